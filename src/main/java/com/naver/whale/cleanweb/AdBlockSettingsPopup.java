@@ -22,22 +22,19 @@ import org.chromium.url.GURL;
 import unnamed.AdBlockSwitchListener;
 import unnamed.AdBlockTracker;
 import unnamed.AdBlockWebContentsWatcher;
-import unnamed.BaseBottomSheetDialog;
-import unnamed.BaseBottomSheetFragment;
-import unnamed.RId;
-import unnamed.RLayout;
-import unnamed.RString;
-import unnamed.RStyle;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import unnamed.SheetDialogUtils;
 import unnamed.UrlConstants;
 import unnamed.UserActionLogger;
-import unnamed.ViewUtils;
+import androidx.core.view.ViewCompat;
+import gen.base_module.R;
 
 /**
  * Bottom sheet with a switch that allows ads on the current page. The switch is the inverse of the
  * ad-block state, and the choice is applied only when the sheet is dismissed.
  */
-public class AdBlockSettingsPopup extends BaseBottomSheetFragment {
+public class AdBlockSettingsPopup extends BottomSheetDialogFragment {
     public WebContents webContents;
     public AdBlockWebContentsWatcher webContentsObserver;
     public GURL currentUrl;
@@ -73,19 +70,19 @@ public class AdBlockSettingsPopup extends BaseBottomSheetFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(STYLE_NORMAL, RStyle.OneLineToolbarRecommendationPopup);
+        setStyle(STYLE_NORMAL, R.style.OneLineToolbarRecommendationPopup);
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        if (DeviceFormFactor.b(getContext())) {
+        if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
             return SheetDialogUtils.createDialog(requireContext());
         }
 
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        BottomSheetBehavior behavior = ((BaseBottomSheetDialog) dialog).getBehavior();
+        BottomSheetBehavior behavior = ((BottomSheetDialog) dialog).getBehavior();
         // The behavior is configured only on the non-SheetDialogUtils path.
-        behavior.J(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
         return dialog;
     }
@@ -103,25 +100,25 @@ public class AdBlockSettingsPopup extends BaseBottomSheetFragment {
         currentUrl = webContents.I();
         this.webContentsObserver = new AdBlockWebContentsWatcher(this, webContents);
 
-        View view = inflater.inflate(RLayout.ad_block_settings_popup, container, false);
+        View view = inflater.inflate(R.layout.ad_block_settings_popup, container, false);
 
-        TextView title = view.findViewById(RId.ad_block_settings_title);
-        title.setText(RString.ad_block_settings_sheet_title);
+        TextView title = view.findViewById(R.id.ad_block_settings_title);
+        title.setText(R.string.ad_block_settings_sheet_title);
 
         SheetDialogUtils.bindCloseAction(view, this::dismiss, false);
-        if (DeviceFormFactor.b(getContext())) {
+        if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
             SheetDialogUtils.setupLayout(view);
         }
 
         SheetDialogUtils.bindDismissAction(view, this::dismiss);
 
-        ViewUtils.markAsTitle(view.findViewById(RId.ad_block_settings_title), true);
+        ViewCompat.setAccessibilityHeading(view.findViewById(R.id.ad_block_settings_title), true);
 
         adBlockTracker = new AdBlockTracker(entrySource);
 
         UserActionLogger.log(entrySource, "threeDots_abusiveAds", "tap");
 
-        allowAdBlockSwitch = view.findViewById(RId.allow_adblock);
+        allowAdBlockSwitch = view.findViewById(R.id.allow_adblock);
         // Checked means ads are allowed, so the switch shows the inverse of the block state.
         allowAdBlockSwitch.setChecked(!isAdBlockEnabled());
         allowAdBlockSwitch.setOnCheckedChangeListener(new AdBlockSwitchListener(this));
@@ -168,7 +165,7 @@ public class AdBlockSettingsPopup extends BaseBottomSheetFragment {
     public final void onStart() {
         super.onStart();
 
-        if (DeviceFormFactor.b(getContext())) {
+        if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
             SheetDialogUtils.setupWindow(getDialog());
         }
     }

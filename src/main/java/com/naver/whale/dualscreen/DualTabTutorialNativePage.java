@@ -72,8 +72,8 @@ public class DualTabTutorialNativePage extends BasicNativePage {
         this.activity = activity;
         this.toolbarManager = toolbarManager;
 
-        textColorStart = ContextCompat.g(activity, R.color.dual_screen_tutorial_text_color);
-        textColorEnd = ContextCompat.g(activity, R.color.dual_screen_main_color);
+        textColorStart = ContextCompat.getColor(activity, R.color.dual_screen_tutorial_text_color);
+        textColorEnd = ContextCompat.getColor(activity, R.color.dual_screen_main_color);
 
         pageView = LayoutInflater.from(activity).inflate(R.layout.dual_screen_feature_guide_layout, null);
         g(pageView);
@@ -135,7 +135,7 @@ public class DualTabTutorialNativePage extends BasicNativePage {
             colorOutAnimator.cancel();
             colorOutAnimator = null;
         }
-        doubleTapAnimation.q();
+        doubleTapAnimation.cancelAnimation();
     }
 
     /**
@@ -180,18 +180,18 @@ public class DualTabTutorialNativePage extends BasicNativePage {
      * file for the current theme.
      */
     public final void applyTheme(Context context) {
-        pageView.setBackgroundColor(ContextCompat.g(context, R.color.dual_screen_background_color));
-        tutorialText.setTextColor(ContextCompat.g(context, R.color.dual_screen_tutorial_text_color));
-        tutorialText2.setTextColor(ContextCompat.g(context, R.color.dual_screen_tutorial_text_color));
+        pageView.setBackgroundColor(ContextCompat.getColor(context, R.color.dual_screen_background_color));
+        tutorialText.setTextColor(ContextCompat.getColor(context, R.color.dual_screen_tutorial_text_color));
+        tutorialText2.setTextColor(ContextCompat.getColor(context, R.color.dual_screen_tutorial_text_color));
 
-        doubleTapAnimation.c0(getAnimationFile());
+        doubleTapAnimation.setAnimation(getAnimationFile());
     }
 
     public final void startColorAnimations() {
-        doubleTapAnimation.c0(getAnimationFile());
-        doubleTapAnimation.l0("images/");
-        doubleTapAnimation.y0(0);
-        doubleTapAnimation.Q();
+        doubleTapAnimation.setAnimation(getAnimationFile());
+        doubleTapAnimation.setImageAssetsFolder("images/");
+        doubleTapAnimation.setRepeatCount(0);
+        doubleTapAnimation.playAnimation();
 
         colorInAnimator = ValueAnimator.ofArgb(textColorStart, textColorEnd);
         colorInAnimator.setDuration(TINT_DURATION_MS);
@@ -201,7 +201,7 @@ public class DualTabTutorialNativePage extends BasicNativePage {
         colorInAnimator.start();
 
         // Read after the animation file is set, so the length is that of the file just loaded.
-        int animationLengthMs = (int)doubleTapAnimation.y();
+        int animationLengthMs = (int)doubleTapAnimation.getDuration();
         colorOutAnimator = ValueAnimator.ofArgb(textColorEnd, textColorStart);
         colorOutAnimator.setDuration(TINT_DURATION_MS);
         // Lines the fade-back up with the end of the double-tap animation, so the tint returns

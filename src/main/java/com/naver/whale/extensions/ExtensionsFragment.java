@@ -23,7 +23,7 @@ import org.chromium.ui.base.WindowAndroid;
 
 import unnamed.AccountState;
 import unnamed.AccountStateHolder;
-import unnamed.BackPressable;
+import com.naver.whale.instantpanel.BackPressable;
 import unnamed.BaseActivity;
 import unnamed.BrowserActivity;
 import unnamed.ButtonClickListener;

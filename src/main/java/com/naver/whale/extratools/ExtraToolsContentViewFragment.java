@@ -31,7 +31,7 @@ import org.chromium.ui.base.DeviceFormFactor;
 import org.chromium.ui.base.WindowAndroid;
 
 import unnamed.ActivityProfileHolder;
-import unnamed.BackPressable;
+import com.naver.whale.instantpanel.BackPressable;
 import unnamed.BrowserActivity;
 import unnamed.ContentDelegate;
 import unnamed.ContentDelegateImpl;
@@ -232,7 +232,7 @@ public class ExtraToolsContentViewFragment extends InstantFragment implements Ba
         }
 
         // Phones are kept in portrait.
-        if (!DeviceFormFactor.b(getContext())) {
+        if (!DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
             Activity activity = getActivity();
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }

@@ -33,7 +33,7 @@ import unnamed.ContextMenuDimens;
 import unnamed.ContextMenuMetrics;
 import unnamed.ContextMenuStrings;
 import unnamed.AccountStateHolder;
-import unnamed.BackPressable;
+import com.naver.whale.instantpanel.BackPressable;
 import unnamed.ContentLoadListener;
 import unnamed.ExtraToolsTabListener;
 import unnamed.LifecycleAware;
@@ -239,7 +239,7 @@ public class ExtraToolsMainFragment extends InstantFragment
         }
 
         titleView = (TextView) view.findViewById(ContextMenuIds.extra_tools_title);
-        if (DeviceFormFactor.b(view.getContext())) {
+        if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(view.getContext())) {
             titleView.setVisibility(View.VISIBLE);
         } else {
             titleView.setVisibility(View.GONE);

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a;
 
-import unnamed.BackPressable;
+import com.naver.whale.instantpanel.BackPressable;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.ImageCropClickListener;

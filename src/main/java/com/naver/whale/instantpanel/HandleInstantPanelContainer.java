@@ -468,7 +468,7 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         final Activity activity = getActivity();
-        isTablet = DeviceFormFactor.b(activity);
+        isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity);
         // Keep a copy of the configuration, since onConfigurationChanged diffs against it later.
         Configuration configuration = activity.getResources().getConfiguration();
         lastConfiguration = new Configuration(configuration);

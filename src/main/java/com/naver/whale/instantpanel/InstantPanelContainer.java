@@ -32,7 +32,7 @@ import unnamed.AccountStateHolder;
 import unnamed.ActivityStateListener;
 import unnamed.AnimationParams;
 import unnamed.AnimatorUpdateHandler;
-import unnamed.BackPressable;
+import com.naver.whale.instantpanel.BackPressable;
 import unnamed.BrowserActivity;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import unnamed.CloseCallback;

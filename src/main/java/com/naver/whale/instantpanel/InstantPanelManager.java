@@ -405,7 +405,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
     }
 
     public void removeAllFragments() {
-        List<Fragment> fragments = fragmentManager.N0();
+        List<Fragment> fragments = fragmentManager.getFragments();
         for (Fragment fragment : fragments) {
             fragmentManager.beginTransaction().remove(fragment).commit();
         }
@@ -451,7 +451,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
      */
     @Nullable
     public InstantPanelContainer getPanelContainer() {
-        Fragment f = fragmentManager.v0(frameId);
+        Fragment f = fragmentManager.findFragmentById(frameId);
 
         if (f instanceof InstantPanelContainer) {
             InstantPanelContainer panel = (InstantPanelContainer) f;

@@ -183,9 +183,9 @@ public class SpaceManager {
             // The container must end up under containerId, since every later lookup goes through
             // getContainer.
             fragmentManager
-                    .u()
-                    .y(containerId, container)
-                    .p();
+                    .beginTransaction()
+                    .replace(containerId, container)
+                    .commit();
         }
     }
 
@@ -259,7 +259,7 @@ public class SpaceManager {
      */
     @Nullable
     public final SpaceContainer getContainer() {
-        Fragment fragment = fragmentManager.r0(containerId);
+        Fragment fragment = fragmentManager.findFragmentById(containerId);
         if (fragment instanceof SpaceContainer) {
             return (SpaceContainer) fragment;
         }

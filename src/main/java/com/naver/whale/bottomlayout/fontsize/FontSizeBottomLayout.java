@@ -149,7 +149,7 @@ public class FontSizeBottomLayout extends FrameLayout implements BottomLayoutCon
                 PorterDuff.Mode.SRC_IN);
         seekBar.getThumb().setColorFilter(porterDuffColorFilter);
         percentageText.setTextColor(
-                ContextCompat.g(getContext(), R.color.new_era_font_size_percentage_text_color));
+                ContextCompat.getColor(getContext(), R.color.new_era_font_size_percentage_text_color));
         resetButton.setImageDrawable(null);
         resetButton.setImageDrawable(
                 ContextCompat.getDrawable(getContext(), R.drawable.reset_circle));

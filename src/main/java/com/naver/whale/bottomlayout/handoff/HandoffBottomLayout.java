@@ -15,6 +15,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,12 +47,9 @@ import unnamed.HandoffSender;
 import unnamed.MediaPermissions;
 import unnamed.R;
 import unnamed.TranslateUi;
-import unnamed.bq0;
 import unnamed.kr0;
-import unnamed.m73;
 import unnamed.s7;
 import unnamed.t6;
-import unnamed.xa3;
 import unnamed.yp;
 
 public class HandoffBottomLayout extends FrameLayout implements TranslateUi.TranslateUiHost,
@@ -58,7 +58,7 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
     public static final int HANDOFF_REQUEST_CODE = 20;
     public static final int RETRY_REQUEST_CODE = 22;
 
-    @xa3
+    @Nullable
     public Tab currentTab;
     public TranslateUi.TranslateUiHost.TranslateUiListener callback;
 
@@ -72,17 +72,17 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
     public HandoffDeviceRepository devicesLoader;
     public HandoffDeviceAdapter adapter;
 
-    @m73
+    @NonNull
     public final List<HandoffDevice> devices = new ArrayList<>();
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public HandoffBottomLayout(@m73 final Context context,
-                               @xa3 final AttributeSet attrs) {
+    public HandoffBottomLayout(@NonNull final Context context,
+                               @Nullable final AttributeSet attrs) {
         super(context, attrs);
         initViews();
     }
 
-    public HandoffBottomLayout(@m73 final Context context) {
+    public HandoffBottomLayout(@NonNull final Context context) {
         super(context);
         initViews();
     }
@@ -91,7 +91,7 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
      * Lists each permission still needed for the contents, with no duplicates.
      */
     public static List<String> collectMissingPermissions(
-            @m73 yp activity, @m73 List<HandoffContent> contents) {
+            @NonNull yp activity, @NonNull List<HandoffContent> contents) {
         s7 window = activity.B5();
         boolean filesystem =
                 !(BuildInfo.e() && BuildInfo.l());
@@ -129,11 +129,11 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
     }
 
     public static boolean hasPermission(Activity activity, WindowAndroid window,
-                                        @xa3 String permission) {
+                                        @Nullable String permission) {
         // A null permission counts as granted, so it never lands in the missing list.
         if (permission == null) return true;
         return window == null
-                ? bq0.a(activity, permission) == PackageManager.PERMISSION_GRANTED
+                ? ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED
                 : window.hasPermission(permission);
     }
 
@@ -142,7 +142,7 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
      * login and never runs the runnable.
      */
     public static void checkPermissionsAndRun(
-            @m73 yp activity, @m73 List<HandoffContent> contents, @m73 Runnable runnable) {
+            @NonNull yp activity, @NonNull List<HandoffContent> contents, @NonNull Runnable runnable) {
         if (!CookieProvider.getInstance().isLoggedIn()) {
             Toast.makeText(kr0.g(), R.string.handoff_login_required, Toast.LENGTH_LONG).show();
             if (activity instanceof HandoffPostActivity) {
@@ -305,7 +305,7 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
     /**
      * Starts a new device load on every call. Results with an empty device name show no dialog.
      */
-    public void show(@xa3 Tab tab, @m73 List<HandoffContent> contents) {
+    public void show(@Nullable Tab tab, @NonNull List<HandoffContent> contents) {
         currentTab = tab;
 
         subscribeToDevices();
@@ -313,7 +313,7 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
         HandoffSender contentLister = new HandoffSender(tab, contents, getContext());
         contentLister.setListener(new HandoffSender.Listener() {
             @Override
-            public void onResult(int position, @xa3 String deviceName) {
+            public void onResult(int position, @Nullable String deviceName) {
                 if (!TextUtils.isEmpty(deviceName)) {
                     new AlertDialog.Builder(HandoffBottomLayout.this.getContext())
                             .setMessage(deviceName)
@@ -346,7 +346,7 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
      * The throwable is not inspected; every failure shows the same text. Title size 22 matches the
      * loading state.
      */
-    public final void showError(@xa3 Throwable t) {
+    public final void showError(@Nullable Throwable t) {
         animationView.setVisibility(GONE);
         titleText.setTextSize(22);
         titleText.setText(R.string.handoff_error_title);
@@ -415,8 +415,8 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
     }
 
     public final void showLoading() {
-        animationView.m0("images/");
-        animationView.d0("loading.json");
+        animationView.setImageAssetsFolder("images/");
+        animationView.setAnimation("loading.json");
         animationView.setVisibility(VISIBLE);
         deviceList.setVisibility(GONE);
         titleText.setTextSize(22);
@@ -429,14 +429,14 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
         // Drawables and colors are read again on every call. The list is refreshed only when
         // devices are already loaded.
         listContainer.setBackground(
-                bq0.i(getContext(), R.drawable.handoff_list_background));
-        titleText.setTextColor(bq0.f(
+                ContextCompat.getDrawable(getContext(), R.drawable.handoff_list_background));
+        titleText.setTextColor(ContextCompat.getColor(
                 getContext(), R.color.handoff_title_text));
-        subtitleText.setTextColor(bq0.f(
+        subtitleText.setTextColor(ContextCompat.getColor(
                 getContext(), R.color.handoff_subtitle_text));
 
         iconView.setImageDrawable(
-                bq0.i(getContext(), R.drawable.handoff_icon));
+                ContextCompat.getDrawable(getContext(), R.drawable.handoff_icon));
         if (devices.size() > 0) {
             adapter.j1();
         }

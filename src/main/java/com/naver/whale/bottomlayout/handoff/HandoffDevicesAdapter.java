@@ -154,8 +154,8 @@ class HandoffDevicesAdapter extends RecyclerView.Adapter<HandoffDevicesAdapter.D
             Context context = itemView.getContext();
             deviceIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_handoff_pc));
             itemContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.handoff_device_gray_rounded_corner));
-            typeText.setTextColor(ContextCompat.g(context, R.color.handoff_title_text_color));
-            nameText.setTextColor(ContextCompat.g(context, R.color.handoff_desc_text_color));
+            typeText.setTextColor(ContextCompat.getColor(context, R.color.handoff_title_text_color));
+            nameText.setTextColor(ContextCompat.getColor(context, R.color.handoff_desc_text_color));
         }
 
         public final void onPostClicked(View view, View button) {
@@ -213,7 +213,7 @@ class HandoffDevicesAdapter extends RecyclerView.Adapter<HandoffDevicesAdapter.D
                     completeImage.setVisibility(View.GONE);
                     postButton.setVisibility(View.VISIBLE);
                     postButton.setText(R.string.handoff_post_button_init);
-                    postButton.setTextColor(ContextCompat.g(itemView.getContext(), R.color.white));
+                    postButton.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.white));
                     postButton.setBackground(ContextCompat.getDrawable(itemView.getContext(),
                             R.drawable.handoff_device_post_button_bg));
                     cancelButton.setVisibility(View.GONE);
@@ -229,7 +229,7 @@ class HandoffDevicesAdapter extends RecyclerView.Adapter<HandoffDevicesAdapter.D
                     completeImage.setImageResource(R.drawable.ic_handoff_complete);
                     postButton.setVisibility(View.VISIBLE);
                     postButton.setText(R.string.handoff_post_button_success);
-                    postButton.setTextColor(ContextCompat.g(itemView.getContext(),
+                    postButton.setTextColor(ContextCompat.getColor(itemView.getContext(),
                             R.color.handoff_success_color));
                     postButton.setBackground(null);
                     cancelButton.setVisibility(View.GONE);
@@ -239,7 +239,7 @@ class HandoffDevicesAdapter extends RecyclerView.Adapter<HandoffDevicesAdapter.D
                     completeImage.setImageResource(R.drawable.ic_handoff_fail);
                     postButton.setVisibility(View.VISIBLE);
                     postButton.setText(R.string.handoff_post_button_fail_to_post);
-                    postButton.setTextColor(ContextCompat.g(itemView.getContext(), R.color.handoff_fail_color));
+                    postButton.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.handoff_fail_color));
                     postButton.setBackground(null);
                     cancelButton.setVisibility(View.GONE);
                     break;

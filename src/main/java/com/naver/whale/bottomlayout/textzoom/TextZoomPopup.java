@@ -19,29 +19,27 @@ import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.ui.base.DeviceFormFactor;
 
-import unnamed.BaseBottomSheetDialog;
-import unnamed.BaseBottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import unnamed.CloseButtonDecorator;
 import unnamed.ProfilePrefs;
 import unnamed.RColor;
 import unnamed.RDrawable;
-import unnamed.RId;
-import unnamed.RLayout;
-import unnamed.RStyle;
 import unnamed.SheetDialogUtils;
 import unnamed.TextZoomLevels;
 import unnamed.TextZoomPopupClickListener;
 import unnamed.TextZoomSeekBarListener;
 import unnamed.ThemeManager;
 import unnamed.ThemeObserver;
-import unnamed.ViewUtils;
+import androidx.core.view.ViewCompat;
+import gen.base_module.R;
 
 /**
  * Bottom sheet for choosing a text zoom level from the fixed TextZoomLevels table. The seek bar
  * progress is an index into TextZoomLevels.zoomLevels, and the chosen factor is stored in the
  * profile's prefs.
  */
-public class TextZoomPopup extends BaseBottomSheetFragment implements ThemeObserver {
+public class TextZoomPopup extends BottomSheetDialogFragment implements ThemeObserver {
 
     public Profile profile;
     public ImageView closeButton;
@@ -71,20 +69,20 @@ public class TextZoomPopup extends BaseBottomSheetFragment implements ThemeObser
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(STYLE_NORMAL, RStyle.OneLineToolbarRecommendationPopup);
+        setStyle(STYLE_NORMAL, R.style.OneLineToolbarRecommendationPopup);
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // When DeviceFormFactor.b holds, the dialog comes from SheetDialogUtils and the
         // BottomSheetBehavior setup below is skipped.
-        if (DeviceFormFactor.b(getContext())) {
+        if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
             return SheetDialogUtils.createDialog(requireContext());
         }
 
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        BottomSheetBehavior behavior = ((BaseBottomSheetDialog) dialog).getBehavior();
-        behavior.J(BottomSheetBehavior.STATE_EXPANDED);
+        BottomSheetBehavior behavior = ((BottomSheetDialog) dialog).getBehavior();
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         behavior.J = true;
         return dialog;
     }
@@ -99,16 +97,16 @@ public class TextZoomPopup extends BaseBottomSheetFragment implements ThemeObser
             return null;
         }
         profile = ProfileManager.b();
-        View view = inflater.inflate(RLayout.bottom_layout_textzoom, container, false);
+        View view = inflater.inflate(R.layout.bottom_layout_textzoom, container, false);
 
-        sizeControlContainer = view.findViewById(RId.size_control_container);
-        textZoomCard = view.findViewById(RId.text_zoom_card);
-        seekBar = view.findViewById(RId.seekbar);
-        title = view.findViewById(RId.title);
-        smallSampleText = view.findViewById(RId.text_zoom_sample_small);
-        largeSampleText = view.findViewById(RId.text_zoom_sample_large);
-        resetButton = view.findViewById(RId.reset);
-        ViewUtils.markAsTitle(title, true);
+        sizeControlContainer = view.findViewById(R.id.size_control_container);
+        textZoomCard = view.findViewById(R.id.text_zoom_card);
+        seekBar = view.findViewById(R.id.seekbar);
+        title = view.findViewById(R.id.title);
+        smallSampleText = view.findViewById(R.id.text_zoom_sample_small);
+        largeSampleText = view.findViewById(R.id.text_zoom_sample_large);
+        resetButton = view.findViewById(R.id.reset);
+        ViewCompat.setAccessibilityHeading(title, true);
 
         // A clickable view consumes touches, so taps on the container do not fall through to the
         // views behind it.
@@ -116,14 +114,14 @@ public class TextZoomPopup extends BaseBottomSheetFragment implements ThemeObser
 
         // closeButton is assigned only on this branch, which is why onThemeChanged checks it for
         // null.
-        if (DeviceFormFactor.b(getContext())) {
+        if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
             SheetDialogUtils.setupLayout(view);
 
-            View newEraClose = view.findViewById(RId.new_era_sheet_close);
+            View newEraClose = view.findViewById(R.id.new_era_sheet_close);
             newEraClose.setVisibility(View.VISIBLE);
             newEraClose.setOnClickListener(new TextZoomPopupClickListener(this, 0));
             CloseButtonDecorator.decorate(newEraClose);
-            closeButton = newEraClose.findViewById(RId.new_era_sheet_close_icon);
+            closeButton = newEraClose.findViewById(R.id.new_era_sheet_close_icon);
         }
 
         resetButton.setOnClickListener(new TextZoomPopupClickListener(this, 1));
@@ -156,7 +154,7 @@ public class TextZoomPopup extends BaseBottomSheetFragment implements ThemeObser
 
         // Matches the branch in onCreateDialog: the window setup applies only to the dialog built
         // by SheetDialogUtils.
-        if (DeviceFormFactor.b(getContext())) {
+        if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
             SheetDialogUtils.setupWindow(getDialog());
         }
     }

@@ -95,8 +95,8 @@ public class TranslateBottomLayout extends FrameLayout
         targetLanguageIcon = findViewById(R.id.target_language_icon);
 
         progressLottie = findViewById(R.id.translate_progressbar_lottie);
-        progressLottie.l0("images/");
-        progressLottie.c0("loading_blue.json");
+        progressLottie.setImageAssetsFolder("images/");
+        progressLottie.setAnimation("loading_blue.json");
         progressLottie.setVisibility(View.GONE);
 
         swapIcon = findViewById(R.id.translate_language_swap_icon);
@@ -121,7 +121,7 @@ public class TranslateBottomLayout extends FrameLayout
         // INVISIBLE keeps the target row's space while the loading animation is shown.
         targetLanguageContainer.setVisibility(View.INVISIBLE);
         progressLottie.setVisibility(View.VISIBLE);
-        progressLottie.Q();
+        progressLottie.playAnimation();
     }
 
     /**
@@ -483,7 +483,7 @@ public class TranslateBottomLayout extends FrameLayout
     public void hideLoading() {
         targetLanguageContainer.setVisibility(View.VISIBLE);
         progressLottie.setVisibility(View.GONE);
-        progressLottie.q();
+        progressLottie.cancelAnimation();
     }
 
     /*

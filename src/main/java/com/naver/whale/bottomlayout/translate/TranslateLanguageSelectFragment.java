@@ -367,7 +367,7 @@ public class TranslateLanguageSelectFragment extends InstantFragment implements 
         // The adapter must be attached before setLanguages, which reaches it through
         // recyclerView.getAdapter().
         recyclerView.setAdapter(adapter = new LanguageAdapter());
-        recyclerView.t2(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -428,8 +428,8 @@ public class TranslateLanguageSelectFragment extends InstantFragment implements 
                 checkedLocation = i;
             }
         }
-        recyclerView.getAdapter().i(checkedLocation + offset);
-        recyclerView.O0().j2(checkedLocation != -1 ? checkedLocation + offset : offset);
+        recyclerView.getAdapter().notifyItemChanged(checkedLocation + offset);
+        recyclerView.getLayoutManager().scrollToPosition(checkedLocation != -1 ? checkedLocation + offset : offset);
     }
 
     private void setLanguages(@NonNull List<g.a> languageList) {
@@ -458,9 +458,9 @@ public class TranslateLanguageSelectFragment extends InstantFragment implements 
         }
         // The count covers every adapter row, languages plus the optional toggle row, which
         // matches getItemCount.
-        recyclerView.getAdapter().d(0, languages.size() + offset);
+        recyclerView.getAdapter().notifyItemRangeChanged(0, languages.size() + offset);
         // With no match, the position used is the first language row, which is offset.
-        recyclerView.O0().j2(checkedLocation != -1 ? checkedLocation + offset : offset);
+        recyclerView.getLayoutManager().scrollToPosition(checkedLocation != -1 ? checkedLocation + offset : offset);
     }
 
     /**

@@ -46,7 +46,7 @@ public class NewFeatureDetailPageLayout extends FrameLayout
      * Wraps PassphraseGuideController.contents at construction. This view cannot modify the list,
      * but changes made through the underlying list stay visible here.
      */
-    public final List<WhatsNewData$Content> contents;
+    public final List<WhatsNewData.Content> contents;
     public final boolean isTablet;
 
     public final ViewPager2 viewPager;
@@ -70,7 +70,7 @@ public class NewFeatureDetailPageLayout extends FrameLayout
 
         contents = Collections.unmodifiableList(
                 PassphraseGuideController.contents);
-        isTablet = DeviceFormFactor.b(context);
+        isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(context);
 
         viewPager = findViewById(ContextMenuIds.view_pager);
         indicatorContainer = findViewById(ContextMenuIds.indicator_container);
@@ -105,7 +105,7 @@ public class NewFeatureDetailPageLayout extends FrameLayout
                 new NewFeaturePagerAdapter((FragmentActivity) getContext(), contents));
     }
 
-    public final void bindButton(WhatsNewData$Content content) {
+    public final void bindButton(WhatsNewData.Content content) {
         // The button shows only for a non-null, non-empty buttonTitle. Otherwise it is INVISIBLE,
         // so it keeps its layout space, and it is also transparent and disabled so it cannot be
         // tapped.
@@ -140,9 +140,9 @@ public class NewFeatureDetailPageLayout extends FrameLayout
 
         if (page < 0 || contents == null || page >= contents.size()) return;
 
-        viewPager.g(page, false);
+        viewPager.setCurrentItem(page, false);
 
-        WhatsNewData$Content currentContent = contents.get(page);
+        WhatsNewData.Content currentContent = contents.get(page);
         bindButton(currentContent);
         updateIndicators(page);
     }
@@ -230,17 +230,17 @@ public class NewFeatureDetailPageLayout extends FrameLayout
         // Acts only when a listener is set. The title check reads
         // PassphraseGuideController.getContent, while logging uses the entry from contents.
         if (v == confirmButton && pageListener != null) {
-            WhatsNewData$Content content = contents.get(currentPage);
+            WhatsNewData.Content content = contents.get(currentPage);
 
             int targetPage = -1;
-            WhatsNewData$Content currentContent =
+            WhatsNewData.Content currentContent =
                     PassphraseGuideController.getContent(currentPage);
             if (currentContent != null && currentContent.buttonTitle != null && !currentContent.buttonTitle.isEmpty()) {
                 // Pages are counted first through the minor version's contents, then through
                 // otherTargetPages. With 3 minor pages, page 4 maps to otherTargetPages[1]. A null
                 // entry or an index past either array leaves -1, and no action fires.
                 final int minorIndex;
-                WhatsNewData$VersionItem minorVersion = PassphraseGuideController.minorVersionItem;
+                WhatsNewData.VersionItem minorVersion = PassphraseGuideController.minorVersionItem;
                 int minorVersionSize = minorVersion != null && minorVersion.contents != null ? minorVersion.contents.size() : 0;
                 if (currentPage < minorVersionSize) {
                     minorIndex = currentPage;

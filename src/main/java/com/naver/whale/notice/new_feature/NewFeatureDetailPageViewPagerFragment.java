@@ -116,7 +116,7 @@ public class NewFeatureDetailPageViewPagerFragment extends Fragment
         // Arguments must be set. A missing key reads as index 0.
         contentIndex = args.getInt("arg_content_index");
 
-        isTablet = DeviceFormFactor.b(getContext());
+        isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext());
 
         lottieView = root.findViewById(ContextMenuIds.lottie_view);
         imageView = root.findViewById(ContextMenuIds.image_view);
@@ -128,7 +128,7 @@ public class NewFeatureDetailPageViewPagerFragment extends Fragment
         MeasurableLayout layout = root.findViewById(ContextMenuIds.main_container);
         layout.pagerFragment = this;
 
-        WhatsNewData$Content content = PassphraseGuideController.getContent(contentIndex);
+        WhatsNewData.Content content = PassphraseGuideController.getContent(contentIndex);
         // With no content the view is returned unfilled, hasLottie stays false, and updateLayout
         // is not called.
         if (content == null) return root;
@@ -142,8 +142,8 @@ public class NewFeatureDetailPageViewPagerFragment extends Fragment
             // The image folder is set before the animation is loaded by name.
             lottieView.y.A = "images/";
             lottieView.k(content.resources.animationImageName);
-            lottieView.o(-1);
-            lottieView.j();
+            lottieView.setRepeatCount(-1);
+            lottieView.playAnimation();
         } else {
             int id = 0;
             if (content.resources != null && content.resources.normalImageName != null) {

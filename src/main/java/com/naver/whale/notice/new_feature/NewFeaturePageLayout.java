@@ -90,7 +90,7 @@ public class NewFeaturePageLayout extends LinearLayout
         LayoutInflater.from(getContext()).inflate(ContextMenuLayouts.new_feature_page_layout, this);
 
         // 태블릿 여부를 결정한다.
-        isTablet = DeviceFormFactor.b(getContext());
+        isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext());
 
         // 핵심 컴포넌트를 가져온다.
         currentVersionContents = findViewById(ContextMenuIds.current_version_content);

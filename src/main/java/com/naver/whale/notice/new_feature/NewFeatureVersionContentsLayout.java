@@ -53,7 +53,7 @@ public class NewFeatureVersionContentsLayout extends ConstraintLayout implements
     /**
      * 글 목록을 설정한다.
      */
-    public final void populateContents(List<WhatsNewData$Content> contents,
+    public final void populateContents(List<WhatsNewData.Content> contents,
                                        int startIndex,
                                        PassphraseGuideController controller) {
         // 기존의 뷰를 삭제한다.
@@ -73,7 +73,7 @@ public class NewFeatureVersionContentsLayout extends ConstraintLayout implements
         // Each content adds a divider and then its item, so n contents add 2n children after child
         // 0, and an empty list leaves only child 0. The click index is startIndex plus the
         // position: a startIndex of 3 gives 3, 4 and 5 for three items.
-        for (WhatsNewData$Content content : contents) {
+        for (WhatsNewData.Content content : contents) {
             // 구분선을 추가한다.
             View divider = new View(getContext());
             // This is half a dp rounded to pixels, with a floor of 1 px. Density 1.0 gives

@@ -76,12 +76,12 @@ public class TutorialPopupLayout extends FrameLayout
     public void onNightModeChanged(boolean isNightMode) {
         // Resolves the same resources as bindFeaturedItem again so they pick up the new mode's
         // values; keep both in step.
-        innerContainer.setBackground(ContextCompat.l(getContext(),
+        innerContainer.setBackground(ContextCompat.getDrawable(getContext(),
                 isTablet ? R.drawable.featured_item_container_tablet : R.drawable.featured_item_container_small_view));
         closeButton.setImageResource(R.drawable.close_oval);
-        titleView.setTextColor(ContextCompat.g(getContext(), R.color.featured_item_popup_title_color));
-        descriptionView.setTextColor(ContextCompat.g(getContext(), R.color.featured_item_popup_description_color));
-        confirmButton.setBackground(ContextCompat.l(getContext(), R.drawable.common_primary_button_bg));
+        titleView.setTextColor(ContextCompat.getColor(getContext(), R.color.featured_item_popup_title_color));
+        descriptionView.setTextColor(ContextCompat.getColor(getContext(), R.color.featured_item_popup_description_color));
+        confirmButton.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.common_primary_button_bg));
     }
 
     @Override
@@ -137,10 +137,10 @@ public class TutorialPopupLayout extends FrameLayout
             if (isContentsVisible) {
                 lottieView.setVisibility(VISIBLE);
             }
-            lottieView.l0("images/");
-            lottieView.c0(item.getLottieName());
-            lottieView.y0(-1);
-            lottieView.Q();
+            lottieView.setImageAssetsFolder("images/");
+            lottieView.setAnimation(item.getLottieName());
+            lottieView.setRepeatCount(-1);
+            lottieView.playAnimation();
             // Waits for layout, since measured heights are zero before it.
             resizeLottieOnLayout();
         } else {
@@ -148,7 +148,7 @@ public class TutorialPopupLayout extends FrameLayout
                 imageView.setVisibility(VISIBLE);
             }
             imageView.setImageResource(item.getTutorialImageResId());
-            imageView.setBackground(ContextCompat.l(getContext(), R.drawable.new_feature_image_bg));
+            imageView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.new_feature_image_bg));
             imageView.setClipToOutline(true);
         }
 
@@ -160,7 +160,7 @@ public class TutorialPopupLayout extends FrameLayout
             outsideTouchArea.setOnClickListener(this);
         }
 
-        innerContainer.setBackground(ContextCompat.l(getContext(),
+        innerContainer.setBackground(ContextCompat.getDrawable(getContext(),
                 isTablet ? R.drawable.featured_item_container_tablet : R.drawable.featured_item_container_small_view));
 
         closeButton.setOnClickListener(this);

@@ -373,11 +373,11 @@ public class SidebarItemAdapter extends RecyclerView.Adapter<SidebarItemAdapter.
 					incognitoSupplier != null &&
 					Boolean.TRUE.equals(incognitoSupplier.get())) {
 				labelView.setTextColor(
-						ContextCompat.g(labelView.getContext(),
+						ContextCompat.getColor(labelView.getContext(),
 								R.color.quick_bar_text_color_on_secret_mode));
 			} else {
 				labelView.setTextColor(
-						ContextCompat.g(labelView.getContext(),
+						ContextCompat.getColor(labelView.getContext(),
 								R.color.text_4));
 			}
 		}
