@@ -11,10 +11,10 @@ import java.util.concurrent.atomic.AtomicBoolean
  * reach the delegate in a flush on the IO thread.
  */
 internal class AsyncPreferenceMap(
-    private val delegate: SimpleMap<String, String?>
-) : SimpleMap<String, String?> {
+    private val delegate: SimpleMap<String, String>
+) : SimpleMap<String, String> {
     private val lock = Any()
-    private val cache = SimpleHashMap<String, String?>()
+    private val cache = SimpleHashMap<String, String>()
     private val initialized = AtomicBoolean(false)
     private val syncScheduled = AtomicBoolean(false)
 
@@ -36,9 +36,9 @@ internal class AsyncPreferenceMap(
         }
     }
 
-    override fun entries(): MutableList<Pair<String, String?>> {
+    override fun toPairs(): List<Pair<String, String>> {
         ensureLoaded("entries")
-        return synchronized(lock) { cache.entries() }
+        return synchronized(lock) { cache.toPairs() }
     }
 
     private fun ensureLoaded(from: String) {
@@ -53,7 +53,7 @@ internal class AsyncPreferenceMap(
         }
     }
 
-    override fun putAll(map: SimpleMap<String, String?>) {
+    override fun putAll(map: SimpleMap<String, String>) {
         super.putAll(map)
     }
 

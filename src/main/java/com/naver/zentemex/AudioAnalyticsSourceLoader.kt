@@ -36,7 +36,7 @@ class AudioAnalyticsSourceLoader(
                     .subscribeOn(Schedulers.io())
             } ?: Single.just(getInitialPosition(source))
 
-        Footprint.instance().startStep("`AudioAnalyticsSource` to `Media`")
+        Footprint.PLAYBACK_START_TIME.startStep("`AudioAnalyticsSource` to `Media`")
 
         // The wrapped source is loaded as-is; only its initial position and MediaApi are replaced
         // below.

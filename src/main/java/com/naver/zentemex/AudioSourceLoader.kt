@@ -107,7 +107,7 @@ class AudioSourceLoader : Loader {
             }.map<Media> { audioInfoAndInitialPositionMs ->
                 val audioInfo = audioInfoAndInitialPositionMs.first
                 val initialPositionMs = audioInfoAndInitialPositionMs.second
-                Footprint.getInstance().startStep("`AudioSource` to `Media`")
+                Footprint.PLAYBACK_START_TIME.startStep("`AudioSource` to `Media`")
                 Logger.debug(TAG, "load : audioInfo = $audioInfo initialPositionMs = $initialPositionMs")
                 audioInfo.loadMedia(
                     source,
@@ -115,7 +115,7 @@ class AudioSourceLoader : Loader {
                     initialPositionMs
                 )
             }.singleIoToMain().doOnSuccess {
-                Footprint.getInstance().endStep("'AudioSource' to Media")
+                Footprint.PLAYBACK_START_TIME.endStep("'AudioSource' to Media")
             }
     }
 

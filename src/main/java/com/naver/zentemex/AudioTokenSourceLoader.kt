@@ -65,7 +65,7 @@ class AudioTokenSourceLoader : Loader {
                 source.playHistoryParams!!.contentsId,
                 source.playHistoryParams?.playHistoryId
             ).subscribeOn(Schedulers.io())
-        Footprint.current.startStep("`AudioTokenSource` to `Media`")
+        Footprint.PLAYBACK_START_TIME.startStep("`AudioTokenSource` to `Media`")
         return initialPositionGetter.map { initialPositionMs ->
             Logger.debug(TAG, "load : manifest = $manifest initialPositionMs = $initialPositionMs")
             // A negative position, from history or from the source, starts playback at 0.

@@ -18,13 +18,13 @@ class CachedPreferenceMap(
     /**
      * A null value clears the cached entry and is still forwarded to upstream.
      */
-    override fun put(key: String, value: String?) {
+    override fun putOrRemove(key: String, value: String?) {
         if (value == null) {
             cache.remove(key)
         } else {
             cache.put(key, value)
         }
-        upstream.put(key, value)
+        upstream.putOrRemove(key, value)
     }
 
     override fun clear() {

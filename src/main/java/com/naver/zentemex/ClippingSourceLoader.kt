@@ -28,7 +28,7 @@ class ClippingSourceLoader(private val upstream: Loader) : Loader {
                     // With duration 60000, an end of 90000 becomes open. If the duration is
                     // unknown (<= 0), the given end is kept.
                     setClip(
-                        Clip(startMs, if (it.durationMs <= 0L || endMs <= it.durationMs) endMs else Long.MIN_VALUE)
+                        Clip(startMs, if (it.durationInMsec <= 0L || endMs <= it.durationInMsec) endMs else Long.MIN_VALUE)
                     )
                 }
                 .build()

@@ -53,8 +53,8 @@ class EncryptedPreferenceMap(
 
     override fun get(key: String): String? = map[if (encryptKeys) encrypt(key) else key]?.let { decrypt(it) }
 
-    override fun put(key: String, value: String?) =
-        map.put(if (encryptKeys) encrypt(key) else key, value?.let { encrypt(value) })
+    override fun putOrRemove(key: String, value: String?) =
+        map.putOrRemove(if (encryptKeys) encrypt(key) else key, value?.let { encrypt(value) })
 
     override fun clear() = map.clear()
     override fun toPairs(): List<Pair<String, String>> =

@@ -3,7 +3,9 @@
 package com.naver.zentemex
 
 import com.naver.zentemex.player.ZenteMex
-import com.naver.zentemex.player.exocompat.ExoPlayerCompat
+import com.naver.zentemex.player.exocompat.fetchDashManifest
+import com.naver.zentemex.player.exocompat.fetchHlsPlaylist
+import com.naver.zentemex.player.exocompat.mediaOf
 import com.naver.zentemex.utils.findStream
 import com.naver.zentemex.utils.findStreamWithIndex
 import com.naver.zentemex.utils.singleIoToMain
@@ -63,14 +65,14 @@ fun loadDashManifest(media: Media): Single<Media> {
         it.format.isSupported && it.protocol == MediaStreamProtocol.DASH
     } ?: return Single.just(media)
 
-    return ExoPlayerCompat.fetchDashManifest(
+    return fetchDashManifest(
         manifestUri = dashStream.uri,
         requestHeaders = if (media.isAd || media.isLive) null else media.mediaMeta.requestHeaders,
         manifestResource = media.manifestResource,
         protections = dashStream.contentProtections
     ).map {
         val (manifest, manifestData) = it
-        ExoPlayerCompat.mediaOfDash(media, manifest, dashStream, previousIndex, manifestData)
+        mediaOf(media, manifest, dashStream, previousIndex, manifestData)
     }.onErrorReturnItem(media).singleIoToMain()
 }
 
@@ -84,7 +86,7 @@ fun loadHlsMasterPlaylist(media: Media): Single<Media> {
         it.format.isSupported && it.protocol == MediaStreamProtocol.HLS
     } ?: return Single.just(media)
 
-    return ExoPlayerCompat.fetchHlsPlaylist(
+    return fetchHlsPlaylist(
         masterPlaylistUri = hlsStream.uri,
         requestHeaders = if (media.isAd || media.isLive) null else media.mediaMeta.requestHeaders,
         manifestResource = media.manifestResource,
@@ -92,7 +94,7 @@ fun loadHlsMasterPlaylist(media: Media): Single<Media> {
         isLlhls = media.features.contains(Feature.LL_HLS)
     ).map {
         val (playlist, playlistData) = it
-        ExoPlayerCompat.mediaOfHls(media, playlist, hlsStream, previousIndex, playlistData)
+        mediaOf(media, playlist, hlsStream, previousIndex, playlistData)
     }.onErrorReturnItem(media).singleIoToMain()
 }
 
@@ -106,7 +108,7 @@ fun loadLlHlsMasterPlaylist(media: Media): Single<Media> {
         it.isLowLatency && it.format.isSupported && it.protocol == MediaStreamProtocol.HLS
     } ?: return Single.just(media)
 
-    return ExoPlayerCompat.fetchHlsPlaylist(
+    return fetchHlsPlaylist(
         masterPlaylistUri = llhlsStream.uri,
         requestHeaders = if (media.isAd || media.isLive) null else media.mediaMeta.requestHeaders,
         manifestResource = media.manifestResource,
@@ -114,6 +116,6 @@ fun loadLlHlsMasterPlaylist(media: Media): Single<Media> {
         isLlhls = media.features.contains(Feature.LL_HLS)
     ).map {
         val (playlist, playlistData) = it
-        ExoPlayerCompat.mediaOfHls(media, playlist, llhlsStream, previousIndex, playlistData)
+        mediaOf(media, playlist, llhlsStream, previousIndex, playlistData)
     }.onErrorReturnItem(media).singleIoToMain()
 }

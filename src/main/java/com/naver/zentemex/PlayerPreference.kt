@@ -40,7 +40,7 @@ class PlayerPreference(context: Context) {
             SecureRandom().run {
                 val bytes = ByteArray(32)
                 nextBytes(bytes)
-                prefs.put(CACHE_SECRET_KEY, Base64.encodeToString(bytes, Base64.NO_WRAP))
+                prefs.putOrRemove(CACHE_SECRET_KEY, Base64.encodeToString(bytes, Base64.NO_WRAP))
                 bytes
             }
         } else {
@@ -54,7 +54,7 @@ class PlayerPreference(context: Context) {
 
     fun getString(key: String) = prefs[key]
 
-    fun putString(key: String, value: String?) = prefs.put(key, value)
+    fun putString(key: String, value: String?) = prefs.putOrRemove(key, value)
 
     fun setPlayerGroup(group: Int?) {
         // Null and negative groups are both written as null.
@@ -74,7 +74,7 @@ class PlayerPreference(context: Context) {
             val version = get("version")
             if (version != VERSION) {
                 migrateLegacy(context, this, VERSION, version)
-                put("version", VERSION)
+                putOrRemove("version", VERSION)
             }
             ZenteMex.config.logcat
         }
@@ -110,7 +110,7 @@ internal fun migrateLegacy(context: Context, map: SimpleMap<String, String>, ver
             val src = context.getSharedPreferences("NeonPlayerPreference", Context.MODE_PRIVATE)
             src.all.forEach { (key, value) ->
                 Logger.debug("PlayerPreference", "migrate to $version | $key : $value")
-                map.put(key, value?.toString())
+                map.putOrRemove(key, value?.toString())
             }
             src.edit().clear().apply()
         } catch (e: Throwable) {
@@ -120,5 +120,5 @@ internal fun migrateLegacy(context: Context, map: SimpleMap<String, String>, ver
 }
 
 internal fun clearSyncFlag(map: SimpleMap<String, String>) {
-    map.put("AsyncPreferenceMap.SYNC", null)
+    map.putOrRemove("AsyncPreferenceMap.SYNC", null)
 }

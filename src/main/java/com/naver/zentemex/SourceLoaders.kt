@@ -16,7 +16,7 @@ fun PlayInfo.loadMedia(
 ): Single<Media> {
     return Single.just(this)
         .flatMap { i ->
-            Footprint.shared.startStep("`PlayInfo` to `Media`")
+            Footprint.PLAYBACK_START_TIME.startStep("`PlayInfo` to `Media`")
             // An empty error code counts as no error.
             val error = i.errorCode?.takeIf { it.isNotEmpty() }
             if (error != null) {
@@ -44,6 +44,6 @@ fun PlayInfo.loadMedia(
                     }
                 }
         }.singleIoToMain().doOnSuccess {
-            Footprint.shared.endStep("`PlayInfo` to `Media`")
+            Footprint.PLAYBACK_START_TIME.endStep("`PlayInfo` to `Media`")
         }
 }

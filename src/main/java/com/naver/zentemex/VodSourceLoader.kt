@@ -21,7 +21,7 @@ class VodSourceLoader @JvmOverloads constructor(@JvmField val inKeyLoader: InKey
             // coverUrl2 is sent as inKey. Its presence decides between requesting play info now
             // and resolving a key first.
             if (source.coverUrl2 != null) {
-                Footprint.get().startStep("PlayInfoV3")
+                Footprint.PLAYBACK_START_TIME.startStep("PlayInfoV3")
                 return when (source.encodingVersion) {
                     3 -> requestVodPlayApi3(
                         vId = source.id,
@@ -37,7 +37,7 @@ class VodSourceLoader @JvmOverloads constructor(@JvmField val inKeyLoader: InKey
                         stage = source.stage,
                         extras = source.extras2)
                             .doOnSuccess {
-                                Footprint.get().endStep("PlayInfoV3")
+                                Footprint.PLAYBACK_START_TIME.endStep("PlayInfoV3")
                             }
                             .flatMap {
                                 // A first period with href points to a manifest that loadManifest
@@ -65,7 +65,7 @@ class VodSourceLoader @JvmOverloads constructor(@JvmField val inKeyLoader: InKey
                         stage = source.stage,
                         extras = source.extras2)
                             .doOnSuccess {
-                                Footprint.get().endStep("PlayInfo")
+                                Footprint.PLAYBACK_START_TIME.endStep("PlayInfo")
                             }
                             .flatMap {
                                 loadMedia(it, source.initialPosition, source.stage, source.region)
@@ -74,10 +74,10 @@ class VodSourceLoader @JvmOverloads constructor(@JvmField val inKeyLoader: InKey
             }
             // No inKey yet: resolve it first, then load again with the resolved source.
             inKeyLoader?.let {
-                Footprint.get().startStep("`inKey`")
+                Footprint.PLAYBACK_START_TIME.startStep("`inKey`")
                 return inKeyLoader.load(source)
                         .flatMap {
-                            Footprint.get().endStep("`inKey`")
+                            Footprint.PLAYBACK_START_TIME.endStep("`inKey`")
                             // Loading the resolved source again reaches the request branch only if
                             // it now carries coverUrl2. Otherwise it goes back to inKeyLoader.
                             load(it, parameter)

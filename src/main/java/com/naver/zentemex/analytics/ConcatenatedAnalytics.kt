@@ -50,7 +50,7 @@ class ConcatenatedAnalytics(
         // positions, the whole media counts as one segment ending at durationMs.
         media.startPositions.toMutableList().also {
             if (it.isEmpty()) {
-                return@lazy listOf(media.durationMs)
+                return@lazy listOf(media.durationInMsec)
             }
             it.removeAt(0)
         }
@@ -106,7 +106,7 @@ class ConcatenatedAnalytics(
             }
             Logger.wtf(
                 TAG,
-                "index=#$currentIndex (previous=$previous) ${previousEndMs}~${cumulativeDurations[currentIndex]}/${medias[currentIndex].durationMs}, ${medias[currentIndex].mediaMeta.title}"
+                "index=#$currentIndex (previous=$previous) ${previousEndMs}~${cumulativeDurations[currentIndex]}/${medias[currentIndex].durationInMsec}, ${medias[currentIndex].mediaMeta.title}"
             )
             listener = listenerFactory(context, medias[currentIndex])
             // Elapsed and watching time are captured here so the new segment's values count from
@@ -163,7 +163,7 @@ class ConcatenatedAnalytics(
     private fun EventSnippet.rebase(index: Int = currentIndex): EventSnippet {
         val startMs = if (index == 0) 0L else cumulativeDurations[index - 1]
         val targetMedia = medias[index]
-        val durationMs = targetMedia.durationMs
+        val durationMs = targetMedia.durationInMsec
         return copy(
             media = targetMedia,
             initialPosition = startOffsetMs,

@@ -28,7 +28,7 @@ import com.naver.zentemex.player.ZenteMexCache
 import com.naver.zentemex.player.ZenteMexException
 import com.naver.zentemex.player.RemotePlayerError
 import com.naver.zentemex.player.errorSummary
-import com.naver.zentemex.player.findCauseWhere
+import com.naver.zentemex.player.findMatchingCause
 import com.naver.zentemex.player.getRootCause
 import com.naver.zentemex.player.quality.Track
 import com.naver.zentemex.player.quality.VideoTrack
@@ -755,7 +755,7 @@ internal class NeloAnalyticsImpl(
             appendLine("error: $errorString")
             appendLine("rootCause: ${rootCause::class.java.name}${rootCause.message?.let { " `$it`" } ?: ""}")
             appendLine("fingerprint: ${error.codeString}")
-            val httpException = error.findCauseWhere { it is HttpDataSource.HttpDataSourceException }
+            val httpException = findMatchingCause(error) { it is HttpDataSource.HttpDataSourceException }
                     as? HttpDataSource.HttpDataSourceException
             if (httpException != null) {
                 val status = when (httpException) {

@@ -28,24 +28,24 @@ internal class DefaultNeloWrapper(
     }
 
     private val logger: Logger = Logger.Builder(projectName, projectVersion, logSource).apply {
-        u(LogLevel.DEBUG)
-    }.h()
+        setLogLevel(LogLevel.DEBUG)
+    }.build()
 
     init {
         runSafely {
-            logger.a("AppName", appName)
-            logger.a("AppVersion", appVersion)
-            logger.a("PlayerId", playerId)
+            logger.addAttribute("AppName", appName)
+            logger.addAttribute("AppVersion", appVersion)
+            logger.addAttribute("PlayerId", playerId)
         }
     }
 
     override fun putAttributes(vararg attributes: Pair<String, String?>) {
         runSafely {
             attributes.forEach { (k, v) ->
-                logger.D(k)
+                logger.removeAttribute(k)
                 // A null value passes the key to D only, with no new value set.
                 if(v != null) {
-                    logger.a(k, v)
+                    logger.addAttribute(k, v)
                 }
             }
         }
@@ -57,11 +57,11 @@ internal class DefaultNeloWrapper(
             // Values 3 to 7 match android.util.Log DEBUG through ASSERT; other priorities log
             // nothing, though any priority of 6 or more still flushes.
             when (priority) {
-                3 -> logger.j(message, throwable, map)
-                4 -> logger.B(message, throwable, map)
-                5 -> logger.M(message, throwable, map)
-                6 -> logger.n(message, throwable, map)
-                7 -> logger.Q(message, throwable, map)
+                3 -> logger.debug(message, throwable, map)
+                4 -> logger.info(message, throwable, map)
+                5 -> logger.warn(message, throwable, map)
+                6 -> logger.error(message, throwable, map)
+                7 -> logger.wtf(message, throwable, map)
             }
 
             // Send priority 6 and above right away

@@ -130,3 +130,14 @@ object LogStorage : Logger.Printer {
         }
     }
 }
+
+/** The one-letter level of a stored line (V, D, I, W, E, A). */
+internal fun levelToString(level: Int): String = when (level) {
+    Logger.verboseLevel -> "V"
+    Logger.debugLevel -> "D"
+    Logger.infoLevel -> "I"
+    Logger.warnLevel -> "W"
+    Logger.errorLevel -> "E"
+    Logger.assertLevel -> "A"
+    else -> level.toString()
+}

@@ -168,6 +168,10 @@ object Logger {
     @JvmStatic @JvmOverloads fun debug(tag: String, message: String, pr: Throwable? = null) = d(tag, message, pr)
     @JvmStatic @JvmOverloads fun info(tag: String, message: String, pr: Throwable? = null) = i(tag, message, pr)
     @JvmStatic @JvmOverloads fun verbose(tag: String, message: String, pr: Throwable? = null) = v(tag, message, pr)
+    @JvmStatic @JvmOverloads fun notice(tag: String, message: String, pr: Throwable? = null) = i(tag, message, pr)
+    @JvmStatic @JvmOverloads fun trace(tag: String, message: String, pr: Throwable? = null) = v(tag, message, pr)
+    @JvmStatic @JvmOverloads fun wtf(tag: String, message: String, pr: Throwable? = null) =
+        dispatch(tag, message, Logger.assertLevel, pr)
     @JvmStatic val isLogcatEnabled: Boolean get() = enableLogcat
 
     fun dispatch(tag: String, message: String, priority: Int, pr: Throwable?) {

@@ -159,7 +159,7 @@ internal object Nelo : Logger.Printer {
         runQueue(twoQueue)
     }
 
-    fun updateAttributes(vararg pairs: Pair<String, String>) {
+    fun updateAttributes(vararg pairs: Pair<String, String?>) {
         // Double-checked read of the volatile wrapper: the lock is only taken when no wrapper is
         // visible.
         val logger = wrapper ?: synchronized(this) {

@@ -9,6 +9,27 @@ import org.jetbrains.annotations.NotNull;
 public interface AudioSourceDownloadParams extends AudioCloudParams,
         DownloadParams {
 
+    /** Audio downloads play offline, retry 10 times, and their URLs last 3600 s at ratio 2. */
+    @Override
+    default boolean isOfflinePlayable() {
+        return DefaultImpls.isOfflinePlayable(this);
+    }
+
+    @Override
+    default int getRetryCount() {
+        return DefaultImpls.getRetryCount(this);
+    }
+
+    @Override
+    default float getUrlExpirationRatio() {
+        return DefaultImpls.getUrlExpirationRatio(this);
+    }
+
+    @Override
+    default int getUrlExpirationTime() {
+        return DefaultImpls.getUrlExpirationTime(this);
+    }
+
     /**
      * Codecs and quality keep the AudioCloudParams defaults. The other members call the parent
      * default and then return a fixed value.

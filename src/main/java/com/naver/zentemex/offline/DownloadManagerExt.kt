@@ -65,7 +65,7 @@ private fun DownloadManager.downloadAudio(
         }
 
         // Even without downloading the cover, accessKey is still stored as the cover image uri.
-        val coverImageUri = if (params.isDownloadCoverImage) {
+        val coverImageUri = if (params.downloadCoverImage) {
             downloadCoverImage(id, accessKey?.let { it.parseUri() } ?: Uri.EMPTY)
         } else {
             accessKey?.let { it.parseUri() } ?: Uri.EMPTY
@@ -165,7 +165,7 @@ fun DownloadManager.downloadLegacyAudioSource(
         it.emptyToNull()
     }
 
-    val coverImageUri = if (params.isDownloadCoverImage) {
+    val coverImageUri = if (params.downloadCoverImage) {
         downloadCoverImage(
             source.audioId,
             source.coverImageUrl?.let { it.parseUri() } ?: Uri.EMPTY)

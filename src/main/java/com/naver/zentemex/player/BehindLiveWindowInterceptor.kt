@@ -19,7 +19,7 @@ class BehindLiveWindowInterceptor : ErrorInterceptor {
         player: Player
     ): ErrorInterceptor.Result? {
         // Returns null when no cause in the chain is a BehindLiveWindowException.
-        throwable.findCause { it is BehindLiveWindowException } ?: return null
+        findMatchingCause(throwable) { it is BehindLiveWindowException } ?: return null
         // Only a limit above 1080 adds a downgrade extra; for example, 2160 is capped to 1080. At
         // 1080 or below, only the reason is sent.
         if (player.playbackParams.maxResolution > 1080) {

@@ -20,7 +20,7 @@ internal open class CacheErrorInterceptor : ErrorInterceptor {
                 && player.playbackParams.cacheStrategy != CacheStrategy.NONE
             ) { // check stream condition for removing downloaded cache
                 // Any cause in the chain may match, not only the top-level error.
-                val result = error.containsMatchingCause {
+                val result = containsMatchingCause(error) {
                     (it is ExoPlaybackException && it.Bh == 0)
                 }
                 if (result) {

@@ -16,7 +16,7 @@ class PlaylistStuckInterceptor(
      * Returns null unless some cause in the chain is a stuck playlist refresh.
      */
     override fun intercept(e: Throwable, type: Int, positionMs: Long, player: Player): ErrorInterceptor.Result? {
-        return e.findMatchingCause { ex ->
+        return findMatchingCause(e) { ex ->
             ex is ExtendedHlsPlaylistTracker.PlaylistRefreshException && ex.isPlaylistStuck
         }?.let {
             // Elvis binds tighter than &&, so type 2 applies only to an ad source with timeShift

@@ -78,7 +78,7 @@ interface ZenteMex {
     val bitrate: Int?
     val audioBitrate: Int?
     val features: Set<Feature>?
-    val extras: Map<String, Any?>
+    val extras: MutableMap<String, Any?>
     val metadataList: List<Metadata>
     val analyticsProperties: AnalyticsProperties
     val castDevice: CastProvider.CastDevice?

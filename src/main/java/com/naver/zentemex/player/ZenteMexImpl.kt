@@ -1652,7 +1652,7 @@ class ZenteMexImpl : BaseZenteMex() {
             answer = ClippingPlayer.Factory(
                 answer,
                 media.clip,
-                media.durationMs
+                media.durationInMsec
             )
         }
         if (media.isLive) {

@@ -41,10 +41,10 @@ object DrmUtils {
         val protectionSystem = bestSupport.protectionSystem
         // The filter above required a non-null system, so the assertion holds; UUID.fromString
         // throws IllegalArgumentException on a malformed uuidString.
-        val uuid = UUID.fromString(protectionSystem!!.uuidString)
-        val licenseUrl = bestSupport.licenseUrlOrNull()
+        val uuid = UUID.fromString(protectionSystem!!.uuid)
+        val licenseUrl = bestSupport.licenseUrl
         // A missing license URL is passed on as an empty string rather than null.
-        return buildSessionManager(uuid, licenseUrl ?: "", bestSupport.requestPropertiesOrNull(), keySetId = keySetId)
+        return buildSessionManager(uuid, licenseUrl ?: "", bestSupport.requestProperties, keySetId = keySetId)
     }
 
     @JvmStatic
@@ -63,11 +63,11 @@ object DrmUtils {
         }
         val bestSupport =
             findSupportedProtection(protections) ?: return null
-        val uuid = UUID.fromString(bestSupport.protectionSystem!!.uuidString)
+        val uuid = UUID.fromString(bestSupport.protectionSystem!!.uuid)
 
         val builder = MediaItem.DrmConfiguration.Builder(uuid)
-        builder.r(bestSupport.licenseUrlOrNull())
-        val requestProperties = bestSupport.requestPropertiesOrNull()
+        builder.setLicenseUri(bestSupport.licenseUrl)
+        val requestProperties = bestSupport.requestProperties
         if (requestProperties != null) {
             val requestHeaders = mutableMapOf<String, String>()
             for (entry in requestProperties.entries) {
@@ -78,12 +78,12 @@ object DrmUtils {
                 }
             }
             if (requestHeaders.isNotEmpty()) {
-                builder.p(requestHeaders)
+                builder.setLicenseRequestHeaders(requestHeaders)
             }
         }
-        builder.s(true)
-        builder.o(keySetId)
-        return builder.j()
+        builder.setMultiSession(true)
+        builder.setKeySetId(keySetId)
+        return builder.build()
     }
 
     @JvmStatic
@@ -94,10 +94,9 @@ object DrmUtils {
     ): DefaultDrmSessionManagerProvider {
         return DefaultDrmSessionManagerProvider().apply {
             // The data source uses Cronet only when the features include CRONET_SUPPORT.
-            c(HttpDataSourceKt.createDataSourceFactory(
-                context = context,
-                cronetSupport = features.contains(Feature.CRONET_SUPPORT)))
-            d(policy)
+            setDrmHttpDataSourceFactory(HttpDataSourceKt.createDataSourceFactoryWithDefaults(
+                context, null, null, 0, 0, features.contains(Feature.CRONET_SUPPORT), 30, null))
+            setDrmLoadErrorHandlingPolicy(policy)
         }
     }
 
@@ -111,30 +110,30 @@ object DrmUtils {
         useL3Security: Boolean = false,
         keySetId: ByteArray? = null
     ): DefaultDrmSessionManager {
-        val dataSourceFactory = HttpDataSourceKt.createDataSourceFactory()
+        val dataSourceFactory = HttpDataSourceKt.createDataSourceFactoryWithDefaults(null, null, null, 0, 0, false, 63, null)
         val mediaDrmCallback = HttpMediaDrmCallback(licenseUrl, dataSourceFactory)
         if (keyRequestProperties != null) {
             for (entry in keyRequestProperties.entries) {
                 if (entry.key.isNotEmpty() && entry.value.isNotEmpty()) {
-                    mediaDrmCallback.e(entry.key, entry.value)
+                    mediaDrmCallback.setKeyRequestProperty(entry.key, entry.value)
                 }
             }
         }
 
         val builder = DefaultDrmSessionManager.Builder()
         // Widevine with a forced L3 security level needs its own media drm
-        if (useL3Security && uuid == ProtectionSystem.WIDEVINE.uuid)
+        if (useL3Security && uuid.toString() == ProtectionSystem.WIDEVINE.uuid)
             // This path needs both useL3Security and a Widevine UUID; every other combination
             // takes FrameworkMediaDrm.k.
-            builder.h(uuid) { createMediaDrm(builder, it) }
+            builder.setUuidAndExoMediaDrmProvider(uuid) { createMediaDrm(builder, it) }
         else
-            builder.h(uuid, FrameworkMediaDrm.k)
-        builder.c(DefaultLoadErrorHandlingPolicy(DEFAULT_RETRY_COUNT))
-        builder.d(multiSession)
-        val sessionManager = builder.a(mediaDrmCallback)
+            builder.setUuidAndExoMediaDrmProvider(uuid, FrameworkMediaDrm.DEFAULT_PROVIDER)
+        builder.setLoadErrorHandlingPolicy(DefaultLoadErrorHandlingPolicy(DEFAULT_RETRY_COUNT))
+        builder.setMultiSession(multiSession)
+        val sessionManager = builder.build(mediaDrmCallback)
         // Only a non-null keySetId is applied; otherwise the manager is returned as built.
         keySetId?.apply {
-            sessionManager.F(0, this)
+            sessionManager.setMode(0, this)
         }
         return sessionManager
     }
@@ -147,9 +146,9 @@ object DrmUtils {
         // Any Throwable while creating or configuring the media drm falls back to
         // DummyExoMediaDrm, so this call never throws.
         return try {
-            FrameworkMediaDrm.N(uuid)
+            FrameworkMediaDrm.newInstance(uuid)
                 .apply {
-                    m("securityLevel", "L3")
+                    setPropertyString("securityLevel", "L3")
                 }
         } catch (e: Throwable) {
             DummyExoMediaDrm()

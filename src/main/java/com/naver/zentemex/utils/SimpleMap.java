@@ -24,7 +24,9 @@ public interface SimpleMap<K, V> {
     @Nullable
     V get(K k);
 
-    void putAll(@NotNull SimpleMap<K, V> simpleMap);
+    default void putAll(@NotNull SimpleMap<K, V> simpleMap) {
+        DefaultImpls.copyEntries(this, simpleMap);
+    }
 
     void putOrRemove(K k, @Nullable V v);
 

@@ -47,14 +47,14 @@ class ShutterView @JvmOverloads constructor(
 
     private fun getLastFrame(player: ZenteMex): SoftReference<Bitmap>? {
         // A SoftReference may be cleared by the GC, so get() can return null even after a capture.
-        return player.getExtras()[LAST_FRAME] as? SoftReference<Bitmap>
+        return player.extras[LAST_FRAME] as? SoftReference<Bitmap>
     }
 
     protected fun storeLastFrame(player: ZenteMex, bitmap: SoftReference<Bitmap>?) {
         if (bitmap == null) {
-            player.getExtras().remove(LAST_FRAME)
+            player.extras.remove(LAST_FRAME)
         } else {
-            player.getExtras()[LAST_FRAME] = bitmap
+            player.extras[LAST_FRAME] = bitmap
         }
     }
 

@@ -7,7 +7,7 @@ import com.naver.zentemex.player.ZenteMex
 /**
  * playerVersion and playerId defaults are read from ZenteMex whenever an instance is built.
  */
-internal data class PlayerInfo(
+data class PlayerInfo(
 
     /**
      * 자동 재생 여부
@@ -42,7 +42,7 @@ internal data class PlayerInfo(
      */
     @Expose
     @SerializedName("pid")
-    var playerId: String? = ZenteMex.getTracker().getPlayServiceId()
+    var playerId: String? = ZenteMex.config.appKey
 ) {
 
     fun print(full: Boolean = false) {

@@ -39,16 +39,16 @@ class DrmSupportedDownloaderFactory :
             meta?.isCacheKeyEnabled ?: false
         )
         val item = MediaItem.Builder().apply {
-            E(request.id)
-            M(request.uri)
-            l(request.customCacheKey)
-            G(request.mimeType)
-            I(request.streamKeys)
-            o(request.keySetId)
+            setMediaId(request.id)
+            setUri(request.uri)
+            setCustomCacheKey(request.customCacheKey)
+            setMimeType(request.mimeType)
+            setStreamKeys(request.streamKeys)
+            setDrmKeySetId(request.keySetId)
 
             if (meta != null) {
-                F(MediaMetadata.Builder().apply {
-                    r0(meta.titleValue)
+                setMediaMetadata(MediaMetadata.Builder().apply {
+                    setTitle(meta.titleValue)
                 }.build())
             }
         }.build()

@@ -152,28 +152,28 @@ private fun <T> fetchManifest(
 fun defaultLiveConfiguration(): MediaItem.LiveConfiguration =
     MediaItem.LiveConfiguration.Builder().apply {
         // Targets a 2000 ms live offset and lets playback speed vary between 0.97 and 1.03.
-        k(2000L)
-        j(0.97f)
-        h(1.03f)
-    }.f()
+        setTargetOffsetMs(2000L)
+        setMinPlaybackSpeed(0.97f)
+        setMaxPlaybackSpeed(1.03f)
+    }.build()
 
 fun lowLatencyLiveConfigurationOf(config: LowLatencyLiveConfiguration): MediaItem.LiveConfiguration {
     Logger.d(TAG, "lowLatencyHlsLiveConfigurationOf: config=$config")
     return MediaItem.LiveConfiguration.Builder().apply {
         // Each value is applied only when it passes its check. A minimum speed at or below 1.0 or
         // a non-positive target offset is ignored, leaving the builder's own value.
-        if (config.targetOffsetMs > 0L) k(config.targetOffsetMs)
-        if (config.minPlaybackSpeed > 1.0f) j(config.minPlaybackSpeed)
-        if (config.maxPlaybackSpeed > 1.0f) h(config.maxPlaybackSpeed)
-    }.f()
+        if (config.targetOffsetMs > 0L) setTargetOffsetMs(config.targetOffsetMs)
+        if (config.minPlaybackSpeed > 1.0f) setMinPlaybackSpeed(config.minPlaybackSpeed)
+        if (config.maxPlaybackSpeed > 1.0f) setMaxPlaybackSpeed(config.maxPlaybackSpeed)
+    }.build()
 }
 
 fun unadjustedLiveConfiguration(): MediaItem.LiveConfiguration =
     MediaItem.LiveConfiguration.Builder().apply {
         // Minimum and maximum speed are both 1.0, so playback speed is never adjusted for live.
-        j(1.0f)
-        h(1.0f)
-    }.f()
+        setMinPlaybackSpeed(1.0f)
+        setMaxPlaybackSpeed(1.0f)
+    }.build()
 
 private fun mimeTypeOf(protocol: MediaStreamProtocol): String? = when (protocol) {
     MediaStreamProtocol.HLS -> "application/x-mpegURL"
@@ -191,11 +191,11 @@ fun mediaItemOf(
 ): MediaItem {
     val offlineMode = features.contains(Feature.OFFLINE)
     val builder = MediaItem.Builder()
-    builder.M(stream.uri)
-    builder.G(mimeTypeOf(stream.protocol))
+    builder.setUri(stream.uri)
+    builder.setMimeType(mimeTypeOf(stream.protocol))
     // The stored key set is only looked up in offline mode. Online playback passes null.
-    val drmKeySetId = if (offlineMode) DownloadManager.downloads[stream.id]?.a?.keySetId else null
-    DrmUtils.drmConfigurationOf(stream.contentProtections, drmKeySetId)?.let { builder.m(it) }
+    val drmKeySetId = if (offlineMode) DownloadManager.downloads[stream.id]?.request?.keySetId else null
+    DrmUtils.createDrmConfiguration(stream.contentProtections, drmKeySetId)?.let { builder.setDrmConfiguration(it) }
 
     // Live items return here, so the offline download lookup below never applies to them.
     // Low-latency DASH gets the default configuration, low-latency HLS the caller's, and all other
@@ -203,28 +203,28 @@ fun mediaItemOf(
     if (isLive) {
         val dashLowLatency = stream.isLowLatency && stream.protocol == MediaStreamProtocol.DASH
         val hlsLowLatency = stream.isLowLatency && stream.protocol == MediaStreamProtocol.HLS
-        builder.y(
+        builder.setLiveConfiguration(
             when {
                 dashLowLatency -> defaultLiveConfiguration()
                 hlsLowLatency -> lowLatencyLiveConfigurationOf(lowLatencyLiveConfiguration)
                 else -> unadjustedLiveConfiguration()
             }
         )
-        return builder.a()
+        return builder.build()
     }
 
     if (!contentId.isNullOrEmpty() && offlineMode) {
         // Without a download record, the item built from the stream is returned.
-        val download = DownloadManager.downloads[contentId] ?: return builder.a()
-        builder.E(download.a.id)
-        builder.l(download.a.customCacheKey)
+        val download = DownloadManager.downloads[contentId] ?: return builder.build()
+        builder.setMediaId(download.request.id)
+        builder.setCustomCacheKey(download.request.customCacheKey)
         // Replaces the mime type derived from the protocol above with the one recorded for the
         // download.
-        builder.G(download.a.mimeType)
-        builder.I(download.a.streamKeys)
-        return builder.a()
+        builder.setMimeType(download.request.mimeType)
+        builder.setStreamKeys(download.request.streamKeys)
+        return builder.build()
     }
-    return builder.a()
+    return builder.build()
 }
 
 fun mediaOf(
@@ -455,7 +455,7 @@ private fun List<HlsMultivariantPlaylist.Variant>.preferVideoVariants(): List<Hl
     if (isEmpty()) return this
     // A variant counts as video when w is positive or its codecs yield a type-2 codec. Audio-only
     // variants are used only when no video variant exists.
-    val grouped = groupBy { variant -> variant.b.w > 0 || Util.i0(variant.b.k, 2) != null }
+    val grouped = groupBy { variant -> variant.b.w > 0 || Util.getCodecsOfType(variant.b.k, 2) != null }
     val videoVariants = grouped[true]
     if (!videoVariants.isNullOrEmpty()) {
         return videoVariants
@@ -464,7 +464,7 @@ private fun List<HlsMultivariantPlaylist.Variant>.preferVideoVariants(): List<Hl
 }
 
 private fun List<HlsMediaPlaylist.Segment>.floorSegment(positionUs: Long): Pair<Int, HlsMediaPlaylist.Segment> {
-    val index = Util.l(this, positionUs, true, true)
+    val index = Util.binarySearchFloor(this, positionUs, true, true)
     return index to this[index]
 }
 
@@ -502,15 +502,15 @@ fun HlsMultivariantPlaylist.intercept(
 }.getOrDefault(this)
 
 fun String.isAudioOnlyCodecs(): Boolean =
-    Util.i0(this, 2) == null && Util.i0(this, 1) != null
+    Util.getCodecsOfType(this, 2) == null && Util.getCodecsOfType(this, 1) != null
 
 /**
  * Null input yields null.
  */
-fun ByteArray?.getUuidFromPssh(): UUID? = this?.let { PsshAtomUtil.f(it) }
+fun ByteArray?.getUuidFromPssh(): UUID? = this?.let { PsshAtomUtil.parseUuid(it) }
 
 fun HlsMultivariantPlaylist.isMuxedStream(): Boolean {
-    val videoVariant = e.firstOrNull { it.b.w > 0 || Util.i0(it.b.k, 2) != null }
+    val videoVariant = e.firstOrNull { it.b.w > 0 || Util.getCodecsOfType(it.b.k, 2) != null }
     // Treated as not muxed only when a video variant exists and there are audio renditions.
     return !(videoVariant != null && g.isNotEmpty())
 }
@@ -586,22 +586,22 @@ fun TrackSelectionArray.dump(tag: String? = null) {
  * UUID.fromString throws IllegalArgumentException when uuid is malformed.
  */
 fun ProtectionSystem.psshOf(data: ByteArray): ByteArray =
-    PsshAtomUtil.a(UUID.fromString(uuid), data)
+    PsshAtomUtil.buildPsshAtom(UUID.fromString(uuid), data)
 
 fun ProtectionSystem.psshOf(keyIds: Array<UUID>?, data: ByteArray?): ByteArray =
-    PsshAtomUtil.b(UUID.fromString(uuid), keyIds, data)
+    PsshAtomUtil.buildPsshAtom(UUID.fromString(uuid), keyIds, data)
 
 /**
  * The two mappings invert each other (1↔1, 2↔0, 3↔2). Any other value maps to -1.
  */
-private fun Int.toSupportTrackType() = when (this) {
+internal fun Int.toSupportTrackType() = when (this) {
     1 -> 1
     2 -> 0
     3 -> 2
     else -> -1
 }
 
-private fun Int.fromSupportTrackType() = when (this) {
+internal fun Int.fromSupportTrackType() = when (this) {
     0 -> 2
     1 -> 1
     2 -> 3
@@ -754,17 +754,17 @@ fun HlsMediaPlaylist.segmentAt(positionMs: Long, tag: String = ""): Pair<Int, Lo
         Logger.d(tag, "segmentAt: end tag doesn't exist!!")
         return null
     }
-    val positionUs = Util.B1(positionMs)
+    val positionUs = Util.msToUs(positionMs)
     val durationUs = this.u
     if (durationUs < positionUs) {
-        Logger.d(tag, "segmentAt: positionMs[$positionMs] is greater then duration=${Util.x2(durationUs)}")
+        Logger.d(tag, "segmentAt: positionMs[$positionMs] is greater then duration=${Util.usToMs(durationUs)}")
         return null
     }
     val mediaSequence = this.k.toInt()
     // Picks the segment at or before the position. With media sequence 100, 10 s segments and
     // position 25000 ms, the result is index 2, so (102, 5000).
     val (segmentIndexInWindow, segment) = this.r.floorSegment(positionUs)
-    val offsetMs = Util.x2(positionUs - segment.k)
+    val offsetMs = Util.usToMs(positionUs - segment.k)
     Logger.d(tag, "segmentAt: mediaSequence=$mediaSequence, segmentIndexInWindow=$segmentIndexInWindow")
     return (mediaSequence + segmentIndexInWindow) to offsetMs
 }
@@ -802,11 +802,11 @@ private fun List<MediaText>?.toSubtitleConfigurations(): List<MediaItem.Subtitle
         ?.ifEmpty { null }
         ?.map { text ->
             val builder = MediaItem.SubtitleConfiguration.Builder(text.uri!!)
-            builder.k(text.language)
-            builder.n(text.mimeType ?: "text/vtt")
-            builder.m(text.label)
-            builder.p(1)
-            builder.i()
+            builder.setLanguage(text.language)
+            builder.setMimeType(text.mimeType ?: "text/vtt")
+            builder.setLabel(text.label)
+            builder.setSelectionFlags(1)
+            builder.build()
         }
 
 fun playbackStateToString(state: Int): String = when (state) {
@@ -883,21 +883,21 @@ fun Format.createTrack(trackType: Int): Track? {
     when (trackType) {
         0 -> {
             // Type 0 picks video when both v and w are set, else audio when D is set, else null.
-            if (v != -1 && w != -1) {
+            if (width != -1 && height != -1) {
                 return createTrack(2)
             }
-            if (D != -1) {
+            if (channelCount != -1) {
                 return createTrack(1)
             }
             return null
         }
 
         1 -> {
-            val mimeType = o ?: if (!k.isNullOrEmpty()) MimeTypes.audioMimeTypeOf(k) else null
-            val track: Track = AudioTrack(a ?: "audio:$this", j, d, b ?: "", D, e, false, mimeType, k, E, n)
+            val mimeType = sampleMimeType ?: if (!codecs.isNullOrEmpty()) MimeTypes.audioMimeTypeOf(codecs) else null
+            val track: Track = AudioTrack(id ?: "audio:$this", bitrate, language, label ?: "", channelCount, selectionFlags, false, mimeType, codecs, sampleRate, containerMimeType)
             // The label part after "/ACHM/" is kept as the channel parameter: "x/ACHM/5.1" stores
             // "5.1". Labels without the marker store nothing.
-            val channelParams = b?.substringAfter("/ACHM/", "")?.emptyToNull()
+            val channelParams = label?.substringAfter("/ACHM/", "")?.emptyToNull()
             if (channelParams != null) {
                 track.extras["Track.extra_key_audio_channel_params"] = channelParams
             }
@@ -905,31 +905,31 @@ fun Format.createTrack(trackType: Int): Track? {
         }
 
         2 -> {
-            val mimeType = o ?: if (!k.isNullOrEmpty()) MimeTypes.videoMimeTypeOf(k) else null
-            val codecs = if (!k.isNullOrEmpty()) Util.i0(k, 2) else null
+            val mimeType = sampleMimeType ?: if (!codecs.isNullOrEmpty()) MimeTypes.videoMimeTypeOf(codecs) else null
+            val codecs = if (!this.codecs.isNullOrEmpty()) Util.getCodecsOfType(this.codecs, 2) else null
             return VideoTrack(
-                a ?: "video:$this",
-                j,
-                v,
-                w,
-                x,
-                selectionFlags = e,
+                id ?: "video:$this",
+                bitrate,
+                width,
+                height,
+                frameRate,
+                selectionFlags = selectionFlags,
                 isAuto = false,
-                label = b ?: minOf(v, w).toString(),
+                label = label ?: minOf(width, height).toString(),
                 mimeType = mimeType,
                 codecs = codecs,
-                containerMimeType = n
+                containerMimeType = containerMimeType
             )
         }
 
-        3 -> return TextTrack(a ?: "text:$this", b, d ?: "", e, n)
+        3 -> return TextTrack(id ?: "text:$this", label, language ?: "", selectionFlags, containerMimeType)
 
         else -> return null
     }
 }
 
 private fun Format.toMediaText(uri: Uri, fromManifest: Boolean = false): MediaText =
-    MediaUtils.mediaTextOf(d, a ?: "", uri, b, fromManifest)
+    MediaUtils.mediaTextOf(language, id ?: "", uri, label, fromManifest)
 
 private fun Format.toTrack(
     includeCodecs: Boolean = false,
@@ -938,8 +938,8 @@ private fun Format.toTrack(
     var trackType = 1
     // Defaults to audio. Becomes video when the codecs have no type-1 codec or w is positive,
     // unless includeCodecs is set and the codecs are empty.
-    if (Util.i0(k, 1) == null || w > 0) {
-        if (!k.isNullOrEmpty() || !includeCodecs) {
+    if (Util.getCodecsOfType(codecs, 1) == null || height > 0) {
+        if (!codecs.isNullOrEmpty() || !includeCodecs) {
             trackType = 2
         }
     }

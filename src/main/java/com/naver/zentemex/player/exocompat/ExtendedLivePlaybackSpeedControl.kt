@@ -26,14 +26,14 @@ class ExtendedLivePlaybackSpeedControl(
      */
     private val delegate = DefaultLivePlaybackSpeedControl.Builder()
         .apply {
-            c(fallbackMinPlaybackSpeed)
-            b(fallbackMaxPlaybackSpeed)
-            f(publishIntervalMs)
-            g(proportionalControlFactor)
-            d(maxLiveOffsetErrorMs)
-            h(targetLiveOffsetIncrementOnRebufferMs)
-            e(minPossibleLiveOffsetSmoothingFactor)
-        }.a()
+            setFallbackMinPlaybackSpeed(fallbackMinPlaybackSpeed)
+            setFallbackMaxPlaybackSpeed(fallbackMaxPlaybackSpeed)
+            setMinUpdateIntervalMs(publishIntervalMs)
+            setProportionalControlFactor(proportionalControlFactor)
+            setMaxLiveOffsetErrorMsForUnitSpeed(maxLiveOffsetErrorMs)
+            setTargetLiveOffsetIncrementOnRebufferMs(targetLiveOffsetIncrementOnRebufferMs)
+            setMinPossibleLiveOffsetSmoothingFactor(minPossibleLiveOffsetSmoothingFactor)
+        }.build()
 
     private var liveConfiguration: MediaItem.LiveConfiguration? = null
     /**
@@ -42,8 +42,8 @@ class ExtendedLivePlaybackSpeedControl(
     private var lastPublishTime: Long = -9223372036854775807L
     var listener: ((Long, Long, Float, Boolean) -> Unit)? = null
 
-    override fun a(currentLiveOffsetUs: Long, mediaDurationUs: Long): Float {
-        val speed = delegate.a(currentLiveOffsetUs, mediaDurationUs)
+    override fun getAdjustedPlaybackSpeed(currentLiveOffsetUs: Long, mediaDurationUs: Long): Float {
+        val speed = delegate.getAdjustedPlaybackSpeed(currentLiveOffsetUs, mediaDurationUs)
 
         // Throttles publishing only; the delegate's speed is returned on every call. With a 1000
         // ms interval, calls at 0, 400 and 1100 ms publish at 0 and 1100.
@@ -57,24 +57,24 @@ class ExtendedLivePlaybackSpeedControl(
         return speed
     }
 
-    override fun b(): Long {
-        return delegate.b()
+    override fun getTargetLiveOffsetUs(): Long {
+        return delegate.getTargetLiveOffsetUs()
     }
 
-    override fun c() {
-        delegate.c()
+    override fun notifyRebuffer() {
+        delegate.notifyRebuffer()
     }
 
-    override fun d(newLiveOffsetUs: Long) {
-        delegate.d(newLiveOffsetUs)
+    override fun setTargetLiveOffsetOverrideUs(newLiveOffsetUs: Long) {
+        delegate.setTargetLiveOffsetOverrideUs(newLiveOffsetUs)
     }
 
     /**
      * Kept for publishEvent; until this is called, no event reaches the listener.
      */
-    override fun e(liveConfiguration: MediaItem.LiveConfiguration) {
+    override fun setLiveConfiguration(liveConfiguration: MediaItem.LiveConfiguration) {
         this.liveConfiguration = liveConfiguration
-        delegate.e(liveConfiguration)
+        delegate.setLiveConfiguration(liveConfiguration)
     }
 
     private fun publishEvent(
@@ -88,12 +88,12 @@ class ExtendedLivePlaybackSpeedControl(
         // True when d and e both equal 1.0, or when a is -9223372036854775807; the listener gets
         // the negation.
         val isCatchUpMode =
-            configuration.d == 1.0f && configuration.e == 1.0f || configuration.a == -9223372036854775807L
+            configuration.minPlaybackSpeed == 1.0f && configuration.maxPlaybackSpeed == 1.0f || configuration.targetOffsetMs == -9223372036854775807L
         // The listener runs on handler (playerHandler by default), not on the calling thread.
-        handler.runOnHandler {
+        runOnHandler(handler) {
             listener?.invoke(
-                Util.x2(currentLiveOffset),
-                Util.x2(targetLiveOffset),
+                Util.usToMs(currentLiveOffset),
+                Util.usToMs(targetLiveOffset),
                 currentPlaybackSpeed,
                 !isCatchUpMode
             )

@@ -8,10 +8,10 @@ import com.naver.zentemex.utils.MimeTypes
 
 class ExtendedMediaCodecSelector(
     private val features: Set<Feature>,
-    private val delegateSelector: MediaCodecSelector = MediaCodecSelector.a
+    private val delegateSelector: MediaCodecSelector = MediaCodecSelector.DEFAULT
 ) : MediaCodecSelector {
 
-    override fun a(
+    override fun getDecoderInfos(
         mimeType: String,
         requiresSecureDecoder: Boolean,
         requiresTunnelingDecoder: Boolean
@@ -19,7 +19,7 @@ class ExtendedMediaCodecSelector(
         val isVideo = MimeTypes.isVideo(mimeType)
         val isAudio = MimeTypes.isAudio(mimeType)
         val sortedCodecs =
-            delegateSelector.a(mimeType, requiresSecureDecoder, requiresTunnelingDecoder)
+            delegateSelector.getDecoderInfos(mimeType, requiresSecureDecoder, requiresTunnelingDecoder)
 
         // With zero or one codec the list is returned unchanged, so a sole decoder is never
         // removed.
@@ -33,7 +33,7 @@ class ExtendedMediaCodecSelector(
             sortedCodecs.toMutableList().apply {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // Drop hardware accelerated decoders
-                    removeAll { it.h }
+                    removeAll { it.hardwareAccelerated }
                 } else {
                     // Below Q only the first entry in the delegate's order is dropped; the rest
                     // keep their order.

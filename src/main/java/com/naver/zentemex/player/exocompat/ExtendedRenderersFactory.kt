@@ -29,14 +29,14 @@ class ExtendedRenderersFactory(context: Context,
     private var capturingSink: ExtendedCapturingAudioSink? = null
 
     init {
-        r(true)
+        setEnableDecoderFallback(true)
     }
 
     /**
      * Order matters: ConfigureListener first, then the chain's processors, then TeeAudioProcessor
      * last, so the tee sees audio after the chain.
      */
-    override fun c(context: Context, enableFloatOutput: Boolean, enableAudioTrackPlaybackParams: Boolean): AudioSink {
+    override fun buildAudioSink(context: Context, enableFloatOutput: Boolean, enableAudioTrackPlaybackParams: Boolean): AudioSink {
         val audioProcessors = ArrayList<AudioProcessor>()
         analyticsListener?.let {
             audioProcessors.add(ConfigureListener(it))
@@ -53,18 +53,18 @@ class ExtendedRenderersFactory(context: Context,
 
         val sink = DefaultAudioSink.Builder(context)
             .apply {
-                m(ExtendedDefaultAudioProcessorChain(
+                setAudioProcessorChain(ExtendedDefaultAudioProcessorChain(
                     DefaultAudioSink.DefaultAudioProcessorChain(*audioProcessors.toTypedArray()),
                     processors
                 ))
-                r(enableFloatOutput)
-                q(enableAudioTrackPlaybackParams)
-                s(offloadListener)
-            }.j()
+                setEnableFloatOutput(enableFloatOutput)
+                setEnableAudioTrackPlaybackParams(enableAudioTrackPlaybackParams)
+                setExperimentalAudioOffloadListener(offloadListener)
+            }.build()
 
         // Offload is set only from API 29 and only when enabled.
         if (Build.VERSION.SDK_INT >= 29 && offloadEnabled) {
-            sink.q(2)
+            sink.setOffloadMode(2)
         }
 
         // With AUDIO_DUMP the wrapping sink is returned, and each new sink replaces the earlier
@@ -81,7 +81,7 @@ class ExtendedRenderersFactory(context: Context,
     /**
      * Does not call the base method, so only ExtendedMetadataRenderer is added here.
      */
-    override fun f(context: Context,
+    override fun buildMetadataRenderers(context: Context,
                    eventListener: MetadataOutput,
                    outputLooper: Looper,
                    extensionRendererMode: Int,

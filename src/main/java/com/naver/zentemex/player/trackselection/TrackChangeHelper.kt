@@ -5,7 +5,8 @@ import androidx.media3.common.Format
 import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
-import com.naver.zentemex.player.exocompat.ExoPlayerCompat
+import com.naver.zentemex.player.exocompat.fromSupportTrackType
+import com.naver.zentemex.player.exocompat.toSupportTrackType
 import com.naver.zentemex.player.quality.AudioTrack
 import com.naver.zentemex.player.quality.TextTrack
 import com.naver.zentemex.player.quality.Track
@@ -47,7 +48,7 @@ class TrackChangeHelper(
 
     fun rebaseTracks() {
         //Rebase video track
-        Logger.c(TAG, "rebaseTracks: lastVideoInfo=$lastVideoTrack, requestedVideoInfo=$requestedVideoTrack")
+        Logger.d(TAG, "rebaseTracks: lastVideoInfo=$lastVideoTrack, requestedVideoInfo=$requestedVideoTrack")
         requestedVideoTrack?.let { requestedVideoTrack ->
             if (lastVideoTrack != requestedVideoTrack) {
                 // Requests with a zero resolution or zero bitrate are not replayed.
@@ -60,7 +61,7 @@ class TrackChangeHelper(
         //Rebase audio track
         requestedAudioTrack?.let { requestedAudioTrack ->
             if (lastAudioTrack != requestedAudioTrack) {
-                Logger.c(TAG, "rebaseTracks: lastAudioTrackInfo=$lastAudioTrack, requestedAudioTrack=$requestedAudioTrack")
+                Logger.d(TAG, "rebaseTracks: lastAudioTrackInfo=$lastAudioTrack, requestedAudioTrack=$requestedAudioTrack")
                 // Adaptive audio requests are not replayed.
                 if (!requestedAudioTrack.isAdaptive) {
                     changeAudioTrack(requestedAudioTrack)
@@ -126,18 +127,18 @@ class TrackChangeHelper(
      */
     private fun validateUniqueId(uniqueId: UniqueId?): Boolean {
         if (uniqueId == null) {
-            Logger.q(TAG, "validateUniqueId: uniqueId is null")
+            Logger.w(TAG, "validateUniqueId: uniqueId is null")
             return false
         }
         val exoTracks = exoTracks
         if (exoTracks == null) {
-            Logger.q(TAG, "validateUniqueId: exoTracks is null")
+            Logger.w(TAG, "validateUniqueId: exoTracks is null")
             return false
         }
         // getOrNull turns an out-of-range group into false. createTrackSelectionOverride indexes
         // the group directly and relies on this check having passed.
-        if (exoTracks.c().getOrNull(uniqueId.groupIndexValue) == null) {
-            Logger.q(TAG, "validateUniqueId: no matched group index")
+        if (exoTracks.groups.getOrNull(uniqueId.groupIndexValue) == null) {
+            Logger.w(TAG, "validateUniqueId: no matched group index")
             return false
         }
         return true
@@ -194,16 +195,16 @@ class TrackChangeHelper(
      */
     internal fun buildTracks(exoTracks: Tracks) {
 
-        exoTracks.c().forEachIndexed { groupIndex, trackGroup ->
-            val trackType = ExoPlayerCompat.mapTrackTypeToInternal(trackGroup.f())
-            if (trackGroup.i()) {
-                (0 until trackGroup.a).forEach trackLoop@{ trackIndex ->
-                    val isSupported = trackGroup.l(trackIndex)
-                    val isSelected = trackGroup.k(trackIndex)
-                    val format = trackGroup.d(trackIndex)
+        exoTracks.groups.forEachIndexed { groupIndex, trackGroup ->
+            val trackType = trackGroup.type.toSupportTrackType()
+            if (trackGroup.isSupported) {
+                (0 until trackGroup.length).forEach trackLoop@{ trackIndex ->
+                    val isSupported = trackGroup.isTrackSupported(trackIndex)
+                    val isSelected = trackGroup.isTrackSelected(trackIndex)
+                    val format = trackGroup.getTrackFormat(trackIndex)
 
                     if (!isSupported) {
-                        Logger.c(TAG, "buildTracks: format is not supported for this device. Format bitrate = ${format.j} id = ${format.a}")
+                        Logger.d(TAG, "buildTracks: format is not supported for this device. Format bitrate = ${format.bitrate} id = ${format.id}")
                         // Unsupported formats are left out entirely, while their indices stay in
                         // the ids of the other tracks.
                         return@trackLoop
@@ -212,7 +213,7 @@ class TrackChangeHelper(
                     // The id keeps this group and track index exactly as they appear in exoTracks,
                     // so a later override rebuilt from it points at the same format even after
                     // unsupported tracks are skipped.
-                    val trackId = UniqueId(groupIndex, trackIndex, format.a, trackType).toString()
+                    val trackId = UniqueId(groupIndex, trackIndex, format.id, trackType).toString()
 
                     val requestedTrackId: String = selectedTrackIds[trackType] ?: "none"
                     // Detected selection comes in as 2 or 0. A stored request for this type
@@ -222,22 +223,22 @@ class TrackChangeHelper(
                     when (trackType) {
                         0 -> {
                             //트릭 플레이 트랙과 bitrate, width, height 가 모두 -1 인 트랙은 제외
-                            if ((format.f and 0x4000) == 0x4000 || (format.j == -1 && format.v == -1 && format.w == -1)) {
+                            if ((format.roleFlags and 0x4000) == 0x4000 || (format.bitrate == -1 && format.width == -1 && format.height == -1)) {
                                 return@trackLoop
                             }
 
                             videoTracks.add(
                                 VideoTrack(
                                     trackId,
-                                    format.j,
-                                    format.v,
-                                    format.w,
-                                    format.x,
+                                    format.bitrate,
+                                    format.width,
+                                    format.height,
+                                    format.frameRate,
                                     state = state,
                                     adaptive = false,
-                                    mimeType = format.o,
-                                    codecs = format.k,
-                                    containerMimeType = format.n
+                                    mimeType = format.sampleMimeType,
+                                    codecs = format.codecs,
+                                    containerMimeType = format.containerMimeType
                                 )
                             )
                         }
@@ -245,40 +246,40 @@ class TrackChangeHelper(
                             // An audio format needs a language, codecs or sample mime type to be
                             // listed. Without any of them it is kept only under
                             // audioFallbackEnabled.
-                            if (format.d != null || format.k != null || format.o != null) {
+                            if (format.language != null || format.codecs != null || format.sampleMimeType != null) {
                                 audioTracks.add(
                                     AudioTrack(
                                         trackId,
-                                        format.j,
+                                        format.bitrate,
                                         resolveLanguage(format),
-                                        format.b,
-                                        format.D,
+                                        format.label,
+                                        format.channelCount,
                                         state,
                                         false,
-                                        format.o,
-                                        format.k,
-                                        format.E,
-                                        format.n
+                                        format.sampleMimeType,
+                                        format.codecs,
+                                        format.sampleRate,
+                                        format.containerMimeType
                                     )
                                 )
                             } else if (audioFallbackEnabled) {
                                 // matches() needs the whole id to be digits/digits, so "1/2"
                                 // passes and "a1/2" does not. The id is then used as the track's
                                 // language.
-                                if (format.a?.matches(FRACTION_PATTERN) == true) {
+                                if (format.id?.matches(FRACTION_PATTERN) == true) {
                                     audioTracks.add(
                                         AudioTrack(
                                             trackId,
-                                            format.j,
-                                            format.a,
-                                            format.b,
-                                            format.D,
+                                            format.bitrate,
+                                            format.id,
+                                            format.label,
+                                            format.channelCount,
                                             state,
                                             false,
-                                            format.o,
-                                            format.k,
-                                            format.E,
-                                            format.n
+                                            format.sampleMimeType,
+                                            format.codecs,
+                                            format.sampleRate,
+                                            format.containerMimeType
                                         )
                                     )
                                 }
@@ -287,17 +288,17 @@ class TrackChangeHelper(
                         2 -> {
                             // CEA-608 tracks are added only when cea608Enabled is set. They use
                             // the format id as the label and the raw language, which may be null.
-                            if ("application/cea-608" == format.o) {
+                            if ("application/cea-608" == format.sampleMimeType) {
                                 if (cea608Enabled) {
                                     textTracks.add(
                                         TextTrack(
-                                            trackId, format.a, format.d, state
+                                            trackId, format.id, format.language, state
                                         )
                                     )
                                 }
                             } else {
                                 textTracks.add(
-                                    TextTrack(trackId, format.b, resolveLanguage(format), state, format.n)
+                                    TextTrack(trackId, format.label, resolveLanguage(format), state, format.containerMimeType)
                                 )
                             }
                         }
@@ -320,13 +321,13 @@ class TrackChangeHelper(
         // Before tracks are built, the request is only stored and reported as success.
         // rebaseTracks applies it later because lastAudioTrack still differs.
         if (!prepared) {
-            Logger.c(TAG, "changeAudioTrack: not prepared")
+            Logger.d(TAG, "changeAudioTrack: not prepared")
             requestedAudioTrack = audioTrack
             return true
         }
 
         if (audioTracks.isEmpty()) {
-            Logger.c(TAG, "changeAudioTrack: audioTracks is empty")
+            Logger.d(TAG, "changeAudioTrack: audioTracks is empty")
             return false
         }
 
@@ -360,7 +361,7 @@ class TrackChangeHelper(
      */
     fun changeTextTrack(id: String?, byLabel: Boolean = false): Boolean {
         if (trackSelector == null) {
-            Logger.c(TAG, "changeTrack: trackSelector is null")
+            Logger.d(TAG, "changeTrack: trackSelector is null")
             return false
         }
 
@@ -379,10 +380,10 @@ class TrackChangeHelper(
      * @return Whether the operation succeeded.
      */
     internal fun selectTrack(trackType: Int, uniqueId: String): Boolean {
-        Logger.c(TAG, "changeTrack: uniqueId = $uniqueId")
+        Logger.d(TAG, "changeTrack: uniqueId = $uniqueId")
 
         val selector = trackSelector ?: run {
-            Logger.c(TAG, "changeTrack: arguments are invalid (trackSelector = $trackSelector")
+            Logger.d(TAG, "changeTrack: arguments are invalid (trackSelector = $trackSelector")
             return false
         }
 
@@ -394,7 +395,7 @@ class TrackChangeHelper(
         // The id is stored before the override is applied. The next buildTracks reads it back, so
         // the same track comes out with state 2 after the tracks are rebuilt.
         selectedTrackIds[trackType] = uniqueId
-        applyParameters(trackType, createTrackSelectionOverride(id), selector.b().F())
+        applyParameters(trackType, createTrackSelectionOverride(id), selector.parameters.buildUpon())
         return true
     }
 
@@ -408,15 +409,15 @@ class TrackChangeHelper(
         // Same deferral as audio: the request waits for rebaseTracks once updateTracks has set
         // prepared.
         if (!prepared) {
-            Logger.c(TAG, "changeVideoTrack: not prepared")
+            Logger.d(TAG, "changeVideoTrack: not prepared")
             requestedVideoTrack = videoTrack
             return true
         }
         if (videoTracks.isEmpty()) {
-            Logger.c(TAG, "changeVideoTrack: videoTracks is empty")
+            Logger.d(TAG, "changeVideoTrack: videoTracks is empty")
             return false
         }
-        Logger.c(TAG, "changeVideoTrack: videoTracks $videoTrack")
+        Logger.d(TAG, "changeVideoTrack: videoTracks $videoTrack")
 
         requestedVideoTrack = videoTrack
         lastVideoTrack = videoTrack
@@ -502,7 +503,7 @@ class TrackChangeHelper(
      * @return language
      */
     private fun resolveLanguage(format: Format): String {
-        return format.d ?: "und"
+        return format.language ?: "und"
     }
 
     private fun getTracksByType(trackType: Int): List<Track> {
@@ -557,7 +558,7 @@ class TrackChangeHelper(
         return when (trackType) {
             -1 -> null // adaptive
             -2 -> null // none
-            else -> TrackSelectionOverride(exoTracks.c()[groupIndexValue].c(), trackType)
+            else -> TrackSelectionOverride(exoTracks.groups[groupIndexValue].mediaTrackGroup, trackType)
         }
     }
 
@@ -582,7 +583,7 @@ class TrackChangeHelper(
             .map { it.trackIndexValue }
             .takeIf { it.isNotEmpty() }
             ?.let {
-                val group = exoTracks.c()[groupIndex].c()
+                val group = exoTracks.groups[groupIndex].mediaTrackGroup
                 TrackSelectionOverride(group, it)
             }
     }
@@ -602,11 +603,11 @@ class TrackChangeHelper(
         val selector = trackSelector ?: return
         // This step runs on every change for the type. For adaptive or none ids the override is
         // null and nothing else is set.
-        paramsBuilder.O0(ExoPlayerCompat.mapTrackTypeFromInternal(trackType))
+        paramsBuilder.clearOverridesOfType(trackType.fromSupportTrackType())
         if (override != null) {
-            paramsBuilder.K0(override)
+            paramsBuilder.setOverrideForType(override)
         }
-        selector.g0(paramsBuilder)
+        selector.setParameters(paramsBuilder)
     }
 
     /**
@@ -628,7 +629,7 @@ class TrackChangeHelper(
         } else {
             videoTrack.mimeType
         }
-        Logger.c(TAG, "preferVideoMimeType: sampleMimeType=$mimeType")
+        Logger.d(TAG, "preferVideoMimeType: sampleMimeType=$mimeType")
         applyVideoMimeType(mimeType, initTracks)
     }
 
@@ -664,9 +665,9 @@ class TrackChangeHelper(
 
     private fun applyVideoMimeType(sampleMimeType: String?, adaptive: Boolean = false) {
         trackSelector?.let {
-            val parametersBuilder = it.H()
-            parametersBuilder.L1(sampleMimeType)
-            it.m(parametersBuilder.D())
+            val parametersBuilder = it.buildUponParameters()
+            parametersBuilder.setPreferredVideoMimeType(sampleMimeType)
+            it.setParameters(parametersBuilder.build())
             // With initTracks, the adaptive id is recorded as the selected video id without
             // applying an override.
             if (adaptive) {

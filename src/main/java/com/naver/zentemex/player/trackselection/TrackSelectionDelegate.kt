@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.source.chunk.MediaChunk
 import androidx.media3.exoplayer.source.chunk.MediaChunkIterator
 import androidx.media3.exoplayer.trackselection.TrackSelection
 import com.naver.zentemex.player.ZenteMex
-import com.naver.zentemex.player.exocompat.ExoPlayerCompat
+import com.naver.zentemex.player.exocompat.isAudioOnlyCodecs
 import com.naver.zentemex.player.quality.bitrateToResolution
 import com.naver.zentemex.player.quality.resolutionToBitrate
 import com.naver.zentemex.utils.getAppScopedService
@@ -126,15 +126,15 @@ internal class TrackSelectionDelegate(context: Context = ZenteMex.config.applica
             val format = selections.getFormat(i)
             // Audio-only formats are skipped unless there may be no surface. If every format is
             // skipped, index 0 is returned with a null format.
-            if (format.k?.let { mimeType ->
-                    ExoPlayerCompat.isAudioOnlyMimeType(mimeType) && !maybeNoSurface
+            if (format.codecs?.let { mimeType ->
+                    mimeType.isAudioOnlyCodecs() && !maybeNoSurface
                 } == true) {
                 continue
             }
-            if (format.j < resultBitrate) {
+            if (format.bitrate < resultBitrate) {
                 resultIndex = i
                 resultFormat = format
-                resultBitrate = format.j
+                resultBitrate = format.bitrate
             }
         }
         return Selection(
@@ -153,7 +153,7 @@ internal class TrackSelectionDelegate(context: Context = ZenteMex.config.applica
         loop@ for (i in 0 until selections.length()) {
             val format = selections.getFormat(i)
             // The smaller of v and w is used, so both orientations of the same size compare equal.
-            val res = min(format.v, format.w)
+            val res = min(format.width, format.height)
             when {
                 res > 0 -> {
                     val diff = (res - height).absoluteValue
@@ -177,7 +177,7 @@ internal class TrackSelectionDelegate(context: Context = ZenteMex.config.applica
         if (accurateBitrate) {
             for (i in 0 until selections.length()) {
                 val format = selections.getFormat(i)
-                val diff = (format.j - targetBitrate).absoluteValue
+                val diff = (format.bitrate - targetBitrate).absoluteValue
                 if (diff < minTargetResolutionDiff) {
                     minTargetResolutionDiff = diff
                     resultIndex = i
@@ -207,9 +207,9 @@ internal class TrackSelectionDelegate(context: Context = ZenteMex.config.applica
         return if (!isFormatAllowed(format, bitrate)) false else null
     }
 
-    fun isFormatAllowed(format: Format, bitrate: Int = format.j): Boolean {
-        if (format.k?.let { mimeType ->
-                ExoPlayerCompat.isAudioOnlyMimeType(mimeType) && !allowAudio
+    fun isFormatAllowed(format: Format, bitrate: Int = format.bitrate): Boolean {
+        if (format.codecs?.let { mimeType ->
+                mimeType.isAudioOnlyCodecs() && !allowAudio
             } == true) {
             return false
         }
@@ -218,8 +218,8 @@ internal class TrackSelectionDelegate(context: Context = ZenteMex.config.applica
         }
         // When v or w is missing, a size is estimated from j. If that is still not positive, the
         // min/max range check is skipped.
-        val res = min(format.v, format.w).let { res ->
-            if (res <= 0) bitrateToResolution(format.j) else res
+        val res = min(format.width, format.height).let { res ->
+            if (res <= 0) bitrateToResolution(format.bitrate) else res
         }
         if (res > 0 && (res < minResolution || res > maxResolution)) {
             return false
@@ -247,7 +247,7 @@ internal class TrackSelectionDelegate(context: Context = ZenteMex.config.applica
             }
             lowest = lowest?.let {
                 // <= keeps the earlier index when j is equal.
-                if (it.value.j <= entry.value.j) {
+                if (it.value.bitrate <= entry.value.bitrate) {
                     it
                 } else {
                     entry
@@ -269,7 +269,7 @@ internal class TrackSelectionDelegate(context: Context = ZenteMex.config.applica
         var resultFormat: Format? = null
         repeat(selection.length()) { i ->
             val format = selection.getFormat(i)
-            val res = min(format.v, format.w)
+            val res = min(format.width, format.height)
             if (res > 0) {
                 val diff = (res - preferred).absoluteValue
                 if (diff < minTargetResolutionDiff) {

@@ -148,9 +148,9 @@ public static final HttpDataSource.Factory createDataSourceFactory(@NotNull fina
     final HttpDataSource.Factory fallbackFactory, baseFactory = (fallbackFactory = (cookieHttpDataSourceFactory = new DefaultHttpDataSource.Factory()));
     cookieHttpDataSourceFactory.setUserAgent(userAgent);
     cookieHttpDataSourceFactory.setTransferListener(listener);
-    cookieHttpDataSourceFactory.e(connectTimeoutMs);
-    cookieHttpDataSourceFactory.j(readTimeoutMs);
-    cookieHttpDataSourceFactory.d(true);
+    cookieHttpDataSourceFactory.setConnectTimeoutMs(connectTimeoutMs);
+    cookieHttpDataSourceFactory.setReadTimeoutMs(readTimeoutMs);
+    cookieHttpDataSourceFactory.setAllowCrossProtocolRedirects(true);
     // The result is always wrapped in CookieHttpDataSource.Factory. Each Cronet attempt gets its
     // own new single-thread executor.
     return new CookieHttpDataSource.Factory(resetTimeoutOnRedirects ? cronetDataSourceFactoryOf(context, Executors.newSingleThreadExecutor(), listener, connectTimeoutMs, readTimeoutMs, false, userAgent, fallbackFactory) : baseFactory);

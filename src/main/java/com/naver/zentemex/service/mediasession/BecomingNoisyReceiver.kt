@@ -54,7 +54,7 @@ class BecomingNoisyReceiver @JvmOverloads constructor(
         // With pauseOnNoisy false, the default, the broadcast is received but ignored.
         if (intent.action == AudioManager.ACTION_AUDIO_BECOMING_NOISY && pauseOnNoisy) {
             // Sends a transport control command to the media session.
-            controller.v().b()
+            controller.transportControls.pause()
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.naver.zentemex.api.playinfo.dash
 
 import org.xmlpull.v1.XmlPullParser
-import unnamed.XmlParserUtil
+import androidx.media3.common.util.XmlPullParserUtil
 
 class PropertyPairParser(private val parser: XmlPullParser) :
     Function0<Pair<String, String>> {
@@ -10,5 +10,5 @@ class PropertyPairParser(private val parser: XmlPullParser) :
      */
     override fun invoke(): Pair<String, String> =
         parser.getAttributeValue(null, "name") to
-            XmlParserUtil.readText(parser, "nvod:Property")
+            XmlPullParserUtil.readText(parser, "nvod:Property")
 }

@@ -1,7 +1,7 @@
 package com.naver.zentemex.api.playinfo.dash
 
 import org.xmlpull.v1.XmlPullParser
-import unnamed.XmlParserUtil
+import androidx.media3.common.util.XmlPullParserUtil
 
 class SeekingThumbnailParser(
     private val mpdParser: MPDParser,
@@ -18,7 +18,7 @@ class SeekingThumbnailParser(
         do {
             parser.next()
             when {
-                XmlParserUtil.isStartTag(parser, "nvod:Page") -> {
+                XmlPullParserUtil.isStartTag(parser, "nvod:Page") -> {
                     // Missing numeric attributes default to 0.
                     val total = mpdParser.parseLong(parser, "total", 0L)
                     val row = mpdParser.parseInt(parser, "row", 0)
@@ -29,7 +29,7 @@ class SeekingThumbnailParser(
                     mpdParser.passThrough("nvod:Page", parser)
                     page = Page(total, row, column, totalPieceSize)
                 }
-                XmlParserUtil.isStartTag(parser, "nvod:Piece") -> {
+                XmlPullParserUtil.isStartTag(parser, "nvod:Piece") -> {
                     val width = mpdParser.parseInt(parser, "width", 0)
                     val height =
                         mpdParser.parseInt(parser, "height", 0)
@@ -38,10 +38,10 @@ class SeekingThumbnailParser(
                     mpdParser.passThrough("nvod:Piece", parser)
                     piece = Piece(width, height, intervalType, interval)
                 }
-                XmlParserUtil.isStartTag(parser, "nvod:Source") ->
+                XmlPullParserUtil.isStartTag(parser, "nvod:Source") ->
                     source = mpdParser.parseSource(parser)
             }
-        } while (!XmlParserUtil.isEndTag(parser, "nvod:SeekingThumbnail"))
+        } while (!XmlPullParserUtil.isEndTag(parser, "nvod:SeekingThumbnail"))
         // A repeated child replaces the earlier one, and a missing child stays null.
         return SeekingThumbnail(type, page, piece, source)
     }

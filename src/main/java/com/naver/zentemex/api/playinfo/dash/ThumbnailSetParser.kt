@@ -1,7 +1,7 @@
 package com.naver.zentemex.api.playinfo.dash
 
 import org.xmlpull.v1.XmlPullParser
-import unnamed.XmlParserUtil
+import androidx.media3.common.util.XmlPullParserUtil
 
 class ThumbnailSetParser(
     private val mpdParser: MPDParser,
@@ -15,7 +15,7 @@ class ThumbnailSetParser(
         while (true) {
             parser.next()
             when {
-                XmlParserUtil.isStartTag(parser, "nvod:Thumbnail") -> {
+                XmlPullParserUtil.isStartTag(parser, "nvod:Thumbnail") -> {
                     val thumbnail = parseThumbnail()
                     // Thumbnails without a target time or a Source come back null and are dropped.
                     if (thumbnail != null) {
@@ -25,7 +25,7 @@ class ThumbnailSetParser(
             }
             // The end tag is checked after each step, so the loop stops at the closing
             // nvod:ThumbnailSet.
-            if (XmlParserUtil.isEndTag(parser, "nvod:ThumbnailSet")) break
+            if (XmlPullParserUtil.isEndTag(parser, "nvod:ThumbnailSet")) break
         }
 
         // A zero size or no usable thumbnails yields null.
@@ -41,10 +41,10 @@ class ThumbnailSetParser(
         do {
             parser.next()
             when {
-                XmlParserUtil.isStartTag(parser, "nvod:Source") ->
+                XmlPullParserUtil.isStartTag(parser, "nvod:Source") ->
                     source = mpdParser.parseSource(parser)
             }
-        } while (!XmlParserUtil.isEndTag(parser, "nvod:Thumbnail"))
+        } while (!XmlPullParserUtil.isEndTag(parser, "nvod:Thumbnail"))
         if (targetTime != -9223372036854775807L && source != null) {
             thumbnail = Thumbnail(targetTime, source)
         }
