@@ -25,9 +25,4 @@ public interface SyncService {
 
     /** Adds a listener told of each change of the sync state. */
     void rc(SyncStateChangedListener listener);
-
-    /** The listener of sync state changes. */
-    interface SyncStateChangedListener {
-        void syncStateChanged();
-    }
 }
