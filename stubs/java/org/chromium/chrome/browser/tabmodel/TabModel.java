@@ -86,4 +86,20 @@ public class TabModel {
         for (TabModelObserver observer : observers()) observer.didCloseTab(tab);
         return true;
     }
+
+    /** Closes the tabs the parameters name: one tab, or all of the model's. */
+    public void closeTabs(TabClosureParams params) {
+        List<Tab> tabs = params.isAllTabs ? new ArrayList<>(mTabs) : params.tabs;
+        for (Tab tab : tabs) closeTab(tab);
+    }
+
+    /** Obfuscated name its callers use for closeTabs(). */
+    public void u(TabClosureParams params, boolean allowDialog) {
+        closeTabs(params);
+    }
+
+    /** The model's tab remover (obfuscated name of getTabRemover). */
+    public TabRemover w() {
+        return new TabRemover(this);
+    }
 }

@@ -12,6 +12,7 @@ import org.chromium.base.supplier.ObservableSupplierImpl;
 import org.chromium.chrome.browser.ActivityTabProvider;
 import org.chromium.chrome.browser.compositor.CompositorViewHolder;
 import org.chromium.chrome.browser.compositor.layouts.LayoutManagerImpl;
+import org.chromium.chrome.browser.cookies.CookiesFetcher;
 import org.chromium.chrome.browser.findinpage.FindToolbarManager;
 import org.chromium.chrome.browser.fullscreen.BrowserControlsManager;
 import org.chromium.chrome.browser.fullscreen.FullscreenManager;
@@ -54,6 +55,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     private final FullscreenManager mFullscreenManager = new FullscreenManager();
     private final FindToolbarManager mFindToolbarManager = new FindToolbarManager();
     private final ToolbarManager mToolbarManager = new ToolbarManager();
+    private final CookiesFetcher mCookiesFetcher = new CookiesFetcher();
     private final ObservableSupplierImpl<LayoutManagerImpl> mLayoutManagerSupplier =
             new ObservableSupplierImpl<>();
     private final ObservableSupplierImpl<CompositorViewHolder> mCompositorViewHolderSupplier =
@@ -231,6 +233,11 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
 
     public FindToolbarManager getFindToolbarManager() {
         return mFindToolbarManager;
+    }
+
+    /** Reads the browser's cookies for a page. */
+    public CookiesFetcher getCookiesFetcher() {
+        return mCookiesFetcher;
     }
 
     public ToolbarManager getToolbarManager() {
