@@ -1,6 +1,32 @@
-// Stand-in for Chromium's org.chromium.chrome.browser.signin.services.IdentityServicesProvider (browser engine/UI code that can't be had here):
-// only the members the project calls.
+// Stand-in for Chromium's org.chromium.chrome.browser.signin.services.IdentityServicesProvider (the browser's account services, a sign-in service that isn't rebuilt): only the members the project calls.
 package org.chromium.chrome.browser.signin.services;
 
+import java.util.HashMap;
+import java.util.Map;
+import org.chromium.chrome.browser.profiles.Profile;
+
 public class IdentityServicesProvider {
+    private static final IdentityServicesProvider sInstance = new IdentityServicesProvider();
+    private final Map<Profile, SigninManager> mSigninManagers = new HashMap<>();
+
+    public static IdentityServicesProvider get() {
+        return sInstance;
+    }
+
+    /** Obfuscated name its callers use for get(). */
+    public static IdentityServicesProvider b() {
+        return get();
+    }
+
+    /** The profile's sign-in manager, one a profile. */
+    public synchronized SigninManager getSigninManager(Profile profile) {
+        SigninManager manager = mSigninManagers.get(profile);
+        if (manager == null) mSigninManagers.put(profile, manager = new SigninManager());
+        return manager;
+    }
+
+    /** Obfuscated name its callers use for getSigninManager(). */
+    public SigninManager d(Profile profile) {
+        return getSigninManager(profile);
+    }
 }
