@@ -44,6 +44,11 @@ public class GURL {
         return getSpec();
     }
 
+    /** Another version's obfuscated name for getSpec() (the omnibox's callers). */
+    public String g() {
+        return getSpec();
+    }
+
     public String getPossiblyInvalidSpec() {
         return mSpec;
     }

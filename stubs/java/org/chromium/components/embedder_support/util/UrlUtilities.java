@@ -52,4 +52,14 @@ public class UrlUtilities {
     public static boolean u(GURL url) {
         return url != null && isInternalScheme(url.getSpec());
     }
+
+    /** Whether typed text looks like a URL: it has a scheme, or a host with a dot and no space. */
+    public static boolean isUrlLike(String text) {
+        if (text == null) return false;
+        String t = text.trim();
+        if (t.isEmpty() || t.contains(" ")) return false;
+        if (t.matches("^[a-zA-Z][a-zA-Z0-9+.-]*://.*") || t.startsWith("about:")) return true;
+        String host = t.split("[/?#]", 2)[0];
+        return host.matches("^[^.]+(\\.[^.]+)+(:\\d+)?$") && !host.endsWith(".");
+    }
 }
