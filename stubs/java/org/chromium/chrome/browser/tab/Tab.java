@@ -2,6 +2,8 @@
 // does not run here): only the members the project calls. TabImpl keeps a tab's URL and title.
 package org.chromium.chrome.browser.tab;
 
+import org.chromium.base.UserDataHost;
+
 import android.content.Context;
 import android.view.View;
 
@@ -130,4 +132,10 @@ public interface Tab {
     default boolean isUserInteractable() {
         return !isDestroyed();
     }
+
+    /** How the tab was opened (Chromium's TabLaunchType). */
+    int getLaunchType();
+
+    /** The tab's per-tab data. */
+    UserDataHost getUserDataHost();
 }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import org.chromium.base.ContextUtils;
 import org.chromium.base.ObserverList;
+import org.chromium.base.UserDataHost;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.ui.native_page.NativePage;
 import org.chromium.content_public.browser.WebContents;
@@ -30,6 +31,8 @@ public class TabImpl implements Tab {
     private final ObserverList<TabObserver> mObservers = new ObserverList<>();
 
     private boolean mTranslateShowing;
+    private int mLaunchType;
+    private final UserDataHost mUserDataHost = new UserDataHost();
     private boolean mTranslated;
 
     public TabImpl(Context context, boolean incognito) {
@@ -40,6 +43,21 @@ public class TabImpl implements Tab {
     /** A tab of a profile (Chromium's constructor: id, profile, launch type). */
     public TabImpl(int id, Profile profile, int launchType) {
         this(ContextUtils.getApplicationContext(), profile != null && profile.isOffTheRecord());
+        mLaunchType = launchType;
+    }
+
+    @Override
+    public int getLaunchType() {
+        return mLaunchType;
+    }
+
+    public void setLaunchType(int launchType) {
+        mLaunchType = launchType;
+    }
+
+    @Override
+    public UserDataHost getUserDataHost() {
+        return mUserDataHost;
     }
 
     @Override

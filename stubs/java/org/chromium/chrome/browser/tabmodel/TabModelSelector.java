@@ -2,6 +2,7 @@
 // the incognito tab model, which of them is current, and the current tab.
 package org.chromium.chrome.browser.tabmodel;
 
+import org.chromium.base.ObserverList;
 import org.chromium.base.supplier.ObservableSupplier;
 import org.chromium.base.supplier.ObservableSupplierImpl;
 import org.chromium.chrome.browser.tab.Tab;
@@ -109,5 +110,16 @@ public class TabModelSelector {
     public void addTab(Tab tab, boolean select) {
         getModel(tab.isIncognito()).addTab(tab, select);
         if (select) selectModel(tab.isIncognito());
+        for (TabModelSelectorObserver o : mSelectorObservers) o.onNewTabCreated(tab, 0);
+    }
+
+    private final ObserverList<TabModelSelectorObserver> mSelectorObservers = new ObserverList<>();
+
+    public void addObserver(TabModelSelectorObserver observer) {
+        mSelectorObservers.addObserver(observer);
+    }
+
+    public void removeObserver(TabModelSelectorObserver observer) {
+        mSelectorObservers.removeObserver(observer);
     }
 }

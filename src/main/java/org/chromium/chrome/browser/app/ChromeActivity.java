@@ -145,6 +145,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         @Override
         public Tab createNewTab(LoadUrlParams params, int type, Tab parent) {
             TabImpl tab = new TabImpl(ChromeActivity.this, mIncognito);
+            tab.setLaunchType(type);
             tab.loadUrl(params.getUrl());
             mTabModelSelector.addTab(tab, true);
             mActivityTabProvider.set(tab);
