@@ -1,0 +1,67 @@
+package org.chromium.chrome.browser.omnibox;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.chromium.components.omnibox.AutocompleteMatch;
+import org.chromium.url.GURL;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The omnibox's text classification and its model of suggestions. */
+@RunWith(RobolectricTestRunner.class)
+public class OmniboxTest {
+    private static AutocompleteMatch match(int type, String text, String url) {
+        List<AutocompleteMatch.MatchClassification> none = new ArrayList<>();
+        return new AutocompleteMatch(type, null, true, 0, 1, text, none, text, none, null, 0,
+                null, new GURL(url), GURL.emptyGURL(), null, false, null, null, -1, null, false,
+                null, false, null, null, null);
+    }
+
+    @Test
+    public void typedTextIsClassifiedAsEmptySearchOrUrl() {
+        LocationBarSearchTypeProvider provider = new LocationBarSearchTypeProvider();
+        UrlBarCoordinator urlBar = new UrlBarCoordinator();
+        provider.setUrlBarCoordinator(urlBar);
+
+        urlBar.setUserText("weather today");
+        assertTrue(provider.updateSearchTypeForMatch(null));
+        assertEquals(LocationBarSearchTypeProvider.SearchType.SEARCH, provider.getSearchType());
+
+        urlBar.setUserText("example.com/news");
+        assertTrue(provider.updateSearchTypeForMatch(null));
+        assertEquals(LocationBarSearchTypeProvider.SearchType.URL, provider.getSearchType());
+        assertFalse(provider.updateSearchTypeForMatch(null));
+
+        urlBar.setUserText("");
+        assertTrue(provider.updateSearchTypeForMatch(null));
+        assertEquals(LocationBarSearchTypeProvider.SearchType.EMPTY, provider.getSearchType());
+    }
+
+    @Test
+    public void modelKeepsFiveKeywordsAndSortsByKind() {
+        OmniboxModelWhale model = new OmniboxModelWhale(RuntimeEnvironment.getApplication());
+        model.addSuggestion("news", match(1, "news today", "https://search.example/?q=news"));
+        for (int i = 0; i < 6; i++) {
+            model.addKeywordSuggestion("news", match(0, "news " + i, "https://news" + i + ".example/"));
+        }
+        model.sortSuggestions();
+
+        List<OmniboxResultItem> items = model.getSuggestions();
+        assertEquals(6, items.size());
+        for (int i = 0; i < 5; i++) {
+            assertEquals(OmniboxResultItem.Type.KEYWORD, items.get(i).getType());
+        }
+        assertEquals(OmniboxResultItem.Type.SEARCH_SUGGESTION, items.get(5).getType());
+        assertTrue(model.getHasSuggestions());
+
+        model.clearAllSuggestions();
+        assertFalse(model.getHasSuggestions());
+    }
+}
