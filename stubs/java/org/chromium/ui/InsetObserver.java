@@ -23,20 +23,23 @@ public class InsetObserver {
 
     /** Hears the window's inset animations. */
     public interface WindowInsetsAnimationListener {
-        default void onPrepare(WindowInsetsAnimationCompat animation) {}
-
-        default void onStart(WindowInsetsAnimationCompat animation,
+        default void onPrepare(WindowInsetsAnimationCompat animation,
                 WindowInsetsAnimationCompat.BoundsCompat bounds) {}
+
+        default void onAnimationStart(WindowInsetsAnimationCompat animation) {}
 
         default void onProgress(WindowInsetsCompat windowInsetsCompat,
                 List<WindowInsetsAnimationCompat> list) {}
 
-        default void onEnd(WindowInsetsAnimationCompat animation) {}
+        default void onAnimationEnd(WindowInsetsAnimationCompat animation) {}
     }
 
     private final ObserverList<WindowInsetObserver> mObservers = new ObserverList<>();
     private final List<WindowInsetsConsumer> mConsumers = new ArrayList<>();
     private final List<WindowInsetsAnimationListener> mAnimationListeners = new ArrayList<>();
+    private View mLastView;
+    private WindowInsetsCompat mLastInsets;
+    private boolean mKeyboardShowing;
 
     public void addObserver(WindowInsetObserver observer) {
         mObservers.addObserver(observer);
@@ -48,6 +51,26 @@ public class InsetObserver {
 
     public void addInsetsConsumer(WindowInsetsConsumer consumer) {
         mConsumers.add(consumer);
+    }
+
+    /** Adds a consumer at a priority (lower goes first). */
+    public void addInsetsConsumer(WindowInsetsConsumer consumer, int priority) {
+        mConsumers.add(Math.max(0, Math.min(priority - 1, mConsumers.size())), consumer);
+    }
+
+    /** Hands the last insets through the consumers again. */
+    public void retriggerOnApplyWindowInsets() {
+        if (mLastView != null && mLastInsets != null) onApplyWindowInsets(mLastView, mLastInsets);
+    }
+
+    public void setKeyboardShowing(boolean showing) {
+        if (mKeyboardShowing == showing) return;
+        mKeyboardShowing = showing;
+        for (WindowInsetObserver o : mObservers) o.onKeyboardInsetChanged(showing ? 1 : 0);
+    }
+
+    public boolean isKeyboardShowing() {
+        return mKeyboardShowing;
     }
 
     public void removeInsetsConsumer(WindowInsetsConsumer consumer) {
@@ -64,6 +87,8 @@ public class InsetObserver {
 
     /** Hands new insets on to the consumers, then tells the observers. */
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        mLastView = view;
+        mLastInsets = insets;
         for (WindowInsetsConsumer c : mConsumers) insets = c.onApplyWindowInsets(view, insets);
         for (WindowInsetObserver o : mObservers) o.onInsetChanged();
         return insets;

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import org.chromium.ui.InsetObserver;
 import org.chromium.ui.permissions.PermissionCallback;
 
 import java.lang.ref.WeakReference;
@@ -57,5 +58,18 @@ public class WindowAndroid {
     /** Runs an animation over the page's content (no compositor here: it just starts). */
     public void startAnimationOverContent(Animator animation) {
         animation.start();
+    }
+
+    private final InsetObserver mInsetObserver = new InsetObserver();
+
+    /** The window's insets, as its views get them. */
+    public InsetObserver getInsetObserver() {
+        return mInsetObserver;
+    }
+
+    /** Whether the window is gone (its activity destroyed). */
+    public boolean isDestroyed() {
+        Activity activity = mActivity.get();
+        return activity != null && activity.isDestroyed();
     }
 }

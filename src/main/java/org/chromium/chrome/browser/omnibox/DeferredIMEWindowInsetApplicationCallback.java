@@ -45,8 +45,8 @@ public class DeferredIMEWindowInsetApplicationCallback
     ////////////////////////////////////////////////////////////////////////////////////////////////
 
     public void onAnimationStart(WindowInsetsAnimationCompat animation) {
-        int typeMask = animation.f();
-        boolean isImeAnimation = (typeMask & WindowInsetsCompat.Type.d()) != 0;
+        int typeMask = animation.getTypeMask();
+        boolean isImeAnimation = (typeMask & WindowInsetsCompat.Type.ime()) != 0;
         // Only animations whose type mask has the bit tested here are tracked. A new start drops
         // any height deferred by an earlier animation.
         if (!isImeAnimation) return;
@@ -67,8 +67,8 @@ public class DeferredIMEWindowInsetApplicationCallback
     }
 
     public void onAnimationEnd(WindowInsetsAnimationCompat animation) {
-        int typeMask = animation.f();
-        boolean isImeAnimation = (typeMask & WindowInsetsCompat.Type.d()) != 0;
+        int typeMask = animation.getTypeMask();
+        boolean isImeAnimation = (typeMask & WindowInsetsCompat.Type.ime()) != 0;
         // Only the end of the animation recorded in onAnimationStart is acted on. Ends of other
         // animations leave the deferred state untouched.
         if (!isImeAnimation || animation != imeAnimation) return;
@@ -104,16 +104,16 @@ public class DeferredIMEWindowInsetApplicationCallback
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-        int typeMask = WindowInsetsCompat.Type.d();
-        Insets imeInsets = insets.f(typeMask);
+        int typeMask = WindowInsetsCompat.Type.ime();
+        Insets imeInsets = insets.getInsets(typeMask);
 
         int height;
-        if (imeInsets.d > 0) {
-            int systemBarsTypeMask = WindowInsetsCompat.Type.i();
-            Insets systemBarsInsets = insets.f(systemBarsTypeMask);
+        if (imeInsets.bottom > 0) {
+            int systemBarsTypeMask = WindowInsetsCompat.Type.systemBars();
+            Insets systemBarsInsets = insets.getInsets(systemBarsTypeMask);
 
             // The matching system bars inset is subtracted. For example, 900 - 48 gives 852.
-            height = imeInsets.d - systemBarsInsets.d;
+            height = imeInsets.bottom - systemBarsInsets.bottom;
 
             if (insetObserver != null) {
                 insetObserver.setKeyboardShowing(true);
@@ -137,10 +137,10 @@ public class DeferredIMEWindowInsetApplicationCallback
         // The returned copy has the insets for the mask used above replaced, so consumers after
         // this one see the changed value.
         var builder = new WindowInsetsCompat.Builder(insets);
-        typeMask = WindowInsetsCompat.Type.d();
-        builder.c(typeMask, Insets.e);
+        typeMask = WindowInsetsCompat.Type.ime();
+        builder.setInsets(typeMask, Insets.NONE);
 
-        return builder.a();
+        return builder.build();
     }
 
     /**
