@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 
 import com.naver.whale.devtool.OverlayPermission;
 
+import gen.base_module.R;
+
 import org.chromium.base.supplier.ObservableSupplier;
 import org.chromium.base.supplier.ObservableSupplierImpl;
 import org.chromium.chrome.browser.ActivityTabProvider;
@@ -25,7 +27,9 @@ import org.chromium.chrome.browser.tabmodel.TabCreator;
 import org.chromium.chrome.browser.tabmodel.TabCreatorManager;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
+import org.chromium.chrome.browser.toolbar.TabCountProvider;
 import org.chromium.chrome.browser.toolbar.ToolbarManager;
+import org.chromium.chrome.browser.toolbar.top.ToggleTabStackButton;
 import org.chromium.chrome.browser.ui.messages.snackbar.EmptySnackbarDelegateWhale;
 import org.chromium.chrome.browser.ui.messages.snackbar.Snackbar;
 import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
@@ -56,6 +60,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     private final FindToolbarManager mFindToolbarManager = new FindToolbarManager();
     private final ToolbarManager mToolbarManager = new ToolbarManager();
     private final CookiesFetcher mCookiesFetcher = new CookiesFetcher();
+    private final TabCountProvider mTabCountProvider = new TabCountProvider();
     private final ObservableSupplierImpl<LayoutManagerImpl> mLayoutManagerSupplier =
             new ObservableSupplierImpl<>();
     private final ObservableSupplierImpl<CompositorViewHolder> mCompositorViewHolderSupplier =
@@ -75,6 +80,12 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         mCompositorViewHolderSupplier.set(compositorViewHolder);
         mLayoutManagerSupplier.set(new LayoutManagerImpl());
         mSnackbarManager.setViewHost(new SnackbarViewHost());
+        ToggleTabStackButton tabStackButton = (ToggleTabStackButton) getLayoutInflater().inflate(
+                R.layout.tab_switcher_button, mContentContainer, false);
+        mContentContainer.addView(tabStackButton);
+        tabStackButton.tabCountProvider = mTabCountProvider;
+        mTabCountProvider.setTabModelSelector(mTabModelSelector);
+        mTabCountProvider.addObserverAndTrigger(tabStackButton);
         openTab(getIntent());
     }
 
@@ -239,6 +250,11 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     /** Reads the browser's cookies for a page. */
     public CookiesFetcher getCookiesFetcher() {
         return mCookiesFetcher;
+    }
+
+    /** The current tab model's tab count, as the tab-stack button shows it. */
+    public TabCountProvider getTabCountProvider() {
+        return mTabCountProvider;
     }
 
     public ToolbarManager getToolbarManager() {

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import org.chromium.ui.widget.ChromeImageButton;
 
-import unnamed.DrawableUtils;
+import androidx.core.widget.ImageViewCompat;
 import unnamed.StringRes;
 import unnamed.TabSwitcherController;
 import unnamed.Tintable;
@@ -36,7 +36,7 @@ public class BottomToolbarNewTabButton extends ChromeImageButton implements TabS
     
     @Override
     public void setTint(ColorStateList tint, boolean multiply) {
-        DrawableUtils.applyTint(this, tint);
+        ImageViewCompat.setImageTintList(this, tint);
     }
     
     /**

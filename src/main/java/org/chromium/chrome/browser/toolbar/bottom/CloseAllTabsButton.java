@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import org.chromium.ui.widget.ChromeImageButton;
 
-import unnamed.DrawableUtils;
+import androidx.core.widget.ImageViewCompat;
 import unnamed.StringRes;
 import unnamed.TabCountProvider;
 import unnamed.TabSwitcherController;
@@ -43,6 +43,6 @@ public class CloseAllTabsButton extends ChromeImageButton implements Tintable.Ti
     
     @Override
     public void setTint(ColorStateList tint, boolean multiply) {
-        DrawableUtils.applyTint(this, tint);
+        ImageViewCompat.setImageTintList(this, tint);
     }
 }

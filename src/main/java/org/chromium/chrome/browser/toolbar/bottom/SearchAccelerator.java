@@ -9,7 +9,8 @@ import android.util.AttributeSet;
 import org.chromium.ui.widget.ChromeImageButton;
 
 import unnamed.DrawableIds;
-import unnamed.DrawableUtils;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.widget.ImageViewCompat;
 import unnamed.TabSwitcherController;
 import unnamed.ToolbarComponents;
 
@@ -28,13 +29,13 @@ public class SearchAccelerator extends ChromeImageButton implements ToolbarCompo
 
     @Override
     public void applyTint(ColorStateList tint, boolean animate) {
-        DrawableUtils.setImageTintList(this, tint);
+        ImageViewCompat.setImageTintList(this, tint);
     }
 
     public SearchAccelerator(Context context, AttributeSet attrs) {
         super(context, attrs);
         resources = context.getResources();
-        backgroundDrawable = DrawableUtils.getDrawable(resources, DrawableIds.ntp_search_box);
+        backgroundDrawable = ResourcesCompat.getDrawable(resources, DrawableIds.ntp_search_box, null);
         // mutate() stops tint or state changes on this background from affecting other users of
         // the same drawable resource.
         backgroundDrawable.mutate();

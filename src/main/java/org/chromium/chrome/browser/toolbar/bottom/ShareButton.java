@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import org.chromium.ui.widget.ChromeImageButton;
 
-import unnamed.DrawableUtils;
+import androidx.core.widget.ImageViewCompat;
 import unnamed.ToolbarComponents;
 
 public class ShareButton extends ChromeImageButton implements ToolbarComponents.TintListener {
@@ -20,6 +20,6 @@ public class ShareButton extends ChromeImageButton implements ToolbarComponents.
      */
     @Override
     public void applyTint(ColorStateList tint, boolean animate) {
-        DrawableUtils.setImageTintList(this, tint);
+        ImageViewCompat.setImageTintList(this, tint);
     }
 }

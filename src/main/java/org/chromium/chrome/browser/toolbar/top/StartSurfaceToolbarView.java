@@ -13,7 +13,7 @@ import org.chromium.chrome.browser.toolbar.NewTabButton;
 import unnamed.ColorRes;
 import unnamed.ColorUtils;
 import unnamed.ContextColors;
-import unnamed.DrawableUtils;
+import androidx.core.widget.ImageViewCompat;
 import unnamed.IdRes;
 import unnamed.ToolbarColorUtils;
 
@@ -51,7 +51,7 @@ public class StartSurfaceToolbarView extends RelativeLayout {
         }
         boolean isDark = ColorUtils.isDarkColor(backgroundColor);
         ColorStateList tintList = isDark ? tintOnDark : standardTint;
-        DrawableUtils.setTint(menuButton.mMenuImageButton, tintList);
+        ImageViewCompat.setImageTintList(menuButton.mMenuImageButton, tintList);
     }
     
     @Override

@@ -24,7 +24,7 @@ import unnamed.ColorRes;
 import unnamed.ColorUtils;
 import unnamed.ContextColors;
 import unnamed.DeviceUtils;
-import unnamed.DrawableUtils;
+import androidx.core.widget.ImageViewCompat;
 import unnamed.ExperimentConfig;
 import unnamed.IdRes;
 import unnamed.TabCountProvider;
@@ -193,7 +193,7 @@ public class TabSwitcherModeTTPhone extends OptimizedFrameLayout implements View
         }
         ColorStateList tintList = isDark ? tintOnDark : standardTint;
         if (menuButton != null) {
-        	DrawableUtils.setTint(menuButton.mMenuImageButton, tintList);
+        	ImageViewCompat.setImageTintList(menuButton.mMenuImageButton, tintList);
         }
         if (tabStackButton != null) {
         	tabStackButton.setImageDrawable(isDark ? tabStackButton.incognitoDrawable : tabStackButton.normalDrawable);

@@ -4,13 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import org.chromium.chrome.browser.ui.widget.listmenu.ListMenuButton;
+import gen.base_module.R;
 
-import unnamed.ResPlural;
-import unnamed.StringRes;
-import unnamed.TabCountProvider;
-import unnamed.TabSwitcherDrawable;
-import unnamed.ToastMaker;
+import org.chromium.chrome.browser.toolbar.TabCountProvider;
+import org.chromium.chrome.browser.toolbar.TabSwitcherDrawable;
+import org.chromium.chrome.browser.ui.widget.listmenu.ListMenuButton;
+import org.chromium.ui.widget.Toast;
 
 /**
  * The button for the two-state tab stack icon in the tab switcher mode toolbar.
@@ -37,7 +36,7 @@ public class ToggleTabStackButton extends ListMenuButton implements TabCountProv
         setEnabled(count >= 1);
         // count is passed both as the plural quantity and as the format argument, so 3 selects the
         // plural form and fills in "3".
-        String description = getResources().getQuantityString(ResPlural.accessibility_toolbar_btn_tabswitcher_toggle, count, count);
+        String description = getResources().getQuantityString(R.plurals.accessibility_toolbar_btn_tabswitcher_toggle, count, count);
         setContentDescription(description);
         // Both drawables are kept current, so switching between them in the toolbar always shows
         // the latest count. They must be created in onFinishInflate before the first callback.
@@ -65,8 +64,8 @@ public class ToggleTabStackButton extends ListMenuButton implements TabCountProv
     
     @Override
     public boolean onLongClick(View view) {
-        String message = getResources().getString(StringRes.open_tabs);
+        String message = getResources().getString(R.string.open_tabs);
         // Whether the toast was shown is reported as whether the long click was consumed.
-        return ToastMaker.show(getContext(), view, message);
+        return Toast.showAnchoredToast(getContext(), view, message);
     }
 }

@@ -37,7 +37,7 @@ import unnamed.ActivityStateMonitor;
 import unnamed.CollapseAnimatorListener;
 import unnamed.ThemeColors;
 import unnamed.DisplayAndroid;
-import unnamed.DrawableUtils;
+import androidx.core.widget.ImageViewCompat;
 import unnamed.TabLayoutListener;
 import unnamed.TabInfo;
 import unnamed.ButtonTouchListener;
@@ -794,13 +794,13 @@ public class ToolbarTablet extends ToolbarLayout
             mBookmarkButton.setImageResource(DrawableResources.btn_star_filled);
             // A filled star uses the default tint only when the bookmark bridge exists and asks
             // for it, and the blue tint otherwise.
-            DrawableUtils.setImageTintList(mBookmarkButton,
+            ImageViewCompat.setImageTintList(mBookmarkButton,
                     mBookmarkBridge != null && mBookmarkBridge.shouldUseDefaultTint()
                             ? getTint() : ContextColors.getColor(getContext(), ColorResources.blue_mode_tint));
             mBookmarkButton.setContentDescription(getContext().getString(StringResources.edit_bookmark));
         } else {
             mBookmarkButton.setImageResource(DrawableResources.btn_star);
-            DrawableUtils.setImageTintList(mBookmarkButton, getTint());
+            ImageViewCompat.setImageTintList(mBookmarkButton, getTint());
             mBookmarkButton.setContentDescription(
                     getContext().getString(StringResources.accessibility_menu_bookmark));
         }
@@ -824,11 +824,11 @@ public class ToolbarTablet extends ToolbarLayout
 
     @Override
     public void applyTint(ColorStateList tintList, boolean isIncognito) {
-        DrawableUtils.setImageTintList(mHomeButton, tintList);
-        DrawableUtils.setImageTintList(mBackButton, tintList);
-        DrawableUtils.setImageTintList(mForwardButton, tintList);
-        DrawableUtils.setImageTintList(mSaveOfflineButton, tintList);
-        DrawableUtils.setImageTintList(mRefreshButton, tintList);
+        ImageViewCompat.setImageTintList(mHomeButton, tintList);
+        ImageViewCompat.setImageTintList(mBackButton, tintList);
+        ImageViewCompat.setImageTintList(mForwardButton, tintList);
+        ImageViewCompat.setImageTintList(mSaveOfflineButton, tintList);
+        ImageViewCompat.setImageTintList(mRefreshButton, tintList);
         mTabSwitcherButton.setImageDrawable(isIncognito ?
                 mTabSwitcherButton.incognitoDrawable : mTabSwitcherButton.normalDrawable);
     }
