@@ -7,11 +7,14 @@ import android.widget.FrameLayout;
 
 import com.naver.whale.devtool.OverlayPermission;
 
+import gen.base_module.R;
+
 import org.chromium.base.supplier.ObservableSupplier;
 import org.chromium.base.supplier.ObservableSupplierImpl;
 import org.chromium.chrome.browser.ActivityTabProvider;
 import org.chromium.chrome.browser.compositor.CompositorViewHolder;
 import org.chromium.chrome.browser.compositor.layouts.LayoutManagerImpl;
+import org.chromium.chrome.browser.cookies.CookiesFetcher;
 import org.chromium.chrome.browser.findinpage.FindToolbarManager;
 import org.chromium.chrome.browser.fullscreen.BrowserControlsManager;
 import org.chromium.chrome.browser.fullscreen.FullscreenManager;
@@ -24,7 +27,9 @@ import org.chromium.chrome.browser.tabmodel.TabCreator;
 import org.chromium.chrome.browser.tabmodel.TabCreatorManager;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
+import org.chromium.chrome.browser.toolbar.TabCountProvider;
 import org.chromium.chrome.browser.toolbar.ToolbarManager;
+import org.chromium.chrome.browser.toolbar.top.ToggleTabStackButton;
 import org.chromium.chrome.browser.ui.messages.snackbar.EmptySnackbarDelegateWhale;
 import org.chromium.chrome.browser.ui.messages.snackbar.Snackbar;
 import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
@@ -54,6 +59,8 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     private final FullscreenManager mFullscreenManager = new FullscreenManager();
     private final FindToolbarManager mFindToolbarManager = new FindToolbarManager();
     private final ToolbarManager mToolbarManager = new ToolbarManager();
+    private final CookiesFetcher mCookiesFetcher = new CookiesFetcher();
+    private final TabCountProvider mTabCountProvider = new TabCountProvider();
     private final ObservableSupplierImpl<LayoutManagerImpl> mLayoutManagerSupplier =
             new ObservableSupplierImpl<>();
     private final ObservableSupplierImpl<CompositorViewHolder> mCompositorViewHolderSupplier =
@@ -73,6 +80,12 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         mCompositorViewHolderSupplier.set(compositorViewHolder);
         mLayoutManagerSupplier.set(new LayoutManagerImpl());
         mSnackbarManager.setViewHost(new SnackbarViewHost());
+        ToggleTabStackButton tabStackButton = (ToggleTabStackButton) getLayoutInflater().inflate(
+                R.layout.tab_switcher_button, mContentContainer, false);
+        mContentContainer.addView(tabStackButton);
+        tabStackButton.tabCountProvider = mTabCountProvider;
+        mTabCountProvider.setTabModelSelector(mTabModelSelector);
+        mTabCountProvider.addObserverAndTrigger(tabStackButton);
         openTab(getIntent());
     }
 
@@ -143,6 +156,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         @Override
         public Tab createNewTab(LoadUrlParams params, int type, Tab parent) {
             TabImpl tab = new TabImpl(ChromeActivity.this, mIncognito);
+            tab.setLaunchType(type);
             tab.loadUrl(params.getUrl());
             mTabModelSelector.addTab(tab, true);
             mActivityTabProvider.set(tab);
@@ -231,6 +245,16 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
 
     public FindToolbarManager getFindToolbarManager() {
         return mFindToolbarManager;
+    }
+
+    /** Reads the browser's cookies for a page. */
+    public CookiesFetcher getCookiesFetcher() {
+        return mCookiesFetcher;
+    }
+
+    /** The current tab model's tab count, as the tab-stack button shows it. */
+    public TabCountProvider getTabCountProvider() {
+        return mTabCountProvider;
     }
 
     public ToolbarManager getToolbarManager() {
