@@ -5,22 +5,34 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 /**
- * What a snackbar asks of the browser's theme and settings: night mode, the alert overlay and the
- * accessibility and close-tab-notification settings. WhaleThemeManager.createSnackbarDelegate()
- * answers it for the activities that show snackbars.
+ * What a snackbar's view asks of the app: whether an alert overlay hides it, the night mode and
+ * its changes, and the settings that change how it shows.
  */
 public interface SnackbarDelegateWhale {
     boolean isAlertOverlayShown();
 
     boolean isNightModeEnabled();
 
+    /** The callback runs when the night mode changes. */
     void addNightModeListener(Runnable callback);
 
     void removeNightModeListener();
 
+    /** Applies the app's night mode to a context's resources. */
     void updateContextUiMode(@NonNull Context context);
 
     boolean isExternalAccessibilityAppAllowed();
 
     boolean isCloseTabNotificationEnabled();
+
+    /** The callback runs when the bottom controls move, so the snackbar follows them. */
+    default void addTranslationListener(Runnable callback) {}
+
+    /** The callback runs when the snackbar may have to show or hide. */
+    default void addVisibilityListener(Runnable callback) {}
+
+    /** How far the snackbar moves down when it leaves. */
+    default float getDismissOffset() {
+        return 0f;
+    }
 }
