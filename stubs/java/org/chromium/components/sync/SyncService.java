@@ -21,6 +21,15 @@ public interface SyncService {
     /** Adds a listener told of each change of the sync state. */
     void rc(SyncStateChangedListener listener);
 
+    /** Removes a listener added by rc. */
+    void mc(SyncStateChangedListener listener);
+
+    /** The sync account's authentication error (state 0 when there is none). */
+    org.chromium.google_apis.gaia.GoogleServiceAuthError Xb();
+
+    /** Whether the engine is syncing now. */
+    boolean Dc();
+
     /** The listener of sync state changes. */
     interface SyncStateChangedListener {
         void syncStateChanged();

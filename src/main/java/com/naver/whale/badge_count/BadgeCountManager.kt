@@ -159,7 +159,7 @@ class BadgeCountManager {
         // The total is read when the action runs, not when updateBadge is called.
         val action = {
             val totalCount = getTotalCount()
-            ShortcutBadger.a(ContextUtils.getApplicationContext(), totalCount)
+            ShortcutBadger.applyCount(ContextUtils.getApplicationContext(), totalCount)
             observers.forEach { it.onBadgeCountChanged(totalCount) }
         }
 

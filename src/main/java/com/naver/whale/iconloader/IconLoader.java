@@ -63,7 +63,7 @@ public abstract class IconLoader {
         // so overrides must not depend on subclass instance state.
         iconGenerator = new RoundedIconGenerator(
                 getIconSize(), getIconSize(),
-                getCornerRadius(), getTextSize(),
+                getCornerRadius(), (float) getTextSize(),
                 getTextColor());
         requestEngine = new RequestEngine();
         resultListener = new ResultListener() {
@@ -111,7 +111,7 @@ public abstract class IconLoader {
                 // The tag records whether a generated fallback is shown: it holds the colour, or
                 // null for a real icon.
                 view.setTag(R.id.loader_item_tag_fallback_color, fallbackColor);
-                ((RoundedCornerImageView) view).l(fallbackColor);
+                ((RoundedCornerImageView) view).setRoundedFillColor(fallbackColor);
             } else {
                 view.setTag(R.id.loader_item_tag_fallback_color, null);
                 icon = scaleIcon(icon, false);
@@ -126,7 +126,7 @@ public abstract class IconLoader {
             // class returns null for both.
             if (border != null && mask != null) {
                 RoundedMaskDrawable roundedMaskDrawable = new RoundedMaskDrawable(getResources(), icon, border);
-                roundedMaskDrawable.setMask(mask);
+                roundedMaskDrawable.setMaskBitmap(mask);
                 view.setImageDrawable(roundedMaskDrawable);
             } else {
                 view.setImageDrawable(new BitmapDrawable(view.getResources(), icon));

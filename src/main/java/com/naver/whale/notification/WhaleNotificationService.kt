@@ -20,7 +20,7 @@ object WhaleNotificationService {
 
     private fun createIntent(context: Context, category: String): Intent {
         val intent =
-            IntentHandler.h(
+            IntentHandler.createTrustedOpenNewTabIntent(
                 context,
                 WhalePreferenceManager.getInstance().isStartIncognito
             )

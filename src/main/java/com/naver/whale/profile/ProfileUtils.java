@@ -18,8 +18,8 @@ public class ProfileUtils implements PrefChangeRegistrar.PrefObserver {
         // even if the pref never changes.
         loadCachedInfo();
 
-        prefChangeRegistrar = PrefServiceUtil.a(ProfileManager.d());
-        prefChangeRegistrar.a(PREF_PROFILE_INFO_CACHE, this);
+        prefChangeRegistrar = PrefServiceUtil.createPrefChangeRegistrar(ProfileManager.d());
+        prefChangeRegistrar.addObserver(PREF_PROFILE_INFO_CACHE, this);
     }
 
     public final void loadCachedInfo() {
@@ -28,7 +28,7 @@ public class ProfileUtils implements PrefChangeRegistrar.PrefObserver {
     }
 
     @Override
-    public void f() {
+    public void onPreferenceChange() {
         // Both fields are re-read from native code, replacing the cached values.
         loadCachedInfo();
     }

@@ -11,21 +11,20 @@ import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
 
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.ui.base.DeviceFormFactor;
 
-import unnamed.AccountStateHolder;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuDimens;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
-import unnamed.LifecycleAware;
 import unnamed.SwallowTouchListener;
 
 /**
  * Placeholder with title, description and icon. Its vertical position comes from the top margin
  * set by adjustTopMargin.
  */
-public class EmptyView extends LinearLayout implements LifecycleAware {
+public class EmptyView extends LinearLayout implements WhaleThemeManager.NightModeListener {
     public TextView titleView;
     public TextView descriptionView;
     public ImageView iconView;
@@ -94,9 +93,9 @@ public class EmptyView extends LinearLayout implements LifecycleAware {
     }
 
     public final void updateIconVisibility(Configuration config) {
-        // The icon is hidden only in landscape when DeviceFormFactor.b returns false.
+        // The icon is hidden only in landscape on a phone.
         boolean landscapeMode =
-                !DeviceFormFactor.b(getContext())
+                !DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())
                 && config.orientation
                 == Configuration.ORIENTATION_LANDSCAPE;
         iconView.setVisibility(landscapeMode ? GONE : VISIBLE);
@@ -106,17 +105,17 @@ public class EmptyView extends LinearLayout implements LifecycleAware {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Paired with unregister in onDetachedFromWindow.
-        AccountStateHolder.instance.register(this);
+        WhaleThemeManager.getInstance().addNightModeListenerAndNotify(this);
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        AccountStateHolder.instance.unregister(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
     }
 
     @Override
-    public final void onThemeChanged(boolean isNightMode) {
+    public final void onNightModeChanged(boolean isNightMode) {
         titleView.setTextColor(
                 getContext().getColor(ContextMenuColors.empty_title_text_color));
         descriptionView.setTextColor(

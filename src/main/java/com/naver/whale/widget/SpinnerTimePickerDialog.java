@@ -69,10 +69,10 @@ public class SpinnerTimePickerDialog extends AlertDialog implements DialogInterf
     final LayoutInflater inflater = LayoutInflater.from(dialogContext);
     final View view = inflater.inflate(R.layout.whale_spinner_time_picker_dialog,
         /* root */ null);
-    F(view);
+    setView(view);
 
-    v(BUTTON_POSITIVE, dialogContext.getString(R.string.ok), this);
-    v(BUTTON_NEGATIVE, dialogContext.getString(R.string.cancel), this);
+    setButton(BUTTON_POSITIVE, dialogContext.getString(R.string.ok), this);
+    setButton(BUTTON_NEGATIVE, dialogContext.getString(R.string.cancel), this);
 
     timePicker = view.findViewById(R.id.timePicker);
     timePicker.setIs24HourView(is24HourView);

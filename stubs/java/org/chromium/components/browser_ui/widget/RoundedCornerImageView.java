@@ -2,6 +2,7 @@
 package org.chromium.components.browser_ui.widget;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
@@ -25,5 +26,14 @@ public class RoundedCornerImageView extends ImageView {
         mBottomStart = bottomStart;
         mBottomEnd = bottomEnd;
         invalidate();
+    }
+
+    /** Fills the view's rounded shape with a colour behind its image. */
+    public void setRoundedFillColor(int fillColor) {
+        GradientDrawable fill = new GradientDrawable();
+        fill.setColor(fillColor);
+        fill.setCornerRadii(new float[] {mTopStart, mTopStart, mTopEnd, mTopEnd, mBottomEnd, mBottomEnd,
+                mBottomStart, mBottomStart});
+        setBackground(fill);
     }
 }

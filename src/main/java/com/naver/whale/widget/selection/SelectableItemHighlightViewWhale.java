@@ -8,7 +8,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Checkable;
 
-import unnamed.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
+
 import unnamed.ResourceIds;
 
 /**
@@ -30,7 +31,7 @@ public class SelectableItemHighlightViewWhale extends View implements Checkable 
         // The styled attributes are read by index, so index 0 is selectableItemBackground, the
         // only attribute requested.
         Drawable selectableItemDrawable = selectableItemBackground.getDrawable(0);
-        Drawable waveForeground = DrawableLoader.getDrawable(context.getResources(), ResourceIds.drawable.selectable_item_highlight);
+        Drawable waveForeground = ResourcesCompat.getDrawable(context.getResources(), ResourceIds.drawable.selectable_item_highlight, context.getTheme());
         // LayerDrawable draws in array order, so the highlight is painted on top of the ripple
         // background.
         setBackground(new LayerDrawable(new Drawable[]{selectableItemDrawable, waveForeground}));

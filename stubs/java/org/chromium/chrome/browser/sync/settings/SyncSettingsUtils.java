@@ -1,0 +1,25 @@
+// Stand-in for Chromium's org.chromium.chrome.browser.sync.settings.SyncSettingsUtils (browser code
+// that can't be had here): the sync error of a profile, under the name the project calls (i).
+package org.chromium.chrome.browser.sync.settings;
+
+import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.sync.SyncServiceFactory;
+import org.chromium.components.sync.SyncService;
+
+public class SyncSettingsUtils {
+    /** No sync error. */
+    public static final int NO_SYNC_ERROR = -1;
+    /** Sync's account has an authentication error. */
+    public static final int AUTH_ERROR = 0;
+
+    /** The profile's sync error: an auth error of its sync service, else none. */
+    public static int getSyncError(Profile profile) {
+        SyncService syncService = SyncServiceFactory.c(profile);
+        if (syncService != null && syncService.Xb().getState() != 0) return AUTH_ERROR;
+        return NO_SYNC_ERROR;
+    }
+
+    public static int i(Profile profile) {
+        return getSyncError(profile);
+    }
+}
