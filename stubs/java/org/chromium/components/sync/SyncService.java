@@ -19,4 +19,24 @@ public interface SyncService {
 
     /** Selects or deselects one data type. */
     void hc(int type, boolean selected);
+
+    /** This device's sync cache GUID, or null before sync is set up. */
+    String g0();
+
+    /** Adds a listener told of each change of the sync state. */
+    void rc(SyncStateChangedListener listener);
+
+    /** Removes a listener added by rc. */
+    void mc(SyncStateChangedListener listener);
+
+    /** The sync account's authentication error (state 0 when there is none). */
+    org.chromium.google_apis.gaia.GoogleServiceAuthError Xb();
+
+    /** Whether the engine is syncing now. */
+    boolean Dc();
+
+    /** The listener of sync state changes. */
+    interface SyncStateChangedListener {
+        void syncStateChanged();
+    }
 }

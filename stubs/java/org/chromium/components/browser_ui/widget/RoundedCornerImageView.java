@@ -2,6 +2,7 @@
 package org.chromium.components.browser_ui.widget;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
@@ -28,10 +29,14 @@ public class RoundedCornerImageView extends ImageView {
         invalidate();
     }
 
-    /** A colour filling the rounded shape behind the image. */
-    public void setRoundedFillColor(int color) {
-        mFillColor = color;
-        setBackgroundColor(color);
+    /** Fills the view's rounded shape with a colour behind its image. */
+    public void setRoundedFillColor(int fillColor) {
+        mFillColor = fillColor;
+        GradientDrawable fill = new GradientDrawable();
+        fill.setColor(fillColor);
+        fill.setCornerRadii(new float[] {mTopStart, mTopStart, mTopEnd, mTopEnd, mBottomEnd, mBottomEnd,
+                mBottomStart, mBottomStart});
+        setBackground(fill);
     }
 
     /** Obfuscated name its callers use for setRoundedFillColor(). */
