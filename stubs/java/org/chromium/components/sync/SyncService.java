@@ -9,6 +9,11 @@ public interface SyncService {
     /** Hears the sync state change (obfuscated callback name M1, onStateChanged). */
     interface SyncStateChangedListener {
         void M1();
+
+        /** The readable name of M1. */
+        default void syncStateChanged() {
+            M1();
+        }
     }
 
     /** Whether sync is set up and on. */
@@ -34,9 +39,4 @@ public interface SyncService {
 
     /** Whether the engine is syncing now. */
     boolean Dc();
-
-    /** The listener of sync state changes. */
-    interface SyncStateChangedListener {
-        void syncStateChanged();
-    }
 }
