@@ -1,0 +1,9 @@
+// Stand-in for Chromium's org.chromium.components.browser_ui.settings.EmbeddableSettingsPage (browser UI code that can't be had here):
+// a settings page that gives its title to the settings screen showing it.
+package org.chromium.components.browser_ui.settings;
+
+import org.chromium.base.supplier.ObservableSupplier;
+
+public interface EmbeddableSettingsPage {
+    ObservableSupplier<String> getPageTitle();
+}
