@@ -35,14 +35,16 @@ import com.naver.zentemex.player.quality.VideoTrack
 import com.naver.zentemex.player.quality.roundBitrate
 import com.naver.zentemex.security.AkamaiToken2
 import com.naver.zentemex.utils.MediaUtils
+import com.naver.zentemex.utils.buildAutoTrackId
+import com.naver.zentemex.utils.buildSetKey
 import com.naver.zentemex.utils.appendQueryParameter
 import com.naver.zentemex.utils.emptyToNull
 import com.naver.zentemex.utils.forEachWithNeighbors
 import com.naver.zentemex.utils.modifyUri
 import com.naver.zentemex.utils.lowercaseUS
 import com.naver.zentemex.utils.toTimeMillis
-import com.naver.zentemex.utils.toUpperCaseInvariant
-import com.naver.zentemex.utils.toUri
+import com.naver.zentemex.utils.uppercaseUS
+import androidx.core.net.toUri
 import java.util.Hashtable
 
 fun getContentId(meta: Live.Meta) = "${meta.streamSeq}"
@@ -337,7 +339,7 @@ private fun Live.PlayInfo.mediaAdRequestOf() =
  * URI, which is Uri.EMPTY when the media has no path.
  */
 private fun Live.Media.protocolOf(fallback: Uri): MediaStreamProtocol =
-    when (protocol?.toUpperCaseInvariant()) {
+    when (protocol?.uppercaseUS()) {
         "HLS" -> MediaStreamProtocol.HLS
         "DASH" -> MediaStreamProtocol.DASH
         else -> MediaStreamProtocol.fromUri(fallback)
@@ -415,7 +417,7 @@ private fun mediaStreamSetOf(
             videoStreams.add(
                 MediaStream(
                     mediaSrc,
-                    VideoTrack(MediaUtils.buildAutoTrackId(initialTrackIndexSeed), resolution = 0),
+                    VideoTrack(buildAutoTrackId(initialTrackIndexSeed), resolution = 0),
                     protection = encodingTrackContentProtections,
                     bypassRequestUrlFilter = bypassRequestUrlFilter,
                     protocol = mediaSrcProtocol
@@ -425,7 +427,7 @@ private fun mediaStreamSetOf(
             audioStreams.add(
                 MediaStream(
                     mediaSrc,
-                    AudioTrack(MediaUtils.buildAutoTrackId(initialTrackIndexSeed), 0),
+                    AudioTrack(buildAutoTrackId(initialTrackIndexSeed), 0),
                     protection = encodingTrackContentProtections,
                     bypassRequestUrlFilter = bypassRequestUrlFilter,
                     protocol = mediaSrcProtocol
@@ -495,7 +497,7 @@ private fun mediaStreamSetOf(
     if (videoStreams.isNotEmpty()) {
         // In multiview, the set key is replaced by the track ID so the set can be matched to its
         // MultiTrack entry.
-        var setKey = MediaUtils.buildSetKey(trackSetIndex, mediaSrcProtocol)
+        var setKey = buildSetKey(trackSetIndex, mediaSrcProtocol)
         if (multiTrackSet != null) {
             multiViewTrackIdOf(playInfo, media)?.let { setKey = it }
         }
@@ -544,7 +546,7 @@ private fun mediaStreamSetOf(
     }
 
     if (audioStreams.isNotEmpty()) {
-        multiTrackVariants.add(MediaStreamSet(audioStreams, MediaUtils.buildSetKey(trackSetIndex, mediaSrcProtocol)))
+        multiTrackVariants.add(MediaStreamSet(audioStreams, buildSetKey(trackSetIndex, mediaSrcProtocol)))
     }
 
     return multiTrackVariants

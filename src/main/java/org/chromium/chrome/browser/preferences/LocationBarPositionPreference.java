@@ -15,8 +15,8 @@ import java.util.WeakHashMap;
 import unnamed.AddressBarTracker;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
-import unnamed.ContextMenuMetrics;
-import unnamed.LocationBarPositionListener;
+import com.naver.whale.log.WLog;
+import unnamed.ScreenAppearanceChangeListener;
 import unnamed.PreferenceSummaryUpdater;
 
 /**
@@ -25,7 +25,7 @@ import unnamed.PreferenceSummaryUpdater;
  */
 class LocationBarPositionPreference extends Preference implements View.OnClickListener {
 
-    public LocationBarPositionListener listener;
+    public ScreenAppearanceChangeListener changeListener;
     public View atBottomContainer;
     public View atTopContainer;
     public RadioButton atBottomRadio;
@@ -40,7 +40,7 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
 
     public LocationBarPositionPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Z = ContextMenuLayouts.location_bar_position_preference_layout;
+        setLayoutResource(ContextMenuLayouts.location_bar_position_preference_layout);
     }
 
     public final void syncFromSettings() {
@@ -135,15 +135,15 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
 
             // Choosing bottom one-line records no metric.
             if (!atBottom) {
-                ContextMenuMetrics.recordAction("settings", "layout_addressbarAtTop", "tap");
+                WLog.logEvent("settings", "layout_addressbarAtTop", "tap");
             } else if (!oneLine || atBottomOneLineContainer == null) {
-                ContextMenuMetrics.recordAction("settings", "layout_addressbarAtBottom", "tap");
+                WLog.logEvent("settings", "layout_addressbarAtBottom", "tap");
             }
 
             pendingAtBottom = atBottom;
             pendingOneLine = oneLine;
             updateSelection(atBottom, oneLine);
-            final LocationBarPositionListener listener = this.listener;
+            final ScreenAppearanceChangeListener listener = this.changeListener;
             if (listener != null) {
                 final int type = listener.type;
                 preferences = listener.preferences;
@@ -187,9 +187,9 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
                             if (preferences.getActivity() == null ? false
                                     : ScreenAppearancePreferences.shouldShowConditionalPreference(
                                             preferences.getActivity())) {
-                                preferences.getPreferenceScreen().U(preferences.conditionalPreference);
+                                preferences.getPreferenceScreen().addPreference(preferences.conditionalPreference);
                             } else {
-                                preferences.getPreferenceScreen().Z(preferences.conditionalPreference);
+                                preferences.getPreferenceScreen().removePreference(preferences.conditionalPreference);
                             }
                         }
                         preferences.updateToolbarSwipeVisibility();
@@ -207,7 +207,7 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
         final boolean hasOneLineRadio;
 
         final View itemView = holder.itemView;
-        final String summary = F;
+        final CharSequence summary = getSummary();
         // Summaries are keyed weakly by view, so recycled rows do not keep the map alive. Null or
         // empty summaries are not stored.
         final WeakHashMap map = PreferenceSummaryUpdater.summaries;
