@@ -883,6 +883,21 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
     }
 
     public interface OnLifeCycleChangeListener extends Parcelable {
+        void onAttached();
+
+        void onResumed();
+
+        void onShown();
+
+        void onRestored();
+
+        void onHidden();
+
+        void onStateChanged();
+
+        /** A touch went down on the panel; nothing is done by default. */
+        default void onTouchDown() {}
+
         @Override
         default int describeContents() {
             return 0;
@@ -897,6 +912,10 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
     }
 
     public interface InstantPanelOffsetObserver extends Parcelable {
+        void onOffsetChanged(int offset);
+
+        void onOffsetReset();
+
         @Override
         default int describeContents() {
             return 0;

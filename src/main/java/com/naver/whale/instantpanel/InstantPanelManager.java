@@ -425,7 +425,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
             return;
         }
 
-        containerFragment.close(animation);
+        containerFragment.dismissPanel(animation);
 
         UrlFocusChangeListener is = this.urlFocusListener;
         if (is != null) {
@@ -456,13 +456,13 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         if (f instanceof InstantPanelContainer) {
             InstantPanelContainer panel = (InstantPanelContainer) f;
 
-            if (panel.isClosing()) {
+            if (panel.closing) {
                 return null;
             }
 
             // 뷰가 없는 컨테이너는 즉시 닫고 등록된 리스너를 정리한다.
-            if (panel.getContentView() == null) {
-                panel.close(false);
+            if (panel.getPanelView() == null) {
+                panel.dismissPanel(false);
                 // This sets the supplier directly instead of calling updatePanelVisibility,
                 // because that method calls back into getPanelContainer.
                 panelVisibilitySupplier.q(panel.canHandleBackPress());
@@ -618,7 +618,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
             return false;
         }
 
-        return containerFragment.isClosing();
+        return containerFragment.closing;
     }
 
     public boolean isExtensionsShown() {
@@ -659,7 +659,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
             return false;
         }
 
-        return containerFragment.getSidebarItemId() == itemId;
+        return containerFragment.sidebarItemId == itemId;
     }
 
     /**
@@ -1023,7 +1023,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                 public void O(int layoutType) {
                     if (layoutType == 2) {
                         if (!(getPanelContainer() != null
-                                && getPanelContainer().isClosing())) {
+                                && getPanelContainer().closing)) {
                             if (getPanelContainer() instanceof HandleInstantPanelContainer) {
                                 ((HandleInstantPanelContainer) getPanelContainer()).setTabSwitcherShowing(true);
                             }

@@ -44,7 +44,7 @@ public final class WhatsNewDrawables {
      * 1. The map is built once at class load and is never changed here.
      */
     @NotNull
-    public static final Map<String, Integer> drawableIds = MapsKt.W(
+    public static final Map<String, Integer> drawableIds = MapsKt.mapOf(
             TuplesKt.to(
                     "whats_new_current_version_contents_head_imagename_0",
                     R.drawable.whats_new_current_version_contents_head_imagename_0
