@@ -22,4 +22,15 @@ public class UrlUtilities {
         if (host == null) return "";
         return host.startsWith("www.") ? host.substring(4) : host;
     }
+    /** Whether the URL is an exam-mode link (whale://class_exam?...). */
+    public static boolean isClassExamUrl(String url) {
+        if (url == null) return false;
+        Uri uri = Uri.parse(url);
+        return "whale".equalsIgnoreCase(uri.getScheme()) && "class_exam".equalsIgnoreCase(uri.getHost());
+    }
+
+    /** Obfuscated name its callers use for isClassExamUrl(). */
+    public static boolean C(String url) {
+        return isClassExamUrl(url);
+    }
 }
