@@ -21,7 +21,7 @@ import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
 import org.chromium.ui.base.DeviceFormFactor;
 
 import unnamed.CombineToolbarDialogListener;
-import unnamed.ContextMenuMetrics;
+import com.naver.whale.log.WLog;
 import unnamed.ContextMenuStrings;
 import unnamed.DeviceCapabilities;
 import unnamed.DeviceCapabilitiesHolder;
@@ -389,11 +389,11 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
             // The "on" metric is logged only on the direct path. The "off" metric is always
             // logged.
             if (currentOnCount <= 4) {
-                ContextMenuMetrics.recordEvent(
+                WLog.logEvent(
                         "settings", "layout_combineToolbarWithAddressBar", "on");
             }
         } else {
-            ContextMenuMetrics.recordEvent(
+            WLog.logEvent(
                     "settings", "layout_combineToolbarWithAddressBar", "off");
         }
         ChromeSwitchPreference switchPref =
@@ -418,7 +418,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
                     featureOrder.saveItems(
                             com.naver.whale.custom.feature.FeatureOrder.getDefaultItems(), featureList);
                 }
-                features.setCombineToolbar(true);
+                features.setToolbarSingleLineEnabled(true);
                 // record gets the previous and new state, for example (false, true) when switching
                 // on from off.
                 ToolbarLayoutTracker.instance.record(
@@ -449,7 +449,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
                 }
             }
             
-            features.setCombineToolbar(false);
+            features.setToolbarSingleLineEnabled(false);
             ToolbarLayoutTracker.instance.record(
                     combineToolbar, false);
         }
@@ -480,7 +480,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
                     if (switchPref != null) {
                         switchPref.setEnabled(true);
                     }
-                    ContextMenuMetrics.recordEvent(
+                    WLog.logEvent(
                             "settings", "layout_combineToolbarWithAddressBar", "on");
 
                     boolean containCombined =
@@ -489,7 +489,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
                         featureOrder.saveItems(
                                 com.naver.whale.custom.feature.FeatureOrder.getDefaultItems(), featureList);
                     }
-                    features.setLocationBarEmbedded(embedded);
+                    features.setLocationBarEmbeddedInToolbar(embedded);
                     ToolbarLayoutTracker.instance.record(
                             locationBarEmbedded, embedded);
                 }
@@ -508,7 +508,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
                 if (switchPref != null) {
                     switchPref.setEnabled(true);
                 }
-                features.setLocationBarEmbedded(embedded);
+                features.setLocationBarEmbeddedInToolbar(embedded);
                 ToolbarLayoutTracker.instance.record(
                         true, false);
             }
@@ -527,7 +527,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
                     break;
                 }
             }
-            features.setLocationBarEmbedded(embedded);
+            features.setLocationBarEmbeddedInToolbar(embedded);
             ToolbarLayoutTracker.instance.record(
                     embedded, locationBarEmbedded);
         }

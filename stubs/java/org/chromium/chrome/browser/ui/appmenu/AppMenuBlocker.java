@@ -1,6 +1,7 @@
-// Stand-in for Chromium's org.chromium.chrome.browser.ui.appmenu.AppMenuBlocker (browser engine/UI code that can't be had here):
-// only the members the project calls.
+// Stand-in for Chromium's org.chromium.chrome.browser.ui.appmenu.AppMenuBlocker: the host activity
+// says whether its app menu may show now.
 package org.chromium.chrome.browser.ui.appmenu;
 
-public class AppMenuBlocker {
+public interface AppMenuBlocker {
+    boolean canShowAppMenu();
 }
