@@ -105,15 +105,15 @@ public class TileGroupWhale implements MostVisitedSites.Observer {
         int index = DEFAULT_INDEX;
         for (SiteSuggestion siteSuggestion : suggestions) {
             // Creating tiles while the gathered suggestions are being processed.
-            tiles.add(new TileWhale(siteSuggestion.a, siteSuggestion.b.r(), index,
-                    siteSuggestion.d, false));
+            tiles.add(new TileWhale(siteSuggestion.title, siteSuggestion.url.r(), index,
+                    siteSuggestion.source, false));
 
             // Checking whether the pending URLs are reflected in the received suggestions.
-            if (siteSuggestion.e == 1) {
-                // Only suggestions with e == 1 count. equals(null) is false, so a null pending or
+            if (siteSuggestion.sectionType == 1) {
+                // Only suggestions of section 1 count. equals(null) is false, so a null pending or
                 // secondary URL never matches.
-                if (siteSuggestion.b.equals(pendingUrl)) isPendingNeedToReset = false;
-                if (siteSuggestion.b.equals(secondaryUrl)) isSecondaryNeedToReset = true;
+                if (siteSuggestion.url.equals(pendingUrl)) isPendingNeedToReset = false;
+                if (siteSuggestion.url.equals(secondaryUrl)) isSecondaryNeedToReset = true;
             }
             ++index;
         }
@@ -261,8 +261,8 @@ public class TileGroupWhale implements MostVisitedSites.Observer {
         tiles = new ArrayList<>();
         int index = 0;
         for (SiteSuggestion siteSuggestion : siteSuggestions) {
-            tiles.add(new TileWhale(siteSuggestion.a, siteSuggestion.b.r(), index,
-                    siteSuggestion.d, false));
+            tiles.add(new TileWhale(siteSuggestion.title, siteSuggestion.url.r(), index,
+                    siteSuggestion.source, false));
             index++;
         }
         notifyTilesChanged();

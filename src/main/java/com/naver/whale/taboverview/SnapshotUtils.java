@@ -66,7 +66,7 @@ public final class SnapshotUtils {
     public static Single<Bitmap> captureTabSnapshot(ChromeTabbedActivity activity) {
         ViewGroup coordinator = activity.findViewById(R.id.coordinator);
 
-        Tab currentTab = activity.S8().c();
+        Tab currentTab = activity.getTabModelSelector().getCurrentTab();
         // Returns null rather than a Single when there is no current tab, so callers must check
         // for null.
         if (currentTab == null) return null;
@@ -84,7 +84,7 @@ public final class SnapshotUtils {
 
         // The bars are captured now, before the async tab capture, so they show the state at the
         // time of the request.
-        BrowserControlsManager browserControlsManager = activity.O7();
+        BrowserControlsManager browserControlsManager = activity.getBrowserControlsManager();
 
         View toolbarHairline = browserControlsManager.p0();
         View bottomBar = browserControlsManager.m0();

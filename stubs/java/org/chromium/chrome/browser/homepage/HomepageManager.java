@@ -3,6 +3,7 @@
 package org.chromium.chrome.browser.homepage;
 
 import org.chromium.base.ContextUtils;
+import org.chromium.url.GURL;
 
 public class HomepageManager {
     private static final String PREF_HOMEPAGE_ENABLED = "homepage";
@@ -25,5 +26,16 @@ public class HomepageManager {
     /** Obfuscated name its callers use for isHomepageEnabled(). */
     public boolean r() {
         return isHomepageEnabled();
+    }
+
+    /** The home page: the one the user set ("homepage_custom_uri"), else the new-tab page. */
+    public GURL getHomepageGurl() {
+        String custom = ContextUtils.getAppSharedPreferences().getString("homepage_custom_uri", "");
+        return new GURL(custom.isEmpty() ? "chrome-native://newtab/" : custom);
+    }
+
+    /** Obfuscated name its callers use for getHomepageGurl(). */
+    public GURL k() {
+        return getHomepageGurl();
     }
 }
