@@ -121,6 +121,29 @@ public class BookmarkModel {
         removeObserver(observer);
     }
 
+    /**
+     * The bookmarks (not folders) whose title or URL holds the query, ignoring case, oldest first,
+     * at most maxResults of them.
+     */
+    public List<BookmarkId> searchBookmarks(String query, int maxResults) {
+        List<BookmarkId> found = new ArrayList<>();
+        String needle = query.toLowerCase(java.util.Locale.ROOT);
+        List<BookmarkId> ids = new ArrayList<>(mItems.keySet());
+        ids.sort((x, y) -> Long.compare(x.getId(), y.getId()));
+        for (BookmarkId id : ids) {
+            if (found.size() >= maxResults) break;
+            BookmarkItem item = mItems.get(id);
+            if (item.isFolder()) continue;
+            String title = item.getTitle() == null ? "" : item.getTitle();
+            String url = item.getUrl() == null ? "" : item.getUrl().getSpec();
+            if (title.toLowerCase(java.util.Locale.ROOT).contains(needle)
+                    || url.toLowerCase(java.util.Locale.ROOT).contains(needle)) {
+                found.add(id);
+            }
+        }
+        return found;
+    }
+
     public BookmarkItem getBookmarkById(BookmarkId id) {
         return id == null ? null : mItems.get(id);
     }

@@ -11,12 +11,12 @@ class BookmarkSearchProvider(val profile: Profile) : SearchProvider {
         // A null or empty query reports an empty list; either way the listener is called before
         // search returns.
         when {
-            query.isNullOrEmpty() -> listener.onSearchResult(emptyList())
+            query.isNullOrEmpty() -> listener.onSearchResult(emptyList(), false)
             else -> listener.onSearchResult(bookmarkModel.searchBookmarks(query, MAX_RESULTS).mapNotNull {
                 bookmarkModel.getBookmarkById(it)?.let { bookmarkItem ->
                     SiteItem(bookmarkItem.f(), bookmarkItem.g().u())
                 }
-            })
+            }, false)
         }
     }
 
