@@ -11,17 +11,14 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.PathInterpolator;
 
-import com.airbnb.lottie.LottieAnimationView;
+import android.animation.Animator;
 
-import unnamed.AccountStateHolder;
-import unnamed.AssetCompositionLoader;
-import unnamed.CompositionCache;
-import unnamed.CompositionDrawable;
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieCompositionFactory;
+
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
+
 import unnamed.DrawableResources;
-import unnamed.SetFrameRangeTask;
-import unnamed.TranslationMotionAnimatorListener;
-import unnamed.TranslationMotionRunnable;
-import unnamed.TranslationMotionUpdateListener;
 
 /**
  * Shows a Lottie spinner while active, then fades it out and grows the translate icon in its
@@ -38,7 +35,18 @@ public final class TranslationMotionView extends LottieAnimationView {
     private static final long FADE_OUT_DURATION = 130L;
     private static final float INITIAL_ICON_SCALE = 0.4F;
 
-    public final AnimatorListenerAdapter animatorListener = new TranslationMotionAnimatorListener(this, 0);
+    public final AnimatorListenerAdapter animatorListener = new AnimatorListenerAdapter() {
+        // The first range played: the spinner goes on with the second, looping.
+        @Override
+        public void onAnimationEnd(Animator animation) {
+            if (!isActive) return;
+            isSecondPhase = true;
+            playSpinnerAnimation();
+        }
+    };
+
+    /** Plays the spinner again once the view can show it. */
+    public final Runnable resumeSpinner = this::playSpinnerAnimation;
 
     public int iconResId = DrawableResources.toolbar_ic_translate;
     public boolean isDarkMode;
@@ -85,10 +93,10 @@ public final class TranslationMotionView extends LottieAnimationView {
         Context context = getContext();
         // Dark is chosen when either this view or the active account is dark. The same rule
         // appears in setDarkMode and playSpinnerAnimation.
-        String fileName = isDarkMode || AccountStateHolder.sInstance.isActiveAccountInDarkMode()
+        String fileName = isDarkMode || WhaleThemeManager.getInstance().isNightModeEnabled()
             ? "translation-spinner-v3-dark.json"
             : "translation-spinner-v3-light.json";
-        CompositionCache.load(fileName, new AssetCompositionLoader(context.getApplicationContext(), 1, fileName));
+        LottieCompositionFactory.fromAsset(context.getApplicationContext(), fileName);
         playSpinnerAnimation();
     }
 
@@ -164,7 +172,7 @@ public final class TranslationMotionView extends LottieAnimationView {
         super.onSizeChanged(w, h, oldw, oldh);
         // Only non-zero sizes post the runnable, which runs on a later pass of the message loop.
         if (w > 0 && h > 0) {
-            post(new TranslationMotionRunnable(this, 0));
+            post(resumeSpinner);
         }
     }
 
@@ -172,7 +180,7 @@ public final class TranslationMotionView extends LottieAnimationView {
     public final void onVisibilityChanged(View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
         if (visibility == View.VISIBLE) {
-            post(new TranslationMotionRunnable(this, 0));
+            post(resumeSpinner);
         }
     }
 
@@ -180,7 +188,7 @@ public final class TranslationMotionView extends LottieAnimationView {
     public final void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
         if (visibility == View.VISIBLE) {
-            post(new TranslationMotionRunnable(this, 0));
+            post(resumeSpinner);
         }
     }
 
@@ -278,7 +286,10 @@ public final class TranslationMotionView extends LottieAnimationView {
 
         // 최소 spinner 표시 시간을 보장하기 위해 남은 시간만큼 대기한다.
         if (delayMillis > 0) {
-            delayedStart = new TranslationMotionRunnable(this, 1);
+            delayedStart = () -> {
+                delayedStart = null;
+                startFadeOut();
+            };
             postDelayed(delayedStart, delayMillis);
         } else {
             startFadeOut();
@@ -293,7 +304,7 @@ public final class TranslationMotionView extends LottieAnimationView {
         if (drawable != null && isDarkMode && resId == DrawableResources.toolbar_ic_translate) {
             // dark 아이콘은 복제본에 테마 색을 입힌다.
             Drawable copy = drawable.mutate();
-            copy.setTint(AccountStateHolder.sInstance.themeColors.getIconTint());
+            copy.setTint(WhaleThemeManager.getInstance().getNightToolbarButtonColor());
             return copy;
         }
         return drawable;
@@ -311,10 +322,10 @@ public final class TranslationMotionView extends LottieAnimationView {
 
         if (isAttachedToWindow()) {
             Context context = getContext();
-            String fileName = this.isDarkMode || AccountStateHolder.sInstance.isActiveAccountInDarkMode()
+            String fileName = this.isDarkMode || WhaleThemeManager.getInstance().isNightModeEnabled()
                 ? "translation-spinner-v3-dark.json"
                 : "translation-spinner-v3-light.json";
-            CompositionCache.load(fileName, new AssetCompositionLoader(context.getApplicationContext(), 1, fileName));
+            LottieCompositionFactory.fromAsset(context.getApplicationContext(), fileName);
         }
 
         if (isActive && !isFadingOut) {
@@ -344,8 +355,16 @@ public final class TranslationMotionView extends LottieAnimationView {
         fadeOutAnimator = ValueAnimator.ofInt(255, 0);
         fadeOutAnimator.setDuration(FADE_OUT_DURATION); // 130ms
         fadeOutAnimator.setInterpolator(new DecelerateInterpolator());
-        fadeOutAnimator.addUpdateListener(new TranslationMotionUpdateListener(this, 2));
-        fadeOutAnimator.addListener(new TranslationMotionAnimatorListener(this, 1));
+        fadeOutAnimator.addUpdateListener(
+                animation -> setImageAlpha((Integer) animation.getAnimatedValue()));
+        fadeOutAnimator.addListener(new AnimatorListenerAdapter() {
+            // The spinner has faded: it stops, the icon goes on growing over it.
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                removeAnimatorListener(animatorListener);
+                cancelAnimation();
+            }
+        });
 
         fadeOutAnimator.start();
 
@@ -369,15 +388,27 @@ public final class TranslationMotionView extends LottieAnimationView {
         fadeInAnimator = ValueAnimator.ofFloat(0F, 1F);
         fadeInAnimator.setDuration(FADE_OUT_DURATION); // 130ms
         fadeInAnimator.setInterpolator(new DecelerateInterpolator());
-        fadeInAnimator.addUpdateListener(new TranslationMotionUpdateListener(this, 0));
+        fadeInAnimator.addUpdateListener(animation -> {
+            iconAlpha = (Float) animation.getAnimatedValue();
+            invalidate();
+        });
 
         // Scale runs 300 ms against 130 ms for alpha, so the icon is fully opaque while still
         // growing from 0.4.
         scaleAnimator = ValueAnimator.ofFloat(INITIAL_ICON_SCALE, 1F);
         scaleAnimator.setDuration(300L);
         scaleAnimator.setInterpolator(new PathInterpolator(0.16F, 1F, 0.3F, 1F));
-        scaleAnimator.addUpdateListener(new TranslationMotionUpdateListener(this, 1));
-        scaleAnimator.addListener(new TranslationMotionAnimatorListener(this, 2));
+        scaleAnimator.addUpdateListener(animation -> {
+            iconScale = (Float) animation.getAnimatedValue();
+            invalidate();
+        });
+        scaleAnimator.addListener(new AnimatorListenerAdapter() {
+            // The icon has grown: the view settles into the idle icon.
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                finishFadeOut();
+            }
+        });
 
         fadeInAnimator.start();
         scaleAnimator.start();
@@ -418,8 +449,8 @@ public final class TranslationMotionView extends LottieAnimationView {
      * Always detaches animatorListener. playSpinnerAnimation re-adds it only for the first range.
      */
     public final void stopAnimation() {
-        y.animator.removeListener(animatorListener);
-        b();
+        removeAnimatorListener(animatorListener);
+        cancelAnimation();
     }
 
     public final void playSpinnerAnimation() {
@@ -429,7 +460,7 @@ public final class TranslationMotionView extends LottieAnimationView {
             return;
         }
 
-        if ((scaleAnimator != null && scaleAnimator.isRunning()) || h() || !isActive) {
+        if ((scaleAnimator != null && scaleAnimator.isRunning()) || isAnimating() || !isActive) {
             return;
         }
 
@@ -440,24 +471,18 @@ public final class TranslationMotionView extends LottieAnimationView {
             stopAnimation();
 
             String fileName;
-            if (isDarkMode || AccountStateHolder.sInstance.isActiveAccountInDarkMode()) {
+            if (isDarkMode || WhaleThemeManager.getInstance().isNightModeEnabled()) {
                 fileName = "translation-spinner-v3-dark.json";
             } else {
                 fileName = "translation-spinner-v3-light.json";
             }
-            k(fileName);
+            setAnimation(fileName);
 
-            y.animator.speed = 1F;
-            o(-1);
-            CompositionDrawable lottie = y;
-            if (lottie.composition == null) {
-                // Before the composition loads, the range is queued. Once it has loaded, the range
-                // is set directly, with the max at 288.99 so frame 288 falls inside the range.
-                lottie.lazyTasks.add(new SetFrameRangeTask(lottie, 144, 288));
-            } else {
-                lottie.animator.setMinAndMaxFrames(144, 288 + 0.99f);
-            }
-            j();
+            setSpeed(1F);
+            setRepeatCount(-1);
+            // Lottie queues the range until the composition has loaded; frame 288 is inside it.
+            setMinAndMaxFrame(144, 288);
+            playAnimation();
         } else {
             // spinner animation을 시작. (0f~144f)
             if (startTime == 0L) {
@@ -469,27 +494,22 @@ public final class TranslationMotionView extends LottieAnimationView {
             stopAnimation();
 
             String fileName;
-            if (isDarkMode || AccountStateHolder.sInstance.isActiveAccountInDarkMode()) {
+            if (isDarkMode || WhaleThemeManager.getInstance().isNightModeEnabled()) {
                 fileName = "translation-spinner-v3-dark.json";
             } else {
                 fileName = "translation-spinner-v3-light.json";
             }
-            k(fileName);
+            setAnimation(fileName);
 
-            CompositionDrawable lottie = y;
-            lottie.animator.speed = 1F;
-            o(0);
-            if (lottie.composition == null) {
-                lottie.lazyTasks.add(new SetFrameRangeTask(lottie, 0, 144));
-            } else {
-                lottie.animator.setMinAndMaxFrames(0, 144 + 0.99f);
-            }
+            setSpeed(1F);
+            setRepeatCount(0);
+            setMinAndMaxFrame(0, 144);
 
             // Removing before adding keeps animatorListener attached once, even when this runs
             // repeatedly.
-            lottie.animator.removeListener(animatorListener);
-            lottie.animator.addListener(animatorListener);
-            j();
+            removeAnimatorListener(animatorListener);
+            addAnimatorListener(animatorListener);
+            playAnimation();
         }
     }
 }

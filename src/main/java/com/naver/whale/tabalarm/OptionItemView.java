@@ -7,16 +7,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.AccountStateHolder;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
+
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
-import unnamed.LifecycleAware;
 
 /**
  * One option row in the alarm edit popup: option text and a select icon.
  */
-public class OptionItemView extends LinearLayout implements LifecycleAware {
+public class OptionItemView extends LinearLayout implements WhaleThemeManager.NightModeListener {
     public final TextView optionText;
     public final ImageView selectIcon;
     public int selectionState;
@@ -35,19 +35,19 @@ public class OptionItemView extends LinearLayout implements LifecycleAware {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Observes AccountStateHolder only while attached. The matching removal on detach keeps it
+        // Observes the night mode only while attached. The matching removal on detach keeps it
         // from holding a detached view.
-        AccountStateHolder.instance.addObserver(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        AccountStateHolder.instance.removeObserver(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
     }
 
     @Override
-    public final void onSelectedChanged(boolean persistent) {
+    public final void onNightModeChanged(boolean enabled) {
         int textColor = getContext().getColor(ContextMenuColors.tab_alarm_text_color);
         optionText.setTextColor(textColor);
     }
