@@ -8,41 +8,38 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.widget.NestedScrollView
+import android.widget.EditText
+import android.widget.Toast
 
-import unnamed.AccessibilityUtils
-import unnamed.ActivityStyler
-import unnamed.BaseActivity
-import unnamed.ContentViewCallback
+import androidx.appcompat.app.AppCompatActivity
+
+import com.naver.whale.log.WLog
+
+import gen.base_module.R
+
+import org.chromium.chrome.browser.privacy.settings.PrivacyPreferencesManagerImpl
+import org.chromium.ui.KeyboardVisibilityDelegate
+
 import unnamed.ContextMenuColors
 import unnamed.ContextMenuIntegers
-import unnamed.ContextMenuLayouts
-import unnamed.ContextMenuMetrics
-import unnamed.FeedbackDelegate
-import unnamed.FeedbackPresenterDelegate
-import unnamed.FeedbackSendCallback
-import unnamed.FeedbackSender
-import unnamed.FeedbackSenderFactory
-import unnamed.UserFeedbackPresenter
-import unnamed.WhaleSettings
+import unnamed.WhaleSettingsTheme
 
 /**
  * Feedback screen. It can also be opened from a launcher shortcut whose intent carries
  * ACTION_FROM_APP_LAUNCHER_SHORTCUT.
  */
-class UserFeedbackActivity : BaseActivity(), FeedbackDelegate {
+class UserFeedbackActivity : AppCompatActivity(), UserFeedbackView.SubmitHandler,
+    UserFeedbackView.ImeDelegator {
   /**
    * The sender is built on the first send, not when the screen opens.
    */
-  val feedbackService = lazy(FeedbackSenderFactory())
+  val feedbackService = lazy { FeedbackSubmitManager() }
 
-  var feedbackPresenter: UserFeedbackPresenter? = null
+  var feedbackPresenter: UserFeedbackView? = null
   var rootView: View? = null
   var fromLauncherShortcut = false
 
-  override fun shouldShowOverflowMenu(): Boolean = false
-
-  override fun onCreateInternal(savedInstanceState: Bundle?) {
+  override fun onCreate(savedInstanceState: Bundle?) {
     // Screens in a width bucket below 2 are locked to portrait.
     if (resources.getInteger(ContextMenuIntegers.min_screen_width_bucket) < 2) {
       requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -54,60 +51,63 @@ class UserFeedbackActivity : BaseActivity(), FeedbackDelegate {
 
     if (fromLauncherShortcut) {
       // Only shortcut launches are counted, before the base class sets up the screen.
-      ContextMenuMetrics.recordEvent("contextMenu", "feedback", "tap")
+      WLog.logEvent("contextMenu", "feedback", "tap")
     }
 
-    super.onCreateInternal(savedInstanceState)
+    super.onCreate(savedInstanceState)
 
-    val topLevelView = getWindow()
+    val topLevelView = window
     topLevelView.setBackgroundDrawable(
         ColorDrawable(getColor(ContextMenuColors.background_color)))
 
-    ActivityStyler.apply(this)
+    WhaleSettingsTheme.apply(this)
 
-    // The third argument is true when WhaleSettings is not enabled.
-    feedbackPresenter = UserFeedbackPresenter(this, this, !WhaleSettings.getInstance().isEnabled(), FeedbackPresenterDelegate())
+    // The agreement to send diagnostic data is asked only while usage and crash reports are off.
+    val presenter = UserFeedbackView(this, this, !PrivacyPreferencesManagerImpl.s().f(), this)
+    feedbackPresenter = presenter
 
     val rootContainer = findViewById<ViewGroup>(android.R.id.content)
-    val layout =
-        LayoutInflater.from(this).inflate(ContextMenuLayouts.user_feedback_main, rootContainer, false)
-    // The presenter gets its root before initialize(), which runs only after the layout is set as
-    // content.
-    feedbackPresenter?.rootView = layout
+    val layout = presenter.createView(rootContainer)
 
     rootView = layout
     setContentView(layout)
 
-    feedbackPresenter?.initialize()
-
-    AccessibilityUtils.attach(findViewById<View>(android.R.id.content), ContentViewCallback())
+    // The views are bound only after the layout is set as content.
+    presenter.setupViews()
+    presenter.applyThemeColors()
   }
 
   override fun onDestroy() {
-    val presenter = feedbackPresenter
-    if (presenter != null) {
-      // Removes the presenter's text watcher and scroll listener; views that are null are skipped.
-      presenter.inputView?.removeTextChangedListener(presenter.textWatcher)
-      // The cast selects the NestedScrollView overload over the one inherited from View.
-      presenter.scrollView?.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
-    }
+    // Removes the presenter's text watcher and scroll listener; views that are null are skipped.
+    feedbackPresenter?.clearListeners()
+    WhaleSettingsTheme.detach(this)
     super.onDestroy()
   }
 
-  override fun showFeedbackDialog(
+  /** Sends the answers; once sent the screen closes, a failure leaves it open. */
+  override fun onSubmit(
       context: Context,
-      errorLogs: ArrayList<*>,
-      errorCodes: ArrayList<*>,
-      feedbackInfo: ArrayList<*>,
-      timeStamp: CharSequence
+      layoutFeedbackCheckboxes: List<UserFeedbackView.CheckboxData>,
+      qualityFeedbackCheckboxes: List<UserFeedbackView.CheckboxData>,
+      featureFeedbackCheckboxes: List<UserFeedbackView.CheckboxData>,
+      additionalComment: CharSequence?
   ) {
-    (feedbackService.value as FeedbackSender).send(
-        context,
-        errorLogs,
-        errorCodes,
-        feedbackInfo,
-        timeStamp,
-        FeedbackSendCallback(this))
+    feedbackService.value.submitFeedback(layoutFeedbackCheckboxes, qualityFeedbackCheckboxes,
+        featureFeedbackCheckboxes, additionalComment, object : FeedbackSubmitManager.Callback {
+          override fun onSuccess() {
+            Toast.makeText(context, R.string.feedback_success_snackbar, Toast.LENGTH_SHORT).show()
+            finish()
+          }
+
+          override fun onError() {
+            Toast.makeText(context, R.string.offline_indicator_offline_snackbar_noti,
+                Toast.LENGTH_SHORT).show()
+          }
+        })
+  }
+
+  override fun hideKeyboard(viewWithFocus: EditText) {
+    KeyboardVisibilityDelegate.getInstance().hideKeyboard(viewWithFocus)
   }
 
   companion object {
