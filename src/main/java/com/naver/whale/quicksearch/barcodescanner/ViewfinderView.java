@@ -10,7 +10,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import unnamed.StyleableAttrs;
+import gen.base_module.R;
+
 import unnamed.ContextMenuColors;
 
 public class ViewfinderView extends View {
@@ -30,14 +31,14 @@ public class ViewfinderView extends View {
     final Resources resources = getResources();
 
     // Get setted attributes on view
-    TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableAttrs.zxing_finder);
-    a.getColor(StyleableAttrs.zxing_finder_zxing_viewfinder_mask,
+    TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.zxing_finder);
+    a.getColor(R.styleable.zxing_finder_zxing_viewfinder_mask,
             resources.getColor(ContextMenuColors.zxing_viewfinder_mask));
-    a.getColor(StyleableAttrs.zxing_finder_zxing_result_view,
+    a.getColor(R.styleable.zxing_finder_zxing_result_view,
             resources.getColor(ContextMenuColors.zxing_result_view));
-    a.getColor(StyleableAttrs.zxing_finder_zxing_viewfinder_laser,
+    a.getColor(R.styleable.zxing_finder_zxing_viewfinder_laser,
             resources.getColor(ContextMenuColors.zxing_viewfinder_laser));
-    a.getColor(StyleableAttrs.zxing_finder_zxing_possible_result_points,
+    a.getColor(R.styleable.zxing_finder_zxing_possible_result_points,
             resources.getColor(ContextMenuColors.zxing_possible_result_points));
     // The typed array must be recycled once all attributes are read.
     a.recycle();
