@@ -62,4 +62,16 @@ public class UrlUtilities {
         String host = t.split("[/?#]", 2)[0];
         return host.matches("^[^.]+(\\.[^.]+)+(:\\d+)?$") && !host.endsWith(".");
     }
+
+    /** Whether the URL is an exam-mode link (whale://class_exam?...). */
+    public static boolean isClassExamUrl(String url) {
+        if (url == null) return false;
+        Uri uri = Uri.parse(url);
+        return "whale".equalsIgnoreCase(uri.getScheme()) && "class_exam".equalsIgnoreCase(uri.getHost());
+    }
+
+    /** Obfuscated name its callers use for isClassExamUrl(). */
+    public static boolean C(String url) {
+        return isClassExamUrl(url);
+    }
 }
