@@ -8,7 +8,7 @@ internal class SimpleLoginIdStatusJob(
     private val id: String,
 ) {
     suspend fun invokeSuspend() {
-        val idStatusData = viewModel.getIdStatusData.fetchIdStatusData(id)
+        val idStatusData = viewModel.getIdStatusData.fetchIdStatusData(id) ?: return
         NidLog.d("NidSimpleLoginModalViewModel", "idStatusData : $idStatusData")
 
         // With no accounts returned, confident ids are not synced and the list is not refetched.

@@ -33,27 +33,22 @@ import com.navercorp.nid.webkit.NidWebView
 
 import com.navercorp.nid.webkit.UrlFilter
 import unnamed.KeyboardLayoutListener2
-import unnamed.LoadUrlRunnable
-import unnamed.OwnerLambda
 import unnamed.DownloadHandler
-import unnamed.ObserverCallback
 import unnamed.NidWebApiBridge
-import unnamed.ObserverWrapper
 import unnamed.NavigationListener
 import unnamed.ActivityBinding
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
-import unnamed.BrowserViewModel
+import com.navercorp.nid.browser.ui.viewmodel.NidWebBrowserViewModel
 import unnamed.ChromeClient
 import unnamed.NidWebViewClient
 import unnamed.LayoutResources
-import unnamed.UrlValidator
 import unnamed.WebPageCallback
 
 class NidWebBrowserActivity : NidActivityBase() {
 
     public lateinit var binding: ActivityBinding
-    public val viewModel by viewModels<BrowserViewModel>()
+    private val viewModel by viewModels<NidWebBrowserViewModel>()
 
     public var loginType: LoginType = LoginType.NONE
     public var loginId: String? = null
@@ -64,7 +59,6 @@ class NidWebBrowserActivity : NidActivityBase() {
     public var reloadPending: Boolean = false
     public var fileChooserCallback: ValueCallback<Array<Uri>>? = null
 
-    public val ownerLazy = lazy(OwnerLambda(this, 0))
     public val webApiBridge = NidWebApiBridge(this)
     public val webPageCallback = WebPageCallback(this)
     public val downloadListener = DownloadHandler(this)
@@ -78,7 +72,7 @@ class NidWebBrowserActivity : NidActivityBase() {
             androidWebView.loadUrl(url)
             return
         }
-        runOnUiThread(LoadUrlRunnable(nidWebView, url, 0))
+        runOnUiThread { nidWebView.webView.loadUrl(url) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -170,7 +164,13 @@ class NidWebBrowserActivity : NidActivityBase() {
             ), "nidapi")
 
         // ViewModel 관찰
-        viewModel.result.observe(this, ObserverWrapper(ObserverCallback(this, 0)))
+        // A finished login (its token handed over by the page) ends the browser with its result.
+        viewModel.isLoginCompleted.observe(this) { completed ->
+            if (completed) {
+                setResult(RESULT_OK, Intent().putExtra("IS_LOGIN_SUCCESS", viewModel.isLoginSuccess))
+                finish()
+            }
+        }
 
         val settings = binding.webView.webView?.settings
         if (settings != null) {
@@ -215,7 +215,7 @@ class NidWebBrowserActivity : NidActivityBase() {
         NidLog.d("NidWebBrowserActivity", "called setXwhaleWebView()")
         NidLog.d("NidWebBrowserActivity", "called setUrlFilter()")
         val nidWebView = binding.webView
-        val urlFilter = UrlFilter()
+        val urlFilter = UrlFilter("intent")
         // wildcard trimming of the "intent" pattern; the trimmed value is not used
         val pattern = "intent"
         if (pattern != "*") {
@@ -280,7 +280,7 @@ class NidWebBrowserActivity : NidActivityBase() {
 
     private fun validateUrl(url: String?): String {
         NidLog.d("NidWebBrowserActivity", "validateUrl(url) | url : $url")
-        if (url == null || !UrlValidator.isValid(url) || URLUtil.isJavaScriptUrl(url)) {
+        if (url == null || !URLUtil.isValidUrl(url) || URLUtil.isJavaScriptUrl(url)) {
             return "https://login.example"
         }
         if (!URLUtil.isHttpsUrl(url)) {

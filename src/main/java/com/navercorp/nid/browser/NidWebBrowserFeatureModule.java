@@ -22,17 +22,17 @@ public final class NidWebBrowserFeatureModule {
     @NotNull
     public final NidWebBrowserRepository createRepository() {
         NidRetrofit retrofit = NidRetrofit.INSTANCE;
-        if (StringsKt.O3("https://nid.naver.com/")) {
+        if (StringsKt.isBlank(NidRetrofit.getNID_BASE_URL())) {
             throw new IllegalArgumentException("baseUrl is must be not null.");
         }
         OkHttpClient.Builder okClientBuilder = (new OkHttpClient()).newBuilder();
         // Both durations are 10000 ms, which is 10 seconds.
-        okClientBuilder.j0(10000L, TimeUnit.MILLISECONDS);
-        okClientBuilder.k(10000L, TimeUnit.MILLISECONDS);
+        okClientBuilder.readTimeout(10000L, TimeUnit.MILLISECONDS);
+        okClientBuilder.connectTimeout(10000L, TimeUnit.MILLISECONDS);
         // Every request sent through this client passes through UserAgentInterceptor.
-        okClientBuilder.d(new UserAgentInterceptor());
+        okClientBuilder.addInterceptor(new UserAgentInterceptor());
         OkHttpClient client = okClientBuilder.build();
-        NidWebBrowserApi api = retrofit.create(NidWebBrowserApi.class, client, "https://nid.naver.com/");
+        NidWebBrowserApi api = retrofit.create(NidWebBrowserApi.class, client, NidRetrofit.getNID_BASE_URL());
         NidWebBrowserDataSource dataSource = new NidWebBrowserDataSource(api);
         return new NidWebBrowserRepositoryImpl(dataSource);
     }

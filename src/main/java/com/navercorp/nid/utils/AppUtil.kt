@@ -88,6 +88,12 @@ class AppUtil {
             }
         }
 
+        /** Opens a help page (its URL from the caller's resources) in the login web view. */
+        @JvmStatic
+        fun goHelp(context: Context, url: String) {
+            com.navercorp.nid.login.NLoginGlobalUIManager.startWebviewActivity(context, url, false)
+        }
+
         @JvmStatic
         fun isInstalledFacebookApp(context: Context): Boolean {
             val packageManager = getPackageManager(context)

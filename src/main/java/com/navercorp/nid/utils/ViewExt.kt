@@ -4,17 +4,15 @@ import android.view.View
 
 import androidx.annotation.Keep
 
-import unnamed.ButtonAccessibilityDelegate
-import unnamed.NamedAccessibilityDelegate
-import unnamed.ThrottleClickDelegate
-import unnamed.ThrottledClickListener
+import android.view.accessibility.AccessibilityNodeInfo
+import android.widget.Button
 
 /**
  * View에 대한 접근성 (accessibility) 설정
  */
 @Keep
 fun View.setAccessibilityButtonInfo() {
-    accessibilityDelegate = ButtonAccessibilityDelegate()
+    setAccessibilityInfo(Button::class.java.name)
 }
 
 /**
@@ -22,7 +20,13 @@ fun View.setAccessibilityButtonInfo() {
  */
 @Keep
 fun View.setAccessibilityInfo(className: String) {
-    accessibilityDelegate = NamedAccessibilityDelegate(className)
+    // The view reads out as the given class (a button, or nothing for "").
+    accessibilityDelegate = object : View.AccessibilityDelegate() {
+        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfo) {
+            super.onInitializeAccessibilityNodeInfo(host, info)
+            info.className = className
+        }
+    }
 }
 
 /**
@@ -32,7 +36,7 @@ fun View.setAccessibilityInfo(className: String) {
 fun View.setOnThrottleClickListener(interval: Long, listener: View.OnClickListener) {
     val throttler = ThrottleUtil(
         interval = interval,
-        listener = ThrottledClickListener(listener, this)
+        listener = EventListener { listener.onClick(this) }
     )
-    setOnClickListener(ThrottleClickDelegate(throttler))
+    setOnClickListener { throttler.invoke() }
 }

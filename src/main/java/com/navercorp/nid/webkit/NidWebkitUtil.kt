@@ -38,11 +38,11 @@ object NidWebkitUtil {
         AlertDialog.Builder(context)
             .setTitle("WebView앱 동작 불가 안내")
             .setMessage("Android 기본앱이 정상 동작하지 않아 앱을 실행할 수 없습니다. 앱 설치 후 재시도 해주세요.")
-            .b(false)
-            .y("확인") { dialog, _ ->
+            .setCancelable(false)
+            .setPositiveButton("확인") { dialog, _ ->
                 onMarketConfirm(context = context, callback = callback, dialog = dialog)
             }
-            .p("취소") { dialog, _ ->
+            .setNegativeButton("취소") { dialog, _ ->
                 onMarketCancel(callback = callback, dialog = dialog)
             }
             .create()

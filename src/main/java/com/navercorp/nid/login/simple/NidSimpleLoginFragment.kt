@@ -125,6 +125,7 @@ class NidSimpleLoginFragment : Fragment() {
                     }
                 }
 
+                override fun onClickCancel() = Unit
             }).show()
         }
 

@@ -79,7 +79,7 @@ class NidOneTimeNumberActivity : NidActivityBase() {
             time,
             viewFooter,
         )
-        applyEdgeToEdge(this, binding.root)
+        applyEdgeToEdge(binding.root)
         setContentView(binding.root)
 
         binding.buttonBack.setOnClickListener {
@@ -137,7 +137,7 @@ class NidOneTimeNumberActivity : NidActivityBase() {
         super.onResume()
         NidLog.d(TAG, "onResume()")
         // With the "OG" id type the screen closes before anything is cleared or loaded.
-        if ("OG" == NidLoginManager.getIdType()) {
+        if ("OG" == NidLoginManager.idType) {
             finish()
             return
         }
@@ -169,7 +169,7 @@ class NidOneTimeNumberActivity : NidActivityBase() {
             return
         }
         val number = loginNumber.number
-        val effectiveId = NaverAccount.getEffectiveIdFromFullId(loginNumber.fullId)
+        val effectiveId = NaverAccount.getEffectiveIdFromFullId(loginNumber.otnId)
         if (number != null && number.length >= 8) {
             binding.otn.text =
                 String.format(

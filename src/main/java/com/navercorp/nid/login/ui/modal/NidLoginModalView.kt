@@ -727,9 +727,9 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
         NidLog.d(TAG, "called onCreateDialog(savedInstanceState)")
 
         return BottomSheetDialog(requireContext(), theme).apply {
-            behavior.j1(true)
-            behavior.h(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.z1(true)
+            behavior.isDraggable = true
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.skipCollapsed = true
         }
     }
 

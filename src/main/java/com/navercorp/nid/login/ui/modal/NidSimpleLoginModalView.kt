@@ -58,7 +58,7 @@ class NidSimpleLoginModalView : BottomSheetDialogFragment() {
      * attached.
      */
     private val broadcastSender: NidBroadcastSender by lazy {
-        NidBroadcastSender(context ?: NidAppContext.getCtx())
+        NidBroadcastSender(context ?: NidAppContext.ctx)
     }
 
     private fun setupAccessibility() {
@@ -120,18 +120,18 @@ class NidSimpleLoginModalView : BottomSheetDialogFragment() {
                 NidNClicks.send("modalsso.logoutpopcnl")
             }
 
-            override fun onClickDeleteCurrentAccount() {
+            override fun onClickDeleteCurrentId() {
                 NidNClicks.send("modalsso.popacclistdel")
                 NidNClicks.send("modalsso.logoutpopconfirm")
                 // Without a full id nothing is deleted, although both click events have already
                 // been sent.
-                val fullId = NidLoginManager.getNaverFullId() ?: return // 현재 id 로그아웃
+                val fullId = NidLoginManager.naverFullId ?: return // 현재 id 로그아웃
                 viewModel.logoutAndDeleteToken(
                     listOf(fullId), DeviceUtil.getUniqueDeviceId(context)
                 )
             }
 
-            override fun onClickDeleteAllAccounts() {
+            override fun onClickDeleteAllIds() {
                 NidNClicks.send("modalsso.popacclistdel")
                 NidNClicks.send("modalsso.logoutpopconfirm")
                 // A null account list becomes an empty list, so the view model always receives a
@@ -160,7 +160,7 @@ class NidSimpleLoginModalView : BottomSheetDialogFragment() {
                 id,
                 DeviceUtil.getUniqueDeviceId(c),
                 DeviceUtil.getLocale(c),
-                entryPoint = activityViewModel.entryPoint,
+                entryPoint = activityViewModel.getEntryPoint(),
                 broadcastSender = broadcastSender
             )
         }
@@ -251,9 +251,9 @@ class NidSimpleLoginModalView : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         NidLog.d(TAG, "called onCreateDialog()")
         return BottomSheetDialog(requireContext(), theme).apply {
-            behavior.j1(true)
-            behavior.h(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.z1(true)
+            behavior.isDraggable = true
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.skipCollapsed = true
         }
     }
 

@@ -75,7 +75,7 @@ internal class NidModalViewActivityViewModel : ViewModel() {
      * The values are kept so that fetchDataWhenExpiredCase can read them once later, and the
      * callback also gets them right away.
      */
-    fun onExpiredToken(id: String?, message: String, isAuthOnly: Boolean) {
+    fun onExpiredToken(id: String?, message: String?, isAuthOnly: Boolean) {
         this.passedId = id
         this.message = message
         this.isAuthOnly = isAuthOnly
