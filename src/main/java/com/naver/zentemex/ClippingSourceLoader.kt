@@ -7,7 +7,7 @@ import io.reactivex.Single
 class ClippingSourceLoader(private val upstream: Loader) : Loader {
     override fun load(source: Source, parameter: Loader.Parameter): Single<Media> {
         if (source !is ClippingSource)
-            return invalidParameter()
+            return Loader.invalidParameter()
         return upstream.load(source.source, parameter).map {
             // Live media cannot be seeked, so clipping it fails with 6301.
             if (it.isLive)

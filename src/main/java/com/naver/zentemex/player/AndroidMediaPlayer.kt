@@ -38,7 +38,7 @@ private class AndroidMediaPlayer(
         set(value) {
             if (field != value) {
                 field = value
-                executeWhenPrepared("surface") { it.setSurface(value) }
+                executeWhenPrepared("surface") { setSurface(value) }
             }
         }
 
@@ -107,6 +107,15 @@ private class AndroidMediaPlayer(
 
     override val name: String = "MediaPlayer@${Build.VERSION.RELEASE}"
 
+    override val engineVersion: String
+        get() = name
+
+    override val isReady: Boolean
+        get() = prepared
+
+    override val isSeekable: Boolean
+        get() = prepared && duration > 0
+
     override fun selectTrack(trackType: Int, trackId: String?) {
     }
 
@@ -145,7 +154,7 @@ private class AndroidMediaPlayer(
             if (resetState) {
                 dispatchPlayerEvents(
                     PlayerEvent.TimelineChanged(mediaStream, TAG),
-                    PlayerEvent.Dimension(if (mediaStream?.isAudioTrack == true) MediaDimension.AUDIO else source.dimension)
+                    PlayerEvent.Dimension(if (mediaStream?.isAudioOnly == true) MediaDimension.AUDIO else source.dimension)
                 )
             }
 
@@ -175,17 +184,17 @@ private class AndroidMediaPlayer(
     }
 
     override var playbackParams: PlaybackParams
-        get() = playbackParamsField ?: defaultPlaybackParams()
+        get() = playbackParamsField ?: PlaybackParams.DEFAULT.copy()
         set(value) {
             playbackParamsField = value
         }
 
     fun restart(params: RestartParams?) {
         mediaStreamSource?.let {
-            prepare(it.withoutFeatures(params?.features), playbackParams, false)
+            prepare(it.copyWith(features = it.features - params?.deniedFeatures.orEmpty()), playbackParams, false)
             // Queued by executeWhenPrepared because prepare has just cleared the prepared flag. A
             // position of 0 or less skips the seek.
-            params?.position?.let { position -> if (position > 0) seekTo(position) }
+            params?.positionMs?.let { position -> if (position > 0) seekTo(position) }
         }
     }
 
@@ -218,13 +227,13 @@ private class AndroidMediaPlayer(
     }
 
     override fun handleAction(action: Action) {
-        when (action.actionName) {
+        when (action.name) {
             "DIMENSION_REQUIRE" -> mediaStreamSource?.dimension?.let {
                 dispatchPlayerEvent(PlayerEvent.Dimension(it))
                 return
             }
             "SOURCE_RESTART" -> {
-                restart(action.payload as? RestartParams)
+                restart(action.userData as? RestartParams)
             }
         }
     }

@@ -611,7 +611,7 @@ class AsyncPlayer(private val player: Player) : Player {
      * thread. Nothing is dispatched if the source has no dimension or there is no stream.
      */
     override fun sendAction(action: Action) {
-        if (action.actionName == "DIMENSION_REQUIRE" && action.isSynchronizedRequired) {
+        if (action.name == "DIMENSION_REQUIRE" && action.needSynchronized) {
             mediaStreamSource?.dimension?.let {
                 getMediaStream()?.let { stream ->
                     dispatch(PlayerEvent.Dimension(resolveDimension(stream, it)))

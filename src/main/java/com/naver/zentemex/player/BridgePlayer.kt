@@ -235,10 +235,10 @@ internal class BridgePlayer(
     }
 
     override fun performAction(action: Action) {
-        if (action.actionName == "LIVE_EDGE") {
+        if (action.name == "LIVE_EDGE") {
             // A payload that is not Boolean leaves liveEdge null, which counts as not at the live
             // edge.
-            liveEdge = action.payload as? Boolean
+            liveEdge = action.userData as? Boolean
         }
         activePlayer.performAction(action)
     }

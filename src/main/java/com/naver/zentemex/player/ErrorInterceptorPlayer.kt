@@ -90,19 +90,17 @@ internal class ErrorInterceptorPlayer(
             innerPlayer.isLooping = value
         }
 
-    override val surface: Surface?
+    override var surface: Surface?
         get() = innerPlayer.surface
+        set(value) {
+            innerPlayer.surface = value
+        }
 
-    override fun setSurface(surface: Surface?) {
-        innerPlayer.setSurface(surface)
-    }
-
-    override val volume: Float
+    override var volume: Float
         get() = innerPlayer.volume
-
-    override fun setVolume(volume: Float) {
-        innerPlayer.setVolume(volume)
-    }
+        set(value) {
+            innerPlayer.volume = value
+        }
 
     override fun isMuted(): Boolean {
         return innerPlayer.isMuted()
@@ -112,19 +110,17 @@ internal class ErrorInterceptorPlayer(
         innerPlayer.setMuted(value)
     }
 
-    override val playbackParams: PlaybackParams
+    override var playbackParams: PlaybackParams
         get() = innerPlayer.playbackParams
+        set(value) {
+            innerPlayer.playbackParams = value
+        }
 
-    override fun setPlaybackParams(params: PlaybackParams) {
-        innerPlayer.setPlaybackParams(params)
-    }
-
-    override val playbackSpeed: Float
+    override var playbackSpeed: Float
         get() = innerPlayer.playbackSpeed
-
-    override fun setPlaybackSpeed(speed: Float) {
-        innerPlayer.setPlaybackSpeed(speed)
-    }
+        set(value) {
+            innerPlayer.playbackSpeed = value
+        }
 
     /**
      * While recovering, the values saved at the first retry are returned instead of the inner
@@ -154,13 +150,11 @@ internal class ErrorInterceptorPlayer(
         innerPlayer.setPlayerFactory(factory)
     }
 
-    override fun isReady(): Boolean {
-        return innerPlayer.isReady()
-    }
+    override val isReady: Boolean
+        get() = innerPlayer.isReady
 
-    override fun isSeekable(): Boolean {
-        return innerPlayer.isSeekable()
-    }
+    override val isSeekable: Boolean
+        get() = innerPlayer.isSeekable
 
     override fun getTrackNames(): Map<Int, String> {
         return innerPlayer.getTrackNames()
@@ -186,16 +180,15 @@ internal class ErrorInterceptorPlayer(
         return innerPlayer.getExtra(key)
     }
 
-    override fun getAudioSessionId(): Int? {
-        return innerPlayer.getAudioSessionId()
+    override val audioSessionId: Int? get() {
+        return innerPlayer.audioSessionId
     }
 
-    override val audioEffects: Set<AudioEffectParams>?
+    override var audioEffects: Set<AudioEffectParams>?
         get() = innerPlayer.audioEffects
-
-    override fun setAudioEffects(audioEffects: Set<AudioEffectParams>?) {
-        innerPlayer.setAudioEffects(audioEffects)
-    }
+        set(value) {
+            innerPlayer.audioEffects = value
+        }
 
     override var error: Throwable?
         get() = innerPlayer.error
@@ -215,8 +208,8 @@ internal class ErrorInterceptorPlayer(
     override val timeShift: Long
         get() = innerPlayer.timeShift
 
-    override fun runAction(action: Action) {
-        innerPlayer.runAction(action)
+    override fun performAction(action: Action) {
+        innerPlayer.performAction(action)
     }
 
     override fun prepare(source: MediaStreamSource, playbackParams: PlaybackParams, keepPreviousPlayer: Boolean) {

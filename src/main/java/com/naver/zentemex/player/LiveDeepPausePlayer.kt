@@ -190,8 +190,8 @@ class LiveDeepPausePlayer(private val player: Player) : Player by player {
     override fun performAction(action: Action) {
         // Only a payload equal to true enters deep pause; any other value, including null, leaves
         // it.
-        when (action.actionName) {
-            "DEEP_PAUSE" -> setDeepPaused(action.payload == true)
+        when (action.name) {
+            "DEEP_PAUSE" -> setDeepPaused(action.userData == true)
             else -> player.performAction(action)
         }
     }

@@ -545,13 +545,13 @@ class LivePlayer(
         when {
             // A container change is handled here and returns without reaching the inner player.
             // SEND_AD_EVENT falls through and is forwarded as well.
-            action.actionName == "STREAM_AD_CONTAINER_CHANGED" -> {
-                setDisplayContainer(action.payload as? StreamDisplayContainer)
+            action.name == "STREAM_AD_CONTAINER_CHANGED" -> {
+                setDisplayContainer(action.userData as? StreamDisplayContainer)
                 return
             }
-            action.actionName == "SEND_AD_EVENT" -> {
+            action.name == "SEND_AD_EVENT" -> {
                 val eventManager = streamAdManager as? ExtendedStreamAdManager
-                when (val payloadValue = action.payload) {
+                when (val payloadValue = action.userData) {
                     is AdEvent -> eventManager?.dispatchEvent(payloadValue)
                     is AdEvent.AdEventType -> eventManager?.dispatchEvent(
                         AdEventImpl(

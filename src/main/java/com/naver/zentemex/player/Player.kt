@@ -37,6 +37,15 @@ interface Player {
     val duration: Long
     val bufferedPosition: Long
     val timeShift: Long get() = 0L
+    val bufferedDuration: Long get() = (bufferedPosition - currentPosition).coerceAtLeast(0L)
+    val bufferedBytes: Long get() = 0L
+    val bitrate: Long get() = 0L
+    val selectedTrackId: Int? get() = null
+    val audioSessionId: Int? get() = null
+    val isAdPlaying: Boolean get() = false
+    var isLooping: Boolean
+        get() = false
+        set(_) {}
 
     fun prepare(source: MediaStreamSource, playbackParams: PlaybackParams, keepPreviousPlayer: Boolean)
     fun seekTo(position: Long)
@@ -46,6 +55,11 @@ interface Player {
     fun getExtra(key: String): Any? = null
     fun performAction(action: Action) {}
     fun setPlayerFactory(factory: Factory?) {}
+    fun setMuted(muted: Boolean) {}
+    fun isMuted(): Boolean = false
+    fun getTrackNames(): Map<Int, String> = emptyMap()
+    fun setTrackSelected(trackType: Int, selected: Boolean) {}
+    fun isTrackAvailable(trackType: Int): Boolean = true
 }
 
 const val defaultPlaybackSpeed = 1.0f

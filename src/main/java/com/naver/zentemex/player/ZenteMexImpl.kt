@@ -108,11 +108,11 @@ class ZenteMexImpl : BaseZenteMex() {
 
     private var started: Boolean = false
 
-    override var adContainer: AdDisplayContainer? = null
+    override var adDisplayContainer: AdDisplayContainer? = null
         set(value) {
             field = value
             activePlayer
-                ?.setAction(
+                ?.performAction(
                     Action(
                         "AD_CONTAINER_CHANGED",
                         value
@@ -120,11 +120,11 @@ class ZenteMexImpl : BaseZenteMex() {
                 )
         }
 
-    override var streamContainer: StreamDisplayContainer? = null
+    override var streamDisplayContainer: StreamDisplayContainer? = null
         set(value) {
             field = value
             activePlayer
-                ?.setAction(
+                ?.performAction(
                     Action(
                         "STREAM_AD_CONTAINER_CHANGED",
                         value
@@ -138,7 +138,7 @@ class ZenteMexImpl : BaseZenteMex() {
             // A null setting is stored but not forwarded to the player.
             if (value != null) {
                 activePlayer
-                    ?.setAction(
+                    ?.performAction(
                         Action(
                             "AD_RENDER_SETTING_CHANGED",
                             value
@@ -248,13 +248,10 @@ class ZenteMexImpl : BaseZenteMex() {
             ?: activePlayer?.audioEffects
         set(value) {
             field = value
-            activePlayer
-                ?.setAudioEffects(value) ?: return
+            (activePlayer ?: return).audioEffects = value
         }
 
     private var pendingLiveStatus: LiveStatus? = null
-
-    private var transition: Transition? = null
 
     private var transitionPlayer: Player? = null
 
@@ -337,7 +334,7 @@ class ZenteMexImpl : BaseZenteMex() {
     override val isPlayWhenReady: Boolean
         get() = playWhenReady
 
-    override val speedAdjustable: Boolean
+    override val isSpeedAdjustable: Boolean
         get() {
             val media = media ?: return false
             if (media.isLive || media.isSpherical) {
@@ -361,7 +358,7 @@ class ZenteMexImpl : BaseZenteMex() {
         }
 
     override var speed: Float
-        get() = if (isPlayingAd || !speedAdjustable) {
+        get() = if (isPlayingAd || !isSpeedAdjustable) {
             1.0f
         } else {
             playbackSpeed
@@ -369,7 +366,7 @@ class ZenteMexImpl : BaseZenteMex() {
         set(value) {
             val error = when {
                 isPlayingAd -> IllegalStateException("Cannot adjust playback speed of advertise")
-                !speedAdjustable -> IllegalStateException("Playback speed of current media is not adjustable")
+                !isSpeedAdjustable -> IllegalStateException("Playback speed of current media is not adjustable")
                 else -> null
             }
             if (error != null) {
@@ -1098,7 +1095,7 @@ class ZenteMexImpl : BaseZenteMex() {
             transition = playerTransition
             transitionPlayer = activePlayer
             activePlayer
-                ?.setSurface(null)
+                ?.surface = null
             activePlayer
                 ?.sendAction("RELEASE_AUDIO_FOCUS")
             setPlayer(null)
@@ -1165,9 +1162,9 @@ class ZenteMexImpl : BaseZenteMex() {
 
     fun unbindPlayer() {
         activePlayer
-            ?.setEventListener(null)
+            ?.eventListener = null
         activePlayer
-            ?.setAnalyticsListener(null)
+            ?.analyticsListener = null
     }
 
     fun load(reload: Boolean = false, liveStart: Boolean = false) {
@@ -1300,7 +1297,7 @@ class ZenteMexImpl : BaseZenteMex() {
         val player = activePlayer ?: return
         // Surface, viewport size and latency mode may have been set while there was no player, and
         // are replayed here.
-        player.setSurface(surface)
+        player.surface = surface
         player.sendAction(
             "VIEWPORT_SIZE_CHANGED",
             viewportSize
@@ -1310,7 +1307,7 @@ class ZenteMexImpl : BaseZenteMex() {
             liveLatencyMode
         )
         if (audioEffects != null) {
-            player.setAudioEffects(audioEffects)
+            player.audioEffects = audioEffects
         }
         val adPlayer = findAdPlayer(player)
         // With an ad player, LOADED waits for its ready callback.
@@ -1638,12 +1635,12 @@ class ZenteMexImpl : BaseZenteMex() {
         val selectedAdLoader = adLoader?.let { it.getLoaderIfSupported(1) }
             ?: adLoader?.let { it.getLoaderIfSupported(16) }
         val adRequest = media.mediaAdRequest
-        if (adRequest != null && !adRequest.isDisabled && adContainer != null && selectedAdLoader != null) {
+        if (adRequest != null && !adRequest.isDisabled && adDisplayContainer != null && selectedAdLoader != null) {
             answer = AdPlayer.Factory(
                 answer,
                 media,
                 selectedAdLoader,
-                adContainer,
+                adDisplayContainer,
                 adRenderingSetting,
                 videoTrack
             )
@@ -1661,7 +1658,7 @@ class ZenteMexImpl : BaseZenteMex() {
                 answer,
                 media,
                 liveAdLoader,
-                streamContainer
+                streamDisplayContainer
             )
         }
         return ErrorInterceptorPlayer.Factory(
@@ -1920,13 +1917,13 @@ class ZenteMexImpl : BaseZenteMex() {
     }
 
     fun setAnalyticsEventListener(player: Player) {
-        player.setAnalyticsListener { event: AnalyticsEvent ->
+        player.analyticsListener = { event: AnalyticsEvent ->
             analyticsCollector?.onAnalyticsEvent(event)
         }
     }
 
     fun setEventListener(player: Player) {
-        player.setEventListener { event: PlayerEvent ->
+        player.eventListener = { event: PlayerEvent ->
             when (event) {
                 is PlayerEvent.StateChanged -> onPlayerStateChanged(event.state)
                 is PlayerEvent.VideoSizeChanged -> forEachEventListener { it.onVideoSizeChanged(event.videoSize) }

@@ -172,7 +172,7 @@ internal object QoeSender {
                     Logger.v("QoE", "flush: ${backup.name}...")
                 }
                 val success = runCatching {
-                    val json = JSONObject(readString(FileInputStream(backup)))
+                    val json = JSONObject(FileInputStream(backup).readString())
                     post(json.getString("url"), json.getString("data"), 0)
                 }.getOrDefault(false)
                 if (success) {
@@ -224,7 +224,7 @@ internal object QoeSender {
     }
 
     private fun LogData.toSimpleString(): String {
-        return "#${logInfo.logOrder}(${mediaInfo.mediaType}.${logInfo.mediaLogOrder})"
+        return "#${logInfo.logOrder}(${mediaInfo.contentType}.${logInfo.mediaLogOrder})"
     }
 
     @VisibleForTesting

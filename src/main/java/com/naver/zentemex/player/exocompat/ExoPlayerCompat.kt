@@ -120,22 +120,22 @@ private fun <T> fetchManifest(
                     userAgent = userAgent,
                     manifestResource = manifestResource,
                     contentProtections = contentProtections
-                ).a(),
+                ).createDataSource(),
                 byteArrayDataSink
             )
             val dataSpec = DataSpec.Builder().apply {
-                j(uri)
+                setUri(uri)
                 // The shown callers never pass fromCache, so this flag is always applied for them.
                 if (fromCache) {
-                    c(1)
+                    setFlags(1)
                 }
-            }.a()
-            ParsingLoadable.h(dataSource, parser, dataSpec, 4)
+            }.build()
+            ParsingLoadable.load(dataSource, parser, dataSpec, 4)
         }
             .onSuccess { result ->
                 if (!emitter.isDisposed) {
                     // A null sink result is reported as an error rather than emitted.
-                    byteArrayDataSink.a()?.let {
+                    byteArrayDataSink.data?.let {
                         emitter.onSuccess(result to it)
                     } ?: emitter.onError(IllegalStateException("fetchManifest: data is null"))
                 }
@@ -242,16 +242,16 @@ fun mediaOf(
 
     // Only the first period is read. Media is returned unchanged when there is no period or it has
     // no adaptation sets.
-    val adaptationSets = manifest.periodList().firstOrNull()?.c?.ifEmpty { null } ?: return media
+    val adaptationSets = manifest.periodList().firstOrNull()?.adaptationSets?.ifEmpty { null } ?: return media
 
     // Text adaptation sets become media texts
     adaptationSets
-        .filter { it.b == 3 }
-        .flatMap { it.c }
+        .filter { it.type == 3 }
+        .flatMap { it.representations }
         .ifEmpty { null }
         ?.map { representation ->
-            val uri = representation.d.firstOrNull()?.a?.toUri() ?: Uri.EMPTY
-            representation.c.toMediaText(uri, true)
+            val uri = representation.baseUrls.firstOrNull()?.url?.toUri() ?: Uri.EMPTY
+            representation.format.toMediaText(uri, true)
         }
         ?.let { mediaTexts.addAll(it) }
     if (mediaTexts.isNotEmpty()) {
@@ -279,9 +279,9 @@ fun mediaOf(
     val videoTracks = ArrayList<VideoTrack>()
     val audioTracks = ArrayList<AudioTrack>()
     val dimensionType = media.mediaDimension.type
-    adaptationSets.asSequence().filter { it.b != 3 }.forEach { adaptationSet ->
-        for (representation in adaptationSet.c) {
-            when (val track = representation.c.toTrack(dimensionType = dimensionType)) {
+    adaptationSets.asSequence().filter { it.type != 3 }.forEach { adaptationSet ->
+        for (representation in adaptationSet.representations) {
+            when (val track = representation.format.toTrack(dimensionType = dimensionType)) {
                 is VideoTrack -> videoTracks.add(track)
                 is AudioTrack -> audioTracks.add(track)
             }
@@ -470,17 +470,17 @@ private fun List<HlsMediaPlaylist.Segment>.floorSegment(positionUs: Long): Pair<
 
 private fun DashManifest.periodList(): List<Period> {
     val periods = ArrayList<Period>()
-    for (i in 0 until e()) {
-        periods.add(d(i))
+    for (i in 0 until periodCount) {
+        periods.add(getPeriod(i))
     }
     return periods
 }
 
 private val Format.minDimension: Int
-    get() = minOf(v, w)
+    get() = minOf(width, height)
 
 private val Format.quality: Int
-    get() = getQuality(v, w, j)
+    get() = getQuality(width, height, bitrate)
 
 private fun DashManifest.intercept(
     interceptors: List<(DashManifest) -> DashManifest>? = null
@@ -521,12 +521,12 @@ fun playingMuxedStream(manifest: Any): Boolean {
     }
     var muxed = true
     if (manifest is DashManifest) {
-        repeat(manifest.e()) { index ->
+        repeat(manifest.periodCount) { index ->
             // Separate audio and video adaptation sets mean the stream is not muxed
-            val types = manifest.d(index).c
+            val types = manifest.getPeriod(index).adaptationSets
                 .asSequence()
-                .filter { it.b == 2 || it.b == 1 }
-                .distinctBy { it.b }
+                .filter { it.type == 2 || it.type == 1 }
+                .distinctBy { it.type }
                 .count()
             // A period with both type-1 and type-2 adaptation sets marks the stream as not muxed.
             // Manifests that are neither HLS nor DASH count as muxed.
@@ -623,12 +623,12 @@ private fun updateHdrType(dimension: MediaDimension, mediaStreams: List<MediaStr
 }
 
 private fun AdaptationSet.copy(
-    id: Long = this.a,
-    type: Int = this.b,
-    representations: List<Representation> = this.c,
-    accessibilityDescriptors: List<Descriptor> = this.d,
-    essentialProperties: List<Descriptor> = this.e,
-    supplementalProperties: List<Descriptor> = this.f
+    id: Long = this.id,
+    type: Int = this.type,
+    representations: List<Representation> = this.representations,
+    accessibilityDescriptors: List<Descriptor> = this.accessibilityDescriptors,
+    essentialProperties: List<Descriptor> = this.essentialProperties,
+    supplementalProperties: List<Descriptor> = this.supplementalProperties
 ): AdaptationSet = AdaptationSet(
     id,
     type,
@@ -640,7 +640,7 @@ private fun AdaptationSet.copy(
 
 fun VideoTrack.withColorInfo(colorInfo: ColorInfo?): VideoTrack {
     // Tracks keep their type when colorInfo is null or k() is false.
-    if (colorInfo == null || !colorInfo.k()) {
+    if (colorInfo == null || !colorInfo.isValid) {
         return this
     }
     val isDolbyVision = mimeType == "video/dolby-vision" && hdrType == HdrType.DOLBY_VISION
@@ -653,7 +653,7 @@ fun VideoTrack.withColorInfo(colorInfo: ColorInfo?): VideoTrack {
         return this
     }
     // Transfer value 6 maps to HDR10 and 7 to HLG. Any other value keeps the current type.
-    val newHdrType = when (colorInfo.c) {
+    val newHdrType = when (colorInfo.colorTransfer) {
         6 -> HdrType.HDR10
         7 -> HdrType.HLG
         else -> hdrType
@@ -664,18 +664,18 @@ fun VideoTrack.withColorInfo(colorInfo: ColorInfo?): VideoTrack {
 }
 
 private fun DashManifest.copy(
-    availabilityStartTimeMs: Long = this.a,
-    durationMs: Long = this.b,
-    minBufferTimeMs: Long = this.c,
-    dynamic: Boolean = this.d,
-    minUpdatePeriodMs: Long = this.e,
-    timeShiftBufferDepthMs: Long = this.f,
-    suggestedPresentationDelayMs: Long = this.g,
-    publishTimeMs: Long = this.h,
-    programInformation: ProgramInformation? = this.l,
-    utcTiming: UtcTimingElement? = this.i,
-    serviceDescription: ServiceDescriptionElement? = this.j,
-    location: Uri? = this.k,
+    availabilityStartTimeMs: Long = this.availabilityStartTimeMs,
+    durationMs: Long = this.durationMs,
+    minBufferTimeMs: Long = this.minBufferTimeMs,
+    dynamic: Boolean = this.dynamic,
+    minUpdatePeriodMs: Long = this.minUpdatePeriodMs,
+    timeShiftBufferDepthMs: Long = this.timeShiftBufferDepthMs,
+    suggestedPresentationDelayMs: Long = this.suggestedPresentationDelayMs,
+    publishTimeMs: Long = this.publishTimeMs,
+    programInformation: ProgramInformation? = this.programInformation,
+    utcTiming: UtcTimingElement? = this.utcTiming,
+    serviceDescription: ServiceDescriptionElement? = this.serviceDescription,
+    location: Uri? = this.location,
     periods: List<Period> = periodList()
 ): DashManifest = DashManifest(
     availabilityStartTimeMs,

@@ -137,7 +137,7 @@ class TrackChangeHelper(
         }
         // getOrNull turns an out-of-range group into false. createTrackSelectionOverride indexes
         // the group directly and relies on this check having passed.
-        if (exoTracks.groups.getOrNull(uniqueId.groupIndexValue) == null) {
+        if (exoTracks.groups.getOrNull(uniqueId.groupIndex) == null) {
             Logger.w(TAG, "validateUniqueId: no matched group index")
             return false
         }
@@ -461,11 +461,11 @@ class TrackChangeHelper(
         val predicate: ((T) -> Boolean) = when (id) {
             // A null id looks for the none entry, the one whose trackIndex is -2.
             null -> {
-                { track -> UniqueId.parse(track.id).trackIndexValue == -2 }
+                { track -> UniqueId.parse(track.id).trackIndex == -2 }
             }
             else -> {
                 { track ->
-                    var publicId = UniqueId.parse(track.id).extraIdValue
+                    var publicId = UniqueId.parse(track.id).extraId
                     if (byPublicId) {
                         // Compares only the text after the first delimiter, for example "608:CC1"
                         // gives "CC1". An id without the delimiter is compared whole.
@@ -523,7 +523,7 @@ class TrackChangeHelper(
         var adaptive: Track?
 
         if (videoTracks.size > 1) {
-            groupIndex = UniqueId.parse(videoTracks.last().id).groupIndexValue //VideoRenderGroupIndex
+            groupIndex = UniqueId.parse(videoTracks.last().id).groupIndex //VideoRenderGroupIndex
             adaptive = createAdaptiveTrack(0, groupIndex, videoTracks.last(), selectedTrackIds[0] ?: "none")
             if (adaptive is VideoTrack) {
                 normalizeSelectionFlags(0, adaptive.state)
@@ -531,7 +531,7 @@ class TrackChangeHelper(
             }
         }
         if (audioTracks.size > 1) {
-            groupIndex = UniqueId.parse(audioTracks.last().id).groupIndexValue // audio rendererGroupIndex
+            groupIndex = UniqueId.parse(audioTracks.last().id).groupIndex // audio rendererGroupIndex
             adaptive = createAdaptiveTrack(1, groupIndex, audioTracks.last(), selectedTrackIds[1] ?: "none")
             if (adaptive is AudioTrack) {
                 normalizeSelectionFlags(1, adaptive.state)
@@ -550,15 +550,15 @@ class TrackChangeHelper(
     private fun createTrackSelectionOverride(id: UniqueId): TrackSelectionOverride? {
         val exoTracks = exoTracks ?: return null
 
-        val groupIndexValue = id.groupIndexValue
-        val trackType = id.trackIndexValue
-        // Here trackIndexValue -1 marks the adaptive entry and -2 marks none. Neither names a real
+        val groupIndex = id.groupIndex
+        val trackType = id.trackIndex
+        // Here trackIndex -1 marks the adaptive entry and -2 marks none. Neither names a real
         // format, so no override is built and only the per-type step in applyParameters takes
         // effect.
         return when (trackType) {
             -1 -> null // adaptive
             -2 -> null // none
-            else -> TrackSelectionOverride(exoTracks.groups[groupIndexValue].mediaTrackGroup, trackType)
+            else -> TrackSelectionOverride(exoTracks.groups[groupIndex].mediaTrackGroup, trackType)
         }
     }
 
@@ -569,7 +569,7 @@ class TrackChangeHelper(
      * @return A new [TrackSelectionOverride] that overrides the specified {@link Tracks.Group} to
      * select only tracks at the given indices.
      */
-    fun createOverrideForIds(uniqueIds: List<UniqueId>): TrackSelectionOverride? {
+    internal fun createOverrideForIds(uniqueIds: List<UniqueId>): TrackSelectionOverride? {
         if (uniqueIds.isEmpty()) {
             return null
         }
@@ -577,10 +577,10 @@ class TrackChangeHelper(
         // All ids are taken to share the group of the last one. That group is indexed without the
         // check validateUniqueId makes. Adaptive and none ids are dropped, and if none remain the
         // result is null.
-        val groupIndex = uniqueIds.last().groupIndexValue
+        val groupIndex = uniqueIds.last().groupIndex
         return uniqueIds
-            .filter { it.trackIndexValue != -1 && it.trackIndexValue != -2 }
-            .map { it.trackIndexValue }
+            .filter { it.trackIndex != -1 && it.trackIndex != -2 }
+            .map { it.trackIndex }
             .takeIf { it.isNotEmpty() }
             ?.let {
                 val group = exoTracks.groups[groupIndex].mediaTrackGroup
