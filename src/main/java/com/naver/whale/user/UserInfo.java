@@ -2,7 +2,7 @@ package com.naver.whale.user;
 
 import androidx.annotation.Keep;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept so that shrinking cannot rename the field read by serialization.
