@@ -2,9 +2,10 @@
 // profile (the engine does not run here): a regular profile with one off-the-record child.
 package org.chromium.chrome.browser.profiles;
 
+import org.chromium.content_public.browser.BrowserContextHandle;
 import org.chromium.content_public.browser.WebContents;
 
-public class Profile {
+public class Profile implements BrowserContextHandle {
     private final Profile mOriginal;
     private Profile mOffTheRecord;
     private final ProfileKey mKey = new ProfileKey();
