@@ -405,9 +405,9 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
     }
 
     public void removeAllFragments() {
-        List<Fragment> fragments = fragmentManager.N0();
+        List<Fragment> fragments = fragmentManager.getFragments();
         for (Fragment fragment : fragments) {
-            fragmentManager.w().x(fragment).p();
+            fragmentManager.beginTransaction().remove(fragment).commit();
         }
     }
 
@@ -451,7 +451,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
      */
     @Nullable
     public InstantPanelContainer getPanelContainer() {
-        Fragment f = fragmentManager.v0(frameId);
+        Fragment f = fragmentManager.findFragmentById(frameId);
 
         if (f instanceof InstantPanelContainer) {
             InstantPanelContainer panel = (InstantPanelContainer) f;
@@ -858,7 +858,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         }
 
         this.container.setVisibility(View.VISIBLE);
-        fragmentManager.w().y(frameId, container).p();
+        fragmentManager.beginTransaction().replace(frameId, container).commit();
 
         // Only type-1 panels, such as quick search, mark the panel opened and so receive forwarded
         // swipe gestures.

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
 import android.os.Message
-import com.naver.zentemex.utils.toJsonString
+import com.naver.zentemex.api.toJson
 import java.util.Calendar
 import java.util.LinkedList
 
@@ -70,7 +70,7 @@ object LogStorage : Logger.Printer {
         }
 
         return if (asJson) {
-            logs.toJsonString()
+            logs.toJson()
         } else {
             logs
         }
@@ -129,4 +129,15 @@ object LogStorage : Logger.Printer {
             }
         }
     }
+}
+
+/** The one-letter level of a stored line (V, D, I, W, E, A). */
+internal fun levelToString(level: Int): String = when (level) {
+    Logger.verboseLevel -> "V"
+    Logger.debugLevel -> "D"
+    Logger.infoLevel -> "I"
+    Logger.warnLevel -> "W"
+    Logger.errorLevel -> "E"
+    Logger.assertLevel -> "A"
+    else -> level.toString()
 }

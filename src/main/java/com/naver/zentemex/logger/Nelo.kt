@@ -6,7 +6,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.collection.SparseArrayCompat
 import com.naver.zentemex.nativesupport.NativeSupport
 import com.naver.zentemex.player.ZenteMex
-import com.naver.zentemex.utils.isJapanRegion
+import com.naver.zentemex.utils.RegionsKt
 
 /**
  * Logger.Printer sink that forwards to a NeloWrapper. Calls made before a wrapper exists or while
@@ -159,7 +159,7 @@ internal object Nelo : Logger.Printer {
         runQueue(twoQueue)
     }
 
-    fun updateAttributes(vararg pairs: Pair<String, String>) {
+    fun updateAttributes(vararg pairs: Pair<String, String?>) {
         // Double-checked read of the volatile wrapper: the lock is only taken when no wrapper is
         // visible.
         val logger = wrapper ?: synchronized(this) {

@@ -11,7 +11,7 @@ import androidx.preference.PreferenceViewHolder;
 
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
-import unnamed.ContextMenuMetrics;
+import com.naver.whale.log.WLog;
 import unnamed.PreferenceSummaryUpdater;
 import unnamed.ScreenAppearanceChangeListener;
 
@@ -30,7 +30,7 @@ class TabListModePreference extends Preference implements View.OnClickListener {
 
     public TabListModePreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Z = ContextMenuLayouts.tab_list_mode_preference_layout;
+        setLayoutResource(ContextMenuLayouts.tab_list_mode_preference_layout);
     }
 
     public final void setSelectedMode(boolean isSmall) {
@@ -47,14 +47,14 @@ class TabListModePreference extends Preference implements View.OnClickListener {
         if (v == smallModeContainer) {
             if (!smallModeRadio.isChecked()) {
                 setSelectedMode(true);
-                ContextMenuMetrics.recordEvent(
+                WLog.logEvent(
                         "settings", "layout_tablist_partialScreen", "tap");
                 if (modeChangeListener != null) modeChangeListener.onChanged(true);
             }
         } else if (v == fullModeContainer) {
             if (!fullModeRadio.isChecked()) {
                 setSelectedMode(false);
-                ContextMenuMetrics.recordEvent(
+                WLog.logEvent(
                         "settings", "layout_tablist_fullScreen", "tap");
                 if (modeChangeListener != null) modeChangeListener.onChanged(false);
             }
@@ -66,9 +66,9 @@ class TabListModePreference extends Preference implements View.OnClickListener {
         super.onBindViewHolder(holder);
 
         View itemView = holder.itemView;
-        String text = F;
+        CharSequence text = getSummary();
         if (text != null && text.length() != 0) {
-            PreferenceSummaryUpdater.viewKeys.put(itemView, text);
+            PreferenceSummaryUpdater.summaries.put(itemView, text);
         }
 
         holder.itemView.setClickable(false);

@@ -1,5 +1,6 @@
 package com.navercorp.nid.login.ui.modal
 
+import unnamed.AccountListListener
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -19,7 +20,7 @@ import com.navercorp.nid.NidAppContext
 import com.navercorp.nid.account.NidAccountManager
 import com.navercorp.nid.activity.NidActivityResultCode
 import com.navercorp.nid.browser.NidWebBrowserActivity
-import com.navercorp.nid.core.ext.applyNavigationBarStyle
+import com.navercorp.nid.core.ext.setupSystemBar
 import com.navercorp.nid.legacy.util.DeviceUtil
 import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.LoginDefine
@@ -287,29 +288,33 @@ class NidSimpleLoginModalView : BottomSheetDialogFragment() {
         // The navigation bar style is applied only on API 27 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             dialog?.window?.decorView?.let { decorView ->
-                applyNavigationBarStyle(decorView, binding = binding.contentLayout)
+                setupSystemBar(decorView, navigationBarView = binding.contentLayout)
             }
         }
         // If the stub fails to inflate or is not a NidCustomToast, toast stays null and every
         // later toast?.show call does nothing.
         toast = runCatching { binding.toastStub.inflate() as NidCustomToast }.getOrNull()
         toast?.cancel()
-        binding.header.initialize(NidModalViewType.SIMPLE) {
-            NidNClicks.send("modalsso.newaccount")
-            // When no more accounts can be added, only a toast is shown and no transition happens.
-            if (NidAccountManager.isAbleAddingSimpleLoginAccount(requireContext())) {
-                activityViewModel.onTransaction(NidModalViewType.LOGIN)
-            } else {
-                toast?.show(binding.root.context.getString(R.string.nid_modal_toast_simple_account_max))
+        binding.header.setType(NidModalViewType.ADD_ID, object : AccountListListener {
+            override fun onFindAndSignUpTypeClicked() = Unit
+
+            override fun onAddOtherIdTypeClicked() {
+                NidNClicks.send("modalsso.newaccount")
+                // When no more accounts can be added, only a toast is shown and no transition happens.
+                if (NidAccountManager.isAbleAddingSimpleLoginAccount(requireContext())) {
+                    activityViewModel.onTransaction(NidModalViewType.LOGIN)
+                } else {
+                    toast?.show(binding.root.context.getString(R.string.nid_modal_toast_simple_account_max))
+                }
             }
-        }
+        })
 
         binding.simpleIdList.setId(-1)
         viewModel.fetchSimpleLoginIdList()
         viewModel.simpleLoginIdList.observe(this) { ids ->
             if (ids.isNotEmpty()) {
                 val adapter = NidSimpleLoginRecyclerViewAdapter(ids, loginCallback, popupWindowCallback)
-                binding.simpleIdList.setAdapter(adapter)
+                binding.simpleIdList.binding.recyclerView.adapter = adapter
                 if (ids.size == 1) {
                     binding.singleIdNotice.visibility = View.VISIBLE
                 } else {
