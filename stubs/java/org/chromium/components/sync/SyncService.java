@@ -6,6 +6,11 @@ package org.chromium.components.sync;
 import java.util.Set;
 
 public interface SyncService {
+    /** Hears the sync state change (obfuscated callback name M1, onStateChanged). */
+    interface SyncStateChangedListener {
+        void M1();
+    }
+
     /** Whether sync is set up and on. */
     boolean Ec();
 
