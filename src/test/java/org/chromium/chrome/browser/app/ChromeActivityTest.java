@@ -39,6 +39,22 @@ public class ChromeActivityTest {
     }
 
     @Test
+    public void backgroundTabOpensBehindTheCurrentOne() {
+        ChromeTabbedActivity activity = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        Tab ntp = activity.getActivityTab();
+
+        Tab background = activity.openNewTab("https://example.com/a", 2, false,
+                activity.getTabModelSelector().getModel(false));
+        assertSame(ntp, activity.getActivityTab());
+        assertEquals("https://example.com/a", background.getUrl().getSpec());
+        assertEquals(2, activity.getCurrentTabModel().getCount());
+
+        Tab selected = activity.openNewTab("https://example.com/b", 0);
+        assertSame(selected, activity.getActivityTab());
+        assertSame(selected, activity.getActivityTabProvider().get());
+    }
+
+    @Test
     public void overlayPermissionAnswerReachesTheListener() {
         ChromeTabbedActivity activity = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
         StringBuilder answers = new StringBuilder();
