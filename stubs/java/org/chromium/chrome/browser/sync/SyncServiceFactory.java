@@ -6,7 +6,12 @@ import org.chromium.components.sync.SyncService;
 
 public class SyncServiceFactory {
     /** The profile's sync service; sync is a service that isn't here, so there is none. */
-    public static SyncService c(Profile profile) {
+    public static SyncService getForProfile(Profile profile) {
         return null;
+    }
+
+    /** Obfuscated name its callers use for getForProfile(). */
+    public static SyncService c(Profile profile) {
+        return getForProfile(profile);
     }
 }
