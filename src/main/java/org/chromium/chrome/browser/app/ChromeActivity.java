@@ -224,6 +224,11 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         return mContentContainer;
     }
 
+    /** Whether the activity runs on a tablet (a 600dp-wide screen or more). */
+    public boolean isTablet() {
+        return DeviceFormFactor.j(this);
+    }
+
     /** The snackbars of this activity (callers' obfuscated name F() delegates here). */
     public SnackbarManager getSnackbarManager() {
         return mSnackbarManager;

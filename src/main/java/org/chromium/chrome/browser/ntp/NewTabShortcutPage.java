@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.chromium.base.ThreadUtils;
-import org.chromium.chrome.browser.ChromeActivity;
+import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
 import org.chromium.components.bookmarks.BookmarkId;
 
@@ -525,7 +525,7 @@ public class NewTabShortcutPage extends FrameLayout {
         themeColors = new ColorProvider(getContext());
 
         if (getContext() instanceof ChromeActivity) {
-            isTablet = ((ChromeActivity) getContext()).j0;
+            isTablet = ((ChromeActivity) getContext()).isTablet();
         }
 
         // In a layout editor preview, stop after theme and tablet setup: no listeners, no loading,
