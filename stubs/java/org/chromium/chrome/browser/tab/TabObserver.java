@@ -2,6 +2,7 @@
 // observers (the callbacks the project's observers override).
 package org.chromium.chrome.browser.tab;
 
+import org.chromium.ui.base.WindowAndroid;
 import org.chromium.url.GURL;
 
 public interface TabObserver {
@@ -22,4 +23,9 @@ public interface TabObserver {
     default void onLoadStarted(Tab tab, boolean toDifferentDocument) {}
 
     default void onLoadStopped(Tab tab, boolean toDifferentDocument) {}
+
+    default void onDidChangeThemeColor(Tab tab, int color) {}
+
+    /** The tab was attached to a window, or detached (null). */
+    default void onActivityAttachmentChanged(Tab tab, WindowAndroid window) {}
 }

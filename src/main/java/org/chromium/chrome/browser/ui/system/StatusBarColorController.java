@@ -230,7 +230,7 @@ public class StatusBarColorController
     public final LayoutStateProvider.LayoutStateObserver mLayoutStateObserver =
             new LayoutStateProvider.LayoutStateObserver() {
         @Override
-        public void U(int layoutType) {
+        public void onFinishedShowing(int layoutType) {
             // Only layout type 2 triggers a recompute; other layout changes leave the bar as it
             // is.
             switch (layoutType) {
@@ -373,23 +373,23 @@ public class StatusBarColorController
 
         mActivityTabObserver = new ActivityTabProvider.ActivityTabTabObserver(tabProvider) {
             @Override
-            public void e2(Tab tab, @ColorInt int color) {
+            public void onDidChangeThemeColor(Tab tab, @ColorInt int color) {
                 updateStatusBarColor();
             }
 
             @Override
-            public void T(Tab tab, @Nullable WindowAndroid window) {
+            public void onActivityAttachmentChanged(Tab tab, @Nullable WindowAndroid window) {
                 // Losing the window clears the tab without a recompute.
                 if (window == null) mCurrentTab = null;
             }
 
             @Override
-            public void U(Tab tab, GURL url) {
+            public void onPageLoadStarted(Tab tab, GURL url) {
                 updateStatusBarColor();
             }
 
             @Override
-            public void U2(Tab tab, boolean hint) {
+            public void onObservingDifferentTab(Tab tab, boolean hint) {
                 // The tab and NTP flag are stored before the null check, so a null tab clears both
                 // and leaves the bar unchanged.
                 mCurrentTab = tab;
@@ -401,18 +401,18 @@ public class StatusBarColorController
             }
 
             @Override
-            public void v0(Tab tab) {
+            public void onDestroyed(Tab tab) {
                 mCurrentTab = null;
                 mOnNtp = false;
             }
 
             @Override
-            public void P1(Tab tab, int type) {
+            public void onShown(Tab tab, int type) {
                 updateStatusBarColor();
             }
 
             @Override
-            public void n(Tab tab) {
+            public void onContentChanged(Tab tab) {
                 // Repaints when either the old or the new state is the NTP, which covers entering
                 // and leaving it. The old flag has to be read before it is overwritten below.
                 boolean onNtpNow = isNtpTab();
