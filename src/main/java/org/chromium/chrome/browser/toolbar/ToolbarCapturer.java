@@ -1,6 +1,0 @@
-// Stand-in for Chromium's org.chromium.chrome.browser.toolbar.ToolbarCapturer (browser engine/UI code that can't be had here):
-// only the members the project calls.
-package org.chromium.chrome.browser.toolbar;
-
-public class ToolbarCapturer {
-}
