@@ -10,7 +10,7 @@ import com.naver.zentemex.api.requestAudioHistoryPositionMs
 import com.naver.zentemex.api.requestAudioManifest
 import com.naver.zentemex.logger.Logger
 import com.naver.zentemex.player.ErrorCode
-import com.naver.zentemex.player.zenteMexException
+import com.naver.zentemex.player.toException
 import com.naver.zentemex.utils.Footprint
 import com.naver.zentemex.utils.singleIoToMain
 import io.reactivex.Single
@@ -78,7 +78,7 @@ class AudioSourceLoader : Loader {
             accessHeader
         )
             .map { manifest ->
-                val audioInfo = manifest.result ?: throw ErrorCode.Io.missingResult().zenteMexException(
+                val audioInfo = manifest.result ?: throw ErrorCode.Io.missingResult().toException(
                     "'AudioInfo' must not be null. ${manifest.message}"
                 )
                 val initialPositionMs = getInitialPosition(source)
@@ -107,7 +107,7 @@ class AudioSourceLoader : Loader {
             }.map<Media> { audioInfoAndInitialPositionMs ->
                 val audioInfo = audioInfoAndInitialPositionMs.first
                 val initialPositionMs = audioInfoAndInitialPositionMs.second
-                Footprint.getInstance().startStep("`AudioSource` to `Media`")
+                Footprint.PLAYBACK_START_TIME.startStep("`AudioSource` to `Media`")
                 Logger.debug(TAG, "load : audioInfo = $audioInfo initialPositionMs = $initialPositionMs")
                 audioInfo.loadMedia(
                     source,
@@ -115,7 +115,7 @@ class AudioSourceLoader : Loader {
                     initialPositionMs
                 )
             }.singleIoToMain().doOnSuccess {
-                Footprint.getInstance().endStep("'AudioSource' to Media")
+                Footprint.PLAYBACK_START_TIME.endStep("'AudioSource' to Media")
             }
     }
 

@@ -5,18 +5,18 @@ import com.naver.zentemex.api.playinfo.PlayInfo
 import com.naver.zentemex.api.playinfo.mediaOf
 import com.naver.zentemex.api.playinfo.playApiErrorOf
 import com.naver.zentemex.utils.Footprint
-import com.naver.zentemex.utils.getRegion3
+import com.naver.zentemex.utils.RegionsKt
 import com.naver.zentemex.utils.singleIoToMain
 import io.reactivex.Single
 
 fun PlayInfo.loadMedia(
     initialPositionMs: Long = 0,
     stage: Stage = Stage.RELEASE,
-    region: String? = getRegion3()
+    region: String? = RegionsKt.getRegion3()
 ): Single<Media> {
     return Single.just(this)
         .flatMap { i ->
-            Footprint.shared.startStep("`PlayInfo` to `Media`")
+            Footprint.PLAYBACK_START_TIME.startStep("`PlayInfo` to `Media`")
             // An empty error code counts as no error.
             val error = i.errorCode?.takeIf { it.isNotEmpty() }
             if (error != null) {
@@ -44,6 +44,6 @@ fun PlayInfo.loadMedia(
                     }
                 }
         }.singleIoToMain().doOnSuccess {
-            Footprint.shared.endStep("`PlayInfo` to `Media`")
+            Footprint.PLAYBACK_START_TIME.endStep("`PlayInfo` to `Media`")
         }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Chromium's org.chromium.ui.base.ViewUtils: view helpers the project calls.
+// Stand-in for Chromium's org.chromium.ui.base.ViewUtils (browser engine/UI code that can't be had here):
+// only the members the project calls.
 package org.chromium.ui.base;
 
 import android.content.Context;
