@@ -21,4 +21,11 @@ public abstract class StyleableAttrs extends StyleableIds {
     public static int PageTitle_rightText = R.styleable.PageTitle_rightText;
     public static int PageTitle_rightTextColor = R.styleable.PageTitle_rightTextColor;
     public static int PageTitle_rightTextSize = R.styleable.PageTitle_rightTextSize;
+    public static int[] CommonOvalButton = R.styleable.CommonOvalButton;
+    public static int CommonOvalButton_sizeType = R.styleable.CommonOvalButton_sizeType;
+    public static int CommonOvalButton_iconSize = R.styleable.CommonOvalButton_iconSize;
+    public static int CommonOvalButton_iconStartResId = R.styleable.CommonOvalButton_iconStartResId;
+    public static int CommonOvalButton_iconEndResId = R.styleable.CommonOvalButton_iconEndResId;
+    public static int CommonOvalButton_textResId = R.styleable.CommonOvalButton_textResId;
+    public static int CommonOvalButton_textSize = R.styleable.CommonOvalButton_textSize;
 }

@@ -7,10 +7,10 @@ import android.graphics.Paint;
 import android.os.Build;
 import android.util.AttributeSet;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.view.ViewCompat;
 
-import unnamed.AccessibilityUtils;
-import unnamed.ColorStateListUtils;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuStrings;
 
@@ -29,33 +29,28 @@ public class WhaleSwitch extends SwitchCompat {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         density = getResources().getDisplayMetrics().density;
 
-        trackTint = ColorStateListUtils.getColorStateList(ContextMenuColors.theme_setting_switch_track_tint, context);
-        thumbTint = ColorStateListUtils.getColorStateList(ContextMenuColors.theme_setting_switch_thumb_tint, context);
+        trackTint = AppCompatResources.getColorStateList(context, ContextMenuColors.theme_setting_switch_track_tint);
+        thumbTint = AppCompatResources.getColorStateList(context, ContextMenuColors.theme_setting_switch_thumb_tint);
 
-        if (this.L) {
-            this.L = false;
-            requestLayout();
-        }
-        h(null);
-        requestLayout();
+        setShowText(false);
+        setTextOn(null);
 
         // On Android 11 (R) and later, the state description matches the checked state at
-        // construction. It falls back to the "on" or "off" string when H or J is null.
+        // construction. It falls back to the "on" or "off" string when the on or off text is null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && isChecked()) {
-            CharSequence onTextContentDescription = this.H;
+            CharSequence onTextContentDescription = getTextOn();
             if (onTextContentDescription == null) {
                 onTextContentDescription = getResources().getString(ContextMenuStrings.abc_capital_on);
             }
-            AccessibilityUtils.setStateDescription(onTextContentDescription, this);
+            ViewCompat.setStateDescription(this, onTextContentDescription);
         }
-        g(null);
-        requestLayout();
+        setTextOff(null);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !isChecked()) {
-            CharSequence offTextContentDescription = this.J;
+            CharSequence offTextContentDescription = getTextOff();
             if (offTextContentDescription == null) {
                 offTextContentDescription = getResources().getString(ContextMenuStrings.abc_capital_off);
             }
-            AccessibilityUtils.setStateDescription(offTextContentDescription, this);
+            ViewCompat.setStateDescription(this, offTextContentDescription);
         }
         setWillNotDraw(false); // 커스텀 드로잉을 위해 false로 설정
     }
