@@ -829,7 +829,7 @@ public final class DailyLogBuilder {
         Context context = ContextUtils.getApplicationContext();
 
         // Enabled notifications return "on" before any permission state is considered.
-        if (NotificationManagerCompat.from(context).a()) {
+        if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             return "on";
         }
 
