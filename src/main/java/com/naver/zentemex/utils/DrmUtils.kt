@@ -1,5 +1,7 @@
 package com.naver.zentemex.utils
 
+import com.naver.zentemex.utils.isKnownProtectionSystem
+import com.naver.zentemex.utils.isProtectionSupported
 import android.content.Context
 import com.naver.zentemex.ContentProtection
 import com.naver.zentemex.Feature
@@ -14,7 +16,7 @@ import androidx.media3.exoplayer.drm.FrameworkMediaDrm
 import androidx.media3.exoplayer.drm.HttpMediaDrmCallback
 import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy
-import com.naver.zentemex.player.upstream.createDataSourceFactory
+import com.naver.zentemex.player.upstream.HttpDataSourceKt
 import java.util.UUID
 
 object DrmUtils {
@@ -34,7 +36,7 @@ object DrmUtils {
         }
         // List order is preference order: the first entry whose system is known and supported
         // wins, and none qualifying yields null.
-        val bestSupport = protections.firstOrNull { it.protectionSystem?.let { ps -> MediaUtils.isKnownProtectionSystem(ps) && MediaUtils.isProtectionSupported(it) } == true }
+        val bestSupport = protections.firstOrNull { it.protectionSystem?.let { ps -> ps.isKnownProtectionSystem() && isProtectionSupported(it) } == true }
             ?: return null
         val protectionSystem = bestSupport.protectionSystem
         // The filter above required a non-null system, so the assertion holds; UUID.fromString
@@ -92,7 +94,7 @@ object DrmUtils {
     ): DefaultDrmSessionManagerProvider {
         return DefaultDrmSessionManagerProvider().apply {
             // The data source uses Cronet only when the features include CRONET_SUPPORT.
-            c(createDataSourceFactory(
+            c(HttpDataSourceKt.createDataSourceFactory(
                 context = context,
                 cronetSupport = features.contains(Feature.CRONET_SUPPORT)))
             d(policy)
@@ -109,7 +111,7 @@ object DrmUtils {
         useL3Security: Boolean = false,
         keySetId: ByteArray? = null
     ): DefaultDrmSessionManager {
-        val dataSourceFactory = createDataSourceFactory()
+        val dataSourceFactory = HttpDataSourceKt.createDataSourceFactory()
         val mediaDrmCallback = HttpMediaDrmCallback(licenseUrl, dataSourceFactory)
         if (keyRequestProperties != null) {
             for (entry in keyRequestProperties.entries) {
@@ -161,6 +163,6 @@ object DrmUtils {
         }
         // Same selection rule as createSessionManager, so both pick the same entry for the same
         // list.
-        return protections.firstOrNull { it.protectionSystem?.let { ps -> MediaUtils.isKnownProtectionSystem(ps) && MediaUtils.isProtectionSupported(it) } == true }
+        return protections.firstOrNull { it.protectionSystem?.let { ps -> ps.isKnownProtectionSystem() && isProtectionSupported(it) } == true }
     }
 }
