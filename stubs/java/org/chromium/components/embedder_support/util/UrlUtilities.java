@@ -53,6 +53,18 @@ public class UrlUtilities {
         return url != null && isInternalScheme(url.getSpec());
     }
 
+    /** Whether the URL is an exam-mode link (whale://class_exam?...). */
+    public static boolean isClassExamUrl(String url) {
+        if (url == null) return false;
+        Uri uri = Uri.parse(url);
+        return "whale".equalsIgnoreCase(uri.getScheme()) && "class_exam".equalsIgnoreCase(uri.getHost());
+    }
+
+    /** Obfuscated name its callers use for isClassExamUrl(). */
+    public static boolean C(String url) {
+        return isClassExamUrl(url);
+    }
+
     /** Whether typed text looks like a URL: it has a scheme, or a host with a dot and no space. */
     public static boolean isUrlLike(String text) {
         if (text == null) return false;
