@@ -6,6 +6,16 @@ package org.chromium.components.sync;
 import java.util.Set;
 
 public interface SyncService {
+    /** Hears the sync state change (obfuscated callback name M1, onStateChanged). */
+    interface SyncStateChangedListener {
+        void M1();
+
+        /** The readable name of M1. */
+        default void syncStateChanged() {
+            M1();
+        }
+    }
+
     /** Whether sync is set up and on. */
     boolean Ec();
 
@@ -21,8 +31,12 @@ public interface SyncService {
     /** Adds a listener told of each change of the sync state. */
     void rc(SyncStateChangedListener listener);
 
-    /** The listener of sync state changes. */
-    interface SyncStateChangedListener {
-        void syncStateChanged();
-    }
+    /** Removes a listener added by rc. */
+    void mc(SyncStateChangedListener listener);
+
+    /** The sync account's authentication error (state 0 when there is none). */
+    org.chromium.google_apis.gaia.GoogleServiceAuthError Xb();
+
+    /** Whether the engine is syncing now. */
+    boolean Dc();
 }

@@ -2,10 +2,12 @@
 // window): the activity, and its runtime permissions.
 package org.chromium.ui.base;
 
+import android.animation.Animator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import org.chromium.ui.InsetObserver;
 import org.chromium.ui.permissions.PermissionCallback;
 
 import java.lang.ref.WeakReference;
@@ -51,5 +53,23 @@ public class WindowAndroid {
     /** Obfuscated name its callers use for requestPermissions(). */
     public void c(String[] permissions, PermissionCallback callback) {
         requestPermissions(permissions, callback);
+    }
+
+    /** Runs an animation over the page's content (no compositor here: it just starts). */
+    public void startAnimationOverContent(Animator animation) {
+        animation.start();
+    }
+
+    private final InsetObserver mInsetObserver = new InsetObserver();
+
+    /** The window's insets, as its views get them. */
+    public InsetObserver getInsetObserver() {
+        return mInsetObserver;
+    }
+
+    /** Whether the window is gone (its activity destroyed). */
+    public boolean isDestroyed() {
+        Activity activity = mActivity.get();
+        return activity != null && activity.isDestroyed();
     }
 }

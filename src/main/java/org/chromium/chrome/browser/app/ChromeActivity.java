@@ -1,16 +1,20 @@
 package org.chromium.chrome.browser.app;
 
+import android.animation.AnimatorSet;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import com.naver.whale.devtool.OverlayPermission;
 
+import gen.base_module.R;
+
 import org.chromium.base.supplier.ObservableSupplier;
 import org.chromium.base.supplier.ObservableSupplierImpl;
 import org.chromium.chrome.browser.ActivityTabProvider;
 import org.chromium.chrome.browser.compositor.CompositorViewHolder;
 import org.chromium.chrome.browser.compositor.layouts.LayoutManagerImpl;
+import org.chromium.chrome.browser.cookies.CookiesFetcher;
 import org.chromium.chrome.browser.findinpage.FindToolbarManager;
 import org.chromium.chrome.browser.fullscreen.BrowserControlsManager;
 import org.chromium.chrome.browser.fullscreen.FullscreenManager;
@@ -23,10 +27,16 @@ import org.chromium.chrome.browser.tabmodel.TabCreator;
 import org.chromium.chrome.browser.tabmodel.TabCreatorManager;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
+import org.chromium.chrome.browser.toolbar.TabCountProvider;
 import org.chromium.chrome.browser.toolbar.ToolbarManager;
+import org.chromium.chrome.browser.toolbar.top.ToggleTabStackButton;
+import org.chromium.chrome.browser.ui.messages.snackbar.EmptySnackbarDelegateWhale;
+import org.chromium.chrome.browser.ui.messages.snackbar.Snackbar;
 import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
+import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarView;
 import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.WebContents;
+import org.chromium.ui.base.DeviceFormFactor;
 import org.chromium.ui.base.WindowAndroid;
 
 /**
@@ -49,6 +59,8 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     private final FullscreenManager mFullscreenManager = new FullscreenManager();
     private final FindToolbarManager mFindToolbarManager = new FindToolbarManager();
     private final ToolbarManager mToolbarManager = new ToolbarManager();
+    private final CookiesFetcher mCookiesFetcher = new CookiesFetcher();
+    private final TabCountProvider mTabCountProvider = new TabCountProvider();
     private final ObservableSupplierImpl<LayoutManagerImpl> mLayoutManagerSupplier =
             new ObservableSupplierImpl<>();
     private final ObservableSupplierImpl<CompositorViewHolder> mCompositorViewHolderSupplier =
@@ -67,6 +79,13 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         mContentContainer.addView(compositorViewHolder);
         mCompositorViewHolderSupplier.set(compositorViewHolder);
         mLayoutManagerSupplier.set(new LayoutManagerImpl());
+        mSnackbarManager.setViewHost(new SnackbarViewHost());
+        ToggleTabStackButton tabStackButton = (ToggleTabStackButton) getLayoutInflater().inflate(
+                R.layout.tab_switcher_button, mContentContainer, false);
+        mContentContainer.addView(tabStackButton);
+        tabStackButton.tabCountProvider = mTabCountProvider;
+        mTabCountProvider.setTabModelSelector(mTabModelSelector);
+        mTabCountProvider.addObserverAndTrigger(tabStackButton);
         openTab(getIntent());
     }
 
@@ -74,6 +93,50 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         openTab(intent);
+    }
+
+    /** Shows the snackbar manager's current snackbar over the content, in a SnackbarView. */
+    private class SnackbarViewHost
+            implements SnackbarManager.SnackbarViewHost, SnackbarView.Delegate {
+        private SnackbarView mView;
+
+        @Override
+        public void onActionClicked() {
+            mSnackbarManager.onActionClicked();
+        }
+
+        @Override
+        public void onAnimatorCreated(AnimatorSet animator) {}
+
+        @Override
+        public void onDismissed() {
+            mSnackbarManager.dismissCurrentSnackbar();
+        }
+
+        @Override
+        public boolean shouldConsumeTranslation(float translate) {
+            return false;
+        }
+
+        @Override
+        public void showSnackbarView(Snackbar snackbar) {
+            if (mView != null) {
+                mView.showSnackbar(snackbar);
+                return;
+            }
+            mView = new SnackbarView(ChromeActivity.this, v -> mSnackbarManager.onActionClicked(),
+                    snackbar, mContentContainer, mWindowAndroid, null,
+                    DeviceFormFactor.j(ChromeActivity.this), this,
+                    new EmptySnackbarDelegateWhale());
+            mView.showWithoutAnimation();
+        }
+
+        @Override
+        public void hideSnackbarView(Snackbar snackbar) {
+            if (mView == null) return;
+            mView.dismiss();
+            mView = null;
+        }
     }
 
     /** Opens the intent's URL in a new tab, or the new-tab page when it has none. */
@@ -93,6 +156,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         @Override
         public Tab createNewTab(LoadUrlParams params, int type, Tab parent) {
             TabImpl tab = new TabImpl(ChromeActivity.this, mIncognito);
+            tab.setLaunchType(type);
             tab.loadUrl(params.getUrl());
             mTabModelSelector.addTab(tab, true);
             mActivityTabProvider.set(tab);
@@ -181,6 +245,16 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
 
     public FindToolbarManager getFindToolbarManager() {
         return mFindToolbarManager;
+    }
+
+    /** Reads the browser's cookies for a page. */
+    public CookiesFetcher getCookiesFetcher() {
+        return mCookiesFetcher;
+    }
+
+    /** The current tab model's tab count, as the tab-stack button shows it. */
+    public TabCountProvider getTabCountProvider() {
+        return mTabCountProvider;
     }
 
     public ToolbarManager getToolbarManager() {
