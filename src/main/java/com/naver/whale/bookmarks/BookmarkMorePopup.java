@@ -48,16 +48,16 @@ public final class BookmarkMorePopup {
 
         Adapter adapter = new Adapter(context, items);
         ListPopupWindow popupWindow = new ListPopupWindow(context);
-        popupWindow.S(anchorView);
-        popupWindow.d0(true);
-        popupWindow.W(8388613);
-        popupWindow.h(ContextCompat.getDrawable(context, R.drawable.bookmark_popup_bg));
+        popupWindow.setAnchorView(anchorView);
+        popupWindow.setModal(true);
+        popupWindow.setDropDownGravity(8388613);
+        popupWindow.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bookmark_popup_bg));
         popupWindow.setAdapter(adapter);
 
         // Width is measured once, when the popup is shown, so items changed later do not resize
         // it.
         int width = INSTANCE.measureContentWidth(adapter, context);
-        popupWindow.U(width);
+        popupWindow.setContentWidth(width);
 
         popupWindow.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) -> {
             onMenuItemClick.onMenuItemClick(items.get(position));
@@ -70,7 +70,7 @@ public final class BookmarkMorePopup {
             }
         });
 
-        popupWindow.f();
+        popupWindow.show();
         return popupWindow;
     }
 
@@ -158,8 +158,8 @@ public final class BookmarkMorePopup {
                 @Override
                 public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
                     super.onInitializeAccessibilityNodeInfo(host, info);
-                    info.m2(false);
-                    info.v1(Button.class.getName());
+                    info.setSelected(false);
+                    info.setClassName(Button.class.getName());
                 }
             });
             return view;

@@ -73,6 +73,6 @@ public class HomeTypePolicy {
     public static String getHomepageUrl() {
         // Same source choice as getHomeType, but returns the raw URL string without classifying
         // it.
-        return isHomepagePolicyManaged() ? HomepagePolicyManager.i().r() : HomepageManager.j().k().u();
+        return isHomepagePolicyManaged() ? HomepagePolicyManager.i().getSpec() : HomepageManager.j().k().u();
     }
 }
