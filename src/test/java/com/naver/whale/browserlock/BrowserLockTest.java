@@ -195,4 +195,30 @@ public class BrowserLockTest {
         assertFalse(Shadows.shadowOf(back).getResultIntent()
                 .getBooleanExtra(BrowserLock.RESET_KEY, false));
     }
+
+    @Test
+    public void resetRunsEachStepInTurnThenTheFinalStepOnce() {
+        BrowserLockResetDelegate reset = new BrowserLockResetDelegate();
+        StringBuilder ran = new StringBuilder();
+        reset.addAction(clearData -> {
+            ran.append("history").append(clearData ? "+" : "-").append(' ');
+            reset.runNextAction();
+        });
+        // A step that waits for a callback stops the chain until it calls runNextAction.
+        Runnable[] pending = new Runnable[1];
+        reset.addAction(clearData -> {
+            ran.append("downloads ");
+            pending[0] = reset::runNextAction;
+        });
+        reset.startReset(true, clearData -> {
+            ran.append("first ");
+            reset.runNextAction();
+        }, clearData -> ran.append("final"));
+        assertEquals("first history+ downloads ", ran.toString());
+        pending[0].run();
+        assertEquals("first history+ downloads final", ran.toString());
+        // The final step runs once.
+        reset.runNextAction();
+        assertEquals("first history+ downloads final", ran.toString());
+    }
 }
