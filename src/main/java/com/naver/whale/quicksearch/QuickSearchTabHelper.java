@@ -38,14 +38,14 @@ public class QuickSearchTabHelper implements UserData, FullscreenManager.Observe
         // No new helper is built, so no duplicate fullscreen observer is registered.
         if (getFromTab(tab) != null) return;
 
-        tab.B1().e(
+        tab.getUserDataHost().setUserData(
                         USER_DATA_KEY,
                         new QuickSearchTabHelper(tabQuickActionManager, fullscreenManager));
     }
 
     @Nullable
     public static QuickSearchTabHelper getFromTab(Tab tab) {
-        return tab.B1().c(USER_DATA_KEY);
+        return tab.getUserDataHost().getUserData(USER_DATA_KEY);
     }
 
     /**
