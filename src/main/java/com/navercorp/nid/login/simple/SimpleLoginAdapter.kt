@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.navercorp.nid.login.NidLoginManager
 import com.navercorp.nid.login.callback.LogoutEventCallback
 import com.navercorp.nid.login.callback.NidSimpleIdCallback
-import com.navercorp.nid.login.databinding.NidSimpleLoginIdItemViewBinding
+import com.navercorp.nid.login.databinding.NidSimpleLoginItemBinding
 
 internal class SimpleLoginAdapter(
     private val activity: Activity,
@@ -21,7 +21,7 @@ internal class SimpleLoginAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleLoginViewHolder {
-        val binding = NidSimpleLoginIdItemViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = NidSimpleLoginItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return SimpleLoginViewHolder(binding)
     }
 

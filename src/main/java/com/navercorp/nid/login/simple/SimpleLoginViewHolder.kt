@@ -11,7 +11,7 @@ import com.navercorp.nid.login.NLoginGlobalUIManager
 import com.navercorp.nid.login.NidLoginManager
 import com.navercorp.nid.login.callback.LogoutEventCallback
 import com.navercorp.nid.login.callback.NidSimpleIdCallback
-import com.navercorp.nid.login.databinding.NidSimpleLoginIdItemViewBinding
+import com.navercorp.nid.login.databinding.NidSimpleLoginItemBinding
 import com.navercorp.nid.login.domain.vo.NidSimpleLoginId
 import com.navercorp.nid.login.normal.NidLoginActivity
 import com.navercorp.nid.login.ui.popup.NidSimpleMenuPopupWindow
@@ -24,7 +24,7 @@ import gen.base_module.R
  * One row of the simple-login id list. A recycled holder keeps the visibility, background and
  * listeners of its last bind, so each bind method sets these again for its own state.
  */
-internal class SimpleLoginViewHolder(private val binding: NidSimpleLoginIdItemViewBinding) :
+internal class SimpleLoginViewHolder(private val binding: NidSimpleLoginItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     internal fun bindDeletableId(activity: Activity, id: String, callback: NidSimpleIdCallback) {
@@ -139,7 +139,7 @@ internal class SimpleLoginViewHolder(private val binding: NidSimpleLoginIdItemVi
                 NidNClicks.send(NClickCode.SSO_ACCOUNT_DELETE)
                 callback.onDeleteId(
                     id = id,
-                    isLoggedInId = item.isLoggedInId,
+                    isLoggedInId = item.hasSimpleLoginToken,
                 )
             }
 
@@ -147,11 +147,7 @@ internal class SimpleLoginViewHolder(private val binding: NidSimpleLoginIdItemVi
                 NidNClicks.send(NClickCode.SSO_SIGN_OUT)
                 // The logout does not block. Its result reaches logoutCallback, and a toast is
                 // shown.
-                NidLoginManager.nonBlockingLogout(
-                    context = activity,
-                    isShowToast = true,
-                    callback = logoutCallback,
-                )
+                NidLoginManager.nonBlockingLogout(activity, true, logoutCallback)
             }
 
             // This restores the icon that the show*Menu lambdas switch to the "on" variant when
@@ -289,13 +285,13 @@ internal class SimpleLoginViewHolder(private val binding: NidSimpleLoginIdItemVi
                 holder.binding.nidSimpleLoginIdMenuView.setImageResource(R.drawable.icon_menu_account_on)
                 val simpleLoginId =
                     NidSimpleLoginId(
-                        id = id,
-                        isNidLoggedIn = effectiveId == id,
-                        isLoggedInId = true,
+                        fullId = id,
+                        isLoggedIn = effectiveId == id,
+                        hasSimpleLoginToken = true,
                         tokenCreatedTimeStamp = NidAccountManager.getTokenCreatedTimeStamp(id),
                     )
                 NidSimpleMenuPopupWindow(
-                    activity = activity,
+                    context = activity,
                     type = NidSimpleMenuPopupWindow.Type.LOGIN,
                     simpleLoginId = simpleLoginId,
                     callback = callback,
@@ -312,13 +308,13 @@ internal class SimpleLoginViewHolder(private val binding: NidSimpleLoginIdItemVi
                 holder.binding.nidSimpleLoginIdMenuView.setImageResource(R.drawable.icon_menu_account_on)
                 val simpleLoginId =
                     NidSimpleLoginId(
-                        id = id,
-                        isNidLoggedIn = effectiveId == id,
-                        isLoggedInId = true,
+                        fullId = id,
+                        isLoggedIn = effectiveId == id,
+                        hasSimpleLoginToken = true,
                         tokenCreatedTimeStamp = NidAccountManager.getTokenCreatedTimeStamp(id),
                     )
                 NidSimpleMenuPopupWindow(
-                    activity = activity,
+                    context = activity,
                     type = NidSimpleMenuPopupWindow.Type.LOGOUT,
                     simpleLoginId = simpleLoginId,
                     callback = callback,
@@ -347,13 +343,13 @@ internal class SimpleLoginViewHolder(private val binding: NidSimpleLoginIdItemVi
                 holder.binding.nidSimpleLoginIdMenuView.setImageResource(R.drawable.icon_menu_account_on)
                 val simpleLoginId =
                     NidSimpleLoginId(
-                        id = id,
-                        isNidLoggedIn = effectiveId == id,
-                        isLoggedInId = false,
+                        fullId = id,
+                        isLoggedIn = effectiveId == id,
+                        hasSimpleLoginToken = false,
                         tokenCreatedTimeStamp = 0L,
                     )
                 NidSimpleMenuPopupWindow(
-                    activity = activity,
+                    context = activity,
                     type = NidSimpleMenuPopupWindow.Type.NON_TOKEN,
                     simpleLoginId = simpleLoginId,
                     callback = callback,

@@ -24,7 +24,7 @@ internal class NidNeloRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<NidNelo
     override fun toString() = "GeneratedJsonAdapter(NidNeloRequestBody)"
 
     override fun fromJson(reader: JsonReader): NidNeloRequestBody {
-        reader.d()
+        reader.beginObject()
 
         var projectName: String? = null
         var projectVersion: String? = null
@@ -34,11 +34,11 @@ internal class NidNeloRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<NidNelo
         var networkType: String? = null
         var platform: String? = null
         var deviceModel: String? = null
-        while (reader.q()) {
-            when (reader.U(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
-                    reader.k0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -108,7 +108,7 @@ internal class NidNeloRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<NidNelo
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // A key never read leaves its variable null and throws missingProperty here, so partial
         // objects are rejected. If a key repeats, the last value read is kept.
         return NidNeloRequestBody(
@@ -134,25 +134,25 @@ internal class NidNeloRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<NidNelo
     override fun toJson(writer: JsonWriter, value: NidNeloRequestBody?) = if (value == null) {
         throw java.lang.NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     } else {
-        writer.f()
+        writer.beginObject()
         // Keys use the same spellings as options, including the capitalized last three, so this
         // output reads back through fromJson.
-        writer.x("projectName")
+        writer.name("projectName")
         stringAdapter.toJson(writer, value.projectName)
-        writer.x("projectVersion")
+        writer.name("projectVersion")
         stringAdapter.toJson(writer, value.projectVersion)
-        writer.x("body")
+        writer.name("body")
         stringAdapter.toJson(writer, value.body)
-        writer.x("uid")
+        writer.name("uid")
         stringAdapter.toJson(writer, value.uid)
-        writer.x("idNo")
+        writer.name("idNo")
         stringAdapter.toJson(writer, value.idNo)
-        writer.x("NetworkType")
+        writer.name("NetworkType")
         stringAdapter.toJson(writer, value.networkType)
-        writer.x("Platform")
+        writer.name("Platform")
         stringAdapter.toJson(writer, value.platform)
-        writer.x("DeviceModel")
+        writer.name("DeviceModel")
         stringAdapter.toJson(writer, value.deviceModel)
-        writer.q()
+        writer.endObject()
     }
 }

@@ -774,14 +774,14 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
         // only while the fragment is resumed. Both calls must stay paired to avoid adding
         // duplicate listeners.
         binding.root.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
-        bottomSheetBehavior?.b1(bottomSheetCallback)
+        bottomSheetBehavior?.removeBottomSheetCallback(bottomSheetCallback)
     }
 
     override fun onResume() {
         super.onResume()
         NidLog.d(TAG, "called onResume()")
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
-        bottomSheetBehavior?.h0(bottomSheetCallback)
+        bottomSheetBehavior?.addBottomSheetCallback(bottomSheetCallback)
     }
 
     /**
