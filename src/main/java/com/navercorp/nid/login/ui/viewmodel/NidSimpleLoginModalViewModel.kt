@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import com.navercorp.nid.login.referrer.NidLoginEntryPoint
 import com.navercorp.nid.login.ui.broadcast.NidBroadcastSender
 import unnamed.DeleteTokenTask
-import unnamed.ErrorMessageHelper
+import com.navercorp.nid.legacy.util.NLoginGlobalString
 import unnamed.LogoutCoroutine2
 import unnamed.LogoutLambda
 import unnamed.LoginByTokenTask
@@ -58,7 +58,7 @@ class NidSimpleLoginModalViewModel : ViewModel() {
     fun isNetworkConnected(): Boolean {
         return if (!NidNetworkUtil.isDataConnected()) {
             _errorMessage.value =
-                ErrorMessageHelper.getMessage(1, NidAppContext.ctx)
+                NLoginGlobalString.NETWORK_STATE_NOT_AVAILABLE.getLocalizedString(NidAppContext.ctx)
             false
         } else {
             true
