@@ -11,7 +11,7 @@ class ConcatenatedSourceLoader(private val sourceLoader: Loader) : Loader {
 
     override fun load(source: Source, parameter: Loader.Parameter): Single<Media> {
         if (source !is ConcatenatedSource) {
-            return unsupported()
+            return Loader.unsupported()
         }
 
         val sources = source.sources

@@ -48,9 +48,9 @@ open class SupportConfiguration @JvmOverloads constructor(
          * only after Nelo has been initialised with this configuration's values.
          */
         Nelo.setEnabled(neloEnabled)
-        Nelo.init(application, name, it.versionName, it.playerPreference, it.region)
+        Nelo.init(application, name, it.versionName, it.preferences, it.region)
         Logger.addPrinter(Nelo.logStorage)
-        BaseDownloadService.attachNelo(Nelo)
+        BaseDownloadService.setPrinter(Nelo)
     },
     deviceId
 )

@@ -16,7 +16,7 @@ open class SupportLoader(private val inKeyLoader: InKeyLoader? = null) : Default
      */
     private val started = AtomicBoolean(false)
 
-    override fun load(source: Source, parameter: Parameter): Single<Media> {
+    override fun load(source: Source, parameter: Loader.Parameter): Single<Media> {
         // Loaders given this can load derived sources back through this loader. Unlisted source
         // types fall through to DefaultLoader.
         val loader = when (source) {

@@ -7,7 +7,7 @@ import io.reactivex.Single
  */
 class UnsupportedLoader @JvmOverloads constructor(private val message: String? = null) : Loader {
 
-    override fun load(source: Source, parameter: Parameter): Single<Media> {
+    override fun load(source: Source, parameter: Loader.Parameter): Single<Media> {
         return Loader.unsupported(message)
     }
 

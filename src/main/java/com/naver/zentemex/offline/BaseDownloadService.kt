@@ -45,7 +45,7 @@ internal abstract class BaseDownloadService : DownloadService {
         }
     }
 
-    override fun getDownloadManager(): com.naver.zentemex.media3.exoplayer.offline.DownloadManager {
+    override fun getDownloadManager(): androidx.media3.exoplayer.offline.DownloadManager {
         return checkNotNull(DownloadManager.getMediaDownloadManager())
     }
 
@@ -105,11 +105,11 @@ internal abstract class BaseDownloadService : DownloadService {
                     }
                 }
 
-                val tee = Logger.getTeePrinter()
-                Logger.setTeePrinter(printer)
-                Logger.printTag("DownloadService")
+                val tee = Logger.teePrinter
+                Logger.teePrinter = printer
+                Logger.tee("DownloadService")
                 Logger.w("DownloadService", message, dse)
-                Logger.setTeePrinter(tee)
+                Logger.teePrinter = tee
             }
             stopForeground(STOP_FOREGROUND_REMOVE)
             stopSelf(startId)

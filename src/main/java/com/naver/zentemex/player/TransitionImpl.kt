@@ -140,3 +140,8 @@ internal class TransitionImpl(
         private const val UPDATE_INTERVAL_MS = 50L
     }
 }
+
+/** Runs the transition's log lines (tagged "Transition") only while logcat output is on. */
+private inline fun logTransition(block: (String) -> Unit) {
+    if (Logger.isLogcatEnabled) block("Transition")
+}

@@ -237,7 +237,7 @@ class ZenteMexImpl : BaseZenteMex() {
             field = value
             // In the background, the live pause state is driven by the app-state subscription in
             // `checkAndSubscribeLiveStatus`.
-            if (LifecycleObserver.instance.isAppInForeground) {
+            if ((LifecycleObserver.currentLifecycle == com.naver.zentemex.Lifecycle.STARTED)) {
                 liveProvider
                     ?.setPaused(!value)
             }
@@ -1550,7 +1550,7 @@ class ZenteMexImpl : BaseZenteMex() {
                 .subscribe {
                     // The provider is paused unless the app is in the foreground and play is
                     // requested. The `playWhenReady` setter only covers foreground changes.
-                    liveProvider.setPaused(!(LifecycleObserver.instance.isAppInForeground && playWhenReady))
+                    liveProvider.setPaused(!((LifecycleObserver.currentLifecycle == com.naver.zentemex.Lifecycle.STARTED) && playWhenReady))
                 }
         )
         return isInterruptible

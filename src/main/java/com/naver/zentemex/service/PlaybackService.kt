@@ -285,7 +285,7 @@ abstract class PlaybackService : Service() {
 
             fun bind(cls: Class<*>, callback: () -> Unit): Boolean {
                 onBound = callback
-                if (!bound && !context.isContextInvalid()) {
+                if (!bound && !context.isDestroyed) {
                     context.get()?.bindService(Intent(context.get(), cls), this, Context.BIND_AUTO_CREATE)
                 }
                 // Returns true while the connection is still pending, meaning bound was false when
@@ -301,7 +301,7 @@ abstract class PlaybackService : Service() {
                 onBound = null
                 if (bound) {
                     bound = false
-                    if (!context.isContextInvalid()) {
+                    if (!context.isDestroyed) {
                         context.get()?.unbindService(this)
                     }
                 }
@@ -471,12 +471,12 @@ abstract class PlaybackService : Service() {
                     }
 
                     session.isActive
-                    if (!it.context.isContextInvalid()) {
+                    if (!it.context.isDestroyed) {
                         it.callback?.onResult(it.sessionId, null)
                     }
                     // A new session has missed earlier lifecycle events, so it is given the
                     // current lifecycle at once.
-                    session.onLifecycle(LifecycleObserver.getCurrentLifecycle())
+                    session.onLifecycle(LifecycleObserver.currentLifecycle)
                 }
                 WHAT_STOP -> {
                     Logger.info(TAG, "COMMAND_STOP: #${it.sessionId} keepAlive=${it.keepAliveMs}")
@@ -639,7 +639,7 @@ abstract class PlaybackService : Service() {
     fun requestStartForeground(id: Int, notification: Notification) {
         // If a session is already active, the service is already in the foreground, so only the
         // notification is posted. Otherwise this call moves the service into the foreground.
-        if (sessions.isAnySessionActive()) {
+        if (sessions.hasForeground()) {
             Logger.debug(TAG, "requestStartForeground - notify notification $id")
             this.getAppScopedService(NotificationManager::class.java)
                     ?.notify(id, notification)
@@ -658,7 +658,7 @@ abstract class PlaybackService : Service() {
     fun requestStopForeground(id: Int, removeNotification: Boolean = true) {
         // The service leaves the foreground only when no session is active. Otherwise only this
         // notification is cancelled.
-        if (sessions.isAnySessionActive()) {
+        if (sessions.hasForeground()) {
             Logger.debug(TAG, "requestStopForeground - cancel notification $id")
             this.getAppScopedService(NotificationManager::class.java)
                     ?.cancel(id)

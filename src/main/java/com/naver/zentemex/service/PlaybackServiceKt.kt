@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference
  * A cleared reference counts as destroyed. Wrappers are unwrapped until an Activity, Service or
  * Application is reached, and only an Activity can report destroyed.
  */
-private val WeakReference<Context>.isDestroyed: Boolean
+internal val WeakReference<Context>.isDestroyed: Boolean
     get() {
         var curContext: Context? = this.get()
         while (curContext != null) {
@@ -29,7 +29,7 @@ private val WeakReference<Context>.isDestroyed: Boolean
         return true
     }
 
-private fun Map<Int, PlaybackService.Session>.hasForeground(): Boolean {
+internal fun Map<Int, PlaybackService.Session>.hasForeground(): Boolean {
     return this.values.any {
         it.hasForeground
     }

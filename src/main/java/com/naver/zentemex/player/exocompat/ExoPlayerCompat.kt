@@ -622,7 +622,7 @@ private fun updateHdrType(dimension: MediaDimension, mediaStreams: List<MediaStr
     return dimension
 }
 
-private fun AdaptationSet.copy(
+internal fun AdaptationSet.copy(
     id: Long = this.id,
     type: Int = this.type,
     representations: List<Representation> = this.representations,
@@ -663,7 +663,7 @@ fun VideoTrack.withColorInfo(colorInfo: ColorInfo?): VideoTrack {
     return builder.build() as VideoTrack
 }
 
-private fun DashManifest.copy(
+internal fun DashManifest.copy(
     availabilityStartTimeMs: Long = this.availabilityStartTimeMs,
     durationMs: Long = this.durationMs,
     minBufferTimeMs: Long = this.minBufferTimeMs,

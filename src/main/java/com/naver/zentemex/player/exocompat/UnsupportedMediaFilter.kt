@@ -36,18 +36,18 @@ class UnsupportedMediaFilter : (DashManifest) -> DashManifest {
                 val filteredRepresentations = adaptationSet.representations.filter { representation ->
                     when {
                         // mp2t 세그먼트 포맷 → 제외
-                        MimeTypes.getPrimaryType(representation.format.n) == "mp2t" -> false
+                        MimeTypes.getPrimaryType(representation.format.containerMimeType) == "mp2t" -> false
                         // mp4 단일 세그먼트 → 제외
-                        MimeTypes.getPrimaryType(representation.format.n) == "mp4"
+                        MimeTypes.getPrimaryType(representation.format.containerMimeType) == "mp4"
                                 && representation is Representation.SingleSegmentRepresentation
-                                && representation.m() == null -> false
+                                && representation.index == null -> false
                         else -> true
                     }
                 }
                 // An adaptation set that is left empty is dropped rather than kept with no
                 // representations.
                 if (filteredRepresentations.isEmpty()) null
-                else adaptationSet.copyAdaptationSet(representations = filteredRepresentations)
+                else adaptationSet.copy(representations = filteredRepresentations)
             }
             // Only the adaptation sets change; id, start, event streams and asset identifier are
             // carried over unchanged.
@@ -56,6 +56,6 @@ class UnsupportedMediaFilter : (DashManifest) -> DashManifest {
             )
         }
 
-        return manifest.copyDashManifest(periods = filteredPeriods)
+        return manifest.copy(periods = filteredPeriods)
     }
 }

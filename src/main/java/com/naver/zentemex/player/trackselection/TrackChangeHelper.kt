@@ -653,9 +653,9 @@ class TrackChangeHelper(
 
         buildTracks(exoTracks)
 
-        videoTracks.logTracks(TAG, " ", "VideoTracks")
-        audioTracks.logTracks(TAG, " ", "AudioTracks")
-        textTracks.logTracks(TAG, " ", "TextTracks")
+        logTracks(videoTracks, TAG, " ", "VideoTracks")
+        logTracks(audioTracks, TAG, " ", "AudioTracks")
+        logTracks(textTracks, TAG, " ", "TextTracks")
 
         prepared = true
         // The bundle receives the current list instances. normalizeSelectionFlags may have

@@ -148,7 +148,7 @@ fun mediaOf(
             val advertise = it.advertise ?: return@let null
             val source = advertise.source
             MediaAdRequest(
-                type = advertise.info.adSystemOf(),
+                type = adSystemOf(advertise.info),
                 request = source?.text
             )
         }
