@@ -1,15 +1,21 @@
 package com.naver.workson.stub;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.security.KeyFactory;
+import java.security.PublicKey;
 import java.security.SecureRandom;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.crypto.Cipher;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -25,7 +31,15 @@ import okhttp3.mockwebserver.RecordedRequest;
  * It also keeps meetings (v2.1): the product policy (GET v2.1/policy) with its participant limit,
  * prepare (POST v2.1/meetings) opens a meeting with a generated id and password, and join
  * (POST v2.1/meetings/{id}/join) admits a participant with that password while the meeting is under
- * the limit (else INVALID_PASSWORD, FULL or NOT_FOUND).
+ * the limit (else INVALID_PASSWORD, FULL or NOT_FOUND). A meeting's creator is its host (ADMIN); the
+ * others join by password or by the meeting's invite code (POST v2.1/meetings/{id}/verify checks
+ * either first). A participant is the client whose session token comes in X-Auth-Token. It then asks
+ * for the messaging URL (POST v2/meetings/{id}/messaging/url, with its RSA public key k): the server
+ * makes the meeting's chat key, wraps it with that key (RSA/ECB/PKCS1Padding) and answers with it and
+ * the URL of the SessionIoServer set by messaging(). A message a participant sends (POST
+ * v2/meetings/{id}/messaging/send, a session-io payload) goes out on that channel as a "whale-message"
+ * event with the next serial number. GET v2.1/meetings/{id}, the participant search, the file token,
+ * leave (v2/meetings/{id}/leave) and the host's end (v2/meetings/{id}/end) work on the same state.
  */
 public final class ConferenceApiServer extends Dispatcher {
     private final Gson gson = new Gson();
@@ -39,20 +53,27 @@ public final class ConferenceApiServer extends Dispatcher {
     public final Map<String, Meeting> meetings = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final int maxParticipants;
+    private SessionIoServer events;
+    private final java.util.concurrent.atomic.AtomicLong serial = new java.util.concurrent.atomic.AtomicLong();
 
     public static final class Meeting {
         public final String id;
         public final String title;
         public final String password;
         public final String sessionId = UUID.randomUUID().toString();
+        public final String inviteCode = UUID.randomUUID().toString().substring(0, 8);
+        public final String hostClientId;
         public final long createdAt = System.currentTimeMillis();
-        /** display names, in join order */
-        public final List<String> participants = new CopyOnWriteArrayList<>();
+        /** client id -> display name, of those in the meeting */
+        public final Map<String, String> participants = new ConcurrentHashMap<>();
+        /** the AES key of the meeting's event channel, made at the first messaging-URL request */
+        public byte[] chatKey;
 
-        Meeting(String id, String title, String password) {
+        Meeting(String id, String title, String password, String hostClientId) {
             this.id = id;
             this.title = title;
             this.password = password;
+            this.hostClientId = hostClientId;
         }
     }
 
@@ -73,6 +94,12 @@ public final class ConferenceApiServer extends Dispatcher {
     public ConferenceApiServer start(int port) throws IOException {
         server.setDispatcher(this);
         server.start(java.net.InetAddress.getByName("127.0.0.1"), port);
+        return this;
+    }
+
+    /** The meetings' event channel: its URL is handed out with the chat key, and sent messages go out on it. */
+    public ConferenceApiServer messaging(SessionIoServer events) {
+        this.events = events;
         return this;
     }
 
@@ -114,31 +141,119 @@ public final class ConferenceApiServer extends Dispatcher {
         if ("GET".equals(request.getMethod()) && "/v2.1/policy".equals(path)) {
             return json(200, policy());
         }
+        String clientId = sessions.get(String.valueOf(request.getHeader("X-Auth-Token")));
         if ("POST".equals(request.getMethod()) && "/v2.1/meetings".equals(path)) {
             String id = String.valueOf(100000000 + random.nextInt(900000000));
             String password = String.format("%06d", random.nextInt(1000000));
-            Meeting meeting = new Meeting(id, body.has("title") ? body.get("title").getAsString() : "", password);
+            Meeting meeting = new Meeting(id, body.has("title") ? body.get("title").getAsString() : "", password, clientId);
             meetings.put(id, meeting);
-            return json(200, meetingResult(meeting, ""));
+            return json(200, meetingResult(meeting, clientId, ""));
         }
         List<String> segments = url.pathSegments();
-        if ("POST".equals(request.getMethod()) && segments.size() == 4 && "v2.1".equals(segments.get(0))
-                && "meetings".equals(segments.get(1)) && "join".equals(segments.get(3))) {
-            Meeting meeting = meetings.get(segments.get(2));
-            if (meeting == null) {
-                return json(404, failure("NOT_FOUND"));
+        Meeting meeting = segments.size() >= 3 && "meetings".equals(segments.get(1)) ? meetings.get(segments.get(2)) : null;
+        String action = segments.size() >= 4 ? String.join("/", segments.subList(3, segments.size())) : "";
+        if (meeting == null || clientId == null) {
+            return json(404, failure("NOT_FOUND"));
+        }
+        String method = request.getMethod();
+        if ("POST".equals(method) && ("join".equals(action) || "verify".equals(action))) {
+            boolean byPassword = body.has("password") && !body.get("password").isJsonNull()
+                    && meeting.password.equals(body.get("password").getAsString());
+            boolean byInvite = body.has("inviteCode") && !body.get("inviteCode").isJsonNull()
+                    && meeting.inviteCode.equals(body.get("inviteCode").getAsString());
+            if (!byPassword && !byInvite && !clientId.equals(meeting.hostClientId)) {
+                return json(403, failure(body.has("inviteCode") && !body.get("inviteCode").isJsonNull()
+                        ? "INVALID_INVITE_CODE" : "INVALID_PASSWORD"));
             }
-            if (!body.has("password") || !meeting.password.equals(body.get("password").getAsString())) {
-                return json(403, failure("INVALID_PASSWORD"));
+            String name = body.has("displayName") && !body.get("displayName").isJsonNull()
+                    ? body.get("displayName").getAsString() : "";
+            if ("verify".equals(action)) {
+                return json(200, meetingResult(meeting, clientId, name));
             }
-            String name = body.has("displayName") ? body.get("displayName").getAsString() : "";
             synchronized (meeting) {
-                if (meeting.participants.size() >= maxParticipants) {
+                if (!meeting.participants.containsKey(clientId) && meeting.participants.size() >= maxParticipants) {
                     return json(403, failure("FULL"));
                 }
-                meeting.participants.add(name);
+                meeting.participants.put(clientId, name);
             }
-            return json(200, meetingResult(meeting, name));
+            return json(200, meetingResult(meeting, clientId, name));
+        }
+        if (!meeting.participants.containsKey(clientId)) {
+            return json(403, failure("NOT_PARTICIPANT"));
+        }
+        if ("POST".equals(method) && "messaging/url".equals(action)) {
+            try {
+                synchronized (meeting) {
+                    if (meeting.chatKey == null) {
+                        meeting.chatKey = new byte[32];
+                        random.nextBytes(meeting.chatKey);
+                    }
+                }
+                PublicKey key = KeyFactory.getInstance("RSA").generatePublic(
+                        new X509EncodedKeySpec(Base64.getDecoder().decode(body.get("k").getAsString())));
+                Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+                cipher.init(Cipher.ENCRYPT_MODE, key);
+                JsonObject result = new JsonObject();
+                result.addProperty("success", true);
+                result.addProperty("messagingUrl", events == null ? "" : events.url());
+                result.addProperty("messagingChannel", meeting.id);
+                result.addProperty("k", Base64.getEncoder().encodeToString(cipher.doFinal(meeting.chatKey)));
+                return json(200, result);
+            } catch (Exception | Error e) {
+                return json(400, failure("INVALID_KEY"));
+            }
+        }
+        if ("POST".equals(method) && "messaging/send".equals(action)) {
+            JsonObject payload = body.has("payload") && body.get("payload").isJsonObject()
+                    ? body.getAsJsonObject("payload") : null;
+            if (payload == null || !payload.has("type")) {
+                return json(400, failure("INVALID_PARAMETER"));
+            }
+            payload.addProperty("sender", clientId);
+            payload.addProperty("serial", serial.incrementAndGet());
+            if (events != null) {
+                events.emit("whale-message", gson.toJson(payload));
+            }
+            return json(200, success());
+        }
+        if ("GET".equals(method) && action.isEmpty()) {
+            return json(200, meetingResult(meeting, clientId, meeting.participants.get(clientId)));
+        }
+        if ("GET".equals(method) && "file_token".equals(action)) {
+            JsonObject result = new JsonObject();
+            result.addProperty("success", true);
+            result.addProperty("tokenHeader", "WorksOn-File " + meeting.sessionId);
+            return json(200, result);
+        }
+        if ("GET".equals(method) && "participants/search".equals(action)) {
+            JsonObject found = new JsonObject();
+            JsonArray notFound = new JsonArray();
+            String ids = url.queryParameter("clientIds");
+            for (String id : ids == null || ids.isEmpty() ? new String[0] : ids.split(",")) {
+                if (meeting.participants.containsKey(id)) {
+                    found.add(id, participant(meeting, id, meeting.participants.get(id)));
+                } else {
+                    notFound.add(id);
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.add("foundParticipants", found);
+            r.add("notFoundClientIds", notFound);
+            JsonObject result = new JsonObject();
+            result.addProperty("success", true);
+            result.add("result", r);
+            return json(200, result);
+        }
+        if ("POST".equals(method) && "leave".equals(action)) {
+            meeting.participants.remove(clientId);
+            return json(200, success());
+        }
+        if ("POST".equals(method) && "end".equals(action)) {
+            if (!clientId.equals(meeting.hostClientId)) {
+                return json(403, failure("NOT_HOST"));
+            }
+            meetings.remove(meeting.id);
+            return json(200, success());
         }
         return json(404, failure("NOT_FOUND"));
     }
@@ -158,7 +273,17 @@ public final class ConferenceApiServer extends Dispatcher {
         return result;
     }
 
-    private static JsonObject meetingResult(Meeting meeting, String displayName) {
+    private static JsonObject participant(Meeting meeting, String clientId, String displayName) {
+        JsonObject participant = new JsonObject();
+        participant.addProperty("clientId", clientId);
+        participant.addProperty("displayName", displayName);
+        participant.addProperty("permission", clientId != null && clientId.equals(meeting.hostClientId) ? "ADMIN" : "PARTICIPANT");
+        participant.addProperty("location", "MAIN_ROOM");
+        participant.addProperty("isCreator", clientId != null && clientId.equals(meeting.hostClientId));
+        return participant;
+    }
+
+    private JsonObject meetingResult(Meeting meeting, String clientId, String displayName) {
         JsonObject m = new JsonObject();
         m.addProperty("id", meeting.id);
         m.addProperty("title", meeting.title);
@@ -166,12 +291,13 @@ public final class ConferenceApiServer extends Dispatcher {
         m.addProperty("sessionId", meeting.sessionId);
         m.addProperty("createdAt", meeting.createdAt);
         m.addProperty("expireAt", meeting.createdAt + 3600_000L);
-        JsonObject participant = new JsonObject();
-        participant.addProperty("displayName", displayName);
+        m.addProperty("inviteUrl", server.url("/j").newBuilder().addQueryParameter("roomId", meeting.id)
+                .addQueryParameter("inviteCode", meeting.inviteCode).build().toString());
         JsonObject r = new JsonObject();
         r.add("meeting", m);
-        r.add("participant", participant);
+        r.add("participant", participant(meeting, clientId, displayName));
         r.addProperty("hasSession", true);
+        r.addProperty("createdByMe", clientId != null && clientId.equals(meeting.hostClientId));
         JsonObject result = new JsonObject();
         result.addProperty("success", true);
         result.add("result", r);
@@ -187,6 +313,12 @@ public final class ConferenceApiServer extends Dispatcher {
         result.addProperty("success", true);
         result.addProperty("sessionToken", sessionToken);
         result.addProperty("refreshToken", refreshToken);
+        return result;
+    }
+
+    private static JsonObject success() {
+        JsonObject result = new JsonObject();
+        result.addProperty("success", true);
         return result;
     }
 

@@ -28,6 +28,8 @@ public final class SessionIoServer extends Dispatcher {
     private final Map<String, BlockingQueue<String>> sessions = new ConcurrentHashMap<>();
     /** Event packets ("42[...]") that clients sent. */
     public final List<String> received = new CopyOnWriteArrayList<>();
+    /** Event packets that emit() sent out. */
+    public final List<String> sent = new CopyOnWriteArrayList<>();
 
     public SessionIoServer start() throws IOException {
         server.setDispatcher(this);
@@ -46,6 +48,7 @@ public final class SessionIoServer extends Dispatcher {
     /** Sends an event with one JSON argument to every connected session. */
     public void emit(String event, String jsonArgument) {
         String packet = "42[\"" + event + "\"," + jsonArgument + "]";
+        sent.add(packet);
         for (BlockingQueue<String> queue : sessions.values()) {
             queue.add(packet);
         }

@@ -87,7 +87,7 @@ public final class CameraEventsHandlerImpl implements CameraVideoCapturer.Camera
         }
         if (s != null && s.contains("return video buffers")) {
             sendCameraLog(s);
-            connectionManager.mainHandler.post(new GuardedRunnable(0, connectionManager, StringConcat.concat(label, s)));
+            connectionManager.mainHandler.post(new GuardedRunnable(0, StringConcat.concat(label, s), connectionManager));
             return;
         }
         if (connectionManager.destroyed || connectionManager.localVideoStopped || !connectionManager.capturing) {

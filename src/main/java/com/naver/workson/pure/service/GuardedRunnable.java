@@ -17,8 +17,8 @@ public final class GuardedRunnable implements Runnable {
 
     public GuardedRunnable(int i, Object obj, Object obj2) {
         this.mode = i;
-        this.target = obj;
-        this.argument = obj2;
+        this.argument = obj;
+        this.target = obj2;
     }
 
     @Override // java.lang.Runnable

@@ -31,6 +31,8 @@ import unnamed.HmacHolder;
 public class RequestorWhaleOnV2_1Test {
     private ConferenceApiServer server;
     private RequestorWhaleOnV2_1 api;
+    /** The session token the requestor sends: each participant is the client of its own session. */
+    private volatile String token = "session-token";
 
     @Before
     public void setUp() throws Exception {
@@ -46,7 +48,7 @@ public class RequestorWhaleOnV2_1Test {
                     @Override public String getAuthToken() { return ""; }
                     @Override public boolean isStudyMode() { return false; }
                     @Override public int getLoginType() { return 1; }
-                }, () -> "session-token");
+                }, () -> token);
     }
 
     @After
@@ -81,6 +83,8 @@ public class RequestorWhaleOnV2_1Test {
     }
 
     private WhaleOnJoinResponse join(String roomId, String password, String name) throws InterruptedException {
+        token = "token-" + name;
+        server.sessions.put(token, "client-" + name);
         AtomicReference<Object> result = new AtomicReference<>();
         api.join(WhaleOnJoinRequest.createPasswordRequest("client-" + name, roomId, password, name, null, null), into(result));
         return await(result);

@@ -1,6 +1,10 @@
 package com.naver.workson.pure.service;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -12,30 +16,62 @@ import com.naver.workson.pure.api.WhaleOnApiInterceptor;
 import com.naver.workson.pure.sdk.ConferenceService;
 import com.naver.workson.pure.sdk.api.Task;
 import com.naver.workson.pure.sdk.model.PrepareResponse;
+import com.naver.workson.pure.sdk.api.WhaleOnException;
+import com.naver.workson.pure.sdk.model.CloseResponse;
+import com.naver.workson.pure.sdk.model.JoinResponse;
+import com.naver.workson.pure.sdk.model.LeaveResponse;
+import com.naver.workson.pure.sdk.model.VerifyInvitationResponse;
 import com.naver.workson.stub.ConferenceApiServer;
+import com.naver.workson.stub.SessionIoServer;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The conference engine against the API server that the app's URL settings name (127.0.0.1:8480). */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "org.webrtc")
 public class ConferenceServiceImplTest {
     private ConferenceApiServer server;
+    private SessionIoServer events;
     private ConferenceServiceImpl service;
     private final Context context = RuntimeEnvironment.getApplication();
 
+    /**
+     * On Android, Retrofit hands its callbacks to the main thread, where the engine builds its
+     * handlers; it knows Android by the VM's name, which this sandbox's Retrofit then reads.
+     */
+    @BeforeClass
+    public static void onAndroidsVm() {
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    @AfterClass
+    public static void restoreVm() {
+        System.setProperty("java.vm.name", VM);
+    }
+
+    private static final String VM = System.getProperty("java.vm.name");
+
     @Before
     public void setUp() throws Exception {
-        server = new ConferenceApiServer().start(8480);
-        WorksOnInitParameter parameter = new WorksOnInitParameter.Builder(context).userId("user-1").launchedFrom(LaunchedFrom.WORKS_ON)
+        events = new SessionIoServer().start();
+        server = new ConferenceApiServer().messaging(events).start(8480);
+        service = newService("user-1");
+    }
+
+    private ConferenceServiceImpl newService(String userId) {
+        WorksOnInitParameter parameter = new WorksOnInitParameter.Builder(context).userId(userId).launchedFrom(LaunchedFrom.WORKS_ON)
                 .preference(WorksOnInitParameter.Preference.EMPTY).build();
-        service = new ConferenceServiceImpl(parameter, new WhaleOnApiInterceptor.AuthTokenProvider() {
+        return new ConferenceServiceImpl(parameter, new WhaleOnApiInterceptor.AuthTokenProvider() {
             @Override public String getAuthToken() { return ""; }
             @Override public boolean isStudyMode() { return false; }
             @Override public int getLoginType() { return 1; }
@@ -45,6 +81,7 @@ public class ConferenceServiceImplTest {
     @After
     public void tearDown() throws Exception {
         server.stop();
+        events.stop();
     }
 
     private static void await(AtomicReference<?> outcome) throws InterruptedException {
@@ -55,6 +92,10 @@ public class ConferenceServiceImplTest {
     }
 
     private String init() throws InterruptedException {
+        return init(service);
+    }
+
+    private String init(ConferenceServiceImpl service) throws InterruptedException {
         AtomicReference<String> outcome = new AtomicReference<>();
         service.init(context, new ConferenceService.OnInitializeListener() {
             @Override public void onSuccess() { outcome.set("success"); }
@@ -80,5 +121,103 @@ public class ConferenceServiceImplTest {
         PrepareResponse room = prepared.get().getResult();
         assertEquals("Weekly sync", room.getResponseRoomName());
         assertEquals(server.meetings.get(room.getResponseRoomId()).password, room.getResponsePassword());
+    }
+
+    private PrepareResponse prepare(String title) throws Throwable {
+        AtomicReference<Task<PrepareResponse>> prepared = new AtomicReference<>();
+        service.prepareConference("user-1", title, false, false, false, false, prepared::set);
+        await(prepared);
+        return prepared.get().getResult();
+    }
+
+    /**
+     * A guest verifies the room's password and joins: the join, the messaging URL with the chat key
+     * wrapped in the guest's RSA key, the event channel, the meeting's details and the own-user search.
+     */
+    @Test
+    public void aGuestVerifiesAndJoinsByPassword() throws Throwable {
+        init();
+        PrepareResponse room = prepare("Weekly sync");
+        ConferenceServiceImpl guest = newService("guest-2");
+        assertEquals("success", init(guest));
+
+        AtomicReference<Task<VerifyInvitationResponse>> verified = new AtomicReference<>();
+        guest.verifyInvitationWithPassword(room.getResponseRoomId(), room.getResponsePassword(), verified::set);
+        await(verified);
+        assertEquals("Weekly sync", verified.get().getResult().getResponseRoomName());
+
+        JoinResponse join = join(guest, room.getResponseRoomId(), room.getResponsePassword(), null);
+        assertEquals(room.getResponseRoomId(), join.getConferenceId());
+        assertFalse(join.isHost());
+        assertTrue(join.isInMainRoom());
+        assertTrue(guest.sessionIoManager.isConnected());
+        assertEquals(1, events.connectedCount());
+        assertArrayEquals(server.meetings.get(room.getResponseRoomId()).chatKey, guest.modelManager.encryptionKey);
+        assertEquals("Guest", guest.conferenceRoom.me.userName);
+        assertEquals(3, guest.conferenceStatus);
+    }
+
+    private static JoinResponse join(ConferenceServiceImpl service, String roomId, String password, String inviteCode) throws Throwable {
+        AtomicReference<Task<JoinResponse>> joined = new AtomicReference<>();
+        if (inviteCode == null) {
+            service.joinWithPassword(roomId, password, "Guest", null, null, false, false, false, joined::set);
+        } else {
+            service.joinWithInviteCode(roomId, inviteCode, "Guest", null, null, false, false, false, joined::set);
+        }
+        await(joined);
+        return joined.get().getResult();
+    }
+
+    /** The invite link's code admits a guest where a wrong one is refused; the guest then leaves. */
+    @Test
+    public void aGuestJoinsByInviteCodeAndLeaves() throws Throwable {
+        init();
+        PrepareResponse room = prepare("Design review");
+        String roomId = room.getResponseRoomId();
+        ConferenceServiceImpl guest = newService("guest-2");
+        init(guest);
+
+        AtomicReference<Task<VerifyInvitationResponse>> refused = new AtomicReference<>();
+        guest.verifyInvitationWithInviteCode(roomId, "wrong-code", refused::set);
+        await(refused);
+        try {
+            refused.get().getResult();
+            fail("a wrong invite code was accepted");
+        } catch (WhaleOnException e) {
+            assertEquals("INVALID_INVITE_CODE", e.errorCode);
+        }
+
+        String inviteCode = server.meetings.get(roomId).inviteCode;
+        AtomicReference<Task<VerifyInvitationResponse>> verified = new AtomicReference<>();
+        guest.verifyInvitationWithInviteCode(roomId, inviteCode, verified::set);
+        await(verified);
+        assertEquals("Design review", verified.get().getResult().getResponseRoomName());
+        assertEquals(roomId, join(guest, roomId, null, inviteCode).getConferenceId());
+        assertTrue(server.meetings.get(roomId).participants.containsKey("guest-2"));
+
+        AtomicReference<Task<LeaveResponse>> left = new AtomicReference<>();
+        guest.leave(roomId, left::set);
+        await(left);
+        left.get().getResult();
+        assertFalse(server.meetings.get(roomId).participants.containsKey("guest-2"));
+    }
+
+    /** The host in its room closes it: "host.close" goes out on the event channel, then the room ends. */
+    @Test
+    public void theHostClosesItsRoom() throws Throwable {
+        init();
+        PrepareResponse room = prepare("All hands");
+        String roomId = room.getResponseRoomId();
+        AtomicReference<Task<VerifyInvitationResponse>> verified = new AtomicReference<>();
+        service.verifyInvitationWithPassword(roomId, room.getResponsePassword(), verified::set);
+        await(verified);
+        assertTrue(join(service, roomId, room.getResponsePassword(), null).isHost());
+
+        AtomicReference<Task<CloseResponse>> closed = new AtomicReference<>();
+        service.close(roomId, closed::set);
+        await(closed);
+        closed.get().getResult();
+        assertFalse(server.meetings.containsKey(roomId));
+        assertTrue(String.valueOf(events.sent), events.sent.stream().anyMatch(packet -> packet.contains("\"host.close\"")));
     }
 }
