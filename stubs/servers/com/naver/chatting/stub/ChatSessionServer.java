@@ -4,7 +4,7 @@
 // with a session id; pushes of the channel follow (a new message as cmd 93001). Requests of a
 // session are POSTs to /v1/events?seq=N and are answered in the body with their response frames
 // (a JSON array); failures carry the library's SCErrorCode numbers. Channels, messages and access
-// tokens live in memory. It listens on 127.0.0.1
+// tokens live in memory; refuseLogins() turns logins away for a while. It listens on 127.0.0.1
 // over TLS with a certificate of its own; trustIt() makes this JVM's default trust accept it.
 package com.naver.chatting.stub;
 
@@ -66,6 +66,7 @@ public final class ChatSessionServer {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private HttpsServer server;
     private HeldCertificate certificate;
+    private volatile boolean refusing;
 
     public void start() throws IOException {
         certificate = new HeldCertificate.Builder().addSubjectAlternativeName("127.0.0.1").build();
@@ -133,6 +134,11 @@ public final class ChatSessionServer {
         }
     }
 
+    /** While set, session logins are refused (HTTP 503), as a server that is down. */
+    public void refuseLogins(boolean refuse) {
+        refusing = refuse;
+    }
+
     /** Stores a message sent by uid in channel cid, as if sent through another client. */
     public synchronized JSONObject addMessage(String cid, String uid, int type, String text, long msgTid) throws JSONException {
         Channel channel = channels.computeIfAbsent(cid, c -> new Channel());
@@ -168,6 +174,11 @@ public final class ChatSessionServer {
     }
 
     private void openSession(HttpExchange exchange) throws IOException, JSONException {
+        if (refusing) {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+            return;
+        }
         String c = query(exchange, "c");
         JSONObject login = new JSONObject(new String(Base64.getMimeDecoder().decode(c), StandardCharsets.UTF_8));
         JSONObject body = login.getJSONObject("bdy");

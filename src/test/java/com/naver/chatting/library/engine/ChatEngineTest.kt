@@ -13,6 +13,7 @@ import com.naver.chatting.library.model.ChatMessage
 import com.naver.chatting.library.model.ChatUser
 import com.naver.chatting.library.model.ConnectAuthType
 import com.naver.chatting.library.model.Notification
+import com.naver.chatting.library.model.RequestDirection
 import com.naver.chatting.library.model.RetryOptions
 import com.naver.chatting.library.model.SessionStatus
 import com.naver.chatting.library.model.UserKey
@@ -23,6 +24,8 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,8 +47,10 @@ class ChatEngineTest {
     private val server = ChatSessionServer()
     private val channel = ChannelKey("room-" + UUID.randomUUID())  // the store outlives a test
     private val calls = CopyOnWriteArrayList<String>()
-    private val handler = Proxy.newProxyInstance(ChatMessageHandler::class.java.classLoader, arrayOf(ChatMessageHandler::class.java)) { _, method, _ ->
+    private val failed = CopyOnWriteArrayList<ChatMessage>()
+    private val handler = Proxy.newProxyInstance(ChatMessageHandler::class.java.classLoader, arrayOf(ChatMessageHandler::class.java)) { _, method, args ->
         calls.add(method.name)
+        if (method.name == "onSendFail") failed.add(args[2] as ChatMessage)
         if (method.name == "getLastMessageNo") 0 else null
     } as ChatMessageHandler
     private val services = mutableListOf<ChatService>()
@@ -135,6 +140,56 @@ class ChatEngineTest {
 
         awaitMain { "onSyncComplete" in done && engine.getChatUserList(channel).blockingGet().isNotEmpty() }
         assertEquals(setOf(UserKey("alice")), engine.getChatUserList(channel).blockingGet().keys)
+    }
+
+    /**
+     * Entering syncs the 5000 messages below the last one read into the store and holds the newest
+     * as the page; loadPage goes back through the store, and past it pages from the server into it.
+     */
+    @Test
+    fun loadPagePagesOlderMessagesFromTheServerIntoTheStore() {
+        for (no in 1..5040) {
+            server.addMessage(channel.get(), "bob", 1, "message $no", no.toLong())
+        }
+        val engine = enter("alice")
+        awaitMain { engine.getChatMessage(channel, 40).blockingGet() != null && last(engine)?.messageNo == 5040 }
+        assertNull(engine.getChatMessage(channel, 39).blockingGet())
+
+        var page = engine.loadPage(RequestDirection.TO_PREVIOUS, 1000).blockingFirst()
+        while (page.messages.first().messageNo > 40) {
+            val previous = page.messages.first().messageNo
+            page = engine.loadPage(RequestDirection.TO_PREVIOUS, 1000).blockingFirst()
+            assertEquals(previous - 1, page.messages.last().messageNo)
+        }
+
+        assertEquals(1, page.messages.first().messageNo)
+        assertEquals((1..940).toList(), page.messages.map { it.messageNo })
+        assertEquals("message 1", engine.getChatMessage(channel, 1).blockingGet()!!.message)
+        assertEquals(0, engine.loadPage(RequestDirection.TO_PREVIOUS, 1000).blockingFirst().messages.size)
+    }
+
+    /** A send while the server turns logins away is kept as failed; once back, the resend goes through. */
+    @Test
+    fun aFailedSendIsKeptAndResent() {
+        val engine = enter("alice")
+        server.refuseLogins(true)
+        server.dropSessions()
+
+        send(engine, "offline")
+        awaitMain { failed.isNotEmpty() }
+        assertEquals("offline", failed[0].message)
+        assertTrue(engine.hasFailedMessage(channel).blockingGet())
+        assertTrue(server.messages(channel.get()).isEmpty())
+
+        server.refuseLogins(false)
+        calls.clear()
+        awaitMain { "onSessionSuccess" in calls }
+        engine.retrySendMessage(failed[0])
+
+        awaitMain { last(engine)?.sendStatus == ChatMessage.SendStatus.SEND_SUCCESS }
+        assertEquals("offline", last(engine)!!.message)
+        assertEquals(listOf("offline"), server.messages(channel.get()).map { it.getString("msg") })
+        assertFalse(engine.hasFailedMessage(channel).blockingGet())
     }
 
     private fun awaitMain(done: () -> Boolean) {

@@ -104,28 +104,39 @@ class ChatMessagePager(
         pageMap.putAll(result.messages, true)
     }
 
-    /** A page of older messages before messageNo. */
+    /** A page of messages up to messageNo, and older. */
     fun getPage(messageNo: Int, size: Int): Observable<PagingResult> = getPage(RequestDirection.TO_PREVIOUS, messageNo, size)
 
-    /** The next page beyond the held page in the given direction. */
-    fun getPage(direction: RequestDirection, size: Int): Observable<PagingResult> =
-        getPage(direction, if (direction == RequestDirection.TO_PREVIOUS) pageMap.firstMessageNo else pageMap.lastMessageNo, size)
+    /**
+     * The next page beyond the held page in the given direction (the held messages not included):
+     * it joins the held page and is announced, as addPage, which drops the result, relies on.
+     */
+    fun getPage(direction: RequestDirection, size: Int): Observable<PagingResult> {
+        val pivotNo = if (direction == RequestDirection.TO_PREVIOUS) pageMap.firstMessageNo - 1 else pageMap.lastMessageNo + 1
+        return getPage(direction, pivotNo, size).doOnNext { result ->
+            markPageLoaded(result)
+            statusSubject.onNext(MessageStatus.AddPage(pivotNo, result, direction))
+        }
+    }
 
     /**
-     * Reads the page from the store; when it holds fewer than size messages (and the server has
-     * older ones), the missing range is fetched from the server, stored, and merged in.
+     * Reads the page from pivotNo on (included) from the store; when it holds fewer than size
+     * messages (and the server has more), the missing range is fetched from the server, stored,
+     * and merged in.
      */
     private fun getPage(direction: RequestDirection, pivotNo: Int, size: Int): Observable<PagingResult> =
         interactor.repository.getMessagesPaged(channelKey, direction, pivotNo, size).toObservable()
             .flatMap { local ->
                 val messages = noSet.getComplementary(local).sortedWith(comparator)
                 val missing = size - messages.size
-                val edge = if (messages.isEmpty()) pivotNo else if (direction == RequestDirection.TO_PREVIOUS) messages.first().messageNo else messages.last().messageNo
+                // The server range ends before the oldest message read (or after the newest one), or
+                // takes in the pivot itself when the store holds none.
                 val range = if (direction == RequestDirection.TO_PREVIOUS) {
-                    val to = minOf(edge, latestNo + 1)
+                    val to = if (messages.isEmpty()) minOf(pivotNo, latestNo) + 1 else minOf(messages.first().messageNo, latestNo + 1)
                     MessageNoPair.create(maxOf(1, lowestNo, to - missing), to)
                 } else {
-                    MessageNoPair.create(edge + 1, minOf(edge + 1 + missing, latestNo + 1))
+                    val from = if (messages.isEmpty()) pivotNo else messages.last().messageNo + 1
+                    MessageNoPair.create(from, minOf(from + missing, latestNo + 1))
                 }
                 val server = if (missing > 0 && range.fromNo < range.toNo) {
                     interactor.chatService.getChatMessageByRange(channelKey, range.fromNo, range.toNo)
