@@ -16,7 +16,7 @@ object WorksOnSetup {
         // The !! throws NullPointerException when the instance is null, before the env parameter
         // is set, so WorksOn stays unconfigured.
         WorksOnFeatures.instance!!
-        WorksOn.setEnvParameter(envParameter)
+        WorksOn.setup(application, envParameter)
     }
 
     @JvmStatic

@@ -93,14 +93,14 @@ public class BreakoutRoomControllerImpl implements BreakoutRoomController {
         this.sessionFilter = new SessionIoFilter(memberHolder);
         this.eventReceiver = new BreakoutRoomEventReceiver(this);
         for (String eventName : breakoutEvents) {
-            this.eventHolder.bridge.sessionIoReceiver.registerEvent(eventName, eventReceiver);
+            this.eventHolder.service.sessionIoReceiver.registerEvent(eventName, eventReceiver);
         }
         ((MemberBridge) this.memberHolder.get()).setOnServerUpdateListener(new BreakoutRoomServerListener(this));
         this.breakoutRoomsInfo = breakoutRoomsInfo;
         // Only with enableFetchOnRestart is a job queued for the conference bridge to run before
         // it notifies the join.
         if (enableFetchOnRestart) {
-            ConferenceBridge conferenceBridge = this.conferenceHolder.bridge;
+            ConferenceBridge conferenceBridge = this.conferenceHolder.service;
             if (beforeJoinJob == null) {
                 beforeJoinJob = new BreakoutRoomsInfoJob(this);
             }
@@ -149,11 +149,11 @@ public class BreakoutRoomControllerImpl implements BreakoutRoomController {
     public void destroy() {
         observers.clear();
         for (String eventName : breakoutEvents) {
-            eventHolder.bridge.sessionIoReceiver.unregisterEvent(eventName, eventReceiver);
+            eventHolder.service.sessionIoReceiver.unregisterEvent(eventName, eventReceiver);
         }
         // beforeJoinJob is only set when the controller was built with enableFetchOnRestart.
         if (beforeJoinJob != null) {
-            ConferenceBridge conferenceBridge = conferenceHolder.bridge;
+            ConferenceBridge conferenceBridge = conferenceHolder.service;
             conferenceBridge.removeJobToInvokeBeforeNotifyJoin(beforeJoinJob);
         }
         ((MemberBridge) memberHolder.get()).setOnServerUpdateListener(null);
@@ -161,7 +161,7 @@ public class BreakoutRoomControllerImpl implements BreakoutRoomController {
 
     @Override
     public void finishBreakoutRoomMode(CompleteListener listener) {
-        apiHolder.bridge.breakoutRoomApi.closeBreakoutRooms(initConfiguration.getUserId(), getConferenceInfo().getConferenceId(),
+        apiHolder.service.breakoutRoomApi.closeBreakoutRooms(initConfiguration.getUserId(), getConferenceInfo().getConferenceId(),
                 new BreakoutRoomStopResult(this, listener));
     }
 
@@ -171,7 +171,7 @@ public class BreakoutRoomControllerImpl implements BreakoutRoomController {
     }
 
     public ConferenceInfo getConferenceInfo() {
-        return conferenceHolder.bridge.getConferenceInfo();
+        return conferenceHolder.service.getConferenceInfo();
     }
 
     @Override
@@ -221,7 +221,7 @@ public class BreakoutRoomControllerImpl implements BreakoutRoomController {
     @Override
     public boolean isInMainRoom() {
         // Main room means the current room id equals the conference id.
-        return TextUtils.equals(conferenceHolder.bridge.getConferenceInfo().getConferenceId(),
+        return TextUtils.equals(conferenceHolder.service.getConferenceInfo().getConferenceId(),
                 ((InConferenceBridge) inConferenceHolder.get()).getRoomId());
     }
 
@@ -244,7 +244,7 @@ public class BreakoutRoomControllerImpl implements BreakoutRoomController {
         WhaleOnMember myMember = ((MemberBridge) memberHolder.get()).getMe();
         // Only the host may send the notice, and a missing own member counts as not host. Each
         // refusal is logged and reported to the listener as an error task.
-        if (myMember == null || !((WhaleOnMemberImpl) myMember).isHost) {
+        if (myMember == null || !((WhaleOnMemberImpl) myMember).host) {
             ConferenceConstants.sendLogToNelo(getConferenceInfo(), null, new Pair<>("class", "BreakoutRoomControllerImpl"),
                     new Pair<>("method", "sendAllBreakoutNotice"), new Pair<>("message", "You are not host"));
             if (listener != null) {
@@ -288,7 +288,7 @@ public class BreakoutRoomControllerImpl implements BreakoutRoomController {
             return;
         }
         boolean isTargetMyBreakoutRoomMember = isInBreakoutRoom();
-        boolean isMyselfHost = ((WhaleOnMemberImpl) ((MemberBridge) memberHolder.get()).getMe()).isHost;
+        boolean isMyselfHost = ((WhaleOnMemberImpl) ((MemberBridge) memberHolder.get()).getMe()).host;
         boolean isMessageReceiverSingle = to.size() == 1;
         String hostClientId = ((MemberBridge) memberHolder.get()).getHost() == null ? "" : ((WhaleOnMemberImpl) ((MemberBridge) memberHolder.get()).getHost()).clientId;
         if (isMessageReceiverSingle && isTargetMyBreakoutRoomMember) {
@@ -325,7 +325,7 @@ public class BreakoutRoomControllerImpl implements BreakoutRoomController {
     public void startBreakoutRoom(Context context, String roomId, JoinRoomParams params, final StartBreakoutRoomResult result) {
         // Breakout info for the target room is fetched first; the join handler carries the start
         // on from there.
-        apiHolder.bridge.breakoutRoomApi.getBreakoutRoomsInfo(((MemberBridge) memberHolder.get()).getMyUserId(), roomId,
+        apiHolder.service.breakoutRoomApi.getBreakoutRoomsInfo(((MemberBridge) memberHolder.get()).getMyUserId(), roomId,
                 new BreakoutRoomJoinHandler(this, roomId, params, result));
     }
 
@@ -343,7 +343,7 @@ public class BreakoutRoomControllerImpl implements BreakoutRoomController {
         // breakoutRoomsInfo at callback time.
         final String breakoutRoomId = breakoutRoomsInfo.getMyBreakoutRoomId();
         Logger.log("Breakout_OkHttp", "stopBreakoutRoom id " + breakoutRoomId);
-        this.conferenceHolder.bridge.stopConference(new StopConferenceRelay(this, result, breakoutRoomId));
+        this.conferenceHolder.service.stopConference(new StopConferenceRelay(this, result, breakoutRoomId));
 
     }
 
@@ -365,7 +365,7 @@ public class BreakoutRoomControllerImpl implements BreakoutRoomController {
 
     @Override
     public void getBreakoutRoomsInfo(final CompleteListener listener) {
-        apiHolder.bridge.breakoutRoomApi.getBreakoutRoomsInfo(initConfiguration.getUserId(), getConferenceInfo().getConferenceId(),
+        apiHolder.service.breakoutRoomApi.getBreakoutRoomsInfo(initConfiguration.getUserId(), getConferenceInfo().getConferenceId(),
                 new BreakoutRoomsInfoHandler(this, listener));
     }
 

@@ -30,7 +30,7 @@ public class BreakoutRoomEventReceiver implements SessionIoReceiver.OnEventRecei
         }
         WhaleOnMember myMember = memberBridge.getMe();
         // Host-only handling comes first; a participant only reacts to being moved.
-        if (myMember != null && ((WhaleOnMemberImpl) myMember).isHost) {
+        if (myMember != null && ((WhaleOnMemberImpl) myMember).host) {
             switch (event) {
                 case "server.breakout_room_participant_left":
                 case "server.breakout_room_participant_joined":
@@ -42,7 +42,7 @@ public class BreakoutRoomEventReceiver implements SessionIoReceiver.OnEventRecei
                 case "breakout_room.call_host":
                     String msg = (String) data.getData();
                     WhaleOnMember member = memberBridge.getMe();
-                    if (member != null && ((WhaleOnMemberImpl) member).isHost) {
+                    if (member != null && ((WhaleOnMemberImpl) member).host) {
                         for (BreakoutRoomController.BreakoutRoomListener eachListener : listener) {
                             eachListener.onReceivedHostCall(msg);
                         }
@@ -74,7 +74,7 @@ public class BreakoutRoomEventReceiver implements SessionIoReceiver.OnEventRecei
                 controller.breakoutRoomsInfo = null;
                 // myMember was read before the first switch; only the host also gets
                 // onBreakoutRoomsInfoUpdated.
-                if (myMember != null && ((WhaleOnMemberImpl) myMember).isHost) {
+                if (myMember != null && ((WhaleOnMemberImpl) myMember).host) {
                     notifyBreakoutRoomsInfoUpdated();
                 }
                 break;

@@ -110,7 +110,7 @@ implements ChatController {
         // ["h1"] gives false; ["h1","m2"] or [] gives true.
         boolean notToHost = host == null ? true : list.size() != 1 || !TextUtils.equals(((WhaleOnMemberImpl) host).clientId, (CharSequence) list.get(0));
         // without the host flag, direct messages may only go to the host unless the conference allows them
-        if (!((WhaleOnMemberImpl) me).isHost && isDirect && notToHost && !conferenceInfo.isEnabledDirectMessage()) {
+        if (!((WhaleOnMemberImpl) me).host && isDirect && notToHost && !conferenceInfo.isEnabledDirectMessage()) {
             // A rejected send reports NOT_EXIST_HOST even when a host exists but is not the only
             // recipient.
             if (completeListener != null) {
@@ -156,7 +156,7 @@ implements ChatController {
         WhaleOnMember me = ((MemberBridge) this.memberBridgeHolder.get()).getMe();
         // Only the host may message members of other rooms; anyone else gets an UNKNOWN error and
         // nothing is sent.
-        if (!((WhaleOnMemberImpl) me).isHost) {
+        if (!((WhaleOnMemberImpl) me).host) {
             if (completeListener != null) {
                 WhaleOnException whaleOnException = new WhaleOnException("UNKNOWN", "Chatting is not allowed");
                 completeListener.onResult(new ErrorTaskImpl<>(whaleOnException));

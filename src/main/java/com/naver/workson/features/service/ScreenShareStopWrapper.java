@@ -34,7 +34,7 @@ public final class ScreenShareStopWrapper implements ShareController.ShareStopLi
 
     @Override
     public final void onFailed() {
-        ConferenceBridge conferenceBridge = this.controller.conferenceProvider.conferenceService;
+        ConferenceBridge conferenceBridge = this.controller.conferenceProvider.service;
         // getClass() throws NullPointerException if the service is null, before the failure log is
         // built.
         conferenceBridge.getClass();

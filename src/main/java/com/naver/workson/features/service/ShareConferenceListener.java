@@ -31,7 +31,7 @@ public final class ShareConferenceListener implements InConferenceServiceListene
         ConferenceBridge conferenceBridge = shareController.conferenceProvider.service;
         // When sharing is limited to the host and the new host is someone else, this user's own
         // shares are stopped. The null listeners mean no result is reported.
-        if (!conferenceBridge.getConferenceInfo().isEnabledShare() && !TextUtils.equals(((WhaleOnMemberImpl) ((MemberBridge) shareController.memberBridgeProvider.get()).getMe()).userId, newHost)) {
+        if (!conferenceBridge.getConferenceInfo().isEnabledShare() && !TextUtils.equals(((WhaleOnMemberImpl) ((MemberBridge) shareController.memberBridgeProvider.get()).getMe()).clientId, newHost)) {
             shareController.stopMyScreenShareIfSharing(null);
             shareController.stopMyWhiteBoardShareIfSharing(null);
         }

@@ -3,15 +3,15 @@ package com.naver.workson.features.service;
 import com.naver.workson.features.api.model.WhaleOnStudyUpdateBreakTimeResponse;
 import com.naver.workson.pure.service.ModelApiResult;
 
-import unnamed.EE3;
-import unnamed.GQ;
-import unnamed.WQ;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
- * Hands response.b to the callback as the break-time result, but only after checkCommonError and
+ * Hands the response body to the callback as the break-time result, but only after checkCommonError and
  * checkResponse pass.
  */
-public final class StudyBreakTimeCallback implements WQ {
+public final class StudyBreakTimeCallback implements Callback {
   public final ModelApiResult callback;
   public final StudyModelManagerImpl manager;
   public StudyBreakTimeCallback(StudyModelManagerImpl manager, ModelApiResult callback) {
@@ -20,20 +20,20 @@ public final class StudyBreakTimeCallback implements WQ {
   }
 
   @Override
-  public final void onResponse(GQ call, EE3 response) {
+  public final void onResponse(Call call, Response response) {
     try {
       StudyModelManagerImpl.checkCommonError(manager, response);
       StudyModelManagerImpl.checkResponse(manager, response);
       // A failed check or a failed cast lands in the catch and is reported as "UNKNOWN" with the
       // exception message.
-      callback.onResult((WhaleOnStudyUpdateBreakTimeResponse) response.b);
+      callback.onResult((WhaleOnStudyUpdateBreakTimeResponse) response.body());
     } catch (Exception e) {
       e.printStackTrace();
       callback.onError("UNKNOWN", e.getMessage());
     }
   }
   @Override
-  public final void onFailure(GQ call, Throwable throwable) {
+  public final void onFailure(Call call, Throwable throwable) {
     callback.onError("UNKNOWN", throwable.getMessage());
   }
 }

@@ -18,7 +18,7 @@ import com.naver.workson.pure.service.ModelApiResult;
 import com.naver.workson.pure.service.WhaleOnMember;
 import com.naver.workson.pure.service.extrafeature_bridge.MemberBridge;
 
-import unnamed.SdpObserver2;
+import unnamed.StringConcat;
 
 /**
  * Handles replies for three requests chosen by kind: 0 is checkPwords, 1 is a study mode change,
@@ -42,7 +42,7 @@ implements ModelApiResult {
                         new Pair<>("class", "StudyControllerImpl"),
                         new Pair<>("roomId", (String) this.value),
                         new Pair<>("method", "checkPwords"),
-                        new Pair<>("message", SdpObserver2.concat(code, " ", message)));
+                        new Pair<>("message", StringConcat.concat(code, " ", message)));
                 // Only kind 0 allows a null listener; kinds 1 and 2 call it without a check.
                 if (completeListener != null) {
                     completeListener.onResult(new ErrorTaskImpl<>(new WhaleOnException(code, message)));
@@ -104,14 +104,14 @@ implements ModelApiResult {
                 if (TextUtils.isEmpty(whaleOnStudyMemberUpdateRequest.getStatusMessage())) {
                     MemberStudyInfo memberState = controller.getMemberState(((MemberBridge) memberHolder.get()).getMe());
                     if (memberState != null) {
-                        memberState.statusMessage = "";
+                        memberState.name = "";
                     }
                 } else {
                     WhaleOnMember me = ((MemberBridge) memberHolder.get()).getMe();
                     String statusMessage = whaleOnStudyMemberUpdateRequest.getStatusMessage();
                     MemberStudyInfo memberState = controller.getMemberState(me);
                     if (memberState != null) {
-                        memberState.statusMessage = statusMessage;
+                        memberState.name = statusMessage;
                     }
                 }
                 // Unlike kind 1, the reply's error fields are not checked, and the listener always

@@ -7,16 +7,16 @@ import com.google.gson.JsonSyntaxException;
 import com.naver.workson.features.api.model.WhaleOnStudyDefaultResponse;
 import com.naver.workson.features.api.model.WhaleOnStudyInfoResponse;
 
-import unnamed.EE3;
-import unnamed.GQ;
-import unnamed.IE3;
-import unnamed.WQ;
+import retrofit2.Response;
+import retrofit2.Call;
+import okhttp3.ResponseBody;
+import retrofit2.Callback;
 
 /**
  * Delivers the study info result; an error body that still parses and has a non-empty error code
  * goes to onResult, not onError.
  */
-public final class StudyInfoResponseCallback implements WQ {
+public final class StudyInfoResponseCallback implements Callback {
   public final StudyControllerResult callback;
   public final StudyModelManagerImpl manager;
   public StudyInfoResponseCallback(StudyModelManagerImpl manager, StudyControllerResult callback) {
@@ -24,19 +24,19 @@ public final class StudyInfoResponseCallback implements WQ {
     this.manager = manager;
   }
   @Override
-  public final void onResponse(GQ call, EE3 response) {
+  public final void onResponse(Call call, Response response) {
     try {
       // Anything thrown by checkCommonError skips both branches and is reported through onError
       // with the exception message.
       StudyModelManagerImpl.checkCommonError(manager, response);
-      if (response.a.a()) {
-        callback.onResult((WhaleOnStudyInfoResponse) response.b);
+      if (response.isSuccessful()) {
+        callback.onResult((WhaleOnStudyInfoResponse) response.body());
       } else {
-        IE3 errorBody = response.c;
+        ResponseBody errorBody = response.errorBody();
         if (errorBody != null) {
           try {
             Gson gson = new Gson();
-            WhaleOnStudyDefaultResponse studyInfoResponse = (WhaleOnStudyInfoResponse) gson.c(WhaleOnStudyInfoResponse.class, errorBody.h());
+            WhaleOnStudyDefaultResponse studyInfoResponse = (WhaleOnStudyInfoResponse) gson.fromJson(errorBody.string(), WhaleOnStudyInfoResponse.class);
             if(!TextUtils.isEmpty(studyInfoResponse.getErrorCode())) {
               callback.onResult(studyInfoResponse);
               return;
@@ -55,7 +55,7 @@ public final class StudyInfoResponseCallback implements WQ {
     }
   }
   @Override
-  public final void onFailure(GQ call, Throwable throwable) {
+  public final void onFailure(Call call, Throwable throwable) {
     callback.onError("UNKNOWN", throwable.getMessage());
   }
 }

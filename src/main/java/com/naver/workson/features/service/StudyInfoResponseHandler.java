@@ -3,14 +3,14 @@ package com.naver.workson.features.service;
 import com.naver.workson.features.api.model.WhaleOnStudyInfoResponse;
 import com.naver.workson.pure.service.ModelApiResult;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Adapts a raw API call to ModelApiResult. Every failure is reported with code UNKNOWN.
  */
-public final class StudyInfoResponseHandler implements ApiCallback {
+public final class StudyInfoResponseHandler implements Callback {
     public final ModelApiResult callback;
     public final StudyModelManagerImpl modelManager;
 
@@ -21,14 +21,14 @@ public final class StudyInfoResponseHandler implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall apiCall, Throwable t) {
+    public final void onFailure(Call apiCall, Throwable t) {
         // The throwable's message is passed through as is, even when null.
         String errorMessage = t.getMessage();
         this.callback.onError("UNKNOWN", errorMessage);
     }
 
     @Override
-    public final void onResponse(ApiCall apiCall, ApiResponse response) {
+    public final void onResponse(Call apiCall, Response response) {
 
         ModelApiResult callback = this.callback;
         StudyModelManagerImpl modelManager = this.modelManager;
@@ -37,7 +37,7 @@ public final class StudyInfoResponseHandler implements ApiCallback {
             StudyModelManagerImpl.checkCommonError(modelManager, response);
             StudyModelManagerImpl.checkResponse(modelManager, response);
 
-            WhaleOnStudyInfoResponse studyInfo = (WhaleOnStudyInfoResponse) response.body;
+            WhaleOnStudyInfoResponse studyInfo = (WhaleOnStudyInfoResponse) response.body();
             // Exceptions thrown inside callback.onResult are caught too, so the callback can get
             // onError after onResult.
             callback.onResult(studyInfo);

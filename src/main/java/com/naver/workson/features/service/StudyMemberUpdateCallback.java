@@ -2,15 +2,15 @@ package com.naver.workson.features.service;
 
 import com.naver.workson.features.api.model.WhaleOnStudyMemberUpdateResponse;
 
-import unnamed.EE3;
-import unnamed.GQ;
-import unnamed.WQ;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Unlike the other study callbacks, success delivers a newly constructed
- * WhaleOnStudyMemberUpdateResponse instead of response.b.
+ * WhaleOnStudyMemberUpdateResponse instead of the response body.
  */
-public final class StudyMemberUpdateCallback implements WQ {
+public final class StudyMemberUpdateCallback implements Callback {
   public final StudyControllerResult callback;
   public final StudyModelManagerImpl manager;
   public StudyMemberUpdateCallback(StudyModelManagerImpl manager, StudyControllerResult callback) {
@@ -18,7 +18,7 @@ public final class StudyMemberUpdateCallback implements WQ {
     this.manager = manager;
   }
   @Override
-  public final void onResponse(GQ call, EE3 response) {
+  public final void onResponse(Call call, Response response) {
     try {
       // Both checks must pass before onResult; an exception from either goes to onError as
       // "UNKNOWN".
@@ -31,7 +31,7 @@ public final class StudyMemberUpdateCallback implements WQ {
     }
   }
   @Override
-  public final void onFailure(GQ call, Throwable throwable) {
+  public final void onFailure(Call call, Throwable throwable) {
     callback.onError("UNKNOWN", throwable.getMessage());
   }
 }

@@ -11,8 +11,7 @@ import com.naver.workson.pure.service.ModelApiResult;
 
 import java.util.ArrayList;
 
-import unnamed.ApiResponse;
-import unnamed.Response;
+import retrofit2.Response;
 
 /**
  * Sends study requests through RequestorWhaleOnStudy and tells errorListeners about "NOT_FOUND"
@@ -21,7 +20,7 @@ import unnamed.Response;
 @SuppressLint("ParcelCreator")
 public class StudyModelManagerImpl implements Parcelable {
     public final RequestorWhaleOnStudy requestor;
-    public final ArrayList<StudyModelManager$ApiCommonErrorListener> errorListeners = new ArrayList<>();
+    public final ArrayList<StudyModelManager.ApiCommonErrorListener> errorListeners = new ArrayList<>();
 
     public StudyModelManagerImpl(String hostUrl, int port, String packageName, ConferenceAuthTokenProvider authTokenProvider) {
         this.requestor = new RequestorWhaleOnStudy(hostUrl, port, packageName, authTokenProvider);
@@ -49,12 +48,11 @@ public class StudyModelManagerImpl implements Parcelable {
      * Throws for a non-success status or a null body. The message carries the status code and the
      * body.
      */
-    public static void checkResponse(StudyModelManagerImpl manager, ApiResponse apiResponse) throws Exception {
-        Response response = apiResponse.rawResponse;
-        Object body = apiResponse.body;
+    public static void checkResponse(StudyModelManagerImpl manager, Response apiResponse) throws Exception {
+        Object body = apiResponse.body();
 
-        if (!response.isSuccessful() || body == null) {
-            throw new Exception("[error] Response Code : " + response.code + ", Body " + body);
+        if (!apiResponse.isSuccessful() || body == null) {
+            throw new Exception("[error] Response Code : " + apiResponse.code() + ", Body " + body);
         }
     }
 
@@ -62,12 +60,12 @@ public class StudyModelManagerImpl implements Parcelable {
      * Only WhaleOnDefaultResponse bodies are examined. On "NOT_FOUND", every listener is notified
      * first, and then the exception ends the caller's handling of the response.
      */
-    public static void checkCommonError(final StudyModelManagerImpl manager, ApiResponse apiResponse) throws Exception {
-        Object body = apiResponse.body;
+    public static void checkCommonError(final StudyModelManagerImpl manager, Response apiResponse) throws Exception {
+        Object body = apiResponse.body();
         if (body instanceof WhaleOnDefaultResponse) {
             WhaleOnDefaultResponse defaultResponse = (WhaleOnDefaultResponse) body;
             if ("NOT_FOUND".equals(defaultResponse.getErrorCode())) {
-                for (StudyModelManager$ApiCommonErrorListener listener : manager.errorListeners) {
+                for (StudyModelManager.ApiCommonErrorListener listener : manager.errorListeners) {
                     listener.onNotFoundError();
                 }
                 throw new Exception("onResponse common error : ERROR_CODE_NOT_FOUND " + body);

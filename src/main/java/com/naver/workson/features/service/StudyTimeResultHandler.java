@@ -9,19 +9,19 @@ import com.naver.workson.pure.sdk.model.CompleteListener;
 
 import java.util.List;
 
-import unnamed.ResultCallback;
+import io.reactivex.SingleEmitter;
 
 /**
- * Maps a Task outcome onto ResultCallback. Failures are logged through sendLogToNelo before
+ * Maps a Task outcome onto SingleEmitter. Failures are logged through sendLogToNelo before
  * onError is called, so each failure is logged exactly once.
  */
 public final class StudyTimeResultHandler implements CompleteListener {
     // 0: result of the study time request, otherwise: result of the uid request
     public final int mode;
     public final StudyControllerImpl controller;
-    public final ResultCallback callback;
+    public final SingleEmitter callback;
 
-    public StudyTimeResultHandler(StudyControllerImpl controller, ResultCallback callback, int mode) {
+    public StudyTimeResultHandler(StudyControllerImpl controller, SingleEmitter callback, int mode) {
         this.mode = mode;
         this.controller = controller;
         this.callback = callback;

@@ -4,7 +4,7 @@ import com.naver.workson.pure.sdk.api.ErrorTaskImpl;
 import com.naver.workson.pure.sdk.api.TaskImpl;
 import com.naver.workson.pure.sdk.api.WhaleOnException;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 /**

@@ -29,7 +29,7 @@ public final class VideoPartyConferenceListener implements InConferenceServiceLi
         ConferenceBridge conferenceBridge = this.controller.conferenceSupplier.service;
         // When sharing is host-only and the new host is not this user, the own share is stopped
         // with no listener.
-        if (!conferenceBridge.getConferenceInfo().isEnabledShare() && !TextUtils.equals(((WhaleOnMemberImpl) ((MemberBridge) this.controller.memberSupplier.get()).getMe()).userId, newHost)) {
+        if (!conferenceBridge.getConferenceInfo().isEnabledShare() && !TextUtils.equals(((WhaleOnMemberImpl) ((MemberBridge) this.controller.memberSupplier.get()).getMe()).clientId, newHost)) {
             this.controller.stopSharingIfActive(null);
         }
     }

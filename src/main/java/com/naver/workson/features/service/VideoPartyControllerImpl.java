@@ -121,14 +121,14 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
         breakoutRoomController.addObserver(breakoutRoomListener);
         this.playerEventListener = new VideoPartyEventListener(this);
         for (String name : supportedEvents) {
-            eventSupplier.conferenceBridge.eventRegistry.registerEvent(name, playerEventListener);
+            eventSupplier.service.eventRegistry.registerEvent(name, playerEventListener);
         }
         this.beforeLeaveJob = new StopYoutubeShareJob(this);
-        conferenceSupplier.conferenceBridge.addJobToInvokeBeforeLeave(beforeLeaveJob);
+        conferenceSupplier.service.addJobToInvokeBeforeLeave(beforeLeaveJob);
         // The same job instance is registered for both leaving and moving to the waiting room, and
         // destroy removes it from both lists.
         beforeMoveToWaitingRoomJob = beforeLeaveJob;
-        conferenceSupplier.conferenceBridge.addJobToInvokeBeforeMoveToWaitingRoom(beforeMoveToWaitingRoomJob);
+        conferenceSupplier.service.addJobToInvokeBeforeMoveToWaitingRoom(beforeMoveToWaitingRoomJob);
     }
 
     /**
@@ -138,7 +138,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
     public final int getCurrentSec() {
         // Returns 0 when not initialized, so status messages built from it then carry time 0.
         if (!isInitialized()) {
-            ConferenceConstants.sendLogToNelo(conferenceSupplier.conferenceBridge.getConferenceInfo(), null,
+            ConferenceConstants.sendLogToNelo(conferenceSupplier.service.getConferenceInfo(), null,
                     new Pair<>("class", "VideoPartyControllerImpl"),
                     new Pair<>("method", "getCurrentSec"),
                     new Pair<>("message", "not initialized"));
@@ -189,7 +189,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
     @Override
     public void broadcastPlayingStatus() {
         if (!isInitialized()) {
-            ConferenceConstants.sendLogToNelo(conferenceSupplier.conferenceBridge.getConferenceInfo(), null,
+            ConferenceConstants.sendLogToNelo(conferenceSupplier.service.getConferenceInfo(), null,
                     new Pair<>("class", "VideoPartyControllerImpl"),
                     new Pair<>("method", "broadcastPlayingStatus"),
                     new Pair<>("message", "not initialized"));
@@ -201,8 +201,8 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
         Map<String, Object> message = VideoPartyDataConvertor.createYoutubeSessionIoMessage
                 (speakerId, currentVideoId, isPlaying, false, currentSec);
         // An empty conference id is only logged; the status message is still sent.
-        if (TextUtils.isEmpty(conferenceSupplier.conferenceBridge.getConferenceInfo().getConferenceId())) {
-            ConferenceConstants.sendLogToNelo(conferenceSupplier.conferenceBridge.getConferenceInfo(), null,
+        if (TextUtils.isEmpty(conferenceSupplier.service.getConferenceInfo().getConferenceId())) {
+            ConferenceConstants.sendLogToNelo(conferenceSupplier.service.getConferenceInfo(), null,
                     new Pair<>("class", "VideoPartyControllerImpl"),
                     new Pair<>("method", "broadcastPlayingStatus"),
                     new Pair<>("message", "room id is null"));
@@ -224,7 +224,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
      */
     public final void loadYoutube(String videoId) {
         if (!isInitialized()) {
-            ConferenceConstants.sendLogToNelo(conferenceSupplier.conferenceBridge.getConferenceInfo(), null,
+            ConferenceConstants.sendLogToNelo(conferenceSupplier.service.getConferenceInfo(), null,
                     new Pair<>("class", "VideoPartyControllerImpl"),
                     new Pair<>("method", "loadYoutube"),
                     new Pair<>("message", "not initialized"));
@@ -233,7 +233,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
 
         // The audio listener is added on every call, even without a player; it is removed only by
         // release.
-        audioSupplier.conferenceBridge.videoAudioBridge.addAudioStateListener(this);
+        audioSupplier.service.videoAudioBridge.addAudioStateListener(this);
         YouTubePlayer youTubePlayer = this.youtubePlayer;
         if (youTubePlayer != null) {
             youTubePlayer.addListener(this);
@@ -282,10 +282,10 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
         WorksOnFeatures.instance.getBreakoutRoomController().removeObserver(breakoutRoomListener);
 
         for (String name : supportedEvents) {
-            eventSupplier.conferenceBridge.eventRegistry.unregisterEvent(name, playerEventListener);
+            eventSupplier.service.eventRegistry.unregisterEvent(name, playerEventListener);
         }
-        conferenceSupplier.conferenceBridge.removeJobToInvokeBeforeLeave(beforeLeaveJob);
-        conferenceSupplier.conferenceBridge.removeJobToInvokeBeforeMoveToWaitingRoom(beforeMoveToWaitingRoomJob);
+        conferenceSupplier.service.removeJobToInvokeBeforeLeave(beforeLeaveJob);
+        conferenceSupplier.service.removeJobToInvokeBeforeMoveToWaitingRoom(beforeMoveToWaitingRoomJob);
 
         // Released last; when the player is not initialized, release only logs, and the audio
         // listener added in loadYoutube stays registered.
@@ -299,7 +299,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
      */
     public final void saveVideoTime(int sec) {
         if (lastData == null) {
-            ConferenceConstants.sendLogToNelo(conferenceSupplier.conferenceBridge.getConferenceInfo(), null,
+            ConferenceConstants.sendLogToNelo(conferenceSupplier.service.getConferenceInfo(), null,
                     new Pair<>("class", "VideoPartyControllerImpl"),
                     new Pair<>("method", "saveVideoTime"),
                     new Pair<>("message", "last data is null"));
@@ -327,7 +327,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
      */
     public final void seekToSec(int sec) {
         if (!isInitialized()) {
-            ConferenceConstants.sendLogToNelo(conferenceSupplier.conferenceBridge.getConferenceInfo(), null,
+            ConferenceConstants.sendLogToNelo(conferenceSupplier.service.getConferenceInfo(), null,
                     new Pair<>("class", "VideoPartyControllerImpl"),
                     new Pair<>("method", "seekToSec"),
                     new Pair<>("message", "not initialized"));
@@ -348,7 +348,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
      */
     public final void sendStartingSync(ArrayList jsons, ShareController.ShareStartListener observer) {
         if (!isInitialized()) {
-            ConferenceConstants.sendLogToNelo(conferenceSupplier.conferenceBridge.getConferenceInfo(), null,
+            ConferenceConstants.sendLogToNelo(conferenceSupplier.service.getConferenceInfo(), null,
                     new Pair<>("class", "VideoPartyControllerImpl"),
                     new Pair<>("method", "sendStartingSync"),
                     new Pair<>("message", "not initialized"));
@@ -364,8 +364,8 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
         int currentSec = getCurrentSec();
         Map<String, Object> message = VideoPartyDataConvertor.createYoutubeSessionIoMessage
                 (speakerId, currentVideoId, isPlaying, false, currentSec);
-        if (TextUtils.isEmpty(conferenceSupplier.conferenceBridge.getConferenceInfo().getConferenceId())) {
-            ConferenceConstants.sendLogToNelo(conferenceSupplier.conferenceBridge.getConferenceInfo(), null,
+        if (TextUtils.isEmpty(conferenceSupplier.service.getConferenceInfo().getConferenceId())) {
+            ConferenceConstants.sendLogToNelo(conferenceSupplier.service.getConferenceInfo(), null,
                     new Pair<>("class", "VideoPartyControllerImpl"),
                     new Pair<>("method", "sendStartingSync"),
                     new Pair<>("message", "room id is null"));
@@ -373,7 +373,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
         // A null payload list is replaced with an empty list.
         List dataList = (jsons == null) ? Collections.EMPTY_LIST : jsons;
         // The video-paused state is captured at send time and handed to the completion listener.
-        boolean isVideoPaused = audioSupplier.conferenceBridge.videoAudioBridge.isMyVideoPaused();
+        boolean isVideoPaused = audioSupplier.service.videoAudioBridge.isMyVideoPaused();
 
         InConferenceBridge inConferenceBridge = (InConferenceBridge) inConferenceSupplier.get();
         inConferenceBridge.sendMessage(
@@ -389,8 +389,8 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
      */
     @Override
     public void syncWithRemoteData() {
-        if (TextUtils.isEmpty(conferenceSupplier.conferenceBridge.getConferenceInfo().getConferenceId())) {
-            ConferenceConstants.sendLogToNelo(conferenceSupplier.conferenceBridge.getConferenceInfo(), null,
+        if (TextUtils.isEmpty(conferenceSupplier.service.getConferenceInfo().getConferenceId())) {
+            ConferenceConstants.sendLogToNelo(conferenceSupplier.service.getConferenceInfo(), null,
                     new Pair<>("class", "VideoPartyControllerImpl"),
                     new Pair<>("method", "requestVideoStatus"),
                     new Pair<>("message", "room id is null"));
@@ -434,7 +434,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
             VideoPartyData currentData = lastData;
 
             if (!isInitialized()) {
-                ConferenceConstants.sendLogToNelo(conferenceSupplier.conferenceBridge.getConferenceInfo(), null,
+                ConferenceConstants.sendLogToNelo(conferenceSupplier.service.getConferenceInfo(), null,
                         new Pair<>("class", "VideoPartyControllerImpl"),
                         new Pair<>("method", "syncYoutube"),
                         new Pair<>("message", "not initialized"));
@@ -466,7 +466,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
 
                 } catch (NullPointerException e) {
                     e.printStackTrace();
-                    ConferenceConstants.sendLogToNelo(conferenceSupplier.conferenceBridge.getConferenceInfo(), e,
+                    ConferenceConstants.sendLogToNelo(conferenceSupplier.service.getConferenceInfo(), e,
                             new Pair<>("class", "VideoPartyControllerImpl"),
                             new Pair<>("method", "(getTime) time value is not existed"),
                             new Pair<>("message", e.getMessage()));
@@ -611,7 +611,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
         if (isMyVideoPartySharing()) {
             int currentSec = (int) second;
             if (!isInitialized()) {
-                ConferenceConstants.sendLogToNelo(conferenceSupplier.conferenceBridge.getConferenceInfo(), null,
+                ConferenceConstants.sendLogToNelo(conferenceSupplier.service.getConferenceInfo(), null,
                         new Pair<>("class", "VideoPartyControllerImpl"),
                         new Pair<>("method", "sendSeekingStatus"),
                         new Pair<>("message", "not initialized"));
@@ -619,8 +619,8 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
             }
 
             ((MemberBridge) memberSupplier.get()).getMyUserId();
-            if (TextUtils.isEmpty(conferenceSupplier.conferenceBridge.getConferenceInfo().getConferenceId())) {
-                ConferenceConstants.sendLogToNelo(conferenceSupplier.conferenceBridge.getConferenceInfo(), null,
+            if (TextUtils.isEmpty(conferenceSupplier.service.getConferenceInfo().getConferenceId())) {
+                ConferenceConstants.sendLogToNelo(conferenceSupplier.service.getConferenceInfo(), null,
                         new Pair<>("class", "VideoPartyControllerImpl"),
                         new Pair<>("method", "sendSeekingStatus"),
                         new Pair<>("message", "room id is null"));
@@ -720,7 +720,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
         // Unparsable data is logged and dropped, and the sharing state is left unchanged. When the
         // member is not known yet, only pendingMemberId changes and the data itself is discarded.
         if (data == null) {
-            ConferenceConstants.sendLogToNelo(conferenceSupplier.conferenceBridge.getConferenceInfo(), null,
+            ConferenceConstants.sendLogToNelo(conferenceSupplier.service.getConferenceInfo(), null,
                     new Pair<>("class", "VideoPartyControllerImpl"),
                     new Pair<>("method", "onVideoPartyDataArrived"),
                     new Pair<>("message", StringConcat.concat("rejected or unparsable data : ", messageString)));
@@ -736,7 +736,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
 
             // Only data from other members replaces lastData; the sharer's own messages never
             // overwrite it.
-            if (!memberImpl.isMe) {
+            if (!memberImpl.me) {
                 lastData = data;
                 currentVideoId = data.getVideoId();
                 // A fresh status replaces any pause the corrector measured against the old data,
@@ -769,7 +769,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
         // Without an initialized player nothing is reset, and youtubePlayer and corrector keep
         // their values.
         if (!isInitialized()) {
-            ConferenceConstants.sendLogToNelo(conferenceSupplier.conferenceBridge.getConferenceInfo(), null,
+            ConferenceConstants.sendLogToNelo(conferenceSupplier.service.getConferenceInfo(), null,
                     new Pair<>("class", "VideoPartyControllerImpl"),
                     new Pair<>("method", "release"),
                     new Pair<>("message", "not initialized"));
@@ -784,7 +784,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
         youtubePlayer = null;
         corrector = null;
 
-        audioSupplier.conferenceBridge.videoAudioBridge.removeAudioStateListener(this);
+        audioSupplier.service.videoAudioBridge.removeAudioStateListener(this);
     }
 
     @Override
@@ -801,7 +801,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
     @Override
     public void startMyYoutubeSharing(String videoId, final ShareController.ShareStartListener observer) {
         if (!isInitialized()) {
-            ConferenceConstants.sendLogToNelo(conferenceSupplier.conferenceBridge.getConferenceInfo(), null,
+            ConferenceConstants.sendLogToNelo(conferenceSupplier.service.getConferenceInfo(), null,
                     new Pair<>("class", "VideoPartyControllerImpl"),
                     new Pair<>("method", "startYoutubeSharing"),
                     new Pair<>("message", "not initialized"));
@@ -810,7 +810,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
         }
 
         final String clientId = ((MemberBridge) memberSupplier.get()).getMyUserId();
-        String roomId = conferenceSupplier.conferenceBridge.getConferenceInfo().getConferenceId();
+        String roomId = conferenceSupplier.service.getConferenceInfo().getConferenceId();
         BreakoutRoomController breakoutRoomController = breakoutContext.features.getBreakoutRoomController();
         // A breakout room id is passed only when in a breakout room and the id is non-null;
         // otherwise null is passed.
@@ -818,7 +818,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
                 ? breakoutContext.getBreakoutRoomId() : null;
         // An empty room id is only logged; the lock request is still sent with it.
         if (TextUtils.isEmpty(roomId)) {
-            ConferenceConstants.sendLogToNelo(conferenceSupplier.conferenceBridge.getConferenceInfo(), null,
+            ConferenceConstants.sendLogToNelo(conferenceSupplier.service.getConferenceInfo(), null,
                     new Pair<>("class", "VideoPartyControllerImpl"),
                     new Pair<>("method", "startYoutubeSharing"),
                     new Pair<>("message", "roomId is empty"));
@@ -826,7 +826,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
 
         // The outcome, including notifying the observer and starting the broadcast, is handled by
         // the lock result callback.
-        shareSupplier.conferenceBridge.shareLockBridge.setShareLock(clientId, roomId, breakoutRoomId, clientId, new ShareStartLockResult(this, observer, clientId, videoId));
+        shareSupplier.service.shareLockBridge.setShareLock(clientId, roomId, breakoutRoomId, clientId, new ShareStartLockResult(this, observer, clientId, videoId));
     }
 
     /**
@@ -838,7 +838,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
     @Override
     public void stopMyYoutubeSharing(final ShareController.ShareStopListener observer) {
         if (!isInitialized()) {
-            ConferenceConstants.sendLogToNelo(conferenceSupplier.conferenceBridge.getConferenceInfo(), null,
+            ConferenceConstants.sendLogToNelo(conferenceSupplier.service.getConferenceInfo(), null,
                     new Pair<>("class", "VideoPartyControllerImpl"),
                     new Pair<>("method", "stopMyYoutubeSharing"),
                     new Pair<>("message", "not initialized"));
@@ -848,7 +848,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
         }
 
         final String clientId = ((MemberBridge) memberSupplier.get()).getMyUserId();
-        final ConferenceBridge conferenceBridge = conferenceSupplier.conferenceBridge;
+        final ConferenceBridge conferenceBridge = conferenceSupplier.service;
         String roomId = conferenceBridge.getConferenceInfo().getConferenceId();
         BreakoutRoomController breakoutRoomController = breakoutContext.features.getBreakoutRoomController();
         String breakoutRoomId = breakoutRoomController.isInBreakoutRoom() && breakoutContext.getBreakoutRoomId() != null
@@ -862,7 +862,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
 
         // The lock removal and the stop message are both sent without waiting for the lock result,
         // so the stop message goes out even if the lock removal fails.
-        shareSupplier.conferenceBridge.shareLockBridge.removeShareLock(clientId, roomId, breakoutRoomId, new StopVideoPartyLockResult(this, observer));
+        shareSupplier.service.shareLockBridge.removeShareLock(clientId, roomId, breakoutRoomId, new StopVideoPartyLockResult(this, observer));
 
         ((MemberBridge) memberSupplier.get()).getMyUserId();
         if (TextUtils.isEmpty(conferenceBridge.getConferenceInfo().getConferenceId())) {
@@ -888,7 +888,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
     @Override
     public void subscribeYoutube() {
         if (!isInitialized()) {
-            ConferenceConstants.sendLogToNelo(conferenceSupplier.conferenceBridge.getConferenceInfo(), null,
+            ConferenceConstants.sendLogToNelo(conferenceSupplier.service.getConferenceInfo(), null,
                     new Pair<>("class", "VideoPartyControllerImpl"),
                     new Pair<>("method", "subscribeYoutube"),
                     new Pair<>("message", "not initialized"));

@@ -53,7 +53,7 @@ public final class VideoPartyEventListener implements SessionIoReceiver.OnEventR
             } else {
               // Start data that cannot be parsed is never applied; it is only logged together with
               // the raw payload.
-              ConferenceBridge conferenceBridge = conferenceSupplier.conferenceBridge;
+              ConferenceBridge conferenceBridge = conferenceSupplier.service;
               ConferenceConstants.sendLogToNelo(conferenceBridge.getConferenceInfo(), null,
                       new Pair<>("class", "VideoPartyControllerImpl"),
                       new Pair<>("method", "onVideoPartyStartArrived"),
@@ -66,7 +66,7 @@ public final class VideoPartyEventListener implements SessionIoReceiver.OnEventR
             if (videoPartySharingMember != null) {
               // A seek is ignored when the member lookup returns null or marks that member as the
               // local one.
-              boolean meI = ((WhaleOnMemberImpl)videoPartySharingMember).isMe;
+              boolean meI = ((WhaleOnMemberImpl)videoPartySharingMember).me;
               if (!meI) {
                 obj = (String) data.getData();
 
@@ -79,7 +79,7 @@ public final class VideoPartyEventListener implements SessionIoReceiver.OnEventR
 
                 } catch (NumberFormatException nfe) {
                   nfe.printStackTrace();
-                  ConferenceBridge conferenceBridge = conferenceSupplier.conferenceBridge;
+                  ConferenceBridge conferenceBridge = conferenceSupplier.service;
                   ConferenceConstants.sendLogToNelo(conferenceBridge.getConferenceInfo(), null,
                           new Pair<>("class", "VideoPartyControllerImpl"), new Pair<>("method", "onVideoPartySeekDataArrived"),
                           new Pair<>("message", StringConcat.concat("number format exception : ", obj)));
@@ -119,7 +119,7 @@ public final class VideoPartyEventListener implements SessionIoReceiver.OnEventR
           case "host.allow_screen_share":
             // Only a "false" value, in any case, stops sharing, and the host is exempt.
             if ("false".equalsIgnoreCase((String) data.getData())) {
-              if (!((WhaleOnMemberImpl)((MemberBridge)memberSupplier.get()).getMe()).isHost) {
+              if (!((WhaleOnMemberImpl)((MemberBridge)memberSupplier.get()).getMe()).host) {
                 controller.stopSharingIfActive(null);
               }
             }

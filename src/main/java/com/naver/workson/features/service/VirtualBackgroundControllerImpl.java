@@ -18,14 +18,14 @@ import java.io.File;
 public final class VirtualBackgroundControllerImpl implements VirtualBackgroundController, InterceptorProvider {
 
     public final Context context;
-    public final ServiceHolder serviceHolder;
+    public final ModelApiResultAdapter serviceHolder;
     public File appliedFile;
     public boolean portrait = true;
     public boolean callbacksRegistered;
     public IrisVideoInterceptorImpl interceptor;
     public final OrientationCallbacks rotationCallbacks = new OrientationCallbacks(this);
 
-    public VirtualBackgroundControllerImpl(Context context, ServiceHolder serviceHolder) {
+    public VirtualBackgroundControllerImpl(Context context, ModelApiResultAdapter serviceHolder) {
         this.context = context;
         this.serviceHolder = serviceHolder;
     }

@@ -29,7 +29,7 @@ public final class WhiteBoardStartCallback implements ModelApiResult {
         } else {
             // The paused state is read now, before the asynchronous start message is sent, and is
             // handed to the response callback.
-            boolean myVideoPaused = this.controller.connectionProvider.conferenceService.streamManager.isMyVideoPaused();
+            boolean myVideoPaused = this.controller.connectionProvider.service.streamManager.isMyVideoPaused();
             ((InConferenceBridge) this.controller.inConferenceBridgeProvider.get()).sendMessage("white_board.start", "", Collections.EMPTY_LIST, Collections.EMPTY_LIST, new ShareStartResponseCallback(this, this.startListener, myVideoPaused));
         }
     }

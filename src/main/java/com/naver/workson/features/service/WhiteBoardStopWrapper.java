@@ -34,7 +34,7 @@ public final class WhiteBoardStopWrapper implements ShareController.ShareStopLis
 
     @Override
     public final void onFailed() {
-        ConferenceBridge conferenceBridge = this.controller.conferenceProvider.conferenceService;
+        ConferenceBridge conferenceBridge = this.controller.conferenceProvider.service;
         conferenceBridge.getClass();
         // The failure is logged before the caller's listener is told.
         ConferenceConstants.sendLogToNelo(conferenceBridge.getConferenceInfo(), null, new Pair<>("class", "ShareControllerImpl"), new Pair<>("method", "stopMyWhiteBoardShareIfInProgress.stopMyWhiteBoardShare"), new Pair<>("message", "failed"));

@@ -17,8 +17,7 @@ import com.naver.workson.pure.session_io.SessionIoReceiver;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.Intrinsics;
-import unnamed.StringRegionMatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatReceiveListener implements SessionIoReceiver.OnEventReceiveListener {
     public ChatReceiveListener(ChatPlatformControllerImpl controller) {
@@ -51,7 +50,7 @@ public final class ChatReceiveListener implements SessionIoReceiver.OnEventRecei
         if (processString) {
             // Events whose sender is my own user id are ignored, so my own messages never reach
             // listeners.
-            if (StringRegionMatcher.isEqual(data.getSender(), ((MemberBridge) bridgeSupplier.get()).getMyUserId())) {
+            if (TextUtils.equals(data.getSender(), ((MemberBridge) bridgeSupplier.get()).getMyUserId())) {
                 processString = false;
             } else {
                 processString = true;
@@ -67,7 +66,7 @@ public final class ChatReceiveListener implements SessionIoReceiver.OnEventRecei
                     // Waiting-room messages go to listeners only while my location is
                     // WAITING_ROOM. Otherwise they fall into the DM branch below, and non-DM
                     // messages are dropped.
-                    if (StringRegionMatcher.isEqual(chatData.getMessageType(), "waitingRoom") && TextUtils.equals("WAITING_ROOM", ((WhaleOnMemberImpl) ((MemberBridge) bridge.get()).getMe()).location)) {
+                    if (TextUtils.equals(chatData.getMessageType(), "waitingRoom") && TextUtils.equals("WAITING_ROOM", ((WhaleOnMemberImpl) ((MemberBridge) bridge.get()).getMe()).location)) {
                         // Waiting messages carry a null target.
                         Chat chat = ChatCreator.fromSessionIoChat(sender, null, chatData);
 

@@ -1,5 +1,6 @@
 package com.naver.workson.features.service.chat
 
+import com.naver.chatting.library.api.LiveHttpApi
 import com.naver.chatting.library.model.AccessToken
 import com.naver.chatting.library.model.UserKey
 import io.reactivex.Single
@@ -7,7 +8,7 @@ import io.reactivex.Single
 /**
  * Holds the client access token used for live chat HTTP requests.
  */
-class LiveChatHttpApiImpl private constructor() {
+class LiveChatHttpApiImpl private constructor() : LiveHttpApi {
 
     /**
      * Must be set by init before getAccessToken runs; reading it earlier throws
@@ -19,7 +20,7 @@ class LiveChatHttpApiImpl private constructor() {
         this.mAccessToken = AccessToken(null, clientAccessToken)
     }
 
-    fun getAccessToken(userKey: UserKey): Single<AccessToken> {
+    override fun getAccessToken(userKey: UserKey): Single<AccessToken> {
         // userKey is ignored: every caller gets the token from the most recent init.
         return Single.just(mAccessToken)
     }

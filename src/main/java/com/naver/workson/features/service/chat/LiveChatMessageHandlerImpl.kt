@@ -13,6 +13,7 @@ import com.naver.workson.features.sdk.ChatController
 import com.naver.workson.features.service.ChatCreator
 import com.naver.workson.pure.service.WhaleOnMemberImpl
 import com.naver.workson.pure.session_io.SessionIoChatData
+import com.naver.chatting.library.engine.live.virtual.LiveMessageHandler
 import unnamed.ChatMessageListener
 import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONObject
@@ -24,13 +25,14 @@ import org.json.JSONObject
 class LiveChatMessageHandlerImpl(
     private val platformController: ChatPlatformControllerImpl,
     private val userKey: UserKey
-) : ChatMessageListener {
+) : LiveMessageHandler, ChatMessageListener {
 
     /**
      * Copy-on-write lets listeners be added or removed while a message is being dispatched without
      * a ConcurrentModificationException.
      */
-    private val listeners = CopyOnWriteArrayList<ChatController.ChatControllerListener>()
+    @JvmField
+    val listeners = CopyOnWriteArrayList<ChatController.ChatControllerListener>()
 
     override fun onMessagesArrived(liveChatMessageList: List<LiveChatMessage>) {
         liveChatMessageList.forEach { message ->
@@ -38,28 +40,28 @@ class LiveChatMessageHandlerImpl(
         }
     }
 
-    override fun onReceiveCustomEvent(event: Map<String, Any>?) {
+    override fun onReceiveCustomEvent(event: Map<String, Any>) {
     }
 
-    override fun onReceiveBlindMessageInfo(blindMessageInfo: LiveBlindMessageInfo?) {
+    override fun onReceiveBlindMessageInfo(blindMessageInfo: LiveBlindMessageInfo) {
     }
 
     override fun onCloseLive() {
     }
 
-    override fun onSessionFail(errorCode: SCErrorCode?, errorMessage: String?, errorBody: JSONObject?, quit: Boolean) {
+    override fun onSessionFail(errorCode: SCErrorCode, errorMessage: String, errorBody: JSONObject, quit: Boolean) {
     }
 
-    override fun onLiveForceMessages(liveChatMessageList: List<LiveChatMessage>?) {
+    override fun onLiveForceMessages(liveChatMessageList: List<LiveChatMessage>) {
     }
 
     override fun onKickUser(kickedUserNoList: MutableList<UserKey>) {
     }
 
-    override fun onMessageSendSuccess(returnedMessage: LiveChatMessage?) {
+    override fun onMessageSendSuccess(returnedMessage: LiveChatMessage) {
     }
 
-    override fun onMessageChanged(liveChatMessage: LiveUpdateMessageData?) {
+    override fun onMessageChanged(liveChatMessage: LiveUpdateMessageData) {
     }
 
     override fun onNotice(liveNotice: LiveNotice?, pin: Boolean) {
@@ -71,13 +73,13 @@ class LiveChatMessageHandlerImpl(
     override fun onConnectionFail(errorCode: Int) {
     }
 
-    override fun onPenalty(userKey: UserKey?, penaltyType: PenaltyType?, extraData: JSONObject?) {
+    override fun onPenalty(userKey: UserKey, penaltyType: PenaltyType, extraData: JSONObject) {
     }
 
-    override fun onSessionSuccess(authType: AuthType?) {
+    override fun onSessionSuccess(authType: AuthType) {
     }
 
-    override fun onBlockUser(memberKey: String?, blockType: BlockType?) {
+    override fun onBlockUser(memberKey: String, blockType: BlockType) {
     }
 
     /**
@@ -87,7 +89,7 @@ class LiveChatMessageHandlerImpl(
         handleMessage(liveChatMessage)
     }
 
-    override fun onChangeProfile(userKey: UserKey?, profile: JSONObject?) {
+    override fun onChangeProfile(userKey: UserKey, profile: JSONObject) {
     }
 
     override fun onReceiveLeaveMeMessage() {
@@ -96,15 +98,15 @@ class LiveChatMessageHandlerImpl(
     fun getChatControllerListeners(): List<ChatController.ChatControllerListener> = listeners
 
     fun handleMessage(liveChatMessage: LiveChatMessage) {
-        val memberBridgeSupplier = platformController.memberBridgeSupplier
+        val memberBridgeSupplier = platformController.mMemberBridgeSupplier
         val from = liveChatMessage.userKey.userKey
         // Messages whose sender key equals this user's key are dropped.
         if (userKey.userKey == from) return
 
-        var senderWhaleOnMember = memberBridgeSupplier.get().getMember(userKey = from)
+        var senderWhaleOnMember = memberBridgeSupplier.get().getMember(from)
         if (senderWhaleOnMember == null) {
             // Unknown sender: only accepted in breakout rooms mode, looked up among the server members
-            val inBreakoutRoomsMode = platformController.chatDelegate?.isInBreakoutRoomsMode == true
+            val inBreakoutRoomsMode = platformController.chatDelegate.isInBreakoutRoomsMode()
             if (!inBreakoutRoomsMode) return
 
             val me = memberBridgeSupplier.get().me as WhaleOnMemberImpl
@@ -164,12 +166,7 @@ class LiveChatMessageHandlerImpl(
 
             val fileChat = ChatCreator.createRemoteFileChat(
                 from,
-                SessionIoChatData.fromLegacyFileObject(
-                    url = fileUrl,
-                    fileName = fileName,
-                    fileSize = fileSize.toLong(),
-                    mimeType = mimeType
-                )
+                SessionIoChatData.fromLegacyFileObject(fileUrl, fileName, fileSize.toLong(), mimeType)
             )
 
             // The platform controller is notified only when a file chat was created.

@@ -2,7 +2,7 @@ package com.naver.workson.features.service.chat;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Function1 that prints the stack trace of the Throwable it is given.
@@ -28,7 +28,7 @@ public final class StackTracePrinter implements Function1 {
 				stack.printStackTrace();
 				break;
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public final int kind;
