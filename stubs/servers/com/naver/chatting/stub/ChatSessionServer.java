@@ -67,6 +67,8 @@ public final class ChatSessionServer {
     private HttpsServer server;
     private HeldCertificate certificate;
     private volatile boolean refusing;
+    /** The commands of the requests received, in order. */
+    public final List<Integer> commands = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public void start() throws IOException {
         certificate = new HeldCertificate.Builder().addSubjectAlternativeName("127.0.0.1").build();
@@ -239,6 +241,7 @@ public final class ChatSessionServer {
         synchronized (this) {
             Session session = sessions.get(request.optString("sid"));
             int cmd = request.getInt("cmd");
+            commands.add(cmd);
             if (cmd == 0) {
                 frames.put(response(request, 0, new JSONObject()));
             } else if (session == null) {

@@ -3,6 +3,7 @@ package com.naver.workson.stub;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.naver.chatting.stub.ChatSessionServer;
 
 import java.io.IOException;
 import java.security.KeyFactory;
@@ -40,6 +41,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * v2/meetings/{id}/messaging/send, a session-io payload) goes out on that channel as a "whale-message"
  * event with the next serial number. GET v2.1/meetings/{id}, the participant search, the file token,
  * leave (v2/meetings/{id}/leave) and the host's end (v2/meetings/{id}/end) work on the same state.
+ * With a ChatSessionServer set by chat(), a meeting names its live chat channel (the meeting's id)
+ * and an access token that server issued to the participant.
  */
 public final class ConferenceApiServer extends Dispatcher {
     private final Gson gson = new Gson();
@@ -54,6 +57,7 @@ public final class ConferenceApiServer extends Dispatcher {
     private final SecureRandom random = new SecureRandom();
     private final int maxParticipants;
     private SessionIoServer events;
+    private ChatSessionServer chat;
     private final java.util.concurrent.atomic.AtomicLong serial = new java.util.concurrent.atomic.AtomicLong();
 
     public static final class Meeting {
@@ -100,6 +104,12 @@ public final class ConferenceApiServer extends Dispatcher {
     /** The meetings' event channel: its URL is handed out with the chat key, and sent messages go out on it. */
     public ConferenceApiServer messaging(SessionIoServer events) {
         this.events = events;
+        return this;
+    }
+
+    /** The chat session server whose live channel (the meeting's id) each meeting names, with a token it issued. */
+    public ConferenceApiServer chat(ChatSessionServer chat) {
+        this.chat = chat;
         return this;
     }
 
@@ -298,6 +308,12 @@ public final class ConferenceApiServer extends Dispatcher {
         r.add("participant", participant(meeting, clientId, displayName));
         r.addProperty("hasSession", true);
         r.addProperty("createdByMe", clientId != null && clientId.equals(meeting.hostClientId));
+        if (chat != null && clientId != null) {
+            JsonObject chatInfo = new JsonObject();
+            chatInfo.addProperty("liveChannelId", meeting.id);
+            chatInfo.addProperty("clientAccessToken", chat.issueToken(clientId));
+            r.add("chat", chatInfo);
+        }
         JsonObject result = new JsonObject();
         result.addProperty("success", true);
         result.add("result", r);

@@ -9,9 +9,9 @@ import com.naver.workson.pure.sdk.model.CompleteListener;
  */
 public final class BreakoutRoomCompleteCallback
 implements CompleteListener {
-    public final BreakoutRoomEventListener eventListener;
+    public final BreakoutRoomEventReceiver eventListener;
 
-    public BreakoutRoomCompleteCallback(BreakoutRoomEventListener eventListener) {
+    public BreakoutRoomCompleteCallback(BreakoutRoomEventReceiver eventListener) {
         this.eventListener = eventListener;
     }
 

@@ -87,7 +87,7 @@ public class BreakoutRoomEventReceiver implements SessionIoReceiver.OnEventRecei
                 controller.getBreakoutRoomsInfo(new BreakoutRoomsFetchListener(this));
                 break;
             case "host.breakout_room_rename":
-                controller.getBreakoutRoomsInfo(new BreakoutRoomRenameCallback(this));
+                controller.getBreakoutRoomsInfo(new BreakoutRoomCompleteCallback(this));
                 break;
             default:
                 break;

@@ -21,11 +21,11 @@ import unnamed.StringConcat;
  */
 public final class BreakoutRoomMoveCallback
 implements CompleteListener {
-    public final BreakoutRoomEventListener eventListener;
+    public final BreakoutRoomEventReceiver eventListener;
 
     @Override
     public final void onResult(Task task) {
-        BreakoutRoomControllerImpl breakoutRoomControllerImpl = this.eventListener.outer;
+        BreakoutRoomControllerImpl breakoutRoomControllerImpl = this.eventListener.controller;
         try {
             BreakoutRoomsInfo breakoutRoomsInfo = (BreakoutRoomsInfo) task.getResult();
             String myBreakoutRoomId = breakoutRoomsInfo.getMyBreakoutRoomId();
@@ -74,7 +74,7 @@ implements CompleteListener {
         }
     }
 
-    public BreakoutRoomMoveCallback(BreakoutRoomEventListener eventListener) {
+    public BreakoutRoomMoveCallback(BreakoutRoomEventReceiver eventListener) {
         this.eventListener = eventListener;
     }
 }

@@ -16,17 +16,17 @@ import java.util.Iterator;
  * participant refresh.
  */
 public final class BreakoutRoomsFetchListener implements CompleteListener {
-    public final BreakoutRoomControllerImpl$6 owner;
+    public final BreakoutRoomEventReceiver owner;
 
-    public BreakoutRoomsFetchListener(BreakoutRoomControllerImpl$6 owner) {
+    public BreakoutRoomsFetchListener(BreakoutRoomEventReceiver owner) {
         super();
         this.owner = owner;
     }
 
     @Override
     public final void onResult(Task task) {
-        BreakoutRoomControllerImpl$6 owner = this.owner;
-        BreakoutRoomControllerImpl controller = owner.outer;
+        BreakoutRoomEventReceiver owner = this.owner;
+        BreakoutRoomControllerImpl controller = owner.controller;
         try {
 
             // A WhaleOnException from any step in this block stops the remaining steps. It is only

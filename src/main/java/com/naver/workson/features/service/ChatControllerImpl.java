@@ -58,14 +58,14 @@ implements ChatController {
         this.inConferenceBridgeHolder = new BridgeSupplier(conferenceServiceImpl, 4);
         this.conferenceEventBridgeHolder = new BridgeSupplier(conferenceServiceImpl, 0);
         this.memberBridgeHolder = new BridgeSupplier(conferenceServiceImpl, 7);
-        RequestorWhaleOnFeature requestorWhaleOnFeature = new RequestorWhaleOnFeature(UrlSelector.getUrl(7), WorksOn.envParameter.serviceCode, conferenceServiceImpl.getLoginType(), conferenceServiceImpl.getConferenceInfo().getFileToken(), new ConferenceAuthTokenProvider2(conferenceServiceImpl), conferenceService.getRequesterSessionApi());
+        RequestorWhaleOnFeature requestorWhaleOnFeature = new RequestorWhaleOnFeature(UrlSelector.getUrl(7), WorksOn.envParameter.networkLoggingType, conferenceServiceImpl.getLoginType(), conferenceServiceImpl.getConferenceInfo().getFileToken(), new ConferenceAuthTokenProvider2(conferenceServiceImpl), conferenceService.getRequesterSessionApi());
         this.breakoutRoomMode = breakoutRoomMode;
         this.fileHelper = new ChatFileHelper(applicationContext, initConfiguration, conferenceServiceImpl, this, requestorWhaleOnFeature);
         this.sessionFilter = new SessionIoFilter(this.memberBridgeHolder);
         // listen for incoming chat events
         ChatReceiveListener chatReceiveListener = new ChatReceiveListener(this);
         for (String eventName : CHAT_EVENT_TYPES) {
-            this.conferenceEventBridgeHolder.service.eventRegistry.registerEvent(eventName, chatReceiveListener);
+            this.conferenceEventBridgeHolder.service.sessionIoReceiver.registerEvent(eventName, chatReceiveListener);
         }
     }
 

@@ -32,7 +32,7 @@ public final class ChatReceiveListener implements SessionIoReceiver.OnEventRecei
     public final void onReceive(String event, SessionIoData data) {
         ChatControllerImpl controller = this.controller;
         CopyOnWriteArrayList<ChatController.ChatControllerListener> observers = controller.observers;
-        BreakoutRoomModeDelegate eventSinkHelper = controller.eventSink;
+        BreakoutRoomModeDelegate eventSinkHelper = controller.breakoutRoomMode;
         BridgeSupplier inConferenceService = controller.memberBridgeHolder;
         SessionIoFilter sessionFilter = controller.sessionFilter;
         // Events targeted at someone else are dropped. Anything else passes if it targets this

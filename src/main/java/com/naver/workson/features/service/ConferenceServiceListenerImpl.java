@@ -28,7 +28,7 @@ public final class ConferenceServiceListenerImpl implements ConferenceServiceLis
         // Video party data, the study code and info, and breakout info are captured before
         // destroyControllers, because the old controllers are gone afterwards.
         WorksOnFeatures worksOnFeatures = this.features;
-        InConferenceObserver inConferenceListener = worksOnFeatures.inConferenceListener;
+        ConferenceDestroyListener inConferenceListener = worksOnFeatures.inConferenceListener;
         VideoPartyData preservedVideoPartyData = worksOnFeatures.videoPartyController != null ? worksOnFeatures.videoPartyController.getLastData() : null;
         String prevStudyCode = worksOnFeatures.studyController != null ? worksOnFeatures.studyController.getInitStudyCode() : null;
         StudyInfo currentStudyInfo = worksOnFeatures.studyController != null ? worksOnFeatures.studyController.getStudyInfo() : null;

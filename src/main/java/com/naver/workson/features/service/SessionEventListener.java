@@ -41,7 +41,7 @@ public class SessionEventListener implements SessionIoReceiver.OnEventReceiveLis
                     // The sender's study time is refreshed by client id only when it is already
                     // known, and the original event data goes to the callback.
                     if (senderMember != null) {
-                        StudyMemberState memberState = controller.getMemberState(senderMember);
+                        MemberStudyInfo memberState = controller.getMemberState(senderMember);
                         if ((memberState != null ? memberState.studyTimeInfo : null) != null) {
                             controller.requestStudyTime(false, false, Collections.singletonList(((WhaleOnMemberImpl) senderMember).clientId), new StudyTimeSendCallback(0, this, senderMember, sessionData));
                             return;
@@ -101,7 +101,7 @@ public class SessionEventListener implements SessionIoReceiver.OnEventReceiveLis
                     }
 
                     if (member != null) {
-                        StudyMemberState memberState = controller.getMemberState(member);
+                        MemberStudyInfo memberState = controller.getMemberState(member);
                         if (memberState != null) {
                             memberState.name = data;
                         }

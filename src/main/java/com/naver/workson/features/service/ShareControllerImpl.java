@@ -18,7 +18,8 @@ import com.naver.workson.pure.service.extrafeature_bridge.ConferenceBridge;
 import com.naver.workson.pure.service.extrafeature_bridge.InConferenceBridge;
 import com.naver.workson.pure.service.extrafeature_bridge.MemberBridge;
 import com.naver.workson.pure.service.extrafeature_bridge.ScreenShareBridge;
-import com.naver.workson.pure.service.extrafeature_bridge.ShareLockBridge;
+import com.naver.workson.pure.service.extrafeature_bridge.ApiBridge;
+import com.naver.workson.pure.service.extrafeature_bridge.VideoAudioBridge;
 import com.naver.workson.pure.session_io.SessionIoReceiver;
 
 import java.util.Arrays;
@@ -299,7 +300,7 @@ public class ShareControllerImpl implements ShareController {
     public void startMyScreenShare(int httpPort, Intent data, ShareStartListener listener) {
         // If not connected, fail and release the flag. If a start is already running, fail without
         // touching the flag, so that attempt keeps it. Otherwise claim the flag.
-        if (!((ScreenShareBridge) connectionProvider.get()).isConnected()) {
+        if (!((VideoAudioBridge) connectionProvider.get()).isConnected()) {
             listener.onFailed();
             screenShareStarting = false;
             return;
@@ -334,7 +335,7 @@ public class ShareControllerImpl implements ShareController {
             );
         }
 
-        ((ShareLockBridge) shareLockProvider.get()).setShareLock(myUserId, conferenceId, breakoutRoomId, serialToken, new StartScreenShareLockResult(this, listener, httpPort, data));
+        ((ApiBridge) shareLockProvider.get()).setShareLock(myUserId, conferenceId, breakoutRoomId, serialToken, new StartScreenShareLockResult(this, listener, httpPort, data));
     }
 
     @Override
@@ -359,7 +360,7 @@ public class ShareControllerImpl implements ShareController {
             );
         }
 
-        ((ShareLockBridge) shareLockProvider.get()).setShareLock(myUserId, conferenceId, breakoutRoomId, serialToken, new WhiteBoardStartCallback(this, listener));
+        ((ApiBridge) shareLockProvider.get()).setShareLock(myUserId, conferenceId, breakoutRoomId, serialToken, new WhiteBoardStartCallback(this, listener));
     }
 
     @Override
@@ -395,7 +396,7 @@ public class ShareControllerImpl implements ShareController {
             );
         }
 
-        ((ShareLockBridge) shareLockProvider.get()).removeShareLock(myUserId, conferenceId, breakoutRoomId, new StopScreenShareLockResult(this, listener));
+        ((ApiBridge) shareLockProvider.get()).removeShareLock(myUserId, conferenceId, breakoutRoomId, new StopScreenShareLockResult(this, listener));
     }
 
     @Override
@@ -424,7 +425,7 @@ public class ShareControllerImpl implements ShareController {
             return;
         }
 
-        ((ShareLockBridge) shareLockProvider.get()).removeShareLock(myUserId, conferenceId, breakoutRoomId, new WhiteBoardStopCallback(this, listener));
+        ((ApiBridge) shareLockProvider.get()).removeShareLock(myUserId, conferenceId, breakoutRoomId, new WhiteBoardStopCallback(this, listener));
     }
 
     /**
@@ -442,7 +443,7 @@ public class ShareControllerImpl implements ShareController {
 
         if (TextUtils.isEmpty(startMember.getUserName())) {
             List<String> sessionIds = Collections.singletonList(startMember.getClientId());
-            ((MemberBridge) memberBridgeProvider.get()).searchUsers(sessionIds, new SearchUsersCallback(new WhiteBoardShareStartedNotifier(this, previousUserId, startMember)));
+            ((MemberBridge) memberBridgeProvider.get()).searchUsers(sessionIds, new SearchUserCompleteListener(new WhiteBoardShareStartedNotifier(this, previousUserId, startMember)));
         } else {
             for (ShareControllerListener listener : listeners) {
                 listener.onPeerWhiteBoardShareStarted(previousUserId, startMember.getClientId());
@@ -469,7 +470,7 @@ public class ShareControllerImpl implements ShareController {
             if (TextUtils.isEmpty(startMember.getUserName())) {
                 String userId = startMember.getClientId();
                 List<String> sessionIds = Collections.singletonList(startMember.getClientId());
-                ((MemberBridge) memberBridgeProvider.get()).searchUsers(sessionIds, new SearchUsersCallback(new ShareStateTask(this, userId, 2)));
+                ((MemberBridge) memberBridgeProvider.get()).searchUsers(sessionIds, new SearchUserCompleteListener(new ShareStateTask(this, userId, 2)));
             } else {
                 for (ShareControllerListener listener : listeners) {
                     listener.onPeerScreenSharingStarted(startMember.getClientId());

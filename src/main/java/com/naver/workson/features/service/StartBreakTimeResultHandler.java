@@ -1,5 +1,7 @@
 package com.naver.workson.features.service;
 
+import com.naver.workson.pure.api.model.WhaleOnModelUtil;
+
 import android.text.TextUtils;
 
 import com.naver.workson.features.api.model.WhaleOnStudyUpdateBreakTimeResponse;
@@ -73,8 +75,8 @@ public final class StartBreakTimeResultHandler implements ModelApiResult {
         // This is the extra time already accumulated plus the time elapsed since studyStartTime.
         // For example, extraStudyTime 60000, studyStartTime 1000000 and now 1030000 give 90000,
         // which is sent as 90.0 after the division by 1000.
-        double currentStudyTime = studyTimeInfo.extraStudyTime + now - studyTimeInfo.studyStartTime;
-        String restTime = WhaleOnUtils.formatRestTime(studyTimeInfo.lastResetTime);
+        double currentStudyTime = studyTimeInfo.extraStudyTime + now - studyTimeInfo.lastCheckpoint;
+        String restTime = WhaleOnModelUtil.getDateFromTimestamp(studyTimeInfo.lastResetTime);
         // A start time ahead of the server clock can make currentStudyTime negative. Negative
         // values are rejected before anything is sent.
         if (cumulativeTime < 0.0 || currentStudyTime < 0.0) {

@@ -1,5 +1,7 @@
 package com.naver.workson.features.service;
 
+import com.naver.workson.pure.service.extrafeature_bridge.VideoAudioBridge;
+
 import android.content.Intent;
 
 import com.naver.workson.features.sdk.ShareController;
@@ -37,9 +39,9 @@ public final class StartScreenShareLockResult implements ModelApiResult {
     public void onResult(Object obj) {
         // Capture starts only while the screen share connection is up. Whether this user's video
         // was paused is read first and handed to the start callback.
-        if (this.controller.connectionProvider.service.screenShareBridge.isConnected()) {
-            boolean myVideoPaused = this.controller.connectionProvider.service.screenShareBridge.isMyVideoPaused();
-            ScreenShareBridge bridge = this.controller.screenShareProvider.service.screenShareBridge;
+        if (((VideoAudioBridge) this.controller.connectionProvider.get()).isConnected()) {
+            boolean myVideoPaused = ((VideoAudioBridge) this.controller.connectionProvider.get()).isMyVideoPaused();
+            ScreenShareBridge bridge = (ScreenShareBridge) this.controller.screenShareProvider.get();
             bridge.startMyScreenShare(this.resultCode, this.resultData, new ShareStartResponseCallback(this, this.startListener, myVideoPaused));
             return;
         }

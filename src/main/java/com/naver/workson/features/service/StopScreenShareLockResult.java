@@ -1,5 +1,7 @@
 package com.naver.workson.features.service;
 
+import com.naver.workson.pure.service.extrafeature_bridge.ScreenShareBridge;
+
 import com.naver.workson.features.sdk.ShareController;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnScreenShareLockResponse;
 import com.naver.workson.pure.service.ModelApiResult;
@@ -23,7 +25,7 @@ public final class StopScreenShareLockResult implements ModelApiResult {
         // In breakout rooms, NOT_FOUND or ACCESS_DENIED still stops capture instead of failing.
         // The listener must be non-null.
         if (WorksOnFeatures.instance.getBreakoutRoomController().isInBreakoutRoomsMode() && (errorCode.equals("NOT_FOUND") || errorCode.equals("ACCESS_DENIED"))) {
-            this.controller.screenShareProvider.service.screenShareBridge.stopMyScreenShare(new StopScreenShareRequestCallback(this, errorCode, this.listener));
+            ((ScreenShareBridge) this.controller.screenShareProvider.get()).stopMyScreenShare(new StopScreenShareRequestCallback(this, errorCode, this.listener));
         } else {
             this.listener.onFailed();
         }
@@ -35,7 +37,7 @@ public final class StopScreenShareLockResult implements ModelApiResult {
         if (!((WhaleOnScreenShareLockResponse) obj).isSuccess()) {
             this.listener.onFailed();
         } else {
-            this.controller.screenShareProvider.service.screenShareBridge.stopMyScreenShare(new StopShareResponseCallback(this, this.listener));
+            ((ScreenShareBridge) this.controller.screenShareProvider.get()).stopMyScreenShare(new StopShareResponseCallback(this, this.listener));
         }
     }
 }

@@ -24,7 +24,7 @@ public final class StopScreenShareRequestCallback implements RequestCallback {
     @Override
     public void onResponse(ResponseParam responseParam) {
         // The listener is called without a null check, so it must be non-null.
-        if (responseParam.success) {
+        if (responseParam.successful) {
             this.owner.controller.screenShareMemberId = null;
             Logger.log("Breakout_OkHttp", "   stopMyScreenShare.removeScreenShareLock " + lockId);
             this.listener.onSuccess();

@@ -49,7 +49,7 @@ public final class StopShareResponseCallback implements RequestCallback, Complet
         // Requires a StopScreenShareLockResult as result and a non-null listener, which is called
         // without a check.
         StopScreenShareLockResult result = (StopScreenShareLockResult)this.result;
-        if(param.success) {
+        if(param.successful) {
             result.controller.screenShareMemberId = null;
             this.listener.onSuccess();
         }

@@ -47,17 +47,13 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Schedulers;
-import unnamed.EventSource;
-import unnamed.FlowCollectorBase;
-import unnamed.FlowPrefetch;
-import unnamed.SchedulerProvider;
-import unnamed.Preconditions;
-import unnamed.CallbackObserver;
-import unnamed.FlowSubscribeOn;
-import unnamed.Scheduler;
+import com.naver.workson.pure.api.model.WhaleOnModelUtil;
+import com.naver.workson.pure.service.extrafeature_bridge.ApiBridge;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import unnamed.StringConcat;
-import unnamed.EventSourceHolder;
 
 @SuppressLint("ParcelCreator")
 public class StudyControllerImpl implements StudyController {
@@ -129,7 +125,7 @@ public class StudyControllerImpl implements StudyController {
         this.checkHolder = checkHolder;
         // memberHolder must already hold a MemberBridge that knows my user id when the controller
         // is built.
-        studyModelManager = new StudyModelManagerImpl(UrlSelector.getUrl(6), WorksOn.envParameter.serviceId, ((MemberBridge) memberHolder.get()).getMyUserId(), authTokenProvider);
+        studyModelManager = new StudyModelManagerImpl(UrlSelector.getUrl(6), WorksOn.envParameter.networkLoggingType, ((MemberBridge) memberHolder.get()).getMyUserId(), authTokenProvider);
         apiErrorListener = new NotFoundErrorNotifier(this);
         ArrayList errorListeners = studyModelManager.errorListeners;
         // The list belongs to studyModelManager; the check keeps this listener from being added
@@ -140,7 +136,7 @@ public class StudyControllerImpl implements StudyController {
         sessionIoFilter = new SessionIoFilter(memberHolder);
         eventListener = new SessionEventListener(this);
         for (String event : (List<String>) STUDY_EVENT_NAMES) {
-            this.sessionHolder.value.receiver.registerEvent(event, eventListener);
+            this.sessionHolder.service.sessionIoReceiver.registerEvent(event, eventListener);
         }
         InConferenceBridge bridge = (InConferenceBridge) this.inConferenceHolder.get();
         // Created only once, so destroy removes the same instance that was added.
@@ -151,9 +147,9 @@ public class StudyControllerImpl implements StudyController {
         // After join, a job is queued to run before join is notified. An existing job is reused,
         // so destroy removes the instance actually registered.
         if (isAfterJoin) {
-            ConferenceBridge cb = this.conferenceHolder.value;
+            ConferenceBridge cb = this.conferenceHolder.service;
             PendingJob job = this.beforeJoinJob;
-            this.beforeJoinJob = job == null ? new BeforeJoinJob(this) : job;
+            this.beforeJoinJob = job == null ? new StudyPendingJob(this) : job;
             cb.addJobToInvokeBeforeNotifyJoin(beforeJoinJob);
         }
     }
@@ -200,7 +196,7 @@ public class StudyControllerImpl implements StudyController {
      */
     @Override
     public final String getStatusMessageOf(String id) {
-        StudyMemberState state = (StudyMemberState) this.memberStates.get(id);
+        MemberStudyInfo state = (MemberStudyInfo) this.memberStates.get(id);
         return state != null ? state.name : "";
     }
 
@@ -226,7 +222,7 @@ public class StudyControllerImpl implements StudyController {
                 resultListener.onError("NOT_INITIALIZED", "Study ServerUrl is required");
                 return;
             }
-            requestor.setMemberStatusMessage(studyCode, request, new MemberStatusCallback(studyModelManager, resultListener));
+            requestor.setMemberStatusMessage(studyCode, request, new StudyMemberUpdateCallback(studyModelManager, resultListener));
         }
     }
 
@@ -246,7 +242,7 @@ public class StudyControllerImpl implements StudyController {
                 resultListener.onError("NOT_INITIALIZED", "Study ServerUrl is required");
                 return;
             }
-            requestor.getMemberSessions(studyCode, sessionIds, new MemberSessionsCallback(studyModelManager, resultListener));
+            requestor.getMemberSessions(studyCode, sessionIds, new StudyMemberSessionCallback(studyModelManager, resultListener));
         }
     }
 
@@ -277,7 +273,7 @@ public class StudyControllerImpl implements StudyController {
      */
     @Override
     public final boolean isBreakTimeOnGoingOf(String id) {
-        StudyMemberState state = (StudyMemberState) this.memberStates.get(id);
+        MemberStudyInfo state = (MemberStudyInfo) this.memberStates.get(id);
         if (state != null) {
             StudyTimeInfo studyTimeInfo = state.studyTimeInfo;
             return studyTimeInfo != null && studyTimeInfo.isBreakTimeOnGoing();
@@ -301,14 +297,14 @@ public class StudyControllerImpl implements StudyController {
             final String studyCode = this.studyInfo.getStudyCode();
             final String sessionId = this.getConferenceInfo().getSessionId();
 
-            StartBreakTimeResult resultListener = new StartBreakTimeResult(this, completeListener);
+            StartBreakTimeResultHandler resultListener = new StartBreakTimeResultHandler(this, completeListener);
             StudyModelManagerImpl studyModelManager = this.studyModelManager;
             RequestorWhaleOnStudy requestor = studyModelManager.requestor;
             if (requestor == null) {
                 resultListener.onError("NOT_INITIALIZED", "Study ServerUrl is required");
                 return;
             }
-            requestor.updateBreakTime(studyCode, sessionId, request, new BreakTimeCallback(studyModelManager, resultListener));
+            requestor.updateBreakTime(studyCode, sessionId, request, new StudyBreakTimeCallback(studyModelManager, resultListener));
         }
     }
 
@@ -336,14 +332,14 @@ public class StudyControllerImpl implements StudyController {
                     final String studyCode = this.studyInfo.getStudyCode();
                     final String sessionId = this.getConferenceInfo().getSessionId();
 
-                    StopBreakTimeResult resultListener = new StopBreakTimeResult(this, completeListener);
+                    StopBreakTimeResultHandler resultListener = new StopBreakTimeResultHandler(this, completeListener);
                     StudyModelManagerImpl studyModelManager = this.studyModelManager;
                     RequestorWhaleOnStudy requestor = studyModelManager.requestor;
                     if (requestor == null) {
                         resultListener.onError("NOT_INITIALIZED", "Study ServerUrl is required");
                         return;
                     }
-                    requestor.updateBreakTime(studyCode, sessionId, request, new BreakTimeCallback(studyModelManager, resultListener));
+                    requestor.updateBreakTime(studyCode, sessionId, request, new StudyBreakTimeCallback(studyModelManager, resultListener));
                 }
             }
         }
@@ -355,7 +351,7 @@ public class StudyControllerImpl implements StudyController {
      */
     @Override
     public final long getTotalStudyTimeOf(String id, long timestamp) {
-        StudyMemberState state = (StudyMemberState) this.memberStates.get(id);
+        MemberStudyInfo state = (MemberStudyInfo) this.memberStates.get(id);
         if (state != null) {
             StudyTimeInfo info = state.studyTimeInfo;
             if (info != null) {
@@ -367,7 +363,7 @@ public class StudyControllerImpl implements StudyController {
     }
 
     public final ConferenceInfo getConferenceInfo() {
-        ConferenceBridge conferenceBridge = this.conferenceHolder.value;
+        ConferenceBridge conferenceBridge = this.conferenceHolder.service;
         return conferenceBridge.getConferenceInfo();
     }
 
@@ -389,7 +385,7 @@ public class StudyControllerImpl implements StudyController {
                 resultListener.onError("NOT_INITIALIZED", "Study ServerUrl is required");
                 return;
             }
-            requestor.updateStudyInfo(studyCode, request, new StudyInfoUpdateCallback(studyModelManager, resultListener));
+            requestor.updateStudyInfo(studyCode, request, new StudyInfoResponseCallback(studyModelManager, resultListener));
         }
     }
 
@@ -406,7 +402,7 @@ public class StudyControllerImpl implements StudyController {
                     resultListener.onError("NOT_INITIALIZED", "Study ServerUrl is required");
                     return;
                 }
-                requestor.resetStudyTime(studyCode, new ResetStudyTimeCallback(studyModelManager, resultListener));
+                requestor.resetStudyTime(studyCode, new StudyResetTimeCallback(studyModelManager, resultListener));
             }
         }
     }
@@ -431,7 +427,7 @@ public class StudyControllerImpl implements StudyController {
                     if (TextUtils.isEmpty(this.getAccountIdOf(member))) {
                         key = member.getClientId();
                     } else {
-                        StudyMemberState state = this.getMemberState(member);
+                        MemberStudyInfo state = this.getMemberState(member);
                         key = state != null ? state.userId : null;
                     }
                     memberMap.put(key, member);
@@ -449,7 +445,7 @@ public class StudyControllerImpl implements StudyController {
                     resultListener.onError("NOT_INITIALIZED", "Study ServerUrl is required");
                     return;
                 }
-                requestor.getMemberSessions(studyCode, memberUserIds, new MemberSessionsCallback(studyModelManager, resultListener));
+                requestor.getMemberSessions(studyCode, memberUserIds, new StudyMemberSessionCallback(studyModelManager, resultListener));
             }
 
         }
@@ -461,7 +457,7 @@ public class StudyControllerImpl implements StudyController {
      * member's study time to the rest. A target without an account id is handled alone.
      * inProcessListener must be non-null whenever at least one member is found.
      */
-    public final void updateFirstJoinedMemberOf(boolean notifyChange, WhaleOnMember member, InProcessListener inProcessListener, CompleteListener completeListener) {
+    public final void updateFirstJoinedMemberAndCopy(boolean notifyChange, WhaleOnMember member, InProcessListener inProcessListener, CompleteListener completeListener) {
         HashMap members = new HashMap<>();
         String accountIdOfTarget = getAccountIdOf(member);
         if (TextUtils.isEmpty(accountIdOfTarget)) {
@@ -517,7 +513,7 @@ public class StudyControllerImpl implements StudyController {
             // Every other member of the same account gets a copy of the first joined member's study time
             for (WhaleOnMember nextMember : (ArrayList<WhaleOnMember>) filtered) {
                 if (nextMember != earliest) {
-                    StudyMemberState state = this.getMemberState(nextMember);
+                    MemberStudyInfo state = this.getMemberState(nextMember);
                     if (state != null) {
                         StudyTimeInfoImpl targetInfo = this.getStudyTimeInfoOf(earliest);
                         if (targetInfo == null) {
@@ -557,20 +553,20 @@ public class StudyControllerImpl implements StudyController {
     }
 
     /**
-     * The account id is the userId of the member's StudyMemberState, or null when the member has
+     * The account id is the userId of the member's MemberStudyInfo, or null when the member has
      * no state.
      */
     public final String getAccountIdOf(WhaleOnMember member) {
-        StudyMemberState state = this.getMemberState(member);
+        MemberStudyInfo state = this.getMemberState(member);
         return state != null ? state.userId : null;
     }
 
-    public final StudyMemberState getMemberState(WhaleOnMember member) {
-        return (StudyMemberState) this.memberStates.get(member.getClientId());
+    public final MemberStudyInfo getMemberState(WhaleOnMember member) {
+        return (MemberStudyInfo) this.memberStates.get(member.getClientId());
     }
 
     public final StudyTimeInfoImpl getStudyTimeInfoOf(WhaleOnMember member) {
-        StudyMemberState state = this.getMemberState(member);
+        MemberStudyInfo state = this.getMemberState(member);
         return state != null ? state.studyTimeInfo : null;
     }
 
@@ -618,7 +614,7 @@ public class StudyControllerImpl implements StudyController {
     public final void destroy() {
         this.observers.clear();
         for (String event : (List<String>) STUDY_EVENT_NAMES) {
-            sessionHolder.value.receiver.unregisterEvent(event, eventListener);
+            sessionHolder.service.sessionIoReceiver.unregisterEvent(event, eventListener);
         }
         if (this.inConferenceObserver != null) {
             ((InConferenceBridge) this.inConferenceHolder.get()).removeObserver(this.inConferenceObserver);
@@ -630,7 +626,7 @@ public class StudyControllerImpl implements StudyController {
         studyModelManager.errorListeners.clear();
         PendingJob job = this.beforeJoinJob;
         if (job != null) {
-            ConferenceBridge conferenceBridge = this.conferenceHolder.value;
+            ConferenceBridge conferenceBridge = this.conferenceHolder.service;
             conferenceBridge.removeJobToInvokeBeforeNotifyJoin(job);
         }
     }
@@ -660,7 +656,7 @@ public class StudyControllerImpl implements StudyController {
     public final void checkPwordsInternal(String accountId, String conferenceUrl, String password, String participantPassword, CompleteListener completeListener) {
         // Both ids must be non-empty; otherwise the listener gets an error and no request is made.
         if (!TextUtils.isEmpty(accountId) && !TextUtils.isEmpty(conferenceUrl)) {
-            this.checkHolder.value.requestor.checkPwords(accountId, conferenceUrl, password, participantPassword, new StudyControllerResult(this, completeListener, conferenceUrl, 0));
+            ((ApiBridge) this.checkHolder.get()).checkPwords(accountId, conferenceUrl, password, participantPassword, new StudyControllerResult(this, completeListener, conferenceUrl, 0));
         } else {
             if (completeListener != null) {
                 completeListener.onResult(new ErrorTaskImpl<>(new WhaleOnException("UNKNOWN", "empty clientId or conferenceId")));
@@ -682,22 +678,13 @@ public class StudyControllerImpl implements StudyController {
         }
 
         // Runs both fetch commands and reports completion or failure to the listener
-        StudyControllerCommand firstCommand = new StudyControllerCommand(this, 0);
-        EventSource firstSource = new EventSource(firstCommand);
-        StudyControllerCommand secondCommand = new StudyControllerCommand(this, 1);
-        FlowCollectorBase sources = FlowCollectorBase.fromArray(new EventSourceHolder[]{firstSource, new EventSource(secondCommand)});
-        Preconditions.verifyPositive(2, "prefetch");
-        FlowPrefetch prefetched = new FlowPrefetch(sources);
-        Scheduler scheduler = SchedulerProvider.computation;
-        Preconditions.requireNonNull(scheduler, "scheduler is null");
-        final FlowCollectorBase fetchStudyData = new FlowSubscribeOn(prefetched, scheduler).observeOn(Schedulers.mainThread());
-        NoOpCompleteListener onNext = new NoOpCompleteListener();
-        TaskResultNotifier onError = new TaskResultNotifier(listener);
-        TaskResultNotifier onComplete = new TaskResultNotifier(listener);
-        fetchStudyData.subscribe(new CallbackObserver(onNext, onError, onComplete));
+        Single.merge(Single.create(new StudyControllerCommand(this, 0)), Single.create(new StudyControllerCommand(this, 1)))
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NoOpCompleteListener(), new TaskResultNotifier(listener), new TaskResultNotifier(listener));
     }
 
-    public final void fetchMyStudyTime(boolean included, StudyTimeUpdateListener listener, CompleteListener completeListener) {
+    public final void fetchMyStudyTime(boolean included, InProcessListener listener, CompleteListener completeListener) {
         if (!rejectIfNotReady(completeListener) && !rejectIfNoStudyCode(completeListener) && this.studyInfo != null) {
             // The request for my study time sends my user id as the only id.
             List sessionIds = Collections.singletonList(((MemberBridge) this.memberHolder.get()).getMyUserId());
@@ -709,7 +696,7 @@ public class StudyControllerImpl implements StudyController {
                 resultListener.onError("NOT_INITIALIZED", "Study ServerUrl is required");
                 return;
             }
-            requestor.getStudyTime(studyCode, sessionIds, new StudyTimeCallback(studyModelManager, resultListener));
+            requestor.getStudyTime(studyCode, sessionIds, new StudyGetTimeCallback(studyModelManager, resultListener));
         }
     }
 
@@ -719,7 +706,7 @@ public class StudyControllerImpl implements StudyController {
      * update is dropped. Otherwise the values go to DataSendCallback and are spread to every
      * client of the member's account, with observers notified.
      */
-    public static void updateStudyTimeData(StudyControllerImpl studyController, WhaleOnMember member, SessionIoData data) {
+    public static void handleUpdateStudyTimeData(StudyControllerImpl studyController, WhaleOnMember member, SessionIoData data) {
         try {
             JSONObject e = new JSONObject((String) data.getData());
             double cumulativeTime = e.getDouble("cumulative_time");
@@ -731,7 +718,7 @@ public class StudyControllerImpl implements StudyController {
                 resetTime = e.getString("reset_time");
             }
 
-            studyController.updateFirstJoinedMemberOf(true, member, new DataSendCallback(studyController, resetTime, cumulativeTime, currentStudyTime), null);
+            studyController.updateFirstJoinedMemberAndCopy(true, member, new DataSendCallback(studyController, resetTime, cumulativeTime, currentStudyTime), null);
         } catch (JSONException e) {
             ConferenceConstants.sendLogToNelo(studyController.getConferenceInfo(), e, new Pair<>("class", "StudyControllerImpl"), new Pair<>("method", "handleUpdateStudyTimeData"), new Pair<>("message", StringConcat.concat("[JSONException] ", e.getMessage())));
             e.printStackTrace();
@@ -745,7 +732,7 @@ public class StudyControllerImpl implements StudyController {
      */
     public static void applyStudyTimeResponse(StudyControllerImpl studyController, WhaleOnStudyGetStudyTimeResponse.StudyTime response) {
         BridgeSupplier memberHolder = studyController.memberHolder;
-        StudyMemberState memberState = studyController.getMemberState(((MemberBridge) memberHolder.get()).getMe());
+        MemberStudyInfo memberState = studyController.getMemberState(((MemberBridge) memberHolder.get()).getMe());
         if (memberState != null) {
             StudyTimeInfoImpl info = studyController.getStudyTimeInfoOf(((MemberBridge) memberHolder.get()).getMe());
             if (info == null) {
@@ -753,8 +740,8 @@ public class StudyControllerImpl implements StudyController {
                 long joinedAt = ((WhaleOnMemberImpl) ((MemberBridge) memberHolder.get()).getMe()).joinedAt;
                 info = new StudyTimeInfoImpl();
                 long studyMinutes = response.getTotalStudyTime() - response.getTotalBreakTime();
-                info.cumulativeTime = TimeUnit.MINUTES.toMillis(studyMinutes);
-                info.joinedAt = joinedAt;
+                info.studyTimeBase = TimeUnit.MINUTES.toMillis(studyMinutes);
+                info.startTime = joinedAt;
                 memberState.studyTimeInfo = info;
             }
             info.updateFromResponse(response);
@@ -777,9 +764,9 @@ public class StudyControllerImpl implements StudyController {
      * the member's join time, and then the response is applied.
      */
     public static void applyMemberStudyTime(StudyControllerImpl studyController, WhaleOnMember member, boolean isMock, WhaleOnStudyGetStudyTimeResponse.StudyTime response) {
-        StudyMemberState memberState = studyController.getMemberState(member);
+        MemberStudyInfo memberState = studyController.getMemberState(member);
         if (memberState != null) {
-            StudyMemberState current = studyController.getMemberState(member);
+            MemberStudyInfo current = studyController.getMemberState(member);
             StudyTimeInfoImpl info = current != null ? current.studyTimeInfo : null;
             if (info == null) {
                 info = StudyTimeInfoImpl.create(isMock, response, member.getJoinedAt());
@@ -793,10 +780,10 @@ public class StudyControllerImpl implements StudyController {
      * Converts milliseconds to seconds under the same keys updateStudyTimeData reads. Example:
      * 125000 ms gives 125.0. reset_time is left out when the formatted value is empty.
      */
-    public static HashMap toStudyTimeMap(StudyTimeInfoImpl info) {
-        double cumulativeTime = info.cumulativeTime;
-        double currentStudyTime = info.currentStudyTime;
-        String resetTime = WhaleOnUtils.formatRestTime(info.resetTime);
+    public static HashMap toSessionData(StudyTimeInfoImpl info) {
+        double cumulativeTime = info.studyTimeBase;
+        double currentStudyTime = info.extraStudyTime;
+        String resetTime = WhaleOnModelUtil.getDateFromTimestamp(info.lastResetTime);
         HashMap map = new HashMap<>();
         map.put("cumulative_time", cumulativeTime / 1000.0);
         map.put("current_study_time", currentStudyTime / 1000.0);
@@ -822,7 +809,7 @@ public class StudyControllerImpl implements StudyController {
                     resultListener.onError("NOT_INITIALIZED", "Study ServerUrl is required");
                     return;
                 }
-                requestor.getStudyTime(studyCode, sessionIds, new StudyTimeCallback(studyModelManager, resultListener));
+                requestor.getStudyTime(studyCode, sessionIds, new StudyGetTimeCallback(studyModelManager, resultListener));
             }
 
         }

@@ -19,6 +19,6 @@ public final class StudyPendingJob implements PendingJob {
         String studyCode = studyController.initStudyCode;
         StudyControllerResultListener listener = new StudyControllerResultListener(studyController, notifier, 0);
         StudyControllerResultHandler handler = new StudyControllerResultHandler(studyController, listener, 2);
-        studyController.studyModelManager.loadStudy(studyCode, handler);
+        studyController.studyModelManager.getStudyInfo(studyCode, handler);
     }
 }

@@ -25,7 +25,8 @@ public final class StudyTimeUpdateListener implements InProcessListener {
     @Override
     public final void notify(NotificationTask task) {
         // Notifications that carry no member are ignored.
-        WhaleOnMember member = (WhaleOnMember)task.getValue();
+        // The task holds whether my member is among the account's clients, and the first joined one.
+        WhaleOnMember member = ((android.util.Pair<Boolean, WhaleOnMember>) task.getValue()).second;
         if (member == null) {
             return;
         }

@@ -121,7 +121,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
         breakoutRoomController.addObserver(breakoutRoomListener);
         this.playerEventListener = new VideoPartyEventListener(this);
         for (String name : supportedEvents) {
-            eventSupplier.service.eventRegistry.registerEvent(name, playerEventListener);
+            eventSupplier.service.sessionIoReceiver.registerEvent(name, playerEventListener);
         }
         this.beforeLeaveJob = new StopYoutubeShareJob(this);
         conferenceSupplier.service.addJobToInvokeBeforeLeave(beforeLeaveJob);
@@ -233,7 +233,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
 
         // The audio listener is added on every call, even without a player; it is removed only by
         // release.
-        audioSupplier.service.videoAudioBridge.addAudioStateListener(this);
+        ((VideoAudioBridge) audioSupplier.get()).addAudioStateListener(this);
         YouTubePlayer youTubePlayer = this.youtubePlayer;
         if (youTubePlayer != null) {
             youTubePlayer.addListener(this);
@@ -282,7 +282,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
         WorksOnFeatures.instance.getBreakoutRoomController().removeObserver(breakoutRoomListener);
 
         for (String name : supportedEvents) {
-            eventSupplier.service.eventRegistry.unregisterEvent(name, playerEventListener);
+            eventSupplier.service.sessionIoReceiver.unregisterEvent(name, playerEventListener);
         }
         conferenceSupplier.service.removeJobToInvokeBeforeLeave(beforeLeaveJob);
         conferenceSupplier.service.removeJobToInvokeBeforeMoveToWaitingRoom(beforeMoveToWaitingRoomJob);
@@ -373,7 +373,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
         // A null payload list is replaced with an empty list.
         List dataList = (jsons == null) ? Collections.EMPTY_LIST : jsons;
         // The video-paused state is captured at send time and handed to the completion listener.
-        boolean isVideoPaused = audioSupplier.service.videoAudioBridge.isMyVideoPaused();
+        boolean isVideoPaused = ((VideoAudioBridge) audioSupplier.get()).isMyVideoPaused();
 
         InConferenceBridge inConferenceBridge = (InConferenceBridge) inConferenceSupplier.get();
         inConferenceBridge.sendMessage(
@@ -784,7 +784,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
         youtubePlayer = null;
         corrector = null;
 
-        audioSupplier.service.videoAudioBridge.removeAudioStateListener(this);
+        ((VideoAudioBridge) audioSupplier.get()).removeAudioStateListener(this);
     }
 
     @Override

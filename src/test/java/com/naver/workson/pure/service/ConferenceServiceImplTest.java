@@ -21,11 +21,17 @@ import com.naver.workson.pure.sdk.model.CloseResponse;
 import com.naver.workson.pure.sdk.model.JoinResponse;
 import com.naver.workson.pure.sdk.model.LeaveResponse;
 import com.naver.workson.pure.sdk.model.VerifyInvitationResponse;
+import com.naver.chatting.library.ServiceConstants;
+import com.naver.chatting.stub.ChatSessionServer;
+import com.naver.workson.features.service.chat.ChatPlatformControllerImpl;
+import com.naver.workson.pure.sdk.Chat;
+import com.naver.workson.pure.sdk.PlainChat;
 import com.naver.workson.stub.ConferenceApiServer;
 import com.naver.workson.stub.SessionIoServer;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -42,6 +48,7 @@ import org.robolectric.annotation.Config;
 public class ConferenceServiceImplTest {
     private ConferenceApiServer server;
     private SessionIoServer events;
+    private final ChatSessionServer chat = new ChatSessionServer();
     private ConferenceServiceImpl service;
     private final Context context = RuntimeEnvironment.getApplication();
 
@@ -64,7 +71,11 @@ public class ConferenceServiceImplTest {
     @Before
     public void setUp() throws Exception {
         events = new SessionIoServer().start();
-        server = new ConferenceApiServer().messaging(events).start(8480);
+        chat.start();
+        chat.trustIt();
+        ServiceConstants.instance.setApiUrl("https://" + chat.host());
+        ServiceConstants.instance.setKrSsHosts(new String[] {chat.host()});
+        server = new ConferenceApiServer().messaging(events).chat(chat).start(8480);
         service = newService("user-1");
     }
 
@@ -82,6 +93,10 @@ public class ConferenceServiceImplTest {
     public void tearDown() throws Exception {
         server.stop();
         events.stop();
+        chat.shutdown();
+        for (String property : new String[] {"javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType"}) {
+            System.clearProperty(property);
+        }
     }
 
     private static void await(AtomicReference<?> outcome) throws InterruptedException {
@@ -219,5 +234,37 @@ public class ConferenceServiceImplTest {
         closed.get().getResult();
         assertFalse(server.meetings.containsKey(roomId));
         assertTrue(String.valueOf(events.sent), events.sent.stream().anyMatch(packet -> packet.contains("\"host.close\"")));
+    }
+
+    /** In the meeting, the chat controller enters the meeting's live chat channel and sends to it. */
+    @Test
+    public void aChatMessageInTheMeetingGoesToItsChatChannel() throws Throwable {
+        init();
+        PrepareResponse room = prepare("Chat room");
+        String roomId = room.getResponseRoomId();
+        AtomicReference<Task<VerifyInvitationResponse>> verified = new AtomicReference<>();
+        service.verifyInvitationWithPassword(roomId, room.getResponsePassword(), verified::set);
+        await(verified);
+        join(service, roomId, room.getResponsePassword(), null);
+        WorksOnInitParameter parameter = new WorksOnInitParameter.Builder(context).userId("user-1").launchedFrom(LaunchedFrom.WORKS_ON)
+                .preference(WorksOnInitParameter.Preference.EMPTY).build();
+
+        ChatPlatformControllerImpl controller = new ChatPlatformControllerImpl(parameter, service, () -> false);
+        // Logged in, the engine asks for the channel's recent message count (cmd 5101).
+        for (int i = 0; i < 500 && !chat.commands.contains(5101); i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(java.util.Collections.singletonList("user-1"), chat.members(roomId));
+        AtomicReference<Task<Chat>> sent = new AtomicReference<>();
+        controller.sendChatMsg(java.util.Collections.emptyList(), "hello", "all", sent::set);
+
+        assertEquals("hello", ((PlainChat) sent.get().getResult()).getMessage());
+        for (int i = 0; i < 500 && chat.messages(roomId).isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        JSONObject message = chat.messages(roomId).get(0);
+        assertEquals("hello", message.getString("msg"));
+        assertEquals("text", new JSONObject(message.getString("extras")).getString("contentType"));
+        controller.destroy();
     }
 }
