@@ -1,5 +1,7 @@
 package com.naver.workson.features.service;
 
+import com.naver.workson.pure.service.extrafeature_bridge.ApiBridge;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
@@ -161,7 +163,7 @@ public class BreakoutRoomControllerImpl implements BreakoutRoomController {
 
     @Override
     public void finishBreakoutRoomMode(CompleteListener listener) {
-        apiHolder.service.breakoutRoomApi.closeBreakoutRooms(initConfiguration.getUserId(), getConferenceInfo().getConferenceId(),
+        ((ApiBridge) apiHolder.get()).closeBreakoutRooms(initConfiguration.getUserId(), getConferenceInfo().getConferenceId(),
                 new BreakoutRoomStopResult(this, listener));
     }
 
@@ -302,13 +304,13 @@ public class BreakoutRoomControllerImpl implements BreakoutRoomController {
                 // the host client id.
                 if (isTargetHost) {
                     List<String> hosts = Collections.singletonList(hostClientId);
-                    serviceContext.service.getChatController().sendChatMsg(hosts, key, message, listener);
+                    serviceContext.features.getChatController().sendChatMsg(hosts, key, message, listener);
                     return;
                 }
                 // Only the host may message a non-host member of another room; others get an error
                 // task.
                 if (isMyselfHost) {
-                    serviceContext.service.getChatController().sendChatMsgToOtherRoomMember(targetClientId, key, message, listener);
+                    serviceContext.features.getChatController().sendChatMsgToOtherRoomMember(targetClientId, key, message, listener);
                     return;
                 } else {
                     if (listener != null) {
@@ -318,14 +320,14 @@ public class BreakoutRoomControllerImpl implements BreakoutRoomController {
                 }
             }
         }
-        serviceContext.service.getChatController().sendChatMsg(to, key, message, listener);
+        serviceContext.features.getChatController().sendChatMsg(to, key, message, listener);
     }
 
     @Override
     public void startBreakoutRoom(Context context, String roomId, JoinRoomParams params, final StartBreakoutRoomResult result) {
         // Breakout info for the target room is fetched first; the join handler carries the start
         // on from there.
-        apiHolder.service.breakoutRoomApi.getBreakoutRoomsInfo(((MemberBridge) memberHolder.get()).getMyUserId(), roomId,
+        ((ApiBridge) apiHolder.get()).getBreakoutRoomsInfo(((MemberBridge) memberHolder.get()).getMyUserId(), roomId,
                 new BreakoutRoomJoinHandler(this, roomId, params, result));
     }
 
@@ -365,7 +367,7 @@ public class BreakoutRoomControllerImpl implements BreakoutRoomController {
 
     @Override
     public void getBreakoutRoomsInfo(final CompleteListener listener) {
-        apiHolder.service.breakoutRoomApi.getBreakoutRoomsInfo(initConfiguration.getUserId(), getConferenceInfo().getConferenceId(),
+        ((ApiBridge) apiHolder.get()).getBreakoutRoomsInfo(initConfiguration.getUserId(), getConferenceInfo().getConferenceId(),
                 new BreakoutRoomsInfoHandler(this, listener));
     }
 

@@ -43,14 +43,14 @@ public final class BreakoutRoomServerListener implements MemberBridge.OnServerUp
     @Override
     public final void onServerMemberOverlayFrameChanged(String clientId) {
         for (BreakoutRoomController.BreakoutRoomListener observer : controller.observers) {
-            observer.onServerOverlayFrameChanged(clientId);
+            observer.onServerMemberOverlayFrameChanged(clientId);
         }
     }
 
     @Override
     public final void onServerMemberProfileUrlChanged(String clientId) {
         for (BreakoutRoomController.BreakoutRoomListener observer : controller.observers) {
-            observer.onServerProfileUrlChanged(clientId);
+            observer.onServerMemberProfileUrlChanged(clientId);
         }
     }
 

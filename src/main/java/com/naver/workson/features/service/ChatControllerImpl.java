@@ -9,6 +9,7 @@ import com.naver.workson.features.api.RequestorWhaleOnFeature;
 import com.naver.workson.features.sdk.ChatController;
 import com.naver.workson.pure.WorksOn;
 import com.naver.workson.pure.api.room.ConferenceInfo;
+import com.naver.workson.pure.sdk.Chat;
 import com.naver.workson.pure.sdk.ConferenceService;
 import com.naver.workson.pure.sdk.InitConfiguration;
 import com.naver.workson.pure.sdk.api.ErrorTaskImpl;
@@ -124,7 +125,7 @@ implements ChatController {
         // The listener receives a locally built chat as soon as sendMessage returns; the send
         // itself is given no callback.
         if (completeListener != null) {
-            TextChatMessage chat = ChatControllerImpl.createChat(me, message, list, messageType);
+            Chat chat = ChatControllerImpl.createChat(me, message, list, messageType);
             completeListener.onResult(new TaskImpl<>(chat));
         }
     }
@@ -146,7 +147,7 @@ implements ChatController {
         Map<String, Object> map = SessionIoChatData.createSessionIoChatMessage(message, messageType);
         ((InConferenceBridge) this.inConferenceBridgeHolder.get()).sendMessageToHost("chat.msg", map, null);
         if (completeListener != null) {
-            TextChatMessage chat = ChatControllerImpl.createChat(me, message, list, messageType);
+            Chat chat = ChatControllerImpl.createChat(me, message, list, messageType);
             completeListener.onResult(new TaskImpl<>(chat));
         }
     }
@@ -167,16 +168,16 @@ implements ChatController {
         Map<String, Object> map = SessionIoChatData.createSessionIoChatMessage(message, messageType);
         ((InConferenceBridge) this.inConferenceBridgeHolder.get()).sendMessage("chat.msg", map, list, Collections.emptyList(), null);
         if (completeListener != null) {
-            TextChatMessage chat = ChatControllerImpl.createChat(me, message, list, messageType);
+            Chat chat = ChatControllerImpl.createChat(me, message, list, messageType);
             completeListener.onResult(new TaskImpl<>(chat));
         }
     }
 
     // The receiver is the first recipient, or null for an empty list; further recipients are not
     // recorded.
-    public static TextChatMessage createChat(WhaleOnMember member, String message, List list, String messageType) {
+    public static Chat createChat(WhaleOnMember member, String message, List list, String messageType) {
         String receiverId = list.isEmpty() ? null : (String) list.get(0);
-        return (TextChatMessage) ChatCreator.createPlainTextChat(messageType, member.getClientId(), receiverId, message);
+        return ChatCreator.createPlainTextChat(messageType, member.getClientId(), receiverId, message);
     }
 
     @Override

@@ -29,6 +29,7 @@ import com.naver.workson.pure.service.WhaleOnMemberImpl;
 import com.naver.workson.pure.service.extrafeature_bridge.ConferenceBridge;
 import com.naver.workson.pure.service.extrafeature_bridge.InConferenceBridge;
 import com.naver.workson.pure.service.extrafeature_bridge.MemberBridge;
+import com.naver.workson.pure.service.extrafeature_bridge.ApiBridge;
 import com.naver.workson.pure.service.extrafeature_bridge.VideoAudioBridge;
 
 import java.util.ArrayList;
@@ -80,6 +81,10 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
     public final SessionIoFilter sessionIoFilter;
 
     public String currentVideoId;
+    /** The video being shared, the member whose sync is awaited and the sync in flight, across controllers; "" for none. */
+    public static String sharingVideoId = "";
+    public static String pendingSyncMemberId = "";
+    public static String remoteSyncToken = "";
     public String sharingClientId;
     public VideoPartyData lastData;
     public VideoPartyPlayer videoPartyPlayer;
@@ -540,7 +545,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
         // A newly initialized player starts out not cueing.
         isCueing = false;
         this.videoPartyPlayer = videoPartyPlayer;
-        DelegatingYouTubePlayerListenerImpl delegation = new DelegatingYouTubePlayerListenerImpl(this, youtubePlayerListener);
+        DelegatingYouTubePlayerListener delegation = new DelegatingYouTubePlayerListener(this, youtubePlayerListener);
         IFrameOptions.Builder builder = new IFrameOptions.Builder();
         builder.addIntParam(0, "controls"); // disabled controls
         videoPartyPlayer.initialize(delegation, lifecycleOwner.getLifecycle(), autoPlay, builder.build());
@@ -826,7 +831,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
 
         // The outcome, including notifying the observer and starting the broadcast, is handled by
         // the lock result callback.
-        shareSupplier.service.shareLockBridge.setShareLock(clientId, roomId, breakoutRoomId, clientId, new ShareStartLockResult(this, observer, clientId, videoId));
+        ((ApiBridge) shareSupplier.get()).setShareLock(clientId, roomId, breakoutRoomId, clientId, new ShareStartLockResult(this, observer, clientId, videoId));
     }
 
     /**
@@ -862,7 +867,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
 
         // The lock removal and the stop message are both sent without waiting for the lock result,
         // so the stop message goes out even if the lock removal fails.
-        shareSupplier.service.shareLockBridge.removeShareLock(clientId, roomId, breakoutRoomId, new StopVideoPartyLockResult(this, observer));
+        ((ApiBridge) shareSupplier.get()).removeShareLock(clientId, roomId, breakoutRoomId, new StopVideoPartyLockResult(this, observer));
 
         ((MemberBridge) memberSupplier.get()).getMyUserId();
         if (TextUtils.isEmpty(conferenceBridge.getConferenceInfo().getConferenceId())) {
