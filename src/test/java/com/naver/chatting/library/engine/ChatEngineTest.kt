@@ -181,8 +181,10 @@ class ChatEngineTest {
         assertTrue(engine.hasFailedMessage(channel).blockingGet())
         assertTrue(server.messages(channel.get()).isEmpty())
 
+        // The session gave up; with the server back, the app enters the channel again and resends.
         server.refuseLogins(false)
         calls.clear()
+        engine.enterChannel(channel, false, 20, RetryOptions.DEFAULT, ConnectAuthType.SEND)
         awaitMain { "onSessionSuccess" in calls }
         engine.retrySendMessage(failed[0])
 
