@@ -62,20 +62,20 @@ public final class WhaleOnConferenceManager {
         if (extraData == null) {
             return;
         }
-        WorksOnInitParameter.Preference preference = extraData.preference;
+        WorksOnInitParameter.Preference preference = extraData.getPreference();
         WorksOnInitParameter.Builder builder = new WorksOnInitParameter.Builder(context);
-        builder.launchType(extraData.launchType);
-        builder.inviteUrl(extraData.inviteUrl);
-        builder.meetingId(extraData.meetingId);
-        builder.inviteCode(extraData.inviteCode);
-        builder.userId(extraData.userId);
-        builder.authToken(extraData.authToken, extraData.accountType);
-        builder.authTokenDomain(extraData.authTokenDomain);
-        builder.accountName(extraData.accountName);
-        builder.launchedFrom(extraData.launchedFrom);
-        builder.messageRoomId(extraData.messageRoomId);
-        builder.allowOnCellCall(extraData.isAllowOnCellCall);
-        builder.allowShowMemberProfile(extraData.isAllowShowMemberProfile);
+        builder.launchType(extraData.getLaunchType());
+        builder.inviteUrl(extraData.getInviteUrl());
+        builder.meetingId(extraData.getMeetingId());
+        builder.inviteCode(extraData.getInviteCode());
+        builder.userId(extraData.getUserId());
+        builder.authToken(extraData.getAuthToken(), extraData.getAccountType());
+        builder.authTokenDomain(extraData.getAuthTokenDomain());
+        builder.accountName(extraData.getAccountName());
+        builder.launchedFrom(extraData.getLaunchedFrom());
+        builder.messageRoomId(extraData.getMessageRoomId());
+        builder.allowOnCellCall(extraData.isAllowOnCellCall());
+        builder.allowShowMemberProfile(extraData.isAllowShowMemberProfile());
         builder.myVideoSendResolution(videoResolution);
         builder.preference(preference);
 
@@ -135,13 +135,13 @@ public final class WhaleOnConferenceManager {
     public String getAuthToken() {
         String result = null;
         if (initParameters != null) {
-            result = initParameters.authToken;
+            result = initParameters.getAuthToken();
         }
         return result;
     }
 
     public String getUserId() {
-        return initParameters.userId;
+        return initParameters.getUserId();
     }
 
     public boolean hasToResumeMyVideo() {

@@ -15,11 +15,11 @@ public final class ResumeLatestObserverProxy implements FunctionMarker {
     @Override
     public final void onChanged(final Object it) {
         final ViewModelUtils.ResumeLatestObserver observer = this.observer;
-        if (observer.resumed) {
-            observer.target.onChanged(it);
+        if (observer.getResumed()) {
+            observer.getTarget().onChanged(it);
         } else {
-            observer.pendingValue = it;
-            observer.hasPendingValue = true;
+            observer.getPendingValue() = it;
+            observer.getHasPendingValue() = true;
         }
     }
 }

@@ -304,7 +304,7 @@ public class HostSettingViewModel extends EnsuredInConferenceViewModel {
 		onRelease();
 		// The controller is fetched here rather than in the constructor; until the first onInit it
 		// is sEmpty.
-		this.mStudyController = WorksOnFeatures.sInstance.getStudyController();
+		this.mStudyController = WorksOnFeatures.instance.getStudyController();
 		getConferenceService().addObserver(createConferenceServiceListener());
 		getStudyController().addObserver(createStudyListener());
 	}

@@ -201,7 +201,7 @@ public class StudyViewModel extends EnsuredInConferenceViewModel {
         // Release must come before mStudyController is replaced, so the listener is removed from
         // the controller it was added to.
         onRelease();
-        this.mStudyController = WorksOnFeatures.INSTANCE.getStudyController();
+        this.mStudyController = WorksOnFeatures.instance.getStudyController();
         getStudyController().addObserver(createStudyListener());
     }
 

@@ -113,11 +113,11 @@ public class WhaleOnConferenceMemberMenuView extends FrameLayout implements
      * profile clause.
      */
     public static boolean isMenuIncluded(WhaleOnMemberWrapper wrapper, boolean hasModeratorPermission) {
-        WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameter;
+        WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         boolean isMe = wrapper.member.isMe();
         boolean isHost = ViewMemberManager.instance.getMe().member.isHost();
 
-        return isMe || isHost || (initParameter != null && initParameter.allowShowMemberProfile) || !hasModeratorPermission;
+        return isMe || isHost || (initParameter != null && initParameter.isAllowShowMemberProfile()) || !hasModeratorPermission;
     }
 
     public interface MemberMenuDelegate {
@@ -220,15 +220,15 @@ public class WhaleOnConferenceMemberMenuView extends FrameLayout implements
             pinText.setVisibility(VISIBLE);
         }
 
-        WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameter;
+        WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         // renameButton
-        if ((this.memberWrapper.member.isMe() || ViewMemberManager.instance.getMe().member.isHost()) && (initParameter == null || !initParameter.launchedFrom.equals("works_on"))) {
+        if ((this.memberWrapper.member.isMe() || ViewMemberManager.instance.getMe().member.isHost()) && (initParameter == null || !initParameter.getLaunchedFrom().equals("works_on"))) {
             renameButton.setVisibility(VISIBLE);
         } else {
             renameButton.setVisibility(GONE);
         }
 
-        if (initParameter != null && initParameter.allowShowMemberProfile) {
+        if (initParameter != null && initParameter.isAllowShowMemberProfile()) {
             profileButton.setVisibility(VISIBLE);
         } else {
             profileButton.setVisibility(GONE);

@@ -12,19 +12,19 @@ import com.naver.workson.pure.api.WhaleOnApiInterceptor;
 public final class WhaleOnAuthTokenProvider implements WhaleOnApiInterceptor.AuthTokenProvider {
     @Override // com.naver.workson.pure.api.WhaleOnApiInterceptor.AuthTokenProvider
     public final String getAuthToken() {
-        WorksOnInitParameter worksOnInitParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameter;
+        WorksOnInitParameter worksOnInitParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         if (worksOnInitParameter != null) {
             // Before the init parameters exist, the token is null.
-            return worksOnInitParameter.authToken;
+            return worksOnInitParameter.getAuthToken();
         }
         return null;
     }
 
     @Override // com.naver.workson.pure.api.WhaleOnApiInterceptor.AuthTokenProvider
     public final int getLoginType() {
-        WorksOnInitParameter worksOnInitParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameter;
+        WorksOnInitParameter worksOnInitParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         if (worksOnInitParameter != null) {
-            return worksOnInitParameter.accountType;
+            return worksOnInitParameter.getAccountType();
         }
         // -1 is returned for the login type when no init parameters exist.
         return -1;
