@@ -24,71 +24,71 @@ public final class BreakoutRoomEventListener implements BreakoutRoomController.B
     @Override
     public void onBreakoutRoomsStarted(BreakoutRoomsInfo breakoutRoomsInfo) {
         // Only the started flag is posted; the breakoutRoomsInfo argument is not stored.
-        BreakoutRoomsViewModel.getBreakoutRoomsStartedData(viewModel).setValue(true);
+        BreakoutRoomsViewModel.breakoutRoomsStartedOf(viewModel).setValue(true);
     }
 
     @Override
     public void onBreakoutRoomsStopped() {
-        BreakoutRoomsViewModel.getBreakoutRoomsStartedData(viewModel).setValue(false);
+        BreakoutRoomsViewModel.breakoutRoomsStartedOf(viewModel).setValue(false);
     }
 
     @Override
     public void onReceivedHostCall(String memberId) {
-        BreakoutRoomsViewModel.getReceivedHostCallData(viewModel).setValue(memberId);
+        BreakoutRoomsViewModel.receivedHostCallOf(viewModel).setValue(memberId);
     }
 
     @Override
     public void onServerHostChanged(String prevHost, String currHost) {
         // The member manager is updated before posting, so observers that read it on this event
         // already see the new host.
-        ViewMemberManager.INSTANCE.onHostInfoChangedByAllMembers(currHost);
-        BreakoutRoomsViewModel.getHostChangedData(viewModel).setValue(new BreakoutRoomsViewModel.HostChange(prevHost, currHost));
+        ViewMemberManager.instance.onHostInfoChangedByAllMembers(currHost);
+        BreakoutRoomsViewModel.hostChangedOf(viewModel).setValue(new BreakoutRoomsViewModel.HostChange(prevHost, currHost));
     }
 
     @Override
     public void onServerHostInfoReceived(String currHost) {
-        ViewMemberManager.INSTANCE.onHostInfoChangedByAllMembers(currHost);
+        ViewMemberManager.instance.onHostInfoChangedByAllMembers(currHost);
         // This event reports only the current host, so prevHost is posted as an empty string.
-        BreakoutRoomsViewModel.getHostInfoReceivedData(viewModel).setValue(new BreakoutRoomsViewModel.HostChange("", currHost));
+        BreakoutRoomsViewModel.hostInfoReceivedOf(viewModel).setValue(new BreakoutRoomsViewModel.HostChange("", currHost));
     }
 
     @Override
     public void onBreakoutRoomsInfoUpdated() {
-        BreakoutRoomsViewModel.getBreakoutRoomsUpdatedData(viewModel).setValue(true);
+        BreakoutRoomsViewModel.breakoutRoomsUpdatedOf(viewModel).setValue(true);
     }
 
     @Override
     public void onServerMemberUpdated(List members) {
-        ViewMemberManager.INSTANCE.setAllServerMembers(members);
+        ViewMemberManager.instance.setAllServerMembers(members);
     }
 
     @Override
     public void onServerMemberNameChanged(String memberId, String left, String changed) {
         // A name change is applied only when the controller knows the member. The wrapper is
         // looked up in the view members first, then among all members.
-        WhaleOnMember whaleOnMember = BreakoutRoomsViewModel.getBreakoutRoomControllerOf(viewModel).getMember(memberId);
-        WhaleOnMemberWrapper whaleOnMemberWrapper = ViewMemberManager.INSTANCE.getMemberByUserId(memberId);
+        WhaleOnMember whaleOnMember = BreakoutRoomsViewModel.breakoutRoomControllerOf(viewModel).getMember(memberId);
+        WhaleOnMemberWrapper whaleOnMemberWrapper = ViewMemberManager.instance.getMemberByUserId(memberId);
         if (whaleOnMember != null) {
             if (whaleOnMemberWrapper == null) {
-                whaleOnMemberWrapper = ViewMemberManager.INSTANCE.getMemberByUserIdInAllMembers(memberId);
+                whaleOnMemberWrapper = ViewMemberManager.instance.getMemberByUserIdInAllMembers(memberId);
                 // If neither list has the member, nothing is posted.
                 if (whaleOnMemberWrapper == null) return;
             }
             // The wrapper takes the controller's current member object before observers are told
             // of the new name.
             whaleOnMemberWrapper.member = whaleOnMember;
-            BreakoutRoomsViewModel.getMemberNameChangedData(viewModel).setValue(new BreakoutRoomsViewModel.MemberNameChange(memberId, left, changed));
+            BreakoutRoomsViewModel.memberNameChangedOf(viewModel).setValue(new BreakoutRoomsViewModel.MemberNameChange(memberId, left, changed));
         }
     }
 
     @Override
     public void onMoveToBreakoutRooms(String name, String url) {
         // Name and url are posted as one Pair: first is the name, second is the url.
-        BreakoutRoomsViewModel.getMoveToBreakoutRoomData(viewModel).setValue(new Pair<String, String>(name, url));
+        BreakoutRoomsViewModel.moveToBreakoutRoomOf(viewModel).setValue(new Pair<String, String>(name, url));
     }
 
     @Override
     public void onMoveToMainRoom() {
-        BreakoutRoomsViewModel.getMoveToMainRoomData(viewModel).setValue(true);
+        BreakoutRoomsViewModel.moveToMainRoomOf(viewModel).setValue(true);
     }
 }

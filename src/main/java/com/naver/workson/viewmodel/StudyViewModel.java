@@ -215,7 +215,7 @@ public class StudyViewModel extends EnsuredInConferenceViewModel {
 
     public void requestMemberStatusMessageWithIds(List<String> list) {
         // Ids that are not in membersByUserId are skipped without notice.
-        HashMap membersByUserId = ViewMemberManager.INSTANCE.membersByUserId;
+        HashMap membersByUserId = ViewMemberManager.instance.membersByUserId;
         ArrayList arrayList = new ArrayList();
         for (String str : list) {
             WhaleOnMemberWrapper whaleOnMemberWrapper = (WhaleOnMemberWrapper) membersByUserId.get(str);

@@ -17,7 +17,7 @@ public final class HostControlAnimatorEndListener extends AnimatorListenerAdapte
 
 	@Override
 	public void onAnimationStart(Animator animation) {
-		this.layoutListener.menuView.backgroundView.setVisibility(View.GONE);
+		this.layoutListener.menuView.transparentBg.setVisibility(View.GONE);
 	}
 
 	@Override
