@@ -25,11 +25,11 @@ public final class StudyResultListener implements CompleteListener {
   public final void onResult(Task it) {
     switch (type) {
       case 0:
-        StudyViewModel.onListResult(viewModel, (List) value, it);
+        viewModel.onMemberStatusMessagesLoaded((List) value, it);
         return;
       // Every type other than 0 takes this branch.
       default:
-        StudyViewModel.onMyStatusMessageUpdated(viewModel, (String) value, it);
+        viewModel.onMyStatusMessageUpdated((String) value, it);
         return;
     }
   }

@@ -46,6 +46,19 @@ public class StudyViewModel extends EnsuredInConferenceViewModel {
     private final MutableLiveData mMyStudyTimeChanged = new MutableLiveData();
     private final MutableLiveData mMemberStudyTimeChanged = new MutableLiveData();
 
+    /** The live data its study listener posts to, as the breakout-rooms view model hands out its own. */
+    public static MutableLiveData memberStudyTimeChangedOf(StudyViewModel viewModel) {
+        return viewModel.mMemberStudyTimeChanged;
+    }
+
+    public static MutableLiveData myStudyTimeChangedOf(StudyViewModel viewModel) {
+        return viewModel.mMyStudyTimeChanged;
+    }
+
+    public static MutableLiveData memberStatusMessagesOf(StudyViewModel viewModel) {
+        return viewModel.mMemberStatusMessages;
+    }
+
     public StudyViewModel(ConferenceService conferenceService) {
         super(conferenceService);
     }
