@@ -46,6 +46,19 @@ public class StudyViewModel extends EnsuredInConferenceViewModel {
     private final MutableLiveData mMyStudyTimeChanged = new MutableLiveData();
     private final MutableLiveData mMemberStudyTimeChanged = new MutableLiveData();
 
+    /** The live data its study listener posts to, as the breakout-rooms view model hands out its own. */
+    public static MutableLiveData memberStudyTimeChangedOf(StudyViewModel viewModel) {
+        return viewModel.mMemberStudyTimeChanged;
+    }
+
+    public static MutableLiveData myStudyTimeChangedOf(StudyViewModel viewModel) {
+        return viewModel.mMyStudyTimeChanged;
+    }
+
+    public static MutableLiveData memberStatusMessagesOf(StudyViewModel viewModel) {
+        return viewModel.mMemberStatusMessages;
+    }
+
     public StudyViewModel(ConferenceService conferenceService) {
         super(conferenceService);
     }
@@ -201,7 +214,7 @@ public class StudyViewModel extends EnsuredInConferenceViewModel {
         // Release must come before mStudyController is replaced, so the listener is removed from
         // the controller it was added to.
         onRelease();
-        this.mStudyController = WorksOnFeatures.INSTANCE.getStudyController();
+        this.mStudyController = WorksOnFeatures.instance.getStudyController();
         getStudyController().addObserver(createStudyListener());
     }
 
@@ -215,7 +228,7 @@ public class StudyViewModel extends EnsuredInConferenceViewModel {
 
     public void requestMemberStatusMessageWithIds(List<String> list) {
         // Ids that are not in membersByUserId are skipped without notice.
-        HashMap membersByUserId = ViewMemberManager.INSTANCE.membersByUserId;
+        HashMap membersByUserId = ViewMemberManager.instance.membersByUserId;
         ArrayList arrayList = new ArrayList();
         for (String str : list) {
             WhaleOnMemberWrapper whaleOnMemberWrapper = (WhaleOnMemberWrapper) membersByUserId.get(str);

@@ -9,6 +9,7 @@ import com.naver.workson.features.api.RequestorWhaleOnFeature;
 import com.naver.workson.features.sdk.ChatController;
 import com.naver.workson.pure.WorksOn;
 import com.naver.workson.pure.api.room.ConferenceInfo;
+import com.naver.workson.pure.sdk.Chat;
 import com.naver.workson.pure.sdk.ConferenceService;
 import com.naver.workson.pure.sdk.InitConfiguration;
 import com.naver.workson.pure.sdk.api.ErrorTaskImpl;
@@ -58,14 +59,14 @@ implements ChatController {
         this.inConferenceBridgeHolder = new BridgeSupplier(conferenceServiceImpl, 4);
         this.conferenceEventBridgeHolder = new BridgeSupplier(conferenceServiceImpl, 0);
         this.memberBridgeHolder = new BridgeSupplier(conferenceServiceImpl, 7);
-        RequestorWhaleOnFeature requestorWhaleOnFeature = new RequestorWhaleOnFeature(UrlSelector.getUrl(7), WorksOn.envParameter.serviceCode, conferenceServiceImpl.getLoginType(), conferenceServiceImpl.getConferenceInfo().getFileToken(), new ConferenceAuthTokenProvider2(conferenceServiceImpl), conferenceService.getRequesterSessionApi());
+        RequestorWhaleOnFeature requestorWhaleOnFeature = new RequestorWhaleOnFeature(UrlSelector.getUrl(7), WorksOn.envParameter.networkLoggingType, conferenceServiceImpl.getLoginType(), conferenceServiceImpl.getConferenceInfo().getFileToken(), new ConferenceAuthTokenProvider2(conferenceServiceImpl), conferenceService.getRequesterSessionApi());
         this.breakoutRoomMode = breakoutRoomMode;
         this.fileHelper = new ChatFileHelper(applicationContext, initConfiguration, conferenceServiceImpl, this, requestorWhaleOnFeature);
         this.sessionFilter = new SessionIoFilter(this.memberBridgeHolder);
         // listen for incoming chat events
         ChatReceiveListener chatReceiveListener = new ChatReceiveListener(this);
         for (String eventName : CHAT_EVENT_TYPES) {
-            this.conferenceEventBridgeHolder.service.eventRegistry.registerEvent(eventName, chatReceiveListener);
+            this.conferenceEventBridgeHolder.service.sessionIoReceiver.registerEvent(eventName, chatReceiveListener);
         }
     }
 
@@ -110,7 +111,7 @@ implements ChatController {
         // ["h1"] gives false; ["h1","m2"] or [] gives true.
         boolean notToHost = host == null ? true : list.size() != 1 || !TextUtils.equals(((WhaleOnMemberImpl) host).clientId, (CharSequence) list.get(0));
         // without the host flag, direct messages may only go to the host unless the conference allows them
-        if (!((WhaleOnMemberImpl) me).isHost && isDirect && notToHost && !conferenceInfo.isEnabledDirectMessage()) {
+        if (!((WhaleOnMemberImpl) me).host && isDirect && notToHost && !conferenceInfo.isEnabledDirectMessage()) {
             // A rejected send reports NOT_EXIST_HOST even when a host exists but is not the only
             // recipient.
             if (completeListener != null) {
@@ -124,7 +125,7 @@ implements ChatController {
         // The listener receives a locally built chat as soon as sendMessage returns; the send
         // itself is given no callback.
         if (completeListener != null) {
-            TextChatMessage chat = ChatControllerImpl.createChat(me, message, list, messageType);
+            Chat chat = ChatControllerImpl.createChat(me, message, list, messageType);
             completeListener.onResult(new TaskImpl<>(chat));
         }
     }
@@ -146,7 +147,7 @@ implements ChatController {
         Map<String, Object> map = SessionIoChatData.createSessionIoChatMessage(message, messageType);
         ((InConferenceBridge) this.inConferenceBridgeHolder.get()).sendMessageToHost("chat.msg", map, null);
         if (completeListener != null) {
-            TextChatMessage chat = ChatControllerImpl.createChat(me, message, list, messageType);
+            Chat chat = ChatControllerImpl.createChat(me, message, list, messageType);
             completeListener.onResult(new TaskImpl<>(chat));
         }
     }
@@ -156,7 +157,7 @@ implements ChatController {
         WhaleOnMember me = ((MemberBridge) this.memberBridgeHolder.get()).getMe();
         // Only the host may message members of other rooms; anyone else gets an UNKNOWN error and
         // nothing is sent.
-        if (!((WhaleOnMemberImpl) me).isHost) {
+        if (!((WhaleOnMemberImpl) me).host) {
             if (completeListener != null) {
                 WhaleOnException whaleOnException = new WhaleOnException("UNKNOWN", "Chatting is not allowed");
                 completeListener.onResult(new ErrorTaskImpl<>(whaleOnException));
@@ -167,16 +168,16 @@ implements ChatController {
         Map<String, Object> map = SessionIoChatData.createSessionIoChatMessage(message, messageType);
         ((InConferenceBridge) this.inConferenceBridgeHolder.get()).sendMessage("chat.msg", map, list, Collections.emptyList(), null);
         if (completeListener != null) {
-            TextChatMessage chat = ChatControllerImpl.createChat(me, message, list, messageType);
+            Chat chat = ChatControllerImpl.createChat(me, message, list, messageType);
             completeListener.onResult(new TaskImpl<>(chat));
         }
     }
 
     // The receiver is the first recipient, or null for an empty list; further recipients are not
     // recorded.
-    public static TextChatMessage createChat(WhaleOnMember member, String message, List list, String messageType) {
+    public static Chat createChat(WhaleOnMember member, String message, List list, String messageType) {
         String receiverId = list.isEmpty() ? null : (String) list.get(0);
-        return (TextChatMessage) ChatCreator.createPlainTextChat(messageType, member.getClientId(), receiverId, message);
+        return ChatCreator.createPlainTextChat(messageType, member.getClientId(), receiverId, message);
     }
 
     @Override
