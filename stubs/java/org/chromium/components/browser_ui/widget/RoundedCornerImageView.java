@@ -2,7 +2,6 @@
 package org.chromium.components.browser_ui.widget;
 
 import android.content.Context;
-import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
@@ -11,6 +10,7 @@ public class RoundedCornerImageView extends ImageView {
     private int mTopEnd;
     private int mBottomStart;
     private int mBottomEnd;
+    private int mFillColor;
 
     public RoundedCornerImageView(Context context) {
         super(context);
@@ -28,12 +28,14 @@ public class RoundedCornerImageView extends ImageView {
         invalidate();
     }
 
-    /** Fills the view's rounded shape with a colour behind its image. */
-    public void setRoundedFillColor(int fillColor) {
-        GradientDrawable fill = new GradientDrawable();
-        fill.setColor(fillColor);
-        fill.setCornerRadii(new float[] {mTopStart, mTopStart, mTopEnd, mTopEnd, mBottomEnd, mBottomEnd,
-                mBottomStart, mBottomStart});
-        setBackground(fill);
+    /** A colour filling the rounded shape behind the image. */
+    public void setRoundedFillColor(int color) {
+        mFillColor = color;
+        setBackgroundColor(color);
+    }
+
+    /** Obfuscated name its callers use for setRoundedFillColor(). */
+    public void l(int color) {
+        setRoundedFillColor(color);
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
+import android.os.Parcelable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,8 +95,8 @@ public class TranslateBottomLayout extends FrameLayout
         targetLanguageIcon = findViewById(R.id.target_language_icon);
 
         progressLottie = findViewById(R.id.translate_progressbar_lottie);
-        progressLottie.l0("images/");
-        progressLottie.c0("loading_blue.json");
+        progressLottie.setImageAssetsFolder("images/");
+        progressLottie.setAnimation("loading_blue.json");
         progressLottie.setVisibility(View.GONE);
 
         swapIcon = findViewById(R.id.translate_language_swap_icon);
@@ -120,7 +121,7 @@ public class TranslateBottomLayout extends FrameLayout
         // INVISIBLE keeps the target row's space while the loading animation is shown.
         targetLanguageContainer.setVisibility(View.INVISIBLE);
         progressLottie.setVisibility(View.VISIBLE);
-        progressLottie.Q();
+        progressLottie.playAnimation();
     }
 
     /**
@@ -482,7 +483,7 @@ public class TranslateBottomLayout extends FrameLayout
     public void hideLoading() {
         targetLanguageContainer.setVisibility(View.VISIBLE);
         progressLottie.setVisibility(View.GONE);
-        progressLottie.q();
+        progressLottie.cancelAnimation();
     }
 
     /*
@@ -713,7 +714,7 @@ public class TranslateBottomLayout extends FrameLayout
     };
 
 
-   public interface SelectLanguageDelegate {
+   public interface SelectLanguageDelegate extends Parcelable {
        List<TranslateOptions.TranslateLanguageData> getLanguages();
 
        String getSourceLanguageCode();

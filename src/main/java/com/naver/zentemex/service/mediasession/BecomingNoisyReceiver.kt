@@ -8,7 +8,7 @@ import android.media.AudioManager
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.MediaSessionCompat
 import com.naver.zentemex.logger.Logger
-import com.naver.zentemex.utils.registerReceiverDefaultFlags
+import com.naver.zentemex.utils.registerReceiverWithFlags
 import java.util.concurrent.atomic.AtomicBoolean
 
 class BecomingNoisyReceiver @JvmOverloads constructor(
@@ -29,7 +29,7 @@ class BecomingNoisyReceiver @JvmOverloads constructor(
         // the registration; the rest are no-ops.
         if (registered.compareAndSet(false, true)) {
             try {
-                context.registerReceiverDefaultFlags(this, intentFilter)
+                registerReceiverWithFlags(context, this, intentFilter)
             } catch (e: Throwable) {
                 Logger.error(TAG, "[register] ${e.message}")
                 // The flag is reset on failure so a later register() can try again.
@@ -54,7 +54,7 @@ class BecomingNoisyReceiver @JvmOverloads constructor(
         // With pauseOnNoisy false, the default, the broadcast is received but ignored.
         if (intent.action == AudioManager.ACTION_AUDIO_BECOMING_NOISY && pauseOnNoisy) {
             // Sends a transport control command to the media session.
-            controller.v().b()
+            controller.transportControls.pause()
         }
     }
 }

@@ -45,13 +45,12 @@ import unnamed.AccountStateHolder;
 import unnamed.AlertDialogBuilder;
 import unnamed.BackPressCallback;
 import unnamed.BottomToolbarSizes;
-import unnamed.ChromeFeatures;
 import unnamed.ContextColors;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuDimens;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
-import unnamed.ContextMenuMetrics;
+import com.naver.whale.log.WLog;
 import unnamed.ContextMenuStrings;
 import unnamed.DialogClickListener;
 import unnamed.DragShadowProvider;
@@ -821,7 +820,7 @@ public class CustomFeaturePreferenceFragmentNewEra
             // default layout instead of the saved one.
             this.featureModel.resetRequested = true;
             refreshFeatureLists();
-            ContextMenuMetrics.record(
+            WLog.logEvent(
                     "settings",
                     "layout_editToolbar_reset",
                     "tap"
@@ -840,7 +839,7 @@ public class CustomFeaturePreferenceFragmentNewEra
                                     this.featureModel.locationBarAtBottom,
                                     false);
             }
-            ContextMenuMetrics.record(
+            WLog.logEvent(
                     "settings",
                     "layout_editToolbar_apply",
                     "tap");
@@ -1021,12 +1020,12 @@ public class CustomFeaturePreferenceFragmentNewEra
     }
 
     public final void showOneLineRecommendationPopup() {
-        final ChromeFeatures chromeFeatures =
-                ChromeFeatures.instance;
+        final WhalePreferenceManager chromeFeatures =
+                WhalePreferenceManager.getInstance();
         final SharedPreferences prefsForPopupShown =
-                chromeFeatures.sharedPreferences;
+                chromeFeatures.preferences;
         final SharedPreferences bundle =
-                chromeFeatures.sharedPreferences;
+                chromeFeatures.preferences;
         // Both flags are read from the same preferences. The popup shows only if it has never been
         // shown, the embedded-bar preference was never touched, and the device is not a tablet.
         final boolean showOneLinePopupWhenNotTouched =

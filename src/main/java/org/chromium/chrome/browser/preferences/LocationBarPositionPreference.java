@@ -13,11 +13,10 @@ import androidx.preference.PreferenceViewHolder;
 import java.util.WeakHashMap;
 
 import unnamed.AddressBarTracker;
-import unnamed.ChromeFeatures;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
-import unnamed.ContextMenuMetrics;
-import unnamed.LocationBarPositionListener;
+import com.naver.whale.log.WLog;
+import unnamed.ScreenAppearanceChangeListener;
 import unnamed.PreferenceSummaryUpdater;
 
 /**
@@ -26,7 +25,7 @@ import unnamed.PreferenceSummaryUpdater;
  */
 class LocationBarPositionPreference extends Preference implements View.OnClickListener {
 
-    public LocationBarPositionListener listener;
+    public ScreenAppearanceChangeListener changeListener;
     public View atBottomContainer;
     public View atTopContainer;
     public RadioButton atBottomRadio;
@@ -41,7 +40,7 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
 
     public LocationBarPositionPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Z = ContextMenuLayouts.location_bar_position_preference_layout;
+        setLayoutResource(ContextMenuLayouts.location_bar_position_preference_layout);
     }
 
     public final void syncFromSettings() {
@@ -50,9 +49,9 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
         if (pendingAtBottom != null && pendingOneLine != null) {
              updateSelection(pendingAtBottom, pendingOneLine);
         } else {
-            final ChromeFeatures features = ChromeFeatures.instance;
-            updateSelection(features.isAddressBarAtBottom(),
-                            features.isAddressBarOneLine());
+            final WhalePreferenceManager features = WhalePreferenceManager.getInstance();
+            updateSelection(features.isLocationBarEmbeddedInToolbar(),
+                            features.isToolbarSingleLineEnabled());
         }
     }
 
@@ -127,24 +126,24 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
             oneLine = false;
         }
 
-        final ChromeFeatures features = ChromeFeatures.instance;
+        final WhalePreferenceManager features = WhalePreferenceManager.getInstance();
         // Nothing happens when the choice matches current settings. The one-line state is compared
         // only for a bottom choice when the one-line option exists.
-        if (features.isAddressBarAtBottom() != atBottom
+        if (features.isLocationBarEmbeddedInToolbar() != atBottom
                 || (atBottom && atBottomOneLineContainer != null
-                        && features.isAddressBarOneLine() != oneLine)) {
+                        && features.isToolbarSingleLineEnabled() != oneLine)) {
 
             // Choosing bottom one-line records no metric.
             if (!atBottom) {
-                ContextMenuMetrics.recordAction("settings", "layout_addressbarAtTop", "tap");
+                WLog.logEvent("settings", "layout_addressbarAtTop", "tap");
             } else if (!oneLine || atBottomOneLineContainer == null) {
-                ContextMenuMetrics.recordAction("settings", "layout_addressbarAtBottom", "tap");
+                WLog.logEvent("settings", "layout_addressbarAtBottom", "tap");
             }
 
             pendingAtBottom = atBottom;
             pendingOneLine = oneLine;
             updateSelection(atBottom, oneLine);
-            final LocationBarPositionListener listener = this.listener;
+            final ScreenAppearanceChangeListener listener = this.changeListener;
             if (listener != null) {
                 final int type = listener.type;
                 preferences = listener.preferences;
@@ -153,12 +152,12 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
                         // savedFlag is cleared first, so it holds a value only after a switch into
                         // bottom one-line.
                         preferences.savedFlag = null;
-                        final ChromeFeatures currentFeatures = ChromeFeatures.instance;
-                        final boolean isEmbedded = currentFeatures.isAddressBarAtBottom();
+                        final WhalePreferenceManager currentFeatures = WhalePreferenceManager.getInstance();
+                        final boolean isEmbedded = currentFeatures.isLocationBarEmbeddedInToolbar();
                         if (isEmbedded != atBottom) {
                             // Moving to two-line bottom while one-line is on turns combining off
                             // before the position changes.
-                            if (atBottom && !oneLine && currentFeatures.isAddressBarOneLine()) {
+                            if (atBottom && !oneLine && currentFeatures.isToolbarSingleLineEnabled()) {
                                 preferences.setCombineToolbarWithAddressBar(false);
                             }
                             if (atBottom && oneLine) {
@@ -170,27 +169,27 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
                         }
                         // Runs even when the position was unchanged, covering a switch between
                         // bottom and bottom one-line.
-                        if (atBottom && currentFeatures.isAddressBarOneLine() != oneLine) {
+                        if (atBottom && currentFeatures.isToolbarSingleLineEnabled() != oneLine) {
                             preferences.setCombineToolbarWithAddressBar(oneLine);
                         }
                         preferences.updateToolbarSwipeVisibility();
                         break;
                     }
                     default: {
-                        final ChromeFeatures currentFeatures = ChromeFeatures.instance;
+                        final WhalePreferenceManager currentFeatures = WhalePreferenceManager.getInstance();
                         // This path sets only the position; the one-line choice is not applied.
-                        currentFeatures.setAddressBarAtBottom(atBottom);
+                        currentFeatures.setLocationBarEmbeddedInToolbar(atBottom);
                         AddressBarTracker.instance.onPositionChanged(
-                                atBottom, currentFeatures.isAddressBarOneLine());
+                                atBottom, currentFeatures.isToolbarSingleLineEnabled());
                         if (preferences.conditionalPreference != null) {
                             // With no attached activity, the conditional preference takes the else
                             // branch, as if it should not be shown.
                             if (preferences.getActivity() == null ? false
                                     : ScreenAppearancePreferences.shouldShowConditionalPreference(
                                             preferences.getActivity())) {
-                                preferences.getPreferenceScreen().U(preferences.conditionalPreference);
+                                preferences.getPreferenceScreen().addPreference(preferences.conditionalPreference);
                             } else {
-                                preferences.getPreferenceScreen().Z(preferences.conditionalPreference);
+                                preferences.getPreferenceScreen().removePreference(preferences.conditionalPreference);
                             }
                         }
                         preferences.updateToolbarSwipeVisibility();
@@ -208,7 +207,7 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
         final boolean hasOneLineRadio;
 
         final View itemView = holder.itemView;
-        final String summary = F;
+        final CharSequence summary = getSummary();
         // Summaries are keyed weakly by view, so recycled rows do not keep the map alive. Null or
         // empty summaries are not stored.
         final WeakHashMap map = PreferenceSummaryUpdater.summaries;
