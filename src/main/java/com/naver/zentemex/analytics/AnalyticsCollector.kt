@@ -817,8 +817,8 @@ internal class AnalyticsCollector(
         lifecycleSubscription = LifecycleObserver.observeLifecycle().subscribe { lifecycle ->
             Logger.info(TAG, "lifecycle changed : $lifecycle")
             when {
-                lifecycle.isForeground -> publish(AnalyticsListener::onForeground)
-                lifecycle.isBackground -> publish(AnalyticsListener::onBackground)
+                lifecycle.isForeground() -> publish(AnalyticsListener::onForeground)
+                lifecycle.isBackground() -> publish(AnalyticsListener::onBackground)
                 else -> {}
             }
         }

@@ -1,5 +1,7 @@
 package com.naver.zentemex.analytics
 
+import com.naver.zentemex.LifecycleObserver
+
 import android.content.Context
 import android.graphics.Point
 import android.os.Build
@@ -27,7 +29,6 @@ import com.naver.zentemex.player.ZenteMex
 import com.naver.zentemex.player.ZenteMexCache
 import com.naver.zentemex.player.ZenteMexException
 import com.naver.zentemex.player.RemotePlayerError
-import com.naver.zentemex.player.errorSummary
 import com.naver.zentemex.player.findMatchingCause
 import com.naver.zentemex.player.getRootCause
 import com.naver.zentemex.player.quality.Track
@@ -414,7 +415,7 @@ internal class NeloAnalyticsImpl(
 
         // The warning is sent only while playing in BG mode or with the app in the background, and
         // only if the system restricts background work.
-        if ((event.playMode == PlayMode.BG || Lifecycle.getInstance().isInBackground()) && appContext().isBackgroundRestricted()) {
+        if ((event.playMode == PlayMode.BG || LifecycleObserver.currentLifecycle.isBackground()) && appContext().isBackgroundRestricted()) {
             sendNeloWithPairs(
                 event,
                 "BACKGROUND_RESTRICTION_WARNING",
@@ -738,11 +739,11 @@ internal class NeloAnalyticsImpl(
         // At most one error is reported per LogContext. A deny-listed root cause returns before
         // the flag is set, so a later error can still be reported.
         if (logContext.errorReported) return
-        val rootCause = error.getRootCause()
+        val rootCause: Throwable = generateSequence<Throwable>(error) { it.cause }.last()
         if (Gpop.isDenyListed(rootCause)) return
         logContext.errorReported = true
 
-        val errorString = errorSummary(error)
+        val errorString = error.toString()
         // Once set, this is no longer "OK". That disables the buffering condition in onReset, and
         // the value is used as the code of the reset log.
         logContext.lastErrorCode = errorString
@@ -774,8 +775,8 @@ internal class NeloAnalyticsImpl(
             val protection = event.contentProtection
             if (protection != null) {
                 appendLine()
-                appendLine("drmScheme: ${protection.protectionSystem?.scheme}")
-                appendLine("drmLicenseUri: ${protection.licenseUrlOrNull()}")
+                appendLine("drmScheme: ${protection.protectionSystem?.value}")
+                appendLine("drmLicenseUri: ${protection.licenseUrl}")
             }
             logContext.videoTrack?.let {
                 appendLine("videoTrack: $it")

@@ -30,7 +30,7 @@ class BlackScreenObserver(val context: Context, val player: ZenteMex) :
      * further background event refreshes again.
      */
     private val lifecycleSubscription = LifecycleObserver.lifecycleSubject.subscribe {
-        if (it.isForeground) {
+        if (it.isForeground()) {
             lastScreenOnCount = screenOnCount
         } else if (lastScreenOnCount != screenOnCount) {
             refreshSurface()
@@ -54,7 +54,7 @@ class BlackScreenObserver(val context: Context, val player: ZenteMex) :
     override fun onReceive(context: Context?, intent: Intent?) {
         screenOnCount++
         // 호출될 때마다 forground 인 경우에는 `refreshSurface` 동작을 하지 않습니다.
-        if (LifecycleObserver.currentLifecycle.isForeground) return
+        if (LifecycleObserver.currentLifecycle.isForeground()) return
         refreshSurface()
     }
 
@@ -65,7 +65,7 @@ class BlackScreenObserver(val context: Context, val player: ZenteMex) :
         val surface = player.surface
         // Setting null and then the same surface forces it to be rebound. This is done only for a
         // paused player on a SharedSurface.
-        player.updateSurface(null)
-        player.updateSurface(surface)
+        player.surface = null
+        player.surface = surface
     }
 }

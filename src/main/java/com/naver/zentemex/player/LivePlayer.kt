@@ -2,6 +2,7 @@ package com.naver.zentemex.player
 
 import android.view.Surface
 import com.naver.zentemex.Lifecycle
+import com.naver.zentemex.LifecycleObserver
 import com.naver.zentemex.Media
 import com.naver.zentemex.MediaStream
 import com.naver.zentemex.MediaStreamProtocol
@@ -62,7 +63,7 @@ class LivePlayer(
     private var timeShiftAdjuster: TimeShiftAdjuster? = null
 
     /** 포그라운드 상태 정보. */
-    private var inForeground = Lifecycle.current.isForeground
+    private var inForeground = LifecycleObserver.currentLifecycle.isForeground()
 
     /** 메타데이터 타임스탬프 기반 라이브 시간 */
     private var positionAdjuster = LivePositionAdjuster()
@@ -456,12 +457,12 @@ class LivePlayer(
         positionAdjuster = LivePositionAdjuster()
         utcAdjuster = LivePositionAdjuster()
 
-        setForeground(Lifecycle.current.isForeground)
+        setForeground(LifecycleObserver.currentLifecycle.isForeground())
         // The previous lifecycle subscription is released first so repeated prepare calls do not
         // stack subscriptions.
         stateSubscription?.run()
         stateSubscription = Lifecycle.subscribe {
-            setForeground(Lifecycle.current.isForeground)
+            setForeground(LifecycleObserver.currentLifecycle.isForeground())
         }
 
         player.prepare(mediaStreamSource, playbackParams, playWhenReady)
