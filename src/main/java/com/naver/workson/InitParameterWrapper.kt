@@ -2,7 +2,6 @@ package com.naver.workson
 
 import androidx.annotation.Keep
 import com.naver.workson.pure.WorksOnInitParameter
-import unnamed.StringUtils
 
 /**
  * The constructor is internal, so instances come from the companion factories or
@@ -144,9 +143,9 @@ class InitParameterWrapper internal constructor(var preference: WorksOnInitParam
 
         @JvmStatic
         fun getMaxSizeOfNickName(nickName: String?): String? {
-            // Null passes through; anything else goes through StringUtils.take with a limit of 20.
+            // Null passes through; anything else is cut to its first 20 characters.
             return nickName?.let {
-                StringUtils.take(20, nickName)
+                nickName.take(20)
             }
         }
     }

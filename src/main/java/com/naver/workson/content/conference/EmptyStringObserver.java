@@ -1,11 +1,11 @@
 package com.naver.workson.content.conference;
 
-import unnamed.FunctionMarker;
+import androidx.lifecycle.Observer;
 
 /**
  * Accepts String values and ignores them; any other type throws ClassCastException.
  */
-public final class EmptyStringObserver implements FunctionMarker {
+public final class EmptyStringObserver implements Observer {
 
 	@Override
 	public void onChanged(Object arg) {

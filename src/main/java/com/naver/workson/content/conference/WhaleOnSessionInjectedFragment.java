@@ -27,9 +27,7 @@ abstract public class WhaleOnSessionInjectedFragment extends Fragment {
             // No session: remove this fragment instead of building its view
             if (this.isAdded()) {
                 final FragmentManager fm = this.getParentFragmentManager();
-                androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
-                ft.l(this);
-                ft.i(true, true);
+                fm.beginTransaction().remove(this).commitAllowingStateLoss();
             }
             return;
         }

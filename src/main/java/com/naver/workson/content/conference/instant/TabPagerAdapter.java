@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
-import unnamed.Lifecycle;
-import unnamed.PagedFragmentAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-public final class TabPagerAdapter extends PagedFragmentAdapter {
+public final class TabPagerAdapter extends FragmentStateAdapter {
 
     /**
      * Must be set before the pager asks for the count. Positions index it directly, so list order

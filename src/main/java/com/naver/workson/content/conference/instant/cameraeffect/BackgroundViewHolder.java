@@ -3,7 +3,7 @@ package com.naver.workson.content.conference.instant.cameraeffect;
 import android.view.View;
 import android.view.ViewStub;
 
-import unnamed.ItemViewHolder2;
+import androidx.recyclerview.widget.RecyclerView;
 import unnamed.LayoutResources;
 import unnamed.ViewIds;
 
@@ -11,7 +11,7 @@ import unnamed.ViewIds;
  * Base cell for backgrounds and filters. The whole cell is the click target, and the delete
  * control starts hidden.
  */
-public abstract class BackgroundViewHolder extends ItemViewHolder2 {
+public abstract class BackgroundViewHolder extends RecyclerView.ViewHolder {
     public final View deleteView;
     public final View roundedBorderView;
 

@@ -4,14 +4,14 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import unnamed.ItemViewHolder2;
+import androidx.recyclerview.widget.RecyclerView;
 import unnamed.ViewIds;
 
 /**
  * Base for all background tiles, which share a root layout holding the border, the delete button
  * and a content stub.
  */
-public abstract class BackgroundViewHolder2 extends ItemViewHolder2 {
+public abstract class BackgroundViewHolder2 extends RecyclerView.ViewHolder {
 
     public final View roundedBorder;
     public final View deleteButton;

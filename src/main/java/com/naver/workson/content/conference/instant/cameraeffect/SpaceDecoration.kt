@@ -3,14 +3,12 @@ package com.naver.workson.content.conference.instant.cameraeffect
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.LegacyItemDecoration
-import unnamed.RecyclerViewState
 
-class SpaceDecoration(private val spacing: Int, private val spanCount: Int) : LegacyItemDecoration() {
+class SpaceDecoration(private val spacing: Int, private val spanCount: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(
-        outRect: Rect, view: View, parent: RecyclerView, state: RecyclerViewState 
+        outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State
     ) {
-        val position = RecyclerView.O(view)
+        val position = parent.getChildAdapterPosition(view)
         val column = position % spanCount
 
         // Splits spacing so every column gets the same total inset. With spacing 12 and spanCount
