@@ -4,27 +4,27 @@ import android.content.res.Configuration;
 import android.text.TextUtils;
 import android.view.MenuItem;
 
+import androidx.annotation.CallSuper;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.naver.whale.api.model.WhaleSpaceProfile;
+import com.naver.whale.whale_space.account.WhaleSpaceLegacyAccountManager;
 
 import org.chromium.base.Callback;
+import org.chromium.base.ContextUtils;
 import org.chromium.chrome.browser.cookies.CanonicalCookie;
 import org.chromium.chrome.browser.cookies.CookiesFetcher;
 import org.chromium.chrome.browser.customtabs.CustomTabActivity;
+import org.chromium.chrome.browser.tab.EmptyTabObserver;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.url.GURL;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
-import unnamed.ApiResponse;
-import unnamed.AppContextHolder;
-import unnamed.CallSuper2;
-import unnamed.EmptyTabEventObserver;
+import retrofit2.Call;
+import retrofit2.Response;
+
 import androidx.annotation.NonNull;
 import unnamed.ResourceIds;
-import unnamed.WhaleSpaceAccountManager;
 import unnamed.WhaleSpaceProfileApi;
 
 /**
@@ -40,7 +40,7 @@ public class EducationLoginActivity extends CustomTabActivity {
      * Resolved once, when the class is first loaded, so the application context must already be
      * available at that point.
      */
-    public static final String LOGIN_START_URL = AppContextHolder
+    public static final String LOGIN_START_URL = ContextUtils
             .getApplicationContext().getString(ResourceIds.StringResources.education_login_start_url);
 
     public final void fetchCookies(@NonNull String url) {
@@ -82,11 +82,11 @@ public class EducationLoginActivity extends CustomTabActivity {
         }
 
         // Stored before the profile request is sent.
-        WhaleSpaceAccountManager.getInstance().setSession(userId);
+        WhaleSpaceLegacyAccountManager.getInstance().setAccessToken(userId);
 
-        new WhaleSpaceProfileApi().requestProfile(new ApiCallback<WhaleSpaceProfile>() {
+        new WhaleSpaceProfileApi().requestProfile(new retrofit2.Callback<WhaleSpaceProfile>() {
             @Override
-            public void onResponse(ApiCall<WhaleSpaceProfile> call, ApiResponse<WhaleSpaceProfile> response) {
+            public void onResponse(Call<WhaleSpaceProfile> call, Response<WhaleSpaceProfile> response) {
                 // A non-successful response or an empty body cancels, the same as a transport
                 // failure in onFailure.
                 if (!response.isSuccessful()) {
@@ -100,14 +100,14 @@ public class EducationLoginActivity extends CustomTabActivity {
                     return;
                 }
 
-                WhaleSpaceAccountManager.getInstance().setProfile(profile);
+                WhaleSpaceLegacyAccountManager.getInstance().setProfile(profile);
 
                 setResult(RESULT_OK);
                 finish();
             }
 
             @Override
-            public void onFailure(ApiCall<WhaleSpaceProfile> call, Throwable o) {
+            public void onFailure(Call<WhaleSpaceProfile> call, Throwable o) {
                 cancelLogin();
             }
         });
@@ -125,7 +125,7 @@ public class EducationLoginActivity extends CustomTabActivity {
         super.W4();
     }
 
-    @CallSuper2
+    @CallSuper
     @Override
     public void Z5(Configuration newConfig) {
         org.chromium.chrome.browser.theme.WhaleThemeManager.getInstance().applyNightModeToActivity(this, true, false, false, null);
@@ -150,7 +150,7 @@ public class EducationLoginActivity extends CustomTabActivity {
 
         // The observer is added before the login page is loaded below, so the first matching page
         // finish is not missed.
-        R7().K(new EmptyTabEventObserver() {
+        R7().K(new EmptyTabObserver() {
             @Override
             public void onPageLoadFinished(Tab tab, GURL url) {
                 super.onPageLoadFinished(tab, url);
