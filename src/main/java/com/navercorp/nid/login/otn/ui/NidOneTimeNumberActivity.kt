@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.LayoutResources
 import unnamed.OneTimeNumberBinding
-import unnamed.OneTimeNumberManager
+import com.navercorp.nid.login.otn.OneTimeLoginNumberManager
 import unnamed.OneTimeNumberTimerJob
 import unnamed.StringResourceIds
 import androidx.viewbinding.ViewBindings
@@ -43,7 +43,7 @@ class NidOneTimeNumberActivity : NidActivityBase() {
     private var loginNumber: OneTimeLoginNumber? = null
     private var loadJob: Job? = null
     private var timerJob: Job? = null
-    internal val state = OneTimeNumberManager()
+    internal val state = OneTimeLoginNumberManager()
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

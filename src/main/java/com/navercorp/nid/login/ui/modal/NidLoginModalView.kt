@@ -95,8 +95,8 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
             NidLog.d(TAG, "webBrowserLauncher | resultCode : ${result.resultCode}")
             // A consumed passkey flow takes priority: the browser's result code is ignored and the
             // passkey bridge opens instead.
-            if (passkeyViewModel.isConsumed) {
-                activityViewModel.openPasskeyBridge(isAuth = false)
+            if (passkeyViewModel.isConsumed()) {
+                activityViewModel.openPasskeyBridge(isAfterJoin = false)
             } else {
                 when (result.resultCode) {
                     710 -> {
@@ -154,15 +154,15 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
                             // The passkey success record is written only when a passkey
                             // authentication was in progress. The flag is then cleared so a later
                             // browser result is not counted as a passkey login.
-                            if (passkeyViewModel.isAuthenticating) {
-                                passkeyViewModel.updateSuccessRecord(wasPasskey = true)
-                                passkeyViewModel.isAuthenticating = false
+                            if (passkeyViewModel.isAuthenticating()) {
+                                passkeyViewModel.updateSuccessRecord(status = true)
+                                passkeyViewModel.setAuthenticating(false)
                             }
                             // A successful browser login does not close the sheet by itself. Only
                             // onLoginIfEligible dismisses it and reports success, after the
                             // eligibility check.
                             passkeyViewModel.checkEligibility(
-                                entryPoint = activityViewModel.entryPoint,
+                                entryPoint = activityViewModel.getEntryPoint(),
                                 isJoin = isJoin,
                                 callback = passkeyViewModel.getDefaultLoginCallback(
                                     requireActivity(),
@@ -312,7 +312,7 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
             passedId : $passedId
             message : $message
             isAuthOnly : $isAuthOnly
-            referrer : ${activityViewModel.entryPoint}
+            referrer : ${activityViewModel.getEntryPoint()}
         """.trimIndent()
         )
 
@@ -473,7 +473,7 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
                     onLoginIfEligible = {
                         findAndSignUpPopup.dismiss()
                         passkeyViewModel.checkEligibility(
-                            entryPoint = activityViewModel.entryPoint,
+                            entryPoint = activityViewModel.getEntryPoint(),
                             isJoin = false,
                             callback = passkeyViewModel.getDefaultLoginCallback(
                                 requireActivity(),
@@ -603,7 +603,7 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
                 otp = OTPUtil.getOTP(context),
                 locale = DeviceUtil.getLocale(context),
                 isAuthOnly = isAuthOnly,
-                entryPoint = activityViewModel.entryPoint,
+                entryPoint = activityViewModel.getEntryPoint(),
                 broadcastSender = broadcastSender
             )
         }
@@ -693,7 +693,7 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
             loginViewModel.onNativePasskeyLoginSuccess(
                 data,
                 broadcastSender = broadcastSender,
-                entryPoint = activityViewModel.entryPoint
+                entryPoint = activityViewModel.getEntryPoint()
             )
         }
 
