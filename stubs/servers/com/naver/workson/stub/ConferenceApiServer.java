@@ -42,7 +42,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * event with the next serial number. GET v2.1/meetings/{id}, the participant search, the file token,
  * leave (v2/meetings/{id}/leave) and the host's end (v2/meetings/{id}/end) work on the same state.
  * With a ChatSessionServer set by chat(), a meeting names its live chat channel (the meeting's id)
- * and an access token that server issued to the participant.
+ * and an access token that server issued to the participant. The share lock (PUT v2/meetings/{id}/share_lock,
+ * with a lockId) goes to the first participant who asks while nobody holds it; the answer names the holder.
  */
 public final class ConferenceApiServer extends Dispatcher {
     private final Gson gson = new Gson();
@@ -72,6 +73,8 @@ public final class ConferenceApiServer extends Dispatcher {
         public final Map<String, String> participants = new ConcurrentHashMap<>();
         /** the AES key of the meeting's event channel, made at the first messaging-URL request */
         public byte[] chatKey;
+        /** the lock id of the one sharing the screen or the whiteboard, or null */
+        public String shareLock;
 
         Meeting(String id, String title, String password, String hostClientId) {
             this.id = id;
@@ -228,6 +231,18 @@ public final class ConferenceApiServer extends Dispatcher {
         }
         if ("GET".equals(method) && action.isEmpty()) {
             return json(200, meetingResult(meeting, clientId, meeting.participants.get(clientId)));
+        }
+        if ("PUT".equals(method) && "share_lock".equals(action)) {
+            String lockId = body.has("lockId") && !body.get("lockId").isJsonNull() ? body.get("lockId").getAsString() : null;
+            JsonObject result = new JsonObject();
+            synchronized (meeting) {
+                if (meeting.shareLock == null && lockId != null) {
+                    meeting.shareLock = lockId;
+                }
+                result.addProperty("success", lockId != null && lockId.equals(meeting.shareLock));
+                result.addProperty("lockId", meeting.shareLock);
+            }
+            return json(200, result);
         }
         if ("GET".equals(method) && "file_token".equals(action)) {
             JsonObject result = new JsonObject();

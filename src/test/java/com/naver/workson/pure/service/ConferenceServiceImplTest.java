@@ -267,4 +267,34 @@ public class ConferenceServiceImplTest {
         assertEquals("text", new JSONObject(message.getString("extras")).getString("contentType"));
         controller.destroy();
     }
+
+    /** In the meeting, starting the whiteboard takes the meeting's share lock, then announces it on the event channel. */
+    @Test
+    public void theWhiteboardShareTakesTheLockAndIsAnnounced() throws Throwable {
+        init();
+        PrepareResponse room = prepare("Whiteboard");
+        String roomId = room.getResponseRoomId();
+        AtomicReference<Task<VerifyInvitationResponse>> verified = new AtomicReference<>();
+        service.verifyInvitationWithPassword(roomId, room.getResponsePassword(), verified::set);
+        await(verified);
+        join(service, roomId, room.getResponsePassword(), null);
+        com.naver.workson.features.service.WorksOnFeatures features = com.naver.workson.features.service.WorksOnFeatures.instance;
+        features.conferenceService = service;
+        try {
+            com.naver.workson.features.sdk.ShareController share = features.getShareController();
+            AtomicReference<String> started = new AtomicReference<>();
+            share.startMyWhiteBoardShare(new com.naver.workson.features.sdk.ShareController.ShareStartListener() {
+                @Override public void onSuccess(boolean myVideoPaused) { started.set("started"); }
+                @Override public void onFailed() { started.set("failed"); }
+            });
+            await(started);
+            assertEquals("started", started.get());
+            assertEquals("user-1", server.meetings.get(roomId).shareLock);
+            assertTrue(share.isMyWhiteBoardSharing());
+            assertTrue(String.valueOf(events.sent), events.sent.stream().anyMatch(packet -> packet.contains("white_board.start")));
+        } finally {
+            features.destroyControllers();
+            features.conferenceService = null;
+        }
+    }
 }
