@@ -323,6 +323,10 @@ public final class ConferenceApiServer extends Dispatcher {
         r.add("participant", participant(meeting, clientId, displayName));
         r.addProperty("hasSession", true);
         r.addProperty("createdByMe", clientId != null && clientId.equals(meeting.hostClientId));
+        JsonObject rtc = new JsonObject();
+        rtc.addProperty("meetingToken", "meeting-token-" + meeting.id);
+        rtc.addProperty("userToken", "user-token-" + clientId);
+        r.add("rtc", rtc);
         if (chat != null && clientId != null) {
             JsonObject chatInfo = new JsonObject();
             chatInfo.addProperty("liveChannelId", meeting.id);

@@ -443,8 +443,9 @@ public final class WebRtcManagerImpl implements StreamManager {
   @Override
   public String getRoomId() {
     KeiClient keiClient = this.keiClient;
-    // Returns an empty string, not null, when there is no client.
-    return keiClient == null ? "" : ConferenceState.roomId;
+    // Returns an empty string, not null, when there is no client. The room id is the client's
+    // (ConferenceState.roomId holds the app id the signalling sends).
+    return keiClient == null ? "" : keiClient.getRoomId();
   }
 
   @Override

@@ -278,6 +278,15 @@ public class ConferenceServiceImplTest {
         service.verifyInvitationWithPassword(roomId, room.getResponsePassword(), verified::set);
         await(verified);
         join(service, roomId, room.getResponsePassword(), null);
+        com.naver.workson.stub.KeiSignalServer media = new com.naver.workson.stub.KeiSignalServer().start();
+        String mediaUrl = KeiClient.serverUrl;
+        KeiClient.serverUrl = media.url();
+        service.startConference(context, roomId, new JoinRoomParams(false, true, false, true));
+        for (int i = 0; i < 500 && !service.isInMainRoom(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(service.isInMainRoom());
         com.naver.workson.features.service.WorksOnFeatures features = com.naver.workson.features.service.WorksOnFeatures.instance;
         features.conferenceService = service;
         try {
@@ -295,6 +304,8 @@ public class ConferenceServiceImplTest {
         } finally {
             features.destroyControllers();
             features.conferenceService = null;
+            media.stop();
+            KeiClient.serverUrl = mediaUrl;
         }
     }
 }
