@@ -43,7 +43,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * leave (v2/meetings/{id}/leave) and the host's end (v2/meetings/{id}/end) work on the same state.
  * With a ChatSessionServer set by chat(), a meeting names its live chat channel (the meeting's id)
  * and an access token that server issued to the participant. The share lock (PUT v2/meetings/{id}/share_lock,
- * with a lockId) goes to the first participant who asks while nobody holds it; the answer names the holder.
+ * with a lockId) goes to the first participant who asks while nobody holds it, and its holder frees it
+ * (lockId "__REMOVE__"); the answer names the holder.
  */
 public final class ConferenceApiServer extends Dispatcher {
     private final Gson gson = new Gson();
@@ -236,10 +237,12 @@ public final class ConferenceApiServer extends Dispatcher {
             String lockId = body.has("lockId") && !body.get("lockId").isJsonNull() ? body.get("lockId").getAsString() : null;
             JsonObject result = new JsonObject();
             synchronized (meeting) {
-                if (meeting.shareLock == null && lockId != null) {
-                    meeting.shareLock = lockId;
+                boolean free = "__REMOVE__".equals(lockId);
+                boolean mine = lockId != null && (meeting.shareLock == null || meeting.shareLock.equals(free ? clientId : lockId));
+                if (mine) {
+                    meeting.shareLock = free ? null : lockId;
                 }
-                result.addProperty("success", lockId != null && lockId.equals(meeting.shareLock));
+                result.addProperty("success", mine);
                 result.addProperty("lockId", meeting.shareLock);
             }
             return json(200, result);

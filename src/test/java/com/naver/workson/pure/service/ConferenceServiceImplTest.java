@@ -3,6 +3,7 @@ package com.naver.workson.pure.service;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -268,7 +269,7 @@ public class ConferenceServiceImplTest {
         controller.destroy();
     }
 
-    /** In the meeting, starting the whiteboard takes the meeting's share lock, then announces it on the event channel. */
+    /** In the meeting (its media room joined), the whiteboard share takes the meeting's share lock and announces its start; its stop frees both. */
     @Test
     public void theWhiteboardShareTakesTheLockAndIsAnnounced() throws Throwable {
         init();
@@ -301,6 +302,17 @@ public class ConferenceServiceImplTest {
             assertEquals("user-1", server.meetings.get(roomId).shareLock);
             assertTrue(share.isMyWhiteBoardSharing());
             assertTrue(String.valueOf(events.sent), events.sent.stream().anyMatch(packet -> packet.contains("white_board.start")));
+
+            AtomicReference<String> stopped = new AtomicReference<>();
+            share.stopMyWhiteBoardShare(new com.naver.workson.features.sdk.ShareController.ShareStopListener() {
+                @Override public void onSuccess() { stopped.set("stopped"); }
+                @Override public void onFailed() { stopped.set("failed"); }
+            });
+            await(stopped);
+            assertEquals("stopped", stopped.get());
+            assertNull(server.meetings.get(roomId).shareLock);
+            assertFalse(share.isWhiteBoardSharing());
+            assertTrue(String.valueOf(events.sent), events.sent.stream().anyMatch(packet -> packet.contains("white_board.stop")));
         } finally {
             features.destroyControllers();
             features.conferenceService = null;
