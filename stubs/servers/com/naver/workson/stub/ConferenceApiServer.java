@@ -42,7 +42,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * event with the next serial number. GET v2.1/meetings/{id}, the participant search, the file token,
  * leave (v2/meetings/{id}/leave) and the host's end (v2/meetings/{id}/end) work on the same state.
  * With a ChatSessionServer set by chat(), a meeting names its live chat channel (the meeting's id)
- * and an access token that server issued to the participant.
+ * and an access token that server issued to the participant. The share lock (PUT v2/meetings/{id}/share_lock,
+ * with a lockId) goes to the first participant who asks while nobody holds it, and its holder frees it
+ * (lockId "__REMOVE__"); the answer names the holder.
  */
 public final class ConferenceApiServer extends Dispatcher {
     private final Gson gson = new Gson();
@@ -72,6 +74,8 @@ public final class ConferenceApiServer extends Dispatcher {
         public final Map<String, String> participants = new ConcurrentHashMap<>();
         /** the AES key of the meeting's event channel, made at the first messaging-URL request */
         public byte[] chatKey;
+        /** the lock id of the one sharing the screen or the whiteboard, or null */
+        public String shareLock;
 
         Meeting(String id, String title, String password, String hostClientId) {
             this.id = id;
@@ -229,6 +233,20 @@ public final class ConferenceApiServer extends Dispatcher {
         if ("GET".equals(method) && action.isEmpty()) {
             return json(200, meetingResult(meeting, clientId, meeting.participants.get(clientId)));
         }
+        if ("PUT".equals(method) && "share_lock".equals(action)) {
+            String lockId = body.has("lockId") && !body.get("lockId").isJsonNull() ? body.get("lockId").getAsString() : null;
+            JsonObject result = new JsonObject();
+            synchronized (meeting) {
+                boolean free = "__REMOVE__".equals(lockId);
+                boolean mine = lockId != null && (meeting.shareLock == null || meeting.shareLock.equals(free ? clientId : lockId));
+                if (mine) {
+                    meeting.shareLock = free ? null : lockId;
+                }
+                result.addProperty("success", mine);
+                result.addProperty("lockId", meeting.shareLock);
+            }
+            return json(200, result);
+        }
         if ("GET".equals(method) && "file_token".equals(action)) {
             JsonObject result = new JsonObject();
             result.addProperty("success", true);
@@ -308,6 +326,10 @@ public final class ConferenceApiServer extends Dispatcher {
         r.add("participant", participant(meeting, clientId, displayName));
         r.addProperty("hasSession", true);
         r.addProperty("createdByMe", clientId != null && clientId.equals(meeting.hostClientId));
+        JsonObject rtc = new JsonObject();
+        rtc.addProperty("meetingToken", "meeting-token-" + meeting.id);
+        rtc.addProperty("userToken", "user-token-" + clientId);
+        r.add("rtc", rtc);
         if (chat != null && clientId != null) {
             JsonObject chatInfo = new JsonObject();
             chatInfo.addProperty("liveChannelId", meeting.id);

@@ -3,6 +3,7 @@ package com.naver.workson.pure.service;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -266,5 +267,57 @@ public class ConferenceServiceImplTest {
         assertEquals("hello", message.getString("msg"));
         assertEquals("text", new JSONObject(message.getString("extras")).getString("contentType"));
         controller.destroy();
+    }
+
+    /** In the meeting (its media room joined), the whiteboard share takes the meeting's share lock and announces its start; its stop frees both. */
+    @Test
+    public void theWhiteboardShareTakesTheLockAndIsAnnounced() throws Throwable {
+        init();
+        PrepareResponse room = prepare("Whiteboard");
+        String roomId = room.getResponseRoomId();
+        AtomicReference<Task<VerifyInvitationResponse>> verified = new AtomicReference<>();
+        service.verifyInvitationWithPassword(roomId, room.getResponsePassword(), verified::set);
+        await(verified);
+        join(service, roomId, room.getResponsePassword(), null);
+        com.naver.workson.stub.KeiSignalServer media = new com.naver.workson.stub.KeiSignalServer().start();
+        String mediaUrl = KeiClient.serverUrl;
+        KeiClient.serverUrl = media.url();
+        service.startConference(context, roomId, new JoinRoomParams(false, true, false, true));
+        for (int i = 0; i < 500 && !service.isInMainRoom(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(service.isInMainRoom());
+        com.naver.workson.features.service.WorksOnFeatures features = com.naver.workson.features.service.WorksOnFeatures.instance;
+        features.conferenceService = service;
+        try {
+            com.naver.workson.features.sdk.ShareController share = features.getShareController();
+            AtomicReference<String> started = new AtomicReference<>();
+            share.startMyWhiteBoardShare(new com.naver.workson.features.sdk.ShareController.ShareStartListener() {
+                @Override public void onSuccess(boolean myVideoPaused) { started.set("started"); }
+                @Override public void onFailed() { started.set("failed"); }
+            });
+            await(started);
+            assertEquals("started", started.get());
+            assertEquals("user-1", server.meetings.get(roomId).shareLock);
+            assertTrue(share.isMyWhiteBoardSharing());
+            assertTrue(String.valueOf(events.sent), events.sent.stream().anyMatch(packet -> packet.contains("white_board.start")));
+
+            AtomicReference<String> stopped = new AtomicReference<>();
+            share.stopMyWhiteBoardShare(new com.naver.workson.features.sdk.ShareController.ShareStopListener() {
+                @Override public void onSuccess() { stopped.set("stopped"); }
+                @Override public void onFailed() { stopped.set("failed"); }
+            });
+            await(stopped);
+            assertEquals("stopped", stopped.get());
+            assertNull(server.meetings.get(roomId).shareLock);
+            assertFalse(share.isWhiteBoardSharing());
+            assertTrue(String.valueOf(events.sent), events.sent.stream().anyMatch(packet -> packet.contains("white_board.stop")));
+        } finally {
+            features.destroyControllers();
+            features.conferenceService = null;
+            media.stop();
+            KeiClient.serverUrl = mediaUrl;
+        }
     }
 }
