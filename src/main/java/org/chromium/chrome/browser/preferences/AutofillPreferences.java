@@ -29,7 +29,7 @@ public class AutofillPreferences extends PreferenceFragmentCompat implements Tit
     }
 
     @Override
-    public final void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         // The screen must be inflated before any findPreference call, because the lookups search
         // the inflated hierarchy.
         addPreferencesFromResource(VisibilityRes.whale_autofill_preferences);

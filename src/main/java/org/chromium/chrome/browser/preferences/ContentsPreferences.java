@@ -31,7 +31,7 @@ public class ContentsPreferences extends PreferenceFragmentCompat implements Tit
     }
 
     @Override
-    public final void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         // The screen is inflated first; every lookup below depends on it.
         addPreferencesFromResource(VisibilityRes.contents_preferences);
         WhaleSettingsTheme.apply(this);

@@ -12,7 +12,7 @@ import androidx.preference.PreferenceViewHolder;
 
 import java.util.WeakHashMap;
 
-import unnamed.AddressBarTracker;
+import unnamed.ToolbarLayoutTracker;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import com.naver.whale.log.WLog;
@@ -179,17 +179,17 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
                         final WhalePreferenceManager currentFeatures = WhalePreferenceManager.getInstance();
                         // This path sets only the position; the one-line choice is not applied.
                         currentFeatures.setLocationBarEmbeddedInToolbar(atBottom);
-                        AddressBarTracker.instance.onPositionChanged(
+                        ToolbarLayoutTracker.instance.record(
                                 atBottom, currentFeatures.isToolbarSingleLineEnabled());
-                        if (preferences.conditionalPreference != null) {
+                        if (preferences.customToolbar != null) {
                             // With no attached activity, the conditional preference takes the else
                             // branch, as if it should not be shown.
                             if (preferences.getActivity() == null ? false
-                                    : ScreenAppearancePreferences.shouldShowConditionalPreference(
+                                    : ScreenAppearancePreferences.canUseCustomToolbar(
                                             preferences.getActivity())) {
-                                preferences.getPreferenceScreen().addPreference(preferences.conditionalPreference);
+                                preferences.getPreferenceScreen().addPreference(preferences.customToolbar);
                             } else {
-                                preferences.getPreferenceScreen().removePreference(preferences.conditionalPreference);
+                                preferences.getPreferenceScreen().removePreference(preferences.customToolbar);
                             }
                         }
                         preferences.updateToolbarSwipeVisibility();

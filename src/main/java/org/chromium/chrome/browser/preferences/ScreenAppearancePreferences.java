@@ -130,7 +130,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
     }
 
     @Override
-    public void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         addPreferencesFromResource(MainPreferencesLayoutResources.screen_appearance_preferences);
         WhaleSettingsTheme.apply(this);
         PreferenceSummaryUpdater.bind(this);

@@ -53,7 +53,7 @@ public class ToolbarSwipeWhale extends PreferenceFragmentCompat implements Prefe
 	}
 
 	@Override
-	public final void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
+	public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
 		getActivity().setTitle(ContextMenuStrings.prefs_toolbar_swipe);
 		//레이아웃 설정 변경
 		addPreferencesFromResource(MainPreferencesLayoutResources.whale_toolbar_swipe_preference);

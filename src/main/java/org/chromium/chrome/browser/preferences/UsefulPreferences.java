@@ -51,7 +51,7 @@ public class UsefulPreferences extends BaseSiteSettingsFragment implements Title
 	}
 
 	@Override
-	public final void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
+	public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
 
 		addPreferencesFromResource(MainPreferencesLayoutResources.useful_preferences);
 

@@ -34,7 +34,7 @@ public abstract class PreloadPagesSettingsFragmentBase extends ChromeBaseSetting
     }
 
     @Override
-    public final void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         // The screen is inflated before onBindPreferences, so subclasses can find their
         // preferences there.
         addPreferencesFromResource(getPreferencesResId());
