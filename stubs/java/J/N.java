@@ -1,9 +1,18 @@
 // Stand-in for Chromium's older JNI glue J.N: natives multiplexed by a leading index, named by
 // their signature (return type, then parameter types). The native library does not run here: each
-// answers with its type's default. Only the signatures the project calls.
+// answers with its type's default, but the float prefs (the zoom and font scale factors): those
+// are kept in memory per prefs object, reading 1 until one is written. Only the signatures the
+// project calls.
 package J;
 
 public class N {
+    private static final java.util.Map<Object, Float> FLOAT_PREFS = new java.util.WeakHashMap<>();
+
+    public static float FJO(int index, long a, Object b) {
+        Float value = FLOAT_PREFS.get(b);
+        return value == null ? 1f : value;
+    }
+    public static void VFJO(int index, float a, long b, Object c) { FLOAT_PREFS.put(c, a); }
     public static int IJ(int index, long a) { return 0; }
     public static long JIOOO(int index, int a, Object b, Object c, Object d) { return 0; }
     public static long JO(int index, Object a) { return 0; }

@@ -46,6 +46,11 @@ public class TextZoomPreference extends Fragment
     public ImageView resetButton;
     public float defaultTextSize;
 
+    @Override
+    public void setProfile(Profile profile) {
+        this.profile = profile;
+    }
+
     /**
      * Out-of-range indices are clamped before the lookup. For example, -1 becomes 0 and maxLevel +
      * 3 becomes maxLevel.
