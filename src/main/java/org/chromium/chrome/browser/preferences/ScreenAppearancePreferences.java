@@ -214,7 +214,10 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
             tabBarAlwaysShows.setTitle(ContextMenuStrings.prefs_layout_tabbar_show_when_scroll);
             tabBarAlwaysShows.setSummary(
                     ContextMenuStrings.prefs_layout_tabbar_show_when_scroll_desc);
-            tabBarAlwaysShows.setOnPreferenceChangeListener(new SwitchChangeListener(2));
+            tabBarAlwaysShows.setOnPreferenceChangeListener((preference, newValue) -> {
+                WhalePreferenceManager.getInstance().setTabBarAlwaysShowEnabled((Boolean) newValue);
+                return true;
+            });
             tabBarAlwaysShows.setChecked(WhalePreferenceManager.getInstance().isTabBarAlwaysShowEnabled());
             tabBarAlwaysShows.setOnPreferenceClickListener(new SwitchClickListener(1));
             if (!DeviceFormFactor.b(getActivity())) {
@@ -229,7 +232,10 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
             toolbarAlwaysShows.setTitle(ContextMenuStrings.prefs_toolbar_always_fix);
             toolbarAlwaysShows.setSummary(
                     ContextMenuStrings.prefs_toolbar_always_fix_desc);
-            toolbarAlwaysShows.setOnPreferenceChangeListener(new SwitchChangeListener(3));
+            toolbarAlwaysShows.setOnPreferenceChangeListener((preference, newValue) -> {
+                WhalePreferenceManager.getInstance().setToolbarAlwaysShowEnabled((Boolean) newValue);
+                return true;
+            });
             toolbarAlwaysShows.setChecked(WhalePreferenceManager.getInstance().isToolbarAlwaysShowEnabled());
             toolbarAlwaysShows.setOnPreferenceClickListener(new SwitchClickListener(3));
             if (DeviceFormFactor.b(getActivity())) {
@@ -268,7 +274,10 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
         this.simpleTabListSwipeToClose =
                 (ChromeSwitchPreference) findPreference("simple_tab_list_swipe_to_close");
         if (simpleTabListSwipeToClose != null) {
-            simpleTabListSwipeToClose.setOnPreferenceChangeListener(new SwitchChangeListener(1));
+            simpleTabListSwipeToClose.setOnPreferenceChangeListener((preference, newValue) -> {
+                WhalePreferenceManager.getInstance().setSimpleOverviewSwipeToClose((Boolean) newValue);
+                return true;
+            });
             if (!WhalePreferenceManager.getInstance().isCustomOverviewSimple()) {
                 getPreferenceScreen().removePreference(simpleTabListSwipeToClose);
             }
@@ -315,7 +324,10 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
         }
         ChromeSwitchPreference scrollTop = (ChromeSwitchPreference) findPreference("scroll_top");
         if (scrollTop != null) {
-            scrollTop.setOnPreferenceChangeListener(new SwitchChangeListener(0));
+            scrollTop.setOnPreferenceChangeListener((preference, newValue) -> {
+                WhalePreferenceManager.getInstance().setScrollTopEnabled((Boolean) newValue);
+                return true;
+            });
             // This defaults to true while "whale_scroll_top_enabled" has never been written.
             scrollTop.setChecked(WhalePreferenceManager.getInstance().preferences
                     .getBoolean("whale_scroll_top_enabled", true));
