@@ -567,7 +567,7 @@ public class CustomFeaturePreferenceFragmentNewEra
                         false);
 
         // ── 태블릿 감지 ──────────────────────────────────────────
-        this.isTablet = DeviceFormFactor.b(getActivity());
+        this.isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(getActivity());
         // Fragment arguments override the detected form factor. getBoolean defaults to false, so a
         // bundle without "is_tablet" forces phone layout.
         final Bundle arguments = getArguments();

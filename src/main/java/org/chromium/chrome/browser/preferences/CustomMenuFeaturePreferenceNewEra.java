@@ -210,7 +210,7 @@ public class CustomMenuFeaturePreferenceNewEra extends Fragment implements Optio
     public final View onCreateView(
             final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         setHasOptionsMenu(true);
-        isTablet = DeviceFormFactor.b(getActivity());
+        isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(getActivity());
         // Any arguments bundle overrides the form-factor result. Bundle.getBoolean yields false
         // when "is_tablet" is missing, so a bundle without the key forces false.
         Bundle bundle = getArguments();
@@ -228,7 +228,7 @@ public class CustomMenuFeaturePreferenceNewEra extends Fragment implements Optio
         guideText = (TextView) view.findViewById(ContextMenuIds.guideText);
         menuContainer = (ViewGroup) view.findViewById(ContextMenuIds.menu_container);
         menuListContainer = (AppMenuListContainerNewEra) view.findViewById(ContextMenuIds.menu_list_container);
-        if (!DeviceFormFactor.b(getContext())) {
+        if (!DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
             arrowToGuideView.setVisibility( View.GONE);
         }
 
@@ -249,7 +249,7 @@ public class CustomMenuFeaturePreferenceNewEra extends Fragment implements Optio
         featureEditor.guideText = activity.getString(StringRes.prefs_custom_menu_guide);
 
         SizingRunnable onLayout = new SizingRunnable(this, 0);
-        if (DeviceFormFactor.b(getContext())) {
+        if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
             int width;
             // Portrait uses widthPixels and landscape uses heightPixels. The margin is subtracted
             // on both sides.

@@ -57,9 +57,9 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
         // The custom toolbar is available only when none of three blocks holds: multi-window mode,
         // a tablet check without the combined toolbar, or an active multi-display mode.
         WhalePreferenceManager features = WhalePreferenceManager.getInstance();
-        // This is true only when DeviceFormFactor.b(act) holds and the combined toolbar is off.
+        // This is true only when DeviceFormFactor.isNonMultiDisplayContextOnTablet(act) holds and the combined toolbar is off.
         // With the combined toolbar on, this check never blocks.
-        final boolean isTabletDevice = DeviceFormFactor.b(act)
+        final boolean isTabletDevice = DeviceFormFactor.isNonMultiDisplayContextOnTablet(act)
                 && !features.isToolbarSingleLineEnabled();
 
         DeviceCapabilities deviceCapabilities = DeviceCapabilitiesHolder.instance;
@@ -138,7 +138,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
         activity.setTitle(ContextMenuStrings.prefs_screen_appearance);
         // The "is_tablet" argument replaces this result whenever arguments exist. If the key is
         // missing, isTablet becomes false.
-        isTablet = DeviceFormFactor.b(getContext());
+        isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext());
         Bundle args = getArguments();
         if (args != null) {
             isTablet = args.getBoolean("is_tablet", false);
@@ -202,7 +202,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
             // Tab strip, tab bar and side bar rows are hidden when DeviceFormFactor.b is false.
             // The toolbar-always-shows row is hidden when it is true, so the two groups never
             // start visible together.
-            if (!DeviceFormFactor.b(getActivity())) {
+            if (!DeviceFormFactor.isNonMultiDisplayContextOnTablet(getActivity())) {
                 getPreferenceScreen().removePreference(showTabStrip);
             }
         }
@@ -220,7 +220,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
             });
             tabBarAlwaysShows.setChecked(WhalePreferenceManager.getInstance().isTabBarAlwaysShowEnabled());
             tabBarAlwaysShows.setOnPreferenceClickListener(new SwitchClickListener(1));
-            if (!DeviceFormFactor.b(getActivity())) {
+            if (!DeviceFormFactor.isNonMultiDisplayContextOnTablet(getActivity())) {
                 getPreferenceScreen().removePreference(tabBarAlwaysShows);
             }
         }
@@ -238,7 +238,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
             });
             toolbarAlwaysShows.setChecked(WhalePreferenceManager.getInstance().isToolbarAlwaysShowEnabled());
             toolbarAlwaysShows.setOnPreferenceClickListener(new SwitchClickListener(3));
-            if (DeviceFormFactor.b(getActivity())) {
+            if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getActivity())) {
                 getPreferenceScreen().removePreference(toolbarAlwaysShows);
             }
         }
@@ -285,7 +285,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
         Preference sideBarSettingPreference = findPreference("side_bar_setting");
         if (sideBarSettingPreference != null) {
             this.sideBarSetting = sideBarSettingPreference;
-            if (!DeviceFormFactor.b(getActivity())) {
+            if (!DeviceFormFactor.isNonMultiDisplayContextOnTablet(getActivity())) {
                 getPreferenceScreen().removePreference(sideBarSettingPreference);
             }
         }
