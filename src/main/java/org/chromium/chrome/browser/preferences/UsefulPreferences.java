@@ -27,7 +27,6 @@ import unnamed.PreferenceEnvironment;
 import unnamed.PreferenceLayoutRegistry;
 import unnamed.PreferenceSummaryUpdater;
 import unnamed.SiteSettingsProfileHolder;
-import unnamed.SwitchChangeListener;
 import unnamed.TitledFragment;
 import unnamed.WhaleSettingsTheme;
 
@@ -138,7 +137,10 @@ public class UsefulPreferences extends BaseSiteSettingsFragment implements Title
 			// The switch stays only for that country and while the helper is not disabled. In
 			// every other case it is removed from the screen.
 			if (localeCountryKR && NaverHelper.isDisabled() == false) {
-				usingNaverNewTabPreference.setOnPreferenceChangeListener(new SwitchChangeListener(0));
+				usingNaverNewTabPreference.setOnPreferenceChangeListener((preference, newValue) -> {
+					WhalePreferenceManager.getInstance().setNaverNewTabEnabled((Boolean) newValue);
+					return true;
+				});
 				WhalePreferenceManager features = WhalePreferenceManager.getInstance();
 				usingNaverNewTabPreference.setChecked(NaverHelper.isDisabled()
 						? false : features.preferences.getBoolean("whale_naver_new_tab", false));
@@ -150,7 +152,10 @@ public class UsefulPreferences extends BaseSiteSettingsFragment implements Title
 		ChromeSwitchPreference closeTabNotificationPreference = (ChromeSwitchPreference) findPreference("close_tab_noti");
 		if (closeTabNotificationPreference != null) {
 			// Each local switch gets its own listener id: 0, 1 or 2.
-			closeTabNotificationPreference.setOnPreferenceChangeListener(new SwitchChangeListener(2));
+			closeTabNotificationPreference.setOnPreferenceChangeListener((preference, newValue) -> {
+				WhalePreferenceManager.getInstance().setCloseTabNotificationEnabled((Boolean) newValue);
+				return true;
+			});
 			closeTabNotificationPreference.setSummaryOn(ContextMenuStrings.prefs_close_tab_noti_on);
 			closeTabNotificationPreference.setSummaryOff(ContextMenuStrings.prefs_close_tab_noti_off);
 			closeTabNotificationPreference.setChecked(WhalePreferenceManager.getInstance().preferences.getBoolean("close_tab_noti", false));
@@ -170,7 +175,10 @@ public class UsefulPreferences extends BaseSiteSettingsFragment implements Title
 		if (dualTabAutoStartSwitchPreference != null && DeviceSupport.DUAL_SCREEN) {
 			dualTabAutoStartSwitchPreference.setChecked(WhalePreferenceManager.getInstance().preferences.getBoolean("whale_dual_tab_auto_start",
 					true));
-			dualTabAutoStartSwitchPreference.setOnPreferenceChangeListener(new SwitchChangeListener(1));
+			dualTabAutoStartSwitchPreference.setOnPreferenceChangeListener((preference, newValue) -> {
+				WhalePreferenceManager.getInstance().setDualTabAutoStart((Boolean) newValue);
+				return true;
+			});
 		} else {
 			// When the switch is missing or the device lacks dual-screen support, the spacer and
 			// the switch are both removed. Each removal is guarded because either may be absent
