@@ -7,14 +7,11 @@ import androidx.preference.PreferenceFragmentCompat;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.components.browser_ui.settings.EmbeddableSettingsPage;
 
-import unnamed.ProfileAware;
-
 public abstract class ChromeBaseSettingsFragment extends PreferenceFragmentCompat
-        implements EmbeddableSettingsPage, ProfileAware {
+        implements EmbeddableSettingsPage {
     /** The page's profile (the obfuscated name its subclasses read). */
     public Profile C;
 
-    @Override
     public void setProfile(Profile profile) {
         C = profile;
     }
