@@ -57,9 +57,9 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
         // The custom toolbar is available only when none of three blocks holds: multi-window mode,
         // a tablet check without the combined toolbar, or an active multi-display mode.
         WhalePreferenceManager features = WhalePreferenceManager.getInstance();
-        // This is true only when DeviceFormFactor.b(act) holds and the combined toolbar is off.
+        // This is true only when DeviceFormFactor.isNonMultiDisplayContextOnTablet(act) holds and the combined toolbar is off.
         // With the combined toolbar on, this check never blocks.
-        final boolean isTabletDevice = DeviceFormFactor.b(act)
+        final boolean isTabletDevice = DeviceFormFactor.isNonMultiDisplayContextOnTablet(act)
                 && !features.isToolbarSingleLineEnabled();
 
         DeviceCapabilities deviceCapabilities = DeviceCapabilitiesHolder.instance;
@@ -130,7 +130,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
     }
 
     @Override
-    public void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         addPreferencesFromResource(MainPreferencesLayoutResources.screen_appearance_preferences);
         WhaleSettingsTheme.apply(this);
         PreferenceSummaryUpdater.bind(this);
@@ -138,7 +138,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
         activity.setTitle(ContextMenuStrings.prefs_screen_appearance);
         // The "is_tablet" argument replaces this result whenever arguments exist. If the key is
         // missing, isTablet becomes false.
-        isTablet = DeviceFormFactor.b(getContext());
+        isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext());
         Bundle args = getArguments();
         if (args != null) {
             isTablet = args.getBoolean("is_tablet", false);
@@ -202,7 +202,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
             // Tab strip, tab bar and side bar rows are hidden when DeviceFormFactor.b is false.
             // The toolbar-always-shows row is hidden when it is true, so the two groups never
             // start visible together.
-            if (!DeviceFormFactor.b(getActivity())) {
+            if (!DeviceFormFactor.isNonMultiDisplayContextOnTablet(getActivity())) {
                 getPreferenceScreen().removePreference(showTabStrip);
             }
         }
@@ -214,10 +214,13 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
             tabBarAlwaysShows.setTitle(ContextMenuStrings.prefs_layout_tabbar_show_when_scroll);
             tabBarAlwaysShows.setSummary(
                     ContextMenuStrings.prefs_layout_tabbar_show_when_scroll_desc);
-            tabBarAlwaysShows.setOnPreferenceChangeListener(new SwitchChangeListener(2));
+            tabBarAlwaysShows.setOnPreferenceChangeListener((preference, newValue) -> {
+                WhalePreferenceManager.getInstance().setTabBarAlwaysShowEnabled((Boolean) newValue);
+                return true;
+            });
             tabBarAlwaysShows.setChecked(WhalePreferenceManager.getInstance().isTabBarAlwaysShowEnabled());
             tabBarAlwaysShows.setOnPreferenceClickListener(new SwitchClickListener(1));
-            if (!DeviceFormFactor.b(getActivity())) {
+            if (!DeviceFormFactor.isNonMultiDisplayContextOnTablet(getActivity())) {
                 getPreferenceScreen().removePreference(tabBarAlwaysShows);
             }
         }
@@ -229,10 +232,13 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
             toolbarAlwaysShows.setTitle(ContextMenuStrings.prefs_toolbar_always_fix);
             toolbarAlwaysShows.setSummary(
                     ContextMenuStrings.prefs_toolbar_always_fix_desc);
-            toolbarAlwaysShows.setOnPreferenceChangeListener(new SwitchChangeListener(3));
+            toolbarAlwaysShows.setOnPreferenceChangeListener((preference, newValue) -> {
+                WhalePreferenceManager.getInstance().setToolbarAlwaysShowEnabled((Boolean) newValue);
+                return true;
+            });
             toolbarAlwaysShows.setChecked(WhalePreferenceManager.getInstance().isToolbarAlwaysShowEnabled());
             toolbarAlwaysShows.setOnPreferenceClickListener(new SwitchClickListener(3));
-            if (DeviceFormFactor.b(getActivity())) {
+            if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getActivity())) {
                 getPreferenceScreen().removePreference(toolbarAlwaysShows);
             }
         }
@@ -268,7 +274,10 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
         this.simpleTabListSwipeToClose =
                 (ChromeSwitchPreference) findPreference("simple_tab_list_swipe_to_close");
         if (simpleTabListSwipeToClose != null) {
-            simpleTabListSwipeToClose.setOnPreferenceChangeListener(new SwitchChangeListener(1));
+            simpleTabListSwipeToClose.setOnPreferenceChangeListener((preference, newValue) -> {
+                WhalePreferenceManager.getInstance().setSimpleOverviewSwipeToClose((Boolean) newValue);
+                return true;
+            });
             if (!WhalePreferenceManager.getInstance().isCustomOverviewSimple()) {
                 getPreferenceScreen().removePreference(simpleTabListSwipeToClose);
             }
@@ -276,7 +285,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
         Preference sideBarSettingPreference = findPreference("side_bar_setting");
         if (sideBarSettingPreference != null) {
             this.sideBarSetting = sideBarSettingPreference;
-            if (!DeviceFormFactor.b(getActivity())) {
+            if (!DeviceFormFactor.isNonMultiDisplayContextOnTablet(getActivity())) {
                 getPreferenceScreen().removePreference(sideBarSettingPreference);
             }
         }
@@ -315,7 +324,10 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
         }
         ChromeSwitchPreference scrollTop = (ChromeSwitchPreference) findPreference("scroll_top");
         if (scrollTop != null) {
-            scrollTop.setOnPreferenceChangeListener(new SwitchChangeListener(0));
+            scrollTop.setOnPreferenceChangeListener((preference, newValue) -> {
+                WhalePreferenceManager.getInstance().setScrollTopEnabled((Boolean) newValue);
+                return true;
+            });
             // This defaults to true while "whale_scroll_top_enabled" has never been written.
             scrollTop.setChecked(WhalePreferenceManager.getInstance().preferences
                     .getBoolean("whale_scroll_top_enabled", true));
