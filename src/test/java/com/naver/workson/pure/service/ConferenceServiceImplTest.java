@@ -320,4 +320,59 @@ public class ConferenceServiceImplTest {
             KeiClient.serverUrl = mediaUrl;
         }
     }
+
+    /** The host's whiteboard start reaches a guest in the meeting; from a sender the guest doesn't know yet it is held, not shown. */
+    @Test
+    public void aWhiteboardStartFromAnUnknownMemberIsHeld() throws Throwable {
+        init();
+        PrepareResponse room = prepare("Lesson");
+        String roomId = room.getResponseRoomId();
+        AtomicReference<Task<VerifyInvitationResponse>> verified = new AtomicReference<>();
+        service.verifyInvitationWithPassword(roomId, room.getResponsePassword(), verified::set);
+        await(verified);
+        join(service, roomId, room.getResponsePassword(), null);
+        ConferenceServiceImpl guest = newService("guest-2");
+        init(guest);
+        AtomicReference<Task<VerifyInvitationResponse>> admitted = new AtomicReference<>();
+        guest.verifyInvitationWithPassword(roomId, room.getResponsePassword(), admitted::set);
+        await(admitted);
+        join(guest, roomId, room.getResponsePassword(), null);
+        com.naver.workson.stub.KeiSignalServer media = new com.naver.workson.stub.KeiSignalServer().start();
+        String mediaUrl = KeiClient.serverUrl;
+        KeiClient.serverUrl = media.url();
+        service.startConference(context, roomId, new JoinRoomParams(false, true, false, true));
+        for (int i = 0; i < 500 && !service.isInMainRoom(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        com.naver.workson.features.service.WorksOnFeatures features = com.naver.workson.features.service.WorksOnFeatures.instance;
+        features.conferenceService = guest;
+        try {
+            com.naver.workson.features.sdk.ShareController share = features.getShareController();
+            AtomicReference<String> started = new AtomicReference<>();
+            share.addObserver(new com.naver.workson.features.sdk.ShareControllerListener() {
+                @Override public void onPeerScreenSharingStarted(String memberId) { }
+                @Override public void onPeerScreenSharingStopped(String memberId) { }
+                @Override public void onMyScreenShareStopped() { }
+                @Override public void onPeerWhiteBoardShareStarted(String previousId, String memberId) { started.set(memberId); }
+                @Override public void onPeerWhiteBoardShareStopped(String memberId) { }
+                @Override public void onMyWhiteBoardShareStopped() { }
+            });
+            // What the host's share controller sends once it holds the lock. The guest doesn't know the host as a
+            // member yet (no participant search for it ran), so the start is held for it, not shown.
+            service.inConferenceService.sendMessage("white_board.start", "", java.util.Collections.emptyList(), java.util.Collections.emptyList(), null);
+            for (int i = 0; i < 500 && !"user-1".equals(com.naver.workson.features.service.ShareControllerImpl.pendingWhiteBoardStarterId); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals("user-1", com.naver.workson.features.service.ShareControllerImpl.pendingWhiteBoardStarterId);
+            assertNull(started.get());
+            assertFalse(share.isWhiteBoardSharing());
+        } finally {
+            features.destroyControllers();
+            features.conferenceService = null;
+            media.stop();
+            KeiClient.serverUrl = mediaUrl;
+        }
+    }
 }
