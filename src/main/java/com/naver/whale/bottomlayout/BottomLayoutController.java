@@ -185,14 +185,14 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
         // Keeps the bottom margin equal to the toolbar height when the toolbar mode changes.
         toolbarMode = new ToolbarMode.EmptyToolbarMode() {
             @Override
-            public void c(
+            public void setLocationBarPosition(
                     boolean isLocationBarAtBottom, boolean isEmbeddedInToolbar, boolean forceChange) {
                 if (bottomLayout != null) {
                     bottomLayout.setBottomMargin(toolbarHeightProvider.a());
                 }
             }
         };
-        ToolbarModeStatusManager.b().a(toolbarMode);
+        ToolbarModeStatusManager.getInstance().addObserver(toolbarMode);
 
         if (null != findToolbarManager) {
             findToolbarObserver = new FindToolbarObserver() {
@@ -780,7 +780,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
             supplier.get().B(this);
         }
 
-        ToolbarModeStatusManager.b().f(toolbarMode);
+        ToolbarModeStatusManager.getInstance().removeObserver(toolbarMode);
         if (findToolbarManager != null && findToolbarObserver != null) {
             findToolbarManager.h(findToolbarObserver);
         }

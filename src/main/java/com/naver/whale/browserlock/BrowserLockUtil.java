@@ -250,7 +250,7 @@ public class BrowserLockUtil {
                 } else if (BrowserLock.isBookmarkCheckLockMode() && activity instanceof ChromeActivity) {
                     // The panel is only dismissed when it is showing, and the window is made
                     // secure before the dismissal.
-                    InstantPanelManager manager = ((ChromeActivity) activity).k8();
+                    InstantPanelManager manager = ((ChromeActivity) activity).getInstantPanelManager();
                     if (manager != null && manager.isShowing()) {
                         enableSecureWindow(activity);
                         manager.dismiss();
@@ -288,13 +288,13 @@ public class BrowserLockUtil {
             if (orchestrator != null) {
                 orchestrator.k();
             }
-            tabManager.M0(false).o(ChromeActivity.u8(), 2);
+            tabManager.M0(false).o(ChromeActivity.getNtpUrl(), 2);
         } else if (isSecretLaunchLockMode) {
             if (selector != null) {
                 selector.g(true).w().b(
                         TabClosureParams.a().a(false).b(), false);
             }
-            tabManager.M0(true).o(ChromeActivity.u8(), 2);
+            tabManager.M0(true).o(ChromeActivity.getNtpUrl(), 2);
         }
     }
 

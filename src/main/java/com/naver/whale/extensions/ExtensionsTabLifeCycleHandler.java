@@ -62,7 +62,7 @@ public class ExtensionsTabLifeCycleHandler implements DestroyObserver {
                 floatingTabs = new HashMap<String, FloatingTab>() {
                 };
             }
-            floatingTab = new FloatingTab(activity, windowAndroid, activity.y8().get(), 2);
+            floatingTab = new FloatingTab(activity, windowAndroid, activity.getProfileSupplier().get(), 2);
             WebContents webContents = floatingTab.a();
             if (webContents != null) {
                 String ua = ContentUtils.a();

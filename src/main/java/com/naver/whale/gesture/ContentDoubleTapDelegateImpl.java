@@ -80,7 +80,7 @@ public class ContentDoubleTapDelegateImpl implements ContentDoubleTapDelegate
 
             QuickSearchManager quickSearchManager =
                     chromeActivity != null ?
-                            chromeActivity.z8() :
+                            chromeActivity.getQuickSearchManager() :
                             null;
 
             // A quick search starts only for a tab that is not a FloatingTab, when a manager

@@ -350,8 +350,8 @@ public class HwpUtils {
     }
 
     public static void showHwpInPanel(ChromeActivity chromeActivity, String hwpFilePath) {
-        InstantPanelManager mInstantPanelManager = chromeActivity.k8();
-        SidebarController sidebarController = chromeActivity.b9();
+        InstantPanelManager mInstantPanelManager = chromeActivity.getInstantPanelManager();
+        SidebarController sidebarController = chromeActivity.getSidebarController();
         if (mInstantPanelManager == null || sidebarController == null) {
             return;
         }

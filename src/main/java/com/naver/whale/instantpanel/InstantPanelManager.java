@@ -1090,7 +1090,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
 
             int pos = SidebarItemManager.getInstance().getItem(itemId).getIndex();
 
-            ((ChromeActivity) context).x1(pos, true);
+            ((ChromeActivity) context).onMenuOrKeyboardAction(pos, true);
         }
     }
 

@@ -25,7 +25,7 @@ public class TabLifeTimeHandler implements DestroyObserver {
             activity = chromeActivity;
             ((AsyncInitializationActivity) chromeActivity).W0().b(this);
             floatingTab = new FloatingTab(chromeActivity, windowAndroid,
-                    chromeActivity.y8().get(), 2);
+                    chromeActivity.getProfileSupplier().get(), 2);
             WebContents webContents = floatingTab.a();
             if (webContents != null) {
                 webContents.Ax(getSidebarTitle());

@@ -164,7 +164,7 @@ public class LocationBarCoordinatorDelegateImpl implements LocationBarCoordinato
     public void z(Activity activity, @Nullable String query) {
         // Nothing happens for a null query or an activity other than ChromeActivity.
         if (activity instanceof ChromeActivity && query != null) {
-            FindToolbarManager toolbarManager = ((ChromeActivity) activity).h8();
+            FindToolbarManager toolbarManager = ((ChromeActivity) activity).getFindToolbarManager();
             toolbarManager.j();
             toolbarManager.i(query);
         }

@@ -93,7 +93,7 @@ public class QuickSearchManager implements BackPressHandler {
                         fragment.onEnterFullscreen(tab, options);
                     }
                 };
-        activity.i8().b(fullscreenListener);
+        activity.getFullscreenManager().b(fullscreenListener);
 
         urlFocusListener =
                 new UrlFocusChangeListener() {
@@ -162,16 +162,16 @@ public class QuickSearchManager implements BackPressHandler {
 
         dismiss(true);
 
-        if (activity != null && activity.i8() != null) {
+        if (activity != null && activity.getFullscreenManager() != null) {
             if (fullscreenListener != null) {
-                activity.i8().f(fullscreenListener);
+                activity.getFullscreenManager().f(fullscreenListener);
                 fullscreenListener = null;
             }
         }
 
-        if (activity != null && activity.S7().i()) {
+        if (activity != null && activity.getCompositorViewHolderSupplier().i()) {
             if (surfaceListener != null) {
-                activity.S7().get().Q0(surfaceListener);
+                activity.getCompositorViewHolderSupplier().get().Q0(surfaceListener);
                 surfaceListener = null;
             }
         }
@@ -194,9 +194,9 @@ public class QuickSearchManager implements BackPressHandler {
      * QuickSearchMainFragment.
      */
     public final QuickSearchMainFragment getFragment() {
-        if (activity.k8() == null) return null;
+        if (activity.getInstantPanelManager() == null) return null;
 
-        Fragment fragment = activity.k8().getCurrentFragment();
+        Fragment fragment = activity.getInstantPanelManager().getCurrentFragment();
         if (fragment instanceof QuickSearchMainFragment) {
             return (QuickSearchMainFragment) fragment;
         }
@@ -258,7 +258,7 @@ public class QuickSearchManager implements BackPressHandler {
      */
     public void attach() {
         isAttached = true;
-        if (activity != null && activity.S7().i()) {
+        if (activity != null && activity.getCompositorViewHolderSupplier().i()) {
             surfaceListener =
                     new CompositorViewHolder.OnSurfaceListener() {
                         @Override
@@ -268,7 +268,7 @@ public class QuickSearchManager implements BackPressHandler {
                             fragment.onSurfaceChanged();
                         }
                     };
-            activity.S7().get().T(surfaceListener);
+            activity.getCompositorViewHolderSupplier().get().T(surfaceListener);
         }
     }
 
@@ -349,7 +349,7 @@ public class QuickSearchManager implements BackPressHandler {
             return;
         }
 
-        InstantPanelManager panelManager = activity.k8();
+        InstantPanelManager panelManager = activity.getInstantPanelManager();
         if (panelManager != null) {
             Fragment fragment = panelManager.getCurrentFragment();
             if (fragment instanceof QuickSearchMainFragment) {

@@ -90,7 +90,7 @@ public class RecentContentViewController {
         RecentContentModel.RecentItemList items =
                 new RecentContentModel.RecentItemListImpl(context, recentTabsManager);
 
-        statusBarController = activity.K8();
+        statusBarController = activity.getStatusBarColorController();
         statusBarController.Z(colorProvider);
 
         // Marked shown before the view shows; the listener's onShown sets it again.

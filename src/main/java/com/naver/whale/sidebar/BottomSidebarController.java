@@ -64,7 +64,7 @@ public class BottomSidebarController extends SidebarController {
             // be a ChromeActivity or the cast throws.
             return;
         }
-        ((ChromeActivity) context).x1(menuId, true);
+        ((ChromeActivity) context).onMenuOrKeyboardAction(menuId, true);
     }
 
     public void openSidebarSettings() {

@@ -200,7 +200,7 @@ public class VerticalSidebarController extends SidebarController {
             // other item.
             extensionsMenuObserver.onExtensionItemSelected(this.selectedItemId);
         }
-        ((ChromeActivity)context).x1(menuId, true);
+        ((ChromeActivity)context).onMenuOrKeyboardAction(menuId, true);
     }
 
     @Override

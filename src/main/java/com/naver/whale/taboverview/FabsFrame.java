@@ -391,7 +391,7 @@ public class FabsFrame extends RelativeLayout {
     }
 
     public static void loadNewTabPage(ChromeTabbedActivity activity, String url) throws Exception {
-        activity.Hf(url, 0);
+        activity.openNewTab(url, 0);
     }
 
     /**
@@ -417,7 +417,7 @@ public class FabsFrame extends RelativeLayout {
     }
 
     public static void loadTab(ChromeTabbedActivity activity, String url) throws Exception {
-        activity.Hf(url, 0);
+        activity.openNewTab(url, 0);
     }
 
     /**

@@ -186,7 +186,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         };
 
         uiBarColorProvider.setTheme(OverviewTheme.getInstance());
-        activity.K8().Y(uiBarColorProvider);
+        activity.getStatusBarColorController().Y(uiBarColorProvider);
 
         initDrawableProviders(context);
     }
@@ -273,10 +273,10 @@ public class OverviewLayout extends OverviewLayoutBase implements
 
     public final void restoreLayoutManager() {
         if (activity != null
-                && activity.p8().i()
-                && activity.p8().get() instanceof LayoutManagerChrome) {
+                && activity.getLayoutManagerSupplier().i()
+                && activity.getLayoutManagerSupplier().get() instanceof LayoutManagerChrome) {
             LayoutManagerChrome layoutManagerChrome =
-                    (LayoutManagerChrome) ((ChromeActivity) activity).p8().get();
+                    (LayoutManagerChrome) ((ChromeActivity) activity).getLayoutManagerSupplier().get();
             if (layoutManagerChrome != null) {
                 layoutManagerChrome.P1();
             }
@@ -346,7 +346,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
     @Override
     public void setToolbarOverviewColor(boolean overviewColor) {
         updateOverviewStatus(overviewColor);
-        activity.K8().j0();
+        activity.getStatusBarColorController().j0();
     }
 
     /**
@@ -806,7 +806,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
             counterDrawableProvider = null;
         }
 
-        activity.K8().Y(null);
+        activity.getStatusBarColorController().Y(null);
         tabModelObserver.d();
         if (capturedBitmap != null) {
             capturedBitmap.recycle();
@@ -1104,7 +1104,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         // overview then closes without animation.
         TabModel tabModel = tabModelSelector.g(
                 selectedTabType == 1);
-        activity.Yg(url,
+        activity.openNewTab(url,
                 2,
                 true,
                 tabModel);

@@ -75,6 +75,26 @@ public interface Tab {
         return getWebContents();
     }
 
+    /** The theme colour the page asks for; 0 when it sets none (the engine's pages set none here). */
+    default int getThemeColor() {
+        return 0;
+    }
+
+    /** Obfuscated name its callers use for getThemeColor(). */
+    default int v1() {
+        return getThemeColor();
+    }
+
+    /** The page's background colour: white, the engine's default. */
+    default int getBackgroundColor() {
+        return android.graphics.Color.WHITE;
+    }
+
+    /** Obfuscated name its callers use for getBackgroundColor(). */
+    default int k0() {
+        return getBackgroundColor();
+    }
+
     /** Obfuscated name its callers use for getNativePage(). */
     default NativePage K2() {
         return getNativePage();

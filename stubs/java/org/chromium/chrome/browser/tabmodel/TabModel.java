@@ -22,6 +22,11 @@ public class TabModel {
         return mIncognito;
     }
 
+    /** isIncognitoBranded (obfuscated): the incognito model is the only branded one here. */
+    public boolean B0() {
+        return isIncognito();
+    }
+
     public int getCount() {
         return mTabs.size();
     }

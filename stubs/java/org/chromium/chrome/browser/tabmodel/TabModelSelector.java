@@ -60,6 +60,11 @@ public class TabModelSelector {
         return isIncognitoSelected();
     }
 
+    /** isIncognitoBrandedModelSelected (obfuscated): the incognito model is the only branded one here. */
+    public boolean E() {
+        return isIncognitoSelected();
+    }
+
     public void selectModel(boolean incognito) {
         mCurrentModel.set(getModel(incognito));
     }

@@ -39,4 +39,9 @@ public class ToolbarManager {
     public boolean isUrlBarFocused() {
         return mUrlFocused;
     }
+
+    /** Obfuscated name its callers use for isUrlBarFocused(). */
+    public boolean j3() {
+        return isUrlBarFocused();
+    }
 }

@@ -3,4 +3,16 @@
 package org.chromium.components.browser_ui.edge_to_edge;
 
 public class EdgeToEdgeManager {
+    private EdgeToEdgeSystemBarColorHelper mColorHelper;
+
+    public EdgeToEdgeManager() {}
+
+    public EdgeToEdgeManager(EdgeToEdgeSystemBarColorHelper colorHelper) {
+        mColorHelper = colorHelper;
+    }
+
+    /** getEdgeToEdgeSystemBarColorHelper. */
+    public EdgeToEdgeSystemBarColorHelper d() {
+        return mColorHelper;
+    }
 }

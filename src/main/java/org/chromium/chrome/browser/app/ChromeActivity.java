@@ -30,14 +30,19 @@ import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.chromium.chrome.browser.toolbar.TabCountProvider;
 import org.chromium.chrome.browser.toolbar.ToolbarManager;
 import org.chromium.chrome.browser.toolbar.top.ToggleTabStackButton;
+import org.chromium.chrome.browser.ui.appmenu.AppMenuBlocker;
 import org.chromium.chrome.browser.ui.messages.snackbar.EmptySnackbarDelegateWhale;
 import org.chromium.chrome.browser.ui.messages.snackbar.Snackbar;
 import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
 import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarView;
+import org.chromium.components.browser_ui.widget.MenuOrKeyboardActionController;
 import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.ui.base.DeviceFormFactor;
 import org.chromium.ui.base.WindowAndroid;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The browser's host activity: after the engine's start-up (its base) it holds the tabs and the
@@ -45,7 +50,8 @@ import org.chromium.ui.base.WindowAndroid;
  * it names no URL).
  */
 public abstract class ChromeActivity extends AsyncInitializationActivity
-        implements TabCreatorManager, SnackbarManager.SnackbarManageable {
+        implements TabCreatorManager, SnackbarManager.SnackbarManageable, AppMenuBlocker,
+                MenuOrKeyboardActionController {
     public static final String NTP_URL = "chrome-native://newtab/";
     private static final int REQUEST_OVERLAY_PERMISSION = 1001;
 
@@ -66,6 +72,12 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     private final ObservableSupplierImpl<CompositorViewHolder> mCompositorViewHolderSupplier =
             new ObservableSupplierImpl<>();
     private final ObservableSupplierImpl<Profile> mProfileSupplier = new ObservableSupplierImpl<>();
+    private final List<MenuOrKeyboardActionHandler> mMenuActionHandlers = new ArrayList<>();
+
+    /** The URL a tab opens when it is to show the new-tab page. */
+    public static String getNtpUrl() {
+        return NTP_URL;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -213,6 +225,25 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         } else {
             listener.onDenied();
         }
+    }
+
+    @Override
+    public void registerMenuOrKeyboardActionHandler(MenuOrKeyboardActionHandler handler) {
+        mMenuActionHandlers.add(handler);
+    }
+
+    /** A menu or keyboard action (an app-menu item, a sidebar item...) goes to the first handler that takes it. */
+    @Override
+    public boolean onMenuOrKeyboardAction(int id, boolean fromMenu) {
+        for (MenuOrKeyboardActionHandler handler : mMenuActionHandlers) {
+            if (handler.handleMenuOrKeyboardAction(id, fromMenu)) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean canShowAppMenu() {
+        return !isFinishing() && !isDestroyed();
     }
 
     public TabModel getCurrentTabModel() {

@@ -14,6 +14,6 @@ public class AppMenuButtonHelperWhale extends View.AccessibilityDelegate {
      * All menu button handling goes to the handler.
      */
     public void performMenuAction() {
-        menuHandler.handleMenuButton();
+        menuHandler.handleMenuKey();
     }
 }

@@ -496,4 +496,9 @@ public class AppMenuListContainerNewEra extends FrameLayout implements ArrowMenu
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
+
+    /** Closes the menu that holds this list. */
+    public interface AppMenuDismissHandler {
+        void dismiss();
+    }
 }

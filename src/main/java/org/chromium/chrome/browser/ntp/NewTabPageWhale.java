@@ -220,7 +220,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
                     ChromeActivity chromeActivity = (ChromeActivity) getActivity(NewTabPageWhale.this);
                     java.util.function.Supplier<QuickSearchManager> searchSupplier =
                             (java.util.function.Supplier<QuickSearchManager>) chromeActivity
-                                    .B8();
+                                    .getQuickSearchManagerSupplier();
                     QuickSearchManager searchManager = searchSupplier.get();
                     if (searchManager != null) {
                         searchManager.startSearch(14, query);

@@ -1266,7 +1266,7 @@ public class WhaleDeveloperOptionsPreference extends PreferenceFragmentCompat
                 (String url, Long tick) -> url)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((String s) -> {
-                    tabbedActivity.Wg(s,  0);
+                    tabbedActivity.openNewTab(s,  0);
                 });
         // The toast appears at once, before any tab has opened.
         Toast.makeText(tabbedActivity, "+" + count, Toast.LENGTH_SHORT).show();
@@ -1284,7 +1284,7 @@ public class WhaleDeveloperOptionsPreference extends PreferenceFragmentCompat
                 (String url, Long tick) -> url)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((String s) -> {
-                    tabbedActivity.Wg(s, 0);
+                    tabbedActivity.openNewTab(s, 0);
                 });
         Toast.makeText(tabbedActivity, "+" + count, Toast.LENGTH_SHORT).show();
     }

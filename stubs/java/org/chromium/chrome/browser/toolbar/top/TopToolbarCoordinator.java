@@ -4,9 +4,13 @@ package org.chromium.chrome.browser.toolbar.top;
 public class TopToolbarCoordinator {
     /** Hears the address bar expand (obfuscated callback names come from the callers). */
     public interface UrlExpansionObserver {
+        /** onUrlExpansionProgressChanged. */
+        void e();
     }
 
     /** Hears the toolbar's colour change. */
     public interface ToolbarColorObserver {
+        /** onToolbarColorChanged. */
+        void d(int color);
     }
 }

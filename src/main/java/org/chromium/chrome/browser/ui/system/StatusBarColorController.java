@@ -435,14 +435,14 @@ public class StatusBarColorController
 
         mToolbarModeObserver = new ToolbarMode.EmptyToolbarMode() {
             @Override
-            public void c(
+            public void setLocationBarPosition(
                     boolean isLocationBarAtBottom, boolean isEmbeddedInToolbar, boolean forceChange) {
                 updateStatusBarColor();
             }
         };
 
         // The same mToolbarModeObserver instance is passed again in onDestroy.
-        ToolbarModeStatusManager.b().a(mToolbarModeObserver);
+        ToolbarModeStatusManager.getInstance().addObserver(mToolbarModeObserver);
         lifecycleDispatcher.b(this);
 
         mTopUiThemeColorProvider = topUiThemeColorProvider;
@@ -717,7 +717,7 @@ public class StatusBarColorController
             mColorAnimator = null;
         }
         mToolbarManager = null;
-        ToolbarModeStatusManager.b().f(mToolbarModeObserver);
+        ToolbarModeStatusManager.getInstance().removeObserver(mToolbarModeObserver);
     }
 
     @Whale
@@ -798,7 +798,7 @@ public class StatusBarColorController
                     // Anything that is not a NewTabPageWhale, including a null K2() result, takes
                     // getNativeTabColor.
                     if (nativePage instanceof NewTabPageWhale) {
-                        return ((NewTabPageWhale) nativePage).J();
+                        return ((NewTabPageWhale) nativePage).getThemeColor();
                     } else {
                         return getNativeTabColor();
                     }
