@@ -16,7 +16,7 @@ import kotlin.math.min
 /**
  * 플랫폼 MediaPlayer
  */
-private class AndroidMediaPlayer(
+internal class AndroidMediaPlayer(
     val context: Context,
     val audioFocusHandler: AudioFocusHandler?
 ) : PlayablePlayer {

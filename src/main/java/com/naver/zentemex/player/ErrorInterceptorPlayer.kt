@@ -196,14 +196,14 @@ internal class ErrorInterceptorPlayer(
             innerPlayer.error = value
         }
 
-    override val bufferedBytes: Long
-        get() = innerPlayer.bufferedBytes
+    override val livePosition: Long
+        get() = innerPlayer.livePosition
 
     override val bufferedDuration: Long
         get() = innerPlayer.bufferedDuration
 
-    override val bitrate: Long
-        get() = innerPlayer.bitrate
+    override val maxPosition: Long
+        get() = innerPlayer.maxPosition
 
     override val timeShift: Long
         get() = innerPlayer.timeShift

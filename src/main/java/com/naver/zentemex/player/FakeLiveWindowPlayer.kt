@@ -28,7 +28,7 @@ internal class FakeLiveWindowPlayer(
                 is PlayerEvent.StateChanged -> {
                     // The growth clock starts on the first running state only, so repeated running
                     // events do not restart it.
-                    if (isRunningState(event.state)) {
+                    if (event.state.isRunningState()) {
                         if (pauseStartTime == 0L) {
                             pauseStartTime = SystemClock.elapsedRealtime()
                         }
@@ -114,15 +114,14 @@ internal class FakeLiveWindowPlayer(
     override val contentDuration: Long
         get() = player.contentDuration
 
-    override val trackNames: Map<Int, String>
-        get() = player.trackNames
+    override fun getTrackNames(): Map<Int, String> = player.getTrackNames()
 
-    override fun setParam(index: Int, value: String?) {
-        player.setParam(index, value)
+    override fun selectTrack(trackType: Int, trackId: String?) {
+        player.selectTrack(trackType, trackId)
     }
 
-    override fun setTrackEnabled(type: Int, enabled: Boolean) {
-        player.setTrackEnabled(type, enabled)
+    override fun setTrackSelected(trackType: Int, selected: Boolean) {
+        player.setTrackSelected(trackType, selected)
     }
 
     override fun stop() {
@@ -133,14 +132,14 @@ internal class FakeLiveWindowPlayer(
         get() = player.surface
         set(value) {player.surface = value}
 
-    override val source: MediaStreamSource?
-        get() = player.source
+    override val mediaStreamSource: MediaStreamSource?
+        get() = player.mediaStreamSource
 
     override val timeShift: Long
         get() = player.timeShift
 
-    override fun hasTrack(type: Int): Boolean {
-        return player.hasTrack(type)
+    override fun isTrackAvailable(trackType: Int): Boolean {
+        return player.isTrackAvailable(trackType)
     }
 
     override val bufferedPosition: Long
@@ -158,8 +157,8 @@ internal class FakeLiveWindowPlayer(
         player.performAction(action)
     }
 
-    override fun setVideoDisabled(disabled: Boolean) {
-        player.setVideoDisabled(disabled)
+    override fun setMuted(muted: Boolean) {
+        player.setMuted(muted)
     }
 
     override val audioSessionId: Int?
@@ -181,15 +180,17 @@ internal class FakeLiveWindowPlayer(
             player.playbackSpeed = value
         }
 
-    override val videoHeight: Int?
-        get() = player.videoHeight
+    override val selectedTrackId: Int?
+        get() = player.selectedTrackId
 
     override val livePosition: Long
         get() = player.livePosition
 
-    override fun setPlayWhenReady(playWhenReady: Boolean) {
-        player.setPlayWhenReady(playWhenReady)
-    }
+    override var playWhenReady: Boolean
+        get() = player.playWhenReady
+        set(value) {
+            player.playWhenReady = value
+        }
 
     override var mediaStream: MediaStream?
         get() = player.mediaStream
@@ -197,12 +198,11 @@ internal class FakeLiveWindowPlayer(
             player.mediaStream = value
         }
 
-    override val state: Player.State
+    override var state: Player.State
         get() = player.state
-
-    override fun setPlayerState(state: Player.State) {
-        player.setPlayerState(state)
-    }
+        set(value) {
+            player.state = value
+        }
 
     override val contentPosition: Long
         get() = player.contentPosition
@@ -216,8 +216,8 @@ internal class FakeLiveWindowPlayer(
             player.error = value
         }
 
-    override val isPlaying: Boolean
-        get() = player.isPlaying
+    override val isSeekable: Boolean
+        get() = player.isSeekable
 
     override fun setPlayerFactory(factory: Player.Factory?) {
         player.setPlayerFactory(factory)

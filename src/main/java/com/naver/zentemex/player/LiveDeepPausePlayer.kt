@@ -23,8 +23,8 @@ class LiveDeepPausePlayer(private val player: Player) : Player by player {
      * Every player this factory creates is wrapped, so deep pause works with any delegate.
      */
     class Factory(val delegate: Player.Factory) : Player.Factory {
-        override fun create(source: MediaStreamSource?): Player {
-            return LiveDeepPausePlayer(delegate.create(source))
+        override fun createPlayer(source: MediaStreamSource?): Player {
+            return LiveDeepPausePlayer(delegate.createPlayer(source))
         }
 
         override fun create(): Player {
@@ -78,7 +78,7 @@ class LiveDeepPausePlayer(private val player: Player) : Player by player {
                 position = player.currentPosition,
                 duration = player.duration,
                 livePosition = player.livePosition,
-                playWhenReady = player.isPlaying,
+                playWhenReady = player.playWhenReady,
                 state = player.state
             )
             Logger.debug(TAG, "deep pause... $snapshot")
@@ -93,13 +93,13 @@ class LiveDeepPausePlayer(private val player: Player) : Player by player {
             // The snapshot is cleared before prepare, so the events from the restart reach
             // listeners.
             this.snapshot = null
-            val source = source
+            val source = mediaStreamSource
             if (snapshot != null && source != null) {
                 Logger.debug(TAG, "wake up!! $snapshot")
                 // The player is prepared paused first, then given the saved play state, which may
                 // have changed during the pause.
                 player.prepare(source, playbackParams, false)
-                player.setPlayWhenReady(snapshot.playWhenReady)
+                player.playWhenReady = snapshot.playWhenReady
             }
         }
     }
@@ -144,12 +144,15 @@ class LiveDeepPausePlayer(private val player: Player) : Player by player {
     override val livePosition: Long
         get() = snapshot?.livePosition ?: player.livePosition
 
-    override val state: Player.State
+    override var state: Player.State
         get() {
             return when {
                 isDeepPaused -> Player.State.PAUSED
                 else -> player.state
             }
+        }
+        set(value) {
+            player.state = value
         }
 
     override fun release() {
@@ -163,7 +166,9 @@ class LiveDeepPausePlayer(private val player: Player) : Player by player {
         player.stop()
     }
 
-    override fun setPlayWhenReady(playWhenReady: Boolean) {
+    override var playWhenReady: Boolean
+        get() = if (isDeepPaused) false else player.playWhenReady
+        set(playWhenReady) {
         if (isDeepPaused) {
             // A value set while deep paused is kept for wake-up; true also ends the pause.
             snapshot = snapshot?.copy(playWhenReady = playWhenReady)
@@ -172,12 +177,9 @@ class LiveDeepPausePlayer(private val player: Player) : Player by player {
                 setDeepPaused(false)
             }
         } else {
-            player.setPlayWhenReady(playWhenReady)
+            player.playWhenReady = playWhenReady
         }
     }
-
-    override val isPlaying: Boolean
-        get() = if (isDeepPaused) false else player.isPlaying
 
     override fun prepare(source: MediaStreamSource, playbackParams: PlaybackParams, playWhenReady: Boolean) {
         // Only a prepare that plays cancels deep pause; a paused prepare leaves it in place.

@@ -39,8 +39,8 @@ class OemPlayer internal constructor(
         }
     }
 
-    override fun prepareInnerPlayer(mss: MediaStreamSource, playbackParams: PlaybackParams, autoPlay: Boolean) {
-        innerPlayer.prepare(mss, playbackParams, autoPlay)
+    override fun loadSource(mss: MediaStreamSource, playbackParams: PlaybackParams, autoPlay: Boolean) {
+        player.prepare(mss, playbackParams, autoPlay)
     }
 
     /**
@@ -49,8 +49,8 @@ class OemPlayer internal constructor(
     private fun updateVideoTrack(mss: MediaStreamSource, trackId: String) {
         val targetStream = mss.streamSets
             .asSequence()
-            .flatMap { it.streamList }
-            .filter { !it.isAudioTrack }
+            .flatMap { it.mediaStreams }
+            .filter { !it.isAudioOnly }
             .firstOrNull { it.id == trackId } ?: return
         // Position is read before re-preparing, so playback resumes at the same point without
         // autoplay.
@@ -69,7 +69,7 @@ class OemPlayer internal constructor(
         /**
          * The source is ignored; every call makes a new player.
          */
-        override fun createFor(mediaStreamSource: MediaStreamSource?): Player = create()
+        override fun createPlayer(mediaStreamSource: MediaStreamSource?): Player = create()
     }
 
     companion object {

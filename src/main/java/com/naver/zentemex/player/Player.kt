@@ -38,8 +38,12 @@ interface Player {
     val bufferedPosition: Long
     val timeShift: Long get() = 0L
     val bufferedDuration: Long get() = (bufferedPosition - currentPosition).coerceAtLeast(0L)
-    val bufferedBytes: Long get() = 0L
-    val bitrate: Long get() = 0L
+    /** The live edge (the facade's liveEdge); the furthest reachable position (maxPosition). */
+    val livePosition: Long get() = 0L
+    val maxPosition: Long get() = 0L
+    /** Position and duration of the content, without the ads an ad-playing wrapper inserts. */
+    val contentPosition: Long get() = currentPosition
+    val contentDuration: Long get() = duration
     val selectedTrackId: Int? get() = null
     val audioSessionId: Int? get() = null
     val isAdPlaying: Boolean get() = false

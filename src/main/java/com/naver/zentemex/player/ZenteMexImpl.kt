@@ -302,10 +302,10 @@ class ZenteMexImpl : BaseZenteMex() {
         get() = activePlayer?.bufferedPosition?.takeIf { it > 0L } ?: 0L
 
     override val liveEdge: Long
-        get() = activePlayer?.bufferedBytes ?: 0L
+        get() = activePlayer?.livePosition ?: 0L
 
     override val maxPosition: Long
-        get() = activePlayer?.bitrate ?: 0L
+        get() = activePlayer?.maxPosition ?: 0L
 
     override val currentSource: Source?
         get() = if (source == Source.EMPTY) null else source

@@ -33,11 +33,11 @@ open class ProxyPlayer(
      * event arrives, so a later setEventListener still takes effect.
      */
     init {
-        player.setEventListener {
+        player.eventListener = {
             if (it is PlayerEvent.StateChanged) {
                 updateState(it.state)
             } else {
-                getEventListener()?.invoke(it)
+                eventListener?.invoke(it)
             }
         }
     }
@@ -46,17 +46,28 @@ open class ProxyPlayer(
     private var pendingSource: MediaStreamSource? = null
 
     override var state: Player.State = Player.State.IDLE
-        private set
 
     private val proxyServer = ProxyServer(host)
     private var bandwidthMeter: BandwidthMeter? = null
 
-    override fun getCurrentSource(): MediaStreamSource? {
-        return currentSource
-    }
+    override val mediaStreamSource: MediaStreamSource?
+        get() = currentSource
 
-    override fun setPlayWhenReady(value: Boolean) {
-        player.setPlayWhenReady(value)
+    override var playWhenReady: Boolean
+        get() = player.playWhenReady
+        set(value) {
+            player.playWhenReady = value
+        }
+
+    /** Prepared once the inner player is ready; track choices wait for it. */
+    val isPrepared: Boolean
+        get() = player.isReady
+
+    /** Track choices by type, recorded by [putSourceParam] and read over the inner player's. */
+    private val sourceParams = HashMap<Int, String>()
+
+    fun putSourceParam(trackType: Int, trackId: String?) {
+        if (trackId == null) sourceParams.remove(trackType) else sourceParams[trackType] = trackId
     }
 
     override fun prepare(source: MediaStreamSource, params: PlaybackParams, reset: Boolean) {
@@ -97,18 +108,19 @@ open class ProxyPlayer(
             params,
             bandwidthMeter,
             stream,
-            params.playerCacheKey ?: source.playerCacheKey
-        ) { getHeaders()[3] }
+            source.playerCacheKey,
+            cookieProvider = { getTrackNames()[3] }
+        )
         // If the server fails to start, only an Error event is sent. Nothing is loaded and state
         // is left unchanged.
         proxyServer.start(stream.uri, dataSourceFactory) { proxyUri, err ->
             if (err != null) {
-                getEventListener()?.invoke(PlayerEvent.Error(err))
+                eventListener?.invoke(PlayerEvent.Error(err))
                 return@start
             }
             // Each stream keeps its path and query but takes the proxy's scheme and authority, so
-            // every request goes to the local server. Qualities are cleared and SECURE_VOD
-            // protections are removed; other protections are kept.
+            // every request goes to the local server. SECURE_VOD protections are removed; other
+            // protections are kept.
             val proxyStreamSets = source.streamSets.mapStreams { mediaStream ->
                 val streamUri = mediaStream.uri.buildUpon()
                     .scheme(proxyUri.scheme)
@@ -118,8 +130,6 @@ open class ProxyPlayer(
                     ?.filterTo(ArrayList()) { it.protectionSystem != ProtectionSystem.SECURE_VOD }
                 mediaStream.copy(
                     uri = streamUri,
-                    videoQuality = null,
-                    audioQuality = null,
                     contentProtections = contentProtections
                 )
             }
@@ -132,17 +142,12 @@ open class ProxyPlayer(
                     ?.filterTo(ArrayList()) { it.protectionSystem != ProtectionSystem.SECURE_VOD }
                 stream.copy(
                     uri = streamUri,
-                    videoQuality = null,
-                    audioQuality = null,
                     contentProtections = contentProtections
                 )
             }
-            // The source's own dataSourceFactory is dropped so it is not applied to the proxy
-            // URLs.
-            val proxySource = source.copy(
+            val proxySource = source.copyWith(
                 stream = proxyStream,
-                streamSets = proxyStreamSets,
-                dataSourceFactory = null
+                streamSets = proxyStreamSets
             )
             pendingSource = proxySource
             loadSource(proxySource, params, reset)
@@ -162,21 +167,15 @@ open class ProxyPlayer(
         cookieProvider: () -> String?,
         replaceDecryptKey: Boolean = false
     ): DataSource.Factory = DataSourcesKt.createFactoryForSource(
-        context = context,
-        source = source,
-        params = params,
-        bandwidthMeter = null,
-        stream = stream,
-        playerCacheKey = params.playerCacheKey ?: source.playerCacheKey,
-        cookieProvider = { getHeaders()[3] },
-        dataInterceptors = interceptors
+        context, source, params, null, stream, playerCacheKey, cookieProvider, interceptors,
+        replaceDecryptKey, null, null, null
     )
 
     /**
      * Override point; the default ignores reset and hands the source to the inner player.
      */
     open fun loadSource(source: MediaStreamSource, params: PlaybackParams, reset: Boolean) {
-        player.prepare(source, params)
+        player.prepare(source, params, reset)
     }
 
     /**
@@ -190,80 +189,61 @@ open class ProxyPlayer(
         bandwidthMeter = null
     }
 
-    override fun getEventListener(): ((PlayerEvent) -> Unit)? {
-        return eventListener
-    }
-
-    override fun setEventListener(listener: ((PlayerEvent) -> Unit)?) {
-        this.eventListener = listener
-    }
-
     /**
      * This initializer runs after the init block above, so a listener assigned during construction
      * would be reset to null here.
      */
-    private var eventListener: ((PlayerEvent) -> Unit)? = null
+    override var eventListener: ((PlayerEvent) -> Unit)? = null
 
-    override fun setSurface(surface: Surface?) {
-        player.setSurface(surface)
-    }
-
-    override fun getOption(key: String): Any? = player.getOption(key)
-
-    override fun getSelectedIndex(): Int? {
-        return player.getSelectedIndex()
-    }
-
-    override fun setOption(option: Int, value: String?) {
-        player.setOption(option, value)
-    }
-
-    override fun setFlag(flag: Int, value: Boolean) {
-        player.setFlag(flag, value)
-    }
-
-    override val surface: Surface?
+    override var surface: Surface?
         get() = player.surface
+        set(value) {
+            player.surface = value
+        }
 
-    override fun getTrackIndex(): Int? {
-        return player.getTrackIndex()
+    override fun getExtra(key: String): Any? = player.getExtra(key)
+
+    override val selectedTrackId: Int?
+        get() = player.selectedTrackId
+
+    override fun selectTrack(trackType: Int, trackId: String?) {
+        player.selectTrack(trackType, trackId)
     }
 
-    override fun isFlagSet(flag: Int): Boolean {
-        return player.isFlagSet(flag)
+    override fun setTrackSelected(trackType: Int, selected: Boolean) {
+        player.setTrackSelected(trackType, selected)
     }
 
-    override fun getCurrentStream(): MediaStream? {
-        return player.getCurrentStream()
+    override val audioSessionId: Int?
+        get() = player.audioSessionId
+
+    override fun isTrackAvailable(trackType: Int): Boolean {
+        return player.isTrackAvailable(trackType)
     }
 
-    override fun getBufferedPosition(): Long {
-        return player.getBufferedPosition()
-    }
+    override var mediaStream: MediaStream?
+        get() = player.mediaStream
+        set(value) {
+            player.mediaStream = value
+        }
 
-    override fun getAudioEffects(): Set<AudioEffectParams>? {
-        return player.getAudioEffects()
-    }
+    override val bufferedPosition: Long
+        get() = player.bufferedPosition
 
-    override fun getBufferedDuration(): Long {
-        return player.getBufferedDuration()
-    }
+    override var audioEffects: Set<AudioEffectParams>?
+        get() = player.audioEffects
+        set(value) {
+            player.audioEffects = value
+        }
 
-    override fun setPlaybackParams(params: PlaybackParams) {
-        player.setPlaybackParams(params)
-    }
+    override val bufferedDuration: Long
+        get() = player.bufferedDuration
 
-    override fun getAnalyticsListener(): ((AnalyticsEvent) -> Unit)? {
-        return player.getAnalyticsListener()
-    }
-
-    override fun setAnalyticsListener(analyticsListener: ((AnalyticsEvent) -> Unit)?) {
-        player.setAnalyticsListener(analyticsListener)
-    }
-
-    override fun setAudioEffects(effects: Set<AudioEffectParams>?) {
-        player.setAudioEffects(effects)
-    }
+    override var analyticsListener: ((AnalyticsEvent) -> Unit)?
+        get() = player.analyticsListener
+        set(value) {
+            player.analyticsListener = value
+        }
 
     override val currentPosition: Long
         get() = player.currentPosition
@@ -271,40 +251,35 @@ open class ProxyPlayer(
     override val duration: Long
         get() = player.duration
 
-    override fun getLatency(): Long {
-        return player.getLatency()
-    }
+    override val livePosition: Long
+        get() = player.livePosition
 
-    override fun getVolume(): Float {
-        return player.getVolume()
-    }
+    override var volume: Float
+        get() = player.volume
+        set(value) {
+            player.volume = value
+        }
 
-    override fun isLive(): Boolean {
-        return player.isLive()
-    }
+    override val isLive: Boolean
+        get() = player.isLive
 
-    override fun setSpeed(speed: Float) {
-        player.setSpeed(speed)
-    }
+    override var playbackSpeed: Float
+        get() = player.playbackSpeed
+        set(value) {
+            player.playbackSpeed = value
+        }
 
-    override fun isBuffering(): Boolean {
-        return player.isBuffering()
-    }
-
-    override fun setVolume(value: Float) {
-        player.setVolume(value)
-    }
+    override val isAdPlaying: Boolean
+        get() = player.isAdPlaying
 
     override val timeShift: Long
         get() = player.timeShift
 
-    override fun getPlaybackParams(): PlaybackParams {
-        return player.getPlaybackParams()
-    }
-
-    override fun getPitch(): Float {
-        return player.getPitch()
-    }
+    override var playbackParams: PlaybackParams
+        get() = player.playbackParams
+        set(value) {
+            player.playbackParams = value
+        }
 
     override fun setPlayerFactory(factory: Player.Factory?) {
         player.setPlayerFactory(factory)
@@ -314,41 +289,36 @@ open class ProxyPlayer(
         player.seekTo(position)
     }
 
-    override fun getLastError(): Throwable? {
-        return player.getLastError()
-    }
+    override var error: Throwable?
+        get() = player.error
+        set(value) {
+            player.error = value
+        }
 
     override fun setMuted(value: Boolean) {
         player.setMuted(value)
     }
 
-    override fun reportError(error: Throwable?) {
-        player.reportError(error)
+    override val maxPosition: Long
+        get() = player.maxPosition
+
+    override fun performAction(action: Action) {
+        player.performAction(action)
     }
 
-    override fun getMaxPosition(): Long {
-        return player.getMaxPosition()
-    }
+    override val isReady: Boolean
+        get() = player.isReady
 
-    override fun selectStream(stream: MediaStream?) {
-        player.selectStream(stream)
-    }
-
-    override fun dispatchAction(action: Action) {
-        player.dispatchAction(action)
-    }
-
-    override fun isReady(): Boolean {
-        return player.isReady()
-    }
+    override val isSeekable: Boolean
+        get() = player.isSeekable
 
     /**
      * Repeated states are not re-emitted. The state is still stored when no listener is set.
      */
-    override fun updateState(newState: Player.State) {
+    fun updateState(newState: Player.State) {
         if (state != newState) {
             state = newState
-            val listener = getEventListener() ?: return
+            val listener = eventListener ?: return
             listener.invoke(PlayerEvent.StateChanged(newState))
         }
     }
@@ -361,7 +331,7 @@ open class ProxyPlayer(
         resetProxy()
     }
 
-    override fun getHeaders(): Map<Int, String> = player.getHeaders()
+    override fun getTrackNames(): Map<Int, String> = player.getTrackNames() + sourceParams
 
     override fun stop() {
         player.stop()
