@@ -50,7 +50,7 @@ internal class ClippingPlayer private constructor(
                         Player.State.PLAYING -> {
                             // While loading, currentPosition is the underlying, unoffset one, so
                             // no polling happens.
-                            if (!player.isLoading) {
+                            if (!player.isAdPlaying) {
                                 startTimer()
                             }
                         }
@@ -60,10 +60,11 @@ internal class ClippingPlayer private constructor(
                     }
                 }
                 is PlayerEvent.SeekStart -> {
-                    if (!player.isLoading) {
+                    if (!player.isAdPlaying) {
                         checkPosition(player.currentPosition)
                     }
                 }
+                else -> {}
             }
         }
 
@@ -85,12 +86,10 @@ internal class ClippingPlayer private constructor(
     }
 
     class Factory(
-        private val playerFactory: Player.Factory,
+        override val playerFactory: Player.Factory,
         val clip: Clip?,
         private val durationLimitMs: Long
     ) : ConditionalFactory {
-        override fun getFactory(): Player.Factory = playerFactory
-
         /**
          * With no clip this returns null.
          */
@@ -113,22 +112,21 @@ internal class ClippingPlayer private constructor(
             // A bounded clip must start before it ends. Otherwise creation throws instead of
             // returning a player.
             if (endMs != Player.C.TIME_END_OF_SOURCE && startMs >= endMs) {
-                throw zenteMexException(ErrorCode.Player.Clip.code, "endMs != Player.C.TIME_END_OF_SOURCE && startMs >= endMs")
+                throw ErrorCode.Player.Clip.CODE_6300.toException("endMs != Player.C.TIME_END_OF_SOURCE && startMs >= endMs")
             } else {
                 ClippingPlayer(playerFactory.create(), startMs, clip.endMs)
             }
         }
     }
 
-    override var playerListener: ((PlayerEvent) -> Unit)? = null
+    override var eventListener: ((PlayerEvent) -> Unit)? = null
     override var analyticsListener: ((AnalyticsEvent) -> Unit)? = null
     override var error: Throwable? = null
-        private set
     private var alarm: FinishAlarm? = null
 
     override var state by Delegates.observable(Player.State.IDLE) { _, oldState, newState ->
         if (oldState != newState) {
-            playerListener?.invoke(PlayerEvent.StateChanged(newState))
+            eventListener?.invoke(PlayerEvent.StateChanged(newState))
         }
     }
 
@@ -138,7 +136,7 @@ internal class ClippingPlayer private constructor(
      */
     var playingClipping by Delegates.observable(false) { _, old, new ->
         if (old != new && new) {
-            analyticsListener?.invoke(AnalyticsEvent.ClippingLoaded(clipDuration, player.duration))
+            analyticsListener?.invoke(AnalyticsEvent.ClippingLoaded(contentDuration, player.duration))
         }
     }
         private set
@@ -151,16 +149,16 @@ internal class ClippingPlayer private constructor(
     }
 
     override val currentPosition: Long
-        get() = if (isLoading) player.currentPosition else clipPosition
+        get() = if (isAdPlaying) player.currentPosition else contentPosition
 
     override val duration: Long
-        get() = if (isLoading) player.duration else clipDuration
+        get() = if (isAdPlaying) player.duration else contentDuration
 
     /**
      * Before the first timeline the target cannot be offset yet. It is kept and applied on
      * TimelineChanged.
      */
-    override fun seek(position: Long) {
+    override fun seekTo(position: Long) {
         if (!timelineReady) {
             pendingPositionMs = position
         } else {
@@ -168,11 +166,11 @@ internal class ClippingPlayer private constructor(
         }
     }
 
-    override fun load(source: MediaStreamSource, params: PlaybackParams, restart: Boolean) {
+    override fun prepare(source: MediaStreamSource, params: PlaybackParams, restart: Boolean) {
         // Listeners from any previous load are detached before new ones are attached.
         reset()
         initListeners()
-        player.load(source, params, restart)
+        player.prepare(source, params, restart)
     }
 
     override fun stop() {
@@ -188,11 +186,11 @@ internal class ClippingPlayer private constructor(
     }
 
     private fun initListeners() {
-        player.playerListener = {
+        player.eventListener = {
             when (it) {
                 is PlayerEvent.TimelineChanged -> {
-                    playerListener?.invoke(it)
-                    if (!isLoading) {
+                    eventListener?.invoke(it)
+                    if (!isAdPlaying) {
                         timelineReady = true
                         if (startMs > 0) {
                             // startMs is already absolute. The pending position is clip-relative
@@ -225,7 +223,7 @@ internal class ClippingPlayer private constructor(
                         // and state drops to IDLE instead of PLAYING.
                         if (startMs >= player.duration) {
                             stop()
-                            onError(zenteMexException(ErrorCode.Player.Clip.code, "startMs >= player.duration"))
+                            onError(ErrorCode.Player.Clip.CODE_6300.toException("startMs >= player.duration"))
                             state = Player.State.IDLE
                         } else {
                             playingClipping = true
@@ -237,13 +235,13 @@ internal class ClippingPlayer private constructor(
                 }
                 is PlayerEvent.SeekFinished -> {
                     // Re-emitted with the clip-relative position rather than the underlying one.
-                    playerListener?.invoke(PlayerEvent.SeekFinished(currentPosition))
+                    eventListener?.invoke(PlayerEvent.SeekFinished(currentPosition))
                 }
                 is PlayerEvent.Error -> {
                     onError(it.error)
                 }
                 else -> {
-                    playerListener?.invoke(it)
+                    eventListener?.invoke(it)
                 }
             }
 
@@ -256,7 +254,7 @@ internal class ClippingPlayer private constructor(
     }
 
     private fun clearListeners() {
-        player.playerListener = null
+        player.eventListener = null
         player.analyticsListener = null
     }
 
@@ -270,7 +268,7 @@ internal class ClippingPlayer private constructor(
 
     private fun seekTo(position: Long, relative: Boolean) {
         val target = if (relative) toAbsolutePosition(position) else position
-        player.seek(target)
+        player.seekTo(target)
     }
 
     /**
@@ -281,29 +279,29 @@ internal class ClippingPlayer private constructor(
         else position
     }
 
-    override val clipDuration: Long
+    override val contentDuration: Long
         get() = when {
             // A bounded clip lasts endMs - startMs, never negative. An open end subtracts startMs
             // from the underlying clip duration.
             endMs != Player.C.TIME_END_OF_SOURCE && endMs > 0 -> (endMs - startMs).coerceAtLeast(0)
-            endMs == Player.C.TIME_END_OF_SOURCE && startMs > 0 -> (player.clipDuration - startMs).coerceAtLeast(0)
-            else -> player.clipDuration
+            endMs == Player.C.TIME_END_OF_SOURCE && startMs > 0 -> (player.contentDuration - startMs).coerceAtLeast(0)
+            else -> player.contentDuration
         }
 
-    override val clipPosition: Long
-        get() = if (startMs > 0 && timelineReady && isPlaying) {
-            (player.clipPosition - startMs).coerceAtLeast(0)
+    override val contentPosition: Long
+        get() = if (startMs > 0 && timelineReady && playingClipping) {
+            (player.contentPosition - startMs).coerceAtLeast(0)
         } else {
-            player.clipPosition
+            player.contentPosition
         }
 
     /**
      * 전달된 에러가 있으면 player 리스너에 에러 이벤트로 전달
      */
-    override fun onError(e: Throwable?) {
+    fun onError(e: Throwable?) {
         // player error
         e?.let {
-            playerListener?.invoke(PlayerEvent.Error(it))
+            eventListener?.invoke(PlayerEvent.Error(it))
         }
     }
 }

@@ -74,9 +74,9 @@ class LivePlayer(
     /** 방송 종료여부 */
     private var broadcastEnded: Boolean? = null
 
-    private var playerEventListener: ((PlayerEvent) -> Unit)? = null
+    override var eventListener: ((PlayerEvent) -> Unit)? = null
 
-    private var analyticsEventListener: ((AnalyticsEvent) -> Unit)? = null
+    override var analyticsListener: ((AnalyticsEvent) -> Unit)? = null
 
     /** 광고 렌더링용 컨테이너 */
     private var streamDisplayContainer: StreamDisplayContainer? = streamDisplayContainer
@@ -115,7 +115,7 @@ class LivePlayer(
 
     private val adEventListener: AdEvent.AdEventListener = object : AdEvent.AdEventListener {
         override fun onAdEvent(event: AdEvent) {
-            getPlayerEventListener()?.invoke(PlayerEvent.Ad(event))
+            eventListener?.invoke(PlayerEvent.Ad(event))
         }
     }
 
@@ -151,7 +151,7 @@ class LivePlayer(
 
     init {
         Logger.debug(TAG, "init: $this, openTime: ${openTime.toTimeString()}")
-        player.setPlayerEventListener { orgEvent ->
+        player.eventListener = { orgEvent ->
             val event = when (orgEvent) {
                 is PlayerEvent.Metadata -> {
                     forwardMetadata(orgEvent.metadata)
@@ -177,8 +177,8 @@ class LivePlayer(
                             // min(now - openTime, duration) - duration. With duration 30000 and a
                             // stream opened 20000 ms ago, this subtracts 10000. Once the stream
                             // has been open at least one duration, it adds 0.
-                            liveTime == TIME_UNSET -> from + if (openTime > 0) (System.currentTimeMillis() - openTime).coerceAtMost(duration) - duration else 0L
-                            else -> liveTime
+                            livePosition == TIME_UNSET -> from + if (openTime > 0) (System.currentTimeMillis() - openTime).coerceAtMost(duration) - duration else 0L
+                            else -> livePosition
                         }
                         PlayerEvent.SeekStart(newFrom, newFrom - offsetApplied)
                     } else {
@@ -189,15 +189,15 @@ class LivePlayer(
                     when {
                         isNotAd -> PlayerEvent.SeekFinished(
                             when {
-                                liveTime == TIME_UNSET -> orgEvent.position + if (openTime > 0) (System.currentTimeMillis() - openTime).coerceAtMost(duration) - duration else 0L
-                                else -> liveTime
+                                livePosition == TIME_UNSET -> orgEvent.position + if (openTime > 0) (System.currentTimeMillis() - openTime).coerceAtMost(duration) - duration else 0L
+                                else -> livePosition
                             }
                         )
                         else -> orgEvent
                     }
                 }
                 is PlayerEvent.ManifestUpdate -> {
-                    setBroadcastEnded(orgEvent.isForced)
+                    setBroadcastEnded(orgEvent.forced)
                     orgEvent
                 }
                 is PlayerEvent.TimelineChanged -> {
@@ -211,29 +211,35 @@ class LivePlayer(
                 else -> orgEvent
             }
 
-            getPlayerEventListener()?.invoke(event)
+            eventListener?.invoke(event)
         }
 
-        player.setAnalyticsEventListener {
+        player.analyticsListener = {
             when (it) {
                 is AnalyticsEvent.LoadCompleted -> timeShiftAdjuster?.onLoadCompleted()
                 is AnalyticsEvent.PositionDiscontinuity -> timeShiftAdjuster?.onPositionDiscontinuity(it.reason)
                 else -> Unit
             }
-            getAnalyticsEventListener()?.invoke(it)
+            analyticsListener?.invoke(it)
         }
     }
 
-    override val bytesLoaded: Long
-        get() = player.bytesLoaded
+    override val maxPosition: Long
+        get() = player.maxPosition
 
     /** 볼륨 */
-    override val volume: Float
+    override var volume: Float
         get() = player.volume
+        set(volume) {
+            player.volume = volume
+        }
 
     /** 플레이어 속도 */
-    override val speed: Float
-        get() = player.speed
+    override var playbackSpeed: Float
+        get() = player.playbackSpeed
+        set(speed) {
+            player.playbackSpeed = speed
+        }
 
     /** 재생 위치 */
     override val currentPosition: Long
@@ -265,7 +271,7 @@ class LivePlayer(
      * 라이브 시간.
      * 알 수 없는 경우 [TIME_UNSET]을 반환합니다.
      */
-    override val liveTime: Long
+    override val livePosition: Long
         get() {
             val latestLatency = positionAdjuster.position()
             val latestUtc = utcAdjuster.position()
@@ -278,81 +284,83 @@ class LivePlayer(
         }
 
     /** 플레이어 상태 */
-    override val state: Player.State
+    override var state: Player.State
         get() = player.state
+        set(state) {
+            player.state = state
+        }
 
     /** 오류 */
-    override val error: Throwable?
+    override var error: Throwable?
         get() = player.error
+        set(t) {
+            player.error = t
+        }
 
     /** 렌더링 대상 */
-    override val surface: Surface?
+    override var surface: Surface?
         get() = player.surface
+        set(surface) {
+            player.surface = surface
+        }
 
     /** 미디어 스트림 정보 */
-    override val mediaStream: MediaStream?
+    override var mediaStream: MediaStream?
         get() = player.mediaStream
+        set(mediaStream) {
+            player.mediaStream = mediaStream
+        }
 
     /** 미디어 스트림 소스 */
     override val mediaStreamSource: MediaStreamSource?
         get() = player.mediaStreamSource
 
-    override val playbackParams: PlaybackParams
+    override var playbackParams: PlaybackParams
         get() = player.playbackParams
+        set(playbackParams) {
+            player.playbackParams = playbackParams
+        }
 
-    override val audioEffectParams: Set<AudioEffectParams>?
-        get() = player.audioEffectParams
+    override var audioEffects: Set<AudioEffectParams>?
+        get() = player.audioEffects
+        set(audioEffectParams) {
+            player.audioEffects = audioEffectParams
+        }
 
-    override val videoBitrate: Int?
-        get() = player.videoBitrate
+    override val selectedTrackId: Int?
+        get() = player.selectedTrackId
 
     override val isSeekable: Boolean
         get() = player.isSeekable
 
+    override val isReady: Boolean
+        get() = player.isReady
+
     override val isAdPlaying: Boolean
         get() = player.isAdPlaying
-
-    /**
-     * @see Player.setPlayerEventListener
-     */
-    override fun setPlayerEventListener(listener: ((PlayerEvent) -> Unit)?) {
-        this.playerEventListener = listener
-    }
-
-    override fun getPlayerEventListener(): ((PlayerEvent) -> Unit)? {
-        return playerEventListener
-    }
-
-    override fun setAnalyticsEventListener(listener: ((AnalyticsEvent) -> Unit)?) {
-        analyticsEventListener = listener
-    }
-
-    override fun getAnalyticsEventListener(): ((AnalyticsEvent) -> Unit)? {
-        return analyticsEventListener
-    }
 
     override fun setPlayerFactory(factory: Player.Factory?) {
         player.setPlayerFactory(factory)
     }
 
     /** 트랙 선택 */
-    override fun selectTrack(type: Int, released: Boolean) {
+    override fun setTrackSelected(type: Int, released: Boolean) {
         if (isLiveEdgeActive) {
             player.sendAction(
                 "LIVE_EDGE",
                 isAtLiveEdge
             )
         }
-        player.selectTrack(type, released)
+        player.setTrackSelected(type, released)
     }
 
-    override fun hasTrack(type: Int): Boolean = player.hasTrack(type)
+    override fun isTrackAvailable(type: Int): Boolean = player.isTrackAvailable(type)
 
-    override fun getTrackInfo(): Map<Int, String> {
-        return player.getTrackInfo()
+    override fun getTrackNames(): Map<Int, String> {
+        return player.getTrackNames()
     }
 
-    override fun sendCommand(command: Int, payload: String?) {
+    override fun selectTrack(command: Int, payload: String?) {
         // Commands are dropped during ads and while the inner player is idle or finished.
         if (!isAdPlaying && state != Player.State.IDLE && state != Player.State.FINISHED) {
             if (isLiveEdgeActive) {
@@ -361,36 +369,8 @@ class LivePlayer(
                     isAtLiveEdge
                 )
             }
-            player.sendCommand(command, payload)
+            player.selectTrack(command, payload)
         }
-    }
-
-    /** 출력 대상 지정 */
-    override fun setSurface(surface: Surface?) {
-        player.setSurface(surface)
-    }
-
-    /** 플레이어 재생 속도 설정 */
-    override fun setSpeed(speed: Float) {
-        player.setSpeed(speed)
-    }
-
-    /** 볼륨 설정 */
-    override fun setVolume(volume: Float) {
-        player.setVolume(volume)
-    }
-
-    override fun setPlaybackParams(playbackParams: PlaybackParams) {
-        player.setPlaybackParams(playbackParams)
-    }
-
-    override fun setAudioEffectParams(audioEffectParams: Set<AudioEffectParams>?) {
-        player.setAudioEffectParams(audioEffectParams)
-    }
-
-    /** 에러 상태로 전환 */
-    override fun setError(t: Throwable?) {
-        player.setError(t)
     }
 
     /** 리소스 해제 */
@@ -398,7 +378,7 @@ class LivePlayer(
         Logger.debug(TAG, "release:")
         // Ad and time shift state is torn down before the inner player is detached and released.
         clearState()
-        player.setPlayerEventListener(null)
+        player.eventListener = null
         player.release()
     }
 
@@ -412,39 +392,32 @@ class LivePlayer(
         player.stop()
     }
 
-    /** 신규 미디어 스트림 적용 */
-    override fun setMediaStream(mediaStream: MediaStream?) {
-        player.setMediaStream(mediaStream)
-    }
-
-    override fun setState(state: Player.State) {
-        player.setState(state)
-    }
-
-    override fun getProperty(key: String): Any? {
-        return player.getProperty(key)
+    override fun getExtra(key: String): Any? {
+        return player.getExtra(key)
     }
 
     /** mute */
-    override fun setAudioMuted(mute: Boolean) {
-        player.setAudioMuted(mute)
+    override fun setMuted(mute: Boolean) {
+        player.setMuted(mute)
     }
 
     /** 재생 시작 여부를 실제 플레이어에 반영함. */
     fun updatePlayWhenReady(playWhenReady: Boolean) {
         // Resuming content while live edge is off (the field, not isLiveEdgeActive) jumps to the
         // live edge before playback restarts.
-        if (playWhenReady && isStartedState(state) && !isBuffering && isNotAd && !liveEdgeActive) {
+        if (playWhenReady && state.isStartedState() && !isBuffering && isNotAd && !liveEdgeActive) {
             pauseAdCallbacks()
             seekTo(Long.MAX_VALUE)
         }
-        player.setPlayWhenReady(playWhenReady)
+        player.playWhenReady = playWhenReady
     }
 
     /** 자동 재생 설정 */
-    override fun setPlayWhenReady(playWhenReady: Boolean) {
-        updatePlayWhenReady(playWhenReady)
-    }
+    override var playWhenReady: Boolean
+        get() = player.playWhenReady
+        set(playWhenReady) {
+            updatePlayWhenReady(playWhenReady)
+        }
 
     /** 신규 재생 준비 */
     override fun prepare(
@@ -461,9 +434,10 @@ class LivePlayer(
         // The previous lifecycle subscription is released first so repeated prepare calls do not
         // stack subscriptions.
         stateSubscription?.run()
-        stateSubscription = Lifecycle.subscribe {
+        val lifecycleDisposable = LifecycleObserver.observeLifecycle().subscribe {
             setForeground(LifecycleObserver.currentLifecycle.isForeground())
         }
+        stateSubscription = Runnable { lifecycleDisposable.dispose() }
 
         player.prepare(mediaStreamSource, playbackParams, playWhenReady)
         // Ad wiring needs both a container and a loader that is still reachable through the weak
@@ -472,7 +446,7 @@ class LivePlayer(
             adLoaderRef.get()?.let { adLoader ->
                 adLoader.addAdLoadedListener(this)
                 newContainer.player = videoStreamAdPlayer
-                adLoader.displayContainer = newContainer
+                adLoader.setDisplayContainer(newContainer)
             }
         }
     }
@@ -542,7 +516,7 @@ class LivePlayer(
     /**
      * 플레이어 제어 요청을 처리함.
      */
-    override fun onAction(action: Action) {
+    override fun performAction(action: Action) {
         when {
             // A container change is handled here and returns without reaching the inner player.
             // SEND_AD_EVENT falls through and is forwarded as well.
@@ -563,7 +537,7 @@ class LivePlayer(
                 }
             }
         }
-        player.onAction(action)
+        player.performAction(action)
     }
 
     private fun updateLiveState(state: Player.State) {
@@ -585,7 +559,7 @@ class LivePlayer(
                     }
                 )
                 Logger.debug(TAG, "UTC timestamp updated: ${basePosition.toTimeString()}")
-                getAnalyticsEventListener()?.invoke(
+                analyticsListener?.invoke(
                     AnalyticsEvent.LiveTimeUpdated(
                         positionAdjuster.position(),
                         utcAdjuster.position()
@@ -680,7 +654,7 @@ class LivePlayer(
     private fun forwardMetadata(metadata: List<Metadata>) {
         metadata.forEach {
             when (it) {
-                is NmssTimestamp -> if (it.isValid) {
+                is NmssTimestamp -> if (it.valid) {
                     positionAdjuster.updateBasePosition(it.duration)
                     dispatchAnalyticsEvent(
                         AnalyticsEvent.LiveTimeUpdated(
@@ -777,7 +751,7 @@ class LivePlayer(
         /** 구동 여부에 따라 스톱워치를 시작하거나 정지 */
         fun updateRunning(running: Boolean) {
             this.running = running
-            if (running) stopWatch.start()
+            if (running) stopWatch.start(false)
             else stopWatch.stop()
         }
 
@@ -797,7 +771,7 @@ class LivePlayer(
         private val adLoader: AdLoader?,
         private val streamDisplayContainer: StreamDisplayContainer?
     ) : ConditionalFactory {
-        override fun createLivePlayer(): Player? {
+        override fun createPlayer(): Player? {
             return LivePlayer(
                 playerFactory.create(),
                 media.mediaMeta.isTimeShiftEnabled,

@@ -13,6 +13,12 @@ import com.naver.zentemex.player.audio.AudioEffectParams
 interface Player {
     enum class State { IDLE, PREPARING, LOADING, LOADED, INITIAL_BUFFERING, BUFFERING, PLAYING, PAUSED, FINISHED, ERROR }
 
+    /** Media3's time constants, under the name the SDK's players read them by. */
+    object C {
+        const val TIME_UNSET = androidx.media3.common.C.TIME_UNSET
+        const val TIME_END_OF_SOURCE = androidx.media3.common.C.TIME_END_OF_SOURCE
+    }
+
     interface Factory {
         fun create(): Player
         fun createPlayer(source: MediaStreamSource?): Player = create()
@@ -47,6 +53,7 @@ interface Player {
     val selectedTrackId: Int? get() = null
     val audioSessionId: Int? get() = null
     val isAdPlaying: Boolean get() = false
+    val isBuffering: Boolean get() = state == State.BUFFERING || state == State.INITIAL_BUFFERING
     var isLooping: Boolean
         get() = false
         set(_) {}

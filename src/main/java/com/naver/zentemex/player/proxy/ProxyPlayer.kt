@@ -269,8 +269,8 @@ open class ProxyPlayer(
             player.playbackSpeed = value
         }
 
-    override val isAdPlaying: Boolean
-        get() = player.isAdPlaying
+    override val isBuffering: Boolean
+        get() = player.isBuffering
 
     override val timeShift: Long
         get() = player.timeShift
