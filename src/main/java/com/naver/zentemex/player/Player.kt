@@ -13,6 +13,12 @@ import com.naver.zentemex.player.audio.AudioEffectParams
 interface Player {
     enum class State { IDLE, PREPARING, LOADING, LOADED, INITIAL_BUFFERING, BUFFERING, PLAYING, PAUSED, FINISHED, ERROR }
 
+    /** Media3's time constants, under the name the SDK's players read them by. */
+    object C {
+        const val TIME_UNSET = androidx.media3.common.C.TIME_UNSET
+        const val TIME_END_OF_SOURCE = androidx.media3.common.C.TIME_END_OF_SOURCE
+    }
+
     interface Factory {
         fun create(): Player
         fun createPlayer(source: MediaStreamSource?): Player = create()
@@ -38,11 +44,16 @@ interface Player {
     val bufferedPosition: Long
     val timeShift: Long get() = 0L
     val bufferedDuration: Long get() = (bufferedPosition - currentPosition).coerceAtLeast(0L)
-    val bufferedBytes: Long get() = 0L
-    val bitrate: Long get() = 0L
+    /** The live edge (the facade's liveEdge); the furthest reachable position (maxPosition). */
+    val livePosition: Long get() = 0L
+    val maxPosition: Long get() = 0L
+    /** Position and duration of the content, without the ads an ad-playing wrapper inserts. */
+    val contentPosition: Long get() = currentPosition
+    val contentDuration: Long get() = duration
     val selectedTrackId: Int? get() = null
     val audioSessionId: Int? get() = null
     val isAdPlaying: Boolean get() = false
+    val isBuffering: Boolean get() = state == State.BUFFERING || state == State.INITIAL_BUFFERING
     var isLooping: Boolean
         get() = false
         set(_) {}
