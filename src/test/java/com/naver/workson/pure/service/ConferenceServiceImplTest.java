@@ -375,4 +375,69 @@ public class ConferenceServiceImplTest {
             KeiClient.serverUrl = mediaUrl;
         }
     }
+    /**
+     * In the meeting, the virtual-background switch puts its interceptor on the camera's video source with the
+     * conference's face pipeline and the chosen image as the segment background; a camera frame runs through it
+     * to the track (unchanged here: the glass effect needs a GPU context) and the switch off drops the image.
+     */
+    @Test
+    public void theVirtualBackgroundSwitchRunsCameraFramesThroughTheEffect() throws Throwable {
+        init();
+        PrepareResponse room = prepare("Background");
+        String roomId = room.getResponseRoomId();
+        AtomicReference<Task<VerifyInvitationResponse>> verified = new AtomicReference<>();
+        service.verifyInvitationWithPassword(roomId, room.getResponsePassword(), verified::set);
+        await(verified);
+        join(service, roomId, room.getResponsePassword(), null);
+        com.naver.workson.stub.KeiSignalServer media = new com.naver.workson.stub.KeiSignalServer().start();
+        String mediaUrl = KeiClient.serverUrl;
+        KeiClient.serverUrl = media.url();
+        service.startConference(context, roomId, new JoinRoomParams(false, true, false, true));
+        for (int i = 0; i < 500 && !service.isInMainRoom(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        android.content.pm.ConfigurationInfo gles3 = new android.content.pm.ConfigurationInfo();
+        gles3.reqGlEsVersion = 0x30000;
+        shadowOf((android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gles3);
+        com.naver.workson.features.service.WorksOnFeatures features = com.naver.workson.features.service.WorksOnFeatures.instance;
+        features.conferenceService = service;
+        features.init(new WorksOnInitParameter.Builder(context).userId("user-1").launchedFrom(LaunchedFrom.WORKS_ON)
+                .preference(WorksOnInitParameter.Preference.EMPTY).build());
+        try {
+            java.io.File beach = new java.io.File(context.getFilesDir(), "beach.jpg");
+            java.nio.file.Files.write(beach.toPath(), new byte[] {1});
+            com.naver.workson.features.sdk.VirtualBackgroundController background = features.getVirtualBackgroundController();
+            background.setVirtualBackground(beach);
+            WebRtcPeerConnectionManager camera = ((WebRtcManagerImpl) service.streamManager).peerConnectionManager;
+            for (int i = 0; i < 500 && camera.interceptor == null; i++) {
+                Thread.sleep(10);
+            }
+            com.naver.workson.pure.service.iris.IrisVideoInterceptorImpl interceptor = camera.interceptor;
+            assertEquals(((InterceptorProvider<?>) background).get(), interceptor);
+            assertEquals(WebRtcManagerImpl.pelveniaEyes, interceptor.pelveniaEyes);
+            assertTrue(interceptor.frameEffect.filterOptions.getEnableSegmentFilter());
+            assertEquals(beach.getAbsolutePath(), interceptor.frameEffect.filterOptions.getSegmentBackgroundImagePath());
+
+            java.util.List<org.webrtc.VideoFrame> track = new java.util.ArrayList<>();
+            interceptor.setSink(track::add);
+            java.nio.ByteBuffer y = java.nio.ByteBuffer.allocateDirect(8).put(new byte[] {1, 2, 3, 4, 5, 6, 7, 8});
+            java.nio.ByteBuffer u = java.nio.ByteBuffer.allocateDirect(2).put(new byte[] {9, 10});
+            java.nio.ByteBuffer v = java.nio.ByteBuffer.allocateDirect(2).put(new byte[] {11, 12});
+            interceptor.onFrameCaptured(new org.webrtc.VideoFrame(org.webrtc.JavaI420Buffer.wrap(4, 2,
+                    (java.nio.ByteBuffer) y.rewind(), 4, (java.nio.ByteBuffer) u.rewind(), 2, (java.nio.ByteBuffer) v.rewind(), 2, null), 90, 1L));
+            assertEquals(1, track.size());
+            assertEquals(90, track.get(0).getRotation());
+            assertEquals(4, track.get(0).getBuffer().toI420().getDataY().get(3));
+
+            background.clearVirtualBackground();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(background.getAppliedFile());
+            assertFalse(interceptor.frameEffect.filterOptions.getEnableSegmentFilter());
+        } finally {
+            features.destroy();
+            media.stop();
+            KeiClient.serverUrl = mediaUrl;
+        }
+    }
 }
