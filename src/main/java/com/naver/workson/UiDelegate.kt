@@ -28,7 +28,7 @@ abstract class UiDelegate {
 
     open fun onFileOpen(mimeType: String, filePath: String): Boolean = false
 
-    open fun setAccountChangeListener(listener: AccountChangeListener) {
+    open fun setAccountChangeListener(listener: AccountChangeListener?) {
     }
 
     /**

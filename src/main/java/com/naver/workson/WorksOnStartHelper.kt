@@ -10,8 +10,6 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Locale
 import java.util.regex.Pattern
-import unnamed.CollectionUtils
-import unnamed.TextEncoding
 
 object WorksOnStartHelper {
 
@@ -22,7 +20,7 @@ object WorksOnStartHelper {
     fun md5(s: String): String {
         try {
             val digest = MessageDigest.getInstance("MD5")
-            digest.update(s.toByteArray(TextEncoding.charset), 0, s.length)
+            digest.update(s.toByteArray(Charsets.UTF_8), 0, s.length)
             val hash = BigInteger(1, digest.digest()).toString(16)
             return hash
         } catch (e: NoSuchAlgorithmException) {
@@ -34,7 +32,7 @@ object WorksOnStartHelper {
     @JvmStatic
     fun checkOverlayPermissionDialog(activity: Activity) {
         // The dialog appears only when the app cannot draw overlays.
-        if (!OverlayPermission.isAppCanDrawOverlays(activity)) {
+        if (!OverlayPermission.canDrawOverlays(activity)) {
             WhaleOnOverlayDialog(
                     activity,
                     OverlayPermissionRunnable(activity)
@@ -47,7 +45,7 @@ object WorksOnStartHelper {
         // The id is kept if it has an underscore and its last segment is all digits or empty. For
         // example, "abc_123" and "abc_" are kept, while "abc" becomes "<md5>_<millis>".
         val valid = uniqueId.split("_")
-        val userId = if (valid.size < 2) false else Pattern.compile("\\d*").matcher(CollectionUtils.last(valid)).matches()
+        val userId = if (valid.size < 2) false else Pattern.compile("\\d*").matcher(valid.last()).matches()
         if (userId) {
             return uniqueId
         } else {

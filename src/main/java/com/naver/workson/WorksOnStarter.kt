@@ -29,16 +29,9 @@ object WorksOnStarter {
         // Replaces any earlier delegate and detaches its account change listener before the
         // activity can report state.
         WorksOnUIDelegate.setDelegate(uiDelegate)
-        // Only STATE_IN_CONFERENCE maps to in-conference; every other value reported by the
-        // feature side counts as started.
-        WorksOnFeatures.getInstance().setConferenceStatusDelegate(object : StateDelegate {
-            override fun notifyConferenceStatus(newState: Int) {
-                WorksOnState.notifyConferenceStatus(
-                    if (newState == StateDelegate.STATE_IN_CONFERENCE) WorksOnStateType.WORKS_ON_IN_CONFERENCE
-                    else WorksOnStateType.WORKS_ON_STARTED
-                )
-            }
-        })
+        // The feature side's in-conference state maps to in-conference, its started states to
+        // started.
+        WorksOnFeatures.get().setStateDelegate(ConferenceStatusDelegate(0))
 
         // Invite-driven start: the launch type is fixed at -1, and room, meeting and invite code
         // are left null. An empty invite URL is stored as null.
@@ -72,15 +65,7 @@ object WorksOnStarter {
         uiDelegate: UiDelegate?
     ) {
         WorksOnUIDelegate.setDelegate(uiDelegate)
-        WorksOnFeatures.getInstance()
-            .setConferenceStatusDelegate(object : StateDelegate {
-                override fun notifyConferenceStatus(newState: Int) {
-                    WorksOnState.notifyConferenceStatus(
-                        if (newState == StateDelegate.STATE_IN_CONFERENCE) WorksOnStateType.WORKS_ON_IN_CONFERENCE
-                        else WorksOnStateType.WORKS_ON_STARTED
-                    )
-                }
-            })
+        WorksOnFeatures.get().setStateDelegate(ConferenceStatusDelegate(1))
 
         // Empty strings from the preference become null, so consumers need only a null test. Cell
         // calls are always disallowed and member profiles always shown on this path.

@@ -10,7 +10,7 @@ object WorksOnUIDelegate {
         var delegate = currentDelegate
         if (delegate == null) {
             delegate = object : UiDelegate() {}
-            currentDelegate?.accountChangeListener = null
+            currentDelegate?.setAccountChangeListener(null)
             currentDelegate = delegate
         }
         return delegate
@@ -23,10 +23,10 @@ object WorksOnUIDelegate {
      */
     @JvmStatic
     fun setDelegate(delegate: UiDelegate?) {
-        currentDelegate?.accountChangeListener = null
+        currentDelegate?.setAccountChangeListener(null)
         currentDelegate = delegate
         // A null delegate just clears the current one; only a non-null delegate receives the
         // shared listener.
-        delegate?.accountChangeListener = AccountChangeProvider.getAccountChangeListener()
+        delegate?.setAccountChangeListener(AccountChangeProvider.get())
     }
 }
