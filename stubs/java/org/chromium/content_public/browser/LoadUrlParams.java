@@ -36,4 +36,19 @@ public class LoadUrlParams {
     public void setTransitionType(int transitionType) {
         mTransitionType = transitionType;
     }
+
+    private boolean mHasUserGesture;
+
+    public void setHasUserGesture(boolean hasUserGesture) {
+        mHasUserGesture = hasUserGesture;
+    }
+
+    /** Obfuscated name its callers use for setHasUserGesture(boolean). */
+    public void N(boolean hasUserGesture) {
+        setHasUserGesture(hasUserGesture);
+    }
+
+    public boolean getHasUserGesture() {
+        return mHasUserGesture;
+    }
 }

@@ -101,7 +101,7 @@ public class BrowserLockUtil {
      */
     public static View createNativePageView(Context context, int pageType) {
         FrameLayout frameLayout = new FrameLayout(context);
-        frameLayout.setBackgroundColor(ContextCompat.g(context, R.color.browser_lock_native_page_bg));
+        frameLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.browser_lock_native_page_bg));
         TextView textView = new TextView(context);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
@@ -133,7 +133,7 @@ public class BrowserLockUtil {
         // The dimension is already in pixels, so COMPLEX_UNIT_PX stops it from being scaled a
         // second time.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.browser_lock_native_page_text_size));
-        textView.setTextColor(ContextCompat.g(context, R.color.browser_lock_native_page_text));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.browser_lock_native_page_text));
 
         frameLayout.addView(textView);
         return frameLayout;

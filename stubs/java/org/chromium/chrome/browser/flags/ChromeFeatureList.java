@@ -19,12 +19,19 @@ public class ChromeFeatureList {
         public boolean isEnabled() {
             return ChromeFeatureList.isEnabled(mName);
         }
+
+        /** Obfuscated name its callers use for isEnabled(). */
+        public boolean n() {
+            return isEnabled();
+        }
     }
 
     public static final Flag sAsyncNotificationManager = new Flag("AsyncNotificationManager");
     public static final Flag sAutoResizeInputView = new Flag("AutoResizeInputView");
     public static final Flag sBackgroundLibraryPreload = new Flag("BackgroundLibraryPreload");
     public static final Flag sBinderCallsListener = new Flag("BinderCallsListener");
+    /** The flag the new-tab page reads for its toolbar shadow (known by its obfuscated name only). */
+    public static final Flag H9 = new Flag("H9");
 
     public static synchronized boolean isEnabled(String featureName) {
         Boolean state = sStates.get(featureName);

@@ -6,6 +6,7 @@ import org.chromium.base.ObserverList;
 import org.chromium.base.supplier.ObservableSupplier;
 import org.chromium.base.supplier.ObservableSupplierImpl;
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.content_public.browser.LoadUrlParams;
 
 import java.util.Arrays;
 import java.util.List;
@@ -126,5 +127,22 @@ public class TabModelSelector {
 
     public void removeObserver(TabModelSelectorObserver observer) {
         mSelectorObservers.removeObserver(observer);
+    }
+
+    private TabCreatorManager mTabCreatorManager;
+
+    /** The host activity that creates this selector's tabs. */
+    public void setTabCreatorManager(TabCreatorManager tabCreatorManager) {
+        mTabCreatorManager = tabCreatorManager;
+    }
+
+    /** Opens a new tab in the regular or incognito model, through the host's tab creator. */
+    public Tab openNewTab(LoadUrlParams params, int type, Tab parent, boolean incognito) {
+        return mTabCreatorManager.getTabCreator(incognito).createNewTab(params, type, parent);
+    }
+
+    /** Obfuscated name its callers use for openNewTab(). */
+    public Tab n(LoadUrlParams params, int type, Tab parent, boolean incognito) {
+        return openNewTab(params, type, parent, incognito);
     }
 }

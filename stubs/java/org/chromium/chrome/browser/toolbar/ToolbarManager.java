@@ -2,6 +2,7 @@
 package org.chromium.chrome.browser.toolbar;
 
 import org.chromium.base.ObserverList;
+import org.chromium.chrome.browser.omnibox.LocationBar;
 import org.chromium.chrome.browser.omnibox.UrlFocusChangeListener;
 
 public class ToolbarManager {
@@ -43,5 +44,27 @@ public class ToolbarManager {
     /** Obfuscated name its callers use for isUrlBarFocused(). */
     public boolean j3() {
         return isUrlBarFocused();
+    }
+
+    private final LocationBar mLocationBar = new LocationBar() {
+        @Override
+        public boolean isUrlBarFocused() {
+            return ToolbarManager.this.isUrlBarFocused();
+        }
+
+        @Override
+        public void setUrlBarFocus(boolean shouldBeFocused, String pastedText, int reason) {
+            ToolbarManager.this.setUrlBarFocus(shouldBeFocused);
+        }
+    };
+
+    /** The address bar: its focus is this manager's. */
+    public LocationBar getLocationBar() {
+        return mLocationBar;
+    }
+
+    /** Obfuscated name its callers use for getLocationBar(). */
+    public LocationBar p2() {
+        return getLocationBar();
     }
 }

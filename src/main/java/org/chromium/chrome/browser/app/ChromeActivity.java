@@ -83,6 +83,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mTabModelSelector = new TabModelSelector();
+        mTabModelSelector.setTabCreatorManager(this);
         mWindowAndroid = new WindowAndroid(this);
         mProfileSupplier.set(ProfileManager.getLastUsedRegularProfile());
         mContentContainer = new FrameLayout(this);

@@ -305,7 +305,7 @@ public class AppMenuWhaleCoordinatorNewEraImpl implements AppMenuWhaleCoordinato
                     GradientDrawable gradientDrawable = new GradientDrawable();
                     gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                     gradientDrawable.setColor(
-                            ContextCompat.g(notificationBadgeView.getContext(), R.color.tab_alarm_badge_bg));
+                            ContextCompat.getColor(notificationBadgeView.getContext(), R.color.tab_alarm_badge_bg));
                     gradientDrawable.setCornerRadius(dimension.topButton.badgeBgRadius);
                     gradientDrawable.setSize(dimension.topButton.badgeLargeWidth, dimension.topButton.badgeHeight);
 
@@ -1354,7 +1354,7 @@ public class AppMenuWhaleCoordinatorNewEraImpl implements AppMenuWhaleCoordinato
                     GradientDrawable gradientDrawable = new GradientDrawable();
                     gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                     gradientDrawable.setColor(
-                            ContextCompat.g(scrapbookBadgeView.getContext(), R.color.tab_alarm_badge_bg));
+                            ContextCompat.getColor(scrapbookBadgeView.getContext(), R.color.tab_alarm_badge_bg));
                     gradientDrawable.setCornerRadius(dimension.topButton.badgeBgRadius);
                     gradientDrawable.setSize(dimension.topButton.badgeLargeWidth,
                             dimension.topButton.badgeHeight);

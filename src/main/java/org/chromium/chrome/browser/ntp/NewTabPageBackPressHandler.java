@@ -41,7 +41,7 @@ public class NewTabPageBackPressHandler implements BackPressHandler {
     }
 
     @Override
-    public ObservableSupplier<Boolean> getBackPressStateSupplier() {
+    public ObservableSupplier<Boolean> getHandleBackPressChangedSupplier() {
         return backPressState;
     }
 }

@@ -107,10 +107,10 @@ class NewTabPageBannerManager {
                 .setBackground(ContextCompat.getDrawable(context, R.drawable.whale_event_banner_background));
 
         ((TextView) container.findViewById(R.id.ntp_event_banner_title))
-                .setTextColor(ContextCompat.g(context, R.color.new_tab_banner_title));
+                .setTextColor(ContextCompat.getColor(context, R.color.new_tab_banner_title));
 
         ((TextView) container.findViewById(R.id.ntp_event_banner_desc))
-                .setTextColor(ContextCompat.g(context, R.color.new_tab_banner_desc));
+                .setTextColor(ContextCompat.getColor(context, R.color.new_tab_banner_desc));
 
         ((ImageView) container.findViewById(R.id.ntp_event_banner_close_button))
                 .setImageDrawable(ContextCompat.getDrawable(context, R.drawable.common_ic_close_2));

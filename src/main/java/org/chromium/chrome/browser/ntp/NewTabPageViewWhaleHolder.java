@@ -49,7 +49,7 @@ public class NewTabPageViewWhaleHolder {
 
     public static void destroyView() {
         if (view != null) {
-            view.q0();
+            view.destroy();
             view = null;
         }
     }
@@ -66,16 +66,16 @@ public class NewTabPageViewWhaleHolder {
         currentTabId = tabId;
 
         // A reused view is first rebound to the caller's delegate so its callbacks reach the new
-        // page. A pending reattach runs D1 instead of the o1/Z1 refresh, and clearing the flag
+        // page. A pending reattach runs reattach instead of the reloadContent/onShown refresh, and clearing the flag
         // makes it apply once.
         if (view != null) {
-            view.O1(newTabPageViewDelegate);
+            view.setDelegate(newTabPageViewDelegate);
             if (reattachPending) {
-                view.D1(activity);
+                view.reattach(activity);
                 reattachPending = false;
             } else {
-                view.o1();
-                view.Z1();
+                view.reloadContent();
+                view.onShown();
             }
         } else {
             view = (NewTabPageRenewalViewWhale) LayoutInflater.from(activity).inflate(
@@ -84,8 +84,8 @@ public class NewTabPageViewWhaleHolder {
             if (pendingViewAction != null) {
                 pendingViewAction.run();
             }
-            view.O1(newTabPageViewDelegate);
-            view.Z1();
+            view.setDelegate(newTabPageViewDelegate);
+            view.onShown();
         }
 
         return view;
@@ -111,9 +111,9 @@ public class NewTabPageViewWhaleHolder {
 
         if (view != null) {
             if (!isNtpVisible) {
-                view.f1();
+                view.onPaused();
             }
-            view.c1();
+            view.onPageReleased();
         }
 
         // The last holder destroys the view. Clamping to zero keeps a later acquire counting from
@@ -127,7 +127,7 @@ public class NewTabPageViewWhaleHolder {
 
     public static void pauseView() {
         if (view != null) {
-            view.f1();
+            view.onPaused();
         }
     }
 
@@ -137,13 +137,13 @@ public class NewTabPageViewWhaleHolder {
 
         int tabId = tab.getId();
         // A different tab rebinds the delegate and fully refreshes the view. The same tab only
-        // gets m1.
+        // gets onTabReshown.
         if (isTabChanged(tabId)) {
-            view.O1(newTabPageViewDelegate);
-            view.o1();
-            view.Z1();
+            view.setDelegate(newTabPageViewDelegate);
+            view.reloadContent();
+            view.onShown();
         } else {
-            view.m1();
+            view.onTabReshown();
         }
 
         // Stored after the comparison so isTabChanged saw the previous tab.
@@ -156,12 +156,12 @@ public class NewTabPageViewWhaleHolder {
 
     public static void setThumbnail(Bitmap bitmap) {
         if (view != null) {
-            view.P1(bitmap);
+            view.setThumbnail(bitmap);
         } else {
             // Only the latest bitmap is kept and replaces any earlier pending one. The action
             // clears itself after running.
             pendingViewAction = () -> {
-                view.P1(bitmap);
+                view.setThumbnail(bitmap);
                 pendingViewAction = null;
             };
         }

@@ -131,20 +131,20 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
         NewTabPageViewWhaleHolder.acquire();
 
         // The view is read through the page at call time, so after destroy() nulls ntpView both
-        // branches do nothing. When focus is lost, g1 runs only if the selected tab is still on a
+        // branches do nothing. When focus is lost, onUrlUnfocused runs only if the selected tab is still on a
         // new tab URL.
         urlFocusListener = new UrlFocusChangeListener() {
             @Override
             public void onUrlFocusChange(boolean hasFocus) {
                 if (hasFocus) {
                     if (getNtpView(NewTabPageWhale.this) != null)  {
-                        getNtpView(NewTabPageWhale.this).n1();
+                        getNtpView(NewTabPageWhale.this).onUrlFocused();
                     }
                 } else {
                     Tab currentTab = getTabModelSelector(NewTabPageWhale.this).c();
                     if (currentTab != null && isNewTabUrl(currentTab.getUrl().u())
                             && getNtpView(NewTabPageWhale.this) != null) {
-                        getNtpView(NewTabPageWhale.this).g1();
+                        getNtpView(NewTabPageWhale.this).onUrlUnfocused();
                     }
                 }
             }
@@ -163,7 +163,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
 
         isTablet = DeviceFormFactor.j(activity);
 
-        // P1 is skipped while the toolbar manager's p2().a() is true. p2 only pauses the shared
+        // The view update is skipped while the toolbar manager's p2().a() is true. p2 only pauses the shared
         // view, whatever the type.
         tabObserver = new EmptyTabObserver() {
             @Override
@@ -194,13 +194,13 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
     }
 
     public boolean isContentVisible() {
-        return ntpView != null && ntpView.m0();
+        return ntpView != null && ntpView.isContentVisible();
     }
 
     public final void createViewDelegate() {
         viewDelegate = new NewTabPageRenewalViewWhale.NewTabPageRenewalViewDelegate() {
             @Override
-            public void a(int mode) {
+            public void onShortcutModeChanged(int mode) {
                 // The mode goes to both toolbars returned by F2 and f2.
                 for (final Toolbar toolbar : Arrays.asList(
                              getToolbarManager(NewTabPageWhale.this).F2(),
@@ -212,7 +212,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
             }
 
             @Override
-            public void b(String query) {
+            public void search(String query) {
                 // An empty or null query is ignored. The search also needs a ChromeActivity host
                 // and a non-null manager from its supplier.
                 if (TextUtils.isEmpty(query)) return;
@@ -229,7 +229,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
             }
 
             @Override
-            public void c(String url, boolean isIncognito, boolean isBackgroundTab) {
+            public void openUrlInNewTab(String url, boolean isIncognito, boolean isBackgroundTab) {
                 if (TextUtils.isEmpty(url)) return;
 
                 LoadUrlParams loadUrlParams = new LoadUrlParams(url);
@@ -245,7 +245,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
             }
 
             @Override
-            public void d() {
+            public void openBookmarkEditor() {
                 if (getActivity(NewTabPageWhale.this) instanceof ChromeActivity) {
                     BookmarkModel bookmarkModel = BookmarkModel.O(ProfileManager.d());
                     if (bookmarkModel != null) {
@@ -259,7 +259,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
             }
 
             @Override
-            public void e() {
+            public void focusOmnibox() {
                 if (getToolbarManager(NewTabPageWhale.this) != null
                         && getToolbarManager(NewTabPageWhale.this).i2() != null) {
                     getToolbarManager(NewTabPageWhale.this).i2().U2();
@@ -268,12 +268,12 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
 
             @Nullable
             @Override
-            public StatusBarColorController f() {
+            public StatusBarColorController getStatusBarController() {
                 return getStatusBarColorController(NewTabPageWhale.this);
             }
 
             @Override
-            public void g(@Nullable BookmarkId bookmarkId) {
+            public void addOrEditShortcut(@Nullable BookmarkId bookmarkId) {
                 // A null id adds a shortcut for this page's tab, and any other id edits that
                 // shortcut.
                 if (bookmarkId == null) {
@@ -320,7 +320,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
 
     public void refreshView() {
         if (ntpView != null)  {
-            ntpView.t0();
+            ntpView.refreshView();
         }
     }
 
@@ -346,7 +346,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
         if (ntpView == null) {
             return null;
         } else {
-            return ntpView.w0();
+            return ntpView.getContentView();
         }
     }
 
@@ -356,7 +356,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
     @ColorInt
     public int getThemeColor() {
         // Returns -1 when there is no view.
-        return ntpView != null ? ntpView.A0() : -1;
+        return ntpView != null ? ntpView.getThemeColor() : -1;
     }
 
     @Override
@@ -364,12 +364,12 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
 
     @Override
     public boolean a() {
-        return ntpView != null ? ntpView.a() : false;
+        return ntpView != null ? ntpView.shouldCaptureThumbnail() : false;
     }
 
     public void applyResultData(boolean isStart, Bundle bundle) {
         if (ntpView != null)  {
-            ntpView.e1(isStart, bundle);
+            ntpView.applyResultData(isStart, bundle);
         }
     }
 
@@ -413,14 +413,14 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
     @Override
     public void b() {
         if (ntpView  != null) {
-            ntpView.r0();
+            ntpView.onNativePageUpdated();
         }
     }
 
     @Override
     public void destroy() {
         // Visibility comes from the currently selected tab, not this page's tab. The holder pauses
-        // the shared view (f1) only when it is not visible.
+        // the shared view (onPaused) only when it is not visible.
         final Tab currentTab = currentTabSupplier.get();
         boolean isVisible = currentTab != null ? currentTab.D1() : false;
         // Released before ntpView is nulled. The holder owns the view and destroys it only when
@@ -457,7 +457,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
     @Override
     public void d(Canvas canvas) {
         if (ntpView != null) {
-            ntpView.d(canvas);
+            ntpView.captureThumbnail(canvas);
         }
     }
 
@@ -467,57 +467,57 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
 
     public void restoreState(Bundle bundle) {
         if (ntpView != null) {
-            ntpView.h1(bundle);
+            ntpView.restoreState(bundle);
         }
     }
 
     public void applyResultState(boolean isStart, Bundle bundle) {
         if (ntpView != null) {
-            ntpView.b1(isStart, bundle);
+            ntpView.applyResultState(isStart, bundle);
         }
     }
 
     public void applyResultPayload(boolean isStart, Bundle bundle) {
         if (ntpView != null) {
-            ntpView.d1(isStart, bundle);
+            ntpView.applyResultPayload(isStart, bundle);
         }
     }
 
     public void refreshContent() {
         if (ntpView != null) {
-            ntpView.n0();
+            ntpView.refreshContent();
         }
     }
 
     public void applyStateBundle(Bundle state) {
         if (ntpView != null) {
-            ntpView.j1(state);
+            ntpView.applyStateBundle(state);
         }
     }
 
     public void setThemeImageUris(@Nullable ArrayList<Uri> themeImageUris) {
         if (ntpView != null) {
-            ntpView.l1(themeImageUris);
+            ntpView.setThemeImageUris(themeImageUris);
         }
     }
 
     public void onResultCode(int resultCode) {
         if (ntpView != null) {
-            ntpView.q1(resultCode);
+            ntpView.onResultCode(resultCode);
         }
     }
 
     public void applyThemeWhenLaidOut(@Nullable ThemeSettingPageModel.Payload payload) {
         // Before the first layout, the theme is deferred to the first global layout pass.
         if (ntpView.isLaidOut()) {
-            ntpView.r1(payload);
+            ntpView.applyTheme(payload);
         } else {
             ntpView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     // Removed before applying so the payload is applied only once.
                     ntpView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    ntpView.r1(payload);
+                    ntpView.applyTheme(payload);
                 }
             });
         }

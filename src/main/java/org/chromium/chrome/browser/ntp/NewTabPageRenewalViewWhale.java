@@ -1,0 +1,268 @@
+package org.chromium.chrome.browser.ntp;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import gen.base_module.R;
+
+import java.util.ArrayList;
+
+import org.chromium.chrome.browser.app.ChromeActivity;
+import org.chromium.chrome.browser.theme.setting.ThemeSettingPageModel;
+import org.chromium.chrome.browser.ui.system.StatusBarColorController;
+import org.chromium.components.bookmarks.BookmarkId;
+
+/**
+ * The new-tab page's view, one instance shared by every new-tab page (NewTabPageViewWhaleHolder):
+ * the shortcuts (NewTabShortcutPage) and the banner (NewTabPageBannerManager). What the user does
+ * on it goes to the page that holds it now, through its {@link NewTabPageRenewalViewDelegate}.
+ */
+public class NewTabPageRenewalViewWhale extends FrameLayout
+        implements NewTabShortcutPage.ShortcutListener {
+    /** The page that shows this view: where its taps go. */
+    public interface NewTabPageRenewalViewDelegate {
+        /** The shortcuts entered or left edit mode (NewTabShortcutPage.MODE_*). */
+        void onShortcutModeChanged(int mode);
+
+        void search(String query);
+
+        void openUrlInNewTab(String url, boolean isIncognito, boolean isBackgroundTab);
+
+        void openBookmarkEditor();
+
+        void focusOmnibox();
+
+        @Nullable
+        StatusBarColorController getStatusBarController();
+
+        /** Adds a shortcut for the page's tab (null id) or edits the given one. */
+        void addOrEditShortcut(@Nullable BookmarkId bookmarkId);
+
+        void loadUrl(String url);
+    }
+
+    /** The theme settings screen opened over the page asks it to go on or close. */
+    public interface ThemeSettingDelegate {
+        void gotoThemeSettingCurrentView();
+
+        void removeThemeSettingMainView();
+    }
+
+    /** Hears the tab-menu icon of the theme settings screen. */
+    public interface ThemeSettingListener {
+        void onTabMenuIconClick(View view);
+    }
+
+    @Nullable
+    public NewTabPageRenewalViewDelegate delegate;
+    public NewTabShortcutPage shortcutPage;
+    public ViewGroup bannerContainer;
+    public ImageView thumbnailView;
+    @Nullable
+    public NewTabPageBannerManager bannerManager;
+    public boolean scrapbookEnabled;
+    @Nullable
+    public ArrayList<Uri> themeImageUris;
+    @Nullable
+    public ThemeSettingPageModel.Payload themePayload;
+    public Bundle state = new Bundle();
+    public boolean shown;
+    public boolean urlFocused;
+    public boolean thumbnailDirty = true;
+    public int lastResultCode;
+
+    public NewTabPageRenewalViewWhale(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        shortcutPage = findViewById(R.id.ntp_shortcut_page);
+        bannerContainer = findViewById(R.id.ntp_banner_container);
+        thumbnailView = findViewById(R.id.ntp_thumbnail);
+        if (shortcutPage != null) shortcutPage.listener = this;
+        if (getContext() instanceof ChromeActivity && bannerContainer != null) {
+            bannerManager = new NewTabPageBannerManager((ChromeActivity) getContext(), bannerContainer);
+        }
+    }
+
+    public void setDelegate(@Nullable NewTabPageRenewalViewDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    /** The holder hands the shared view to a page of another activity. */
+    public void reattach(Activity activity) {
+        if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+        reloadContent();
+        onShown();
+    }
+
+    /** Reads the shortcuts again and drops a shown banner of the previous page. */
+    public void reloadContent() {
+        if (shortcutPage != null) {
+            shortcutPage.setEditMode(false);
+            shortcutPage.loadShortcuts();
+        }
+        if (bannerManager != null) bannerManager.resetPosition();
+        thumbnailDirty = true;
+    }
+
+    public void onShown() {
+        shown = true;
+        setVisibility(VISIBLE);
+        if (thumbnailView != null) thumbnailView.setVisibility(GONE);
+        if (bannerManager != null) bannerManager.applyBannerStyle();
+    }
+
+    /** The same tab shows the page again. */
+    public void onTabReshown() {
+        onShown();
+    }
+
+    public void onPaused() {
+        shown = false;
+        if (shortcutPage != null) shortcutPage.setEditMode(false);
+    }
+
+    /** A page let the shared view go. */
+    public void onPageReleased() {
+        urlFocused = false;
+    }
+
+    public void destroy() {
+        delegate = null;
+        if (bannerManager != null) bannerManager.hide();
+        if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+    }
+
+    /** Shows a still picture of the page (while it is being restored). */
+    public void setThumbnail(@Nullable Bitmap bitmap) {
+        if (thumbnailView == null) return;
+        thumbnailView.setImageBitmap(bitmap);
+        thumbnailView.setVisibility(bitmap == null ? GONE : VISIBLE);
+    }
+
+    public boolean isContentVisible() {
+        return shown && getVisibility() == VISIBLE;
+    }
+
+    public void refreshView() {
+        if (shortcutPage != null) shortcutPage.updateLayoutColumns(getResources().getConfiguration());
+        thumbnailDirty = true;
+        invalidate();
+    }
+
+    public View getContentView() {
+        return shortcutPage;
+    }
+
+    /** The colour of the browser's bars over this page: its background. */
+    public int getThemeColor() {
+        return getContext().getColor(R.color.home_surface_background_color);
+    }
+
+    public boolean shouldCaptureThumbnail() {
+        return thumbnailDirty;
+    }
+
+    public void captureThumbnail(Canvas canvas) {
+        draw(canvas);
+        thumbnailDirty = false;
+    }
+
+    public void onUrlFocused() {
+        urlFocused = true;
+        if (shortcutPage != null) shortcutPage.setEditMode(false);
+    }
+
+    public void onUrlUnfocused() {
+        urlFocused = false;
+    }
+
+    /** The page's native-page hook: its content changed, a new thumbnail is due. */
+    public void onNativePageUpdated() {
+        thumbnailDirty = true;
+    }
+
+    /** Back leaves the shortcuts' edit mode first. */
+    public boolean shouldHandleBackPress() {
+        return shortcutPage != null && shortcutPage.mode == NewTabShortcutPage.MODE_EDIT;
+    }
+
+    public boolean onBackPressed() {
+        if (!shouldHandleBackPress()) return false;
+        shortcutPage.setEditMode(false);
+        return true;
+    }
+
+    public void restoreState(Bundle bundle) {
+        if (bundle != null) state.putAll(bundle);
+    }
+
+    public void applyStateBundle(Bundle bundle) {
+        restoreState(bundle);
+        reloadContent();
+    }
+
+    /** A screen started from the page returned (its result data): the shortcuts may have changed. */
+    public void applyResultData(boolean isStart, Bundle bundle) {
+        restoreState(bundle);
+        if (!isStart) reloadContent();
+    }
+
+    public void applyResultState(boolean isStart, Bundle bundle) {
+        applyResultData(isStart, bundle);
+    }
+
+    public void applyResultPayload(boolean isStart, Bundle bundle) {
+        applyResultData(isStart, bundle);
+    }
+
+    public void refreshContent() {
+        reloadContent();
+        refreshView();
+    }
+
+    public void setThemeImageUris(@Nullable ArrayList<Uri> uris) {
+        themeImageUris = uris;
+        thumbnailDirty = true;
+    }
+
+    public void onResultCode(int resultCode) {
+        lastResultCode = resultCode;
+        if (resultCode == Activity.RESULT_OK) refreshContent();
+    }
+
+    public void applyTheme(@Nullable ThemeSettingPageModel.Payload payload) {
+        themePayload = payload;
+        if (bannerManager != null) bannerManager.applyBannerStyle();
+        refreshView();
+    }
+
+    @Override
+    public void onShortcutClicked(String url) {
+        if (delegate != null) delegate.loadUrl(url);
+    }
+
+    @Override
+    public void onShortcutMoved(View itemView) {
+        thumbnailDirty = true;
+    }
+
+    @Override
+    public void onModeChanged(int mode) {
+        if (delegate != null) delegate.onShortcutModeChanged(mode);
+    }
+}
