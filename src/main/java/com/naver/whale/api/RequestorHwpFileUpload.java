@@ -29,7 +29,7 @@ public class RequestorHwpFileUpload extends RequestorBase {
      */
     public Single<String> uploadHwp(String mimeType, String path, String fileName, Consumer<Float> progressConsumer) {
         try {
-            Uri uri = DownloadUtils.r(path);
+            Uri uri = DownloadUtils.getUriForItem(path);
             InputStream inputStream = ContextUtils.f().getContentResolver()
                     .openInputStream(uri);
 

@@ -83,7 +83,7 @@ public class RequestorPhotoInfra extends RequestorBase {
             String inputUri = imageUri.toString();
             // Content URIs are opened through ContentUriUtils, and anything else is treated as a
             // file path.
-            boolean isContentUri = ContentUriUtils.e(inputUri);
+            boolean isContentUri = ContentUriUtils.isContentUri(inputUri);
             fd = isContentUri
                     ? ContentUriUtils.openContentUri(imageUri.toString(), "r")
                     : ParcelFileDescriptor.open(new File(inputUri), ParcelFileDescriptor.MODE_READ_ONLY);

@@ -29,13 +29,13 @@ class BadgeCountManager {
      * Process-wide singleton, created lazily on first getInstance() call.
      */
     companion object {
-        private val instance: BadgeCountManager by lazy {
+        private val sInstance: BadgeCountManager by lazy {
             BadgeCountManager()
         }
 
         @JvmStatic
         fun getInstance(): BadgeCountManager {
-            return instance
+            return sInstance
         }
     }
 

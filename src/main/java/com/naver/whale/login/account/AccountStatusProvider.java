@@ -17,9 +17,9 @@ public class AccountStatusProvider {
 	public static int getAccountStatus() {
 		// The first check wins, so a state that passes both checks reports LOGGED_IN_WHALE and
 		// never LOGGED_IN_LOCAL.
-		if (WhalePreferenceManager.getInstance().A1()) {
+		if (WhalePreferenceManager.getInstance().isAccountExpired()) {
 			return AccountStatus.LOGGED_IN_WHALE;
-		} else if (WhalePreferenceManager.getInstance().E0()) {
+		} else if (WhalePreferenceManager.getInstance().isSpaceOutOfService()) {
 			return AccountStatus.LOGGED_IN_LOCAL;
 		} else {
 			return AccountStatus.LOGGED_OUT;
