@@ -5,6 +5,9 @@ package unnamed;
  * resource that defines it.
  */
 public abstract class StringResourceIds {
+    public static int education_login_start_url = R.string.education_login_start_url;
+    public static int education_login_desktop_url = R.string.education_login_desktop_url;
+    public static int education_login_mobile_url = R.string.education_login_mobile_url;
     public static int nid_network_retry = R.string.nid_network_retry;
     public static int nid_network_unavailable = R.string.nid_network_unavailable;
     public static int works_on_cancel = R.string.works_on_cancel;

@@ -12,16 +12,16 @@ import android.widget.ImageView;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import unnamed.AppContextHolder;
-import unnamed.AppPreferences;
-import unnamed.AvatarCache;
+import com.naver.whale.signin.WhaleAccountManager;
+import com.naver.whale.user.LoginManager;
+
+import org.chromium.base.ContextUtils;
+
 import unnamed.AvatarLoadListener;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.DrawableRes;
 import unnamed.ProfileCallback;
-import unnamed.PushSettings;
-import unnamed.SignInState;
 
 /**
  * Shows the signed-in account's avatar as a circle, or the default profile icon otherwise.
@@ -59,7 +59,7 @@ public class CircleProfileView extends FrameLayout {
         if (state == 3) {
             avatarView.setVisibility(View.VISIBLE);
             avatarView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            Resources resources = AppContextHolder.applicationContext.getResources();
+            Resources resources = ContextUtils.getApplicationContext().getResources();
             RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(resources, bitmap);
             drawable.setCircular(true);
             drawable.setAntiAlias(true);
@@ -77,26 +77,26 @@ public class CircleProfileView extends FrameLayout {
      * gives the default icon now while AvatarLoadListener gets the callback.
      */
     public final void refreshProfile(final ProfileCallback callback) {
-        SignInState signInState = PushSettings.signInState;
-        if (!signInState.isSignedIn()) {
+        LoginManager loginManager = LoginManager.getInstance();
+        if (!loginManager.isLoggedIn()) {
             showAvatar(1, null);
             if (callback != null) {
                 callback.onFailed();
             }
         } else {
-            String email = signInState.account.getEmail();
-            if (AvatarCache.get().avatarStore.getAvatar(email) == null) {
+            String email = loginManager.getEmail();
+            if (WhaleAccountManager.getInstance().profileDataProvider.getCachedName(email) == null) {
                 showAvatar(1, null);
-                AvatarCache.get().load(getContext(), new AvatarLoadListener(this, callback, email));
+                WhaleAccountManager.getInstance().fetchProfileData(getContext(), new AvatarLoadListener(this, callback, email));
             } else {
                 getContext().getResources();
                 showAvatar(3,
-                        AvatarCache.get().avatarStore.getBitmap(email));
+                        WhaleAccountManager.getInstance().profileDataProvider.getBitmapOrDefault(email));
                 if (callback != null) {
                     // Nickname falls back to "" and is never passed as null. Description may be
                     // null when it was never stored.
-                    String nickName = AppPreferences.sharedPreferences.getString("whale.account.nickname", "");
-                    String description = AppPreferences.sharedPreferences.getString("whale.account.description", null);
+                    String nickName = ContextUtils.getAppSharedPreferences().getString("whale.account.nickname", "");
+                    String description = ContextUtils.getAppSharedPreferences().getString("whale.account.description", null);
                     callback.onProfileLoaded(email, nickName != null ? nickName : "", description);
                 }
             }

@@ -36,7 +36,7 @@ class ProfileDataProvider {
         const val DESCRIPTION_KEY: String = "whale.account.description"
 
         @JvmStatic
-        fun getProfileDefaultBitmap(viewWidth: Int, viewHeight: Int) = BitmapUtils.getBitmapFromResource(
+        fun getProfileDefaultBitmap(viewWidth: Int, viewHeight: Int) = BitmapUtils.drawableResToBitmapSized(
                 ContextUtils.f(),
                 R.drawable.toolbar_ic_profile_normal,
                 viewWidth,
@@ -114,7 +114,7 @@ class ProfileDataProvider {
     private fun requestProfile(context: Context, accountName: String) {
         LoginManager.getInstance().fetchProfile(object : LoginInterface.ProfileResultListener {
             override fun onSuccess(
-                serverEmail: String, name: String, description: String, imageUrl: String?
+                serverEmail: String, name: String, description: String?, imageUrl: String?
             ) {
                 log("getProfile() onProfileResult called")
                 // Saved before the avatar loads, so the prefs hold the new name and description
@@ -143,14 +143,14 @@ class ProfileDataProvider {
         log("Hit cache!!")
         responseListener.onProfileLoaded(
             accountName,
-            LoginManager.getInstance().getAccountIdentifier(),
+            LoginManager.getInstance().getEmail(),
             accountDescription,
             getBitmapOrDefault(accountName)
         )
         return true
     }
 
-    private fun deliverDefaultImage(accountName: String, name: String, description: String) {
+    private fun deliverDefaultImage(accountName: String, name: String, description: String?) {
         getProfileSize().let {
             // The default image is cached as well, so later fetches for this account hit the
             // cache.
@@ -161,7 +161,7 @@ class ProfileDataProvider {
     }
 
     private fun loadAvatar(
-        context: Context, accountName: String, nickname: String, description: String,
+        context: Context, accountName: String, nickname: String, description: String?,
         imageUrl: String
     ) {
         try {
@@ -202,7 +202,7 @@ class ProfileDataProvider {
         }
     }
 
-    private fun notifyAllSucceeded(accountName: String, nickname: String, description: String) {
+    private fun notifyAllSucceeded(accountName: String, nickname: String, description: String?) {
         // Every queued listener gets the same result. The queue is cleared and the flag reset
         // under the lock, so the next fetch starts a fresh request.
         synchronized (lock) {

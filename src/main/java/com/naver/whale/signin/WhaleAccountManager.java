@@ -34,7 +34,7 @@ public class WhaleAccountManager {
      * Returns the provider's account nickname, whatever the method name suggests.
      */
     public static String getDefaultAccountEmail() {
-        return ProfileDataProvider.getAccountNickname();
+        return ProfileDataProvider.getAccountNickName();
     }
 
     public static WhaleAccountManager getInstance() {
@@ -50,7 +50,7 @@ public class WhaleAccountManager {
      */
     public static void showSyncErrorSignOutDialog(final Activity activity) {
         Dialog dialog = new AlertDialog.Builder(activity, R.style.AlertDialogTheme)
-                .k(R.string.whale_sign_out_by_sync_error)
+                .setMessage(R.string.whale_sign_out_by_sync_error)
                 .setPositiveButton(R.string.whale_sign_out, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

@@ -133,6 +133,12 @@ public interface Tab {
         return !isDestroyed();
     }
 
+    /** Hides the tab (a {@link TabHidingType}): its page view stops showing. */
+    default void hide(@TabHidingType int type) {
+        View view = getView();
+        if (view != null) view.setVisibility(View.INVISIBLE);
+    }
+
     /** How the tab was opened (Chromium's TabLaunchType). */
     int getLaunchType();
 

@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import androidx.annotation.CallSuper;
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.naver.whale.api.RequestorWhaleSpace;
 import com.naver.whale.api.model.WhaleSpaceProfile;
 import com.naver.whale.whale_space.account.WhaleSpaceLegacyAccountManager;
 
@@ -17,6 +18,7 @@ import org.chromium.chrome.browser.cookies.CookiesFetcher;
 import org.chromium.chrome.browser.customtabs.CustomTabActivity;
 import org.chromium.chrome.browser.tab.EmptyTabObserver;
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.tab.TabHidingType;
 import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.url.GURL;
 
@@ -25,7 +27,6 @@ import retrofit2.Response;
 
 import androidx.annotation.NonNull;
 import unnamed.ResourceIds;
-import unnamed.WhaleSpaceProfileApi;
 
 /**
  * Custom tab that runs the login page. It finishes with RESULT_OK only after both a session cookie
@@ -44,7 +45,7 @@ public class EducationLoginActivity extends CustomTabActivity {
             .getApplicationContext().getString(ResourceIds.StringResources.education_login_start_url);
 
     public final void fetchCookies(@NonNull String url) {
-        CookiesFetcher.e(this, url, new Callback<CanonicalCookie[]>() {
+        CookiesFetcher.fetchCookies(this, url, new Callback<CanonicalCookie[]>() {
             @Override
             public void onResult(CanonicalCookie[] cookies) {
                 handleCookies(cookies);
@@ -70,8 +71,8 @@ public class EducationLoginActivity extends CustomTabActivity {
         String userId = null;
 
         for (CanonicalCookie cookie : cookies) {
-            if (SESSION_COOKIE_NAME.equalsIgnoreCase(cookie.g())) {
-                userId = cookie.l();
+            if (SESSION_COOKIE_NAME.equalsIgnoreCase(cookie.getName())) {
+                userId = cookie.getValue();
                 break;
             }
         }
@@ -84,7 +85,7 @@ public class EducationLoginActivity extends CustomTabActivity {
         // Stored before the profile request is sent.
         WhaleSpaceLegacyAccountManager.getInstance().setAccessToken(userId);
 
-        new WhaleSpaceProfileApi().requestProfile(new retrofit2.Callback<WhaleSpaceProfile>() {
+        new RequestorWhaleSpace().fetchProfile(new retrofit2.Callback<WhaleSpaceProfile>() {
             @Override
             public void onResponse(Call<WhaleSpaceProfile> call, Response<WhaleSpaceProfile> response) {
                 // A non-successful response or an empty body cancels, the same as a transport
@@ -118,9 +119,9 @@ public class EducationLoginActivity extends CustomTabActivity {
         // Switches to night mode before super.W4() only when the condition holds and the delegate
         // is not already in MODE_NIGHT_YES.
         if (org.chromium.chrome.browser.theme.WhaleThemeManager.getInstance().isNightModeEnabled()
-                && getDelegate().x() != AppCompatDelegate.MODE_NIGHT_YES) {
-            getDelegate().f0(AppCompatDelegate.MODE_NIGHT_YES);
-            getDelegate().h();
+                && getDelegate().getLocalNightMode() != AppCompatDelegate.MODE_NIGHT_YES) {
+            getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+            getDelegate().applyDayNight();
         }
         super.W4();
     }
@@ -150,15 +151,15 @@ public class EducationLoginActivity extends CustomTabActivity {
 
         // The observer is added before the login page is loaded below, so the first matching page
         // finish is not missed.
-        R7().K(new EmptyTabObserver() {
+        getActivityTab().addObserver(new EmptyTabObserver() {
             @Override
             public void onPageLoadFinished(Tab tab, GURL url) {
                 super.onPageLoadFinished(tab, url);
 
                 // 로그인 후 이동하는 주소에 도달하면 세션 쿠키를 읽는다.
-                if (url.u().startsWith(getLoginStartUrl())) {
+                if (url.getSpec().startsWith(getLoginStartUrl())) {
                     // Cookies are read for HOME_URL, not for the URL that just finished loading.
-                    R7().f(1);
+                    getActivityTab().hide(TabHidingType.ACTIVITY_HIDDEN);
                     fetchCookies(HOME_URL);
                 }
             }
@@ -173,7 +174,7 @@ public class EducationLoginActivity extends CustomTabActivity {
             url = getString(ResourceIds.StringResources.education_login_mobile_url, LOGIN_START_URL);
         }
 
-        R7().j(new LoadUrlParams(url));
+        getActivityTab().loadUrl(new LoadUrlParams(url));
     }
 
     public static String getLoginStartUrl() {

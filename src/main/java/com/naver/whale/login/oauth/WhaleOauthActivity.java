@@ -7,12 +7,11 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 
 import org.chromium.chrome.browser.cookies.CookiesFetcher;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.chrome.browser.customtabs.CustomTabActivity;
 import org.chromium.content_public.browser.LoadUrlParams;
 
-import unnamed.ContextMenuIds;
 import unnamed.OauthTabObserver;
-import unnamed.ThemeManager;
 
 public class WhaleOauthActivity extends CustomTabActivity {
     public static final int DEFAULT_RESULT = Activity.RESULT_CANCELED;
@@ -52,7 +51,7 @@ public class WhaleOauthActivity extends CustomTabActivity {
 
     @Override
     public final void G3(Configuration newConfig) {
-        ThemeManager.instance.updateSystemUi(this, true, false, false);
+        WhaleThemeManager.getInstance().applyNightModeToActivity(this, true, false, false, null);
 
         super.G3(newConfig);
     }
@@ -61,7 +60,7 @@ public class WhaleOauthActivity extends CustomTabActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         // The home item ends the flow as a cancellation.
-        if (item.getItemId() == ContextMenuIds.home) {
+        if (item.getItemId() == android.R.id.home) {
             closeOauth();
             return true;
         }
