@@ -47,7 +47,7 @@ public class SiteLogger {
 
     if (LoginManager.getInstance().getLoginType() == 7) {
       // GSaaS account
-      return WhaleSpaceGSaaSAccountManager.getInstance().getSpaceCode();
+      return WhaleSpaceGSaaSAccountManager.getInstance().getDomainId();
     }
 
     // Any login type other than 3 or 7 gives no space code.

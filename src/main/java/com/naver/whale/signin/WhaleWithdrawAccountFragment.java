@@ -10,14 +10,14 @@ import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
 
+import com.naver.whale.user.LoginManager;
+
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.ContextMenuStrings;
 import unnamed.PreferenceEnvironment;
-import unnamed.PushSettings;
 import unnamed.TitledFragment;
 import unnamed.WithdrawCallback;
-import unnamed.WithdrawPreferenceEnvironment;
 
 /**
  * Account withdrawal screen. The delete button is enabled only when all three confirmation boxes
@@ -41,8 +41,8 @@ public class WhaleWithdrawAccountFragment extends Fragment
     public boolean withdrawInProgress;
 
     @Override
-    public final PreferenceEnvironment getPreferenceEnvironment() {
-        return new WithdrawPreferenceEnvironment(this);
+    public final PreferenceEnvironment getPageTitle() {
+        return new PreferenceEnvironment();
     }
 
     public final void dismissProgressDialog() {
@@ -93,9 +93,8 @@ public class WhaleWithdrawAccountFragment extends Fragment
                         ContextMenuStrings.whale_sign_out_wipe_data_progress_title),
                         getActivity().getString(ContextMenuStrings.whale_sign_out_wipe_data_progress_message), true, false);
             }
-            // The withdrawal outcome arrives through WithdrawCallback on the shared reauth
-            // launcher, which must be non-null here.
-            PushSettings.reauthManager.reauthLauncher.setResultListener(new WithdrawCallback(this));
+            // The withdrawal outcome arrives through WithdrawCallback.
+            LoginManager.getInstance().deleteAccount(new WithdrawCallback(this));
         } else {
             if (v == deleteAllDataContainer) {
                 // Tapping a row toggles its checkbox. setChecked also fires onCheckedChanged, so
