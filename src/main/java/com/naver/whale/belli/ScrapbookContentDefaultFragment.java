@@ -8,7 +8,9 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import unnamed.FragmentStateHolder;
+import com.naver.whale.api.model.ScrapbookUserInfoResponse;
+
+import org.chromium.base.supplier.ObservableSupplierImpl;
 
 /**
  * Base for scrapbook content screens. Its content is hidden from accessibility while stopped and
@@ -133,5 +135,6 @@ public class ScrapbookContentDefaultFragment extends Fragment {
             visibilityController = getArguments().getParcelable("visibility_controller");
         }
     }
-    public FragmentStateHolder stateHolder = new FragmentStateHolder();
+    /** The signed-in user's scrapbook info, shared with the screen's lists once it is fetched. */
+    public ObservableSupplierImpl<ScrapbookUserInfoResponse> stateHolder = new ObservableSupplierImpl<>();
 }

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ContextMenuStrings;
-import unnamed.AppContextHolder;
+import org.chromium.base.ContextUtils;
 import unnamed.CategoryItemCreator;
 
 /**
@@ -46,11 +46,11 @@ public class CategoryItem implements CategoryAdapterContract$CategoryItemBase, P
 
     public static CategoryItem createAllCategory() {
         // "all" and "-1" are the ids that CategoryEditActivity strips from the front of its list.
-        return new CategoryItem(0, "all", AppContextHolder.context.getString(ContextMenuStrings.scrapbook_category_all_text), null);
+        return new CategoryItem(0, "all", ContextUtils.getApplicationContext().getString(ContextMenuStrings.scrapbook_category_all_text), null);
     }
 
     public static CategoryItem createUnassignedCategory() {
-        return new CategoryItem(0, "-1", AppContextHolder.context.getString(ContextMenuStrings.scrapbook_category_unassigned_text), null);
+        return new CategoryItem(0, "-1", ContextUtils.getApplicationContext().getString(ContextMenuStrings.scrapbook_category_unassigned_text), null);
     }
 
     public static ArrayList fromResponseList(List responseList) {
@@ -131,7 +131,7 @@ public class CategoryItem implements CategoryAdapterContract$CategoryItemBase, P
     public final String getDisplayName() {
         // This stored name is shown as a localized label. Every other name is returned unchanged.
         if (TextUtils.equals("__WHALE_NTP_MEMO__", this.name)) {
-            return AppContextHolder.context.getString(ContextMenuStrings.scrapbook_category_new_tab_memo_text);
+            return ContextUtils.getApplicationContext().getString(ContextMenuStrings.scrapbook_category_new_tab_memo_text);
         }
         return this.name;
     }

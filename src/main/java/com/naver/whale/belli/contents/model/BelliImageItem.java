@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.naver.whale.api.model.BelliListResponse;
 import com.naver.whale.belli.ScrapbookContentType;
 
-import unnamed.AppContextHolder;
+import org.chromium.base.ContextUtils;
 import unnamed.BelliImageItemCreator;
 import unnamed.BelliTextUtils;
 import unnamed.ContextMenuStrings;
@@ -46,17 +46,17 @@ public class BelliImageItem extends BelliItem {
                 && (capturePageUrl.startsWith("whale://") || capturePageUrl.startsWith("whale-native://")
                 || capturePageUrl.startsWith("chrome://") || capturePageUrl.startsWith("chrome-native://")))) {
 
-            return AppContextHolder.applicationContext.getResources().getString(
+            return ContextUtils.getApplicationContext().getResources().getString(
                     ContextMenuStrings.scrapbook_capture_image_title);
         }
 
         if ("belli.share_image".equalsIgnoreCase(contentProvider)) {
-            return AppContextHolder.applicationContext.getResources().getString(
+            return ContextUtils.getApplicationContext().getResources().getString(
                     ContextMenuStrings.scrapbook_share_image_title);
         }
 
         if ("whale.photo".equalsIgnoreCase(contentProvider)) {
-            return AppContextHolder.applicationContext.getResources().getString(
+            return ContextUtils.getApplicationContext().getResources().getString(
                     ContextMenuStrings.scrapbook_web_image_title);
         }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.naver.whale.belli.category.model.ScrapbookMenuItemBase;
 
-import unnamed.AppContextHolder;
+import org.chromium.base.ContextUtils;
 import unnamed.BellyMenuContentTypeItemCreator;
 import unnamed.ContextMenuStrings;
 
@@ -20,7 +20,7 @@ public class BellyMenuContentTypeItem implements ScrapbookMenuItemBase {
      * Entry covering every content type, with id "ALL", path "/feeds" and a localized title.
      */
     public static BellyMenuContentTypeItem createEntire() {
-        return new BellyMenuContentTypeItem("ALL", AppContextHolder.applicationContext.getResources().getString(
+        return new BellyMenuContentTypeItem("ALL", ContextUtils.getApplicationContext().getResources().getString(
                 ContextMenuStrings.scrapbook_category_entire), "/feeds");
     }
 
