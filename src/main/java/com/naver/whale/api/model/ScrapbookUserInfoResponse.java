@@ -2,15 +2,17 @@ package com.naver.whale.api.model;
 
 import androidx.annotation.Keep;
 
-/**
- * The scrapbook server's "user" answer: the signed-in user's id, which the contents screen
- * compares with an item's owner.
- */
+/** The scrapbook server's answer to BelliApi.getUserInfo ("user"): the signed-in user's id and name. */
 @Keep
 public class ScrapbookUserInfoResponse {
-    String userId;
+    public long userId;
+    public String userName;
 
-    public String getUserId() {
+    public long getUserId() {
         return userId;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 }
