@@ -2,5 +2,31 @@
 // only the members the project calls.
 package org.chromium.base;
 
+import java.io.File;
+import java.util.List;
+import java.util.function.Function;
+
 public class FileUtils {
+    /** A filter that lets every path be deleted (obfuscated name of DELETE_ALL). */
+    public static final Function<String, Boolean> b = path -> true;
+
+    /** Deletes each file (a folder with what it holds) whose path the filter allows. */
+    public static void batchDeleteFiles(List<String> filePaths, Function<String, Boolean> canDelete) {
+        for (String path : filePaths) {
+            if (canDelete == null || canDelete.apply(path)) recursivelyDeleteFile(new File(path));
+        }
+    }
+
+    /** Obfuscated name its callers use for batchDeleteFiles(). */
+    public static void b(List<String> filePaths, Function<String, Boolean> canDelete) {
+        batchDeleteFiles(filePaths, canDelete);
+    }
+
+    private static boolean recursivelyDeleteFile(File file) {
+        File[] children = file.isDirectory() ? file.listFiles() : null;
+        if (children != null) {
+            for (File child : children) recursivelyDeleteFile(child);
+        }
+        return file.delete() || !file.exists();
+    }
 }

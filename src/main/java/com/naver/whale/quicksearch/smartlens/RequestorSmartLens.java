@@ -37,7 +37,7 @@ public class RequestorSmartLens extends RequestorBase {
 
     @Override
     public void interceptOkHttpClient(OkHttpClient.Builder builder) {
-        builder.c(new WhaleSmartLensApiInterceptor());
+        builder.addInterceptor(new WhaleSmartLensApiInterceptor());
     }
 
     @Override

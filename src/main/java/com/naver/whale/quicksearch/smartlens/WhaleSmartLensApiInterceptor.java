@@ -21,12 +21,12 @@ public class WhaleSmartLensApiInterceptor extends WhaleApiInterceptor {
     @Override
     public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        String url = WhaleUtils.resolveAltUrl(request.q().toString());
+        String url = WhaleUtils.resolveAltUrl(request.url().toString());
         // When resolveAltUrl yields null or an empty string, the request goes out unchanged.
         // Otherwise it is rebuilt with the resolved URL.
         if (TextUtils.isEmpty(url)) {
             return chain.proceed(request);
         }
-        return chain.proceed(request.newBuilder().B(url).build());
+        return chain.proceed(request.newBuilder().url(url).build());
     }
 }
