@@ -257,4 +257,7 @@ public abstract class StringResourceIds {
     public static int passkey_error_type_network_error = R.string.passkey_error_type_network_error;
     public static int prefs_security_autofill = R.string.prefs_security_autofill;
     public static int prefs_advanced_contents = R.string.prefs_advanced_contents;
+    public static int download_my_folder = R.string.download_my_folder;
+    public static int download_internal_memory = R.string.download_internal_memory;
+    public static int download_external_memory = R.string.download_external_memory;
 }

@@ -101,7 +101,7 @@ public class BrowserLockUtil {
      */
     public static View createNativePageView(Context context, int pageType) {
         FrameLayout frameLayout = new FrameLayout(context);
-        frameLayout.setBackgroundColor(ContextCompat.g(context, R.color.browser_lock_native_page_bg));
+        frameLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.browser_lock_native_page_bg));
         TextView textView = new TextView(context);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
@@ -133,7 +133,7 @@ public class BrowserLockUtil {
         // The dimension is already in pixels, so COMPLEX_UNIT_PX stops it from being scaled a
         // second time.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.browser_lock_native_page_text_size));
-        textView.setTextColor(ContextCompat.g(context, R.color.browser_lock_native_page_text));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.browser_lock_native_page_text));
 
         frameLayout.addView(textView);
         return frameLayout;
@@ -176,8 +176,8 @@ public class BrowserLockUtil {
                 for (int i = 0; i < dataTypes.length; i++) {
                     dataTypes[i] = dataTypeList.get(i);
                 }
-                BrowsingDataBridge.k(ProfileManager.d())
-                        .e(
+                BrowsingDataBridge.getForProfile(ProfileManager.d())
+                        .clearBrowsingData(
                                 resetDelegate::runNextAction,
                                 dataTypes, 4
                         );
@@ -207,7 +207,7 @@ public class BrowserLockUtil {
                 // DownloadCleanupObserver advances the chain and removes itself when its list
                 // callback arrives, so this branch does not call runNextAction.
                 DownloadManagerService.J().d(new DownloadCleanupObserver());
-                DownloadManagerService.J().e(ProfileManager.d().h());
+                DownloadManagerService.J().e(ProfileManager.d().getProfileKey());
             } else {
                 resetDelegate.runNextAction();
             }
@@ -286,15 +286,15 @@ public class BrowserLockUtil {
                         TabClosureParams.a().a(false).b(), false);
             }
             if (orchestrator != null) {
-                orchestrator.k();
+                orchestrator.clearState();
             }
-            tabManager.M0(false).o(ChromeActivity.u8(), 2);
+            tabManager.M0(false).launchUrl(ChromeActivity.NTP_URL, 2);
         } else if (isSecretLaunchLockMode) {
             if (selector != null) {
                 selector.g(true).w().b(
                         TabClosureParams.a().a(false).b(), false);
             }
-            tabManager.M0(true).o(ChromeActivity.u8(), 2);
+            tabManager.M0(true).launchUrl(ChromeActivity.NTP_URL, 2);
         }
     }
 
@@ -307,7 +307,7 @@ public class BrowserLockUtil {
 
             @Override
             public void onConfirmStarted() {
-                WLog.logEvent("browserLock");
+                WLog.logScreen("browserLock");
             }
 
             @Override
@@ -347,7 +347,7 @@ public class BrowserLockUtil {
      */
     public static void resetBookmarkModel(BookmarkModel bookmarkModel) {
         bookmarkModel.r(() -> {
-            bookmarkModel.u0();
+            bookmarkModel.removeAllUserBookmarks();
             resetDelegate.runNextAction();
         });
     }

@@ -212,7 +212,7 @@ public class TabAlarmManager implements BackPressHandler {
 			editCoordinator = new EditTabAlarmCoordinator(fragmentManager, this);
 		}
 		editCoordinator.showPopup(tabAlarm, owner);
-		WLog.logEvent("tabAlertSetting");
+		WLog.logScreen("tabAlertSetting");
 	}
 
 	@Override
@@ -252,7 +252,7 @@ public class TabAlarmManager implements BackPressHandler {
 	 * Tab 정보를 사용해서 alarm을 생성하거나 변경한다.
 	 */
 	public void editAlarmForTab(Tab currentTab) {
-		String url = currentTab.getUrl().r();
+		String url = currentTab.getUrl().getSpec();
 		TabAlarm currentAlarm = listController.findAlarmByUrl(url);
 		if (currentAlarm == null) { // If there is no alarm for this URL, create a new one
 			String title = currentTab.getTitle();
@@ -282,7 +282,7 @@ public class TabAlarmManager implements BackPressHandler {
 		}
 		alarmListCoordinator.show(isTablet, rootView, insetViewSupplier);
 		updateAlarmListSupplier();
-		WLog.logEvent("tabAlertList");
+		WLog.logScreen("tabAlertList");
 	}
 
 	/**

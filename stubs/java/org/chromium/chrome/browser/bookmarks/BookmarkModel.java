@@ -383,6 +383,13 @@ public class BookmarkModel {
         }
     }
 
+    /** Deletes every bookmark the user made: the permanent folders stay, emptied. */
+    public void removeAllUserBookmarks() {
+        for (BookmarkId folder : new ArrayList<>(getTopLevelFolderIds())) {
+            for (BookmarkId child : new ArrayList<>(getChildIds(folder))) deleteBookmark(child);
+        }
+    }
+
     public void deleteBookmark(BookmarkId id) {
         BookmarkItem item = mItems.get(id);
         if (item == null || !item.isEditable()) return;

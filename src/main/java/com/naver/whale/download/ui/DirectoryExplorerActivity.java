@@ -4,32 +4,33 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.File;
 
-import unnamed.ActivityStateMonitor;
+import org.chromium.chrome.browser.ChromeBaseAppCompatActivity;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
+
 import unnamed.ColorRes;
 import unnamed.DirectoryListAdapter;
 import unnamed.ExplorerBackClickListener;
 import unnamed.ExplorerSaveClickListener;
-import unnamed.Ia;
 import unnamed.IdRes;
 import unnamed.LayoutRes;
 import unnamed.PathButtonClickListener;
 import unnamed.PathButtonView;
 import unnamed.PathScrollRunnable;
 import unnamed.StringRes;
-import unnamed.StringUtils;
-import unnamed.b6;
 
-public class DirectoryExplorerActivity extends Ia {
+public class DirectoryExplorerActivity extends ChromeBaseAppCompatActivity {
     public String internalDefaultPath;
     public String externalDefaultPath;
 
@@ -47,9 +48,9 @@ public class DirectoryExplorerActivity extends Ia {
      * On any data change the breadcrumb is rebuilt from the adapter's current directory. The
      * buttons are removed first because buildPathButtons only appends.
      */
-    public RecyclerView.g dataObserver = new RecyclerView.g() {
+    public RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
         @Override
-        public void a() {
+        public void onChanged() {
             pathButtons.removeAllViews();
             buildPathButtons(adapter.currentDirectory.getPath());
         }
@@ -77,7 +78,7 @@ public class DirectoryExplorerActivity extends Ia {
             if (!TextUtils.isEmpty(tokens[i])) {
                 // builtPath always ends in "/", matching the form of the roots built in onCreate,
                 // so the equals checks below can match.
-                builtPath = StringUtils.concat(builtPath, tokens[i], "/");
+                builtPath = builtPath + tokens[i] + "/";
 
                 if ((!TextUtils.isEmpty(internalRoot) && builtPath.contains(internalRoot))
                         || (!TextUtils.isEmpty(externalRoot) && builtPath.contains(externalRoot))) {
@@ -155,29 +156,29 @@ public class DirectoryExplorerActivity extends Ia {
         pathButtons = (ViewGroup) findViewById(IdRes.directory_buttons);
 
         adapter = new DirectoryListAdapter(this, currentDirectory);
-        adapter.G.registerObserver(dataObserver);
+        adapter.registerAdapterDataObserver(dataObserver);
 
         recyclerView = (RecyclerView) findViewById(IdRes.recycler_view);
         recyclerView.setClipToPadding(false);
-        recyclerView.a(adapter);
-        recyclerView.a(new LinearLayoutManager(1, false));
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         // Built directly because no change notification has arrived yet.
         buildPathButtons(currentDirectory.getPath());
 
         Drawable icon = backButton.getDrawable();
         if (icon != null) {
-            icon.setTint(b6.a(this, ColorRes.download_changed_icon_tint));
+            icon.setTint(ContextCompat.getColor(this, ColorRes.download_changed_icon_tint));
         }
 
-        ActivityStateMonitor.getInstance().register(this);
+        WhaleThemeManager.getInstance().syncActivityNightMode(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
 
-        adapter.G.unregisterObserver(dataObserver);
+        adapter.unregisterAdapterDataObserver(dataObserver);
         dataObserver = null;
     }
 

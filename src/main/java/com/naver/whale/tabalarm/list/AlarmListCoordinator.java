@@ -85,7 +85,7 @@ public class AlarmListCoordinator {
     // The cast throws unless context is an Activity. Each show call replaces the previous entry
     // layout and popup.
     popupDialog = new WhalePopupDialog((Activity) context, richGroup, entryLayout, false);
-    popupDialog.showWithListener(new WhalePopupDialog.OnPopupListener() {
+    popupDialog.show(new WhalePopupDialog.OnPopupListener() {
       @Override
       public void onDismiss() {
         // Turns back-press handling off and clears the field, so isPopupShowing returns false

@@ -3,4 +3,6 @@
 package org.chromium.chrome.browser.app.tabmodel;
 
 public class TabModelOrchestrator {
+    /** Forgets the saved tab state (no tab state is saved here, so there is none to clear). */
+    public void clearState() {}
 }

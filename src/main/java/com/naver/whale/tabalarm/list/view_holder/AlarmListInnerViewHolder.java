@@ -55,13 +55,13 @@ public class AlarmListInnerViewHolder extends RecyclerView.ViewHolder {
 
     private void applyColors() {
         mainTitle
-                .setTextColor(ContextCompat.g(itemView.getContext(),
+                .setTextColor(ContextCompat.getColor(itemView.getContext(),
                         R.color.tab_alarm_list_item_main_text));
         subTitle
-                .setTextColor(ContextCompat.g(itemView.getContext(),
+                .setTextColor(ContextCompat.getColor(itemView.getContext(),
                         R.color.tab_alarm_list_item_sub_text));
         moreButton
-                .setImageTintList(ContextCompat.h(itemView.getContext(),
+                .setImageTintList(ContextCompat.getColorStateList(itemView.getContext(),
                         R.color.tab_alarm_list_item_more_tint));
     }
 

@@ -58,7 +58,7 @@ public class AlarmListOuterViewHolder extends RecyclerView.ViewHolder {
                 false);
         alarmList.setLayoutManager(layoutManager);
         divider = createDivider();
-        alarmList.w(divider);
+        alarmList.addItemDecoration(divider);
     }
 
     /**
@@ -73,7 +73,7 @@ public class AlarmListOuterViewHolder extends RecyclerView.ViewHolder {
         applyTheme();
         dateHeader.setText(alarmViewData.getTitle().getText());
         innerAdapter.setAlarms(alarmViewData.getAlarmList());
-        innerAdapter.q1();
+        innerAdapter.notifyDataSetChanged();
     }
 
     public final DividerWithHorizontalPadding createDivider() {
@@ -81,7 +81,7 @@ public class AlarmListOuterViewHolder extends RecyclerView.ViewHolder {
                 itemView.getContext().getResources()
                         .getDimensionPixelSize(R.dimen.tab_alarm_list_divider_horizontal_padding),
                 ContextCompat
-                        .g(itemView.getContext(), R.color.tab_alarm_list_divider_color),
+                        .getColor(itemView.getContext(), R.color.tab_alarm_list_divider_color),
                 itemView.getContext().getResources()
                         .getDimension(R.dimen.tab_alarm_list_divider_stroke_width)
         );
@@ -94,17 +94,17 @@ public class AlarmListOuterViewHolder extends RecyclerView.ViewHolder {
     public final void applyTheme() {
         dateHeader
                 .setTextColor(ContextCompat
-                        .g(itemView.getContext(), R.color.tab_alarm_list_item_header_text));
+                        .getColor(itemView.getContext(), R.color.tab_alarm_list_item_header_text));
         alarmList
                 .setBackground(
                         ContextCompat
-                                .l(itemView.getContext(), R.drawable.inner_recycler_view_bg));
+                                .getDrawable(itemView.getContext(), R.drawable.inner_recycler_view_bg));
         /*innerAdapter의 아이템들이 바뀐 색을 다시 적용하도록*/
-        innerAdapter.N(0, innerAdapter.k1(), 1);
+        innerAdapter.notifyItemRangeChanged(0, innerAdapter.getItemCount(), 1);
         /*divider의 색은 생성 시 정해지므로 새로 생성*/
-        alarmList.Y1(divider);
+        alarmList.removeItemDecoration(divider);
         divider = createDivider();
-        alarmList.w(divider);
+        alarmList.addItemDecoration(divider);
     }
 
     /**
@@ -160,7 +160,7 @@ public class AlarmListOuterViewHolder extends RecyclerView.ViewHolder {
             for (int i = 0; i < childCount - 1; i++) {
                 final View child = parent.getChildAt(i);
 
-                parent.L0(child, bounds);
+                parent.getDecoratedBoundsWithMargins(child, bounds);
                 // The rect grows upward from the child's bottom edge and follows its translationY.
                 // Example: bottom 120, translationY 0 and strokeWidth 1.5 give 118.5, which the
                 // int cast truncates to 118, so the rect spans 118 to 120.
