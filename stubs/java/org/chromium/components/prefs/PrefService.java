@@ -99,6 +99,13 @@ public class PrefService {
 
     private final List<ManagedWebpanel> mManagedWebpanels = new ArrayList<>();
 
+    private final List<String> mEduShortcuts = new ArrayList<>();
+
+    /** The education shortcuts set by policy, two fields a line joined by "|" (obfuscated name). */
+    public List<String> f() {
+        return mEduShortcuts;
+    }
+
     /** The sidebar's web panels set by policy (obfuscated name). */
     public List<ManagedWebpanel> h() {
         return mManagedWebpanels;

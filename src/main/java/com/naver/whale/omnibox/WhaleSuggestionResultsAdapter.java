@@ -129,9 +129,9 @@ public class WhaleSuggestionResultsAdapter extends RecyclerView.Adapter<WhaleSug
             itemDecoration = new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                    // Every view except the one E0 maps to 0 gets a left margin, so n items carry
+                    // Every view except the one getChildAdapterPosition maps to 0 gets a left margin, so n items carry
                     // n - 1 margins, the same count computeItemWidth subtracts.
-                    int position = parent.E0(view);
+                    int position = parent.getChildAdapterPosition(view);
                     if (position != 0) {
                         outRect.left = view.getResources().getDimensionPixelSize(R.dimen.whale_suggestion_search_engine_item_margin);
                     }

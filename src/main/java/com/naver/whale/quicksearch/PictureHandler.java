@@ -47,7 +47,7 @@ class PictureHandler implements Camera.PictureCallback {
         try {
             // Any exception from handling the picture is discarded, so a failed capture shows no
             // image and starts no search.
-            ThreadUtils.p(() -> handlePictureData(data));
+            ThreadUtils.postOnUiThread(() -> handlePictureData(data));
         } catch (Exception e) {
         }
     }

@@ -27,7 +27,7 @@ public final class SettingsSearchEngine {
     public final String normalizeQuery(@NotNull String input) {
         Locale locale = Locale.getDefault();
         String lowerCase = input.toLowerCase(locale);
-        return WHITESPACE_REGEX.p(lowerCase, "");
+        return WHITESPACE_REGEX.replace(lowerCase, "");
     }
 
     @NotNull
@@ -35,13 +35,13 @@ public final class SettingsSearchEngine {
         CharSequence normalizeQuery = normalizeQuery(query);
         // A query that is empty or only whitespace returns before the catalog is read.
         if (normalizeQuery.length() == 0) {
-            return CollectionsKt.J();
+            return CollectionsKt.emptyList();
         }
 
         SettingsSearchCatalog catalog = SettingsSearchCatalog.INSTANCE;
         List<SettingsSearchEntry> allEntries = catalog.getEntries();
         if (allEntries.isEmpty()) {
-            return CollectionsKt.J();
+            return CollectionsKt.emptyList();
         }
 
         List titleMatches = new ArrayList();
@@ -50,13 +50,13 @@ public final class SettingsSearchEngine {
         // Entries whose visibility function rejects this activity are skipped. A title match is
         // never tested again on its summary, so each entry lands in at most one list.
         for (SettingsSearchEntry settingsSearchEntry : allEntries) {
-            if (settingsSearchEntry.getVisibilityFunction().invoke(activity)) {
+            if (settingsSearchEntry.isVisible().invoke(activity)) {
                 CharSequence normalizeQuery2 = normalizeQuery(settingsSearchEntry.getTitleText(activity));
-                boolean titleMatched = StringsKt.n3(normalizeQuery2, normalizeQuery, false, 2, null);
+                boolean titleMatched = StringsKt.contains(normalizeQuery2, normalizeQuery, false);
                 if (titleMatched) {
                     titleMatches.add(settingsSearchEntry);
                 } else {
-                    boolean summaryMatched = StringsKt.n3(normalizeQuery(settingsSearchEntry.getSummaryText(activity)), normalizeQuery, false, 2, null);
+                    boolean summaryMatched = StringsKt.contains(normalizeQuery(settingsSearchEntry.getSummaryText(activity)), normalizeQuery, false);
                     if (summaryMatched) {
                         summaryMatches.add(settingsSearchEntry);
                     }
@@ -65,9 +65,9 @@ public final class SettingsSearchEngine {
         }
 
         if (titleMatches.isEmpty() && summaryMatches.isEmpty()) {
-            return CollectionsKt.J();
+            return CollectionsKt.emptyList();
         }
         // Each list keeps catalog order. Title matches are passed first.
-        return CollectionsKt.O5(CollectionsKt.I4(titleMatches, summaryMatches), MAX_RESULTS);
+        return CollectionsKt.take(CollectionsKt.plus((java.util.Collection) titleMatches, (Iterable) summaryMatches), MAX_RESULTS);
     }
 }
