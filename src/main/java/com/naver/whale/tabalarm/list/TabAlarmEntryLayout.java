@@ -112,7 +112,7 @@ public class TabAlarmEntryLayout extends FrameLayout implements AlarmListContrac
         if (isTablet) {
             setupTabletLayout();
         } else {
-            mRootLayout.setBackground(ContextCompat.l(getContext(), R.drawable.tab_alarm_list_container_phone));
+            mRootLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.tab_alarm_list_container_phone));
         }
         mPresenter = new AlarmListPresenterImpl(getContext(), this, mDelegate);
         mPresenter.refreshList();
@@ -189,22 +189,22 @@ public class TabAlarmEntryLayout extends FrameLayout implements AlarmListContrac
         // The phone background drawable is reloaded so it picks up night-mode resources; tablets
         // recolour the inner container below instead.
         if (!mTablet) {
-            mRootLayout.setBackground(ContextCompat.l(getContext(), R.drawable.tab_alarm_list_container_phone));
+            mRootLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.tab_alarm_list_container_phone));
         }
-        mHeaderText.setTextColor(ContextCompat.g(getContext(), R.color.tab_alarm_title_text));
-        mQuestionIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.g(getContext(), R.color.tab_alarm_question_icon_tint)));
+        mHeaderText.setTextColor(ContextCompat.getColor(getContext(), R.color.tab_alarm_title_text));
+        mQuestionIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.tab_alarm_question_icon_tint)));
         // Every row is rebound with payload 1, so adapters can apply theme colours without a full
         // rebind.
         mOuterAdapter.notifyItemRangeChanged(0, mOuterAdapter.getItemCount(), 1);
         if (mTablet) {
-            mInnerContainer.setBackground(ContextCompat.l(getContext(), R.drawable.tab_alarm_list_container_tablet));
+            mInnerContainer.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.tab_alarm_list_container_tablet));
             mCloseButton.setImageResource(R.drawable.close_oval);
         } else {
-            mHandleIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.g(getContext(), R.color.common_handle_color)));
+            mHandleIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.common_handle_color)));
         }
         mEmptyContainer.setBackgroundResource(R.drawable.tab_alarm_list_empty_container);
-        mEmptyTitle.setTextColor(ContextCompat.g(getContext(), R.color.tab_alarm_list_empty_title_color));
-        mEmptyDescription.setTextColor(ContextCompat.g(getContext(), R.color.tab_alarm_list_empty_description_color));
+        mEmptyTitle.setTextColor(ContextCompat.getColor(getContext(), R.color.tab_alarm_list_empty_title_color));
+        mEmptyDescription.setTextColor(ContextCompat.getColor(getContext(), R.color.tab_alarm_list_empty_description_color));
     }
 
     @Override
@@ -227,9 +227,9 @@ public class TabAlarmEntryLayout extends FrameLayout implements AlarmListContrac
         mEmptyImage = findViewById(R.id.empty_image);
         mEmptyTitle = findViewById(R.id.empty_title);
         mEmptyDescription = findViewById(R.id.empty_description);
-        mEmptyImage.l0("images/");
-        mEmptyImage.c0("tab_alarm_onboarding.json");
-        mEmptyImage.y0(-1);
+        mEmptyImage.setImageAssetsFolder("images/");
+        mEmptyImage.setAnimation("tab_alarm_onboarding.json");
+        mEmptyImage.setRepeatCount(-1);
         updateLayoutForOrientation(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE);
     }
 
@@ -246,7 +246,7 @@ public class TabAlarmEntryLayout extends FrameLayout implements AlarmListContrac
         mOuterAdapter = new AlarmListOuterAdapter(mMoreButtonClickListener, alarm -> onAlarmItemClicked(alarm));
         mAlarmList.setAdapter(mOuterAdapter);
         mAlarmList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        mAlarmList.w(new MarginDecorationBetweenItems(getContext().getResources().getDimensionPixelSize(R.dimen.tab_alarm_list_margin_between_outer_item), mTablet));
+        mAlarmList.addItemDecoration(new MarginDecorationBetweenItems(getContext().getResources().getDimensionPixelSize(R.dimen.tab_alarm_list_margin_between_outer_item), mTablet));
     }
 
     @Override
@@ -268,7 +268,7 @@ public class TabAlarmEntryLayout extends FrameLayout implements AlarmListContrac
         // The open more menu is dropped on a configuration change; a new one is built on the next
         // tap.
         if (mMoreMenu != null) {
-            mMoreMenu.a();
+            mMoreMenu.dismiss();
             mMoreMenu = null;
         }
         if (mTooltipPopup != null) {
@@ -284,7 +284,7 @@ public class TabAlarmEntryLayout extends FrameLayout implements AlarmListContrac
         super.onDetachedFromWindow();
         WhaleThemeManager.getInstance().removeNightModeListener(this);
         if (mMoreMenu != null) {
-            mMoreMenu.a();
+            mMoreMenu.dismiss();
             mMoreMenu = null;
         }
         // The callback is nulled so this release runs at most once.
@@ -356,16 +356,16 @@ public class TabAlarmEntryLayout extends FrameLayout implements AlarmListContrac
         if (item.getItemId() == R.id.remove_item) {
             Pair<Integer, ? extends List<?>> firstNewGroupInfo = mPresenter.removeAlarm(alarm);
             if (firstNewGroupInfo != null) {
-                int outerPosition = firstNewGroupInfo.a;
-                List<?> innerPositions = firstNewGroupInfo.b;
+                int outerPosition = firstNewGroupInfo.first;
+                List<?> innerPositions = firstNewGroupInfo.second;
                 // A non-empty list means the group still has entries, so both the inner adapter at
                 // innerPosition and the outer group row are updated.
                 if (innerPositions.isEmpty()) {
                     // whole group removed
-                    mOuterAdapter.f(outerPosition);
+                    mOuterAdapter.notifyItemRemoved(outerPosition);
                 } else {
-                    innerAdapter.f(innerPosition);
-                    mOuterAdapter.b(outerPosition);
+                    innerAdapter.notifyItemRemoved(innerPosition);
+                    mOuterAdapter.notifyItemChanged(outerPosition);
                 }
                 updateEmptyState();
                 // 탭 알람 > List > 삭제
@@ -388,14 +388,14 @@ public class TabAlarmEntryLayout extends FrameLayout implements AlarmListContrac
         if (mPresenter.getOuterViewData().isEmpty()) {
             mAlarmList.setVisibility(View.GONE);
             mEmptyContainer.setVisibility(View.VISIBLE);
-            mEmptyImage.Q();
+            mEmptyImage.playAnimation();
         }
     }
 
     public final void showMoreMenu(View anchor) {
         mMoreMenu = DarkablePopupMenu.create(getContext(), anchor, Gravity.END);
         MenuInflater inflater = new MenuInflater(anchor.getContext());
-        inflater.inflate(R.menu.tab_alarm_more_menu, mMoreMenu.d());
+        inflater.inflate(R.menu.tab_alarm_more_menu, mMoreMenu.getMenu());
 
         TabAlarm tabAlarm = (TabAlarm) anchor.getTag(R.id.tab_alarm_item_tag);
         RecyclerView.Adapter innerAdapter = (RecyclerView.Adapter) anchor.getTag(R.id.tab_alarm_inner_adapter_tag);
@@ -407,7 +407,7 @@ public class TabAlarmEntryLayout extends FrameLayout implements AlarmListContrac
         mMoreMenu.setOnMenuItemClickListener(item -> onMoreMenuItemClicked(tabAlarm, innerAdapter, innerPosition, item));
         // Dismissing clears the highlight that is set just after the menu is shown.
         mMoreMenu.setOnDismissListener((listener) -> anchor.setBackground(null));
-        mMoreMenu.l();
+        mMoreMenu.show();
         anchor.setBackgroundResource(R.drawable.tab_alarm_more_button_selected_bg);
     }
 
@@ -440,7 +440,7 @@ public class TabAlarmEntryLayout extends FrameLayout implements AlarmListContrac
             // Items with no adapter position, such as rows being removed, get no offset.
             int dataSize = parent.getAdapter() == null ? 0 : parent.getAdapter().getItemCount();
             if (dataSize > 0) {
-                final int itemPosition = parent.E0(itemView);
+                final int itemPosition = parent.getChildAdapterPosition(itemView);
                 if (itemPosition != RecyclerView.NO_POSITION) {
                     // Phones add the gap below every row, including the last; tablets skip it
                     // after the last row.
