@@ -176,8 +176,8 @@ public class BrowserLockUtil {
                 for (int i = 0; i < dataTypes.length; i++) {
                     dataTypes[i] = dataTypeList.get(i);
                 }
-                BrowsingDataBridge.k(ProfileManager.d())
-                        .e(
+                BrowsingDataBridge.getForProfile(ProfileManager.d())
+                        .clearBrowsingData(
                                 resetDelegate::runNextAction,
                                 dataTypes, 4
                         );
@@ -207,7 +207,7 @@ public class BrowserLockUtil {
                 // DownloadCleanupObserver advances the chain and removes itself when its list
                 // callback arrives, so this branch does not call runNextAction.
                 DownloadManagerService.J().d(new DownloadCleanupObserver());
-                DownloadManagerService.J().e(ProfileManager.d().h());
+                DownloadManagerService.J().e(ProfileManager.d().getProfileKey());
             } else {
                 resetDelegate.runNextAction();
             }
@@ -250,7 +250,7 @@ public class BrowserLockUtil {
                 } else if (BrowserLock.isBookmarkCheckLockMode() && activity instanceof ChromeActivity) {
                     // The panel is only dismissed when it is showing, and the window is made
                     // secure before the dismissal.
-                    InstantPanelManager manager = ((ChromeActivity) activity).getInstantPanelManager();
+                    InstantPanelManager manager = ((ChromeActivity) activity).k8();
                     if (manager != null && manager.isShowing()) {
                         enableSecureWindow(activity);
                         manager.dismiss();
@@ -286,15 +286,15 @@ public class BrowserLockUtil {
                         TabClosureParams.a().a(false).b(), false);
             }
             if (orchestrator != null) {
-                orchestrator.k();
+                orchestrator.clearState();
             }
-            tabManager.M0(false).o(ChromeActivity.getNtpUrl(), 2);
+            tabManager.M0(false).launchUrl(ChromeActivity.NTP_URL, 2);
         } else if (isSecretLaunchLockMode) {
             if (selector != null) {
                 selector.g(true).w().b(
                         TabClosureParams.a().a(false).b(), false);
             }
-            tabManager.M0(true).o(ChromeActivity.getNtpUrl(), 2);
+            tabManager.M0(true).launchUrl(ChromeActivity.NTP_URL, 2);
         }
     }
 
@@ -307,7 +307,7 @@ public class BrowserLockUtil {
 
             @Override
             public void onConfirmStarted() {
-                WLog.logEvent("browserLock");
+                WLog.logScreen("browserLock");
             }
 
             @Override
@@ -347,7 +347,7 @@ public class BrowserLockUtil {
      */
     public static void resetBookmarkModel(BookmarkModel bookmarkModel) {
         bookmarkModel.r(() -> {
-            bookmarkModel.u0();
+            bookmarkModel.removeAllUserBookmarks();
             resetDelegate.runNextAction();
         });
     }
