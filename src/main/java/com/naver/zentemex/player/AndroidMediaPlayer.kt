@@ -153,7 +153,7 @@ internal class AndroidMediaPlayer(
             Logger.debug(TAG, "prepare...$uri, reset=$resetState")
             if (resetState) {
                 dispatchPlayerEvents(
-                    PlayerEvent.TimelineChanged(mediaStream, TAG),
+                    PlayerEvent.TimelineChanged(mediaStream!!, TAG),
                     PlayerEvent.Dimension(if (mediaStream?.isAudioOnly == true) MediaDimension.AUDIO else source.dimension)
                 )
             }

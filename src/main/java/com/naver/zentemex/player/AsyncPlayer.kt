@@ -38,10 +38,35 @@ class AsyncPlayer(private val player: Player) : Player {
 
         private fun onPlayerMessage(message: PlayerMessage) = Unit
         private fun onMessageArgs(messageType: Int, payload: Any?) = Unit
+
+        /** An ad's position is polled from the player while it plays instead of extrapolated. */
+        private fun positionUpdateWorkaround(isAd: Boolean, durationMs: Long): Boolean = isAd && durationMs != 0L
     }
 
     @Volatile
-    private var surface: Surface? = null
+    override var surface: Surface? = null
+        set(newSurface) {
+            val previous = field
+
+            if (newSurface == previous) {
+                return
+            }
+
+            // Only dropping a non-shared surface blocks the caller, so it returns after the player
+            // thread has set a null surface and detached the old one. Other changes are posted and
+            // return at once.
+            val deliverAsMessage = previous != null
+                && previous !is SharedSurface
+                && newSurface == null
+
+            field = newSurface
+
+            runOnPlayerThread(deliverAsMessage) {
+                player.surface = newSurface?.attachSharedSurface("attached")
+
+                previous?.detachSharedSurface("detached")
+            }
+        }
 
     @Volatile
     private var seekable: Boolean = false
@@ -50,33 +75,48 @@ class AsyncPlayer(private val player: Player) : Player {
     private var audioEffectParams: Set<AudioEffectParams>? = null
 
     @Volatile
-    private var mediaStreamSource: MediaStreamSource? = null
+    override var mediaStreamSource: MediaStreamSource? = null
 
     //region Async State
     @Volatile
-    private var error: Throwable? = null
+    override var error: Throwable? = null
 
     private var positionUpdater: PositionUpdater? = null
 
     @Volatile
-    private var isReady: Boolean = false
+    override var isReady: Boolean = false
+
+    /**
+     * The snapshot is taken before the change so extrapolation restarts from a fresh base. The
+     * local flag is set after the call is posted.
+     */
+    @Volatile
+    override var playWhenReady: Boolean = false
+        set(playWhenReady) {
+            if (isReady) {
+                updatePosition("playWhenReady->$playWhenReady")
+            }
+
+            runOnPlayerThread(false) {
+                player.playWhenReady = playWhenReady
+            }
+
+            field = playWhenReady
+        }
 
     @Volatile
-    private var playWhenReady: Boolean = false
+    override var eventListener: ((PlayerEvent) -> Unit)? = null
 
     @Volatile
-    private var eventListener: ((PlayerEvent) -> Unit)? = null
-
-    @Volatile
-    private var analyticsListener: ((AnalyticsEvent) -> Unit)? = null
+    override var analyticsListener: ((AnalyticsEvent) -> Unit)? = null
 
     private val pendingMessages = HashSet<PlayerMessage>()
 
     private val seekPosition = AtomicLong(TIME_UNSET)
     private val basePosition = AtomicLong(0L)
 
-    private val duration = AtomicLong(0L)
-    private val maxPosition = AtomicLong(0)
+    private val lastDuration = AtomicLong(0L)
+    private val lastMaxPosition = AtomicLong(0)
     private val updateTime = AtomicLong(0L)
 
     /**
@@ -90,10 +130,29 @@ class AsyncPlayer(private val player: Player) : Player {
     }
 
     @Volatile
-    private var volume: Float = 1f
+    override var volume: Float = 1f
+        set(value) {
+            field = value
 
+            runOnPlayerThread(false) {
+                player.volume = value
+            }
+        }
+
+    /**
+     * The speed is stored at once for extrapolation. The snapshot is taken after the wrapped
+     * player has applied the new speed.
+     */
     @Volatile
-    private var playbackSpeed: Float = 1f
+    override var playbackSpeed: Float = 1f
+        set(speed) {
+            field = speed
+
+            runOnPlayerThread(false) {
+                player.playbackSpeed = speed
+                updatePosition("playbackSpeed->$speed")
+            }
+        }
 
     @Volatile
     private var videoWidth: Int = -1
@@ -102,10 +161,10 @@ class AsyncPlayer(private val player: Player) : Player {
     private var videoHeight: Int = -1
 
     @Volatile
-    private var state: Player.State = Player.State.IDLE
+    override var state: Player.State = Player.State.IDLE
 
     @Volatile
-    private var playbackParams: PlaybackParams = Player.createDefaultPlaybackParams()
+    override var playbackParams: PlaybackParams = createDefaultPlaybackParams()
 
     private val trackDisabled = ConcurrentHashMap<Int, Boolean>()
     //endregion
@@ -113,7 +172,7 @@ class AsyncPlayer(private val player: Player) : Player {
     private fun reset() {
         updatePositionReason = ""
 
-        setMediaStreamSource(null)
+        mediaStreamSource = null
         isReady = false
 
         runOnPlayerThread(false) {
@@ -126,7 +185,7 @@ class AsyncPlayer(private val player: Player) : Player {
 
     private fun initListener() {
         runOnPlayerThread(false) {
-            player.setEventListener { event ->
+            player.eventListener = { event ->
                 when (event) {
                     is PlayerEvent.VideoSizeChanged -> {
                         videoWidth = event.width
@@ -152,8 +211,8 @@ class AsyncPlayer(private val player: Player) : Player {
                         // other state stops it and drops the updater.
                         runOnPlayerThread(false) {
                             if (event.state == Player.State.PLAYING
-                                && positionUpdateWorkaround(mediaStreamSource?.isAd() == true,
-                                    duration.get())) {
+                                && positionUpdateWorkaround(mediaStreamSource?.isAd == true,
+                                    lastDuration.get())) {
                                 positionUpdater = PositionUpdater({ updatePosition("workaround update") }).apply {
                                     start()
                                 }
@@ -170,7 +229,7 @@ class AsyncPlayer(private val player: Player) : Player {
 
                         // Queued on the main thread ahead of the listener dispatch below.
                         runOnMainThread {
-                            setError(event.error)
+                            error = event.error
                         }
                     }
                     is PlayerEvent.SeekFinished -> {
@@ -180,7 +239,7 @@ class AsyncPlayer(private val player: Player) : Player {
                         seekPosition.set(TIME_UNSET)
                     }
                     is PlayerEvent.ManifestUpdate -> {
-                        if (mediaStreamSource?.isAd() == true) {
+                        if (mediaStreamSource?.isAd == true) {
                             updatePosition("liveManifestUpdate")
                         }
                     }
@@ -188,17 +247,18 @@ class AsyncPlayer(private val player: Player) : Player {
                         updatePosition("changeSpeed->${event.speed}")
                     }
                     is PlayerEvent.LoadingChanged -> {
-                        updatePosition(if (event.isLoading) "loading" else "loaded")
+                        updatePosition(if (event.loading) "loading" else "loaded")
                     }
                     is PlayerEvent.AudioEffectParamsChanged -> {
                         audioEffectParams = event.effectParams
                     }
                     is PlayerEvent.TrackChanged -> {
-                        setMediaStreamSource(player.mediaStreamSource)
+                        mediaStreamSource = player.mediaStreamSource
                     }
                     is PlayerEvent.TrackDisabled -> {
-                        trackDisabled.put(event.trackType, event.isDisabled)
+                        trackDisabled.put(event.trackType, event.disabled)
                     }
+                    else -> {}
                 }
 
                 // Listeners run on the main thread. The listener is read when the event arrives,
@@ -208,11 +268,12 @@ class AsyncPlayer(private val player: Player) : Player {
                 }
             }
 
-            player.setAnalyticsListener { event ->
+            player.analyticsListener = { event ->
                 when (event) {
                     is AnalyticsEvent.PositionDiscontinuity -> {
                         updatePosition("positionDiscontinue")
                     }
+                    else -> {}
                 }
 
                 dispatchEvent(analyticsListener) { listener ->
@@ -262,10 +323,6 @@ class AsyncPlayer(private val player: Player) : Player {
         seekPosition.set(TIME_UNSET)
     }
 
-    fun setMediaStreamSource(source: MediaStreamSource?) {
-        mediaStreamSource = source
-    }
-
     fun getBasePosition(): Long {
         return basePosition.get()
     }
@@ -280,13 +337,13 @@ class AsyncPlayer(private val player: Player) : Player {
         runOnPlayerThread(false) {
             if (isReady) {
                 resetPosition(player.currentPosition)
-                maxPosition.set(player.maxPosition)
-                duration.set(player.duration)
+                lastMaxPosition.set(player.maxPosition)
+                lastDuration.set(player.duration)
                 updateTime.set(SystemClockCompat.elapsedRealtime())
             } else {
                 resetPosition(0)
-                maxPosition.set(0)
-                duration.set(0)
+                lastMaxPosition.set(0)
+                lastDuration.set(0)
                 updateTime.set(0)
             }
         }
@@ -301,9 +358,9 @@ class AsyncPlayer(private val player: Player) : Player {
         player.setPlayerFactory(factory)
     }
 
-    override fun setTrackDisabled(trackType: Int, disabled: Boolean) {
+    override fun setTrackSelected(trackType: Int, disabled: Boolean) {
         runOnPlayerThread(false) {
-            player.setTrackDisabled(trackType, disabled)
+            player.setTrackSelected(trackType, disabled)
         }
     }
 
@@ -312,7 +369,7 @@ class AsyncPlayer(private val player: Player) : Player {
      * last snapshot is extrapolated: base 10000 ms taken 500 ms ago at speed 1.5 gives 10000 + 750
      * = 10750 ms, then clamped to [0, duration] once ready and duration is known.
      */
-    override fun getCurrentPosition(): Long {
+    override val currentPosition: Long get() {
         var seekPos = seekPosition.get()
 
         if (seekPos != TIME_UNSET) {
@@ -320,13 +377,13 @@ class AsyncPlayer(private val player: Player) : Player {
         }
 
         var position = basePosition.get()
-        val duration = duration.get()
+        val duration = lastDuration.get()
 
         // Extrapolation needs ready, PLAYING and playWhenReady. When positionUpdateWorkaround
         // holds, the PositionUpdater refreshes the snapshot instead and the base is returned as
         // is.
         if (isReady && state == Player.State.PLAYING && playWhenReady
-            && !positionUpdateWorkaround(mediaStreamSource?.isAd() == true, duration)) {
+            && !positionUpdateWorkaround(mediaStreamSource?.isAd == true, duration)) {
             val updateTime = updateTime.get()
 
             // An updateTime of 0 marks a snapshot taken while not ready, so nothing is added.
@@ -343,7 +400,7 @@ class AsyncPlayer(private val player: Player) : Player {
         return position
     }
 
-    override fun getPlaybackPosition(): Long {
+    override val contentPosition: Long get() {
         return currentPosition
     }
 
@@ -358,75 +415,24 @@ class AsyncPlayer(private val player: Player) : Player {
     /**
      * Never less than the extrapolated current position.
      */
-    @Synchronized
-    override fun getMaxPosition(): Long {
-        return maxOf(maxPosition.get(), currentPosition)
+    override val maxPosition: Long
+        @Synchronized get() {
+        return maxOf(lastMaxPosition.get(), currentPosition)
     }
 
-    override fun getDuration(): Long {
-        return duration.get()
+    override val duration: Long get() {
+        return lastDuration.get()
     }
 
-    override fun getBufferedPosition(): Long {
+    override val bufferedPosition: Long get() {
         return player.bufferedPosition
-    }
-
-    override fun getPlaybackSpeed(): Float {
-        return playbackSpeed
-    }
-
-    override fun setVolume(value: Float) {
-        volume = value
-
-        runOnPlayerThread(false) {
-            player.volume = value
-        }
-    }
-
-    override fun getVolume(): Float {
-        return volume
     }
 
     /**
      * Filled only from TrackDisabled events, so a type never reported reads as enabled.
      */
-    override fun isTrackDisabled(trackType: Int): Boolean {
+    override fun isTrackAvailable(trackType: Int): Boolean {
         return trackDisabled[trackType] ?: false
-    }
-
-    override fun setState(state: Player.State) {
-        this.state = state
-    }
-
-    override fun getState(): Player.State {
-        return state
-    }
-
-    override fun setSurface(newSurface: Surface?) {
-        val previous = surface
-
-        if (newSurface == previous) {
-            return
-        }
-
-        // Only dropping a non-shared surface blocks the caller, so it returns after the player
-        // thread has set a null surface and detached the old one. Other changes are posted and
-        // return at once.
-        val deliverAsMessage = previous != null
-            && previous !is SharedSurface
-            && newSurface == null
-
-        surface = newSurface
-
-        runOnPlayerThread(deliverAsMessage) {
-            player.setSurface(newSurface?.attachSharedSurface("attached"))
-
-            previous?.detachSharedSurface("detached")
-        }
-    }
-
-    override fun getSurface(): Surface? {
-        return surface
     }
 
     override fun release() {
@@ -444,44 +450,28 @@ class AsyncPlayer(private val player: Player) : Player {
         // or after teardown. setSurface(null) runs inline here because this block is already on
         // the player thread.
         runOnPlayerThread(false) {
-            player.setEventListener(null)
-            player.setAnalyticsListener(null)
+            player.eventListener = null
+            player.analyticsListener = null
             player.release()
 
-            setSurface(null)
+            surface = null
             playWhenReady = false
             resetPosition(0L)
-            maxPosition.set(0)
-            duration.set(0)
+            lastMaxPosition.set(0)
+            lastDuration.set(0)
             updateTime.set(0)
         }
-    }
-
-    override fun getEventListener(): ((PlayerEvent) -> Unit)? {
-        return eventListener
-    }
-
-    override fun setEventListener(listener: ((PlayerEvent) -> Unit)?) {
-        eventListener = listener
-    }
-
-    override fun getAnalyticsListener(): ((AnalyticsEvent) -> Unit)? {
-        return analyticsListener
-    }
-
-    override fun setAnalyticsListener(listener: ((AnalyticsEvent) -> Unit)?) {
-        analyticsListener = listener
     }
 
     /**
      * Blocks until the player thread has read the map. If release() frees the wait first, the
      * empty map is returned.
      */
-    override fun getTrackMap(): Map<Int, String> {
+    override fun getTrackNames(): Map<Int, String> {
         var trackMap: Map<Int, String> = emptyMap()
 
         runOnPlayerThread(true) {
-            trackMap = player.trackMap
+            trackMap = player.getTrackNames()
         }
 
         return trackMap
@@ -492,113 +482,48 @@ class AsyncPlayer(private val player: Player) : Player {
 
         initListener()
 
-        setMediaStreamSource(mediaStreamSource)
-        setPlaybackParams(params)
+        this.mediaStreamSource = mediaStreamSource
+        playbackParams = params
         // Keeps effects set before this prepare. Otherwise the source's normalize params are used,
         // if it has any.
-        setAudioEffectParams(getAudioEffectParams()
-            ?: mediaStreamSource.normalizeParams?.let { setOf(it) })
+        audioEffects = audioEffects
+            ?: mediaStreamSource.normalizeParams?.let { setOf(it) }
 
         runOnPlayerThread(false) {
             player.prepare(mediaStreamSource, params, playWhenReady)
         }
     }
 
-    override fun setMediaStream(mediaStream: MediaStream?) {
-        player.setMediaStream(mediaStream)
-    }
-
-    override fun getMediaStream(): MediaStream? {
-        return player.getMediaStream()
-    }
-
-    /**
-     * The snapshot is taken before the change so extrapolation restarts from a fresh base. The
-     * local flag is set after the call is posted.
-     */
-    override fun setPlayWhenReady(playWhenReady: Boolean) {
-        if (isReady) {
-            updatePosition("playWhenReady->$playWhenReady")
+    override var mediaStream: MediaStream?
+        get() = player.mediaStream
+        set(mediaStream) {
+            player.mediaStream = mediaStream
         }
 
-        runOnPlayerThread(false) {
-            player.setPlayWhenReady(playWhenReady)
-        }
-
-        this.playWhenReady = playWhenReady
-    }
-
-    override fun isPlayWhenReady(): Boolean {
-        return playWhenReady
-    }
-
-    override fun isReady(): Boolean {
-        return isReady
-    }
-
-    override fun setReady(ready: Boolean) {
-        isReady = ready
-    }
-
-    override fun isSeekable(): Boolean {
+    override val isSeekable: Boolean get() {
         return seekable
-    }
-
-    override fun setPlaybackParams(params: PlaybackParams) {
-        playbackParams = params
-    }
-
-    override fun getPlaybackParams(): PlaybackParams {
-        return playbackParams
-    }
-
-    override fun getError(): Throwable? {
-        return error
-    }
-
-    override fun setError(error: Throwable?) {
-        this.error = error
-    }
-
-    override fun getMediaStreamSource(): MediaStreamSource? {
-        return mediaStreamSource
     }
 
     /**
      * -1 means no size has been reported yet and is returned as null.
      */
-    override fun getVideoWidth(): Int? = if (videoWidth >= 0) videoWidth else null
+    override val audioSessionId: Int? get() = if (videoWidth >= 0) videoWidth else null
 
-    override fun getVideoHeight(): Int? = if (videoHeight >= 0) videoHeight else null
+    override val selectedTrackId: Int? get() = if (videoHeight >= 0) videoHeight else null
 
-    /**
-     * The speed is stored at once for extrapolation. The snapshot is taken after the wrapped
-     * player has applied the new speed.
-     */
-    override fun setPlaybackSpeed(speed: Float) {
-        playbackSpeed = speed
-
-        runOnPlayerThread(false) {
-            player.setPlaybackSpeed(speed)
-            updatePosition("playbackSpeed->$speed")
-        }
-    }
-
-    override fun getTimeShift(): Long {
+    override val timeShift: Long get() {
         return player.timeShift
     }
 
-    override fun setAudioEffectParams(effectParams: Set<AudioEffectParams>?) {
-        audioEffectParams = effectParams
+    override var audioEffects: Set<AudioEffectParams>?
+        get() = audioEffectParams
+        set(effectParams) {
+            audioEffectParams = effectParams
 
-        runOnPlayerThread(false) {
-            player.setAudioEffectParams(effectParams)
+            runOnPlayerThread(false) {
+                player.audioEffects = effectParams
+            }
         }
-    }
-
-    override fun getAudioEffectParams(): Set<AudioEffectParams>? {
-        return audioEffectParams
-    }
 
     override fun selectTrack(trackType: Int, id: String?) {
         runOnPlayerThread(false) {
@@ -610,22 +535,22 @@ class AsyncPlayer(private val player: Player) : Player {
      * A synchronized dimension request is answered on the calling thread without the player
      * thread. Nothing is dispatched if the source has no dimension or there is no stream.
      */
-    override fun sendAction(action: Action) {
+    override fun performAction(action: Action) {
         if (action.name == "DIMENSION_REQUIRE" && action.needSynchronized) {
             mediaStreamSource?.dimension?.let {
-                getMediaStream()?.let { stream ->
-                    dispatch(PlayerEvent.Dimension(resolveDimension(stream, it)))
+                mediaStream?.let { stream ->
+                    dispatchPlayerEvent(PlayerEvent.Dimension(resolveDimension(stream, it)))
                 }
             }
         } else {
             runOnPlayerThread(false) {
-                player.sendAction(action)
+                player.performAction(action)
             }
         }
     }
 
-    override fun getLastKnownDuration(): Long {
-        return duration.get()
+    override val contentDuration: Long get() {
+        return lastDuration.get()
     }
 
     /**
@@ -690,7 +615,7 @@ class AsyncPlayer(private val player: Player) : Player {
         /**
          * The source is ignored and every player is built the same way.
          */
-        override fun create(source: MediaStreamSource?): Player {
+        override fun createPlayer(source: MediaStreamSource?): Player {
             return create()
         }
     }

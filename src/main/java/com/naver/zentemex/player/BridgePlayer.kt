@@ -29,24 +29,24 @@ internal class BridgePlayer(
         }
     }
 
-    override fun getOption(key: String): Any? {
+    override fun getExtra(key: String): Any? {
         when (key) {
             // 0 while basePlayer is active, 1 otherwise; the same values PlaybackTypeChanged
             // carries.
             PLAYBACK_TYPE_KEY -> return if (activePlayer == basePlayer) 0 else 1
         }
         // The remote answer wins; a null from it falls back to basePlayer.
-        return (remotePlayer?.getOption(key) ?: null) ?: basePlayer.getOption(key)
+        return (remotePlayer?.getExtra(key) ?: null) ?: basePlayer.getExtra(key)
     }
 
     /**
      * The backing field keeps the last value so switchPlayer can reapply it to the next player;
      * surface works the same way.
      */
-    override var speed: Float = 1F
+    override var playbackSpeed: Float = 1F
         set(value) {
             field = value
-            activePlayer.speed = value
+            activePlayer.playbackSpeed = value
         }
 
     override var playbackParams: PlaybackParams = createDefaultPlaybackParams()
@@ -59,35 +59,34 @@ internal class BridgePlayer(
             activePlayer.volume = value
         }
 
-    override fun setExtra(key: Int, value: String?) {
+    override fun selectTrack(key: Int, value: String?) {
         putSourceParam(
-            this,
             key,
             value
         )
 
-        activePlayer.setExtra(key, value)
+        activePlayer.selectTrack(key, value)
     }
 
-    override fun setFeatureEnabled(feature: Int, enabled: Boolean) {
-        activePlayer.setFeatureEnabled(feature, enabled)
+    override fun setTrackSelected(feature: Int, enabled: Boolean) {
+        activePlayer.setTrackSelected(feature, enabled)
     }
 
-    override fun isTrackSupported(type: Int): Boolean {
-        return activePlayer.isTrackSupported(type)
+    override fun isTrackAvailable(type: Int): Boolean {
+        return activePlayer.isTrackAvailable(type)
     }
 
     override fun setMuted(muted: Boolean) {
         activePlayer.setMuted(muted)
     }
 
-    override val trackIndex: Int?
-        get() = activePlayer.trackIndex
+    override val selectedTrackId: Int?
+        get() = activePlayer.selectedTrackId
 
-    override val audioTrackIndex: Int?
-        get() = activePlayer.audioTrackIndex
+    override val audioSessionId: Int?
+        get() = activePlayer.audioSessionId
 
-    override val position: Long
+    override val contentPosition: Long
         get() = currentPosition
 
     /**
@@ -95,15 +94,15 @@ internal class BridgePlayer(
      * position yet.
      */
     override val currentPosition: Long
-        get() = if (activePlayer.position > 0) activePlayer.currentPosition else lastPositionMs
+        get() = if (activePlayer.contentPosition > 0) activePlayer.currentPosition else lastPositionMs
 
     override val duration: Long
         get() = if (activePlayer.duration > 0) activePlayer.duration else lastDurationMs
 
-    override val durationMs: Long
+    override val contentDuration: Long
         get() = this.duration
 
-    override val timeUnset: Long
+    override val livePosition: Long
         get() = -9223372036854775807L
 
     override val timeShift: Long
@@ -115,11 +114,19 @@ internal class BridgePlayer(
     override val isLive: Boolean
         get() = activePlayer.isLive
 
-    override val trackLabels: Map<Int, String>
-        get() = activePlayer.trackLabels
+    override fun getTrackNames(): Map<Int, String> = activePlayer.getTrackNames()
 
     override val isReady: Boolean
         get() = isPrepared
+
+    override val isSeekable: Boolean
+        get() = activePlayer.isSeekable
+
+    override var playWhenReady: Boolean
+        get() = activePlayer.playWhenReady
+        set(value) {
+            activePlayer.playWhenReady = value
+        }
 
     override var error: Throwable?
         get() = activePlayer.error
@@ -156,19 +163,19 @@ internal class BridgePlayer(
             activePlayer.surface = value
         }
 
-    override var looping: Boolean = false
+    override var isLooping: Boolean = false
         set(value) {
             field = value
-            activePlayer.looping = value
+            activePlayer.isLooping = value
         }
 
-    override var mediaSource: MediaStreamSource? = null
+    override var mediaStreamSource: MediaStreamSource? = null
 
-    override var stream: MediaStream?
+    override var mediaStream: MediaStream?
         set(value) {
-            activePlayer.stream = value
+            activePlayer.mediaStream = value
         }
-        get() = activePlayer.stream
+        get() = activePlayer.mediaStream
 
     override fun prepare(
         source: MediaStreamSource,
@@ -179,7 +186,7 @@ internal class BridgePlayer(
         // liveEdge belongs to the previous source and would otherwise change the start position
         // chosen by a later switch.
         clearLiveEdge()
-        mediaSource = source
+        mediaStreamSource = source
         playbackParams = params
         prepareActive(
             source = source,
@@ -188,7 +195,7 @@ internal class BridgePlayer(
         )
     }
 
-    override fun selectPlayer(factory: Player.Factory?) {
+    override fun setPlayerFactory(factory: Player.Factory?) {
         Logger.debug(TAG, "selectPlayer: factory=$factory")
         if (factory != null)
             attachPlayer(factory)
@@ -204,7 +211,7 @@ internal class BridgePlayer(
         Logger.debug(TAG, "attachPlayer: factory = $factory")
         // The source stored by prepare() is handed over, so a player attached before prepare()
         // gets null.
-        val player = factory.createWithSource(mediaSource)
+        val player = factory.createPlayer(mediaStreamSource)
 
         Logger.debug(TAG, "attachPlayer : remote player")
 
@@ -264,9 +271,9 @@ internal class BridgePlayer(
 
     private fun prepareActive(source: MediaStreamSource, params: PlaybackParams, playWhenReady: Boolean) {
         activePlayer.prepare(
-            source = source,
-            params = params,
-            playWhenReady = playWhenReady
+            source,
+            params,
+            playWhenReady
         )
     }
 
@@ -296,7 +303,7 @@ internal class BridgePlayer(
                     // A remote disconnect is absorbed: playback falls back to basePlayer and the
                     // error is not forwarded.
                     if (error is RemotePlayerError &&
-                        error.reason == RemotePlayerError.ErrorReason.DISCONNECTED) {
+                        error.errorReason == RemotePlayerError.ErrorReason.DISCONNECTED) {
                         detachPlayer()
                     } else {
                         eventListener?.invoke(it)
@@ -326,15 +333,15 @@ internal class BridgePlayer(
         val state = oldPlayer.state
         val durationMs = oldPlayer.duration
 
-        val audioTrack = oldPlayer.isTrackSupported(0)
-        val videoTrack = oldPlayer.isTrackSupported(1)
-        val textTrack = oldPlayer.isTrackSupported(2)
+        val audioTrack = oldPlayer.isTrackAvailable(0)
+        val videoTrack = oldPlayer.isTrackAvailable(1)
+        val textTrack = oldPlayer.isTrackAvailable(2)
 
         // Listeners come off before stop and release so the old player's closing events never
         // reach this bridge or its listeners.
         detachListeners(oldPlayer)
 
-        val source = oldPlayer.mediaSource?.copyWith()
+        val source = oldPlayer.mediaStreamSource?.copyWith()
         val isAd = source?.isAd ?: false
 
 
@@ -347,14 +354,14 @@ internal class BridgePlayer(
         initEventListeners(newPlayer)
 
         surface?.let { newPlayer.surface = it }
-        newPlayer.speed = speed
+        newPlayer.playbackSpeed = playbackSpeed
 
         Logger.debug(TAG, "setPlayer: state = $state positionMs = $positionMs , duration $durationMs ")
 
         // Only a started playback is carried over; otherwise the new player is left unprepared and
         // the bridge state untouched.
         if (state.isStartedState()) {
-            newPlayer.looping = looping
+            newPlayer.isLooping = isLooping
 
             // Kept so position and duration stay continuous until the new player reports its own
             // (see currentPosition).
@@ -364,7 +371,7 @@ internal class BridgePlayer(
             this.state = Player.State.BUFFERING
 
             if (source != null) {
-                mediaSource = source
+                mediaStreamSource = source
 
                 // linearAd가 liveEdge의 Position이면 ad source의 startPosition 0으로 채워줌.
                 source.startPosition = when {
@@ -381,15 +388,14 @@ internal class BridgePlayer(
                 // old one was doing.
                 prepareActive(source = source, params = playbackParams, playWhenReady = false)
 
-                applyEnabledFlags(
-                    newPlayer, mapOf(
+                newPlayer.applyEnabledFlags(
+                    mapOf(
                         0 to audioTrack,
                         1 to videoTrack,
                         2 to textTrack
                     )
                 )
                 dispatchPlayerEvent(
-                    this@BridgePlayer,
                     PlayerEvent.PlaybackTypeChanged(if (newPlayer == basePlayer) 0 else 1)
                 )
             }
@@ -406,7 +412,7 @@ internal class BridgePlayer(
         /**
          * The source is ignored; the bridge always wraps factory.create().
          */
-        override fun createWithSource(source: MediaStreamSource?): Player {
+        override fun createPlayer(source: MediaStreamSource?): Player {
             return create()
         }
     }

@@ -84,6 +84,12 @@ internal class ErrorInterceptorPlayer(
             return innerPlayer.mediaStreamSource
         }
 
+    override var playWhenReady: Boolean
+        get() = innerPlayer.playWhenReady
+        set(value) {
+            innerPlayer.playWhenReady = value
+        }
+
     override var isLooping: Boolean
         get() = innerPlayer.isLooping
         set(value) {
@@ -234,7 +240,7 @@ internal class ErrorInterceptorPlayer(
             for (interceptor in list) {
                 val result = interceptor.intercept(errorEvent.error, retryCount, elapsedTime, this)
                 if (result != null) {
-                    when (result.resultType) {
+                    when (result.type) {
                         // 1: restore at the current position, 2: restart the source
                         1, 2 -> {
                             // The outer state moves to BUFFERING only when the inner player is not
@@ -249,7 +255,7 @@ internal class ErrorInterceptorPlayer(
                                 TAG,
                                 """
                             error consumed....
-                            ..delay=${result.delay}
+                            ..delay=${result.delayMs}
                             ..error=${errorEvent.error}
                             ..retryCount=${retryCount}
                             ..elapsedTime=${elapsedTime}
@@ -290,7 +296,7 @@ internal class ErrorInterceptorPlayer(
                         TAG,
                         """
                             error recovering....
-                            ..delay=${result.delay}
+                            ..delay=${result.delayMs}
                             ..error=${errorEvent.error}
                             ..retryCount=${retryCount}
                             ..elapsedTime=${elapsedTime}
@@ -309,15 +315,15 @@ internal class ErrorInterceptorPlayer(
                     // The delayed restart is held in errorDisposables, so a newer error, a
                     // recovery, stop() or release() cancels it before it fires.
                     errorDisposables.addDisposable(
-                        scheduleAfterMillis(result.delay) {
+                        scheduleAfterMillis(result.delayMs) {
                             // Type 1 restarts at currentPosition, which is savedPosition while
                             // recovering. Other types restart the source without a position.
-                            if (result.resultType == 1) {
+                            if (result.type == 1) {
                                 restoreSource(result)
                             } else {
                                 restartSource(result)
                             }
-                            if (result.isInvalidateSurface) {
+                            if (result.invalidateSurface) {
                                 eventListener?.invoke(
                                     PlayerEvent.InvalidateSurface()
                                 )
@@ -477,17 +483,17 @@ internal class ErrorInterceptorPlayer(
     private fun restartSource(errorResult: ErrorInterceptor.Result) {
         innerPlayer.sendAction(
             "SOURCE_RESTART",
-            RestartParams(denied = errorResult.denied, extras = errorResult.extrasMap, from = "ErrorFallbackPlayer")
+            RestartParams(deniedFeatures = errorResult.deniedFeatures, extras = errorResult.extras, hint = "ErrorFallbackPlayer")
         )
     }
 
     private fun restoreSource(errorResult: ErrorInterceptor.Result) {
         val position = currentPosition
-        Logger.i(TAG, "restore: @$position, deniedFeatures=${errorResult.denied}")
+        Logger.i(TAG, "restore: @$position, deniedFeatures=${errorResult.deniedFeatures}")
         innerPlayer.sendAction(
             "SOURCE_RESTART",
             RestartParams(
-                denied = errorResult.denied, position = position, extras = errorResult.extrasMap, from = "ErrorFallbackPlayer"
+                deniedFeatures = errorResult.deniedFeatures, positionMs = position, extras = errorResult.extras, hint = "ErrorFallbackPlayer"
             )
         )
     }

@@ -43,3 +43,6 @@ data class PlaybackParams(
         val DEFAULT = PlaybackParams()
     }
 }
+
+/** A new copy of [PlaybackParams.DEFAULT] each call, so DEFAULT itself is never handed out. */
+fun createDefaultPlaybackParams(): PlaybackParams = PlaybackParams.DEFAULT.copy()

@@ -102,5 +102,19 @@ fun Player.dispatchLog(message: String, level: Int = 3) {
     analyticsListener?.invoke(AnalyticsEvent.Log(message, level))
 }
 
+/**
+ * Sets the source param (the track choice) of [type] in the source's map; nothing without a source.
+ * A null value removes it.
+ */
+fun Player.putSourceParam(type: Int, value: String?) {
+    val source = mediaStreamSource ?: return
+    source.trackNames = if (value == null) source.trackNames - type else source.trackNames + (type to value)
+}
+
+/** Only entries with true are applied: a false entry never turns a track off. */
+fun Player.applyEnabledFlags(flags: Map<Int, Boolean>) {
+    flags.forEach { (type, enabled) -> if (enabled) setTrackSelected(type, true) }
+}
+
 fun Player.sendAction(name: String, payload: Any? = null, needSynchronized: Boolean = false) =
     performAction(Action(name, payload, needSynchronized))

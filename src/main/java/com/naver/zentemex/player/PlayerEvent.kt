@@ -19,10 +19,10 @@ sealed class PlayerEvent {
      */
     class ErrorIntercept(
         val error: Throwable,
-        val errorCode: Int,
-        val delay: Long,
+        val retryCount: Int,
+        val elapsedTime: Long,
         val interceptor: ErrorInterceptor,
-        val fatal: Boolean = false
+        val recovered: Boolean = false
     ) : PlayerEvent()
 
     class StateChanged(val state: Player.State) : PlayerEvent()

@@ -125,3 +125,12 @@ internal class SharedSurface(
 
     }
 }
+
+/** A shared surface gains a reference (null once it is released); any other surface is handed on as it is. */
+internal fun Surface.attachSharedSurface(reason: String? = null): Surface? =
+    if (this is SharedSurface) incrementRefCount(reason) else this
+
+/** A shared surface gives its reference back; any other surface is left alone. */
+internal fun Surface.detachSharedSurface(reason: String? = null) {
+    (this as? SharedSurface)?.decrementRefCount(reason)
+}

@@ -63,13 +63,6 @@ open class ProxyPlayer(
     val isPrepared: Boolean
         get() = player.isReady
 
-    /** Track choices by type, recorded by [putSourceParam] and read over the inner player's. */
-    private val sourceParams = HashMap<Int, String>()
-
-    fun putSourceParam(trackType: Int, trackId: String?) {
-        if (trackId == null) sourceParams.remove(trackType) else sourceParams[trackType] = trackId
-    }
-
     override fun prepare(source: MediaStreamSource, params: PlaybackParams, reset: Boolean) {
         // A source without a stream is ignored: no reset, no state change, and currentSource stays
         // as it was.
@@ -331,7 +324,7 @@ open class ProxyPlayer(
         resetProxy()
     }
 
-    override fun getTrackNames(): Map<Int, String> = player.getTrackNames() + sourceParams
+    override fun getTrackNames(): Map<Int, String> = player.getTrackNames()
 
     override fun stop() {
         player.stop()
