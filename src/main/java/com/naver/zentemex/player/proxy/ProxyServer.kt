@@ -9,10 +9,12 @@ import com.naver.zentemex.scheduler.subscribeOnIoThread
 import com.naver.zentemex.utils.addDisposable
 import com.naver.zentemex.utils.modifyUri
 import com.naver.zentemex.utils.subscribeOnIo
+import fi.iki.elonen.NanoHTTPD
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function
 import java.io.BufferedWriter
+import java.io.FilterOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
@@ -43,41 +45,41 @@ class ProxyServer(private val host: String = "127.0.0.1") {
 
     @Throws(IOException::class)
     private fun handleHttpGet(session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
-        Logger.debug("ProxyPlayer", "HTTP GET: ${session.D()}, ${session.g()}")
+        Logger.debug("ProxyPlayer", "HTTP GET: ${session.uri}, ${session.queryParameterString}")
         // The request's path and non-empty query are kept and the authority is swapped for the
         // source's, so a proxy request maps to the same path on the real host.
-        val streamUri = proxyUri.modifyUri {
-            path(session.D())
-            session.g()?.let {
+        val streamUri = proxyUri.modifyUri { builder ->
+            builder.path(session.uri)
+            session.queryParameterString?.let {
                 if (it.isNotEmpty()) {
-                    encodedQuery(it)
+                    builder.encodedQuery(it)
                 }
             }
-            encodedAuthority(getSourceUri().authority)
+            builder.encodedAuthority(getSourceUri().authority)
         }
 
         val dataSpec = DataSpec.Builder().apply {
             setUri(streamUri)
-            i(0L)
-            h(-1L)
-            g(null)
-            c(1)
+            setPosition(0L)
+            setLength(-1L)
+            setKey(null)
+            setHttpMethod(DataSpec.HTTP_METHOD_GET)
         }.build()
-        // This throws if start never set a factory, and F answers with a 500.
+        // This throws if start never set a factory, and serve answers with a 500.
         val dataSource = dataSourceFactory?.createDataSource() ?: throw IllegalStateException()
         val size = dataSource.open(dataSpec)
         // A chunked response has no known length; otherwise prefer the server's Content-Length.
         val totalBytes = if (dataSource.responseHeaders["Transfer-Encoding"]?.contains("chunked") == true) {
             -1L
         } else {
-            // Only the first Content-Length value is used. A non-numeric value throws here, and F
+            // Only the first Content-Length value is used. A non-numeric value throws here, and serve
             // turns that into a 500 response.
             dataSource.responseHeaders["Content-Length"]?.get(0)?.toLong() ?: size
         }
         val response = HttpResponse(NanoHTTPD.Response.Status.OK, dataSource, totalBytes)
         for ((key, value) in dataSource.responseHeaders) {
             if (key != null && value.size >= 1) {
-                response.b(key, value[0])
+                response.addHeader(key, value[0])
             }
         }
 
@@ -110,7 +112,7 @@ class ProxyServer(private val host: String = "127.0.0.1") {
                     }
 
                     deamon = Deamon(port).apply {
-                        K()
+                        start()
                     }
 
                     port
@@ -125,7 +127,7 @@ class ProxyServer(private val host: String = "127.0.0.1") {
                     Logger.debug("ProxyPlayer", "HTTPD started: $proxyUri, real: $uri")
 
                     // The daemon already runs before this point. Until the handler is set,
-                    // requests fall through to the base handling in F.
+                    // requests fall through to the base handling in serve.
                     deamon?.handler = Function {
                         handleHttpGet(it)
                     }
@@ -147,7 +149,7 @@ class ProxyServer(private val host: String = "127.0.0.1") {
             subscribeOnIoThread {
                 Logger.debug("ProxyPlayer", "HTTPD stop...")
 
-                it.N()
+                it.stop()
 
                 Logger.debug("ProxyPlayer", "HTTPD stop...done")
             }
@@ -163,20 +165,20 @@ class ProxyServer(private val host: String = "127.0.0.1") {
             }
 
         init {
-            NanoHTTPD.r.level = Level.OFF
+            java.util.logging.Logger.getLogger(NanoHTTPD::class.java.name).level = Level.OFF
         }
 
-        override fun F(session: IHTTPSession): Response {
+        override fun serve(session: IHTTPSession): Response {
             // Only GET requests reach the handler, and any exception becomes a plain-text 500.
             handler?.takeIf { session.method == Method.GET }?.let {
                 return try {
                     it.apply(session)
                 } catch (e: Exception) {
-                    C(Response.Status.INTERNAL_ERROR, "text/plain", "Internal Server Error")
+                    newFixedLengthResponse(Response.Status.INTERNAL_ERROR, "text/plain", "Internal Server Error")
                 }
             }
 
-            return super.F(session)
+            return super.serve(session)
         }
     }
 
@@ -193,15 +195,15 @@ class ProxyServer(private val host: String = "127.0.0.1") {
         fun writeBody(outputStream: OutputStream) {
             var numRead: Int
             val buf = ByteArray(16384)
-            while (e()
+            while (data
                     .read(buf)
                     .also { numRead = it } >= 0) {
                 outputStream.write(buf, 0, numRead)
             }
         }
 
-        override fun r(outputStream: OutputStream) {
-            if (l() == null) {
+        override fun send(outputStream: OutputStream) {
+            if (status == null) {
                 throw Error("sendResponse(): Status can't be null.")
             }
             val pw = PrintWriter(BufferedWriter(OutputStreamWriter(outputStream)), false)
@@ -227,12 +229,30 @@ class ProxyServer(private val host: String = "127.0.0.1") {
             if (isChunked) {
                 val chunkedOutputStream = ChunkedOutputStream(outputStream)
                 writeBody(chunkedOutputStream)
-                chunkedOutputStream.a()
+                chunkedOutputStream.finish()
             } else {
                 writeBody(outputStream)
             }
             outputStream.flush()
-            e().close()
+            data.close()
+        }
+    }
+
+    /** The body in HTTP/1.1 chunks: each write is one chunk, and [finish] writes the last, empty one. */
+    private class ChunkedOutputStream(out: OutputStream) : FilterOutputStream(out) {
+        override fun write(b: Int) {
+            write(byteArrayOf(b.toByte()), 0, 1)
+        }
+
+        override fun write(b: ByteArray, off: Int, len: Int) {
+            if (len == 0) return
+            out.write("%x\r\n".format(len).toByteArray())
+            out.write(b, off, len)
+            out.write("\r\n".toByteArray())
+        }
+
+        fun finish() {
+            out.write("0\r\n\r\n".toByteArray())
         }
     }
 
