@@ -12,10 +12,10 @@ import androidx.media3.common.util.Util
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.cache.CacheDataSource
-import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsMediaPlaylist
-import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist
-import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsPlaylist
-import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsPlaylistParser
+import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist
+import androidx.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylist
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylistParser
 import androidx.media3.exoplayer.offline.SegmentDownloader
 import java.io.IOException
 import java.util.Locale

@@ -1,7 +1,7 @@
 package com.naver.zentemex.player.exocompat
 
 import androidx.media3.common.MimeTypes
-import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist
+import androidx.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist
 import com.naver.zentemex.utils.MimeTypes as PrismMimeTypes
 
 /**
@@ -24,18 +24,18 @@ class BringToTopReorderer @JvmOverloads constructor(
 
 
     override fun invoke(playlist: HlsMultivariantPlaylist): HlsMultivariantPlaylist {
-        val variants = playlist.e
+        val variants = playlist.variants
         val firstFormat = variants.firstOrNull()
         // 2: video track type
-        val isVideoManifest = firstFormat?.b?.k.let { it == null || MimeTypes.o(it) == 2 }
-        // A null b.k, or an empty variant list, still counts as video.
+        val isVideoManifest = firstFormat?.format?.codecs.let { it == null || MimeTypes.getTrackTypeOfCodec(it) == 2 }
+        // Null codecs, or an empty variant list, still counts as video.
         if (!isVideoManifest) return playlist
 
-        return ExoPlayerCompat.copyHlsMultivariantPlaylist(p1 = playlist,
-            p3 = variants.groupBy {
+        return playlist.copy(
+            variants = variants.groupBy {
                 // groupBy keeps keys in order of first appearance, so groups come out in their
                 // original order.
-                PrismMimeTypes.getMediaMimeTypeFromCodecs(it.b.k)
+                PrismMimeTypes.getMediaMimeTypeFromCodecs(it.format.codecs)
             }.flatMap { entry ->
                 reorderGroup(entry.value, targetHeight, targetBitrate)
             })
@@ -51,16 +51,16 @@ class BringToTopReorderer @JvmOverloads constructor(
 
         val firstFormat = run {
             val byHeight = if (targetHeight > 0) {
-                // Variants whose b.v or b.w is zero or negative never win by height.
-                group.asSequence().filterNot { it.b.v <= 0 || it.b.w <= 0 }
-                    .minByOrNull { Math.abs(ExoPlayerCompat.getMinDimensionAlias(it.b) - targetHeight) }
+                // Variants whose width or height is zero or negative never win by height.
+                group.asSequence().filterNot { it.format.width <= 0 || it.format.height <= 0 }
+                    .minByOrNull { Math.abs(it.format.minDimension - targetHeight) }
             } else {
                 null
             }
-            // With the default targetBitrate of 0, the lowest b.j wins: of 800000, 300000 and
+            // With the default targetBitrate of 0, the lowest bitrate wins: of 800000, 300000 and
             // 1500000, 300000 goes first.
             if (byHeight == null && targetBitrate >= 0) {
-                group.minByOrNull { Math.abs(it.b.j - targetBitrate) }
+                group.minByOrNull { Math.abs(it.format.bitrate - targetBitrate) }
             } else {
                 byHeight
             }

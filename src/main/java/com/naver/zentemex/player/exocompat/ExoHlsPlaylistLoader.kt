@@ -13,10 +13,10 @@ import androidx.media3.common.Format
 import androidx.media3.common.Metadata
 import androidx.media3.common.MimeTypes
 import androidx.media3.datasource.DataSpec
-import com.naver.zentemex.media3.exoplayer.hls.HlsTrackMetadataEntry
-import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsMediaPlaylist
-import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist
-import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsPlaylist
+import androidx.media3.exoplayer.hls.HlsTrackMetadataEntry
+import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist
+import androidx.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylist
 import androidx.media3.exoplayer.source.LoadEventInfo
 import androidx.media3.exoplayer.upstream.Loader
 import com.naver.zentemex.player.quality.AudioTrack
@@ -213,7 +213,7 @@ class ExoHlsPlaylistLoader(
             0,
             segmentTemplate.startNumber,
             mediaParam.version,
-            segments.last().f,
+            segments.last().durationUs,
             0,
             false,
             mediaParam.type == HlsPlaylistType.VOD,
@@ -394,7 +394,7 @@ class ExoHlsPlaylistLoader(
          */
         private fun Double.toMicros(): Long = BigDecimal(this)
             .multiply(BigDecimal(MICROS_PER_SECOND))
-            .longValue()
+            .toLong()
 
         private fun describePlaylist(playlist: HlsPlaylist): String = when (playlist) {
             is HlsMultivariantPlaylist -> buildString {
@@ -406,15 +406,15 @@ class ExoHlsPlaylistLoader(
                 append(']').appendLine()
             }
             is HlsMediaPlaylist -> buildString {
-                append("MediaPlaylist : (version=${playlist.l}, startTimeUs=${playlist.h}, segmentSize=${playlist.segments.size}, targetDuration=${playlist.m / 1000000F}, durationUs=${playlist.u}")
+                append("MediaPlaylist : (version=${playlist.version}, startTimeUs=${playlist.startTimeUs}, segmentSize=${playlist.segments.size}, targetDuration=${playlist.targetDurationUs / 1000000F}, durationUs=${playlist.durationUs}")
                 val seg = playlist.segments.lastOrNull()
                 if (seg != null) {
-                    if (!seg.n.isNullOrEmpty()) {
-                        append(", keyUri=${seg.n}")
+                    if (!seg.fullSegmentEncryptionKeyUri.isNullOrEmpty()) {
+                        append(", keyUri=${seg.fullSegmentEncryptionKeyUri}")
                     }
 
-                    if (seg.b.isNotEmpty()) {
-                        append(", firstSegUri=${seg.b}")
+                    if (seg.url.isNotEmpty()) {
+                        append(", firstSegUri=${seg.url}")
                     }
                 }
                 append(')')

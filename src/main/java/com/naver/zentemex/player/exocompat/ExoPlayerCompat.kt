@@ -35,11 +35,11 @@ import androidx.media3.exoplayer.dash.manifest.ProgramInformation
 import androidx.media3.exoplayer.dash.manifest.Representation
 import androidx.media3.exoplayer.dash.manifest.ServiceDescriptionElement
 import androidx.media3.exoplayer.dash.manifest.UtcTimingElement
-import com.naver.zentemex.media3.exoplayer.hls.HlsManifest
+import androidx.media3.exoplayer.hls.HlsManifest
 import com.naver.zentemex.media3.exoplayer.hls.playlist.DuplicatableHlsPlaylistParser
-import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsMediaPlaylist
-import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist
-import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsPlaylist
+import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist
+import androidx.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylist
 import androidx.media3.exoplayer.source.TrackGroupArray
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection
 import androidx.media3.exoplayer.trackselection.TrackSelectionArray
@@ -453,9 +453,9 @@ private fun renditionStreamsOf(
  */
 private fun List<HlsMultivariantPlaylist.Variant>.preferVideoVariants(): List<HlsMultivariantPlaylist.Variant> {
     if (isEmpty()) return this
-    // A variant counts as video when w is positive or its codecs yield a type-2 codec. Audio-only
+    // A variant counts as video when its height is positive or its codecs yield a type-2 codec. Audio-only
     // variants are used only when no video variant exists.
-    val grouped = groupBy { variant -> variant.b.w > 0 || Util.getCodecsOfType(variant.b.k, 2) != null }
+    val grouped = groupBy { variant -> variant.format.height > 0 || Util.getCodecsOfType(variant.format.codecs, 2) != null }
     val videoVariants = grouped[true]
     if (!videoVariants.isNullOrEmpty()) {
         return videoVariants
@@ -476,8 +476,8 @@ private fun DashManifest.periodList(): List<Period> {
     return periods
 }
 
-private val Format.minDimension: Int
-    get() = minOf(width, height)
+val Format.minDimension: Int
+    @JvmName("getMinDimensionAlias") get() = minOf(width, height)
 
 private val Format.quality: Int
     get() = getQuality(width, height, bitrate)
@@ -510,14 +510,14 @@ fun String.isAudioOnlyCodecs(): Boolean =
 fun ByteArray?.getUuidFromPssh(): UUID? = this?.let { PsshAtomUtil.parseUuid(it) }
 
 fun HlsMultivariantPlaylist.isMuxedStream(): Boolean {
-    val videoVariant = e.firstOrNull { it.b.w > 0 || Util.getCodecsOfType(it.b.k, 2) != null }
+    val videoVariant = variants.firstOrNull { it.format.height > 0 || Util.getCodecsOfType(it.format.codecs, 2) != null }
     // Treated as not muxed only when a video variant exists and there are audio renditions.
-    return !(videoVariant != null && g.isNotEmpty())
+    return !(videoVariant != null && audios.isNotEmpty())
 }
 
 fun playingMuxedStream(manifest: Any): Boolean {
     if (manifest is HlsManifest) {
-        return manifest.a.isMuxedStream()
+        return manifest.multivariantPlaylist.isMuxedStream()
     }
     var muxed = true
     if (manifest is DashManifest) {
@@ -699,27 +699,28 @@ fun SeekParams.toSeekParameters(): SeekParameters =
         toleranceAfterUs.coerceIn(0, Long.MAX_VALUE)
     )
 
+@JvmName("copyHlsMediaPlaylist")
 fun HlsMediaPlaylist.copy(
-    playlistType: Int = this.d,
-    baseUri: String = this.a,
-    tags: List<String> = this.b,
-    startOffsetUs: Long = this.e,
-    preciseStart: Boolean = this.g,
-    startTimeUs: Long = this.h,
-    hasDiscontinuitySequence: Boolean = this.i,
-    discontinuitySequence: Int = this.j,
-    mediaSequence: Long = this.k,
-    version: Int = this.l,
-    targetDurationUs: Long = this.m,
-    partTargetDurationUs: Long = this.n,
-    hasIndependentSegments: Boolean = this.c,
-    hasEndTag: Boolean = this.o,
-    hasProgramDateTime: Boolean = this.p,
-    protectionSchemes: DrmInitData? = this.q,
-    segments: List<HlsMediaPlaylist.Segment> = this.r,
-    trailingParts: List<HlsMediaPlaylist.Part> = this.s,
-    serverControl: HlsMediaPlaylist.ServerControl = this.v,
-    renditionReports: Map<Uri, HlsMediaPlaylist.RenditionReport> = this.t
+    playlistType: Int = this.playlistType,
+    baseUri: String = this.baseUri,
+    tags: List<String> = this.tags,
+    startOffsetUs: Long = this.startOffsetUs,
+    preciseStart: Boolean = this.preciseStart,
+    startTimeUs: Long = this.startTimeUs,
+    hasDiscontinuitySequence: Boolean = this.hasDiscontinuitySequence,
+    discontinuitySequence: Int = this.discontinuitySequence,
+    mediaSequence: Long = this.mediaSequence,
+    version: Int = this.version,
+    targetDurationUs: Long = this.targetDurationUs,
+    partTargetDurationUs: Long = this.partTargetDurationUs,
+    hasIndependentSegments: Boolean = this.hasIndependentSegments,
+    hasEndTag: Boolean = this.hasEndTag,
+    hasProgramDateTime: Boolean = this.hasProgramDateTime,
+    protectionSchemes: DrmInitData? = this.protectionSchemes,
+    segments: List<HlsMediaPlaylist.Segment> = this.segments,
+    trailingParts: List<HlsMediaPlaylist.Part> = this.trailingParts,
+    serverControl: HlsMediaPlaylist.ServerControl = this.serverControl,
+    renditionReports: Map<Uri, HlsMediaPlaylist.RenditionReport> = this.renditionReports
 ): HlsMediaPlaylist = HlsMediaPlaylist(
     playlistType,
     baseUri,
@@ -744,44 +745,67 @@ fun HlsMediaPlaylist.copy(
 )
 
 /**
+ * Keeps the trailing segments that together last at least [durationUs] (at least the last one) and
+ * drops the earlier ones; the media sequence and the segments' start times move with them.
+ */
+fun HlsMediaPlaylist.trimPlaylistAt(durationUs: Long): HlsMediaPlaylist {
+    var kept = 0
+    var keptUs = 0L
+    while (kept < segments.size && (kept == 0 || keptUs < durationUs)) {
+        keptUs += segments[segments.size - 1 - kept].durationUs
+        kept++
+    }
+    val dropped = segments.size - kept
+    if (dropped <= 0) return this
+    val startUs = segments[dropped].relativeStartTimeUs
+    return copy(
+        mediaSequence = mediaSequence + dropped,
+        segments = segments.drop(dropped).map {
+            it.copyWith(it.relativeStartTimeUs - startUs, it.relativeDiscontinuitySequence)
+        }
+    )
+}
+
+/**
  * Returns the absolute media sequence of the segment at [positionMs] and the offset within it in milliseconds,
  * or null when the playlist has no end tag or the position is beyond its duration.
  */
 fun HlsMediaPlaylist.segmentAt(positionMs: Long, tag: String = ""): Pair<Int, Long>? {
     // Only playlists with an end tag are handled. Positions equal to the duration still pass the
     // check below.
-    if (!this.o) {
+    if (!this.hasEndTag) {
         Logger.d(tag, "segmentAt: end tag doesn't exist!!")
         return null
     }
     val positionUs = Util.msToUs(positionMs)
-    val durationUs = this.u
+    val durationUs = this.durationUs
     if (durationUs < positionUs) {
         Logger.d(tag, "segmentAt: positionMs[$positionMs] is greater then duration=${Util.usToMs(durationUs)}")
         return null
     }
-    val mediaSequence = this.k.toInt()
+    val mediaSequence = this.mediaSequence.toInt()
     // Picks the segment at or before the position. With media sequence 100, 10 s segments and
     // position 25000 ms, the result is index 2, so (102, 5000).
-    val (segmentIndexInWindow, segment) = this.r.floorSegment(positionUs)
-    val offsetMs = Util.usToMs(positionUs - segment.k)
+    val (segmentIndexInWindow, segment) = this.segments.floorSegment(positionUs)
+    val offsetMs = Util.usToMs(positionUs - segment.relativeStartTimeUs)
     Logger.d(tag, "segmentAt: mediaSequence=$mediaSequence, segmentIndexInWindow=$segmentIndexInWindow")
     return (mediaSequence + segmentIndexInWindow) to offsetMs
 }
 
+@JvmName("copyHlsMultivariantPlaylist")
 fun HlsMultivariantPlaylist.copy(
-    baseUri: String? = this.a,
-    tags: List<String> = this.b,
-    variants: List<HlsMultivariantPlaylist.Variant> = this.e,
-    videos: List<HlsMultivariantPlaylist.Rendition> = this.f,
-    audios: List<HlsMultivariantPlaylist.Rendition> = this.g,
-    subtitles: List<HlsMultivariantPlaylist.Rendition> = this.h,
-    closedCaptions: List<HlsMultivariantPlaylist.Rendition> = this.i,
-    muxedAudioFormat: Format? = this.j,
-    muxedCaptionFormats: List<Format>? = this.k,
-    hasIndependentSegments: Boolean = this.c,
-    variableDefinitions: Map<String, String> = this.l,
-    sessionKeyDrmInitData: List<DrmInitData> = this.m
+    baseUri: String? = this.baseUri,
+    tags: List<String> = this.tags,
+    variants: List<HlsMultivariantPlaylist.Variant> = this.variants,
+    videos: List<HlsMultivariantPlaylist.Rendition> = this.videos,
+    audios: List<HlsMultivariantPlaylist.Rendition> = this.audios,
+    subtitles: List<HlsMultivariantPlaylist.Rendition> = this.subtitles,
+    closedCaptions: List<HlsMultivariantPlaylist.Rendition> = this.closedCaptions,
+    muxedAudioFormat: Format? = this.muxedAudioFormat,
+    muxedCaptionFormats: List<Format>? = this.muxedCaptionFormats,
+    hasIndependentSegments: Boolean = this.hasIndependentSegments,
+    variableDefinitions: Map<String, String> = this.variableDefinitions,
+    sessionKeyDrmInitData: List<DrmInitData> = this.sessionKeyDrmInitData
 ): HlsMultivariantPlaylist = HlsMultivariantPlaylist(
     baseUri ?: "",
     tags,
@@ -829,9 +853,9 @@ private fun Format.toMediaStream(
 @JvmName("copyHlsPlaylist")
 fun HlsPlaylist.duplicate(): HlsPlaylist {
     if (this is HlsMediaPlaylist) {
-        // Media playlists are copied with their own h and j. Any other playlist must be a
-        // multivariant playlist, or the cast throws ClassCastException.
-        return this.c(this.h, this.j)
+        // Media playlists are copied with their own start time and discontinuity sequence. Any
+        // other playlist must be a multivariant playlist, or the cast throws ClassCastException.
+        return this.copyWith(this.startTimeUs, this.discontinuitySequence)
     }
     return (this as HlsMultivariantPlaylist).copy()
 }
@@ -841,11 +865,11 @@ fun List<HlsMultivariantPlaylist.Variant>.toMediaStreams(
 ): List<MediaStream> =
     asSequence()
         // Skips variants whose role flags include 0x4000
-        .filterNot { (it.b.f and 0x4000) == 0x4000 }
-        .sortedWith(compareByDescending<HlsMultivariantPlaylist.Variant> { it.b.quality }
-            .thenByDescending { it.b.j })
+        .filterNot { (it.format.roleFlags and 0x4000) == 0x4000 }
+        .sortedWith(compareByDescending<HlsMultivariantPlaylist.Variant> { it.format.quality }
+            .thenByDescending { it.format.bitrate })
         .mapIndexedNotNull { _, variant ->
-            variant.b.toMediaStream(variant.a, dimensionType = dimensionType)
+            variant.format.toMediaStream(variant.url, dimensionType = dimensionType)
         }
         .toList()
 
@@ -854,13 +878,13 @@ fun List<HlsMultivariantPlaylist.Variant>.toMediaStreams(
  */
 fun HlsMediaPlaylist.withStartOffsetFromEnd(offsetFromEndUs: Long): HlsMediaPlaylist {
     var accumulatedUs = 0L
-    for (segment in this.r.reversed()) {
-        accumulatedUs += segment.f
+    for (segment in this.segments.reversed()) {
+        accumulatedUs += segment.durationUs
         if (accumulatedUs >= offsetFromEndUs) {
             // The start lands on a segment boundary at or before the requested offset. With five 4
             // s segments (20 s total) and a 6 s offset, the sums are 4 s, then 8 s, so the start
             // offset becomes 20 - 8 = 12 s.
-            return copy(startOffsetUs = this.u - accumulatedUs)
+            return copy(startOffsetUs = this.durationUs - accumulatedUs)
         }
     }
     // When the whole playlist is shorter than the offset, the start offset is set to
@@ -873,7 +897,7 @@ fun renditionsToMediaStreams(
     includeCodecs: Boolean
 ): List<MediaStream>? =
     renditions.ifEmpty { null }?.mapIndexedNotNull { _, rendition ->
-        rendition.b.toMediaStream(rendition.a ?: Uri.EMPTY, includeCodecs)
+        rendition.format.toMediaStream(rendition.url ?: Uri.EMPTY, includeCodecs)
     }
 
 /**

@@ -5,9 +5,9 @@ import com.naver.zentemex.Feature
 import com.naver.zentemex.FeatureKt
 import androidx.media3.common.util.Util
 import com.naver.zentemex.media3.exoplayer.hls.playlist.DuplicatableHlsPlaylistParser
-import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsMediaPlaylist
-import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist
-import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsPlaylist
+import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist
+import androidx.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylist
 import androidx.media3.exoplayer.upstream.ParsingLoadable
 import java.io.InputStream
 
@@ -31,13 +31,13 @@ class ExtendedHlsPlaylistParser(
         createFilters()
     /**
      * The multivariant playlist given up front goes through the same filters before the delegate
-     * gets it, so it matches playlists filtered in a(); with none, the delegate gets
-     * HlsMultivariantPlaylist.n.
+     * gets it, so it matches playlists filtered in parse(); with none, the delegate gets
+     * HlsMultivariantPlaylist.EMPTY.
      */
     private val delegate: DuplicatableHlsPlaylistParser =
             DuplicatableHlsPlaylistParser(
-                multivariantPlaylist?.interceptHlsPlaylist(filters)
-                        ?: HlsMultivariantPlaylist.n,
+                multivariantPlaylist?.intercept(filters)
+                        ?: HlsMultivariantPlaylist.EMPTY,
                 mediaPlaylist,
                 features.contains(Feature.HLS_PLAYLIST_DUPLICATION),
                 keepDuplicates
@@ -63,44 +63,44 @@ class ExtendedHlsPlaylistParser(
             .toTypedArray()
     }
 
-    override fun a(uri: Uri, inputStream: InputStream): HlsPlaylist {
-        var hlsPlaylist = delegate.a(uri, inputStream)
+    override fun parse(uri: Uri, inputStream: InputStream): HlsPlaylist {
+        var hlsPlaylist = delegate.parse(uri, inputStream)
 
         when (hlsPlaylist) {
             is HlsMultivariantPlaylist -> {
-                hlsPlaylist = hlsPlaylist.interceptHlsPlaylist(filters)
+                hlsPlaylist = hlsPlaylist.intercept(filters)
             }
             is HlsMediaPlaylist -> {
                 // Remove segments
-                val duration = Util.x2(hlsPlaylist.m)
+                val duration = Util.usToMs(hlsPlaylist.targetDurationUs)
                 // Trims only when both limits are positive, the compared field is
                 // -9223372036854775807 (the media3 unset-time value), and the duration exceeds
                 // durationThreshold.
                 if (durationThreshold > 0 &&
                                 targetDuration > 0 &&
-                                hlsPlaylist.e == -9223372036854775807L &&
+                                hlsPlaylist.startOffsetUs == -9223372036854775807L &&
                                 duration > durationThreshold
                 ) {
                     // The trim point is never below targetDuration: duration 30 with
-                    // targetDuration 40 passes 40 to Util.B1.
+                    // targetDuration 40 passes 40 to Util.msToUs.
                     val containBlockingFactor = maxOf(duration, targetDuration)
                     hlsPlaylist =
                             hlsPlaylist.trimPlaylistAt(
-                                    Util.B1(containBlockingFactor)
+                                    Util.msToUs(containBlockingFactor)
                             )
                 }
 
                 // Mark the playlist as an ended playlist
                 if (stripSegments) {
                     // Runs after any trimming, so a trimmed playlist is the one marked as ended.
-                    hlsPlaylist = hlsPlaylist.copyHlsMediaPlaylist(playlistType = 1, hasEndTag = true)
+                    hlsPlaylist = hlsPlaylist.copy(playlistType = 1, hasEndTag = true)
                 }
             }
         }
 
-        // Called on every parse, media or multivariant, on the thread that calls a(); the listener
-        // gets the result of copyHlsPlaylist(), not the returned instance.
-        playlistListener?.invoke(hlsPlaylist.copyHlsPlaylist())
+        // Called on every parse, media or multivariant, on the thread that calls parse(); the listener
+        // gets the result of duplicate(), not the returned instance.
+        playlistListener?.invoke(hlsPlaylist.duplicate())
         return hlsPlaylist
     }
 

@@ -1,10 +1,10 @@
 package com.naver.zentemex.player.exocompat
 
 import com.naver.zentemex.Feature
-import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsMediaPlaylist
-import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist
-import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsPlaylist
-import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsPlaylistParserFactory
+import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist
+import androidx.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylist
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylistParserFactory
 import androidx.media3.exoplayer.upstream.ParsingLoadable
 
 /**
@@ -23,9 +23,9 @@ class ExtendedHlsPlaylistParserFactory(
 
     /**
      * Used when no multivariant playlist is known, so the parser's delegate starts from
-     * HlsMultivariantPlaylist.n.
+     * HlsMultivariantPlaylist.EMPTY.
      */
-    override fun a(): ParsingLoadable.Parser<HlsPlaylist> {
+    override fun createPlaylistParser(): ParsingLoadable.Parser<HlsPlaylist> {
         return ExtendedHlsPlaylistParser(
             features,
             resolutionRange,
@@ -42,7 +42,7 @@ class ExtendedHlsPlaylistParserFactory(
      * The multivariant playlist passed here is filtered by the new parser before its delegate uses
      * it.
      */
-    override fun b(
+    override fun createPlaylistParser(
         multivariantPlaylist: HlsMultivariantPlaylist,
         mediaPlaylist: HlsMediaPlaylist?
     ): ParsingLoadable.Parser<HlsPlaylist> {
