@@ -76,7 +76,7 @@ public class AppListMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 feature = (Feature) tag;
             }
             if (feature != null && menuDelegate != null) {
-                menuDelegate.onMenuClick(
+                menuDelegate.onMenuItemSelected(
                         view.getId(), feature.getId(), view.isSelected(), feature.isToggleable(),
                         menuOwner);
                 boolean select = !view.isSelected();
@@ -103,9 +103,9 @@ public class AppListMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public void bind(
                 Feature menu, int position, AppMenuContract.Presenter appMenuPresenter) {
             itemView.setOnClickListener(clickListener);
-            ((TintedImageButton) menuIcon).setImageResource(menu.getIconResId());
-            menuText.setText(menu.getTitleResId());
-            itemView.setContentDescription(itemView.getContext().getString(menu.getTitleResId()));
+            ((TintedImageButton) menuIcon).setImageResource(menu.getIconId());
+            menuText.setText(menu.getTextId());
+            itemView.setContentDescription(itemView.getContext().getString(menu.getTextId()));
             itemView.setTag(R.id.setting_feature_data, menu);
             menuIcon.setTag(R.id.setting_feature_data, menu);
             // Holders are recycled, so enabled and activated states are reset before the presenter
@@ -121,7 +121,7 @@ public class AppListMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             boolean hasSwitch = false;
             if (menuIcon.getFeature() != null) {
                 // preparing MenuButton according to preset menu information.
-                itemView.setId(menuIcon.getFeature().getViewId());
+                itemView.setId(menuIcon.getFeature().getMenuId());
                 appMenuPresenter.bindMenuText(menuIcon, menuText);
                 // Replaces the title description set above with the text the presenter bound.
                 itemView.setContentDescription(menuText.getText());
@@ -142,7 +142,7 @@ public class AppListMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 menuText.setEnabled(true);
             } else {
                 menuText.setTextColor(
-                        AppCompatResources.a(
+                        AppCompatResources.getColorStateList(
                                 itemView.getContext(), R.color.menu_text_selector));
                 menuText.setEnabled(false);
             }
@@ -184,7 +184,7 @@ public class AppListMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final void updateMenuTextColor(Context context, @NonNull TextView menuText) {
         // Dark text whenever night mode or incognito is on.
         menuText.setTextColor(
-                AppCompatResources.a(
+                AppCompatResources.getColorStateList(
                         context,
                         WhaleThemeManager.getInstance().isNightModeEnabled()
                                         || menuDelegate.isIncognito()
@@ -268,7 +268,7 @@ public class AppListMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onItemsReady() {
-        q1();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -82,7 +82,7 @@ class AppListMenuWhale implements View.OnKeyListener, AppMenuContract.MenuView {
         Resources res = context.getResources();
         itemHeight = res.getDimensionPixelSize(R.dimen.menu_item_height);
 
-        menuType = handler.getMenuType();
+        menuType = handler.getMenuOwner();
         this.menuDelegate = menuDelegate;
         this.menuHandler = handler;
         this.featureStateUpdateManager = featureStateUpdateManager;
@@ -150,8 +150,8 @@ class AppListMenuWhale implements View.OnKeyListener, AppMenuContract.MenuView {
      */
     private void onPopupDismissed(View anchorView) {
         if (anchorView instanceof ImageButton) anchorView.setSelected(false);
-        menuHandler.onMenuDismissed();
-        menuHandler.setMenuShowing(false);
+        menuHandler.clearMenuInstance();
+        menuHandler.setMenuVisibility(false);
 
         popupWindow = null;
         recyclerView = null;
@@ -160,7 +160,7 @@ class AppListMenuWhale implements View.OnKeyListener, AppMenuContract.MenuView {
 
     @Override
     public int getMenuType() {
-        return menuHandler.getMenuType();
+        return menuHandler.getMenuOwner();
     }
 
     /**
@@ -173,7 +173,7 @@ class AppListMenuWhale implements View.OnKeyListener, AppMenuContract.MenuView {
         if (recyclerView == null || adapter == null) return;
         int featurePosition = adapter.findFeaturePosition(menuId);
         if (featurePosition < -1) return;
-        RecyclerView.ViewHolder vh = recyclerView.t0(featurePosition);
+        RecyclerView.ViewHolder vh = recyclerView.findViewHolderForAdapterPosition(featurePosition);
         // No bound row at this position, so there is nothing to redraw.
         if (vh == null) return;
 
@@ -205,7 +205,7 @@ class AppListMenuWhale implements View.OnKeyListener, AppMenuContract.MenuView {
         // When dimmed, recyclerView must be set. When not dimmed, the menu is closed instead of
         // redrawn.
         if (dimmed) {
-            recyclerView.B0().q1();
+            recyclerView.getAdapter().notifyDataSetChanged();
             updateBackground(activity);
         } else {
             dismiss();
@@ -309,7 +309,7 @@ class AppListMenuWhale implements View.OnKeyListener, AppMenuContract.MenuView {
     public final void notifyItemChanged(int position) {
         // No-op after dismissal.
         if (adapter == null) return;
-        ((RecyclerView.Adapter) adapter).b(position);
+        ((RecyclerView.Adapter) adapter).notifyItemChanged(position);
     }
 
     /**
@@ -475,7 +475,7 @@ class AppListMenuWhale implements View.OnKeyListener, AppMenuContract.MenuView {
             }
         }
 
-        menuHandler.setMenuShowing(true);
+        menuHandler.setMenuVisibility(true);
     }
 
 

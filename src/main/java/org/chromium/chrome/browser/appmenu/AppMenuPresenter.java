@@ -105,11 +105,11 @@ class AppMenuPresenter implements AppMenuContract.Presenter {
 
                 for (Feature feat : bottomFeatures) {
                     // Some features are shown only in menu type 6, others only outside it.
-                    boolean hidden = (feat.a() == 11 || feat.a() == 43 || feat.a() == 49)
+                    boolean hidden = (feat.getId() == 11 || feat.getId() == 43 || feat.getId() == 49)
                             ? menuView.getMenuType() == 6
-                            : feat.a() == 39 && menuView.getMenuType() != 6;
+                            : feat.getId() == 39 && menuView.getMenuType() != 6;
                     // Visible features are also filtered by their enabled state.
-                    if (!hidden && featureStateUpdateManager.isFeatureEnabled(feat.a())) {
+                    if (!hidden && featureStateUpdateManager.isFeatureEnabled(feat.getId())) {
                         features.add(feat);
                     }
                 }

@@ -77,7 +77,7 @@ class AppMenuWhale implements View.OnKeyListener, AppMenuContract.MenuView, AppM
     public AppMenuWhale(AppMenuHandlerWhale handler, @NonNull Context context,
                         @NonNull FeatureStateUpdateManager featureStateUpdateManager, WhaleMenuDelegate menuDelegate) {
         Resources resources = context.getResources();
-        menuType = handler.getMenuType();
+        menuType = handler.getMenuOwner();
         this.menuDelegate = menuDelegate;
         this.menuHandler = handler;
         this.featureStateUpdateManager = featureStateUpdateManager;
@@ -94,7 +94,7 @@ class AppMenuWhale implements View.OnKeyListener, AppMenuContract.MenuView, AppM
 
     @Override
     public int getMenuType() {
-        return menuHandler.getMenuType();
+        return menuHandler.getMenuOwner();
     }
 
     @Override
@@ -380,7 +380,7 @@ class AppMenuWhale implements View.OnKeyListener, AppMenuContract.MenuView, AppM
             }
         }
 
-        presenter.setLandscape(isLandscape(context));
+        presenter.loadMenuItems(isLandscape(context));
 
         // Captured before updateBackground swaps the background, so it still holds the default
         // one.
@@ -449,7 +449,7 @@ class AppMenuWhale implements View.OnKeyListener, AppMenuContract.MenuView, AppM
             usesDragLayout = true;
         }
 
-        menuHandler.setMenuShowing(true);
+        menuHandler.setMenuVisibility(true);
     }
 
     public boolean isMenuShowing() {
@@ -510,8 +510,8 @@ class AppMenuWhale implements View.OnKeyListener, AppMenuContract.MenuView, AppM
         if (menuAnimator != null) {
             menuAnimator.cancel();
         }
-        menuHandler.onMenuDismissed();
-        menuHandler.setMenuShowing(false);
+        menuHandler.clearMenuInstance();
+        menuHandler.setMenuVisibility(false);
 
         coordinator.destroy();
         updateMenuItems();

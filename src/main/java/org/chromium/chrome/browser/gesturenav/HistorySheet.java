@@ -362,7 +362,7 @@ public class HistorySheet implements NavigationSheet {
                 faviconView.setImageDrawable(iconProvider.getAppIcon());
             } else {
                 if (iconLoader != null) {
-                    iconLoader.load(entry.g().u(), faviconView);
+                    iconLoader.loadIcon(entry.g().u(), faviconView);
                 } else {
                     // Clears any icon a recycled holder still shows from an earlier row.
                     faviconView.setImageBitmap(null);

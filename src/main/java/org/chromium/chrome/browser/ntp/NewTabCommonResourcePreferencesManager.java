@@ -303,7 +303,7 @@ public class NewTabCommonResourcePreferencesManager {
 
     public NewTabEventResponse getTestEventResponse() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.x();
+        gsonBuilder.setLenient();
         Gson gson = gsonBuilder.create();
         // Malformed JSON makes fromJson throw JsonSyntaxException, and an empty string yields
         // null.
@@ -312,7 +312,7 @@ public class NewTabCommonResourcePreferencesManager {
 
     public NewTabStripResponse.StripUrlData getTestStripUrlData() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.x();
+        gsonBuilder.setLenient();
         Gson gson = gsonBuilder.create();
         return gson.fromJson(TEST_STRIP_JSON, NewTabStripResponse.StripUrlData.class);
     }

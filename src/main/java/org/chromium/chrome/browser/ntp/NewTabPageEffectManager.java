@@ -154,7 +154,7 @@ public class NewTabPageEffectManager {
 		// isRunning is read before stopParticles, so the sakura callback only fires when particles
 		// were actually running.
 		if (particleView != null && particleView.isRunning() && TextUtils.equals(effectId, "sakura")) {
-			NewTabCommonResourcePreferencesManager.getInstance().onSakuraEffectStopped();
+			NewTabCommonResourcePreferencesManager.getInstance().cycleSakuraParticleType();
 		}
 		if (particleView != null) {
 			particleView.stopParticles(needsAnimation);

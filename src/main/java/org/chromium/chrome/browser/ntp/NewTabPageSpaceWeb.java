@@ -441,7 +441,7 @@ public class NewTabPageSpaceWeb extends FrameLayout implements BackPressable {
         profileName.setText(fullName);
         profileId.setText(primaryEmail);
 
-        profileImage.refreshProfile();
+        profileImage.refreshProfile(null);
         profileImage.setProfileImage(null);
 
         String embeddedPageUrl = getEmbeddedPageUrl();
