@@ -702,7 +702,7 @@ public class DualScreenMediator
             NavigationController tabNavigationController = webContents.getNavigationController();
             NavigationHistory navigationHistory = tabNavigationController.getNavigationHistory();
             if (navigationHistory.getEntryCount() > 0
-                && NewTabPageWhale.N(
+                && NewTabPageWhale.isNewTabUrl(
                 navigationHistory.getEntryAtIndex(0).g().u())) {
               tabNavigationController.u(0);
             }

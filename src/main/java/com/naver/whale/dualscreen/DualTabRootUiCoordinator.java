@@ -240,23 +240,23 @@ public class DualTabRootUiCoordinator extends BaseCustomTabRootUiCoordinator {
     @Whale
     public boolean dismissAppMenus(int type, boolean isDisableByDualScreen, int orientation) {
         if (bottomMenuHandler != null) {
-            bottomMenuHandler.e();
+            bottomMenuHandler.dismissMenu();
         }
         if (topMenuHandler != null) {
-            topMenuHandler.e();
+            topMenuHandler.dismissMenu();
         }
         return true;
     }
 
     public void hideBottomMenu() {
         if (bottomMenuHandler != null) {
-            bottomMenuHandler.e();
+            bottomMenuHandler.dismissMenu();
         }
     }
 
     public void hideTopMenu() {
         if (topMenuHandler != null) {
-            topMenuHandler.e();
+            topMenuHandler.dismissMenu();
         }
     }
 
@@ -280,10 +280,10 @@ public class DualTabRootUiCoordinator extends BaseCustomTabRootUiCoordinator {
      * calls i() only on a handler whose f() returns true.
      */
     public void hideMenusIfShowing() {
-        if (topMenuHandler != null && topMenuHandler.f()) {
+        if (topMenuHandler != null && topMenuHandler.isMenuShowing()) {
             topMenuHandler.i();
         }
-        if (bottomMenuHandler != null && bottomMenuHandler.f()) {
+        if (bottomMenuHandler != null && bottomMenuHandler.isMenuShowing()) {
             bottomMenuHandler.i();
         }
     }
@@ -295,7 +295,7 @@ public class DualTabRootUiCoordinator extends BaseCustomTabRootUiCoordinator {
         if (bottomMenuHandler != null) {
             // The type 4 matches the value bottomMenuHandler was built with in V0. Change the two
             // together.
-            bottomMenuHandler.l(anchorView, startedFromKeyboard, 4);
+            bottomMenuHandler.show(anchorView, startedFromKeyboard, 4);
         }
     }
 
@@ -306,7 +306,7 @@ public class DualTabRootUiCoordinator extends BaseCustomTabRootUiCoordinator {
         if (topMenuHandler != null) {
             // The type 5 matches the value topMenuHandler was built with in V0. Change the two
             // together.
-            topMenuHandler.l(anchorView, startedFromKeyboard, 5);
+            topMenuHandler.show(anchorView, startedFromKeyboard, 5);
         }
     }
 

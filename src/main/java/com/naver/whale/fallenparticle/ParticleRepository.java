@@ -133,7 +133,7 @@ public class ParticleRepository {
 
                 // A sakura type other than the three known values falls through to default and
                 // yields null.
-                switch (NewTabCommonResourcePreferencesManager.b().h()) {
+                switch (NewTabCommonResourcePreferencesManager.getInstance().getSakuraParticleType()) {
                     case SakuraParticleType.TYPE_CHERRY_BLOSSOM: {
                         if (cherryBlossomResources == null) {
                             cherryBlossomResources = loadCherryBlossoms(resources);

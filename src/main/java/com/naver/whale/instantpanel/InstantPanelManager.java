@@ -530,7 +530,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
 
                     // This is true only when the space web holder check passes and the current
                     // model reports D1(). In that case the panel is not opened.
-                    boolean checkDualscreen = NewTabPageSpaceWebHolder.c()
+                    boolean checkDualscreen = NewTabPageSpaceWebHolder.isEmbeddedPageEnabled()
                             && tabModelSelector.c() != null
                             && tabModelSelector.c().D1();
 

@@ -104,7 +104,7 @@ public class LocationBarSearchEngineControllerImpl implements LocationBarSearchE
         if (searchTypeProvider == null) {
             return;
         }
-        int searchType = searchTypeProvider.a();
+        int searchType = searchTypeProvider.getSearchType();
         // The selector opens only when the url bar allows it or the current search type is 1.
         if (!urlBar.canShowSearchEngineSelector() && searchType != 1) {
             return;
@@ -212,7 +212,7 @@ public class LocationBarSearchEngineControllerImpl implements LocationBarSearchE
     @Override
     public void d() {
         if (searchTypeProvider != null) {
-            urlBar.setSearchType(searchTypeProvider.a());
+            urlBar.setSearchType(searchTypeProvider.getSearchType());
         }
     }
 
@@ -226,7 +226,7 @@ public class LocationBarSearchEngineControllerImpl implements LocationBarSearchE
         // icon. Any other type gives null.
         if (searchTypeProvider == null) return null;
         Drawable drawable = null;
-        int searchType = searchTypeProvider.a();
+        int searchType = searchTypeProvider.getSearchType();
 
         if (searchType == 1) {
             if (engineType == 0) {

@@ -157,7 +157,7 @@ public class RecentContentModel {
         for (ForeignSessionTabData tabData : session.getTabs()) {
           // Tabs matched by NewTabPageWhale.N or that are distilled pages are left out of the
           // rows.
-          if (NewTabPageWhale.N(tabData.getUrl().u()) || DomDistillerUrlUtils.isDistilledPage(
+          if (NewTabPageWhale.isNewTabUrl(tabData.getUrl().u()) || DomDistillerUrlUtils.isDistilledPage(
                   tabData.getUrl())) {
             continue;
           }

@@ -33,7 +33,7 @@ public class RecentContentViewController {
             @Override
             public void onShown() {
                 if (colorProvider != null) colorProvider.setShown(true);
-                if (statusBarController != null) statusBarController.j0();
+                if (statusBarController != null) statusBarController.updateStatusBarColor();
                 AlertOverlayController.INSTANCE.addOverlay(AlertOverlayController.OverlayLayoutType.RECENT_CONTENT);
             }
             @Override
@@ -45,7 +45,7 @@ public class RecentContentViewController {
                     recentTabsManager = null;
                 }
                 if (colorProvider != null) colorProvider.setShown(false);
-                if (statusBarController != null) statusBarController.j0();
+                if (statusBarController != null) statusBarController.updateStatusBarColor();
                 AlertOverlayController.INSTANCE.removeOverlay(AlertOverlayController.OverlayLayoutType.RECENT_CONTENT);
             }
         };
@@ -91,13 +91,13 @@ public class RecentContentViewController {
                 new RecentContentModel.RecentItemListImpl(context, recentTabsManager);
 
         statusBarController = activity.getStatusBarColorController();
-        statusBarController.Z(colorProvider);
+        statusBarController.setRecentContentColorProvider(colorProvider);
 
         // Marked shown before the view shows; the listener's onShown sets it again.
         this.colorProvider.setShown(true);
         this.recentContentView.show(rootView, isIncognito, this.colorProvider,
                 items, delegate, this.listener);
-        statusBarController.j0();
+        statusBarController.updateStatusBarColor();
         WLog.logScreen("recentTabs");
     }
 

@@ -186,7 +186,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         };
 
         uiBarColorProvider.setTheme(OverviewTheme.getInstance());
-        activity.getStatusBarColorController().Y(uiBarColorProvider);
+        activity.getStatusBarColorController().setOverviewColorProvider(uiBarColorProvider);
 
         initDrawableProviders(context);
     }
@@ -346,7 +346,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
     @Override
     public void setToolbarOverviewColor(boolean overviewColor) {
         updateOverviewStatus(overviewColor);
-        activity.getStatusBarColorController().j0();
+        activity.getStatusBarColorController().updateStatusBarColor();
     }
 
     /**
@@ -806,7 +806,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
             counterDrawableProvider = null;
         }
 
-        activity.getStatusBarColorController().Y(null);
+        activity.getStatusBarColorController().setOverviewColorProvider(null);
         tabModelObserver.d();
         if (capturedBitmap != null) {
             capturedBitmap.recycle();
@@ -1053,7 +1053,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
             }
         };
 
-        boolean tryCapture = NewTabPageViewWhaleHolder.f(tabToBeSelected.getId());
+        boolean tryCapture = NewTabPageViewWhaleHolder.isTabChanged(tabToBeSelected.getId());
         if (tryCapture) {
             NewTabImageLoader.getInstance().requestIteration();
         }
@@ -1444,7 +1444,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
 
         @Override
         public void select() {
-            if (NewTabPageWhale.N(tab.getUrl().u())) return;
+            if (NewTabPageWhale.isNewTabUrl(tab.getUrl().u())) return;
             activity.w8().q(4);
         }
 

@@ -98,7 +98,7 @@ class OverviewToTabAnimator implements
                 Bitmap bitmap = NewTabImageLoader.getInstance().getComponentBitmap();
                 itemView.setComponentBitmap(bitmap);
 
-                cardView.setCardBackgroundColor(colorProvider.a(isNightMode));
+                cardView.setCardBackgroundColor(colorProvider.getDefaultBackgroundColor(isNightMode));
 
                 // Only this branch starts at once; the other NTP branch starts in onNtpImageReady,
                 // once the query answers.
@@ -119,9 +119,9 @@ class OverviewToTabAnimator implements
 
             springAnimator.start();
         } else {
-            // 스냅샷이 없으면 colorProvider.a(isNightMode) 배경색을 설정
+            // 스냅샷이 없으면 colorProvider.getDefaultBackgroundColor(isNightMode) 배경색을 설정
             colorProvider = new NewTabPageColorProvider(cardView.getContext());
-            cardView.setCardBackgroundColor(colorProvider.a(isNightMode));
+            cardView.setCardBackgroundColor(colorProvider.getDefaultBackgroundColor(isNightMode));
 
             springAnimator.start();
         }
@@ -301,7 +301,7 @@ class OverviewToTabAnimator implements
         if (blur != null) {
             applyTabBitmap(blur);
         } else {
-            cardView.setCardBackgroundColor(colorProvider.a(nightMode));
+            cardView.setCardBackgroundColor(colorProvider.getDefaultBackgroundColor(nightMode));
 
             NewTabImageLoader.getInstance().addImageListener(this);
         }

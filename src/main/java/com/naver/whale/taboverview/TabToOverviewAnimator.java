@@ -80,7 +80,7 @@ public class TabToOverviewAnimator implements OverviewModels.SelectedItemListene
             if (item != currentItem) {
                 currentItem = item;
 
-                ntpPage = NewTabPageWhale.N(item.getUrl());
+                ntpPage = NewTabPageWhale.isNewTabUrl(item.getUrl());
                 boolean incognito = item.isIncognito();
                 int bgColor = OverviewTheme.getInstance().getItemBgColor(incognito);
                 card.setCardBackgroundColor(bgColor);

@@ -232,7 +232,7 @@ public class ThumbnailCacheImpl implements ThumbnailCache {
 
     RequestBuilder<Drawable> builder;
     // New-tab URLs show the theme placeholder centred and never read a file.
-    if (NewTabPageWhale.N(url)) {
+    if (NewTabPageWhale.isNewTabUrl(url)) {
       targetView.setScaleType(ImageView.ScaleType.CENTER);
       Drawable placeholder =
           OverviewTheme.getInstance().getNewTabThumbnail(tabModel.isIncognito());

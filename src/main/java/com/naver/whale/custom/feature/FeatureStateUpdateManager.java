@@ -603,7 +603,7 @@ public class FeatureStateUpdateManager {
             // it is for 13.
             case 1:
                 if (currentTab != null && bookmarkModel != null && bookmarkModel.h0()
-                        && !NewTabPageWhale.N(currentTab.getUrl().u())) {
+                        && !NewTabPageWhale.isNewTabUrl(currentTab.getUrl().u())) {
                     if (!bookmarkModel.M0(currentTab)) {
                         return true;
                     }
@@ -629,7 +629,7 @@ public class FeatureStateUpdateManager {
                 boolean fileUrl = url.startsWith("file://");
                 boolean contentUrl = url.startsWith("content://");
                 return !internalUrl && !fileUrl && !contentUrl
-                        && !NewTabPageWhale.N(currentTab.getUrl().u());
+                        && !NewTabPageWhale.isNewTabUrl(currentTab.getUrl().u());
             }
             case 45:
                 if (currentTab == null) return false;
@@ -645,17 +645,17 @@ public class FeatureStateUpdateManager {
                 return currentTab != null && !currentTab.D1();
             case 5: {
                 if (currentTab == null) return false;
-                boolean isDistilled = MenuStatusManager.d().i();
-                boolean isTranslateLayoutActive = MenuStatusManager.d().j();
-                MenuStatusManager.d().g();
-                MenuStatusManager.d().h();
+                boolean isDistilled = MenuStatusManager.getInstance().isDistilledPage();
+                boolean isTranslateLayoutActive = MenuStatusManager.getInstance().isTranslateLayoutActive();
+                MenuStatusManager.getInstance().g();
+                MenuStatusManager.getInstance().h();
                 return !currentTab.isNativePage() && !isTranslateLayoutActive && !isDistilled;
             }
             case 6: {
                 if (currentTab == null) return false;
-                boolean isDistilled = MenuStatusManager.d().i();
-                boolean isTranslateLayoutActive = MenuStatusManager.d().j();
-                boolean canBuildDistilled = MenuStatusManager.d().g();
+                boolean isDistilled = MenuStatusManager.getInstance().isDistilledPage();
+                boolean isTranslateLayoutActive = MenuStatusManager.getInstance().isTranslateLayoutActive();
+                boolean canBuildDistilled = MenuStatusManager.getInstance().g();
                 return !currentTab.isNativePage()
                         && canBuildDistilled
                         && !isTranslateLayoutActive
@@ -699,7 +699,7 @@ public class FeatureStateUpdateManager {
             }
             case 13:
                 if (currentTab != null && bookmarkModel != null && bookmarkModel.h0()
-                        && !NewTabPageWhale.N(currentTab.getUrl().u())) {
+                        && !NewTabPageWhale.isNewTabUrl(currentTab.getUrl().u())) {
                     if (!bookmarkModel.M0(currentTab)) {
                         return true;
                     }
@@ -751,7 +751,7 @@ public class FeatureStateUpdateManager {
     public final boolean handleNewTabPage(@NonNull Tab tab) {
         if (tab.K2() != null) {
             if (tab.K2() instanceof NewTabPageWhale) {
-                NewTabPageWhale.M();
+                NewTabPageWhale.resetHolderFirstLoad();
                 return true;
             }
         }

@@ -80,7 +80,7 @@ public class OmniboxBubbleSuggestionGeneratorImpl implements OmniboxBubbleSugges
         for (int i = 0; i < searchEngines.size(); i++) {
             // The first engine is left out when search type 1 is active and the engine controller is enabled.
             if (i != 0 || locationBarSearchTypeSupplier == null
-                    || locationBarSearchTypeSupplier.a() != 1
+                    || locationBarSearchTypeSupplier.getSearchType() != 1
                     || !engineControllerIsEnable) {
                 engineMatchList.add(
                         createEngineMatch(res,

@@ -149,9 +149,9 @@ class NewTabPageBannerManager {
                 Glide
                         .with(activity)
                         .load(thumbnailUrl)
-                        .e()
-                        .B0(blankDrawable)
-                        .B(blankDrawable)
+                        .centerCrop()
+                        .placeholder(blankDrawable)
+                        .error(blankDrawable)
                         .into(bannerIcon);
 
                 bannerIcon.setVisibility(View.VISIBLE);

@@ -1,6 +1,7 @@
 package org.chromium.chrome.browser.omnibox;
 
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.components.omnibox.AutocompleteMatch;
 
 /**
  * What the omnibox's suggestion panels ask of the address bar that shows them: load a URL, the
@@ -44,6 +45,13 @@ public interface OmniboxDelegateWhale {
 
     Tab getCurrentTab();
 
+    /** A suggestion row was picked: its page loads. */
+    default void onSuggestionSelected(AutocompleteMatch suggestion) {
+        loadUrl(suggestion.getUrl().getSpec());
+    }
+    default void y(AutocompleteMatch suggestion) {
+        onSuggestionSelected(suggestion);
+    }
     default boolean i() {
         return isQuickSearch();
     }

@@ -725,7 +725,7 @@ public class WhaleDeveloperOptionsPreference extends PreferenceFragmentCompat
     }
 
     public final boolean onResetFlagPrefSelected(Preference preference) {
-        NewTabCommonResourcePreferencesManager.getInstance().resetClosingPrefToShowNtpBanner();
+        NewTabCommonResourcePreferencesManager.getInstance().clear2();
         Toast.makeText(getContext(), "Succeed clearing", Toast.LENGTH_SHORT).show();
         return true;
     }

@@ -21,7 +21,6 @@ import gen.base_module.R;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.text.StringsKt;
 
 import org.chromium.base.ContextUtils;
 import org.chromium.chrome.browser.ntp.NewTabPageColorProvider;
@@ -397,7 +396,7 @@ public final class NewTabScrapbookItemViewHolder extends RecyclerView.ViewHolder
    */
   public final String extractHost(String url) {
     if (url != null && url.length() != 0) {
-      int hostStartIndex = StringsKt.J3(url, "://", 0, false, 6, null);
+      int hostStartIndex = url.indexOf("://");
       if (hostStartIndex == -1) {
         return url;
       }
@@ -421,7 +420,7 @@ public final class NewTabScrapbookItemViewHolder extends RecyclerView.ViewHolder
       }
 
       String host = url.substring(hostStartIndex, hostEndIndex);
-      int pathSeparatorIndex = StringsKt.I3(host, '/', 0, false, 6, null);
+      int pathSeparatorIndex = host.indexOf('/');
 
       // An index of 0 or less keeps the whole remaining string as the host.
       return pathSeparatorIndex <= 0 ? host : host.substring(0, pathSeparatorIndex);

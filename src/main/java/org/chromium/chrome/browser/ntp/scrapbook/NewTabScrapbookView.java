@@ -85,7 +85,7 @@ public class NewTabScrapbookView extends FrameLayout {
     LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
     contentRecycler.setAdapter(viewModel.getAdapter());
     contentRecycler.setLayoutManager(layoutManager);
-    contentRecycler.u2(true);
+    contentRecycler.setHasFixedSize(true);
     contentRecycler.A(viewModel.createScrollListener(layoutManager));
 
     WhaleAccessibilityUtils.setAsButton(loginButton);
@@ -103,7 +103,7 @@ public class NewTabScrapbookView extends FrameLayout {
   public void insertItemAt(int index, ScrapbookItem item) {
     // A head insertion is preceded by the same call scrollToTop makes.
     if(index == 0) {
-      contentRecycler.m2(0);
+      contentRecycler.scrollToPosition(0);
     }
     viewModel.insertItem(index, item);
   }
@@ -124,7 +124,7 @@ public class NewTabScrapbookView extends FrameLayout {
   }
 
   public void scrollToTop() {
-    contentRecycler.m2(0);
+    contentRecycler.scrollToPosition(0);
   }
 
   /**

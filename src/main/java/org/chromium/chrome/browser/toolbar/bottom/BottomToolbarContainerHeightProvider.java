@@ -69,7 +69,7 @@ public class BottomToolbarContainerHeightProvider {
     public int getToolbarContainerHeight() {
         return useNormalHeight
                 ? getNormalContainerHeight()
-                : R.dimen.whale_toolbar_bottom_container_one_line_height_large;
+                : getLargeContainerHeight();
     }
 
     /**
