@@ -17,10 +17,15 @@ import com.navercorp.nid.NidAppContext;
 import com.navercorp.nid.browser.NidWebBrowserActivity;
 import com.navercorp.nid.log.NidLog;
 import com.navercorp.nid.login.NidActivityManager;
-import com.navercorp.nid.login.api.NaverLoginConnection;
+import com.navercorp.nid.login.network.repository.NidRepository;
+import com.navercorp.nid.browser.plugin.NidLoginPlugin;
+import com.navercorp.nid.browser.plugin.NidMarketPlugin;
 import com.navercorp.nid.login.api.callback.NaverLoginConnectionDefaultCallBack;
 import com.navercorp.nid.login.callback.LogoutEventCallback;
 import com.navercorp.nid.webkit.NidWebView;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 import java.util.StringTokenizer;
@@ -30,8 +35,8 @@ public final class NidWebViewClient extends WebViewClient {
     public final NidWebBrowserActivity activity;
     public final LogoutEventCallback logoutCallback;
     public final NaverLoginConnectionDefaultCallBack loginConnectionCallback;
-    public final MarketPlugin marketPlugin;
-    public final NaverLoginUrlHandler loginPlugin;
+    public final NidMarketPlugin marketPlugin;
+    public final NidLoginPlugin loginPlugin;
     public final NidWebView webView;
 
     public NidWebViewClient(NidWebBrowserActivity activity, NidWebView webView, LogoutEventCallback logoutEventCallback, NaverLoginConnectionDefaultCallBack loginConnectionCallback) {
@@ -39,8 +44,8 @@ public final class NidWebViewClient extends WebViewClient {
         this.webView = webView;
         this.logoutCallback = logoutEventCallback;
         this.loginConnectionCallback = loginConnectionCallback;
-        this.marketPlugin = new MarketPlugin(activity);
-        this.loginPlugin = new NaverLoginUrlHandler(activity);
+        this.marketPlugin = new NidMarketPlugin(activity);
+        this.loginPlugin = new NidLoginPlugin(activity);
     }
 
     @Override
@@ -54,15 +59,15 @@ public final class NidWebViewClient extends WebViewClient {
         this.loginPlugin.getClass();
         NidWebBrowserActivity nidWebBrowserActivity = this.activity;
         boolean joinComplete = false;
-        if (url != null && StringRegionMatcher.startsWith(url, "https://nid.naver.com/user2/IDPJoin?m=viewComplete", false)) {
+        if (url != null && url.startsWith("https://nid.naver.com/user2/IDPJoin?m=viewComplete")) {
             joinComplete = true;
         }
         if (joinComplete) {
-            nidWebBrowserActivity.B = true;
+            nidWebBrowserActivity.setPendingFlag(true);
         }
-        ActivityBinding binding = nidWebBrowserActivity.k;
+        ActivityBinding binding = nidWebBrowserActivity.binding;
         if (binding != null) {
-            binding.loadingView.setVisibility(8);
+            binding.loadingBar.setVisibility(8);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -76,41 +81,41 @@ public final class NidWebViewClient extends WebViewClient {
         sb.append("onPageStarted() | url : ");
         sb.append(url);
         NidLog.d("NidWebViewClient", sb.toString());
-        NaverLoginUrlHandler loginUrlHandler = this.loginPlugin;
+        NidLoginPlugin loginUrlHandler = this.loginPlugin;
         loginUrlHandler.getClass();
-        boolean finalUrl = NaverLoginUrlHandler.isAllowedUrl(url);
+        boolean finalUrl = loginUrlHandler.isLoginFinishUrl(url);
         NidWebView nidWebView = this.webView;
         NidWebBrowserActivity nidWebBrowserActivity = this.activity;
         if (finalUrl) {
             NidLog.d("NidWebViewClient", "onPageStarted() | url is final");
-            nidWebView.c();
+            nidWebView.stopWebLoading();
             nidWebBrowserActivity.finish();
         }
-        if (nidWebBrowserActivity.x) {
-            int loginUrlType = NaverLoginUrlHandler.classifyUrl(url);
+        if (nidWebBrowserActivity.isLoginWebView()) {
+            int loginUrlType = loginUrlHandler.getLoginUrlType(url);
             if (loginUrlType > 0) {
                 if (loginUrlType == 1 || loginUrlType == 2) {
-                    nidWebBrowserActivity.y = true;
+                    nidWebBrowserActivity.setReloadPending(true);
                 } else {
-                    nidWebBrowserActivity.y = false;
+                    nidWebBrowserActivity.setReloadPending(false);
                 }
                 LogoutEventCallback naverLogoutEventCallback = loginUrlType == 3 ? this.logoutCallback : null;
-                if (loginUrlHandler.handleUrl(nidWebBrowserActivity.x, url, naverLogoutEventCallback)) {
-                    nidWebView.c();
+                if (loginUrlHandler.processUrl(nidWebBrowserActivity.isLoginWebView(), url, naverLogoutEventCallback)) {
+                    nidWebView.stopWebLoading();
                     return;
                 }
             }
         }
         super.onPageStarted(view, url, favicon);
-        ActivityBinding binding = nidWebBrowserActivity.k;
+        ActivityBinding binding = nidWebBrowserActivity.binding;
         if (binding != null) {
-            binding.loadingView.setVisibility(0);
+            binding.loadingBar.setVisibility(0);
             StringBuilder sb2 = new StringBuilder();
             sb2.append("called setUrl(url) : ");
             sb2.append(url);
             NidLog.d("NidWebBrowserActivity", sb2.toString());
-            nidWebBrowserActivity.w = url;
-            WebView webView2 = nidWebView.k;
+            nidWebBrowserActivity.setUrl(url);
+            WebView webView2 = nidWebView.getWebView();
             if (webView2 != null) {
                 webView2.resumeTimers();
             }
@@ -135,9 +140,9 @@ public final class NidWebViewClient extends WebViewClient {
         sb3.append("onReceivedError() | url : ");
         sb3.append(request != null ? request.getUrl() : null);
         NidLog.d("NidWebViewClient", sb3.toString());
-        ActivityBinding binding = this.activity.k;
+        ActivityBinding binding = this.activity.binding;
         if (binding != null) {
-            binding.loadingView.setVisibility(8);
+            binding.loadingBar.setVisibility(8);
             super.onReceivedError(view, request, error);
             return;
         }
@@ -147,23 +152,23 @@ public final class NidWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-        NidLog.d("NidWebViewClient", IndentHelper.trimIndent("\n            shouldOverrideUrlLoading()\n            url : " + url + "\n        "));
+        NidLog.d("NidWebViewClient", StringsKt.trimIndent("\n            shouldOverrideUrlLoading()\n            url : " + url + "\n        "));
         if (url == null) {
             return false;
         }
-        MarketPlugin marketPlugin = this.marketPlugin;
+        NidMarketPlugin marketPlugin = this.marketPlugin;
         NidWebView nidWebView = this.webView;
         NidWebBrowserActivity nidWebBrowserActivity = this.activity;
-        if (StringUtils.contains(url, "intent://", false)) {
+        if (url.contains("intent://")) {
             NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nopen intent url");
-            nidWebView.c();
-            String substring = url.substring(StringUtils.indexOf(url, "#Intent", 0, false, 6) + 7, url.length());
+            nidWebView.stopWebLoading();
+            String substring = url.substring(url.indexOf("#Intent") + 7, url.length());
             Intent intent = new Intent();
             StringTokenizer stringTokenizer = new StringTokenizer(substring, ";");
             while (stringTokenizer.hasMoreElements()) {
                 String nextToken = stringTokenizer.nextToken();
-                int index = StringUtils.indexOfChar(nextToken, '=', 0, 6);
-                if (StringRegionMatcher.startsWith(nextToken, "S.", false) && index != -1) {
+                int index = nextToken.indexOf('=');
+                if (nextToken.startsWith("S.") && index != -1) {
                     String substring2 = nextToken.substring(2, index);
                     int i = index + 1;
                     String substring3 = nextToken.substring(i);
@@ -180,43 +185,43 @@ public final class NidWebViewClient extends WebViewClient {
         if (Pattern.matches("((https?):\\/\\/([0-9a-zA-Z-]+(:[0-9a-zA-Z-]*)?@)?[0-9a-zA-Z-]+(\\.[0-9a-zA-Z-]+)*:?[0-9]*((/|\\?)[^ \n\r]*)*)|(((www|WWW)\\.)[0-9a-zA-Z-]+(\\.[0-9a-zA-Z-]+)*:?[0-9]*((/|\\?)[^ \n\r]*)*)|(([0-9a-zA-Z-]+\\.)+(biz|com|info|name|net|org|pro|aero|asia|cat|coop|edu|gov|int|jobs|mil|mobi|museum|tel|travel|ero|gov|post|geo|cym|arpa|ac|ad|ae|af|ag|ai|al|am|an|ao|aq|ar|as|at|au|aw|ax|az|ba|bb|bd|be|bf|bg|bh|bi|bj|bm|bn|bo|br|bs|bt|bw|by|bz|ca|cc|cd|cf|cg|ch|ci|ck|cl|cm|cn|co|cr|cu|cv|cx|cy|cz|de|dj|dk|dm|do|dz|ec|ee|eg|er|es|et|eu|fi|fj|fk|fm|fo|fr|ga|gd|ge|gf|gg|gh|gi|gl|gm|gn|gp|gq|gr|gs|gt|gu|gwgy|hk|hm|hn|hr|ht|hu|id|ie|il|im|in|io|iq|ir|is|it|je|jm|jo|jp|ke|kg|kh|ki|km|kn|kr|kw|ky|kz|la|lb|lc|li|lk|lr|ls|lt|lu|lv|ly|ma|mc|me|md|mg|mh|mk|ml|mm|mn|mo|mp|mq|mr|ms|mt|mu|mv|mw|mx|mt|mz|na|nc|ne|nf|ng|ni|nl|no|np|nr|nu|nz|om|mpa|pe|pf|pg|p|pk|pl|pn|pr|ps|pt|pw|py|qa|re|ro|rs|ru|rw|sa|sb|sc|sd|se|sg|sh|sk|sl|sm|sn|sr|st|sv|sy|sz|tc|td|tf|tg|th|tj|tk|tl|tm|tn|to|tr|tt|tv|tw|tz|ua|ug|uk|us|uy|uz|va|vc|ve|vg|vi|vn|wf|ws|ye|za|zm|zw)((/|\\?)[^ \n\r]*)*)", lowerCase) || Pattern.matches("(inline|data|about|content|javascript):.*", lowerCase)) {
             String lowerCase2 = url.toLowerCase(locale);
             if (!(lowerCase2.startsWith("http://market.android.com/details?") || lowerCase2.startsWith("http://market.android.com/search?"))) {
-                NaverLoginUrlHandler loginUrlHandler = this.loginPlugin;
+                NidLoginPlugin loginUrlHandler = this.loginPlugin;
                 loginUrlHandler.getClass();
                 if ("http://nid.naver.com/com.nhn.login_global/inweb/user_update.success".equalsIgnoreCase(url) || "https://nid.naver.com/com.nhn.login_global/inweb/user_update.success".equalsIgnoreCase(url)) {
                     NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nloginPlugin.isSnsUserUpdateSuccessUrl(url)");
-                    nidWebView.c();
+                    nidWebView.stopWebLoading();
                     NidActivityManager.finishActivityIDPUpdateSuccess(nidWebBrowserActivity);
                 } else if ("http://nid.naver.com/com.nhn.login_global/inweb/user_update.fail".equalsIgnoreCase(url) || "https://nid.naver.com/com.nhn.login_global/inweb/user_update.fail".equalsIgnoreCase(url)) {
                     NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nloginPlugin.isSnsUserUpdateFailUrl(url)");
-                    nidWebView.c();
+                    nidWebView.stopWebLoading();
                     nidWebBrowserActivity.finish();
                 } else if ("http://nid.naver.com/com.nhn.login_global/inweb/join.success".equalsIgnoreCase(url) || "https://nid.naver.com/com.nhn.login_global/inweb/join.success".equalsIgnoreCase(url)) {
                     NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nloginPlugin.isSnsJoinSuccessUrl(url)");
-                    nidWebView.c();
+                    nidWebView.stopWebLoading();
                     NidActivityManager.finishActivityIDPJoinSuccess(nidWebBrowserActivity);
                 } else if ("http://nid.naver.com/com.nhn.login_global/inweb/join.requestupdate".equalsIgnoreCase(url) || "https://nid.naver.com/com.nhn.login_global/inweb/join.requestupdate".equalsIgnoreCase(url)) {
                     NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nloginPlugin.isSnsJoinRequestUpdateUrl(url)");
-                    nidWebView.c();
+                    nidWebView.stopWebLoading();
                     NidActivityManager.finishActivityIDPJoinAndNeedUpdate(nidWebBrowserActivity);
-                } else if ((StringRegionMatcher.startsWith(url, "http://soundcaptcha.naver.com/", false) || StringRegionMatcher.startsWith(url, "https://soundcaptcha.naver.com/", false)) && url.endsWith("wav")) {
+                } else if ((url.startsWith("http://soundcaptcha.naver.com/") || url.startsWith("https://soundcaptcha.naver.com/")) && url.endsWith("wav")) {
                     NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nloginPlugin.isSoundCaptchaUrl(url)");
                     Intent intent2 = new Intent(Intent.ACTION_VIEW);
                     intent2.setDataAndType(Uri.parse(url), "audio/*");
                     nidWebBrowserActivity.startActivity(intent2);
-                } else if (StringRegionMatcher.startsWith(url, "http://nid.naver.com/com.nhn.login_global/inweb/confirm", false) || StringRegionMatcher.startsWith(url, "https://nid.naver.com/com.nhn.login_global/inweb/confirm", false)) {
+                } else if (url.startsWith("http://nid.naver.com/com.nhn.login_global/inweb/confirm") || url.startsWith("https://nid.naver.com/com.nhn.login_global/inweb/confirm")) {
                     NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nloginPlugin.isSchemeLoginConfirmUrl(url)");
-                    nidWebView.c();
+                    nidWebView.stopWebLoading();
                     nidWebBrowserActivity.setResult(-1);
                     nidWebBrowserActivity.finish();
                 } else {
-                    if (nidWebBrowserActivity.x) {
+                    if (nidWebBrowserActivity.isLoginWebView()) {
                         NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nactivity is LoginWebView");
-                        if (NaverLoginUrlHandler.isAllowedUrl(url)) {
+                        if (loginUrlHandler.isLoginFinishUrl(url)) {
                             NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nloginPlugin.isFinalUrl(url)");
-                            nidWebView.c();
+                            nidWebView.stopWebLoading();
                             nidWebBrowserActivity.finish();
                             return true;
-                        } else if (NaverLoginUrlHandler.classifyUrl(url) == 2) {
+                        } else if (loginUrlHandler.getLoginUrlType(url) == 2) {
                             NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nloginPlugin.isLoginUrl(url) == 2");
                             NidAppContext.Companion.toast(StringResourceIds.nloginglobal_signin_not_support_otn);
                             return true;
@@ -224,35 +229,35 @@ public final class NidWebViewClient extends WebViewClient {
                             NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nloginPlugin.isAuthFinalForXML(url)");
                             StringBuilder sb = new StringBuilder();
                             sb.append("id = ");
-                            sb.append(nidWebBrowserActivity.A);
+                            sb.append(nidWebBrowserActivity.getLoginId());
                             NidLog.d("NidWebViewClient", sb.toString());
                             StringBuilder sb2 = new StringBuilder();
                             sb2.append("loginType = ");
-                            sb2.append(nidWebBrowserActivity.z);
+                            sb2.append(nidWebBrowserActivity.getLoginType());
                             NidLog.d("NidWebViewClient", sb2.toString());
-                            NaverLoginConnection.request2ndAuth(nidWebBrowserActivity, url, nidWebBrowserActivity.A, nidWebBrowserActivity.z, false, new NidLoginEntryPoint(url, 0), this.loginConnectionCallback);
+                            NidRepository.auth2nd(nidWebBrowserActivity, url, nidWebBrowserActivity.getLoginId(), nidWebBrowserActivity.getLoginType(), false, new NidLoginEntryPoint(url), this.loginConnectionCallback);
                             return true;
                         }
                     } else {
-                        int loginUrlType = NaverLoginUrlHandler.classifyUrl(url);
-                        NidLog.d("NidWebViewClient", IndentHelper.trimIndent("\n                shouldOverrideUrlLoading()\n                activity is not LoginWebView\n                urlType : " + loginUrlType + "\n            "));
+                        int loginUrlType = loginUrlHandler.getLoginUrlType(url);
+                        NidLog.d("NidWebViewClient", StringsKt.trimIndent("\n                shouldOverrideUrlLoading()\n                activity is not LoginWebView\n                urlType : " + loginUrlType + "\n            "));
                         if (loginUrlType > 0) {
                             if (loginUrlType == 1 || loginUrlType == 2) {
-                                nidWebBrowserActivity.y = true;
+                                nidWebBrowserActivity.setReloadPending(true);
                             } else {
-                                nidWebBrowserActivity.y = false;
+                                nidWebBrowserActivity.setReloadPending(false);
                             }
                             LogoutEventCallback callback = loginUrlType == 3 ? this.logoutCallback : null;
-                            if (loginUrlHandler.handleUrl(nidWebBrowserActivity.x, url, callback)) {
+                            if (loginUrlHandler.processUrl(nidWebBrowserActivity.isLoginWebView(), url, callback)) {
                                 return true;
                             }
                         }
                     }
-                    Context context = loginUrlHandler.context;
-                    if (StringRegionMatcher.startsWith(url, "mailto:", false)) {
+                    Context context = loginUrlHandler.getContext();
+                    if (url.startsWith("mailto:")) {
                         context.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
                         return true;
-                    } else if (StringRegionMatcher.startsWith(url, "tel:", false)) {
+                    } else if (url.startsWith("tel:")) {
                         context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
                         return true;
                     } else if (view != null) {
@@ -287,7 +292,7 @@ public final class NidWebViewClient extends WebViewClient {
                 intent4.setData(Uri.parse(url));
                 context2.startActivity(intent4);
             } catch (Throwable e2) {
-                if (SystemUtils.exceptionToThrowable(new FailureResult(e2)) == null) {
+                if (e2 == null) {
                     return false;
                 }
                 String lowerCase3 = url.toLowerCase(locale);
@@ -302,7 +307,7 @@ public final class NidWebViewClient extends WebViewClient {
                 if (hasTelephony || hasPhoneType) {
                     return false;
                 }
-                new AlertDialog.Builder(context2).setTitle("3G 미 지원 알림").setIcon(17301543).setMessage("3G가 지원되지 않는 기기 입니다.통화나 메시지와 같은 기능은 이용할 수 없습니다.").setPositiveButton("확인", null).setOnKeyListener(new DialogKeyListener()).show();
+                new AlertDialog.Builder(context2).setTitle("3G 미 지원 알림").setIcon(17301543).setMessage("3G가 지원되지 않는 기기 입니다.통화나 메시지와 같은 기능은 이용할 수 없습니다.").setPositiveButton("확인", null).setOnKeyListener(NidMarketPlugin::isSearchKey).show();
             }
             return true;
         }
