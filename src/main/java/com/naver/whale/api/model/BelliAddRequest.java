@@ -3,7 +3,7 @@ package com.naver.whale.api.model;
 import androidx.annotation.Keep;
 
 import com.naver.whale.belli.ScrapbookContentType;
-import com.naver.whale.belli.ScrapbookRepository$BelliJs;
+import com.naver.whale.belli.ScrapbookRepository;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -103,7 +103,7 @@ public class BelliAddRequest {
     /**
      * Leaves contentType null and contentProvider at its default "whale".
      */
-    public static BelliAddRequest createFromBelliJs(ScrapbookRepository$BelliJs data) {
+    public static BelliAddRequest createFromBelliJs(ScrapbookRepository.BelliJs data) {
         BelliAddRequest request = new BelliAddRequest();
         request.setTitle(data.getTitle());
         request.setUrl(data.getUrl());

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import com.naver.whale.belli.category.model.ScrapbookMenuItemBase;
 import com.naver.whale.belli.setting.viewholder.SettingChannelViewHolder;
 
-import gen.base_module.R$id;
-import gen.base_module.R$layout;
+import gen.base_module.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +100,7 @@ public class SettingProviderListAdapter implements SettingProviderListAdapterCon
         LayoutInflater inflater = LayoutInflater.from(container.getContext());
 
         // XML view를 생성 함.
-        final View view = inflater.inflate(R$layout.scrapbook_setting_provider_item_row, container, false);
+        final View view = inflater.inflate(R.layout.scrapbook_setting_provider_item_row, container, false);
         // The holder is kept as a tag so that rebindView can refill the row without inflating it
         // again.
         SettingChannelViewHolder holder = new SettingChannelViewHolder(view, clickListener);
@@ -110,14 +109,14 @@ public class SettingProviderListAdapter implements SettingProviderListAdapterCon
         holder.bind(items.get(position));
 
         // 마지막으로, container에 아이템 view를 추가한다.
-        view.setTag(R$id.scrapbook_setting_item_viewholder, holder);
+        view.setTag(R.id.scrapbook_setting_item_viewholder, holder);
         container.addView(view);
     }
 
     @Override
     public void rebindView(int position, Object payload) {
         // A child must already exist at position. A child without the holder tag is left as it is.
-        Object obj = container.getChildAt(position).getTag(R$id.scrapbook_setting_item_viewholder);
+        Object obj = container.getChildAt(position).getTag(R.id.scrapbook_setting_item_viewholder);
         if (obj == null) {
             return;
         }

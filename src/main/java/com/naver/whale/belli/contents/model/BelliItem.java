@@ -197,6 +197,10 @@ public class BelliItem implements ScrapbookItem {
         return viewType;
     }
 
+    public final void setViewType(int viewType) {
+        this.viewType = viewType;
+    }
+
     /**
      * Field order here must match the Parcel constructor exactly. A new field goes in at the same
      * position in both places.

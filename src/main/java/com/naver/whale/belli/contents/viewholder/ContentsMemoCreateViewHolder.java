@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import gen.base_module.R$color;
-import gen.base_module.R$id;
+import gen.base_module.R;
 
 /**
  * Row that starts memo creation. The whole row takes the click.
@@ -16,13 +15,13 @@ public class ContentsMemoCreateViewHolder extends RecyclerView.ViewHolder {
 
     public ContentsMemoCreateViewHolder(View itemView, View.OnClickListener onItemClickListener) {
         super(itemView);
-        dividerView = itemView.findViewById(R$id.itemDivider);
+        dividerView = itemView.findViewById(R.id.itemDivider);
 
         itemView.setOnClickListener(onItemClickListener);
     }
 
     public void bind() {
         // The divider color is reapplied on every bind because the holder is recycled.
-        dividerView.setBackgroundColor(ContextCompat.getColor(super.itemView.getContext(), R$color.scrapbook_line_color_2));
+        dividerView.setBackgroundColor(ContextCompat.getColor(super.itemView.getContext(), R.color.scrapbook_line_color_2));
     }
 }

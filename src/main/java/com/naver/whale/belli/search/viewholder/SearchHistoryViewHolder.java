@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.naver.whale.belli.search.model.SearchHistoryViewItem;
 
-import gen.base_module.R$color;
-import gen.base_module.R$id;
+import gen.base_module.R;
 
 public class SearchHistoryViewHolder extends RecyclerView.ViewHolder {
     public TextView keywordView;
@@ -24,8 +23,8 @@ public class SearchHistoryViewHolder extends RecyclerView.ViewHolder {
                                    View.OnClickListener deleteViewClickListener) {
         super(itemView);
 
-        keywordView = (TextView) itemView.findViewById(R$id.keyword);
-        deleteView = itemView.findViewById(R$id.delete_history);
+        keywordView = (TextView) itemView.findViewById(R.id.keyword);
+        deleteView = itemView.findViewById(R.id.delete_history);
 
         itemView.setOnClickListener(itemViewClickListener);
         deleteView.setOnClickListener(deleteViewClickListener);
@@ -37,8 +36,8 @@ public class SearchHistoryViewHolder extends RecyclerView.ViewHolder {
      */
     public void bind(SearchHistoryViewItem item) {
         keywordView.setText(item.getKeyword());
-        keywordView.setTextColor(ContextCompat.g(super.itemView.getContext(),
-                R$color.instant_panel_item_text_color));
+        keywordView.setTextColor(ContextCompat.getColor(super.itemView.getContext(),
+                R.color.instant_panel_item_text_color));
 
         // itemView
         itemView.setTag(item);

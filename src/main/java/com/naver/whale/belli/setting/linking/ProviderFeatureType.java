@@ -2,7 +2,7 @@ package com.naver.whale.belli.setting.linking;
 
 import androidx.annotation.StringRes;
 
-import gen.base_module.R$string;
+import gen.base_module.R;
 
 /**
  * Maps feature ids to UI title strings. Both constants hold the same value, so they match the same
@@ -29,11 +29,11 @@ public class ProviderFeatureType {
     public static int getFeatureTitle(String feature) {
         // feature must not be null, and matching ignores case.
         if (feature.equalsIgnoreCase(featureBookmarkAdd)) {
-            return R$string.scrapbook_setting_channel_naver_keep;
+            return R.string.scrapbook_setting_channel_naver_keep;
         }
 
         if (feature.equalsIgnoreCase(featureBookmarkAdd)) {
-            return R$string.scrapbook_setting_channel_naver_keep;
+            return R.string.scrapbook_setting_channel_naver_keep;
         }
 
         // Any feature that does not match returns 0 instead of a string resource id.

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import com.naver.whale.belli.setting.linking.model.LinkingItem;
 import com.naver.whale.belli.setting.linking.viewholder.LinkingItemViewHolder;
 
-import gen.base_module.R$id;
-import gen.base_module.R$layout;
+import gen.base_module.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,20 +87,20 @@ public class ProviderLinkingListAdapter
         LayoutInflater inflater = LayoutInflater.from(container.getContext());
 
         // XML view를 생성 함.
-        final View view = inflater.inflate(R$layout.scrapbook_setting_provider_linking_item_row, container, false);
+        final View view = inflater.inflate(R.layout.scrapbook_setting_provider_linking_item_row, container, false);
         LinkingItemViewHolder holder = new LinkingItemViewHolder(view, clickListener);
 
         // 생성한 view에 아이템 내용을 채운다.
         holder.bind(position, items.get(position));
 
         // 마지막으로, container에 아이템 view를 추가한다.
-        view.setTag(R$id.scrapbook_setting_item_viewholder, holder);
+        view.setTag(R.id.scrapbook_setting_item_viewholder, holder);
         container.addView(view);
     }
 
     @Override
     public void rebindView(int position, Object payload) {
-        Object obj = container.getChildAt(position).getTag(R$id.scrapbook_setting_item_viewholder);
+        Object obj = container.getChildAt(position).getTag(R.id.scrapbook_setting_item_viewholder);
         if (obj == null) {
             return;
         }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.naver.whale.belli.category.model.ScrapbookMenuItemBase;
 
-import gen.base_module.R$id;
+import gen.base_module.R;
 
 public class SettingChannelViewHolder {
 
@@ -19,8 +19,8 @@ public class SettingChannelViewHolder {
      */
     public SettingChannelViewHolder(View itemView, View.OnClickListener listener) {
         this.itemView = itemView;
-        this.iconView = itemView.findViewById(R$id.contentsIcon);
-        this.titleView = itemView.findViewById(R$id.categoryName);
+        this.iconView = itemView.findViewById(R.id.contentsIcon);
+        this.titleView = itemView.findViewById(R.id.categoryName);
 
         iconView.setVisibility(View.GONE);
 
@@ -30,8 +30,8 @@ public class SettingChannelViewHolder {
     public void bind(ScrapbookMenuItemBase item) {
         // Tagging the row with its item lets the shared click listener read which menu item was
         // picked.
-        itemView.setTag(R$id.scrapbook_setting_item, item);
-        titleView.setText(item.getName());
+        itemView.setTag(R.id.scrapbook_setting_item, item);
+        titleView.setText(item.getDisplayName());
     }
 
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 
-import gen.base_module.R$id;
+import gen.base_module.R;
 
 public class SettingMigrateContentsViewHolder {
 
@@ -17,8 +17,8 @@ public class SettingMigrateContentsViewHolder {
 
     public SettingMigrateContentsViewHolder(View itemView, View.OnClickListener listener) {
         this.itemView = itemView;
-        this.iconView = itemView.findViewById(R$id.contentsIcon);
-        this.titleView = itemView.findViewById(R$id.categoryName);
+        this.iconView = itemView.findViewById(R.id.contentsIcon);
+        this.titleView = itemView.findViewById(R.id.categoryName);
 
         itemView.setOnClickListener(listener);
     }

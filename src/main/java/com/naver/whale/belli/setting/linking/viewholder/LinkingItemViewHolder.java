@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.naver.whale.belli.setting.linking.model.LinkingItem;
 
-import gen.base_module.R$id;
+import gen.base_module.R;
 
 public class LinkingItemViewHolder {
 
@@ -17,8 +17,8 @@ public class LinkingItemViewHolder {
 
     public LinkingItemViewHolder(View itemView, View.OnClickListener listener) {
         this.itemView = itemView;
-        this.titleView = itemView.findViewById(R$id.switchText);
-        this.switchView = itemView.findViewById(R$id.switchLinked);
+        this.titleView = itemView.findViewById(R.id.switchText);
+        this.switchView = itemView.findViewById(R.id.switchLinked);
 
         itemView.setOnClickListener(listener);
     }
@@ -28,8 +28,8 @@ public class LinkingItemViewHolder {
      * was clicked.
      */
     public void bind(int position, LinkingItem item) {
-        itemView.setTag(R$id.scrapbook_setting_channel_linking_item_position, position);
-        itemView.setTag(R$id.scrapbook_setting_channel_linking_item, item);
+        itemView.setTag(R.id.scrapbook_setting_channel_linking_item_position, position);
+        itemView.setTag(R.id.scrapbook_setting_channel_linking_item, item);
 
         titleView.setText(item.getLinkingUiText());
         // The title's enabled state follows linking, so an unlinked row shows its text in the
