@@ -23,4 +23,14 @@ public class IntentHandler {
     public static Intent h(Context context, boolean incognito) {
         return createTrustedOpenNewTabIntent(context, incognito);
     }
+
+    /** The URL an intent asks to open: its data. */
+    public static String getUrlFromIntent(Intent intent) {
+        return intent == null ? null : intent.getDataString();
+    }
+
+    /** Obfuscated name its callers use for getUrlFromIntent(Intent). */
+    public static String E(Intent intent) {
+        return getUrlFromIntent(intent);
+    }
 }

@@ -3,10 +3,14 @@
 // names; with no engine there is no page to draw, so bitmap requests answer with none.
 package org.chromium.content_public.browser;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import org.chromium.ui.base.ViewAndroidDelegate;
 import org.chromium.ui.base.WindowAndroid;
+import org.chromium.url.GURL;
 
-public interface WebContents {
+public interface WebContents extends Parcelable {
     /** The engine's answer when it could not make a bitmap of the page. */
     int READBACK_FAILED = 1;
 
@@ -41,4 +45,42 @@ public interface WebContents {
     default ViewAndroidDelegate wx() {
         return null;
     }
+
+    /** The page's view delegate. */
+    default ViewAndroidDelegate getViewAndroidDelegate() {
+        return wx();
+    }
+
+    /** Whether the page belongs to an incognito profile; with no engine, a regular page. */
+    default boolean isIncognito() {
+        return false;
+    }
+
+    /** The URL the page shows; with no engine there is none. */
+    default GURL getVisibleUrl() {
+        return GURL.emptyGURL();
+    }
+
+    /** The page's back/forward history; with no engine it holds no entries. */
+    default NavigationController getNavigationController() {
+        NavigationHistory history = new NavigationHistory();
+        return new NavigationController() {
+            @Override
+            public NavigationHistory getNavigationHistory() {
+                return history;
+            }
+
+            @Override
+            public void u(int index) {}
+        };
+    }
+
+    /** A page is handed between the app's windows in an intent, within the one process. */
+    @Override
+    default int describeContents() {
+        return 0;
+    }
+
+    @Override
+    default void writeToParcel(Parcel dest, int flags) {}
 }

@@ -188,7 +188,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
             public void c(
                     boolean isLocationBarAtBottom, boolean isEmbeddedInToolbar, boolean forceChange) {
                 if (bottomLayout != null) {
-                    bottomLayout.setBottomMargin(toolbarHeightProvider.a());
+                    bottomLayout.setBottomMargin(toolbarHeightProvider.getToolbarContainerHeight());
                 }
             }
         };
@@ -204,7 +204,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
                         int findBarHeight = bottomLayout.getView().getResources().getDimensionPixelOffset(
                                 R.dimen.whale_find_in_page_height);
                         bottomLayout.setBottomMargin(
-                                toolbarHeightProvider.a() + findBarHeight);
+                                toolbarHeightProvider.getToolbarContainerHeight() + findBarHeight);
                     }
                 }
 
@@ -212,7 +212,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
                 public void l() {
                     if (!DeviceFormFactor.j(activity) && bottomLayout != null) {
                         bottomLayout.setBottomMargin(
-                                toolbarHeightProvider.a());
+                                toolbarHeightProvider.getToolbarContainerHeight());
                     }
                 }
             };
@@ -602,7 +602,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
 
         // The layout is lifted by however far the bottom controls offset exceeds the toolbar
         // height. An offset of 150 with a 100 px toolbar gives translationY -50.
-        int bottomControlsHeight = bottomControlsOffset - toolbarHeightProvider.a();
+        int bottomControlsHeight = bottomControlsOffset - toolbarHeightProvider.getToolbarContainerHeight();
         bottomLayout.setTranslationY(-bottomControlsHeight);
     }
 

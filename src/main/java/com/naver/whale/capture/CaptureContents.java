@@ -50,7 +50,7 @@ public class CaptureContents {
         if (tab == null) return false;
 
         if (tab.K2() instanceof NewTabPageWhale) {
-            View contentView = ((NewTabPageWhale) tab.K2()).I();
+            View contentView = ((NewTabPageWhale) tab.K2()).getNtpContentView();
             if (contentView == null) return false;
 
             Bitmap bitmap = SnapshotUtils.captureView(contentView);
@@ -58,7 +58,7 @@ public class CaptureContents {
         } else {
             // A sad tab is refused unless NewTabPageWhale.N accepts its URL.
             if (SadTab.Z2(tab)
-                    && !NewTabPageWhale.N(tab.getUrl().u())) return false;
+                    && !NewTabPageWhale.isNewTabUrl(tab.getUrl().u())) return false;
 
             if (tab.a() == null || !(context instanceof ChromeActivity)) return false;
             // No capture is requested while the compositor view holder is absent.
@@ -83,7 +83,7 @@ public class CaptureContents {
             callback.a(bitmap, 0);
         } else {
             if (SadTab.Z2(tab)
-                    && !NewTabPageWhale.N(tab.getUrl().u())) return false;
+                    && !NewTabPageWhale.isNewTabUrl(tab.getUrl().u())) return false;
 
             if (tab.a() == null) return false;
 
@@ -189,7 +189,7 @@ public class CaptureContents {
     public final float getToolbarOffset() {
         float toolbarOffset = 0;
         if (context instanceof ChromeActivity) {
-            toolbarOffset = ((ChromeActivity) context).U7()
+            toolbarOffset = ((ChromeActivity) context).getBrowserControlsManager().getTopControlsHeight()
                     - (int) Math.ceil(
                             context.getResources().getDimension(R.dimen.toolbar_shadow_height));
         }

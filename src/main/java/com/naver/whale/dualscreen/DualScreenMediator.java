@@ -702,7 +702,7 @@ public class DualScreenMediator
             NavigationController tabNavigationController = webContents.getNavigationController();
             NavigationHistory navigationHistory = tabNavigationController.getNavigationHistory();
             if (navigationHistory.getEntryCount() > 0
-                && NewTabPageWhale.N(
+                && NewTabPageWhale.isNewTabUrl(
                 navigationHistory.getEntryAtIndex(0).g().u())) {
               tabNavigationController.u(0);
             }
@@ -716,15 +716,15 @@ public class DualScreenMediator
       }
       case INTENT_TYPE_CODE.TYPE_RESUME: {
         if (activity instanceof ChromeActivity
-            && ((ChromeActivity) activity).k8() != null) {
-          ((ChromeActivity) activity).k8().M();
+            && ((ChromeActivity) activity).getInstantPanelManager() != null) {
+          ((ChromeActivity) activity).getInstantPanelManager().M();
         }
         break;
       }
       case INTENT_TYPE_CODE.TYPE_SHOW_FROM_CHROME: {
         if (activity instanceof ChromeActivity
-            && ((ChromeActivity) activity).k8() != null) {
-          ((ChromeActivity) activity).k8().C0();
+            && ((ChromeActivity) activity).getInstantPanelManager() != null) {
+          ((ChromeActivity) activity).getInstantPanelManager().C0();
         }
         break;
       }

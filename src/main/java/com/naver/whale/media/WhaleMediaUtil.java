@@ -147,7 +147,7 @@ public class WhaleMediaUtil {
     @Nullable
     public static CookiesFetcher getCookiesFetcher(@NonNull Context context) {
         if (context instanceof ChromeTabbedActivity) {
-            return ((ChromeTabbedActivity) context).ye();
+            return ((ChromeTabbedActivity) context).getCookiesFetcher();
         }
 
         return null;

@@ -387,15 +387,15 @@ public class ScrollTopController
         // provider's height.
         if (findInPageActive) {
             if (isTabletDevice) {
-                bottomHeight = keyboardShowing ? 0 : bottomHeightProvider.a();
+                bottomHeight = keyboardShowing ? 0 : bottomHeightProvider.getToolbarContainerHeight();
             } else {
                 bottomHeight = keyboardShowing
                         ? applicationContext.getResources().getDimensionPixelSize(
                                 R.dimen.whale_toolbar_height_no_shadow)
-                        : bottomHeightProvider.a();
+                        : bottomHeightProvider.getToolbarContainerHeight();
             }
         } else {
-            bottomHeight = bottomHeightProvider.a();
+            bottomHeight = bottomHeightProvider.getToolbarContainerHeight();
         }
         
         final int navigationHeight =

@@ -10,11 +10,12 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import org.chromium.base.TraceEvent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import unnamed.L83;
-import unnamed.lb3;
-import unnamed.AppResources;
+import gen.base_module.R;
+
+import org.chromium.base.TraceEvent;
 
 /**
  * Turns horizontal drags that start near the secondary panel into a translationX on it. On
@@ -39,18 +40,18 @@ public class SpaceContainerLayout extends FrameLayout {
     public SwipeListener swipeListener;
     public View contentView;
 
-    public SpaceContainerLayout(@L83 Context context) {
+    public SpaceContainerLayout(@NonNull Context context) {
         super(context);
     }
 
-    public SpaceContainerLayout(@L83 Context context, @lb3 AttributeSet attrs) {
+    public SpaceContainerLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        contentView = findViewById(AppResources.ViewIds.space_secondary_panel);
+        contentView = findViewById(R.id.space_secondary_panel);
         // 15 dp; at density 2.0 this is 30 px.
         dragThresholdPx = SWIPE_THRESHOLD_DP * getResources().getDisplayMetrics().density;
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();

@@ -12,6 +12,15 @@ public interface BrowserControlsStateProvider {
 
         default void onBottomControlsHeightChanged(
                 int bottomControlsHeight, int bottomControlsMinHeight) {}
+
+        /** The offsets in the engine's newer eight-argument form (obfuscated name its observers override). */
+        default void a2(int topOffset, int topControlsMinHeightOffset,
+                boolean topControlsMinHeightChanged, int bottomOffset,
+                int bottomControlsMinHeightOffset, boolean bottomControlsMinHeightChanged,
+                boolean requestNewFrame, boolean isVisibilityForced) {}
+
+        /** The page entered or left fullscreen (obfuscated name its observers override). */
+        default void t0(boolean isFullscreenMode) {}
     }
 
     void addObserver(Observer observer);

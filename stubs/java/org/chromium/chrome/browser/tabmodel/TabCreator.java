@@ -4,6 +4,8 @@ package org.chromium.chrome.browser.tabmodel;
 
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.content_public.browser.LoadUrlParams;
+import org.chromium.content_public.browser.WebContents;
+import org.chromium.ui.base.WindowAndroid;
 
 public abstract class TabCreator {
     /** Opens a tab that loads the params, of the given launch type, after the parent tab. */
@@ -16,5 +18,15 @@ public abstract class TabCreator {
     /** Obfuscated name its callers use for launchUrl(String, int). */
     public Tab o(String url, int type) {
         return launchUrl(url, type);
+    }
+
+    /**
+     * Opens a tab for a page that moves over from another window (obfuscated name of Chromium's
+     * createTabWithWebContents): with no engine to hand the page on, the tab opens the page's URL.
+     */
+    public Tab h(WindowAndroid window, WebContents webContents, int type) {
+        String url = webContents == null || webContents.getVisibleUrl() == null
+                ? "" : webContents.getVisibleUrl().getSpec();
+        return createNewTab(new LoadUrlParams(url), type, null);
     }
 }

@@ -8,4 +8,10 @@ public class ContentView extends FrameLayout {
     public ContentView(Context context) {
         super(context);
     }
+
+    /** The height of the page's content, which the page capture measures (public, as Chromium's is). */
+    @Override
+    public int computeVerticalScrollRange() {
+        return super.computeVerticalScrollRange();
+    }
 }

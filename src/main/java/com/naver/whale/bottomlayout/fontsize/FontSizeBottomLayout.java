@@ -107,7 +107,7 @@ public class FontSizeBottomLayout extends FrameLayout implements BottomLayoutCon
      */
     public void init(@NonNull BrowserContextHandle browserContext, @NonNull BottomToolbarContainerHeightProvider heightProvider) {
         this.browserContext = browserContext;
-        ((MarginLayoutParams) fontSizeContainer.getLayoutParams()).bottomMargin = heightProvider.a();
+        ((MarginLayoutParams) fontSizeContainer.getLayoutParams()).bottomMargin = heightProvider.getToolbarContainerHeight();
         setupShadow();
         setupSeekBar();
         setupPercentageTouch();
@@ -125,7 +125,7 @@ public class FontSizeBottomLayout extends FrameLayout implements BottomLayoutCon
         WhaleThemeManager.getInstance().removeNightModeListener(this);
 
         if (delegate != null) {
-            delegate.closeBottomLayout();
+            delegate.onLayoutClosed();
         }
     }
 

@@ -603,7 +603,7 @@ public class FeatureStateUpdateManager {
             // it is for 13.
             case 1:
                 if (currentTab != null && bookmarkModel != null && bookmarkModel.h0()
-                        && !NewTabPageWhale.N(currentTab.getUrl().u())) {
+                        && !NewTabPageWhale.isNewTabUrl(currentTab.getUrl().u())) {
                     if (!bookmarkModel.M0(currentTab)) {
                         return true;
                     }
@@ -629,7 +629,7 @@ public class FeatureStateUpdateManager {
                 boolean fileUrl = url.startsWith("file://");
                 boolean contentUrl = url.startsWith("content://");
                 return !internalUrl && !fileUrl && !contentUrl
-                        && !NewTabPageWhale.N(currentTab.getUrl().u());
+                        && !NewTabPageWhale.isNewTabUrl(currentTab.getUrl().u());
             }
             case 45:
                 if (currentTab == null) return false;
@@ -699,7 +699,7 @@ public class FeatureStateUpdateManager {
             }
             case 13:
                 if (currentTab != null && bookmarkModel != null && bookmarkModel.h0()
-                        && !NewTabPageWhale.N(currentTab.getUrl().u())) {
+                        && !NewTabPageWhale.isNewTabUrl(currentTab.getUrl().u())) {
                     if (!bookmarkModel.M0(currentTab)) {
                         return true;
                     }

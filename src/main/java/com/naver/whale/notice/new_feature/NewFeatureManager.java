@@ -248,7 +248,7 @@ public class NewFeatureManager implements
         ViewGroup rootView = ((ViewGroup) activity.getWindow().getDecorView().getRootView());
         dialog = new WhalePopupDialog(activity, rootView, popupLayout, false);
         dialog.setDetachListener(detachListener);
-        dialog.showWithListener(new WhalePopupDialog.OnPopupListener() {
+        dialog.show(new WhalePopupDialog.OnPopupListener() {
             @Override
             public void onShown() {
                 if (backPressSupplier != null) {

@@ -96,7 +96,7 @@ public class TutorialPopupCoordinator {
         // dialog.
         dialog = new WhalePopupDialog((Activity) context, rootView, tutorialPopupLayout, true);
 
-        return dialog.showWithListener(new WhalePopupDialog.OnPopupListener() {
+        return dialog.show(new WhalePopupDialog.OnPopupListener() {
             @Override
             public void onDismiss() {
                 backPressEnabled.set(isShowing());

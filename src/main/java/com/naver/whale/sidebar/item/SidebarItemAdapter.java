@@ -128,7 +128,7 @@ public class SidebarItemAdapter extends RecyclerView.Adapter<SidebarItemAdapter.
 			return;
 		}
 		int pos = getPosition(itemId);
-		b(pos);
+		notifyItemChanged(pos);
 	}
 
 	public final void updateIncognito(SidebarController controller) {

@@ -181,7 +181,7 @@ public class SidebarItemManager {
 	}
 
 	public void initialize() {
-		PrefServiceUtil.a(ProfileManager.d()).a(
+		PrefServiceUtil.createPrefChangeRegistrar(ProfileManager.d()).addObserver(
 				"sidebars.managed_webpanels",
 				this::reload);
 

@@ -4,7 +4,10 @@
 package org.chromium.chrome.browser.ui.messages.snackbar;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+
+import org.chromium.base.ContextUtils;
 
 public class Snackbar {
     public static final int TYPE_ACTION = 0;
@@ -143,6 +146,11 @@ public class Snackbar {
 
     public Snackbar T(Drawable thumbnail, ThumbnailClickListener listener) {
         return setThumbnail(thumbnail, listener);
+    }
+
+    /** A bitmap thumbnail, as the page capture's snackbar gives it (obfuscated name). */
+    public Snackbar S(Bitmap thumbnail, ThumbnailClickListener listener) {
+        return setThumbnail(new BitmapDrawable(ContextUtils.getApplicationContext().getResources(), thumbnail), listener);
     }
 
     public Snackbar setDescription(String description) {

@@ -3,9 +3,13 @@
 // ask to hold them; the callers' obfuscated names delegate to readable ones.
 package org.chromium.chrome.browser.ui.messages.snackbar;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import org.chromium.ui.base.WindowAndroid;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -49,6 +53,18 @@ public class SnackbarManager {
     private SnackbarViewHost mViewHost;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Runnable mTimeout = this::dismissCurrentSnackbar;
+
+    public SnackbarManager() {}
+
+    /**
+     * Chromium's constructor: the activity, the view that holds the snackbars and its window. An
+     * activity that shows snackbar views itself becomes the view host.
+     */
+    public SnackbarManager(Activity activity, ViewGroup snackbarParentView, WindowAndroid windowAndroid) {
+        if (activity instanceof SnackbarViewHost) {
+            mViewHost = (SnackbarViewHost) activity;
+        }
+    }
 
     public void setViewHost(SnackbarViewHost host) {
         mViewHost = host;

@@ -1,0 +1,10 @@
+// Stand-in for Chromium's org.chromium.content_public.browser.NavigationController (a page's
+// back/forward history and its changes): only the members the project calls.
+package org.chromium.content_public.browser;
+
+public interface NavigationController {
+    NavigationHistory getNavigationHistory();
+
+    /** Drops the history entry at the index (obfuscated name of removeEntryAtIndex). */
+    void u(int index);
+}
