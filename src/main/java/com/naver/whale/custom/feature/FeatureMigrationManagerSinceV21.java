@@ -14,7 +14,7 @@ public class FeatureMigrationManagerSinceV21 {
 
     public final FeatureWriteData loadFeatureData(boolean tablet) {
         boolean currentMode = WhalePreferenceManager.getInstance().isLocationBarEmbeddedInToolbar();
-        FeatureWriteDataBase featureDataBase = FeatureFactory.loadSavedFeatureDataSinceV21(tablet, currentMode);
+        FeatureWriteDataBase featureDataBase = FeatureFactory.loadFeatureWriteDataBase(tablet, currentMode);
 
         // Any other version, older or newer, is overwritten with defaults for the
         // preference-selected mode and saved.
@@ -22,7 +22,7 @@ public class FeatureMigrationManagerSinceV21 {
             return new Gson()
                     .fromJson(featureDataBase.getFeatureJsonData(), FeatureWriteDataV21.class);
         } else {
-            FeatureWriteData defaultFeature = FeatureFactory.createDefaultFeatureData(tablet, currentMode);
+            FeatureWriteData defaultFeature = FeatureFactory.createFeatureWriteData(tablet, currentMode);
             new FeatureSaverImpl(tablet).save(defaultFeature);
             return defaultFeature;
         }
