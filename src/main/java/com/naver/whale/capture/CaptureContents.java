@@ -189,7 +189,7 @@ public class CaptureContents {
     public final float getToolbarOffset() {
         float toolbarOffset = 0;
         if (context instanceof ChromeActivity) {
-            toolbarOffset = ((ChromeActivity) context).U7()
+            toolbarOffset = ((ChromeActivity) context).getBrowserControlsManager().getTopControlsHeight()
                     - (int) Math.ceil(
                             context.getResources().getDimension(R.dimen.toolbar_shadow_height));
         }

@@ -125,7 +125,7 @@ public class FontSizeBottomLayout extends FrameLayout implements BottomLayoutCon
         WhaleThemeManager.getInstance().removeNightModeListener(this);
 
         if (delegate != null) {
-            delegate.closeBottomLayout();
+            delegate.onLayoutClosed();
         }
     }
 
