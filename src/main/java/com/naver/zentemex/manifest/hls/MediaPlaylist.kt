@@ -28,7 +28,7 @@ internal class MediaPlaylist(
     val initSegment = param.initSegment
     var targetDuration: Int = -1
         private set
-    var byteRange: Boolean = param.byteRange
+    var byteRange: Boolean = param.useByteRange
     val timescale = param.timeScale
     var mediaSequence: Long = param.mediaSegmentNumber
         private set
@@ -83,7 +83,7 @@ internal class MediaPlaylist(
         }
         applyTrack(param.track)
         param.encryptionParam?.run {
-            addEncryptionInfo(encryptionMethod, urlString, keyIdValue, keyFormatName, keyFormatVersionsValue)
+            addEncryptionInfo(method, url, keyId, iv, keyFormat, keyFormatVersions)
         }
     }
 
@@ -109,7 +109,7 @@ internal class MediaPlaylist(
         }
 
         this.codecs = track.codecs
-        this.duration = track.bitrate
+        this.duration = track.bitrate.toLong()
     }
 
     fun addEncryptionInfo(method: EncryptionMethod, uri: String, keyId: String? = null, iv: String? = null, keyFormat: String? = null, keyFormatVersions: String? = null) {

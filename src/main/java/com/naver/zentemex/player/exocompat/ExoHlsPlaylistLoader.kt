@@ -116,7 +116,7 @@ class ExoHlsPlaylistLoader(
                 builder.setMetadata(Metadata(metadataEntry))
 
                 HlsMultivariantPlaylist.Variant(
-                    mediaParam.fileName2.parseUri(),
+                    mediaParam.fileName.parseUri(),
                     builder.build(),
                     null,
                     null,
@@ -127,10 +127,10 @@ class ExoHlsPlaylistLoader(
             var listRenditions = renditionParams?.map { mediaParam ->
                 val track = mediaParam.track
                 HlsMultivariantPlaylist.Rendition(
-                    mediaParam.fileName2.parseUri(),
+                    mediaParam.fileName.parseUri(),
                     createFormatBuilder(track).build(),
-                    mediaParam.groupId2 ?: "",
-                    mediaParam.name2 ?: ""
+                    mediaParam.groupId ?: "",
+                    mediaParam.name ?: ""
                 )
             } ?: emptyList()
 
@@ -159,9 +159,9 @@ class ExoHlsPlaylistLoader(
 
     private fun createMediaPlaylist(relativeUri: String, mediaParam: HlsMediaParam?): HlsMediaPlaylist? {
         mediaParam ?: return null
-        val segmentTemplate = mediaParam.segmentTemplate2 ?: return null
+        val segmentTemplate = mediaParam.segmentTemplate ?: return null
         val durations = segmentTemplate.durations ?: return null
-        val mediaFileName = segmentTemplate.media ?: return null
+        val mediaFileName = segmentTemplate.segmentFormat ?: return null
 
         var accumulatedTime = 0L
         val segments =
@@ -169,10 +169,10 @@ class ExoHlsPlaylistLoader(
 
         // Only AES-128 encryption gives segments a key URI and IV; any other method leaves both
         // null.
-        val (fullKeyUri, fullIv) = mediaParam.encryptionParam2?.takeIf {
-            it.encryptionMethod == EncryptionMethod.AES128
+        val (fullKeyUri, fullIv) = mediaParam.encryptionParam?.takeIf {
+            it.method == EncryptionMethod.AES128
         }?.let {
-            it.urlString to it.ivValue
+            it.url to it.iv
         } ?: (null to null)
 
         for ((i, d) in durations.withIndex()) {
@@ -259,7 +259,7 @@ class ExoHlsPlaylistLoader(
                 -1,
                 bitrate,
                 null,
-                renditionParam.groupId2,
+                renditionParam.groupId,
                 null,
                 null
             )
