@@ -41,7 +41,7 @@ class ConcatenatedSourceLoader(private val sourceLoader: Loader) : Loader {
                 mediaList.map { media ->
                     media.toBuilder().apply {
                         replaceMediaStreamSets(media.mediaStreamSets.map { set ->
-                            set.copy(mediaStreams = set.streamList.filter { stream ->
+                            set.copy(mediaStreams = set.mediaStreams.filter { stream ->
                                 videoHeightSet.contains((stream.track as? VideoTrack)?.resolution ?: -1)
                             })
                         })

@@ -46,7 +46,7 @@ class DrmTokenSourceLoader(private val loader: Loader) : Loader {
                     val streamSets = mutableListOf<MediaStreamSet>()
                     media.mediaStreamSets.forEach { set ->
                         val streams = mutableListOf<MediaStream>()
-                        set.streamList.forEach { stream ->
+                        set.mediaStreams.forEach { stream ->
                             val contentProtections = mutableListOf<ContentProtection>()
                             val existedProtection = stream.contentProtections?.find { cp ->
                                 cp.protectionSystem == contentProtection.protectionSystem

@@ -58,9 +58,8 @@ class DownloadTask @VisibleForTesting internal constructor(
             val downloader = if (Util.inferContentType(source.uri) != 2) {
                 null
             } else {
-                // ClippingHlsDownloader.create may return null, in which case create also returns
-                // null.
-                ClippingHlsDownloader.create(source)
+                // Only HLS gets a downloader; anything else makes create return null.
+                ClippingHlsDownloader.createDownloader(source)
             }
 
             if (downloader != null) {

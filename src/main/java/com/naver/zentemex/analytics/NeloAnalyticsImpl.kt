@@ -698,7 +698,7 @@ internal class NeloAnalyticsImpl(
             // Highest video track resolution across all stream sets, capped at 1080. With no
             // streams at all it defaults to 1080. If streams exist but none is a VideoTrack, the
             // result is 0, the quality score is 0, and it is reported as "NA".
-            val maxVideoSize = (media.mediaStreamSets.flatMap { it.streamList }.maxOfOrNull {
+            val maxVideoSize = (media.mediaStreamSets.flatMap { it.mediaStreams }.maxOfOrNull {
                 (it.track as? VideoTrack)?.resolution ?: 0
             } ?: 1080).coerceAtMost(1080)
 

@@ -27,7 +27,7 @@ fun defaultMediaStreamSourceOf(
     require(streamSets.isNotEmpty()) { "streamSets are empty" }
     val maxResolution = params?.resolution ?: PlaybackParams.DEFAULT.resolution
     val preferAdaptive = params?.preferAdaptiveStream ?: PlaybackParams.DEFAULT.preferAdaptiveStream
-    val filterNullSets = { it: MediaStreamSet -> it.streamList.isNotEmpty() }
+    val filterNullSets = { it: MediaStreamSet -> it.mediaStreams.isNotEmpty() }
     // case 1: find selected video track / audio track set
     val selectedVideoTrackId = selectedTracks[0] ?: selectedTracks[1]
     // Stays -1 when no id is given or it isn't found; getOrNull(-1) then yields null and the
@@ -56,7 +56,7 @@ fun defaultMediaStreamSourceOf(
         } ?: 128000
     // An adaptive stream is allowed only when it is preferred and the device is not low-end.
     val selectedStream = selectMediaStream(
-        selectedVideoTrackSet.streamList,
+        selectedVideoTrackSet.mediaStreams,
         videoWidth,
         audioBitrate,
         preferAdaptive
@@ -74,7 +74,7 @@ fun defaultMediaStreamSourceOf(
             when (selectedStream.track) {
                 is VideoTrack -> {
                     put(0, selectedStream.track.id)
-                    selectedVideoTrackSet.streamList
+                    selectedVideoTrackSet.mediaStreams
                         .mapNotNull { it.track as? AudioTrack }
                         .takeIf { it.isNotEmpty() }
                         ?.let {

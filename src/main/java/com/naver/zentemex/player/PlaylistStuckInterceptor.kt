@@ -21,7 +21,7 @@ class PlaylistStuckInterceptor(
         }?.let {
             // Elvis binds tighter than &&, so type 2 applies only to an ad source with timeShift
             // 0. An ad at timeShift 500 gives type 1.
-            val isAd = player.mediaStreamSource?.isAd() ?: false && player.timeShift == 0L
+            val isAd = player.mediaStreamSource?.isAd ?: false && player.timeShift == 0L
             ErrorInterceptor.Result(
                 type = if (isAd) 2 else 1,
                 delayMs = stuckTimeout,

@@ -345,7 +345,7 @@ class ZenteMexImpl : BaseZenteMex() {
             if (playbackParams != null && playbackParams.isSeekDisabled) {
                 return false
             }
-            val stream = mediaStream ?: media.mediaStreamSets.firstOrNull()?.streamList?.firstOrNull()
+            val stream = mediaStream ?: media.mediaStreamSets.firstOrNull()?.mediaStreams?.firstOrNull()
 
             return stream?.let {
                 when (stream.protocol) {
@@ -1032,7 +1032,7 @@ class ZenteMexImpl : BaseZenteMex() {
         )
         val current = media
         if (state == ZenteMex.State.LOADED && current != null &&
-            current.mediaStreamSets.any { it.streamList.isNotEmpty() }
+            current.mediaStreamSets.any { it.mediaStreams.isNotEmpty() }
         ) {
             val media = media ?: return false
             activePlayer?.volume = volume
@@ -1077,7 +1077,7 @@ class ZenteMexImpl : BaseZenteMex() {
                 ?.playWhenReady = playWhenReady
             return true
         }
-        val nullOrEmpty = media?.mediaStreamSets?.none { it.streamList.isNotEmpty() } ?: true
+        val nullOrEmpty = media?.mediaStreamSets?.none { it.mediaStreams.isNotEmpty() } ?: true
         Logger.w(
             TAG,
             "prepareInternal: invalid state = $state, media is nullOrEmpty=$nullOrEmpty"

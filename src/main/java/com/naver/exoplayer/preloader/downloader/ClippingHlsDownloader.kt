@@ -46,15 +46,15 @@ class ClippingHlsDownloader private constructor(
         ): ClippingHlsDownloader {
             val mediaItem = MediaItem.Builder()
                 .setMediaId(source.id)
-                .setUri(source.mediaUri)
+                .setUri(source.uri)
                 .setClippingConfiguration(
                     MediaItem.ClippingConfiguration.Builder()
                         .apply {
-                            setStartPositionMs(source.startPosition)
+                            setStartPositionMs(source.position)
                             // The end is start plus duration unless duration is
                             // C.TIME_END_OF_SOURCE. For example, a start of 10,000 ms with a
                             // duration of 5,000 ms gives an end of 15,000 ms.
-                            setEndPositionMs(if (source.durationValue == C.TIME_END_OF_SOURCE) C.TIME_END_OF_SOURCE else source.startPosition + source.durationValue)
+                            setEndPositionMs(if (source.duration == C.TIME_END_OF_SOURCE) C.TIME_END_OF_SOURCE else source.position + source.duration)
                         }
                         .build()
                 )
@@ -63,7 +63,7 @@ class ClippingHlsDownloader private constructor(
                         .setExtras(Bundle().apply {
                             // The flag travels in request metadata extras because the constructor
                             // only receives the MediaItem and reads it back from there.
-                            putBoolean(EXTRA_KEY_MEDIA_SEQUENCE_CACHE, source.hasMediaSequenceCacheKey())
+                            putBoolean(EXTRA_KEY_MEDIA_SEQUENCE_CACHE, source.mediaSequenceCacheKey)
                         })
                         .build()
                 )
@@ -71,7 +71,7 @@ class ClippingHlsDownloader private constructor(
 
             return ClippingHlsDownloader(
                 mediaItem,
-                source.dataSourceFactory,
+                source.cacheDataSourceFactory,
                 executor
             )
         }
@@ -118,7 +118,7 @@ class ClippingHlsDownloader private constructor(
 
         val fullSegmentEncryptionKeyUri = segment.fullSegmentEncryptionKeyUri
         if (fullSegmentEncryptionKeyUri != null) {
-            val fullUri = UriUtil.g(playlistBaseUri, fullSegmentEncryptionKeyUri)
+            val fullUri = UriUtil.resolveToUri(playlistBaseUri, fullSegmentEncryptionKeyUri)
             // HashSet.add returns false for a key already queued, so each key is fetched once,
             // ahead of the first segment that needs it.
             if (secondaryUris.add(fullUri)) {
@@ -127,12 +127,12 @@ class ClippingHlsDownloader private constructor(
             }
         }
 
-        val mediaUri = UriUtil.g(playlistBaseUri, segment.url)
+        val mediaUri = UriUtil.resolveToUri(playlistBaseUri, segment.url)
         val spec = DataSpec.Builder()
             .setUri(mediaUri)
             .setPosition(segment.byteRangeOffset)
             .setLength(segment.byteRangeLength)
-            .setKey(CacheKeys.buildCacheKey(mediaUri, mediaItem.mediaId, useMediaSequenceCacheKey))
+            .setKey(CacheKeys.cacheKeyFromUri(mediaUri, mediaItem.mediaId, useMediaSequenceCacheKey))
             .setCustomData(false)
             .build()
 
@@ -150,7 +150,7 @@ class ClippingHlsDownloader private constructor(
         .setUri(uri)
         .setPosition(0L)
         .setLength(C.LENGTH_UNSET.toLong())
-        .setKey(CacheKeys.buildCacheKey(uri, mediaItem.mediaId, useMediaSequenceCacheKey))
+        .setKey(CacheKeys.cacheKeyFromUri(uri, mediaItem.mediaId, useMediaSequenceCacheKey))
         .setFlags(DataSpec.FLAG_ALLOW_GZIP)
         .setCustomData(isPlaylistSpec)
         .build()

@@ -327,7 +327,7 @@ class PlayTimeAnalytics(private val context: Context, private val sid: Int) : An
             markScreenMode(snippet)
             markViewMode(snippet)
 
-            val stream = mediaStreamSets.firstOrNull()?.streamList?.firstOrNull()
+            val stream = mediaStreamSets.firstOrNull()?.mediaStreams?.firstOrNull()
 
             // playTimeData is already built, so analytics stay on for this media but without CDN,
             // protocol or duration.

@@ -12,6 +12,6 @@ internal class OverridePolicyApiUriProvider(
    * A null override gives null without calling parseUri.
    */
   override fun invoke(): Uri? {
-    return overrideUri?.let { parseUri(it) }
+    return overrideUri?.let { it.parseUri() }
   }
 }

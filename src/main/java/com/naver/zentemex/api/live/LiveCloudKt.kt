@@ -577,7 +577,7 @@ private fun Live.PlayInfo.mediaStreamSetsOf(multiTrackSet: MultiTrackSet?): List
             return@forEach
         }
         mediaStreamSetOf(multiTrackSet, this, index, media).forEach { adaptiveTracks ->
-            if (adaptiveTracks.streamList.any { !it.isAudioTrack() }) {
+            if (adaptiveTracks.mediaStreams.any { !it.isAudioTrack() }) {
                 streamSets.add(adaptiveTracks)
             } else {
                 audios.add(adaptiveTracks)

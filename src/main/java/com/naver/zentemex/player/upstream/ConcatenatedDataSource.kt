@@ -251,7 +251,7 @@ class ConcatenatedDataSource(
      */
     private fun getStreamParams(index: Int): Map<String, String>? =
         sources[index].streamSets
-            .flatMap { it.streamList }
+            .flatMap { it.mediaStreams }
             .first { it.track.isAdaptive }
             .secureParameters
 
