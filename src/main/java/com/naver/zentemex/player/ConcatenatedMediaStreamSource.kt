@@ -25,72 +25,76 @@ class ConcatenatedMediaStreamSource(
      */
     constructor(sources: List<MediaStreamSource>) : this(sources[0], sources)
 
-    override fun getStartPosition(): Long = delegate.getStartPosition()
+    override var startPosition: Long
+        get() = delegate.startPosition
+        set(position) {
+            delegate.startPosition = position
+        }
 
-    override fun getManifest(): ManifestResource? = delegate.getManifest()
+    override var manifest: ManifestResource?
+        get() = delegate.manifest
+        set(resource) {
+            delegate.manifest = resource
+        }
 
-    override fun getFeatures(): MutableSet<Feature> = delegate.getFeatures()
+    override val features: Set<Feature> get() = delegate.features
 
-    override fun getStreamSets(): MutableList<MediaStreamSet> = delegate.getStreamSets()
+    override val streamSets: List<MediaStreamSet> get() = delegate.streamSets
 
-    override fun getResource(): MediaResource? = delegate.getResource()
+    override val resource: MediaResource? get() = delegate.resource
 
-    override fun getTitle(): String? = delegate.getTitle()
+    override val title: String? get() = delegate.title
 
-    override fun getMeta(): MediaMeta? = delegate.getMeta()
+    override val meta: MediaMeta? get() = delegate.meta
 
-    override fun getDimension(): MediaDimension = delegate.getDimension()
+    override val dimension: MediaDimension get() = delegate.dimension
 
-    override fun getExtras(): Map<String, Any> = delegate.getExtras()
+    override val extras: MutableMap<String, Any?> get() = delegate.extras
 
-    override fun getNormalizeParams(): AudioNormalizeParams? = delegate.getNormalizeParams()
+    override val normalizeParams: AudioNormalizeParams? get() = delegate.normalizeParams
 
-    override fun getStream(): MediaStream? = delegate.getStream()
+    override val stream: MediaStream? get() = delegate.stream
 
-    override fun getTrackNames(): Map<Int, String?> = delegate.getTrackNames()
+    override var trackNames: Map<Int, String>
+        get() = delegate.trackNames
+        set(map) {
+            delegate.trackNames = map
+        }
 
-    override fun isLive(): Boolean = delegate.isLive()
+    override val isLive: Boolean get() = delegate.isLive
 
-    override fun getTexts(): MutableList<MediaText>? = delegate.getTexts()
+    override val texts: List<MediaText>? get() = delegate.texts
 
-    override fun isAd(): Boolean = delegate.isAd()
+    override val descriptors: List<Descriptor> get() = delegate.descriptors
 
-    override fun getDescriptors(): List<Descriptor> = delegate.getDescriptors()
-
-    override fun setTrackNames(map: Map<Int, String?>) = delegate.setTrackNames(map)
-
-    override fun getStreamIndex(): Int = delegate.getStreamIndex()
-
-    override fun setPlayerCacheKey(key: String?) {
-        delegate.setPlayerCacheKey(key)
-    }
-
-    override fun getPlayerCacheKey(): String? = delegate.getPlayerCacheKey()
-
-    override fun setStreamIndex(index: Int) = delegate.setStreamIndex(index)
+    override var streamIndex: Int
+        get() = delegate.streamIndex
+        set(index) {
+            delegate.streamIndex = index
+        }
 
     /**
      * Setters write through to delegate, so the change is visible to anyone else holding that
      * source.
      */
-    override fun setStartPosition(position: Long) {
-        delegate.setStartPosition(position)
-    }
+    override var playerCacheKey: String?
+        get() = delegate.playerCacheKey
+        set(key) {
+            delegate.playerCacheKey = key
+        }
 
-    override fun setManifest(resource: ManifestResource?) {
-        delegate.setManifest(resource)
-    }
+    override var isAd: Boolean
+        get() = delegate.isAd
+        set(ad) {
+            delegate.isAd = ad
+        }
 
-    override fun setAd(ad: Boolean) {
-        delegate.setAd(ad)
-    }
-
-    override fun getCoverImage(): Uri? = delegate.getCoverImage()
+    override val coverImage: Uri? get() = delegate.coverImage
 
     override fun copyWith(
-        streamSets: MutableList<MediaStreamSet>,
+        streamSets: List<MediaStreamSet>,
         title: String?,
-        texts: MutableList<MediaText>?,
+        texts: List<MediaText>?,
         normalizeParams: AudioNormalizeParams?,
         trackNames: Map<Int, String>,
         stream: MediaStream?,
@@ -100,7 +104,7 @@ class ConcatenatedMediaStreamSource(
         manifest: ManifestResource?,
         isLive: Boolean,
         features: Set<Feature>,
-        extras: Map<String, Any>,
+        extras: Map<String, Any?>,
         descriptors: List<Descriptor>
     ): MediaStreamSource {
         // Returns the delegate's copy, not a ConcatenatedMediaStreamSource, so the copy carries no

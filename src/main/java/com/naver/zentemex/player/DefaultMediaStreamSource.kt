@@ -13,33 +13,32 @@ import com.naver.zentemex.player.audio.AudioNormalizeParams
 import com.naver.zentemex.player.quality.getTrackType
 
 /**
- * Equality and hashCode cover every constructor property, including the mutable selectedTrack,
- * selectedTrackGroupIndex and manifestResource, so changing one changes how the instance compares
- * and hashes.
+ * Equality and hashCode cover every constructor property, including the mutable trackNames,
+ * streamIndex and manifest, so changing one changes how the instance compares and hashes.
+ * [title] is the multi-track URL template.
  */
 data class DefaultMediaStreamSource(
     override val streamSets: List<MediaStreamSet>,
-    override val multiTrackUrlTemplate: String? = null,
-    override val textTracks: List<MediaText>? = null,
-    override val audioNormalizeParam: AudioNormalizeParams? = null,
+    override val title: String? = null,
+    override val texts: List<MediaText>? = null,
+    override val normalizeParams: AudioNormalizeParams? = null,
     override val isLive: Boolean = false,
-    override val extra: Map<String, Any> = mutableMapOf(),
-    override val startStream: MediaStream? = null,
+    override val extras: MutableMap<String, Any?> = mutableMapOf(),
+    override val stream: MediaStream? = null,
     // By default the start stream's track is the selected one
-    override var selectedTrack: Map<Int, String> = startStream?.let { mapOf(getTrackType(it.track) to it.id) }
+    override var trackNames: Map<Int, String> = stream?.let { mapOf(it.track.getTrackType() to it.id) }
         ?: emptyMap(),
-    override var selectedTrackGroupIndex: Int = -1,
+    override var streamIndex: Int = -1,
     override val features: Set<Feature> = Feature.SUPPORTED_FEATURES,
-    override var manifestResource: ManifestResource? = null,
+    override var manifest: ManifestResource? = null,
     override val meta: MediaMeta? = null,
     override val resource: MediaResource? = null,
     override val dimension: MediaDimension = MediaDimension(),
     override val descriptors: List<Descriptor> = emptyList()
 ) : MediaStreamSource {
 
-    // Arguments map by position, not by name: title becomes multiTrackUrlTemplate and isAd becomes
-    // isLive. selectedTrackGroupIndex is not passed, so the copy keeps the current value.
-    // trackNames is taken as given rather than re-derived from the new start stream.
+    // streamIndex is not passed, so the copy keeps the current value. trackNames is taken as given
+    // rather than re-derived from the new start stream.
     override fun copyWith(
         streamSets: List<MediaStreamSet>,
         title: String?,
@@ -51,24 +50,24 @@ data class DefaultMediaStreamSource(
         resource: MediaResource?,
         dimension: MediaDimension,
         manifest: ManifestResource?,
-        isAd: Boolean,
+        isLive: Boolean,
         features: Set<Feature>,
-        extras: Map<String, Any>,
+        extras: Map<String, Any?>,
         descriptors: List<Descriptor>
     ): MediaStreamSource = copy(
         streamSets = streamSets,
-        multiTrackUrlTemplate = title,
-        textTracks = texts,
-        isLive = isAd,
-        audioNormalizeParam = normalizeParams,
-        selectedTrack = trackNames,
-        startStream = stream,
+        title = title,
+        texts = texts,
+        isLive = isLive,
+        normalizeParams = normalizeParams,
+        trackNames = trackNames,
+        stream = stream,
         features = features,
         meta = meta,
         resource = resource,
         dimension = dimension,
-        manifestResource = manifest,
-        extra = extras,
+        manifest = manifest,
+        extras = extras.toMutableMap(),
         descriptors = descriptors
     )
 }

@@ -81,7 +81,7 @@ interface MediaStreamSource {
         resource: MediaResource? = this.resource,
         dimension: MediaDimension = this.dimension,
         manifest: ManifestResource? = this.manifest,
-        isAd: Boolean = this.isAd,
+        isLive: Boolean = this.isLive,
         features: Set<Feature> = this.features,
         extras: Map<String, Any?> = this.extras,
         descriptors: List<Descriptor> = this.descriptors,

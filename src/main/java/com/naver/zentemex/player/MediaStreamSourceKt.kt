@@ -10,6 +10,12 @@ import com.naver.zentemex.player.quality.VideoTrack
 import com.naver.zentemex.utils.findStream
 import com.naver.zentemex.utils.findStreamAndGroupIndex
 import kotlin.math.absoluteValue
+import android.app.ActivityManager
+import android.content.Context
+
+/** A low-RAM device plays a single stream rather than an adaptive one. */
+fun avoidAdaptiveStream(): Boolean =
+    (ZenteMex.config.application.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager)?.isLowRamDevice == true
 
 /**
  * Builds the source for one media: picks a stream set, a start stream and default track ids. Map
@@ -25,7 +31,7 @@ fun defaultMediaStreamSourceOf(
     val streamSets = media.mediaStreamSets
     // Fails fast with IllegalArgumentException when the media has no stream sets.
     require(streamSets.isNotEmpty()) { "streamSets are empty" }
-    val maxResolution = params?.resolution ?: PlaybackParams.DEFAULT.resolution
+    val maxResolution = params?.maxResolution ?: PlaybackParams.DEFAULT.maxResolution
     val preferAdaptive = params?.preferAdaptiveStream ?: PlaybackParams.DEFAULT.preferAdaptiveStream
     val filterNullSets = { it: MediaStreamSet -> it.mediaStreams.isNotEmpty() }
     // case 1: find selected video track / audio track set
@@ -33,7 +39,7 @@ fun defaultMediaStreamSourceOf(
     // Stays -1 when no id is given or it isn't found; getOrNull(-1) then yields null and the
     // lookup moves to the next case.
     val selectedVideoTrackSetIndex =
-        selectedVideoTrackId?.let { findStreamAndGroupIndex(streamSets, it)?.second } ?: -1
+        selectedVideoTrackId?.let { streamSets.findStreamAndGroupIndex(it)?.second } ?: -1
     // case 2: find first hls/dash ; consider different set protocol (ex. progressive -> hls)
     // case 3: find first
     val selectedVideoTrackSet =
@@ -42,17 +48,17 @@ fun defaultMediaStreamSourceOf(
                     ?.takeIf(filterNullSets)
                 ?: streamSets.firstOrNull(filterNullSets)
                 ?: throw IllegalStateException("MediaStreams are empty")
-    // Matched by idValue, so if several sets share an id the first one is used.
-    val selectedStreamSourceIndex = streamSets.indexOfFirst { it.idValue == selectedVideoTrackSet.idValue }
+    // Matched by id, so if several sets share an id the first one is used.
+    val selectedStreamSourceIndex = streamSets.indexOfFirst { it.id == selectedVideoTrackSet.id }
     // default start stream 선택
     val videoWidth = selectedTracks[0]
         ?.let { playingTrackId ->
-            findStream(streamSets) { it.id == playingTrackId }?.track?.let { it as? VideoTrack }?.resolution?.takeIf { it > 0 }
+            streamSets.findStream { it.id == playingTrackId }?.track?.let { it as? VideoTrack }?.resolution?.takeIf { it > 0 }
         } ?: maxResolution
     // Defaults to 128000 when no audio track is selected or it has no match.
     val audioBitrate = selectedTracks[1]
         ?.let { playingTrackId ->
-            findStream(streamSets) { it.id == playingTrackId }?.track?.bitrate
+            streamSets.findStream { it.id == playingTrackId }?.track?.bitrate
         } ?: 128000
     // An adaptive stream is allowed only when it is preferred and the device is not low-end.
     val selectedStream = selectMediaStream(
@@ -95,11 +101,11 @@ fun defaultMediaStreamSourceOf(
         }
     }
     // Ads drop multi-track, meta, manifest and descriptors.
-    val multiTrack = if (!media.isAd) media.multiTrackSet?.urlTemplate else null
+    val multiTrack = if (!media.isAd) media.multiTrackSet?.mediaUrlTemplate else null
     val mediaTexts = media.mediaTexts
     val audioNormalizeParams =
             media.features.takeIf { Feature.AUDIO_PROCESSOR in it }?.let { media.audioNormalizeParams }
-    val isLive = media.isLiveStream
+    val isLive = media.isLive
     // 광고인 경우 null 처리
     val mediaMeta = if (!media.isAd) media.mediaMeta else null
     val mediaResource = media.mediaResource
@@ -112,26 +118,25 @@ fun defaultMediaStreamSourceOf(
         features = features.filter { it != Feature.NAVER_ONLY }.toSet()
     }
     val descriptors = if (!media.isAd) media.descriptors else emptyList()
-    // The source's mediaResource gets the manifest resource, and the media's own mediaResource
-    // goes to mediaResourceMeta.
+    // The source's manifest is the media's manifest resource, and its resource the media's own.
     return DefaultMediaStreamSource(
         streamSets,
         multiTrack,
         mediaTexts,
         audioNormalizeParams,
         isLive,
-        selectedStream = selectedStream,
-        selectedTracks = selectedTracksMap,
-        selectedStreamSourceIndex = selectedStreamSourceIndex,
+        stream = selectedStream,
+        trackNames = selectedTracksMap.filterValues { it != null }.mapValues { it.value!! },
+        streamIndex = selectedStreamSourceIndex,
         features = features,
-        mediaResource = manifestResource,
-        mediaMeta = mediaMeta,
-        mediaResourceMeta = mediaResource,
-        mediaDimensionMeta = mediaDimension,
+        manifest = manifestResource,
+        meta = mediaMeta,
+        resource = mediaResource,
+        dimension = mediaDimension,
         descriptors = descriptors
     ).also { cms ->
         // 라이브나 광고가 아닌 경우에만 캐시키를 설정함.
-        cms.playerCacheKey = if (!media.isLiveStream && !media.isAd && !media.isLiveStream) media.mediaMeta.cacheKey else null
+        cms.playerCacheKey = if (!media.isLive && !media.isAd && !media.isLive) media.mediaMeta.cacheKey else null
 
         cms.isAd = media.isAd
 
@@ -172,7 +177,7 @@ fun selectStreamByBitrate(
 ): MediaStream {
     // The selector is used if any stream has video. For audio-only lists, the bitrate nearest
     // audioBitrate wins, and an empty list throws from last().
-    return if (mediaStreams.any { !it.isAudioTrack }) {
+    return if (mediaStreams.any { !it.isAudioOnly }) {
         MediaStreamSelector.selectStream(
             mediaStreams,
             videoBitrateLimit,
