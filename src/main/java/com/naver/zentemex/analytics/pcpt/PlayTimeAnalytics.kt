@@ -88,7 +88,7 @@ class PlayTimeAnalytics(private val context: Context, private val sid: Int) : An
 
     private fun getPtThresholdMs(): Long {
         // Zero when no API detail is set, so any watch time passes the check.
-        return apiInfo?.ptThresholdMs ?: 0
+        return apiInfo?.offset ?: 0
     }
 
     private fun markCdn(uri: Uri) {
@@ -137,14 +137,14 @@ class PlayTimeAnalytics(private val context: Context, private val sid: Int) : An
     private fun markScreenMode(snippet: EventSnippet) {
         playTimeData?.apply {
             sm = snippet.screenMode
-                ?.value ?: snippet.fallbackScreenMode?.value
+                ?.value ?: snippet.defaultScreenMode?.value
             Logger.debug(TAG, "markScreenMode : $sm")
         }
     }
 
     private fun markViewMode(snippet: EventSnippet) {
         playTimeData?.apply {
-            vm = snippet.viewMode?.value
+            vm = snippet.viewMode?.name
             Logger.debug(TAG, "markViewMode : $vm")
         }
     }
@@ -204,10 +204,10 @@ class PlayTimeAnalytics(private val context: Context, private val sid: Int) : An
 
         val tid = media.mediaMeta?.tid ?: return
 
-        val item = AnalyticsCache.shared.getItem(tid)
+        val item = AnalyticsCache.shared.get(tid)
         // A tid already marked as sent is never posted twice, even after setUp builds new data for
         // it.
-        if (item?.ptSent == true) {
+        if (item?.isPtSent == true) {
             Logger.debug(TAG, "sendPT: tid=$tid, isSent")
             return
         }
@@ -265,7 +265,7 @@ class PlayTimeAnalytics(private val context: Context, private val sid: Int) : An
         data.adli.clear()
         data.ql.clear()
 
-        sendPT(ldpu.playTimeUri.toString(), pt, tid)
+        sendPT(ldpu.uri.toString(), pt, tid)
     }
 
     private fun setUp(snippet: EventSnippet) {
@@ -298,7 +298,7 @@ class PlayTimeAnalytics(private val context: Context, private val sid: Int) : An
                 return
             }
 
-            val tid = mediaMeta!!.tid
+            val tid = mediaMeta!!.tid ?: return
             val vid = videoId!!
             // Locale.US keeps month abbreviations in English whatever the device locale is, e.g.
             // "dd/MMM/yyyy:HH:mm:ss Z" gives a zone offset such as +0900 at the end.
@@ -308,8 +308,8 @@ class PlayTimeAnalytics(private val context: Context, private val sid: Int) : An
             ).format(System.currentTimeMillis())
             val provider = provider ?: ""
             val serviceId = serviceId
-            val momentId = if (snippet.parentMedia?.concatenatedMedia.isNullOrEmpty()) "" else "moment"
-            val extras = apiInfo?.extras
+            val momentId = if (snippet.initialMedia?.concatenatedMedia.isNullOrEmpty()) "" else "moment"
+            val extras = apiInfo?.data
             playTimeData = PlayTimeData(
                 tid = tid,
                 contentsId = vid,
@@ -320,7 +320,7 @@ class PlayTimeAnalytics(private val context: Context, private val sid: Int) : An
                 extras = extras
             ).apply {
                 // Time taken from the start of the play API request until this setup.
-                markPlayApiTime(System.currentTimeMillis() - snippet.playApiStartMs)
+                markPlayApiTime(System.currentTimeMillis() - snippet.loadTs)
             }
 
             // These need playTimeData, so they run only after it is assigned.
@@ -338,7 +338,7 @@ class PlayTimeAnalytics(private val context: Context, private val sid: Int) : An
 
             markCdn(stream.uri)
             markProtocol(stream.protocol == MediaStreamProtocol.HLS)
-            markDuration(durationMs)
+            markDuration(durationInMsec)
 
             Logger.debug(TAG, "setUp : pc - ${mediaApi?.playCount} / pt - ${mediaApi?.playTime}")
         } ?: Logger.warn(TAG, "setUp : media is null. disable PctAnalytics", IllegalStateException("media is null. disable PctAnalytics"))
@@ -623,8 +623,8 @@ class PlayTimeAnalytics(private val context: Context, private val sid: Int) : An
                     // ptSent is set only on success. An error leaves it false, but the lists were
                     // already cleared before posting.
                     if (tid.isNotEmpty()) {
-                        AnalyticsCache.shared.getItem(tid)?.apply {
-                            ptSent = true
+                        AnalyticsCache.shared.get(tid)?.apply {
+                            isPtSent = true
                         }
                     }
                     Logger.debug(TAG, "sendPT success")
