@@ -128,6 +128,9 @@ fun buildAutoTrackId(bitrate: Int? = null, isAudio: Boolean = false): String =
 fun buildAudioTrackId(bitrate: Int?, channelCount: Int, sampleRate: Int): String =
     "audio${bitrate?.let { "_$it" }}_${channelCount}_${sampleRate}"
 
+/** The id of a play-info stream's fixed video track: stream index, path index and resolution. */
+fun createTrackId(streamIndex: Int, path: Int, resolution: Int): String = "video_${streamIndex}_${path}_$resolution"
+
 /**
  * Example: bitrate 2000 at 1920x1080 gives "video_2000_1920_1080".
  */

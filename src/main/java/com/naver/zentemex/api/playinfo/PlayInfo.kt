@@ -24,7 +24,8 @@ open class PlayInfo @JvmOverloads constructor(
     @JsonField val tId: String? = null,
     @JsonField val transactionCreatedTime: Long? = null,
     @JsonField val externalFeature: ExternalFeatures? = null,
-    @JsonField val metaPolicy: List<MetaPolicy>? = null
+    @JsonField val metaPolicy: List<MetaPolicy>? = null,
+    @JsonField val expireTime: String? = null
 ) {
     companion object {
         /** Parses either a single play info object or an array of them. */

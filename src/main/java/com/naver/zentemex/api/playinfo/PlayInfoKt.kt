@@ -40,7 +40,7 @@ import com.naver.zentemex.player.quality.VideoTrack
 import com.naver.zentemex.player.upstream.DataSourcesKt
 import com.naver.zentemex.security.buildSecureUri
 import com.naver.zentemex.utils.LocaleCompat
-import com.naver.zentemex.utils.buildAutoTrackIdDefaults
+import com.naver.zentemex.utils.buildAutoTrackId
 import com.naver.zentemex.utils.createStreamSet
 import com.naver.zentemex.utils.createTrackId
 import com.naver.zentemex.utils.doubleSecondsToMillis
@@ -101,7 +101,7 @@ fun mediaOf(info: PlayInfo, stage: MediaApi.Stage = MediaApi.Stage.RELEASE, regi
         participants = apiList?.get(API_WAITING),
         trackings = info.trackings?.default?.map { trackings ->
             MediaTracking(
-                TrackingEventType.values().firstOrNull { it.name == trackings.event.toUpperCase(Locale.US) }
+                TrackingEventType.values().firstOrNull { it.name == trackings.event.uppercase(Locale.US) }
                     ?: TrackingEventType.NONE,
                 TimeUnit.SECONDS.toMillis(trackings.offset),
                 trackings.url?.parseUri(),
@@ -130,7 +130,7 @@ fun mediaOf(info: PlayInfo, stage: MediaApi.Stage = MediaApi.Stage.RELEASE, regi
         provider = meta?.provider?.name,
         slide = meta?.addon?.videoSlideApp != null,
         isPreview = info.videos?.isPreview == true || info.videos?.isLikePreview == true,
-        trafficThrottling = meta?.trafficThrottling?.takeIf { it > 0 } ?: 0,
+        trafficThrottling = meta?.trafficThrottling?.takeIf { it > 0 }?.toInt() ?: 0,
         userId = meta?.user?.id,
         userName = meta?.user?.name,
         userThumbnail = meta?.user?.url,
@@ -149,9 +149,9 @@ fun mediaOf(info: PlayInfo, stage: MediaApi.Stage = MediaApi.Stage.RELEASE, regi
             locale = caption.locale,
             displayName = localeCompat?.displayName ?: caption.label,
             type = caption.type,
-            label = caption.fanName,
+            fanName = caption.fanName,
             subLabel = localeCompat?.variant ?: caption.subLabel,
-            mime = "text/vtt"
+            mimeType = "text/vtt"
         )
     }
 
@@ -251,16 +251,15 @@ fun mediaOf(info: PlayInfo, stage: MediaApi.Stage = MediaApi.Stage.RELEASE, regi
     }
 
     return Media(
-        streams = streamSets,
-        texts = mediaText.orEmpty(),
-        lowLatency = false,
-        duration = (info.videos?.list?.getOrNull(0)?.duration ?: 0.0).times(1_000).toLong(),
-        live = meta?.live != null,
-        advertisement = advertise,
-        api = api,
-        meta = mediaMeta,
-        resource = resource,
-        dimension = dimension,
+        mediaStreamSets = streamSets,
+        mediaTexts = mediaText.orEmpty(),
+        durationInMsec = (info.videos?.list?.getOrNull(0)?.duration ?: 0.0).times(1_000).toLong(),
+        isLive = meta?.live != null,
+        mediaAdRequest = advertise,
+        mediaApi = api,
+        mediaMeta = mediaMeta,
+        mediaResource = resource,
+        mediaDimension = dimension,
         audioNormalizeParams = info.run { createAudioNormalizeParam() },
         manifestResource = manifests
             .takeIf { it.isNotEmpty() }
@@ -345,7 +344,7 @@ private fun createMediaStreamList(
     return videos?.asSequence()
         ?.map { video -> video to video.parseFixedStreamResolution() }
         ?.filter { (video, resolution) ->
-            ((video.source.isNullString() && video.drm != null) || !video.source.isNullString()) &&
+            ((video.source.isNullString && video.drm != null) || !video.source.isNullString) &&
                     resolution <= maxResolution
         }
         ?.sortedWith(comparator)
@@ -371,7 +370,7 @@ private fun createMediaStreamList(
         }?.groupBy { (it.track as? VideoTrack)?.resolution }
         ?.mapValues { entry ->
             entry.value.mapIndexed { index, ms ->
-                ms.copy(
+                ms.copyWith(
                     track = ms.track.toBuilder()
                         .withDisplayName(ms.track.displayName + "+".repeat(entry.value.size - index - 1))
                         .build()
@@ -407,8 +406,8 @@ private fun createMediaStreamListFromStreamList(
                 ?.firstOrNull { it.type == "url" && it.name == "auth" }?.value
             listOf(
                 ContentProtection(
-                    system = ProtectionSystem.SECURE_VOD,
-                    url = auth
+                    protectionSystem = ProtectionSystem.SECURE_VOD,
+                    licenseUrl = auth
                 )
             )
         } else null
@@ -420,17 +419,17 @@ private fun createMediaStreamListFromStreamList(
         MediaStream(
             uri = uri.parseUri(),
             track = VideoTrack(
-                id = buildAutoTrackIdDefaults(
+                id = buildAutoTrackId(
                     streamIndex
                 ),
                 resolution = 0,
-                force = true
+                adaptive = true
             ),
-            keys = mapKeys,
-            sourceFrom = stream.sourceFrom,
-            drm = drmList,
-            offline = !(stream.type == "SHLS" || keyExists),
-            offlineUri = downloadUri
+            secureParameters = mapKeys,
+            uriFrom = stream.sourceFrom,
+            contentProtections = drmList,
+            isDrmFree = !(stream.type == "SHLS" || keyExists),
+            downloadUri = downloadUri
         )
     )
 
@@ -495,11 +494,11 @@ private fun createHlsManifestParam(stream: Stream): HlsManifestParam? {
         // missing or not numeric falls back to encodingOption.
         val resolution = template?.body?.resolution?.split('x')
         mediaParams[mediaUriHash] = HlsMediaParam(
-            source = mediaUriHash,
+            fileName = mediaUriHash,
             track = VideoTrack(
                 id = video.id,
                 bitrate = template?.body?.bandwidth
-                    ?: ((video.bitrate.video ?: 0.0) + (video.bitrate.audio ?: 0.0)).doubleSecondsToMillis(),
+                    ?: doubleSecondsToMillis((video.bitrate.video ?: 0.0) + (video.bitrate.audio ?: 0.0)),
                 width = resolution?.getOrNull(0)?.toIntOrNull() ?: video.encodingOption.width,
                 height = resolution?.getOrNull(1)?.toIntOrNull() ?: video.encodingOption.height
             ),
@@ -508,13 +507,13 @@ private fun createHlsManifestParam(stream: Stream): HlsManifestParam? {
             segmentTemplate = SegmentTemplate(
                 template?.body?.format,
                 template?.body?.extInfos,
-                template?.body?.mediaSequence ?: 0
+                (template?.body?.mediaSequence ?: 0).toLong()
             )
         )
     }
     return if (mediaParams.isNotEmpty()) {
         HlsManifestParam(
-            masterSource = masterUriHash, version = version, media = mediaParams
+            name = masterUriHash, version = version, mediaParams = mediaParams
         )
     } else null
 }
@@ -526,9 +525,9 @@ fun getQoePolicy(info: PlayInfo): Policy? {
     val policy = info.trackings?.statPolicy?.map { it.copy() }
     return if (policy.isNullOrEmpty()) null else Policy(
         tid = tid,
-        createdTime = createdTime,
+        tidgt = createdTime,
         tracking = Tracking(
-            policy = policy
+            statPolicy = policy
         )
     )
 }
@@ -544,13 +543,13 @@ fun mediaStreamOf(
     downloadUri: Uri = Uri.EMPTY
 ): MediaStream {
     // When the source is missing, the URI and sourceFrom come from the DRM entry instead.
-    val uri = if (video.source.isNullString()) {
+    val uri = if (video.source.isNullString) {
         video.drm?.source?.parseUri()
     } else {
         video.source?.parseUri()
     }
 
-    val sourceFrom = if (video.source.isNullString()) {
+    val sourceFrom = if (video.source.isNullString) {
         video.drm?.sourceFrom
     } else {
         video.sourceFrom
@@ -562,13 +561,13 @@ fun mediaStreamOf(
     video.drm?.let { drm ->
         drmList.add(
             ContentProtection(
-                system = when (drm.type) {
+                protectionSystem = when (drm.type) {
                     "Widevine" -> ProtectionSystem.WIDEVINE
                     "PlayReady" -> ProtectionSystem.PLAYREADY
                     else -> null
                 },
-                url = drm.licenseUrl,
-                certificate = drm.certificationUrl
+                licenseUrl = drm.licenseUrl,
+                caPath = drm.certificationUrl
             )
         )
     }
@@ -583,12 +582,12 @@ fun mediaStreamOf(
 
     val track = VideoTrack(
         id = createTrackId(streamIndex, path, resolution),
-        bitrate = video.bitrate.video?.doubleSecondsToMillis() ?: 0,
+        bitrate = video.bitrate.video?.let { doubleSecondsToMillis(it) } ?: 0,
         width = video.encodingOption.width,
         height = video.encodingOption.height,
         frameRate = video.encodingOption.frameRate ?: 0f,
         resolution = resolution,
-        force = false,
+        adaptive = false,
         displayName = video.parseFixedStreamDisplayName(dimensionType)
     )
     track.extras["Track.extra_key_segment_type"] =
@@ -598,11 +597,11 @@ fun mediaStreamOf(
     return MediaStream(
         uri = uri,
         track = track,
-        keys = keys,
-        sourceFrom = sourceFrom,
-        drm = if (drmList.isEmpty()) null else drmList,
-        offlineUri = downloadUri,
-        offline = drmList.isEmpty() && keys.isNullOrEmpty()
+        secureParameters = keys,
+        uriFrom = sourceFrom,
+        contentProtections = if (drmList.isEmpty()) null else drmList,
+        downloadUri = downloadUri,
+        isDrmFree = drmList.isEmpty() && keys.isNullOrEmpty()
     )
 }
 
@@ -647,7 +646,7 @@ fun ExternalFeature?.createAudioNormalizeParam(): AudioNormalizeParams? {
         }
 
         AudioNormalizeParams(
-            when (this.properties?.mode?.toLowerCase(Locale.US)) {
+            when (this.properties?.mode?.lowercase(Locale.US)) {
                 "transparent" -> AudioNormalizeParams.Mode.TRANSPARENT
                 "gaudio" -> metadata?.let { AudioNormalizeParams.Mode.STRICT } ?: AudioNormalizeParams.Mode.CLIENT
                 else -> AudioNormalizeParams.Mode.NONE

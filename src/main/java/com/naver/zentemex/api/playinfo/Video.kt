@@ -13,7 +13,9 @@ class Video(
         @Expose val drm: Drm?,
         @Expose val bitrate: Bitrate,
         @Expose val encodingOption: EncodingOption,
-        @Expose val template: StreamTemplate? = null
+        @Expose val template: StreamTemplate? = null,
+        @Expose val duration: Double = 0.0,
+        @Expose internal val download: Download? = null
 ) {
     class Drm(
             @Expose val type: String?,
