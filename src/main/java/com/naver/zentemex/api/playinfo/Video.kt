@@ -14,9 +14,12 @@ class Video(
         @Expose val bitrate: Bitrate,
         @Expose val encodingOption: EncodingOption,
         @Expose val template: StreamTemplate? = null,
-        @Expose val duration: Double = 0.0,
-        @Expose internal val download: Download? = null
+        @Expose val duration: Double = 0.0
 ) {
+    /** The offline download of this encoding, when the play info offers one. */
+    @Expose
+    internal var download: Download? = null
+
     class Drm(
             @Expose val type: String?,
             @Expose val source: String?,
