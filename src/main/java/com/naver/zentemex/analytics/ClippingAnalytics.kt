@@ -10,7 +10,7 @@ internal class ClippingAnalytics(listener: AnalyticsListener, private val clip: 
     private fun adjustTimeForClip(before: Long, snippet: EventSnippet): Long {
         // Example: with a clip starting at 30000 ms, position 5000 ms is reported as 35000 ms.
         return if (!snippet.isLive) {
-            before + clip.startTimeMs
+            before + clip.startMs
         } else {
             before
         }

@@ -1,7 +1,7 @@
 package com.naver.zentemex.player
 
 class ParallelEffect(vararg effects: Transition.Effect) : Transition.Effect {
-    val effects = effects.map {
+    private val effects = effects.map {
         SafeFactorEffect(
             it
         )
@@ -15,7 +15,7 @@ class ParallelEffect(vararg effects: Transition.Effect) : Transition.Effect {
         }
     }
 
-    override fun applyFactor(player: Player, factor: Float) {
+    override fun apply(player: Player, factor: Float) {
         for (effect in effects) {
             // Every effect starts together and finishes at its share of the longest duration: a
             // 200 ms effect within 1000 ms reaches factor 1 at 0.2, then holds.
@@ -25,7 +25,7 @@ class ParallelEffect(vararg effects: Transition.Effect) : Transition.Effect {
             } else {
                 factor / relativeTime
             }
-            effect.applyFactor(player, relativeFactor)
+            effect.apply(player, relativeFactor)
         }
     }
 

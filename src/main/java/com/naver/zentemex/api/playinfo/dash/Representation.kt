@@ -1,7 +1,7 @@
 package com.naver.zentemex.api.playinfo.dash
 
-import unnamed.Ro0
-import unnamed.To5
+import com.naver.zentemex.ContentProtection
+import com.naver.zentemex.player.quality.Track
 
 /**
  * @property id
@@ -20,8 +20,8 @@ import unnamed.To5
 class Representation(
     val id: String,
     val baseURL: BaseURL? = null,
-    val track: To5,
-    val contentProtections: List<Ro0>? = null,
+    val track: Track,
+    val contentProtections: List<ContentProtection>? = null,
     val presentationTimeOffsetUs: Long = 0L,
     val inbandEventStreams: List<Descriptor>? = null,
     val segmentBase: SegmentBase? = null,
