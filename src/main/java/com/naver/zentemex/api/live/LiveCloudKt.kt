@@ -34,7 +34,8 @@ import com.naver.zentemex.player.quality.AudioTrack
 import com.naver.zentemex.player.quality.VideoTrack
 import com.naver.zentemex.player.quality.roundBitrate
 import com.naver.zentemex.security.AkamaiToken2
-import com.naver.zentemex.utils.MediaUtils
+import com.naver.zentemex.utils.buildTrackLabel
+import com.naver.zentemex.utils.findStream
 import com.naver.zentemex.utils.buildAutoTrackId
 import com.naver.zentemex.utils.buildSetKey
 import com.naver.zentemex.utils.appendQueryParameter
@@ -76,7 +77,7 @@ fun liveContentProtectionOf(
     // If SMP token generation fails, no protection entry is produced at all, so the stream carries
     // no SMP protection rather than one without a token.
     ProtectionSystem.SECURE_LIVE_SMP -> generateSmpToken(suTokenName, suExpireSeconds, suAcl, cdnId)?.let { token ->
-        ContentProtection(ProtectionSystem.SECURE_LIVE_SMP, keySystemOptions = mapOf("token" to token))
+        ContentProtection(ProtectionSystem.SECURE_LIVE_SMP, requestProperties = mapOf("token" to token))
     }
     else -> null
 }
@@ -192,7 +193,7 @@ private fun multiTrackSetOf(playInfo: Live.PlayInfo): MultiTrackSet? {
 
     // 첫 번째 트랙을 기본 트랙으로 지정한다.
     return MultiTrackSet(
-        tracks.firstOrNull()?.trackId.orEmpty(),
+        tracks.firstOrNull()?.id.orEmpty(),
         tracks.mapIndexed { index, track ->
             if (index == 0) {
                 track.copy(defaultTrack = true)
@@ -215,18 +216,18 @@ private fun Live.Meta.toDescriptors() = mutableListOf<Descriptor>().apply {
 private fun Live.PlayInfo.mediaThumbnailsOf(mediaIds: Map<String, String>): List<MediaThumbnail> {
     return thumbnail?.snapshotThumbnailTemplate?.let { template ->
         val thumbnails = thumbnail.types.map {
-            // A non-numeric type is stored as -1.
-            MediaThumbnail(template.replace("{type}", it).toUri(), type = it.toIntOrNull() ?: -1)
+            // The type is the thumbnail size; a non-numeric type is stored as -1.
+            MediaThumbnail(template.replace("{type}", it).toUri(), size = it.toIntOrNull() ?: -1)
         }
         if (mediaIds.isNotEmpty()) {
             // For multiview, each thumbnail is repeated once per track, tagged with that track's
-            // mediaId query and its track ID as from. For example, 2 types and 3 tracks give 6
+            // mediaId query and its track ID as its id. For example, 2 types and 3 tracks give 6
             // thumbnails.
             thumbnails.flatMap { th ->
                 mediaIds.map { (from, value) ->
                     th.copy(
                         uri = th.uri.modifyUri { builder -> builder.appendQueryParameter("mediaId" to value) },
-                        from = from,
+                        id = from,
                     )
                 }
             }
@@ -277,21 +278,21 @@ private fun Live.PlayInfo.mediaResourceOf(): MediaResource {
  * @param stage 호스트를 가져오려는 Stage.
  */
 private fun Live.PlayInfo.mediaApiOf(stage: MediaApi.Stage, liveId: String?): MediaApi {
-    // The hmacKey headers are attached only to the watching and polling-status APIs.
+    // The HMAC key is attached only to the watching and polling-status APIs.
     val hostUriWithNoPath = LivePlaybackUri.uriOf(stage)
     return MediaApi(
         interestingCount = api?.find { it.name == "watching" }?.path?.let {
             MediaApi.Detail(
                 it.toUri(),
-                headers = hostUriWithNoPath.hmacKey,
+                hmac = hostUriWithNoPath.hmac,
             )
         },
         playbackStatus = liveId?.takeIf { it.isNotEmpty() }?.let { id ->
             MediaApi.Detail(
-                hostUriWithNoPath.uri.modifyUri { builder ->
+                hostUriWithNoPath.url.modifyUri { builder ->
                     builder.appendEncodedPath("livecloud/lives/v2/$id/polling-status")
                 },
-                headers = hostUriWithNoPath.hmacKey,
+                hmac = hostUriWithNoPath.hmac,
             )
         },
         p2pConfig = if (meta.p2p) {
@@ -306,7 +307,7 @@ private fun Live.PlayInfo.mediaApiOf(stage: MediaApi.Stage, liveId: String?): Me
             // The qoe config is kept even without a path, using Uri.EMPTY.
             MediaApi.Detail(
                 it.path?.toUri() ?: Uri.EMPTY,
-                params = mapOf("streamSeq" to meta.streamSeq.toString()),
+                data = mapOf("streamSeq" to meta.streamSeq.toString()),
             )
         },
         stage = stage,
@@ -418,8 +419,7 @@ private fun mediaStreamSetOf(
                 MediaStream(
                     mediaSrc,
                     VideoTrack(buildAutoTrackId(initialTrackIndexSeed), resolution = 0),
-                    protection = encodingTrackContentProtections,
-                    bypassRequestUrlFilter = bypassRequestUrlFilter,
+                    contentProtections = encodingTrackContentProtections,
                     protocol = mediaSrcProtocol
                 )
             )
@@ -428,8 +428,7 @@ private fun mediaStreamSetOf(
                 MediaStream(
                     mediaSrc,
                     AudioTrack(buildAutoTrackId(initialTrackIndexSeed), 0),
-                    protection = encodingTrackContentProtections,
-                    bypassRequestUrlFilter = bypassRequestUrlFilter,
+                    contentProtections = encodingTrackContentProtections,
                     protocol = mediaSrcProtocol
                 )
             )
@@ -452,14 +451,13 @@ private fun mediaStreamSetOf(
         }
         val resolution = current.getResolution()
         val track = VideoTrack(
-            trackId = "stream_${trackSetIndex}_${index}_${current.encodingTrackId}",
-            bitrateBps = current.videoBitRate?.toInt() ?: 0,
+            id = "stream_${trackSetIndex}_${index}_${current.encodingTrackId}",
+            bitrate = current.videoBitRate?.toInt() ?: 0,
             width = current.videoWidth?.toInt() ?: -1,
             height = current.videoHeight?.toInt() ?: -1,
-            framerate = current.videoFrameRate?.toFloat() ?: 0.0f,
+            frameRate = current.videoFrameRate?.toFloat() ?: 0.0f,
             resolution = resolution,
-            isDefault = false,
-            label = if (next != null && next.getResolution() == resolution) {
+            displayName = if (next != null && next.getResolution() == resolution) {
                 "${resolution}p+"
             } else {
                 "${resolution}p"
@@ -487,8 +485,7 @@ private fun mediaStreamSetOf(
             MediaStream(
                 videoTrackSrc,
                 track,
-                protection = encodingTrackContentProtections,
-                bypassRequestUrlFilter = bypassRequestUrlFilter,
+                contentProtections = encodingTrackContentProtections,
                 protocol = mediaSrcProtocol
             )
         )
@@ -513,13 +510,12 @@ private fun mediaStreamSetOf(
         // A missing channel count is treated as stereo.
         val channels = current.audioChannel?.toInt() ?: 2
         val track = AudioTrack(
-            trackId = "stream_${trackSetIndex}_${index}_${current.encodingTrackId}",
-            bitrateBps = bitrate,
-            label = MediaUtils.buildTrackLabelDefaults(false, null, bitrate, channels),
-            channels = channels,
-            isDefault = false,
+            id = "stream_${trackSetIndex}_${index}_${current.encodingTrackId}",
+            bitrate = bitrate,
+            displayName = buildTrackLabel(false, null, bitrate, channels),
+            channelCount = channels,
             mimeType = current.audioCodec?.let { "audio/${it.lowercaseUS()}" },
-            samplingRate = current.audioSamplingRate?.toInt() ?: -1
+            sampleRate = current.audioSamplingRate?.toInt() ?: -1
         )
         if (playInfo.meta.p2p) {
             current.p2pPath?.takeIf { it.isNotEmpty() }?.let { path ->
@@ -538,8 +534,7 @@ private fun mediaStreamSetOf(
             MediaStream(
                 audioTrackSrc,
                 track,
-                protection = encodingTrackContentProtections,
-                bypassRequestUrlFilter = bypassRequestUrlFilter,
+                contentProtections = encodingTrackContentProtections,
                 protocol = mediaSrcProtocol
             )
         )
@@ -577,7 +572,7 @@ private fun Live.PlayInfo.mediaStreamSetsOf(multiTrackSet: MultiTrackSet?): List
             return@forEach
         }
         mediaStreamSetOf(multiTrackSet, this, index, media).forEach { adaptiveTracks ->
-            if (adaptiveTracks.mediaStreams.any { !it.isAudioTrack() }) {
+            if (adaptiveTracks.mediaStreams.any { !it.isAudioOnly }) {
                 streamSets.add(adaptiveTracks)
             } else {
                 audios.add(adaptiveTracks)
@@ -597,27 +592,27 @@ fun Live.PlayInfo.mediaOf(
     stage: MediaApi.Stage = MediaApi.Stage.RELEASE
 ): Media {
     // A multi-track set without tracks is treated as absent.
-    val multiTrackSet = multiTrackSetOf(this)?.takeIf { it.hasTracks() }
-    val canvas = multiTrackSet?.let { set -> set.tracks?.find { it.defaultTrack }?.layout }
+    val multiTrackSet = multiTrackSetOf(this)?.takeIf { it.hasMultiTracks() }
+    val canvas = multiTrackSet?.let { set -> set.multiTracks.find { it.defaultTrack }?.layout }
     // Multiview projection is used only when the default track carries a layout.
     val contentProjType = if (canvas != null) {
         MediaProjectionType.PROJECTION_MULTIVIEW
     } else MediaProjectionType.PROJECTION_PLAIN
     val projection = MediaDimension(projectionType = contentProjType)
     val metadata = mediaMetaOf(liveId)
-    val isLive = metadata.playbackState == LiveStatus.STARTED
+    val isLive = metadata.liveStatus == LiveStatus.STARTED
     // An empty stream list is an error only while the status is STARTED. In any other state it is
     // returned empty and only logged.
     val streamSets = mediaStreamSetsOf(multiTrackSet).let { sets ->
         if (sets.isEmpty() && isLive) null else sets
-    } ?: throw ZenteMexException.from(IllegalArgumentException("LivePlayInfo.media is null"))
+    } ?: throw ZenteMexException.createForLoad(IllegalArgumentException("LivePlayInfo.media is null"))
 
     if (streamSets.isEmpty()) {
         Logger.w("com.naver.live", "mediaStreamSet is empty. meta = $metadata")
     }
 
     // One Dolby Vision video track in any set switches the whole media's HDR type.
-    val includeDolbyVision = MediaUtils.findStream(streamSets) {
+    val includeDolbyVision = streamSets.findStream {
         (it.track as? VideoTrack)?.hdrType == HdrType.DOLBY_VISION
     } != null
     val adjustedStereoMode = if (includeDolbyVision) {
@@ -627,16 +622,17 @@ fun Live.PlayInfo.mediaOf(
     }
     return Media(
         streamSets,
-        projection = adjustedStereoMode,
+        mediaDimension = adjustedStereoMode,
         multiTrackSet = multiTrackSet,
         // 길이 정보가 없으면 시간 미정(C.TIME_UNSET)으로 둔다.
-        startTimePositionMs = meta.duration?.let { if (it > 0) (it * 1_000).toLong() else -9223372036854775807L }
+        durationInMsec = meta.duration?.let { if (it > 0) (it * 1_000).toLong() else -9223372036854775807L }
             ?: -9223372036854775807L,
-        isSeekable = !meta.liveRewind,
-        adRequest = mediaAdRequestOf(),
-        api = mediaApiOf(stage, liveId),
-        meta = metadata,
-        resource = mediaResourceOf(),
+        isLive = true,
+        mediaAdRequest = mediaAdRequestOf(),
+        mediaApi = mediaApiOf(stage, liveId),
+        // A live that can be rewound is not seekable.
+        mediaMeta = metadata.copy(isSeekable = !meta.liveRewind),
+        mediaResource = mediaResourceOf(),
         descriptors = meta.toDescriptors()
     )
 }
