@@ -13,8 +13,13 @@ class Video(
         @Expose val drm: Drm?,
         @Expose val bitrate: Bitrate,
         @Expose val encodingOption: EncodingOption,
-        @Expose val template: StreamTemplate? = null
+        @Expose val template: StreamTemplate? = null,
+        @Expose val duration: Double = 0.0
 ) {
+    /** The offline download of this encoding, when the play info offers one. */
+    @Expose
+    internal var download: Download? = null
+
     class Drm(
             @Expose val type: String?,
             @Expose val source: String?,
