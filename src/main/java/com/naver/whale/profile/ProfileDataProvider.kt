@@ -170,7 +170,7 @@ class ProfileDataProvider {
                 if (isLoggedIn() && !authCookie.isNullOrEmpty()) {
                     // The cookie header is attached only while logged in and only when the cookie
                     // is non-empty.
-                    headerBuilder.addHeader("Cookie", authCookie)
+                    headerBuilder.addHeader("Cookie", authCookie!!)
                 }
             }
 

@@ -7,13 +7,19 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 
-import org.chromium.base.task.PostTask;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.view.ViewCompat;
 
-import unnamed.AccessibilityUtils;
-import unnamed.AccountStateHolder;
-import unnamed.ActivityResultLauncher2;
+import com.naver.whale.onboarding.renewal.OnboardingLoginView;
+import com.naver.whale.user.LoginManager;
+
+import org.chromium.base.task.PostTask;
+import org.chromium.chrome.browser.ChromeBaseAppCompatActivity;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
+import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
+
 import unnamed.AppLaunchHelper;
-import unnamed.BaseActivity;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.DrawableRes;
@@ -21,14 +27,8 @@ import unnamed.FeatureFlags;
 import unnamed.HandoffTask;
 import unnamed.IntegerRes;
 import unnamed.LaunchSource;
-import unnamed.LoginView;
 import unnamed.PreferenceProvider;
-import unnamed.PushSettings;
-import unnamed.ReauthManager;
 import unnamed.ReauthResultHandler;
-import unnamed.ResultContract;
-import unnamed.SettingsHostActivity;
-import unnamed.SettingsNavigator;
 import unnamed.SettingsPageHost;
 import unnamed.SignInPreferenceProvider;
 import unnamed.SignInResultCallback;
@@ -41,18 +41,18 @@ import unnamed.WindowStyleUtils;
  * starts reauthentication and sets no content view. Otherwise it builds the full login UI with
  * toolbar and bottom container.
  */
-public class WhaleAccountSignInActivity extends BaseActivity implements SettingsHostActivity, SettingsPageHost {
+public class WhaleAccountSignInActivity extends ChromeBaseAppCompatActivity implements SnackbarManager.SnackbarManageable, SettingsPageHost {
     public static final int initialState = 0;
 
     public boolean allowOnlyNaver;
-    public SettingsNavigator bottomContainer;
-    public LoginView loginView;
+    public SnackbarManager bottomContainer;
+    public OnboardingLoginView loginView;
     public final ReauthResultHandler reauthResultHandler = new ReauthResultHandler(this);
-    public ActivityResultLauncher2 firstLauncher;
-    public ActivityResultLauncher2 secondLauncher;
+    public ActivityResultLauncher<Intent> firstLauncher;
+    public ActivityResultLauncher<Intent> secondLauncher;
 
     @Override
-    public final SettingsNavigator getSettingsNavigator() {
+    public final SnackbarManager F() {
         return bottomContainer;
     }
 
@@ -64,11 +64,11 @@ public class WhaleAccountSignInActivity extends BaseActivity implements Settings
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1000 goes to the shared reauth manager. Code 1001 closes this screen as
+        // Request code 1000 goes to the login manager's result processing. Code 1001 closes this screen as
         // cancelled when the result is 2 or RESULT_CANCELED. Any other request code or result is
         // ignored.
         if (requestCode == 1000) {
-            PushSettings.reauthManager.handleResult(data, resultCode, reauthResultHandler);
+            LoginManager.getInstance().processLoginResult(data, resultCode, reauthResultHandler);
         } else if (requestCode == 1001) {
             if (resultCode == 2
                     || resultCode == Activity.RESULT_CANCELED) {
@@ -89,7 +89,7 @@ public class WhaleAccountSignInActivity extends BaseActivity implements Settings
     public final void onConfigurationChanged(Configuration newConfig) {
         // Account state is reapplied to this activity on every configuration change, before the
         // superclass handles it.
-        AccountStateHolder.instance.apply(this, true, false, false);
+        WhaleThemeManager.getInstance().applyNightModeToActivity(this, true, false, false, null);
         super.onConfigurationChanged(newConfig);
     }
 
@@ -98,45 +98,39 @@ public class WhaleAccountSignInActivity extends BaseActivity implements Settings
         // registerForActivityResult must run before the activity is started, so both launchers are
         // registered ahead of super.onCreate. They are registered in both modes because onDestroy
         // unregisters them without a null check.
-        firstLauncher = registerForActivityResult(new ResultContract(5), new SignInResultCallback(this, 0));
-        secondLauncher = registerForActivityResult(new ResultContract(5), new SignInResultCallback(this, 1));
+        firstLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SignInResultCallback(this, 0));
+        secondLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SignInResultCallback(this, 1));
         super.onCreate(savedInstanceState);
         WindowStyleUtils.applyWindowStyle(getWindow(), false);
 
         allowOnlyNaver = getIntent().getBooleanExtra("is_allow_only_naver", false);
         if (allowOnlyNaver) {
-            // Only the Naver account is allowed: start reauthentication if it is not done yet.
-            ReauthManager reauthManager = PushSettings.reauthManager;
-            // Nothing is started when already reauthed. pendingAction = 1 stays on the shared
-            // manager, and the sign-out fragment reads it.
-            if (!ReauthManager.isReauthed(this, 1)) {
-                reauthManager.pendingAction = 1;
-                reauthManager.reauthLauncher = reauthManager.createLauncher(1);
-                reauthManager.reauthLauncher.start(this, 100);
-                reauthManager.waitingForResult = true;
-            }
+            // Only the Naver account is allowed: the Naver login page opens (unless the login
+            // needs a WebView that can't be used). The login type stays NAVER on the manager, and
+            // the sign-out fragment reads it.
+            LoginManager.getInstance().goLoginPageForResult(this, 100, LoginManager.LoginType.NAVER);
         } else {
             setContentView(ContextMenuLayouts.whale_account_sign_in);
 
-            AccessibilityUtils.setViewInsetsListener(findViewById(android.R.id.content), new ViewInsetsListener());
+            ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), new ViewInsetsListener());
 
             ViewGroup container = (ViewGroup) findViewById(ContextMenuIds.login_frame);
-            loginView = new LoginView(this, false, null);
+            loginView = new OnboardingLoginView(this, false, null);
             // Only the first launcher is handed to the login view.
-            loginView.resultLauncher = firstLauncher;
+            loginView.setLoginLauncher(firstLauncher);
             container.addView(loginView.createView(container));
-            loginView.load();
+            loginView.setupViews();
 
-            getSupportActionBar().n(true);
-            getSupportActionBar().q(DrawableRes.settings_ic_toolbar_back);
-            getSupportActionBar().o(0);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(DrawableRes.settings_ic_toolbar_back);
+            getSupportActionBar().setElevation(0);
 
             StatusBarUtils.apply(null, getWindow(),
                     getResources().getInteger(IntegerRes.min_screen_width_bucket) >= 2);
 
-            AccountStateHolder.instance.applyWindow(getWindow());
+            WhaleThemeManager.getInstance().applyNavigationBarColor(getWindow());
 
-            bottomContainer = new SettingsNavigator(
+            bottomContainer = new SnackbarManager(
                     this,
                     findViewById(ContextMenuIds.bottom_container),
                     null);
@@ -160,8 +154,7 @@ public class WhaleAccountSignInActivity extends BaseActivity implements Settings
         firstLauncher.unregister();
         secondLauncher.unregister();
         if (loginView != null) {
-            loginView.resultLauncher = null;
-            loginView.callbackHost = null;
+            loginView.release();
             loginView = null;
         }
         super.onDestroy();

@@ -1,11 +1,19 @@
 // Stand-in for Chromium's org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager (as the
 // app modified it): keeps the snackbars asked for, the current one first, and the parents that
-// ask to hold them; the callers' obfuscated names delegate to readable ones.
+// ask to hold them, shown by the activity that holds the manager or in a parent view it was made
+// with; the callers' obfuscated names delegate to readable ones.
 package org.chromium.chrome.browser.ui.messages.snackbar;
 
+import android.animation.AnimatorSet;
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import org.chromium.ui.base.WindowAndroid;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -49,6 +57,66 @@ public class SnackbarManager {
     private SnackbarViewHost mViewHost;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Runnable mTimeout = this::dismissCurrentSnackbar;
+
+    public SnackbarManager() {}
+
+    /**
+     * A manager whose snackbars show in parentView of the activity (a screen of its own, such as
+     * the account sign-in screen's bottom container).
+     */
+    public SnackbarManager(Activity activity, ViewGroup parentView, @Nullable WindowAndroid windowAndroid) {
+        mViewHost = new ParentViewHost(activity, parentView, windowAndroid);
+    }
+
+    /** Shows the current snackbar in a parent view, in a SnackbarView. */
+    private class ParentViewHost implements SnackbarViewHost, SnackbarView.Delegate {
+        private final Activity mActivity;
+        private final ViewGroup mParentView;
+        private final WindowAndroid mWindowAndroid;
+        private SnackbarView mView;
+
+        ParentViewHost(Activity activity, ViewGroup parentView, WindowAndroid windowAndroid) {
+            mActivity = activity;
+            mParentView = parentView;
+            mWindowAndroid = windowAndroid;
+        }
+
+        @Override
+        public void showSnackbarView(Snackbar snackbar) {
+            if (mView != null) {
+                mView.showSnackbar(snackbar);
+                return;
+            }
+            mView = new SnackbarView(mActivity, v -> SnackbarManager.this.onActionClicked(), snackbar,
+                    mParentView, mWindowAndroid, null, false, this, new EmptySnackbarDelegateWhale());
+            mView.showWithoutAnimation();
+        }
+
+        @Override
+        public void hideSnackbarView(Snackbar snackbar) {
+            if (mView == null) return;
+            mView.dismiss();
+            mView = null;
+        }
+
+        @Override
+        public void onActionClicked() {
+            SnackbarManager.this.onActionClicked();
+        }
+
+        @Override
+        public void onAnimatorCreated(AnimatorSet animator) {}
+
+        @Override
+        public void onDismissed() {
+            dismissCurrentSnackbar();
+        }
+
+        @Override
+        public boolean shouldConsumeTranslation(float translate) {
+            return false;
+        }
+    }
 
     public void setViewHost(SnackbarViewHost host) {
         mViewHost = host;
