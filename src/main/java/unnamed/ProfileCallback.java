@@ -2,12 +2,26 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
-/**
- * Hears whether the signed-in account's profile (the avatar that CircleProfileView shows) loaded:
- * its e-mail, nickname ("" when none) and description (null when none is stored).
- */
-public interface ProfileCallback {
-    void onProfileLoaded(String email, String nickName, @Nullable String description);
+import com.naver.whale.signin.WhaleAccountManageFragment;
 
-    void onFailed();
+/**
+ * Hears whether the signed-in account's profile (the avatar that CircleProfileView shows) loaded,
+ * for the account settings page: its e-mail, nickname ("" when none) and description (null when
+ * none is stored) fill the page's account rows.
+ */
+public class ProfileCallback {
+    private final WhaleAccountManageFragment fragment;
+    private final int id;
+
+    public ProfileCallback(WhaleAccountManageFragment fragment, int id) {
+        this.fragment = fragment;
+        this.id = id;
+    }
+
+    public void onProfileLoaded(String email, String nickName, @Nullable String description) {
+        if (fragment.getActivity() == null) return;
+        fragment.updateProfileInfo(email, nickName, description);
+    }
+
+    public void onFailed() {}
 }

@@ -1,8 +1,10 @@
 // Stand-in for Chromium's org.chromium.base.IntentUtils: reads of an intent's extras that return
-// the default instead of throwing on a malformed intent.
+// the default instead of throwing on a malformed intent, and a start that reports a missing activity.
 package org.chromium.base;
 
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
@@ -55,6 +57,16 @@ public class IntentUtils {
     }
 
     /** Marks an intent as sent by this app (the extra its receivers check). */
+    /** Starts the activity; false when no activity answers the intent. */
+    public static boolean safeStartActivity(Context context, Intent intent, Bundle bundle) {
+        try {
+            context.startActivity(intent, bundle);
+            return true;
+        } catch (android.content.ActivityNotFoundException e) {
+            return false;
+        }
+    }
+
     public static void addTrustedIntentExtras(Intent intent) {
         intent.putExtra(TRUSTED_APPLICATION_CODE_EXTRA, ContextUtils.getApplicationContext().getPackageName());
     }

@@ -39,4 +39,31 @@ public interface SyncService {
 
     /** Whether the engine is syncing now. */
     boolean Dc();
+
+    default void addSyncStateChangedListener(SyncStateChangedListener listener) {
+        rc(listener);
+    }
+
+    default void removeSyncStateChangedListener(SyncStateChangedListener listener) {
+        mc(listener);
+    }
+
+    default org.chromium.google_apis.gaia.GoogleServiceAuthError getAuthError() {
+        return Xb();
+    }
+
+    /** Whether an enterprise policy turned sync off (no policy is served here). */
+    default boolean isSyncDisabledByEnterprisePolicy() {
+        return false;
+    }
+
+    /** Whether the sync engine has started (it never runs here). */
+    default boolean isEngineInitialized() {
+        return false;
+    }
+
+    /** Whether the selected data types wait for the user's passphrase (none is set here). */
+    default boolean isPassphraseRequiredForPreferredDataTypes() {
+        return false;
+    }
 }

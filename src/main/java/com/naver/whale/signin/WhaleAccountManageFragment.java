@@ -14,56 +14,52 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.n;
 
+import com.naver.whale.log.WLog;
 import com.naver.whale.profile.CircleProfileView;
+import com.naver.whale.profile.ProfileDataProvider;
+import com.naver.whale.user.LoginManager;
 import com.naver.whale.whale_space.WhaleSpaceProfileActivity;
 
 import java.util.Locale;
 import java.util.WeakHashMap;
 
+import org.chromium.base.ContextUtils;
+import org.chromium.base.IntentUtils;
 import org.chromium.chrome.browser.customtabs.CustomTabActivity;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.settings.SettingsActivity;
+import org.chromium.chrome.browser.sync.SyncServiceFactory;
 import org.chromium.chrome.browser.sync.settings.ManageSyncSettings;
+import org.chromium.chrome.browser.sync.settings.SyncSettingsUtils;
 import org.chromium.components.sync.SyncService;
 
 import unnamed.ContextMenuStrings;
-import unnamed.AppPreferences;
 import unnamed.StyleRes;
-import unnamed.AlertDialogBuilder;
-import unnamed.ExamModeDialog;
-import unnamed.IntentStarter;
 import unnamed.SignOutConfirmListener;
 import unnamed.SignOutCancelListener;
-import unnamed.AccountSummaryCallback;
 import unnamed.ReauthCallback;
 import unnamed.WhaleSettingsTheme;
 import unnamed.AccountResultCallback;
 import unnamed.ProfileResultCallback;
-import unnamed.AppToast;
 import unnamed.ProfileCallback;
-import unnamed.AccountPreferenceEnvironment;
 import unnamed.SyncErrorCancelListener;
 import unnamed.SyncErrorSignOutListener;
 import unnamed.PreferenceSummaryUpdater;
 import unnamed.SettingsIntents;
-import unnamed.Ta1;
-import unnamed.SyncStateObserver;
-import unnamed.SyncServiceFactory;
-import unnamed.ContractConfig;
-import unnamed.PreferenceEnvironmentProvider;
+
 import unnamed.SignInObserverRegistry;
 import unnamed.SyncStatusUtils;
-import unnamed.SyncWarningState;
-import unnamed.ContextMenuMetrics;
 import unnamed.PreferenceEnvironment;
-import unnamed.PushSettings;
 import unnamed.ContextMenuIds;
-import unnamed.AccountSession;
 import unnamed.SyncPassphraseHelper;
 import unnamed.TitledFragment;
 import unnamed.ContextMenuLayouts;
@@ -72,8 +68,8 @@ import unnamed.ContextMenuLayouts;
  * Account settings screen. It listens to sync state so the status row and warning icon stay
  * current.
  */
-public class WhaleAccountManageFragment extends n implements View.OnClickListener, SyncStateObserver, TitledFragment, PreferenceEnvironmentProvider {
-    public ExamModeDialog accountObserver;
+public class WhaleAccountManageFragment extends Fragment implements View.OnClickListener, SyncService.SyncStateChangedListener, TitledFragment {
+    public AlertDialog accountObserver;
     public final ProfileCallback accountRefresher = new ProfileCallback(this, 0);
 
     public TextView profileName;
@@ -92,17 +88,17 @@ public class WhaleAccountManageFragment extends n implements View.OnClickListene
      * Result launchers must be registered before the fragment is created, which is why they are
      * field initializers.
      */
-    public final Ta1 accountResultLauncher = (Ta1) registerForActivityResult(new ContractConfig(5), new AccountResultCallback(this));
-    public final Ta1 profileActivityLauncher = (Ta1) registerForActivityResult(new ContractConfig(5), new ProfileResultCallback());
+    public final ActivityResultLauncher<Intent> accountResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AccountResultCallback(this));
+    public final ActivityResultLauncher<Intent> profileActivityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ProfileResultCallback());
 
     @Override
-    public final void onSyncStateChanged() {
+    public final void M1() {
         updateSyncStatusView();
     }
 
     @Override
-    public final PreferenceEnvironment createPreferenceEnvironment() {
-        return new AccountPreferenceEnvironment(this);
+    public final PreferenceEnvironment getPageTitle() {
+        return new PreferenceEnvironment();
     }
 
     /**
@@ -126,7 +122,7 @@ public class WhaleAccountManageFragment extends n implements View.OnClickListene
      */
     public final void updateSyncStatusView() {
         Profile profile = ProfileManager.b();
-        if (SyncWarningState.INSTANCE.hasWarning()) {
+        if (SyncSettingsUtils.getSyncError(profile) != SyncSettingsUtils.NO_SYNC_ERROR) {
             syncExclamationIcon.setVisibility(View.VISIBLE);
         } else {
             syncExclamationIcon.setVisibility(View.GONE);
@@ -159,10 +155,10 @@ public class WhaleAccountManageFragment extends n implements View.OnClickListene
     public final void refreshAccountInfo() {
         ProfileCallback refresher = new ProfileCallback(this, 1);
 
-        AccountSession session = PushSettings.session;
+        LoginManager session = LoginManager.getInstance();
         // The description comes from preferences and may be missing, in which case the row stays
         // hidden.
-        updateProfileInfo(session.details.getAccountName(), session.details.getProfileName(), AppPreferences.sharedPreferences.getString("whale.account.description", null));
+        updateProfileInfo(session.getEmail(), ProfileDataProvider.getAccountNickName(), ContextUtils.getAppSharedPreferences().getString("whale.account.description", null));
 
         Profile profile = ProfileManager.b();
         SyncService service = SyncServiceFactory.getForProfile(profile);
@@ -181,10 +177,10 @@ public class WhaleAccountManageFragment extends n implements View.OnClickListene
     @Override
     public final void onClick(View v) {
         if (v.getId() == ContextMenuIds.sign_out) {
-            AccountSession session = PushSettings.session;
+            LoginManager session = LoginManager.getInstance();
             // Whale Space accounts get a confirmation dialog. Other accounts open the sign-out
             // screen only when a sync service exists.
-            if (!session.isWhaleSpaceAccount()) {
+            if (!session.isWhaleSpaceLogin()) {
                 Class<?> fragmentClass = WhaleAccountSignOutFragment.class;
                 String fragmentName = fragmentClass.getName();
                 Profile profile = ProfileManager.b();
@@ -194,17 +190,17 @@ public class WhaleAccountManageFragment extends n implements View.OnClickListene
                 }
 
                 // Recorded even when no sync service exists and no screen opened.
-                ContextMenuMetrics.record("settings", "profile_logout", "tap");
+                WLog.logEvent("settings", "profile_logout", "tap");
             } else {
                 // Without an activity the dialog cannot be built, so the click does nothing.
                 FragmentActivity fragmentActivity = getActivity();
                 if (fragmentActivity != null) {
-                    WeakHashMap fragments = WhaleSettingsTheme.fragments;
+                    WeakHashMap fragments = WhaleSettingsTheme.themes;
                     int theme = StyleRes.ThemeOverlay_Whale_Dialog;
-                    AlertDialogBuilder builder = new AlertDialogBuilder(fragmentActivity, theme);
-                    builder.j(ContextMenuStrings.whale_sign_out_description);
-                    builder.d(ContextMenuStrings.whale_sign_out_delete_privacy_description_for_whale_space);
-                    builder.a.m = true;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(fragmentActivity, theme);
+                    builder.setTitle(ContextMenuStrings.whale_sign_out_description);
+                    builder.setMessage(ContextMenuStrings.whale_sign_out_delete_privacy_description_for_whale_space);
+                    builder.setCancelable(true);
                     Dialog dialog = (Dialog) builder.setPositiveButton(ContextMenuStrings.whale_sign_out, new SignOutConfirmListener(this, fragmentActivity)).setNegativeButton(ContextMenuStrings.cancel, new SignOutCancelListener()).create();
                     dialog.show();
                 }
@@ -215,31 +211,31 @@ public class WhaleAccountManageFragment extends n implements View.OnClickListene
                 SyncService service = SyncServiceFactory.getForProfile(profile);
                 if (service != null) {
                     // When q() is true, a toast is shown and sync settings are not opened.
-                    if (service.q()) {
+                    if (service.isSyncDisabledByEnterprisePolicy()) {
                         Context context = getContext();
-                        AppToast.make(context, context.getString(ContextMenuStrings.sync_is_disabled_by_administrator), 1).show();
+                        Toast.makeText(context, context.getString(ContextMenuStrings.sync_is_disabled_by_administrator), Toast.LENGTH_LONG).show();
                         return;
                     }
                 }
 
                 Context context = this.getContext();
-                Bundle arguments = ManageSyncSettings.t2(false);
+                Bundle arguments = ManageSyncSettings.createArguments(false);
                 String fragmentName = ManageSyncSettings.class.getName();
 
-                IntentStarter.start(context, SettingsIntents.create(context, fragmentName, arguments), null);
-                ContextMenuMetrics.record("settings", "profile_syncSettings", "tap");
+                IntentUtils.safeStartActivity(context, SettingsIntents.create(context, fragmentName, arguments), null);
+                WLog.logEvent("settings", "profile_syncSettings", "tap");
 
             } else {
                 if (v.getId() == ContextMenuIds.profile_setting) {
-                    AccountSession session = PushSettings.session;
-                    String settingsUrl = session.details.getProfileSettingsUrl();
+                    LoginManager session = LoginManager.getInstance();
+                    String settingsUrl = session.getProfilePageUrl();
                     FragmentActivity activity = this.getActivity();
                     Profile profile = ProfileManager.b();
                     SyncService service = SyncServiceFactory.getForProfile(profile);
                     boolean reauthRequired;
                     // When i().a is 1, reauthentication replaces opening the profile page. No
                     // metric is recorded on that path.
-                    if (service != null && service.i().a == 1) {
+                    if (service != null && service.getAuthError().getState() == 1) {
                         reauthRequired = true;
                     } else {
                         reauthRequired = false;
@@ -248,19 +244,19 @@ public class WhaleAccountManageFragment extends n implements View.OnClickListene
                     int accountType;
                     if (reauthRequired) {
                         if (activity != null) {
-                            accountType = session.accountType;
+                            accountType = session.getLoginType();
                             // Account types -1 and 0 get no reauthentication, so the click does
                             // nothing.
                             if (accountType != -1 && accountType != 0) {
-                                session.reauthenticate(activity, false, 2, new ReauthCallback(this, activity, accountType));
+                                session.logoutAndResetWithLoginType(activity, false, 2, new ReauthCallback(this, activity, accountType));
                             }
                         }
                     } else {
                         if (!TextUtils.isEmpty(settingsUrl) && activity != null) {
-                            String appCookie = session.details.getAppCookie();
+                            String appCookie = session.getAuthCookie();
                             // Only type 7 accounts that have an app cookie open the in-app profile
                             // activity; everything else goes to a custom tab.
-                            if (session.accountType != 7 || TextUtils.isEmpty(appCookie)) {
+                            if (session.getLoginType() != 7 || TextUtils.isEmpty(appCookie)) {
                                 Resources resources = this.getResources();
                                 Locale locale = resources.getConfiguration().locale;
                                 String language = locale.getLanguage();
@@ -286,11 +282,11 @@ public class WhaleAccountManageFragment extends n implements View.OnClickListene
                                 intent.setData(Uri.parse(settingsUrl));
                                 intent.setFlags(603979776);
                                 intent.putExtra("app_cookie", appCookie);
-                                profileActivityLauncher.a(intent);
+                                profileActivityLauncher.launch(intent);
                             }
                         }
 
-                        ContextMenuMetrics.record("settings", "profile_profileSettings", "tap");
+                        WLog.logEvent("settings", "profile_profileSettings", "tap");
                     }
                 } else {
                     // The checks run in order: reauthentication, then the q() toast, then the sync
@@ -306,7 +302,7 @@ public class WhaleAccountManageFragment extends n implements View.OnClickListene
                         SyncService currentService = SyncServiceFactory.getForProfile(ProfileManager.b());
 
                         boolean reauthRequired;
-                        if (currentService != null && currentService.i().a == 1) {
+                        if (currentService != null && currentService.getAuthError().getState() == 1) {
                             reauthRequired = true;
                         } else {
                             reauthRequired = false;
@@ -315,35 +311,35 @@ public class WhaleAccountManageFragment extends n implements View.OnClickListene
                         if (reauthRequired) {
                             FragmentActivity activity = this.getActivity();
                             if (activity != null) {
-                                AccountSession session = PushSettings.session;
-                                int accountType = session.accountType;
+                                LoginManager session = LoginManager.getInstance();
+                                int accountType = session.getLoginType();
                                 if (accountType != -1 && accountType != 0) {
-                                    session.reauthenticate(activity, false, 2, new ReauthCallback(this, activity, accountType));
+                                    session.logoutAndResetWithLoginType(activity, false, 2, new ReauthCallback(this, activity, accountType));
                                 }
                             }
                             return;
                         }
 
-                        if (service != null && service.q()) {
+                        if (service != null && service.isSyncDisabledByEnterprisePolicy()) {
                             Context context = this.getContext();
-                            AppToast.make(context, context.getString(ContextMenuStrings.sync_is_disabled_by_administrator), 1).show();
+                            Toast.makeText(context, context.getString(ContextMenuStrings.sync_is_disabled_by_administrator), Toast.LENGTH_LONG).show();
                             return;
                         }
-                        if (service != null && service.w() && service.s()) {
+                        if (service != null && service.isEngineInitialized() && service.isPassphraseRequiredForPreferredDataTypes()) {
                             Context context = this.getContext();
                             String fragmentName = ManageSyncSettings.class.getName();
-                            IntentStarter.start(context, SettingsIntents.create(context, fragmentName, null), null);
+                            IntentUtils.safeStartActivity(context, SettingsIntents.create(context, fragmentName, null), null);
                             return;
                         }
 
                         // With a service whose i().a is 0, and none of the earlier checks firing,
                         // the click does nothing.
-                        if (service == null || service.i().a != 0) {
+                        if (service == null || service.getAuthError().getState() != 0) {
                             FragmentActivity activity = this.getActivity();
-                            WeakHashMap fragments = WhaleSettingsTheme.fragments;
+                            WeakHashMap fragments = WhaleSettingsTheme.themes;
                             int theme = StyleRes.ThemeOverlay_Whale_Dialog;
-                            AlertDialogBuilder builder = new AlertDialogBuilder(activity, theme);
-                            builder.d(ContextMenuStrings.whale_sign_out_by_sync_error);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(activity, theme);
+                            builder.setMessage(ContextMenuStrings.whale_sign_out_by_sync_error);
                             Dialog dialog = (Dialog) builder.setPositiveButton(ContextMenuStrings.whale_sign_out, new SyncErrorSignOutListener(activity)).setNegativeButton(ContextMenuStrings.cancel, new SyncErrorCancelListener()).create();
                             dialog.show();
                         }
@@ -383,8 +379,8 @@ public class WhaleAccountManageFragment extends n implements View.OnClickListene
         View withdrawalContainer = view.findViewById(ContextMenuIds.accountWithdrawalContainer);
         View accountClear = view.findViewById(ContextMenuIds.accountClear);
 
-        AccountSession session = PushSettings.session;
-        int accountType = session.accountType;
+        LoginManager session = LoginManager.getInstance();
+        int accountType = session.getLoginType();
         // The withdrawal row and its click handling exist only for account type 2.
         if (accountType != 2) {
             withdrawalContainer.setVisibility(View.GONE);
@@ -393,7 +389,7 @@ public class WhaleAccountManageFragment extends n implements View.OnClickListene
             withdrawalContainer.setVisibility(View.VISIBLE);
         }
 
-        String settingsUrl = session.details.getProfileSettingsUrl();
+        String settingsUrl = session.getProfilePageUrl();
         // Without a settings URL the profile row is hidden and not clickable.
         if (!TextUtils.isEmpty(settingsUrl)) {
             profileSetting.setOnClickListener(this);
@@ -408,7 +404,7 @@ public class WhaleAccountManageFragment extends n implements View.OnClickListene
         signOut.setOnClickListener(this);
 
         View exclamationIcon = view.findViewById(ContextMenuIds.sync_exclamation_point_icon);
-        if (SyncWarningState.INSTANCE.hasWarning()) {
+        if (SyncSettingsUtils.getSyncError(ProfileManager.b()) != SyncSettingsUtils.NO_SYNC_ERROR) {
             exclamationIcon.setVisibility(View.VISIBLE);
         } else {
             exclamationIcon.setVisibility(View.GONE);
@@ -421,11 +417,11 @@ public class WhaleAccountManageFragment extends n implements View.OnClickListene
         // The fragment is passed to the sync service only when one exists. onDestroyView repeats
         // the lookup with the same null check.
         if (service != null) {
-            service.e(this);
+            service.addSyncStateChangedListener(this);
         }
 
         this.refreshAccountInfo();
-        PreferenceSummaryUpdater.register(this, new AccountSummaryCallback(this));
+        PreferenceSummaryUpdater.bind(this);
         return view;
     }
 
@@ -433,11 +429,11 @@ public class WhaleAccountManageFragment extends n implements View.OnClickListene
     public final void onDestroyView() {
         super.onDestroyView();
         // Pairs with the registration in onViewCreated.
-        WhaleSettingsTheme.unregister(this);
+        WhaleSettingsTheme.detach(this);
         Profile profile = ProfileManager.b();
         SyncService service = SyncServiceFactory.getForProfile(profile);
         if (service != null) {
-            service.A(this);
+            service.removeSyncStateChangedListener(this);
         }
 
     }
@@ -447,7 +443,7 @@ public class WhaleAccountManageFragment extends n implements View.OnClickListene
         super.onResume();
         // Signing out from a nested screen leaves this screen without an account, so the activity
         // is closed instead of showing stale data.
-        boolean signedIn = PushSettings.session.isSignedIn();
+        boolean signedIn = LoginManager.getInstance().isLoggedIn();
         if (!signedIn) {
             this.getActivity().finish();
         } else {
@@ -458,7 +454,7 @@ public class WhaleAccountManageFragment extends n implements View.OnClickListene
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Paired with the unregister call in onDestroyView.
-        WhaleSettingsTheme.register(this);
+        WhaleSettingsTheme.apply(this);
     }
 
 }
