@@ -7,29 +7,25 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+
+import com.naver.whale.user.LoginManager;
 
 import java.util.Set;
 
 import org.chromium.chrome.browser.device_reauth.ReauthenticatorBridge;
 import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.sync.SyncServiceFactory;
 import org.chromium.components.sync.SyncService;
 
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.ContextMenuStrings;
-import unnamed.ExamModeDialog;
 import unnamed.PreferenceEnvironment;
 import unnamed.ProfileAware;
-import unnamed.ProfileImageProvider;
-import unnamed.ProgressAlertDialogBuilder;
-import unnamed.PushSettings;
 import unnamed.ReauthCallback;
-import unnamed.ReauthManager;
-import unnamed.SignOutPreferenceEnvironment;
 import unnamed.StyleRes;
-import unnamed.SyncServiceFactory;
-import unnamed.SyncStateListener;
 import unnamed.SyncTypesCallback;
 import unnamed.ThemedFragment;
 import unnamed.TitledFragment;
@@ -40,15 +36,15 @@ import unnamed.WhaleSettingsTheme;
  * one.
  */
 public class WhaleAccountSignOutFragment extends Fragment implements View.OnClickListener, TitledFragment, ThemedFragment,
-        SyncStateListener, ProfileAware {
-    public ExamModeDialog progressDialog;
+        SyncService.SyncStateChangedListener, ProfileAware {
+    public AlertDialog progressDialog;
     public ReauthenticatorBridge reauthenticator;
     public SyncService syncService;
     public TextView guideText;
     public Profile profile;
 
     @Override
-    public final void onSyncStateChanged() {
+    public final void M1() {
         refreshSyncDataTypes();
     }
 
@@ -58,8 +54,8 @@ public class WhaleAccountSignOutFragment extends Fragment implements View.OnClic
     }
 
     @Override
-    public final PreferenceEnvironment getPreferenceEnvironment() {
-        return new SignOutPreferenceEnvironment(this);
+    public final PreferenceEnvironment getPageTitle() {
+        return new PreferenceEnvironment();
     }
 
     /**
@@ -78,7 +74,7 @@ public class WhaleAccountSignOutFragment extends Fragment implements View.OnClic
         if (getActivity() == null) {
             return;
         }
-        ProgressAlertDialogBuilder builder = new ProgressAlertDialogBuilder(getActivity(),
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(),
                 StyleRes.ThemeOverlay_Whale_Dialog);
         builder.setTitle(ContextMenuStrings.whale_sign_out_wipe_data_progress_title);
         builder.setMessage(ContextMenuStrings.whale_sign_out_wipe_data_progress_message);
@@ -95,7 +91,7 @@ public class WhaleAccountSignOutFragment extends Fragment implements View.OnClic
         // reauthenticator must be set before this runs; onCreateView assigns it before its own
         // direct call. Types 1 and 26 are always requested, and 3 is added unless the reauth state
         // is 3.
-        int reauthState = reauthenticator.c();
+        int reauthState = reauthenticator.getState();
         syncService.k(
                 reauthState == 3
                         ? Set.of(1, 26)
@@ -107,15 +103,15 @@ public class WhaleAccountSignOutFragment extends Fragment implements View.OnClic
     @Override
     public final void onClick(View v) {
         if (v.getId() == ContextMenuIds.sign_out) {
-            ReauthManager reauthManager = PushSettings.reauthManager;
-            // pendingAction 1 is set by the sign-in activity in Naver-only mode. In that case no
-            // progress dialog is shown, and the flag is passed to the callback.
-            boolean isPendingAccount = reauthManager.pendingAction == 1;
+            LoginManager loginManager = LoginManager.getInstance();
+            // Login type 1 (Naver) is set by the sign-in activity in Naver-only mode. In that case
+            // no progress dialog is shown, and the flag is passed to the callback.
+            boolean isPendingAccount = loginManager.getLoginType() == LoginManager.LoginType.NAVER;
             if (!isPendingAccount) {
                 showProgressDialog();
             }
 
-            reauthManager.reauthenticate(getActivity(), true, 0, new ReauthCallback(this, isPendingAccount));
+            loginManager.logoutAndResetWithLoginType(getActivity(), true, 0, new ReauthCallback(this, isPendingAccount));
         }
     }
 
@@ -124,13 +120,12 @@ public class WhaleAccountSignOutFragment extends Fragment implements View.OnClic
         super.onCreate(savedInstanceState);
         getActivity().setTitle(ContextMenuStrings.whale_sign_out);
         View v = inflater.inflate(ContextMenuLayouts.whale_account_sign_out, container, false);
-        // The shared reauth launcher must already exist. The account name is the key for the
-        // cached profile bitmap.
-        String accountName = PushSettings.reauthManager.reauthLauncher.getAccountName();
+        // The account name is the key for the cached profile bitmap.
+        String accountName = LoginManager.getInstance().getUserId();
         ImageView imageView = v.findViewById(ContextMenuIds.profile_image);
-        ProfileImageProvider profileImageProvider = ProfileImageProvider.getInstance();
+        WhaleAccountManager profileImageProvider = WhaleAccountManager.getInstance();
         getResources();
-        imageView.setImageBitmap(profileImageProvider.imageCache.getBitmap(accountName));
+        imageView.setImageBitmap(profileImageProvider.profileDataProvider.getBitmapOrDefault(accountName));
         guideText = v.findViewById(ContextMenuIds.sign_out_guide_text);
         v.findViewById(ContextMenuIds.sign_out).setOnClickListener(this);
 
@@ -138,9 +133,9 @@ public class WhaleAccountSignOutFragment extends Fragment implements View.OnClic
         // null check.
         syncService = SyncServiceFactory.getForProfile(profile);
         if (syncService != null) {
-            syncService.e(this);
+            syncService.addSyncStateChangedListener(this);
         }
-        reauthenticator = ReauthenticatorBridge.a(getActivity(), profile, 4);
+        reauthenticator = ReauthenticatorBridge.create(getActivity(), profile, 4);
         refreshSyncDataTypes();
 
         return v;
@@ -150,10 +145,10 @@ public class WhaleAccountSignOutFragment extends Fragment implements View.OnClic
     public final void onDestroy() {
         super.onDestroy();
         if (syncService != null) {
-            syncService.A(this);
+            syncService.removeSyncStateChangedListener(this);
         }
         if (reauthenticator != null) {
-            reauthenticator.b();
+            reauthenticator.destroy();
         }
         dismissProgressDialog();
     }
@@ -161,12 +156,12 @@ public class WhaleAccountSignOutFragment extends Fragment implements View.OnClic
     @Override
     public final void onDestroyView() {
         // Theme registration is paired with onViewCreated and lasts only as long as the view.
-        WhaleSettingsTheme.unregister(this);
+        WhaleSettingsTheme.detach(this);
         super.onDestroyView();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        WhaleSettingsTheme.register(this);
+        WhaleSettingsTheme.apply(this);
     }
 }
