@@ -37,9 +37,11 @@ import org.chromium.chrome.browser.customtabs.CustomTabActivity;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.settings.SettingsActivity;
+import org.chromium.chrome.browser.signin.services.IdentityServicesProvider;
 import org.chromium.chrome.browser.sync.SyncServiceFactory;
 import org.chromium.chrome.browser.sync.settings.ManageSyncSettings;
 import org.chromium.chrome.browser.sync.settings.SyncSettingsUtils;
+import org.chromium.components.signin.identitymanager.ConsentLevel;
 import org.chromium.components.sync.SyncService;
 
 import unnamed.ContextMenuStrings;
@@ -56,8 +58,6 @@ import unnamed.SyncErrorSignOutListener;
 import unnamed.PreferenceSummaryUpdater;
 import unnamed.SettingsIntents;
 
-import unnamed.SignInObserverRegistry;
-import unnamed.SyncStatusUtils;
 import unnamed.PreferenceEnvironment;
 import unnamed.ContextMenuIds;
 import unnamed.SyncPassphraseHelper;
@@ -128,10 +128,9 @@ public class WhaleAccountManageFragment extends Fragment implements View.OnClick
             syncExclamationIcon.setVisibility(View.GONE);
         }
 
-        SignInObserverRegistry.get().getClass();
-        if (SignInObserverRegistry.forProfile(profile).getAccount(1) != null) {
-            syncStatus.setText(SyncStatusUtils.getStatusSummary(getActivity(), profile));
-            Drawable statusIcon = SyncStatusUtils.getStatusIcon(getActivity(), profile);
+        if (IdentityServicesProvider.get().getIdentityManager(profile).getPrimaryAccountInfo(ConsentLevel.SYNC) != null) {
+            syncStatus.setText(SyncSettingsUtils.getSyncStatusSummary(getActivity(), profile));
+            Drawable statusIcon = SyncSettingsUtils.getSyncStatusIcon(getActivity(), profile);
             if (statusIcon != null) {
                 syncErrorImage.setVisibility(View.VISIBLE);
             } else {

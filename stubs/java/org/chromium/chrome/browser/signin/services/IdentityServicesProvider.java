@@ -4,10 +4,12 @@ package org.chromium.chrome.browser.signin.services;
 import java.util.HashMap;
 import java.util.Map;
 import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.components.signin.identitymanager.IdentityManager;
 
 public class IdentityServicesProvider {
     private static final IdentityServicesProvider sInstance = new IdentityServicesProvider();
     private final Map<Profile, SigninManager> mSigninManagers = new HashMap<>();
+    private final Map<Profile, IdentityManager> mIdentityManagers = new HashMap<>();
 
     public static IdentityServicesProvider get() {
         return sInstance;
@@ -22,6 +24,13 @@ public class IdentityServicesProvider {
     public synchronized SigninManager getSigninManager(Profile profile) {
         SigninManager manager = mSigninManagers.get(profile);
         if (manager == null) mSigninManagers.put(profile, manager = new SigninManager());
+        return manager;
+    }
+
+    /** The profile's account identity, one a profile. */
+    public synchronized IdentityManager getIdentityManager(Profile profile) {
+        IdentityManager manager = mIdentityManagers.get(profile);
+        if (manager == null) mIdentityManagers.put(profile, manager = new IdentityManager());
         return manager;
     }
 

@@ -2,6 +2,11 @@
 // that can't be had here): the sync error of a profile, under the name the project calls (i).
 package org.chromium.chrome.browser.sync.settings;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.Nullable;
+
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.sync.SyncServiceFactory;
 import org.chromium.components.sync.SyncService;
@@ -17,6 +22,17 @@ public class SyncSettingsUtils {
         SyncService syncService = SyncServiceFactory.c(profile);
         if (syncService != null && syncService.Xb().getState() != 0) return AUTH_ERROR;
         return NO_SYNC_ERROR;
+    }
+
+    /** The sync status line of the account settings: no sync service runs here, so none. */
+    public static String getSyncStatusSummary(Context context, Profile profile) {
+        return "";
+    }
+
+    /** The sync status icon (an error's): no sync service runs here, so none. */
+    @Nullable
+    public static Drawable getSyncStatusIcon(Context context, Profile profile) {
+        return null;
     }
 
     public static int i(Profile profile) {
