@@ -11,30 +11,31 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import unnamed.InsetsListener;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+
+import org.chromium.chrome.browser.ChromeBaseAppCompatActivity;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
+
 import unnamed.PageListener;
 import unnamed.BackPressedCallback;
 import unnamed.ProfileChromeClient;
 import unnamed.ProfileWebViewClient;
 import unnamed.ProfileResultCallback;
-import unnamed.ContractConfig;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.ContextMenuColors;
-import unnamed.ActivityResultLauncher2;
 import unnamed.StatusBarUtils;
-import unnamed.BaseActivity;
 import unnamed.ContextMenuIds;
-import unnamed.AccountStateHolder;
 import unnamed.ContextMenuLayouts;
-import unnamed.AccountState;
 import unnamed.CloseClickListener;
 import unnamed.CookieRemovalCallback;
-import unnamed.AccessibilityUtils;
+import unnamed.ViewInsetsListener;
 
 /**
  * Profile web page shown in a WebView. Each launch clears the web cache and all cookies.
  */
-public class WhaleSpaceProfileActivity extends BaseActivity {
+public class WhaleSpaceProfileActivity extends ChromeBaseAppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
     public String appCookie;
     public View closeContainer;
@@ -47,13 +48,13 @@ public class WhaleSpaceProfileActivity extends BaseActivity {
      * starts, as the result API requires. Both use the same contract and differ only in the
      * callback index, 0 or 1.
      */
-    public final ActivityResultLauncher2 firstResultLauncher = (ActivityResultLauncher2) registerForActivityResult(new ContractConfig(5), new ProfileResultCallback(this, 0));
-    public final ActivityResultLauncher2 secondResultLauncher = (ActivityResultLauncher2) registerForActivityResult(new ContractConfig(5), new ProfileResultCallback(this, 1));
+    public final ActivityResultLauncher<Intent> firstResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ProfileResultCallback(this, 0));
+    public final ActivityResultLauncher<Intent> secondResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ProfileResultCallback(this, 1));
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         // System bars are refreshed before the superclass handles the change.
-        AccountStateHolder.accountState.updateSystemBars(this, true, false, false);
+        WhaleThemeManager.getInstance().applyNightModeToActivity(this, true, false, false, null);
         super.onConfigurationChanged(configuration);
     }
 
@@ -66,9 +67,9 @@ public class WhaleSpaceProfileActivity extends BaseActivity {
         setContentView(ContextMenuLayouts.gsaas_webview_layout);
         // Edge-to-edge is applied only on API 29 and above.
         if (Build.VERSION.SDK_INT >= 29) {
-            EdgeToEdgeHelper.enableEdgeToEdge(getWindow());
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         }
-        AccessibilityUtils.setInsetsListener(findViewById(android.R.id.content), new InsetsListener());
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), new ViewInsetsListener());
         // The override is turned off for this single call only and turned back on right after.
         StatusBarUtils.overrideEnabled = false;
         StatusBarUtils.setStatusBarColor(null, getWindow(), getColor(ContextMenuColors.bg_1));
@@ -94,10 +95,10 @@ public class WhaleSpaceProfileActivity extends BaseActivity {
         this.closeButton = (ImageView) findViewById(ContextMenuIds.close);
         View view = this.closeContainer;
         if (view != null) {
-            AccountState accountState = AccountStateHolder.accountState;
-            // High contrast takes the theme background; otherwise the bar is opaque white.
-            if (accountState.isHighContrast()) {
-                this.closeContainer.setBackgroundColor(accountState.theme.getBackgroundColor());
+            WhaleThemeManager accountState = WhaleThemeManager.getInstance();
+            // Night mode takes the theme background; otherwise the bar is opaque white.
+            if (accountState.isNightModeEnabled()) {
+                this.closeContainer.setBackgroundColor(accountState.getCurrentBackgroundColor());
             } else {
                 this.closeContainer.setBackgroundColor(-1);
             }
@@ -105,7 +106,7 @@ public class WhaleSpaceProfileActivity extends BaseActivity {
         View view2 = this.closeButton;
         if (view2 != null) {
             view2.setOnClickListener(new CloseClickListener(this));
-            this.closeButton.setColorFilter(AccountStateHolder.accountState.theme.getIconColor(), PorterDuff.Mode.SRC_IN);
+            this.closeButton.setColorFilter(WhaleThemeManager.getInstance().getCurrentButtonColor(), PorterDuff.Mode.SRC_IN);
         }
         // Cookie removal is asynchronous, and the callback runs when it finishes.
         CookieRemovalCallback cookieRemovalCallback = new CookieRemovalCallback(this);
