@@ -18,6 +18,7 @@ import org.chromium.base.task.PostTask;
 import org.chromium.chrome.browser.ChromeBaseAppCompatActivity;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
+import org.chromium.chrome.browser.ui.system.StatusBarColorController;
 
 import unnamed.AppLaunchHelper;
 import unnamed.ContextMenuIds;
@@ -32,7 +33,6 @@ import unnamed.ReauthResultHandler;
 import unnamed.SettingsPageHost;
 import unnamed.SignInPreferenceProvider;
 import unnamed.SignInResultCallback;
-import unnamed.StatusBarUtils;
 import unnamed.ViewInsetsListener;
 import unnamed.WindowStyleUtils;
 
@@ -125,7 +125,7 @@ public class WhaleAccountSignInActivity extends ChromeBaseAppCompatActivity impl
             getSupportActionBar().setHomeAsUpIndicator(DrawableRes.settings_ic_toolbar_back);
             getSupportActionBar().setElevation(0);
 
-            StatusBarUtils.apply(null, getWindow(),
+            StatusBarColorController.applyDefaultStatusBarColor(null, getWindow(),
                     getResources().getInteger(IntegerRes.min_screen_width_bucket) >= 2);
 
             WhaleThemeManager.getInstance().applyNavigationBarColor(getWindow());

@@ -18,6 +18,7 @@ import androidx.core.view.WindowCompat;
 
 import org.chromium.chrome.browser.ChromeBaseAppCompatActivity;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
+import org.chromium.chrome.browser.ui.system.StatusBarColorController;
 
 import unnamed.PageListener;
 import unnamed.BackPressedCallback;
@@ -25,7 +26,6 @@ import unnamed.ProfileChromeClient;
 import unnamed.ProfileWebViewClient;
 import unnamed.ProfileResultCallback;
 import unnamed.ContextMenuColors;
-import unnamed.StatusBarUtils;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.CloseClickListener;
@@ -71,9 +71,9 @@ public class WhaleSpaceProfileActivity extends ChromeBaseAppCompatActivity {
         }
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), new ViewInsetsListener());
         // The override is turned off for this single call only and turned back on right after.
-        StatusBarUtils.overrideEnabled = false;
-        StatusBarUtils.setStatusBarColor(null, getWindow(), getColor(ContextMenuColors.bg_1));
-        StatusBarUtils.overrideEnabled = true;
+        StatusBarColorController.sUpdatesSuppressed = false;
+        StatusBarColorController.applyStatusBarColor(null, getWindow(), getColor(ContextMenuColors.bg_1));
+        StatusBarColorController.sUpdatesSuppressed = true;
         WebView webView = (WebView) findViewById(ContextMenuIds.gsaas_web_view);
         this.webView = webView;
         // Without the web view the activity finishes at once with RESULT_CANCELED and an empty
