@@ -44,7 +44,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * With a ChatSessionServer set by chat(), a meeting names its live chat channel (the meeting's id)
  * and an access token that server issued to the participant. The share lock (PUT v2/meetings/{id}/share_lock,
  * with a lockId) goes to the first participant who asks while nobody holds it, and its holder frees it
- * (lockId "__REMOVE__"); the answer names the holder.
+ * (lockId "__REMOVE__"); the answer names the holder. A meeting held for a study names it as its
+ * partner meeting (WHALEON_STUDY, the study's code).
  */
 public final class ConferenceApiServer extends Dispatcher {
     private final Gson gson = new Gson();
@@ -76,6 +77,8 @@ public final class ConferenceApiServer extends Dispatcher {
         public byte[] chatKey;
         /** the lock id of the one sharing the screen or the whiteboard, or null */
         public String shareLock;
+        /** the code of the study (StudyApiServer) this meeting is held for, or null */
+        public String studyCode;
 
         Meeting(String id, String title, String password, String hostClientId) {
             this.id = id;
@@ -326,6 +329,12 @@ public final class ConferenceApiServer extends Dispatcher {
         r.add("participant", participant(meeting, clientId, displayName));
         r.addProperty("hasSession", true);
         r.addProperty("createdByMe", clientId != null && clientId.equals(meeting.hostClientId));
+        if (meeting.studyCode != null) {
+            JsonObject partner = new JsonObject();
+            partner.addProperty("serviceLabel", "WHALEON_STUDY");
+            partner.addProperty("contentId", meeting.studyCode);
+            r.add("partnerMeeting", partner);
+        }
         JsonObject rtc = new JsonObject();
         rtc.addProperty("meetingToken", "meeting-token-" + meeting.id);
         rtc.addProperty("userToken", "user-token-" + clientId);

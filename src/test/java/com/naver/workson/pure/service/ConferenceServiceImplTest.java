@@ -440,4 +440,52 @@ public class ConferenceServiceImplTest {
             KeiClient.serverUrl = mediaUrl;
         }
     }
+    /**
+     * A meeting held for a study: verified, it gets a study controller; entering the meeting loads the
+     * study from the study server (127.0.0.1:8481) before the join is announced, and the host's switch
+     * to the theme mode goes to that server and to the meeting's study info.
+     */
+    @Test
+    public void aStudyMeetingLoadsItsStudyAndSwitchesItsMode() throws Throwable {
+        init();
+        PrepareResponse room = prepare("Study hall");
+        String roomId = room.getResponseRoomId();
+        server.meetings.get(roomId).studyCode = "study-7";
+        com.naver.workson.stub.StudyApiServer studies = new com.naver.workson.stub.StudyApiServer().start(8481);
+        studies.open("study-7", roomId, "Morning reading", "GROUP");
+        com.naver.workson.stub.KeiSignalServer media = new com.naver.workson.stub.KeiSignalServer().start();
+        String mediaUrl = KeiClient.serverUrl;
+        KeiClient.serverUrl = media.url();
+        com.naver.workson.features.service.WorksOnFeatures features = com.naver.workson.features.service.WorksOnFeatures.instance;
+        features.init(new WorksOnInitParameter.Builder(context).userId("user-1").launchedFrom(LaunchedFrom.WORKS_ON)
+                .preference(WorksOnInitParameter.Preference.EMPTY).build());
+        features.bindConferenceService(service);
+        try {
+            AtomicReference<Task<VerifyInvitationResponse>> verified = new AtomicReference<>();
+            service.verifyInvitationWithPassword(roomId, room.getResponsePassword(), verified::set);
+            await(verified);
+            assertEquals("study-7", features.getStudyController().getInitStudyCode());
+            join(service, roomId, room.getResponsePassword(), null);
+            service.startConference(context, roomId, new JoinRoomParams(false, true, false, true));
+            for (int i = 0; i < 500 && features.getStudyController().getStudyInfo() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            com.naver.workson.features.sdk.StudyController study = features.getStudyController();
+            assertEquals("Morning reading", study.getStudyInfo().getTitle());
+            assertEquals("GROUP", study.getStudyInfo().getStudyMode());
+
+            AtomicReference<Task<Boolean>> switched = new AtomicReference<>();
+            study.setStudyMode("THEME", switched::set);
+            await(switched);
+            assertTrue(switched.get().getResult());
+            assertEquals("THEME", studies.studies.get("study-7").studyMode);
+            assertEquals("THEME", study.getStudyInfo().getStudyMode());
+        } finally {
+            features.destroy();
+            media.stop();
+            studies.stop();
+            KeiClient.serverUrl = mediaUrl;
+        }
+    }
 }

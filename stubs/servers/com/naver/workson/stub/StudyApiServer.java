@@ -1,0 +1,118 @@
+package com.naver.workson.stub;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Stand-in for the study API that a study meeting's controller calls (RequestorWhaleOnStudy), served
+ * by MockWebServer on 127.0.0.1 at the port the app's study URL settings name (strings_conf.xml).
+ * Studies live in memory: GET studies/{code} answers a study's info, PATCH studies/{code} changes its
+ * study mode (and title, when given); an unknown code answers the NOT_FOUND error.
+ */
+public final class StudyApiServer extends Dispatcher {
+    private final Gson gson = new Gson();
+    private final MockWebServer server = new MockWebServer();
+
+    /** study code -> study */
+    public final Map<String, Study> studies = new ConcurrentHashMap<>();
+
+    public static final class Study {
+        public final String code;
+        public final String meetingId;
+        public volatile String title;
+        public volatile String studyMode;
+        public final String createdAt = java.time.Instant.now().toString();
+
+        Study(String code, String meetingId, String title, String studyMode) {
+            this.code = code;
+            this.meetingId = meetingId;
+            this.title = title;
+            this.studyMode = studyMode;
+        }
+    }
+
+    public StudyApiServer start(int port) throws IOException {
+        server.setDispatcher(this);
+        server.start(java.net.InetAddress.getByName("127.0.0.1"), port);
+        return this;
+    }
+
+    public void stop() throws IOException {
+        server.shutdown();
+    }
+
+    /** Opens a study held in the given meeting, as its owner does on the study site. */
+    public Study open(String code, String meetingId, String title, String studyMode) {
+        Study study = new Study(code, meetingId, title, studyMode);
+        studies.put(code, study);
+        return study;
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) {
+        HttpUrl url = request.getRequestUrl();
+        List<String> segments = url == null ? java.util.Collections.emptyList() : url.pathSegments();
+        Study study = segments.size() >= 2 && "studies".equals(segments.get(0)) ? studies.get(segments.get(1)) : null;
+        if (study == null) {
+            return json(404, error("NOT_FOUND", "no such study"));
+        }
+        String method = request.getMethod();
+        if (segments.size() == 2 && "GET".equals(method)) {
+            return json(200, info(study));
+        }
+        if (segments.size() == 2 && "PATCH".equals(method)) {
+            JsonObject body = gson.fromJson(request.getBody().readUtf8(), JsonObject.class);
+            if (body != null && body.has("studyMode") && !body.get("studyMode").isJsonNull()) {
+                study.studyMode = body.get("studyMode").getAsString();
+            }
+            if (body != null && body.has("title") && !body.get("title").isJsonNull()) {
+                study.title = body.get("title").getAsString();
+            }
+            return json(200, info(study));
+        }
+        return json(404, error("NOT_FOUND", "no such endpoint"));
+    }
+
+    private static JsonObject info(Study study) {
+        JsonObject configurations = new JsonObject();
+        configurations.addProperty("maxMemberCount", 8);
+        JsonObject data = new JsonObject();
+        data.addProperty("studyCode", study.code);
+        data.addProperty("meetingId", study.meetingId);
+        data.addProperty("title", study.title);
+        data.addProperty("studyMode", study.studyMode);
+        data.addProperty("createdAt", study.createdAt);
+        data.add("configurations", configurations);
+        JsonObject result = new JsonObject();
+        result.addProperty("success", true);
+        result.add("data", data);
+        return result;
+    }
+
+    private static JsonObject error(String code, String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("code", code);
+        error.addProperty("message", message);
+        JsonObject result = new JsonObject();
+        result.addProperty("success", false);
+        result.add("error", error);
+        return result;
+    }
+
+    private MockResponse json(int code, JsonObject body) {
+        return new MockResponse().setResponseCode(code)
+                .setHeader("Content-Type", "application/json")
+                .setBody(gson.toJson(body));
+    }
+}
