@@ -488,4 +488,53 @@ public class ConferenceServiceImplTest {
             KeiClient.serverUrl = mediaUrl;
         }
     }
+    /**
+     * In the meeting, a file sent to the chat is uploaded to the upload server (127.0.0.1:8482) and goes to the
+     * meeting's chat channel as a file message with the download URL that server gave it.
+     */
+    @Test
+    public void aFileSentInTheMeetingIsUploadedAndPostedToTheChat() throws Throwable {
+        init();
+        PrepareResponse room = prepare("Files");
+        String roomId = room.getResponseRoomId();
+        AtomicReference<Task<VerifyInvitationResponse>> verified = new AtomicReference<>();
+        service.verifyInvitationWithPassword(roomId, room.getResponsePassword(), verified::set);
+        await(verified);
+        join(service, roomId, room.getResponsePassword(), null);
+        com.naver.workson.stub.FileUploadServer uploads = new com.naver.workson.stub.FileUploadServer().start(8482);
+        WorksOnInitParameter parameter = new WorksOnInitParameter.Builder(context).userId("user-1").launchedFrom(LaunchedFrom.WORKS_ON)
+                .preference(WorksOnInitParameter.Preference.EMPTY).build();
+        ChatPlatformControllerImpl controller = new ChatPlatformControllerImpl(parameter, service, () -> false);
+        try {
+            for (int i = 0; i < 500 && !chat.commands.contains(5101); i++) {
+                Thread.sleep(10);
+            }
+            java.io.File notes = new java.io.File(context.getFilesDir(), "notes.txt");
+            java.nio.file.Files.write(notes.toPath(), "agenda".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            AtomicReference<String> outcome = new AtomicReference<>();
+            controller.uploadFile(android.net.Uri.fromFile(notes), "notes.txt", notes.length(), "text/plain",
+                    new com.naver.workson.features.sdk.ChatController.FileChatUploadProcessListener() {
+                        @Override public void onProgressStarted(com.naver.workson.pure.sdk.FileChat fileChat) { }
+                        @Override public void onProgressChanged(com.naver.workson.pure.sdk.FileChat fileChat, float progress) { }
+                        @Override public void onProcessSucceed(com.naver.workson.pure.sdk.FileChat fileChat) { outcome.set("sent"); }
+                        @Override public void onProcessFailed(int error) { outcome.set("failed " + error); }
+                    });
+            await(outcome);
+            assertEquals("sent", outcome.get());
+            assertEquals(1, uploads.files.size());
+            com.naver.workson.stub.FileUploadServer.StoredFile stored = uploads.files.values().iterator().next();
+            assertEquals("notes.txt", stored.name);
+            assertEquals("agenda", new String(stored.data, java.nio.charset.StandardCharsets.UTF_8));
+            for (int i = 0; i < 500 && chat.messages(roomId).isEmpty(); i++) {
+                Thread.sleep(10);
+            }
+            JSONObject extras = new JSONObject(chat.messages(roomId).get(0).getString("extras"));
+            assertEquals("file", extras.getString("contentType"));
+            assertEquals("notes.txt", extras.getString("fileName"));
+            assertTrue(extras.getString("fileDownloadUrl"), extras.getString("fileDownloadUrl").startsWith("http://127.0.0.1:8482/files/"));
+        } finally {
+            controller.destroy();
+            uploads.stop();
+        }
+    }
 }
