@@ -45,7 +45,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * and an access token that server issued to the participant. The share lock (PUT v2/meetings/{id}/share_lock,
  * with a lockId) goes to the first participant who asks while nobody holds it, and its holder frees it
  * (lockId "__REMOVE__"); the answer names the holder. A meeting held for a study names it as its
- * partner meeting (WHALEON_STUDY, the study's code).
+ * partner meeting (WHALEON_STUDY, the study's code); its breakout rooms (v2/meetings/{id}/breakouts) are
+ * none. The browser's launch speaks the v2 API: the same meetings, read and searched by POST, answered
+ * without the "result" wrapper (but the verify) and with dates as text.
  */
 public final class ConferenceApiServer extends Dispatcher {
     private final Gson gson = new Gson();
@@ -164,7 +166,7 @@ public final class ConferenceApiServer extends Dispatcher {
             String password = String.format("%06d", random.nextInt(1000000));
             Meeting meeting = new Meeting(id, body.has("title") ? body.get("title").getAsString() : "", password, clientId);
             meetings.put(id, meeting);
-            return json(200, meetingResult(meeting, clientId, ""));
+            return json(200, meetingResult(meeting, clientId, "", false));
         }
         List<String> segments = url.pathSegments();
         Meeting meeting = segments.size() >= 3 && "meetings".equals(segments.get(1)) ? meetings.get(segments.get(2)) : null;
@@ -173,6 +175,9 @@ public final class ConferenceApiServer extends Dispatcher {
             return json(404, failure("NOT_FOUND"));
         }
         String method = request.getMethod();
+        // The v2 API (the browser's launch) reads a meeting and searches its participants by POST, and gets
+        // its join, the meeting and the search without the "result" wrapper and dates as text.
+        boolean v2 = "v2".equals(segments.get(0));
         if ("POST".equals(method) && ("join".equals(action) || "verify".equals(action))) {
             boolean byPassword = body.has("password") && !body.get("password").isJsonNull()
                     && meeting.password.equals(body.get("password").getAsString());
@@ -185,7 +190,7 @@ public final class ConferenceApiServer extends Dispatcher {
             String name = body.has("displayName") && !body.get("displayName").isJsonNull()
                     ? body.get("displayName").getAsString() : "";
             if ("verify".equals(action)) {
-                return json(200, meetingResult(meeting, clientId, name));
+                return json(200, meetingResult(meeting, clientId, name, v2));
             }
             synchronized (meeting) {
                 if (!meeting.participants.containsKey(clientId) && meeting.participants.size() >= maxParticipants) {
@@ -193,7 +198,8 @@ public final class ConferenceApiServer extends Dispatcher {
                 }
                 meeting.participants.put(clientId, name);
             }
-            return json(200, meetingResult(meeting, clientId, name));
+            return json(200, v2 ? unwrapped(meetingResult(meeting, clientId, name, true), "rtcInfo")
+                    : meetingResult(meeting, clientId, name, false));
         }
         if (!meeting.participants.containsKey(clientId)) {
             return json(403, failure("NOT_PARTICIPANT"));
@@ -233,8 +239,9 @@ public final class ConferenceApiServer extends Dispatcher {
             }
             return json(200, success());
         }
-        if ("GET".equals(method) && action.isEmpty()) {
-            return json(200, meetingResult(meeting, clientId, meeting.participants.get(clientId)));
+        if ((v2 ? "POST" : "GET").equals(method) && action.isEmpty()) {
+            JsonObject result = meetingResult(meeting, clientId, meeting.participants.get(clientId), v2);
+            return json(200, v2 ? unwrapped(result, "rtc") : result);
         }
         if ("PUT".equals(method) && "share_lock".equals(action)) {
             String lockId = body.has("lockId") && !body.get("lockId").isJsonNull() ? body.get("lockId").getAsString() : null;
@@ -250,13 +257,19 @@ public final class ConferenceApiServer extends Dispatcher {
             }
             return json(200, result);
         }
-        if ("GET".equals(method) && "file_token".equals(action)) {
+        if (("GET".equals(method) || "POST".equals(method)) && "breakouts".equals(action)) {
+            JsonObject result = new JsonObject();
+            result.addProperty("success", true);
+            result.add("breakouts", new JsonArray());
+            return json(200, result);
+        }
+        if (("GET".equals(method) || "POST".equals(method)) && "file_token".equals(action)) {
             JsonObject result = new JsonObject();
             result.addProperty("success", true);
             result.addProperty("tokenHeader", "WorksOn-File " + meeting.sessionId);
             return json(200, result);
         }
-        if ("GET".equals(method) && "participants/search".equals(action)) {
+        if ((v2 ? "POST" : "GET").equals(method) && "participants/search".equals(action)) {
             JsonObject found = new JsonObject();
             JsonArray notFound = new JsonArray();
             String ids = url.queryParameter("clientIds");
@@ -273,7 +286,7 @@ public final class ConferenceApiServer extends Dispatcher {
             JsonObject result = new JsonObject();
             result.addProperty("success", true);
             result.add("result", r);
-            return json(200, result);
+            return json(200, v2 ? unwrapped(result, "rtc") : result);
         }
         if ("POST".equals(method) && "leave".equals(action)) {
             meeting.participants.remove(clientId);
@@ -314,14 +327,20 @@ public final class ConferenceApiServer extends Dispatcher {
         return participant;
     }
 
-    private JsonObject meetingResult(Meeting meeting, String clientId, String displayName) {
+    private JsonObject meetingResult(Meeting meeting, String clientId, String displayName, boolean v2) {
         JsonObject m = new JsonObject();
         m.addProperty("id", meeting.id);
         m.addProperty("title", meeting.title);
         m.addProperty("password", meeting.password);
-        m.addProperty("sessionId", meeting.sessionId);
-        m.addProperty("createdAt", meeting.createdAt);
-        m.addProperty("expireAt", meeting.createdAt + 3600_000L);
+        m.addProperty(v2 ? "whaleOnSessionId" : "sessionId", meeting.sessionId);
+        if (v2) {
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US);
+            m.addProperty("createdAt", format.format(new java.util.Date(meeting.createdAt)));
+            m.addProperty("expireAt", format.format(new java.util.Date(meeting.createdAt + 3600_000L)));
+        } else {
+            m.addProperty("createdAt", meeting.createdAt);
+            m.addProperty("expireAt", meeting.createdAt + 3600_000L);
+        }
         m.addProperty("inviteUrl", server.url("/j").newBuilder().addQueryParameter("roomId", meeting.id)
                 .addQueryParameter("inviteCode", meeting.inviteCode).build().toString());
         JsonObject r = new JsonObject();
@@ -349,6 +368,16 @@ public final class ConferenceApiServer extends Dispatcher {
         result.addProperty("success", true);
         result.add("result", r);
         return result;
+    }
+
+    /** A v2 answer: the result's members at the top, its rtc under the given name. */
+    private static JsonObject unwrapped(JsonObject wrapped, String rtcName) {
+        JsonObject flat = new JsonObject();
+        flat.addProperty("success", true);
+        for (Map.Entry<String, com.google.gson.JsonElement> entry : wrapped.getAsJsonObject("result").entrySet()) {
+            flat.add("rtc".equals(entry.getKey()) ? rtcName : entry.getKey(), entry.getValue());
+        }
+        return flat;
     }
 
     private JsonObject issue(String clientId) {

@@ -87,7 +87,7 @@ public final class FileUploadServer extends Dispatcher {
                 String download = "/files/" + ids.incrementAndGet();
                 files.put(download, new StoredFile(name, mimeType, data, uploader == null ? token : uploader));
                 JsonObject result = new JsonObject();
-                result.addProperty("fileDownloadUrl", server.url(download).toString());
+                result.addProperty("fileDownloadUrl", "http://127.0.0.1:" + server.getPort() + download);
                 result.addProperty("fileName", name);
                 result.addProperty("fileSize", (long) data.length);
                 result.addProperty("mimeType", mimeType);

@@ -18,7 +18,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Stand-in for the study API that a study meeting's controller calls (RequestorWhaleOnStudy), served
  * by MockWebServer on 127.0.0.1 at the port the app's study URL settings name (strings_conf.xml).
  * Studies live in memory: GET studies/{code} answers a study's info, PATCH studies/{code} changes its
- * study mode (and title, when given); an unknown code answers the NOT_FOUND error.
+ * study mode (and title, when given), GET studies/{code}/study-time and studies/{code}/sessions answer
+ * today's study time and the status message of the members asked for (clientId, comma-joined); an
+ * unknown code answers the NOT_FOUND error.
  */
 public final class StudyApiServer extends Dispatcher {
     private final Gson gson = new Gson();
@@ -33,6 +35,10 @@ public final class StudyApiServer extends Dispatcher {
         public volatile String title;
         public volatile String studyMode;
         public final String createdAt = java.time.Instant.now().toString();
+        /** client id -> today's study time (ms) */
+        public final Map<String, Long> studyTimes = new ConcurrentHashMap<>();
+        /** client id -> status message */
+        public final Map<String, String> statusMessages = new ConcurrentHashMap<>();
 
         Study(String code, String meetingId, String title, String studyMode) {
             this.code = code;
@@ -81,7 +87,39 @@ public final class StudyApiServer extends Dispatcher {
             }
             return json(200, info(study));
         }
+        String ids = url.queryParameter("clientId");
+        if (segments.size() == 3 && "GET".equals(method) && "study-time".equals(segments.get(2))) {
+            JsonObject times = new JsonObject();
+            for (String id : ids == null || ids.isEmpty() ? new String[0] : ids.split(",")) {
+                JsonObject time = new JsonObject();
+                time.addProperty("totalStudyTime", study.studyTimes.getOrDefault(id, 0L));
+                time.addProperty("totalBreakTime", 0L);
+                times.add(id, time);
+            }
+            JsonObject data = new JsonObject();
+            data.add("studyTime", times);
+            return json(200, success(data));
+        }
+        if (segments.size() == 3 && "GET".equals(method) && "sessions".equals(segments.get(2))) {
+            JsonObject sessions = new JsonObject();
+            for (String id : ids == null || ids.isEmpty() ? new String[0] : ids.split(",")) {
+                JsonObject session = new JsonObject();
+                session.addProperty("uid", id);
+                session.addProperty("statusMessage", study.statusMessages.getOrDefault(id, ""));
+                sessions.add(id, session);
+            }
+            JsonObject data = new JsonObject();
+            data.add("sessions", sessions);
+            return json(200, success(data));
+        }
         return json(404, error("NOT_FOUND", "no such endpoint"));
+    }
+
+    private static JsonObject success(JsonObject data) {
+        JsonObject result = new JsonObject();
+        result.addProperty("success", true);
+        result.add("data", data);
+        return result;
     }
 
     private static JsonObject info(Study study) {

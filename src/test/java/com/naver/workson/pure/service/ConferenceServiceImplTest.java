@@ -441,8 +441,8 @@ public class ConferenceServiceImplTest {
         }
     }
     /**
-     * A meeting held for a study: verified, it gets a study controller; entering the meeting loads the
-     * study from the study server (127.0.0.1:8481) before the join is announced, and the host's switch
+     * A meeting held for a study, joined from the browser: verified, it gets a study controller; entering the
+     * meeting loads the study from the study server (127.0.0.1:8481) before the join is announced, and a switch
      * to the theme mode goes to that server and to the meeting's study info.
      */
     @Test
@@ -456,17 +456,24 @@ public class ConferenceServiceImplTest {
         com.naver.workson.stub.KeiSignalServer media = new com.naver.workson.stub.KeiSignalServer().start();
         String mediaUrl = KeiClient.serverUrl;
         KeiClient.serverUrl = media.url();
+        WorksOnInitParameter fromBrowser = new WorksOnInitParameter.Builder(context).userId("guest-2").launchedFrom(LaunchedFrom.WHALE)
+                .preference(WorksOnInitParameter.Preference.EMPTY).build();
+        ConferenceServiceImpl guest = new ConferenceServiceImpl(fromBrowser, new WhaleOnApiInterceptor.AuthTokenProvider() {
+            @Override public String getAuthToken() { return ""; }
+            @Override public boolean isStudyMode() { return false; }
+            @Override public int getLoginType() { return 1; }
+        });
+        assertEquals("success", init(guest));
         com.naver.workson.features.service.WorksOnFeatures features = com.naver.workson.features.service.WorksOnFeatures.instance;
-        features.init(new WorksOnInitParameter.Builder(context).userId("user-1").launchedFrom(LaunchedFrom.WORKS_ON)
-                .preference(WorksOnInitParameter.Preference.EMPTY).build());
-        features.bindConferenceService(service);
+        features.init(fromBrowser);
+        features.bindConferenceService(guest);
         try {
             AtomicReference<Task<VerifyInvitationResponse>> verified = new AtomicReference<>();
-            service.verifyInvitationWithPassword(roomId, room.getResponsePassword(), verified::set);
+            guest.verifyInvitationWithPassword(roomId, room.getResponsePassword(), verified::set);
             await(verified);
             assertEquals("study-7", features.getStudyController().getInitStudyCode());
-            join(service, roomId, room.getResponsePassword(), null);
-            service.startConference(context, roomId, new JoinRoomParams(false, true, false, true));
+            join(guest, roomId, room.getResponsePassword(), null);
+            guest.startConference(context, roomId, new JoinRoomParams(false, true, false, true));
             for (int i = 0; i < 500 && features.getStudyController().getStudyInfo() == null; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
@@ -488,6 +495,7 @@ public class ConferenceServiceImplTest {
             KeiClient.serverUrl = mediaUrl;
         }
     }
+
     /**
      * In the meeting, a file sent to the chat is uploaded to the upload server (127.0.0.1:8482) and goes to the
      * meeting's chat channel as a file message with the download URL that server gave it.
