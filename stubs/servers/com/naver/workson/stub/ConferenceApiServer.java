@@ -45,8 +45,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * and an access token that server issued to the participant. The share lock (PUT v2/meetings/{id}/share_lock,
  * with a lockId) goes to the first participant who asks while nobody holds it, and its holder frees it
  * (lockId "__REMOVE__"); the answer names the holder. A meeting held for a study names it as its
- * partner meeting (WHALEON_STUDY, the study's code); its breakout rooms (v2/meetings/{id}/breakouts) are
- * none. The browser's launch speaks the v2 API: the same meetings, read and searched by POST, answered
+ * partner meeting (WHALEON_STUDY, the study's code). Meetings have the breakout-rooms feature: the host
+ * sets the rooms (PUT v2/meetings/{id}/breakouts: names and members; a room without an id gets one), and
+ * the participants read them (GET, or POST in v2). The browser's launch speaks the v2 API: the same meetings, read and searched by POST, answered
  * without the "result" wrapper (but the verify) and with dates as text.
  */
 public final class ConferenceApiServer extends Dispatcher {
@@ -81,6 +82,9 @@ public final class ConferenceApiServer extends Dispatcher {
         public String shareLock;
         /** the code of the study (StudyApiServer) this meeting is held for, or null */
         public String studyCode;
+        /** the host's breakout rooms: id, name and memberClientIds each */
+        public volatile JsonArray breakouts = new JsonArray();
+        private int breakoutIds;
 
         Meeting(String id, String title, String password, String hostClientId) {
             this.id = id;
@@ -257,10 +261,25 @@ public final class ConferenceApiServer extends Dispatcher {
             }
             return json(200, result);
         }
-        if (("GET".equals(method) || "POST".equals(method)) && "breakouts".equals(action)) {
+        if ("breakouts".equals(action)) {
+            if ("PUT".equals(method)) {
+                if (!clientId.equals(meeting.hostClientId)) {
+                    return json(403, failure("NOT_HOST"));
+                }
+                JsonArray rooms = body.has("breakouts") && body.get("breakouts").isJsonArray() ? body.getAsJsonArray("breakouts") : new JsonArray();
+                synchronized (meeting) {
+                    for (com.google.gson.JsonElement room : rooms) {
+                        JsonObject r = room.getAsJsonObject();
+                        if (!r.has("id") || r.get("id").isJsonNull()) {
+                            r.addProperty("id", "breakout-" + (++meeting.breakoutIds));
+                        }
+                    }
+                    meeting.breakouts = rooms;
+                }
+            }
             JsonObject result = new JsonObject();
             result.addProperty("success", true);
-            result.add("breakouts", new JsonArray());
+            result.add("breakouts", meeting.breakouts);
             return json(200, result);
         }
         if (("GET".equals(method) || "POST".equals(method)) && "file_token".equals(action)) {
@@ -340,6 +359,13 @@ public final class ConferenceApiServer extends Dispatcher {
         } else {
             m.addProperty("createdAt", meeting.createdAt);
             m.addProperty("expireAt", meeting.createdAt + 3600_000L);
+            JsonObject breakouts = new JsonObject();
+            breakouts.addProperty("enable", true);
+            JsonObject features = new JsonObject();
+            features.add("breakouts", breakouts);
+            JsonObject settings = new JsonObject();
+            settings.add("enabledFeatures", features);
+            m.add("settings", settings);
         }
         m.addProperty("inviteUrl", server.url("/j").newBuilder().addQueryParameter("roomId", meeting.id)
                 .addQueryParameter("inviteCode", meeting.inviteCode).build().toString());

@@ -545,4 +545,90 @@ public class ConferenceServiceImplTest {
             uploads.stop();
         }
     }
+    /**
+     * Breakout rooms: the host sets up the rooms and starts them; a guest in the meeting learns its room, follows
+     * the host's move to another room, and sees the rooms stop.
+     */
+    @Test
+    public void theHostsBreakoutRoomsReachAGuest() throws Throwable {
+        init();
+        PrepareResponse room = prepare("Workshop");
+        String roomId = room.getResponseRoomId();
+        AtomicReference<Task<VerifyInvitationResponse>> verified = new AtomicReference<>();
+        service.verifyInvitationWithPassword(roomId, room.getResponsePassword(), verified::set);
+        await(verified);
+        join(service, roomId, room.getResponsePassword(), null);
+        com.naver.workson.stub.KeiSignalServer media = new com.naver.workson.stub.KeiSignalServer().start();
+        String mediaUrl = KeiClient.serverUrl;
+        KeiClient.serverUrl = media.url();
+        service.startConference(context, roomId, new JoinRoomParams(false, true, false, true));
+        for (int i = 0; i < 500 && !service.isInMainRoom(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        ConferenceServiceImpl guest = newService("guest-2");
+        init(guest);
+        com.naver.workson.features.service.WorksOnFeatures features = com.naver.workson.features.service.WorksOnFeatures.instance;
+        features.init(new WorksOnInitParameter.Builder(context).userId("guest-2").launchedFrom(LaunchedFrom.WORKS_ON)
+                .preference(WorksOnInitParameter.Preference.EMPTY).build());
+        features.bindConferenceService(guest);
+        try {
+            AtomicReference<Task<VerifyInvitationResponse>> admitted = new AtomicReference<>();
+            guest.verifyInvitationWithPassword(roomId, room.getResponsePassword(), admitted::set);
+            await(admitted);
+            join(guest, roomId, room.getResponsePassword(), null);
+            com.naver.workson.features.sdk.BreakoutRoomController breakout = features.getBreakoutRoomController();
+            java.util.List<String> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
+            breakout.addObserver(new com.naver.workson.features.sdk.BreakoutRoomController.BreakoutRoomListener() {
+                @Override public void onBreakoutRoomsStarted(com.naver.workson.pure.api.room.BreakoutRoomsInfo info) { seen.add("started in " + info.getMyBreakoutRoomName()); }
+                @Override public void onMoveToBreakoutRooms(String newRoomId, String name) { seen.add("moved to " + name); }
+                @Override public void onBreakoutRoomsStopped() { seen.add("stopped"); }
+            });
+
+            java.util.List<com.naver.workson.pure.api.model.v1.request.WhaleOnBreakoutRoomsUpdateRequest.BreakoutRoomsInfoForRequest> rooms = new java.util.ArrayList<>();
+            rooms.add(new com.naver.workson.pure.api.model.v1.request.WhaleOnBreakoutRoomsUpdateRequest.BreakoutRoomsInfoForRequest(null, "Room A", java.util.Collections.singletonList("guest-2")));
+            rooms.add(new com.naver.workson.pure.api.model.v1.request.WhaleOnBreakoutRoomsUpdateRequest.BreakoutRoomsInfoForRequest(null, "Room B", new java.util.ArrayList<>()));
+            setBreakouts(roomId, rooms);
+            service.inConferenceService.sendMessage("host.breakout_room_start", "", java.util.Collections.emptyList(), java.util.Collections.emptyList(), null);
+            awaitSeen(seen, "started in Room A");
+            assertTrue(breakout.isInBreakoutRoomsMode());
+
+            com.google.gson.JsonArray created = server.meetings.get(roomId).breakouts;
+            rooms.clear();
+            rooms.add(new com.naver.workson.pure.api.model.v1.request.WhaleOnBreakoutRoomsUpdateRequest.BreakoutRoomsInfoForRequest(
+                    created.get(0).getAsJsonObject().get("id").getAsString(), "Room A", new java.util.ArrayList<>()));
+            rooms.add(new com.naver.workson.pure.api.model.v1.request.WhaleOnBreakoutRoomsUpdateRequest.BreakoutRoomsInfoForRequest(
+                    created.get(1).getAsJsonObject().get("id").getAsString(), "Room B", java.util.Collections.singletonList("guest-2")));
+            setBreakouts(roomId, rooms);
+            service.inConferenceService.sendMessage("host.move_to_breakout_room", "", java.util.Collections.singletonList("guest-2"), java.util.Collections.emptyList(), null);
+            awaitSeen(seen, "moved to Room B");
+
+            service.inConferenceService.sendMessage("host.breakout_room_stop", "", java.util.Collections.emptyList(), java.util.Collections.emptyList(), null);
+            awaitSeen(seen, "stopped");
+            assertFalse(breakout.isInBreakoutRoomsMode());
+            assertEquals(java.util.Arrays.asList("started in Room A", "moved to Room B", "stopped"), seen);
+        } finally {
+            features.destroy();
+            media.stop();
+            KeiClient.serverUrl = mediaUrl;
+        }
+    }
+
+    private void setBreakouts(String roomId, java.util.List<com.naver.workson.pure.api.model.v1.request.WhaleOnBreakoutRoomsUpdateRequest.BreakoutRoomsInfoForRequest> rooms) throws InterruptedException {
+        AtomicReference<Object> updated = new AtomicReference<>();
+        service.modelManager.updateBreakoutRooms("user-1", roomId, rooms, new ModelApiResult<Object>() {
+            @Override public void onResult(Object result) { updated.set(result); }
+            @Override public void onError(String code, String message) { updated.set(code); }
+        });
+        await(updated);
+        assertTrue(String.valueOf(updated.get()), updated.get() instanceof com.naver.workson.pure.api.model.v1.response.WhaleOnBreakoutRoomsUpdateResponse);
+    }
+
+    private static void awaitSeen(java.util.List<String> seen, String event) throws InterruptedException {
+        for (int i = 0; i < 500 && !seen.contains(event); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(String.valueOf(seen), seen.contains(event));
+    }
 }
