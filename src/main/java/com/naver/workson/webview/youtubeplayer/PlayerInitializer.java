@@ -5,7 +5,7 @@ import com.naver.workson.webview.youtubeplayer.widget.PlayerController;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Called with the YouTubePlayer once it exists. The argument must be a YouTubePlayer or the cast
@@ -24,10 +24,9 @@ public final class PlayerInitializer implements Function1 {
     public final Object invoke(Object obj) {
         YouTubePlayer youTubePlayer = (YouTubePlayer) obj;
         PlayerController playerController = this.playerView.playerController;
-        // Mode and menu callback are read from the view when invoked, not when this initializer
-        // was built.
-        playerController.initialize(youTubePlayer, this.controlsEnabled, this.playerView.controllerMode, this.playerView.onOpenCloseMenu);
+        // The menu callback is read from the view when invoked, not when this initializer was built.
+        playerController.initialize(youTubePlayer, this.controlsEnabled, this.playerView.openCloseMenuListener);
         // Function1 needs an object result, so the unit value is returned.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,9 @@ import com.naver.workson.features.sdk.view.youtubeplayer.listeners.YouTubePlayer
 import com.naver.workson.features.sdk.view.youtubeplayer.options.IFrameOptions
 import com.naver.workson.webview.youtubeplayer.widget.IFrameWebView
 import com.naver.workson.webview.youtubeplayer.widget.PlayerController
-import unnamed.JT1
-import unnamed.MT1
-import unnamed.PT1
-import unnamed.UT1
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * FrameLayout hosting an IFrameWebView with a PlayerController on top. If WebView creation fails,
@@ -25,22 +24,24 @@ class YouTubePlayerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), PT1, VideoPartyPlayer {
+) : FrameLayout(context, attrs, defStyleAttr), LifecycleEventObserver, VideoPartyPlayer {
 
     interface OnOpenCloseMenu {
         fun onOpenMenu()
         fun onCloseMenu()
     }
 
-    private val playerController: PlayerController = PlayerController(context)
+    @JvmField
+    internal val playerController: PlayerController = PlayerController(context)
     private var mIsInitialized: Boolean = false
     private var webView: IFrameWebView? = null
-    private var lifecycle: MT1? = null
+    private var lifecycle: Lifecycle? = null
     private var mCurrentSecond = 0f
     private var mCanPlay = false
     private var menuHeight: Int = 0
 
-    private var openCloseMenuListener: OnOpenCloseMenu? = null
+    @JvmField
+    internal var openCloseMenuListener: OnOpenCloseMenu? = null
 
     init {
         // Playback is allowed from construction until the first ON_STOP.
@@ -89,7 +90,7 @@ class YouTubePlayerView @JvmOverloads constructor(
      */
     override fun initialize(
         youTubePlayerListener: YouTubePlayerListener,
-        lifecycle: MT1?,
+        lifecycle: Lifecycle?,
         enableController: Boolean,
         playerOptions: IFrameOptions
     ) {
@@ -97,7 +98,7 @@ class YouTubePlayerView @JvmOverloads constructor(
         val iFrameWebView = this.webView ?: return // 초기화 불가
 
         this.lifecycle = lifecycle
-        lifecycle?.a(this)
+        lifecycle?.addObserver(this)
 
         // The flag is set only by onReady and cleared only by release.
         if (mIsInitialized) {
@@ -142,19 +143,19 @@ class YouTubePlayerView @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
-    override fun onStateChanged(source: UT1, event: JT1) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
-            JT1.ON_RESUME -> {
+            Lifecycle.Event.ON_RESUME -> {
                 mCanPlay = true
             }
 
             // Pauses first, then blocks later PLAYING states until ON_RESUME.
-            JT1.ON_STOP -> {
+            Lifecycle.Event.ON_STOP -> {
                 webView?.instance?.pause()
                 mCanPlay = false
             }
 
-            JT1.ON_DESTROY -> {
+            Lifecycle.Event.ON_DESTROY -> {
                 release()
             }
 
@@ -183,7 +184,7 @@ class YouTubePlayerView @JvmOverloads constructor(
             iFrameWebView.removeAllViews()
             iFrameWebView.destroy()
         }
-        lifecycle?.b(this)
+        lifecycle?.removeObserver(this)
     }
 
     /**

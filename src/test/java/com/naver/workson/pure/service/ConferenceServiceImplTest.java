@@ -631,4 +631,63 @@ public class ConferenceServiceImplTest {
         }
         assertTrue(String.valueOf(seen), seen.contains(event));
     }
+    /**
+     * Video party: in the meeting, the video-party controller initializes its player view on the screen, and a
+     * start takes the meeting's share lock, announces it ("video_party.start", with the video) on the event
+     * channel and plays the video in the player.
+     */
+    @Test
+    public void aVideoPartyStartCuesTheVideoAndAnnouncesIt() throws Throwable {
+        init();
+        PrepareResponse room = prepare("Movie night");
+        String roomId = room.getResponseRoomId();
+        AtomicReference<Task<VerifyInvitationResponse>> verified = new AtomicReference<>();
+        service.verifyInvitationWithPassword(roomId, room.getResponsePassword(), verified::set);
+        await(verified);
+        join(service, roomId, room.getResponsePassword(), null);
+        com.naver.workson.stub.KeiSignalServer media = new com.naver.workson.stub.KeiSignalServer().start();
+        String mediaUrl = KeiClient.serverUrl;
+        KeiClient.serverUrl = media.url();
+        service.startConference(context, roomId, new JoinRoomParams(false, true, false, true));
+        for (int i = 0; i < 500 && !service.isInMainRoom(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        com.naver.workson.features.service.WorksOnFeatures features = com.naver.workson.features.service.WorksOnFeatures.instance;
+        features.conferenceService = service;
+        try {
+            androidx.fragment.app.FragmentActivity screen = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+            com.naver.workson.webview.youtubeplayer.YouTubePlayerView player = new com.naver.workson.webview.youtubeplayer.YouTubePlayerView(screen);
+            com.naver.workson.features.sdk.VideoPartyController party = features.getVideoPartyController();
+            party.initializeYoutube(screen, player, false, null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(player.getIsInitialized());
+
+            AtomicReference<String> started = new AtomicReference<>();
+            party.startMyYoutubeSharing("M7lc1UVf-VE", new com.naver.workson.features.sdk.ShareController.ShareStartListener() {
+                @Override public void onSuccess(boolean myVideoPaused) { started.set("started"); }
+                @Override public void onFailed() { started.set("failed"); }
+            });
+            await(started);
+            assertEquals("started", started.get());
+            assertEquals("user-1", server.meetings.get(roomId).shareLock);
+            assertTrue(party.isMyVideoPartySharing());
+            assertTrue(String.valueOf(events.sent), events.sent.stream().anyMatch(packet -> packet.contains("video_party.start") && packet.contains("M7lc1UVf-VE")));
+            com.naver.workson.webview.youtubeplayer.widget.IFrameWebView page = null;
+            for (int i = 0; i < player.getChildCount(); i++) {
+                if (player.getChildAt(i) instanceof com.naver.workson.webview.youtubeplayer.widget.IFrameWebView) {
+                    page = (com.naver.workson.webview.youtubeplayer.widget.IFrameWebView) player.getChildAt(i);
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            // Cued, the video party plays the video.
+            assertEquals("M7lc1UVf-VE", page.instance.videoId);
+            assertEquals(com.naver.workson.features.sdk.view.youtubeplayer.common.PlayerConstants.PlayerState.PLAYING, page.instance.state);
+        } finally {
+            features.destroyControllers();
+            features.conferenceService = null;
+            media.stop();
+            KeiClient.serverUrl = mediaUrl;
+        }
+    }
 }

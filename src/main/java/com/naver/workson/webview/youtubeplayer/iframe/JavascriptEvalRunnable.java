@@ -1,10 +1,10 @@
 package com.naver.workson.webview.youtubeplayer.iframe;
 
+import android.text.TextUtils;
 import android.webkit.WebView;
 
 import java.util.ArrayList;
 
-import unnamed.JoinUtils;
 
 /**
  * Builds a call such as seekTo(30,true) from functionName and args and evaluates it in the
@@ -28,7 +28,7 @@ public final class JavascriptEvalRunnable implements Runnable {
         sb.append(this.functionName);
         sb.append('(');
         // An empty list gives functionName followed by ().
-        sb.append(JoinUtils.joinToString(this.args, ",", null, null, null, 62));
+        sb.append(TextUtils.join(",", this.args));
         sb.append(')');
         this.webView.evaluateJavascript(sb.toString(), null);
     }
