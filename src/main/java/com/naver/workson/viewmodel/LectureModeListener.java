@@ -24,7 +24,7 @@ public final class LectureModeListener implements InConferenceServiceListener {
     public void onLectureModeStarted(boolean previousLectureMode) {
         // Start and stop post to one field. The first flag is the new state, and
         // previousLectureMode is the state before it.
-        ShareStateViewModel.lectureModeStateOf(viewModel).setValue(new ShareStateViewModel.LectureModeStateModel(true, previousLectureMode));
+        viewModel.getLectureModeState().setValue(new ShareStateViewModel.LectureModeStateModel(true, previousLectureMode));
     }
 
     /**
@@ -32,7 +32,7 @@ public final class LectureModeListener implements InConferenceServiceListener {
      */
     @Override
     public void onLectureModeStopped(boolean previousLectureMode) {
-        ShareStateViewModel.lectureModeStateOf(viewModel).setValue(new ShareStateViewModel.LectureModeStateModel(false, previousLectureMode));
+        viewModel.getLectureModeState().setValue(new ShareStateViewModel.LectureModeStateModel(false, previousLectureMode));
     }
 
     /**
@@ -42,6 +42,6 @@ public final class LectureModeListener implements InConferenceServiceListener {
     public void onMainLecturerChanged(boolean lectureMode, String previousMainMember, String currentMainMemberId) {
         // The model takes its arguments in a different order from the callback: previous and
         // current member ids first, lectureMode last.
-        ShareStateViewModel.lecturerStateOf(viewModel).setValue(new ShareStateViewModel.LecturerModel(previousMainMember, currentMainMemberId, lectureMode));
+        viewModel.getLecturer().setValue(new ShareStateViewModel.LecturerModel(previousMainMember, currentMainMemberId, lectureMode));
     }
 }

@@ -16,12 +16,12 @@ public final class ShareStartFlagListener implements ShareController.ShareStartL
     @Override
     public void onSuccess(boolean myShare) {
         // Flag sharing is tracked in the whiteboard share field.
-        ShareStateViewModel.myWhiteBoardShareStateOf(viewModel).setValue(true);
+        viewModel.getMyWhiteBoardShareState().setValue(true);
     }
 
     @Override
     public void onFailed() {
         // Error code 2 is a failed flag share start.
-        ShareStateViewModel.shareErrorStateOf(viewModel).setValue(new ShareStateViewModel.ShareErrorState(2));
+        viewModel.getShareErrorState().setValue(new ShareStateViewModel.ShareErrorState(2));
     }
 }

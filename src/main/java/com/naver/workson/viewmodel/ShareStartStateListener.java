@@ -16,13 +16,13 @@ public final class ShareStartStateListener implements ShareController.ShareStart
     @Override
     public void onSuccess(boolean myShare) {
         // myShare is not used. Success always posts true for this client's screen share.
-        ShareStateViewModel.myScreenShareStateOf(viewModel).setValue(true);
+        viewModel.getMyScreenShareState().setValue(true);
     }
 
     @Override
     public void onFailed() {
         // Error code 1 is a failed screen share start. Each share listener posts its own code, 1
         // to 6.
-        ShareStateViewModel.shareErrorStateOf(viewModel).setValue(new ShareStateViewModel.ShareErrorState(1));
+        viewModel.getShareErrorState().setValue(new ShareStateViewModel.ShareErrorState(1));
     }
 }

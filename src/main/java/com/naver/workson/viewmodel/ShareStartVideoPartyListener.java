@@ -21,13 +21,13 @@ public final class ShareStartVideoPartyListener implements ShareController.Share
     @Override
     public void onSuccess(boolean myShare) {
         // Success posts this party's id together with true.
-        ShareStateViewModel.myYoutubeShareStateOf(viewModel).setValue(new ShareStateViewModel.MyVideoPartyDataStateModel(partyId, true));
+        viewModel.getMyYoutubeShareState().setValue(new ShareStateViewModel.MyVideoPartyDataStateModel(partyId, true));
     }
 
     @Override
     public void onFailed() {
         // Error code 3 is a failed video party share start.
-        ShareStateViewModel.shareErrorStateOf(viewModel).setValue(new ShareStateViewModel.ShareErrorState(3));
+        viewModel.getShareErrorState().setValue(new ShareStateViewModel.ShareErrorState(3));
     }
 
 }

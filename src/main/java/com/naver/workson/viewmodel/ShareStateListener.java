@@ -16,41 +16,41 @@ public final class ShareStateListener implements ShareControllerListener {
 
     @Override // com.naver.workson.features.sdk.ShareControllerListener
     public final void onMyScreenShareStopped() {
-        ShareStateViewModel.access$getMyScreenShareState(this.viewModel).setValue(Boolean.FALSE);
+        this.viewModel.getMyScreenShareState().setValue(Boolean.FALSE);
     }
 
     @Override // com.naver.workson.features.sdk.ShareControllerListener
     public final void onMyScreenShareStoppedByExternal() {
         // An external stop is kept in its own holder and set to TRUE. The my-screen-share holder
         // is not changed by this callback.
-        ShareStateViewModel.access$getMyScreenShareStoppedByExternal(this.viewModel).setValue(Boolean.TRUE);
+        this.viewModel.getMyScreenShareStoppedByExternal().setValue(Boolean.TRUE);
     }
 
     @Override // com.naver.workson.features.sdk.ShareControllerListener
     public final void onMyWhiteBoardShareStopped() {
-        ShareStateViewModel.access$getMyWhiteBoardShareState(this.viewModel).setValue(Boolean.FALSE);
+        this.viewModel.getMyWhiteBoardShareState().setValue(Boolean.FALSE);
     }
 
     @Override // com.naver.workson.features.sdk.ShareControllerListener
     public final void onPeerScreenSharingStarted(String memberId) {
         // Start and stop for every peer write this one holder, so each value carries the member id
         // to show whose share changed.
-        ShareStateViewModel.access$getMemberScreenShareState(this.viewModel).setValue(new ShareStateViewModel.ScreenShareStateModel(memberId, true));
+        this.viewModel.getMemberScreenShareState().setValue(new ShareStateViewModel.ScreenShareStateModel(memberId, true));
     }
 
     @Override // com.naver.workson.features.sdk.ShareControllerListener
     public final void onPeerScreenSharingStopped(String memberId) {
-        ShareStateViewModel.access$getMemberScreenShareState(this.viewModel).setValue(new ShareStateViewModel.ScreenShareStateModel(memberId, false));
+        this.viewModel.getMemberScreenShareState().setValue(new ShareStateViewModel.ScreenShareStateModel(memberId, false));
     }
 
     @Override // com.naver.workson.features.sdk.ShareControllerListener
     public final void onPeerWhiteBoardShareStarted(String prevMemberId, String memberId) {
-        ShareStateViewModel.access$getMemberWhiteBoardShareState(this.viewModel).setValue(new ShareStateViewModel.WhiteBoardShareStateModel(prevMemberId, memberId, true));
+        this.viewModel.getMemberWhiteBoardShareState().setValue(new ShareStateViewModel.WhiteBoardShareStateModel(prevMemberId, memberId, true));
     }
 
     @Override // com.naver.workson.features.sdk.ShareControllerListener
     public final void onPeerWhiteBoardShareStopped(String memberId) {
         // A stop has no previous member, so an empty string fills that slot.
-        ShareStateViewModel.access$getMemberWhiteBoardShareState(this.viewModel).setValue(new ShareStateViewModel.WhiteBoardShareStateModel("", memberId, false));
+        this.viewModel.getMemberWhiteBoardShareState().setValue(new ShareStateViewModel.WhiteBoardShareStateModel("", memberId, false));
     }
 }

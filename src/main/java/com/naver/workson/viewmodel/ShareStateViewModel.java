@@ -117,15 +117,15 @@ public class ShareStateViewModel extends EnsuredInConferenceViewModel {
      * Returns null unless another member is screen sharing. The lookup is by the sharer's user id.
      */
     public WhaleOnMemberWrapper getOtherScreenSharingMember() {
-        return isOtherScreenSharing() ? ViewMemberManager.INSTANCE.getMemberByUserId(getScreenShareMemberId()) : null;
+        return isOtherScreenSharing() ? ViewMemberManager.instance.getMemberByUserId(getScreenShareMemberId()) : null;
     }
 
     public WhaleOnMemberWrapper getOthersVideoPartySharingMember() {
-        return isOtherVideoPartySharing() ? ViewMemberManager.INSTANCE.getMemberByUserId(getVideoPartyShareMemberId()) : null;
+        return isOtherVideoPartySharing() ? ViewMemberManager.instance.getMemberByUserId(getVideoPartyShareMemberId()) : null;
     }
 
     public WhaleOnMemberWrapper getOthersWhiteBoardSharingMember() {
-        return isOtherWhiteBoardSharing() ? ViewMemberManager.INSTANCE.getMemberByUserId(getWhiteBoardShareMemberId()) : null;
+        return isOtherWhiteBoardSharing() ? ViewMemberManager.instance.getMemberByUserId(getWhiteBoardShareMemberId()) : null;
     }
 
     public String getScreenShareMemberId() {
@@ -251,9 +251,9 @@ public class ShareStateViewModel extends EnsuredInConferenceViewModel {
         // through the current fields. It also keeps repeated onInit calls from registering
         // listeners twice.
         onRelease();
-        ShareController shareController = WorksOnFeatures.INSTANCE.getShareController();
+        ShareController shareController = WorksOnFeatures.instance.getShareController();
         this.mShareController = shareController;
-        this.mVideoPartyController = WorksOnFeatures.INSTANCE.getVideoPartyController();
+        this.mVideoPartyController = WorksOnFeatures.instance.getVideoPartyController();
         // onRelease has just nulled the listener fields, so each create call builds a new
         // listener.
         getInConferenceService().addObserver(createInConferenceListener());

@@ -16,12 +16,12 @@ public final class ShareStopFlagListener implements ShareController.ShareStopLis
     @Override
     public void onSuccess() {
         // Success posts false to the whiteboard field set by the flag start listener.
-        ShareStateViewModel.myWhiteBoardShareStateOf(viewModel).setValue(false);
+        viewModel.getMyWhiteBoardShareState().setValue(false);
     }
 
     @Override
     public void onFailed() {
         // Error code 5 is a failed flag share stop.
-        ShareStateViewModel.shareErrorStateOf(viewModel).setValue(new ShareStateViewModel.ShareErrorState(5));
+        viewModel.getShareErrorState().setValue(new ShareStateViewModel.ShareErrorState(5));
     }
 }

@@ -16,12 +16,12 @@ public final class ShareStopStateListener implements ShareController.ShareStopLi
     @Override
     public void onSuccess() {
         // Success posts false to the same field that a successful start sets to true.
-        ShareStateViewModel.myScreenShareStateOf(viewModel).setValue(false);
+        viewModel.getMyScreenShareState().setValue(false);
     }
 
     @Override
     public void onFailed() {
         // Error code 4 is a failed screen share stop.
-        ShareStateViewModel.shareErrorStateOf(viewModel).setValue(new ShareStateViewModel.ShareErrorState(4));
+        viewModel.getShareErrorState().setValue(new ShareStateViewModel.ShareErrorState(4));
     }
 }

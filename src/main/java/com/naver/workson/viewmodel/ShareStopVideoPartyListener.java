@@ -16,12 +16,12 @@ public final class ShareStopVideoPartyListener implements ShareController.ShareS
     @Override
     public void onSuccess() {
         // This listener holds no party id, so success posts an empty id with false.
-        ShareStateViewModel.myYoutubeShareStateOf(viewModel).setValue(new ShareStateViewModel.MyVideoPartyDataStateModel("", false));
+        viewModel.getMyYoutubeShareState().setValue(new ShareStateViewModel.MyVideoPartyDataStateModel("", false));
     }
 
     @Override
     public void onFailed() {
         // Error code 6 is a failed video party share stop.
-        ShareStateViewModel.shareErrorStateOf(viewModel).setValue(new ShareStateViewModel.ShareErrorState(6));
+        viewModel.getShareErrorState().setValue(new ShareStateViewModel.ShareErrorState(6));
     }
 }

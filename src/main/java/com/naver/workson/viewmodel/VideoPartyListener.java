@@ -18,18 +18,18 @@ public final class VideoPartyListener implements VideoPartyControllerListener {
     public final void onMyYoutubeShareStopped() {
         // This callback carries no data, so the own-share holder is reset to an empty string and
         // false.
-        ShareStateViewModel.access$getMyYoutubeShareState(this.viewModel).setValue(new ShareStateViewModel.MyVideoPartyDataStateModel("", false));
+        this.viewModel.getMyYoutubeShareState().setValue(new ShareStateViewModel.MyVideoPartyDataStateModel("", false));
     }
 
     @Override // com.naver.workson.pure.sdk.VideoPartyControllerListener
     public final void onVideoPartyStarted(VideoPartyData videoPartyData) {
         // Start and stop write the same holder and are told apart only by the boolean. The data is
         // passed on as received.
-        ShareStateViewModel.access$getMemberVideoPartyState(this.viewModel).setValue(new ShareStateViewModel.VideoPartyDataStateModel(videoPartyData, true));
+        this.viewModel.getMemberVideoPartyState().setValue(new ShareStateViewModel.VideoPartyDataStateModel(videoPartyData, true));
     }
 
     @Override // com.naver.workson.pure.sdk.VideoPartyControllerListener
     public final void onVideoPartyStopped(VideoPartyData videoPartyData) {
-        ShareStateViewModel.access$getMemberVideoPartyState(this.viewModel).setValue(new ShareStateViewModel.VideoPartyDataStateModel(videoPartyData, false));
+        this.viewModel.getMemberVideoPartyState().setValue(new ShareStateViewModel.VideoPartyDataStateModel(videoPartyData, false));
     }
 }

@@ -2,16 +2,10 @@ package com.naver.workson.viewmodel;
 
 import android.app.Activity;
 
-import com.naver.workson.pure.sdk.ConferenceService;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.ClassReflection;
-import unnamed.CreationExtras;
-import unnamed.CreationExtrasEmpty;
-import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.KClassRef;
-import unnamed.ViewModelResolver;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import com.naver.workson.pure.sdk.ConferenceService;
 
 public class ViewModelLayer {
     /**
@@ -24,17 +18,13 @@ public class ViewModelLayer {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) activity;
 
         ConferenceViewModelFactory viewModelProvider = new ConferenceViewModelFactory(conferenceService);
-        ViewModelStore viewModelStore = owner.getViewModelStore();
-        CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-        ViewModelResolver viewModelProvider2 = new ViewModelResolver(viewModelStore, viewModelProvider, creationExtras);
-        KClassRef kotlinClass = ClassReflection.INSTANCE.getKotlinClass(cls);
-        String str = kotlinClass.getCanonicalName();
+        ViewModelProvider viewModelProvider2 = new ViewModelProvider(owner, viewModelProvider);
+        String str = cls.getCanonicalName();
         // Local and anonymous classes have no canonical name and so cannot form a key.
         if (str == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         } else {
-            EnsuredInConferenceViewModel ensuredInConferenceViewModel = (EnsuredInConferenceViewModel) viewModelProvider2.get(kotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str));
+            EnsuredInConferenceViewModel ensuredInConferenceViewModel = viewModelProvider2.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str), cls);
             ensuredInConferenceViewModel.onInit();
 
             if (ensuredInConferenceViewModel instanceof MemberStateViewModel) {

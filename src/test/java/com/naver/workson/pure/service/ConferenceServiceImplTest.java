@@ -269,7 +269,10 @@ public class ConferenceServiceImplTest {
         controller.destroy();
     }
 
-    /** In the meeting (its media room joined), the whiteboard share takes the meeting's share lock and announces its start; its stop frees both. */
+    /**
+     * In the meeting (its media room joined), the screen's whiteboard share takes the meeting's share lock and
+     * announces its start, and the screen's share state shows it; its stop frees both and the state clears.
+     */
     @Test
     public void theWhiteboardShareTakesTheLockAndIsAnnounced() throws Throwable {
         init();
@@ -291,28 +294,32 @@ public class ConferenceServiceImplTest {
         com.naver.workson.features.service.WorksOnFeatures features = com.naver.workson.features.service.WorksOnFeatures.instance;
         features.conferenceService = service;
         try {
+            // The meeting screen's share state, made by the screens' view-model factory.
+            androidx.fragment.app.FragmentActivity screen = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+            com.naver.workson.viewmodel.ShareStateViewModel shareState = new androidx.lifecycle.ViewModelProvider(screen,
+                    new com.naver.workson.viewmodel.ConferenceViewModelFactory(service)).get(com.naver.workson.viewmodel.ShareStateViewModel.class);
+            shareState.onInit();
             com.naver.workson.features.sdk.ShareController share = features.getShareController();
-            AtomicReference<String> started = new AtomicReference<>();
-            share.startMyWhiteBoardShare(new com.naver.workson.features.sdk.ShareController.ShareStartListener() {
-                @Override public void onSuccess(boolean myVideoPaused) { started.set("started"); }
-                @Override public void onFailed() { started.set("failed"); }
-            });
-            await(started);
-            assertEquals("started", started.get());
+            shareState.startMyWhiteBoardShare();
+            for (int i = 0; i < 500 && shareState.getMyWhiteBoardShareState().getValue() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals(Boolean.TRUE, shareState.getMyWhiteBoardShareState().getValue());
             assertEquals("user-1", server.meetings.get(roomId).shareLock);
             assertTrue(share.isMyWhiteBoardSharing());
             assertTrue(String.valueOf(events.sent), events.sent.stream().anyMatch(packet -> packet.contains("white_board.start")));
 
-            AtomicReference<String> stopped = new AtomicReference<>();
-            share.stopMyWhiteBoardShare(new com.naver.workson.features.sdk.ShareController.ShareStopListener() {
-                @Override public void onSuccess() { stopped.set("stopped"); }
-                @Override public void onFailed() { stopped.set("failed"); }
-            });
-            await(stopped);
-            assertEquals("stopped", stopped.get());
+            shareState.stopMyWhiteBoardShare();
+            for (int i = 0; i < 500 && Boolean.TRUE.equals(shareState.getMyWhiteBoardShareState().getValue()); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals(Boolean.FALSE, shareState.getMyWhiteBoardShareState().getValue());
             assertNull(server.meetings.get(roomId).shareLock);
             assertFalse(share.isWhiteBoardSharing());
             assertTrue(String.valueOf(events.sent), events.sent.stream().anyMatch(packet -> packet.contains("white_board.stop")));
+            shareState.onRelease();
         } finally {
             features.destroyControllers();
             features.conferenceService = null;
