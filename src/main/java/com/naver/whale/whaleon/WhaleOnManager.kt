@@ -5,8 +5,6 @@ import android.content.Context
 import android.content.Intent
 import androidx.annotation.Keep
 import unnamed.WhaleOnDelegateImpl
-import unnamed.WhaleOnServiceManager
-import unnamed.WhaleOnServiceManagerDelegate
 
 /** whale on management interface. */
 @Keep
@@ -28,7 +26,7 @@ interface WhaleOnManager {
                 // If reflective construction fails for any reason, the result is null. The manager
                 // then stays in its unavailable state.
                 try {
-                    (WhaleOnServiceManagerDelegate::class.java
+                    (WhaleOnServiceManagerImpl::class.java
                         .getDeclaredConstructor()
                         .apply { isAccessible = true })
                         .newInstance() as? WhaleOnServiceManager
@@ -39,8 +37,7 @@ interface WhaleOnManager {
             // Only a constructed delegate gets a WhaleOnDelegateImpl. setup and
             // getTermsOfServiceUrl later cast whaleOnDelegate back to this type.
             if (whaleon != null) {
-                (whaleon as WhaleOnServiceManagerDelegate).whaleOnDelegate =
-                    WhaleOnDelegateImpl()
+                (whaleon as WhaleOnServiceManagerImpl).setWhaleOnDelegate(WhaleOnDelegateImpl())
             }
 
             // Reusing an instance already handed out by getInstance means earlier callers also see

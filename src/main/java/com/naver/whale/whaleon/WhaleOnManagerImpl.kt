@@ -7,7 +7,7 @@ import android.text.TextUtils
 import androidx.annotation.Keep
 import com.naver.workson.EnvParameterWrapper
 import com.naver.workson.WorksOnSetup
-import com.naver.workson.manager.WhaleOnConferenceManagerHolder
+import com.naver.workson.manager.WhaleOnConferenceManager
 import com.naver.workson.manager.WhaleOnViewPreferenceManager
 import com.naver.workson.pure.WorksOn
 import com.naver.workson.utils.WhaleOnStudyLink
@@ -19,8 +19,6 @@ import unnamed.PushSettings
 import unnamed.SharedPrefsHolder
 import unnamed.WhaleOnDelegateImpl
 import unnamed.WhaleOnEventLoggerAdapter
-import unnamed.WhaleOnServiceManager
-import unnamed.WhaleOnServiceManagerDelegate
 import unnamed.WhaleOnUrls
 
 /** whaleon전체 관리를 하는 class입니다. */
@@ -29,7 +27,7 @@ class WhaleOnManagerImpl : WhaleOnManager {
 
     /**
      * Null means WhaleOn is unavailable, and every method then returns a default ("-", false, "")
-     * or does nothing. When set, it must be a WhaleOnServiceManagerDelegate, because most methods
+     * or does nothing. When set, it must be a WhaleOnServiceManagerImpl, because most methods
      * cast it to that type.
      */
     var whaleOnServiceManager: WhaleOnServiceManager? = null
@@ -43,7 +41,7 @@ class WhaleOnManagerImpl : WhaleOnManager {
         else "-"
 
     override fun isInRoom(): Boolean =
-        if (whaleOnServiceManager != null) WhaleOnConferenceManagerHolder.instance.roomController.isInRoom()
+        if (whaleOnServiceManager != null) WhaleOnConferenceManager.getInstance().isInRoom()
         else false
 
     override fun isRunning(context: Context): Boolean =
@@ -56,7 +54,7 @@ class WhaleOnManagerImpl : WhaleOnManager {
 
     override fun setup(application: Application) {
         val container = whaleOnServiceManager ?: return
-        container as WhaleOnServiceManagerDelegate
+        container as WhaleOnServiceManagerImpl
 
         val isLoggingMode = SharedPrefsHolder.instance.preferences.getBoolean("whale_on_logging_mode", false)
         // phase 2 is the real study server
@@ -136,16 +134,16 @@ class WhaleOnManagerImpl : WhaleOnManager {
 
     override fun onResumeWithNative(context: Context, intent: Intent, onAlreadyJoined: () -> Unit) {
         if (whaleOnServiceManager != null) {
-            val whaleOnServiceManagerDelegate: WhaleOnServiceManagerDelegate =
-                whaleOnServiceManager as WhaleOnServiceManagerDelegate
+            val whaleOnServiceManagerDelegate: WhaleOnServiceManagerImpl =
+                whaleOnServiceManager as WhaleOnServiceManagerImpl
             // Nothing is done outside a room, and a url held by processWhaleOnIntent stays pending
             // until a resume happens while in a room.
-            if (WhaleOnConferenceManagerHolder.instance.roomController.isInRoom()) {
+            if (WhaleOnConferenceManager.getInstance().isInRoom()) {
                 if (TextUtils.isEmpty(whaleOnServiceManagerDelegate.pendingInviteUrl)) {
-                    val isJustEntered: Boolean = WhaleOnConferenceManagerHolder.instance.isJustEntered
+                    val isJustEntered: Boolean = WhaleOnConferenceManager.getInstance().isPipMode()
                     val doesUrl: Boolean = intent.action == Intent.ACTION_VIEW && intent.data != null
                     val userSharing: Boolean =
-                        WhaleOnConferenceManagerHolder.instance.screenShareController.isMyScreenSharing
+                        WhaleOnConferenceManager.getInstance().isMyScreenSharing()
 
                     // The restart is skipped right after entering, when the resuming intent is a
                     // VIEW with data, or while the user is sharing their own screen.
@@ -155,7 +153,7 @@ class WhaleOnManagerImpl : WhaleOnManager {
                 } else {
                     // Right after entering, the callback runs and the held url is dropped without
                     // a restart.
-                    if (WhaleOnConferenceManagerHolder.instance.isJustEntered) {
+                    if (WhaleOnConferenceManager.getInstance().isPipMode()) {
                         onAlreadyJoined.invoke()
                     } else {
                         whaleOnServiceManagerDelegate.restart(
@@ -174,7 +172,7 @@ class WhaleOnManagerImpl : WhaleOnManager {
     override fun processWhaleOnIntent(context: Context, url: String?) {
         if (whaleOnServiceManager != null) {
             val whaleOnServiceManagerDelegate =
-                whaleOnServiceManager as WhaleOnServiceManagerDelegate
+                whaleOnServiceManager as WhaleOnServiceManagerImpl
             // A study url that is not a web invite link becomes null unless studyCodeOf finds a
             // code for one of the listed hosts. Starting or restarting still proceeds, just
             // without an invite.
@@ -193,7 +191,7 @@ class WhaleOnManagerImpl : WhaleOnManager {
                     whaleOnServiceManagerDelegate.requestOverlayPermissionAndStart(context, inviteUrl)
                     return
                 }
-                if (WhaleOnConferenceManagerHolder.instance.roomController.isInRoom()) {
+                if (WhaleOnConferenceManager.getInstance().isInRoom()) {
                     // 방에 있는 동안은 onResumeWithNative에서 처리하도록 보류합니다.
                     whaleOnServiceManagerDelegate.pendingInviteUrl = inviteUrl
                     return
@@ -207,7 +205,7 @@ class WhaleOnManagerImpl : WhaleOnManager {
 
     override fun requestOverlayPermissionAndStart(context: Context, inviteUrl: String?) {
         if (whaleOnServiceManager != null) {
-            (whaleOnServiceManager as WhaleOnServiceManagerDelegate).requestOverlayPermissionAndStart(
+            (whaleOnServiceManager as WhaleOnServiceManagerImpl).requestOverlayPermissionAndStart(
                 context,
                 inviteUrl
             )
@@ -216,13 +214,13 @@ class WhaleOnManagerImpl : WhaleOnManager {
 
     override fun start(context: Context, inviteUrl: String?) {
         if (whaleOnServiceManager != null) {
-            (whaleOnServiceManager as WhaleOnServiceManagerDelegate).start(context, inviteUrl)
+            (whaleOnServiceManager as WhaleOnServiceManagerImpl).start(context, inviteUrl)
         }
     }
 
     override fun restart(context: Context, toBeHandledInviteUrl: String?) {
         if (whaleOnServiceManager != null) {
-            (whaleOnServiceManager as WhaleOnServiceManagerDelegate).restart(
+            (whaleOnServiceManager as WhaleOnServiceManagerImpl).restart(
                 context,
                 toBeHandledInviteUrl
             )
@@ -231,11 +229,11 @@ class WhaleOnManagerImpl : WhaleOnManager {
 
     override fun destroyWhaleOnWhaleDelegate() {
         if (whaleOnServiceManager != null) {
-            (whaleOnServiceManager as WhaleOnServiceManagerDelegate).let {
+            (whaleOnServiceManager as WhaleOnServiceManagerImpl).let {
                 // The delegate is detached from the service manager and the push settings
                 // observers before the reference is dropped.
-                it.whaleOnWhaleDelegate?.let { whaleOnWhaleDelegate ->
-                    val whaleOnDelegate = whaleOnWhaleDelegate.whaleOnDelegate as WhaleOnDelegateImpl
+                it.uiDelegate?.let { whaleOnWhaleDelegate ->
+                    val whaleOnDelegate = whaleOnWhaleDelegate.delegate as WhaleOnDelegateImpl
                     whaleOnDelegate.serviceManager = null
 
                     PushSettings.instance.observers.removeObserver(whaleOnDelegate)
@@ -243,7 +241,7 @@ class WhaleOnManagerImpl : WhaleOnManager {
 
                 // The field is cleared even when it was already null, so repeated calls change
                 // nothing further.
-                it.whaleOnWhaleDelegate = null
+                it.uiDelegate = null
             }
         }
     }
@@ -256,7 +254,7 @@ class WhaleOnManagerImpl : WhaleOnManager {
             return ""
 
         val whaleOnServiceManagerDelegate =
-            whaleOnServiceManager as WhaleOnServiceManagerDelegate
+            whaleOnServiceManager as WhaleOnServiceManagerImpl
         val whaleOnDelegateImpl =
             whaleOnServiceManagerDelegate.whaleOnDelegate as WhaleOnDelegateImpl
         // This is the same serverMode mapping as in setup, e.g. 3 gives 0 and 5 gives 2.

@@ -70,10 +70,10 @@ internal class WhaleOnServiceManagerImpl : WhaleOnServiceManager {
      * setWhaleOnDelegate must be called before any other override, or the first access throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var whaleOnDelegate: WhaleOnDelegate
-    private var uiDelegate: WhaleOnUiDelegate? = null
+    internal lateinit var whaleOnDelegate: WhaleOnDelegate
+    internal var uiDelegate: WhaleOnUiDelegate? = null
     // onResume 에서 처리할 초대 URL
-    private var pendingInviteUrl: String? = null
+    internal var pendingInviteUrl: String? = null
 
     override fun setWhaleOnDelegate(whaleOnDelegate: WhaleOnDelegate) {
         this.whaleOnDelegate = whaleOnDelegate
@@ -124,7 +124,7 @@ internal class WhaleOnServiceManagerImpl : WhaleOnServiceManager {
     }
 
     override fun getWhaleOnVersion(): String {
-        WorksOnSetup.getSdkVersion()
+        WorksOnSetup.sdkVersion
         return "1.2.11"
     }
 
@@ -261,16 +261,16 @@ internal class WhaleOnServiceManagerImpl : WhaleOnServiceManager {
             networkLoggingType(networkLoggingType)
         }.build()
 
-        val eventReceiver = object : EventReceiverWrapper() {
-            override fun wLogEvent(loginType: String?, accountName: String?, userAgent: String?, serverDomain: String?) {
+        val eventReceiver = object : EventReceiverWrapper {
+            override fun wLogEvent(loginType: String, accountName: String, userAgent: String, serverDomain: String) {
                 whaleOnDelegate.saveLoginInfo(accountName, userAgent, serverDomain)
             }
 
-            override fun wLogSendErrorLog(domain: String?, url: String?, throwable: Throwable?) {
+            override fun wLogSendErrorLog(domain: String, url: String, throwable: Throwable?) {
                 whaleOnDelegate.reportError(domain, url, throwable)
             }
 
-            override fun wLogSite(url: String?, accountName: String?) {
+            override fun wLogSite(url: String, accountName: String) {
                 whaleOnDelegate.setAuthToken(accountName)
             }
 

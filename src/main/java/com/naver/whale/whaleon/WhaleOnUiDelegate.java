@@ -167,7 +167,7 @@ public final class WhaleOnUiDelegate extends UiDelegate
                 wrapper,
                 apiToken,
                 apiServerUrl,
-                WhaleOnServiceManagerImpl.Companion.convertLoginType(loginType),
+                WhaleOnServiceManagerImpl.Companion.mapPhaseCode(loginType),
                 accountInfo,
                 delegate.getUserId());
     }
