@@ -25,23 +25,23 @@ public final class MemberStateListener implements InConferenceServiceListener {
 
     @Override
     public void onHostChanged(String prevHost, String currHost) {
-        ViewMemberManager viewMemberManager = ViewMemberManager.INSTANCE;
+        ViewMemberManager viewMemberManager = ViewMemberManager.instance;
         // Only the host tracks waiting members (see onWaitingMemberUpdated), so the list is
         // dropped before host status is re-evaluated.
         viewMemberManager.clearWaitingMembers();
         boolean amIHost = viewMemberManager.onHostInfoChanged(currHost);
-        MemberStateViewModel.hostChangedOf(viewModel).setValue(new MemberStateViewModel.HostChange(prevHost, currHost, amIHost));
+        viewModel.getHostChanged().setValue(new MemberStateViewModel.HostChange(prevHost, currHost, amIHost));
         // The list is sorted after the host change is posted.
         viewMemberManager.sortMembers();
         // Empty joined, left and updated lists signal a reorder with no membership change.
-        MemberStateViewModel.memberOrderUpdateOf(viewModel).setValue(new MemberStateViewModel.MemberListUpdateModel(new ArrayList<>(), new ArrayList<>(), new ArrayList<>()));
+        viewModel.getMemberOrderUpdate().setValue(new MemberStateViewModel.MemberListUpdateModel(new ArrayList<>(), new ArrayList<>(), new ArrayList<>()));
     }
 
     @Override
     public void onHostInfoReceived(String currHost) {
         // Unlike onHostChanged, this neither clears waiting members nor re-sorts.
-        boolean amIHost = ViewMemberManager.INSTANCE.onHostInfoChanged(currHost);
-        MemberStateViewModel.hostInfoReceivedOf(viewModel).setValue(new MemberStateViewModel.HostChange("", currHost, amIHost));
+        boolean amIHost = ViewMemberManager.instance.onHostInfoChanged(currHost);
+        viewModel.getHostInfoReceived().setValue(new MemberStateViewModel.HostChange("", currHost, amIHost));
     }
 
     @Override
@@ -49,12 +49,12 @@ public final class MemberStateListener implements InConferenceServiceListener {
         List<WhaleOnMemberWrapper> joining = new ArrayList<>();
         List<WhaleOnMemberWrapper> leaving = new ArrayList<>();
         List<WhaleOnMemberWrapper> updating = new ArrayList<>();
-        ViewMemberManager viewMemberManager = ViewMemberManager.INSTANCE;
+        ViewMemberManager viewMemberManager = ViewMemberManager.instance;
         // Fills joining, leaving and updating with wrappers built from the raw lists.
         viewMemberManager.arrangeNewMembers(joined, left, updated, joining, leaving, updating);
         // The share view model is optional. When it is set, it is told which members left.
-        if (MemberStateViewModel.shareStateViewModelOf(viewModel) != null)
-            MemberStateViewModel.shareStateViewModelOf(viewModel).leftMembers(leaving);
+        if (viewModel.mShareStateViewModel != null)
+            viewModel.mShareStateViewModel.leftMembers(leaving);
 
         String pinnedMemberId = viewMemberManager.pinnedMemberId;
         // Checked once, so an empty or null pin id is never compared.
@@ -62,30 +62,30 @@ public final class MemberStateListener implements InConferenceServiceListener {
         for (WhaleOnMemberWrapper wrapper : leaving) {
             // Each leaving member's video size is cleared and its video listener is detached.
             wrapper.videoSrcSize = null;
-            if (MemberStateViewModel.videoControlViewModelOf(viewModel) != null) {
-                MemberStateViewModel.videoControlViewModelOf(viewModel).setOnReceiveVideoListener(wrapper.member.getClientId(), null);
+            if (viewModel.mVideoControlViewModel != null) {
+                viewModel.mVideoControlViewModel.setOnReceiveVideoListener(wrapper.member.getClientId(), null);
             }
             // When the pinned member leaves, the pin is cleared in the manager and the wrapper,
             // and an unpin is posted with the old id.
             if (!pinEmpty && pinnedMemberId.equals(wrapper.member.getClientId())) {
-                ViewMemberManager.INSTANCE.pinnedMemberId = null;
+                ViewMemberManager.instance.pinnedMemberId = null;
                 wrapper.pinned = false;
-                MemberStateViewModel.pinOf(viewModel).setValue(new MemberStateViewModel.PinData(pinnedMemberId, false));
+                viewModel.getPinData().setValue(new MemberStateViewModel.PinData(pinnedMemberId, false));
                 break;
             }
         }
         // Cached dummy profiles of leaving members are dropped before observers see the update.
-        WhaleOnProfileManager.Companion.clearDummyCache(leaving);
+        WhaleOnProfileManager.get().clearDummyCache(leaving);
         // The order field is posted before the member field, and both receive the same lists.
-        MemberStateViewModel.memberOrderUpdateOf(viewModel).setValue(new MemberStateViewModel.MemberListUpdateModel(joining, leaving, updating));
-        MemberStateViewModel.memberUpdateOf(viewModel).setValue(new MemberStateViewModel.MemberListUpdateModel(joining, leaving, updating));
+        viewModel.getMemberOrderUpdate().setValue(new MemberStateViewModel.MemberListUpdateModel(joining, leaving, updating));
+        viewModel.getMemberUpdate().setValue(new MemberStateViewModel.MemberListUpdateModel(joining, leaving, updating));
     }
 
     @Override
     public void onWaitingMemberUpdated(List added, List removed) {
         // Nothing is done when both lists are empty.
         if (added.isEmpty() && removed.isEmpty()) return;
-        ViewMemberManager viewMemberManager = ViewMemberManager.INSTANCE;
+        ViewMemberManager viewMemberManager = ViewMemberManager.instance;
         WhaleOnMemberWrapper me = viewMemberManager.getMe();
         // Only the host processes waiting members. If me is still null, processing continues.
         if (me != null && !me.member.isHost()) return;
@@ -94,81 +94,81 @@ public final class MemberStateListener implements InConferenceServiceListener {
         List<WhaleOnMemberWrapper> removed_ = new ArrayList<>();
 
         viewMemberManager.arrangeWaitingMembers(added, removed, added_, removed_);
-        MemberStateViewModel.waitingMemberUpdateOf(viewModel).setValue(new MemberStateViewModel.WaitingMemberListUpdateModel(added_, removed_));
+        viewModel.getWaitingMemberUpdate().setValue(new MemberStateViewModel.WaitingMemberListUpdateModel(added_, removed_));
     }
 
     @Override
     public void onMemberUpdateStarted() {
         // The update state is 1 at the start of a batch of member updates and 2 when it finishes.
-        MemberStateViewModel.updateStateOf(viewModel).setValue(1);
+        viewModel.getUpdateState().setValue(1);
     }
 
     @Override
     public void onMemberUpdateFinished() {
-        MemberStateViewModel.updateStateOf(viewModel).setValue(2);
+        viewModel.getUpdateState().setValue(2);
     }
 
     @Override
     public void onPeerVideoPaused(String clientId) {
         // On video pause the list is re-sorted, an empty reorder is posted, and then that member's
         // overlay is refreshed.
-        ViewMemberManager.INSTANCE.sortMembers();
-        MemberStateViewModel.memberOrderUpdateOf(viewModel).setValue(new MemberStateViewModel.MemberListUpdateModel(new ArrayList<>(), new ArrayList<>(), new ArrayList<>()));
+        ViewMemberManager.instance.sortMembers();
+        viewModel.getMemberOrderUpdate().setValue(new MemberStateViewModel.MemberListUpdateModel(new ArrayList<>(), new ArrayList<>(), new ArrayList<>()));
         onPeerOverlayFrameChanged(clientId);
     }
 
     @Override
     public void onPeerVideoResumed(String clientId) {
         // The same steps as pause: re-sort, post an empty reorder, refresh the overlay.
-        ViewMemberManager.INSTANCE.sortMembers();
-        MemberStateViewModel.memberOrderUpdateOf(viewModel).setValue(new MemberStateViewModel.MemberListUpdateModel(new ArrayList<>(), new ArrayList<>(), new ArrayList<>()));
+        ViewMemberManager.instance.sortMembers();
+        viewModel.getMemberOrderUpdate().setValue(new MemberStateViewModel.MemberListUpdateModel(new ArrayList<>(), new ArrayList<>(), new ArrayList<>()));
         onPeerOverlayFrameChanged(clientId);
     }
 
     @Override
     public void onPeerRefusedVideoOn(String clientId) {
-        MemberStateViewModel.memberRefusedVideoOnOf(viewModel).setValue(clientId);
+        viewModel.getMemberRefusedVideoOn().setValue(clientId);
     }
 
     @Override
     public void onPeerRefusedMicOn(String clientId) {
-        MemberStateViewModel.memberRefusedMicOnOf(viewModel).setValue(clientId);
+        viewModel.getMemberRefusedMicOn().setValue(clientId);
     }
 
     @Override
     public void onPeerOverlayFrameChanged(String clientId) {
         // Unknown client ids are ignored.
-        WhaleOnMemberWrapper wrapper = ViewMemberManager.INSTANCE.getMemberByUserId(clientId);
-        if (wrapper != null) MemberStateViewModel.memberOverlayFrameChangedOf(viewModel).setValue(wrapper);
+        WhaleOnMemberWrapper wrapper = ViewMemberManager.instance.getMemberByUserId(clientId);
+        if (wrapper != null) viewModel.getMemberOverlayFrameChanged().setValue(wrapper);
     }
 
     @Override
     public void onPeerProfileUrlChanged(String clientId) {
-        WhaleOnMemberWrapper wrapper = ViewMemberManager.INSTANCE.getMemberByUserId(clientId);
-        if (wrapper != null) MemberStateViewModel.memberProfileUrlChangedOf(viewModel).setValue(wrapper);
+        WhaleOnMemberWrapper wrapper = ViewMemberManager.instance.getMemberByUserId(clientId);
+        if (wrapper != null) viewModel.getMemberProfileUrlChanged().setValue(wrapper);
     }
 
     @Override
     public void onPeerChangeName(String clientId, String left, String changed) {
         // A rename to the same name posts nothing. left must be non-null.
         if (!left.equals(changed)) {
-            MemberStateViewModel.memberNameChangedOf(viewModel).setValue(new MemberStateViewModel.MemberNameChange(clientId, left, changed));
+            viewModel.getMemberNameChanged().setValue(new MemberStateViewModel.MemberNameChange(clientId, left, changed));
         }
     }
 
     @Override
     public void onRaiseHandUp(String clientId) {
         // Hand up and hand down share one field, told apart by the boolean.
-        MemberStateViewModel.raisingHandStateOf(viewModel).setValue(new MemberStateViewModel.MemberOnOffState(clientId, true));
+        viewModel.getRaisingHandState().setValue(new MemberStateViewModel.MemberOnOffState(clientId, true));
     }
 
     @Override
     public void onRaiseHandDown(String clientId) {
-        MemberStateViewModel.raisingHandStateOf(viewModel).setValue(new MemberStateViewModel.MemberOnOffState(clientId, false));
+        viewModel.getRaisingHandState().setValue(new MemberStateViewModel.MemberOnOffState(clientId, false));
     }
 
     @Override
     public void onReceiveReaction(String clientId, Reaction reaction) {
-        MemberStateViewModel.reactionDataOf(viewModel).setValue(new MemberStateViewModel.ReactionData(clientId, reaction));
+        viewModel.getReactionData().setValue(new MemberStateViewModel.ReactionData(clientId, reaction));
     }
 }

@@ -29,8 +29,8 @@ public class MemberStateViewModel extends EnsuredInConferenceViewModel {
      * and sets it back to null.
      */
     private InConferenceServiceListener mInConferenceListener;
-    private ShareStateViewModel mShareStateViewModel = null;
-    private VideoControlViewModel mVideoControlViewModel = null;
+    ShareStateViewModel mShareStateViewModel = null;
+    VideoControlViewModel mVideoControlViewModel = null;
     private final MutableLiveData<Integer> mUpdateState = new MutableLiveData<>();
     private final MutableLiveData<MemberListUpdateModel> mMemberUpdate = new MutableLiveData<>();
     private final MutableLiveData<MemberListUpdateModel> mMemberOrderUpdate = new MutableLiveData<>();
@@ -38,11 +38,11 @@ public class MemberStateViewModel extends EnsuredInConferenceViewModel {
     private final MutableLiveData<String> mMemberRefusedVideoOn = new MutableLiveData<>();
     private final MutableLiveData<String> mMemberRefusedMicOn = new MutableLiveData<>();
     private final MutableLiveData<MemberNameChange> mMemberNameChanged = new MutableLiveData<>();
-    private final MutableLiveData<MemberOnOffState> mMemberProfileUrlChanged = new MutableLiveData<>();
-    private final MutableLiveData<MemberOnOffState> mMemberOverlayFrameChanged = new MutableLiveData<>();
-    private final MutableLiveData<String> mHostInfoReceived = new MutableLiveData<>();
+    private final MutableLiveData<WhaleOnMemberWrapper> mMemberProfileUrlChanged = new MutableLiveData<>();
+    private final MutableLiveData<WhaleOnMemberWrapper> mMemberOverlayFrameChanged = new MutableLiveData<>();
+    private final MutableLiveData<HostChange> mHostInfoReceived = new MutableLiveData<>();
     private final MutableLiveData<HostChange> mHostChanged = new MutableLiveData<>();
-    private final MutableLiveData<Boolean> mRaisingHandState = new MutableLiveData<>();
+    private final MutableLiveData<MemberOnOffState> mRaisingHandState = new MutableLiveData<>();
     private final MutableLiveData<ReactionData> mReactionData = new MutableLiveData<>();
     private final MutableLiveData<PinData> mPin = new MutableLiveData<>();
 
@@ -134,15 +134,15 @@ public class MemberStateViewModel extends EnsuredInConferenceViewModel {
         return mMemberNameChanged;
     }
 
-    public MutableLiveData<MemberOnOffState> getMemberProfileUrlChanged() {
+    public MutableLiveData<WhaleOnMemberWrapper> getMemberProfileUrlChanged() {
         return mMemberProfileUrlChanged;
     }
 
-    public MutableLiveData<MemberOnOffState> getMemberOverlayFrameChanged() {
+    public MutableLiveData<WhaleOnMemberWrapper> getMemberOverlayFrameChanged() {
         return mMemberOverlayFrameChanged;
     }
 
-    public MutableLiveData<String> getHostInfoReceived() {
+    public MutableLiveData<HostChange> getHostInfoReceived() {
         return mHostInfoReceived;
     }
 
@@ -150,7 +150,7 @@ public class MemberStateViewModel extends EnsuredInConferenceViewModel {
         return mHostChanged;
     }
 
-    public MutableLiveData<Boolean> getRaisingHandState() {
+    public MutableLiveData<MemberOnOffState> getRaisingHandState() {
         return mRaisingHandState;
     }
 
@@ -197,7 +197,7 @@ public class MemberStateViewModel extends EnsuredInConferenceViewModel {
         // Unpin always runs before pin, so choosing a new member emits PinData false for the old
         // one and then true for the new one. Passing null only unpins. Re-selecting the member
         // already pinned unpins and pins it again, emitting both values and two order updates.
-        ViewMemberManager viewMemberManager = ViewMemberManager.INSTANCE;
+        ViewMemberManager viewMemberManager = ViewMemberManager.instance;
         // pinnedMemberId stores a client id and is looked up here by that value. If no member is
         // found, the unpin branch is skipped and pinnedMemberId is left as it was.
         WhaleOnMemberWrapper previousPinnedMember = viewMemberManager.getMemberByUserId(viewMemberManager.pinnedMemberId);
@@ -256,13 +256,13 @@ public class MemberStateViewModel extends EnsuredInConferenceViewModel {
          * is seen by every holder of this model.
          */
         @NonNull
-        public final ArrayList<WhaleOnMemberWrapper> joinedMembers;
+        public final List<WhaleOnMemberWrapper> joinedMembers;
         @NonNull
-        public final ArrayList<WhaleOnMemberWrapper> leftMembers;
+        public final List<WhaleOnMemberWrapper> leftMembers;
         @NonNull
-        public final ArrayList<WhaleOnMemberWrapper> updatedMembers;
+        public final List<WhaleOnMemberWrapper> updatedMembers;
 
-        public MemberListUpdateModel(@NonNull ArrayList<WhaleOnMemberWrapper> joinedMembers, @NonNull ArrayList<WhaleOnMemberWrapper> leftMembers, @NonNull ArrayList<WhaleOnMemberWrapper> updatedMembers) {
+        public MemberListUpdateModel(@NonNull List<WhaleOnMemberWrapper> joinedMembers, @NonNull List<WhaleOnMemberWrapper> leftMembers, @NonNull List<WhaleOnMemberWrapper> updatedMembers) {
             this.joinedMembers = joinedMembers;
             this.leftMembers = leftMembers;
             this.updatedMembers = updatedMembers;
@@ -293,11 +293,11 @@ public class MemberStateViewModel extends EnsuredInConferenceViewModel {
          * have no updated list.
          */
         @NonNull
-        public final ArrayList<WhaleOnMemberWrapper> joinedMembers;
+        public final List<WhaleOnMemberWrapper> joinedMembers;
         @NonNull
-        public final ArrayList<WhaleOnMemberWrapper> leftMembers;
+        public final List<WhaleOnMemberWrapper> leftMembers;
 
-        public WaitingMemberListUpdateModel(@NonNull ArrayList<WhaleOnMemberWrapper> joinedMembers, @NonNull ArrayList<WhaleOnMemberWrapper> leftMembers) {
+        public WaitingMemberListUpdateModel(@NonNull List<WhaleOnMemberWrapper> joinedMembers, @NonNull List<WhaleOnMemberWrapper> leftMembers) {
             this.joinedMembers = joinedMembers;
             this.leftMembers = leftMembers;
         }

@@ -294,11 +294,10 @@ public class ConferenceServiceImplTest {
         com.naver.workson.features.service.WorksOnFeatures features = com.naver.workson.features.service.WorksOnFeatures.instance;
         features.conferenceService = service;
         try {
-            // The meeting screen's share state, made by the screens' view-model factory.
+            // The meeting screen's share state, as the screens get it.
             androidx.fragment.app.FragmentActivity screen = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-            com.naver.workson.viewmodel.ShareStateViewModel shareState = new androidx.lifecycle.ViewModelProvider(screen,
-                    new com.naver.workson.viewmodel.ConferenceViewModelFactory(service)).get(com.naver.workson.viewmodel.ShareStateViewModel.class);
-            shareState.onInit();
+            com.naver.workson.viewmodel.ShareStateViewModel shareState = com.naver.workson.viewmodel.ViewModelLayer.getViewModelWithConference(
+                    screen, service, com.naver.workson.viewmodel.ShareStateViewModel.class);
             com.naver.workson.features.sdk.ShareController share = features.getShareController();
             shareState.startMyWhiteBoardShare();
             for (int i = 0; i < 500 && shareState.getMyWhiteBoardShareState().getValue() == null; i++) {
