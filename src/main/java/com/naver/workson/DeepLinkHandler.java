@@ -5,13 +5,14 @@ import android.net.Uri;
 import com.naver.workson.manager.ConferenceManagerHolder;
 import com.naver.workson.utils.WhaleOnViewStringUtils;
 
-import unnamed.Consumer2;
-import unnamed.ResultCallback2;
+import androidx.activity.result.ActivityResultCallback;
+
+import io.reactivex.functions.Consumer;
 
 /**
  * Serves two callbacks. accept takes a works-on scheme string; onResult takes the picked file Uri.
  */
-public final class DeepLinkHandler implements Consumer2, ResultCallback2 {
+public final class DeepLinkHandler implements Consumer, ActivityResultCallback {
     public final WhaleOnMainActivity activity;
 
     public DeepLinkHandler(WhaleOnMainActivity activity) {
@@ -29,7 +30,7 @@ public final class DeepLinkHandler implements Consumer2, ResultCallback2 {
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         Uri uri = (Uri) obj;
         // PiP prevention is cleared before the null check, so a cancelled pick also resets it.
         this.activity.needsToPreventPip = false;

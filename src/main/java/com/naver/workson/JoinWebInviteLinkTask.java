@@ -24,8 +24,8 @@ public final class JoinWebInviteLinkTask implements Runnable {
     public final void run() {
         int i = WhaleOnMainActivity.DEFAULT_VALUE;
         WhaleOnWebInviteLink whaleOnWebInviteLink = this.inviteLink;
-        String roomId = whaleOnWebInviteLink.roomId;
-        String inviteCode = whaleOnWebInviteLink.inviteCode;
+        String roomId = whaleOnWebInviteLink.getRoomId();
+        String inviteCode = whaleOnWebInviteLink.getInviteCode();
         WhaleOnMainActivity whaleOnMainActivity = this.activity;
         WhaleOnService.ServiceBinder serviceBinder = whaleOnMainActivity.serviceBinder;
         // Does nothing while a conference is running. A null binder is treated as idle, so the

@@ -6,13 +6,13 @@ import com.naver.workson.manager.WhaleOnWebInviteLinkResolver;
 import com.naver.workson.service.WhaleOnService;
 import com.naver.workson.utils.WhaleOnWebInviteLink;
 
-import unnamed.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Receives a resolved web invite link and starts the join flow from it, unless a conference is
  * already running.
  */
-public final class ResolvedLinkConsumer implements Consumer2 {
+public final class ResolvedLinkConsumer implements Consumer {
 
     public final WhaleOnMainActivity activity;
     public final WhaleOnWebInviteLink inviteLink;
@@ -34,7 +34,7 @@ public final class ResolvedLinkConsumer implements Consumer2 {
         WhaleOnWebInviteLink whaleOnWebInviteLink = this.inviteLink;
         // The resolver's invite code is preferred. If it is null or empty, the link's own code is
         // used: resolver "" and link "abc" give "abc".
-        String inviteCode = TextUtils.isEmpty(resolved.getInviteCode()) ? whaleOnWebInviteLink.inviteCode : resolved.getInviteCode();
+        String inviteCode = TextUtils.isEmpty(resolved.getInviteCode()) ? whaleOnWebInviteLink.getInviteCode() : resolved.getInviteCode();
         WhaleOnService.ServiceBinder serviceBinder = whaleOnMainActivity.serviceBinder;
         // A null binder counts as no running conference, so the join proceeds.
         if (serviceBinder != null && serviceBinder.getConferenceService().isStarted()) {

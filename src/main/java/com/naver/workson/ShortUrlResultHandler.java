@@ -6,11 +6,11 @@ import com.naver.workson.pure.sdk.api.Task;
 import com.naver.workson.pure.sdk.api.WhaleOnException;
 import com.naver.workson.pure.sdk.model.CompleteListener;
 
-import unnamed.Consumer2;
-import unnamed.RunnableAction;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 // Shared handler: the captured object is a String, a ServiceInitListener or a JoinWebInviteLinkTask depending on the callback used
-public final class ShortUrlResultHandler implements Consumer2, RunnableAction, CompleteListener {
+public final class ShortUrlResultHandler implements Consumer, Action, CompleteListener {
 
     public final Object shortUrl;
 

@@ -6,14 +6,14 @@ import com.naver.workson.pure.sdk.api.Task;
 import com.naver.workson.pure.sdk.model.CompleteListener;
 import com.naver.workson.utils.WhaleOnWebInviteLink;
 
-import unnamed.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves two roles. As Consumer2, target is a WhaleOnWebInviteLink and callback a
  * JoinWebInviteLinkTask. As CompleteListener, target is the activity and callback a
  * CompleteListener.
  */
-public final class ViewModelResultListener implements CompleteListener, Consumer2 {
+public final class ViewModelResultListener implements CompleteListener, Consumer {
 
     public final int type;
     public final Object target;

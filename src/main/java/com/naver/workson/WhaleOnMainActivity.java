@@ -22,9 +22,12 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.BackStackRecord;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -107,51 +110,36 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import unnamed.Ad;
-import unnamed.Da;
-import unnamed.GP0;
-import unnamed.Ie0;
-import unnamed.KV0;
-import unnamed.LM3;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import unnamed.LayoutResources;
-import unnamed.MW3;
-import unnamed.O64;
-import unnamed.SH2;
 import unnamed.StringResourceIds;
 import unnamed.StyleResourceIds;
 import unnamed.ViewIds;
-import unnamed.X64;
 import unnamed.a7;
-import unnamed.aI0;
 import unnamed.ac3;
 import unnamed.c7;
 import unnamed.e7;
 import unnamed.f7;
 import unnamed.g7;
-import unnamed.g72;
 import unnamed.h7;
-import unnamed.h72;
-import unnamed.i72;
-import unnamed.j72;
-import unnamed.k72;
-import unnamed.l64;
-import unnamed.l72;
-import unnamed.p7;
-import unnamed.pg;
-import unnamed.yM3;
 
 /**
  * Main Activity of WorksOn
  */
 @SuppressLint("ParcelCreator")
-public class WhaleOnMainActivity extends pg
+public class WhaleOnMainActivity extends AppCompatActivity
         implements PhoneStateMonitorDelegate, ConferenceService, InConferenceService,
         ViewNetworkStateManager.ConnectionTypeObserver {
     public static final int DEFAULT_VALUE = 0;
     public final BackPressCallback backPressedCallback = new BackPressCallback(this);
-    public p7 filePicker;
+    public ActivityResultLauncher<String[]> filePicker;
 
-    public p7 imagePicker;
+    public ActivityResultLauncher imagePicker;
 
     public WhaleOnServiceConnection serviceConnection;
 
@@ -192,9 +180,8 @@ public class WhaleOnMainActivity extends pg
         } else {
             final WhaleOnTermsFragment termsFragment = WhaleOnTermsFragment.newInstance(mainActivity.serviceBinder.getConferenceService(), new TermsAgreementListener(mainActivity));
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-            transaction.e(ViewIds.works_on_terms_fragment, termsFragment, null);
-            transaction.i(true, true);
+            supportFragmentManager.beginTransaction().replace(ViewIds.works_on_terms_fragment, termsFragment, null)
+                    .commitAllowingStateLoss();
         }
     }
 
@@ -390,7 +377,7 @@ public class WhaleOnMainActivity extends pg
         // get invite url from intent
         final Intent intent = getIntent();
         final WorksOnExtraData worksOnExtraData = WhaleOnIntentUtils.getExtraData(intent);
-        final String inviteUrl = worksOnExtraData != null ? worksOnExtraData.inviteUrl : null;
+        final String inviteUrl = worksOnExtraData != null ? worksOnExtraData.getInviteUrl() : null;
 
         final String inviteUrlValue = TextUtils.isEmpty(inviteUrl) ? WhaleOnIntentUtils.getInviteUrl(intent) : inviteUrl;
 
@@ -402,8 +389,8 @@ public class WhaleOnMainActivity extends pg
         int launchType = -1;
         final WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         if (initParameter != null) {
-            isFromWhaleOn = Objects.equals(initParameter.launchedFrom, "works_on");
-            launchType = initParameter.launchType;
+            isFromWhaleOn = Objects.equals(initParameter.getLaunchedFrom(), "works_on");
+            launchType = initParameter.getLaunchType();
         }
 
         // studyCode is null when the URL is not a study link or UrlSelector is not initialized
@@ -419,7 +406,7 @@ public class WhaleOnMainActivity extends pg
         final boolean inConference = serviceBinder.getConferenceService().isStarted();
         final boolean isLeftByCall = getIntent().getBooleanExtra("left_by_call", false);
 
-        final BreakoutRoomsInfo breakoutRoomsInfo = WorksOnFeatures.INSTANCE.getBreakoutRoomController().getBreakoutRoomsInfo();
+        final BreakoutRoomsInfo breakoutRoomsInfo = WorksOnFeatures.instance.getBreakoutRoomController().getBreakoutRoomsInfo();
         final String currentBreakoutRoomId = breakoutRoomsInfo != null ? breakoutRoomsInfo.getMyBreakoutRoomId() : null;
         // "__MAIN_ROOM__" marks being back in the main room. In that case, and when there is no
         // breakout id at all, the conference id is used as the room id.
@@ -458,10 +445,10 @@ public class WhaleOnMainActivity extends pg
 
                 mainFragment.popContentFragment();
 
-                final String messageRoomId = initParameter.messageRoomId;
-                final String inviteUrl1 = initParameter.inviteUrl;
-                final String meetingId = initParameter.meetingId;
-                final String inviteCode = initParameter.inviteCode;
+                final String messageRoomId = initParameter.getMessageRoomId();
+                final String inviteUrl1 = initParameter.getInviteUrl();
+                final String meetingId = initParameter.getMeetingId();
+                final String inviteCode = initParameter.getInviteCode();
 
                 if (inConference) {
                     mainFragment.openConferenceFragment(myVideo, myMic, usingFront, peerAudioSilent, roomId, false, false, isBreakoutRoom);
@@ -479,24 +466,12 @@ public class WhaleOnMainActivity extends pg
                             startJoinFlow(null, meetingId, inviteCode, null, false, null, false);
                         } else if (!TextUtils.isEmpty(inviteUrl1)) {
                             // Resolve the invite url in background and handle the result on the observing scheduler
-                            final l64 resolveSingle = new O64(new WebLinkResolveTask(inviteUrl1, 0)).i(LM3.c);
-                            final yM3 observeScheduler = Ad.a();
                             final DeepLinkHandler successHandler = new DeepLinkHandler(this);
                             final ShortUrlResultHandler errorHandler = new ShortUrlResultHandler(inviteUrl1);
-                            final Ie0 resultObserver = new Ie0(successHandler, errorHandler);
-                            // Follows the subscribe contract. A NullPointerException passes
-                            // through unchanged. Any other throwable is reported and then rethrown
-                            // wrapped in a NullPointerException, with the original as its cause.
-                            try {
-                                resolveSingle.g(new X64(resultObserver, observeScheduler));
-                            } catch (NullPointerException e) {
-                                throw e;
-                            } catch (Throwable e) {
-                                KV0.a(e);
-                                NullPointerException npe = new NullPointerException("subscribeActual failed");
-                                npe.initCause(e);
-                                throw npe;
-                            }
+                            Single.fromCallable(new WebLinkResolveTask(inviteUrl1, 0))
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(successHandler, errorHandler);
                         } else {
                             mainFragment.openJoinRoomFragment(meetingId);
                         }
@@ -867,7 +842,7 @@ public class WhaleOnMainActivity extends pg
             return;
         }
 
-        final Da dialogBuilder = new Da(this,
+        final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this,
                 StyleResourceIds.WorksOnAlertDialogTheme);
 
         final LayoutInflater inflater = LayoutInflater.from(dialogBuilder.getContext());
@@ -885,10 +860,10 @@ public class WhaleOnMainActivity extends pg
 
         descriptionView.setText(description);
 
-        dialogBuilder.j(StringResourceIds.works_on_join_channel);
+        dialogBuilder.setTitle(StringResourceIds.works_on_join_channel);
         dialogBuilder.setPositiveButton(StringResourceIds.works_on_confirm, new InviteCodeDialogClickListener(this, editView, mainFragment, roomId, joinImmediately));
         dialogBuilder.setNegativeButton(StringResourceIds.works_on_cancel, new DismissDialogListener());
-        dialogBuilder.k();
+        dialogBuilder.show();
     }
 
     @Override
@@ -960,7 +935,7 @@ public class WhaleOnMainActivity extends pg
             alertNetworkOnMainFragment(new ActionDialogClickListener(this, requestId, studyCode, 0));
             return;
         }
-        WorksOnFeatures.INSTANCE.getStudyInfo(studyCode,
+        WorksOnFeatures.instance.getStudyInfo(studyCode,
                 new StudyShareLinkListener(this, requestId, mainFragment));
     }
 
@@ -970,7 +945,7 @@ public class WhaleOnMainActivity extends pg
         switch (filePickerType) {
             case 0:
                 if (filePicker != null) {
-                    filePicker.a(new String[]{"*/*"});
+                    filePicker.launch(new String[]{"*/*"});
                 }
                 break;
             case 1:
@@ -986,7 +961,7 @@ public class WhaleOnMainActivity extends pg
                     }
                     ac.a = g7.a;
                     ac.b = e7.a;
-                    imagePicker.a(ac);
+                    imagePicker.launch(ac);
                 }
                 break;
             case 2:
@@ -1002,7 +977,7 @@ public class WhaleOnMainActivity extends pg
                     }
                     ac.a = h7.a;
                     ac.b = e7.a;
-                    imagePicker.a(ac);
+                    imagePicker.launch(ac);
                 }
                 break;
         }
@@ -1040,7 +1015,7 @@ public class WhaleOnMainActivity extends pg
         serviceBinder.getConferenceService().lockConference(isLocked, listener);
     }
 
-    public g72 pendingStudySubscription;
+    public Disposable pendingStudySubscription;
 
     /**
      * Resolves a parsed web invite link and joins through it.
@@ -1049,9 +1024,9 @@ public class WhaleOnMainActivity extends pg
      */
     public final void joinByWebInviteLink(WhaleOnWebInviteLink link, boolean isWithMic, String nickName) {
         // Cancels any earlier resolution, so only the latest link can finish a join.
-        final g72 prev = pendingStudySubscription;
+        final Disposable prev = pendingStudySubscription;
         if (prev != null) {
-            eI0.a(prev);
+            prev.dispose();
             pendingStudySubscription = null;
         }
 
@@ -1068,43 +1043,14 @@ public class WhaleOnMainActivity extends pg
 
         final JoinWebInviteLinkTask joinTask =
                 new JoinWebInviteLinkTask(this, link, isWithMic, nickName);
-        // Link resolution is subscribed on LM3.c, and its result is delivered on the scheduler
-        // from Ad.a().
-        final h72 resolveTask = new h72(new WebLinkResolveTask(link, 1));
-        final yM3 subscribeScheduler = LM3.c;
-        SH2.b(subscribeScheduler, "scheduler is null");
-        final yM3 observeScheduler = Ad.a();
-        final g72 subscription = new g72(
-                new WebInviteLinkSuccessHandler(this, link, isWithMic, nickName),
-                new ViewModelResultListener(2, link, joinTask),
-                new ShortUrlResultHandler(joinTask));
-        // Both levels follow the subscribe contract: a NullPointerException passes through
-        // unchanged, and any other throwable is reported and rethrown wrapped in a
-        // NullPointerException with it as the cause.
-        try {
-            final j72 observeOnObserver = new i72(subscription, observeScheduler);
-            try {
-                final k72 subscribeOnObserver = new k72(observeOnObserver);
-                observeOnObserver.c(subscribeOnObserver);
-                final MW3 scheduledTask = subscribeOnObserver.k;
-                final aI0 scheduledWork = subscribeScheduler.b(new l72(subscribeOnObserver, resolveTask));
-                eI0.c(scheduledTask, scheduledWork);
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                KV0.a(e);
-                NullPointerException npe = new NullPointerException("subscribeActual failed");
-                npe.initCause(e);
-                throw npe;
-            }
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            KV0.a(e);
-            NullPointerException npe = new NullPointerException("subscribeActual failed");
-            npe.initCause(e);
-            throw npe;
-        }
+        // Link resolution runs on the I/O scheduler, and its result is delivered on the main thread:
+        // a resolved link joins through it, an unresolved one (none, or an error) through its own ids.
+        final Disposable subscription = Maybe.fromCallable(new WebLinkResolveTask(link, 1))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResolvedLinkConsumer(this, link, isWithMic, nickName),
+                        new ViewModelResultListener(2, link, joinTask),
+                        new ShortUrlResultHandler(joinTask));
         // Kept so the next invite or onDestroy can cancel it. It is stored only after subscribing
         // succeeded.
         pendingStudySubscription = subscription;
@@ -1124,10 +1070,10 @@ public class WhaleOnMainActivity extends pg
     public final void startWithInviteUrl(String inviteUrl, boolean isWithMic, String nickName) {
         // Cancel the pending subscription of a previous invite.
         // The increment below invalidates callbacks of earlier requests.
-        final g72 prevSubscription = pendingStudySubscription;
+        final Disposable prevSubscription = pendingStudySubscription;
         String hostPart = null;
         if (prevSubscription != null) {
-            eI0.a(prevSubscription);
+            prevSubscription.dispose();
             pendingStudySubscription = null;
         }
 
@@ -1258,8 +1204,8 @@ public class WhaleOnMainActivity extends pg
 
         // Both launchers must be registered here. Registering after the activity is started throws
         // IllegalStateException.
-        imagePicker = (p7) registerForActivityResult(new a7(2), new DeepLinkHandler(this));
-        filePicker = (p7) registerForActivityResult(new a7(1), new DeepLinkHandler(this));
+        imagePicker = registerForActivityResult(new a7(2), new DeepLinkHandler(this));
+        filePicker = registerForActivityResult(new ActivityResultContracts.OpenDocument(), new DeepLinkHandler(this));
 
         setContentView(LayoutResources.works_on_main_activity);
         final View termsContainer = findViewById(ViewIds.works_on_terms_fragment);
@@ -1269,7 +1215,7 @@ public class WhaleOnMainActivity extends pg
 
         final Intent intent = getIntent();
         final WorksOnExtraData worksOnExtraData = WhaleOnIntentUtils.getExtraData(intent);
-        final boolean isFromStart = worksOnExtraData != null ? worksOnExtraData.isFromStart : false;
+        final boolean isFromStart = worksOnExtraData != null ? worksOnExtraData.isFromStart() : false;
         // initialize work params if it needs
 
         final WhaleOnConferenceManager conferenceManager = ConferenceManagerHolder.conferenceManagerInstance;
@@ -1300,7 +1246,7 @@ public class WhaleOnMainActivity extends pg
 
         // Adjust window attributes on API 28+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            GP0.a(getWindow().getAttributes());
+            getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
 
         final WhaleOnConferenceManager iLauncher = ConferenceManagerHolder.conferenceManagerInstance;
@@ -1311,11 +1257,10 @@ public class WhaleOnMainActivity extends pg
         WorksOn.getEventReceiver().wLogSite("whale", "whaleOn");
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
         // The flag passed here is true only when WhaleOnService was not running when this activity
         // was created.
-        transaction.e(ViewIds.works_on_main_fragment, WhaleOnMainFragment.newInstance(initialized), null);
-        transaction.i(true, true);
+        fragmentManager.beginTransaction().replace(ViewIds.works_on_main_fragment, WhaleOnMainFragment.newInstance(initialized), null)
+                .commitAllowingStateLoss();
 
         // The main container stays hidden until openInitialScreen runs. openInitialScreen needs
         // the bound service, and it makes this container visible and hides the terms container.
@@ -1347,9 +1292,9 @@ public class WhaleOnMainActivity extends pg
         // removed first, then peer video is stopped through the still-bound service, and finally
         // the service is unbound.
         super.onDestroy();
-        final g72 pending = pendingStudySubscription;
+        final Disposable pending = pendingStudySubscription;
         if (pending != null) {
-            eI0.a(pending);
+            pending.dispose();
             pendingStudySubscription = null;
         }
         ViewNetworkStateManager.getInstance(getApplicationContext()).removeObserver(this);
@@ -1357,7 +1302,7 @@ public class WhaleOnMainActivity extends pg
         boolean isLeftByPhoneCall = serviceBinder != null && serviceBinder.getPhoneStateMonitorDelegate().isLeftByPhoneCall();
         if (serviceBinder != null) {
             VideoControlViewModel videoControlViewModel = ViewModelLayer.getViewModelWithConference(this, serviceBinder.getConferenceService(), VideoControlViewModel.class);
-            final ArrayList<WhaleOnMemberWrapper> members = (ArrayList<WhaleOnMemberWrapper>) ViewMemberManager.INSTANCE.members;
+            final ArrayList<WhaleOnMemberWrapper> members = (ArrayList<WhaleOnMemberWrapper>) ViewMemberManager.instance.members;
             for (WhaleOnMemberWrapper member : members) {
                 videoControlViewModel.stopPeerVideo(member.member);
             }
@@ -1395,7 +1340,7 @@ public class WhaleOnMainActivity extends pg
         setIntent(intent);
 
         final WorksOnExtraData worksOnExtraData = WhaleOnIntentUtils.getExtraData(intent);
-        final String inviteUrl = worksOnExtraData != null ? worksOnExtraData.inviteUrl : null;
+        final String inviteUrl = worksOnExtraData != null ? worksOnExtraData.getInviteUrl() : null;
         final String inviteUrlValue = TextUtils.isEmpty(inviteUrl) ? WhaleOnIntentUtils.getInviteUrl(intent) : inviteUrl;
         if (!TextUtils.isEmpty(inviteUrlValue)) {
             // An invite arriving during a running conference is not acted on here.
@@ -1522,7 +1467,7 @@ public class WhaleOnMainActivity extends pg
                 showMyScreenShareStopFloating();
             } else {
                 final WorksOnFeatures worksOnFeatures;
-                if (serviceBinder != null && (worksOnFeatures = WorksOnFeatures.INSTANCE).getStudyController().getStudyInfo() != null) {
+                if (serviceBinder != null && (worksOnFeatures = WorksOnFeatures.instance).getStudyController().getStudyInfo() != null) {
                     startStudyOnPip(worksOnFeatures.getStudyController().getStudyInfo());
                 } else if (!pipRequested) {
                     if (serviceBinder != null && serviceBinder.getConferenceService().isInRoom()) {
@@ -1657,7 +1602,7 @@ public class WhaleOnMainActivity extends pg
         // While sharing the screen, this activity is finished after releasing the video party
         // controller, and no picture-in-picture is shown.
         if (viewModel != null && viewModel.isMyScreenSharing()) {
-            WorksOnFeatures.INSTANCE.getVideoPartyController().release();
+            WorksOnFeatures.instance.getVideoPartyController().release();
             finish();
             return;
         }
@@ -1716,7 +1661,7 @@ public class WhaleOnMainActivity extends pg
     }
 
     @Override
-    public final void setRetryPolicy(long interval, l64<String> retryPredicate) {
+    public final void setRetryPolicy(long interval, Single<String> retryPredicate) {
         if (serviceBinder == null) {
             return;
         }
