@@ -46,7 +46,7 @@ public final class OverlayPermissionStopListener implements WhaleOnOverlayPermis
         WhaleOnIntentUtils.putCommand(intent, 4);
         // The video party controller is released before the service is started and the activity
         // finishes.
-        WorksOnFeatures.INSTANCE.getVideoPartyController().release();
+        WorksOnFeatures.instance.getVideoPartyController().release();
         whaleOnMainActivity.startService(intent);
         whaleOnMainActivity.finish();
     }

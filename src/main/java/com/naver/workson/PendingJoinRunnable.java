@@ -61,7 +61,7 @@ public final class PendingJoinRunnable implements Runnable {
             } else {
                 // The current request counter is captured so StudyPasswordCallback can discard a
                 // stale result.
-                WorksOnFeatures.INSTANCE.getStudyInfo(studyId, new StudyPasswordCallback(whaleOnMainActivity, whaleOnMainActivity.requestCounter, whaleOnMainFragment, roomId, hasPassword));
+                WorksOnFeatures.instance.getStudyInfo(studyId, new StudyPasswordCallback(whaleOnMainActivity, whaleOnMainActivity.requestCounter, whaleOnMainFragment, roomId, hasPassword));
                 return;
             }
         }

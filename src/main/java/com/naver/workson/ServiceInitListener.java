@@ -22,7 +22,7 @@ public final class ServiceInitListener implements ConferenceService.OnInitialize
         // The service is bound to the features before any terms check runs.
         WorksOnFeatures.instance.bindConferenceService(activity.serviceBinder.getConferenceService());
 
-        final WorksOnInitParameter initParameter = ConferenceManagerHolder.instance.initParameter;
+        final WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         boolean existAuthToken = initParameter != null && initParameter.existAuthToken();
 
         // Server-side terms agreement is queried only when an auth token exists or accountType is
@@ -49,7 +49,7 @@ public final class ServiceInitListener implements ConferenceService.OnInitialize
         WhaleOnMainActivity activity = connection.activity;
         WhaleOnDialog.Builder alertBuilder = new WhaleOnDialog.Builder();
         alertBuilder.title = null;
-        alertBuilder.titleResId = R.string.works_on_alert_network_error;
+        alertBuilder.titleRes = R.string.works_on_alert_network_error;
         alertBuilder.positiveButton(R.string.works_on_confirm);
         alertBuilder.dismissListener = new ActivityFinishDismissListener(this);
         WhaleOnMainFragment fragment = activity.getMainFragment();

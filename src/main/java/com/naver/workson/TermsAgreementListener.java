@@ -34,7 +34,7 @@ public final class TermsAgreementListener implements WhaleOnTermsFragment.Agreem
             transaction.l(termsFragment);
             transaction.i(true, true);
         }
-        WorksOnInitParameter workSon = ConferenceManagerHolder.conferenceManagerInstance.initParameter;
+        WorksOnInitParameter workSon = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         // Agreement is stored only when init parameters exist and carry no auth token, so only
         // non-logged-in users are recorded here.
         if (workSon != null && !workSon.existAuthToken()) {

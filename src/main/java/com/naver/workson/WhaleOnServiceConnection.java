@@ -28,9 +28,9 @@ public final class WhaleOnServiceConnection implements ServiceConnection {
                     DisconnectReason.SERVICE_INITIALIZATION_FAILURE.ordinal());
             WhaleOnDialog.Builder dialogBuilder = new WhaleOnDialog.Builder();
             dialogBuilder.title = title;
-            dialogBuilder.titleResId = -1;
-            dialogBuilder.positiveButtonResId = R.string.works_on_confirm;
-            dialogBuilder.positiveButtonListener = new ActivityFinishClickListener(this);
+            dialogBuilder.titleRes = -1;
+            dialogBuilder.positiveTextRes = R.string.works_on_confirm;
+            dialogBuilder.positiveListener = new ActivityFinishClickListener(this);
             WhaleOnMainFragment fragment = activity.getMainFragment();
             if (fragment != null && fragment.isAdded()) {
                 fragment.showDialog(dialogBuilder, null);

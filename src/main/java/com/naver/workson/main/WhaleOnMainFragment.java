@@ -100,8 +100,8 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
         if (rootView == null || !isAdded()) return;
 
         WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
-        builder.message = message;
-        builder.messageResId = -1;
+        builder.title = message;
+        builder.titleRes = -1;
         builder.positiveButton(StringResourceIds.works_on_confirm);
         showDialog(builder, null);
     }
@@ -110,8 +110,8 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
         if (rootView == null || !isAdded()) return;
 
         WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
-        builder.message = null;
-        builder.messageResId = resId;
+        builder.title = null;
+        builder.titleRes = resId;
         builder.positiveButton(StringResourceIds.works_on_confirm);
         showDialog(builder, null);
     }
@@ -121,8 +121,8 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
         if (rootView == null || !isAdded()) return;
 
         WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
-        builder.message = null;
-        builder.messageResId = resId;
+        builder.title = null;
+        builder.titleRes = resId;
         builder.positiveButton(StringResourceIds.works_on_confirm);
         builder.dismissListener = new FinishDismissListener(1, this);
         showDialog(builder, null);
@@ -132,8 +132,8 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
         if (rootView == null || !isAdded()) return;
 
         WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
-        builder.message = message;
-        builder.messageResId = -1;
+        builder.title = message;
+        builder.titleRes = -1;
         builder.positiveButton(StringResourceIds.works_on_confirm);
         builder.dismissListener = new FinishDismissListener(0, this);
         showDialog(builder, null);
@@ -154,8 +154,8 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
         if (rootView == null || !isAdded()) return;
 
         WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
-        builder.message = null;
-        builder.messageResId = StringResourceIds.works_on_alert_error;
+        builder.title = null;
+        builder.titleRes = StringResourceIds.works_on_alert_error;
         builder.positiveButton(StringResourceIds.works_on_confirm);
         showDialog(builder, null);
     }
@@ -173,10 +173,10 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
         if (rootView == null || !isAdded()) return;
 
         WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
-        builder.message = null;
-        builder.messageResId = StringResourceIds.works_on_alert_network_error;
-        builder.positiveButtonResId = StringResourceIds.works_on_confirm;
-        builder.positiveClickListener = onOkListener;
+        builder.title = null;
+        builder.titleRes = StringResourceIds.works_on_alert_network_error;
+        builder.positiveTextRes = StringResourceIds.works_on_confirm;
+        builder.positiveListener = onOkListener;
         showDialog(builder, null);
     }
 
@@ -184,10 +184,10 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
         if (rootView == null || !isAdded()) return;
 
         WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
-        builder.message = null;
-        builder.messageResId = StringResourceIds.works_on_alert_update_required;
-        builder.positiveButtonResId = StringResourceIds.works_on_confirm;
-        builder.positiveClickListener = new PermissionDialogClickListener(1, this);
+        builder.title = null;
+        builder.titleRes = StringResourceIds.works_on_alert_update_required;
+        builder.positiveTextRes = StringResourceIds.works_on_confirm;
+        builder.positiveListener = new PermissionDialogClickListener(1, this);
         showDialog(builder, null);
     }
 
@@ -281,8 +281,8 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
         if (rootView == null || !isAdded()) return;
 
         WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
-        builder.message = message;
-        builder.messageResId = -1;
+        builder.title = message;
+        builder.titleRes = -1;
         builder.positiveButton(StringResourceIds.works_on_confirm);
         alert(builder, false);
     }
@@ -298,10 +298,10 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
                 return;
             case "UPDATE_REQUIRED": {
                 WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
-                builder.message = null;
-                builder.messageResId = StringResourceIds.works_on_alert_update_required;
-                builder.positiveButtonResId = StringResourceIds.works_on_confirm;
-                builder.positiveClickListener = new PermissionDialogClickListener(1, this);
+                builder.title = null;
+                builder.titleRes = StringResourceIds.works_on_alert_update_required;
+                builder.positiveTextRes = StringResourceIds.works_on_confirm;
+                builder.positiveListener = new PermissionDialogClickListener(1, this);
                 // Same dialog as alertUpdateRequired, but showDialog gets false instead of null as
                 // its flag.
                 alert(builder, false);
@@ -419,7 +419,7 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
 
         // Reading this field makes sure WhaleOnProfileManager is initialized before its instance is used.
         ArrayList profiles = WhaleOnProfileManager.profileList;
-        ProfileManagerHolder.instance.initColors(inflater.getContext());
+        ProfileManagerHolder.profileManagerInstance.initColors(inflater.getContext());
         // Registered per view and unregistered in onDestroyView, so requestPermissions works only
         // while the view exists.
         permissionLauncher = (ActivityResultLauncherRef) registerForActivityResult(new ResultContract(3), new PermissionResultListener(this));
@@ -490,7 +490,7 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
             // Restores the flag written by onSaveInstanceState before any screen is opened.
             studyWebOpenPending = savedInstanceState.getBoolean(STUDY_WEB_OPEN_PENDING_STATE_KEY, false);
         }
-        initParameter = ConferenceManagerHolder.instance.initParameter;
+        initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         if (getArguments() != null) {
             z = getArguments().getBoolean(IS_FROM_START_PARAM_NAME);
         }
@@ -531,7 +531,7 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
 
     public final void openConferenceFragment(boolean isBroadcastAttendee, boolean isAudienceView, boolean isPipAttendee, boolean isBackgroundJoined, String hWVer, boolean isStudy, boolean useDefaultRoom, boolean retainAnchor) {
         WhaleOnConferenceFragment.InitParameters.Builder builder = new WhaleOnConferenceFragment.InitParameters.Builder();
-        WorksOnInitParameter initParam = ConferenceManagerHolder.instance.initParameter;
+        WorksOnInitParameter initParam = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         // A null initParameter counts as "whale", so only a "works_on" launch forces study mode
         // off.
         String launchedFromParam = initParam != null ? initParam.launchedFrom : "whale";
@@ -558,7 +558,7 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
     public final void openPrepareRoomFragment() {
         boolean isLaunchedFromWorksOn = false;
         String eventId = "";
-        WorksOnInitParameter initParam = ConferenceManagerHolder.instance.initParameter;
+        WorksOnInitParameter initParam = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         if (initParam != null) {
             isLaunchedFromWorksOn = Objects.equals(initParam.launchedFrom, "works_on");
         }
@@ -682,7 +682,7 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
     public final void resetProfileManager() {
         // Reading this field makes sure WhaleOnProfileManager is initialized before its instance is used.
         ArrayList profiles = WhaleOnProfileManager.profileList;
-        ProfileManagerHolder.instance.reset();
+        ProfileManagerHolder.profileManagerInstance.reset();
     }
 
     public final void setPrevJoinedRoomInfo(String roomId, String roomPw) {

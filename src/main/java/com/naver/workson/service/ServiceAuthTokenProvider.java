@@ -14,7 +14,7 @@ public final class ServiceAuthTokenProvider implements WhaleOnApiInterceptor.Aut
     @Override
     public final String getAuthToken() {
         // Read at call time, so requests carry the current parameters.
-        WorksOnInitParameter initParameters = ConferenceManagerHolder.instance.initParameter;
+        WorksOnInitParameter initParameters = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         if (initParameters != null) {
             return initParameters.authToken;
         }
@@ -24,7 +24,7 @@ public final class ServiceAuthTokenProvider implements WhaleOnApiInterceptor.Aut
 
     @Override
     public final int getLoginType() {
-        WorksOnInitParameter initParameters = ConferenceManagerHolder.instance.initParameter;
+        WorksOnInitParameter initParameters = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         if (initParameters != null) {
             return initParameters.accountType;
         }

@@ -19,7 +19,7 @@ public final class WhaleOnPhoneStateListener extends PhoneStateListener {
         switch (state) {
             case 0:
                 this.service.onPhoneCall = false;
-                WorksOnInitParameter nip = ConferenceManagerHolder.conferenceManagerInstance.initParameter;
+                WorksOnInitParameter nip = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
 
                 // leftByPhoneCall is cleared only when init parameters forbid staying on a
                 // cellular call.

@@ -115,18 +115,18 @@ public class WhaleOnService extends Service {
     public final IBinder onBind(Intent intent) {
         // With no init parameters the bind gets no binder, so clients cannot connect until the
         // conference manager is set up.
-        WhaleOnConferenceManager conferenceManager = ConferenceManagerHolder.instance;
-        if (conferenceManager.initParameter == null) {
+        WhaleOnConferenceManager conferenceManager = ConferenceManagerHolder.conferenceManagerInstance;
+        if (conferenceManager.initParameters == null) {
             return null;
         }
         // The existing implementation is kept only while it is alive and still in a room.
         // Otherwise a fresh one is built from the current parameters.
         if (mConferenceService == null || mConferenceService.destroyed || !mConferenceService.isInRoom()) {
-            mConferenceService = new ConferenceServiceImpl(conferenceManager.initParameter, new ServiceAuthTokenProvider(this));
+            mConferenceService = new ConferenceServiceImpl(conferenceManager.initParameters, new ServiceAuthTokenProvider(this));
         }
 
         // These run on every successful bind, not only on the first one.
-        WorksOnFeatures.instance.init(conferenceManager.initParameter);
+        WorksOnFeatures.instance.init(conferenceManager.initParameters);
         HistoryManagerHolder.instance.init(getApplicationContext());
 
         mBound = true;
@@ -186,7 +186,7 @@ public class WhaleOnService extends Service {
                 if (canCreateFloatingView()) {
                     mFloatingView = WhaleOnFloatingView.createPip(getBaseContext(), getPhoneStateDelegate(), mServiceDelegate, getConferenceService());
                     addOverlayView(mFloatingView, false);
-                    ConferenceManagerHolder.instance.pipMode = true;
+                    ConferenceManagerHolder.conferenceManagerInstance.pipMode = true;
                 }
 
                 break;
@@ -195,7 +195,7 @@ public class WhaleOnService extends Service {
                 if (canCreateFloatingView()) {
                     mStudyFloatingView = WhaleOnFloatingView.createWithMeStudy(getBaseContext(), getPhoneStateDelegate(), mServiceDelegate, getConferenceService());
                     addOverlayView(mStudyFloatingView, false);
-                    ConferenceManagerHolder.instance.pipMode = true;
+                    ConferenceManagerHolder.conferenceManagerInstance.pipMode = true;
                 }
                 // Returns directly, but with the same value as every other branch.
                 return START_NOT_STICKY;
@@ -221,7 +221,7 @@ public class WhaleOnService extends Service {
 
                     mFloatingView = WhaleOnFloatingView.createMyScreenShare(getBaseContext(), getPhoneStateDelegate(), mServiceDelegate, getConferenceService());
                     addOverlayView(mFloatingView, false);
-                    ConferenceManagerHolder.instance.pipMode = true;
+                    ConferenceManagerHolder.conferenceManagerInstance.pipMode = true;
                 }
                 break;
             case 7:
@@ -239,7 +239,7 @@ public class WhaleOnService extends Service {
                     mFloatingView = WhaleOnFloatingView.createPipInBreakoutMode(getBaseContext(), getPhoneStateDelegate(), mServiceDelegate, getConferenceService(), breakoutRoomId,
                             myMicMuted, myVideoPaused, isSilentOtherAudio, userFrontCamera);
                     addOverlayView(mFloatingView, false);
-                    ConferenceManagerHolder.instance.pipMode = true;
+                    ConferenceManagerHolder.conferenceManagerInstance.pipMode = true;
                 }
                 break;
             case 6:
@@ -247,7 +247,7 @@ public class WhaleOnService extends Service {
                 if (canCreateFloatingView()) {
                     mFloatingView = WhaleOnFloatingView.createPip(getBaseContext(), getPhoneStateDelegate(), mServiceDelegate, getConferenceService());
                     addOverlayView(mFloatingView, false);
-                    ConferenceManagerHolder.instance.pipMode = true;
+                    ConferenceManagerHolder.conferenceManagerInstance.pipMode = true;
                 }
                 break;
             case 1: {
@@ -384,7 +384,7 @@ public class WhaleOnService extends Service {
             Log.w("WhaleOnService", "canCreateFloatingView: conferenceService is empty");
             return false;
         }
-        if (ConferenceManagerHolder.instance.initParameter == null) {
+        if (ConferenceManagerHolder.conferenceManagerInstance.initParameters == null) {
             Log.w("WhaleOnService", "canCreateFloatingView: initParameters is null (conference already destroyed?)");
             return false;
         }
@@ -414,7 +414,7 @@ public class WhaleOnService extends Service {
      * Used by both onDestroy and onTaskRemoved.
      */
     public final void destroyConference() {
-        WhaleOnConferenceManager manager = ConferenceManagerHolder.instance;
+        WhaleOnConferenceManager manager = ConferenceManagerHolder.conferenceManagerInstance;
         this.clearScreenShareState();
         ShareController controller = this.mShareController;
         if (controller != null) {
@@ -439,13 +439,13 @@ public class WhaleOnService extends Service {
         ViewChatManager.get().destroy();
         ViewMemberManager.instance.destroy();
         ArrayList<?> studyProfiles = WhaleOnProfileManager.profiles;
-        ProfileManagerHolder.instance.clear();
+        ProfileManagerHolder.profileManagerInstance.clear();
         HistoryManagerHolder.instance.destroy();
         ViewNetworkStateManager.getInstance(getApplicationContext()).destroy();
         removeDrawableViews();
         // Cleared after the managers are destroyed. From here on, onBind returns null and
         // canCreateFloatingView returns false.
-        manager.initParameter = null;
+        manager.initParameters = null;
         this.mNotification = null;
     }
 
@@ -568,7 +568,7 @@ public class WhaleOnService extends Service {
 
             PendingIntent pendingIntent;
             RemoteViews remoteViews;
-            WorksOnInitParameter initParameters = ConferenceManagerHolder.instance.initParameter;
+            WorksOnInitParameter initParameters = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
             // Before API 31 with init parameters, the legacy layout gets a title and logo chosen
             // by launchedFrom. Every other case uses the S layout with an immutable PendingIntent.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S && initParameters != null) {

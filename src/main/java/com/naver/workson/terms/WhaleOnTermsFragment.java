@@ -184,7 +184,7 @@ public class WhaleOnTermsFragment extends Fragment implements CompoundButton.OnC
     }
 
     public final void loadTermsUrl() {
-        WorksOnInitParameter worksOnInitParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameter;
+        WorksOnInitParameter worksOnInitParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         // With no init parameters, -1 is passed as the service type.
         String url = WhaleOnViewStringUtils.getTermsUrl(getContext(), worksOnInitParameter != null ? worksOnInitParameter.serviceType : -1, WorksOn.envParameter.phase);
         // Nothing loads when there is no WebView or the URL is empty.
@@ -223,7 +223,7 @@ public class WhaleOnTermsFragment extends Fragment implements CompoundButton.OnC
                 // Disabled to block repeat taps. TermsAgreementCallback enables it again; on the
                 // local path it stays disabled.
                 okButton.setEnabled(false);
-                WorksOnInitParameter worksOnInitParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameter;
+                WorksOnInitParameter worksOnInitParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
                 // With an auth token, agreement is sent through conferenceService; without one, it
                 // is accepted locally.
                 if (worksOnInitParameter != null && worksOnInitParameter.existAuthToken()) {
@@ -261,10 +261,10 @@ public class WhaleOnTermsFragment extends Fragment implements CompoundButton.OnC
         }
         // The builder gets the network error message and a single confirm button.
         WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
-        builder.message = null;
-        builder.messageResId = StringResourceIds.works_on_alert_network_error;
+        builder.title = null;
+        builder.titleRes = StringResourceIds.works_on_alert_network_error;
         builder.positiveButtonTextResId = StringResourceIds.works_on_confirm;
-        builder.positiveButtonListener = listener;
+        builder.positiveListener = listener;
         return alert(builder);
     }
 

@@ -99,7 +99,7 @@ public class WhaleOnViewStringUtils {
     }
 
     public static String getServiceTitle(Context context) {
-        WorksOnInitParameter results = ConferenceManagerHolder.conferenceManagerInstance.initParameter;
+        WorksOnInitParameter results = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         // When initParameter is set, launchedFrom must be non-null; only "works_on" picks the
         // WORKS ON title.
         boolean isWorksOn = (results != null && results.launchedFrom.equals("works_on"));

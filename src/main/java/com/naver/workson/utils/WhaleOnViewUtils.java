@@ -240,7 +240,7 @@ public class WhaleOnViewUtils {
         // 채팅 인스턴스 clear
         ViewChatManager.get().destroy();
         // ViewMemberManager clear
-        ViewMemberManager.INSTANCE.destroy();
+        ViewMemberManager.instance.destroy();
         ArrayList<?> studyProfileResIds = WhaleOnProfileManager.studyProfileResIds;
         // PM clear
         ProfileManager.INSTANCE.clear();

@@ -60,7 +60,7 @@ public final class DMTargetViewHolder extends ItemViewHolder2 {
         ArrayList requestList = WhaleOnProfileManager.requestList;
         // The request is keyed by client id, with the URL and name passed along, and targets this
         // row's image view.
-        ProfileManagerHolder.instance.requestProfile(member.member.getClientId(), this.member.member.getProfileUrl(),
+        ProfileManagerHolder.profileManagerInstance.requestProfile(member.member.getClientId(), this.member.member.getProfileUrl(),
                 this.member.member.getUserName(), profileImage);
     }
 }

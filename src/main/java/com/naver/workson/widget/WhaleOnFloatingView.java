@@ -246,7 +246,7 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
             floatingView.conferenceService.stopConference(null);
         }
 
-        ConferenceManagerHolder.instance.destroy();
+        ConferenceManagerHolder.conferenceManagerInstance.destroy();
         ViewChatManager.get().destroy(); // Clear chat items.
         ViewMemberManager.instance.destroy(); // Clear member items.
         ArrayList profiles = WhaleOnProfileManager.profiles;
@@ -756,7 +756,7 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
         super.onAttachedToWindow();
         updateLayoutPosition();
 
-        WhaleOnConferenceManager conferenceManager = ConferenceManagerHolder.instance;
+        WhaleOnConferenceManager conferenceManager = ConferenceManagerHolder.conferenceManagerInstance;
 
         conferenceService.addObserver(conferenceListener);
         reattachListeners();
@@ -938,7 +938,7 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
             pendingRunnable = null;
         }
         mainHandler.removeCallbacks(alertHideRunnable);
-        ConferenceManagerHolder.instance.pipMode = false;
+        ConferenceManagerHolder.conferenceManagerInstance.pipMode = false;
 
         AccountChangeProvider.instance.removeAccountChangeListener(null);
         detachMember();
@@ -969,7 +969,7 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
         pipLogo = findViewById(ViewIds.works_on_pip_logo);
         pipTitle = findViewById(ViewIds.works_on_pip_title);
 
-        WorksOnInitParameter initParameter = ConferenceManagerHolder.instance.initParameter;
+        WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         // Without an init parameter, the launch source falls back to "whale", which selects the
         // whale branding.
         String launchedFrom = initParameter != null
@@ -1011,14 +1011,14 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
 
     @Override
     public final void onReceiveChatMsg(Chat chat) {
-        ConferenceManagerHolder.instance.increaseUnreadChatCount();
+        ConferenceManagerHolder.conferenceManagerInstance.increaseUnreadChatCount();
 
         ViewChatManager.get().addChat(chat);
     }
 
     @Override
     public final void onReceiveFileChatMsg(FileChat fileChat) {
-        ConferenceManagerHolder.instance.increaseUnreadChatCount();
+        ConferenceManagerHolder.conferenceManagerInstance.increaseUnreadChatCount();
 
         ViewFileChatImpl viewFileChat = ViewChatCreator.fromDownloadableFileChat(fileChat);
         ViewChatManager.get().addChat(viewFileChat);
@@ -1240,7 +1240,7 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
     }
 
     public final void showNewBadgeIfQueueExist() {
-        if (ConferenceManagerHolder.instance.peekNextMicVideoCommand() != null) {
+        if (ConferenceManagerHolder.conferenceManagerInstance.peekNextMicVideoCommand() != null) {
             showNewBadge();
         }
     }

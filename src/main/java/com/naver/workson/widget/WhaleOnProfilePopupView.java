@@ -102,7 +102,7 @@ public final class WhaleOnProfilePopupView implements View.OnClickListener, Comp
         // The profile circle starts tinted with the colour picked by the init parameters' profile
         // colour index.
         profileImageView.setColorFilter(ProfileManagerHolder.profileManagerInstance.getColor(
-                ConferenceManagerHolder.conferenceManagerInstance.initParameter.profileColorIndex));
+                ConferenceManagerHolder.conferenceManagerInstance.initParameters.profileColorIndex));
 
         closeImageView.setOnClickListener(this);
         nameEditText.setOnClickListener(this);
@@ -278,7 +278,7 @@ public final class WhaleOnProfilePopupView implements View.OnClickListener, Comp
         // A null member marks the popup as showing the user's own profile.
         member = null;
 
-        WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameter;
+        WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         // The account nickname is shown only when init parameters and preference exist.
         if (initParameter != null
                 && initParameter.preference != null) {

@@ -42,7 +42,7 @@ public final class ProfileUrlCallback implements ProfileUrlResult {
                 fragment.setNickName(nickName);
             } else {
                 String s;
-                final WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameter;
+                final WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
                 WorksOnInitParameter.Preference preference;
                 if (initParameter != null && (preference = initParameter.preference) != null) {
                     s = preference.getAccountNickName();
@@ -76,7 +76,7 @@ public final class ProfileUrlCallback implements ProfileUrlResult {
                 whaleOnCameraSettingFragment.setNickName(nickName);
             }
 
-            final WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameter;
+            final WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
             // Account type 2 skips the image download and keeps the default image.
             if (initParameter != null && initParameter.accountType == 2) {
                 whaleOnCameraSettingFragment.updateProfileImage();

@@ -265,8 +265,8 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
 
         // update name text
 
-        WhaleOnConferenceManager conferenceManager = ConferenceManagerHolder.instance;
-        WorksOnInitParameter params = conferenceManager.initParameter;
+        WhaleOnConferenceManager conferenceManager = ConferenceManagerHolder.conferenceManagerInstance;
+        WorksOnInitParameter params = conferenceManager.initParameters;
 
         // Set nick name
         
@@ -294,7 +294,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
         profileImageView = view.findViewById(ViewIds.works_on_camera_setting_profile_view);
         // initParameter is dereferenced here without the null check used for params above, so it
         // must already be set when the view is created.
-        profileImageView.setColorFilter(ProfileManagerHolder.instance.getColor(conferenceManager.initParameter.userId));
+        profileImageView.setColorFilter(ProfileManagerHolder.profileManagerInstance.getColor(conferenceManager.initParameters.userId));
 
         orientation = getResources().getConfiguration().orientation;
         profileImageView.setSize(DimenResourceIds.works_on_camera_setting_profile_size);
@@ -445,7 +445,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
      */
     public Drawable getRandomProfileDrawable() {
         if (randomProfileDrawable == null) {
-            randomProfileDrawable = ProfileManagerHolder.instance.getRandomProfileImageForStudy(requireContext(), ConferenceManagerHolder.instance.initParameter.userId);
+            randomProfileDrawable = ProfileManagerHolder.profileManagerInstance.getRandomProfileImageForStudy(requireContext(), ConferenceManagerHolder.conferenceManagerInstance.initParameters.userId);
         }
 
         return randomProfileDrawable;
@@ -967,7 +967,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
      */
     public void showProfileEditor() {
 
-        WorksOnInitParameter params = ConferenceManagerHolder.instance.initParameter;
+        WorksOnInitParameter params = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         if (params != null && !Objects.equals(params.launchedFrom, "works_on") && isAdded()) {
             profilePopup.showMyProfilePopup(nickName);
         }
@@ -1049,7 +1049,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
     public void refreshProfileSettings() {
         profilePopup.dismiss();
 
-        WorksOnInitParameter params = ConferenceManagerHolder.instance.initParameter;
+        WorksOnInitParameter params = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         if (params != null && Objects.equals(params.launchedFrom, "works_on")) {
             joinMode = 1;
 

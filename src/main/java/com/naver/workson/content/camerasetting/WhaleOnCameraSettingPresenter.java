@@ -178,7 +178,7 @@ public final class WhaleOnCameraSettingPresenter implements WhaleOnCameraSetting
 
         // Every facing switch sets the applied background file again, if there is one, and always
         // sets the stored filter type again.
-        VirtualBackgroundController virtualBgController = WorksOnFeatures.INSTANCE.getVirtualBackgroundController();
+        VirtualBackgroundController virtualBgController = WorksOnFeatures.instance.getVirtualBackgroundController();
         File appliedBackgroundFile = virtualBgController.getAppliedFile();
         if (appliedBackgroundFile != null) {
             virtualBgController.setVirtualBackground(appliedBackgroundFile);
@@ -272,7 +272,7 @@ public final class WhaleOnCameraSettingPresenter implements WhaleOnCameraSetting
         // Study rooms hand the result to an asynchronous check. The listener is then called from
         // PasswordCheckCallback, not here.
         if (studyRoom) {
-            WorksOnFeatures.INSTANCE.getStudyController()
+            WorksOnFeatures.instance.getStudyController()
                     .checkPwordsBeforejoin(this.roomId, "UGC130", displayName,
                             new PasswordCheckCallback(this, listener, 1));
             return;
@@ -381,11 +381,11 @@ public final class WhaleOnCameraSettingPresenter implements WhaleOnCameraSetting
             if (applicationContext != null && !ViewNetworkStateManager.getInstance(applicationContext)
                     .isUsingWifi()) {
                 WhaleOnDialog.Builder dialogBuilder = new WhaleOnDialog.Builder();
-                dialogBuilder.message = null;
-                dialogBuilder.messageResId = StringResourceIds.works_on_alert_wifi;
+                dialogBuilder.title = null;
+                dialogBuilder.titleRes = StringResourceIds.works_on_alert_wifi;
                 LeaveClickListener leaveClickListener = new LeaveClickListener(this);
-                dialogBuilder.positiveButtonResId = StringResourceIds.works_on_confirm;
-                dialogBuilder.positiveButtonListener = leaveClickListener;
+                dialogBuilder.positiveTextRes = StringResourceIds.works_on_confirm;
+                dialogBuilder.positiveListener = leaveClickListener;
                 dialogBuilder.cancelable = false;
                 v.alert(dialogBuilder);
                 return;

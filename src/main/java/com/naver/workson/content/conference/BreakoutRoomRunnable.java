@@ -31,7 +31,7 @@ public final class BreakoutRoomRunnable implements Runnable{
         switch (action) {
             case 0: {
                 // 2초 후에 하위 컨퍼런스 시작
-                WorksOnFeatures.INSTANCE.getChatController().stopAllFileStream();
+                WorksOnFeatures.instance.getChatController().stopAllFileStream();
                 WhaleOnViewUtils.clearInstanceOnBreakoutRoomChanged();
                 // The follow-up copies every flag so the delayed step opens with the same camera,
                 // mic and sharing state. It is kept in pendingRunnable so the presenter holds the

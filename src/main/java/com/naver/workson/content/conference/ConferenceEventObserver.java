@@ -130,7 +130,7 @@ public final class ConferenceEventObserver implements FunctionMarker {
 					// already reports being there. In that case the method returns before the host
 					// view visibility update.
 					if (!inMainRoom) {
-						WorksOnFeatures wof = WorksOnFeatures.INSTANCE;
+						WorksOnFeatures wof = WorksOnFeatures.instance;
 						boolean inMainRoom2 = wof.getBreakoutRoomController().isInMainRoom();
 						if (inMainRoom2) {
 							return;
@@ -168,10 +168,10 @@ public final class ConferenceEventObserver implements FunctionMarker {
 					// started flag.
 					boolean myShareScreenStarted = started.booleanValue();
 					if (myShareScreenStarted) {
-						WhaleOnMemberWrapper me = ViewMemberManager.INSTANCE.getMe();
+						WhaleOnMemberWrapper me = ViewMemberManager.instance.getMe();
 						instance.shareView.onScreenShared(me, true);
 					} else {
-						WhaleOnMemberWrapper me = ViewMemberManager.INSTANCE.getMe();
+						WhaleOnMemberWrapper me = ViewMemberManager.instance.getMe();
 						instance.shareView.onScreenShared(me, false);
 					}
 					instance.updateShareButtons();
@@ -220,7 +220,7 @@ public final class ConferenceEventObserver implements FunctionMarker {
 					if (TextUtils.isEmpty(sharedUserId)) {
 						return;
 					}
-					WhaleOnMemberWrapper sharedMember = ViewMemberManager.INSTANCE.getMemberByUserId(sharedUserId);
+					WhaleOnMemberWrapper sharedMember = ViewMemberManager.instance.getMemberByUserId(sharedUserId);
 					if (sharedMember == null) {
 						return;
 					}
@@ -259,7 +259,7 @@ public final class ConferenceEventObserver implements FunctionMarker {
 					// Starts by unknown members or by me are dropped without refreshing the
 					// buttons. Me is matched by client id.
 					if (started) {
-						ViewMemberManager instance2 = ViewMemberManager.INSTANCE;
+						ViewMemberManager instance2 = ViewMemberManager.instance;
 						WhaleOnMemberWrapper sharedMember = instance2.getMemberByUserId(sharedUserId);
 						if (sharedMember == null) {
 							return;
@@ -347,10 +347,10 @@ public final class ConferenceEventObserver implements FunctionMarker {
 					}
 					WhaleOnMemberWrapper prevLecturer = null;
 					if (prevLecturerId != null) {
-						ViewMemberManager instance2 = ViewMemberManager.INSTANCE;
+						ViewMemberManager instance2 = ViewMemberManager.instance;
 						prevLecturer = instance2.getMemberByUserId(prevLecturerId);
 					}
-					ViewMemberManager instance3 = ViewMemberManager.INSTANCE;
+					ViewMemberManager instance3 = ViewMemberManager.instance;
 					WhaleOnMemberWrapper newLecturer = instance3.getMemberByUserId(newLecturerId);
 					// True only when both ids resolve to the same member. A null previous id
 					// leaves prevLecturer null.
@@ -484,7 +484,7 @@ public final class ConferenceEventObserver implements FunctionMarker {
 
 					// The sub video is on only with more than one known member. Alone in the room
 					// (size 1), it is off.
-					int participantsCount = ViewMemberManager.INSTANCE.members.size();
+					int participantsCount = ViewMemberManager.instance.members.size();
 					if (participantsCount > 1) {
 						instance = this.fragment;
 						instance.setEnableSubVideo(true);
@@ -501,7 +501,7 @@ public final class ConferenceEventObserver implements FunctionMarker {
 				{
 					MemberStateViewModel.MemberNameChange memberState = (MemberStateViewModel.MemberNameChange)o;
 					String memberId = memberState.memberId;
-					ViewMemberManager instance2 = ViewMemberManager.INSTANCE;
+					ViewMemberManager instance2 = ViewMemberManager.instance;
 					WhaleOnMemberWrapper member = instance2.getMemberByUserId(memberId);
 					if (member == null) {
 						return;
@@ -576,7 +576,7 @@ public final class ConferenceEventObserver implements FunctionMarker {
 					// an unpin enables it.
 					MemberStateViewModel.PinData pinData = (MemberStateViewModel.PinData)o;
 					String memberId = pinData.memberId;
-					ViewMemberManager instance2 = ViewMemberManager.INSTANCE;
+					ViewMemberManager instance2 = ViewMemberManager.instance;
 					WhaleOnMemberWrapper member = instance2.getMemberByUserId(memberId);
 					if (member == null) {
 						return;

@@ -68,10 +68,10 @@ public final class ConferenceStatusListener implements ConferenceServiceListener
             case 30:
                 // Both statuses tear down the shared singleton managers, so later use needs fresh
                 // state.
-                ConferenceManagerHolder.instance.destroy();
+                ConferenceManagerHolder.conferenceManagerInstance.destroy();
                 ViewChatManager.get().destroy();
                 ViewMemberManager.instance.destroy();
-                ProfileManagerHolder.instance.clear();
+                ProfileManagerHolder.profileManagerInstance.clear();
                 break;
             case 52:
                 WhaleOnConferencePresenter.finishOnConferenceClosed(presenter);

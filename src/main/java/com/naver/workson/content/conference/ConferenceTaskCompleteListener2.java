@@ -40,8 +40,8 @@ public final class ConferenceTaskCompleteListener2 implements CompleteListener {
 					presenter = listener.presenter;
 
 					WhaleOnDialog.Builder dialogBuilder = new WhaleOnDialog.Builder();
-					dialogBuilder.message = null;
-					dialogBuilder.messageResId = StringResourceIds.works_on_alert_ended_by_phone_call;
+					dialogBuilder.title = null;
+					dialogBuilder.titleRes = StringResourceIds.works_on_alert_ended_by_phone_call;
 					PresenterDialogClickListener listener2 = new PresenterDialogClickListener(
 							presenter, 2
 					);

@@ -74,7 +74,7 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
     public void requestToAllVideoOn() {
         final WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
         builder.title = null;
-        builder.titleResId = StringResourceIds.works_on_alert_camera_on_all;
+        builder.titleRes = StringResourceIds.works_on_alert_camera_on_all;
         builder.positiveResId = StringResourceIds.works_on_confirm;
         // Action code 0 tells this confirmation apart from the other host dialogs, which use codes
         // 1 to 4.
@@ -87,7 +87,7 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
     public void requestToAllMicUnMute() {
         final WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
         builder.title = null;
-        builder.titleResId = StringResourceIds.works_on_alert_mic_on_all;
+        builder.titleRes = StringResourceIds.works_on_alert_mic_on_all;
         builder.positiveResId = StringResourceIds.works_on_confirm;
         // Action code 4 is the all-mic-on request. The confirm-dialog codes here are all different
         // and must stay that way.
@@ -100,7 +100,7 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
     public void setAllVideoOff() {
         final WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
         builder.title = null;
-        builder.titleResId = StringResourceIds.works_on_alert_camera_off_all;
+        builder.titleRes = StringResourceIds.works_on_alert_camera_off_all;
         builder.positiveResId = StringResourceIds.works_on_confirm;
         // Action code 2 is the all-video-off confirmation.
         builder.positiveListener = new HostActionConfirmListener(this, 2);
@@ -112,7 +112,7 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
     public void setAllMicMute() {
         final WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
         builder.title = null;
-        builder.titleResId = StringResourceIds.works_on_alert_mic_off_all;
+        builder.titleRes = StringResourceIds.works_on_alert_mic_off_all;
         builder.positiveResId = StringResourceIds.works_on_confirm;
         // Action code 1 is the all-mic-mute confirmation.
         builder.positiveListener = new HostActionConfirmListener(this, 1);
@@ -124,7 +124,7 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
     public void requestClaimHost() {
         final WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
         builder.title = null;
-        builder.titleResId = StringResourceIds.works_on_going_to_be_host;
+        builder.titleRes = StringResourceIds.works_on_going_to_be_host;
         builder.positiveResId = StringResourceIds.works_on_confirm;
         // Action code 3 is the claim-host confirmation.
         builder.positiveListener = new HostActionConfirmListener(this, 3);
@@ -177,7 +177,7 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
     public void denyJoinAll() {
         final WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
         builder.title = null;
-        builder.titleResId = StringResourceIds.works_on_alert_decline_join_all_user;
+        builder.titleRes = StringResourceIds.works_on_alert_decline_join_all_user;
         builder.positiveResId = StringResourceIds.works_on_confirm;
         // Unlike acceptJoinAll, denying everyone needs confirmation. Code 4 tells the shared
         // confirm listener which action to run.

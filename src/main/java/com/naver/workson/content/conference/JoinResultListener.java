@@ -45,7 +45,7 @@ public final class JoinResultListener implements CompleteListener<Boolean> {
                 fragment.conferenceViewController.onSuccessJoining();
                 WhaleOnViewUtils.startForegroundService(context);
 
-                ViewMemberManager memberManager = ViewMemberManager.INSTANCE;
+                ViewMemberManager memberManager = ViewMemberManager.instance;
                 // Members are pushed to the fragment before updateViewsAfterJoin, so the views
                 // update from the current member list.
                 fragment.onUpdatedMembers(memberManager.members);

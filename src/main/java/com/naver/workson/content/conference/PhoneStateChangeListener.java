@@ -27,7 +27,7 @@ public final class PhoneStateChangeListener extends android.telephony.PhoneState
         PhoneStateMonitorDelegate phoneStateMonitorDelegate = presenter.phoneStateMonitor;
         switch (state) {
             case TelephonyManager.CALL_STATE_IDLE: {
-                WorksOnInitParameter initParameter = ConferenceManagerHolder.instance.initParameter;
+                WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
                 if (initParameter != null && initParameter.allowOnCellCall) {
                     // Only a mute caused by the call is undone, so a mute the user set stays.
                     if (phoneStateMonitorDelegate.isMicMutedByPhoneCall()) {
@@ -47,7 +47,7 @@ public final class PhoneStateChangeListener extends android.telephony.PhoneState
             }
             case TelephonyManager.CALL_STATE_RINGING:
             case TelephonyManager.CALL_STATE_OFFHOOK: {
-                WorksOnInitParameter initParameter = ConferenceManagerHolder.instance.initParameter;
+                WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
                 // If there are no init parameters or calls are not allowed, a ringing or answered
                 // call makes the user leave.
                 if (initParameter == null || !initParameter.allowOnCellCall) {

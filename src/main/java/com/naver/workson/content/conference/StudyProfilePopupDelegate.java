@@ -47,7 +47,7 @@ public final class StudyProfilePopupDelegate implements WhaleOnStudyProfilePopup
         builder.title = fragment.getContext().getString(StringResourceIds.whale_on_study_alert_reset_study_time);
         // The title is passed as resolved text with titleResId -1. The deny dialog in
         // BottomViewActionDelegate does the opposite.
-        builder.titleResId = -1;
+        builder.titleRes = -1;
         builder.positiveTextResId = StringResourceIds.works_on_confirm;
         builder.positiveListener = new ConferenceHostDialogClickListener(this, 5);
         builder.negativeTextResId = StringResourceIds.works_on_cancel;

@@ -677,7 +677,7 @@ public class WhaleOnConferenceBottomView extends FrameLayout implements View.OnC
             if (sender != null) {
                 // reading this field makes sure WhaleOnProfileManager is initialized
                 ArrayList profileRequests = WhaleOnProfileManager.profileRequests;
-                ProfileManagerHolder.instance.requestProfile(sender.getClientId(), sender.getProfileUrl(), sender.getUserName(), this.chatToastSenderProfile);
+                ProfileManagerHolder.profileManagerInstance.requestProfile(sender.getClientId(), sender.getProfileUrl(), sender.getUserName(), this.chatToastSenderProfile);
                 this.chatToastSender.setText(sender.getUserName());
             }
 

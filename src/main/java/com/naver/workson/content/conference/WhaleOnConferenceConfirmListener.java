@@ -78,7 +78,7 @@ public final class WhaleOnConferenceConfirmListener implements DialogInterface.O
                 final WhaleOnConferenceFragment fragment = target.conferenceFragment;
                 // Waiting members are read from ViewMemberManager at click time, not from the
                 // payload.
-                final Collection<WhaleOnMemberWrapper> waitingUsers = ViewMemberManager.INSTANCE.getWaitingMembers();
+                final Collection<WhaleOnMemberWrapper> waitingUsers = ViewMemberManager.instance.getWaitingMembers();
                 // With no waiting members, no deny request is sent and the controller is not
                 // notified, but the dialog still closes and the tap is still logged.
                 if (!waitingUsers.isEmpty()) {

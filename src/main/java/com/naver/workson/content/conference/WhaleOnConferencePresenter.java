@@ -84,7 +84,7 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
     public final InConferenceCommonViewModel inConferenceCommon;
     public final String conferenceCode;
     public final ConferenceService conferenceService;
-    public final WhaleOnConferenceManager conferenceManager = ConferenceManagerHolder.instance;
+    public final WhaleOnConferenceManager conferenceManager = ConferenceManagerHolder.conferenceManagerInstance;
     public final Handler mainHandler;
     public final DisposableContainer disposables;
     public final PhoneStateMonitorDelegate phoneStateMonitor;
@@ -431,7 +431,7 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
             conferenceService.stopConference(null);
         }
 
-        WhaleOnConferenceManager manager = ConferenceManagerHolder.instance;
+        WhaleOnConferenceManager manager = ConferenceManagerHolder.conferenceManagerInstance;
         manager.destroy();
 
         ViewChatManager.get().destroy();
@@ -439,9 +439,9 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
         ViewMemberManager.instance.destroy();
 
         ArrayList studyProfileResIds = WhaleOnProfileManager.studyProfileResIds;
-        ProfileManagerHolder.instance.clear();
+        ProfileManagerHolder.profileManagerInstance.clear();
 
-        WorksOnInitParameter initParameter = manager.initParameter;
+        WorksOnInitParameter initParameter = manager.initParameters;
         if (initParameter != null) {
             WhaleOnViewUtils.stopForegroundService(initParameter.context.getApplicationContext());
         }
@@ -724,7 +724,7 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
                     pendingHostRequest = true;
                     WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
                     builder.titleText = null;
-                    builder.titleResId = StringResourceIds.works_on_conference_host_req_video_on;
+                    builder.titleRes = StringResourceIds.works_on_conference_host_req_video_on;
                     builder.positiveResId = StringResourceIds.works_on_turn_on_video;
                     builder.positiveListener = new RequestAcceptListener(this, 1);
                     builder.negativeResId = StringResourceIds.works_on_later;
@@ -742,7 +742,7 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
                     pendingHostRequest = true;
                     WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
                     builder.titleText = null;
-                    builder.titleResId = StringResourceIds.works_on_conference_host_req_mic_on;
+                    builder.titleRes = StringResourceIds.works_on_conference_host_req_mic_on;
                     builder.positiveResId = StringResourceIds.works_on_turn_on_mic;
                     builder.positiveListener = new RequestAcceptListener(this, 0);
                     builder.negativeResId = StringResourceIds.works_on_later;

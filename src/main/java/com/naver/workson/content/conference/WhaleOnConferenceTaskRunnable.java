@@ -26,8 +26,8 @@ public final class WhaleOnConferenceTaskRunnable implements Runnable{
             case 0 : {
                 BreakoutRoomRunnable runnable = (BreakoutRoomRunnable) payload;
                 // 메인 룸이 아니면 소회의실을, 메인 룸이면 컨퍼런스를 중지한다.
-                if (!WorksOnFeatures.INSTANCE.getBreakoutRoomController().isInMainRoom()) {
-                    WorksOnFeatures.INSTANCE.getBreakoutRoomController().stopBreakoutRoom(new StopResultListener(presenter, runnable, 1));
+                if (!WorksOnFeatures.instance.getBreakoutRoomController().isInMainRoom()) {
+                    WorksOnFeatures.instance.getBreakoutRoomController().stopBreakoutRoom(new StopResultListener(presenter, runnable, 1));
                 } else {
                     presenter.conferenceService.stopConference(new StopResultListener(presenter, runnable, 0));
                 }

@@ -36,7 +36,7 @@ public final class WhaleOnMemberMenuDelegate implements WhaleOnConferenceMemberM
 				conferenceFragment.videoController.resumeMyVideo();
 			}
 			// host 가 다른사람 제어
-			else if (ViewMemberManager.INSTANCE.getMe().member.isHost()) {
+			else if (ViewMemberManager.instance.getMe().member.isHost()) {
 				conferenceFragment.conferenceService.getHostCommandUserController().requestToVideoOn(memberWrapper.member.getClientId());
 			}
 		} else {
@@ -44,7 +44,7 @@ public final class WhaleOnMemberMenuDelegate implements WhaleOnConferenceMemberM
 				conferenceFragment.videoController.pauseMyVideo(VideoPauseReason.BY_USER);
 			}
 			// host 가 다른사람 제어
-			else if (ViewMemberManager.INSTANCE.getMe().member.isHost()) {
+			else if (ViewMemberManager.instance.getMe().member.isHost()) {
 				conferenceFragment.conferenceService.getHostCommandUserController().requestToVideoOff(memberWrapper.member.getClientId());
 			}
 		}
@@ -58,7 +58,7 @@ public final class WhaleOnMemberMenuDelegate implements WhaleOnConferenceMemberM
 				conferenceFragment.audioController.setMyMicMute(false);
 			}
 			// host 가 다른사람 제어
-			else if (ViewMemberManager.INSTANCE.getMe().member.isHost()) {
+			else if (ViewMemberManager.instance.getMe().member.isHost()) {
 				conferenceFragment.conferenceService.getHostCommandUserController().requestToMicOn(memberWrapper.member.getClientId());
 			}
 		} else {
@@ -66,7 +66,7 @@ public final class WhaleOnMemberMenuDelegate implements WhaleOnConferenceMemberM
 				conferenceFragment.audioController.setMyMicMute(true);
 			}
 			// host 가 다른사람 제어
-			else if (ViewMemberManager.INSTANCE.getMe().member.isHost()) {
+			else if (ViewMemberManager.instance.getMe().member.isHost()) {
 				conferenceFragment.conferenceService.getHostCommandUserController().requestToMicOff(memberWrapper.member.getClientId());
 			}
 		}
@@ -101,7 +101,7 @@ public final class WhaleOnMemberMenuDelegate implements WhaleOnConferenceMemberM
 	@Override
 	public void onMoveToWaiting() {
 		// Only the host is asked to confirm; for anyone else the tap does nothing.
-		if (ViewMemberManager.INSTANCE.getMe().member.isHost()) {
+		if (ViewMemberManager.instance.getMe().member.isHost()) {
 			WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
 			builder.messageRes(Strings.works_on_alert_send_to_waiting_user)
 				.positiveButton(Strings.works_on_confirm, new MemberActionDialogListener(this, memberWrapper, 0))
@@ -115,7 +115,7 @@ public final class WhaleOnMemberMenuDelegate implements WhaleOnConferenceMemberM
 	 */
 	@Override
 	public void onMakeHost() {
-		if (ViewMemberManager.INSTANCE.getMe().member.isHost()) {
+		if (ViewMemberManager.instance.getMe().member.isHost()) {
 			WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
 			// The confirmation text is a format string filled with the member's user name.
 			String format = conferenceFragment.getContext().getString(Strings.works_on_alert_change_host_confirm);
@@ -146,7 +146,7 @@ public final class WhaleOnMemberMenuDelegate implements WhaleOnConferenceMemberM
 	/** 해당회원을 강퇴한다. */
 	@Override
 	public void onKick() {
-		if (ViewMemberManager.INSTANCE.getMe().member.isHost()) {
+		if (ViewMemberManager.instance.getMe().member.isHost()) {
 			// kickMembers takes a list, so the single member is wrapped in a one-element list.
 			ArrayList<WhaleOnMemberWrapper> kickMembers = new ArrayList<>();
 			kickMembers.add(memberWrapper);

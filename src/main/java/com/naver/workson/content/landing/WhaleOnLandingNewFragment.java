@@ -297,7 +297,7 @@ public class WhaleOnLandingNewFragment extends WhaleOnContentFragment implements
     }
 
     public final void openStudyContainerIfAvailable() {
-        WorksOnInitParameter parameters = ConferenceManagerHolder.instance.initParameters;
+        WorksOnInitParameter parameters = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         // Same condition under which updateStudyBanner hides the banner, so a hidden banner also
         // means the study page is not opened here. Missing init parameters always block it.
         if (parameters == null || (parameters.existAuthToken() && parameters.accountType != 1)) {
@@ -455,7 +455,7 @@ public class WhaleOnLandingNewFragment extends WhaleOnContentFragment implements
         if (loginPendingAction == null) {
             return;
         }
-        WhaleOnConferenceManager cmi = ConferenceManagerHolder.instance;
+        WhaleOnConferenceManager cmi = ConferenceManagerHolder.conferenceManagerInstance;
         WorksOnInitParameter initParameters = cmi.initParameters;
         if (initParameters == null) {
             return;
@@ -532,7 +532,7 @@ public class WhaleOnLandingNewFragment extends WhaleOnContentFragment implements
         joinChannelButton.setOnClickListener(this);
         prepareChannelButton.setOnClickListener(this);
         manageOwnChannelButton.setOnClickListener(this);
-        WorksOnInitParameter initParameters = ConferenceManagerHolder.instance.initParameters;
+        WorksOnInitParameter initParameters = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         // For accountType 2, the button is hidden and never gets a click listener.
         if (initParameters != null && initParameters.accountType == 2) {
             manageScheduledChannelButton.setVisibility(View.GONE);
@@ -574,7 +574,7 @@ public class WhaleOnLandingNewFragment extends WhaleOnContentFragment implements
     }
 
     public final void updateStudyBanner() {
-        WorksOnInitParameter parameters = ConferenceManagerHolder.instance.initParameters;
+        WorksOnInitParameter parameters = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         // The banner shows only when parameters exist and either there is no auth token or
         // accountType is 1.
         if (parameters == null || (parameters.existAuthToken() && parameters.accountType != 1)) {

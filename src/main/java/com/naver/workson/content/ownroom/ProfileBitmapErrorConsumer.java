@@ -36,7 +36,7 @@ public final class ProfileBitmapErrorConsumer implements Consumer2 {
         Throwable err = (Throwable) p1;
         // Touches WhaleOnProfileManager so that it is initialized first
         ArrayList entries = WhaleOnProfileManager.entries;
-        WhaleOnProfileManager manager = ProfileManagerHolder.instance;
+        WhaleOnProfileManager manager = ProfileManagerHolder.profileManagerInstance;
         manager.getCroppedTextBitmap(this.context, this.name, this.size, this.size, this.listener);
         err.printStackTrace();
     }

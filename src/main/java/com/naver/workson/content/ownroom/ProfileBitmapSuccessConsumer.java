@@ -46,7 +46,7 @@ public final class ProfileBitmapSuccessConsumer implements Consumer2 {
         } else {
             // Touches WhaleOnProfileManager so that it is initialized first
             ArrayList entries = WhaleOnProfileManager.entries;
-            WhaleOnProfileManager manager = ProfileManagerHolder.instance;
+            WhaleOnProfileManager manager = ProfileManagerHolder.profileManagerInstance;
             // Width and height are both size, so the text bitmap is square.
             manager.getCroppedTextBitmap(this.context, this.name, this.size, this.size, this.listener);
         }

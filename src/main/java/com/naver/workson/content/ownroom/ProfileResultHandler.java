@@ -40,7 +40,7 @@ public final class ProfileResultHandler implements ProfileUrlResult {
         if (this.fragment.isAdded()) {
             if (this.fragment.profileTitle != null) {
                 if (this.fragment.profileImage != null) {
-                    WorksOnInitParameter initParameter = ConferenceManagerHolder.instance.initParameter;
+                    WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
                     WorksOnInitParameter.Preference preference;
                     String profileName;
                     // With no init parameter or preference, the title is formatted with an empty
@@ -97,7 +97,7 @@ public final class ProfileResultHandler implements ProfileUrlResult {
             } else {
                 // Touches WhaleOnProfileManager so that it is initialized first
                 ArrayList entries = WhaleOnProfileManager.entries;
-                ProfileManagerHolder.instance.getCroppedTextBitmap(context, name, mOwnChannelProfileSize, mOwnChannelProfileSize, listener);
+                ProfileManagerHolder.profileManagerInstance.getCroppedTextBitmap(context, name, mOwnChannelProfileSize, mOwnChannelProfileSize, listener);
             }
         }
     }

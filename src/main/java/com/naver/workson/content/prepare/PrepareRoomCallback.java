@@ -80,8 +80,8 @@ public final class PrepareRoomCallback implements CompleteListener {
                     // only button returns to the landing screen.
                     WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
 
-                    builder.message = null;
-                    builder.messageResId = StringResourceIds.works_on_alert_error;
+                    builder.title = null;
+                    builder.titleRes = StringResourceIds.works_on_alert_error;
                     builder.positiveTextResId = StringResourceIds.works_on_confirm;
                     builder.positiveListener = new PopToLandingClickListener(presenter, 1);
                     builder.cancelable = false;
@@ -106,8 +106,8 @@ public final class PrepareRoomCallback implements CompleteListener {
                     // dialog is back to landing.
                     WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
 
-                    builder.message = null;
-                    builder.messageResId = StringResourceIds.works_on_alert_error;
+                    builder.title = null;
+                    builder.titleRes = StringResourceIds.works_on_alert_error;
                     builder.positiveTextResId = StringResourceIds.works_on_confirm;
                     builder.positiveListener = new PopToLandingClickListener(presenter, 0);
                     builder.cancelable = false;

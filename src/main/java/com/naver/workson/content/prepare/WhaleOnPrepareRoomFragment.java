@@ -216,7 +216,7 @@ public class WhaleOnPrepareRoomFragment extends WhaleOnContentFragment implement
         nameEdit.addTextChangedListener(new NameTextWatcher(this));
         presenter.loadMyUserData();
 
-        WorksOnInitParameter parameter = ConferenceManagerHolder.instance.initParameter;
+        WorksOnInitParameter parameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         // A null parameter, or any other launchedFrom value, means the default entry.
         boolean isWorksOn = parameter != null && Objects.equals(parameter.launchedFrom, "works_on");
         isWorksOnEntry = isWorksOn;

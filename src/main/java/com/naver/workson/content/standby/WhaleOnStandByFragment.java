@@ -285,9 +285,9 @@ public class WhaleOnStandByFragment extends WhaleOnContentFragment implements Wh
         WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
         @StringRes int strRes = WorksOnFeatures.instance.getStudyController().isStudyRoom() ? StringResourceIds.whale_on_study_close_confirm_title : StringResourceIds.works_on_close_confirm_title;
         builder.title = null;
-        builder.titleResId = strRes;
-        builder.positiveButtonResId = StringResourceIds.works_on_confirm;
-        builder.positiveButtonListener = new LeaveRoomClickListener(this);
+        builder.titleRes = strRes;
+        builder.positiveTextRes = StringResourceIds.works_on_confirm;
+        builder.positiveListener = new LeaveRoomClickListener(this);
         builder.negativeButton(StringResourceIds.works_on_cancel);
         mainFragment.showDialog(builder, null);
     }

@@ -178,7 +178,7 @@ public class WhaleOnWaitingRoomPresenter {
 
     public void releaseResources() {
         WhaleOnConferenceManager manager = ConferenceManagerHolder.conferenceManagerInstance;
-        WorksOnInitParameter initParameter = manager.initParameter;
+        WorksOnInitParameter initParameter = manager.initParameters;
         // The context is taken before manager.destroy(). If initParameter is null, the foreground
         // service is not stopped.
         Context applicationContext = initParameter == null ? null : initParameter.context.getApplicationContext();

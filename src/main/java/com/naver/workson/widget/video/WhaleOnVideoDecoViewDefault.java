@@ -243,7 +243,7 @@ public class WhaleOnVideoDecoViewDefault extends FrameLayout implements WhaleOnV
         String clientId = member.member.getClientId();
         // The member counts as screen sharing when its client id equals the share controller's id.
         // TextUtils.equals accepts null.
-        if (TextUtils.equals(WorksOnFeatures.INSTANCE.getShareController().getScreenShareMemberId(), clientId)) {
+        if (TextUtils.equals(WorksOnFeatures.instance.getShareController().getScreenShareMemberId(), clientId)) {
             isScreenSharing = true;
         }
 
@@ -290,7 +290,7 @@ public class WhaleOnVideoDecoViewDefault extends FrameLayout implements WhaleOnV
 
         if (this.member != null) {
             String memberId = this.member.member.getClientId();
-            if (TextUtils.equals(WorksOnFeatures.INSTANCE.getShareController().getScreenShareMemberId(), memberId) &&
+            if (TextUtils.equals(WorksOnFeatures.instance.getShareController().getScreenShareMemberId(), memberId) &&
                     (viewType == 1 || viewType == 3)) {
                 return true;
             }
@@ -342,7 +342,7 @@ public class WhaleOnVideoDecoViewDefault extends FrameLayout implements WhaleOnV
             if (member != null) {
                 // 화면 공유 하는 경우
                 String clientId = member.member.getClientId();
-                if (TextUtils.equals(WorksOnFeatures.INSTANCE.getShareController().getScreenShareMemberId(), clientId)) {
+                if (TextUtils.equals(WorksOnFeatures.instance.getShareController().getScreenShareMemberId(), clientId)) {
                     updateView = View.GONE;
                 }
             }

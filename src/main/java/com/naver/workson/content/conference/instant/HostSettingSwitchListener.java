@@ -72,7 +72,7 @@ public final class HostSettingSwitchListener implements CompoundButton.OnChecked
                         if (cFragment != null) {
                             WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
                             builder.title = null;
-                            builder.titleResId = StringResourceIds.works_on_disable_waiting_room_alert;
+                            builder.titleRes = StringResourceIds.works_on_disable_waiting_room_alert;
                             builder.positiveTextResId = StringResourceIds.works_on_confirm;
                             // Confirm (mode 1) disables the waiting room. Cancel (mode 2) checks
                             // the switch again. With cancelable false, the user has to pick one of
@@ -126,7 +126,7 @@ public final class HostSettingSwitchListener implements CompoundButton.OnChecked
                             if (cFragment != null) {
                                 WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
                                 builder.title = this.fragment.requireContext().getString(StringResourceIds.works_on_alert_stop_others_sharing_format, other.member.getUserName());
-                                builder.titleResId = -1;
+                                builder.titleRes = -1;
                                 builder.positiveTextResId = StringResourceIds.works_on_confirm;
                                 // Confirm stops the named member's sharing. Cancel (mode 0) checks
                                 // the sharing switch again.

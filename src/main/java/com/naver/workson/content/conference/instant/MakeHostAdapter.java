@@ -31,7 +31,7 @@ public final class MakeHostAdapter extends RecyclerAdapter {
         WhaleOnMemberWrapper memberWrapper = hostFragment.members.get(position);
         participantHolder.memberWrapper = memberWrapper;
 
-        ProfileManagerHolder.instance
+        ProfileManagerHolder.profileManagerInstance
                             .requestProfile(memberWrapper.member.getClientId(),
                                             participantHolder.memberWrapper.member.getProfileUrl(),
                                             participantHolder.memberWrapper.member.getUserName(),

@@ -79,7 +79,7 @@ public final class ParticipantViewHolder extends oy3 implements View.OnClickList
         nameText.setText(userName);
         // the profile manager's shared list is read before every profile request
         ArrayList profiles = WhaleOnProfileManager.profileList;
-        ProfileManagerHolder.instance.requestProfile(member.member.getClientId(), member.member.getProfileUrl(),
+        ProfileManagerHolder.profileManagerInstance.requestProfile(member.member.getClientId(), member.member.getProfileUrl(),
                 member.member.getUserName(), profileImage);
     }
 
@@ -88,7 +88,7 @@ public final class ParticipantViewHolder extends oy3 implements View.OnClickList
      * true. A null initParameter only makes allowMemberProfile false.
      */
     public boolean canShowMoreButton(WhaleOnMemberWrapper member) {
-        WorksOnInitParameter initParameter = ConferenceManagerHolder.instance.initParameter;
+        WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
 
         boolean isMe = member.member.isMe();
         boolean allowMemberProfile = (initParameter != null && initParameter.allowShowMemberProfile);
@@ -116,7 +116,7 @@ public final class ParticipantViewHolder extends oy3 implements View.OnClickList
 
         if (payloads == null || payloads.isEmpty()) {
             ArrayList profiles = WhaleOnProfileManager.profileList;
-            ProfileManagerHolder.instance.requestProfile(member.member.getClientId(), member.member.getProfileUrl(),
+            ProfileManagerHolder.profileManagerInstance.requestProfile(member.member.getClientId(), member.member.getProfileUrl(),
                     member.member.getUserName(), profileImage);
             bindProfile();
             bindDescription();
@@ -135,7 +135,7 @@ public final class ParticipantViewHolder extends oy3 implements View.OnClickList
             // member's name and profile URL.
             if (profileChanged || imageChanged) {
                 ArrayList profiles = WhaleOnProfileManager.profileList;
-                ProfileManagerHolder.instance.requestProfile(member.member.getClientId(), member.member.getProfileUrl(),
+                ProfileManagerHolder.profileManagerInstance.requestProfile(member.member.getClientId(), member.member.getProfileUrl(),
                         member.member.getUserName(), profileImage);
             }
             if (cameraStateChanged || micStateChanged) {

@@ -30,7 +30,7 @@ public final class PendingUploadRunnable implements Runnable {
                 return;
             }
 
-            final WhaleOnConferenceManager conferenceManager = ConferenceManagerHolder.instance;
+            final WhaleOnConferenceManager conferenceManager = ConferenceManagerHolder.conferenceManagerInstance;
             final Uri uri = conferenceManager.pendingFileUri;
             // Cleared before sending, so the same file is taken at most once.
             conferenceManager.pendingFileUri = null;

@@ -46,11 +46,11 @@ public final class RoomInfoDelegate implements StudyModeSelectDialog.Delegate, X
         // A mode change needs confirmation. StudyModeConfirmListener applies it, and cancel only
         // dismisses.
         WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
-        builder.message = null;
-        builder.messageResId = StringResourceIds.whale_on_study_alert_mode_change_confirm;
-        builder.positiveButtonResId = StringResourceIds.works_on_confirm;
+        builder.title = null;
+        builder.titleRes = StringResourceIds.whale_on_study_alert_mode_change_confirm;
+        builder.positiveTextRes = StringResourceIds.works_on_confirm;
         builder.positiveListener = new StudyModeConfirmListener(fragment, studyMode);
-        builder.negativeButtonResId = StringResourceIds.works_on_cancel;
+        builder.negativeTextRes = StringResourceIds.works_on_cancel;
         builder.negativeListener = new DismissDialogListener();
         builder.build(fragment.rootView.getContext(), true).show();
     }

@@ -60,9 +60,9 @@ public final class WaitingParticipantViewHolder extends oy3 implements View.OnCl
             // holder is rebound before confirming.
             WhaleOnMemberWrapper target = member;
             WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
-            builder.message = null;
-            builder.messageResId = StringResourceIds.works_on_alert_decline_join_one_user;
-            builder.positiveButtonResId = StringResourceIds.works_on_confirm;
+            builder.title = null;
+            builder.titleRes = StringResourceIds.works_on_alert_decline_join_one_user;
+            builder.positiveTextRes = StringResourceIds.works_on_confirm;
             builder.positiveListener = new DenyJoinClickListener(this, target);
             builder.negativeButton(StringResourceIds.works_on_cancel);
             fragment.alert(builder);
@@ -105,7 +105,7 @@ public final class WaitingParticipantViewHolder extends oy3 implements View.OnCl
         } else {
             if (imageChanged) {
                 ArrayList profiles = WhaleOnProfileManager.profileList;
-                ProfileManagerHolder.instance.requestProfile(member.member.getClientId(), member.member.getProfileUrl(),
+                ProfileManagerHolder.profileManagerInstance.requestProfile(member.member.getClientId(), member.member.getProfileUrl(),
                         member.member.getUserName(), avatarView);
             }
             if (pendingChanged) {
@@ -116,7 +116,7 @@ public final class WaitingParticipantViewHolder extends oy3 implements View.OnCl
         }
 
         ArrayList profiles = WhaleOnProfileManager.profileList;
-        ProfileManagerHolder.instance.requestProfile(member.member.getClientId(), member.member.getProfileUrl(),
+        ProfileManagerHolder.profileManagerInstance.requestProfile(member.member.getClientId(), member.member.getProfileUrl(),
                 member.member.getUserName(), avatarView);
 
         String userName = member.member.getUserName();

@@ -1378,11 +1378,11 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
                 WhaleOnMainFragment mainFragment = getMainFragment();
                 if (mainFragment != null) {
                     WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
-                    builder.message = null;
-                    builder.messageResId = StringResourceIds.works_on_file_selector_confirm;
-                    builder.negativeButtonResId = StringResourceIds.works_on_cancel;
+                    builder.title = null;
+                    builder.titleRes = StringResourceIds.works_on_file_selector_confirm;
+                    builder.negativeTextRes = StringResourceIds.works_on_cancel;
                     builder.negativeListener = new DismissDialogListener2(0);
-                    builder.positiveButtonResId = StringResourceIds.works_on_confirm;
+                    builder.positiveTextRes = StringResourceIds.works_on_confirm;
                     builder.positiveListener = new ConfirmSendFileListener(this, uri);
                     mainFragment.showDialog(builder, null);
                 }

@@ -468,7 +468,7 @@ public class WhaleOnConferencePagerView extends FrameLayout {
         } else {
             if (shareStateModel.isOtherScreenSharing()) {
                 String screenSharedUserId = shareStateModel.getScreenShareMemberId();
-                WhaleOnMemberWrapper screenSharedMember = ViewMemberManager.INSTANCE.getMemberByUserId(screenSharedUserId);
+                WhaleOnMemberWrapper screenSharedMember = ViewMemberManager.instance.getMemberByUserId(screenSharedUserId);
                 childPager.e0(new ShareStartObserver(this, screenSharedMember));
             }
         }
