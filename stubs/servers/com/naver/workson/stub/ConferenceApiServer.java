@@ -44,7 +44,11 @@ import okhttp3.mockwebserver.RecordedRequest;
  * With a ChatSessionServer set by chat(), a meeting names its live chat channel (the meeting's id)
  * and an access token that server issued to the participant. The share lock (PUT v2/meetings/{id}/share_lock,
  * with a lockId) goes to the first participant who asks while nobody holds it, and its holder frees it
- * (lockId "__REMOVE__"); the answer names the holder.
+ * (lockId "__REMOVE__"); the answer names the holder. A meeting held for a study names it as its
+ * partner meeting (WHALEON_STUDY, the study's code). Meetings have the breakout-rooms feature: the host
+ * sets the rooms (PUT v2/meetings/{id}/breakouts: names and members; a room without an id gets one), and
+ * the participants read them (GET, or POST in v2). The browser's launch speaks the v2 API: the same meetings, read and searched by POST, answered
+ * without the "result" wrapper (but the verify) and with dates as text.
  */
 public final class ConferenceApiServer extends Dispatcher {
     private final Gson gson = new Gson();
@@ -76,6 +80,11 @@ public final class ConferenceApiServer extends Dispatcher {
         public byte[] chatKey;
         /** the lock id of the one sharing the screen or the whiteboard, or null */
         public String shareLock;
+        /** the code of the study (StudyApiServer) this meeting is held for, or null */
+        public String studyCode;
+        /** the host's breakout rooms: id, name and memberClientIds each */
+        public volatile JsonArray breakouts = new JsonArray();
+        private int breakoutIds;
 
         Meeting(String id, String title, String password, String hostClientId) {
             this.id = id;
@@ -161,7 +170,7 @@ public final class ConferenceApiServer extends Dispatcher {
             String password = String.format("%06d", random.nextInt(1000000));
             Meeting meeting = new Meeting(id, body.has("title") ? body.get("title").getAsString() : "", password, clientId);
             meetings.put(id, meeting);
-            return json(200, meetingResult(meeting, clientId, ""));
+            return json(200, meetingResult(meeting, clientId, "", false));
         }
         List<String> segments = url.pathSegments();
         Meeting meeting = segments.size() >= 3 && "meetings".equals(segments.get(1)) ? meetings.get(segments.get(2)) : null;
@@ -170,6 +179,9 @@ public final class ConferenceApiServer extends Dispatcher {
             return json(404, failure("NOT_FOUND"));
         }
         String method = request.getMethod();
+        // The v2 API (the browser's launch) reads a meeting and searches its participants by POST, and gets
+        // its join, the meeting and the search without the "result" wrapper and dates as text.
+        boolean v2 = "v2".equals(segments.get(0));
         if ("POST".equals(method) && ("join".equals(action) || "verify".equals(action))) {
             boolean byPassword = body.has("password") && !body.get("password").isJsonNull()
                     && meeting.password.equals(body.get("password").getAsString());
@@ -182,7 +194,7 @@ public final class ConferenceApiServer extends Dispatcher {
             String name = body.has("displayName") && !body.get("displayName").isJsonNull()
                     ? body.get("displayName").getAsString() : "";
             if ("verify".equals(action)) {
-                return json(200, meetingResult(meeting, clientId, name));
+                return json(200, meetingResult(meeting, clientId, name, v2));
             }
             synchronized (meeting) {
                 if (!meeting.participants.containsKey(clientId) && meeting.participants.size() >= maxParticipants) {
@@ -190,7 +202,8 @@ public final class ConferenceApiServer extends Dispatcher {
                 }
                 meeting.participants.put(clientId, name);
             }
-            return json(200, meetingResult(meeting, clientId, name));
+            return json(200, v2 ? unwrapped(meetingResult(meeting, clientId, name, true), "rtcInfo")
+                    : meetingResult(meeting, clientId, name, false));
         }
         if (!meeting.participants.containsKey(clientId)) {
             return json(403, failure("NOT_PARTICIPANT"));
@@ -230,8 +243,9 @@ public final class ConferenceApiServer extends Dispatcher {
             }
             return json(200, success());
         }
-        if ("GET".equals(method) && action.isEmpty()) {
-            return json(200, meetingResult(meeting, clientId, meeting.participants.get(clientId)));
+        if ((v2 ? "POST" : "GET").equals(method) && action.isEmpty()) {
+            JsonObject result = meetingResult(meeting, clientId, meeting.participants.get(clientId), v2);
+            return json(200, v2 ? unwrapped(result, "rtc") : result);
         }
         if ("PUT".equals(method) && "share_lock".equals(action)) {
             String lockId = body.has("lockId") && !body.get("lockId").isJsonNull() ? body.get("lockId").getAsString() : null;
@@ -247,13 +261,34 @@ public final class ConferenceApiServer extends Dispatcher {
             }
             return json(200, result);
         }
-        if ("GET".equals(method) && "file_token".equals(action)) {
+        if ("breakouts".equals(action)) {
+            if ("PUT".equals(method)) {
+                if (!clientId.equals(meeting.hostClientId)) {
+                    return json(403, failure("NOT_HOST"));
+                }
+                JsonArray rooms = body.has("breakouts") && body.get("breakouts").isJsonArray() ? body.getAsJsonArray("breakouts") : new JsonArray();
+                synchronized (meeting) {
+                    for (com.google.gson.JsonElement room : rooms) {
+                        JsonObject r = room.getAsJsonObject();
+                        if (!r.has("id") || r.get("id").isJsonNull()) {
+                            r.addProperty("id", "breakout-" + (++meeting.breakoutIds));
+                        }
+                    }
+                    meeting.breakouts = rooms;
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("success", true);
+            result.add("breakouts", meeting.breakouts);
+            return json(200, result);
+        }
+        if (("GET".equals(method) || "POST".equals(method)) && "file_token".equals(action)) {
             JsonObject result = new JsonObject();
             result.addProperty("success", true);
             result.addProperty("tokenHeader", "WorksOn-File " + meeting.sessionId);
             return json(200, result);
         }
-        if ("GET".equals(method) && "participants/search".equals(action)) {
+        if ((v2 ? "POST" : "GET").equals(method) && "participants/search".equals(action)) {
             JsonObject found = new JsonObject();
             JsonArray notFound = new JsonArray();
             String ids = url.queryParameter("clientIds");
@@ -270,7 +305,7 @@ public final class ConferenceApiServer extends Dispatcher {
             JsonObject result = new JsonObject();
             result.addProperty("success", true);
             result.add("result", r);
-            return json(200, result);
+            return json(200, v2 ? unwrapped(result, "rtc") : result);
         }
         if ("POST".equals(method) && "leave".equals(action)) {
             meeting.participants.remove(clientId);
@@ -311,14 +346,27 @@ public final class ConferenceApiServer extends Dispatcher {
         return participant;
     }
 
-    private JsonObject meetingResult(Meeting meeting, String clientId, String displayName) {
+    private JsonObject meetingResult(Meeting meeting, String clientId, String displayName, boolean v2) {
         JsonObject m = new JsonObject();
         m.addProperty("id", meeting.id);
         m.addProperty("title", meeting.title);
         m.addProperty("password", meeting.password);
-        m.addProperty("sessionId", meeting.sessionId);
-        m.addProperty("createdAt", meeting.createdAt);
-        m.addProperty("expireAt", meeting.createdAt + 3600_000L);
+        m.addProperty(v2 ? "whaleOnSessionId" : "sessionId", meeting.sessionId);
+        if (v2) {
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US);
+            m.addProperty("createdAt", format.format(new java.util.Date(meeting.createdAt)));
+            m.addProperty("expireAt", format.format(new java.util.Date(meeting.createdAt + 3600_000L)));
+        } else {
+            m.addProperty("createdAt", meeting.createdAt);
+            m.addProperty("expireAt", meeting.createdAt + 3600_000L);
+            JsonObject breakouts = new JsonObject();
+            breakouts.addProperty("enable", true);
+            JsonObject features = new JsonObject();
+            features.add("breakouts", breakouts);
+            JsonObject settings = new JsonObject();
+            settings.add("enabledFeatures", features);
+            m.add("settings", settings);
+        }
         m.addProperty("inviteUrl", server.url("/j").newBuilder().addQueryParameter("roomId", meeting.id)
                 .addQueryParameter("inviteCode", meeting.inviteCode).build().toString());
         JsonObject r = new JsonObject();
@@ -326,6 +374,12 @@ public final class ConferenceApiServer extends Dispatcher {
         r.add("participant", participant(meeting, clientId, displayName));
         r.addProperty("hasSession", true);
         r.addProperty("createdByMe", clientId != null && clientId.equals(meeting.hostClientId));
+        if (meeting.studyCode != null) {
+            JsonObject partner = new JsonObject();
+            partner.addProperty("serviceLabel", "WHALEON_STUDY");
+            partner.addProperty("contentId", meeting.studyCode);
+            r.add("partnerMeeting", partner);
+        }
         JsonObject rtc = new JsonObject();
         rtc.addProperty("meetingToken", "meeting-token-" + meeting.id);
         rtc.addProperty("userToken", "user-token-" + clientId);
@@ -340,6 +394,16 @@ public final class ConferenceApiServer extends Dispatcher {
         result.addProperty("success", true);
         result.add("result", r);
         return result;
+    }
+
+    /** A v2 answer: the result's members at the top, its rtc under the given name. */
+    private static JsonObject unwrapped(JsonObject wrapped, String rtcName) {
+        JsonObject flat = new JsonObject();
+        flat.addProperty("success", true);
+        for (Map.Entry<String, com.google.gson.JsonElement> entry : wrapped.getAsJsonObject("result").entrySet()) {
+            flat.add("rtc".equals(entry.getKey()) ? rtcName : entry.getKey(), entry.getValue());
+        }
+        return flat;
     }
 
     private JsonObject issue(String clientId) {

@@ -269,7 +269,10 @@ public class ConferenceServiceImplTest {
         controller.destroy();
     }
 
-    /** In the meeting (its media room joined), the whiteboard share takes the meeting's share lock and announces its start; its stop frees both. */
+    /**
+     * In the meeting (its media room joined), the screen's whiteboard share takes the meeting's share lock and
+     * announces its start, and the screen's share state shows it; its stop frees both and the state clears.
+     */
     @Test
     public void theWhiteboardShareTakesTheLockAndIsAnnounced() throws Throwable {
         init();
@@ -291,28 +294,31 @@ public class ConferenceServiceImplTest {
         com.naver.workson.features.service.WorksOnFeatures features = com.naver.workson.features.service.WorksOnFeatures.instance;
         features.conferenceService = service;
         try {
+            // The meeting screen's share state, as the screens get it.
+            androidx.fragment.app.FragmentActivity screen = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+            com.naver.workson.viewmodel.ShareStateViewModel shareState = com.naver.workson.viewmodel.ViewModelLayer.getViewModelWithConference(
+                    screen, service, com.naver.workson.viewmodel.ShareStateViewModel.class);
             com.naver.workson.features.sdk.ShareController share = features.getShareController();
-            AtomicReference<String> started = new AtomicReference<>();
-            share.startMyWhiteBoardShare(new com.naver.workson.features.sdk.ShareController.ShareStartListener() {
-                @Override public void onSuccess(boolean myVideoPaused) { started.set("started"); }
-                @Override public void onFailed() { started.set("failed"); }
-            });
-            await(started);
-            assertEquals("started", started.get());
+            shareState.startMyWhiteBoardShare();
+            for (int i = 0; i < 500 && shareState.getMyWhiteBoardShareState().getValue() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals(Boolean.TRUE, shareState.getMyWhiteBoardShareState().getValue());
             assertEquals("user-1", server.meetings.get(roomId).shareLock);
             assertTrue(share.isMyWhiteBoardSharing());
             assertTrue(String.valueOf(events.sent), events.sent.stream().anyMatch(packet -> packet.contains("white_board.start")));
 
-            AtomicReference<String> stopped = new AtomicReference<>();
-            share.stopMyWhiteBoardShare(new com.naver.workson.features.sdk.ShareController.ShareStopListener() {
-                @Override public void onSuccess() { stopped.set("stopped"); }
-                @Override public void onFailed() { stopped.set("failed"); }
-            });
-            await(stopped);
-            assertEquals("stopped", stopped.get());
+            shareState.stopMyWhiteBoardShare();
+            for (int i = 0; i < 500 && Boolean.TRUE.equals(shareState.getMyWhiteBoardShareState().getValue()); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals(Boolean.FALSE, shareState.getMyWhiteBoardShareState().getValue());
             assertNull(server.meetings.get(roomId).shareLock);
             assertFalse(share.isWhiteBoardSharing());
             assertTrue(String.valueOf(events.sent), events.sent.stream().anyMatch(packet -> packet.contains("white_board.stop")));
+            shareState.onRelease();
         } finally {
             features.destroyControllers();
             features.conferenceService = null;
@@ -436,6 +442,256 @@ public class ConferenceServiceImplTest {
             assertFalse(interceptor.frameEffect.filterOptions.getEnableSegmentFilter());
         } finally {
             features.destroy();
+            media.stop();
+            KeiClient.serverUrl = mediaUrl;
+        }
+    }
+    /**
+     * A meeting held for a study, joined from the browser: verified, it gets a study controller; entering the
+     * meeting loads the study from the study server (127.0.0.1:8481) before the join is announced, and a switch
+     * to the theme mode goes to that server and to the meeting's study info.
+     */
+    @Test
+    public void aStudyMeetingLoadsItsStudyAndSwitchesItsMode() throws Throwable {
+        init();
+        PrepareResponse room = prepare("Study hall");
+        String roomId = room.getResponseRoomId();
+        server.meetings.get(roomId).studyCode = "study-7";
+        com.naver.workson.stub.StudyApiServer studies = new com.naver.workson.stub.StudyApiServer().start(8481);
+        studies.open("study-7", roomId, "Morning reading", "GROUP");
+        com.naver.workson.stub.KeiSignalServer media = new com.naver.workson.stub.KeiSignalServer().start();
+        String mediaUrl = KeiClient.serverUrl;
+        KeiClient.serverUrl = media.url();
+        WorksOnInitParameter fromBrowser = new WorksOnInitParameter.Builder(context).userId("guest-2").launchedFrom(LaunchedFrom.WHALE)
+                .preference(WorksOnInitParameter.Preference.EMPTY).build();
+        ConferenceServiceImpl guest = new ConferenceServiceImpl(fromBrowser, new WhaleOnApiInterceptor.AuthTokenProvider() {
+            @Override public String getAuthToken() { return ""; }
+            @Override public boolean isStudyMode() { return false; }
+            @Override public int getLoginType() { return 1; }
+        });
+        assertEquals("success", init(guest));
+        com.naver.workson.features.service.WorksOnFeatures features = com.naver.workson.features.service.WorksOnFeatures.instance;
+        features.init(fromBrowser);
+        features.bindConferenceService(guest);
+        try {
+            AtomicReference<Task<VerifyInvitationResponse>> verified = new AtomicReference<>();
+            guest.verifyInvitationWithPassword(roomId, room.getResponsePassword(), verified::set);
+            await(verified);
+            assertEquals("study-7", features.getStudyController().getInitStudyCode());
+            join(guest, roomId, room.getResponsePassword(), null);
+            guest.startConference(context, roomId, new JoinRoomParams(false, true, false, true));
+            for (int i = 0; i < 500 && features.getStudyController().getStudyInfo() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            com.naver.workson.features.sdk.StudyController study = features.getStudyController();
+            assertEquals("Morning reading", study.getStudyInfo().getTitle());
+            assertEquals("GROUP", study.getStudyInfo().getStudyMode());
+
+            AtomicReference<Task<Boolean>> switched = new AtomicReference<>();
+            study.setStudyMode("THEME", switched::set);
+            await(switched);
+            assertTrue(switched.get().getResult());
+            assertEquals("THEME", studies.studies.get("study-7").studyMode);
+            assertEquals("THEME", study.getStudyInfo().getStudyMode());
+        } finally {
+            features.destroy();
+            media.stop();
+            studies.stop();
+            KeiClient.serverUrl = mediaUrl;
+        }
+    }
+
+    /**
+     * In the meeting, a file sent to the chat is uploaded to the upload server (127.0.0.1:8482) and goes to the
+     * meeting's chat channel as a file message with the download URL that server gave it.
+     */
+    @Test
+    public void aFileSentInTheMeetingIsUploadedAndPostedToTheChat() throws Throwable {
+        init();
+        PrepareResponse room = prepare("Files");
+        String roomId = room.getResponseRoomId();
+        AtomicReference<Task<VerifyInvitationResponse>> verified = new AtomicReference<>();
+        service.verifyInvitationWithPassword(roomId, room.getResponsePassword(), verified::set);
+        await(verified);
+        join(service, roomId, room.getResponsePassword(), null);
+        com.naver.workson.stub.FileUploadServer uploads = new com.naver.workson.stub.FileUploadServer().start(8482);
+        WorksOnInitParameter parameter = new WorksOnInitParameter.Builder(context).userId("user-1").launchedFrom(LaunchedFrom.WORKS_ON)
+                .preference(WorksOnInitParameter.Preference.EMPTY).build();
+        ChatPlatformControllerImpl controller = new ChatPlatformControllerImpl(parameter, service, () -> false);
+        try {
+            for (int i = 0; i < 500 && !chat.commands.contains(5101); i++) {
+                Thread.sleep(10);
+            }
+            java.io.File notes = new java.io.File(context.getFilesDir(), "notes.txt");
+            java.nio.file.Files.write(notes.toPath(), "agenda".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            AtomicReference<String> outcome = new AtomicReference<>();
+            controller.uploadFile(android.net.Uri.fromFile(notes), "notes.txt", notes.length(), "text/plain",
+                    new com.naver.workson.features.sdk.ChatController.FileChatUploadProcessListener() {
+                        @Override public void onProgressStarted(com.naver.workson.pure.sdk.FileChat fileChat) { }
+                        @Override public void onProgressChanged(com.naver.workson.pure.sdk.FileChat fileChat, float progress) { }
+                        @Override public void onProcessSucceed(com.naver.workson.pure.sdk.FileChat fileChat) { outcome.set("sent"); }
+                        @Override public void onProcessFailed(int error) { outcome.set("failed " + error); }
+                    });
+            await(outcome);
+            assertEquals("sent", outcome.get());
+            assertEquals(1, uploads.files.size());
+            com.naver.workson.stub.FileUploadServer.StoredFile stored = uploads.files.values().iterator().next();
+            assertEquals("notes.txt", stored.name);
+            assertEquals("agenda", new String(stored.data, java.nio.charset.StandardCharsets.UTF_8));
+            for (int i = 0; i < 500 && chat.messages(roomId).isEmpty(); i++) {
+                Thread.sleep(10);
+            }
+            JSONObject extras = new JSONObject(chat.messages(roomId).get(0).getString("extras"));
+            assertEquals("file", extras.getString("contentType"));
+            assertEquals("notes.txt", extras.getString("fileName"));
+            assertTrue(extras.getString("fileDownloadUrl"), extras.getString("fileDownloadUrl").startsWith("http://127.0.0.1:8482/files/"));
+        } finally {
+            controller.destroy();
+            uploads.stop();
+        }
+    }
+    /**
+     * Breakout rooms: the host sets up the rooms and starts them; a guest in the meeting learns its room, follows
+     * the host's move to another room, and sees the rooms stop.
+     */
+    @Test
+    public void theHostsBreakoutRoomsReachAGuest() throws Throwable {
+        init();
+        PrepareResponse room = prepare("Workshop");
+        String roomId = room.getResponseRoomId();
+        AtomicReference<Task<VerifyInvitationResponse>> verified = new AtomicReference<>();
+        service.verifyInvitationWithPassword(roomId, room.getResponsePassword(), verified::set);
+        await(verified);
+        join(service, roomId, room.getResponsePassword(), null);
+        com.naver.workson.stub.KeiSignalServer media = new com.naver.workson.stub.KeiSignalServer().start();
+        String mediaUrl = KeiClient.serverUrl;
+        KeiClient.serverUrl = media.url();
+        service.startConference(context, roomId, new JoinRoomParams(false, true, false, true));
+        for (int i = 0; i < 500 && !service.isInMainRoom(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        ConferenceServiceImpl guest = newService("guest-2");
+        init(guest);
+        com.naver.workson.features.service.WorksOnFeatures features = com.naver.workson.features.service.WorksOnFeatures.instance;
+        features.init(new WorksOnInitParameter.Builder(context).userId("guest-2").launchedFrom(LaunchedFrom.WORKS_ON)
+                .preference(WorksOnInitParameter.Preference.EMPTY).build());
+        features.bindConferenceService(guest);
+        try {
+            AtomicReference<Task<VerifyInvitationResponse>> admitted = new AtomicReference<>();
+            guest.verifyInvitationWithPassword(roomId, room.getResponsePassword(), admitted::set);
+            await(admitted);
+            join(guest, roomId, room.getResponsePassword(), null);
+            com.naver.workson.features.sdk.BreakoutRoomController breakout = features.getBreakoutRoomController();
+            java.util.List<String> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
+            breakout.addObserver(new com.naver.workson.features.sdk.BreakoutRoomController.BreakoutRoomListener() {
+                @Override public void onBreakoutRoomsStarted(com.naver.workson.pure.api.room.BreakoutRoomsInfo info) { seen.add("started in " + info.getMyBreakoutRoomName()); }
+                @Override public void onMoveToBreakoutRooms(String newRoomId, String name) { seen.add("moved to " + name); }
+                @Override public void onBreakoutRoomsStopped() { seen.add("stopped"); }
+            });
+
+            java.util.List<com.naver.workson.pure.api.model.v1.request.WhaleOnBreakoutRoomsUpdateRequest.BreakoutRoomsInfoForRequest> rooms = new java.util.ArrayList<>();
+            rooms.add(new com.naver.workson.pure.api.model.v1.request.WhaleOnBreakoutRoomsUpdateRequest.BreakoutRoomsInfoForRequest(null, "Room A", java.util.Collections.singletonList("guest-2")));
+            rooms.add(new com.naver.workson.pure.api.model.v1.request.WhaleOnBreakoutRoomsUpdateRequest.BreakoutRoomsInfoForRequest(null, "Room B", new java.util.ArrayList<>()));
+            setBreakouts(roomId, rooms);
+            service.inConferenceService.sendMessage("host.breakout_room_start", "", java.util.Collections.emptyList(), java.util.Collections.emptyList(), null);
+            awaitSeen(seen, "started in Room A");
+            assertTrue(breakout.isInBreakoutRoomsMode());
+
+            com.google.gson.JsonArray created = server.meetings.get(roomId).breakouts;
+            rooms.clear();
+            rooms.add(new com.naver.workson.pure.api.model.v1.request.WhaleOnBreakoutRoomsUpdateRequest.BreakoutRoomsInfoForRequest(
+                    created.get(0).getAsJsonObject().get("id").getAsString(), "Room A", new java.util.ArrayList<>()));
+            rooms.add(new com.naver.workson.pure.api.model.v1.request.WhaleOnBreakoutRoomsUpdateRequest.BreakoutRoomsInfoForRequest(
+                    created.get(1).getAsJsonObject().get("id").getAsString(), "Room B", java.util.Collections.singletonList("guest-2")));
+            setBreakouts(roomId, rooms);
+            service.inConferenceService.sendMessage("host.move_to_breakout_room", "", java.util.Collections.singletonList("guest-2"), java.util.Collections.emptyList(), null);
+            awaitSeen(seen, "moved to Room B");
+
+            service.inConferenceService.sendMessage("host.breakout_room_stop", "", java.util.Collections.emptyList(), java.util.Collections.emptyList(), null);
+            awaitSeen(seen, "stopped");
+            assertFalse(breakout.isInBreakoutRoomsMode());
+            assertEquals(java.util.Arrays.asList("started in Room A", "moved to Room B", "stopped"), seen);
+        } finally {
+            features.destroy();
+            media.stop();
+            KeiClient.serverUrl = mediaUrl;
+        }
+    }
+
+    private void setBreakouts(String roomId, java.util.List<com.naver.workson.pure.api.model.v1.request.WhaleOnBreakoutRoomsUpdateRequest.BreakoutRoomsInfoForRequest> rooms) throws InterruptedException {
+        AtomicReference<Object> updated = new AtomicReference<>();
+        service.modelManager.updateBreakoutRooms("user-1", roomId, rooms, new ModelApiResult<Object>() {
+            @Override public void onResult(Object result) { updated.set(result); }
+            @Override public void onError(String code, String message) { updated.set(code); }
+        });
+        await(updated);
+        assertTrue(String.valueOf(updated.get()), updated.get() instanceof com.naver.workson.pure.api.model.v1.response.WhaleOnBreakoutRoomsUpdateResponse);
+    }
+
+    private static void awaitSeen(java.util.List<String> seen, String event) throws InterruptedException {
+        for (int i = 0; i < 500 && !seen.contains(event); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(String.valueOf(seen), seen.contains(event));
+    }
+    /**
+     * Video party: in the meeting, the video-party controller initializes its player view on the screen, and a
+     * start takes the meeting's share lock, announces it ("video_party.start", with the video) on the event
+     * channel and plays the video in the player.
+     */
+    @Test
+    public void aVideoPartyStartCuesTheVideoAndAnnouncesIt() throws Throwable {
+        init();
+        PrepareResponse room = prepare("Movie night");
+        String roomId = room.getResponseRoomId();
+        AtomicReference<Task<VerifyInvitationResponse>> verified = new AtomicReference<>();
+        service.verifyInvitationWithPassword(roomId, room.getResponsePassword(), verified::set);
+        await(verified);
+        join(service, roomId, room.getResponsePassword(), null);
+        com.naver.workson.stub.KeiSignalServer media = new com.naver.workson.stub.KeiSignalServer().start();
+        String mediaUrl = KeiClient.serverUrl;
+        KeiClient.serverUrl = media.url();
+        service.startConference(context, roomId, new JoinRoomParams(false, true, false, true));
+        for (int i = 0; i < 500 && !service.isInMainRoom(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        com.naver.workson.features.service.WorksOnFeatures features = com.naver.workson.features.service.WorksOnFeatures.instance;
+        features.conferenceService = service;
+        try {
+            androidx.fragment.app.FragmentActivity screen = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+            com.naver.workson.webview.youtubeplayer.YouTubePlayerView player = new com.naver.workson.webview.youtubeplayer.YouTubePlayerView(screen);
+            com.naver.workson.features.sdk.VideoPartyController party = features.getVideoPartyController();
+            party.initializeYoutube(screen, player, false, null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(player.getIsInitialized());
+
+            AtomicReference<String> started = new AtomicReference<>();
+            party.startMyYoutubeSharing("M7lc1UVf-VE", new com.naver.workson.features.sdk.ShareController.ShareStartListener() {
+                @Override public void onSuccess(boolean myVideoPaused) { started.set("started"); }
+                @Override public void onFailed() { started.set("failed"); }
+            });
+            await(started);
+            assertEquals("started", started.get());
+            assertEquals("user-1", server.meetings.get(roomId).shareLock);
+            assertTrue(party.isMyVideoPartySharing());
+            assertTrue(String.valueOf(events.sent), events.sent.stream().anyMatch(packet -> packet.contains("video_party.start") && packet.contains("M7lc1UVf-VE")));
+            com.naver.workson.webview.youtubeplayer.widget.IFrameWebView page = null;
+            for (int i = 0; i < player.getChildCount(); i++) {
+                if (player.getChildAt(i) instanceof com.naver.workson.webview.youtubeplayer.widget.IFrameWebView) {
+                    page = (com.naver.workson.webview.youtubeplayer.widget.IFrameWebView) player.getChildAt(i);
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            // Cued, the video party plays the video.
+            assertEquals("M7lc1UVf-VE", page.instance.videoId);
+            assertEquals(com.naver.workson.features.sdk.view.youtubeplayer.common.PlayerConstants.PlayerState.PLAYING, page.instance.state);
+        } finally {
+            features.destroyControllers();
+            features.conferenceService = null;
             media.stop();
             KeiClient.serverUrl = mediaUrl;
         }
