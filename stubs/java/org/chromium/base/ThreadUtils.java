@@ -26,4 +26,18 @@ public class ThreadUtils {
     public static void d(Runnable task) {
         postOnUiThread(task);
     }
+
+    /** Runs the task now on the UI thread, or posts it there from another thread. */
+    public static void runOnUiThread(Runnable task) {
+        if (runningOnUiThread()) {
+            task.run();
+        } else {
+            postOnUiThread(task);
+        }
+    }
+
+    /** Obfuscated name its callers use for runOnUiThread(). */
+    public static void o(Runnable task) {
+        runOnUiThread(task);
+    }
 }

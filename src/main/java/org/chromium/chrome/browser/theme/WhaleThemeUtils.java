@@ -60,7 +60,7 @@ public class WhaleThemeUtils {
             ChromeActivity activity,
             @Nullable ThemeSettingPageModel.Payload payload
     ) {
-        NewTabPageWhale newTabPageWhale = activity.wa();
+        NewTabPageWhale newTabPageWhale = activity.getCurrentNewTabPage();
         if (newTabPageWhale != null) {
             newTabPageWhale.applyThemeWhenLaidOut(payload);
         } else {
