@@ -51,17 +51,17 @@ class AppMenuDualTabPresenter implements AppMenuContract.Presenter {
         // a redraw of that one menu id.
         featureStateUpdateManager.setUpdatedListener(new FeatureStateUpdateManager.OnAsyncFeatureUpdatedListener() {
             @Override
-            public void onFeatureFailed(int menuId) {
+            public void onFeatureUpdateFailed(int menuId) {
                 AppMenuDualTabPresenter.this.menuView.onFeatureUpdated(menuId);
             }
 
             @Override
-            public void onFeatureRemoved(int menuId) {
+            public void onFeatureUnavailable(int menuId) {
                 AppMenuDualTabPresenter.this.menuView.onFeatureUpdated(menuId);
             }
 
             @Override
-            public void onFeatureAdded(int menuId) {
+            public void onFeatureUpdated(int menuId) {
                 AppMenuDualTabPresenter.this.menuView.onFeatureUpdated(menuId);
             }
 

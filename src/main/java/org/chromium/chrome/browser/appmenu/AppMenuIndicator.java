@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.R;
@@ -62,8 +62,8 @@ public class AppMenuIndicator extends View {
      * Sets initialized last; draw paints nothing until this has run.
      */
     public final void loadResources(Context context) {
-        selectedColor = ColorResolver.getColor(context, R.color.menu_indicator_active_color);
-        unselectedColor = ColorResolver.getColor(context, R.color.tab_switcher_background_color);
+        selectedColor = ContextCompat.getColor(context, R.color.menu_indicator_active_color);
+        unselectedColor = ContextCompat.getColor(context, R.color.tab_switcher_background_color);
         dotRadius = context.getResources().getDimensionPixelSize(R.dimen.app_menu_indicator_size);
         dotSpacing = context.getResources().getDimensionPixelSize(R.dimen.app_menu_indicator_spacing);
         selectedWidth = context.getResources().getDimensionPixelSize(R.dimen.app_menu_indicator_active_width);

@@ -48,17 +48,17 @@ class AppMenuPresenter implements AppMenuContract.Presenter {
         // Failure, removal and addition all redraw the same feature id.
         featureUpdateManager.setUpdatedListener(new FeatureStateUpdateManager.OnAsyncFeatureUpdatedListener() {
             @Override
-            public void onFeatureFailed(int featureId) {
+            public void onFeatureUpdateFailed(int featureId) {
                 menuView.onFeatureUpdated(featureId);
             }
 
             @Override
-            public void onFeatureRemoved(int featureId) {
+            public void onFeatureUnavailable(int featureId) {
                 menuView.onFeatureUpdated(featureId);
             }
 
             @Override
-            public void onFeatureAdded(int featureId) {
+            public void onFeatureUpdated(int featureId) {
                 menuView.onFeatureUpdated(featureId);
             }
         });
