@@ -1,13 +1,12 @@
 package unnamed;
 
-import android.text.TextUtils;
 import android.view.View;
 
 import com.naver.whale.download.ui.DirectoryExplorerActivity;
 
 import java.io.File;
 
-/** A tap on a step of the path bar opens that folder; the bar's first step has no folder. */
+/** A tap on a folder of the path bar opens it (the button's tag is its path). */
 public final class PathButtonClickListener implements View.OnClickListener {
     public final DirectoryExplorerActivity activity;
 
@@ -17,8 +16,6 @@ public final class PathButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String path = (String) view.getTag();
-        if (TextUtils.isEmpty(path)) return;
-        activity.adapter.openDirectory(new File(path));
+        activity.adapter.openDirectory(new File((String) view.getTag()));
     }
 }
