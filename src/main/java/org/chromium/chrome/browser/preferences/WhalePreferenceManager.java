@@ -7,8 +7,6 @@ import androidx.annotation.IntDef;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.naver.whale.dualscreen.DualScreenMediator;
-import com.naver.whale.dualscreen.WingScreenMediator;
 import com.naver.whale.ntp.NewTabImageLoader;
 import com.naver.whale.onboarding.renewal.OnboardingBottomSheet;
 import com.naver.whale.user.LoginManager;
@@ -19,8 +17,9 @@ import java.lang.annotation.RetentionPolicy;
 
 import org.chromium.base.ContextUtils;
 import org.chromium.base.ObserverList;
-import org.chromium.chrome.browser.ntp.NewTabPageSpaceWebHolder;
+import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
+import org.chromium.components.user_prefs.UserPrefs;
 import org.chromium.ui.base.DeviceFormFactor;
 
 /**
@@ -415,14 +414,7 @@ public class WhalePreferenceManager {
      * true.
      */
     public boolean isDeepLinkingEnabled(@Nullable String url) {
-        // 듀얼 스크린에서는 YouTube 링크를 앱으로 넘기지 않음
-        if (DualScreenMediator.isDualScreenSupported()
-                && DualScreenMediator.getInstance().isDualScreenMode(ContextUtils.f()) && url != null
-                && url.contains("youtube.com")) {
-            // The match is a plain substring test, so subdomains such as m.youtube.com are also
-            // kept in the browser in dual screen mode.
-            return false;
-        }
+        // The dual-screen YouTube check waits for DualScreenMediator (out of the build).
         return preferences.getBoolean(deepLinkingEnabled, true);
     }
 
@@ -612,11 +604,10 @@ public class WhalePreferenceManager {
     }
 
     public boolean isMostVisitedPopupEnabled() {
-        // The default is true unless the user is logged in with isWhaleSpaceLogin() true, or the
-        // device supports dual screen. It is recomputed on every call, so it follows login changes
-        // until setMostVisitedPopupEnabled stores a value.
-        boolean defaultValue = !(LoginManager.getInstance().isLoggedIn() && LoginManager.getInstance().isWhaleSpaceLogin())
-                && !DualScreenMediator.isDualScreenSupported();
+        // The default is true unless the user is logged in with isWhaleSpaceLogin() true (the
+        // dual-screen device test waits for DualScreenMediator, out of the build). It is recomputed
+        // on every call, so it follows login changes until setMostVisitedPopupEnabled stores a value.
+        boolean defaultValue = !(LoginManager.getInstance().isLoggedIn() && LoginManager.getInstance().isWhaleSpaceLogin());
         return preferences.getBoolean("whale_most_visited_popup", defaultValue);
     }
 
@@ -682,10 +673,8 @@ public class WhalePreferenceManager {
     }
 
     public boolean isToolbarSingleLineEnabled() {
-        // While the wing screen is active and the main screen sits on the sub display, single line
-        // is forced on and the stored value is ignored.
-        if (WingScreenMediator.getInstance().isWingScreenActive() && WingScreenMediator.getInstance().isMainOnSubDisplay())
-            return true;
+        // The wing screen's override (single line forced while the main screen sits on the sub
+        // display) waits for WingScreenMediator, out of the build.
 
         if (!preferences.contains(toolbarSingleLineEnabled)) {
             setToolbarSingleLineEnabled(false);
@@ -745,10 +734,9 @@ public class WhalePreferenceManager {
     }
 
     public boolean isDualSearchMode() {
-        // The fallback is recomputed from hasSplitScreen() on every call, so it can change until a
-        // value is stored.
-        return preferences.getBoolean(dualSearchMode,
-                DualScreenMediator.getInstance().hasSplitScreen());
+        // The split-screen fallback of dual-screen devices waits for DualScreenMediator (out of
+        // the build).
+        return preferences.getBoolean(dualSearchMode, false);
     }
 
     public void setDualSearchMode(boolean bl) {
@@ -815,7 +803,7 @@ public class WhalePreferenceManager {
     public boolean isNaverNewTabAvailable() {
         // Unlike isNaverNewTabPreferred, this also returns false while the embedded page is
         // enabled. The stored preference itself is left untouched.
-        if (NewTabPageSpaceWebHolder.isEmbeddedPageEnabled()) return false;
+        if (isEmbeddedPageEnabled()) return false;
         return preferences.getBoolean(naverNewTab, false);
     }
 
@@ -1182,8 +1170,7 @@ public class WhalePreferenceManager {
     }
 
     public boolean isPipAutoPlay() {
-        // An active wing screen forces auto play on, whatever the user stored.
-        if (WingScreenMediator.getInstance().isWingScreenActive()) return true;
+        // An active wing screen forcing auto play on waits for WingScreenMediator (out of the build).
 
         return preferences.getBoolean(pipAutoPlay, true);
     }
@@ -1397,7 +1384,7 @@ public class WhalePreferenceManager {
     public boolean isNtpScrapbookUsed() {
         // Forced to false while the embedded page is enabled. Otherwise an unset value counts as
         // used.
-        if (NewTabPageSpaceWebHolder.isEmbeddedPageEnabled()) return false;
+        if (isEmbeddedPageEnabled()) return false;
         return preferences.getBoolean("whale_using_ntp_scrapbook", true);
     }
 
@@ -1540,5 +1527,13 @@ public class WhalePreferenceManager {
      */
     public final boolean isTabletLayout() {
         return DeviceFormFactor.j(ContextUtils.f());
+    }
+
+    /**
+     * NewTabPageSpaceWebHolder.isEmbeddedPageEnabled()'s test (that holder waits for the space web
+     * page): a non-empty embedded-page pref and a logged-in user.
+     */
+    private static boolean isEmbeddedPageEnabled() {
+        return !TextUtils.isEmpty(UserPrefs.get(ProfileManager.getLastUsedRegularProfile()).getString("whale.embedded_page_for_ntp")) && LoginManager.getInstance().isLoggedIn();
     }
 }

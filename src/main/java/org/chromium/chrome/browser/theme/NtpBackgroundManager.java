@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.chromium.base.ContextUtils;
+import org.chromium.base.LocaleUtils;
 import org.chromium.base.Log;
 import org.chromium.chrome.browser.theme.model.NtpBackground;
 import org.chromium.chrome.browser.theme.model.NtpPeriod;
@@ -244,7 +245,8 @@ public class NtpBackgroundManager implements AccountsChangeObserver {
     }
 
     public void updateWidgetMode() {
-        if (WhaleThemeUtils.isKoreanLocale(ContextUtils.getApplicationContext())) {
+        // WhaleThemeUtils.isKoreanLocale's test (WhaleThemeUtils waits for NewTabPageWhale).
+        if (LocaleUtils.j(ContextUtils.getApplicationContext()).equalsIgnoreCase("kr")) {
             ThemeSharedPrefs.setNtpWidgetModePreference(NtpBackgroundManager.WidgetMode.MODE_WIDE);
         } else {
             ThemeSharedPrefs.setNtpWidgetModePreference(NtpBackgroundManager.WidgetMode.MODE_NARROW);
