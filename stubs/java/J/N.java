@@ -1,12 +1,14 @@
 // Stand-in for Chromium's older JNI glue J.N: natives multiplexed by a leading index, named by
 // their signature (return type, then parameter types). The native library does not run here: each
-// answers with its type's default, but the float prefs (the zoom and font scale factors): those
-// are kept in memory per prefs object, reading 1 until one is written. Only the signatures the
+// answers with its type's default, but the float prefs (the zoom and font scale factors) and the int
+// prefs (the preloading state): those are kept in memory per prefs object, the float ones reading 1
+// and the int ones 0 until one is written. Only the signatures the
 // project calls.
 package J;
 
 public class N {
     private static final java.util.Map<Object, Float> FLOAT_PREFS = new java.util.WeakHashMap<>();
+    private static final java.util.Map<Object, Integer> INT_PREFS = new java.util.WeakHashMap<>();
 
     public static float FJO(int index, long a, Object b) {
         Float value = FLOAT_PREFS.get(b);
@@ -14,6 +16,11 @@ public class N {
     }
     public static void VFJO(int index, float a, long b, Object c) { FLOAT_PREFS.put(c, a); }
     public static int IJ(int index, long a) { return 0; }
+    public static int IO(int index, Object a) {
+        Integer value = INT_PREFS.get(a);
+        return value == null ? 0 : value;
+    }
+    public static void VIO(int index, int a, Object b) { INT_PREFS.put(b, a); }
     public static long JIOOO(int index, int a, Object b, Object c, Object d) { return 0; }
     public static long JO(int index, Object a) { return 0; }
     public static long JOOO(int index, Object a, Object b, Object c) { return 0; }

@@ -57,6 +57,13 @@ public class PrefService {
         put(preference, value);
     }
 
+    private final java.util.Set<String> mManaged = new java.util.HashSet<>();
+
+    /** Whether the administrator's policy sets the pref (no policy service runs here). */
+    public boolean isManagedPreference(String preference) {
+        return mManaged.contains(preference);
+    }
+
     /** Obfuscated name its callers use for getBoolean(). */
     public boolean b(String preference) {
         return getBoolean(preference);

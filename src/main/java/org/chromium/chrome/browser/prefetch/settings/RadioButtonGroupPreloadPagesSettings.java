@@ -12,11 +12,11 @@ import org.chromium.components.browser_ui.widget.RadioButtonWithDescription;
 import org.chromium.components.browser_ui.widget.RadioButtonWithDescriptionAndAuxButton;
 import org.chromium.components.browser_ui.widget.RadioButtonWithDescriptionLayout;
 
-import unnamed.ButtonClickListener;
+import com.naver.whale.log.WLog;
+
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.ContextMenuStrings;
-import unnamed.PreloadingMetrics;
 import unnamed.PreloadPagesSettingsDelegate;
 
 /**
@@ -25,7 +25,8 @@ import unnamed.PreloadPagesSettingsDelegate;
  * standard and no preloading.
  */
 public class RadioButtonGroupPreloadPagesSettings extends Preference implements
-        RadioGroup.OnCheckedChangeListener, ButtonClickListener {
+        RadioGroup.OnCheckedChangeListener,
+        RadioButtonWithDescriptionAndAuxButton.OnAuxButtonClickedListener {
     // 2: extended, 1: standard, 0: no preloading.
     public int preloadOption;
     public RadioButtonWithDescriptionAndAuxButton extendedPreloadingButton;
@@ -37,15 +38,15 @@ public class RadioButtonGroupPreloadPagesSettings extends Preference implements
 
     /**
      * Holds the selected option for the native preference, as 2 for extended, 1 for standard and 0
-     * for none. The selection is reported through h().
+     * for none. The selection is reported through callChangeListener().
      */
     public RadioButtonGroupPreloadPagesSettings(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.Z = ContextMenuLayouts.radio_button_group_preload_pages_preference;
+        setLayoutResource(ContextMenuLayouts.radio_button_group_preload_pages_preference);
     }
 
     @Override
-    public final void onButtonClicked(int checkedId) {
+    public final void onAuxButtonClicked(int checkedId) {
         // Only the extended and standard buttons carry aux buttons, so a click carrying any other
         // id is ignored.
         if (checkedId == extendedPreloadingButton.getId()) {
@@ -63,13 +64,13 @@ public class RadioButtonGroupPreloadPagesSettings extends Preference implements
         } else if (checkedId == standardPreloadingButton.getId()) {
             preloadOption = 1;
             // Only the standard and no-preloading choices record a tap metric.
-            PreloadingMetrics.instance.record("settings", "privacy_preload_standard", "tap");
+            WLog.logEvent("settings", "privacy_preload_standard", "tap");
         } else if (checkedId == noPreloadingButton.getId()) {
             preloadOption = 0;
-            PreloadingMetrics.instance.record("settings", "privacy_preload_no", "tap");
+            WLog.logEvent("settings", "privacy_preload_no", "tap");
         }
 
-        h(preloadOption);
+        callChangeListener(preloadOption);
     }
 
     @Override
@@ -80,40 +81,40 @@ public class RadioButtonGroupPreloadPagesSettings extends Preference implements
         extendedPreloadingButton =
                 (RadioButtonWithDescriptionAndAuxButton) holder.findViewById(
                         ContextMenuIds.extended_preloading);
-        extendedPreloadingButton.l(this);
+        extendedPreloadingButton.setAuxButtonClickedListener(this);
         standardPreloadingButton =
                 (RadioButtonWithDescriptionAndAuxButton) holder.findViewById(
                         ContextMenuIds.standard_preloading);
-        standardPreloadingButton.l(this);
+        standardPreloadingButton.setAuxButtonClickedListener(this);
         noPreloadingButton =
                 (RadioButtonWithDescription) holder.findViewById(ContextMenuIds.no_preloading);
         RadioButtonWithDescriptionLayout layout =
                 (RadioButtonWithDescriptionLayout) noPreloadingButton.getRootView();
-        layout.u = this;
+        layout.setOnCheckedChangeListener(this);
         int currentOption = preloadOption;
         this.preloadOption = currentOption;
         // Exactly one button is checked when preloadOption is 0, 1 or 2. Any other value leaves
         // all three unchecked.
-        extendedPreloadingButton.e(currentOption == 2);
-        standardPreloadingButton.e(currentOption == 1);
-        noPreloadingButton.e(currentOption == 0);
+        extendedPreloadingButton.setChecked(currentOption == 2);
+        standardPreloadingButton.setChecked(currentOption == 1);
+        noPreloadingButton.setChecked(currentOption == 0);
 
         // Lock the selection while keeping the aux buttons usable.
         if (settingsDelegate.isManaged(this)) {
             // While managed, the whole layout is disabled, but the aux buttons are enabled again
             // so their sub-pages can still be opened.
             layout.setEnabled(false);
-            extendedPreloadingButton.A.setEnabled(true);
-            standardPreloadingButton.A.setEnabled(true);
+            extendedPreloadingButton.getAuxButton().setEnabled(true);
+            standardPreloadingButton.getAuxButton().setEnabled(true);
         }
 
-        standardPreloadingButton.g(standardPreloadingButton.getContext().getString(ContextMenuStrings.preload_pages_standard_preloading_summary_whale));
+        standardPreloadingButton.setDescriptionText(standardPreloadingButton.getContext().getString(ContextMenuStrings.preload_pages_standard_preloading_summary_whale));
 
         // The standard aux button and its separator are hidden whenever they exist, even after
         // being enabled above. The extended button is hidden entirely, so only standard and none
         // stay visible.
-        if (standardPreloadingButton.A != null) {
-            standardPreloadingButton.A.setVisibility(View.GONE);
+        if (standardPreloadingButton.getAuxButton() != null) {
+            standardPreloadingButton.getAuxButton().setVisibility(View.GONE);
         }
         if (standardPreloadingButton.findViewById(ContextMenuIds.separator) != null) {
             standardPreloadingButton.findViewById(ContextMenuIds.separator).setVisibility(View.GONE);
