@@ -17,6 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.ui.base.DeviceFormFactor;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -29,17 +30,16 @@ import unnamed.SheetDialogUtils;
 import unnamed.TextZoomLevels;
 import unnamed.TextZoomPopupClickListener;
 import unnamed.TextZoomSeekBarListener;
-import unnamed.ThemeManager;
-import unnamed.ThemeObserver;
 import androidx.core.view.ViewCompat;
 import gen.base_module.R;
 
 /**
  * Bottom sheet for choosing a text zoom level from the fixed TextZoomLevels table. The seek bar
- * progress is an index into TextZoomLevels.zoomLevels, and the chosen factor is stored in the
+ * progress is an index into TextZoomLevels.levels, and the chosen factor is stored in the
  * profile's prefs.
  */
-public class TextZoomPopup extends BottomSheetDialogFragment implements ThemeObserver {
+public class TextZoomPopup extends BottomSheetDialogFragment
+        implements WhaleThemeManager.NightModeListener {
 
     public Profile profile;
     public ImageView closeButton;
@@ -54,16 +54,16 @@ public class TextZoomPopup extends BottomSheetDialogFragment implements ThemeObs
     public TextZoomPopup() {}
 
     /**
-     * Clamps the index to 0..maxIndex before reading the table, so an out-of-range value never
-     * throws. For example, -1 becomes 0 and maxIndex + 3 becomes maxIndex.
+     * Clamps the index to 0..maxLevel before reading the table, so an out-of-range value never
+     * throws. For example, -1 becomes 0 and maxLevel + 3 becomes maxLevel.
      */
     public final void setZoomIndex(int zoomIndex) {
-        zoomIndex = Math.max(0, Math.min(TextZoomLevels.maxIndex, zoomIndex));
-        float zoom = TextZoomLevels.zoomLevels[zoomIndex];
+        zoomIndex = Math.max(0, Math.min(TextZoomLevels.maxLevel, zoomIndex));
+        float zoom = TextZoomLevels.levels[zoomIndex];
         ProfilePrefs preferences = ProfilePrefs.forProfile(profile);
         // Stores the selected zoom factor in the profile's prefs.
-        N.VFJO(1, zoom, preferences.nativePointer, preferences);
-        TextZoomLevels.updateSeekBar(seekBar, zoom);
+        N.VFJO(1, zoom, preferences.nativePtr, preferences);
+        TextZoomLevels.syncSeekBar(seekBar, zoom);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class TextZoomPopup extends BottomSheetDialogFragment implements ThemeObs
         // views behind it.
         sizeControlContainer.setClickable(true);
 
-        // closeButton is assigned only on this branch, which is why onThemeChanged checks it for
+        // closeButton is assigned only on this branch, which is why onNightModeChanged checks it for
         // null.
         if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
             SheetDialogUtils.setupLayout(view);
@@ -127,24 +127,24 @@ public class TextZoomPopup extends BottomSheetDialogFragment implements ThemeObs
         resetButton.setOnClickListener(new TextZoomPopupClickListener(this, 1));
         // The seek bar range matches the table's indices, so its progress can be passed straight
         // to setZoomIndex.
-        seekBar.setMax(TextZoomLevels.maxIndex);
-        seekBar.setOnSeekBarChangeListener(new TextZoomSeekBarListener(this));
+        seekBar.setMax(TextZoomLevels.maxLevel);
+        seekBar.setOnSeekBarChangeListener(new TextZoomSeekBarListener(this::setZoomIndex));
 
         ProfilePrefs preferences = ProfilePrefs.forProfile(profile);
         // Maps the stored factor back to its index. setZoomIndex then writes the table value for
         // that index back to prefs, so the seek bar and the pref agree from the start.
-        int zoom = TextZoomLevels.indexOf(N.FJO(0, preferences.nativePointer, preferences));
+        int zoom = TextZoomLevels.toIndex(N.FJO(0, preferences.nativePtr, preferences));
         seekBar.setProgress(zoom);
         setZoomIndex(zoom);
-        // Registered only while the view exists and removed in onDestroyView, so onThemeChanged
+        // Registered only while the view exists and removed in onDestroyView, so onNightModeChanged
         // never touches views that are gone.
-        ThemeManager.instance.addObserver(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
         return view;
     }
 
     @Override
     public final void onDestroyView() {
-        ThemeManager.instance.removeObserver(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
         super.onDestroyView();
     }
 
@@ -165,7 +165,7 @@ public class TextZoomPopup extends BottomSheetDialogFragment implements ThemeObs
      * given the same resource id it already holds.
      */
     @Override
-    public final void onThemeChanged(boolean darkMode) {
+    public final void onNightModeChanged(boolean darkMode) {
         Context context = requireContext();
         sizeControlContainer.setBackground(null);
         sizeControlContainer.setBackgroundResource(RDrawable.bottom_layout_text_zoom_bg);
