@@ -1,38 +1,36 @@
 package com.naver.whale.preferences
 
 import android.os.Bundle
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.PreferenceGroupAdapter
 import androidx.preference.PreferenceScreen
+import androidx.recyclerview.widget.RecyclerView
+import org.chromium.chrome.browser.search_engines.TemplateUrlServiceFactory
 import org.chromium.chrome.browser.profiles.ProfileManager
 import org.chromium.components.browser_ui.settings.ChromeBasePreference
 import org.chromium.components.browser_ui.settings.ChromeSwitchPreference
-import unnamed.BasePreferenceFragment
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager
 import unnamed.ContextMenuStrings
 import unnamed.MainPreferencesLayoutResources
-import unnamed.PreferenceAdapter
 import unnamed.PreferenceClickListener
 import unnamed.PreferenceEnvironment
-import unnamed.PreferenceEnvironmentImpl
-import unnamed.PreferenceScreenInflater
 import unnamed.PreferenceSummaryUpdater
-import unnamed.ScreenPreferenceAdapter
 import unnamed.SearchEngineCallback
 import unnamed.SearchEngineUpdater
 import unnamed.SearchSummaryProvider
 import unnamed.SearchSuggestionCallback
 import unnamed.SwitchChangeListener
 import unnamed.TemplateUrlListener
-import unnamed.TemplateUrlServiceFactory
 import unnamed.TitledFragment
 import unnamed.WhaleSettingsTheme
 
 /**
  * Settings screen for the search engine entry and the four omnibox suggestion switches.
  */
-class SearchPreferencesWhale : BasePreferenceFragment(), TitledFragment {
+class SearchPreferencesWhale : PreferenceFragmentCompat(), TitledFragment {
 
     @JvmField
-    val pageTitle = PreferenceEnvironmentImpl()
+    val pageTitle = PreferenceEnvironment()
     val summaryProvider = SearchSummaryProvider()
 
     var searchEngineCallback: SearchEngineCallback? = null
@@ -40,32 +38,32 @@ class SearchPreferencesWhale : BasePreferenceFragment(), TitledFragment {
 
     override fun getPageTitle(): PreferenceEnvironment = pageTitle
 
-    override fun createAdapter(screen: PreferenceScreen): PreferenceAdapter = ScreenPreferenceAdapter(screen)
+    override fun onCreateAdapter(screen: PreferenceScreen): RecyclerView.Adapter<*> = PreferenceGroupAdapter(screen)
 
-    override fun onCreatePreferences(rootKey: String?, savedInstanceState: Bundle?) {
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         pageTitle.set(getString(ContextMenuStrings.prefs_search))
         // Inflation must come before the findPreference calls below, or each lookup returns null
         // and its setup is skipped.
-        PreferenceScreenInflater.inflate(this, MainPreferencesLayoutResources.search_preferences_whale)
+        addPreferencesFromResource(MainPreferencesLayoutResources.search_preferences_whale)
         WhaleSettingsTheme.apply(this)
-        PreferenceSummaryUpdater.`update`(this)
+        PreferenceSummaryUpdater.bind(this)
 
         (findPreference("search_engine") as ChromeBasePreference?)?.let { preference ->
-            preference.X(summaryProvider)
-            preference.y = PreferenceClickListener()
-            val templateUrlService = TemplateUrlServiceFactory.get(ProfileManager.b())
+            preference.setManagedPreferenceDelegate(summaryProvider)
+            preference.setOnPreferenceClickListener(PreferenceClickListener())
+            val templateUrlService = TemplateUrlServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile())
             val callback = SearchEngineUpdater(templateUrlService, preference)
-            // If preferences are created again, the earlier proxy goes to j before a new one is
-            // passed to a, so searchEngineCallback keeps only the latest proxy.
-            searchEngineCallback?.let { templateUrlService.j(it) }
+            // If preferences are created again, the earlier proxy is removed before a new one is
+            // added, so searchEngineCallback keeps only the latest proxy.
+            searchEngineCallback?.let { templateUrlService.removeObserver(it) }
             val proxy = SearchEngineCallback(callback)
-            templateUrlService.a(proxy)
+            templateUrlService.addObserver(proxy)
             searchEngineCallback = proxy
-            // When g() is true, the callback runs at once. Otherwise a listener is attached, h()
-            // is called, and the callback is left to that listener.
-            when (templateUrlService.g()) {
+            // When the engines are loaded, the callback runs at once. Otherwise a listener is
+            // attached, a load is started, and the callback is left to that listener.
+            when (templateUrlService.isLoaded()) {
                 true -> {
-                    preference.D(true)
+                    preference.setEnabled(true)
                     callback.run()
                 }
                 false -> {
@@ -78,11 +76,11 @@ class SearchPreferencesWhale : BasePreferenceFragment(), TitledFragment {
                             callback,
                             templateUrlService
                         )
-                        templateUrlService.i(listener)
-                        templateUrlService.h()
+                        templateUrlService.registerLoadListener(listener)
+                        templateUrlService.load()
                         this.templateUrlListener = listener
                     }
-                    preference.D(false)
+                    preference.setEnabled(false)
                 }
             }
         }
@@ -132,19 +130,19 @@ class SearchPreferencesWhale : BasePreferenceFragment(), TitledFragment {
         callback: Function1<*, *>
     ) {
         (findPreference(key) as ChromeSwitchPreference?)?.let { preference ->
-            preference.U(value)
-            preference.x = SwitchChangeListener(summaryKey, callback)
+            preference.setChecked(value)
+            preference.setOnPreferenceChangeListener(SwitchChangeListener(summaryKey, callback))
         }
     }
 
     /**
      * Hands back the same proxy and listener stored in onCreatePreferences. Both may be null if
-     * search_engine was absent, and the listener is also null if g() was true.
+     * search_engine was absent, and the listener is also null if the engines were loaded.
      */
     override fun onDestroy() {
-        val templateUrlService = TemplateUrlServiceFactory.get(ProfileManager.b())
-        searchEngineCallback?.let { templateUrlService.j(it) }
-        templateUrlListener?.let { templateUrlService.m(it) }
+        val templateUrlService = TemplateUrlServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile())
+        searchEngineCallback?.let { templateUrlService.removeObserver(it) }
+        templateUrlListener?.let { templateUrlService.unregisterLoadListener(it) }
         super.onDestroy()
     }
 }
