@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
 
 import gen.base_module.R
 
-import org.chromium.chrome.browser.theme.WhaleThemeUtils
+import org.chromium.base.LocaleUtils
 
 /**
  * List order is display order, and every position argument indexes into it. Instances come only
@@ -39,7 +39,8 @@ class ThemeSettingWidgetAdapterModel private constructor(private val widgets: Li
             )
 
             // 날씨 위젯은 한국에서만 노출
-            if (WhaleThemeUtils.isKoreanLocale(context)) {
+            // (WhaleThemeUtils.isKoreanLocale's test; WhaleThemeUtils waits for NewTabPageWhale.)
+            if (LocaleUtils.j(context).equalsIgnoreCase("kr")) {
                 // Appended last, so positions 0 and 1 keep the same modes in every locale. The
                 // count is 2 or 3.
                 widgets.add(ThemeWidget(2, R.drawable.theme_setting_widget_weather, R.string.theme_widget_weather))
