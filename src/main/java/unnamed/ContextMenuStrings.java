@@ -57,6 +57,8 @@ public abstract class ContextMenuStrings extends StringResourceIds {
     public static int prefs_cleanweb = R.string.prefs_cleanweb;
     public static int prefs_close_tab_noti_off = R.string.prefs_close_tab_noti_off;
     public static int prefs_close_tab_noti_on = R.string.prefs_close_tab_noti_on;
+    public static int prefs_content_setting_allowed = R.string.prefs_content_setting_allowed;
+    public static int prefs_content_setting_blocked = R.string.prefs_content_setting_blocked;
     public static int prefs_custom_feature_drag_guide_text = R.string.prefs_custom_feature_drag_guide_text;
     public static int prefs_custom_maximum_count_guide_when_one_line = R.string.prefs_custom_maximum_count_guide_when_one_line;
     public static int prefs_custom_tab_overview_direction_downward = R.string.prefs_custom_tab_overview_direction_downward;
@@ -75,9 +77,11 @@ public abstract class ContextMenuStrings extends StringResourceIds {
     public static int prefs_layout_tabbar_show_desc = R.string.prefs_layout_tabbar_show_desc;
     public static int prefs_layout_tabbar_show_when_scroll = R.string.prefs_layout_tabbar_show_when_scroll;
     public static int prefs_layout_tabbar_show_when_scroll_desc = R.string.prefs_layout_tabbar_show_when_scroll_desc;
+    public static int prefs_popups_and_redirects = R.string.prefs_popups_and_redirects;
     public static int prefs_quick_scrollbar_hide = R.string.prefs_quick_scrollbar_hide;
     public static int prefs_quick_scrollbar_left = R.string.prefs_quick_scrollbar_left;
     public static int prefs_quick_scrollbar_right = R.string.prefs_quick_scrollbar_right;
+    public static int prefs_request_desktop_site = R.string.prefs_request_desktop_site;
     public static int prefs_screen_appearance = R.string.prefs_screen_appearance;
     public static int prefs_search = R.string.prefs_search;
     public static int prefs_search_engine_section_available = R.string.prefs_search_engine_section_available;

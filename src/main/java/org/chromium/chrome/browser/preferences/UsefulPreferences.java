@@ -1,7 +1,5 @@
 package org.chromium.chrome.browser.preferences;
 
-import J.N;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -14,15 +12,14 @@ import org.chromium.base.LocaleUtils;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
 import org.chromium.components.browser_ui.site_settings.BaseSiteSettingsFragment;
+import org.chromium.components.browser_ui.site_settings.WebsitePreferenceBridge;
 
 import unnamed.ContentSettingChangeListener;
 import unnamed.ContentSettingEntry;
 import unnamed.ContentSettingsDefaults;
 import unnamed.CloseTabNotificationRunnable;
 import unnamed.ContextMenuStrings;
-import unnamed.DeviceSupport;
 import unnamed.MainPreferencesLayoutResources;
-import unnamed.NaverHelper;
 import unnamed.PreferenceEnvironment;
 import unnamed.PreferenceLayoutRegistry;
 import unnamed.PreferenceSummaryUpdater;
@@ -84,7 +81,7 @@ public class UsefulPreferences extends BaseSiteSettingsFragment implements Title
 				// The same fallback applies to the off summary, using disabledValue.
 				int summaryOff = disabledSummary == 0
 						? ContentSettingsDefaults.getSummary(disabledValue.intValue(), false) : disabledSummary;
-				boolean enabled = N.ZIO(1, 3, profile);
+				boolean enabled = WebsitePreferenceBridge.isCategoryEnabled(profile, 3);
 
 				popupAndRedirectPreferences.setTitle(title);
 				popupAndRedirectPreferences.setSummaryOn(summaryOn);
@@ -117,7 +114,7 @@ public class UsefulPreferences extends BaseSiteSettingsFragment implements Title
 				int disabledSummary = entry2.disabledSummary;
 				int summaryOff = disabledSummary == 0
 						? ContentSettingsDefaults.getSummary(disabledValue.intValue(), false) : disabledSummary;
-				boolean enabled = N.ZIO(1, 73, profile);
+				boolean enabled = WebsitePreferenceBridge.isCategoryEnabled(profile, 73);
 
 				requestDesktopSiteSwitch.setTitle(title);
 				requestDesktopSiteSwitch.setSummaryOn(summaryOn);
@@ -134,15 +131,15 @@ public class UsefulPreferences extends BaseSiteSettingsFragment implements Title
 			String localeCountry = LocaleUtils.c(context);
 			// The country string is compared with "kr" ignoring case, so "KR" also matches.
 			final boolean localeCountryKR = localeCountry.equalsIgnoreCase("kr");//국가 확인
-			// The switch stays only for that country and while the helper is not disabled. In
+			// The switch stays only for that country and while the embedded page is off. In
 			// every other case it is removed from the screen.
-			if (localeCountryKR && NaverHelper.isDisabled() == false) {
+			if (localeCountryKR && WhalePreferenceManager.isEmbeddedPageEnabled() == false) {
 				usingNaverNewTabPreference.setOnPreferenceChangeListener((preference, newValue) -> {
 					WhalePreferenceManager.getInstance().setNaverNewTabEnabled((Boolean) newValue);
 					return true;
 				});
 				WhalePreferenceManager features = WhalePreferenceManager.getInstance();
-				usingNaverNewTabPreference.setChecked(NaverHelper.isDisabled()
+				usingNaverNewTabPreference.setChecked(WhalePreferenceManager.isEmbeddedPageEnabled()
 						? false : features.preferences.getBoolean("whale_naver_new_tab", false));
 			} else {
 				getPreferenceScreen().removePreference(usingNaverNewTabPreference);
@@ -160,19 +157,20 @@ public class UsefulPreferences extends BaseSiteSettingsFragment implements Title
 			closeTabNotificationPreference.setSummaryOff(ContextMenuStrings.prefs_close_tab_noti_off);
 			closeTabNotificationPreference.setChecked(WhalePreferenceManager.getInstance().preferences.getBoolean("close_tab_noti", false));
 			// The delayed runnable is posted only when the caller passed close_tab_noti_off as
-			// true and i0 is set on the switch. The delay is 500 ms.
+			// true and the switch is on. The delay is 500 ms.
 			if (getArguments() != null &&
 					getArguments().getBoolean("close_tab_noti_off") &&
-					closeTabNotificationPreference.i0) {
+					closeTabNotificationPreference.isChecked()) {
 				new Handler().postDelayed(new CloseTabNotificationRunnable(closeTabNotificationPreference), 500L);
 			}
 		}
 
 		Preference dualScreenSpacePreference = findPreference("dual_screen_space");
 		ChromeSwitchPreference dualTabAutoStartSwitchPreference = (ChromeSwitchPreference)findPreference("dual_tab_auto_start_switch");
-		// The dual-screen entries stay only on devices that report DUAL_SCREEN. Auto start
-		// defaults to true when nothing is stored.
-		if (dualTabAutoStartSwitchPreference != null && DeviceSupport.DUAL_SCREEN) {
+		// The dual-screen entries stay only on dual-screen devices (DualScreenMediator's device test,
+		// out of the build: here they are removed). Auto start defaults to true when nothing is stored.
+		boolean dualScreenDevice = false;
+		if (dualTabAutoStartSwitchPreference != null && dualScreenDevice) {
 			dualTabAutoStartSwitchPreference.setChecked(WhalePreferenceManager.getInstance().preferences.getBoolean("whale_dual_tab_auto_start",
 					true));
 			dualTabAutoStartSwitchPreference.setOnPreferenceChangeListener((preference, newValue) -> {

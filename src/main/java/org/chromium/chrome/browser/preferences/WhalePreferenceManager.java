@@ -1533,7 +1533,7 @@ public class WhalePreferenceManager {
      * NewTabPageSpaceWebHolder.isEmbeddedPageEnabled()'s test (that holder waits for the space web
      * page): a non-empty embedded-page pref and a logged-in user.
      */
-    private static boolean isEmbeddedPageEnabled() {
+    public static boolean isEmbeddedPageEnabled() {
         return !TextUtils.isEmpty(UserPrefs.get(ProfileManager.getLastUsedRegularProfile()).getString("whale.embedded_page_for_ntp")) && LoginManager.getInstance().isLoggedIn();
     }
 }
