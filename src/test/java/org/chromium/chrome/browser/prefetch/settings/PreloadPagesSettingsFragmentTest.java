@@ -6,32 +6,34 @@ import static org.junit.Assert.assertTrue;
 
 import J.N;
 
+import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.chromium.chrome.browser.profiles.Profile;
-import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.components.browser_ui.widget.RadioButtonWithDescription;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ContextMenuIds;
+import unnamed.SettingsIntentFactory;
 
-/** The preloading page: picking an option stores the profile's preloading state and checks only it. */
+/** The preloading page, opened in the settings host: picking an option stores the profile's preloading state. */
 @RunWith(RobolectricTestRunner.class)
 public class PreloadPagesSettingsFragmentTest {
     @Test
     public void choosingAnOptionStoresIt() {
-        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
-        Profile profile = ProfileManager.getLastUsedRegularProfile();
-        PreloadPagesSettingsFragment page = new PreloadPagesSettingsFragment();
-        page.setProfile(profile);
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, page).commitNow();
+        Intent intent = SettingsIntentFactory.createIntent(RuntimeEnvironment.getApplication(),
+                PreloadPagesSettingsFragment.class.getName(), null);
+        SettingsActivity activity =
+                Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        PreloadPagesSettingsFragment page = (PreloadPagesSettingsFragment) activity.getMainFragment();
+        Profile profile = page.getProfile();
         RecyclerView list = page.getListView();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
