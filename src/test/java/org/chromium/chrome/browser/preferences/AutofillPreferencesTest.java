@@ -5,23 +5,26 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.provider.Settings;
 
-import androidx.fragment.app.FragmentActivity;
 
+import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+
+import unnamed.SettingsIntentFactory;
 
 /** The autofill screen opens with its rows, and its saved-passwords row opens the autofill settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AutofillPreferencesTest {
     @Test
     public void savedPasswordsOpensTheAutofillSettings() {
-        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
-        AutofillPreferences page = new AutofillPreferences();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, page).commitNow();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
+                SettingsIntentFactory.createIntent(RuntimeEnvironment.getApplication(),
+                        AutofillPreferences.class.getName(), null)).setup().get();
+        AutofillPreferences page = (AutofillPreferences) activity.getMainFragment();
 
         page.findPreference("saved_passwords").performClick();
 

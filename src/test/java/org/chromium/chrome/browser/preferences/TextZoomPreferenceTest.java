@@ -4,14 +4,16 @@ import static org.junit.Assert.assertEquals;
 
 import J.N;
 
-import androidx.fragment.app.FragmentActivity;
 
+import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ProfilePrefs;
+import unnamed.SettingsIntentFactory;
 import unnamed.TextZoomLevels;
 
 /** The text-zoom page: the slider stores the profile's zoom and scales the preview; reset goes back to 100%. */
@@ -19,10 +21,10 @@ import unnamed.TextZoomLevels;
 public class TextZoomPreferenceTest {
     @Test
     public void sliderStoresTheZoomAndResetRestoresIt() {
-        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
-        TextZoomPreference page = new TextZoomPreference();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, page).commitNow();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
+                SettingsIntentFactory.createIntent(RuntimeEnvironment.getApplication(),
+                        TextZoomPreference.class.getName(), null)).setup().get();
+        TextZoomPreference page = (TextZoomPreference) activity.getMainFragment();
         ProfilePrefs prefs = ProfilePrefs.forProfile(page.profile);
         // Nothing stored yet: the page opens at 100%.
         assertEquals(TextZoomLevels.toIndex(1f), page.zoomSeekBar.getProgress());

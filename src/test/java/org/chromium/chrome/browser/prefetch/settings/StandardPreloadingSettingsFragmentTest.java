@@ -5,18 +5,20 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.MenuItem;
 
-import androidx.fragment.app.FragmentActivity;
 
+import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenu;
 
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuStrings;
+import unnamed.SettingsIntentFactory;
 
 /** The preloading page's help item opens the help centre of the user's country. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,10 +26,10 @@ public class StandardPreloadingSettingsFragmentTest {
     @Test
     @Config(qualifiers = "ko-rKR")
     public void helpItemOpensTheHelpCenter() {
-        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
-        StandardPreloadingSettingsFragment page = new StandardPreloadingSettingsFragment();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, page).commitNow();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
+                SettingsIntentFactory.createIntent(RuntimeEnvironment.getApplication(),
+                        StandardPreloadingSettingsFragment.class.getName(), null)).setup().get();
+        StandardPreloadingSettingsFragment page = (StandardPreloadingSettingsFragment) activity.getMainFragment();
         assertEquals(activity.getString(ContextMenuStrings.prefs_section_preload_pages_title),
                 page.getPageTitle().get());
 
