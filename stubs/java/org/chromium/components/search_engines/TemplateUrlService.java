@@ -1,8 +1,12 @@
 // Stand-in for Chromium's org.chromium.components.search_engines.TemplateUrlService (the engine's
 // native search-engine store): the prepopulated engines the app's code names, the default one, the
-// user's selected engines by 1-based position, load and change listeners. Kept in memory.
+// user's selected engines by 1-based position, load (told after it, on the UI thread) and change
+// listeners. Kept in memory.
 // Callers use R8 names too; each delegates to the readable member.
 package org.chromium.components.search_engines;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import org.chromium.base.ObserverList;
 
@@ -27,6 +31,7 @@ public class TemplateUrlService {
     private final ObserverList<TemplateUrlServiceObserver> observers = new ObserverList<>();
     private TemplateUrl defaultSearchEngine;
     private boolean loaded;
+    private boolean loading;
 
     public TemplateUrlService() {
         templateUrls.add(new TemplateUrl("NAVER", "naver.com",
@@ -43,12 +48,17 @@ public class TemplateUrlService {
 
     public boolean isLoaded() { return loaded; }
 
+    /** Loads the engines; like the native store, it tells its load listeners afterwards, on the UI thread. */
     public void load() {
-        if (loaded) return;
-        loaded = true;
-        for (LoadListener listener : new ArrayList<>(toList(loadListeners))) {
-            listener.onTemplateUrlServiceLoaded();
-        }
+        if (loaded || loading) return;
+        loading = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loading = false;
+            loaded = true;
+            for (LoadListener listener : new ArrayList<>(toList(loadListeners))) {
+                listener.onTemplateUrlServiceLoaded();
+            }
+        });
     }
 
     public void registerLoadListener(LoadListener listener) { loadListeners.addObserver(listener); }
