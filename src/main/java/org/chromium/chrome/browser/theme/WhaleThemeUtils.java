@@ -66,9 +66,9 @@ public class WhaleThemeUtils {
         } else {
             Tab newTab = activity.getCurrentTabCreator().launchUrl("chrome-native://newtab/", 2);
             if (newTab != null) {
-                if (newTab.K2() instanceof NewTabPageWhale) {
-                    ThreadUtils.o(() -> {
-                        ((NewTabPageWhale) newTab.K2()).applyThemeWhenLaidOut(payload);
+                if (newTab.getNativePage() instanceof NewTabPageWhale) {
+                    ThreadUtils.postOnUiThread(() -> {
+                        ((NewTabPageWhale) newTab.getNativePage()).applyThemeWhenLaidOut(payload);
                     });
                 }
             }
