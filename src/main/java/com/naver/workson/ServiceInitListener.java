@@ -27,8 +27,8 @@ public final class ServiceInitListener implements ConferenceService.OnInitialize
 
         // Server-side terms agreement is queried only when an auth token exists or accountType is
         // 4 or 5.
-        if (initParameter != null && (existAuthToken || initParameter.accountType == 4
-                || initParameter.accountType == 5)) {
+        if (initParameter != null && (existAuthToken || initParameter.getAccountType() == 4
+                || initParameter.getAccountType() == 5)) {
             // Check already agreed terms for WhaleOn
             ConferenceService conferenceService = activity.serviceBinder.getConferenceService();
             conferenceService.getTermsAgreement(new ShortUrlResultHandler(this));

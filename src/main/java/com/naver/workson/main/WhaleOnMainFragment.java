@@ -497,7 +497,7 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
         // Goes straight to landing only when started fresh and not launched from "works_on"; a
         // null initParameter counts as not. Every other case shows the loading screen until
         // onServiceConnected replaces it.
-        if ((initParameter == null || !Objects.equals(initParameter.launchedFrom, "works_on")) && z) {
+        if ((initParameter == null || !Objects.equals(initParameter.getLaunchedFrom(), "works_on")) && z) {
             this.contentNavigator.openContentFragment(ViewIds.works_on_main_fragment_container, new WhaleOnLandingNewFragment());
         } else {
             this.contentNavigator.openLoadingFragment(ViewIds.works_on_main_fragment_container, new WhaleOnMainLoadingFragment());

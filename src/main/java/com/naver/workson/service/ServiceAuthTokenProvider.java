@@ -26,7 +26,7 @@ public final class ServiceAuthTokenProvider implements WhaleOnApiInterceptor.Aut
     public final int getLoginType() {
         WorksOnInitParameter initParameters = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         if (initParameters != null) {
-            return initParameters.accountType;
+            return initParameters.getAccountType();
         }
         return -1;
     }

@@ -575,7 +575,7 @@ public class WhaleOnService extends Service {
                 pendingIntent = PendingIntent.getActivity(getBaseContext(), 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 remoteViews = new RemoteViews(getPackageName(), LayoutResources.works_on_service_notification);
 
-                if (TextUtils.equals(initParameters.launchedFrom, "works_on")) {
+                if (TextUtils.equals(initParameters.getLaunchedFrom(), "works_on")) {
                     remoteViews.setTextViewText(ViewIds.works_on_noti_title, getResources().getString(
                             StringResourceIds.works_on_service_title_works_on));
                     remoteViews.setImageViewResource(ViewIds.works_on_noti_logo, DrawableIds.works_on_symbol_works_on);
@@ -591,7 +591,7 @@ public class WhaleOnService extends Service {
 
             // The small icon follows the same launchedFrom rule on every API level.
             int appIconResource = DrawableIds.works_on_symbol_whale_on;
-            if (initParameters != null && TextUtils.equals(initParameters.launchedFrom, "works_on")) {
+            if (initParameters != null && TextUtils.equals(initParameters.getLaunchedFrom(), "works_on")) {
                 appIconResource = DrawableIds.works_on_symbol_works_on;
             }
 

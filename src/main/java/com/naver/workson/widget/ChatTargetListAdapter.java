@@ -1,5 +1,7 @@
 package com.naver.workson.widget;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,15 +12,13 @@ import com.naver.workson.content.conference.WhaleOnMemberWrapper;
 import java.util.List;
 
 import unnamed.ColorResourceIds;
-import unnamed.ItemViewHolder2;
 import unnamed.LayoutResources;
-import unnamed.RecyclerAdapter;
 
 /**
  * Rows map one-to-one onto containerView.displayedMembers, and positions index straight into that
  * list.
  */
-public final class ChatTargetListAdapter extends RecyclerAdapter {
+public final class ChatTargetListAdapter extends RecyclerView.Adapter {
     public final WhaleOnChatTargetContainerView containerView;
 
     public ChatTargetListAdapter(WhaleOnChatTargetContainerView containerView) {
@@ -32,17 +32,17 @@ public final class ChatTargetListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindDmTarget((DMTargetViewHolder) holder, position, null);
     }
 
     @Override
-    public final void onBindViewHolderWithPayloads(ItemViewHolder2 holder, int position, List payloads) {
+    public final void onBindViewHolderWithPayloads(RecyclerView.ViewHolder holder, int position, List payloads) {
         bindDmTarget((DMTargetViewHolder) holder, position, payloads);
     }
 
     @Override
-    public final ItemViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         int layout = LayoutResources.works_on_fragment_instant_chat_dm_target_item;

@@ -1,5 +1,7 @@
 package com.naver.workson.widget;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,11 +13,10 @@ import com.naver.workson.utils.WhaleOnViewStringUtils;
 import java.util.ArrayList;
 
 import unnamed.DimenResourceIds;
-import unnamed.ItemViewHolder2;
 import unnamed.StringResourceIds;
 import unnamed.ViewIds;
 
-public final class DMTargetViewHolder extends ItemViewHolder2 {
+public final class DMTargetViewHolder extends RecyclerView.ViewHolder {
     public WhaleOnMemberWrapper member;
     public final WhaleOnChatTargetContainerView containerView;
     public final View itemView;

@@ -973,7 +973,7 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
         // Without an init parameter, the launch source falls back to "whale", which selects the
         // whale branding.
         String launchedFrom = initParameter != null
-                ? initParameter.launchedFrom
+                ? initParameter.getLaunchedFrom()
                 : "whale";
         if (TextUtils.equals(launchedFrom, "works_on")) {
             pipLogo.setImageResource(DrawableIds.works_on_symbol_works_on);

@@ -281,8 +281,8 @@ public final class WhaleOnProfilePopupView implements View.OnClickListener, Comp
         WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         // The account nickname is shown only when init parameters and preference exist.
         if (initParameter != null
-                && initParameter.preference != null) {
-            defaultNameText.setText(initParameter.preference.getAccountNickName());
+                && initParameter.getPreference() != null) {
+            defaultNameText.setText(initParameter.getPreference().getAccountNickName());
         }
         nameEditText.setText(editingName);
         // The default name appears only in the camera-setting popup, and only after

@@ -44,7 +44,7 @@ public final class ProfileUrlCallback implements ProfileUrlResult {
                 String s;
                 final WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
                 WorksOnInitParameter.Preference preference;
-                if (initParameter != null && (preference = initParameter.preference) != null) {
+                if (initParameter != null && (preference = initParameter.getPreference()) != null) {
                     s = preference.getAccountNickName();
                 } else {
                     s = "";
@@ -78,7 +78,7 @@ public final class ProfileUrlCallback implements ProfileUrlResult {
 
             final WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
             // Account type 2 skips the image download and keeps the default image.
-            if (initParameter != null && initParameter.accountType == 2) {
+            if (initParameter != null && initParameter.getAccountType() == 2) {
                 whaleOnCameraSettingFragment.updateProfileImage();
                 whaleOnCameraSettingFragment.checkRoomHistoryAndShowProfile();
                 return;

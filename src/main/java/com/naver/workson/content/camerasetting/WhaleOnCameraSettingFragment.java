@@ -294,7 +294,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
         profileImageView = view.findViewById(ViewIds.works_on_camera_setting_profile_view);
         // initParameter is dereferenced here without the null check used for params above, so it
         // must already be set when the view is created.
-        profileImageView.setColorFilter(ProfileManagerHolder.profileManagerInstance.getColor(conferenceManager.initParameters.userId));
+        profileImageView.setColorFilter(ProfileManagerHolder.profileManagerInstance.getColor(conferenceManager.initParameters.getUserId()));
 
         orientation = getResources().getConfiguration().orientation;
         profileImageView.setSize(DimenResourceIds.works_on_camera_setting_profile_size);
@@ -445,7 +445,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
      */
     public Drawable getRandomProfileDrawable() {
         if (randomProfileDrawable == null) {
-            randomProfileDrawable = ProfileManagerHolder.profileManagerInstance.getRandomProfileImageForStudy(requireContext(), ConferenceManagerHolder.conferenceManagerInstance.initParameters.userId);
+            randomProfileDrawable = ProfileManagerHolder.profileManagerInstance.getRandomProfileImageForStudy(requireContext(), ConferenceManagerHolder.conferenceManagerInstance.initParameters.getUserId());
         }
 
         return randomProfileDrawable;

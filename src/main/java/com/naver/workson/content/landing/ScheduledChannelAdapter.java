@@ -1,5 +1,7 @@
 package com.naver.workson.content.landing;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import unnamed.ItemViewHolder2;
 import unnamed.LayoutResources;
-import unnamed.RecyclerAdapter;
 
 /**
  * Adapter for the list of {@link ScheduledChannelViewHolder ScheduledChannelViewHolders}.
  */
-public final class ScheduledChannelAdapter extends RecyclerAdapter {
+public final class ScheduledChannelAdapter extends RecyclerView.Adapter {
     public final ArrayList<WhaleOnGetUserResponse.ScheduledGroupCall> scheduledCalls = new ArrayList<>();
 
     @NonNull
@@ -41,7 +41,7 @@ public final class ScheduledChannelAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull ItemViewHolder2 holder, int position) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         @NonNull ScheduledChannelViewHolder vh = (ScheduledChannelViewHolder) holder;
         // call is stored on the holder before the null check, so clicks always see the current
         // entry, even a null one.
@@ -64,7 +64,7 @@ public final class ScheduledChannelAdapter extends RecyclerAdapter {
 
     @NonNull
     @Override
-    public final ItemViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Passing parent with attachToRoot false gives the item its layout params without
         // attaching it to the parent.

@@ -1,5 +1,7 @@
 package com.naver.workson.content.landing;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,13 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.naver.workson.pure.api.model.v1.response.WhaleOnGetUserResponse;
 
-import unnamed.ItemViewHolder2;
 import unnamed.ViewIds;
 
 /**
  * A view holder showing one scheduled channel.
  */
-public final class ScheduledChannelViewHolder extends ItemViewHolder2 implements View.OnClickListener {
+public final class ScheduledChannelViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     /**
      * No-op implementation of ScheduledChannelActionDelegate.
      */

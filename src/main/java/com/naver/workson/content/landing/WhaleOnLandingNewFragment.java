@@ -463,13 +463,13 @@ public class WhaleOnLandingNewFragment extends WhaleOnContentFragment implements
         boolean onCellCall = initParameters.allowOnCellCall;
         // True whenever launchedFrom is anything other than "works_on", including null. For
         // example, null gives true and "works_on" gives false.
-        boolean isWorksApp = !Objects.equals(initParameters.launchedFrom, "works_on");
-        String userId = initParameters.userId;
-        String inviteUrl = initParameters.inviteUrl;
+        boolean isWorksApp = !Objects.equals(initParameters.getLaunchedFrom(), "works_on");
+        String userId = initParameters.getUserId();
+        String inviteUrl = initParameters.getInviteUrl();
         String webBaseUrl;
         webBaseUrl = inviteUrl;
         InitParameterWrapper parameterWrapper = WorksOnUIDelegate.getUiDelegate().updateLoginInfo(requireContext(),
-                webBaseUrl, new InitParameterWrapper(initParameters.preference));
+                webBaseUrl, new InitParameterWrapper(initParameters.getPreference()));
         cmi.initParametersFromLoginResult(requireContext(), webBaseUrl, userId, onCellCall, isWorksApp,
                 WhaleOnViewUtils.VIDEO_DEFAULT_RESOLUTION, parameterWrapper.preference);
         WhaleOnLandingContract$PendingLoginAction action = loginPendingAction;
@@ -534,7 +534,7 @@ public class WhaleOnLandingNewFragment extends WhaleOnContentFragment implements
         manageOwnChannelButton.setOnClickListener(this);
         WorksOnInitParameter initParameters = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         // For accountType 2, the button is hidden and never gets a click listener.
-        if (initParameters != null && initParameters.accountType == 2) {
+        if (initParameters != null && initParameters.getAccountType() == 2) {
             manageScheduledChannelButton.setVisibility(View.GONE);
         } else {
             manageScheduledChannelButton.setOnClickListener(this);

@@ -45,7 +45,7 @@ public final class ProfileResultHandler implements ProfileUrlResult {
                     String profileName;
                     // With no init parameter or preference, the title is formatted with an empty
                     // nickname.
-                    if (initParameter != null && (preference = initParameter.preference) != null) {
+                    if (initParameter != null && (preference = initParameter.getPreference()) != null) {
                         profileName = preference.getAccountNickName();
                     } else {
                         profileName = "";

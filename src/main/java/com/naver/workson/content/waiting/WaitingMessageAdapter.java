@@ -1,5 +1,7 @@
 package com.naver.workson.content.waiting;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,15 +13,13 @@ import com.naver.workson.pure.sdk.Chat;
 
 import java.util.List;
 
-import unnamed.ItemViewHolder;
 import unnamed.LayoutResources;
-import unnamed.RecyclerAdapter;
 
 /**
  * Reads waitingChats from ViewChatManager directly, so count and positions follow that shared list
  * and every change must be notified.
  */
-public class WaitingMessageAdapter extends RecyclerAdapter {
+public class WaitingMessageAdapter extends RecyclerView.Adapter {
     public final WhaleOnWaitingRoomFragment fragment;
 
     public WaitingMessageAdapter(WhaleOnWaitingRoomFragment fragment) {
@@ -28,7 +28,7 @@ public class WaitingMessageAdapter extends RecyclerAdapter {
 
     @NonNull
     @Override
-    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutResources.works_on_waiting_message_item, parent, false);
         return new WaitingMessageViewHolder(fragment, view);
     }
@@ -45,14 +45,14 @@ public class WaitingMessageAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         Chat nextChat = getNextChat(position);
         WaitingMessageViewHolder viewHolder = (WaitingMessageViewHolder) holder;
         viewHolder.bind((Chat) ViewChatManager.get().waitingChats.get(position), nextChat, null);
     }
 
     @Override
-    public void onBindViewHolderWithPayloads(@NonNull ItemViewHolder holder, int position, List<Object> payloads) {
+    public void onBindViewHolderWithPayloads(@NonNull RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
         Chat nextChat = getNextChat(position);
         WaitingMessageViewHolder viewHolder = (WaitingMessageViewHolder) holder;
         viewHolder.bind((Chat) ViewChatManager.get().waitingChats.get(position), nextChat, payloads);

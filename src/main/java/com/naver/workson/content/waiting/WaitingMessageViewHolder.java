@@ -1,5 +1,7 @@
 package com.naver.workson.content.waiting;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -14,10 +16,9 @@ import com.naver.workson.utils.WhaleOnViewStringUtils;
 
 import java.util.List;
 
-import unnamed.ItemViewHolder;
 import unnamed.ViewIds;
 
-public class WaitingMessageViewHolder extends ItemViewHolder {
+public class WaitingMessageViewHolder extends RecyclerView.ViewHolder {
     public final WhaleOnWaitingRoomFragment fragment;
     public final TextView messageView;
     public final TextView datetimeView;

@@ -1,13 +1,14 @@
 package com.naver.workson.widget.dialog;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.ItemViewHolder2;
 import unnamed.ViewIds;
 
-public final class AttachedFileViewHolder extends ItemViewHolder2 {
+public final class AttachedFileViewHolder extends RecyclerView.ViewHolder {
     public final TextView fileNameText;
     public final ImageView deleteIcon;
 

@@ -1,20 +1,20 @@
 package com.naver.workson.widget.dialog;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import unnamed.ItemViewHolder2;
 import unnamed.LayoutResources;
-import unnamed.RecyclerAdapter;
 
 /**
  * Mixes ReportUriAttachment rows (type 2, file name plus delete icon) with plain ReportTaggedItem
  * placeholder rows (type 1).
  */
-public final class ReportAttachmentAdapter extends RecyclerAdapter {
+public final class ReportAttachmentAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     /**
      * infoClickListener goes to placeholder rows and attachedClickListener goes to delete icons.
@@ -41,7 +41,7 @@ public final class ReportAttachmentAdapter extends RecyclerAdapter {
     }
 
     @Override // unnamed.RecyclerAdapter
-    public final void onBindViewHolder(ItemViewHolder2 itemViewHolder2, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder2, int position) {
         int viewType = itemViewHolder2.viewType;
         ArrayList arrayList = this.items;
         if (viewType == 2) {
@@ -61,7 +61,7 @@ public final class ReportAttachmentAdapter extends RecyclerAdapter {
     }
 
     @Override // unnamed.RecyclerAdapter
-    public final ItemViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Any viewType other than 1 gets an attached-file row.
         return viewType == 1 ? new ScreenshotRequiredViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(LayoutResources.works_on_report_attaching_info_row, viewGroup, false), this.infoClickListener) : new AttachedFileViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(LayoutResources.works_on_report_attached_row, viewGroup, false), this.attachedClickListener);
     }

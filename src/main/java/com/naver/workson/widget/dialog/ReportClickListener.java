@@ -1,5 +1,7 @@
 package com.naver.workson.widget.dialog;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import com.naver.workson.utils.WhaleOnViewUtils;
 
 import java.util.ArrayList;
 
-import unnamed.RecyclerAdapter;
 
 public final class ReportClickListener implements View.OnClickListener {
     public final int buttonType;

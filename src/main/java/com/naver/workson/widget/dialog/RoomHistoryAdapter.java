@@ -1,19 +1,19 @@
 package com.naver.workson.widget.dialog;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import unnamed.ColorResourceIds;
 import unnamed.DrawableIds;
-import unnamed.ItemViewHolder2;
 import unnamed.LayoutResources;
-import unnamed.RecyclerAdapter;
 
 /**
  * Binds room history rows from the dialog's roomInfos list in reverse index order.
  */
-public final class RoomHistoryAdapter extends RecyclerAdapter {
+public final class RoomHistoryAdapter extends RecyclerView.Adapter {
     public final WhaleOnRoomHistoryDialog dialog;
 
     @Override
@@ -22,7 +22,7 @@ public final class RoomHistoryAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RoomHistoryViewHolder viewHolder = (RoomHistoryViewHolder) holder;
         // Newest entries are shown first.
         viewHolder.room = this.dialog.roomInfos.get(this.dialog.roomInfos.size() - position - 1);
@@ -35,7 +35,7 @@ public final class RoomHistoryAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final ItemViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RoomHistoryViewHolder(this.dialog, LayoutInflater.from(parent.getContext()).inflate(LayoutResources.works_on_room_history_item, parent, false));
     }
 

@@ -1,15 +1,16 @@
 package com.naver.workson.widget.dialog;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.naver.workson.manager.WhaleOnHistoryManager;
 
-import unnamed.ItemViewHolder2;
 import unnamed.ViewIds;
 
-public final class RoomHistoryViewHolder extends ItemViewHolder2 {
+public final class RoomHistoryViewHolder extends RecyclerView.ViewHolder {
     public final WhaleOnRoomHistoryDialog dialog;
 
     public WhaleOnHistoryManager.RoomInfoForHistory room;

@@ -1,12 +1,13 @@
 package com.naver.workson.widget.dialog;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.ItemViewHolder2;
 import unnamed.ViewIds;
 
-public final class ScreenshotRequiredViewHolder extends ItemViewHolder2 {
+public final class ScreenshotRequiredViewHolder extends RecyclerView.ViewHolder {
     public final TextView screenshotText;
 
     /**

@@ -1,5 +1,7 @@
 package com.naver.workson.content.conference.instant;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,15 +11,13 @@ import com.naver.workson.pure.sdk.Chat;
 
 import java.util.List;
 
-import unnamed.ItemViewHolder2;
 import unnamed.LayoutResources;
-import unnamed.RecyclerAdapter;
 
 /**
  * Rows come straight from the fragment's shared chat list, so the count and each position follow
  * it without a local copy.
  */
-public final class ChatListAdapter extends RecyclerAdapter {
+public final class ChatListAdapter extends RecyclerView.Adapter {
 
     public final WhaleOnConferenceChatFragment fragment;
 
@@ -31,7 +31,7 @@ public final class ChatListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final ItemViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final Context cxt = parent.getContext();
         // Inflated without a parent, so layout params from the item root are not applied.
         final View view = LayoutInflater.from(cxt).inflate(LayoutResources.works_on_fragment_instant_chat_item, null, false);
@@ -40,7 +40,7 @@ public final class ChatListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolderWithPayloads(final ItemViewHolder2 h, final int i, final List lst) {
+    public final void onBindViewHolderWithPayloads(final RecyclerView.ViewHolder h, final int i, final List lst) {
         final WhaleOnConferenceChatFragment.ChatViewHolder h2 = (WhaleOnConferenceChatFragment.ChatViewHolder) h;
         final WhaleOnConferenceChatFragment fragment2 = fragment;
 
@@ -60,7 +60,7 @@ public final class ChatListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(final ItemViewHolder2 h, final int i) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder h, final int i) {
         final WhaleOnConferenceChatFragment.ChatViewHolder h2 = (WhaleOnConferenceChatFragment.ChatViewHolder) h;
         final WhaleOnConferenceChatFragment fragment2 = fragment;
 

@@ -1,5 +1,7 @@
 package com.naver.workson.content.conference.instant;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,15 +10,13 @@ import com.naver.workson.content.conference.WhaleOnMemberWrapper;
 
 import java.util.List;
 
-import unnamed.ItemViewHolder2;
 import unnamed.LayoutResources;
-import unnamed.RecyclerAdapter;
 
 /**
  * Binds fragment.joinedMembers. Both full and payload binds go through updateWithPayloads; a full
  * bind passes null.
  */
-public final class JoinedParticipantsAdapter extends RecyclerAdapter {
+public final class JoinedParticipantsAdapter extends RecyclerView.Adapter {
 
     public final WhaleOnConferenceParticipantsFragment fragment;
 
@@ -35,7 +35,7 @@ public final class JoinedParticipantsAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ParticipantViewHolder participantHolder = (ParticipantViewHolder) holder;
         WhaleOnMemberWrapper memberWrapper = fragment.joinedMembers.get(position);
         // A null payload asks for a full bind of the row.
@@ -43,14 +43,14 @@ public final class JoinedParticipantsAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolderWithPayloads(ItemViewHolder2 holder, int position, List payload) {
+    public final void onBindViewHolderWithPayloads(RecyclerView.ViewHolder holder, int position, List payload) {
         ParticipantViewHolder participantHolder = (ParticipantViewHolder) holder;
         WhaleOnMemberWrapper memberWrapper = fragment.joinedMembers.get(position);
         participantHolder.updateWithPayloads(payload, memberWrapper);
     }
 
     @Override
-    public final ItemViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                                   .inflate(LayoutResources.works_on_fragment_participants_joined_item, parent, false);
         return new ParticipantViewHolder(fragment, view);

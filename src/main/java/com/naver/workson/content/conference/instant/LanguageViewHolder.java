@@ -1,17 +1,18 @@
 package com.naver.workson.content.conference.instant;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import unnamed.ItemViewHolder2;
 import unnamed.ViewIds;
 
 /**
  * Row of the language list; a tap anywhere on the row checks its radio button.
  */
-public final class LanguageViewHolder extends ItemViewHolder2 implements View.OnClickListener,
+public final class LanguageViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener,
         CompoundButton.OnCheckedChangeListener {
 
     public final WhaleOnConferenceTranslateFragment fragment;

@@ -1,5 +1,7 @@
 package com.naver.workson.content.conference.instant;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,15 +9,13 @@ import android.view.ViewGroup;
 import com.naver.workson.content.conference.WhaleOnMemberWrapper;
 import com.naver.workson.manager.ProfileManagerHolder;
 
-import unnamed.ItemViewHolder2;
 import unnamed.LayoutResources;
-import unnamed.RecyclerAdapter;
 
 /**
  * Lists the fragment's members as candidates for the new host. A row shows its radio mark only
  * when its member matches the fragment's selectedMember.
  */
-public final class MakeHostAdapter extends RecyclerAdapter {
+public final class MakeHostAdapter extends RecyclerView.Adapter {
 
     public final WhaleOnConferenceMakeHostFragment hostFragment;
 
@@ -24,7 +24,7 @@ public final class MakeHostAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MakeHostViewHolder participantHolder = (MakeHostViewHolder) holder;
         // Reads hostFragment.members directly, so that list must not change without notifying this
         // adapter, or positions go stale.
@@ -54,7 +54,7 @@ public final class MakeHostAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final ItemViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                                   .inflate(LayoutResources.works_on_fragment_make_host_item, parent, false);
         return new MakeHostViewHolder(hostFragment, view);

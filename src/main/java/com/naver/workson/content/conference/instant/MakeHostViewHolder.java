@@ -1,5 +1,7 @@
 package com.naver.workson.content.conference.instant;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,13 +10,12 @@ import com.naver.workson.content.conference.WhaleOnMemberWrapper;
 import com.naver.workson.widget.WhaleOnProfileImageView;
 
 import unnamed.DimenResourceIds;
-import unnamed.ItemViewHolder2;
 import unnamed.ViewIds;
 
 /**
  * Row for one host candidate. Tapping it makes this row's member the fragment's selection.
  */
-public final class MakeHostViewHolder extends ItemViewHolder2 implements View.OnClickListener {
+public final class MakeHostViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final View                              container;
     public final WhaleOnConferenceMakeHostFragment hostFragment;
@@ -49,7 +50,7 @@ public final class MakeHostViewHolder extends ItemViewHolder2 implements View.On
             hostFragment.updateHostButton();
             // Every row is refreshed because the previously selected row's position is not kept.
             // Each rebind re-evaluates its radio visibility.
-            hostFragment.adapter.notifyItemRangeChangedWithPayload(
+            hostFragment.adapter.notifyItemRangeChanged(
                     0, hostFragment.adapter.getItemCount(), 2);
         }
     }

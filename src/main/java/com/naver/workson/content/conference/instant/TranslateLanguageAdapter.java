@@ -1,5 +1,7 @@
 package com.naver.workson.content.conference.instant;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,15 +10,13 @@ import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
-import unnamed.ItemViewHolder;
 import unnamed.LayoutResources;
-import unnamed.RecyclerAdapter;
 
 /**
  * Adapter for the translate language list. Rows are inflated from the item layout and bound
  * through LanguageViewHolder.
  */
-public final class TranslateLanguageAdapter extends RecyclerAdapter {
+public final class TranslateLanguageAdapter extends RecyclerView.Adapter {
 
     @NonNull
     public final WhaleOnConferenceTranslateFragment fragment;
@@ -31,7 +31,7 @@ public final class TranslateLanguageAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull ItemViewHolder holder, final int position) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         // The cast relies on onCreateViewHolder always returning a LanguageViewHolder.
         final LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
         String language = new ArrayList<String>().get(position);
@@ -39,7 +39,7 @@ public final class TranslateLanguageAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view =
                 inflater.inflate(

@@ -84,7 +84,6 @@ import unnamed.AlertParams;
 import unnamed.ColorResourceIds;
 import unnamed.DimenResourceIds;
 import unnamed.DrawableIds;
-import unnamed.ItemViewHolder2;
 import unnamed.LayoutResources;
 import unnamed.StringResourceIds;
 import unnamed.StyleResourceIds;
@@ -570,7 +569,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
      * Holds one chat row. position records the adapter index of the last bind for the
      * visible-range helpers above.
      */
-    public class ChatViewHolder extends ItemViewHolder2 {
+    public class ChatViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT_POSITION = 0;
         public final TextView userNameView;
         public final View dataContainer;

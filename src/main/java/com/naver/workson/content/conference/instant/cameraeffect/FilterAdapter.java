@@ -1,5 +1,7 @@
 package com.naver.workson.content.conference.instant.cameraeffect;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -16,16 +18,14 @@ import java.util.List;
 import unnamed.CacheStrategy;
 import unnamed.DrawableIds;
 import unnamed.GlideRequestBuilder;
-import unnamed.ItemViewHolder2;
 import unnamed.LayoutResources;
-import unnamed.RecyclerAdapter;
 import unnamed.ViewIds;
 
 /**
  * Adapter over the filter list. The view type is FilterData.type: 0 draws the "none" icon, and any
  * other value draws the asset image.
  */
-public final class FilterAdapter extends RecyclerAdapter {
+public final class FilterAdapter extends RecyclerView.Adapter {
     public final List filterList;
     public final WhaleOnCameraFilterFragment fragment;
 
@@ -45,17 +45,17 @@ public final class FilterAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindItem((FilterViewHolder) holder, position, Collections.EMPTY_LIST);
     }
 
     @Override
-    public final void onBindViewHolderWithPayloads(ItemViewHolder2 holder, int position, List payloads) {
+    public final void onBindViewHolderWithPayloads(RecyclerView.ViewHolder holder, int position, List payloads) {
         bindItem((FilterViewHolder) holder, position, payloads);
     }
 
     @Override
-    public final ItemViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutResources.works_on_background_root_item, parent, false);
         WhaleOnCameraFilterFragment whaleOnCameraFilterFragment = this.fragment;
         FilterClickListener filterClickListener = whaleOnCameraFilterFragment.filterObserver;

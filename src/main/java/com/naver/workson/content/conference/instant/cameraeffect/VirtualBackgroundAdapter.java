@@ -1,5 +1,7 @@
 package com.naver.workson.content.conference.instant.cameraeffect;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -17,9 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.GlideRequestBuilder;
-import unnamed.ItemViewHolder2;
 import unnamed.LayoutResources;
-import unnamed.RecyclerAdapter;
 import unnamed.RequestOptionsHolder;
 import unnamed.StringResourceIds;
 import unnamed.ViewIds;
@@ -28,7 +28,7 @@ import unnamed.ViewIds;
  * Adapter for the virtual background tiles. An item's getType() is also its view type: 0 is the
  * add tile, 1, 3, 4 and 5 are built-in backgrounds, and 2 is a local image.
  */
-public final class VirtualBackgroundAdapter extends RecyclerAdapter {
+public final class VirtualBackgroundAdapter extends RecyclerView.Adapter {
 
     public final List items;
     public final WhaleOnVirtualBackgroundFragment fragment;
@@ -53,18 +53,18 @@ public final class VirtualBackgroundAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(final ItemViewHolder2 holder, int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         // An empty payload list makes bindBackground take the full redraw path.
         bindBackground((BackgroundViewHolder2) holder, position, Collections.<Object>emptyList());
     }
 
     @Override
-    public final void onBindViewHolder(final ItemViewHolder2 holder, int position, List payloads) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, int position, List payloads) {
         bindBackground((BackgroundViewHolder2) holder, position, payloads);
     }
 
     @Override
-    public final ItemViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         if (viewType == 0) {
             View view = LayoutInflater.from(parent.getContext())

@@ -207,7 +207,7 @@ public class WhaleOnVirtualBackgroundFragment extends Fragment implements View.O
         backgroundItems.add(new IconData(DrawableIds.works_on_ic_none, 0));
         backgroundItems.addAll(DefaultAssets.providedAssets);
         WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
-        boolean isWorksOnShareContent = initParameter != null && Objects.equals(initParameter.launchedFrom, "works_on");
+        boolean isWorksOnShareContent = initParameter != null && Objects.equals(initParameter.getLaunchedFrom(), "works_on");
         if (!isWorksOnShareContent) {
             backgroundItems.addAll(DefaultAssets.frameWithColorAssets);
             backgroundItems.addAll(DefaultAssets.onlyFrameAssets);

@@ -1,5 +1,7 @@
 package com.naver.workson.content.conference.pager.pagerchild.memberupdatable;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -10,14 +12,13 @@ import java.util.List;
 
 import unnamed.LayoutResources;
 import unnamed.LifecycleOwner;
-import unnamed.RecyclerAdapter;
 import unnamed.ViewHolder;
 
 /**
  * Adapter over the fragment's filteredMembers. It also serves as the item view's helper, so a
  * reaction can be removed from within a row.
  */
-public final class MemberListAdapter extends RecyclerAdapter implements WhaleOnMemberItemView.WhaleOnMemberItemViewHelper {
+public final class MemberListAdapter extends RecyclerView.Adapter implements WhaleOnMemberItemView.WhaleOnMemberItemViewHelper {
 
 	public final WhaleOnConferenceOverlayMembersFragment fragment;
 	public final LifecycleOwner lifecycle;

@@ -1,5 +1,7 @@
 package com.naver.workson.content.conference.pager.pagerchild.memberupdatable;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 import com.naver.workson.content.conference.WhaleOnMemberWrapper;
@@ -10,7 +12,6 @@ import com.naver.workson.widget.WhaleOnMemberItemView;
 import java.util.List;
 
 import unnamed.EventPayload;
-import unnamed.ItemViewHolder2;
 import unnamed.LifecycleListener2;
 import unnamed.ViewIds;
 
@@ -18,7 +19,7 @@ import unnamed.ViewIds;
  * A row in the overlay member list. It also follows lifecycle events so its video can be unbound
  * and rebound.
  */
-public final class MemberViewHolder extends ItemViewHolder2 implements LifecycleListener2 {
+public final class MemberViewHolder extends RecyclerView.ViewHolder implements LifecycleListener2 {
     public boolean listenerAttached;
     public final MemberListAdapter adapter;
     public final WhaleOnMemberItemView itemView;
