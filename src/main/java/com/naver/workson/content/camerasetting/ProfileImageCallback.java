@@ -6,13 +6,13 @@ import com.naver.workson.manager.WhaleOnProfileManager;
 
 import unnamed.ImageSource;
 import unnamed.ResultCallback;
-import unnamed.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * subscribe loads profileUrl through Glide for any callbackType. accept handles a loaded drawable
  * when callbackType is 1 and an error for any other value.
  */
-public final class ProfileImageCallback implements ImageSource, Consumer2 {
+public final class ProfileImageCallback implements ImageSource, Consumer {
     public final int callbackType;
     public final WhaleOnCameraSettingFragment fragment;
 

@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 
 import com.naver.workson.manager.WhaleOnViewPreferenceManager;
 
-import unnamed.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles the profile image loaded in ProfileUrlCallback. Type 0 handles the drawable and any
  * other type handles the error.
  */
-public final class ProfileImageResultHandler implements Consumer2 {
+public final class ProfileImageResultHandler implements Consumer {
     public final int callbackType;
     public final ProfileUrlCallback owner;
 

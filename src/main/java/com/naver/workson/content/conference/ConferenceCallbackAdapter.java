@@ -18,7 +18,7 @@ import com.naver.workson.widget.dialog.WhaleOnProgressDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Consumer2;
+import io.reactivex.functions.Consumer;
 import unnamed.ResultCallback2;
 
 /**
@@ -26,7 +26,7 @@ import unnamed.ResultCallback2;
  * HostMenuController.
  */
 public final class ConferenceCallbackAdapter implements WhaleOnProgressDialog.OnBackPressedListener,
-		Consumer2, CompleteListener, ResultCallback2, WhaleOnMemberSelectionDialog.OnConfirmKickMembers {
+		Consumer, CompleteListener, ResultCallback2, WhaleOnMemberSelectionDialog.OnConfirmKickMembers {
 	public final Object target;
 
 	public ConferenceCallbackAdapter(Object target) {

@@ -19,11 +19,11 @@ import com.naver.workson.widget.WhaleOnStudyProfilePopupView;
 
 import java.util.Set;
 
-import unnamed.FunctionMarker;
+import androidx.lifecycle.Observer;
 import unnamed.StringResourceIds;
 
 // Delivers observed conference events to the fragment; type selects the event.
-public final class ConferenceEventHandler implements FunctionMarker {
+public final class ConferenceEventHandler implements Observer {
     /**
      * Fixed at construction. Values 0 to 12 pick a case below, and any other value falls to the
      * default branch.
@@ -41,7 +41,7 @@ public final class ConferenceEventHandler implements FunctionMarker {
      * another event's value throws ClassCastException.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
                 Chat param = (Chat) obj;

@@ -20,14 +20,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.FunctionMarker;
+import androidx.lifecycle.Observer;
 import unnamed.StringResourceIds;
 
 /**
  * One observer serves many sources: eventType picks the branch, and each branch casts the value to
  * the type its source emits. Registering with the wrong eventType throws ClassCastException.
  */
-public final class ConferenceEventObserver implements FunctionMarker {
+public final class ConferenceEventObserver implements Observer {
 	public final WhaleOnConferenceFragment fragment;
 	public final int eventType;
 

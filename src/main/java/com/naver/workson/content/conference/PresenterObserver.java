@@ -22,13 +22,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.FunctionMarker;
+import androidx.lifecycle.Observer;
 
 /**
  * One observer whose behaviour is picked by actionType; each case casts param1 to the type its
  * source emits, so a mismatched type throws ClassCastException.
  */
-public final class PresenterObserver implements FunctionMarker {
+public final class PresenterObserver implements Observer {
 
     public final int actionType;
     public final WhaleOnConferencePresenter presenter;
@@ -39,7 +39,7 @@ public final class PresenterObserver implements FunctionMarker {
     }
 
     @Override
-    public void accept(Object param1) {
+    public void onChanged(Object param1) {
         switch (actionType) {
             case 0:
                 MemberStateViewModel.PinData pinData = (MemberStateViewModel.PinData) param1;

@@ -7,13 +7,13 @@ import com.naver.workson.manager.WhaleOnProfileManager;
 
 import java.util.ArrayList;
 
-import unnamed.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles a failed image load. The error is still logged after the name-based text bitmap is
  * requested.
  */
-public final class ProfileBitmapErrorConsumer implements Consumer2 {
+public final class ProfileBitmapErrorConsumer implements Consumer {
     public final ProfileBitmapResultListener listener;
 
     public final Context context;

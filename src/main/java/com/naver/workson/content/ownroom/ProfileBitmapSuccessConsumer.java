@@ -8,13 +8,13 @@ import com.naver.workson.manager.WhaleOnProfileManager;
 
 import java.util.ArrayList;
 
-import unnamed.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles a loaded profile image. A drawable with no current state falls back to a square text
  * bitmap of the name.
  */
-public final class ProfileBitmapSuccessConsumer implements Consumer2 {
+public final class ProfileBitmapSuccessConsumer implements Consumer {
     public final ProfileBitmapResultListener listener;
 
     public final Context context;

@@ -13,13 +13,13 @@ import com.naver.workson.viewmodel.ViewMemberManager;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.FunctionMarker;
+import androidx.lifecycle.Observer;
 
 /**
  * One consumer serves several chat fragment event streams and type picks which. The cast in each
  * case must match what that stream emits, or a ClassCastException follows.
  */
-public final class ChatEventConsumer implements FunctionMarker {
+public final class ChatEventConsumer implements Observer {
 
     public final int type;
     public final WhaleOnConferenceChatFragment fragment;
@@ -30,7 +30,7 @@ public final class ChatEventConsumer implements FunctionMarker {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void onChanged(Object o) {
         switch (this.type) {
             case 0:
                 // Type 0 removes a file chat from the list.

@@ -1,12 +1,12 @@
 package com.naver.workson.content.conference.instant;
 
-import unnamed.FunctionMarker;
+import androidx.lifecycle.Observer;
 
 /**
  * Pushes an observed Boolean setting into its switch. The modes follow HostSettingSwitchListener:
  * 0 lock, 1 waiting room, 2 sharing, 3 chat, 4 direct messages, 5 camera, other mic.
  */
-public final class HostSettingUpdateObserver implements FunctionMarker {
+public final class HostSettingUpdateObserver implements Observer {
 
     public final int mode;
     public final WhaleOnConferenceHostSettingFragment fragment;
@@ -20,7 +20,7 @@ public final class HostSettingUpdateObserver implements FunctionMarker {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         // Any value that is not a Boolean throws ClassCastException here.
         Boolean result = (Boolean) obj;
         switch (this.mode) {

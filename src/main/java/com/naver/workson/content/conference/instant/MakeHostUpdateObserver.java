@@ -7,14 +7,14 @@ import com.naver.workson.viewmodel.ViewMemberManager;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.FunctionMarker;
+import androidx.lifecycle.Observer;
 
 /**
  * Keeps the make-host member list and its adapter in step with member updates. Mode 0 is a host
  * change, 1 a host refresh, 2 a name change, 3 a single member update, and any other value a
  * join/leave update.
  */
-public final class MakeHostUpdateObserver implements FunctionMarker {
+public final class MakeHostUpdateObserver implements Observer {
 
     public final int mode;
     public final WhaleOnConferenceMakeHostFragment fragment;
@@ -25,7 +25,7 @@ public final class MakeHostUpdateObserver implements FunctionMarker {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         boolean WhichMember;
         switch (this.mode) {
             case 0:

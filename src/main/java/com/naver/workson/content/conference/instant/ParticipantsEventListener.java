@@ -9,13 +9,13 @@ import com.naver.workson.viewmodel.ViewMemberManager;
 
 import java.util.ArrayList;
 
-import unnamed.FunctionMarker;
+import androidx.lifecycle.Observer;
 
 /**
  * One listener class serves many event streams. eventType picks the branch and fixes the type that
  * accept expects, so a mismatched pairing throws ClassCastException.
  */
-public final class ParticipantsEventListener implements FunctionMarker {
+public final class ParticipantsEventListener implements Observer {
 
     public final int eventType;
     public final WhaleOnConferenceParticipantsFragment fragment;
@@ -26,7 +26,7 @@ public final class ParticipantsEventListener implements FunctionMarker {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void onChanged(Object o) {
         switch (eventType) {
             case 0: {
                 ShareStateViewModel.LectureModeStateModel reset = (ShareStateViewModel.LectureModeStateModel) o;

@@ -5,13 +5,13 @@ import com.naver.workson.viewmodel.MemberStateViewModel;
 import com.naver.workson.viewmodel.ShareStateViewModel;
 import com.naver.workson.viewmodel.ViewMemberManager;
 
-import unnamed.FunctionMarker;
+import androidx.lifecycle.Observer;
 
 /**
  * A single observer class for several LiveData sources. The type picks both the cast and the
  * action, so a type paired with the wrong source throws ClassCastException.
  */
-public final class ScreenShareObserver implements FunctionMarker{
+public final class ScreenShareObserver implements Observer{
 
 	public final int type;
 	public final WhaleOnConferenceScreenShareFragment fragment;

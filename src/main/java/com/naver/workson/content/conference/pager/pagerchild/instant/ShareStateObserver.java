@@ -2,13 +2,13 @@ package com.naver.workson.content.conference.pager.pagerchild.instant;
 
 import com.naver.workson.viewmodel.InConferenceCommonViewModel;
 
-import unnamed.FunctionMarker;
+import androidx.lifecycle.Observer;
 
 /**
  * One observer class serving four share-state streams, chosen by type. The payload o is cast per
  * type, so pairing a type with the wrong stream throws ClassCastException.
  */
-public final class ShareStateObserver implements FunctionMarker {
+public final class ShareStateObserver implements Observer {
 
   // 0: lecture mode state, 1: top menu translation, 2: exit button state, otherwise: notice visibility
   public final int type;

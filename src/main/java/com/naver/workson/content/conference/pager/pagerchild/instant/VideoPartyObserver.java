@@ -9,13 +9,13 @@ import com.naver.workson.viewmodel.MemberStateViewModel;
 import com.naver.workson.viewmodel.ShareStateViewModel;
 import com.naver.workson.viewmodel.ViewMemberManager;
 
-import unnamed.FunctionMarker;
+import androidx.lifecycle.Observer;
 
 /**
  * A single observer class for several LiveData sources. The type decides the cast, so a mismatched
  * source throws ClassCastException.
  */
-public final class VideoPartyObserver implements FunctionMarker{
+public final class VideoPartyObserver implements Observer{
 
 	public final int type;
 	public final WhaleOnConferenceVideoPartyFragment fragment;

@@ -17,12 +17,12 @@ import com.naver.workson.widget.video.WhaleOnVideoView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FunctionMarker;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards an observed value to the grid fragment's video views; {@code kind} selects which event is handled.
  */
-public final class GridMemberEventHandler implements FunctionMarker {
+public final class GridMemberEventHandler implements Observer {
     public final int kind;
     public final WhaleOnConferenceGridFragment fragment;
 

@@ -16,13 +16,13 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards one observed value to the members overlay fragment. The kind picks the type held by obj
  * and what gets refreshed, so each kind's cast must match the source it is registered on.
  */
-public final class MemberUpdateObserver2 implements Consumer2 {
+public final class MemberUpdateObserver2 implements Consumer {
     public final int kind;
     public final WhaleOnConferenceOverlayMembersFragment fragment;
 
