@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.navercorp.nid.login.ui.widget.NidModalHandleView;
 import com.navercorp.nid.utils.NidSystemInfo;
 
 /**
@@ -21,7 +20,6 @@ public final class AccessibilityClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(final View view) {
-        int n = NidModalHandleView.u;
         if (NidSystemInfo.isAccessibilityEnabled()) {
             this.delegate.onClick(view);
         }

@@ -62,7 +62,7 @@ internal class OneTimeNumberTimerJob(
                         }
                     }
                 }
-                activity.binding.remainingTimeText.text = String.format(
+                activity.binding.time.text = String.format(
                     NidAppContext.getString(StringResourceIds.nid_one_time_number_time),
                     "0",
                 )

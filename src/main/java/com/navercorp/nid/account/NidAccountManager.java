@@ -20,6 +20,7 @@ import android.text.TextUtils;
 import androidx.annotation.Keep;
 
 import com.navercorp.nid.NidAppContext;
+import gen.base_module.R;
 import com.navercorp.nid.nelo.NidNelo;
 import com.navercorp.nid.legacy.util.DeviceUtil;
 import com.navercorp.nid.log.NidLog;
@@ -27,6 +28,7 @@ import com.navercorp.nid.log.SafetyStackTracer;
 import com.navercorp.nid.login.LoginDefine;
 import com.navercorp.nid.login.NidLoginManager;
 import com.navercorp.nid.login.network.repository.NidRepository;
+import unnamed.RemoveAccountResult;
 import com.navercorp.nid.preference.NidLoginPreferenceManager;
 import com.navercorp.nid.utils.AppUtil;
 import com.navercorp.nid.utils.NidSystemInfo;
@@ -37,11 +39,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AccountAddRunnable;
 import com.navercorp.nid.account.AccountDefine;
-import unnamed.LoginErrorHandlerHolder;
-import unnamed.PermissionDialogRunnable;
-import unnamed.RemoveAccountResult;
 
 /**
  * SSO 계정을 관리하는 클래스
@@ -566,7 +564,10 @@ public class NidAccountManager {
         } catch (SecurityException e) {
             NidLog.w(TAG, e);
             if (context instanceof Activity) {
-                ((Activity) context).runOnUiThread(new PermissionDialogRunnable((Activity) context));
+                // The same toast the simple-login screens show for this exception, naming the authenticator app.
+                final Activity activity = (Activity) context;
+                activity.runOnUiThread(() -> NidAppContext.Companion.toast(String.format(
+                        activity.getString(R.string.nid_simple_id_security_exception), getAuthenticatorAppName(activity))));
             }
         }
         return false;
@@ -637,7 +638,7 @@ public class NidAccountManager {
         if (!(TextUtils.isEmpty(userId) || TextUtils.isEmpty(token) || TextUtils.isEmpty(tokenSecret))) {
             try {
                 NidLog.d(TAG, "run on main thread?");
-                ((Activity) context).runOnUiThread(new AccountAddRunnable(userId, token, tokenSecret));
+                ((Activity) context).runOnUiThread(() -> addAccountOnManager(userId, token, tokenSecret));
             } catch (Exception e) {
                 NidLog.d(TAG, "service or application?");
                 addAccountOnManager(userId, token, tokenSecret);
@@ -865,7 +866,7 @@ public class NidAccountManager {
             // The token and secret are read above, before this call, because removing the account
             // also deletes its user data.
             boolean accountResult = accountManager.removeAccountExplicitly(account);
-            LoginErrorHandlerHolder.removeToken(activity, id, token, tokenSecret, isSync, null);
+            NidRepository.deleteToken(activity, id, token, tokenSecret, isSync, null);
 
             if (callbackUpperSDK22 != null) {
                 callbackUpperSDK22.run(new RemoveAccountResult(accountResult));

@@ -12,6 +12,12 @@ import com.navercorp.nid.login.api.model.LoginErrorCode
 open class NidActivityBase : AppCompatActivity() {
 
     private var progressDialog: ProgressDialog? = null
+    private var cancelableProgress = true
+
+    /** With false, the progress dialog can't be cancelled, whatever listener it is shown with. */
+    fun setCancelableProgress(cancelable: Boolean) {
+        cancelableProgress = cancelable
+    }
 
     fun showProgress(messageId: Int, cancelListener: DialogInterface.OnCancelListener? = null) =
         showProgress(getString(messageId), cancelListener)
@@ -23,7 +29,7 @@ open class NidActivityBase : AppCompatActivity() {
         }
         val dialog = progressDialog ?: ProgressDialog(this).also { progressDialog = it }
         dialog.setMessage(message)
-        dialog.setCancelable(cancelListener != null)
+        dialog.setCancelable(cancelableProgress && cancelListener != null)
         dialog.setOnCancelListener(cancelListener)
         if (!dialog.isShowing) {
             dialog.show()
@@ -53,6 +59,13 @@ open class NidActivityBase : AppCompatActivity() {
         }
         builder.show()
     }
+
+    /** A message with OK and Cancel buttons. */
+    fun showPopup(
+        messageId: Int,
+        positiveListener: DialogInterface.OnClickListener?,
+        negativeListener: DialogInterface.OnClickListener?,
+    ) = showPopup(getString(messageId), android.R.string.ok, positiveListener, android.R.string.cancel, negativeListener)
 
     open fun showErrorMessage(title: String?, message: String?) {
         if (isFinishing) {

@@ -56,7 +56,7 @@ public final class NidLoginFeatureModule {
         // and passes false as the last buildHttpClient argument.
         NidLoginNeloRemoteDataSource nidLoginNeloRemoteDataSource = new NidLoginNeloRemoteDataSource(new Retrofit.Builder()
           .baseUrl("https://nelo2-col.navercorp.com")
-          .client(NidRetrofit.INSTANCE.buildHttpClient(CollectionsKt.Q(new NidBaseInterceptor[]{new NidRequestCookieInterceptor(), new NidResponseCookieInterceptor()}), null, false))
+          .client(NidRetrofit.INSTANCE.buildHttpClient(CollectionsKt.listOf(new NidBaseInterceptor[]{new NidRequestCookieInterceptor(), new NidResponseCookieInterceptor()}), null, false))
           .addConverterFactory(NidRetrofit.INSTANCE.buildConverterFactory())
           .build().create(NeloApi.class));
         return new NidLoginNeloRepository(nidLoginNeloLocalDataSource, nidLoginNeloRemoteDataSource);
@@ -71,7 +71,7 @@ public final class NidLoginFeatureModule {
         NaverLoginLocalDataSource naverLoginLocalDataSource = new NaverLoginLocalDataSource();
         NaverLoginRemoteDataSource naverLoginRemoteDataSource = new NaverLoginRemoteDataSource(new Retrofit.Builder()
           .baseUrl(NidRetrofit.INSTANCE.getNID_BASE_URL())
-          .client(NidRetrofit.INSTANCE.buildHttpClient(CollectionsKt.Q(new NidBaseInterceptor[]{new NidRequestCookieInterceptor(), new NidResponseCookieInterceptor()}), null, true))
+          .client(NidRetrofit.INSTANCE.buildHttpClient(CollectionsKt.listOf(new NidBaseInterceptor[]{new NidRequestCookieInterceptor(), new NidResponseCookieInterceptor()}), null, true))
           .addConverterFactory(NidRetrofit.INSTANCE.buildConverterFactory())
           .build().create(LoginApi.class));
         return new NaverLoginRepository(naverLoginLocalDataSource, naverLoginRemoteDataSource);
@@ -86,7 +86,7 @@ public final class NidLoginFeatureModule {
         NidUreLocalDataSourceImpl nidUreLocalDataSourceImpl = new NidUreLocalDataSourceImpl();
         NidUreRemoteDataSourceImpl nidUreRemoteDataSourceImpl = new NidUreRemoteDataSourceImpl(new Retrofit.Builder()
           .baseUrl(NidRetrofit.INSTANCE.getNID_BASE_URL())
-          .client(NidRetrofit.INSTANCE.buildHttpClient(CollectionsKt.Q(new NidBaseInterceptor[]{new NidRequestCookieInterceptor(), new NidResponseCookieInterceptor()}), null, true))
+          .client(NidRetrofit.INSTANCE.buildHttpClient(CollectionsKt.listOf(new NidBaseInterceptor[]{new NidRequestCookieInterceptor(), new NidResponseCookieInterceptor()}), null, true))
           .addConverterFactory(NidRetrofit.INSTANCE.buildConverterFactory())
           .build().create(UreApi.class));
         return new NidUreRepositoryImpl(nidUreLocalDataSourceImpl, nidUreRemoteDataSourceImpl);
@@ -104,7 +104,7 @@ public final class NidLoginFeatureModule {
         GooglePasskeyLocalDataSource googlePasskeyLocalDataSource = new GooglePasskeyLocalDataSource(credentialManager);
         NidPasskeyRemoteDataSource nidPasskeyRemoteDataSource = new NidPasskeyRemoteDataSource(new Retrofit.Builder()
           .baseUrl(NidRetrofit.INSTANCE.getNID_BASE_URL())
-          .client(NidRetrofit.INSTANCE.buildHttpClient(CollectionsKt.Q(new NidBaseInterceptor[]{new NidRequestCookieInterceptor(), new NidResponseCookieInterceptor()}), null, true))
+          .client(NidRetrofit.INSTANCE.buildHttpClient(CollectionsKt.listOf(new NidBaseInterceptor[]{new NidRequestCookieInterceptor(), new NidResponseCookieInterceptor()}), null, true))
           .addConverterFactory(NidRetrofit.INSTANCE.buildConverterFactory())
           .build().create(PasskeyApi.class));
         return new GooglePasskeyRepository(googlePasskeyLocalDataSource, nidPasskeyRemoteDataSource);

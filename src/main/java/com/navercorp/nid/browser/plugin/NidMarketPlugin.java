@@ -10,9 +10,6 @@ import android.view.KeyEvent;
 
 import java.util.Locale;
 
-import kotlin.Result;
-import kotlin.ResultKt;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -54,7 +51,6 @@ public final class NidMarketPlugin {
     public final boolean openExternalUrl(String url) {
         Locale locale = Locale.ROOT;
         try {
-            Result.Companion companion = Result.e;
             Intent intent = new Intent("android.intent.action.VIEW");
             // Send-to links need the SENDTO action rather than VIEW.
             if (UrlHelper.isSendToScheme(url.toLowerCase(locale))) {
@@ -65,12 +61,9 @@ public final class NidMarketPlugin {
             this.context.startActivity(intent);
             return true;
         } catch (Throwable e) {
-            Result.Companion companion = Result.e;
-            Object failure = ResultKt.a(e);
-            Result.b(failure);
             // The dialog is only considered for telephony links, and only after startActivity
             // failed.
-            if (Result.e(failure) != null && UrlHelper.isTelephonyScheme(url.toLowerCase(locale))) {
+            if (UrlHelper.isTelephonyScheme(url.toLowerCase(locale))) {
                 boolean hasTelephony = this.context.getPackageManager().hasSystemFeature("android.hardware.telephony");
                 // A device counts as phone-capable if it has the telephony feature or a nonzero
                 // phone type.
@@ -102,7 +95,6 @@ public final class NidMarketPlugin {
      */
     public final boolean handleIntentUri(String url) {
         try {
-            Result.Companion companion = Result.e;
             Intent intent = Intent.parseUri(url, 1);
             // BROWSABLE limits matching to activities that accept links opened from a browser.
             intent.addCategory("android.intent.category.BROWSABLE");
@@ -128,8 +120,6 @@ public final class NidMarketPlugin {
             this.context.startActivity(marketIntent);
             return true;
         } catch (Throwable e) {
-            Result.Companion companion = Result.e;
-            Result.b(ResultKt.a(e));
             return false;
         }
     }

@@ -15,8 +15,7 @@ import com.navercorp.nid.login.NidLoginManager;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.ReceiverRecord;
-import unnamed.ReceiverRegistry;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 @Keep
 public class NidBroadcastReceiver extends BroadcastReceiver {
@@ -135,67 +134,14 @@ public class NidBroadcastReceiver extends BroadcastReceiver {
         intentFilter.addAction("com.nhn.android.nid.logout.started");
         intentFilter.addAction("com.nhn.android.nid.logout.finished");
 
-        ReceiverRegistry registry = ReceiverRegistry.getInstance(context);
-        // Both maps are changed under the lock of receiverRecords, and unregister takes the same
-        // lock, so the two maps stay consistent.
-        synchronized (registry.receiverRecords) {
-            ReceiverRecord receiverRecord = new ReceiverRecord(intentFilter, this);
-            // Each register call appends another record for this receiver and for each action.
-            // Unregister removes every one of them.
-            ArrayList<ReceiverRecord> receiverRecords = registry.receiverRecords.get(this);
-            if (receiverRecords == null) {
-                receiverRecords = new ArrayList<>(1);
-                registry.receiverRecords.put(this, receiverRecords);
-            }
-            receiverRecords.add(receiverRecord);
-
-            // Every action of the filter points at the same record object, so marking that record
-            // dead covers all its actions.
-            for (int i = 0; i < intentFilter.countActions(); ++i) {
-                String action = intentFilter.getAction(i);
-                ArrayList<ReceiverRecord> actionReceivers = registry.actionRecords.get(action);
-                if (actionReceivers == null) {
-                    actionReceivers = new ArrayList<>(1);
-                    registry.actionRecords.put(action, actionReceivers);
-                }
-                actionReceivers.add(receiverRecord);
-            }
-        }
+        // Each register call adds another registration; unregister removes every one of them.
+        LocalBroadcastManager.getInstance(context).registerReceiver(this, intentFilter);
     }
 
     /**
      * 현재 나의 객체를 registry에서 제거한다.
      */
     public void unregister(Context context) {
-        ReceiverRegistry registry = ReceiverRegistry.getInstance(context);
-        synchronized (registry.receiverRecords) {
-            // Removing the entry first means a second unregister finds null and does nothing.
-            ArrayList<ReceiverRecord> receiverRecords = registry.receiverRecords.remove(this);
-            if (receiverRecords != null) {
-                for (int j = receiverRecords.size() - 1; j >= 0; --j) {
-                    ReceiverRecord receiverRecord = receiverRecords.get(j);
-                    receiverRecord.dead = true;
-                    for (int i = 0; i < receiverRecord.filter.countActions(); ++i) {
-                        String action = receiverRecord.filter.getAction(i);
-                        ArrayList<ReceiverRecord> actionReceiverRecords = registry.actionRecords.get(action);
-                        if (actionReceiverRecords != null) {
-                            // Walk backwards so remove(k) does not shift elements not yet visited.
-                            for (int k = actionReceiverRecords.size() - 1; k >= 0; --k) {
-                                ReceiverRecord record = actionReceiverRecords.get(k);
-                                if (record.receiver == this) {
-                                    record.dead = true;
-                                    actionReceiverRecords.remove(k);
-                                }
-                            }
-                            // Drop an action's list once it is empty so no empty lists stay in the
-                            // map.
-                            if (actionReceiverRecords.size() <= 0) {
-                                registry.actionRecords.remove(action);
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
     }
 }

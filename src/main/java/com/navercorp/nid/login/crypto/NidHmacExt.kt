@@ -11,7 +11,6 @@ import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
-import unnamed.SecretEncoder
 
 /**
  * Builds an HMAC-SHA1 signature over "GET&<encoded endpoint>&<encoded url>", Base64-encodes it and
@@ -30,12 +29,12 @@ public fun NidHmac.loginHmacSignature(
 
     // Signing key: "<consumerSecret>&<tokenSecret>"
     return buildString {
-        append(SecretEncoder.encode(consumerSecret))
+        append(URLEncoder.encode(consumerSecret, LoginDefine.ENCODE_MODE_URL))
         append("&")
 
         // A null tokenSecret leaves the key ending in "&". The separator is kept.
         tokenSecret?.let {
-            append(SecretEncoder.encode(it))
+            append(URLEncoder.encode(it, LoginDefine.ENCODE_MODE_URL))
         }
     }.let { key ->
         val oauthUrl = URLEncoder.encode("https://nid.naver.com/naver.oauth", LoginDefine.ENCODE_MODE_URL)
@@ -73,11 +72,11 @@ public fun NidHmac.loginHmacSignatureWithoutUrlEncoder(
 
     // Signing key: "<consumerSecret>&<tokenSecret>"
     return buildString {
-        append(SecretEncoder.encode(consumerSecret))
+        append(URLEncoder.encode(consumerSecret, LoginDefine.ENCODE_MODE_URL))
         append("&")
 
         tokenSecret?.let {
-            append(SecretEncoder.encode(it))
+            append(URLEncoder.encode(it, LoginDefine.ENCODE_MODE_URL))
         }
     }.let { key ->
         val oauthUrl = URLEncoder.encode("https://nid.naver.com/naver.oauth", LoginDefine.ENCODE_MODE_URL)

@@ -10,7 +10,6 @@ import com.navercorp.nid.login.LoginDefine;
 import com.navercorp.nid.login.NidLoginManager;
 import com.navercorp.nid.login.cookie.NidCookieManager;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,26 +25,21 @@ public final class ContextExtKt {
         Object result;
         Object sent;
         try {
-            Result.Companion companion = Result.Companion;
             Intent intent = new Intent("com.nhn.android.nid.login.finished");
             // Limits the intent to this app's own package, on top of LocalBroadcastManager
             // delivering only inside the process.
             intent.setPackage(context.getPackageName());
             sent = LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
-            result = Result.b(sent);
+            result = sent;
         } catch (Throwable throwable) {
-            Result.Companion companion = Result.Companion;
-            result = Result.b(ResultKt.createFailure(throwable));
+            result = ResultKt.createFailure(throwable);
         }
-        // Both the success and the failure path reach this point with a Result value.
-        Result.e(result);
     }
 
     public static final void sendLoginStartedBroadcast(@NotNull Context context, @Nullable String str) {
         Object result;
         Object sent;
         try {
-            Result.Companion companion = Result.Companion;
             Intent intent = new Intent("com.nhn.android.nid.login.started");
             NidLoginManager nidLoginManager = NidLoginManager.INSTANCE;
             // Account extras are added only when already logged in. Otherwise the intent carries
@@ -60,35 +54,29 @@ public final class ContextExtKt {
             }
             intent.setPackage(context.getPackageName());
             sent = LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
-            result = Result.b(sent);
+            result = sent;
         } catch (Throwable throwable) {
-            Result.Companion companion = Result.Companion;
-            result = Result.b(ResultKt.createFailure(throwable));
+            result = ResultKt.createFailure(throwable);
         }
-        Result.e(result);
     }
 
     public static final void sendLogoutFinishedBroadcast(@NotNull Context context) {
         Object result;
         Object sent;
         try {
-            Result.Companion companion = Result.Companion;
             Intent intent = new Intent("com.nhn.android.nid.logout.finished");
             intent.setPackage(context.getPackageName());
             sent = LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
-            result = Result.b(sent);
+            result = sent;
         } catch (Throwable throwable) {
-            Result.Companion companion = Result.Companion;
-            result = Result.b(ResultKt.createFailure(throwable));
+            result = ResultKt.createFailure(throwable);
         }
-        Result.e(result);
     }
 
     public static final void sendLogoutStartedBroadcast(@NotNull Context context, @Nullable String str) {
         Object result;
         Object sent;
         try {
-            Result.Companion companion = Result.Companion;
             Intent intent = new Intent("com.nhn.android.nid.logout.started");
             // Logout takes id and fid from str rather than the current login state, and adds them
             // with no logged-in check.
@@ -97,11 +85,9 @@ public final class ContextExtKt {
             intent.putExtra("cookie", NidCookieManager.getInstance().getNidCookie(LoginDefine.MANAGING_NNB));
             intent.setPackage(context.getPackageName());
             sent = LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
-            result = Result.b(sent);
+            result = sent;
         } catch (Throwable throwable) {
-            Result.Companion companion = Result.Companion;
-            result = Result.b(ResultKt.createFailure(throwable));
+            result = ResultKt.createFailure(throwable);
         }
-        Result.e(result);
     }
 }

@@ -17,7 +17,6 @@ import com.navercorp.nid.login.cookie.CustomCookieManager
 import com.navercorp.nid.login.cookie.NidCookieManager
 import com.navercorp.nid.login.exception.NidLoginException
 import com.navercorp.nid.preference.NidLoginPreferenceManager
-import com.navercorp.nid.utils.NetworkUtil
 import com.navercorp.nid.webkit.NidWebkitUtil
 
 internal fun NaverLoginSdk.isVersionAllowed(context: Context): Boolean {
@@ -85,7 +84,8 @@ internal fun NaverLoginSdk.initSdk(context: Context, serviceCode: String, linkUr
     }
     LoginGlobalStatus.initialize(applicationContext)
     NidAccountManager.init()
-    NetworkUtil.c(applicationContext)
+    // The network helpers (NidNetworkUtil) read NidAppContext, set at the top of init; the
+    // obfuscated NetworkUtil.c(context) step names no member the SDK holds.
     // Only the path with a WebView package records this flag.
     LoginDefine.MANAGING_NNB = managingNnb
 
@@ -154,7 +154,6 @@ internal fun NaverLoginSdk.initSdkWithMigration(
     }
     LoginGlobalStatus.initialize(applicationContext)
     NidAccountManager.init()
-    NetworkUtil.c(applicationContext)
     LoginDefine.MANAGING_NNB = managingNnb
 
     if (managingNnb) {

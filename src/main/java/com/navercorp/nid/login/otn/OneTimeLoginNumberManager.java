@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.navercorp.nid.log.NidLog;
 import com.navercorp.nid.login.network.repository.NidRepository;
+import unnamed.OtnStatConverter;
 import com.navercorp.nid.login.api.model.ResponseData;
 import com.navercorp.nid.preference.LoginPreferenceManager;
 import com.navercorp.nid.preference.NidLoginPreferenceManager;
@@ -69,9 +70,10 @@ public class OneTimeLoginNumberManager {
 
         // A successful number whose id matches neither callId nor id (ignoring case) is cleared
         // and reported as WRONG_AUTH. It is never returned as SUCCESS for a different account.
-        if (OneTimeNumberResponseStat.SUCCESS == otn.getResponseStat() && !otn.getId().equalsIgnoreCase(callId) && !otn.getId().equalsIgnoreCase(id)) {
-            otn.clear();
-            otn.setResponseStat(OneTimeNumberResponseStat.WRONG_AUTH);
+        // (OneTimeLoginNumber keeps SUCCESS or FAIL only: the cleared number is the placeholder,
+        // whose FAIL stands for WRONG_AUTH.)
+        if (otn.stat == OtnStatConverter.SUCCESS && !otn.otnId.equalsIgnoreCase(callId) && !otn.otnId.equalsIgnoreCase(id)) {
+            otn = new OneTimeLoginNumber();
         }
 
         return otn;

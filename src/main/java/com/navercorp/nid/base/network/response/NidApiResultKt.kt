@@ -16,7 +16,7 @@ import retrofit2.Response
  * any Throwable.
  */
 @Keep
-suspend inline fun <T : Any> handleApi(
+internal suspend inline fun <T : Any> handleApi(
     crossinline execute: suspend () -> Response<T>
 ): NidApiResult<T> {
     return try {

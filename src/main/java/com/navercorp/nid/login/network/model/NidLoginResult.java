@@ -4,7 +4,6 @@ import androidx.annotation.Keep;
 
 import com.navercorp.nid.account.NaverAccount;
 import com.navercorp.nid.login.api.model.LoginErrorCode;
-import com.navercorp.nid.login.cookie.NidCookieHandler;
 import com.navercorp.nid.login.cookie.NidCookieManager;
 import com.navercorp.nid.preference.NidLoginPreferenceManager;
 
@@ -12,12 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CharSequenceUtils;
-import unnamed.NidHttpResponse;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.ObjectUtils;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * The type Nid login result.
@@ -186,9 +182,9 @@ public final class NidLoginResult {
         // when value equals its name or message, or when value contains its name. So "Success"
         // resolves to REFRESHCOOKIE_SUCCESS, not SUCCESS, whose message is "SUCCESS".
         for (NidLoginResult.LoginResultType status : NidLoginResult.LoginResultType.values()) {
-            if (StringUtils.equalsIgnoreCase(value, status.name(), true)
-                    || StringUtils.equalsIgnoreCase(value, status.getMessage(), true)
-                    || StringUtils.contains(value, status.name(), false, 2, null)) {
+            if (StringsKt.equals(value, status.name(), true)
+                    || StringsKt.equals(value, status.getMessage(), true)
+                    || value.contains(status.name())) {
                 return status;
             }
         }
@@ -340,12 +336,12 @@ public final class NidLoginResult {
         resultText = responseDto.getLoginInfo().getText();
         redirectUrl = responseDto.getLoginInfo().getRedirectUrl();
 
-        String inAppView = responseDto.getLoginInfo().getInappView();
+        String inAppView = responseDto.getLoginInfo().getInAppView();
         // A null inAppView leaves any earlier inAppViewUrl in place. The flag is added as a query
         // parameter: "/auth" becomes "/auth?appclose=on" and "/auth?a=1" becomes
         // "/auth?a=1&appclose=on".
         if (inAppView != null) {
-            if (CharSequenceUtils.contains(inAppView, '?', false, 2, null)) {
+            if (inAppView.indexOf('?') >= 0) {
                 inAppViewUrl = inAppView + "&appclose=on";
             } else {
                 inAppViewUrl = inAppView + "?appclose=on";
@@ -370,16 +366,16 @@ public final class NidLoginResult {
         if (isLoginSuccess()) {
             // Account data is written only when the refreshed ID matches the stored one, so a
             // response for a different account never overwrites it.
-            if (ObjectUtils.areEqual(existEffectiveId, effectiveId)) {
+            if (java.util.Objects.equals(existEffectiveId, effectiveId)) {
                 preferenceManager.setAccountInfoResultId(responseDto.getAdditionalUserInfo().getId());
                 preferenceManager.setAccountInfoEffectiveId(effectiveId);
                 preferenceManager.setAccountInfoNaverFullId(naverFullId);
                 // Each flag stores true only when the server value matches "yes". Any other value
                 // stores false.
-                preferenceManager.setAccountInfoIsJunior(StringUtils.equalsIgnoreCase("yes", responseDto.getAdditionalUserInfo().getJunior(), true));
-                preferenceManager.setAccountInfoIsAdult(StringUtils.equalsIgnoreCase("yes", responseDto.getAdditionalUserInfo().getAdult(), true));
-                preferenceManager.setAccountInfoIsRealName(StringUtils.equalsIgnoreCase("yes", responseDto.getAdditionalUserInfo().getRealname(), true));
-                preferenceManager.setAccountInfoIsNbpTerms(StringUtils.equalsIgnoreCase("yes", responseDto.getAdditionalUserInfo().getNbpterms(), true));
+                preferenceManager.setAccountInfoIsJunior(StringsKt.equals("yes", responseDto.getAdditionalUserInfo().getJunior(), true));
+                preferenceManager.setAccountInfoIsAdult(StringsKt.equals("yes", responseDto.getAdditionalUserInfo().getAdult(), true));
+                preferenceManager.setAccountInfoIsRealName(StringsKt.equals("yes", responseDto.getAdditionalUserInfo().getRealname(), true));
+                preferenceManager.setAccountInfoIsNbpTerms(StringsKt.equals("yes", responseDto.getAdditionalUserInfo().getNbpterms(), true));
                 preferenceManager.setAccountInfoBirthday(responseDto.getAdditionalUserInfo().getBirthday());
                 preferenceManager.setAccountInfoMe2dayId(responseDto.getAdditionalUserInfo().getMe2day());
                 preferenceManager.setAccountInfoPrivateSign(responseDto.getAdditionalUserInfo().getPrivateSign());
@@ -453,20 +449,20 @@ public final class NidLoginResult {
     }
 
     /**
-     * Records the HTTP status, passes the response's cookies to NidCookieHandler and stamps the
+     * Records the HTTP status, stores the response's cookies for nid.naver.com and stamps the
      * device time. Call this before processAfterRefreshCookie so the persisted timestamp belongs
      * to this response.
      */
-    public void setLoginResult(int statusCode, @NonNull NidHttpResponse httpResponse) {
+    public void setLoginResult(int statusCode, @NonNull Map<String, List<String>> headers) {
         this.statusCode = statusCode;
 
-        Map maps = httpResponse.getHeaders();
+        Map maps = headers;
 
         List<String> shadowCookieList = new ArrayList<>();
         shadowCookieList.addAll(NidCookieManager.getInstance().getCookieFromHeader(maps));
 
         List<String> cookies = shadowCookieList;
-        NidCookieHandler.handleSetCookieHeader(cookies);
+        NidCookieManager.getInstance().setCookie(NidCookieManager.URI_HTTPS_NID_NAVER, cookies);
         // Whole epoch seconds, truncated. For example, 12345678 ms gives "12345".
         deviceTimestamp = String.valueOf(System.currentTimeMillis() / 1000);
     }

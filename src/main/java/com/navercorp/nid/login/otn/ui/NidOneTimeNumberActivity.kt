@@ -38,11 +38,11 @@ import unnamed.ViewIds
  * are cancelled in onPause.
  */
 class NidOneTimeNumberActivity : NidActivityBase() {
-    private lateinit var binding: OneTimeNumberBinding
+    internal lateinit var binding: OneTimeNumberBinding
     private var isLoginActivityStarted = false
-    private var loginNumber: OneTimeLoginNumber? = null
-    private var loadJob: Job? = null
-    private var timerJob: Job? = null
+    internal var loginNumber: OneTimeLoginNumber? = null
+    internal var loadJob: Job? = null
+    internal var timerJob: Job? = null
     internal val state = OneTimeLoginNumberManager()
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -150,7 +150,7 @@ class NidOneTimeNumberActivity : NidActivityBase() {
             NidLoginPreferenceManager.removeOtn()
         }
 
-        loadLoginNumber()
+        requestLoginNumber()
     }
 
     public override fun onSaveInstanceState(outState: Bundle) {
@@ -189,7 +189,14 @@ class NidOneTimeNumberActivity : NidActivityBase() {
         }
     }
 
+    /** Fetches the number (a blocking request: OneTimeNumberTimerJob runs it on the IO dispatcher). */
     internal fun loadLoginNumber() {
+        loginNumber = state.getOneTimeLoginNumber(
+            this, null, NidLoginManager.naverFullId, NidLoginManager.getEffectiveId()
+        )
+    }
+
+    internal fun requestLoginNumber() {
         // An active job is only logged, not cancelled. The reference is then replaced by the new
         // job.
         loadJob?.run {
@@ -201,9 +208,7 @@ class NidOneTimeNumberActivity : NidActivityBase() {
         // The job runs on the main dispatcher so it can update views directly. The scope is not
         // tied to the lifecycle, so only onPause stops it.
         loadJob = CoroutineScope(Dispatchers.Main).launch {
-            OneTimeNumberTimerJob(this@NidOneTimeNumberActivity).run {
-                requestLoginNumber(this@NidOneTimeNumberActivity)
-            }
+            OneTimeNumberTimerJob(this@NidOneTimeNumberActivity).invokeSuspend()
         }
     }
 

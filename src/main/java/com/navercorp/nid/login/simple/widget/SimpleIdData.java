@@ -18,7 +18,7 @@ import com.navercorp.nid.login.api.model.LoginResult;
 import com.navercorp.nid.preference.NidLoginPreferenceManager;
 
 import com.navercorp.nid.login.network.callback.NidCheckConfidentIdCallback;
-import unnamed.ReceiverRegistry;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.StringResourceIds;
 
 /**
@@ -102,7 +102,7 @@ public class SimpleIdData {
         // package. A send failure is logged and swallowed.
         if (loginType.isSaveResult()) {
             try {
-                ReceiverRegistry.getInstance(context).sendBroadcast(new Intent("com.nhn.android.nid.login.finished").setPackage(context.getPackageName()));
+                LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.nhn.android.nid.login.finished").setPackage(context.getPackageName()));
             } catch (Exception e) {
                 NidLog.w(TAG, e);
             }
@@ -122,7 +122,7 @@ public class SimpleIdData {
                     intent.putExtra("try_id", NaverAccount.getEffectiveIdFromFullId(NaverAccount.getRidOfNaverEmail(id)));
                     intent.putExtra("cookie", NidLoginManager.INSTANCE.getCookie());
                 }
-                ReceiverRegistry.getInstance(context).sendBroadcast(intent.setPackage(context.getPackageName()));
+                LocalBroadcastManager.getInstance(context).sendBroadcast(intent.setPackage(context.getPackageName()));
             } catch (Exception e) {
                 NidLog.w(TAG, e);
             }

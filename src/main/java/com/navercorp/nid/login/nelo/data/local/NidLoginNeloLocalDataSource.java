@@ -16,8 +16,6 @@ import com.navercorp.nid.utils.NidSystemInfo;
 
 import java.util.Map;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
@@ -46,19 +44,14 @@ public final class NidLoginNeloLocalDataSource implements NeloLocalDataSource {
     public String getApplicationId() {
         Object result;
         try {
-            Result.Companion companion = Result.Companion;
             String packageName = AppUtil.Companion.getPackageName(NidAppContext.Companion.getCtx());
             // A null package name becomes "" so the @NotNull return holds.
             if (packageName == null) {
                 packageName = "";
             }
-            result = Result.b(packageName);
+            result = packageName;
         } catch (Throwable throwable) {
-            Result.Companion companion = Result.Companion;
-            result = Result.b(ResultKt.createFailure(throwable));
-        }
-        // Falls back to an empty id when the lookup failed
-        if (Result.i(result)) {
+            // Falls back to an empty id when the lookup failed
             result = "";
         }
         return (String) result;
@@ -66,7 +59,7 @@ public final class NidLoginNeloLocalDataSource implements NeloLocalDataSource {
 
     @Override // com.navercorp.nid.core.nelo.domain.datasource.NeloLocalDataSource
     @NotNull
-    public String getApplicationVersion() throws PackageManager.NameNotFoundException {
+    public String getApplicationVersion() {
         String applicationVersion = AppUtil.Companion.getApplicationVersion();
         // A null version is reported as "" rather than null.
         return applicationVersion == null ? "" : applicationVersion;
@@ -141,15 +134,10 @@ public final class NidLoginNeloLocalDataSource implements NeloLocalDataSource {
     public boolean isAppNightMode() {
         Object result;
         try {
-            Result.Companion companion = Result.Companion;
-            result = Result.b(Boolean.valueOf(NidSystemInfo.isDarkMode(NidAppContext.Companion.getCtx())));
+            result = Boolean.valueOf(NidSystemInfo.isDarkMode(NidAppContext.Companion.getCtx()));
         } catch (Throwable throwable) {
-            Result.Companion companion = Result.Companion;
-            result = Result.b(ResultKt.createFailure(throwable));
-        }
-        // If reading the app's dark-mode state throws, the report says false instead of failing
-        // the whole field set.
-        if (Result.i(result)) {
+            // If reading the app's dark-mode state throws, the report says false instead of
+            // failing the whole field set.
             result = Boolean.FALSE;
         }
         return ((Boolean) result).booleanValue();
