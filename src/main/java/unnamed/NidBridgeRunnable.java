@@ -10,6 +10,8 @@ import com.navercorp.nid.permission.NidPermissionManager;
 import com.navercorp.nid.utils.NidJSONObject;
 import com.navercorp.nid.webkit.NidWebView;
 
+import kotlin.text.StringsKt;
+
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -31,27 +33,24 @@ public final class NidBridgeRunnable implements Runnable {
         NidWebView nidWebView = this.webView;
         switch (action) {
             case 0: {
-                String url = nidWebView.k.getUrl();
+                String url = nidWebView.getWebView().getUrl();
                 // A null URL, or one that fails PasskeyUrlCheck, does nothing.
                 if (url != null && PasskeyUrlCheck.isAllowed(url)) {
-                    PasskeyBridgeHandle bridge = PasskeyBridge.INSTANCE;
                     NidNelo.INSTANCE.info("PasskeyJs",
-                            IndentText.trimIndent("\n            requestPasskeyCredential()\n        "));
+                            StringsKt.trimIndent("\n            requestPasskeyCredential()\n        "));
                     String token = new NidJSONObject(json).getStringOrNull("token_help");
                     // A missing or empty token_help launches nothing and sends nothing back to the
                     // page.
                     if (token != null && token.length() != 0) {
-                        // The request runs on the main dispatcher, and its failures go to
-                        // RequestPasskeyErrorHandler.
-                        CoroutineLaunch.launchDefault(Scopes.plus(Scopes.create(MainDispatchers.main), new RequestPasskeyErrorHandler(ExceptionHandlerKey.INSTANCE)), null, 0,
-                                new RequestPasskeyTask(token, context, null), 3);
+                        // The request runs on the main dispatcher; its failures are logged.
+                        PasskeyBridge.request(token, context);
                     }
                 }
                 return;
             }
             case 1: {
                 Object fallback = "";
-                WebView view = nidWebView.k;
+                WebView view = nidWebView.getWebView();
                 String url = view.getUrl();
                 if (url != null) {
                     URL parsedUrl;
@@ -83,14 +82,13 @@ public final class NidBridgeRunnable implements Runnable {
                                     phoneNumber = "";
                                 }
                             } catch (Throwable th) {
-                                phoneNumber = new FailureResult(th);
+                                phoneNumber = fallback;
                             }
                             // Example: callbackFunc "app.cb" with number "123" gives
                             // javascript:app.cb('123');
-                            String script = TextConcat.join("javascript:", stringOrNull, "('",
-                                    (String) (!(phoneNumber instanceof FailureResult) ? phoneNumber : fallback), "');");
+                            String script = "javascript:" + stringOrNull + "('" + phoneNumber + "');";
                             NidNelo.INSTANCE.debug("NidWebBrowserActivity",
-                                    IndentText.trimIndent("\n                        getPhoneNumber()\n                        script : "
+                                    StringsKt.trimIndent("\n                        getPhoneNumber()\n                        script : "
                                     + script + "\n                    "));
                             view.evaluateJavascript(script, null);
                         }
@@ -99,13 +97,10 @@ public final class NidBridgeRunnable implements Runnable {
                 return;
             }
             default: {
-                String url = nidWebView.k.getUrl();
+                String url = nidWebView.getWebView().getUrl();
                 if (url != null && PasskeyUrlCheck.isAllowed(url)) {
-                    PasskeyBridgeHandle bridge = PasskeyBridge.INSTANCE;
-                    // Results of the registration reach the page through this script callback.
-                    WebViewScriptCallback scriptCallback = new WebViewScriptCallback(nidWebView, 1);
                     NidNelo.INSTANCE.info("PasskeyJs",
-                            IndentText.trimIndent("\n            registerPasskeyCredential()\n        "));
+                            StringsKt.trimIndent("\n            registerPasskeyCredential()\n        "));
                     NidJSONObject object = new NidJSONObject(json);
                     String callbackFunc = object.getStringOrNull("callbackFunc");
                     String token = object.getStringOrNull("token_help");
@@ -113,10 +108,9 @@ public final class NidBridgeRunnable implements Runnable {
                     // and the callback name is a valid path.
                     if (callbackFunc != null && callbackFunc.length() != 0 && isFunctionName(callbackFunc) && token != null
                             && token.length() != 0) {
-                        // The error handler also receives the callback name and the script
-                        // callback.
-                        CoroutineLaunch.launchDefault(Scopes.plus(Scopes.create(MainDispatchers.main), new RegisterPasskeyErrorHandler(callbackFunc, scriptCallback)), null, 0,
-                                new RegisterPasskeyTask(token, this.activity, callbackFunc, scriptCallback, null), 3);
+                        // Results of the registration, failures too, reach the page through its
+                        // callback function.
+                        PasskeyBridge.register(token, this.activity, callbackFunc, nidWebView.getWebView());
                     }
                 }
                 return;
@@ -159,7 +153,7 @@ public final class NidBridgeRunnable implements Runnable {
     /**
      * This constructor always uses action 1 and does not keep the callback.
      */
-    public NidBridgeRunnable(NidWebView nidWebView, String str, BridgeCallback callback, NidWebBrowserActivity nidWebBrowserActivity) {
+    public NidBridgeRunnable(NidWebView nidWebView, String str, NidWebApiBridge callback, NidWebBrowserActivity nidWebBrowserActivity) {
         this.action = 1;
         this.webView = nidWebView;
         this.json = str;

@@ -9,6 +9,9 @@ import com.navercorp.nid.login.callback.LogoutEventCallback;
 import com.navercorp.nid.utils.NidJSONObject;
 import com.navercorp.nid.webkit.NidWebView;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Routes web-page JS API calls and logout events to the browser activity. Callbacks with empty
  * bodies deliberately do nothing.
@@ -51,15 +54,15 @@ public final class NidWebApiBridge implements LogoutEventCallback, OnNidApiJSLis
 
         // The payload is logged in full. The work is posted to the web view so the callback task
         // runs on the view's thread rather than the JS bridge thread.
-        NidNelo.INSTANCE.debug("NidWebBrowserActivity", IndentHelper.trimIndent("\n                    getPhoneNumber()\n                    json : " + json + "\n                "));
-        WebBrowserBinding binding = activity.binding;
+        NidNelo.INSTANCE.debug("NidWebBrowserActivity", StringsKt.trimIndent("\n                    getPhoneNumber()\n                    json : " + json + "\n                "));
+        ActivityBinding binding = activity.binding;
         // Reaching here before binding is set throws. The throw null never runs.
         if (binding == null) {
-            KotlinChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         NidWebView webView = binding.webView;
-        webView.post(new JsCallbackTask(webView, json, jsListener, activity));
+        webView.post(new NidBridgeRunnable(webView, activity, json, 1));
     }
 
     @Override
@@ -74,9 +77,9 @@ public final class NidWebApiBridge implements LogoutEventCallback, OnNidApiJSLis
     public void joinCompleted(String str) {
         final NidWebBrowserActivity activity = this.activity;
 
-        NidLog.d("NidWebBrowserActivity", IndentHelper.trimIndent("\n                    joinCompleted()\n                    _json : " + str + "\n                "));
+        NidLog.d("NidWebBrowserActivity", StringsKt.trimIndent("\n                    joinCompleted()\n                    _json : " + str + "\n                "));
         // A null or blank payload closes the browser without attempting login.
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             NidLog.d("NidWebBrowserActivity", "joinCompleted()\njson is null, finish activity.");
             activity.finish();
             return;
@@ -96,28 +99,24 @@ public final class NidWebApiBridge implements LogoutEventCallback, OnNidApiJSLis
             String status = json.getStringOrNull("status");
 
             // The token itself is masked so it does not end up in the log
-            NidLog.d("NidWebBrowserActivity", IndentHelper.trimIndent("\n                        joinCompleted()\n                        loginToken : " + (loginToken != null ? "***" : null) + "\n                        url : " + url + "\n                        status : " + status + "\n                    "));
+            NidLog.d("NidWebBrowserActivity", StringsKt.trimIndent("\n                        joinCompleted()\n                        loginToken : " + (loginToken != null ? "***" : null) + "\n                        url : " + url + "\n                        status : " + status + "\n                    "));
 
-            BrowserJsHost jsHost = (BrowserJsHost) activity.lazyDelegate.getValue();
-            // The pending value is cleared for every payload that parses, whatever the status.
-            jsHost.setPending(null);
+            // The pending flag is cleared for every payload that parses, whatever the status.
+            activity.setPendingFlag(false);
 
             // Only status "login" with a token starts a login. In that case, and for any other
             // status, the activity stays open.
             if (KotlinChecks.areEqual(status, "login")) {
                 if (loginToken != null) {
-                    ((TokenLoginHandler) activity.loginDelegate.getValue()).login(loginToken);
+                    activity.loginWithToken(loginToken);
                 }
             } else {
                 NidLog.d("NidWebBrowserActivity", "status is not login | status : " + status);
             }
         } catch (Throwable throwable) {
             // Any failure from parsing, the delegates or login closes the activity.
-            Throwable error = Outcome.exceptionOrNull(new OutcomeFailure(throwable));
-            if (error != null) {
-                NidLog.d("NidWebBrowserActivity", "json parsing failed.");
-                activity.finish();
-            }
+            NidLog.d("NidWebBrowserActivity", "json parsing failed.");
+            activity.finish();
         }
     }
 
@@ -126,9 +125,9 @@ public final class NidWebApiBridge implements LogoutEventCallback, OnNidApiJSLis
         final NidWebBrowserActivity activity = this.activity;
 
         activity.hideProgress();
-        WebBrowserBinding binding = activity.binding;
+        ActivityBinding binding = activity.binding;
         if (binding == null) {
-            KotlinChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         NidWebView webView = binding.webView;
@@ -151,7 +150,7 @@ public final class NidWebApiBridge implements LogoutEventCallback, OnNidApiJSLis
     public void onPrivacyAuthCompleted(String str) {
         final NidWebBrowserActivity activity = this.activity;
 
-        NidNelo.INSTANCE.info("NidWebBrowserActivity", IndentHelper.trimIndent("\n                    onPrivacyAuthCompleted()\n                    json : " + str + "\n                "));
+        NidNelo.INSTANCE.info("NidWebBrowserActivity", StringsKt.trimIndent("\n                    onPrivacyAuthCompleted()\n                    json : " + str + "\n                "));
         // A missing or empty payload reports result 0 (canceled).
         if (str == null || str.length() == 0) {
             activity.setResult(0);
@@ -172,18 +171,18 @@ public final class NidWebApiBridge implements LogoutEventCallback, OnNidApiJSLis
     public void registerPasskeyCredential(String str) {
         final NidWebBrowserActivity activity = this.activity;
 
-        NidNelo.INSTANCE.info("NidWebBrowserActivity", IndentHelper.trimIndent("\n                    registerPasskeyCredential()\n                    json : " + str + "\n                "));
+        NidNelo.INSTANCE.info("NidWebBrowserActivity", StringsKt.trimIndent("\n                    registerPasskeyCredential()\n                    json : " + str + "\n                "));
         // Any failure, including an unset binding, is swallowed silently, so the page gets no
         // callback.
         try {
-            WebBrowserBinding binding = activity.binding;
+            ActivityBinding binding = activity.binding;
             if (binding == null) {
-                KotlinChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             NidWebView webView = binding.webView;
             // Task mode 2 is used for registration. Requests pass 0.
-            webView.post(new JsCallbackTask(webView, activity, str, 2));
+            webView.post(new NidBridgeRunnable(webView, activity, str, 2));
         } catch (Throwable ignored) {
         }
     }
@@ -192,15 +191,15 @@ public final class NidWebApiBridge implements LogoutEventCallback, OnNidApiJSLis
     public void requestPasskeyCredential(String str) {
         final NidWebBrowserActivity activity = this.activity;
 
-        NidNelo.INSTANCE.info("NidWebBrowserActivity", IndentHelper.trimIndent("\n                    requestPasskeyCredential()\n                    json : " + str + "\n                "));
+        NidNelo.INSTANCE.info("NidWebBrowserActivity", StringsKt.trimIndent("\n                    requestPasskeyCredential()\n                    json : " + str + "\n                "));
         try {
-            WebBrowserBinding binding = activity.binding;
+            ActivityBinding binding = activity.binding;
             if (binding == null) {
-                KotlinChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             NidWebView webView = binding.webView;
-            webView.post(new JsCallbackTask(webView, activity, str, 0));
+            webView.post(new NidBridgeRunnable(webView, activity, str, 0));
         } catch (Throwable ignored) {
         }
     }

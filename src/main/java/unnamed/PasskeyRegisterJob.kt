@@ -2,6 +2,11 @@ package unnamed
 
 import android.content.Context
 
+import com.navercorp.nid.login.passkey.domain.usecase.CreatePasskeyCredential
+import com.navercorp.nid.login.passkey.domain.usecase.EnrollPasskeyCredentials
+import com.navercorp.nid.login.passkey.domain.usecase.FetchRegistrationRequestJson
+import com.navercorp.nid.login.passkey.domain.usecase.GetPublicKeyCredentialRequest
+import com.navercorp.nid.login.passkey.domain.usecase.ManagePasskeySuccessRecord
 import com.navercorp.nid.nelo.NidNelo
 
 import org.json.JSONObject
@@ -13,16 +18,17 @@ class PasskeyRegisterJob(
     private val callback: ResultCallback
 ) {
     suspend fun run() {
-        val registrationRequestJson = PasskeyModule.registrationFetcher.fetchFromWeb(sessionKey)
-        val registerPasskeyOptions = PasskeyModule.requestBuilder.build(registrationRequestJson)
-        val authenticatorAttestationResponseJson = PasskeyModule.credentialCreator.createCredential(
+        val repository = PasskeyBridge.repository
+        val registrationRequestJson = FetchRegistrationRequestJson(repository).fromWeb(sessionKey)
+        val registerPasskeyOptions = GetPublicKeyCredentialRequest(repository).buildCreateRequest(registrationRequestJson)
+        val authenticatorAttestationResponseJson = CreatePasskeyCredential(repository)(
             context, registerPasskeyOptions
         )
-        val enrollPasskeyResult = PasskeyModule.registrar.register(
+        val enrollPasskeyResult = EnrollPasskeyCredentials(repository).fromWeb(
             sessionKey, registrationRequestJson, authenticatorAttestationResponseJson
         )
         if (enrollPasskeyResult.success) {
-            PasskeyModule.enrollFlag.set(true)
+            ManagePasskeySuccessRecord(repository).updateSuccess(true)
         }
         NidNelo.info(
             "PasskeyJs",

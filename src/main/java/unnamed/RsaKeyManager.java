@@ -34,12 +34,12 @@ public final class RsaKeyManager {
         final long n = 604800L + rsaKeyIssueTime;
         final long n2 = System.currentTimeMillis() / (long) 1000;
         if (LoginDefine.DEVELOPER_VERSION) {
-           NidLog.d("RSAKeyManager", MessageFormatter.a(new StringBuilder("valid key?? issueTime:").append(rsaKeyIssueTime).append(", currentTime:").append(n2).append(", keyname:").append(keyId), ", n:", modulus, ", e:", exponent));
+           NidLog.d("RSAKeyManager", new StringBuilder("valid key?? issueTime:").append(rsaKeyIssueTime).append(", currentTime:").append(n2).append(", keyname:").append(keyId).append(", n:").append(modulus).append(", e:").append(exponent).toString());
         }
         // A stored issue time up to 3600 s ahead of the current clock is still accepted.
         if (rsaKeyIssueTime - 3600L < n2 && n2 < n && keyId.length() > 1 && exponent.length() > 4 && modulus.length() > 10) {
             if (LoginDefine.DEVELOPER_VERSION) {
-               NidLog.e("RSAKeyManager", LogMessageBuilder.a("RSAKey used (in storage, key-name:", keyId, ",e:", exponent, ",n:").append(modulus).append(",issueTime:").append(rsaKeyIssueTime).append(")").toString());
+               NidLog.e("RSAKeyManager", new StringBuilder("RSAKey used (in storage, key-name:").append(keyId).append(",e:").append(exponent).append(",n:").append(modulus).append(",issueTime:").append(rsaKeyIssueTime).append(")").toString());
             }
             return rsaKey;
         }

@@ -63,6 +63,9 @@ class NidWebBrowserActivity : NidActivityBase() {
     public val webPageCallback = WebPageCallback(this)
     public val downloadListener = DownloadHandler(this)
 
+    /** A page's join hands over its login token: the view model logs in with it. */
+    fun loginWithToken(loginToken: String) = viewModel.getLoginResult(loginToken)
+
     fun loadUrl(url: String) {
         NidLog.d("NidWebBrowserActivity", "called loadUrl(url) : $url")
         val nidWebView = binding.webView

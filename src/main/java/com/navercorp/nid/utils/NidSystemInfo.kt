@@ -14,7 +14,7 @@ import com.navercorp.nid.NidAppContext
 import android.hardware.biometrics.BiometricManager
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.appcompat.app.AppCompatDelegate
-import unnamed.NotificationHelper
+import androidx.core.app.NotificationManagerCompat
 
 /**
  * 디바이스 시스템 정보 관련 유틸
@@ -246,9 +246,7 @@ object NidSystemInfo {
     fun isNotificationEnabled(): Boolean {
         // Any failure reading the notification state counts as disabled.
         return runCatching {
-            NotificationHelper(NidAppContext.ctx)
-                .notificationManager
-                .areNotificationsEnabled()
+            NotificationManagerCompat.from(NidAppContext.ctx).areNotificationsEnabled()
         }.getOrDefault(false)
     }
 

@@ -10,6 +10,7 @@ import com.navercorp.nid.browser.domain.usecase.GetLoginResultUseCase
 import com.navercorp.nid.nelo.NidNelo
 import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.NidLoginProcess
+import com.navercorp.nid.login.api.LoginType
 import gen.base_module.R
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
@@ -67,7 +68,11 @@ internal class NidWebBrowserViewModel : ViewModel() {
                 """.trimIndent()
                 NidLog.d(TAG, message)
                 loginResult?.let { loginResultData ->
-                    NidLoginProcess.handleLoginResult(loginResultData)
+                    // The page's token login keeps its token as a simple-login account.
+                    NidLoginProcess.handleLoginResult(
+                        NidAppContext.ctx, LoginType.GET_TOKEN,
+                        loginResultData.mAccountInfo.mEffectiveId ?: "", loginResultData
+                    )
                     NidLog.d(TAG, "isLoginSuccess : ${loginResultData.isLoginSuccess}")
                     // Only a successful result writes loginSuccess. A non-success result leaves
                     // whatever value it already held.

@@ -17,7 +17,7 @@ public final class ProcessBeforeLoginByLoginType {
     public final void processBeforeLogin(@NotNull String id, @NotNull LoginType loginType, @NotNull NidBroadcastSender nidBroadcastSender) {
         // Only login types that save their result announce the start by broadcast.
         if (loginType.isSaveResult()) {
-            nidBroadcastSender.sendLoginStarted(id);
+            nidBroadcastSender.sendLoginStartBroadcast(id);
         }
         // For simple login, the rid that NaverAccount derives from the id is stored before the
         // login goes on.

@@ -1785,3 +1785,6 @@ class NidRepository {
         }
     }
 }
+
+/** A request's signed parameter text: "key=value" pairs in the map's order, joined with '&'. */
+internal fun buildQueryString(map: Map<String, String?>): String = queryString(map)

@@ -103,7 +103,7 @@ internal class NidRoundedButtonView(
     binding.button.setOnClickListener(onClickListener)
   }
 
-  var buttonText = ""
+  private var buttonText = ""
 
   /** What the inner button, which takes the taps, reads out. */
   fun setAccessibilityDescription(description: String) {
