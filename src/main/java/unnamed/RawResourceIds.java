@@ -5,4 +5,5 @@ package unnamed;
  * resource that defines it.
  */
 public abstract class RawResourceIds {
+    public static int passkey_birdge_interaction = R.raw.passkey_birdge_interaction;
 }

@@ -36,6 +36,9 @@ internal fun setDefaultThrottledClickListener(
     view.setOnThrottledClickListener(1000L, action)
 }
 
+internal fun View.setDefaultThrottledClickListener(action: (v: View) -> Unit) =
+    setDefaultThrottledClickListener(this, action)
+
 @Keep
 fun View.setInsetPadding(rootView: View) {
     // Argument 1 is used here and 0 by setBottomInsetPadding. This value is the only difference

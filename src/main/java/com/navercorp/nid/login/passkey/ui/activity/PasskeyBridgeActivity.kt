@@ -26,12 +26,11 @@ import unnamed.LayoutResources
 import unnamed.PasskeyOnPreparedListener
 import unnamed.PasskeySurfaceTextureListener
 import unnamed.RawResourceIds
-import unnamed.StringRegionMatcher
 import unnamed.StringResourceIds
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 
-class PasskeyBridgeActivity : NidBaseActivity() {
+internal class PasskeyBridgeActivity : NidBaseActivity() {
     private var _binding: PasskeyBridgeActivityBinding? = null
     /**
      * Valid only between onCreate and onDestroy; any other access throws.
@@ -41,7 +40,7 @@ class PasskeyBridgeActivity : NidBaseActivity() {
     private val viewModel: AddIdViewModel by viewModels()
 
     private var mediaPlayer: MediaPlayer? = null
-    private var surface: Surface? = null
+    internal var surface: Surface? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +57,8 @@ class PasskeyBridgeActivity : NidBaseActivity() {
             val button = ViewBindings.findChildViewById(view, missingId) as AppCompatButton?
             if (button != null) {
                 missingId = ViewIds.description
-                if (ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? != null) {
+                val description = ViewBindings.findChildViewById(view, missingId) as AppCompatTextView?
+                if (description != null) {
                     missingId = ViewIds.navigation
                     val navigation = ViewBindings.findChildViewById(view, missingId) as PasskeyBridgeNavigation?
                     if (navigation != null) {
@@ -67,7 +67,7 @@ class PasskeyBridgeActivity : NidBaseActivity() {
                         if (title != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws.
                             val root = view as ConstraintLayout
-                            _binding = PasskeyBridgeActivityBinding(root, animation, button, navigation, title)
+                            _binding = PasskeyBridgeActivityBinding(root, animation, button, description, navigation, title)
                             applyEdgeToEdge(root)
                             // The binding is set first because the init steps below read it.
                             setContentView(binding.root)
@@ -139,7 +139,7 @@ class PasskeyBridgeActivity : NidBaseActivity() {
         } else {
             // Korean locales send the _kr event; all others send _en.
             NidNClicks.send(
-                if (StringRegionMatcher.matches(DeviceUtil.getLocale(this), "ko", false)) {
+                if (DeviceUtil.getLocale(this).startsWith("ko")) {
                     "Mnid.login_kr"
                 } else {
                     "Mnid.login_en"
