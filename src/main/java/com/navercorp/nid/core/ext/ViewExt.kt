@@ -36,6 +36,7 @@ internal fun setDefaultThrottledClickListener(
     view.setOnThrottledClickListener(1000L, action)
 }
 
+@JvmName("setDefaultThrottledClickListenerOnView")
 internal fun View.setDefaultThrottledClickListener(action: (v: View) -> Unit) =
     setDefaultThrottledClickListener(this, action)
 

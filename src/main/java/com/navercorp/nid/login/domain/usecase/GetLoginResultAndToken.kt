@@ -20,7 +20,6 @@ import com.navercorp.nid.utils.ApplicationUtil
 import com.navercorp.nid.utils.NetworkState
 import java.net.URLEncoder
 import java.util.Locale
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.RequestParamUtil
 
 /**
@@ -131,9 +130,7 @@ class GetLoginResultAndToken(private val repository: LoginRepository) {
     }
 
     private suspend fun request(id: String, entryPoint: NidLoginEntryPoint?, params: Map<String, String>): NidLoginResult =
-        suspendCoroutineUninterceptedOrReturn { continuation ->
-            repository.fetchLoginResult(id, entryPoint?.value, params, continuation)
-        }
+        repository.fetchLoginResult(id, entryPoint?.value, params) as NidLoginResult
 
     private fun encoded(value: String): String =
         runCatching { URLEncoder.encode(value.replace("\\s".toRegex(), ""), LoginDefine.ENCODE_MODE_URL) }
