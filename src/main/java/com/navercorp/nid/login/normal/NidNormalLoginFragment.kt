@@ -392,8 +392,8 @@ class NidNormalLoginFragment : Fragment() {
         // need the view.
         IDPLoginContext.setInstance(null)
         loginViewModel.webViewUrl.removeObservers(viewLifecycleOwner)
-        loginViewModel.isLoginCompleted().removeObservers(viewLifecycleOwner)
-        loginViewModel.isLoginFailed().removeObservers(viewLifecycleOwner)
+        loginViewModel.isLoginCompleted.removeObservers(viewLifecycleOwner)
+        loginViewModel.isLoginFailed.removeObservers(viewLifecycleOwner)
         loginViewModel.errorMessage.removeObservers(viewLifecycleOwner)
         passkeyViewModel.passkeyState.removeObservers(viewLifecycleOwner)
         passkeyViewModel.popupState.removeObservers(viewLifecycleOwner)
@@ -607,7 +607,7 @@ class NidNormalLoginFragment : Fragment() {
             }
         }
 
-        loginViewModel.isLoginCompleted().observe(
+        loginViewModel.isLoginCompleted.observe(
             viewLifecycleOwner,
         ) {
             passkeyViewModel.executePostLoginFlow(
@@ -618,7 +618,7 @@ class NidNormalLoginFragment : Fragment() {
             )
         }
 
-        loginViewModel.isLoginFailed().observe(
+        loginViewModel.isLoginFailed.observe(
             viewLifecycleOwner,
         ) {
             (activity as? NidActivityBase)?.hideProgress()
