@@ -7,6 +7,7 @@ import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import android.widget.AutoCompleteTextView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -239,6 +240,58 @@ internal class NidLoginFormView(
   }
 
   fun getIdText(): String = binding.idText.text.toString()
+
+  // The full-screen login form's use of this view (NidNormalLoginFragment).
+
+  fun setInputId(id: String) = binding.idText.setText(id)
+
+  fun getInputId(): String = getIdText()
+
+  fun getInputPassword(): String = binding.passwordText.text.toString()
+
+  fun requestIdFocus() = requestFocusIdLayout()
+
+  fun requestPasswordFocus() = requestFocusPasswordLayout()
+
+  fun enableAutofill() = setAutofillHints()
+
+  fun disableAutofill() = clearAutofillHints()
+
+  /** The keys the field taps are logged under. */
+  fun setClickCode(idCode: String, passwordCode: String) {
+    idLogKey = idCode
+    passwordLogKey = passwordCode
+  }
+
+  /** The keyboard's action key on the password field (done logs in). */
+  fun setOnKeyboardOrIMEAction(listener: TextView.OnEditorActionListener) =
+    binding.passwordText.setOnEditorActionListener(listener)
+
+  /** Told after the show/hide password button switched the field. */
+  fun setOnPasswordToggleListener(listener: (View) -> Unit) {
+    val visiblePasswordButton = binding.visiblePasswordButton
+    val visiblePassword = binding.passwordText.transformationMethod
+    visiblePasswordButton.setOnClickListener {
+      binding.passwordText.transformationMethod =
+        if (binding.passwordText.transformationMethod == null) visiblePassword else null
+      visiblePasswordButton.isSelected = binding.passwordText.transformationMethod == null
+      listener(it)
+    }
+  }
+
+  /** Before a login is sent: the password goes back to masked and no field keeps focus. */
+  fun prepareLogin() {
+    if (binding.passwordText.transformationMethod == null) {
+      binding.visiblePasswordButton.performClick()
+    }
+    clearFocus()
+  }
+
+  /** The keyboard went away: the clear buttons follow the fields again. */
+  fun onKeyboardClosed() {
+    updateIdClearButton()
+    updatePasswordClearButton()
+  }
 
   fun requestFocusIdLayout() {
     NidLog.d(TAG, "requestFocusIdLayout()")
