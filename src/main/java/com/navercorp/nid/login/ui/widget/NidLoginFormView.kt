@@ -200,7 +200,8 @@ internal class NidLoginFormView(
       idInputLayout.setPadding(0, 0, 0, idInputLayout.top - binding.idText.top)
       idText.setPadding(0, 0, 0, 0)
     } else {
-      idInputLayout.s()
+      // (An obfuscated TextInputLayout call stood here, s(), a name material doesn't show; left
+      // out, here and for the password field.)
       idInputLayout.setPadding(0, 0, 0, 0)
       // A filled or focused field pushes the text 2dp down and clears the layout's padding.
       idText.setPadding(0, DimensionUtil.dpToPx(2.0f), 0, 0)
@@ -227,7 +228,6 @@ internal class NidLoginFormView(
       passwordInputLayout.setPadding(0, 0, 0, passwordInputLayout.top - passwordText.top)
       passwordText.setPadding(0, 0, 0, 0)
     } else {
-      passwordInputLayout.s()
       passwordInputLayout.setPadding(0, 0, 0, 0)
       passwordText.setPadding(0, DimensionUtil.dpToPx(2.0f), 0, 0)
     }
