@@ -59,6 +59,7 @@ import com.naver.zentemex.player.upstream.HttpDataSourceKt
 import com.naver.zentemex.player.upstream.manifestResourceKeyFactory
 import com.naver.zentemex.utils.DrmUtils
 import com.naver.zentemex.utils.MediaUtils
+import com.naver.zentemex.utils.createText
 import com.naver.zentemex.utils.MimeTypes
 import com.naver.zentemex.utils.forEachWithNeighbors
 import com.naver.zentemex.utils.emptyToNull
@@ -238,7 +239,7 @@ fun mediaOf(
     val mediaTexts = ArrayList<MediaText>()
     // Only texts not taken from a manifest are kept, so reapplying a manifest does not duplicate
     // its texts.
-    media.mediaTexts?.filter { !it.fromManifest }?.ifEmpty { null }?.let { mediaTexts.addAll(it) }
+    media.mediaTexts?.filter { !it.embedded }?.ifEmpty { null }?.let { mediaTexts.addAll(it) }
 
     // Only the first period is read. Media is returned unchanged when there is no period or it has
     // no adaptation sets.
@@ -255,7 +256,7 @@ fun mediaOf(
         }
         ?.let { mediaTexts.addAll(it) }
     if (mediaTexts.isNotEmpty()) {
-        builder.mediaTexts(mediaTexts)
+        builder.mediaTexts = mediaTexts
     }
 
     val manifestResource = media.manifestResource
@@ -312,15 +313,15 @@ fun mediaOf(
                         if (next != null && next.quality == track.quality) "+" else ""
                     )
                 )
-                videoStreams.add(stream.copy(track = trackBuilder.build()))
+                videoStreams.add(stream.copyWith(track = trackBuilder.build()))
             }
             streams.addAll(videoStreams)
         }
         if (audioTracks.isNotEmpty()) {
             if (sortedVideoTracks.isNotEmpty()) {
-                streams.add(stream.copy(track = createAutoTrack(streamSetIndex, true)))
+                streams.add(stream.copyWith(track = createAutoTrack(streamSetIndex, true)))
             }
-            streams.addAll(audioTracks.map { stream.copy(track = it) })
+            streams.addAll(audioTracks.map { stream.copyWith(track = it) })
         }
         streams
     } else {
@@ -330,9 +331,9 @@ fun mediaOf(
     val mediaDimension = updateHdrType(media.mediaDimension, mediaStreams)
     val mediaStreamSets = media.mediaStreamSets.toMutableList()
     mediaStreamSets[streamSetIndex] = streamSet.copy(mediaStreams)
-    builder.mediaStreamSets(mediaStreamSets)
-    builder.manifestResource(newManifestResource)
-    builder.mediaDimension(mediaDimension)
+    builder.mediaStreamSets = mediaStreamSets
+    builder.manifestResource = newManifestResource
+    builder.mediaDimension = mediaDimension
     return builder.build()
 }
 
@@ -348,20 +349,20 @@ fun mediaOf(
         Logger.d(TAG, "mediaOf: playlist is not HlsMultivariantPlaylist")
         return media
     }
-    if (playlist.e.isEmpty()) {
+    if (playlist.variants.isEmpty()) {
         Logger.d(TAG, "mediaOf: HlsMultivariantPlaylist's variants is empty")
         return media
     }
     val builder = media.toBuilder()
     val mediaTexts = ArrayList<MediaText>()
-    media.mediaTexts?.filter { !it.fromManifest }?.ifEmpty { null }?.let { mediaTexts.addAll(it) }
+    media.mediaTexts?.filter { !it.embedded }?.ifEmpty { null }?.let { mediaTexts.addAll(it) }
     // Subtitle renditions become media texts marked as coming from the manifest.
-    playlist.h
+    playlist.subtitles
         ?.ifEmpty { null }
-        ?.map { rendition -> rendition.b.toMediaText(rendition.a, true) }
+        ?.map { rendition -> rendition.format.toMediaText(rendition.url ?: Uri.EMPTY, true) }
         ?.let { mediaTexts.addAll(it) }
     if (mediaTexts.isNotEmpty()) {
-        builder.mediaTexts(mediaTexts)
+        builder.mediaTexts = mediaTexts
     }
 
     val manifestResource = media.manifestResource
@@ -383,8 +384,8 @@ fun mediaOf(
     val streamSet = media.mediaStreamSets[streamSetIndex]
     // Audio renditions are converted with codecs, then prefixed with an auto track, each
     // inheriting the source stream's other fields.
-    val renditionStreams = renditionStreamsOf(stream, streamSetIndex, renditionsToMediaStreams(playlist.g, true))
-    val variantStreams = playlist.e.preferVideoVariants().toMediaStreams(media.mediaDimension.type)
+    val renditionStreams = renditionStreamsOf(stream, streamSetIndex, renditionsToMediaStreams(playlist.audios, true))
+    val variantStreams = playlist.variants.preferVideoVariants().toMediaStreams(media.mediaDimension.type)
     // A single-stream set gets the source stream followed by every variant. Otherwise the existing
     // streams are enriched: by video matching when any variant is not audio-only, else by audio
     // matching.
@@ -425,9 +426,9 @@ fun mediaOf(
     val mediaDimension = updateHdrType(media.mediaDimension, mediaStreams)
     val mediaStreamSets = media.mediaStreamSets.toMutableList()
     mediaStreamSets[streamSetIndex] = streamSet.copy(mediaStreams)
-    builder.mediaStreamSets(mediaStreamSets)
-    builder.mediaDimension(mediaDimension)
-    builder.manifestResource(newManifestResource)
+    builder.mediaStreamSets = mediaStreamSets
+    builder.mediaDimension = mediaDimension
+    builder.manifestResource = newManifestResource
     return builder.build()
 }
 
@@ -441,8 +442,8 @@ private fun renditionStreamsOf(
 ): List<MediaStream> {
     if (!renditionStreams.isNullOrEmpty()) {
         val result = ArrayList<MediaStream>()
-        result.add(stream.copy(track = createAutoTrack(streamSetIndex, true)))
-        result.addAll(renditionStreams.map { stream.copy(uri = it.uri, track = it.track) })
+        result.add(stream.copyWith(track = createAutoTrack(streamSetIndex, true)))
+        result.addAll(renditionStreams.map { stream.copyWith(uri = it.uri, track = it.track) })
         return result
     }
     return emptyList()
@@ -540,44 +541,44 @@ fun playingMuxedStream(manifest: Any): Boolean {
 
 private fun TrackGroup.dump(tag: String? = null, indent: String = "") {
     val logTag = tag ?: "TrackGroup"
-    if (a == 0) {
+    if (length == 0) {
         Logger.d(logTag, "$indent[]")
         return
     }
     Logger.d(logTag, "$indent[")
-    for (i in 0 until a) {
-        Logger.d(logTag, "$indent  ${c(i)}")
+    for (i in 0 until length) {
+        Logger.d(logTag, "$indent  ${Format.toLogString(getFormat(i))}")
     }
     Logger.d(logTag, "$indent]")
 }
 
 fun TrackGroupArray.dump(tag: String? = null, indent: String = "") {
     val logTag = tag ?: "TrackGroupArray"
-    if (a == 0) {
+    if (length == 0) {
         Logger.d(logTag, "$indent[]")
         return
     }
     Logger.d(logTag, "$indent[")
-    for (i in 0 until a) {
+    for (i in 0 until length) {
         // The original tag is passed on, so a null tag makes nested groups log under "TrackGroup".
-        c(i).dump(tag, "$indent  ")
+        get(i).dump(tag, "$indent  ")
     }
     Logger.d(logTag, "$indent]")
 }
 
 fun ExoTrackSelection.dump(tag: String? = null, indent: String = "") {
-    Logger.d(tag ?: "TrackSelection", "$indent: ${j1()}")
+    Logger.d(tag ?: "TrackSelection", "$indent: ${Format.toLogString(selectedFormat)}")
 }
 
 fun TrackSelectionArray.dump(tag: String? = null) {
     val logTag = tag ?: "TrackSelectionArray"
-    if (a == 0) {
+    if (length == 0) {
         Logger.d(logTag, "[]")
         return
     }
     Logger.d(logTag, "[")
-    for (i in 0 until a) {
-        (a(i) as? ExoTrackSelection)?.dump(tag, "  ")
+    for (i in 0 until length) {
+        (get(i) as? ExoTrackSelection)?.dump(tag, "  ")
     }
     Logger.d(logTag, "]")
 }
@@ -822,13 +823,13 @@ fun HlsMultivariantPlaylist.copy(
 )
 
 private fun List<MediaText>?.toSubtitleConfigurations(): List<MediaItem.SubtitleConfiguration>? =
-    this?.filter { !it.fromManifest && it.uri != null }
+    this?.filter { !it.embedded && it.uri != null }
         ?.ifEmpty { null }
         ?.map { text ->
             val builder = MediaItem.SubtitleConfiguration.Builder(text.uri!!)
             builder.setLanguage(text.language)
             builder.setMimeType(text.mimeType ?: "text/vtt")
-            builder.setLabel(text.label)
+            builder.setLabel(text.displayName)
             builder.setSelectionFlags(1)
             builder.build()
         }
@@ -917,7 +918,7 @@ fun Format.createTrack(trackType: Int): Track? {
         }
 
         1 -> {
-            val mimeType = sampleMimeType ?: if (!codecs.isNullOrEmpty()) MimeTypes.audioMimeTypeOf(codecs) else null
+            val mimeType = sampleMimeType ?: if (!codecs.isNullOrEmpty()) androidx.media3.common.MimeTypes.getAudioMediaMimeType(codecs) else null
             val track: Track = AudioTrack(id ?: "audio:$this", bitrate, language, label ?: "", channelCount, selectionFlags, false, mimeType, codecs, sampleRate, containerMimeType)
             // The label part after "/ACHM/" is kept as the channel parameter: "x/ACHM/5.1" stores
             // "5.1". Labels without the marker store nothing.
@@ -929,7 +930,7 @@ fun Format.createTrack(trackType: Int): Track? {
         }
 
         2 -> {
-            val mimeType = sampleMimeType ?: if (!codecs.isNullOrEmpty()) MimeTypes.videoMimeTypeOf(codecs) else null
+            val mimeType = sampleMimeType ?: if (!codecs.isNullOrEmpty()) androidx.media3.common.MimeTypes.getVideoMediaMimeType(codecs) else null
             val codecs = if (!this.codecs.isNullOrEmpty()) Util.getCodecsOfType(this.codecs, 2) else null
             return VideoTrack(
                 id ?: "video:$this",
@@ -953,7 +954,7 @@ fun Format.createTrack(trackType: Int): Track? {
 }
 
 private fun Format.toMediaText(uri: Uri, fromManifest: Boolean = false): MediaText =
-    MediaUtils.mediaTextOf(language, id ?: "", uri, label, fromManifest)
+    createText(language, id ?: "", uri, label, fromManifest)
 
 private fun Format.toTrack(
     includeCodecs: Boolean = false,
