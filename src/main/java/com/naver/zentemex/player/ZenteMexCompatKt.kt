@@ -10,7 +10,7 @@ fun ZenteMex.addProgressObserver(
     offset: Long,
     interval: Long = 500L,
     onComplete: () -> Unit
-) = addObserver(ProgressObserver(this, offset, interval, onComplete))
+) = addEventListener(ProgressObserver(this, offset, interval, onComplete))
 
 fun ZenteMex.addProgressObserverOffset(
     offsetInitial: Long,
@@ -18,14 +18,14 @@ fun ZenteMex.addProgressObserverOffset(
 ) = addProgressObserver(offset = -offsetInitial, onComplete = onComplete)
 
 inline val ZenteMex.isLive: Boolean
-    get() = isLiveAt(Long.MAX_VALUE)
+    get() = media?.isLive == true
 
 var ZenteMex.maxBitrateLimit: Long
-    get() = playbackParams?.maxBitrate ?: -1L
+    get() = playbackParams?.maxBitrate?.toLong() ?: -1L
     set(bitrate) {
-        if (playbackParams?.maxBitrate == bitrate) return
+        if (playbackParams?.maxBitrate?.toLong() == bitrate) return
         // When playbackParams is null the copy is null too, so the limit is silently not applied.
-        playbackParams = playbackParams?.copy(maxBitrate = bitrate)
+        playbackParams = playbackParams?.copy(maxBitrate = bitrate.toInt())
     }
 
 val ZenteMex.peerNetworkEnabled
@@ -40,6 +40,10 @@ inline val ZenteMex.isPeerNetworkPlayback
 inline val ZenteMex.peerNetworkVersion
     get() = getExtra("PLAYER.EXTRA_PEER_NETWORK_VERSION") as? String
 
+/** How much of the duration is buffered, in percent. */
+val ZenteMex.bufferPercentage: Int
+    get() = if (duration > 0) (bufferedPosition * 100 / duration).toInt() else 0
+
 inline val ZenteMex.remainingPlaybackTime: Long
     get() {
         return media?.let { media ->
@@ -47,7 +51,7 @@ inline val ZenteMex.remainingPlaybackTime: Long
                 if (media.isLive && media.mediaMeta.isLiveEnabled) {
                     duration
                 } else if (media.isLive) {
-                    liveEdgePosition
+                    liveEdge
                 } else {
                     duration
                 }
@@ -68,22 +72,22 @@ inline val ZenteMex.remainingPlaybackTime: Long
  */
 inline val ZenteMex.audioTrackGroup: TrackGroup<AudioTrack>?
     get() {
-        val currentTrack = currentAudioTrack ?: return audioTrackGroups.firstOrNull()
+        val currentTrack = audioTrack ?: return audioTrackGroups.firstOrNull()
         return audioTrackGroups.find { group ->
-            group.trackList.any { it.id == currentTrack.id }
+            group.tracks.any { it.id == currentTrack.id }
         } ?: audioTrackGroups.firstOrNull()
     }
 
 inline val ZenteMex.videoTrackGroup: TrackGroup<VideoTrack>?
     get() {
-        val currentTrack = currentVideoTrack ?: return videoTrackGroups.firstOrNull()
+        val currentTrack = videoTrack ?: return videoTrackGroups.firstOrNull()
         val trackGroup = videoTrackGroups.find { group ->
-            group.trackList.any { it.id == currentTrack.id }
+            group.tracks.any { it.id == currentTrack.id }
         } ?: videoTrackGroups.firstOrNull() ?: return null
         val maxBitrate = maxBitrateLimit
         // Only a positive limit filters the group. The -1 default leaves every track in place.
         return if (maxBitrate > 0) {
-            trackGroup.copy(tracks = trackGroup.trackList.filter { it.bitrate <= maxBitrate })
+            trackGroup.copy(tracks = trackGroup.tracks.filter { it.bitrate <= maxBitrate })
         } else {
             trackGroup
         }
@@ -96,36 +100,36 @@ var ZenteMex.videoTrackId: String?
     }
 
 var ZenteMex.currentVideoTrackId: String?
-    get() = currentVideoTrack?.id
+    get() = videoTrack?.id
     set(id) {
         performWithMedia("videoTrackId") {
             if (id == null) {
-                setVideoTrack(null)
+                videoTrack = null
                 return@performWithMedia
             }
             // An unknown id only logs and keeps the current track. Passing the current id does
             // nothing.
-            if (currentVideoTrack?.id != id) {
+            if (videoTrack?.id != id) {
                 videoTrackGroups.asSequence()
-                    .flatMap { it.trackList }
+                    .flatMap { it.tracks }
                     .find { it.id == id }
-                    ?.let { setVideoTrack(it) }
+                    ?.let { videoTrack = it }
                     ?: Logger.warn("ZenteMex", "Cannot find video for `$id`")
             }
         }
     }
 
 var ZenteMex.currentTextTrackId: String?
-    get() = currentText?.idValue
+    get() = textTrack?.id
     set(id) {
         performWithMedia("textTrackId") {
             if (id == null) {
-                setTextTrack(null)
+                textTrack = null
                 return@performWithMedia
             }
-            if (currentText?.idValue != id) {
-                mediaTexts.find { it.idValue == id }
-                    ?.let { setTextTrack(it) }
+            if (textTrack?.id != id) {
+                textTracks.find { it.id == id }
+                    ?.let { textTrack = it }
                     ?: Logger.warn("ZenteMex", "Cannot find text for `$id`")
             }
         }
