@@ -20,7 +20,7 @@ import com.naver.zentemex.player.PlaybackParams
 import com.naver.zentemex.player.Player
 import com.naver.zentemex.player.PlayerEvent
 import com.naver.zentemex.player.ZenteMex
-import com.naver.zentemex.player.exocompat.ExoPlayerCompat
+import com.naver.zentemex.player.exocompat.isLive
 import com.naver.zentemex.player.quality.AudioTrack
 import com.naver.zentemex.player.quality.Track
 import com.naver.zentemex.player.quality.VideoTrack
@@ -168,13 +168,13 @@ internal class AnalyticsCollector(
             guessAndPublishScreenMode()
         }
 
-    override val watchingTime: Long get() = watchingTimeClock.watchTime
+    override val lastWatchingTime: Long get() = watchingTimeClock.watchingTime
 
     /**
      * Only these three keys are handled, and any other key is ignored. A UI event must be a
      * String. A non-String viewer info is stored as null.
      */
-    override fun setCustomProperty(key: String, value: Any?) {
+    override fun putCustomProperty(key: String, value: Any?) {
         if (key == "zentemex.ui.event") {
             (value as? String)?.let { uiEvent ->
                 publish { onUiEvent(it, uiEvent) }
@@ -221,7 +221,7 @@ internal class AnalyticsCollector(
     internal fun onAnalyticsEvent(event: AnalyticsEvent) {
         when (event) {
             is AnalyticsEvent.DecoderInitialized -> {
-                publish { onDecoderInitialized(it, event) }
+                publish { onDecoderInitialized(it, event.decoderId, event.decoderName, event.initializationTimeMs) }
             }
 
             is AnalyticsEvent.DecoderInputFormatChanged -> {
@@ -229,16 +229,16 @@ internal class AnalyticsCollector(
             }
 
             is AnalyticsEvent.LoadStared -> {
-                publish { onDataLoadStarted(it, event) }
+                publish { onDataLoadStarted(it, event.loadInfo) }
             }
 
             is AnalyticsEvent.LoadCanceled -> {
                 // Canceled loads are reported but never add to loadedBytes.
-                event.info?.let { notifyDataLoadCompleted(true, it) }
+                event.loadInfo?.let { notifyDataLoadCompleted(true, it) }
             }
 
             is AnalyticsEvent.LoadCompleted -> {
-                event.info?.let { info ->
+                event.loadInfo?.let { info ->
                     if (info.uri.scheme != "http" ||
                         info.uri.host != "localhost"
                     ) {
@@ -251,53 +251,53 @@ internal class AnalyticsCollector(
 
                 // The check uses the segment info from the latest manifest update. Without a
                 // manifest snapshot it never fires.
-                if (isLatencyExceeded(snippet.segmentInfo, event.info?.loadDurationMs)) {
-                    event.info?.let { info ->
+                if (isLatencyExceeded(snippet.segmentInfo, event.loadInfo?.loadDurationMs)) {
+                    event.loadInfo?.let { info ->
                         publish { onSlowLoadDetected(it, info) }
                     }
                 }
             }
 
             is AnalyticsEvent.DroppedVideoFrames -> {
-                publish { onDroppedVideoFrames(it, event) }
+                publish { onDroppedVideoFrames(it, event.count, event.elapsedMs) }
             }
 
             is AnalyticsEvent.BandwidthEstimate -> {
-                publish { onBandwidthEstimate(it, event) }
+                publish { onBandwidthEstimate(it, event.bitrate) }
             }
 
             is AnalyticsEvent.DownstreamChanged -> {
                 // As with notifyDataLoadCompleted, the event's duration overrides the derived
                 // downstream value only for this publish.
-                pendingDuration = event.duration
-                publish { onDownstreamChanged(it, event) }
+                pendingDuration = event.loadDurationMs
+                publish { onDownstreamChanged(it, event.track, event.startMs, event.track.bitrate.toLong()) }
                 pendingDuration = -9223372036854775807L
             }
 
             is AnalyticsEvent.AdLoadError -> {
-                onAdError(event.error)
+                onAdError(event.adErrorEvent)
             }
 
             is AnalyticsEvent.NormalizerConfigured -> {
-                publish { onNormalizerConfigured(it, event) }
+                publish { onNormalizerConfigured(it, event.mode, event.targetLoudness) }
             }
 
             is AnalyticsEvent.PumpingDetected -> {
-                publish { onPumpingDetected(it, event) }
+                publish { onPumpingDetected(it, event.timeMs, event.amplitude) }
             }
 
             is AnalyticsEvent.LoudnessMeasured -> {
-                publish { onLoudnessMeasured(it, event) }
+                publish { onLoudnessMeasured(it, event.integrated, event.momentary, event.shortTerm) }
             }
 
             is AnalyticsEvent.ClippingLoaded -> {
-                publish { onClippingLoaded(it, event) }
+                publish { onClippingLoaded(it, event.startMs) }
             }
             is AnalyticsEvent.ManifestChanged -> {
-                publish { onManifestChanged(it, event) }
+                publish { onManifestChanged(it, event.uri, event.manifest) }
             }
             is AnalyticsEvent.LiveTimeUpdated -> {
-                publish { onLiveTimeUpdated(it, event) }
+                publish { onLiveTimeUpdated(it, event.liveTimeMs, event.targetTimeMs) }
             }
             is AnalyticsEvent.ContentProtectionEnabled -> {
                 pushSnippet(
@@ -305,7 +305,7 @@ internal class AnalyticsCollector(
                         playerProtection = event.contentProtection,
                     )
                 )
-                publish { onAnalyticsEvent(it, event) }
+                publish { onUndeliveredAnalyticsEvent(it, event) }
             }
             is AnalyticsEvent.PeerNetwork -> {
                 when (event) {
@@ -337,16 +337,16 @@ internal class AnalyticsCollector(
                     }
                     else -> {}
                 }
-                publish { onAnalyticsEvent(it, event) }
+                publish { onUndeliveredAnalyticsEvent(it, event) }
             }
             else -> {
-                publish { onAnalyticsEvent(it, event) }
+                publish { onUndeliveredAnalyticsEvent(it, event) }
             }
         }
     }
 
     internal fun onDecoderInputFormatChanged(track: Track?) {
-        if (track == null || track.format == null) return
+        if (track == null || track.mimeType == null) return
 
         publish { onDecoderInputFormatChanged(it, track) }
     }
@@ -380,20 +380,20 @@ internal class AnalyticsCollector(
         when (event) {
             is PlayerEvent.ErrorIntercept -> {
                 if (event.recovered) {
-                    publish { onErrorRecovered(it, event) }
+                    publish { onErrorRecovered(it, event.error, event.retryCount, event.elapsedTime, event.interceptor) }
                 } else {
-                    publish { onErrorIntercepted(it, event) }
+                    publish { onInterceptError(it, event.error, event.retryCount, event.elapsedTime, event.interceptor) }
                 }
             }
             is PlayerEvent.ManifestUpdate -> {
                 val segmentInfo = event.manifest.snapshot()
                 // Liveness is only re-read from the manifest while preparing. Later manifest
                 // updates keep the value already in the snippet.
-                val isLive = if (isPreparing) ExoPlayerCompat.isLive(event.manifest) else snippet.isLive
+                val isLive = if (isPreparing) isLive(event.manifest) else snippet.isLive
                 pushSnippet(snippet.copy(segmentInfo = segmentInfo, isLive = isLive))
                 // This is re-routed only after segmentInfo is pushed, so listeners of the
                 // resulting event see the new manifest snapshot.
-                onAnalyticsEvent(AnalyticsEvent.ManifestUpdate(event.manifest, event.periodIndex, event.windowIndex))
+                onAnalyticsEvent(AnalyticsEvent.ManifestUpdate(event.manifest, event.updateType, event.forced))
             }
             else -> {}
         }
@@ -406,7 +406,7 @@ internal class AnalyticsCollector(
         // new state. The state-specific events follow.
         watchingTimeClock.updateState(state, player.isPlayingAd)
         pushSnippet(snippet.copy(state = state))
-        publish { onPlayerStateChanged(it, state, player) }
+        publish { onPlayerStateChanged(it, state, player.lastError) }
 
         when (state) {
             ZenteMex.State.LOADING -> {
@@ -556,7 +556,7 @@ internal class AnalyticsCollector(
     }
 
     override fun onAdEvent(event: AdEvent) {
-        Logger.info(TAG, "onAdEvent : adEvent - ${event.ad} type = ${event.type}")
+        Logger.info(TAG, "onAdEvent : adEvent - ${event.adInfo} type = ${event.type}")
         publish { onAdEvent(it, event) }
     }
 
@@ -584,7 +584,7 @@ internal class AnalyticsCollector(
             if (item is NmssTimestamp) {
                 // The latency is the wall-clock time minus the timestamp, in milliseconds. Only
                 // the first NmssTimestamp in the list is used, and nothing is published.
-                val latency = (System.currentTimeMillis() - item.timestamp).toInt()
+                val latency = (System.currentTimeMillis() - item.currentUtc).toInt()
                 pushSnippet(snippet.copy(liveLatency = latency))
                 break
             }
@@ -618,7 +618,7 @@ internal class AnalyticsCollector(
     }
 
     override fun onRenderedFirstFrame() {
-        Logger.info(TAG, "onRenderedFirstFrame : wt - ${watchingTimeClock.watchTime}")
+        Logger.info(TAG, "onRenderedFirstFrame : wt - ${watchingTimeClock.watchingTime}")
         publish(AnalyticsListener::onRenderedFirstFrame)
     }
 
@@ -740,7 +740,7 @@ internal class AnalyticsCollector(
             0L
         }
 
-        val wt = watchingTimeClock.watchTime
+        val wt = watchingTimeClock.watchingTime
 
         val duration = if (stopped) {
             snippet.duration
@@ -749,7 +749,7 @@ internal class AnalyticsCollector(
         } else if (0 < player.contentDuration) {
             player.contentDuration
         } else {
-            player.media?.duration?.coerceAtLeast(0L) ?: 0L
+            player.media?.durationInMsec?.coerceAtLeast(0L) ?: 0L
         }.coerceAtLeast(0L)
 
         // When stopped, a position of zero or less is ignored and the last snippet's position is

@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.naver.zentemex.MediaLoadEventInfo;
 import com.naver.zentemex.player.AnalyticsEvent;
 import com.naver.zentemex.player.ErrorInterceptor;
+import com.naver.zentemex.player.PlaybackParams;
 import com.naver.zentemex.player.ZenteMex;
 import com.naver.zentemex.player.ZenteMexException;
 import com.naver.zentemex.player.audio.AudioNormalizeParams;
@@ -208,6 +209,24 @@ public interface AnalyticsListener {
      * 전달되지 않은 [AnalyticsEvent]가 있음
      */
     default void onUndeliveredAnalyticsEvent(@NotNull EventSnippet snippet, @NotNull AnalyticsEvent event) {}
+
+    /** A UI event the app reported through the collector's custom property. */
+    default void onUiEvent(@NotNull EventSnippet snippet, @NotNull String uiEvent) {}
+
+    /** The viewer info in the snippet changed. */
+    default void onViewerInfoChanged(@NotNull EventSnippet snippet) {}
+
+    /** The user data in the snippet changed. */
+    default void onUserDataChanged(@NotNull EventSnippet snippet) {}
+
+    /** The playback parameters changed from [previousParams] to [params]. */
+    default void onPlaybackParamsChanged(@NotNull EventSnippet snippet, @NotNull PlaybackParams previousParams, @NotNull PlaybackParams params) {}
+
+    /** Sent by the collector's heartbeat while playing. */
+    default void onHeartbeat(@NotNull EventSnippet snippet) {}
+
+    /** A segment load took longer than the manifest's segments allow. */
+    default void onSlowLoadDetected(@NotNull EventSnippet snippet, @NotNull MediaLoadEventInfo info) {}
 
     /**
      * 예상 대역폭이 변경됨

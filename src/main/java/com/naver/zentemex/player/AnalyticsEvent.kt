@@ -241,7 +241,7 @@ sealed class AnalyticsEvent {
             /**
              * timeMs defaults to 0 when the end time is not supplied.
              */
-            class End(val timeMs: Long = 0L) : Action
+            class End(val bytes: Long = 0L) : Action
         }
 
         /**
@@ -407,10 +407,10 @@ sealed class AnalyticsEvent {
         /**
          * hasUrl is false when url is null and also when it is empty.
          */
-        class PlaybackChanged(val url: String?, val playWhenReady: Boolean, val playing: Boolean) : PeerNetwork() {
+        class PlaybackChanged(val sessionId: String?, val isUploading: Boolean, val isDownloading: Boolean) : PeerNetwork() {
             @Suppress("unused")
             val hasUrl: Boolean
-                get() = !url.isNullOrEmpty()
+                get() = !sessionId.isNullOrEmpty()
         }
 
         class ErrorWarning(val message: String) : PeerNetwork()

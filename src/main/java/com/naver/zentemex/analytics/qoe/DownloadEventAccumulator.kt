@@ -75,12 +75,12 @@ class DownloadEventAccumulator {
                 when (newDownload.source) {
                     AnalyticsEvent.PeerNetwork.Source.Cdn -> {
                         cdnCount += 1U
-                        cdnBytes += action.timeMs
+                        cdnBytes += action.bytes.toUInt()
                         cdnDurationMilli += (download.durationMs - start.durationMs).toUInt()
                     }
                     AnalyticsEvent.PeerNetwork.Source.Peer -> {
                         peerCount += 1U
-                        peerBytes += action.timeMs
+                        peerBytes += action.bytes.toUInt()
                         peerDurationMilli += (download.durationMs - start.durationMs).toUInt()
                     }
                     else -> {

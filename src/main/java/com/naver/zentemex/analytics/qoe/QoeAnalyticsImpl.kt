@@ -1501,7 +1501,7 @@ class QoeAnalyticsImpl(
                 lowLatency = analyticsEvent.isLowLatency
             }
             is AnalyticsEvent.PeerNetwork.PlaybackChanged -> {
-                val active = !analyticsEvent.peerId.isNullOrEmpty()
+                val active = !analyticsEvent.sessionId.isNullOrEmpty()
                 if (p2pActive != active) {
                     p2pActive = active
                     // A peer switch during active playback makes the next log report p2p even if

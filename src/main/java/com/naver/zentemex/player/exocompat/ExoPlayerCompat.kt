@@ -516,6 +516,13 @@ fun HlsMultivariantPlaylist.isMuxedStream(): Boolean {
     return !(videoVariant != null && audios.isNotEmpty())
 }
 
+/** Whether a manifest is live: a dynamic DASH manifest, or an HLS media playlist without an end tag. */
+fun isLive(manifest: Any?): Boolean = when (manifest) {
+    is DashManifest -> manifest.dynamic
+    is HlsManifest -> !manifest.mediaPlaylist.hasEndTag
+    else -> false
+}
+
 fun playingMuxedStream(manifest: Any): Boolean {
     if (manifest is HlsManifest) {
         return manifest.multivariantPlaylist.isMuxedStream()
