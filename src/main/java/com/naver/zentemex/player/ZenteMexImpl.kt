@@ -432,7 +432,7 @@ class ZenteMexImpl : BaseZenteMex() {
                 // If no matching stream is found, the choice is stored but never sent to the
                 // player.
                 val streamSets = media?.mediaStreamSets ?: return
-                val stream = findStream(streamSets) { it.id == track.id } ?: return
+                val stream = streamSets.findStream { it.id == track.id } ?: return
                 stream.id
             } else {
                 null
@@ -465,7 +465,7 @@ class ZenteMexImpl : BaseZenteMex() {
                     liveProvider?.let { LiveProviderKt.setQuality(it, "") }
                 }
                 val streamSets = this.media?.mediaStreamSets ?: return
-                val stream = findStream(streamSets) { it.id == track.id } ?: return
+                val stream = streamSets.findStream { it.id == track.id } ?: return
                 // Unlike video, the audio change is announced only after a matching stream is
                 // found.
                 if (state != ZenteMex.State.LOADING) {
@@ -537,7 +537,7 @@ class ZenteMexImpl : BaseZenteMex() {
             if (track == null) {
                 if (currentTextTrack != null) {
                     currentTextTrack = null
-                    forEachEventListener { it.onTextTrackChanged(null) }
+                    forEachEventListener { it.onMediaTextChanged(null) }
                 }
                 if (!isPlayingAd && isPlayerValid) {
                     // Clearing the text track sets the type-2 flag back to true. `prepareInternal`
@@ -559,7 +559,7 @@ class ZenteMexImpl : BaseZenteMex() {
                     return
                 }
                 currentTextTrack = found
-                forEachEventListener { it.onTextTrackChanged(track) }
+                forEachEventListener { it.onMediaTextChanged(track) }
                 // Unlike video and audio, a text choice is also pushed during INITIAL_BUFFERING.
                 if (!isPlayingAd && (isPlayerValid || state == ZenteMex.State.INITIAL_BUFFERING)) {
                     if (isTrackEnabled(2)) {
@@ -1274,8 +1274,8 @@ class ZenteMexImpl : BaseZenteMex() {
             selectBaseTracks()
         currentVideoTrack = base.first
         currentAudioTrack = base.second
-        currentMultiTrack = media.multiTrackSet?.tracks
-            ?.firstOrNull { it.isDefault }
+        currentMultiTrack = media.multiTrackSet?.multiTracks
+            ?.firstOrNull { it.defaultTrack }
         audioEffects = media.audioNormalizeParams?.let {
             setOf(it)
         }
@@ -1926,7 +1926,7 @@ class ZenteMexImpl : BaseZenteMex() {
         player.eventListener = { event: PlayerEvent ->
             when (event) {
                 is PlayerEvent.StateChanged -> onPlayerStateChanged(event.state)
-                is PlayerEvent.VideoSizeChanged -> forEachEventListener { it.onVideoSizeChanged(event.videoSize) }
+                is PlayerEvent.VideoSizeChanged -> forEachEventListener { it.onVideoSizeChanged(event.width, event.height, event.rotation, event.pixelRatio) }
                 is PlayerEvent.RenderedFirstFrame -> onRenderedFirstFrame()
                 is PlayerEvent.CueText -> forEachEventListener { it.onCueText(event.text) }
                 is PlayerEvent.Metadata -> {
@@ -1937,7 +1937,7 @@ class ZenteMexImpl : BaseZenteMex() {
                 }
                 is PlayerEvent.SeekStart -> {
                     val bySeeking = seeking
-                    forEachEventListener { it.onSeekStarted(event.position, bySeeking) }
+                    forEachEventListener { it.onSeekStarted(event.from, event.to, bySeeking) }
                 }
                 is PlayerEvent.TimelineChanged -> {
                     analyticsCollector?.onTimelineChanged()
@@ -1960,8 +1960,8 @@ class ZenteMexImpl : BaseZenteMex() {
                     analyticsCollector?.onPlayerEvent(event)
                 }
                 is PlayerEvent.InvalidateSurface -> sendEvent("INVALIDATE_SURFACE")
-                is PlayerEvent.AudioSession -> forEachEventListener { it.onAudioSessionId(event.audioSessionId) }
-                is PlayerEvent.AudioFocusChange -> forEachEventListener { it.onAudioFocusChanged(event.focus) }
+                is PlayerEvent.AudioSession -> forEachEventListener { it.onAudioSessionId(event.sessionId) }
+                is PlayerEvent.AudioFocusChange -> forEachEventListener { it.onAudioFocusChange(event.focusChange) }
                 is PlayerEvent.LiveLatencyChanged -> {
                     currentLiveLatencyMode = event.mode
                     forEachEventListener { it.onLiveLatencyChanged(event.mode) }
