@@ -223,13 +223,13 @@ class QoeAnalyticsImpl(
         mappedPassthroughByInputFormatTrack[inputFormatTrackKey]?.let {
             return it
         }
-        val sameLowLatencyMediaStreamSetList = media.streamSets.filter { it.isLowLatency == isLowLatency }
+        val sameLowLatencyMediaStreamSetList = media.mediaStreamSets.filter { it.isLowLatency == isLowLatency }
         if (sameLowLatencyMediaStreamSetList.isEmpty()) {
             return false
         }
         val videoTracks = mutableListOf<VideoTrack>()
         sameLowLatencyMediaStreamSetList.forEach { mediaStreamSet ->
-            videoTracks.addAll(mediaStreamSet.streams.mapNotNull { it.track as? VideoTrack })
+            videoTracks.addAll(mediaStreamSet.mediaStreams.mapNotNull { it.track as? VideoTrack })
         }
         val matchedVideoTrack = videoTracks.findClosestTrack(videoTrack) {
             it.extras["prism.track.key_extras_bypass"]
@@ -338,7 +338,7 @@ class QoeAnalyticsImpl(
             initialStatus = it
         }
 
-        val item = AnalyticsCache.get(policy.tid) ?: return null
+        val item = AnalyticsCache.shared.get(policy.tid) ?: return null
 
         val logOrder = item.logOrder.also { item.logOrder = it + 1 }
 
@@ -632,8 +632,8 @@ class QoeAnalyticsImpl(
      */
     private fun getAudioTrackNumber(): Int? {
         val id = eventSnapshot.audioTrack?.id ?: return null
-        val streamSet = eventSnapshot.media?.streamSets?.let { findStreamSet(it, id) } ?: return null
-        return streamSet.streams
+        val streamSet = eventSnapshot.media?.mediaStreamSets?.findStreamSet(id) ?: return null
+        return streamSet.mediaStreams
             .mapNotNull { it.track as? AudioTrack }
             .indexOfFirst { it.id == id }
             .takeIf { it >= 0 }
@@ -694,9 +694,9 @@ class QoeAnalyticsImpl(
      */
     private fun getVideoTrackNumber(): Int? {
         val id = eventSnapshot.videoTrack?.id ?: return null
-        val streams = eventSnapshot.media?.streamSets
-            ?.let { findStreamSet(it, id) }
-            ?.streams ?: return null
+        val streams = eventSnapshot.media?.mediaStreamSets
+            ?.findStreamSet(id)
+            ?.mediaStreams ?: return null
         return streams.indexOfFirst { it.track.id == id }.takeIf { it >= 0 }
     }
 
@@ -738,7 +738,7 @@ class QoeAnalyticsImpl(
                 MediaInfo(
                     contentType = "AD",
                     adType = adType,
-                    adProvider = media?.adRequest?.provider,
+                    adProvider = media?.mediaAdRequest?.provider,
                     adSkipOffset = adInfo?.skipOffset?.takeIf { it > 0L },
                     videoId = null,
                     duration = adInfo?.duration,
@@ -809,7 +809,7 @@ class QoeAnalyticsImpl(
         if (!ready && initialLoadingStartTime > 0L && initialLoadingEndTime == 0L) {
             initialLoadingEndTime = now()
             val tid = policy?.tid
-            val logSent = tid != null && AnalyticsCache.get(tid)?.logOrder != 0
+            val logSent = tid != null && AnalyticsCache.shared.get(tid)?.logOrder != 0
             if (!logSent) {
                 event {
                     it.mediaTime = 0L
@@ -828,7 +828,7 @@ class QoeAnalyticsImpl(
     private fun mediaStreamSetOf(snippet: EventSnippet, id: String?): MediaStreamSet? {
         val media = snippet.media
         if (media != null && id != null) {
-            return findStreamSet(media.streamSets, id)
+            return media.mediaStreamSets.findStreamSet(id)
         }
         return null
     }
@@ -984,7 +984,7 @@ class QoeAnalyticsImpl(
      */
     private fun representSegmentTypeOf(streamSet: MediaStreamSet): String? {
         var segmentType: String? = null
-        streamSet.streams.forEach {
+        streamSet.mediaStreams.forEach {
             segmentType = it.track.extras["Track.extra_key_segment_type"] as? String
         }
         return segmentType
