@@ -1,5 +1,6 @@
 package com.naver.zentemex.player
 
+import com.naver.zentemex.MediaStream
 import com.naver.zentemex.player.quality.VideoTrack
 import kotlin.math.abs
 
@@ -65,4 +66,29 @@ internal fun Collection<VideoTrack>.findTrack(
     )?.firstOrNull {
         it.second != Int.MAX_VALUE || it.third != Int.MAX_VALUE
     }?.first
+}
+
+/** Picks one stream of a set for a bitrate limit. */
+object MediaStreamSelector {
+    /** Which of the streams within the limit is taken: the highest or the lowest bitrate. */
+    enum class SelectionPolicy { DEFAULT_HIGH, DEFAULT_LOW }
+
+    /**
+     * Among the video streams within [bitrateLimit] (no limit when it is not positive), the highest
+     * (DEFAULT_HIGH) or lowest (DEFAULT_LOW) bitrate; with none within the limit, the one nearest
+     * [fallbackBitrate]. Audio-only lists are taken as they are.
+     */
+    fun selectStream(
+        mediaStreams: List<MediaStream>,
+        bitrateLimit: Int,
+        policy: SelectionPolicy,
+        fallbackBitrate: Int
+    ): MediaStream {
+        val videoStreams = mediaStreams.filter { !it.isAudioOnly }.ifEmpty { mediaStreams }
+        val withinLimit = videoStreams.filter { bitrateLimit <= 0 || it.track.bitrate <= bitrateLimit }
+        return when (policy) {
+            SelectionPolicy.DEFAULT_HIGH -> withinLimit.maxByOrNull { it.track.bitrate }
+            SelectionPolicy.DEFAULT_LOW -> withinLimit.minByOrNull { it.track.bitrate }
+        } ?: videoStreams.minBy { abs(it.track.bitrate - fallbackBitrate) }
+    }
 }
