@@ -5,9 +5,9 @@ import com.naver.zentemex.analytics.pcpt.model.PlayTime
 
 import java.lang.reflect.Type
 
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
-import unnamed.JsonElement
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 
 internal object PtPlayTimeDeserializer : JsonDeserializer<PlayTime> {
     override fun deserialize(

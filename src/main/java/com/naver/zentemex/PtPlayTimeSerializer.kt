@@ -5,9 +5,9 @@ import com.naver.zentemex.analytics.pcpt.model.PlayTime
 
 import java.lang.reflect.Type
 
-import unnamed.JsonElement
-import unnamed.JsonSerializationContext
-import unnamed.JsonSerializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
 
 internal object PtPlayTimeSerializer : JsonSerializer<PlayTime> {
     override fun serialize(

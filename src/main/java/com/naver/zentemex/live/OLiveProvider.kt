@@ -10,11 +10,11 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Consumer
-import unnamed.HmacUri
-import unnamed.Logger
-import unnamed.Media
+import com.naver.zentemex.utils.HmacUri
+import com.naver.zentemex.logger.Logger
+import com.naver.zentemex.Media
 import com.naver.zentemex.utils.plusAssign
-import unnamed.runAfter
+import com.naver.zentemex.scheduler.scheduleAfterMillis
 
 class OLiveProvider : BaseLiveProvider() {
 
@@ -60,7 +60,7 @@ class OLiveProvider : BaseLiveProvider() {
                     }
                 }
             }
-            pollDisposable += runAfter(realDelayMillis) { poll() }
+            pollDisposable += scheduleAfterMillis(realDelayMillis) { poll() }
             return
         }
         Logger.debug(TAG, "poll: request live-status, currentStatus=$currentStatus")
@@ -70,7 +70,7 @@ class OLiveProvider : BaseLiveProvider() {
             LiveStatus.BOOKED, LiveStatus.ENDED -> requestWaiting(
                 { poll(it) },
                 {
-                    Logger.exception(
+                    Logger.error(
                         TAG,
                         "`waiting`: failed, status = $currentStatus",
                         it
@@ -82,7 +82,7 @@ class OLiveProvider : BaseLiveProvider() {
             LiveStatus.STOPPED, LiveStatus.STARTED -> requestWatching(
                 { poll(it) },
                 {
-                    Logger.exception(
+                    Logger.error(
                         TAG,
                         "`watching`: failed, status = $currentStatus",
                         it
