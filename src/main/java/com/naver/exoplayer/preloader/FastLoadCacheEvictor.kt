@@ -30,13 +30,13 @@ internal class FastLoadCacheEvictor @JvmOverloads constructor(
     private val evictionQueue = LinkedList<CacheSpan>()
 
     /**
-     * Orders spans by ascending m; equal m falls back to the spans' own ordering so the TreeSet
+     * Orders spans by ascending last-touch time; equal times fall back to the spans' own ordering so the TreeSet
      * does not drop distinct spans as duplicates.
      */
     object AccessTimeComparator : Comparator<CacheSpan> {
         override fun compare(lhs: CacheSpan, rhs: CacheSpan): Int {
-            val lhsTimestamp = lhs.m
-            val rhsTimestamp = rhs.m
+            val lhsTimestamp = lhs.lastTouchTimestamp
+            val rhsTimestamp = rhs.lastTouchTimestamp
             return if (lhsTimestamp == rhsTimestamp) {
                 lhs.compareTo(rhs)
             } else {
@@ -60,12 +60,12 @@ internal class FastLoadCacheEvictor @JvmOverloads constructor(
         var isProgressive: Boolean? = null
 
         fun addSpan(span: CacheSpan) {
-            currentBytes += span.f
+            currentBytes += span.length
             spans.add(span)
             // The type is decided once, from the first span with a known extension; an unknown one
             // returns early, so the span counts in currentBytes and spans but is never evictable.
             if (isProgressive == null) {
-                when (getSpanExtension(span)) {
+                when (FastLoadCacheEvictorKt.getSpanExtension(span)) {
                     "mp4" -> isProgressive = true
                     "ts" -> isProgressive = false
                     "mpd", "m3u8" -> isProgressive = false
@@ -74,19 +74,19 @@ internal class FastLoadCacheEvictor @JvmOverloads constructor(
             }
             if (isProgressive == true) {
                 // progressive 타입은 첫 위치의 파일인 경우만 삭제 가능 목록에 추가
-                if (span.e == 0L) {
+                if (span.position == 0L) {
                     evictableSpans.add(span)
                 }
             } else {
                 // 기타, ABR 타입(HLS, DASH) 등이 선행되어 삭제 가능 처리
-                if (isPreloadable(span)) {
+                if (FastLoadCacheEvictorKt.isPreloadable(span)) {
                     evictableSpans.add(span)
                 }
             }
         }
 
         fun removeSpan(span: CacheSpan) {
-            currentBytes -= span.f
+            currentBytes -= span.length
             spans.remove(span)
             evictableSpans.remove(span)
         }
@@ -113,15 +113,15 @@ internal class FastLoadCacheEvictor @JvmOverloads constructor(
         }
     }
 
-    override fun a() =
+    override fun requiresCacheSpanTouches() =
         true
 
-    override fun b() {
+    override fun onCacheInitialized() {
         Logger.verbose(TAG, "[onCacheInitialized]")
         onCacheInitialized?.invoke()
     }
 
-    override fun c(cache: Cache, key: String, position: Long, maxLength: Long) {
+    override fun onStartFile(cache: Cache, key: String, position: Long, maxLength: Long) {
         Logger.info(TAG, "[onStartFile] key: $key, position: $position, maxLength: $maxLength")
         evictIfNeeded(cache, maxLength)
     }
@@ -130,16 +130,16 @@ internal class FastLoadCacheEvictor @JvmOverloads constructor(
      * f runs before e so the old span is subtracted before the new one is added and sizes are not
      * counted twice.
      */
-    override fun d(cache: Cache, oldSpan: CacheSpan, newSpan: CacheSpan) {
-        f(cache, oldSpan)
-        e(cache, newSpan)
+    override fun onSpanTouched(cache: Cache, oldSpan: CacheSpan, newSpan: CacheSpan) {
+        onSpanRemoved(cache, oldSpan)
+        onSpanAdded(cache, newSpan)
     }
 
-    override fun e(cache: Cache, span: CacheSpan) {
+    override fun onSpanAdded(cache: Cache, span: CacheSpan) {
         sortedSpans.add(span)
         // A span with no content id still counts toward currentSize and sortedSpans but belongs to
         // no group.
-        val contentId = CacheKeys.getContentId(span.b)
+        val contentId = CacheKeys.getContentId(span.key)
         if (contentId != null) { // 논리적으로 null 이면 안된다.
             var group = cacheGroups.get(contentId)
             if (group == null) {
@@ -148,19 +148,19 @@ internal class FastLoadCacheEvictor @JvmOverloads constructor(
             }
             group.addSpan(span)
         }
-        currentSize += span.f
+        currentSize += span.length
         evictIfNeeded(cache, 0)
     }
 
-    override fun f(cache: Cache, span: CacheSpan) {
-        val contentId = CacheKeys.getContentId(span.b)
+    override fun onSpanRemoved(cache: Cache, span: CacheSpan) {
+        val contentId = CacheKeys.getContentId(span.key)
         if (contentId != null) { // 논리적으로 null 이면 안된다.
             cacheGroups.get(contentId)?.let { group ->
                 group.removeSpan(span)
             }
         }
         sortedSpans.remove(span)
-        currentSize -= span.f
+        currentSize -= span.length
     }
 
     private fun evictIfNeeded(cache: Cache, additionalSize: Long) {
@@ -179,7 +179,7 @@ internal class FastLoadCacheEvictor @JvmOverloads constructor(
                     // evictable; spans with no group are skipped here.
                     if (group != null && group.reachedMinLength() && group.isEvictable(span)) {
                         evictionQueue.add(span)
-                        deletingSize -= span.f
+                        deletingSize -= span.length
                     }
                 }
             }
@@ -189,7 +189,7 @@ internal class FastLoadCacheEvictor @JvmOverloads constructor(
             while (evictionQueue.isNotEmpty()) {
                 val span = evictionQueue.poll()
                 runCatching {
-                    cache.n(span)
+                    cache.removeSpan(span)
                 }
             }
 
@@ -203,23 +203,23 @@ internal class FastLoadCacheEvictor @JvmOverloads constructor(
                     // Runs only if the first pass left deletingSize above maxSize; it also takes
                     // spans from groups below minimum length and spans with no group, sparing only
                     // preloadable spans their group marks as not evictable.
-                    if (!(isPreloadable(span) && group != null && !group.isEvictable(span))) {
+                    if (!(FastLoadCacheEvictorKt.isPreloadable(span) && group != null && !group.isEvictable(span))) {
                         evictionQueue.add(span)
-                        deletingSize -= span.f
+                        deletingSize -= span.length
                     }
                 }
             }
             while (evictionQueue.isNotEmpty()) {
                 val span = evictionQueue.poll()
                 runCatching {
-                    cache.n(span)
+                    cache.removeSpan(span)
                 }
             }
         }
     }
 
     private fun getGroupForSpan(span: CacheSpan): CacheGroup? {
-        return CacheKeys.getContentId(span.b)?.let {
+        return CacheKeys.getContentId(span.key)?.let {
             cacheGroups.get(it)
         }
     }
