@@ -127,7 +127,7 @@ internal class FastLoadCacheEvictor @JvmOverloads constructor(
     }
 
     /**
-     * f runs before e so the old span is subtracted before the new one is added and sizes are not
+     * The old span is removed before the new one is added so sizes are not
      * counted twice.
      */
     override fun onSpanTouched(cache: Cache, oldSpan: CacheSpan, newSpan: CacheSpan) {
