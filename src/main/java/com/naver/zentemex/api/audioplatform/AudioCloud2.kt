@@ -18,7 +18,7 @@ object AudioCloud2 {
      * When no local IP address is found, X-Forwarded-For is still sent, with "localhost" as its
      * value.
      */
-    private fun getHeaders() = NetworkUtils.getLocalIpAddress()?.let {
+    private fun getHeaders() = NetworkUtils.getLocalIpAddress(true)?.let {
         mapOf("X-Forwarded-For" to it)
     } ?: mapOf("X-Forwarded-For" to "localhost")
 
@@ -46,8 +46,7 @@ object AudioCloud2 {
             token.toByteArray(),
             Base64.URL_SAFE
         )
-        return parseJson(
-            String(base64Decoded),
+        return String(base64Decoded).parseJson(
             AudioManifest2::class.java
         )
 
@@ -61,16 +60,15 @@ object AudioCloud2 {
         val requestPath = getUriPath(params, ugcContentId, isDownload)
             ?: return Single.error(IllegalArgumentException("Failed to get uri path for '${params.javaClass.simpleName}'."))
         return AudioInfoUri.uriOf(stage).let { hmacUri ->
-            val requestUri = hmacUri.uri.buildUpon()
+            val requestUri = hmacUri.url.buildUpon()
                 .appendEncodedPath(requestPath)
                 .encodedQuery(params.toQueryString())
                 .build()
 
-            requestUri.httpGet(
+            httpGet(
+                requestUri,
                 headers = getHeaders(),
-                accessKey = hmacUri.hmac,
-                asXForwardedFor = true,
-                thumborescape = false
+                hmac = hmacUri.hmac
             )
                 .executeAsSingle()
                 .map { response ->
