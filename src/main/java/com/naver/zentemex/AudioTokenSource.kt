@@ -18,7 +18,8 @@ class AudioTokenSource(
     var analyticsParam: AudioAnalyticsParam? = null,
     val stage: MediaApi.Stage = MediaApi.Stage.RELEASE,
     val revision: Int? = null,
-    val protectionSystem : ProtectionSystem? = null
+    val protectionSystem : ProtectionSystem? = null,
+    val serviceId: Int? = null
 ) : Source(id, title = title, description = description, coverUrl = coverUrl) {
 
 

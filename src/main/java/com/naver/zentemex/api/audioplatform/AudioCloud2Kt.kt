@@ -37,7 +37,7 @@ fun audioCloudMediaApiOf(uri: HmacUri,
                          stage: MediaApi.Stage = MediaApi.Stage.RELEASE): MediaApi {
     // Only the analytics details get this header; the history details carry just the HMAC access
     // key.
-    val header = key.headerOf()
+    val header = headerOf(key)
     return MediaApi(
             stage = stage,
             details = mutableMapOf(
@@ -46,7 +46,7 @@ fun audioCloudMediaApiOf(uri: HmacUri,
                     "AudioMediaApi@Event" to uri.mediaApiDetailOf(analyticsParams, header, "audioplogapiapp/playlog")
             ).also {
                 historyParams?.let { params ->
-                    val uriRecord = uri.uri.buildUpon()
+                    val uriRecord = uri.url.buildUpon()
                             .appendEncodedPath("audiopPlayHistory/users/me/logs/play-history")
                             .appendQueryParameterIfNotNull("record", "")
                             .also {
@@ -58,10 +58,10 @@ fun audioCloudMediaApiOf(uri: HmacUri,
                             .build()
                     it["AudioMediaApi@PlayHistoryRecord"] = MediaApi.Detail(
                             uri = uriRecord,
-                            data = params.toRecordBodyMap(),
+                            data = AudioPlayHistoryParamsKt.toRecordBodyMap(params),
                             hmac = uri.hmac
                     )
-                    val uriPosition = uri.uri.buildUpon()
+                    val uriPosition = uri.url.buildUpon()
                             .appendEncodedPath("audiopPlayHistory/users/me/logs/play-history")
                             .appendQueryParameterIfNotNull("position", "")
                             .also {
@@ -73,7 +73,7 @@ fun audioCloudMediaApiOf(uri: HmacUri,
                     // The position endpoint sends the same body map as the record endpoint.
                     it["AudioMediaApi@PlayHistoryPosition"] = MediaApi.Detail(
                             uri = uriPosition,
-                            data = params.toRecordBodyMap(),
+                            data = AudioPlayHistoryParamsKt.toRecordBodyMap(params),
                             hmac = uri.hmac
                     )
                 }
@@ -82,7 +82,7 @@ fun audioCloudMediaApiOf(uri: HmacUri,
 }
 
 private fun HmacUri.mediaApiDetailOf(analyticsParams: AudioAnalyticsParam?, header: Map<String, String>?, path: String): MediaApi.Detail = MediaApi.Detail(
-        uri = uri.buildUpon().appendEncodedPath(path).build(),
+        uri = url.buildUpon().appendEncodedPath(path).build(),
         data = analyticsParams?.toMap(),
         hmac = hmac,
         headers = header
@@ -96,13 +96,13 @@ fun loadMedia(manifest: AudioManifest2,
         ail = manifest.ail,
         drmInfo = manifest.drmInfo,
         id = source.id,
-        name = source.name,
+        name = source.title,
         accessKey = source.accessKey,
-        thumbnailUrl = source.thumbnailUrl,
+        thumbnailUrl = source.coverUrl,
         historyParams = source.playHistoryParams,
         analyticsParams = source.analyticsParam,
         uri = baseUri,
-        token = source.token,
+        token = source.token.orEmpty(),
         serviceId = source.serviceId,
         initialPositionMs = initialPositionMs,
         stage = source.stage)
@@ -131,7 +131,7 @@ private fun mediaOf(audioInfo: AudioInfo2?,
     // Bitrate precedence is the manifest kbps, then the "kbps" query parameter, then 96. A
     // non-numeric query value throws NumberFormatException.
     val bitrate = audioInfo.kbps
-            ?: audioInfoUri.getQueryParameter("kbps")?.toInt()
+            ?: audioInfoUri.url.getQueryParameter("kbps")?.toInt()
             ?: DEFAULT_AUDIO_BITRATE
 
     // Quality id precedence is ail.q, then codec plus bitrate, then bitrate alone. For example,
@@ -148,30 +148,29 @@ private fun mediaOf(audioInfo: AudioInfo2?,
             if (drmType.equals(ProtectionSystem.WIDEVINE.value, true)) {
                 protections.add(
                         ContentProtection(
-                                system = ProtectionSystem.WIDEVINE,
+                                protectionSystem = ProtectionSystem.WIDEVINE,
                                 licenseUrl = drmInfo!!.licenseUrl
                         )
                 )
             } else if (drmType.equals(ProtectionSystem.NCG.value, true)) {
                 protections.add(
                         ContentProtection(
-                                system = ProtectionSystem.NCG,
+                                protectionSystem = ProtectionSystem.NCG,
                                 licenseUrl = drmInfo!!.licenseUrl,
-                                systemAccessKey = drmInfo.licenseToken
+                                licenseToken = drmInfo.licenseToken
                         )
                 )
             }
         }
 
         setInitialPositionMs(initialPositionMs)
-        replaceMediaStreamSets(MediaStream(audioInfoUri, AudioTrack(
+        replaceMediaStreamSets(MediaStream(audioInfoUri.url, AudioTrack(
                 id = id,
-                bitrate = bitrate.secondsToMillis(),
-                qualityId = qualityId,
+                bitrate = bitrate * 1000,
                 mimeType = audioInfo.codec?.let { codec ->
                     "audio/${codec.lowercaseUS()}"
-                },
-                codecs = audioInfo.objectType), protections = protections).wrapInStreamSet())
+                }).also { it.extras["Track.extra_key_quality_id"] = qualityId },
+                contentProtections = protections).wrapInStreamSet())
         // Without ail the duration stays 0.
         setDurationMs(ail?.du ?: 0)
         setMediaMeta(MediaMeta(
