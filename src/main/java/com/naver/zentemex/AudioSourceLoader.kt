@@ -70,8 +70,8 @@ class AudioSourceLoader : Loader {
         val domain = AudioInfoUri.uriOf(source.stage)
         return requestAudioManifest(
             source.id,
-            domain.uri,
-            domain.key,
+            domain.url,
+            domain.hmac,
             source.accessKey,
             source.drmKey,
             source.analyticsParam?.extraAlias,
@@ -81,7 +81,7 @@ class AudioSourceLoader : Loader {
                 val audioInfo = manifest.result ?: throw ErrorCode.Io.missingResult().toException(
                     "'AudioInfo' must not be null. ${manifest.message}"
                 )
-                val initialPositionMs = getInitialPosition(source)
+                val initialPositionMs = source.initialPosition
                 audioInfo to initialPositionMs
             }.subscribeOn(Schedulers.io()).let { single ->
                 val playHistoryParams = source.playHistoryParams
@@ -89,11 +89,11 @@ class AudioSourceLoader : Loader {
                 // no local start position above zero exists. The fetched value then replaces the
                 // local one. zipWith runs both requests together on the io scheduler, and a
                 // failure in either one fails the load.
-                if (playHistoryParams != null && playHistoryParams.startBySyncPosition && getInitialPosition(source) <= 0) {
+                if (playHistoryParams != null && playHistoryParams.startBySyncPosition && source.initialPosition <= 0) {
                     single.zipWith(
                             requestAudioHistoryPositionMs(
-                                    domain.uri,
-                                    domain.key,
+                                    domain.url,
+                                    domain.hmac,
                                     playHistoryParams.contentsId,
                                     source.playHistoryParams?.playHistoryId
                             ).subscribeOn(Schedulers.io()),

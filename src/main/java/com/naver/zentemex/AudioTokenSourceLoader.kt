@@ -55,12 +55,12 @@ class AudioTokenSourceLoader : Loader {
         // true and the source's own initial position is not positive. Otherwise that position is
         // used as is.
         val initialPositionGetter = if (source.playHistoryParams == null)
-            Single.just(source.getInitialPosition())
-        else if (source.playHistoryParams?.startBySyncPosition != true || source.getInitialPosition() > 0L)
-            Single.just(source.getInitialPosition())
+            Single.just(source.initialPosition)
+        else if (source.playHistoryParams?.startBySyncPosition != true || source.initialPosition > 0L)
+            Single.just(source.initialPosition)
         else
             requestAudioHistoryPositionMs(
-                infoUri.uri,
+                infoUri.url,
                 infoUri.hmac,
                 source.playHistoryParams!!.contentsId,
                 source.playHistoryParams?.playHistoryId

@@ -127,7 +127,7 @@ private fun mediaOf(
 
     // analytics endpoint under the base uri, signed with the same key
     fun mediaApiDetailOf(path: String) = MediaApi.Detail(
-        uri = uri.baseUri.buildUpon().appendEncodedPath(path).build(),
+        uri = uri.url.buildUpon().appendEncodedPath(path).build(),
         hmac = uri.hmac,
         data = param?.toMap(),
         headers = headers
@@ -140,7 +140,7 @@ private fun mediaOf(
         "AudioMediaApi@Event" to mediaApiDetailOf("audioplogapiapp/playlog")
     )
     if (params != null) {
-        val recordUri = uri.baseUri
+        val recordUri = uri.url
             .buildUpon()
             .appendEncodedPath("audiopPlayHistory/users/me/logs/play-history")
             .apply {
@@ -156,9 +156,9 @@ private fun mediaOf(
         apis["AudioMediaApi@PlayHistoryRecord"] = MediaApi.Detail(
             uri = recordUri,
             hmac = uri.hmac,
-            data = params.toRecordBodyMap()
+            data = AudioPlayHistoryParamsKt.toRecordBodyMap(params)
         )
-        val positionUri = uri.baseUri
+        val positionUri = uri.url
             .buildUpon()
             .appendEncodedPath("audiopPlayHistory/users/me/logs/play-history")
             .apply {
@@ -171,7 +171,7 @@ private fun mediaOf(
         apis["AudioMediaApi@PlayHistoryPosition"] = MediaApi.Detail(
             uri = positionUri,
             hmac = uri.hmac,
-            data = params.toRecordBodyMap()
+            data = AudioPlayHistoryParamsKt.toRecordBodyMap(params)
         )
     }
     builder.setMediaApi(MediaApi(stage = stage, details = apis))
