@@ -1,5 +1,7 @@
 package com.naver.zentemex.api
 
+import android.net.Uri
+
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.naver.zentemex.MediaApi
@@ -156,7 +158,7 @@ fun requestLiveWatchingSingle(
  */
 fun requestSecureVodKey(url: String): Single<String> =
     httpGet(
-        url = Gpop.addPop(url),
+        uri = Gpop.addPop(Uri.parse(url)),
         tag = "VOD@SecureVodKey"
     ).executeAsSingle()
         .map {
@@ -207,7 +209,7 @@ fun requestVodPlayInfo(
     val uri = VodPlayUri.uriOf(stage, 2, uriTag)
             ?: return Single.error(UnsupportedOperationException())
     return httpGet(
-        url = uri.url.modifyUri { b -> with(b) {
+        uri = uri.url.modifyUri { b -> with(b) {
             appendEncodedPath("vod/play/v2.0/$videoId")
 
             // The fixed parameters override any caller value with the same key. Any non-empty drm
@@ -265,7 +267,7 @@ fun requestVodPlayApi3(
     val uri = VodPlayUri.uriOf(stage, 3, uriTag)
             ?: return Single.error(UnsupportedOperationException())
     return httpGet(
-            url = uri.url.modifyUri { b -> with(b) {
+            uri = uri.url.modifyUri { b -> with(b) {
                 // Preview requests use the v1 preview path, and all others use v2 playback.
                 appendEncodedPath("${if (preview) "v1/preview" else "v2/playback"}/$videoId")
 
