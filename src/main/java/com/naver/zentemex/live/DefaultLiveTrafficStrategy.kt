@@ -1,9 +1,9 @@
 package com.naver.zentemex.live
 
 import com.naver.zentemex.player.ZenteMex
-import com.naver.zentemex.player.findVideoTrackGroup
+import com.naver.zentemex.player.videoTrackGroup
 import com.naver.zentemex.player.isPeerNetworkPlayback
-import com.naver.zentemex.player.setMaxBitrateLimit
+import com.naver.zentemex.player.maxBitrateLimit
 
 class DefaultLiveTrafficStrategy : LiveTrafficStrategy {
 
@@ -13,16 +13,16 @@ class DefaultLiveTrafficStrategy : LiveTrafficStrategy {
         }
 
         // A fixed track is playing: switch to an adaptive track, else to the highest track within the limit
-        player.currentVideoTrack?.takeIf { !it.isAdaptive }?.let {
-            val track = player.findVideoTrackGroup()?.trackList?.find { it.isAdaptive }
-                ?: player.findVideoTrackGroup()?.trackList
+        player.videoTrack?.takeIf { !it.isAdaptive }?.let {
+            val track = player.videoTrackGroup?.tracks?.find { it.isAdaptive }
+                ?: player.videoTrackGroup?.tracks
                     ?.filter { it.bitrate <= bitrate }
                     ?.maxByOrNull { it.bitrate }
             if (track != null) {
-                player.selectVideoTrack(track)
+                player.videoTrack = track
             }
         }
-        player.setMaxBitrateLimit(bitrate)
+        player.maxBitrateLimit = bitrate
     }
 
     override fun onThrottlingRecommended(player: ZenteMex, bitrate: Long) {
@@ -30,11 +30,11 @@ class DefaultLiveTrafficStrategy : LiveTrafficStrategy {
             return
         }
 
-        player.setMaxBitrateLimit(bitrate)
+        player.maxBitrateLimit = bitrate
     }
 
     override fun onBackToNormal(player: ZenteMex) {
-        player.setMaxBitrateLimit(-1L)
+        player.maxBitrateLimit = -1L
     }
 
     companion object {

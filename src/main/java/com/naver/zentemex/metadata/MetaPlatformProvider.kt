@@ -2,11 +2,7 @@ package com.naver.zentemex.metadata
 
 import com.naver.zentemex.Media
 import com.naver.zentemex.api.httpGet
-import com.naver.zentemex.logger.debug
-import com.naver.zentemex.logger.error
-import com.naver.zentemex.logger.info
-import com.naver.zentemex.logger.logcatEnabled
-import com.naver.zentemex.logger.verbose
+import com.naver.zentemex.logger.Logger
 import com.naver.zentemex.player.EventListener
 import com.naver.zentemex.player.ZenteMex
 import com.naver.zentemex.player.ZenteMex.State
@@ -110,22 +106,22 @@ class MetaPlatformProvider(
 
         val newMetadataList = (components.filter { positionMs in it.range && it.tracks.isNotEmpty() }).map { component ->
             val found = component.tracks.firstNotNullOfOrNull { track ->
-                track.componentList.firstOrNull { it.componentTypeValue == component.type }
+                track.components.firstOrNull { it.componentType == component.type }
             }
 
             MetaPlatformMetadata(
                     (found ?: EMPTY_COMPONENT).copy(
                             componentType = component.type,
-                            events = found?.eventsValue?.filter {
+                            events = found?.events?.filter {
                                 // The criteria picks the clock: "mediatime" uses the playback
                                 // position, "watchtime" uses the play time counted by stopWatch,
                                 // and any other value is checked against Long.MIN_VALUE.
-                                val target = when (it.criteriaValue.lowercaseUS()) {
+                                val target = when (it.criteria.lowercaseUS()) {
                                     "mediatime" -> positionMs
                                     "watchtime" -> watchMs
                                     else -> Long.MIN_VALUE
                                 }
-                                it.timeValue.isActiveAt(target)
+                                it.time.isActiveAt(target)
                             } ?: emptyList()
                     )
             )
@@ -151,12 +147,12 @@ class MetaPlatformProvider(
         metadataList.clear()
         metadataList.addAll(newMetadataList)
 
-        if (logcatEnabled) {
+        if (Logger.isLogcatEnabled) {
             metadataList.forEach {
                 val events = it.events.joinToString(", ") {
-                    it.eventIdValue
+                    it.eventId
                 }
-                debug(TAG, "metadata changed: `${it.componentType}`: $events")
+                Logger.debug(TAG, "metadata changed: `${it.componentName}`: $events")
             }
         }
 
@@ -165,7 +161,7 @@ class MetaPlatformProvider(
     }
 
     override fun start(player: ZenteMex, media: Media, listener: (List<Metadata>) -> Unit) {
-        info(TAG, "start...")
+        Logger.info(TAG, "start...")
         val msg = StringBuilder()
         media.mediaApi.metaPolicies?.forEach {
             if (it is MetaPolicy && it.componentType in allowedTypes) {
@@ -182,11 +178,11 @@ class MetaPlatformProvider(
 
         // With no allowed policy, the player is not attached and stop does nothing.
         if (components.isEmpty()) {
-            info(TAG, "start...fail: No such allowed MetaPolicy.")
+            Logger.info(TAG, "start...fail: No such allowed MetaPolicy.")
             return
         }
 
-        info(TAG, "start: $msg")
+        Logger.info(TAG, "start: $msg")
         this.player = player
         this.metadataListener = listener
         isLive = player.isLive
@@ -210,11 +206,11 @@ class MetaPlatformProvider(
         val requests = (components.withIndex().filter {
             positionMs in it.value.range && it.value.tracks.isEmpty()
         }.map {
-            verbose(TAG, "should request metadata @$positionMs #${it.index}")
+            Logger.verbose(TAG, "should request metadata @$positionMs #${it.index}")
             httpGet(it.value.url, tag = TAG).executeAsSingle()
                     .map { response ->
                         val json = JSONObject(response.body)
-                        parseTracks(json.getJSONArray("tracks"))
+                        MetaPlatformKt.parseTracks(json.getJSONArray("tracks"))
                     }
                     .onErrorReturn {
                         emptyList()
@@ -241,20 +237,20 @@ class MetaPlatformProvider(
                             components.getOrNull(item.first)?.apply {
                                 tracks.clear()
                                 tracks.addAll(item.second)
-                                debug(TAG, "META updated: `$type` $url, #${item.first} tracks: ${tracks.size}")
+                                Logger.debug(TAG, "META updated: `$type` $url, #${item.first} tracks: ${tracks.size}")
                             }
                         }
                         onUpdated()
                     }
                 }, {
                     requestDisposable = null
-                    error(TAG, "Failed to update META")
+                    Logger.error(TAG, "Failed to update META")
                 })
     }
 
     override fun stop() {
         val player = player ?: return
-        info(TAG, "stop")
+        Logger.info(TAG, "stop")
 
         metadataList.clear()
 
@@ -279,7 +275,7 @@ class MetaPlatformProvider(
         override fun onStateChanged(state: State) {
             // Watch time only advances while a non-live stream is PLAYING.
             if (state == State.PLAYING && !isLive) {
-                stopWatch.start()
+                stopWatch.start(false)
             } else {
                 stopWatch.stop()
             }
@@ -294,7 +290,7 @@ class MetaPlatformProvider(
             this@MetaPlatformProvider.isLive = isLive
             if (!isLive) {
                 if (player?.state == State.PLAYING) {
-                    stopWatch.start()
+                    stopWatch.start(false)
                 }
             } else {
                 stopWatch.stop()
