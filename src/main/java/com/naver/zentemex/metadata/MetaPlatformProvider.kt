@@ -121,7 +121,7 @@ class MetaPlatformProvider(
                                     "watchtime" -> watchMs
                                     else -> Long.MIN_VALUE
                                 }
-                                it.time.isActiveAt(target)
+                                MetaPlatformKt.isActiveAt(it.time, target)
                             } ?: emptyList()
                     )
             )
