@@ -513,7 +513,7 @@ private fun createHlsManifestParam(stream: Stream): HlsManifestParam? {
     }
     return if (mediaParams.isNotEmpty()) {
         HlsManifestParam(
-            name = masterUriHash, version = version, mediaParams = mediaParams
+            name = masterUriHash, fileName = masterUriHash, version = version, mediaParams = mediaParams
         )
     } else null
 }

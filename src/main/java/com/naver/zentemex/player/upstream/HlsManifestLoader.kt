@@ -9,7 +9,7 @@ import com.naver.zentemex.manifest.hls.MediaPlaylist
  * playlists are used only for paths without one.
  */
 class HlsManifestLoader(private val resource: ManifestResource) {
-    data class HlsPackager(
+    internal data class HlsPackager(
         val masterPlaylist: MasterPlaylist? = null,
         val mediaPlaylists: Map<String, MediaPlaylist>? = null,
     ) {
@@ -29,9 +29,9 @@ class HlsManifestLoader(private val resource: ManifestResource) {
      * streams can be served.
      */
     init {
-        resource.hlsManifestParams?.map {
+        resource.hlsManifestList?.map {
             HlsPackager(
-                masterPlaylist = MasterPlaylist(it.fileName, it.name, it.groupId, it.version),
+                masterPlaylist = MasterPlaylist(it.fileName ?: it.name, it.name, it.groupId, it.version),
                 mediaPlaylists = it.mediaParams.map { entry ->
                     entry.key to MediaPlaylist(entry.value)
                 }.toMap()
@@ -60,7 +60,7 @@ class HlsManifestLoader(private val resource: ManifestResource) {
     }
 
     fun loadResource(path: String): ByteArray? {
-        val stream = resource.inputStreams?.get(path)
+        val stream = resource.manifests?.get(path) as? java.io.InputStream
         if (stream != null) {
             // Rewind so the same stream can be served again.
             if (stream.markSupported()) {
