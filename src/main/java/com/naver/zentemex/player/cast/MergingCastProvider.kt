@@ -34,7 +34,7 @@ class MergingCastProvider(
         val sharedDevices = CopyOnWriteArraySet<CastDevice>()
 
         fun describe(device: CastDevice): String {
-            return "[${if (device.selected.value) "O" else " "}] ${device.typeName}(${device.deviceId} `${device.displayName}`)"
+            return "[${if (device.selected.value) "O" else " "}] ${device.type}(${device.id} `${device.displayName}`)"
         }
 
         fun resetDevices(): CopyOnWriteArraySet<CastDevice> {
@@ -95,38 +95,46 @@ class MergingCastProvider(
         }
     }
 
-    override fun disconnect() {
+    override fun start() {
         providers.forEach {
             it.start()
         }
     }
 
-    override fun release() {
+    override fun stop() {
         providers.forEach {
             it.stop()
         }
     }
 
-    override fun setSelectedDevice(device: CastDevice?) {
+    override fun disconnect() {
+        providers.forEach {
+            it.disconnect()
+        }
+    }
+
+    override var selectedDevice: CastDevice?
+        get() = super.selectedDevice
+        set(device) {
         // A null argument means clear the current selection. If nothing is selected either, there
         // is nothing to do.
         val d = device ?: selectedDevice ?: return
         getDeviceGroup(d).forEach { dd ->
             val sd = if (device == null) null else dd
-            // Each member goes to the provider whose type equals its typeName. Members with no
+            // Each member goes to the provider whose type equals its type. Members with no
             // such provider are skipped.
-            providers.find { provider -> provider.type == dd.typeName }
-                ?.setSelectedDevice(sd)
+            providers.find { provider -> provider.type == dd.type }
+                ?.selectedDevice = sd
         }
     }
 
     override val type: String get() = typeLazy.value
     private val idle = AtomicBoolean(false)
-    override val isRunning: AtomicBoolean
+    override val running: AtomicBoolean
         get() {
             // True only when every provider is running, and true for an empty list. The same
             // AtomicBoolean is returned and overwritten on each read.
-            val notIdle = providers.find { !it.isRunning.get() }
+            val notIdle = providers.find { !it.running.get() }
             idle.set(notIdle == null)
             return idle
         }
@@ -199,7 +207,7 @@ class MergingCastProvider(
     private fun findDeviceGroup(device: CastDevice): CastDevice? {
         return devices.values.find { dg ->
             getDeviceGroup(dg).any { d ->
-                d.deviceId == device.deviceId
+                d.id == device.id
             }
         }
     }
@@ -212,7 +220,7 @@ class MergingCastProvider(
         // Only the member with the reported id changes. The merged device's state is then
         // recomputed from the whole group.
         getDeviceGroup(reference).forEach { d ->
-            if (d.deviceId == device.deviceId) {
+            if (d.id == device.id) {
                 if (d.connected.value != selected) {
                     d.connected.value = selected
                 }
@@ -238,7 +246,7 @@ class MergingCastProvider(
                 }
                 // The merged device gets this provider's combined type and a per-instance id
                 // counting up from "0". The first new group is "0", the next "1", and so on.
-                val mine = device.copyWith((deviceCounter++).toString(), this.type)
+                val mine = device.copy(id = (deviceCounter++).toString(), type = this.type)
                 mine.displayName = device.displayName
                 mine.lastSeenTime = device.lastSeenTime
                 mine.modelName = device.modelName
@@ -256,12 +264,12 @@ class MergingCastProvider(
                 // selected on its own provider too, so it follows the group.
                 if (reference.selected.value) {
                     Logger.warn("MergingCastProvider", "Select a newly added device. ${describe(device)}")
-                    providers.find { provider -> provider.type == device.typeName }?.setSelectedDevice(device)
+                    providers.find { provider -> provider.type == device.type }?.selectedDevice = device
                 }
             }
         } else {
             reference?.let {
-                getDeviceGroup(it).find { d -> d.deviceId == device.deviceId }?.let {
+                getDeviceGroup(it).find { d -> d.id == device.id }?.let {
                     getDeviceGroup(reference).remove(it)
                 }
                 if (getDeviceGroup(reference).isEmpty()) {
@@ -286,6 +294,7 @@ class MergingCastProvider(
             is CastEvent.Connected -> onConnectionChanged(event.device, true)
             is CastEvent.Disconnected -> onConnectionChanged(event.device, false)
             is CastEvent.Failed -> eventListener?.onCastEvent(event)
+            CastEvent.None -> {}
         }
     }
 
@@ -294,7 +303,7 @@ class MergingCastProvider(
         val reference = findDeviceGroup(device) ?: return
 
         getDeviceGroup(reference).forEach { d ->
-            if (d.deviceId == device.deviceId) {
+            if (d.id == device.id) {
                 if (d.selected.value != selected) {
                     d.selected.value = selected
                 }
