@@ -38,11 +38,11 @@ class OutStreamAdAnalytics(
     var trackingListener: ((Tracking) -> Unit)? = null
     private val outStreamAdFilter = { eventSnippet: EventSnippet -> eventSnippet.media?.mediaMeta?.isOutStreamAd == true }
     private val initialWatchingTimeFilter = { tracking: MediaTracking, watchingTime: Long ->
-        tracking.offset > watchingTime
+        tracking.offsetMs > watchingTime
     }
     private val elapsedTimeFilter = { tracking: MediaTracking, watchingTime: Long ->
         initialWatchingTimeFilter(tracking, watchingTime) &&
-                tracking.trigger == TrackingTriggerType.ELAPSED_TIME
+                tracking.triggerType == TrackingTriggerType.ELAPSED_TIME
     }
 
     private fun sendEventTrackings(trackingEventType: TrackingEventType) {
@@ -57,8 +57,7 @@ class OutStreamAdAnalytics(
             Logger.e(TAG, "send : uri is empty")
             return
         }
-        disposables += uri
-            .httpGet(Http.headers(), xmlDecoder = true, tag = TAG)
+        disposables += httpGet(uri, Http.headers(), tag = TAG)
             .executeAsSingle()
             .subscribeOnIo()
             .subscribe({
@@ -75,30 +74,30 @@ class OutStreamAdAnalytics(
         if (initialWatchingTime < 0) return
         // Progress, percentile and repetition trackings are left out here. The rest are grouped by
         // event and sent whole on state changes or the first frame.
-        trackingsByType = trackings.filterNot { trackingEventTypes.contains(it.eventType) }.map { it.toTracking() }.groupBy { it.event }
-        percentileTrackings = trackings.filter { it.eventType == TrackingEventType.PERCENTILE }
+        trackingsByType = trackings.filterNot { trackingEventTypes.contains(it.event) }.map { it.toTracking() }.groupBy { it.event }
+        percentileTrackings = trackings.filter { it.event == TrackingEventType.PERCENTILE }
                 .map { it.toTracking() }
                 .onEach {
                     // 시작 위치 이전의 percentile tracking은 이미 전송된 것으로 처리한다.
                     if (initialPlayPosition > 0)
-                        it.sentCount = if (it.offset >= initialPlayPosition) 0 else 1
+                        it.sendCount = if (it.offsetMs >= initialPlayPosition) 0 else 1
                 }
                 .toList()
         // Only elapsed-time trackings past initialWatchingTime are queued, sorted by ascending
         // offset, so peek always gives the next one due.
         progressQueue = ConcurrentLinkedQueue(trackings.filter {
-            it.eventType == TrackingEventType.PROGRESS &&
+            it.event == TrackingEventType.PROGRESS &&
                     elapsedTimeFilter(it, initialWatchingTime)
-        }.map { it.toTracking() }.sortedBy { it.offset })
+        }.map { it.toTracking() }.sortedBy { it.offsetMs })
     }
 
     private fun sendTracking(tracking: Tracking) {
-        // 서버에 tracking을 요청하고, trackingListener에 전달한 뒤 sentCount를 증가시킨다.
-        tracking.url?.let { url ->
+        // 서버에 tracking을 요청하고, trackingListener에 전달한 뒤 sendCount를 증가시킨다.
+        tracking.uri?.let { url ->
             sendTrackingRequest(url)
             trackingListener?.invoke(tracking)
-            // Runs only when url is non-null. A percentile tracking with no url keeps sentCount 0.
-            tracking.sentCount++
+            // Runs only when url is non-null. A percentile tracking with no url keeps sendCount 0.
+            tracking.sendCount++
         }
     }
 
@@ -108,7 +107,7 @@ class OutStreamAdAnalytics(
         // Disposes requests still pending from earlier media before new trackings replace the old
         // state.
         clearState()
-        setup(trackings, snippet.startPositionMs, initialWatchingTime)
+        setup(trackings, snippet.initialPosition, initialWatchingTime)
     }
 
     override fun onPlayerStateChanged(snippet: EventSnippet, playbackState: ZenteMex.State, exception: ZenteMexException?) {
@@ -122,8 +121,8 @@ class OutStreamAdAnalytics(
     override fun onProgress(snippet: EventSnippet) {
         if (snippet.isAd) return
         percentileTrackings?.forEach { tracking ->
-            if (snippet.currentPosition >= tracking.offset && tracking.sentCount == 0) {
-                Logger.d(TAG, "onProgress : pecentile offset = ${tracking.offset} " +
+            if (snippet.currentPosition >= tracking.offsetMs && tracking.sendCount == 0) {
+                Logger.d(TAG, "onProgress : pecentile offset = ${tracking.offsetMs} " +
                         "currentPosition = ${snippet.currentPosition}")
                 sendTracking(tracking)
             }
@@ -136,8 +135,8 @@ class OutStreamAdAnalytics(
             // which fires an offset of 8000 or less.
             val watchingTime = snippet.watchingTime + initialWatchingTime
             // 첫 tracking의 offset이 현재 watching time 이하이면 요청
-            if (watchingTime >= tracking.offset) {
-                Logger.d(TAG, "onProgress : progress offset = ${tracking.offset} watchingTime = $watchingTime")
+            if (watchingTime >= tracking.offsetMs) {
+                Logger.d(TAG, "onProgress : progress offset = ${tracking.offsetMs} watchingTime = $watchingTime")
                 sendTracking(tracking)
                 // 맨 앞에서 뺌
                 progressQueue?.poll()
@@ -148,7 +147,7 @@ class OutStreamAdAnalytics(
     override fun onSeekFinished(snippet: EventSnippet, seekDuration: Long) {
         // After a seek to 30000, an offset of 20000 counts as sent, while an offset of 40000 is
         // re-armed and fires again.
-        percentileTrackings?.forEach { it.sentCount = if (it.offset >= snippet.currentPosition) 0 else 1 }
+        percentileTrackings?.forEach { it.sendCount = if (it.offsetMs >= snippet.currentPosition) 0 else 1 }
     }
 
     override fun onRenderedFirstFrame(snippet: EventSnippet) {
@@ -171,3 +170,6 @@ class OutStreamAdAnalytics(
         disposables.clear()
     }
 }
+
+/** The tracking a media tracking makes, not yet sent. */
+private fun MediaTracking.toTracking(): Tracking = Tracking(event, offsetMs, uri, triggerType)
