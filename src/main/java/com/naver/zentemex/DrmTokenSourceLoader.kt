@@ -7,9 +7,9 @@ import io.reactivex.Single
  *
  */
 class DrmTokenSourceLoader(private val loader: Loader) : Loader {
-    override fun load(source: Source, param: Parameter): Single<Media> {
+    override fun load(source: Source, parameter: Loader.Parameter): Single<Media> {
         if (source !is DrmTokenSource) {
-            return invalidParameter()
+            return Loader.invalidParameter()
         }
         val drmToken = source.drmToken
         val drmTokenKey = source.drmTokenKey
@@ -21,15 +21,15 @@ class DrmTokenSourceLoader(private val loader: Loader) : Loader {
                     protectionSystem = ProtectionSystem.WIDEVINE,
                     licenseUrl = drmTokenKey,
                     licenseToken = drmToken,
-                    customData = mapOf("aegis-token" to drmToken)
+                    requestProperties = mapOf("aegis-token" to drmToken)
                 )
             )
             drmTokenKey.isNullOrEmpty()
             -> {
                 when {
-                    source.tokenProvider == null -> return invalidParameter("Need `DrmTokenLoader`")
+                    source.tokenProvider == null -> return Loader.invalidParameter("Need `DrmTokenLoader`")
                     else                         -> when (val single = source.tokenProvider.invoke(source)) {
-                        null -> return invalidParameter("Need `DrmTokenLoader`")
+                        null -> return Loader.invalidParameter("Need `DrmTokenLoader`")
                         else -> single
                     }
                 }
@@ -41,7 +41,7 @@ class DrmTokenSourceLoader(private val loader: Loader) : Loader {
                 )
             )
         }.flatMap { contentProtection ->
-            loader.load(source.wrappedSource, param).map { media ->
+            loader.load(source.wrappedSource, parameter).map { media ->
                 with(media.toBuilder()) {
                     val streamSets = mutableListOf<MediaStreamSet>()
                     media.mediaStreamSets.forEach { set ->
@@ -64,7 +64,7 @@ class DrmTokenSourceLoader(private val loader: Loader) : Loader {
                             }
                             streams.add(stream.copy(contentProtections = contentProtections))
                         }
-                        streamSets.add(set.copy(streamList = streams))
+                        streamSets.add(set.copy(mediaStreams = streams))
                     }
                     replaceMediaStreamSets(streamSets)
                     build()
