@@ -13,11 +13,11 @@ class AudioAnalyticsSourceLoader(
 ) : Loader {
     override fun load(source: Source, parameter: Loader.Parameter): Single<Media> {
         if (source !is AudioAnalyticsSource) {
-            return Loader.error("Only 'AudioAnalyticsSource' is supported.")
+            return Loader.unsupported("Only 'AudioAnalyticsSource' is supported.")
         }
         // These sources must be loaded directly, not through this wrapper.
         if (source.source is AudioTokenSource || source.source is AudioSource) {
-            return Loader.error("Use '${source.source::class.java.simpleName}' directly without delegate.")
+            return Loader.unsupported("Use '${source.source::class.java.simpleName}' directly without delegate.")
         }
 
         val audioInfoUri = AudioInfoUri.uriOf(source.stage)
@@ -25,16 +25,16 @@ class AudioAnalyticsSourceLoader(
         // The server history position is requested only when startBySyncPosition is set and no
         // positive initial position was given; otherwise the local initial position is used.
         val positionMsSingle = source.playHistoryParams
-            ?.takeIf { it.startBySyncPosition && getInitialPosition(source) <= 0 }
+            ?.takeIf { it.startBySyncPosition && source.initialPosition <= 0 }
             ?.let { playHistoryParams ->
                 requestAudioHistoryPositionMs(
-                    audioInfoUri.uri,
-                    audioInfoUri.hmacKey,
+                    audioInfoUri.url,
+                    audioInfoUri.hmac,
                     playHistoryParams.contentsId,
                     playHistoryParams.playHistoryId
                 )
                     .subscribeOn(Schedulers.io())
-            } ?: Single.just(getInitialPosition(source))
+            } ?: Single.just(source.initialPosition)
 
         Footprint.PLAYBACK_START_TIME.startStep("`AudioAnalyticsSource` to `Media`")
 

@@ -21,7 +21,7 @@ class DownloadSourceLoader : Loader {
     override fun load(source: Source, parameter: Loader.Parameter): Single<Media> {
         // check Source type
         if (source !is DownloadSource) {
-            return Loader.error("'${source::class.java.simpleName}' is not supported. Use 'DownloadSource' only.")
+            return Loader.unsupported("'${source::class.java.simpleName}' is not supported. Use 'DownloadSource' only.")
         }
 
         // create Media from MetaData

@@ -2,6 +2,8 @@ package com.naver.zentemex.media3.common.util
 
 import android.os.Handler
 import android.os.Looper
+import androidx.media3.common.util.HandlerWrapper
+import androidx.media3.common.util.SystemClock
 import com.naver.zentemex.logger.Logger
 import com.naver.zentemex.player.AnalyticsEvent
 
