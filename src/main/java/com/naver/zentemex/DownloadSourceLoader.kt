@@ -39,18 +39,18 @@ class DownloadSourceLoader : Loader {
 
     private fun buildMedia(source: DownloadSource): Media {
         // Missing meta yields resolution 0 and an audio bitrate of -1.
-        val resolution = source.downloadMeta?.resolutionValue ?: 0
-        val file = source.downloadMeta?.fileValue
+        val resolution = source.downloadMeta?.resolution ?: 0
+        val file = source.downloadMeta?.file
         // A stored file takes precedence over the source url.
         val uri = if (file != null) file.uri else source.url.parseUri()
         return Media(
-            mediaStreamSets = wrapInStreamSet(
+            mediaStreamSets = (
                 MediaStream(
                     uri = uri,
-                    metaInfo = if (source.downloadMeta?.downloadTypeValue == DownloadType.AUDIO_CLOUD) {
+                    track = if (source.downloadMeta?.downloadType == DownloadType.AUDIO_CLOUD) {
                         AudioTrack(
                             id = source.id,
-                            bitrate = source.downloadMeta?.bitrateRaw ?: -1
+                            bitrate = source.downloadMeta?.bitrate ?: -1
                         )
                     } else {
                         VideoTrack(
@@ -58,21 +58,21 @@ class DownloadSourceLoader : Loader {
                             resolution = resolution
                         )
                     },
-                    extras = source.downloadMeta?.secureParametersMap,
-                    contentProtections = source.downloadMeta?.contentProtectionList
+                    secureParameters = source.downloadMeta?.secureParameters,
+                    contentProtections = source.downloadMeta?.contentProtections
                 )
-            ),
-            mediaTexts = source.downloadMeta?.mediaTextList,
+            ).wrapInStreamSet(),
+            mediaTexts = source.downloadMeta?.mediaTexts,
             mediaMeta = MediaMeta(
                 source.id,
                 source.id,
                 title = source.title
             ),
             mediaResource = MediaResource(
-                source.downloadMeta?.coverUri
+                source.downloadMeta?.coverImageUri
             ),
             mediaDimension = MediaDimension(
-                isCopyProtected = !source.downloadMeta?.contentProtectionList.isNullOrEmpty()
+                isCopyProtected = !source.downloadMeta?.contentProtections.isNullOrEmpty()
             )
         )
     }
