@@ -23,13 +23,13 @@ class ProgressiveSubtitleErrorInterceptor : ErrorInterceptor {
         }
 
         // 에러를 추출할 수 없는 경우 동작하지 않는다.
-        val exception = e.getExoPlayerException(0) ?: return null
+        val exception = getExoPlayerException(e, 0) ?: return null
         // exception 에 HttpDataSourceException 이 포함된 경우만 추출한다.
         val exoPlaybackException = exception.cause as? HttpDataSource.HttpDataSourceException ?: return null
 
         val exceptionUri = exoPlaybackException.dataSpec.uri
         // Applies only when the failed request URI is one of the source's text track URIs.
-        val hasUri = texts.any { it.uriValue == exceptionUri }
+        val hasUri = texts.any { it.uri == exceptionUri }
 
         if (hasUri) {
             // The first Result argument is 2 for an ad with zero time shift, otherwise 1.
@@ -37,7 +37,7 @@ class ProgressiveSubtitleErrorInterceptor : ErrorInterceptor {
             return ErrorInterceptor.Result(
                 if (isAdShift) 2 else 1,
                 deniedFeatures = EnumSet.of<Feature>(Feature.PROGRESSIVE_SUBTITLE),
-                extraParams = mapOf("EI_EXTRA_REASON" to "PROGRESSIVE_SUBTITLE"))
+                extras = mapOf("EI_EXTRA_REASON" to "PROGRESSIVE_SUBTITLE"))
         }
         return null
     }
