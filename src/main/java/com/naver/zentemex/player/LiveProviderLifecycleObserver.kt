@@ -19,9 +19,9 @@ internal class LiveProviderLifecycleObserver(
         // In background the provider keeps running only while playback should continue. In
         // foreground it always resumes.
         if (lifecycle.isBackground()) {
-            provider.setPaused(!impl.isPlayWhenReady)
+            provider.paused = !impl.isPlayWhenReady
         } else if (lifecycle.isForeground()) {
-            provider.setPaused(false)
+            provider.paused = false
         }
     }
 }

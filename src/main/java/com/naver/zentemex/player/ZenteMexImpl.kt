@@ -239,7 +239,7 @@ class ZenteMexImpl : BaseZenteMex() {
             // `checkAndSubscribeLiveStatus`.
             if ((LifecycleObserver.currentLifecycle == com.naver.zentemex.Lifecycle.STARTED)) {
                 liveProvider
-                    ?.setPaused(!value)
+                    ?.paused = !value
             }
         }
 
@@ -1550,7 +1550,7 @@ class ZenteMexImpl : BaseZenteMex() {
                 .subscribe {
                     // The provider is paused unless the app is in the foreground and play is
                     // requested. The `playWhenReady` setter only covers foreground changes.
-                    liveProvider.setPaused(!((LifecycleObserver.currentLifecycle == com.naver.zentemex.Lifecycle.STARTED) && playWhenReady))
+                    liveProvider.paused = !((LifecycleObserver.currentLifecycle == com.naver.zentemex.Lifecycle.STARTED) && playWhenReady)
                 }
         )
         return isInterruptible
