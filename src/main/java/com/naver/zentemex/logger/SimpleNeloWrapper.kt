@@ -111,13 +111,11 @@ internal class SimpleNeloWrapper(
         }
         // Fire-and-forget: success is ignored, and a failure is only logged.
         runInBackground {
-            singleIoToMain(
-                httpPost(
-                    remoteServerUri,
-                    mapOf("Content-Type" to "application/json;charset=UTF-8"),
-                    payload
-                ).executeAsSingle()
-            ).subscribe(
+            httpPost(
+                remoteServerUri,
+                mapOf("Content-Type" to "application/json;charset=UTF-8"),
+                payload
+            ).executeAsSingle().singleIoToMain().subscribe(
                 {
 
                 }, {
