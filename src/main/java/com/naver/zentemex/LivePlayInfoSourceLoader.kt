@@ -8,7 +8,7 @@ class LivePlayInfoSourceLoader : Loader {
      * Only LivePlayInfoSource is loaded; any other source yields Loader.invalidParameter().
      */
     override fun load(source: Source, parameter: Loader.Parameter): Single<Media> = when (source) {
-        is LivePlayInfoSource -> loadManifest(mediaOf(source.playInfo, stage = source.stage))
+        is LivePlayInfoSource -> loadManifest(source.playInfo.mediaOf(stage = source.stage))
         else -> Loader.invalidParameter()
     }
 }
