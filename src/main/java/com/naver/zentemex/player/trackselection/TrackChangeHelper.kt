@@ -178,7 +178,7 @@ class TrackChangeHelper(
             1 -> AudioTrack(
                 selectedId,
                 0,
-                extra = null,
+                language = null,
                 channelCount = 0,
                 state = state,
                 adaptive = true,
