@@ -60,6 +60,6 @@ fun playApiErrorOf(errorName: String, extraMessage: String? = null): ZenteMexExc
         error.errorCode,
         "$errorName: ${ErrorCode.describe(error.errorCode)}",
         messageRes = error.messageResId,
-        extra = extraMessage
+        customMessage = extraMessage
     )
 }
