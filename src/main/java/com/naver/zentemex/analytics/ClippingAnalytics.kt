@@ -18,7 +18,7 @@ internal class ClippingAnalytics(listener: AnalyticsListener, private val clip: 
 
     private fun clearTransform() {
         // Removes only the transform this class added, so other transforms stay registered.
-        pendingTransform?.let(::removeTransforms)
+        pendingTransform?.let { removeTransforms(it) }
         pendingTransform = null
     }
 
