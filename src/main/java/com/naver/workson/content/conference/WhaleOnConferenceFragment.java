@@ -1610,7 +1610,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
                     WhaleOnConferenceFragment.this.updateTopMenuTranslation();
-                    WhaleOnConferenceFragment.getInConferenceViewModel(WhaleOnConferenceFragment.this).setTopBottomMenuOpened(false);
+                    WhaleOnConferenceFragment.this.inConferenceCommonViewModel.setTopBottomMenuOpened(false);
                     WhaleOnConferenceFragment.getTopMenuView(WhaleOnConferenceFragment.this).setVisibility(View.INVISIBLE);
                     WhaleOnConferenceFragment.setTopMenuOffset(WhaleOnConferenceFragment.this, 0.0F);
                     // The top listener re-applies the sub-video state only when the sub video sits
@@ -1650,7 +1650,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                 public void onAnimationUpdate(ValueAnimator animation) {
                     // Fraction of the bottom menu that has slid out
                     float progress = (Float) animation.getAnimatedValue() / bottomMenuHeight;
-                    WhaleOnConferenceFragment.getInConferenceViewModel(WhaleOnConferenceFragment.this)
+                    WhaleOnConferenceFragment.this.inConferenceCommonViewModel
                             .setOverlayFullReactionBottomMargin(startReactionMargin - (int) (bottomMenuHeight * progress));
                     WhaleOnConferenceFragment.getPagerView(WhaleOnConferenceFragment.this)
                             .updateIndicatorBottomMargin(WhaleOnConferenceFragment.getIndicatorOpenedBottomMargin(WhaleOnConferenceFragment.this)
@@ -1680,11 +1680,11 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     // At the end, the reaction margin and bottom translation are set to their
                     // closed values directly. This leaves no rounding remainder from the per-frame
                     // updates.
-                    WhaleOnConferenceFragment.getInConferenceViewModel(WhaleOnConferenceFragment.this)
+                    WhaleOnConferenceFragment.this.inConferenceCommonViewModel
                             .setOverlayFullReactionBottomMargin(WhaleOnConferenceFragment.getReactionBaseBottomMargin(WhaleOnConferenceFragment.this));
                     WhaleOnConferenceFragment.callSetBottomTranslation(WhaleOnConferenceFragment.this, 0.0F);
-                    if (WhaleOnConferenceFragment.getMenuOpenListeners(WhaleOnConferenceFragment.this) != null) {
-                        for (OnMenuContentOpenListener listener : (List<OnMenuContentOpenListener>) WhaleOnConferenceFragment.getMenuOpenListeners(WhaleOnConferenceFragment.this)) {
+                    if (WhaleOnConferenceFragment.this.menuContentOpenListeners != null) {
+                        for (OnMenuContentOpenListener listener : (List<OnMenuContentOpenListener>) WhaleOnConferenceFragment.this.menuContentOpenListeners) {
                             listener.onConferenceMenuClosed();
                         }
                     }
@@ -2346,9 +2346,9 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
             public void run() {
                 // The loop stops on its own. Once the presenter is null or the fragment is
                 // detached, nothing reposts, so no further ticks run.
-                if (WhaleOnConferenceFragment.getPresenter(WhaleOnConferenceFragment.this) != null
+                if (WhaleOnConferenceFragment.this.presenter != null
                     && WhaleOnConferenceFragment.this.isAdded()) {
-                    List<AudioVolume> memberVolumes = WhaleOnConferenceFragment.getPresenter(WhaleOnConferenceFragment.this)
+                    List<AudioVolume> memberVolumes = WhaleOnConferenceFragment.this.presenter
                         .getMemberVolumes();
                     // Volumes are indexed by user id so each member needs one lookup. A null
                     // volume list leaves the map empty, so every other member is marked as not
@@ -2362,7 +2362,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     WhaleOnMemberWrapper loudestMember = null;
                     boolean anyoneSpeaking = false;
                     int loudestLevel = 0;
-                    for (WhaleOnMemberWrapper member : WhaleOnConferenceFragment.getPresenter(WhaleOnConferenceFragment.this)
+                    for (WhaleOnMemberWrapper member : WhaleOnConferenceFragment.this.presenter
                         .getMembers()) {
                         if (member.isMe()) {
                             continue;
@@ -2386,11 +2386,11 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                         }
                         member.setIsSpeaking(false);
                     }
-                    int myVolume = WhaleOnConferenceFragment.getPresenter(WhaleOnConferenceFragment.this).getMyVolume();
+                    int myVolume = WhaleOnConferenceFragment.this.presenter.getMyVolume();
                     // Uses the same threshold of 20 as the other members.
                     boolean isMeSpeaking = myVolume > 20;
-                    if (WhaleOnConferenceFragment.getPresenter(WhaleOnConferenceFragment.this).getMe() != null) {
-                        WhaleOnConferenceFragment.getPresenter(WhaleOnConferenceFragment.this).getMe().setIsSpeaking(isMeSpeaking);
+                    if (WhaleOnConferenceFragment.this.presenter.getMe() != null) {
+                        WhaleOnConferenceFragment.this.presenter.getMe().setIsSpeaking(isMeSpeaking);
                         anyoneSpeaking = anyoneSpeaking || isMeSpeaking;
                     }
                     // My volume is compared with the loudest remote level whether or not it passes
@@ -2398,15 +2398,15 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     // loudest member while isMeSpeaking stays false. If getMe returns null,
                     // loudestMember becomes null.
                     if (loudestLevel < myVolume) {
-                        loudestMember = WhaleOnConferenceFragment.getPresenter(WhaleOnConferenceFragment.this).getMe();
+                        loudestMember = WhaleOnConferenceFragment.this.presenter.getMe();
                     }
                     // The active-volume state is cleared only when there is no loudest member and
                     // nobody was marked as speaking.
                     if (loudestMember != null) {
-                        WhaleOnConferenceFragment.getAudioControlModel(WhaleOnConferenceFragment.this)
+                        WhaleOnConferenceFragment.this.audioControlViewModel
                             .setDetectActiveVolumeMember(loudestMember);
                     } else if (!anyoneSpeaking) {
-                        WhaleOnConferenceFragment.getAudioControlModel(WhaleOnConferenceFragment.this).setNoActiveVolumeMember();
+                        WhaleOnConferenceFragment.this.audioControlViewModel.setNoActiveVolumeMember();
                     }
                     // The runnable reposts itself every 1500 ms. Running it once starts the
                     // periodic check, and it keeps going until the guard at the top fails.
