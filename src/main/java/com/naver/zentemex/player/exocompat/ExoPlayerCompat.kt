@@ -483,7 +483,7 @@ val Format.minDimension: Int
 private val Format.quality: Int
     get() = getQuality(width, height, bitrate)
 
-private fun DashManifest.intercept(
+internal fun DashManifest.intercept(
     interceptors: List<(DashManifest) -> DashManifest>? = null
 ): DashManifest = runCatching {
     // Interceptors run in order, each receiving the previous result. If any throws, the untouched

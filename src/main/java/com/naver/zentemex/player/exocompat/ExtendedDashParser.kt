@@ -8,7 +8,7 @@ import java.io.InputStream
 
 /**
  * Runs the delegate parser, DashManifestParser by default, and passes its manifest through
- * applyDashInterceptors with the given transforms.
+ * the given transforms (intercept).
  */
 class ExtendedDashParser(
     private val parser: ParsingLoadable.Parser<DashManifest> = DashManifestParser(),
@@ -16,5 +16,5 @@ class ExtendedDashParser(
 ) : ParsingLoadable.Parser<DashManifest> {
 
     override fun parse(uri: Uri, stream: InputStream): DashManifest =
-        parser.parse(uri, stream).applyDashInterceptors(transforms)
+        parser.parse(uri, stream).intercept(transforms)
 }
