@@ -48,7 +48,9 @@ import com.navercorp.nid.login.LoginDefine
 import com.navercorp.nid.login.NaverLoginSdk
 import com.navercorp.nid.login.NidLoginProcess
 import com.navercorp.nid.login.network.repository.NidRepository
-import com.navercorp.nid.login.api.NidRefreshCookieListener
+import com.navercorp.nid.login.api.callback.CommonConnectionCallBack
+import com.navercorp.nid.login.api.model.LoginResult
+import com.navercorp.nid.login.api.model.ResponseData
 import com.navercorp.nid.login.api.model.LoginErrorCode
 import com.navercorp.nid.login.cookie.NidCookieManager
 import com.navercorp.nid.login.databinding.NidFragmentLoginBinding
@@ -361,7 +363,7 @@ class NidNormalLoginFragment : Fragment() {
             loginViewModel.visit(true)
 
             // Success finishes the activity; failure moves focus to the id input.
-            if (loginViewModel.isAutoLogin() && NidCookieManager.getInstance().isExistNidCookie()) {
+            if (loginViewModel.keepSignedIn && NidCookieManager.getInstance().isExistNidCookie()) {
                 NidRepository.refreshCookie(
                     requireActivity(), null, false, "start_activity",
                     LoginDefine.TIMEOUT,
@@ -369,7 +371,7 @@ class NidNormalLoginFragment : Fragment() {
                 )
             }
 
-            val id = loginViewModel.getId()
+            val id = loginViewModel.passedId
             if (!id.isNullOrEmpty()) {
                 binding!!.loginFormView.setInputId(id)
             }
@@ -390,7 +392,7 @@ class NidNormalLoginFragment : Fragment() {
         // Clears the shared IDP state and launchers so nothing keeps calling into this fragment
         // once its view is gone. binding is cleared last because the calls before it may still
         // need the view.
-        IDPLoginContext.setInstance(null)
+        IDPLoginContext.instance = null
         loginViewModel.webViewUrl.removeObservers(viewLifecycleOwner)
         loginViewModel.isLoginCompleted.removeObservers(viewLifecycleOwner)
         loginViewModel.isLoginFailed.removeObservers(viewLifecycleOwner)
@@ -401,7 +403,7 @@ class NidNormalLoginFragment : Fragment() {
         idpLoginView?.setAppleLoginLauncher(null)
         idpLoginView?.setGoogleLoginLauncher(null)
         idpLoginView?.setLineLoginLauncher(null)
-        IDPLoginContext.setGoogleLoginCallback(null)
+        IDPLoginContext.googleLoginCallback = null
         binding = null
     }
 
@@ -529,7 +531,7 @@ class NidNormalLoginFragment : Fragment() {
             }
 
             // A stored id moves focus to the password; otherwise passkey or id input gets focus
-            val id = loginViewModel.getId()
+            val id = loginViewModel.passedId
             if (id.isNullOrEmpty()) {
                 if (passkeyViewModel.isAvailablePasskey()) {
                     binding!!.passkeyButton.requestFocus()
@@ -767,14 +769,14 @@ class NidNormalLoginFragment : Fragment() {
 
             // Stored even when encoding failed, so a later retry through the 710/711 result codes
             // reuses the same, possibly empty, token.
-            IDPPreferenceManager.setLastTryIdProvider(idpType.toString())
-            IDPPreferenceManager.setLastTryAccessToken(snsAccessToken)
-            IDPPreferenceManager.setLastTryUserId(snsId)
+            IDPPreferenceManager.lastTryIdProvider = idpType.toString()
+            IDPPreferenceManager.lastTryAccessToken = snsAccessToken
+            IDPPreferenceManager.lastTryUserId = snsId
         } else {
             // Reuse the values of the last try
-            idpType = IDPType.from(IDPPreferenceManager.getLastTryIdProvider())
-            snsAccessToken = IDPPreferenceManager.getLastTryAccessToken()
-            snsId = IDPPreferenceManager.getLastTryUserId()
+            idpType = IDPType.from(IDPPreferenceManager.lastTryIdProvider)
+            snsAccessToken = IDPPreferenceManager.lastTryAccessToken
+            snsId = IDPPreferenceManager.lastTryUserId
             snsIdToken = ""
             appleOAuthUrl = null
         }
@@ -1029,12 +1031,18 @@ class NidNormalLoginFragment : Fragment() {
      * Inner class so both callbacks can reach the fragment; binding?. on failure covers a
      * destroyed view.
      */
-    private inner class RefreshCookieCallback : NidRefreshCookieListener {
-        override fun onSuccess() {
-            requireActivity().finish()
+    private inner class RefreshCookieCallback : CommonConnectionCallBack() {
+        override fun onResult(responseData: ResponseData?) {
+            super.onResult(responseData)
+            if (LoginResult().apply { setResponseData(responseData) }.isLoginSuccess) {
+                requireActivity().finish()
+            } else {
+                binding?.loginFormView?.requestIdFocus()
+            }
         }
 
-        override fun onFailure(errorCode: Int, message: String?) {
+        override fun onExceptionOccured(e: Exception?) {
+            super.onExceptionOccured(e)
             binding?.loginFormView?.requestIdFocus()
         }
     }

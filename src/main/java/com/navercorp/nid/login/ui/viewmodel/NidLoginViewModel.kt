@@ -1,6 +1,7 @@
 package com.navercorp.nid.login.ui.viewmodel
 
 import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -58,6 +59,14 @@ internal class NidLoginViewModel : ViewModel() {
     var loginId: String? = null
     var passedId: String? = null
     var loginType: LoginType? = null
+
+    // Set once the screen's first start has run (cookie refresh, id prefill).
+    private var visited = false
+    fun isVisited() = visited
+    fun visit(visited: Boolean) { this.visited = visited }
+
+    // The real-name key that the login page's URL carries ("realname" parameter), if any.
+    fun getRealName(): String? = fullUrl?.let { Uri.parse(it).getQueryParameter("realname") }
 
     /**
      * An exception thrown in any launched login is reported to NidNelo and ends that coroutine.
