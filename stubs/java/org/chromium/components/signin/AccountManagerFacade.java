@@ -3,6 +3,10 @@
 // project calls them by (k = addObserver, m = removeObserver).
 package org.chromium.components.signin;
 
+import java.util.ArrayList;
+import org.chromium.base.Promise;
+import org.chromium.components.signin.base.AccountInfo;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -26,6 +30,15 @@ public class AccountManagerFacade {
     }
 
     /** Tells the observers that the device's accounts changed. */
+    /** The device's accounts (i = getAccounts); this stand-in lists none. */
+    public Promise<List<AccountInfo>> getAccounts() {
+        Promise<List<AccountInfo>> accounts = new Promise<>();
+        accounts.fulfill(new ArrayList<>());
+        return accounts;
+    }
+    public Promise<List<AccountInfo>> i() {
+        return getAccounts();
+    }
     public void notifyAccountsChanged() {
         for (AccountsChangeObserver observer : observers) observer.onAccountsChanged();
     }

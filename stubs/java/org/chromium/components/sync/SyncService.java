@@ -19,6 +19,9 @@ public interface SyncService {
     /** Whether sync is set up and on. */
     boolean Ec();
 
+    /** Marks the initial sync set-up as done (Ic = setInitialSyncFeatureSetupComplete). */
+    void Ic(int source);
+
     /** The ids of the data types the user selected. */
     Set<Integer> tc();
 

@@ -220,15 +220,15 @@ class GoogleLoginModule implements SnsLoginInterface {
 
         final OkHttpClient client = new OkHttpClient();
         final FormBody.Builder paramBuilder = new FormBody.Builder();
-        paramBuilder.a("grant_type", "authorization_code");
-        paramBuilder.a("client_id", client_id);
-        paramBuilder.a("client_secret", secret);
-        paramBuilder.a("redirect_uri", "");
-        paramBuilder.a("code", authCode);
+        paramBuilder.add("grant_type", "authorization_code");
+        paramBuilder.add("client_id", client_id);
+        paramBuilder.add("client_secret", secret);
+        paramBuilder.add("redirect_uri", "");
+        paramBuilder.add("code", authCode);
 
         final Request request = new Request.Builder()
-                .B("https://www.googleapis.com/oauth2/v4/token")
-                .r(paramBuilder.build())
+                .url("https://www.googleapis.com/oauth2/v4/token")
+                .post(paramBuilder.build())
                 .build();
 
         // enqueue returns at once, so the listener is never called before this method returns.

@@ -160,7 +160,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                 }
 
                 @Override
-                public void j(Object o) {
+                public void a(Object o) {
                 }
             };
             Snackbar snackbar = Snackbar.B(ContextUtils.h().getString(R.string.auth_unauthorized),
@@ -183,9 +183,9 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
             }
             AlertDialog.Builder builder =
                     new AlertDialog.Builder(activity, R.style.AlertDialogTheme);
-            builder.F(title);
-            builder.k(description);
-            builder.b(true);
+            builder.setTitle(title);
+            builder.setMessage(description);
+            builder.setCancelable(true);
             // A button is added only when its click listener is non-null. Without a current
             // activity no dialog is shown.
             if (positiveClick != null) {
@@ -194,7 +194,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
             if (negativeClick != null) {
                 builder.setNegativeButton(negative, negativeClick);
             }
-            builder.I();
+            builder.show();
         }
     };
 
@@ -421,13 +421,13 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                             ProfileManager.d().t(
                                     LoginManager.getLoginTypeLabel(loginType));
                         }
-                        WhalePreferenceManager.getInstance().j3(false);
+                        WhalePreferenceManager.getInstance().setSpaceOutOfService(false);
                         WhalePreferenceManager.getInstance().clearAccountExpired();
 
                         startPushNotifications();
 
                         for (AccountsChangeObserver observer : accountsChangeObservers) {
-                            observer.q();
+                            observer.onAccountsChanged();
                         }
 
                         break;
@@ -457,7 +457,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                         // Observers run while the old loginInterface is still installed. It is
                         // destroyed and replaced with EMPTY only after they return.
                         for (AccountsChangeObserver observer : accountsChangeObservers) {
-                            observer.q();
+                            observer.onAccountsChanged();
                         }
                         loginInterface.destroy();
                         loginInterface = LoginInterface.EMPTY;
@@ -493,7 +493,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
 
                                         for (AccountsChangeObserver observer :
                                                 accountsChangeObservers) {
-                                            observer.q();
+                                            observer.onAccountsChanged();
                                         }
                                     }
                                 },
@@ -693,7 +693,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
 
         Context context = ContextUtils.f();
         NotificationManagerCompat notificationManagerCompat =
-                NotificationManagerCompat.r(
+                NotificationManagerCompat.from(
                         context);
 
         for (WhalePushCategory category : WhalePushCategory.values()) {
@@ -723,7 +723,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                     return null;
                 }
 
-                String userId = loginInterface.getUserId();
+                String userId = loginInterface.getUserId2();
                 if (TextUtils.isEmpty(userId)) {
                     return null;
                 }
@@ -852,7 +852,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                 } else if (loginInterface instanceof WhaleSpaceLoginWrapperManager) {
                     WhaleSpaceLoginWrapperManager wrapper =
                             (WhaleSpaceLoginWrapperManager) loginInterface;
-                    if (wrapper.isWorksLogin()) {
+                    if (wrapper.isGSaaSLogin()) {
                         sb.append("w");
                     } else {
                         sb.append("s");
@@ -963,20 +963,20 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                     String userEmail = profileUtils.getUserEmail();
 
                     if (!TextUtils.isEmpty(userEmail) && userEmail.contains("@")) {
-                        return new GaiaId(loginInterface.getUserId());
+                        return new GaiaId(loginInterface.getUserId2());
                     } else {
-                        if (TextUtils.isEmpty(loginInterface.getAccessToken())) {
+                        if (TextUtils.isEmpty(loginInterface.getAccessToken2())) {
                             return null;
                         }
 
-                        return new GaiaId(loginInterface.getAccessToken());
+                        return new GaiaId(loginInterface.getAccessToken2());
                     }
                 } else {
-                    if (TextUtils.isEmpty(loginInterface.getAccessToken())) {
+                    if (TextUtils.isEmpty(loginInterface.getAccessToken2())) {
                         return null;
                     }
 
-                    return new GaiaId(loginInterface.getAccessToken());
+                    return new GaiaId(loginInterface.getAccessToken2());
                 }
             }
         };
@@ -984,7 +984,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
 
     @Nullable
     public String getUserId() {
-        return loginInterface.getUserId();
+        return loginInterface.getUserId2();
     }
 
     @Nullable
@@ -1016,7 +1016,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
 
     @Nullable
     public String getEmail() {
-        return loginInterface.getEmail();
+        return loginInterface.getEmail2();
     }
 
     public boolean isGoogleLogin() {
@@ -1030,7 +1030,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
 
     @NonNull
     public String getLoginKey() {
-        return loginInterface.getLoginKey();
+        return loginInterface.getBaseUrl();
     }
 
     public void ssoLogin(@NonNull Activity activity,
@@ -1069,7 +1069,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
             @Override
             public void run() {
                 clearNotifications();
-                loginInterface.logout(context, isUnregister, loginType,
+                loginInterface.logout2(context, isUnregister, loginType,
                         new LoginInterface.LogoutListener() {
                             @Override
                             public void onComplete(boolean success) {
@@ -1145,7 +1145,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
      */
     public void showConfirmDialog(Context context, int title, int positive, Runnable runnable) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
-                .F(title)
+                .setTitle(title)
                 .setPositiveButton(positive, (dialogInterface, i) -> runnable.run())
                 .setNegativeButton(R.string.cancel, (dialogInterface, i) ->
                         dialogInterface.dismiss()
@@ -1345,7 +1345,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
         if (loginType == LoginType.GOOGLE || loginType == LoginType.WHALESPACE) {
             String userName = profileUtils.getUserName();
             String email = profileUtils.getUserEmail();
-            String originalId = loginInterface.getAccessToken();
+            String originalId = loginInterface.getAccessToken2();
 
             boolean isEmailValid = !TextUtils.isEmpty(email) && email.contains("@");
 
@@ -1476,7 +1476,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     /**
      * Debug logger; intentionally does nothing.
      */
-    private static void log(String format, Object... args) {
+    static void log(String format, Object... args) {
     }
 
     /**

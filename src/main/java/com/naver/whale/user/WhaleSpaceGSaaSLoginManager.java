@@ -317,8 +317,8 @@ public class WhaleSpaceGSaaSLoginManager implements LoginInterface {
                 // The local account is cleared before the response is checked, so the session ends
                 // on this device whatever the server answers; onFailure clears it as well.
                 WhaleSpaceGSaaSAccountManager.getInstance().clearAll();
-                if (!response.g()) {
-                    log("logout failed code: " + response.b());
+                if (!response.isSuccessful()) {
+                    log("logout failed code: " + response.code());
                     if (logoutListener != null) {
                         logoutListener.onComplete(false);
                         return;
@@ -368,14 +368,14 @@ public class WhaleSpaceGSaaSLoginManager implements LoginInterface {
                                    @NonNull Response<GSaaSTokenRenewResponse> response) {
                 // Without a usable renew body no cookies are set, and the listener fails with
                 // status 2.
-                if (!response.g() || response.a() == null) {
-                    log("renew failed code: " + response.b());
+                if (!response.isSuccessful() || response.body() == null) {
+                    log("renew failed code: " + response.code());
                     resultProcessListener.onFailed();
                     notifyStatus(2);
                     return;
                 }
 
-                GSaaSTokenRenewResponse renewResponse = response.a();
+                GSaaSTokenRenewResponse renewResponse = response.body();
                 String serviceDomain = context.getString(R.string.whale_gsaas_login_works_mobile_domain);
                 String whaleSpaceDomain = context.getString(R.string.whale_gsaas_login_whale_space_domain);
                 SigninManager signinManager = IdentityServicesProvider.b().d(ProfileManager.d());
@@ -409,8 +409,8 @@ public class WhaleSpaceGSaaSLoginManager implements LoginInterface {
             @Override
             public void onResponse(@NonNull Call<GSaaSProfileResponse> call,
                                    @NonNull Response<GSaaSProfileResponse> response) {
-                if (response.g() && response.a() != null) {
-                    GSaaSProfileResponse profileResponse = response.a();
+                if (response.isSuccessful() && response.body() != null) {
+                    GSaaSProfileResponse profileResponse = response.body();
                     WhaleSpaceGSaaSAccountManager.getInstance().setProfile(profileResponse);
 
                     if (resultListener != null) {
@@ -438,7 +438,7 @@ public class WhaleSpaceGSaaSLoginManager implements LoginInterface {
                                 profileResponse.getOrganizationName(), photoUrl);
                     }
                 } else {
-                    log("profile failed code: " + response.b());
+                    log("profile failed code: " + response.code());
                     if (resultListener != null) {
                         resultListener.onFailed();
                     }
@@ -492,14 +492,14 @@ public class WhaleSpaceGSaaSLoginManager implements LoginInterface {
                         // is checked, and again in onFailure, so a failed permission lookup still
                         // counts as an access.
                         sendAccessLog();
-                        if (!response.g() || response.a() == null) {
-                            log("permission failed code: " + response.b());
+                        if (!response.isSuccessful() || response.body() == null) {
+                            log("permission failed code: " + response.code());
                             return;
                         }
 
                         // The SSO login only runs after both the token refresh and the permission
                         // check succeed.
-                        if (response.a().hasWhalePermission()) {
+                        if (response.body().hasWhalePermission()) {
                             ssoLogin();
                         } else {
                             notificationUi.showAlertDialog(R.string.gsaas_dont_have_permission,
@@ -521,12 +521,12 @@ public class WhaleSpaceGSaaSLoginManager implements LoginInterface {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call,
                                    @NonNull Response<ResponseBody> response) {
-                if (!response.g()) {
-                    log("refreshToken failed code: " + response.b());
+                if (!response.isSuccessful()) {
+                    log("refreshToken failed code: " + response.code());
                     if (refreshTokenListener != null) {
                         // The HTTP status is passed on as the error code, so handleApiErrorCode
                         // can match 400, 401, 410 or 500. A transport failure reports 10 instead.
-                        refreshTokenListener.onError(response.b());
+                        refreshTokenListener.onError(response.code());
                     }
                     return;
                 }
@@ -598,7 +598,7 @@ public class WhaleSpaceGSaaSLoginManager implements LoginInterface {
                 errorCode == 410 ||
                 errorCode == 500) {
             WhaleSpaceGSaaSAccountManager.getInstance().clearAll();
-            statusListener.onAccountExpired();
+            statusListener.onSignOutRequested();
             notificationUi.showAccountExpiredSnackbar();
             // Status 0 marks an expired session; the success and failure paths elsewhere report 2.
             notifyStatus(0);

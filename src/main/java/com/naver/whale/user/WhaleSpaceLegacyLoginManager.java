@@ -399,7 +399,7 @@ public class WhaleSpaceLegacyLoginManager implements LoginInterface {
 
     @Override
     @NonNull
-    public String getSpaceUrl() {
+    public String getBaseUrl() {
         String spaceUrl = BASE_URL;
         return spaceUrl;
     }

@@ -193,8 +193,8 @@ public class WhaleSpaceLoginWrapperManager implements LoginInterface {
 
     @Override
     @NonNull
-    public String getSpaceUrl() {
-        return manager.getSpaceUrl();
+    public String getBaseUrl() {
+        return manager.getBaseUrl();
     }
 
     /**

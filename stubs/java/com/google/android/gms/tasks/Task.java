@@ -28,6 +28,12 @@ public class Task<T> {
         return result;
     }
 
+    /** The result, or the task's error when it is of the given type. */
+    public <X extends Throwable> T getResult(Class<X> errorType) throws X {
+        if (error != null && errorType.isInstance(error)) throw errorType.cast(error);
+        return result;
+    }
+
     public Task<T> addOnFailureListener(OnFailureListener listener) {
         if (error != null) listener.onFailure(error);
         return this;

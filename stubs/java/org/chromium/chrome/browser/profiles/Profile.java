@@ -10,6 +10,8 @@ public class Profile implements BrowserContextHandle {
     private Profile mOffTheRecord;
     private final ProfileKey mKey = new ProfileKey();
 
+    private String mLoginType;
+
     Profile(Profile original) {
         mOriginal = original;
     }
@@ -79,5 +81,10 @@ public class Profile implements BrowserContextHandle {
 
     public ProfileKey getProfileKey() {
         return mKey;
+    }
+
+    /** The app's engine change: the kind of account the profile is signed in with (obfuscated t). */
+    public void t(String loginType) {
+        mLoginType = loginType;
     }
 }

@@ -3,4 +3,14 @@
 package org.chromium.chrome.browser.settings;
 
 public class SettingsNavigationFactory {
+    private static final SettingsNavigation sNavigation = new SettingsNavigation();
+
+    public static SettingsNavigation createSettingsNavigation() {
+        return sNavigation;
+    }
+
+    /** Obfuscated name its callers use for createSettingsNavigation(). */
+    public static SettingsNavigation b() {
+        return createSettingsNavigation();
+    }
 }

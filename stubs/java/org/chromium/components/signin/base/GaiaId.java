@@ -3,4 +3,14 @@
 package org.chromium.components.signin.base;
 
 public class GaiaId {
+    private final String mValue;
+
+    public GaiaId(String value) {
+        mValue = value;
+    }
+
+    @Override
+    public String toString() {
+        return mValue;
+    }
 }

@@ -1,0 +1,19 @@
+// Stand-in for Chromium's org.chromium.chrome.browser.settings.SettingsNavigation (browser engine/UI
+// code that can't be had here): the intent that opens a settings page in the settings host.
+package org.chromium.chrome.browser.settings;
+
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.SettingsIntentFactory;
+
+public class SettingsNavigation {
+    public Intent createSettingsIntent(Context context, Class<?> fragment) {
+        return SettingsIntentFactory.createIntent(context, fragment.getName(), null);
+    }
+
+    /** Obfuscated name its callers use for createSettingsIntent(Context, Class). */
+    public Intent h(Context context, Class<?> fragment) {
+        return createSettingsIntent(context, fragment);
+    }
+}
