@@ -64,7 +64,7 @@ class PushNotificationManager private constructor() {
                 LoginManager.log("registerFcmToken -> get FCM token : FAIL (token is empty)")
                 return@addOnCompleteListener
             }
-            val accountId = LoginManager.instance.gaiaId
+            val accountId = LoginManager.getInstance().gaiaId
             if (accountId == null) {
                 LoginManager.log("registerFcmToken -> getAccountId is null")
                 return@addOnCompleteListener
