@@ -11,18 +11,17 @@ import org.chromium.chrome.browser.preferences.WhaleDevPreferenceManager
 
 class AppleLoginModule : SnsLoginInterface {
 
-    override val userId: String
-        get() = WhaleLoginAccountManager.getInstance().uid ?: ""
+    override fun getUserId(): String =
+        WhaleLoginAccountManager.getInstance().uid ?: ""
 
     /**
      * Holds the account email, not a token; a null email becomes an empty string, as userId does
      * for a null uid.
      */
-    override val accessToken: String
-        get() = WhaleLoginAccountManager.getInstance().email ?: ""
+    override fun getAccessToken(): String =
+        WhaleLoginAccountManager.getInstance().email ?: ""
 
-    override val idpName: String
-        get() = "apple"
+    override fun getIdpName(): String = "apple"
 
     override fun getLoginIntent(context: Context): Intent {
         val redirectUrl = context.getString(R.string.apple_login_redirected_url_oauth)
@@ -52,12 +51,12 @@ class AppleLoginModule : SnsLoginInterface {
     override fun processLoginResult(
             intent: Intent?,
             resultCode: Int,
-            listener: OnSignInResultProcessListener?
+            listener: SnsLoginInterface.OnSignInResultProcessListener?
     ) {
         throw NotImplementedError("An operation is not implemented: " + "Apple login module uses super.processLoginResultIntent.")
     }
 
-    override fun fetchProfileInfo(listener: ProfileInfoResultListener?) {
+    override fun fetchProfileInfo(listener: SnsLoginInterface.ProfileInfoResultListener?) {
         val userId: String
         val uid: String
         // With no email, the user id is the part of the uid before the first "@". For example,

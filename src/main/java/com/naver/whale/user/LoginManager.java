@@ -25,9 +25,6 @@ import com.naver.whale.login.account.AccountStatusProvider;
 import com.naver.whale.notification.WhaleNotificationService;
 import com.naver.whale.profile.ProfileUtils;
 import com.naver.whale.push.WhalePushCategory;
-import com.naver.whale.signin.WhaleAccountManageFragment;
-import com.naver.whale.signin.WhaleAccountSignInActivity;
-import com.naver.whale.whaleon.WhaleOnManager;
 
 import gen.base_module.R;
 
@@ -70,6 +67,8 @@ import org.chromium.components.signin.base.GaiaId;
 import org.chromium.components.sync.SyncService;
 import org.chromium.google_apis.gaia.GoogleServiceAuthError;
 
+import unnamed.SettingsIntentFactory;
+
 public class LoginManager implements ApplicationStatus.ApplicationStateListener {
 
     private static final String TAG = "LoginManager";
@@ -77,6 +76,12 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     private static final int SNACKBAR_TIMEOUT_MS = 7000;
 
     public static final String ALLOW_ONLY_NAVER_EXTRA = "is_allow_only_naver";
+    // The sign-in screen and the account settings page are named, not imported: they wait for
+    // helper classes that the build lacks, and this class must build without them.
+    private static final String SIGN_IN_ACTIVITY = "com.naver.whale.signin.WhaleAccountSignInActivity";
+    private static final String ACCOUNT_MANAGE_FRAGMENT =
+            "com.naver.whale.signin.WhaleAccountManageFragment";
+    private static final String NAVER_LOGIN_MANAGER = "com.naver.whale.user.NaverLoginManager";
 
     private boolean tryLoginFromUi;
     private boolean loggedIn;
@@ -847,7 +852,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                 sb.append("loggedIn: ").append(isLoggedIn())
                         .append("\n");
                 sb.append("account type: ");
-                if (loginInterface instanceof NaverLoginManager) {
+                if (NAVER_LOGIN_MANAGER.equals(loginInterface.getClass().getName())) {
                     sb.append("n");
                 } else if (loginInterface instanceof WhaleSpaceLoginWrapperManager) {
                     WhaleSpaceLoginWrapperManager wrapper =
@@ -1090,7 +1095,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
 
         // Inside a Whale On room the logout waits for confirmation, and cancelling skips it,
         // including clearNotifications.
-        if (WhaleOnManager.getInstance().isInRoom()) {
+        if (isInWhaleOnRoom()) {
             showConfirmDialog(context, R.string.whale_on_alert_logout, R.string.whale_on_logout,
                     runnable);
         } else {
@@ -1131,7 +1136,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
             }
         };
 
-        if (WhaleOnManager.getInstance().isInRoom()) {
+        if (isInWhaleOnRoom()) {
             showConfirmDialog(context, R.string.whale_on_alert_logout, R.string.whale_on_logout,
                     runnable);
         } else {
@@ -1261,7 +1266,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
         LoginInterface loginInterface;
         if (loginType == LoginType.NAVER) {
             log("create NAVER LoginInterface");
-            loginInterface = new NaverLoginManager(statusChangedListener);
+            loginInterface = createNaverLoginManager(statusChangedListener);
         } else if (loginType == LoginType.GOOGLE) {
             log("create GOOGLE LoginInterface");
             loginInterface = new NeoIdLoginManager(statusChangedListener, ContextUtils.f());
@@ -1290,6 +1295,29 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
         loginInterface.initialize(ContextUtils.f());
 
         return loginInterface;
+    }
+
+    /**
+     * NaverLoginManager runs on the login SDK (com/navercorp/nid), which does not build yet: it is
+     * loaded by name, and the EMPTY backend answers while it is missing.
+     */
+    private static LoginInterface createNaverLoginManager(LoginStatusChangedListener listener) {
+        try {
+            return (LoginInterface) Class.forName(NAVER_LOGIN_MANAGER)
+                    .getConstructor(LoginStatusChangedListener.class)
+                    .newInstance(listener);
+        } catch (ReflectiveOperationException e) {
+            log("NAVER LoginInterface is not built: %s", e);
+            return LoginInterface.EMPTY;
+        }
+    }
+
+    /**
+     * Whether a conference (Whale On) room is open. The conference manager (whaleon/WhaleOnManager)
+     * does not build yet, so no room is open and logins and logouts run without the confirmation.
+     */
+    private static boolean isInWhaleOnRoom() {
+        return false;
     }
 
     private void setLoginTypeFromInteger(Integer type) {
@@ -1379,14 +1407,13 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     public void startAccountSettings(@NonNull Activity activity) {
         log("startWhaleAccountSettingPage");
 
-        Intent intent = SettingsNavigationFactory.b()
-                .h(ContextUtils.f(),
-                        WhaleAccountManageFragment.class);
+        Intent intent = SettingsIntentFactory.createIntent(ContextUtils.f(),
+                ACCOUNT_MANAGE_FRAGMENT, null);
         activity.startActivity(intent);
     }
 
     private void runOrConfirm(@NonNull Context context, Runnable runnable) {
-        if (WhaleOnManager.getInstance().isInRoom()) {
+        if (isInWhaleOnRoom()) {
             showConfirmDialog(context, R.string.whale_on_alert_login, R.string.whale_on_login,
                     runnable);
         } else {
@@ -1417,7 +1444,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     }
 
     public Intent createLoginIntent(@NonNull Context context) {
-        Intent intent = new Intent(context, WhaleAccountSignInActivity.class);
+        Intent intent = new Intent().setClassName(context, SIGN_IN_ACTIVITY);
         if (!isBlockedForCountry(LoginType.GOOGLE)
                 && !isBlockedForCountry(LoginType.WHALESPACE)
                 && !isBlockedForCountry(LoginType.GSAAS)
