@@ -25,9 +25,6 @@ import com.naver.whale.login.account.AccountStatusProvider;
 import com.naver.whale.notification.WhaleNotificationService;
 import com.naver.whale.profile.ProfileUtils;
 import com.naver.whale.push.WhalePushCategory;
-import com.naver.whale.signin.WhaleAccountManageFragment;
-import com.naver.whale.signin.WhaleAccountSignInActivity;
-import com.naver.whale.whaleon.WhaleOnManager;
 
 import gen.base_module.R;
 
@@ -70,6 +67,8 @@ import org.chromium.components.signin.base.GaiaId;
 import org.chromium.components.sync.SyncService;
 import org.chromium.google_apis.gaia.GoogleServiceAuthError;
 
+import unnamed.SettingsIntentFactory;
+
 public class LoginManager implements ApplicationStatus.ApplicationStateListener {
 
     private static final String TAG = "LoginManager";
@@ -77,6 +76,12 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     private static final int SNACKBAR_TIMEOUT_MS = 7000;
 
     public static final String ALLOW_ONLY_NAVER_EXTRA = "is_allow_only_naver";
+    // The sign-in screen and the account settings page are named, not imported: they wait for
+    // helper classes that the build lacks, and this class must build without them.
+    private static final String SIGN_IN_ACTIVITY = "com.naver.whale.signin.WhaleAccountSignInActivity";
+    private static final String ACCOUNT_MANAGE_FRAGMENT =
+            "com.naver.whale.signin.WhaleAccountManageFragment";
+    private static final String NAVER_LOGIN_MANAGER = "com.naver.whale.user.NaverLoginManager";
 
     private boolean tryLoginFromUi;
     private boolean loggedIn;
@@ -160,7 +165,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                 }
 
                 @Override
-                public void j(Object o) {
+                public void a(Object o) {
                 }
             };
             Snackbar snackbar = Snackbar.B(ContextUtils.h().getString(R.string.auth_unauthorized),
@@ -183,9 +188,9 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
             }
             AlertDialog.Builder builder =
                     new AlertDialog.Builder(activity, R.style.AlertDialogTheme);
-            builder.F(title);
-            builder.k(description);
-            builder.b(true);
+            builder.setTitle(title);
+            builder.setMessage(description);
+            builder.setCancelable(true);
             // A button is added only when its click listener is non-null. Without a current
             // activity no dialog is shown.
             if (positiveClick != null) {
@@ -194,7 +199,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
             if (negativeClick != null) {
                 builder.setNegativeButton(negative, negativeClick);
             }
-            builder.I();
+            builder.show();
         }
     };
 
@@ -421,13 +426,13 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                             ProfileManager.d().t(
                                     LoginManager.getLoginTypeLabel(loginType));
                         }
-                        WhalePreferenceManager.getInstance().j3(false);
+                        WhalePreferenceManager.getInstance().setSpaceOutOfService(false);
                         WhalePreferenceManager.getInstance().clearAccountExpired();
 
                         startPushNotifications();
 
                         for (AccountsChangeObserver observer : accountsChangeObservers) {
-                            observer.q();
+                            observer.onAccountsChanged();
                         }
 
                         break;
@@ -457,7 +462,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                         // Observers run while the old loginInterface is still installed. It is
                         // destroyed and replaced with EMPTY only after they return.
                         for (AccountsChangeObserver observer : accountsChangeObservers) {
-                            observer.q();
+                            observer.onAccountsChanged();
                         }
                         loginInterface.destroy();
                         loginInterface = LoginInterface.EMPTY;
@@ -493,7 +498,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
 
                                         for (AccountsChangeObserver observer :
                                                 accountsChangeObservers) {
-                                            observer.q();
+                                            observer.onAccountsChanged();
                                         }
                                     }
                                 },
@@ -693,7 +698,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
 
         Context context = ContextUtils.f();
         NotificationManagerCompat notificationManagerCompat =
-                NotificationManagerCompat.r(
+                NotificationManagerCompat.from(
                         context);
 
         for (WhalePushCategory category : WhalePushCategory.values()) {
@@ -723,7 +728,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                     return null;
                 }
 
-                String userId = loginInterface.getUserId();
+                String userId = loginInterface.getUserId2();
                 if (TextUtils.isEmpty(userId)) {
                     return null;
                 }
@@ -847,12 +852,12 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                 sb.append("loggedIn: ").append(isLoggedIn())
                         .append("\n");
                 sb.append("account type: ");
-                if (loginInterface instanceof NaverLoginManager) {
+                if (NAVER_LOGIN_MANAGER.equals(loginInterface.getClass().getName())) {
                     sb.append("n");
                 } else if (loginInterface instanceof WhaleSpaceLoginWrapperManager) {
                     WhaleSpaceLoginWrapperManager wrapper =
                             (WhaleSpaceLoginWrapperManager) loginInterface;
-                    if (wrapper.isWorksLogin()) {
+                    if (wrapper.isGSaaSLogin()) {
                         sb.append("w");
                     } else {
                         sb.append("s");
@@ -963,20 +968,20 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                     String userEmail = profileUtils.getUserEmail();
 
                     if (!TextUtils.isEmpty(userEmail) && userEmail.contains("@")) {
-                        return new GaiaId(loginInterface.getUserId());
+                        return new GaiaId(loginInterface.getUserId2());
                     } else {
-                        if (TextUtils.isEmpty(loginInterface.getAccessToken())) {
+                        if (TextUtils.isEmpty(loginInterface.getAccessToken2())) {
                             return null;
                         }
 
-                        return new GaiaId(loginInterface.getAccessToken());
+                        return new GaiaId(loginInterface.getAccessToken2());
                     }
                 } else {
-                    if (TextUtils.isEmpty(loginInterface.getAccessToken())) {
+                    if (TextUtils.isEmpty(loginInterface.getAccessToken2())) {
                         return null;
                     }
 
-                    return new GaiaId(loginInterface.getAccessToken());
+                    return new GaiaId(loginInterface.getAccessToken2());
                 }
             }
         };
@@ -984,7 +989,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
 
     @Nullable
     public String getUserId() {
-        return loginInterface.getUserId();
+        return loginInterface.getUserId2();
     }
 
     @Nullable
@@ -1016,7 +1021,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
 
     @Nullable
     public String getEmail() {
-        return loginInterface.getEmail();
+        return loginInterface.getEmail2();
     }
 
     public boolean isGoogleLogin() {
@@ -1030,7 +1035,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
 
     @NonNull
     public String getLoginKey() {
-        return loginInterface.getLoginKey();
+        return loginInterface.getBaseUrl();
     }
 
     public void ssoLogin(@NonNull Activity activity,
@@ -1069,7 +1074,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
             @Override
             public void run() {
                 clearNotifications();
-                loginInterface.logout(context, isUnregister, loginType,
+                loginInterface.logout2(context, isUnregister, loginType,
                         new LoginInterface.LogoutListener() {
                             @Override
                             public void onComplete(boolean success) {
@@ -1090,7 +1095,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
 
         // Inside a Whale On room the logout waits for confirmation, and cancelling skips it,
         // including clearNotifications.
-        if (WhaleOnManager.getInstance().isInRoom()) {
+        if (isInWhaleOnRoom()) {
             showConfirmDialog(context, R.string.whale_on_alert_logout, R.string.whale_on_logout,
                     runnable);
         } else {
@@ -1131,7 +1136,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
             }
         };
 
-        if (WhaleOnManager.getInstance().isInRoom()) {
+        if (isInWhaleOnRoom()) {
             showConfirmDialog(context, R.string.whale_on_alert_logout, R.string.whale_on_logout,
                     runnable);
         } else {
@@ -1145,7 +1150,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
      */
     public void showConfirmDialog(Context context, int title, int positive, Runnable runnable) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
-                .F(title)
+                .setTitle(title)
                 .setPositiveButton(positive, (dialogInterface, i) -> runnable.run())
                 .setNegativeButton(R.string.cancel, (dialogInterface, i) ->
                         dialogInterface.dismiss()
@@ -1261,7 +1266,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
         LoginInterface loginInterface;
         if (loginType == LoginType.NAVER) {
             log("create NAVER LoginInterface");
-            loginInterface = new NaverLoginManager(statusChangedListener);
+            loginInterface = createNaverLoginManager(statusChangedListener);
         } else if (loginType == LoginType.GOOGLE) {
             log("create GOOGLE LoginInterface");
             loginInterface = new NeoIdLoginManager(statusChangedListener, ContextUtils.f());
@@ -1290,6 +1295,29 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
         loginInterface.initialize(ContextUtils.f());
 
         return loginInterface;
+    }
+
+    /**
+     * NaverLoginManager runs on the login SDK (com/navercorp/nid), which does not build yet: it is
+     * loaded by name, and the EMPTY backend answers while it is missing.
+     */
+    private static LoginInterface createNaverLoginManager(LoginStatusChangedListener listener) {
+        try {
+            return (LoginInterface) Class.forName(NAVER_LOGIN_MANAGER)
+                    .getConstructor(LoginStatusChangedListener.class)
+                    .newInstance(listener);
+        } catch (ReflectiveOperationException e) {
+            log("NAVER LoginInterface is not built: %s", e);
+            return LoginInterface.EMPTY;
+        }
+    }
+
+    /**
+     * Whether a conference (Whale On) room is open. The conference manager (whaleon/WhaleOnManager)
+     * does not build yet, so no room is open and logins and logouts run without the confirmation.
+     */
+    private static boolean isInWhaleOnRoom() {
+        return false;
     }
 
     private void setLoginTypeFromInteger(Integer type) {
@@ -1345,7 +1373,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
         if (loginType == LoginType.GOOGLE || loginType == LoginType.WHALESPACE) {
             String userName = profileUtils.getUserName();
             String email = profileUtils.getUserEmail();
-            String originalId = loginInterface.getAccessToken();
+            String originalId = loginInterface.getAccessToken2();
 
             boolean isEmailValid = !TextUtils.isEmpty(email) && email.contains("@");
 
@@ -1379,14 +1407,13 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     public void startAccountSettings(@NonNull Activity activity) {
         log("startWhaleAccountSettingPage");
 
-        Intent intent = SettingsNavigationFactory.b()
-                .h(ContextUtils.f(),
-                        WhaleAccountManageFragment.class);
+        Intent intent = SettingsIntentFactory.createIntent(ContextUtils.f(),
+                ACCOUNT_MANAGE_FRAGMENT, null);
         activity.startActivity(intent);
     }
 
     private void runOrConfirm(@NonNull Context context, Runnable runnable) {
-        if (WhaleOnManager.getInstance().isInRoom()) {
+        if (isInWhaleOnRoom()) {
             showConfirmDialog(context, R.string.whale_on_alert_login, R.string.whale_on_login,
                     runnable);
         } else {
@@ -1417,7 +1444,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     }
 
     public Intent createLoginIntent(@NonNull Context context) {
-        Intent intent = new Intent(context, WhaleAccountSignInActivity.class);
+        Intent intent = new Intent().setClassName(context, SIGN_IN_ACTIVITY);
         if (!isBlockedForCountry(LoginType.GOOGLE)
                 && !isBlockedForCountry(LoginType.WHALESPACE)
                 && !isBlockedForCountry(LoginType.GSAAS)
@@ -1476,7 +1503,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     /**
      * Debug logger; intentionally does nothing.
      */
-    private static void log(String format, Object... args) {
+    static void log(String format, Object... args) {
     }
 
     /**
