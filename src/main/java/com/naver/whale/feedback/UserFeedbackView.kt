@@ -533,7 +533,7 @@ class UserFeedbackView(
         scrollView.post { onScrollLayoutChanged(scrollView, divider) }
         scrollView.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
             override fun onScrollChange(
-                    v: NestedScrollView?,
+                    v: NestedScrollView,
                     scrollX: Int,
                     scrollY: Int,
                     oldScrollX: Int,
