@@ -166,7 +166,7 @@ public class WhalePopupDialog implements WhalePopupDialogContentView.DialogDeleg
             return false;
         }
 
-        if (fragmentActivity.getSupportFragmentManager().i1()) {
+        if (fragmentActivity.getSupportFragmentManager().isStateSaved()) {
             return false;
         }
 
@@ -203,9 +203,9 @@ public class WhalePopupDialog implements WhalePopupDialogContentView.DialogDeleg
         bottomSheetDialog = new BottomSheetDialog(activity, R.style.BottomSheetDialog);
 
         bottomSheetDialog.setContentView(contentView.getView());
-        bottomSheetDialog.x().h(BottomSheetBehavior.STATE_EXPANDED);
-        bottomSheetDialog.x().m1(true);
-        bottomSheetDialog.x().z1(true);
+        bottomSheetDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetDialog.getBehavior().m1(true);
+        bottomSheetDialog.getBehavior().z1(true);
 
         if (bottomSheetDialog.getWindow() != null) {
             bottomSheetDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -239,15 +239,15 @@ public class WhalePopupDialog implements WhalePopupDialogContentView.DialogDeleg
             if (contentView.isFullScreen()) {
                 backPressedCallback = new OnBackPressedCallback(true) {
                     @Override
-                    public void g() {
+                    public void handleOnBackPressed() {
                         if (contentView.onBackPressed()) {
                             return;
                         }
                         if (bottomSheetDialog != null && bottomSheetDialog.isShowing()) {
                             dismiss();
-                            this.l();
+                            this.remove();
                         } else {
-                            this.l();
+                            this.remove();
                         }
                     }
                 };
@@ -255,7 +255,7 @@ public class WhalePopupDialog implements WhalePopupDialogContentView.DialogDeleg
                 OnBackPressedDispatcher dispatcher = componentDialog.getOnBackPressedDispatcher();
                 // Registered with the activity as lifecycle owner, so the callback follows the
                 // activity's lifecycle.
-                dispatcher.d(activity, backPressedCallback);
+                dispatcher.addCallback(activity, backPressedCallback);
             }
 
             View bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -285,8 +285,8 @@ public class WhalePopupDialog implements WhalePopupDialogContentView.DialogDeleg
     private void onBottomSheetDismissed(@Nullable OnPopupListener listener, DialogInterface dialogInterface) {
         cleanup();
 
-        if (backPressedCallback != null && backPressedCallback.j()) {
-            backPressedCallback.l();
+        if (backPressedCallback != null && backPressedCallback.isEnabled()) {
+            backPressedCallback.remove();
             backPressedCallback = null;
         }
 
@@ -435,17 +435,17 @@ public class WhalePopupDialog implements WhalePopupDialogContentView.DialogDeleg
         if (contentView.isFullScreen()) {
             backPressedCallback = new OnBackPressedCallback(true) {
                 @Override
-                public void g() {
+                public void handleOnBackPressed() {
                     if (contentView.onBackPressed()) {
                         return;
                     }
                     compatDialog.dismiss();
-                    this.l();
+                    this.remove();
                 }
             };
             ComponentDialog componentDialog = compatDialog;
             OnBackPressedDispatcher dispatcher = componentDialog.getOnBackPressedDispatcher();
-            dispatcher.d(activity, backPressedCallback);
+            dispatcher.addCallback(activity, backPressedCallback);
         }
 
         adjustForFeedbackLayout();
@@ -617,12 +617,12 @@ public class WhalePopupDialog implements WhalePopupDialogContentView.DialogDeleg
         WindowInsetsCompat insets = ViewCompat.t0(rootView);
         int systemGestureBottom = 0;
         if (insets != null) {
-            androidx.core.graphics.Insets sgi = insets.f(WindowInsetsCompat.Type.g());
-            systemGestureBottom = sgi.d;
+            androidx.core.graphics.Insets sgi = insets.getInsets(WindowInsetsCompat.Type.systemGestures());
+            systemGestureBottom = sgi.bottom;
         }
 
-        androidx.core.graphics.Insets imeInsets = insets.f(WindowInsetsCompat.Type.d());
-        int imeBottom = imeInsets.d;
+        androidx.core.graphics.Insets imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime());
+        int imeBottom = imeInsets.bottom;
         // The keyboard counts as visible only when imeBottom exceeds 15% of the view height. For a
         // 2000 px view the threshold is 300 px.
         boolean keyboardVisible = imeBottom > rootView.getHeight() * 0.15f;
@@ -708,8 +708,8 @@ public class WhalePopupDialog implements WhalePopupDialogContentView.DialogDeleg
                                          View contentFrame, View snackbarParent) {
         WindowInsetsCompat insets = ViewCompat.t0(rootView);
         if (insets != null) {
-            Insets imeInsets = insets.f(WindowInsetsCompat.Type.d());
-            int imeBottom = imeInsets.d;
+            Insets imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime());
+            int imeBottom = imeInsets.bottom;
 
             boolean keyboardVisible = imeBottom > rootView.getHeight() * 0.15f;
             if (keyboardVisible != isKeyboardVisible[0]) {
@@ -960,7 +960,7 @@ public class WhalePopupDialog implements WhalePopupDialogContentView.DialogDeleg
         removeLifecycleObserver();
 
         if (backPressedCallback != null) {
-            backPressedCallback.l();
+            backPressedCallback.remove();
             backPressedCallback = null;
         }
         if (detachListener != null) {
