@@ -25,6 +25,7 @@ import com.naver.whale.login.account.AccountStatusProvider;
 import com.naver.whale.notification.WhaleNotificationService;
 import com.naver.whale.profile.ProfileUtils;
 import com.naver.whale.push.WhalePushCategory;
+import com.naver.workson.manager.WhaleOnConferenceManager;
 
 import gen.base_module.R;
 
@@ -1313,11 +1314,11 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     }
 
     /**
-     * Whether a conference (Whale On) room is open. The conference manager (whaleon/WhaleOnManager)
-     * does not build yet, so no room is open and logins and logouts run without the confirmation.
+     * Whether a conference (Whale On) room is open: asked of the conference SDK's manager, as
+     * whaleon/WhaleOnManager does (that class does not build yet).
      */
     private static boolean isInWhaleOnRoom() {
-        return false;
+        return WhaleOnConferenceManager.getInstance().isInRoom();
     }
 
     private void setLoginTypeFromInteger(Integer type) {
