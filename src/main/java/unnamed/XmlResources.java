@@ -7,6 +7,7 @@ package unnamed;
 public abstract class XmlResources {
     public static int contents_preferences = R.xml.contents_preferences;
     public static int extended_preloading_preferences = R.xml.extended_preloading_preferences;
+    public static int main_preferences_whale = R.xml.main_preferences_whale;
     public static int preload_pages_preferences = R.xml.preload_pages_preferences;
     public static int screen_appearance_preferences = R.xml.screen_appearance_preferences;
     public static int search_preferences_whale = R.xml.search_preferences_whale;

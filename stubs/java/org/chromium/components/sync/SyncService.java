@@ -65,6 +65,11 @@ public interface SyncService {
         return false;
     }
 
+    /** The passphrase that encrypts the synced data (0, implicit: the account's; 3 is the user's own). */
+    default int getPassphraseType() {
+        return 0;
+    }
+
     /** Whether the selected data types wait for the user's passphrase (none is set here). */
     default boolean isPassphraseRequiredForPreferredDataTypes() {
         return false;

@@ -2,219 +2,132 @@ package com.naver.whale.preferences;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
-import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 
-import androidx.appcompat.widget.SearchView;
-import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceGroupAdapter;
 import androidx.preference.PreferenceScreen;
 
-import java.util.WeakHashMap;
+import com.naver.whale.login.account.AccountStatusProvider;
+import com.naver.whale.onboarding.renewal.DefaultBrowserController;
+import com.naver.whale.preferences.HomeTypePolicy.HomeType;
+import com.naver.whale.user.LoginManager;
 
-import org.chromium.base.ApplicationStatus;
+import java.util.Locale;
+
+import org.chromium.chrome.browser.flags.ChromeFeatureList;
 import org.chromium.chrome.browser.preferences.ContentsPreferences;
 import org.chromium.chrome.browser.preferences.FooterPreference;
 import org.chromium.chrome.browser.preferences.UsefulPreferences;
 import org.chromium.chrome.browser.preferences.WhaleHelpCenterPreferences;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
-import org.chromium.chrome.browser.search_engines.settings.WhaleSearchEngineSettings;
 import org.chromium.chrome.browser.settings.SettingsActivity;
+import org.chromium.chrome.browser.signin.services.IdentityServicesProvider;
+import org.chromium.chrome.browser.signin.services.SigninManager;
+import org.chromium.chrome.browser.sync.SyncServiceFactory;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.components.browser_ui.settings.ChromeBasePreference;
 import org.chromium.components.browser_ui.settings.ChromeImageViewPreference;
+import org.chromium.components.browser_ui.settings.SettingsUtils;
 import org.chromium.components.sync.SyncService;
 
-import unnamed.AccountExpiry;
-import unnamed.AccountState;
-import unnamed.AccountStateHolder;
-import unnamed.ActivityResultHandler;
-import unnamed.BasePreferenceFragment;
-import unnamed.CancelableTask;
-import unnamed.ChromeFeatures;
 import unnamed.CloseGuideListener;
-import unnamed.ContextMenuDimens;
-import unnamed.ContextMenuIds;
 import unnamed.ContextMenuStrings;
-import unnamed.ContractConfig;
-import unnamed.DefaultBrowserChecker;
-import unnamed.DeviceInfo;
-import unnamed.Drawables;
-import unnamed.FeatureFlags;
-import unnamed.HomepageSettings;
-import unnamed.IndexedPreferenceListener;
-import unnamed.MenuResources;
-import unnamed.PassphraseDialogController;
-import unnamed.PassphraseGuideController;
-import unnamed.PreferenceAdapter;
-import unnamed.PreferenceClickHandler;
-import unnamed.PreferenceDelegate;
+import unnamed.DrawableIds;
+import unnamed.PreferenceClickListener;
 import unnamed.PreferenceEnvironment;
-import unnamed.PreferenceHost;
-import unnamed.PreferenceScreenInflater;
+import unnamed.PreferenceLayoutRegistry;
 import unnamed.PreferenceSummaryUpdater;
-import unnamed.PreferenceUpdateListener;
 import unnamed.PreferenceVisibility;
-import unnamed.PushSettings;
-import unnamed.ResultLauncher;
-import unnamed.ScreenPreferenceAdapter;
-import unnamed.SearchMenuCallback;
-import unnamed.SearchMenuHelper;
-import unnamed.SearchViewSetup;
-import unnamed.SettingsHostActivity;
-import unnamed.SettingsLifecycleListener;
-import unnamed.SettingsNavigator;
-import unnamed.SettingsPage;
-import unnamed.ShowPreferencesRunnable;
-import unnamed.SignInObserverRegistry;
-import unnamed.Styles;
-import unnamed.SyncPassphraseHelper;
 import unnamed.SyncPassphraseObserver;
-import unnamed.SyncServiceFactory;
 import unnamed.TitledFragment;
-import unnamed.ToggleListener;
 import unnamed.WhaleSettingsTheme;
 import unnamed.XmlResources;
 
 /**
- * The root settings screen. It rebuilds its preference tree on refresh, hosts the settings search
- * menu and the sync passphrase guide, and recreates the activity when the sign-in state changes.
+ * The root settings screen. It rebuilds its preference tree on refresh, hosts the sync passphrase
+ * guide, and recreates the activity when the night mode changes.
  */
 public class MainPreferencesWhale
-        extends BasePreferenceFragment
-        implements PreferenceHost, TitledFragment, SettingsPage, PreferenceUpdateListener {
+        extends PreferenceFragmentCompat
+        implements TitledFragment, SigninManager.SignInStateObserver {
     public SyncPassphraseObserver syncObserver;
     /**
      * registerForActivityResult must be called before the fragment is created, which a field
-     * initializer guarantees.
+     * initializer guarantees. It carries the default-browser request; on the way back onResume
+     * refreshes the rows (the default-browser row goes once the app holds the role).
      */
-    public final ResultLauncher activityResultLauncher = (ResultLauncher) registerForActivityResult(
-            new ContractConfig(5),
-            new ActivityResultHandler());
-    public PassphraseDialogController passphraseDialog;
-    public PassphraseGuideController passphraseGuide;
+    public final ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            result -> {});
+    // The sync passphrase dialog and guide controllers (R8-merged classes whose work no caller
+    // shows) are left out: the engine's sync service does not run here.
     /**
      * A snapshot taken in onCreatePreferences and compared in onResume to detect sign-in changes
      * made elsewhere.
      */
     public boolean signedInState = false;
 
-    /** 설정(환경설정) 검색 기능 로직을 담당하는 헬퍼 인스턴스. */
-    public final SearchMenuHelper searchMenuHelper = new SearchMenuHelper(this);
+    // The settings search (its menu item, search view and results: search/SettingsSearchHost) is
+    // left out: its catalog names ten settings pages that the first commit does not hold.
 
     /**
      * 생성자.
      */
     public MainPreferencesWhale() {
         super();
-        // Without this flag, onCreateOptionsMenu is never called and no search item appears.
-        setHasOptionsMenu(true);
     }
 
-    /** PreferenceHost 구현을 SearchMenuHelper에 위임. */
     @Override
-    public final PreferenceEnvironment getEnvironment() {
-        return searchMenuHelper.environment;
+    public final PreferenceEnvironment getPageTitle() {
+        return new PreferenceEnvironment(getString(ContextMenuStrings.prefs_title));
     }
 
     /** 화면을 다시 로드한다. */
-    @Override
     public final void onRefresh() {
         refreshPreferences();
     }
 
-    /** {@inheritDoc} */
     @Override
-    public final PreferenceEnvironment onCreateEnvironment() {
-        return new PreferenceDelegate(this);
-    }
-
-    @Override
-    public final void onPreferencesChanged() {
+    public final void onSignInAllowedChanged() {
         // Posted to the current thread's looper so the work runs after the current change
         // notification has finished. The calling thread must have a looper.
-        new Handler().post(new ShowPreferencesRunnable(this));
+        new Handler().post(this::refreshPreferences);
     }
 
     @Override
-    public final PreferenceAdapter onCreatePreferenceAdapter(PreferenceScreen screen) {
-        int[] highlightedIds = PreferenceVisibility.highlightedIds;
-        return new ScreenPreferenceAdapter(screen);
+    public final PreferenceGroupAdapter onCreateAdapter(PreferenceScreen screen) {
+        int[] highlightedIds = PreferenceLayoutRegistry.layoutIds;
+        return new PreferenceGroupAdapter(screen);
     }
 
     @Override
-    public final void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
-        signedInState = AccountStateHolder.accountState.isSignedIn();
-        SettingsLifecycleListener lifecycleListener = SettingsLifecycleListener.getInstance();
-        // The matching stop and unregister happen in onDestroy, but only under login mode 3.
-        lifecycleListener.start();
-        ApplicationStatus.k(lifecycleListener);
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        // The night-mode snapshot: a change made on a sub-page (the dark theme) recreates the
+        // screen in onResume.
+        signedInState = WhaleThemeManager.getInstance().isNightModeEnabled();
+        // The light sensor of the light-sensor dark mode; the matching stop happens in onDestroy,
+        // but only under dark theme mode 3.
+        WhaleThemeManager.getInstance().startLightSensor();
         getActivity().setTitle(ContextMenuStrings.prefs_title);
 
         Preference developerOptions = findPreference("whale_developer_options");
         if (developerOptions == null) return;
-        getPreferenceAdapter().Z(developerOptions);
-    }
-
-    @Override
-    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        // fragment가 connected 되지 않았을 경우 처리
-        FragmentActivity activity = getActivity();
-        SearchMenuHelper helper = searchMenuHelper;
-        // The menu item is stored on the helper even when the fragment has no activity. It may be
-        // null if the menu lacks the search item.
-        inflater.inflate(MenuResources.search_settings_menu, menu);
-        MenuItem item = menu.findItem(ContextMenuIds.menu_settings_search);
-        helper.searchMenuItem = item;
-        if (activity != null && item != null) {
-            WeakHashMap cache = WhaleSettingsTheme.cache;
-            int theme = Styles.WhaleSettingsAccentOverlay;
-            // Themed with the settings accent overlay so the SearchView's widgets pick up the
-            // settings colors.
-            ContextThemeWrapper wrapper = new ContextThemeWrapper(activity, theme);
-            item.setActionView(new SearchView(wrapper));
-        }
-
-        View actionView = helper.searchMenuItem != null ? helper.searchMenuItem.getActionView() : null;
-        SearchView searchView = actionView instanceof SearchView ? (SearchView) actionView : null;
-        if (searchView != null) {
-            searchView.j0 = Integer.MAX_VALUE;
-            searchView.requestLayout();
-        }
-
-        // When no activity was available above, this is whatever action view the menu resource
-        // declared.
-        View buttonActionView = helper.searchMenuItem != null ? helper.searchMenuItem.getActionView() : null;
-        SearchView buttonSearchView =
-                buttonActionView instanceof SearchView ? (SearchView) buttonActionView : null;
-        if (buttonSearchView != null) {
-            ImageView searchButton = (ImageView) buttonSearchView.findViewById(ContextMenuIds.search_button);
-            if (searchButton != null) {
-                searchButton.setImageResource(Drawables.settings_ic_toolbar_search);
-                ViewGroup.LayoutParams layoutParams = searchButton.getLayoutParams();
-                ViewGroup.MarginLayoutParams params = layoutParams instanceof ViewGroup.MarginLayoutParams
-                        ? (ViewGroup.MarginLayoutParams) layoutParams
-                        : null;
-                // setLayoutParams is needed so the changed margin triggers a new layout. Parents
-                // without margin support are left as they are.
-                if (params != null) {
-                    params.setMarginEnd(searchButton.getResources()
-                            .getDimensionPixelSize(ContextMenuDimens.settings_card_search_button_margin_end));
-                    searchButton.setLayoutParams(params);
-                }
-            }
-        }
-        SearchViewSetup.setup(helper.searchMenuItem, null, activity, new SearchMenuCallback(helper));
+        getPreferenceScreen().removePreference(developerOptions);
     }
 
     /** {@inheritDoc} */
@@ -236,50 +149,25 @@ public class MainPreferencesWhale
                 SyncServiceFactory.getForProfile(ProfileManager.b());
         // The observer is cleared after removal so a later guide update could register a new one.
         if (syncService != null && syncObserver != null) {
-            syncService.A(syncObserver);
+            syncService.removeSyncStateChangedListener(syncObserver);
             syncObserver = null;
         }
 
-        if (ChromeFeatures.instance.isEnabled()) {
-            int loginMode = ChromeFeatures.instance.getMode();
-            // Mode 3 stops and unregisters the lifecycle listener, mode 0 resets the account
-            // state, and other modes do neither.
-            if (loginMode == 3) {
-                SettingsLifecycleListener lifecycleListener = SettingsLifecycleListener.getInstance();
-                lifecycleListener.stop();
-                ApplicationStatus.f(lifecycleListener);
-            } else if (loginMode == 0) {
-                AccountStateHolder.accountState.reset();
+        if (WhalePreferenceManager.getInstance().isUiDarkThemeEnabled()) {
+            int darkThemeMode = WhalePreferenceManager.getInstance().getDarkThemeMode();
+            // Mode 3 (light sensor) stops the sensor, mode 0 (follow the system) applies the
+            // system's mode again, and other modes do neither.
+            if (darkThemeMode == 3) {
+                WhaleThemeManager.getInstance().refreshLightSensorState();
+            } else if (darkThemeMode == 0) {
+                WhaleThemeManager.getInstance().refreshNightMode();
             }
         }
 
         // apply() writes asynchronously, so the flag may not be on disk yet when the fragment is
         // gone.
-        if (AccountExpiry.getState() == 1) {
-            ChromeFeatures.instance.preferences.edit().putBoolean("whale_account_is_expired", false).apply();
-        }
-
-        if (passphraseDialog != null) {
-            // A running dialog task is cancelled with interruption before the controller reference
-            // is dropped.
-            if (passphraseDialog.dialogTask != null && passphraseDialog.dialogTask.isRunning()) {
-                passphraseDialog.dialogTask.cancel(true);
-            }
-            passphraseDialog.dialogTask = null;
-            if (!passphraseDialog.dismissed) passphraseDialog.dismissed = true;
-            passphraseDialog = null;
-        }
-
-        if (passphraseGuide != null) {
-            // The guide's task is cancelled only while the guide is showing. Otherwise the
-            // reference is dropped as is.
-            if (passphraseGuide.isShowing()) {
-                if (passphraseGuide.task != null) {
-                    passphraseGuide.task.cancel(true);
-                    passphraseGuide.task = null;
-                }
-            }
-            passphraseGuide = null;
+        if (AccountStatusProvider.getAccountStatus() == 1) {
+            WhalePreferenceManager.getInstance().preferences.edit().putBoolean("whale_account_is_expired", false).apply();
         }
 
         // Called last so the cleanup above still runs against live fragment state.
@@ -289,20 +177,17 @@ public class MainPreferencesWhale
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        // Only the Up button is handled. Returning false for other items lets the activity handle
-        // them.
-        if (id == android.R.id.home) {
-            return searchMenuHelper.handleBackPress();
-        }
+        // Only the Up button is handled (it closed the search). Returning false lets the activity
+        // handle it.
         return false;
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        SignInObserverRegistry.getInstance()
-                .forProfile(ProfileManager.b())
-                .removeObserver(this);
+        IdentityServicesProvider.get()
+                .getSigninManager(ProfileManager.b())
+                .removeSignInStateObserver(this);
     }
 
     @Override
@@ -312,34 +197,26 @@ public class MainPreferencesWhale
         // A changed sign-in state rebuilds the whole activity instead of refreshing, so this path
         // skips the refresh and observer registration. Activities embedded in a parent are not
         // recreated.
-        if (signedInState != AccountStateHolder.accountState.isSignedIn()) {
-            signedInState = AccountStateHolder.accountState.isSignedIn();
+        if (signedInState != WhaleThemeManager.getInstance().isNightModeEnabled()) {
+            signedInState = WhaleThemeManager.getInstance().isNightModeEnabled();
             if (((Activity) getActivity()).getParent() == null) {
                 getActivity().recreate();
             }
         } else {
             refreshPreferences();
-            SignInObserverRegistry.getInstance()
-                    .forProfile(ProfileManager.b())
-                    .addObserver(this);
+            IdentityServicesProvider.get()
+                    .getSigninManager(ProfileManager.b())
+                    .addSignInStateObserver(this);
         }
     }
 
     @Override
     public final boolean onPreferenceTreeClick(Preference preference) {
-        // Every preference click first goes through the helper's back handling. Its result is
-        // ignored.
-        searchMenuHelper.handleBackPress();
         return super.onPreferenceTreeClick(preference);
     }
 
-    @Override
     public final void onSettingsAction(int action) {
         if (getActivity() != null) {
-            if (passphraseGuide.task != null) {
-                passphraseGuide.task.cancel(true);
-                passphraseGuide.task = null;
-            }
             // Each code opens a settings page through the host, which must be a SettingsActivity.
             // Code 6 passes close_tab_noti_off, and code 120 passes a category under
             // highlight_key. Code 121 returns result 1007 to the caller and closes. Unknown codes
@@ -354,7 +231,7 @@ public class MainPreferencesWhale
                     .w3(ContentsPreferences.class.getName(), null);
             } else if (action == 119) {
                 ((SettingsActivity) getActivity())
-                    .w3(WhaleSearchEngineSettings.class.getName(), null);
+                    .w3("org.chromium.chrome.browser.search_engines.settings.WhaleSearchEngineSettings", null);
             } else if (action == 120) {
                 Bundle bundle = new Bundle();
                 bundle.putString(
@@ -370,11 +247,11 @@ public class MainPreferencesWhale
     }
 
     /**
-     * Returns null when the host activity is not a SettingsHostActivity.
+     * Returns null when the host activity is not the settings host.
      */
-    public final SettingsNavigator getSettingsHost() {
-        return getActivity() instanceof SettingsHostActivity
-                ? ((SettingsHostActivity) getActivity()).getNavigator()
+    public final SettingsActivity getSettingsHost() {
+        return getActivity() instanceof SettingsActivity
+                ? (SettingsActivity) getActivity()
                 : null;
     }
 
@@ -385,8 +262,8 @@ public class MainPreferencesWhale
 
         // The user's earlier close, kept in shared preferences, takes precedence over any sync
         // state.
-        if (ChromeFeatures.instance.preferences.getBoolean("sync_passphrase_guide_closed_from_user", false)) {
-            syncGuide.Q(false);
+        if (WhalePreferenceManager.getInstance().preferences.getBoolean("sync_passphrase_guide_closed_from_user", false)) {
+            syncGuide.setVisible(false);
             return;
         }
 
@@ -394,42 +271,31 @@ public class MainPreferencesWhale
 
         SyncService syncService = SyncServiceFactory.getForProfile(profile);
         if (syncService == null) {
-            syncGuide.Q(false);
+            syncGuide.setVisible(false);
             return;
         }
 
-        if (syncService.w()) {
-            if (syncService.J() == 3) {
-                syncGuide.Q(false);
-                SyncPassphraseHelper.handle(syncService);
+        // (Each branch also handed the service to SyncPassphraseHelper, an R8-merged helper whose
+        // work no caller shows; left out with the engine's sync.)
+        if (syncService.isEngineInitialized()) {
+            // Passphrase type 3: the user's own passphrase is set, so no guide.
+            if (syncService.getPassphraseType() == 3) {
+                syncGuide.setVisible(false);
             } else {
-                SyncPassphraseHelper.handle(syncService);
-                syncGuide.Q(true);
-                syncGuide.y = new IndexedPreferenceListener(this, 0);
-                syncGuide.Y(
-                        Drawables.ic_close_sm, getContext().getString(ContextMenuStrings.accessibility_label_close), new CloseGuideListener(this, syncGuide));
-                int passphraseGuidePadding =
-                        getResources().getDimensionPixelSize(ContextMenuDimens.dp_20);
-                syncGuide.t0 = passphraseGuidePadding;
-                syncGuide.U();
-                syncGuide.u0 = passphraseGuidePadding;
-                syncGuide.U();
+                syncGuide.setVisible(true);
+                syncGuide.setOnPreferenceClickListener(new PreferenceClickListener());
+                syncGuide.setImageView(
+                        DrawableIds.ic_close_sm, getContext().getString(ContextMenuStrings.accessibility_label_close), new CloseGuideListener(this, syncGuide));
             }
         } else {
-            syncGuide.Q(false);
+            syncGuide.setVisible(false);
             // The null check keeps this to at most one observer per fragment. onDestroy removes
             // it.
             if (syncObserver == null) {
                 syncObserver = new SyncPassphraseObserver(this, syncService);
-                syncService.e(syncObserver);
+                syncService.addSyncStateChangedListener(syncObserver);
             }
         }
-    }
-
-    @Override
-    public final int getBackPressResult() {
-        // The mapping is inverted: 1 when the helper did not handle back, 0 when it did.
-        return !searchMenuHelper.handleBackPress() ? 1 : 0;
     }
 
     /**
@@ -437,149 +303,151 @@ public class MainPreferencesWhale
      * safe to repeat. The passphrase guide controller is recreated on every call.
      */
     public final void refreshPreferences() {
-        if (getPreferenceAdapter() != null) getPreferenceAdapter().Y();
-        PreferenceScreenInflater.inflate(this, XmlResources.main_preferences_whale);
+        if (getPreferenceScreen() != null) getPreferenceScreen().removeAll();
+        SettingsUtils.addPreferencesFromResource(this, XmlResources.main_preferences_whale);
         WhaleSettingsTheme.apply(this);
         PreferenceVisibility.hide(findPreference("search"));
         PreferenceVisibility.hide(findPreference("homepage"));
-        PreferenceSummaryUpdater.update(this);
+        PreferenceSummaryUpdater.bind(this);
         // The flag is set or cleared explicitly so a changed setting takes effect on the next
         // refresh without recreating the activity.
-        if (ChromeFeatures.instance.isFullscreenEnabled()) {
+        if (WhalePreferenceManager.getInstance().isFullScreenEnabled()) {
             getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                                                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
             getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
-        WhaleProfilePreferences profilePrefs =
-                (WhaleProfilePreferences) findPreference("sign_in");
+        // The account row ("sign_in", WhaleProfilePreferences) waits for its account helpers.
         updateSyncPassphraseGuide();
         ChromeBasePreference referral =
                 (ChromeBasePreference) findPreference("campus_crew_referral_code");
         if (referral != null) {
-            referral.Q(true);
+            referral.setVisible(true);
         }
         Preference defaultBrowser = findPreference("default_browser");
         if (defaultBrowser != null) {
-            if (DefaultBrowserChecker.isDefault(getContext())) {
-                getPreferenceAdapter().Z(defaultBrowser);
+            if (DefaultBrowserController.Companion.isDefaultBrowser(getContext())) {
+                getPreferenceScreen().removePreference(defaultBrowser);
             } else {
-                defaultBrowser.y = new IndexedPreferenceListener(this, 3);
+                defaultBrowser.setOnPreferenceClickListener(preference -> {
+                    new DefaultBrowserController(getContext(), activityResultLauncher)
+                            .requestDefaultBrowser(this::refreshPreferences);
+                    return true;
+                });
             }
         }
 
         ChromeBasePreference search =
                 (ChromeBasePreference) findPreference("search");
         if (search != null) {
-            search.y = new IndexedPreferenceListener(search, 5);
+            search.setOnPreferenceClickListener(new PreferenceClickListener());
         }
         Preference homepage = findPreference("homepage");
         if (homepage != null) {
-            int mode = HomepageSettings.getMode();
+            int mode = HomeTypePolicy.getHomeType();
             // Modes 1 and 2 use fixed strings. Any other mode uses the stored homepage URL.
-            if (mode == 1) {
-                homepage.M(ContextMenuStrings.whale_homebutton_home_title);
-            } else if (mode == 2) {
-                homepage.M(ContextMenuStrings.whale_homebutton_blank_title);
+            if (mode == HomeType.NEW_TAB) {
+                homepage.setSummary(ContextMenuStrings.whale_homebutton_home_title);
+            } else if (mode == HomeType.BLANK) {
+                homepage.setSummary(ContextMenuStrings.whale_homebutton_blank_title);
             } else {
-                homepage.N(HomepageSettings.getUrl());
+                homepage.setSummary(HomeTypePolicy.getHomepageUrl());
             }
-            homepage.y = new PreferenceClickHandler(7);
+            homepage.setOnPreferenceClickListener(new PreferenceClickListener());
         }
 
         Preference desktopDownload = findPreference("screen_appearances");
         if (desktopDownload != null) {
-            desktopDownload.y = new PreferenceClickHandler(4);
+            desktopDownload.setOnPreferenceClickListener(new PreferenceClickListener());
         }
 
         Preference accessibility = findPreference("accessibility");
         if (accessibility != null) {
-            accessibility.y = new PreferenceClickHandler(5);
+            accessibility.setOnPreferenceClickListener(new PreferenceClickListener());
         }
 
         Preference autofill = findPreference("autofill");
         if (autofill != null) {
-            autofill.y = new PreferenceClickHandler(1);
+            autofill.setOnPreferenceClickListener(new PreferenceClickListener());
         }
 
         Preference useful = findPreference("usefulFeatures");
         if (useful != null) {
-            useful.y = new PreferenceClickHandler(8);
+            useful.setOnPreferenceClickListener(new PreferenceClickListener());
         }
 
         Preference pushNotificationSettings = findPreference("push_notification_settings");
         if(pushNotificationSettings != null) {
-            pushNotificationSettings.Q(PushSettings.instance.isEnabled());
+            pushNotificationSettings.setVisible(LoginManager.getInstance().isLoggedIn());
         }
 
         Preference contentSettings = findPreference("whale_content_settings");
         if(contentSettings != null) {
-            contentSettings.y = new PreferenceClickHandler(3);
+            contentSettings.setOnPreferenceClickListener(new PreferenceClickListener());
         }
 
         Preference customFont = findPreference("custom_font");
         if (customFont != null) {
-            String model = DeviceInfo.getModel();
+            String model = Build.MANUFACTURER.toUpperCase(Locale.US);
             // The prefix match is case-sensitive, so only model strings starting with exactly
             // "SAMSUNG" or "LG" count.
             if (!(model.startsWith("SAMSUNG") || model.startsWith("LG"))) {
-                getPreferenceAdapter().Z(customFont);
+                getPreferenceScreen().removePreference(customFont);
             }
         }
 
         Preference textZoom = findPreference("text_zoom");
         if (textZoom != null) {
-            textZoom.y = new PreferenceClickHandler(2);
+            textZoom.setOnPreferenceClickListener(new PreferenceClickListener());
         }
 
         Preference whaleLab = findPreference("whale_lab");
         if(whaleLab != null) {
-            whaleLab.y = new IndexedPreferenceListener(this, 4);
+            whaleLab.setOnPreferenceClickListener(new PreferenceClickListener());
         }
 
         Preference feedback = findPreference("feedback");
         if (feedback != null) {
-            feedback.y = new IndexedPreferenceListener(this, 1);
+            feedback.setOnPreferenceClickListener(new PreferenceClickListener());
         }
 
         Preference preference = findPreference("darkmode");
         // From here on, several keys are used without a null check, so main_preferences_whale must
         // define darkmode, cleanweb, languages, gesture, new_feature and whale_help_center.
-        preference.y = new ToggleListener(0);
+        preference.setOnPreferenceClickListener(new PreferenceClickListener());
 
         Preference cleanweb = findPreference("cleanweb");
-        cleanweb.O(ContextMenuStrings.prefs_cleanweb);
-        cleanweb.y = new ToggleListener(1);
+        cleanweb.setTitle(ContextMenuStrings.prefs_cleanweb);
+        cleanweb.setOnPreferenceClickListener(new PreferenceClickListener());
         Preference languages = findPreference("languages");
-        if (FeatureFlags.isEnabled()) {
-            languages.y = new PreferenceClickHandler(0);
+        if (ChromeFeatureList.isEnabled("DetailedLanguageSettings")) {
+            languages.setOnPreferenceClickListener(new PreferenceClickListener());
         } else {
-            languages.Q(false);
+            languages.setVisible(false);
         }
         Preference pref_gesture = findPreference("gesture");
-        pref_gesture.O(ContextMenuStrings.prefs_gesture);
-        pref_gesture.y = new ToggleListener(2);
+        pref_gesture.setTitle(ContextMenuStrings.prefs_gesture);
+        pref_gesture.setOnPreferenceClickListener(new PreferenceClickListener());
         FooterPreference footer = (FooterPreference) findPreference("footer");
-        passphraseGuide = new PassphraseGuideController(this, null);
         ChromeBasePreference newfeature =
                 (ChromeBasePreference) findPreference("new_feature");
-        newfeature.O(ContextMenuStrings.new_feature_title);
-        newfeature.y = new IndexedPreferenceListener(this, 2);
+        newfeature.setTitle(ContextMenuStrings.new_feature_title);
+        newfeature.setOnPreferenceClickListener(new PreferenceClickListener());
 
         WhaleHelpCenterPreferences helpCenter =
                 (WhaleHelpCenterPreferences) findPreference("whale_help_center");
-        helpCenter.O(ContextMenuStrings.prefs_whale_help_center);
-        helpCenter.y = new PreferenceClickHandler(6);
+        helpCenter.setTitle(ContextMenuStrings.prefs_whale_help_center);
+        helpCenter.setOnPreferenceClickListener(new PreferenceClickListener());
 
         Preference laboratory = findPreference("laboratory");
         if (laboratory != null) {
-            getPreferenceAdapter().Z(laboratory);
+            getPreferenceScreen().removePreference(laboratory);
         }
 
         // The developer options entry gets the same treatment as in onCreatePreferences, at the
         // end of every refresh.
         Preference developerOptions = findPreference("whale_developer_options");
         if (developerOptions == null) return;
-        getPreferenceAdapter().Z(developerOptions);
+        getPreferenceScreen().removePreference(developerOptions);
     }
 }

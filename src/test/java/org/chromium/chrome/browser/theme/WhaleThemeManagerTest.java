@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
@@ -75,14 +76,15 @@ public class WhaleThemeManagerTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
 
         // The download folder chooser follows the applied mode when it opens.
-        DirectoryExplorerActivity screen = Robolectric.buildActivity(DirectoryExplorerActivity.class,
+        ActivityController<DirectoryExplorerActivity> controller = Robolectric.buildActivity(DirectoryExplorerActivity.class,
                         new Intent(RuntimeEnvironment.getApplication(), DirectoryExplorerActivity.class)
                                 .putExtra("com.naver.whale.download.current_path", "/storage/emulated/0/Download")
                                 .putExtra("com.naver.whale.download.internal_default_path", "/storage/emulated/0/Download")
                                 .putExtra("com.naver.whale.download.external_default_path", "/storage/sdcard1/Download"))
-                .setup().get();
+                .setup();
         assertEquals(Configuration.UI_MODE_NIGHT_YES,
-                screen.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+                controller.get().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        controller.pause().stop().destroy();
     }
 
     @Test

@@ -1,0 +1,64 @@
+package com.naver.whale.preferences;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.chromium.chrome.browser.preferences.AutofillPreferences;
+import org.chromium.chrome.browser.settings.SettingsActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.SettingsIntentFactory;
+
+/** The settings list: the host opens it when its intent names no page, and its rows open their pages. */
+@RunWith(RobolectricTestRunner.class)
+public class MainPreferencesWhaleTest {
+    @Test
+    public void theSettingsListShowsItsRowsAndOpensAPage() {
+        Intent intent = SettingsIntentFactory.createIntent(RuntimeEnvironment.getApplication(), null, null);
+        SettingsActivity activity =
+                Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        MainPreferencesWhale page = (MainPreferencesWhale) activity.getMainFragment();
+        RecyclerView list = page.getListView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+
+        // The search and homepage rows stay hidden; the sync guide waits for the (absent) sync service.
+        assertFalse(page.findPreference("search").isVisible());
+        assertFalse(page.findPreference("homepage").isVisible());
+        assertFalse(page.findPreference("sync_passphrase_guide").isVisible());
+        assertNull(page.findPreference("whale_developer_options"));
+
+        View autofill = rowTitled(list, activity.getString(gen.base_module.R.string.prefs_autofill_settings));
+        assertNotNull(autofill);
+        assertNotNull(rowTitled(list, activity.getString(gen.base_module.R.string.prefs_whale_help_center)));
+        autofill.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(AutofillPreferences.class.getName(),
+                opened.getStringExtra(SettingsIntentFactory.EXTRA_SHOW_FRAGMENT));
+    }
+
+    private static View rowTitled(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView text = row.findViewById(android.R.id.title);
+            if (text != null && title.contentEquals(text.getText())) return row;
+        }
+        return null;
+    }
+}
