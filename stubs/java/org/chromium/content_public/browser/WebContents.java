@@ -75,6 +75,11 @@ public interface WebContents extends Parcelable {
         };
     }
 
+    /** Runs a script in the page; with no engine there is no page to run it, so it gives no value. */
+    default void evaluateJavaScript(String script, JavaScriptCallback callback) {
+        if (callback != null) callback.handleJavaScriptResult("null");
+    }
+
     /** A page is handed between the app's windows in an intent, within the one process. */
     @Override
     default int describeContents() {

@@ -45,7 +45,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * GSaaS account services (profile, permissions, token renewal, logout). A request that needs an
  * account and names none gets 401. And the session requests of the two push channels: the
  * enterprise policy push (a device's id and DM token give its channel's URL) and the sync
- * notifications (a cache GUID gets the channel's URL as the body).
+ * notifications (a cache GUID gets the channel's URL as the body). Under the scrapbook's base
+ * paths, the scrapbook server (ScrapbookService), per account.
  */
 public class WhaleApiServer extends Dispatcher {
     public final MockWebServer server = new MockWebServer();
@@ -84,9 +85,17 @@ public class WhaleApiServer extends Dispatcher {
     /** Cache GUIDs that asked for a sync notification session. */
     public final List<String> syncSessions = new ArrayList<>();
 
+    /** The scrapbook's endpoints, under the scrapbook base URLs' paths (naver_belli_api*). */
+    public final ScrapbookService scrapbook = new ScrapbookService();
+
     public WhaleApiServer() throws IOException {
+        this(0);
+    }
+
+    /** On a given port: the one the app's server settings (res/values/strings_servers.xml) name. */
+    public WhaleApiServer(int port) throws IOException {
         server.setDispatcher(this);
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        server.start(InetAddress.getByName("127.0.0.1"), port);
     }
 
     /** The base URL that ServerUrl's settings or a requestor's serverUrl point at. */
@@ -284,6 +293,12 @@ public class WhaleApiServer extends Dispatcher {
             return new MockResponse().setResponseCode(401).setHeader("x-auth-error", "011");
         }
         String path = request.getRequestUrl().encodedPath();
+        if (path.startsWith("/naver_belli_api")) {
+            int end = path.indexOf('/', 1);
+            String cookie = request.getHeader("Cookie");
+            return scrapbook.dispatch(request, end < 0 ? "" : path.substring(end + 1),
+                    cookie == null ? null : accounts.get(cookie));
+        }
         if ("GET".equals(request.getMethod()) && path.startsWith("/whale-store/mobile/themes/")) {
             String id = path.substring("/whale-store/mobile/themes/".length());
             return "tab".equals(id) ? json(themeList()) : themeDetail(id);

@@ -22,7 +22,6 @@ import com.naver.whale.api.model.ScrapbookCategoryRequest;
 import com.naver.whale.api.model.ScrapbookCategoryResponse;
 import com.naver.whale.api.model.ScrapbookShareUrlResponse;
 import com.naver.whale.api.model.ScrapbookUserInfoResponse;
-import com.naver.whale.belli.category.model.CategoryItem;
 import com.naver.whale.belli.contenttype.model.BellyMenuContentTypeItem;
 import com.naver.whale.inappreview.WhaleInAppReviewScoreManager;
 
@@ -763,7 +762,8 @@ public class ScrapbookRepository {
      * category and no category are sent the same way.
      */
     public final String normalizeCategoryId(String category) {
-        if (CategoryItem.getDefaultItem().getId().equalsIgnoreCase(category)) {
+        // "all" is the id of the all-categories entry (CategoryItem.createAllCategory).
+        if ("all".equalsIgnoreCase(category)) {
             category = null;
         }
         return category;
@@ -807,7 +807,7 @@ public class ScrapbookRepository {
      * categories.
      */
     public final String normalizeContentType(String item) {
-        if (BellyMenuContentTypeItem.getDefaultItem().getId().equalsIgnoreCase(item)) {
+        if (BellyMenuContentTypeItem.getDefault().getId().equalsIgnoreCase(item)) {
             item = null;
         }
         return item;
@@ -909,7 +909,7 @@ public class ScrapbookRepository {
                             finalCallback.onFailed();
                             return;
                         }
-                        String res = response.raw().j1().q()
+                        String res = response.raw().request().url()
                                 .toString();
                         finalCallback.onLoaded(res);
                     }
@@ -1172,9 +1172,9 @@ public class ScrapbookRepository {
                 url, categoryId, new Callback<ResponseBody>() {
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-                        // A transport failure is still reported as onExists when call.e6() is
+                        // A transport failure is still reported as onExists when call.isCanceled() is
                         // true, mirroring the check in onResponse.
-                        if (call.e6()) {
+                        if (call.isCanceled()) {
                             finalCallback.onExists(url);
                             return;
                         }
@@ -1184,13 +1184,13 @@ public class ScrapbookRepository {
                     @Override
                     public void onResponse(
                             Call<ResponseBody> call, Response<ResponseBody> response) {
-                        // The HTTP status is checked before call.e6(). Unlike checkPageScrapped,
+                        // The HTTP status is checked before call.isCanceled(). Unlike checkPageScrapped,
                         // an unsuccessful status here always reports onFailed.
                         if (!response.isSuccessful()) {
                             finalCallback.onFailed(url);
                             return;
                         }
-                        if (call.e6()) {
+                        if (call.isCanceled()) {
                             finalCallback.onExists(url);
                             return;
                         }
@@ -1212,7 +1212,7 @@ public class ScrapbookRepository {
      * Runs the page script in the tab, parses the page info, then asks the server about the page
      * URL. onFailed("") means there is no WebContents or the script could not be loaded.
      * onFailed(null) means the page result did not parse or had no url. onFailed(item.url) means
-     * the server lookup failed. When call.e6() is true, onExists is reported whether or not the
+     * the server lookup failed. When call.isCanceled() is true, onExists is reported whether or not the
      * HTTP status was successful.
      */
     public void checkPageScrapped(@NonNull final Tab currentTab, @Nullable CheckResult callback) {
@@ -1245,14 +1245,14 @@ public class ScrapbookRepository {
                                                         @Override
                                                         public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                                             if (!response.isSuccessful()) {
-                                                                if (call.e6()) {
+                                                                if (call.isCanceled()) {
                                                                     resultCallback.onExists(item.url);
                                                                 } else {
                                                                     resultCallback.onFailed(item.url);
                                                                 }
                                                                 return;
                                                             }
-                                                            if (call.e6()) {
+                                                            if (call.isCanceled()) {
                                                                 resultCallback.onExists(item.url);
                                                             } else {
                                                                 try {
@@ -1400,13 +1400,13 @@ public class ScrapbookRepository {
         Callback<BelliListResponse> resultCallback = new Callback<BelliListResponse>() {
             @Override
             public void onFailure(Call<BelliListResponse> call, Throwable t) {
-                finalCallback.onFailed(call.t0().q().toString());
+                finalCallback.onFailed(call.request().url().toString());
             }
 
             @Override
             public void onResponse(Call<BelliListResponse> call, Response<BelliListResponse> response) {
                 if (!response.isSuccessful()) {
-                    finalCallback.onFailed(call.t0().q().toString());
+                    finalCallback.onFailed(call.request().url().toString());
                     return;
                 }
                 finalCallback.onSuccess(response.body());
@@ -1478,7 +1478,7 @@ public class ScrapbookRepository {
                 // The caller's callback runs first, then the observer notification is posted, then
                 // the score is added. Failed or empty responses do none of the three.
                 notifyItemAdded(response.body());
-                WhaleInAppReviewScoreManager.getInstance().addScore(11);
+                WhaleInAppReviewScoreManager.getInstance().reportScore(11);
             }
         });
     }

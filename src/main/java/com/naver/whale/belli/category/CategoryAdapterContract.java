@@ -82,7 +82,7 @@ public interface CategoryAdapterContract {
      * duplicate checks call equalsIgnoreCase on it.
      */
     interface CategoryItemBase extends Parcelable {
-        String getTitle();
+        String getDisplayName();
 
         String getId();
     }

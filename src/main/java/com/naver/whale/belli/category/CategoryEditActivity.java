@@ -122,11 +122,11 @@ public class CategoryEditActivity extends BaseContentActivity implements RightCl
         if(!menus.isEmpty()) {
             // Only index 0 is checked, so both items are removed only when "all" comes first and
             // "-1" directly after it. [all, -1, A] becomes [A], but [-1, all, A] becomes [all, A].
-            if("all".equalsIgnoreCase(((CategoryAdapterContract$CategoryItemBase) menus.get(0)).getId())) {
+            if("all".equalsIgnoreCase(((CategoryAdapterContract.CategoryItemBase) menus.get(0)).getId())) {
                 menus.remove(0);
             }
             // Check again because removing "all" may have emptied the list.
-            if(!menus.isEmpty() && "-1".equalsIgnoreCase(((CategoryAdapterContract$CategoryItemBase) menus.get(0)).getId())) {
+            if(!menus.isEmpty() && "-1".equalsIgnoreCase(((CategoryAdapterContract.CategoryItemBase) menus.get(0)).getId())) {
                 menus.remove(0);
             }
         }

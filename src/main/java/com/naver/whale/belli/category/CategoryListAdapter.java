@@ -127,7 +127,7 @@ public class CategoryListAdapter
     public final void checkDuplicateName(String name) {
         isDuplicateName = false;
         for (CategoryAdapterContract.CategoryItemBase item : items) {
-            if (item.getTitle().equalsIgnoreCase(name)) {
+            if (item.getDisplayName().equalsIgnoreCase(name)) {
                 isDuplicateName = true;
                 break;
             }

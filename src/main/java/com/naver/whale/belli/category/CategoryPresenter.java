@@ -136,7 +136,7 @@ public class CategoryPresenter implements CategoryContract.Presenter {
         }
 
         // An unchanged title, ignoring case, sends no request; it only leaves rename mode.
-        if (categoryItem.getTitle().equalsIgnoreCase(changedTitle)) {
+        if (categoryItem.getDisplayName().equalsIgnoreCase(changedTitle)) {
             int i = indexOfItem(categoryItem);
             adapterView.deleteRow(i);
             view.showLoading();
@@ -147,7 +147,7 @@ public class CategoryPresenter implements CategoryContract.Presenter {
         // ignores case. Returns true without sending a request.
         for (int i = 0; i < adapterModel.size(); i++) {
             CategoryAdapterContract.CategoryItemBase item = adapterModel.get(i);
-            if (changedTitle.equalsIgnoreCase(item.getTitle())) {
+            if (changedTitle.equalsIgnoreCase(item.getDisplayName())) {
                 int index = indexOfItem(categoryItem);
                 //인덱스 못찾으면 리턴을 한다.
                 if (index < 0) {
@@ -216,7 +216,7 @@ public class CategoryPresenter implements CategoryContract.Presenter {
 
         for (int i = 0; i < adapterModel.size(); i++) {
             CategoryAdapterContract.CategoryItemBase item = adapterModel.get(i);
-            if (categoryName.equalsIgnoreCase(item.getTitle())) {
+            if (categoryName.equalsIgnoreCase(item.getDisplayName())) {
                 // A duplicate name only refreshes the create row with payload 1, and does nothing
                 // if there is no create row.
                 int index = findCreateItemIndex();

@@ -3,7 +3,7 @@ package com.naver.whale.belli.category.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.naver.whale.belli.category.CategoryAdapterContract$CategoryItemBase;
+import com.naver.whale.belli.category.CategoryAdapterContract;
 
 import unnamed.CategoryCreateItemCreator;
 
@@ -11,7 +11,7 @@ import unnamed.CategoryCreateItemCreator;
  * Entry with an empty id and name. writeToParcel writes no fields, so a parcelled instance carries
  * no state.
  */
-public class CategoryCreateItem implements CategoryAdapterContract$CategoryItemBase {
+public class CategoryCreateItem implements CategoryAdapterContract.CategoryItemBase {
     public static final Parcelable.Creator<CategoryCreateItem> CREATOR = new CategoryCreateItemCreator();
 
     public CategoryCreateItem() {

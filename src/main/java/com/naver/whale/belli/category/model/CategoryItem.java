@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.naver.whale.api.model.ScrapbookCategoryResponse;
 import com.naver.whale.api.model.ScrapbookCategoryResponse.SharedMembership;
-import com.naver.whale.belli.category.CategoryAdapterContract$CategoryItemBase;
+import com.naver.whale.belli.category.CategoryAdapterContract;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ import unnamed.CategoryItemCreator;
  * Only categoryId, name, count and sharedCategoryId are written to a parcel. sharedMemberships,
  * which isAdmin and isAcceptedMember depend on, is not.
  */
-public class CategoryItem implements CategoryAdapterContract$CategoryItemBase, Parcelable {
+public class CategoryItem implements CategoryAdapterContract.CategoryItemBase, Parcelable {
 
     public static final Creator<CategoryItem> CREATOR = new CategoryItemCreator();
     public String categoryId;
