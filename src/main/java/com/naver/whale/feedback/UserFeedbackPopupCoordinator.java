@@ -115,7 +115,7 @@ public final class UserFeedbackPopupCoordinator implements UserFeedbackView.Subm
 
         boolean isChecked = false;
         if (dialog != null) {
-            if (dialog.isShowing()) {
+            if (dialog.isDialogShowing()) {
                 popupDialog.dismiss();
                 isChecked = true;
             }
@@ -135,7 +135,7 @@ public final class UserFeedbackPopupCoordinator implements UserFeedbackView.Subm
 
     public boolean isShowing() {
         WhalePopupDialog dialog = popupDialog;
-        return dialog != null && dialog.isShowing();
+        return dialog != null && dialog.isDialogShowing();
     }
 
     public void show(@NotNull Activity activity) {
@@ -149,7 +149,7 @@ public final class UserFeedbackPopupCoordinator implements UserFeedbackView.Subm
         ViewGroup rootView = (ViewGroup) activity.getWindow().getDecorView().getRootView();
         WhalePopupDialog dialog = new WhalePopupDialog(activity, rootView, layout, false);
         popupDialog = dialog;
-        popupDialog.setOnPopupListener(new WhalePopupDialog.OnPopupListener() {
+        popupDialog.show(new WhalePopupDialog.OnPopupListener() {
             @Override
             public void onShown() {
             }

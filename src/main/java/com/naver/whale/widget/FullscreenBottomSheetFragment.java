@@ -1,7 +1,6 @@
 package com.naver.whale.widget;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
@@ -11,20 +10,34 @@ import android.view.Window;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import unnamed.BaseBottomSheetFragment;
-import unnamed.BottomSheetHolder;
-import unnamed.DialogShowListener;
-import unnamed.FullscreenBottomSheetDialog;
 import unnamed.FullscreenSheetCallback;
 import unnamed.StyleRes;
 
 /**
- * Bottom sheet fragment that shows the holder's task content in a fullscreen dialog, expanded at
+ * Bottom sheet fragment that shows the delegate's content in a fullscreen dialog, expanded at
  * once.
  */
-public class FullscreenBottomSheetFragment extends BaseBottomSheetFragment {
-    public BottomSheetHolder bottomSheetHolder;
+public class FullscreenBottomSheetFragment extends BottomSheetDialogFragment {
+    /** What the fragment shows, and who hears of its dialog and its dismissal. */
+    public interface Delegate {
+        @NonNull
+        View getContentView();
+
+        void onDialogCreated(BottomSheetDialog dialog);
+
+        void onDismiss();
+    }
+
+    public static FullscreenBottomSheetFragment newInstance(Delegate delegate) {
+        FullscreenBottomSheetFragment fragment = new FullscreenBottomSheetFragment();
+        fragment.delegate = delegate;
+        return fragment;
+    }
+
+    public Delegate delegate;
     public Window dialogWindow;
     public View contentView;
 
@@ -32,17 +45,17 @@ public class FullscreenBottomSheetFragment extends BaseBottomSheetFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Without a holder it dismisses and still returns a dialog, because the method must not
+        // Without a delegate it dismisses and still returns a dialog, because the method must not
         // return null.
-        if (bottomSheetHolder == null) {
+        if (delegate == null) {
             dismissAllowingStateLoss();
-            return new FullscreenBottomSheetDialog(requireContext(),
+            return new BottomSheetDialog(requireContext(),
                     StyleRes.FullscreenBottomSheetDialog);
         }
 
-        contentView = bottomSheetHolder.task.content.getView();
-        FullscreenBottomSheetDialog dialog =
-                new FullscreenBottomSheetDialog(requireContext(),
+        contentView = delegate.getContentView();
+        BottomSheetDialog dialog =
+                new BottomSheetDialog(requireContext(),
                         StyleRes.FullscreenBottomSheetDialog);
         dialog.setContentView(contentView);
         dialogWindow = dialog.getWindow();
@@ -53,44 +66,31 @@ public class FullscreenBottomSheetFragment extends BaseBottomSheetFragment {
 
         BottomSheetBehavior behavior =
                 BottomSheetBehavior.from((View) contentView.getParent());
-        behavior.J(BottomSheetBehavior.STATE_EXPANDED);
-        behavior.J = true;
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setSkipCollapsed(true);
 
         View parent = contentView.getParent() instanceof View
                 ? (View) contentView.getParent() : null;
         if (parent != null) {
             FullscreenSheetCallback callback =
                     new FullscreenSheetCallback(this);
-            if (!behavior.Y.contains(callback)) {
-                behavior.Y.add(callback);
-            }
+            behavior.addBottomSheetCallback(callback);
         }
 
-        // set a dialog
-        bottomSheetHolder.task.dialog = dialog;
-
-        // update the layout
-        bottomSheetHolder.task.updateConfiguration(
-                ((Context) bottomSheetHolder.context).getResources().getConfiguration());
-
-        bottomSheetHolder.task.dialog
-                .setOnShowListener(
-                        new DialogShowListener(bottomSheetHolder, bottomSheetHolder.dismissListener));
+        // The delegate takes the dialog: it updates the layout and sets the show listener.
+        delegate.onDialogCreated(dialog);
 
         return dialog;
     }
 
     /**
-     * Cancels the task and notifies the dismiss listener. With no holder it only dismisses.
+     * Notifies the delegate. With no delegate it only dismisses.
      */
     @Override
     public final void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        if (bottomSheetHolder != null) {
-            bottomSheetHolder.task.cancel();
-            if (bottomSheetHolder.dismissListener != null) {
-                bottomSheetHolder.dismissListener.onDismiss();
-            }
+        if (delegate != null) {
+            delegate.onDismiss();
         }
     }
 }

@@ -204,8 +204,8 @@ public class WhalePopupDialog implements WhalePopupDialogContentView.DialogDeleg
 
         bottomSheetDialog.setContentView(contentView.getView());
         bottomSheetDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
-        bottomSheetDialog.getBehavior().m1(true);
-        bottomSheetDialog.getBehavior().z1(true);
+        bottomSheetDialog.getBehavior().setFitToContents(true);
+        bottomSheetDialog.getBehavior().setSkipCollapsed(true);
 
         if (bottomSheetDialog.getWindow() != null) {
             bottomSheetDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -614,7 +614,7 @@ public class WhalePopupDialog implements WhalePopupDialogContentView.DialogDeleg
             int paddingRight,
             View snackbarParent
     ) {
-        WindowInsetsCompat insets = ViewCompat.t0(rootView);
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(rootView);
         int systemGestureBottom = 0;
         if (insets != null) {
             androidx.core.graphics.Insets sgi = insets.getInsets(WindowInsetsCompat.Type.systemGestures());
@@ -706,7 +706,7 @@ public class WhalePopupDialog implements WhalePopupDialogContentView.DialogDeleg
     private void updateMarginForKeyboard(View rootView, boolean[] isKeyboardVisible,
                                          int screenHeight, int minMargin,
                                          View contentFrame, View snackbarParent) {
-        WindowInsetsCompat insets = ViewCompat.t0(rootView);
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(rootView);
         if (insets != null) {
             Insets imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime());
             int imeBottom = imeInsets.bottom;
@@ -1001,7 +1001,7 @@ public class WhalePopupDialog implements WhalePopupDialogContentView.DialogDeleg
                     }
                 }
             };
-            fragmentActivity.getLifecycle().c(lifecycleObserver);
+            fragmentActivity.getLifecycle().addObserver(lifecycleObserver);
         }
     }
 
@@ -1009,7 +1009,7 @@ public class WhalePopupDialog implements WhalePopupDialogContentView.DialogDeleg
     private void removeLifecycleObserver() {
         // Needs activity, so cleanup calls this before clearing it.
         if (lifecycleObserver != null && activity instanceof FragmentActivity fragmentActivity) {
-            fragmentActivity.getLifecycle().g(lifecycleObserver);
+            fragmentActivity.getLifecycle().removeObserver(lifecycleObserver);
         }
         lifecycleObserver = null;
     }
