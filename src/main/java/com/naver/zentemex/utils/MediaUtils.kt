@@ -172,6 +172,24 @@ fun createText(
     )
 } ?: MediaText(groupId, uri, displayName = label)
 
+/**
+ * A stream's display name: the resolution with the dimension's suffix ("720p", "1080s" for 360/180
+ * video) and [postfix] for video and downloads, the language, bitrate and channels for audio
+ * ("AUTO" when adaptive), else the track's own name.
+ */
+fun displayNameOf(track: Track, dimensionType: MediaDimensionType, postfix: String = ""): String {
+    val resolution = when (track) {
+        is VideoTrack -> track.resolution
+        is DownloadTrack -> track.resolution
+        else -> 0
+    }
+    return when {
+        resolution > 0 -> "$resolution${dimensionType.getDimensionSuffix()}$postfix"
+        track is AudioTrack -> buildTrackLabel(track.isAdaptive, track.language, track.bitrate, track.channelCount).trim()
+        else -> track.displayName
+    }
+}
+
 fun getResolutionLabel(
     mediaUrl: String,
     dimension: MediaDimensionType

@@ -119,4 +119,12 @@ data class DownloadTrack(
             this.width = width; return this
         }
     }
+
+    /** The key a protected download is decrypted with (the MPD's `nvod:decryptKey`), kept in the extras. */
+    val decryptKey: String?
+        get() = extras[EXTRA_KEY_DECRYPT_KEY] as? String
+
+    companion object {
+        const val EXTRA_KEY_DECRYPT_KEY = "DownloadTrack.extra_key_decrypt_key"
+    }
 }

@@ -42,13 +42,12 @@ import com.naver.zentemex.player.quality.AudioTrack
 import com.naver.zentemex.player.quality.DownloadTrack
 import com.naver.zentemex.player.quality.Track
 import com.naver.zentemex.player.quality.VideoTrack
-import com.naver.zentemex.player.quality.adaptiveTrackOf
 import com.naver.zentemex.player.quality.createTrack
-import com.naver.zentemex.player.upstream.uriResolver
+import com.naver.zentemex.player.upstream.DataSourcesKt
 import com.naver.zentemex.security.toDownloadUri
-import com.naver.zentemex.utils.CodecUtils
+import androidx.media3.common.util.Util
 import com.naver.zentemex.utils.LocaleCompat
-import com.naver.zentemex.utils.MediaUtils
+import com.naver.zentemex.utils.displayNameOf
 import com.naver.zentemex.utils.createStreamSet
 import com.naver.zentemex.utils.MimeTypes
 import com.naver.zentemex.utils.forEachSequenceWithNeighbors
@@ -69,7 +68,7 @@ fun MPD.loadMedia(
 ): Single<Media> {
     val media = mediaOf(this, stage, region, includeSecureDashes)
     return media?.let { Single.just(it) }
-        ?: Single.error(ZenteMexException.create(IllegalStateException("media is null")))
+        ?: Single.error(ZenteMexException.createForLoad(IllegalStateException("media is null")))
 }
 
 fun mediaOf(
@@ -89,7 +88,7 @@ fun mediaOf(
     // META
     val meta = MediaMeta(
         id = mpd.videoId,
-        serviceId = mpd.videoId,
+        contentId = mpd.videoId,
         tid = firstPeriod.supplementalProperties?.firstOrNull { it is VideoMeta }?.let { it as VideoMeta }
             ?.trackingSet?.tid ?: "",
         title = firstPeriod.supplementalProperties?.firstOrNull { it is VideoMeta }?.let { it as VideoMeta }?.summary?.title,
@@ -187,7 +186,7 @@ fun mediaOf(
     val mpegdash = mutableListOf<AdaptationSet>()
     segmentedSets.filter { it.representations.isNotEmpty() }.forEach { adaptationSet ->
         val formats =
-            CodecUtils.splitCodecs(adaptationSet.representations.first().track.codecs)
+            Util.splitCodecs(adaptationSet.representations.first().track.codecs)
         // Several codecs in the first representation means muxed streams, which become their own
         // HLS group. groupIndex is passed as the bitrate argument, so the first group's playlists
         // are named like prog_g0v0.m3u8.
@@ -294,7 +293,7 @@ fun mediaOf(
         // next one has the same resolution. For example, two 1920-wide representations give
         // "1080+" style naming for the higher one.
         adaptationSet.representations.asSequence().sortedWith(Comparator { o1, o2 ->
-            compareValues(o2.track.bandwidth, o1.track.bandwidth)
+            compareValues(o2.track.bitrate, o1.track.bitrate)
         }).forEachSequenceWithNeighbors { _, rep, _, nextRep ->
             val resolution = (rep.track as? VideoTrack)?.width
                 ?: (rep.track as? DownloadTrack)?.resolution
@@ -323,9 +322,9 @@ fun mediaOf(
         // Only download streams with a positive resolution and a non-empty src are used. When two
         // share a resolution, associate keeps the last one.
         val resolutions = downloadStreams?.filter {
-            it.getDownloadResolution() > 0 && it.src != Uri.EMPTY
+            it.getDownloadResolution() > 0 && it.uri != Uri.EMPTY
         }?.associate {
-            it.getDownloadResolution() to it.src.toString().toDownloadUri((it.track as? DownloadTrack)?.decryptKey)
+            it.getDownloadResolution() to it.uri.toString().toDownloadUri((it.track as? DownloadTrack)?.decryptKey)
         } ?: emptyMap()
         val streams = baseStreamSet.mediaStreams.map {
             val resolution = (it.track as? VideoTrack)?.width ?: 0
@@ -337,7 +336,7 @@ fun mediaOf(
             } else {
                 resolutions[resolution]
             }
-            if (downloadUri != null) it.copy(downloadUri = downloadUri) else it
+            if (downloadUri != null) it.copyWith(downloadUri = downloadUri) else it
         }
         // Index 0 is still the first set created, because this runs before the DASH-first
         // reordering below. The set is replaced by a copy, because the streams themselves are only
@@ -371,7 +370,7 @@ fun mediaOf(
         val videoTracks = mediaStreamSet.mediaStreams.mapNotNull { stream -> stream.track as? VideoTrack }
         // Dolby Vision is detected from the sample MIME type of any video track in any set. When
         // found, it overrides the HDR type of the role-derived dimension.
-        if (videoTracks.any { track -> track.sampleMimeType == "video/dolby-vision" }) {
+        if (videoTracks.any { track -> track.mimeType == "video/dolby-vision" }) {
             isDolbyVision = true
         }
     }
@@ -381,18 +380,18 @@ fun mediaOf(
 
     val periodRange = firstPeriod.range
     return Media(
-        streamSets = set,
-        texts = mediaTexts?.takeIf { it.isNotEmpty() },
+        mediaStreamSets = set,
+        mediaTexts = mediaTexts?.takeIf { it.isNotEmpty() },
         isAd = false,
-        durationMs = if (periodRange.durationMs > 0) periodRange.durationMs else -9223372036854775807L,
-        live = mpd.dynamic,
-        adRequest = adRequest,
-        playInfo = metaApi,
-        meta = meta,
-        resource = mediaResource,
+        durationInMsec = if (periodRange.durationMs > 0) periodRange.durationMs else -9223372036854775807L,
+        isLive = mpd.dynamic,
+        mediaAdRequest = adRequest,
+        mediaApi = metaApi,
+        mediaMeta = meta,
+        mediaResource = mediaResource,
         mediaDimension = if (isDolbyVision) mediaDimension.copy(hdrType = HdrType.DOLBY_VISION) else mediaDimension,
-        loudNess = audioNormalizeParamOf(loudNess),
-        startTimeMs = if (periodRange.startTimeMs > 0) periodRange.startTimeMs else 0L,
+        audioNormalizeParams = audioNormalizeParamOf(loudNess),
+        initialPositionMs = if (periodRange.startTimeMs > 0) periodRange.startTimeMs else 0L,
         manifestResource = mediaManifest
     )
 }
@@ -512,7 +511,7 @@ private fun mediaThumbnailsOf(thumbnailSet: ThumbnailSet?): List<MediaThumbnail>
                 it.targetTimeMs?.let { timeMs ->
                     MediaThumbnail(
                         uri = uri,
-                        timeMs = timeMs
+                        time = timeMs
                     )
                 }
             }
@@ -575,7 +574,7 @@ private fun mediaTextOf(subtitleSet: SubtitleSet?): List<MediaText>? {
                         LocaleCompat.from(it[0], it[1])
                     }
                 } else {
-                    LocaleCompat.fromLanguage(subtitle.lang)
+                    LocaleCompat.from(subtitle.lang)
                 }
             MediaText(
                 "text_$index",
@@ -583,13 +582,13 @@ private fun mediaTextOf(subtitleSet: SubtitleSet?): List<MediaText>? {
                 locale?.locale?.language,
                 locale?.locale?.country,
                 locale?.locale?.toString(),
-                locale?.label,
+                locale?.displayName,
                 subtitle.creator?.type,
                 subtitle.creator?.name,
-                locale?.displayLanguage
+                locale?.variant
             )
         }
-        ?.sortedWith(Comparator { i, j -> compareValues(i.label, j.label) })
+        ?.sortedWith(Comparator { i, j -> compareValues(i.displayName, j.displayName) })
         ?.toList()
 }
 
@@ -607,9 +606,9 @@ private fun mediaApiOf(
             if (tt.isNotEmpty()) {
                 tt.map {
                     MediaTracking(
-                        type = TrackingEventType.PROGRESS,
-                        offset = secondToMs(it),
-                        url = progressTracking.url.toUri()
+                        event = TrackingEventType.PROGRESS,
+                        offsetMs = secondToMs(it),
+                        uri = progressTracking.url.toUri()
                     )
                 }
             } else null
@@ -697,15 +696,15 @@ private fun initSegmentOf(representation: Representation): InitSegment? {
     return (representation.segmentInfo as? SegmentTemplate)?.let {
         val resolved = it.getResolvedInitializationUrl(
             representation.id,
-            representation.track.bandwidth
+            representation.track.bitrate
         ) ?: return@let null
         val url = resolved.baseUrl
         if (url.isNullOrEmpty()) {
             null
         } else {
             InitSegment(
-                url = url,
-                boxBytes = if (resolved.length > 0 && resolved.start >= 0) {
+                uri = url,
+                byteRange = if (resolved.length > 0 && resolved.start >= 0) {
                     LongRange(resolved.start, resolved.length)
                 } else null
             )
@@ -736,7 +735,7 @@ private fun hlsMediaStreamOf(
             val url = mediaSegmentTemplate.buildUri(
                 representation.id,
                 0L,
-                representation.track.bandwidth,
+                representation.track.bitrate,
                 0L
             )
             // If the template URL does not parse as an HTTP URL this yields null, and the stream
@@ -771,15 +770,13 @@ private fun mediaStreamOf(
     val uri = url.toUri()
     val protocol = MediaStreamProtocol.from(uri)
     val streamTrack = track.toBuilder().apply {
-        setDisplayName(MediaUtils.displayNameOf(track, dimensionType, displayNamePostfix))
+        withDisplayName(displayNameOf(track, dimensionType, displayNamePostfix))
     }.build()
-    // Only progressive downloads without content protection are marked cacheable.
     return MediaStream(
-        src = uri,
+        uri = uri,
         track = streamTrack,
         contentProtections = contentProtections,
-        protocol = protocol,
-        cacheable = contentProtections.isNullOrEmpty() && protocol == MediaStreamProtocol.PD
+        protocol = protocol
     )
 }
 
@@ -792,11 +789,10 @@ private fun adaptiveMediaStreamOf(
     val uri = url.toUri()
     val protocol = MediaStreamProtocol.from(uri)
     return MediaStream(
-        src = uri,
-        track = adaptiveTrackOf(bitrate, audioVersion),
+        uri = uri,
+        track = createTrack(bitrate, audioVersion),
         contentProtections = contentProtections,
-        protocol = protocol,
-        cacheable = contentProtections.isNullOrEmpty() && protocol == MediaStreamProtocol.PD
+        protocol = protocol
     )
 }
 
@@ -853,12 +849,12 @@ private fun segmentedHlsStreamSetOf(
             // incremented. The first audio track therefore gets groupId "aud1" while its playlist
             // file is prog_g0a0.m3u8.
             groupId = "aud$audioPlaylistIndex"
-            groupName = track.language?.takeIf { it.isNotBlank() } ?: track.source?.takeIf { it.isNotBlank() } ?: track.id
+            groupName = track.language?.takeIf { it.isNotBlank() } ?: track.id
         }
         val url = streamPath.resolveHlsParamUri()
         val encryptionParam = mediaStream.contentProtections?.firstOrNull { contentProtection ->
             contentProtection.protectionSystem == ProtectionSystem.SECURE_VOD
-        }?.secureVodParam()
+        }?.encryptionParam
         val initSegment = initSegmentOf(representation)
         val segmentTemplate = representation.segmentInfo as? SegmentTemplate
         val startNumber = segmentTemplate?.startNumber ?: 0L
@@ -866,7 +862,7 @@ private fun segmentedHlsStreamSetOf(
             ?.mediaTemplate
             ?.buildHlsFormat(
                 representation.id,
-                track.bandwidth,
+                track.bitrate,
                 0L
             )
         // segment durations in seconds (timescale of 1/1000)
@@ -885,9 +881,9 @@ private fun segmentedHlsStreamSetOf(
             groupId,
             type,
             HlsPlaylistType.VOD,
-            mediaSequence = 0L,
+            mediaSegmentNumber = 0L,
             encryptionParam = encryptionParam,
-            mediaGroup = com.naver.zentemex.manifest.hls.SegmentTemplate(media, durations, startNumber),
+            segmentTemplate = com.naver.zentemex.manifest.hls.SegmentTemplate(media, durations, startNumber),
             initSegment = initSegment
         )
     }
@@ -933,7 +929,7 @@ private fun segmentedHlsStreamSetOf(
         // HTTP URL.
         val url = (baseUrl ?: hlsMediaParams.keys.first().replaceLastPathSegment("master.m3u8")!!).trim()
 
-        hlsParam = HlsManifestParam(url = url.resolveHlsParamUri(), playlistMap = hlsMediaParams)
+        hlsParam = url.resolveHlsParamUri().let { HlsManifestParam(name = it, fileName = it, mediaParams = hlsMediaParams) }
         addAdaptiveStream(
             mediaStreams = mediaStreams,
             bitrate = bitrate,
@@ -1021,11 +1017,11 @@ private val videoRepComparator: Comparator<Representation> by lazy {
     // The cast holds because this comparator is only applied to representations already filtered
     // to VideoTrack.
     compareByDescending<Representation> { (it.track as VideoTrack).width }
-        .thenByDescending { it.track.bandwidth }
+        .thenByDescending { it.track.bitrate }
 }
 
 private val defaultComparator: Comparator<Representation> by lazy {
-    compareByDescending<Representation> { it.track.bandwidth }
+    compareByDescending<Representation> { it.track.bitrate }
 }
 
 /**
@@ -1134,7 +1130,7 @@ private fun secondToMs(second: Int?): Long {
 }
 
 private fun String.resolveHlsParamUri(): String {
-    return uriResolver().resolve(toUri()).toString()
+    return DataSourcesKt.getCacheKeyGenerator().generate(toUri())
 }
 
 /**

@@ -65,4 +65,13 @@ data class TemplateURL(val template: String) {
             .replace("\$Bandwidth\$", bandwidth.toString())
             .replace("\$Time\$", time.toString())
             .replace("\$\$", "\$")
+
+    /**
+     * The template as an HLS segment format: id, bandwidth and time filled in, the `$Number$`
+     * (or `$Number%0Nd$`) placeholder kept for the playlist writer to number the segments.
+     */
+    fun buildHlsFormat(id: String, bandwidth: Int, time: Long): String =
+        template.replace("\$RepresentationID\$", id)
+            .replace("\$Bandwidth\$", bandwidth.toString())
+            .replace("\$Time\$", time.toString())
 }

@@ -1,7 +1,7 @@
 package com.naver.zentemex.api.playinfo.dash
 
 import org.xmlpull.v1.XmlPullParser
-import androidx.media3.common.util.XmlPullParserUtil
+import com.naver.zentemex.utils.XMLUtil
 
 class PropertyPairParser(private val parser: XmlPullParser) :
     Function0<Pair<String, String>> {
@@ -10,5 +10,5 @@ class PropertyPairParser(private val parser: XmlPullParser) :
      */
     override fun invoke(): Pair<String, String> =
         parser.getAttributeValue(null, "name") to
-            XmlPullParserUtil.readText(parser, "nvod:Property")
+            (XMLUtil.readElementText(parser, "nvod:Property") ?: "")
 }

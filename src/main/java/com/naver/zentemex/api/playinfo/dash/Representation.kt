@@ -28,6 +28,14 @@ class Representation(
     val segmentTemplate: SegmentTemplate? = null,
     val manifestUrl: String? = null
 ) {
+    /** How the segments are addressed: the template (a SegmentBase names one file). */
+    val segmentInfo: SegmentInfo?
+        get() = segmentTemplate
+
+    /** Served in segments (template or indexed file), not as one progressive download. */
+    val isSegmented: Boolean
+        get() = segmentTemplate != null || segmentBase != null
+
     companion object {
         /**
          * The default revision id is negative (-1), so it cannot be confused with any revision id
