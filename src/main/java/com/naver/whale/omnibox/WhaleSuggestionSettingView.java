@@ -84,7 +84,7 @@ public class WhaleSuggestionSettingView extends FrameLayout implements View.OnCl
         // A tap outside the card dismisses the dialog without applying anything.
         findViewById(R.id.whale_suggestion_setting_container_frame).setOnClickListener(v -> dismissAction.run());
         container = findViewById(R.id.whale_suggestion_setting_container);
-        container.setCardBackgroundColor(ContextCompat.g(getContext(), isIncognito ? R.color.omnibox_suggestion_bg_secret : R.color.omnibox_suggestion_bg));
+        container.setCardBackgroundColor(ContextCompat.getColor(getContext(), isIncognito ? R.color.omnibox_suggestion_bg_secret : R.color.omnibox_suggestion_bg));
 
         mostVisitedSwitch = findViewById(R.id.suggestion_setting_most_visited);
         historySwitch = findViewById(R.id.suggestion_setting_history);
@@ -96,7 +96,7 @@ public class WhaleSuggestionSettingView extends FrameLayout implements View.OnCl
         cancelButton.setBackground(ContextCompat.getDrawable(getContext(), cancelBackground));
         if (isIncognito) {
             // Outside incognito the cancel text keeps the color from the layout.
-            cancelButton.setTextColor(ContextCompat.g(getContext(), R.color.new_era_text_4_light));
+            cancelButton.setTextColor(ContextCompat.getColor(getContext(), R.color.new_era_text_4_light));
         }
 
         okButton = findViewById(R.id.suggestion_setting_ok);
@@ -116,13 +116,13 @@ public class WhaleSuggestionSettingView extends FrameLayout implements View.OnCl
         }
 
         TextView view = findViewById(R.id.suggestion_setting_title);
-        view.setTextColor(ContextCompat.g(getContext(), titleColor));
+        view.setTextColor(ContextCompat.getColor(getContext(), titleColor));
 
-        mostVisitedSwitch.setTextColor(ContextCompat.g(getContext(), descriptionColor));
-        historySwitch.setTextColor(ContextCompat.g(getContext(), descriptionColor));
-        bookmarkSwitch.setTextColor(ContextCompat.g(getContext(), descriptionColor));
-        shortcutSwitch.setTextColor(ContextCompat.g(getContext(), descriptionColor));
-        shortentsSwitch.setTextColor(ContextCompat.g(getContext(), descriptionColor));
+        mostVisitedSwitch.setTextColor(ContextCompat.getColor(getContext(), descriptionColor));
+        historySwitch.setTextColor(ContextCompat.getColor(getContext(), descriptionColor));
+        bookmarkSwitch.setTextColor(ContextCompat.getColor(getContext(), descriptionColor));
+        shortcutSwitch.setTextColor(ContextCompat.getColor(getContext(), descriptionColor));
+        shortentsSwitch.setTextColor(ContextCompat.getColor(getContext(), descriptionColor));
 
         cancelButton.setOnClickListener(this);
         okButton.setOnClickListener(this);
