@@ -6,9 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.ClipboardCallback;
 import unnamed.ClipboardClickListener;
-import unnamed.ClipboardHandler;
 import unnamed.ContextMenuDrawables;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
@@ -17,8 +15,26 @@ import unnamed.ContextMenuLayouts;
  * Rounded card for a clipboard suggestion. It has a title, the clipboard text and a close button.
  */
 public class WhaleSuggestionClipboardView extends FrameLayout {
-  public ClipboardCallback clipboardCallback;
-  public ClipboardHandler clipboardHandler;
+  /** The clipboard's text and whether it is a URL. */
+  public static class ClipboardViewData {
+    public final boolean isUrl;
+    public final String text;
+
+    public ClipboardViewData(boolean isUrl, String text) {
+      this.isUrl = isUrl;
+      this.text = text;
+    }
+  }
+
+  /** Hears a tap on the card (with the data it shows) or on its close button. */
+  public interface Delegate {
+    void onClipboardClicked(ClipboardViewData data);
+
+    void onCloseClicked();
+  }
+
+  public Delegate clipboardCallback;
+  public ClipboardViewData clipboardHandler;
   public final TextView clipboardTextView;
 
   public final TextView titleView;
@@ -40,4 +56,24 @@ public class WhaleSuggestionClipboardView extends FrameLayout {
     setOnClickListener(new ClipboardClickListener(this, 1));
   }
 
+  public void setDelegate(Delegate delegate) {
+    clipboardCallback = delegate;
+  }
+
+  /** Shows the clipboard's text on the card. */
+  public void setClipboardData(ClipboardViewData data) {
+    clipboardHandler = data;
+    clipboardTextView.setText(data.text);
+  }
+
+  public String getClipboardText() {
+    return clipboardHandler == null ? null : clipboardHandler.text;
+  }
+
+  /** The card's background follows the incognito state. */
+  public void setIncognito(boolean incognito) {
+    setBackground(getContext().getDrawable(incognito
+        ? ContextMenuDrawables.omnibox_clipboard_round_corner_bg_secret
+        : ContextMenuDrawables.omnibox_clipboard_round_corner_bg));
+  }
 }

@@ -117,8 +117,8 @@ public final class OmniboxBookmarkCoordinator {
                         }
                     }
                     // At most five bookmarks are shown.
-                    List<BookmarkId> firstIds = CollectionsKt.O5(shownIds, 5);
-                    Collection<BookmarkItem> firstItems = new ArrayList<>(CollectionsKt.d0(firstIds, 10));
+                    List<BookmarkId> firstIds = CollectionsKt.take(shownIds, 5);
+                    Collection<BookmarkItem> firstItems = new ArrayList<>(firstIds.size());
                     for (BookmarkId id : firstIds) {
                         firstItems.add(model.D(id));
                     }
@@ -162,15 +162,15 @@ public final class OmniboxBookmarkCoordinator {
         this.adapter = new OmniboxBookmarkAdapter(this.iconLoaderSupplier, this.bookmarkItems, this.delegate);
         this.recyclerView.setAdapter(this.adapter);
         OmniboxItemDividerDecorator omniboxItemDividerDecorator = this.itemDivider = new OmniboxItemDividerDecorator(this.recyclerView.getResources().getDimensionPixelSize(R.dimen.omnibox_item_divider_height));
-        this.recyclerView.w(omniboxItemDividerDecorator);
+        this.recyclerView.addItemDecoration(omniboxItemDividerDecorator);
         Profile profile = this.profileSupplier.get();
         if (profile == null) {
             this.profileSupplier.onAvailable(availableProfile -> this.bookmarkModel = BookmarkModel.O(availableProfile));
         } else {
             this.bookmarkModel = BookmarkModel.O(profile);
         }
-        ViewCompat.J1(this.title, true);
-        WhaleAccessibilityUtils.applyAccessibility(this.seeAllView, false, false, 6, null);
+        ViewCompat.setAccessibilityHeading(this.title, true);
+        WhaleAccessibilityUtils.setAsButton(this.seeAllView);
         TextView textView = this.seeAllView;
         textView.setContentDescription(textView.getContext().getString(R.string.accessibility_bookmark) + " " + this.seeAllView.getContext().getString(R.string.accessibility_see_all));
         // The delegate is read at tap time, so a delegate set by a later initView is the one used.
@@ -209,12 +209,12 @@ public final class OmniboxBookmarkCoordinator {
             OmniboxDelegateWhale omniboxDelegateWhale = this.delegate;
             omniboxItemDividerDecorator.updateColor(context, omniboxDelegateWhale != null && omniboxDelegateWhale.isIncognito());
         }
-        this.title.setTextColor(ContextCompat.g(context, (this.delegate == null || !this.delegate.isIncognito()) ? R.color.omnibox_suggestion_text_color : R.color.omnibox_suggestion_text_color_secret));
-        this.seeAllView.setTextColor(ContextCompat.g(context, (this.delegate == null || !this.delegate.isIncognito()) ? R.color.omnibox_suggestion_desc_color : R.color.omnibox_suggestion_desc_color_secret));
-        this.background.setBackground(ContextCompat.l(context, (this.delegate == null || !this.delegate.isIncognito()) ? R.drawable.omnibox_suggestion_round_corner_bg : R.drawable.omnibox_suggestion_round_corner_bg_secret));
-        this.emptyView.setTextColor(ContextCompat.g(context, (this.delegate == null || !this.delegate.isIncognito()) ? R.color.omnibox_suggestion_desc_color : R.color.omnibox_suggestion_desc_color_secret));
-        this.headerTitle.setTextColor(ContextCompat.g(context, (this.delegate == null || !this.delegate.isIncognito()) ? R.color.omnibox_suggestion_text_color : R.color.omnibox_suggestion_text_color_secret));
-        this.loadingView.setTextColor(ContextCompat.g(context, (this.delegate == null || !this.delegate.isIncognito()) ? R.color.omnibox_suggestion_desc_color : R.color.omnibox_suggestion_desc_color_secret));
+        this.title.setTextColor(ContextCompat.getColor(context, (this.delegate == null || !this.delegate.isIncognito()) ? R.color.omnibox_suggestion_text_color : R.color.omnibox_suggestion_text_color_secret));
+        this.seeAllView.setTextColor(ContextCompat.getColor(context, (this.delegate == null || !this.delegate.isIncognito()) ? R.color.omnibox_suggestion_desc_color : R.color.omnibox_suggestion_desc_color_secret));
+        this.background.setBackground(ContextCompat.getDrawable(context, (this.delegate == null || !this.delegate.isIncognito()) ? R.drawable.omnibox_suggestion_round_corner_bg : R.drawable.omnibox_suggestion_round_corner_bg_secret));
+        this.emptyView.setTextColor(ContextCompat.getColor(context, (this.delegate == null || !this.delegate.isIncognito()) ? R.color.omnibox_suggestion_desc_color : R.color.omnibox_suggestion_desc_color_secret));
+        this.headerTitle.setTextColor(ContextCompat.getColor(context, (this.delegate == null || !this.delegate.isIncognito()) ? R.color.omnibox_suggestion_text_color : R.color.omnibox_suggestion_text_color_secret));
+        this.loadingView.setTextColor(ContextCompat.getColor(context, (this.delegate == null || !this.delegate.isIncognito()) ? R.color.omnibox_suggestion_desc_color : R.color.omnibox_suggestion_desc_color_secret));
     }
 
     // Returns whether the section is loading or showing its list.

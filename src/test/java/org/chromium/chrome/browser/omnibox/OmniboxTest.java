@@ -4,6 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+
+import com.naver.whale.omnibox.WhaleSuggestionClipboardView;
+import com.naver.whale.omnibox.suggestions.OmniboxClipboardCoordinator;
+
+import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.components.omnibox.AutocompleteMatch;
 import org.chromium.url.GURL;
 import org.junit.Test;
@@ -63,5 +72,39 @@ public class OmniboxTest {
 
         model.clearAllSuggestions();
         assertFalse(model.getHasSuggestions());
+    }
+
+    @Test
+    public void copiedTextIsOfferedUntilTakenAndHandedOnWhenTapped() {
+        Context context = RuntimeEnvironment.getApplication();
+        ClipboardManager clipboard =
+                (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        WhaleSuggestionClipboardView card = new WhaleSuggestionClipboardView(context, null);
+        OmniboxClipboardCoordinator coordinator = new OmniboxClipboardCoordinator(context, card);
+        List<String> taken = new ArrayList<>();
+        coordinator.setDelegate(new OmniboxClipboardCoordinator.Delegate() {
+            @Override public Boolean isFocused() { return false; }
+            @Override public Boolean isIncognito() { return false; }
+            @Override public Tab getCurrentTab() { return null; }
+            @Override public UrlBarCoordinator getUrlBarCoordinator() { return null; }
+            @Override public void onClipboardUrlSelected(String text) { taken.add(text); }
+        });
+
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "https://example.com/"));
+        coordinator.refresh();
+        assertEquals(View.GONE, card.getVisibility());
+
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "weather today"));
+        coordinator.refresh();
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertEquals("weather today", card.clipboardTextView.getText().toString());
+
+        card.performClick();
+        assertEquals(List.of("weather today"), taken);
+        assertEquals(View.GONE, card.getVisibility());
+
+        coordinator.saveClipboardUrl();
+        coordinator.refresh();
+        assertEquals(View.GONE, card.getVisibility());
     }
 }
