@@ -71,7 +71,7 @@ public class NewTabPageColorProvider {
 				// This must run before getImageDimColor, which reads the background color back
 				// from the background manager. Calling this getter therefore changes the stored
 				// background info.
-				WhaleThemeManager.getInstance().getNtpBackgroundManager().getBackgroundInfo().setBgInfo(defaultBitmap);
+				WhaleThemeManager.getInstance().getNtpBackgroundManager().setCurrentBgInfo(defaultBitmap);
 				return getImageDimColor();
 			}
 			else {
@@ -232,8 +232,8 @@ public class NewTabPageColorProvider {
 	public final int getImageDimColor() {
 		// The dim amount is the dim color's alpha divided by 256. For example, alpha 128 gives 0.5
 		// and alpha 255 gives about 0.996, so the fraction never reaches 1.0.
-		return BitmapUtils.applyDim(WhaleThemeManager.getInstance().getNtpBackgroundManager().getBackgroundColor(),
-				Color.alpha(getDimColor(false, WhaleThemeManager.getInstance().getNtpBackgroundManager().isUserThemeSet())) / 256.0f);
+		return BitmapUtils.darkenColor(WhaleThemeManager.getInstance().getNtpBackgroundManager().getTopDominantColor(),
+				Color.alpha(getDimColor(false, WhaleThemeManager.getInstance().getNtpBackgroundManager().isUserThemeSelected())) / 256.0f);
 	}
 
 	public final Drawable getDrawable(@DrawableRes int id) {
