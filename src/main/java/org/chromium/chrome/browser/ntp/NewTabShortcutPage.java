@@ -1,50 +1,43 @@
 package org.chromium.chrome.browser.ntp;
 
-import J.N;
-
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.TypedArray;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.naver.whale.iconloader.IconLoader;
+import com.naver.whale.iconloader.IconLoaderFactory;
+import com.naver.whale.shortcut.ShortcutItemView;
+import com.naver.whale.shortcut.ShortcutUtils;
+import com.naver.whale.shortcut.WhaleShortcutManager;
+import com.naver.whale.shortcut.model.Shortcut;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.chromium.base.ThreadUtils;
 import org.chromium.chrome.browser.app.ChromeActivity;
-import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.components.bookmarks.BookmarkId;
 
-import unnamed.ActivityStateMonitor;
-import unnamed.AddClickListener;
-import unnamed.BookmarkModel;
-import unnamed.ColorProvider;
 import unnamed.ColorRes;
 import unnamed.DrawableRes;
-import unnamed.FaviconLoader;
-import unnamed.FaviconLoaderFactory;
 import unnamed.IdRes;
-import unnamed.ItemTouchCallback;
-import unnamed.ItemTouchHelperCompat;
-import unnamed.LayoutListener;
 import unnamed.LayoutRes;
-import unnamed.PendingSite;
-import unnamed.ShortcutChangeListener;
-import unnamed.ShortcutManager;
-import unnamed.ShortcutScrollListener;
-import unnamed.ThemeAttrs;
-import unnamed.ThemeColors;
 
 /**
  * Grid of site shortcuts followed by an add entry, with an edit mode for reordering and deleting.
@@ -69,12 +62,16 @@ public class NewTabShortcutPage extends FrameLayout {
         /**
          * Recommended sites become read-only entries; all others become user bookmarks.
          */
-        public ShortcutItem(PendingSite site) {
-            this.bookmarkId = site.bookmarkId;
-            this.title = site.title;
-            this.url = site.url;
-            this.type = site.isRecommended ? WHALE_RECOMMEND : USER_BOOKMARK;
+        public ShortcutItem(Shortcut site) {
+            this.bookmarkId = site.getBookmarkId();
+            this.title = site.getText();
+            this.url = site.getUrl();
+            this.type = site.isReadonly() ? WHALE_RECOMMEND : USER_BOOKMARK;
+            this.localShortcut = site.isLocalShortcut();
         }
+
+        /** Whether the stored shortcut is in the local (not the account's) bookmarks. */
+        public boolean localShortcut = true;
     }
 
     /**
@@ -84,14 +81,14 @@ public class NewTabShortcutPage extends FrameLayout {
         public ArrayList<ShortcutItem> items = new ArrayList<>();
     }
 
-    public class ShortcutAdapter extends RecyclerView.e {
+    public class ShortcutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
-        public int c() {
+        public int getItemCount() {
             return shortcuts.size();
         }
 
         @Override
-        public int b(int position) {
+        public int getItemViewType(int position) {
             // Distinguish between the various types.
             return shortcuts.get(position).type;
         }
@@ -101,27 +98,28 @@ public class NewTabShortcutPage extends FrameLayout {
          * add-entry holder.
          */
         @Override
-        public RecyclerView.z a(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             Context context = parent.getContext();
-            View view = LayoutInflater.from(context).inflate(LayoutRes.new_tab_shortcut_item,
-                    parent, false);
+            // The item layout (a merge) is inflated into the new-tab page's item view.
+            View view = new ShortcutItemView(context, 1);
             return viewType == WHALE_RECOMMEND || viewType == USER_BOOKMARK ? new ItemViewHolder(
                     view) : new AddViewHolder(view);
         }
 
         @Override
-        public void a(RecyclerView.z holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ShortcutItem item = shortcuts.get(position);
             ((ShortcutViewHolder) holder).bind(item, Collections.emptyList());
         }
 
         @Override
-        public void a(RecyclerView.z holder, int position, List<Object> payloads) {
+        public void onBindViewHolder(
+                RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
             ShortcutItem item = shortcuts.get(position);
             ((ShortcutViewHolder) holder).bind(item, payloads);
         }
 
-        public abstract class ShortcutViewHolder extends RecyclerView.z {
+        public abstract class ShortcutViewHolder extends RecyclerView.ViewHolder {
             public ImageView icon;
             public View deleteContainer;
             public TextView titleView;
@@ -147,7 +145,7 @@ public class NewTabShortcutPage extends FrameLayout {
                 titleView.setText("");
                 deleteContainer.setVisibility(View.INVISIBLE);
                 icon.setScaleType(ImageView.ScaleType.FIT_XY);
-                view.setOnClickListener(new AddClickListener(this, ShortcutAdapter.this));
+                view.setOnClickListener(v -> ShortcutUtils.startAddShortcut(v.getContext()));
             }
 
             @Override
@@ -172,9 +170,9 @@ public class NewTabShortcutPage extends FrameLayout {
             @Override
             public void bind(ShortcutItem item, List<Object> payloads) {
                 if (!payloads.contains(MODE_EDIT)) {
-                    G.setTag(IdRes.new_tab_shortcut_item_tag_url, item.url);
+                    itemView.setTag(IdRes.new_tab_shortcut_item_tag_url, item.url);
                     titleView.setText(item.title);
-                    faviconFetcher.load(item.url, icon);
+                    faviconFetcher.loadIcon(item.url, icon);
 
                     // Keep track of the url because it is used to delete the bookmark on request.
                     deleteContainer.setTag(IdRes.new_tab_shortcut_item_tag_url, item.url);
@@ -183,13 +181,13 @@ public class NewTabShortcutPage extends FrameLayout {
                 // The drag callback reads this tag from the item view, so every site entry must
                 // set it on each bind.
                 boolean is_readonly = item.type == WHALE_RECOMMEND;
-                G.setTag(IdRes.new_tab_shortcut_item_tag_is_readonly, is_readonly);
+                itemView.setTag(IdRes.new_tab_shortcut_item_tag_is_readonly, is_readonly);
 
                 boolean isDeletable = (mode == MODE_EDIT && !is_readonly);
                 deleteContainer.setVisibility(isDeletable ? View.VISIBLE : View.INVISIBLE);
 
-                boolean whaleLogo = ActivityStateMonitor.getInstance().hasWhaleLogo();
-                boolean brightTheme = ThemeColors.instance.isBrightTheme();
+                boolean whaleLogo = WhaleThemeManager.getInstance().isDefaultThemeSelected();
+                boolean brightTheme = !WhaleThemeManager.getInstance().isNightModeForNtp();
                 // The logo colour takes precedence over the bright or dark theme colour.
                 titleView.setTextColor(
                         whaleLogo
@@ -200,16 +198,16 @@ public class NewTabShortcutPage extends FrameLayout {
                                 ColorRes.new_tab_bright_theme_short_cut_item_title)
                                 : themeColors.getColor(
                                         ColorRes.new_tab_dark_theme_short_cut_item_title)));
-                ActivityStateMonitor.applyTextStyle(titleView);
+                WhaleThemeManager.applyTextShadow(titleView);
 
                 // Edit mode drops the selectable background, so entries show no press feedback
                 // there.
                 if (mode == MODE_EDIT) {
-                    G.setBackgroundResource(0);
+                    itemView.setBackgroundResource(0);
                 } else {
                     TypedArray a = getContext().obtainStyledAttributes(
-                            new int[]{ThemeAttrs.selectableItemBackground});
-                    G.setBackgroundResource(a.getResourceId(0, 0));
+                            new int[]{android.R.attr.selectableItemBackground});
+                    itemView.setBackgroundResource(a.getResourceId(0, 0));
                     a.recycle();
                 }
             }
@@ -219,18 +217,18 @@ public class NewTabShortcutPage extends FrameLayout {
     /**
      * Long-press dragging is disabled here, so drags must be started elsewhere.
      */
-    public class ShortcutDragCallback extends ItemTouchCallback {
+    public class ShortcutDragCallback extends ItemTouchHelper.SimpleCallback {
         @Override
         public boolean isLongPressDragEnabled() {
             return false;
         }
 
         @Override
-        public int getMovementFlags(RecyclerView recyclerView, RecyclerView.z viewHolder) {
+        public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
             // Test the holder type first. The add entry never sets the read-only tag, and unboxing
             // its null tag would throw.
             if (viewHolder instanceof ShortcutAdapter.AddViewHolder
-                    || (Boolean) viewHolder.G.getTag(IdRes.new_tab_shortcut_item_tag_is_readonly)) {
+                    || (Boolean) viewHolder.itemView.getTag(IdRes.new_tab_shortcut_item_tag_is_readonly)) {
                 return 0;
             }
 
@@ -239,11 +237,11 @@ public class NewTabShortcutPage extends FrameLayout {
             if (mode == MODE_NORMAL) {
                 setEditMode(true);
             }
-            return mode == MODE_EDIT ? movementFlags : 0;
+            return mode == MODE_EDIT ? super.getMovementFlags(recyclerView, viewHolder) : 0;
         }
 
         @Override
-        public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.z viewHolder) {
+        public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
             return 0;
         }
 
@@ -252,12 +250,13 @@ public class NewTabShortcutPage extends FrameLayout {
          * holders carry the read-only tag.
          */
         @Override
-        public boolean onMove(RecyclerView recyclerView, RecyclerView.z source, RecyclerView.z target) {
-            int fromPosition = source.p();
-            int toPosition = target.p();
+        public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source,
+                RecyclerView.ViewHolder target) {
+            int fromPosition = source.getAdapterPosition();
+            int toPosition = target.getAdapterPosition();
             // Read-only items can't be moved.
-            if ((Boolean) source.G.getTag(IdRes.new_tab_shortcut_item_tag_is_readonly)
-                    || (Boolean) target.G.getTag(IdRes.new_tab_shortcut_item_tag_is_readonly)) {
+            if ((Boolean) source.itemView.getTag(IdRes.new_tab_shortcut_item_tag_is_readonly)
+                    || (Boolean) target.itemView.getTag(IdRes.new_tab_shortcut_item_tag_is_readonly)) {
                 return false;
             }
 
@@ -273,22 +272,60 @@ public class NewTabShortcutPage extends FrameLayout {
                 }
             }
 
-            adapter.G.a(fromPosition, toPosition);
+            adapter.notifyItemMoved(fromPosition, toPosition);
 
             if (listener != null) {
-                listener.onShortcutMoved(target.G);
+                listener.onShortcutMoved(target.itemView);
             }
 
             return true;
         }
 
         @Override
-        public void onSwiped(RecyclerView.z viewHolder, int direction) {
+        public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
             // Swiping is not supported. Do nothing.
         }
 
         public ShortcutDragCallback() {
             super(15, 0);
+        }
+    }
+
+    /** While the user drags the grid, the page that holds it does not take the touches over. */
+    public static class ShortcutScrollListener extends RecyclerView.OnScrollListener {
+        private final NewTabShortcutPage mPage;
+
+        public ShortcutScrollListener(NewTabShortcutPage page) {
+            mPage = page;
+        }
+
+        @Override
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+            ViewParent parent = mPage.getParent();
+            if (parent != null) {
+                parent.requestDisallowInterceptTouchEvent(
+                        newState == RecyclerView.SCROLL_STATE_DRAGGING);
+            }
+        }
+    }
+
+    /** Once the page is set up, a layout after the screen turned sets the grid's columns. */
+    public static class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+        private final NewTabShortcutPage mPage;
+        private int mOrientation;
+
+        public LayoutListener(NewTabShortcutPage page) {
+            mPage = page;
+            mOrientation = page.getResources().getConfiguration().orientation;
+        }
+
+        @Override
+        public void onGlobalLayout() {
+            if (!mPage.finishedInflate) return;
+            Configuration config = mPage.getResources().getConfiguration();
+            if (config.orientation == mOrientation) return;
+            mOrientation = config.orientation;
+            mPage.updateLayoutColumns(config);
         }
     }
 
@@ -329,11 +366,11 @@ public class NewTabShortcutPage extends FrameLayout {
     public ShortcutSnapshot snapshot = new ShortcutSnapshot();
 
     public int mode = MODE_NORMAL;
-    public FaviconLoader faviconFetcher;
-    public ColorProvider themeColors;
+    public IconLoader faviconFetcher;
+    public Context themeColors;
 
     public boolean isTablet;
-    public ShortcutManager.Observer bookmarkListener;
+    public WhaleShortcutManager.ShortcutChangeObserver bookmarkListener;
     public boolean finishedInflate;
     public boolean spareFlag;
 
@@ -355,15 +392,15 @@ public class NewTabShortcutPage extends FrameLayout {
             // Captured before removal, since this is the add entry's position.
             int lastIndex = shortcuts.size() - 1;
             if (addRemoveAddButton()) {
-                adapter.e(lastIndex);
+                adapter.notifyItemRemoved(lastIndex);
             }
         } else {
             if (addAddButton()) {
-                adapter.d(shortcuts.size() - 1);
+                adapter.notifyItemInserted(shortcuts.size() - 1);
             }
         }
 
-        adapter.G.a(0, shortcuts.size(), mode);
+        adapter.notifyItemRangeChanged(0, shortcuts.size(), mode);
 
         // Save the current items.
         snapshot.items.clear();
@@ -408,40 +445,21 @@ public class NewTabShortcutPage extends FrameLayout {
         }
 
         if (modified) {
-            ShortcutManager manager = ShortcutManager.instance;
             ArrayList<Pair<String, String>> sites = new ArrayList<>(shortcuts.size());
+            ArrayList<Pair<String, String>> accountSites = new ArrayList<>();
             for (ShortcutItem item : shortcuts) {
                 if (item.type == USER_BOOKMARK) {
                     BookmarkId id = item.bookmarkId;
                     if (id != null && id.getId() == -1L) {
                         continue;
                     }
-                    sites.add(Pair.create(item.title, item.url));
+                    (item.localShortcut ? sites : accountSites)
+                            .add(Pair.create(item.title, item.url));
                 }
             }
 
-            // Replace the stored bookmarks in one batch.
-            BookmarkModel.getInstance().startGroupingChanges();
-            // Set for the duration of the rewrite, then cleared before notifying.
-            manager.updating = true;
-            for (PendingSite site : manager.shortcuts) {
-                BookmarkId id = site.bookmarkId;
-                if (!site.isRecommended && id != null) {
-                    BookmarkModel.getInstance().deleteBookmark(id);
-                }
-            }
-            manager.shortcuts.clear();
-            manager.storeShortcuts(manager.shortcuts);
-            for (Pair<String, String> site : sites) {
-                PendingSite added = manager.addShortcut(site.first, site.second);
-                if (added == null) {
-                    continue;
-                }
-                manager.shortcuts.add(added);
-            }
-            manager.updating = false;
-            BookmarkModel.getInstance().endGroupingChanges();
-            manager.notifyShortcutsChanged();
+            // Replace the stored bookmarks in one batch; the manager tells its observers.
+            WhaleShortcutManager.getInstance().replaceAllShortcuts(sites, accountSites);
         }
 
         setEditMode(false);
@@ -457,7 +475,7 @@ public class NewTabShortcutPage extends FrameLayout {
         int colCount = isTablet || config.orientation != Configuration.ORIENTATION_LANDSCAPE
                 ? 5 : 6;
         GridLayoutManager manager = new GridLayoutManager(getContext(), colCount);
-        shortcutsView.a(manager);
+        shortcutsView.setLayoutManager(manager);
     }
 
 
@@ -466,24 +484,31 @@ public class NewTabShortcutPage extends FrameLayout {
      * registered only on the first load.
      */
     public final void loadShortcuts() {
-        ShortcutManager.instance.loadShortcuts(new ShortcutManager.LoadCallback() {
+        WhaleShortcutManager.getInstance().requestShortcuts(
+                new WhaleShortcutManager.ShortcutResultObserver() {
             @Override
-            public void onLoaded(List<PendingSite> shortcuts) {
+            public void onShortcutsLoaded(List<Shortcut> shortcuts) {
                 NewTabShortcutPage.this.shortcuts.clear();
                 NewTabShortcutPage.this.shortcuts.ensureCapacity(shortcuts.size() + 2);
 
-                for (PendingSite addedPendingSite : shortcuts) {
+                for (Shortcut addedPendingSite : shortcuts) {
                     NewTabShortcutPage.this.shortcuts.add(new ShortcutItem(addedPendingSite));
                 }
                 // Sites come first, so the add entry is last, as addAddButton and
                 // addRemoveAddButton assume.
                 addAddButton();
 
-                adapter.G.b();
+                adapter.notifyDataSetChanged();
 
                 if (bookmarkListener == null) {
-                    bookmarkListener = new ShortcutChangeListener(this);
-                    ShortcutManager.instance.observers.addObserver(bookmarkListener);
+                    // A change in the stored shortcuts shows the new list.
+                    bookmarkListener = new WhaleShortcutManager.ShortcutChangeObserver() {
+                        @Override
+                        public void onShortcutsChanged(List<Shortcut> allShortcuts) {
+                            onShortcutsLoaded(allShortcuts);
+                        }
+                    };
+                    WhaleShortcutManager.getInstance().addChangeObserver(bookmarkListener);
                 }
             }
         });
@@ -522,7 +547,7 @@ public class NewTabShortcutPage extends FrameLayout {
     public void onFinishInflate() {
         super.onFinishInflate();
 
-        themeColors = new ColorProvider(getContext());
+        themeColors = getContext();
 
         if (getContext() instanceof ChromeActivity) {
             isTablet = ((ChromeActivity) getContext()).isTablet();
@@ -557,26 +582,26 @@ public class NewTabShortcutPage extends FrameLayout {
                     return;
                 }
 
-                ShortcutManager.instance.removeShortcut(url);
+                WhaleShortcutManager.getInstance().removeShortcutByUrl(url);
             }
         };
 
         shortcutsView = (RecyclerView) findViewById(IdRes.newTabShortcuts);
         updateLayoutColumns(getResources().getConfiguration());
         adapter = new ShortcutAdapter();
-        shortcutsView.a(adapter);
-        shortcutsView.S.a(true);
+        shortcutsView.setAdapter(adapter);
+        shortcutsView.getLayoutManager().setItemPrefetchEnabled(true);
         shortcutsView.setFocusable(false);
-        shortcutsView.a(new ShortcutScrollListener(this));
+        shortcutsView.addOnScrollListener(new ShortcutScrollListener(this));
 
-        ItemTouchHelperCompat touchHelper = new ItemTouchHelperCompat(new ShortcutDragCallback());
+        ItemTouchHelper touchHelper = new ItemTouchHelper(new ShortcutDragCallback());
         touchHelper.attachToRecyclerView(shortcutsView);
 
         loadShortcuts();
 
         getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this));
 
-        faviconFetcher = FaviconLoaderFactory.create(1);
+        faviconFetcher = IconLoaderFactory.createLoader(IconLoaderFactory.LOADER_TYPE.NTP_SHORTCUT_PAGE);
 
         // Set last, so it is true only once setup has completed.
         finishedInflate = true;
