@@ -10,8 +10,10 @@ import android.content.Context;
 import android.view.View;
 
 import com.naver.whale.omnibox.WhaleSuggestionClipboardView;
+import com.naver.whale.omnibox.WhaleSuggestionSettingView;
 import com.naver.whale.omnibox.suggestions.OmniboxClipboardCoordinator;
 
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.components.omnibox.AutocompleteMatch;
 import org.chromium.url.GURL;
@@ -106,5 +108,31 @@ public class OmniboxTest {
         coordinator.saveClipboardUrl();
         coordinator.refresh();
         assertEquals(View.GONE, card.getVisibility());
+    }
+
+    @Test
+    public void suggestionSettingsSaveWhatChangedOnlyOnOk() {
+        Context context = RuntimeEnvironment.getApplication();
+        WhalePreferenceManager prefs = WhalePreferenceManager.getInstance();
+        boolean historyWas = prefs.isHistorySuggestionEnabled();
+        List<Integer> toggled = new ArrayList<>();
+        List<String> closed = new ArrayList<>();
+
+        WhaleSuggestionSettingView dialog = new WhaleSuggestionSettingView(context, null,
+                (type, enabled) -> toggled.add(type), false, () -> closed.add("cancel"));
+        assertEquals(historyWas, dialog.historySwitch.isChecked());
+        dialog.historySwitch.performClick();
+        dialog.cancelButton.performClick();
+        assertEquals(List.of("cancel"), closed);
+        assertEquals(historyWas, prefs.isHistorySuggestionEnabled());
+        assertTrue(toggled.isEmpty());
+
+        dialog = new WhaleSuggestionSettingView(context, null,
+                (type, enabled) -> toggled.add(type), false, () -> closed.add("ok"));
+        dialog.historySwitch.performClick();
+        dialog.okButton.performClick();
+        assertEquals(!historyWas, prefs.isHistorySuggestionEnabled());
+        assertEquals(List.of(WhaleSuggestionSettingView.SettingChangedType.HISTORY), toggled);
+        assertEquals(List.of("cancel", "ok"), closed);
     }
 }
