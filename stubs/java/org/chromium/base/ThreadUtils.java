@@ -18,6 +18,10 @@ public class ThreadUtils {
         assertOnUiThread();
     }
 
+    public static Handler getUiThreadHandler() {
+        return new Handler(Looper.getMainLooper());
+    }
+
     public static void postOnUiThread(Runnable task) {
         new Handler(Looper.getMainLooper()).post(task);
     }

@@ -23,6 +23,11 @@ public class DeviceFormFactor {
         return isNonMultiDisplayContextOnTablet(context);
     }
 
+    /** Obfuscated name other callers use for isNonMultiDisplayContextOnTablet(). */
+    public static boolean b(Context context) {
+        return isNonMultiDisplayContextOnTablet(context);
+    }
+
     /** Obfuscated name its callers use for isTablet(). */
     public static boolean g() {
         return isTablet();

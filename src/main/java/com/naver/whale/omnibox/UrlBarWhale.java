@@ -17,21 +17,21 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import java.net.MalformedURLException;
 import java.net.URL;
 
+import com.naver.whale.log.WLog;
+
 import org.chromium.base.ThreadUtils;
+import org.chromium.chrome.browser.omnibox.UrlBar;
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.components.dom_distiller.core.DomDistillerUrlUtils;
+import org.chromium.content_public.browser.SelectionPopupController;
 import org.chromium.ui.base.DeviceFormFactor;
 import org.chromium.url.GURL;
 
-import unnamed.BaseUrlBar;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuDimens;
-import unnamed.ContextMenuMetrics;
 import unnamed.ContextMenuStrings;
-import unnamed.DistillerUrlUtil;
-import unnamed.TabContentsHelper;
 import unnamed.UrlBarGestureListener;
 import unnamed.UrlBarLayoutListener;
-import unnamed.UrlBarSelectionListener;
 import unnamed.UrlDisplayUtils;
 import unnamed.WhaleOnUrlUtils;
 
@@ -41,13 +41,13 @@ import unnamed.WhaleOnUrlUtils;
  * host yields the full one.
  */
 public class UrlBarWhale
-   extends BaseUrlBar {
+   extends UrlBar {
   public String urlPrefix;
   public String displayPrefix = "";
   public View backgroundView;
   public String currentUrl;
   public int lastLineCount;
-  public UrlBarSelectionListener selectionListener;
+  public UrlBar.SelectionListener selectionListener;
   public int barType = 0;
   public int scrollType = 2;
   public boolean focusedOnTouchDown;
@@ -104,9 +104,9 @@ public class UrlBarWhale
     // KEYCODE_ENTER: only logged here, and still passed on to super.
     if (keyCode == 66) {
       if (this.barType == 0) {
-        ContextMenuMetrics.recordAction("omnibox_keyboard", "keyboard_go", "tap");
+        WLog.sendEvent("omnibox_keyboard", "keyboard_go", "tap");
       } else if (this.barType == 1) {
-        ContextMenuMetrics.recordAction("quickSearch", "keyboard_go", "tap");
+        WLog.sendEvent("quickSearch", "keyboard_go", "tap");
       }
     }
 
@@ -233,9 +233,9 @@ public class UrlBarWhale
     // Action 0 is ACTION_DOWN.
     if (super.urlFocused && event.getActionMasked() == 0) {
       if (this.barType == 0) {
-        ContextMenuMetrics.recordAction("omnibox_keyboard", "addressArea", "tap");
+        WLog.sendEvent("omnibox_keyboard", "addressArea", "tap");
       } else if (this.barType == 1) {
-        ContextMenuMetrics.recordAction("quickSearch", "addressArea", "tap");
+        WLog.sendEvent("quickSearch", "addressArea", "tap");
       }
     }
 
@@ -251,8 +251,8 @@ public class UrlBarWhale
         }
 
         Tab tab = super.urlBarDelegate.getTab();
-        if (event.getAction() == 0 && tab != null && tab.d() != null) {
-          TabContentsHelper.from(tab.d()).onUrlBarTouched();
+        if (event.getAction() == 0 && tab != null && tab.getWebContents() != null) {
+          SelectionPopupController.fromWebContents(tab.getWebContents()).destroySelectActionMode();
         }
       }
 
@@ -264,13 +264,13 @@ public class UrlBarWhale
   public final void onSelectionChanged(int selStart, int selEnd) {
     super.onSelectionChanged(selStart, selEnd);
     if (selectionListener != null) {
-      selectionListener.owner.mediator.onUrlSelectionChanged();
+      selectionListener.onUrlSelectionChanged();
     }
 
   }
 
   @Override
-  public final void setSelectionListener(UrlBarSelectionListener listener) {
+  public final void setSelectionListener(UrlBar.SelectionListener listener) {
     selectionListener = listener;
   }
 
@@ -291,7 +291,7 @@ public class UrlBarWhale
 
     if (UrlDisplayUtils.shouldShowTitle(url)) {
       tab = super.urlBarDelegate.getTab();
-      return !TextUtils.isEmpty(tab == null ? "" : tab.r0());
+      return !TextUtils.isEmpty(tab == null ? "" : tab.getTitle());
     } else {
       return false;
     }
@@ -316,8 +316,8 @@ public class UrlBarWhale
         displayText = url;
       }
 
-      if (DistillerUrlUtil.isDistilledUrl(url)) {
-        url = DistillerUrlUtil.getOriginalUrl(url);
+      if (DomDistillerUrlUtils.isDistilledPage(new GURL(url))) {
+        url = DomDistillerUrlUtils.getOriginalUrl(new GURL(url)).getSpec();
         displayText = url;
       }
 
@@ -374,7 +374,7 @@ public class UrlBarWhale
               if (tab == null) {
                 title = "";
               } else {
-                title = tab.r0();
+                title = tab.getTitle();
               }
 
               if (!TextUtils.isEmpty(title)) {

@@ -9,10 +9,12 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
+import com.naver.whale.omnibox.UrlBarWhale;
 import com.naver.whale.omnibox.WhaleSuggestionClipboardView;
 import com.naver.whale.omnibox.WhaleSuggestionSettingView;
 import com.naver.whale.omnibox.suggestions.OmniboxClipboardCoordinator;
 
+import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.components.omnibox.AutocompleteMatch;
@@ -24,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.ContextMenuStrings;
 
 /** The omnibox's text classification and its model of suggestions. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,5 +138,28 @@ public class OmniboxTest {
         assertEquals(!historyWas, prefs.isHistorySuggestionEnabled());
         assertEquals(List.of(WhaleSuggestionSettingView.SettingChangedType.HISTORY), toggled);
         assertEquals(List.of("cancel", "ok"), closed);
+    }
+
+    @Test
+    public void addressBarShowsPagesWithoutSchemeAndTheNewTabPageAsItsHint() {
+        Context context = RuntimeEnvironment.getApplication();
+        UrlBarWhale bar = new UrlBarWhale(context, null);
+        List<Boolean> urlShown = new ArrayList<>();
+        bar.setDelegate(new UrlBar.UrlBarDelegate() {
+            @Override public Tab getTab() { return null; }
+            @Override public void setUrlTextShown(boolean shown) { urlShown.add(shown); }
+        });
+
+        bar.setUrl("https://www.example.com/news", "https://www.example.com/news");
+        assertEquals("example.com/news", bar.getText().toString());
+
+        bar.setUrl("chrome://settings/", "chrome://settings/");
+        assertEquals("whale://settings", bar.getText().toString());
+
+        bar.setUrl(ChromeActivity.NTP_URL, ChromeActivity.NTP_URL);
+        assertEquals("", bar.getText().toString());
+        assertEquals(context.getString(ContextMenuStrings.search_or_type_url),
+                bar.getHint().toString());
+        assertEquals(List.of(true, true, false), urlShown);
     }
 }

@@ -1,0 +1,67 @@
+// Stand-in for Chromium's org.chromium.chrome.browser.omnibox.UrlBar (the address bar's text field): only the members the project calls; it keeps the focus, its delegate and whether text changes are heard.
+package org.chromium.chrome.browser.omnibox;
+
+import android.content.Context;
+import android.text.InputType;
+import android.util.AttributeSet;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import org.chromium.chrome.browser.tab.Tab;
+
+public class UrlBar extends EditText {
+    /** What the bar asks of its owner. */
+    public interface UrlBarDelegate {
+        Tab getTab();
+
+        /** Whether the bar shows a URL (rather than its hint). */
+        void setUrlTextShown(boolean shown);
+    }
+
+    /** Hears the bar's text selection change. */
+    public interface SelectionListener {
+        void onUrlSelectionChanged();
+    }
+
+    protected boolean urlFocused;
+    protected UrlBarDelegate urlBarDelegate;
+    protected boolean inScrollTo;
+    private boolean mIgnoreTextChanges;
+
+    public UrlBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** A single-line URL field whose action key goes. */
+    protected void initialize() {
+        setSingleLine(true);
+        setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
+        setImeOptions(EditorInfo.IME_ACTION_GO);
+    }
+
+    public void setDelegate(UrlBarDelegate delegate) {
+        urlBarDelegate = delegate;
+    }
+
+    public void setIgnoreTextChanges(boolean ignore) {
+        mIgnoreTextChanges = ignore;
+    }
+
+    /** Whether text changes are ignored now (the bar sets its own text). */
+    public boolean shouldIgnoreTextChanges() {
+        return mIgnoreTextChanges;
+    }
+
+    public int getScrollType() {
+        return 0;
+    }
+
+    /** Whether the bar shows something else than the page's URL (a title, a display text). */
+    public boolean hasReplacedUrlText() {
+        return false;
+    }
+
+    public void setSelectionListener(SelectionListener listener) {}
+
+    public void updateCompoundDrawables() {}
+}
