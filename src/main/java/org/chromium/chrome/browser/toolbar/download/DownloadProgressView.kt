@@ -10,10 +10,9 @@ import android.util.TypedValue
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import kotlin.math.cos
+import kotlin.math.roundToInt
 import kotlin.math.sin
 import unnamed.ContextMenuColors
-import unnamed.Geometry
-import unnamed.ProgressUpdateListener
 
 /**
  * Circular progress ring. It draws a full track oval, an arc starting at 12 o'clock, and dots at
@@ -73,7 +72,10 @@ class DownloadProgressView(context: Context, attrs: AttributeSet?) : View(contex
             return
         }
         progressAnimator = ValueAnimator.ofFloat(progress, value).apply {
-            addUpdateListener(ProgressUpdateListener(this@DownloadProgressView))
+            addUpdateListener { animator ->
+                progress = animator.animatedValue as Float
+                invalidate()
+            }
             duration = 300L
             interpolator = DecelerateInterpolator()
             start()
@@ -118,8 +120,8 @@ class DownloadProgressView(context: Context, attrs: AttributeSet?) : View(contex
             // when the view measures 36dp.
             val angle = Math.toRadians((-90f + sweep).toDouble())
             canvas.drawCircle(
-                (bounds.left + bounds.right) / 2f + Geometry.roundToPx((radius - dotRadius) * cos(angle)),
-                (bounds.top + bounds.bottom) / 2f + Geometry.roundToPx((radius - dotRadius) * sin(angle)),
+                (bounds.left + bounds.right) / 2f + ((radius - dotRadius) * cos(angle)).roundToInt(),
+                (bounds.top + bounds.bottom) / 2f + ((radius - dotRadius) * sin(angle)).roundToInt(),
                 dotRadius,
                 dotPaint,
             )
