@@ -4,6 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+
+import com.naver.whale.omnibox.UrlBarWhale;
+import com.naver.whale.omnibox.WhaleSuggestionClipboardView;
+import com.naver.whale.omnibox.WhaleSuggestionSettingView;
+import com.naver.whale.omnibox.suggestions.OmniboxClipboardCoordinator;
+
+import org.chromium.chrome.browser.app.ChromeActivity;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
+import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.components.omnibox.AutocompleteMatch;
 import org.chromium.url.GURL;
 import org.junit.Test;
@@ -13,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.ContextMenuStrings;
 
 /** The omnibox's text classification and its model of suggestions. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +78,88 @@ public class OmniboxTest {
 
         model.clearAllSuggestions();
         assertFalse(model.getHasSuggestions());
+    }
+
+    @Test
+    public void copiedTextIsOfferedUntilTakenAndHandedOnWhenTapped() {
+        Context context = RuntimeEnvironment.getApplication();
+        ClipboardManager clipboard =
+                (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        WhaleSuggestionClipboardView card = new WhaleSuggestionClipboardView(context, null);
+        OmniboxClipboardCoordinator coordinator = new OmniboxClipboardCoordinator(context, card);
+        List<String> taken = new ArrayList<>();
+        coordinator.setDelegate(new OmniboxClipboardCoordinator.Delegate() {
+            @Override public Boolean isFocused() { return false; }
+            @Override public Boolean isIncognito() { return false; }
+            @Override public Tab getCurrentTab() { return null; }
+            @Override public UrlBarCoordinator getUrlBarCoordinator() { return null; }
+            @Override public void onClipboardUrlSelected(String text) { taken.add(text); }
+        });
+
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "https://example.com/"));
+        coordinator.refresh();
+        assertEquals(View.GONE, card.getVisibility());
+
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "weather today"));
+        coordinator.refresh();
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertEquals("weather today", card.clipboardTextView.getText().toString());
+
+        card.performClick();
+        assertEquals(List.of("weather today"), taken);
+        assertEquals(View.GONE, card.getVisibility());
+
+        coordinator.saveClipboardUrl();
+        coordinator.refresh();
+        assertEquals(View.GONE, card.getVisibility());
+    }
+
+    @Test
+    public void suggestionSettingsSaveWhatChangedOnlyOnOk() {
+        Context context = RuntimeEnvironment.getApplication();
+        WhalePreferenceManager prefs = WhalePreferenceManager.getInstance();
+        boolean historyWas = prefs.isHistorySuggestionEnabled();
+        List<Integer> toggled = new ArrayList<>();
+        List<String> closed = new ArrayList<>();
+
+        WhaleSuggestionSettingView dialog = new WhaleSuggestionSettingView(context, null,
+                (type, enabled) -> toggled.add(type), false, () -> closed.add("cancel"));
+        assertEquals(historyWas, dialog.historySwitch.isChecked());
+        dialog.historySwitch.performClick();
+        dialog.cancelButton.performClick();
+        assertEquals(List.of("cancel"), closed);
+        assertEquals(historyWas, prefs.isHistorySuggestionEnabled());
+        assertTrue(toggled.isEmpty());
+
+        dialog = new WhaleSuggestionSettingView(context, null,
+                (type, enabled) -> toggled.add(type), false, () -> closed.add("ok"));
+        dialog.historySwitch.performClick();
+        dialog.okButton.performClick();
+        assertEquals(!historyWas, prefs.isHistorySuggestionEnabled());
+        assertEquals(List.of(WhaleSuggestionSettingView.SettingChangedType.HISTORY), toggled);
+        assertEquals(List.of("cancel", "ok"), closed);
+    }
+
+    @Test
+    public void addressBarShowsPagesWithoutSchemeAndTheNewTabPageAsItsHint() {
+        Context context = RuntimeEnvironment.getApplication();
+        UrlBarWhale bar = new UrlBarWhale(context, null);
+        List<Boolean> urlShown = new ArrayList<>();
+        bar.setDelegate(new UrlBar.UrlBarDelegate() {
+            @Override public Tab getTab() { return null; }
+            @Override public void setUrlTextShown(boolean shown) { urlShown.add(shown); }
+        });
+
+        bar.setUrl("https://www.example.com/news", "https://www.example.com/news");
+        assertEquals("example.com/news", bar.getText().toString());
+
+        bar.setUrl("chrome://settings/", "chrome://settings/");
+        assertEquals("whale://settings", bar.getText().toString());
+
+        bar.setUrl(ChromeActivity.NTP_URL, ChromeActivity.NTP_URL);
+        assertEquals("", bar.getText().toString());
+        assertEquals(context.getString(ContextMenuStrings.search_or_type_url),
+                bar.getHint().toString());
+        assertEquals(List.of(true, true, false), urlShown);
     }
 }
