@@ -1,7 +1,7 @@
 // Stand-in for Chromium's org.chromium.chrome.browser.settings.SettingsActivity (browser UI code that can't
 // be had here): the settings host. It shows the page (a fragment) that its intent's "show_fragment" extra
 // names, with "show_fragment_args" as the page's arguments (the settings list when none is named), hands
-// the pages the regular profile, and opens further pages in its place (back returns).
+// the pages the regular profile (settings fragments, site settings pages, ProfileAware pages), and opens further pages in its place (back returns).
 package org.chromium.chrome.browser.settings;
 
 import android.os.Bundle;
@@ -14,6 +14,7 @@ import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.components.browser_ui.site_settings.BaseSiteSettingsFragment;
 
+import unnamed.ProfileAware;
 import unnamed.SettingsIntentFactory;
 import unnamed.SiteSettingsProfileHolder;
 
@@ -36,6 +37,8 @@ public class SettingsActivity extends AppCompatActivity {
                         } else if (fragment instanceof BaseSiteSettingsFragment) {
                             ((BaseSiteSettingsFragment) fragment)
                                     .setSiteSettingsDelegate(new SiteSettingsProfileHolder(profile));
+                        } else if (fragment instanceof ProfileAware) {
+                            ((ProfileAware) fragment).setProfile(profile);
                         }
                     }
                 }, false);

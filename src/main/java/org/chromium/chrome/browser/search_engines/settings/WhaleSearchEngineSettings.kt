@@ -5,101 +5,52 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.chromium.chrome.browser.profiles.Profile
+import org.chromium.chrome.browser.search_engines.TemplateUrlServiceFactory
 import org.chromium.components.search_engines.TemplateUrl
 import org.chromium.components.search_engines.TemplateUrlService
-import unnamed.AdapterBinder
 import unnamed.AvailableSearchEngine
 import unnamed.ContextMenuIds
 import unnamed.ContextMenuLayouts
 import unnamed.ContextMenuStrings
-import unnamed.ContractConfig
-import unnamed.EditResultCallback
-import unnamed.HighlightCallback
 import unnamed.InUseSearchEngine
 import unnamed.PreferenceEnvironment
-import unnamed.PreferenceEnvironmentOwner
-import unnamed.PreferenceSummaryUpdater
 import unnamed.PreferenceVisibility
 import unnamed.ProfileAware
-import unnamed.ReorderTouchHelper
 import unnamed.SearchEngineAdapter
-import unnamed.SearchEngineEnvironment
 import unnamed.SearchEngineTouchCallback
 import unnamed.SearchEngineUtils
 import unnamed.SectionHeader
-import unnamed.TemplateUrlObserver
-import unnamed.TemplateUrlServices
 import unnamed.TitledFragment
-import unnamed.UserActionMetrics
 import unnamed.WhaleSettingsTheme
 import unnamed.Divider
-import unnamed.BundleUtils
-import unnamed.DialogHost
 
-class WhaleSearchEngineSettings : Fragment(), TitledFragment, TemplateUrlObserver,
-    ProfileAware, PreferenceEnvironmentOwner {
+class WhaleSearchEngineSettings : Fragment(), TitledFragment, TemplateUrlService.LoadListener,
+    ProfileAware {
 
     lateinit var adapter: SearchEngineAdapter
     lateinit var recyclerView: RecyclerView
-    var itemTouchHelper: ReorderTouchHelper? = null
+    var itemTouchHelper: ItemTouchHelper? = null
 
     private var profile: Profile? = null
     var isObservingTemplateUrlService = false
-    val searchEngineState = SearchEngineEnvironment()
-    val adapterBinder = AdapterBinder()
-    var dialogHost: DialogHost? = null
-    /**
-     * registerForActivityResult must be called before the fragment is created; a field initializer
-     * meets that.
-     */
-    val editResultLauncher = registerForActivityResult(
-        ContractConfig(5),
-        EditResultCallback(this)
-    )
-
-    fun showEditSearchEngineDialog(
-        keyword: String,
-        shortName: String,
-        urlStr: String
-    ) {
-        UserActionMetrics.recordAction("settings", "searchEngine_edit_custom", "tap")
-
-        val templateUrlService = getTemplateUrlService()
-        val allUrls = templateUrlService?.d() ?: emptyList<TemplateUrl>()
-        // With no service, allUrls is empty, so every keyword counts as deletable.
-        val isDeletable = allUrls.none { it.b() == keyword }
-
-        // The tap is recorded above even when no host exists and no dialog is shown.
-        val host = dialogHost ?: return
-        val dialog = SearchEngineEditDialog()
-        dialog.setArguments(
-            BundleUtils.createBundle(
-                "keyword" to keyword,
-                "title" to shortName,
-                "url" to urlStr,
-                "deletable" to isDeletable
-            )
-        )
-        dialog.show(host.fragment.parentFragmentManager, "edit_search_engine")
-    }
+    val searchEngineState = PreferenceEnvironment()
+    // The custom engines' edit dialog (SearchEngineEditDialog, opened by showEditSearchEngineDialog
+    // with its result launcher and fragment-result callback) waits for its helpers; the engines
+    // here are the prepopulated ones, which are not edited.
 
     fun getTemplateUrlService(): TemplateUrlService? {
         // Null until setProfile runs; callers then skip their work.
         val p = profile ?: return null
-        return TemplateUrlServices.forProfile(p)
+        return TemplateUrlServiceFactory.getForProfile(p)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         searchEngineState.setTitle(getString(ContextMenuStrings.search_engine_settings))
-        getParentFragmentManager().setFragmentResultListener(
-            "whale/edit_search_engine_result",
-            this,
-            EditResultCallback(this)
-        )
     }
 
     override fun onCreateView(
@@ -107,7 +58,7 @@ class WhaleSearchEngineSettings : Fragment(), TitledFragment, TemplateUrlObserve
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        PreferenceVisibility.updateVisibility(getActivity())
+        PreferenceVisibility.prepare(getActivity())
         val view = inflater.inflate(ContextMenuLayouts.search_engine_select_preference_whale, container, false)
         recyclerView = view.findViewById(ContextMenuIds.search_engine_select_list)
         recyclerView.setLayoutManager(LinearLayoutManager(requireContext()))
@@ -115,8 +66,8 @@ class WhaleSearchEngineSettings : Fragment(), TitledFragment, TemplateUrlObserve
         recyclerView.setAdapter(adapter)
 
         val touchCallback = SearchEngineTouchCallback(adapter)
-        itemTouchHelper = ReorderTouchHelper(touchCallback)
-        itemTouchHelper?.attachTo(recyclerView)
+        itemTouchHelper = ItemTouchHelper(touchCallback)
+        itemTouchHelper?.attachToRecyclerView(recyclerView)
 
         return view
     }
@@ -130,7 +81,7 @@ class WhaleSearchEngineSettings : Fragment(), TitledFragment, TemplateUrlObserve
         WhaleSettingsTheme.detach(this)
         // Clearing the flag lets the next rebuild register the observer again.
         if (isObservingTemplateUrlService) {
-            getTemplateUrlService()?.m(this)
+            getTemplateUrlService()?.unregisterLoadListener(this)
             isObservingTemplateUrlService = false
         }
     }
@@ -144,63 +95,64 @@ class WhaleSearchEngineSettings : Fragment(), TitledFragment, TemplateUrlObserve
         rebuildSearchEngineList()
     }
 
-    override fun onTemplateUrlServiceUpdated() {
+    override fun onTemplateUrlServiceLoaded() {
         // The observer is removed after the first update; the flag prevents a second removal.
         if (isObservingTemplateUrlService) {
-            getTemplateUrlService()?.m(this)
+            getTemplateUrlService()?.unregisterLoadListener(this)
             isObservingTemplateUrlService = false
         }
         rebuildSearchEngineList()
     }
 
-    override fun getPreferenceEnvironment(): PreferenceEnvironment = searchEngineState
+    override fun getPageTitle(): PreferenceEnvironment = searchEngineState
 
     fun rebuildSearchEngineList() {
         val service = getTemplateUrlService() ?: return
 
         // While g() is false, the observer is registered at most once, h() is called, and the list
         // is built later from onTemplateUrlServiceUpdated.
-        if (!service.g()) {
+        if (!service.isLoaded()) {
             if (!isObservingTemplateUrlService) {
-                service.i(this)
+                service.registerLoadListener(this)
                 isObservingTemplateUrlService = true
             }
-            service.h()
+            service.load()
             return
         }
 
-        with(adapterBinder) {
-            // Runs only when d() is empty and b() is non-null; d() is read again below, after this
-            // call.
-            if (service.d().isEmpty()) {
-                val fallback = service.b()
+        run {
+            // Runs only when no engine is in use and a default exists; the in-use list is read
+            // again below, after this call.
+            if (service.getSelectedTemplateUrls().isEmpty()) {
+                val fallback = service.getDefaultSearchEngineTemplateUrl()
                 if (fallback != null) {
-                    service.l(1, fallback.b())
+                    service.setSelectedSearchEngine(1, fallback.getKeyword())
                 }
             }
 
             val items = adapter.items
             val newItems = mutableListOf<Any>()
 
-            val inUseEngines = service.d()
+            val inUseEngines = service.getSelectedTemplateUrls()
             // A hash set keeps the filter's membership test constant-time.
-            val inUseKeywords = service.d().map { it.b() }.toHashSet()
+            val inUseKeywords = service.getSelectedTemplateUrls().map { it.getKeyword() }.toHashSet()
 
-            // Sorted case-insensitively by c(), then case-sensitively, then by b(); null c() sorts
-            // as "". "apple", "banana", "Banana" gives apple, Banana, banana.
-            val availableEngines = service.c()
-                .filter { (it.a() || SearchEngineUtils.isDefault(it)) && it.b() !in inUseKeywords }
+            // Sorted case-insensitively by the short name, then case-sensitively, then by the
+            // keyword; a null name sorts as "". "apple", "banana", "Banana" gives apple, Banana,
+            // banana.
+            val availableEngines = service.getTemplateUrls()
+                .filter { (it.getIsPrepopulated() || SearchEngineUtils.isDefault(it)) && it.getKeyword() !in inUseKeywords }
                 .sortedWith(
-                    compareBy<TemplateUrl> { engine -> (engine.c() ?: "").lowercase() }
-                        .thenBy { engine -> engine.c() }
-                        .thenBy { engine -> engine.b() }
+                    compareBy<TemplateUrl> { engine -> (engine.getShortName() ?: "").lowercase() }
+                        .thenBy { engine -> engine.getShortName() }
+                        .thenBy { engine -> engine.getKeyword() }
                 )
 
             newItems.add(SectionHeader(getString(ContextMenuStrings.prefs_search_engine_section_in_use)))
             // The icon appears only when more than one engine is in use.
             val showIcon = inUseEngines.size > 1
             inUseEngines.forEach { engine ->
-                val label = engine.c()?.takeIf { it.isNotEmpty() } ?: engine.b()
+                val label = engine.getShortName()?.takeIf { it.isNotEmpty() } ?: engine.getKeyword()
                 newItems.add(InUseSearchEngine(engine, label, showIcon, SearchEngineUtils.isDefault(engine)))
             }
 
@@ -208,7 +160,7 @@ class WhaleSearchEngineSettings : Fragment(), TitledFragment, TemplateUrlObserve
             // With four or more in use, available entries get false as their last argument.
             val isFull = inUseEngines.size >= 4
             availableEngines.forEach { engine ->
-                val label = engine.c()?.takeIf { it.isNotEmpty() } ?: engine.b()
+                val label = engine.getShortName()?.takeIf { it.isNotEmpty() } ?: engine.getKeyword()
                 newItems.add(AvailableSearchEngine(engine, label, SearchEngineUtils.isDefault(engine), !isFull))
             }
 
@@ -221,10 +173,10 @@ class WhaleSearchEngineSettings : Fragment(), TitledFragment, TemplateUrlObserve
 
             arguments?.getString("whale_settings_search.highlight_key")?.let { key ->
                 val index = adapter.getPositionForKey(key)
-                // A key not found gives -1, so no scroll happens, but the summary update is still
-                // scheduled.
-                if (index >= 0) recyclerView.w0(index)
-                PreferenceSummaryUpdater.scheduleUpdate(this@WhaleSearchEngineSettings, HighlightCallback(this@WhaleSearchEngineSettings))
+                // A key not found gives -1, so no scroll happens.
+                if (index >= 0) recyclerView.scrollToPosition(index)
+                // (The row's highlight after the scroll, HighlightCallback, belongs to the settings
+                // search, which is out.)
             }
         }
     }

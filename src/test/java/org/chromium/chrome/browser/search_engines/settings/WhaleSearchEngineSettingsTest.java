@@ -1,0 +1,84 @@
+package org.chromium.chrome.browser.search_engines.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.naver.whale.preferences.SearchPreferencesWhale;
+
+import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.search_engines.TemplateUrlServiceFactory;
+import org.chromium.chrome.browser.settings.SettingsActivity;
+import org.chromium.components.search_engines.TemplateUrl;
+import org.chromium.components.search_engines.TemplateUrlService;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.SettingsIntentFactory;
+
+/**
+ * The search-engine page, opened from the search settings' engine row: an added engine joins the
+ * engines in use, and removing the first makes the next one the default.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WhaleSearchEngineSettingsTest {
+    @Test
+    public void addingAndRemovingEnginesChangesTheDefault() {
+        SettingsActivity search = Robolectric.buildActivity(SettingsActivity.class,
+                SettingsIntentFactory.createIntent(RuntimeEnvironment.getApplication(),
+                        SearchPreferencesWhale.class.getName(), null)).setup().get();
+        ((SearchPreferencesWhale) search.getMainFragment()).findPreference("search_engine").performClick();
+        Intent opened = shadowOf(search).getNextStartedActivity();
+        assertEquals(WhaleSearchEngineSettings.class.getName(),
+                opened.getStringExtra(SettingsIntentFactory.EXTRA_SHOW_FRAGMENT));
+
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ((WhaleSearchEngineSettings) activity.getMainFragment()).recyclerView;
+        TemplateUrlService service =
+                TemplateUrlServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile());
+        assertEquals(List.of("NAVER"), names(service.getSelectedTemplateUrls()));
+
+        action(list, "Google").performClick();
+        assertEquals(List.of("NAVER", "Google"), names(service.getSelectedTemplateUrls()));
+
+        action(list, "NAVER").performClick();
+        assertEquals(List.of("Google"), names(service.getSelectedTemplateUrls()));
+        assertEquals("Google", service.getDefaultSearchEngineTemplateUrl().getShortName());
+    }
+
+    private static List<String> names(List<TemplateUrl> urls) {
+        List<String> names = new ArrayList<>();
+        for (TemplateUrl url : urls) names.add(url.getShortName());
+        return names;
+    }
+
+    /** The add or remove button of the row showing this engine. */
+    private static View action(RecyclerView list, String engine) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(unnamed.R.id.search_engine_item_name);
+            if (name != null && engine.contentEquals(name.getText())) {
+                View action = list.getChildAt(i).findViewById(unnamed.R.id.search_engine_item_action);
+                assertNotNull(action);
+                return action;
+            }
+        }
+        throw new AssertionError("no row for " + engine);
+    }
+}
