@@ -58,6 +58,9 @@ public class WhaleSearchEngineSettingsTest {
         action(list, "NAVER").performClick();
         assertEquals(List.of("Google"), names(service.getSelectedTemplateUrls()));
         assertEquals("Google", service.getDefaultSearchEngineTemplateUrl().getShortName());
+
+        // The profile's service outlives the test: NAVER is the default again.
+        service.setSelectedSearchEngine(1, "naver.com");
     }
 
     private static List<String> names(List<TemplateUrl> urls) {
