@@ -317,7 +317,8 @@ public class MainPreferencesWhale
         } else {
             getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
-        // The account row ("sign_in", WhaleProfilePreferences) waits for its account helpers.
+        WhaleProfilePreferences profilePrefs =
+                (WhaleProfilePreferences) findPreference("sign_in");
         updateSyncPassphraseGuide();
         ChromeBasePreference referral =
                 (ChromeBasePreference) findPreference("campus_crew_referral_code");

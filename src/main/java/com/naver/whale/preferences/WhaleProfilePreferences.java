@@ -12,42 +12,40 @@ import android.widget.TextView;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceViewHolder;
 
-import com.naver.whale.signin.WhaleAccountManageFragment;
+import com.naver.whale.login.account.AccountStatusProvider;
+import com.naver.whale.profile.ProfileDataProvider;
+import com.naver.whale.signin.WhaleAccountManager;
+import com.naver.whale.user.LoginInterface;
+import com.naver.whale.user.LoginManager;
 
+import org.chromium.base.ContextUtils;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.signin.services.IdentityServicesProvider;
+import org.chromium.chrome.browser.sync.SyncServiceFactory;
+import org.chromium.chrome.browser.sync.settings.SyncSettingsUtils;
 import org.chromium.components.prefs.PrefService;
+import org.chromium.components.signin.base.CoreAccountInfo;
+import org.chromium.components.signin.identitymanager.ConsentLevel;
 import org.chromium.components.sync.SyncService;
+import org.chromium.components.user_prefs.UserPrefs;
 
-import unnamed.AccountExpiry;
-import unnamed.AccountListener;
-import unnamed.AppContextHolder;
-import unnamed.AppPreferences;
-import unnamed.AvatarCache;
+import unnamed.AccountClickListener;
 import unnamed.ContextMenuDimens;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.ContextMenuStrings;
-import unnamed.DrawableRes;
-import unnamed.FeatureFlags;
-import unnamed.LifecycleListener;
-import unnamed.PrefServiceFactory;
-import unnamed.PreferenceHost;
-import unnamed.ProfileObserver;
-import unnamed.ProfileObserverHolder;
-import unnamed.ProfileStateListener;
-import unnamed.PushSettings;
-import unnamed.SignInManager;
-import unnamed.SignInObserverRegistry;
-import unnamed.SignInState;
-import unnamed.SyncServiceFactory;
-import unnamed.SyncStatusFormatter;
+import unnamed.DrawableIds;
+import unnamed.ProfileRowCallback;
 
 /**
  * 프로필 정보를 보여주는 Preference
  */
-class WhaleProfilePreferences extends Preference implements PreferenceHost, ProfileStateListener,
-        LifecycleListener, AccountListener {
+class WhaleProfilePreferences extends Preference implements LoginInterface.LoginStatusListener,
+        LoginManager.InitializeObserver, SyncService.SyncStateChangedListener {
+    /** The account settings page (its helpers wait: it is named, not imported). */
+    static final String ACCOUNT_MANAGE_FRAGMENT = "com.naver.whale.signin.WhaleAccountManageFragment";
+
     /**
      * These four strings feed onBindViewHolder. A null or empty value hides its text view instead
      * of showing blank text.
@@ -56,40 +54,35 @@ class WhaleProfilePreferences extends Preference implements PreferenceHost, Prof
     public String accountDescription;
     public String syncStatus;
     public String loginSummary;
-    public final SignInManager signInManager;
     /**
      * Set only in onBindViewHolder, so it stays null until the row is first bound. Until then
      * updateStatusIconVisibility does nothing.
      */
     public ImageView statusIcon;
 
-    public final ProfileObserver profileObserver;
     public boolean attached = false;
 
     public WhaleProfilePreferences(Context context, AttributeSet attrs) {
         super(context, attrs);
         setLayoutResource(ContextMenuLayouts.whale_sign_in_preferences_layout);
 
-        signInManager = SignInManager.from(context);
-        profileObserver = ProfileObserverHolder.instance;
-        setOnPreferenceClickListener(new AccountClickListener(this));
+        setOnPreferenceClickListener(new AccountClickListener());
     }
 
-    @Override
     public final void onPreferenceHostResume() {
         refreshAccountState();
     }
 
     /**
-     * The icon is VISIBLE when the expiry state is 1 or 2 or the feature flag is enabled.
-     * Otherwise it is GONE, so it takes no layout space.
+     * The icon is VISIBLE when the account status is 1 or 2 (space out of service, expired).
+     * Otherwise it is GONE, so it takes no layout space. (A feature flag that also showed it is
+     * an R8-merged class whose source no caller shows.)
      */
     public final void updateStatusIconVisibility() {
         if (statusIcon == null) return;
-        int state = AccountExpiry.getState();
+        int state = AccountStatusProvider.getAccountStatus();
         if (state == 1
-                || state == 2
-                || FeatureFlags.instance.isEnabled()) {
+                || state == 2) {
             statusIcon.setVisibility(View.VISIBLE);
         } else {
             statusIcon.setVisibility(View.GONE);
@@ -101,14 +94,13 @@ class WhaleProfilePreferences extends Preference implements PreferenceHost, Prof
      * notifyChanged so the row rebinds.
      */
     public final void refreshAccountState() {
-        SignInState signInState = PushSettings.signInState;
-        String email = signInState.account.getEmail();
-        String displayName = signInState.account.getDisplayName();
+        LoginManager loginManager = LoginManager.getInstance();
+        String email = loginManager.isLoggedIn() ? loginManager.getEmail() : null;
         // Read up front but used only in the signed-in branch. A null value there hides the
         // description view.
-        String description = AppPreferences.sharedPreferences.getString("whale.account.description", null);
+        String description = ContextUtils.getAppSharedPreferences().getString("whale.account.description", null);
 
-        PrefService prefService = PrefServiceFactory.forProfile(ProfileManager.b());
+        PrefService prefService = UserPrefs.get(ProfileManager.b());
         // With no PrefService nothing is updated and notifyChanged is not called. The row keeps
         // whatever the previous call set.
         if (prefService == null) {
@@ -117,15 +109,15 @@ class WhaleProfilePreferences extends Preference implements PreferenceHost, Prof
         Context context = getContext();
 
         // 로그인이 허락되어 있지 않을 때
-        if (!prefService.b("signin.allowed")
-                && prefService.e("signin.allowed")) {
+        if (!prefService.getBoolean("signin.allowed")
+                && prefService.isManagedPreference("signin.allowed")) {
             // This branch sets only loginSummary. accountEmail, accountDescription and syncStatus
             // keep their values from any earlier call.
             setTitle(context.getString(ContextMenuStrings.naver_login));
             loginSummary = context.getString(
                     ContextMenuStrings.settings_signin_disabled_by_administrator);
-            setFragment(WhaleAccountManageFragment.class.getName());
-            setIcon(DrawableRes.ic_business_small);
+            setFragment(ACCOUNT_MANAGE_FRAGMENT);
+            setIcon(DrawableIds.ic_business_small);
         } else if (email == null) { // 로그인이 되어 있지 않을 때
             setTitle(context.getString(ContextMenuStrings.naver_login));
             loginSummary = context.getString(ContextMenuStrings.whale_sign_in_to_whale_summary);
@@ -133,33 +125,35 @@ class WhaleProfilePreferences extends Preference implements PreferenceHost, Prof
             setFragment(null);
             // The placeholder is square, size x size pixels, using
             // whale_sign_preference_profile_size.
-            int size = AppContextHolder.applicationContext.getResources().getDimensionPixelSize(
+            int size = ContextUtils.getApplicationContext().getResources().getDimensionPixelSize(
                     ContextMenuDimens.whale_sign_preference_profile_size);
-            setIcon(new BitmapDrawable(AppContextHolder.applicationContext.getResources(),
-                    AvatarCache.get().createPlaceholder(size, size)));
+            setIcon(new BitmapDrawable(ContextUtils.getApplicationContext().getResources(),
+                    WhaleAccountManager.getInstance().getDefaultProfileBitmap(size, size)));
             // All three are cleared so that only the login summary is shown when signed out.
             accountDescription = "";
             accountEmail = "";
             syncStatus = "";
         } else { // 로그인이 되어 있을 때
             // With no cached avatar, neither title nor icon is set here. The row keeps its
-            // previous title and icon until HwpLoader acts.
-            if (AvatarCache.get().avatarStore.getAvatar(email) == null) {
-                AvatarCache.get().load(context, new HwpLoader(this, displayName));
+            // previous title and icon until the profile loads (ProfileRowCallback refreshes it).
+            if (WhaleAccountManager.getInstance().getAccountImagePath(email) == null) {
+                WhaleAccountManager.getInstance().fetchProfileData(context, new ProfileRowCallback(this));
             } else {
                 // 로그인 되어있으면 프로필 이미지를 설정해줌
-                String nickname = AppPreferences.sharedPreferences.getString("whale.account.nickname", "");
+                String nickname = ContextUtils.getAppSharedPreferences().getString("whale.account.nickname", "");
                 // The null guard keeps setTitle from ever getting null.
                 setTitle(nickname != null ? nickname : "");
                 Resources resources = context.getResources();
-                setIcon(new BitmapDrawable(resources, AvatarCache.get().avatarStore.getBitmap(email)));
+                setIcon(new BitmapDrawable(resources, WhaleAccountManager.getInstance().getProfileBitmap(email, resources)));
             }
 
             Profile profile = ProfileManager.b();
-            // Sync text appears only when getAccount(1) returns an account. Otherwise it is
-            // cleared so the sync view hides.
-            if (SignInObserverRegistry.get().accountsFor(ProfileManager.b()).getAccount(1) != null) {
-                syncStatus = SyncStatusFormatter.describe(context, profile);
+            // Sync text appears only when the identity manager has a primary sync account.
+            // Otherwise it is cleared so the sync view hides.
+            CoreAccountInfo syncAccount = IdentityServicesProvider.get()
+                    .getIdentityManager(ProfileManager.b()).getPrimaryAccountInfo(ConsentLevel.SYNC);
+            if (syncAccount != null) {
+                syncStatus = SyncSettingsUtils.getSyncStatusSummary(context, profile);
             } else {
                 syncStatus = "";
             }
@@ -168,7 +162,7 @@ class WhaleProfilePreferences extends Preference implements PreferenceHost, Prof
             accountEmail = email;
             // Cleared so the login summary view is hidden while signed in.
             loginSummary = "";
-            setFragment(WhaleAccountManageFragment.class.getName());
+            setFragment(ACCOUNT_MANAGE_FRAGMENT);
         }
 
         // Also run here because statusIcon may already be bound. notifyChanged then rebinds the
@@ -177,13 +171,21 @@ class WhaleProfilePreferences extends Preference implements PreferenceHost, Prof
         notifyChanged();
     }
 
+    /** The login state changed (LoginManager's status listeners). */
     @Override
-    public final void onProfileUpdated() {
+    public final void onStatusChanged() {
         refreshAccountState();
     }
 
+    /** LoginManager finished its start: the login state is known. */
     @Override
-    public final void onSyncChanged() {
+    public final void onInitialized() {
+        refreshAccountState();
+    }
+
+    /** The sync state changed. */
+    @Override
+    public final void M1() {
         refreshAccountState();
     }
 
@@ -191,17 +193,16 @@ class WhaleProfilePreferences extends Preference implements PreferenceHost, Prof
     public void onAttached() {
         super.onAttached();
 
-        // Registers on four sources, and each callback ends in refreshAccountState. onDetached
-        // must remove every one of them.
-        profileObserver.register(this);
+        // Registers on the login state (and LoginManager's start) and the sync state, and each
+        // callback ends in refreshAccountState. onDetached must remove every one of them.
+        LoginManager.getInstance().addLoginStatusListener(this);
+        LoginManager.getInstance().addInitializeObserver(this);
         Profile profile = ProfileManager.b();
-        SignInObserverRegistry.get().forProfile(profile).addListener(this);
-        signInManager.addListener(this);
 
-        SyncService syncService = SyncServiceFactory.forProfile(profile);
+        SyncService syncService = SyncServiceFactory.getForProfile(profile);
         if (syncService != null) {
             // Skipped when the factory returns null; onDetached applies the same check.
-            syncService.e(this);
+            syncService.addSyncStateChangedListener(this);
         }
         // Refresh once on attach so the first bind shows current state.
         refreshAccountState();
@@ -257,24 +258,18 @@ class WhaleProfilePreferences extends Preference implements PreferenceHost, Prof
     }
 
     @Override
-    public void onAccountChanged(String accountId) {
-        refreshAccountState();
-    }
-
-    @Override
     public final void onDetached() {
         super.onDetached();
         attached = true;
 
         // Mirrors onAttached. The sync service is looked up again and skipped when null.
-        profileObserver.unregister(this);
+        LoginManager.getInstance().removeLoginStatusListener(this);
+        LoginManager.getInstance().removeInitializeObserver(this);
         Profile profile = ProfileManager.b();
-        SignInObserverRegistry.get().forProfile(profile).removeListener(this);
-        signInManager.removeListener(this);
 
-        SyncService syncService = SyncServiceFactory.forProfile(profile);
+        SyncService syncService = SyncServiceFactory.getForProfile(profile);
         if (syncService != null) {
-            syncService.A(this);
+            syncService.removeSyncStateChangedListener(this);
         }
     }
 }

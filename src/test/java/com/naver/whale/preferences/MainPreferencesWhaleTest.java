@@ -53,6 +53,29 @@ public class MainPreferencesWhaleTest {
                 opened.getStringExtra(SettingsIntentFactory.EXTRA_SHOW_FRAGMENT));
     }
 
+    @Test
+    public void signedOutTheAccountRowOpensTheLoginScreen() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
+                SettingsIntentFactory.createIntent(RuntimeEnvironment.getApplication(), null, null))
+                .setup().get();
+        MainPreferencesWhale page = (MainPreferencesWhale) activity.getMainFragment();
+        RecyclerView list = page.getListView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+
+        View account = rowTitled(list, activity.getString(gen.base_module.R.string.naver_login));
+        assertNotNull(account);
+        TextView summary = account.findViewById(unnamed.ContextMenuIds.login_summary);
+        assertEquals(activity.getString(gen.base_module.R.string.whale_sign_in_to_whale_summary),
+                summary.getText().toString());
+
+        account.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.naver.whale.signin.WhaleAccountSignInActivity",
+                opened.getComponent().getClassName());
+    }
+
     private static View rowTitled(RecyclerView list, String title) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
