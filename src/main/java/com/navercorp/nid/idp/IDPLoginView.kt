@@ -9,9 +9,9 @@ interface IDPLoginView {
     fun addAccessibilityFocus()
     fun clearAccessibilityFocus()
     fun setToastPresenter(presenter: (msg: String) -> Unit)
-    fun setLineLoginLauncher(launcher: ActivityResultLauncher<Intent>)
-    fun setAppleLoginLauncher(launcher: ActivityResultLauncher<Intent>)
-    fun setGoogleLoginLauncher(launcher: ActivityResultLauncher<Intent>)
+    fun setLineLoginLauncher(launcher: ActivityResultLauncher<Intent>?)
+    fun setAppleLoginLauncher(launcher: ActivityResultLauncher<Intent>?)
+    fun setGoogleLoginLauncher(launcher: ActivityResultLauncher<Intent>?)
     /**
      * Each get*LoginIntent takes one activity result's request code, result code and data, and may
      * return null instead of an Intent.

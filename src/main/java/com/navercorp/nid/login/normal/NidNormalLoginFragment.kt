@@ -35,6 +35,7 @@ import com.navercorp.nid.activity.NidActivityBase
 import com.navercorp.nid.activity.NidActivityResultCode
 import com.navercorp.nid.core.ext.setInsetPadding
 import com.navercorp.nid.core.ext.setOnThrottledClickListener
+import com.navercorp.nid.idp.IDPCallback
 import com.navercorp.nid.idp.IDPLoginContext
 import com.navercorp.nid.idp.IDPLoginView
 import com.navercorp.nid.idp.IDPPreferenceManager
@@ -459,11 +460,11 @@ class NidNormalLoginFragment : Fragment() {
         // Must run before anything reads id, real name or auth-only state from the view model.
         loginViewModel.parseIntent(requireActivity().intent)
 
-        // Any real-name type other than NONE is also reported through InternalNelo.e.
+        // Any real-name type other than NONE is also reported through InternalNelo.
         val realNameType = NidRealNameType.from(loginViewModel.getRealName())
         if (realNameType != NidRealNameType.NONE) {
-            InternalNelo.e(
-                tag = TAG,
+            InternalNelo.info(
+                logTag = TAG,
                 message = """
                     initData()
                     realNameType: $realNameType
@@ -490,8 +491,17 @@ class NidNormalLoginFragment : Fragment() {
         // Only on Android 9 is this callback registered; its result is handled as a fresh SNS
         // login.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
-            IDPLoginContext.setGoogleLoginCallback {
-                processSnsLoginResult(true, false, it)
+            IDPLoginContext.googleLoginCallback = object : IDPCallback {
+                override fun onSuccess(idpType: NidIDPType?, token: String?, userId: String?, idToken: String?,
+                                       appleOAuthUrl: String?) {
+                    processSnsLoginResult(true, false, Intent().putExtra("SNS_NAME", idpType?.name)
+                        .putExtra("SNS_ID", userId).putExtra("SNS_ID_TOKEN", idToken).putExtra("SNS_TOKEN", token)
+                        .putExtra("SNS_APPLE_AUTH_URL", appleOAuthUrl))
+                }
+
+                override fun onFailure(resultCode: Int, message: String?) {
+                    NidLog.d(TAG, "google login failed: $resultCode $message")
+                }
             }
         }
     }
