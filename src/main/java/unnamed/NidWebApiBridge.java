@@ -106,7 +106,7 @@ public final class NidWebApiBridge implements LogoutEventCallback, OnNidApiJSLis
 
             // Only status "login" with a token starts a login. In that case, and for any other
             // status, the activity stays open.
-            if (KotlinChecks.areEqual(status, "login")) {
+            if (Intrinsics.areEqual(status, "login")) {
                 if (loginToken != null) {
                     activity.loginWithToken(loginToken);
                 }
@@ -133,7 +133,7 @@ public final class NidWebApiBridge implements LogoutEventCallback, OnNidApiJSLis
         NidWebView webView = binding.webView;
 
         // The page reloads before the activity finishes with result 0.
-        webView.webView.reload();
+        webView.getWebView().reload();
 
         activity.setResult(0);
         activity.finish();

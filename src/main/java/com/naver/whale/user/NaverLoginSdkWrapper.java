@@ -18,17 +18,17 @@ public final class NaverLoginSdkWrapper {
 
     public void initSdk(@NotNull Context applicationContext, @NotNull String clientId, @NotNull String clientSecret,
             boolean enableSdkUtilAppValidityCheck) {
-        NaverLoginSdkExtKt.i(NaverLoginSdk.INSTANCE, applicationContext, clientId, clientSecret, enableSdkUtilAppValidityCheck);
+        NaverLoginSdkExtKt.initSdk(NaverLoginSdk.INSTANCE, applicationContext, clientId, clientSecret, enableSdkUtilAppValidityCheck);
     }
 
     public void addStateCallback(@NotNull Context context, @NotNull NidStateCallback stateCallback) {
-        NaverLoginSdkExtKt.k(NaverLoginSdk.INSTANCE, context, stateCallback);
+        NaverLoginSdkExtKt.registerStateCallback(NaverLoginSdk.INSTANCE, context, stateCallback);
     }
 
     /**
      * NaverLoginManager calls this from unregisterStateCallback.
      */
     public void clearSession(@NotNull Context context) {
-        NaverLoginSdkExtKt.l(NaverLoginSdk.INSTANCE, context);
+        NaverLoginSdkExtKt.unregisterStateCallback(NaverLoginSdk.INSTANCE, context);
     }
 }

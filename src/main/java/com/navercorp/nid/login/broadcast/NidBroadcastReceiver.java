@@ -95,7 +95,7 @@ public class NidBroadcastReceiver extends BroadcastReceiver {
      * 로그인 완료 이벤트에서 로그인 시작 시의 ID가 있을 때 호출되는 메서드.
      */
     private void onLoginFinish(Context context, boolean isForcedLogin, String previousId, String newId) {
-        Objects.requireNonNull(this.callback);
+        this.callback.onLoginFinish(isForcedLogin, previousId, newId);
     }
 
     /**
@@ -116,7 +116,7 @@ public class NidBroadcastReceiver extends BroadcastReceiver {
      * 로그아웃 시작 이벤트를 받았을 때 호출되는 메서드.
      */
     private void onLogoutStart(Context context, String id, String cookie) {
-        Objects.requireNonNull(this.callback);
+        this.callback.onLogoutStart(id, cookie);
     }
 
 

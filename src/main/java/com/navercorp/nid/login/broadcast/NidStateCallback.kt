@@ -9,5 +9,10 @@ interface NidStateCallback {
 
     fun onLoginFinish(id: String?)
 
+    /** A login that replaced the login started with [beforeId]; [isChanged] is a forced login. */
+    fun onLoginFinish(isChanged: Boolean, beforeId: String?, afterId: String?) {}
+
+    fun onLogoutStart(id: String?, cookie: String?) {}
+
     fun onLogoutFinish()
 }

@@ -34,7 +34,7 @@ import com.navercorp.nid.account.NidAccountManager
 import com.navercorp.nid.activity.NidActivityBase
 import com.navercorp.nid.activity.NidActivityResultCode
 import com.navercorp.nid.core.ext.setInsetPadding
-import com.navercorp.nid.core.ext.setOnThrottledClickListener
+import com.navercorp.nid.core.ext.setDefaultThrottledClickListener
 import com.navercorp.nid.idp.IDPCallback
 import com.navercorp.nid.idp.IDPLoginContext
 import com.navercorp.nid.idp.IDPLoginView
@@ -43,7 +43,6 @@ import com.navercorp.nid.idp.domain.vo.NidIDPType as IDPType
 import com.navercorp.nid.idp.NidIDPInjector
 import com.navercorp.nid.idp.domain.vo.NidIDPType
 import com.navercorp.nid.legacy.util.DeviceUtil
-import com.navercorp.nid.legacy.util.OTPUtil
 import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.LoginDefine
 import com.navercorp.nid.login.NaverLoginSdk
@@ -141,7 +140,7 @@ class NidNormalLoginFragment : Fragment() {
 
         // A pending passkey auto-execute takes over: the browser result is ignored and the passkey
         // bridge runs, whose launcher always finishes the activity.
-        if (passkeyViewModel.isAutoExecute()) {
+        if (passkeyViewModel.isConsumed()) {
             val intent = PasskeyBridgeActivity.newIntent(
                 requireActivity(),
                 false,
@@ -216,18 +215,13 @@ class NidNormalLoginFragment : Fragment() {
 
                 // An in-progress passkey login is marked as ticket created but not authenticated
                 // before the post-login flow runs.
-                if (passkeyViewModel.isLoginInProgress()) {
-                    passkeyViewModel.onTicketCreationCompleted(true)
-                    passkeyViewModel.onAuthenticationCompleted(false)
+                if (passkeyViewModel.isAuthenticating()) {
+                    passkeyViewModel.updateSuccessRecord(true)
+                    passkeyViewModel.setAuthenticating(false)
                 }
 
                 // The activity finishes only when the post-login flow calls back.
-                passkeyViewModel.executePostLoginFlow(
-                    loginViewModel.shouldControlWithPasskeySequence(),
-                    callback = {
-                        requireActivity().finish()
-                    },
-                )
+                executePostLoginFlow(false)
             }
         }
     }
@@ -298,13 +292,7 @@ class NidNormalLoginFragment : Fragment() {
                     requireActivity().setResult(RESULT_CANCELED)
                 }
 
-                passkeyViewModel.executePostLoginFlow(
-                    loginViewModel.shouldControlWithPasskeySequence(),
-                    isJoinSuccess,
-                    callback = {
-                        requireActivity().finish()
-                    },
-                )
+                executePostLoginFlow(isJoinSuccess)
             }
         }
     }
@@ -398,8 +386,8 @@ class NidNormalLoginFragment : Fragment() {
         loginViewModel.isLoginCompleted.removeObservers(viewLifecycleOwner)
         loginViewModel.isLoginFailed.removeObservers(viewLifecycleOwner)
         loginViewModel.errorMessage.removeObservers(viewLifecycleOwner)
-        passkeyViewModel.passkeyState.removeObservers(viewLifecycleOwner)
-        passkeyViewModel.popupState.removeObservers(viewLifecycleOwner)
+        passkeyViewModel.getVerifyResultLiveData().removeObservers(viewLifecycleOwner)
+        passkeyViewModel.getErrorLiveData().removeObservers(viewLifecycleOwner)
 
         idpLoginView?.setAppleLoginLauncher(null)
         idpLoginView?.setGoogleLoginLauncher(null)
@@ -524,7 +512,7 @@ class NidNormalLoginFragment : Fragment() {
                     EditorInfo.IME_ACTION_DONE -> {
                         // Returning true marks the IME action as handled; a disabled login button
                         // leaves it unhandled.
-                        if (binding!!.loginButton.isEnabled) {
+                        if (this@NidNormalLoginFragment.binding!!.loginButton.isEnabled) {
                             executeLogin()
                             true
                         } else {
@@ -543,8 +531,8 @@ class NidNormalLoginFragment : Fragment() {
             // A stored id moves focus to the password; otherwise passkey or id input gets focus
             val id = loginViewModel.passedId
             if (id.isNullOrEmpty()) {
-                if (passkeyViewModel.isAvailablePasskey()) {
-                    binding!!.passkeyButton.requestFocus()
+                if (passkeyViewModel.hasSuccessRecord()) {
+                    this@NidNormalLoginFragment.binding!!.passkeyButton.requestFocus()
                 } else {
                     requestIdFocus()
                 }
@@ -569,9 +557,8 @@ class NidNormalLoginFragment : Fragment() {
         }
 
         with(binding!!.passkeyButton) {
-            initialize()
             // Throttling keeps rapid taps from launching the bridge twice.
-            setOnThrottledClickListener {
+            setDefaultThrottledClickListener {
                 passkeyBridgeLauncher.launch(PasskeyBridgeActivity.newIntent(requireActivity(), true))
             }
 
@@ -621,13 +608,13 @@ class NidNormalLoginFragment : Fragment() {
 
         loginViewModel.isLoginCompleted.observe(
             viewLifecycleOwner,
-        ) {
-            passkeyViewModel.executePostLoginFlow(
-                loginViewModel.shouldControlWithPasskeySequence(),
-                callback = {
-                    requireActivity().finish()
-                },
-            )
+        ) { isCompleted ->
+            if (isCompleted) {
+                (activity as? NidActivityBase)?.hideProgress()
+                requireActivity().setResult(RESULT_OK, Intent().putExtra("isLoginSuccess", true)
+                    .putExtra("fullId", loginViewModel.loginId ?: loginViewModel.passedId))
+                executePostLoginFlow(false)
+            }
         }
 
         loginViewModel.isLoginFailed.observe(
@@ -639,19 +626,19 @@ class NidNormalLoginFragment : Fragment() {
         // A null error code shows nothing.
         loginViewModel.errorMessage.observe(
             viewLifecycleOwner,
-        ) { errorCode ->
-            if (errorCode != null) {
-                showLoginError(errorCode)
+        ) { errorMessage ->
+            if (errorMessage != null) {
+                showErrorMessage(errorMessage.first, errorMessage.second)
             }
         }
 
-        passkeyViewModel.passkeyState.observe(
+        passkeyViewModel.getVerifyResultLiveData().observe(
             viewLifecycleOwner,
         ) { state ->
             NidLog.d(TAG, "passkeyState : $state")
         }
 
-        passkeyViewModel.popupState.observe(
+        passkeyViewModel.getErrorLiveData().observe(
             viewLifecycleOwner,
         ) { popup ->
             NidLog.d(TAG, "popupState : $popup")
@@ -805,17 +792,30 @@ class NidNormalLoginFragment : Fragment() {
             IDPType.LINE -> NidIDPType.LINE
             IDPType.NONE -> NidIDPType.NONE
         }
-        val otpKey = OTPUtil.getOTP(requireActivity())
-        loginViewModel.loginIdpToken(
-            idpType = nidIdpType,
-            id = snsId,
-            idpToken = snsAccessToken,
-            idpIdToken = snsIdToken ?: "",
-            appleOAuthUrl = appleOAuthUrl,
-            isAddOAuth = isAddOAuth,
-            key = otpKey,
+        loginViewModel.loginByIdpAccessToken(
+            type = nidIdpType,
+            accessToken = snsAccessToken,
+            refreshToken = null,
+            deviceId = DeviceUtil.getUniqueDeviceIdAceClient(requireActivity()),
+            additionalInfo = snsIdToken ?: "",
+            isFromMaple = false,
+            extra = appleOAuthUrl,
             broadcastSender = broadcastSender,
         )
+    }
+
+    /**
+     * After a login the passkey eligibility check decides: an eligible user is offered a passkey
+     * through the bridge, whose result finishes the activity; otherwise the activity finishes.
+     */
+    private fun executePostLoginFlow(isJoinSuccess: Boolean) {
+        passkeyViewModel.checkEligibility(loginViewModel.entryPoint, isJoinSuccess) { isEligible ->
+            if (isEligible) {
+                passkeyBridgeLauncher.launch(PasskeyBridgeActivity.newIntent(requireActivity(), false))
+            } else {
+                requireActivity().finish()
+            }
+        }
     }
 
     private fun openAppSettings() {
@@ -969,8 +969,6 @@ class NidNormalLoginFragment : Fragment() {
                 }
             }
         ) {
-            val otpKey = OTPUtil.getOTP(requireActivity())
-
             // Group ids never reach loginNaverId. With USE_GROUP_ID set and not auth-only they are
             // dropped silently; otherwise a popup is shown, with its text chosen by USE_GROUP_ID.
             if (NaverAccount.isGroupId(id)) {
@@ -980,22 +978,19 @@ class NidNormalLoginFragment : Fragment() {
 
                 val message =
                     if (LoginDefine.USE_GROUP_ID) R.string.nloginglobal_signin_group_id_not_available_msg else R.string.nid_group_id_not_available_simple_id
-                (activity as? NidActivityBase)?.showPopup(message, negativeButtonText = null)
+                (activity as? NidActivityBase)?.showPopup(getString(message), negativeButtonText = null)
                 return
             };
 
-            val locale = DeviceUtil.getLocale(requireActivity())
-
-            loginViewModel.loginNaverId(
-                id,
-                encodingPw,
-                otpKey,
-                locale,
+            loginViewModel.loginAndGetToken(
+                id ?: "",
+                encodingPw ?: "",
                 null,
-                isAddIdAuthOnly,
+                "",
+                null,
                 autoLogin,
-                loginViewModel.shouldControlWithPasskeySequence(),
-                broadcastSender,
+                entryPoint = loginViewModel.entryPoint,
+                broadcastSender = broadcastSender,
             )
         }
     }

@@ -3,7 +3,7 @@ package com.navercorp.nid.login.domain.usecase;
 import com.navercorp.nid.login.api.LoginRequestReasonForStatistics;
 import com.navercorp.nid.login.domain.repository.LoginRepository;
 import com.navercorp.nid.login.domain.vo.NidLogoutResult;
-import com.navercorp.nid.login.network.repository.NidRepositoryKt;
+import unnamed.RequestParamUtil;
 
 import java.util.LinkedHashMap;
 
@@ -23,7 +23,7 @@ public final class GetLogoutResult {
     public final Object fetchLogoutResult(@Nullable LoginRequestReasonForStatistics loginRequestReasonForStatistics, @NotNull Continuation<? super NidLogoutResult> continuation) {
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("svctype", "131072");
-        NidRepositoryKt.putParam(linkedHashMap, "statistics", loginRequestReasonForStatistics != null ? loginRequestReasonForStatistics.getValue() : null);
+        RequestParamUtil.putIfNotNull(linkedHashMap, "statistics", loginRequestReasonForStatistics != null ? loginRequestReasonForStatistics.getValue() : null);
         linkedHashMap.put("version", "2.7");
         return this.repository.fetchLogoutResult(linkedHashMap, continuation);
     }
