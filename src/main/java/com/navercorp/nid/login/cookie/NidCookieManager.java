@@ -3,6 +3,7 @@ package com.navercorp.nid.login.cookie;
 import android.content.Context;
 
 import com.naver.neoidsdk.util.WebkitCookieManager;
+import com.navercorp.nid.base.network.NidRetrofit;
 
 import java.util.UUID;
 
@@ -27,6 +28,16 @@ public class NidCookieManager extends com.naver.neoidsdk.util.NidCookieManager {
     /** True when the cookies live in the platform WebView's store. */
     public boolean isWebkit() {
         return cookieManager instanceof WebkitCookieManager;
+    }
+
+    /**
+     * The login cookies are those of the login server: NidRetrofit.NID_BASE_URL (nid.naver.com
+     * unless a setting points the login requests elsewhere), where the responses set them.
+     */
+    @Override
+    public String getAllNidCookie() {
+        removeExpiredCookie();
+        return getCookie(NidRetrofit.getNID_BASE_URL());
     }
 
     /** Sets a new NNB cookie, an id of this browser, on the login domain. */

@@ -31,7 +31,7 @@ class NidFooterView(
         val view = LayoutInflater.from(context)
             .inflate(LayoutResources.nid_view_footer, this, false)
         addView(view)
-        val divider = ViewBindings.findChildViewById(view, ViewIds.divider)
+        val divider = ViewBindings.findChildViewById<View>(view, ViewIds.divider)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(ViewIds.divider),
             )

@@ -394,6 +394,12 @@ public class LoginResult extends ResponseData {
          */
         public static LoginResultType fromString(String text) {
             if (text != null) {
+                // An exact match first: "SUCCESS" and "Success" (the cookie refresh) differ in case only.
+                for (LoginResultType type : values()) {
+                    if (text.equals(type.value)) {
+                        return type;
+                    }
+                }
                 for (LoginResultType type : values()) {
                     if (text.equalsIgnoreCase(type.value) || text.equalsIgnoreCase(type.name()) || text.startsWith(type.value)) {
                         return type;

@@ -36,7 +36,7 @@ public final class LoginProcessAssociatedWithOAuth {
         String tokenSecret;
         // A non-empty id from the user info replaces the given id, and that id is used for both
         // the eligibility check and the save.
-        if (nidUserInfo.getId().length() != 0) {
+        if (nidUserInfo.getId() != null && nidUserInfo.getId().length() != 0) {
             id = nidUserInfo.getId();
         }
         if (nidLoginInfo.isSuccess() && loginType.isSimpleLogin() && !LoginDefine.isOtherSigningApp && loginType.isSaveSimpleToken() && NidAccountManager.isAbleAddingSimpleLoginAccount(NidAppContext.Companion.getCtx(), id)) {

@@ -486,7 +486,7 @@ internal class NidLoginViewModel : ViewModel() {
 
             // 8. Login Process
             loginProcessWithCredentials(
-                /* isAutoLogin = */!saveId,
+                /* isSaveResult = */saveId,
                 /* loginType = */loginType,
                 /* userinfo = */userInfo,
                 /* logininfo = */loginInfo

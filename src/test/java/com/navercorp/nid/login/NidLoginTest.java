@@ -1,0 +1,123 @@
+package com.navercorp.nid.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.naver.whale.user.NaverLoginSdkWrapper;
+import com.navercorp.nid.base.network.NidRetrofit;
+import com.navercorp.nid.login.cookie.NidCookieManager;
+import com.navercorp.nid.login.normal.NidLoginActivity;
+import com.navercorp.nid.preference.NidLoginPreferenceManager;
+
+import gen.base_module.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.NidLoginServer;
+
+/**
+ * ID/password login as the browser runs it: the SDK initialised through NaverLoginSdkWrapper, the
+ * login screen started by NidLoginManager for a result, the user types and taps login, and the
+ * request goes to the login server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NidLoginTest {
+    private static final int REQUEST_LOGIN = 7;
+
+    private NidLoginServer server;
+    private Activity caller;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new NidLoginServer("whaleuser", "secret-pw");
+        NidRetrofit.setNID_BASE_URL(server.baseUrl());
+        // A device with a WebView: the SDK keeps its cookies in the WebView's store.
+        PackageInfo webView = new PackageInfo();
+        webView.packageName = "com.android.webview";
+        ShadowWebView.setCurrentWebViewPackage(webView);
+        NaverLoginSdkWrapper.INSTANCE.initSdk(RuntimeEnvironment.getApplication(), "whale", "001", true);
+        // The key the server encrypts with, as the SDK stores a key it was handed.
+        NidLoginPreferenceManager.INSTANCE.setRSAKey(server.keyName(), server.exponentHex(), server.modulusHex(),
+                System.currentTimeMillis() / 1000);
+        caller = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void passwordLoginSignsInAndReturnsTheResult() {
+        NidLoginActivity screen = openLoginScreen();
+
+        // A wrong password: the screen shows the server's message and stays open.
+        signIn(screen, "whaleuser", "wrong-pw");
+        TextView error = screen.findViewById(R.id.error_text);
+        waitFor(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals("The ID or password is wrong.", error.getText().toString());
+        assertFalse(screen.isFinishing());
+        assertFalse(NidLoginManager.INSTANCE.isLoggedIn());
+
+        signIn(screen, "whaleuser", "secret-pw");
+        waitFor(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("isLoginSuccess", false));
+        assertTrue(NidLoginManager.INSTANCE.isLoggedIn());
+        assertEquals("whaleuser", NidLoginManager.INSTANCE.getEffectiveId());
+        assertTrue(NidCookieManager.getInstance().getAllNidCookie().contains("NID_SES="));
+    }
+
+    private NidLoginActivity openLoginScreen() {
+        NidLoginManager.INSTANCE.startLoginActivityForResult(caller, REQUEST_LOGIN, null, null);
+        Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        assertEquals(NidLoginActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(NidLoginActivity.class, intent).setup().get();
+    }
+
+    private static void signIn(Activity screen, String id, String password) {
+        ((TextView) screen.findViewById(R.id.idText)).setText(id);
+        ((TextView) screen.findViewById(R.id.passwordText)).setText(password);
+        screen.findViewById(R.id.login_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The browser registers no account authenticator: the screen offers to log in without
+        // keeping the account, and the user accepts.
+        AlertDialog popup = ShadowAlertDialog.getLatestAlertDialog();
+        popup.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Runs the main looper while the request travels to the server and back. */
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
