@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcel;
-import android.provider.MediaStore;
 import android.provider.Settings;
 import android.telephony.PhoneStateListener;
 import android.text.InputFilter;
@@ -120,13 +119,6 @@ import unnamed.LayoutResources;
 import unnamed.StringResourceIds;
 import unnamed.StyleResourceIds;
 import unnamed.ViewIds;
-import unnamed.a7;
-import unnamed.ac3;
-import unnamed.c7;
-import unnamed.e7;
-import unnamed.f7;
-import unnamed.g7;
-import unnamed.h7;
 
 /**
  * Main Activity of WorksOn
@@ -139,7 +131,7 @@ public class WhaleOnMainActivity extends AppCompatActivity
     public final BackPressCallback backPressedCallback = new BackPressCallback(this);
     public ActivityResultLauncher<String[]> filePicker;
 
-    public ActivityResultLauncher imagePicker;
+    public ActivityResultLauncher<String> imagePicker;
 
     public WhaleOnServiceConnection serviceConnection;
 
@@ -950,34 +942,12 @@ public class WhaleOnMainActivity extends AppCompatActivity
                 break;
             case 1:
                 if (imagePicker != null) {
-                    final int sdkInt = Build.VERSION.SDK_INT;
-                    if (sdkInt >= 33 || sdkInt >= 30 && c7.a() >= 2) {
-                        MediaStore.getPickImagesMaxLimit();
-                    }
-                    ac3 ac = new ac3();
-                    ac.a = f7.a;
-                    if (sdkInt >= 33 || sdkInt >= 30 && c7.a() >= 2) {
-                        MediaStore.getPickImagesMaxLimit();
-                    }
-                    ac.a = g7.a;
-                    ac.b = e7.a;
-                    imagePicker.launch(ac);
+                    imagePicker.launch("image/*");
                 }
                 break;
             case 2:
                 if (imagePicker != null) {
-                    final int sdkInt = Build.VERSION.SDK_INT;
-                    if (sdkInt >= 33 || sdkInt >= 30 && c7.a() >= 2) {
-                        MediaStore.getPickImagesMaxLimit();
-                    }
-                    ac3 ac = new ac3();
-                    ac.a = f7.a;
-                    if (sdkInt >= 33 || sdkInt >= 30 && c7.a() >= 2) {
-                        MediaStore.getPickImagesMaxLimit();
-                    }
-                    ac.a = h7.a;
-                    ac.b = e7.a;
-                    imagePicker.launch(ac);
+                    imagePicker.launch("video/*");
                 }
                 break;
         }
@@ -1204,7 +1174,7 @@ public class WhaleOnMainActivity extends AppCompatActivity
 
         // Both launchers must be registered here. Registering after the activity is started throws
         // IllegalStateException.
-        imagePicker = registerForActivityResult(new a7(2), new DeepLinkHandler(this));
+        imagePicker = registerForActivityResult(new ActivityResultContracts.GetContent(), new DeepLinkHandler(this));
         filePicker = registerForActivityResult(new ActivityResultContracts.OpenDocument(), new DeepLinkHandler(this));
 
         setContentView(LayoutResources.works_on_main_activity);

@@ -14,9 +14,9 @@ import com.naver.workson.utils.WhaleOnStudyLink
 import com.naver.workson.utils.WhaleOnViewStringUtils
 import com.naver.workson.utils.WhaleOnViewUtils
 import com.naver.workson.utils.WhaleOnWebInviteLink
-import unnamed.ChromeFeatures
+import org.chromium.chrome.browser.preferences.WhaleDevPreferenceManager
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager
 import unnamed.PushSettings
-import unnamed.SharedPrefsHolder
 import unnamed.WhaleOnDelegateImpl
 import unnamed.WhaleOnEventLoggerAdapter
 import unnamed.WhaleOnUrls
@@ -56,7 +56,7 @@ class WhaleOnManagerImpl : WhaleOnManager {
         val container = whaleOnServiceManager ?: return
         container as WhaleOnServiceManagerImpl
 
-        val isLoggingMode = SharedPrefsHolder.instance.preferences.getBoolean("whale_on_logging_mode", false)
+        val isLoggingMode = WhaleDevPreferenceManager.getInstance().prefs.getBoolean("whale_on_logging_mode", false)
         // phase 2 is the real study server
         val whaleArkStudyRealServerPhase: Int =
             when ((container.whaleOnDelegate as WhaleOnDelegateImpl).serverMode) {
@@ -68,7 +68,7 @@ class WhaleOnManagerImpl : WhaleOnManager {
 
         // Unknown or missing values, including the default "NONE", map to 0.
         val networkLoggingType: Int =
-            when (SharedPrefsHolder.instance.preferences.getString("network_log_type", "NONE")) {
+            when (WhaleDevPreferenceManager.getInstance().prefs.getString("network_log_type", "NONE")) {
                 "BASIC" -> 1
                 "HEADERS" -> 2
                 "BODY" -> 3
@@ -91,20 +91,20 @@ class WhaleOnManagerImpl : WhaleOnManager {
         if (whaleOnServiceManager != null) {
             // The flag is written before the files are removed, so this step runs at most once per
             // preference store, even if the removal fails.
-            if (!ChromeFeatures.instance.preferences.getBoolean("is_whale_on_log_deleted", false)) {
-                ChromeFeatures.instance.preferences.edit().putBoolean("is_whale_on_log_deleted", true).apply()
+            if (!WhalePreferenceManager.getInstance().preferences.getBoolean("is_whale_on_log_deleted", false)) {
+                WhalePreferenceManager.getInstance().preferences.edit().putBoolean("is_whale_on_log_deleted", true).apply()
                 WhaleOnViewUtils.removePlanetKitLogFiles(context.applicationContext)
             }
 
             // This copies four values into WhaleOnViewPreferenceManager once. The flag is set
             // first, so a partial copy is not repeated. Missing values fall back to empty strings,
             // alert shown = true and agreement = false.
-            if (!ChromeFeatures.instance.preferences.getBoolean("whale_on_data_migration_done", false)) {
-                ChromeFeatures.instance.preferences.edit().putBoolean("whale_on_data_migration_done", true).apply()
+            if (!WhalePreferenceManager.getInstance().preferences.getBoolean("whale_on_data_migration_done", false)) {
+                WhalePreferenceManager.getInstance().preferences.edit().putBoolean("whale_on_data_migration_done", true).apply()
 
                 WhaleOnViewPreferenceManager.setVirtualBackgroundFilePath(
                     context,
-                    ChromeFeatures.instance.preferences.getString(
+                    WhalePreferenceManager.getInstance().preferences.getString(
                         "virtual_background_file_path",
                         ""
                     )
@@ -112,19 +112,19 @@ class WhaleOnManagerImpl : WhaleOnManager {
 
                 WhaleOnViewPreferenceManager.setOverlayFrameType(
                     context,
-                    ChromeFeatures.instance.preferences.getString("overlay_frame_type", "")
+                    WhalePreferenceManager.getInstance().preferences.getString("overlay_frame_type", "")
                 )
 
                 WhaleOnViewPreferenceManager.setHasToShowWhaleOnVideoPartyAlert(
                     context,
-                    ChromeFeatures.instance.preferences.getBoolean(
+                    WhalePreferenceManager.getInstance().preferences.getBoolean(
                         "has_to_show_whale_on_video_party_alert", true
                     )
                 )
 
                 WhaleOnViewPreferenceManager.setAgreementWhaleOnTermsForNotLoginUser(
                     context,
-                    ChromeFeatures.instance.preferences.getBoolean(
+                    WhalePreferenceManager.getInstance().preferences.getBoolean(
                         "whale_on_agreement_for_not_login", false
                     )
                 )
@@ -236,7 +236,7 @@ class WhaleOnManagerImpl : WhaleOnManager {
                     val whaleOnDelegate = whaleOnWhaleDelegate.delegate as WhaleOnDelegateImpl
                     whaleOnDelegate.serviceManager = null
 
-                    PushSettings.instance.observers.removeObserver(whaleOnDelegate)
+                    PushSettings.signInManager.removeObserver(whaleOnDelegate)
                 }
 
                 // The field is cleared even when it was already null, so repeated calls change
