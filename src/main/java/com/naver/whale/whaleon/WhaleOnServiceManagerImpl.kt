@@ -318,10 +318,10 @@ internal class WhaleOnServiceManagerImpl : WhaleOnServiceManager {
         val phase = mapPhaseCode(whalePhase)
         val initParam = InitParameterWrapper.createPreference(
             planetKitDir,
-            authToken,
+            authToken.orEmpty(),
             serverDomain,
             phase,
-            accountName,
+            accountName.orEmpty(),
             whaleOnDelegate.getUserId())
 
         // One UI delegate is reused across starts until destroyWhaleOnWhaleDelegate logs it out

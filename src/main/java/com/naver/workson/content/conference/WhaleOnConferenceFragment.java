@@ -1611,7 +1611,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     super.onAnimationEnd(animation);
                     WhaleOnConferenceFragment.this.updateTopMenuTranslation();
                     WhaleOnConferenceFragment.this.inConferenceCommonViewModel.setTopBottomMenuOpened(false);
-                    WhaleOnConferenceFragment.getTopMenuView(WhaleOnConferenceFragment.this).setVisibility(View.INVISIBLE);
+                    WhaleOnConferenceFragment.this.topMenuView.setVisibility(View.INVISIBLE);
                     WhaleOnConferenceFragment.setTopMenuOffset(WhaleOnConferenceFragment.this, 0.0F);
                     // The top listener re-applies the sub-video state only when the sub video sits
                     // on top, and the bottom listener only when it does not. Either way it happens
@@ -1652,7 +1652,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     float progress = (Float) animation.getAnimatedValue() / bottomMenuHeight;
                     WhaleOnConferenceFragment.this.inConferenceCommonViewModel
                             .setOverlayFullReactionBottomMargin(startReactionMargin - (int) (bottomMenuHeight * progress));
-                    WhaleOnConferenceFragment.getPagerView(WhaleOnConferenceFragment.this)
+                    WhaleOnConferenceFragment.this.pagerView
                             .updateIndicatorBottomMargin(WhaleOnConferenceFragment.getIndicatorOpenedBottomMargin(WhaleOnConferenceFragment.this)
                             + (int) (indicatorMarginRange * progress));
                     WhaleOnConferenceFragment fragment = WhaleOnConferenceFragment.this;
@@ -1674,7 +1674,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     if (WhaleOnConferenceFragment.this.getCurrentInstantFragment() == null
                             && WhaleOnConferenceFragment.hasPendingWaitingMembers(WhaleOnConferenceFragment.this)) {
                         WhaleOnConferenceFragment.setHasPendingWaitingMembers(WhaleOnConferenceFragment.this, false);
-                        WhaleOnConferenceFragment.getBottomView(WhaleOnConferenceFragment.this)
+                        WhaleOnConferenceFragment.this.bottomView
                                 .onAddedWaitingMembers(ViewMemberManager.get().getWaitingMembers());
                     }
                     // At the end, the reaction margin and bottom translation are set to their
@@ -1785,7 +1785,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
             // The deny request is sent before the confirmation dialog is closed.
             public final void denyWaitingMembers(List list, DialogInterface dialogInterface, int i) {
-                WhaleOnConferenceFragment.presenterOf(WhaleOnConferenceFragment.this).denyWaitingUsersJoin(list);
+                WhaleOnConferenceFragment.this.presenter.denyWaitingUsersJoin(list);
                 dialogInterface.dismiss();
             }
 
@@ -1802,8 +1802,8 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
             }
 
             @Override public void onRaiseHandClicked(boolean raiseHand) {
-                WhaleOnConferenceFragment.presenterOf(WhaleOnConferenceFragment.this).updateMyRaiseHand(raiseHand);
-                boolean studyMode = WhaleOnConferenceFragment.studyViewModelOf(WhaleOnConferenceFragment.this).isStudyMode();
+                WhaleOnConferenceFragment.this.presenter.updateMyRaiseHand(raiseHand);
+                boolean studyMode = WhaleOnConferenceFragment.this.studyViewModel.isStudyMode();
                 // Study mode and channel mode log under different categories and event names.
                 WorksOn.getEventReceiver().wLogEvent("whale", studyMode ? "whaleOnStudy" : "whaleOn",
                         studyMode ? (raiseHand ? "in_study.more_raisehand" : "in_study.more_lowerhand")
@@ -1816,7 +1816,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
             @Override public void onWaitingAcceptClicked(List<WhaleOnMemberWrapper> list) {
                 // A null list is ignored, so no accept request is sent.
-                if (list != null) WhaleOnConferenceFragment.presenterOf(WhaleOnConferenceFragment.this).acceptWaitingUsersJoin(list);
+                if (list != null) WhaleOnConferenceFragment.this.presenter.acceptWaitingUsersJoin(list);
             }
 
             @Override public void onWaitingDenyClicked(List<WhaleOnMemberWrapper> list) {
@@ -1841,21 +1841,21 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
             @Override public void openHostSetting() {
                 WhaleOnConferenceFragment.this.openInstantFragment(WhaleOnConferenceHostSettingFragment.newInstance());
                 WorksOn.getEventReceiver().wLogEvent("whale",
-                        WhaleOnConferenceFragment.studyViewModelOf(WhaleOnConferenceFragment.this).isStudyMode() ? "whaleOnStudy" : "whaleOn",
+                        WhaleOnConferenceFragment.this.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
                         "info.setting", "tap");
             }
 
             @Override public void startYoutubeShare() {
-                WhaleOnConferenceFragment.pagerViewOf(WhaleOnConferenceFragment.this).tryToStartYoutubeSharing();
+                WhaleOnConferenceFragment.this.pagerView.tryToStartYoutubeSharing();
             }
 
             @Override public void stopBreakoutRoomMode() {
-                WhaleOnConferenceFragment.presenterOf(WhaleOnConferenceFragment.this).stopBreakoutRoomMode();
+                WhaleOnConferenceFragment.this.presenter.stopBreakoutRoomMode();
             }
 
             @Override public void stopYoutubeShare() {
                 WhaleOnConferenceFragment.this.alertStopMyShare();
-                boolean studyMode = WhaleOnConferenceFragment.studyViewModelOf(WhaleOnConferenceFragment.this).isStudyMode();
+                boolean studyMode = WhaleOnConferenceFragment.this.studyViewModel.isStudyMode();
                 WorksOn.getEventReceiver().wLogEvent("whale", studyMode ? "whaleOnStudy" : "whaleOn",
                         studyMode ? "in_study.more_youtube_off" : "in_channel.more_youtube_off", "tap");
             }
@@ -2410,7 +2410,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     }
                     // The runnable reposts itself every 1500 ms. Running it once starts the
                     // periodic check, and it keeps going until the guard at the top fails.
-                    WhaleOnConferenceFragment.getMainHandler(WhaleOnConferenceFragment.this).postDelayed(this, 1500L);
+                    WhaleOnConferenceFragment.this.mainHandler.postDelayed(this, 1500L);
                 }
             }
         };
@@ -3585,7 +3585,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                                 super.onAnimationStart(animation);
                                 getMemberListView(WhaleOnConferenceFragment.this).setVisibility(View.VISIBLE);
                                 openMenuContent();
-                                getInConferenceViewModel(WhaleOnConferenceFragment.this)
+                                WhaleOnConferenceFragment.this.inConferenceCommonViewModel
                                         .setOverlayFullReactionBottomMargin(getPageIndex(WhaleOnConferenceFragment.this));
                             }
                         });
@@ -4317,19 +4317,19 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                 // Values 0 to 4 each pick one audio device. Any other value is ignored.
                 switch (speakerControlType) {
                     case 0:
-                        getAudioControlModel(WhaleOnConferenceFragment.this).setAudioDevice(AppRTCAudioManager.AudioDevice.SPEAKER_PHONE);
+                        WhaleOnConferenceFragment.this.audioControlViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.SPEAKER_PHONE);
                         break;
                     case 1:
-                        getAudioControlModel(WhaleOnConferenceFragment.this).setAudioDevice(AppRTCAudioManager.AudioDevice.EARPIECE);
+                        WhaleOnConferenceFragment.this.audioControlViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.EARPIECE);
                         break;
                     case 2:
-                        getAudioControlModel(WhaleOnConferenceFragment.this).setAudioDevice(AppRTCAudioManager.AudioDevice.WIRED_HEADSET);
+                        WhaleOnConferenceFragment.this.audioControlViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.WIRED_HEADSET);
                         break;
                     case 3:
-                        getAudioControlModel(WhaleOnConferenceFragment.this).setAudioDevice(AppRTCAudioManager.AudioDevice.BLUETOOTH);
+                        WhaleOnConferenceFragment.this.audioControlViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.BLUETOOTH);
                         break;
                     case 4:
-                        getAudioControlModel(WhaleOnConferenceFragment.this).setAudioDevice(AppRTCAudioManager.AudioDevice.NONE);
+                        WhaleOnConferenceFragment.this.audioControlViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.NONE);
                         break;
                 }
             }
@@ -4340,8 +4340,8 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     getInConferenceService().getHostCommandUserController().requestToMicOnAll();
                     dialog.dismiss();
 
-                    WorksOn.getEventReceiver().wLogEvent("whale", getStudyViewModel(WhaleOnConferenceFragment.this).isStudyMode() ? "whaleOnStudy" : "whaleOn",
-                            getStudyViewModel(WhaleOnConferenceFragment.this).isStudyMode() ? "in_study.participants_allmicon" : "in_channel.participants_allmicon",
+                    WorksOn.getEventReceiver().wLogEvent("whale", WhaleOnConferenceFragment.this.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
+                            WhaleOnConferenceFragment.this.studyViewModel.isStudyMode() ? "in_study.participants_allmicon" : "in_channel.participants_allmicon",
                             "tap");
                 };
                 alert(new WhaleOnDialog.Builder()
@@ -4356,8 +4356,8 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     getInConferenceService().getHostCommandUserController().requestToVideoOnAll();
                     dialog.dismiss();
 
-                    WorksOn.getEventReceiver().wLogEvent("whale", getStudyViewModel(WhaleOnConferenceFragment.this).isStudyMode() ? "whaleOnStudy" : "whaleOn",
-                            getStudyViewModel(WhaleOnConferenceFragment.this).isStudyMode() ? "in_study.participants_allcameraon" : "in_channel.participants_allcameraon",
+                    WorksOn.getEventReceiver().wLogEvent("whale", WhaleOnConferenceFragment.this.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
+                            WhaleOnConferenceFragment.this.studyViewModel.isStudyMode() ? "in_study.participants_allcameraon" : "in_channel.participants_allcameraon",
                             "tap");
                 };
                 alert(new WhaleOnDialog.Builder()
@@ -4372,8 +4372,8 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     getInConferenceService().getHostCommandUserController().requestToMicOffAll();
                     dialog.dismiss();
 
-                    WorksOn.getEventReceiver().wLogEvent("whale", getStudyViewModel(WhaleOnConferenceFragment.this).isStudyMode() ? "whaleOnStudy" : "whaleOn",
-                            getStudyViewModel(WhaleOnConferenceFragment.this).isStudyMode() ? "in_study.participants_allmicoff" : "in_channel.participants_allmicoff",
+                    WorksOn.getEventReceiver().wLogEvent("whale", WhaleOnConferenceFragment.this.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
+                            WhaleOnConferenceFragment.this.studyViewModel.isStudyMode() ? "in_study.participants_allmicoff" : "in_channel.participants_allmicoff",
                             "tap");
                 };
                 alert(new WhaleOnDialog.Builder()
@@ -4388,8 +4388,8 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     getInConferenceService().getHostCommandUserController().requestToVideoOffAll();
                     dialog.dismiss();
 
-                    WorksOn.getEventReceiver().wLogEvent("whale", getStudyViewModel(WhaleOnConferenceFragment.this).isStudyMode() ? "whaleOnStudy" : "whaleOn",
-                            getStudyViewModel(WhaleOnConferenceFragment.this).isStudyMode() ? "in_study.participants_allcameraoff" : "in_channel.participants_allcameraoff",
+                    WorksOn.getEventReceiver().wLogEvent("whale", WhaleOnConferenceFragment.this.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
+                            WhaleOnConferenceFragment.this.studyViewModel.isStudyMode() ? "in_study.participants_allcameraoff" : "in_channel.participants_allcameraoff",
                             "tap");
                 };
                 alert(new WhaleOnDialog.Builder()
@@ -4433,8 +4433,8 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                 closeInstantFragment(false);
                 openInstantPage(WhaleOnConferenceFragment.this, 2);
 
-                WorksOn.getEventReceiver().wLogEvent("whale", getStudyViewModel(WhaleOnConferenceFragment.this).isStudyMode() ? "whaleOnStudy" : "whaleOn",
-                        getStudyViewModel(WhaleOnConferenceFragment.this).isStudyMode() ? "in_study.waiting_send_message" : "in_channel.waiting_send_message",
+                WorksOn.getEventReceiver().wLogEvent("whale", WhaleOnConferenceFragment.this.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
+                        WhaleOnConferenceFragment.this.studyViewModel.isStudyMode() ? "in_study.waiting_send_message" : "in_channel.waiting_send_message",
                         "tap");
             }
 
@@ -4447,8 +4447,8 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     addWaitingMembers(WhaleOnConferenceFragment.this, members);
                     hostController.notifyJoinAccepted();
                 }
-                WorksOn.getEventReceiver().wLogEvent("whale", getStudyViewModel(WhaleOnConferenceFragment.this).isStudyMode() ? "whaleOnStudy" : "whaleOn",
-                        getStudyViewModel(WhaleOnConferenceFragment.this).isStudyMode() ? "in_study.waiting_admit_all" : "in_channel.waiting_admit_all",
+                WorksOn.getEventReceiver().wLogEvent("whale", WhaleOnConferenceFragment.this.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
+                        WhaleOnConferenceFragment.this.studyViewModel.isStudyMode() ? "in_study.waiting_admit_all" : "in_channel.waiting_admit_all",
                         "tap");
             }
 
@@ -4463,8 +4463,8 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                         hostController.notifyJoinAccepted();
                     }
                     dialog.dismiss();
-                    WorksOn.getEventReceiver().wLogEvent("whale", getStudyViewModel(WhaleOnConferenceFragment.this).isStudyMode() ? "whaleOnStudy" : "whaleOn",
-                            getStudyViewModel(WhaleOnConferenceFragment.this).isStudyMode() ? "in_study.waiting_decline_all" : "in_channel.waiting_decline_all",
+                    WorksOn.getEventReceiver().wLogEvent("whale", WhaleOnConferenceFragment.this.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
+                            WhaleOnConferenceFragment.this.studyViewModel.isStudyMode() ? "in_study.waiting_decline_all" : "in_channel.waiting_decline_all",
                             "tap");
                 };
                 WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder()
@@ -4509,8 +4509,8 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                 // The private chat is selected 300 ms after the group is requested, through the
                 // pager container's handler.
                 pagerContainer.postDelayed(presenter::onPrivateChatSelected, 300);
-                WorksOn.getEventReceiver().wLogEvent("whale", getStudyViewModel(WhaleOnConferenceFragment.this).isStudyMode() ? "whaleOnStudy" : "whaleOn",
-                        getStudyViewModel(WhaleOnConferenceFragment.this).isStudyMode() ? "in_study.participants_directme" : "in_channel.participants_directme",
+                WorksOn.getEventReceiver().wLogEvent("whale", WhaleOnConferenceFragment.this.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
+                        WhaleOnConferenceFragment.this.studyViewModel.isStudyMode() ? "in_study.participants_directme" : "in_channel.participants_directme",
                         "tap");
             }
 
@@ -4693,10 +4693,10 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     new WhaleOnStudyProfilePopupView.Delegate() {
                         @Override
                         public void onTimerPauseOrPlayClicked() {
-                            if (getStudyViewModel(WhaleOnConferenceFragment.this).isMyBreakTimeOnGoing()) {
-                                getStudyViewModel(WhaleOnConferenceFragment.this).stopMyBreakTime();
+                            if (WhaleOnConferenceFragment.this.studyViewModel.isMyBreakTimeOnGoing()) {
+                                WhaleOnConferenceFragment.this.studyViewModel.stopMyBreakTime();
                             } else {
-                                getStudyViewModel(WhaleOnConferenceFragment.this).startMyBreakTime();
+                                WhaleOnConferenceFragment.this.studyViewModel.startMyBreakTime();
                             }
                         }
 
@@ -4719,23 +4719,23 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
                         @Override
                         public String getStatusMessageOf(String memberId) {
-                            return getStudyViewModel(WhaleOnConferenceFragment.this).getStatusMessageOf(memberId);
+                            return WhaleOnConferenceFragment.this.studyViewModel.getStatusMessageOf(memberId);
                         }
 
                         @Override
                         public long getTotalStudyTimeOf(@NonNull String memberId, long now) {
-                            return getStudyViewModel(WhaleOnConferenceFragment.this).getTotalStudyTimeOf(memberId, now);
+                            return WhaleOnConferenceFragment.this.studyViewModel.getTotalStudyTimeOf(memberId, now);
                         }
 
                         @Override
                         public boolean isBreakTimeOnGoingOf(@NonNull String memberId) {
-                            return getStudyViewModel(WhaleOnConferenceFragment.this).isBreakTimeOnGoingOf(memberId);
+                            return WhaleOnConferenceFragment.this.studyViewModel.isBreakTimeOnGoingOf(memberId);
                         }
 
                         // The time is reset before the dialog is dismissed, so dismissal never
                         // happens without the reset.
                         public final void onResetConfirmed(DialogInterface dialog, int which) {
-                            getStudyViewModel(WhaleOnConferenceFragment.this).resetMyStudyTime();
+                            WhaleOnConferenceFragment.this.studyViewModel.resetMyStudyTime();
                             dialog.dismiss();
                         }
                     }
@@ -4812,13 +4812,13 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                         long now = WhaleOnServerClock.now();
                         // The popup time is only refreshed while it exists and is showing. The
                         // conference timer updates on every tick.
-                        if (getStudyProfilePopup(WhaleOnConferenceFragment.this) != null && getStudyProfilePopup(WhaleOnConferenceFragment.this).isShowing()) {
-                            getStudyProfilePopup(WhaleOnConferenceFragment.this).updateTime(now);
+                        if (WhaleOnConferenceFragment.this.studyProfilePopup != null && WhaleOnConferenceFragment.this.studyProfilePopup.isShowing()) {
+                            WhaleOnConferenceFragment.this.studyProfilePopup.updateTime(now);
                         }
-                        getInConferenceViewModel(WhaleOnConferenceFragment.this).updateTimer(now);
+                        WhaleOnConferenceFragment.this.inConferenceCommonViewModel.updateTimer(now);
                     }
                 };
-                getMainHandler(WhaleOnConferenceFragment.this).post(runnable);
+                WhaleOnConferenceFragment.this.mainHandler.post(runnable);
             }
         };
 
@@ -5047,12 +5047,12 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                 // The listener removes itself on the first layout pass, before the checks. A zero
                 // content height or a detached fragment on that pass skips the auto-close and
                 // translation for good.
-                getContentView(WhaleOnConferenceFragment.this).getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                if (getContentView(WhaleOnConferenceFragment.this).getMeasuredHeight() == 0 || !isAdded()) {
+                WhaleOnConferenceFragment.this.contentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                if (WhaleOnConferenceFragment.this.contentView.getMeasuredHeight() == 0 || !isAdded()) {
                     return;
                 }
                 // The menus close automatically 3 s after the first real layout.
-                getMainHandler(WhaleOnConferenceFragment.this).postDelayed(getCloseMenuRunnable(WhaleOnConferenceFragment.this), DELAY_TO_AUTO_CLOSE_MENU);
+                WhaleOnConferenceFragment.this.mainHandler.postDelayed(WhaleOnConferenceFragment.this.closeMenuRunnable, DELAY_TO_AUTO_CLOSE_MENU);
                 updateTopMenuTranslation();
             }
         });
@@ -5063,7 +5063,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                 // A one-shot listener: the bottom margin and translation are set from the first
                 // layout only.
                 getMuteView(WhaleOnConferenceFragment.this).getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                getInConferenceViewModel(WhaleOnConferenceFragment.this).setOverlayFullReactionBottomMargin(getMuteView(WhaleOnConferenceFragment.this).getMeasuredHeight() + getPageIndex(WhaleOnConferenceFragment.this));
+                WhaleOnConferenceFragment.this.inConferenceCommonViewModel.setOverlayFullReactionBottomMargin(getMuteView(WhaleOnConferenceFragment.this).getMeasuredHeight() + getPageIndex(WhaleOnConferenceFragment.this));
                 updateBottomMenuTranslation();
             }
         });
@@ -5234,22 +5234,22 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
         WhaleOnVideoView.Delegate delegate = new WhaleOnVideoView.Delegate() {
             @Override
             public boolean isStudy() {
-                return getStudyViewModel(WhaleOnConferenceFragment.this).isStudyMode();
+                return WhaleOnConferenceFragment.this.studyViewModel.isStudyMode();
             }
 
             @Override
             public boolean isBreakTimeOnGoingOf(@NonNull String memberId) {
-                return getStudyViewModel(WhaleOnConferenceFragment.this).isBreakTimeOnGoingOf(memberId);
+                return WhaleOnConferenceFragment.this.studyViewModel.isBreakTimeOnGoingOf(memberId);
             }
 
             @Override
             public long getTotalStudyTimeOf(@NonNull String memberId, long currentTimeMillis) {
-                return getStudyViewModel(WhaleOnConferenceFragment.this).getTotalStudyTimeOf(memberId, currentTimeMillis);
+                return WhaleOnConferenceFragment.this.studyViewModel.getTotalStudyTimeOf(memberId, currentTimeMillis);
             }
 
             @Override
             public String getStatusMessageOf(@NonNull String memberId) {
-                return getStudyViewModel(WhaleOnConferenceFragment.this).getStatusMessageOf(memberId);
+                return WhaleOnConferenceFragment.this.studyViewModel.getStatusMessageOf(memberId);
             }
 
             @Override
