@@ -1,6 +1,5 @@
 package com.naver.workson;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -30,9 +29,7 @@ public final class TermsAgreementListener implements WhaleOnTermsFragment.Agreem
         // still continues.
         if (termsFragment != null) {
             FragmentManager supportFragmentManager = whaleOnMainActivity.getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-            transaction.l(termsFragment);
-            transaction.i(true, true);
+            supportFragmentManager.beginTransaction().remove(termsFragment).commitAllowingStateLoss();
         }
         WorksOnInitParameter workSon = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         // Agreement is stored only when init parameters exist and carry no auth token, so only

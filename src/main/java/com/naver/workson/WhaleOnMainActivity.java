@@ -131,7 +131,7 @@ public class WhaleOnMainActivity extends AppCompatActivity
     public final BackPressCallback backPressedCallback = new BackPressCallback(this);
     public ActivityResultLauncher<String[]> filePicker;
 
-    public ActivityResultLauncher<String> imagePicker;
+    public ActivityResultLauncher<String[]> imagePicker;
 
     public WhaleOnServiceConnection serviceConnection;
 
@@ -942,12 +942,12 @@ public class WhaleOnMainActivity extends AppCompatActivity
                 break;
             case 1:
                 if (imagePicker != null) {
-                    imagePicker.launch("image/*");
+                    imagePicker.launch(new String[]{"image/*"});
                 }
                 break;
             case 2:
                 if (imagePicker != null) {
-                    imagePicker.launch("video/*");
+                    imagePicker.launch(new String[]{"video/*"});
                 }
                 break;
         }
@@ -1174,7 +1174,7 @@ public class WhaleOnMainActivity extends AppCompatActivity
 
         // Both launchers must be registered here. Registering after the activity is started throws
         // IllegalStateException.
-        imagePicker = registerForActivityResult(new ActivityResultContracts.GetContent(), new DeepLinkHandler(this));
+        imagePicker = registerForActivityResult(new ActivityResultContracts.OpenDocument(), new DeepLinkHandler(this));
         filePicker = registerForActivityResult(new ActivityResultContracts.OpenDocument(), new DeepLinkHandler(this));
 
         setContentView(LayoutResources.works_on_main_activity);

@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ResultCallback2;
+import androidx.activity.result.ActivityResultCallback;
 import unnamed.StringResourceIds;
 
 /**
  * Handles a permission request result: a map from permission name to granted flag.
  */
-public final class PermissionResultListener implements ResultCallback2 {
+public final class PermissionResultListener implements ActivityResultCallback {
 
     public final WhaleOnMainFragment fragment;
 
@@ -23,7 +23,7 @@ public final class PermissionResultListener implements ResultCallback2 {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onActivityResult(Object result) {
         Map<String, Boolean> resultMap = (Map<String, Boolean>) result;
         List<String> deniedPermissions = new ArrayList<>();
 

@@ -31,7 +31,6 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.SdpObserver2;
 import unnamed.StringResourceIds;
 
 public class WhaleOnViewStringUtils {
@@ -68,7 +67,7 @@ public class WhaleOnViewStringUtils {
             int drawableID,
             int colorID
     ) {
-        String appendedString = SdpObserver2.a(string, "    ");
+        String appendedString = (string + "    ");
         SpannableStringBuilder spannable = new SpannableStringBuilder(appendedString);
         // A zero drawable or color id means no image or no tint; the padded text is still
         // returned.
@@ -400,7 +399,7 @@ public class WhaleOnViewStringUtils {
             }
         }
         String originUrl = context.getString(termUrlId);
-        return SdpObserver2.b(originUrl, "?hl=", languageCode);
+        return (originUrl + "?hl=" + languageCode);
     }
 
     /**
@@ -428,10 +427,10 @@ public class WhaleOnViewStringUtils {
             }
 
             if (spaceLine.equals(tempMessage)) {
-                result = SdpObserver2.a(screenTalk, spaceLine);
+                result = (screenTalk + spaceLine);
                 tempMessage = "";
             } else {
-                screenTalk = SdpObserver2.b(screenTalk, spaceLine, "\n");
+                screenTalk = (screenTalk + spaceLine + "\n");
                 tempMessage = tempMessage.substring(spaceLine.length());
                 result = screenTalk;
             }
@@ -492,7 +491,7 @@ public class WhaleOnViewStringUtils {
                 TextUtils.isEmpty(scheduledTimeString)) {
             return null;
         }
-        return SdpObserver2.b(context.getString(StringResourceIds.works_on_schedule_scheduled_time), SPACE, android.text.format.DateFormat.format("yyyy-MM-dd E HH:mm", scheduledTime).toString());
+        return (context.getString(StringResourceIds.works_on_schedule_scheduled_time) + SPACE + android.text.format.DateFormat.format("yyyy-MM-dd E HH:mm", scheduledTime).toString());
     }
 
     public static String getFormattedDescriptionTextForStandUpUI(Context context, boolean isBusy, String scheduledTimeString) {

@@ -35,7 +35,7 @@ import android.widget.Toast;
 
 import androidx.annotation.IntDef;
 import androidx.annotation.NonNull;
-import androidx.fragment.app.n;
+import androidx.fragment.app.Fragment;
 
 import com.naver.workson.WhaleOnMainActivity;
 import com.naver.workson.WorksOnUIDelegate;
@@ -200,7 +200,7 @@ public class WhaleOnViewUtils {
     /**
      * Returns false instead of throwing when the fragment has no context.
      */
-    public static boolean isTablet(n fragment) {
+    public static boolean isTablet(Fragment fragment) {
         final Context context = fragment.getContext();
         return context != null && WhaleOnViewUtils.isTablet(context);
     }

@@ -18,7 +18,6 @@ import java.nio.charset.StandardCharsets;
 
 import unnamed.ColorResourceIds;
 import unnamed.ContentInputConnection;
-import unnamed.SdpObserver2;
 
 public class WhaleOnChatAndTargetEditTextView extends AppCompatEditText {
 
@@ -162,7 +161,7 @@ public class WhaleOnChatAndTargetEditTextView extends AppCompatEditText {
         removeTextChangedListener(watcher);
         // Example: target "@kim" and chat "hi" give "@kim hi". Colour covers 0..4, the trailing
         // space is not coloured, and the cursor goes to 5, after the space.
-        String s = SdpObserver2.concat(toTargetPrefix(target), chat);
+        String s = (toTargetPrefix(target) + chat);
         SpannableString t = new SpannableString(s);
         ForegroundColorSpan span = new ForegroundColorSpan(getResources().getColor(ColorResourceIds.works_on_always_accent_color));
         t.setSpan(span, 0, target.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -207,7 +206,7 @@ public class WhaleOnChatAndTargetEditTextView extends AppCompatEditText {
     }
 
     public static String toTargetPrefix(String str) {
-        return TextUtils.isEmpty(str) ? "" : SdpObserver2.concat(str, " ");
+        return TextUtils.isEmpty(str) ? "" : (str + " ");
     }
 
     public static String removeTarget(String chat, String target) {

@@ -10,7 +10,6 @@ import com.naver.workson.pure.sdk.model.CompleteListener;
 
 import unnamed.ImageSource;
 import unnamed.ResultCallback;
-import unnamed.SdpObserver2;
 
 /**
  * The owner type depends on the role. subscribe needs a ProfileUrlCallback and uses nickname as
@@ -54,7 +53,7 @@ public final class NicknameValidationCallback implements CompleteListener, Image
             pairArr[0] = new Pair<>("class", "WhaleOnCameraSettingFragment");
             pairArr[1] = new Pair<>("roomId", fragment.roomId);
             pairArr[2] = new Pair<>("method", "onResult.join");
-            pairArr[3] = new Pair<>("message", SdpObserver2.concat(e10.errorCode, " ", e10.errorMessage));
+            pairArr[3] = new Pair<>("message", (e10.errorCode + " " + e10.errorMessage));
             ConferenceConstants.sendLogToNelo(null, e10, pairArr);
             e10.printStackTrace();
         }

@@ -6,7 +6,6 @@ import com.naver.workson.features.sdk.BreakoutRoomController;
 import com.naver.workson.pure.sdk.ConferenceConstants;
 import com.naver.workson.pure.sdk.api.WhaleOnException;
 
-import unnamed.SdpObserver2;
 import unnamed.StringResourceIds;
 
 /**
@@ -27,7 +26,7 @@ public final class BreakoutRoomControllerListener implements BreakoutRoomControl
         ConferenceConstants.sendLogToNelo(presenter.conferenceInfo, null,
                 new Pair<>("class", "WhaleOnConferencePresenter"),
                 new Pair<>("method", "createBreakoutRoomListener.onFailedToInitInfo"),
-                new Pair<>("message", SdpObserver2.concat(we.errorCode, " ", we.errorMessage)));
+                new Pair<>("message", (we.errorCode + " " + we.errorMessage)));
         // Release must come before finishing the activity.
         presenter.releaseConference();
         presenter.view.finishWhaleOnActivity(StringResourceIds.works_on_alert_error);

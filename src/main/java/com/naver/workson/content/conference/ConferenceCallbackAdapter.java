@@ -19,14 +19,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.functions.Consumer;
-import unnamed.ResultCallback2;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * target is the conference fragment for every callback except kick confirmation, which expects a
  * HostMenuController.
  */
 public final class ConferenceCallbackAdapter implements WhaleOnProgressDialog.OnBackPressedListener,
-		Consumer, CompleteListener, ResultCallback2, WhaleOnMemberSelectionDialog.OnConfirmKickMembers {
+		Consumer, CompleteListener, ActivityResultCallback, WhaleOnMemberSelectionDialog.OnConfirmKickMembers {
 	public final Object target;
 
 	public ConferenceCallbackAdapter(Object target) {

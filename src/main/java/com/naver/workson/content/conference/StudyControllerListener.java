@@ -6,7 +6,6 @@ import com.naver.workson.features.sdk.StudyController;
 import com.naver.workson.pure.sdk.ConferenceConstants;
 import com.naver.workson.pure.sdk.api.WhaleOnException;
 
-import unnamed.SdpObserver2;
 import unnamed.StringResourceIds;
 
 /**
@@ -26,7 +25,7 @@ public final class StudyControllerListener implements StudyController.StudyListe
         ConferenceConstants.sendLogToNelo(presenter.conferenceInfo, null,
                 new Pair<>("class", "WhaleOnConferencePresenter"),
                 new Pair<>("method", "createStudyListener.onFailedToInitInfo"),
-                new Pair<>("message", SdpObserver2.concat(we.errorCode, " ", we.errorMessage)));
+                new Pair<>("message", (we.errorCode + " " + we.errorMessage)));
         // Released before finishing so the activity does not close over a live conference.
         presenter.releaseConference();
         presenter.view.finishWhaleOnActivity(StringResourceIds.works_on_alert_error);

@@ -1237,7 +1237,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
         inConferenceCommonViewModel.setOverlayFullReactionBottomMargin(bottomMenuFullHeight);
 
         // Remove the instant fragment if needed
-        Fragment instantFragment = getChildFragmentManager().v0(getContainerId(targetViewType));
+        Fragment instantFragment = getChildFragmentManager().findFragmentById(getContainerId(targetViewType));
         View containerView = getContainer(targetViewType);
         if (containerView != null) {
             containerView.setVisibility(View.INVISIBLE);
@@ -1255,9 +1255,9 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
             // Any IllegalStateException from this transaction is ignored; the open flag below is
             // cleared either way.
             try {
-                getChildFragmentManager().w()
-                        .x(instantFragment)
-                        .p();
+                getChildFragmentManager().beginTransaction()
+                        .remove(instantFragment)
+                        .commit();
             } catch (IllegalStateException ignored) {
             }
         }
@@ -3552,7 +3552,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     }
                 }
 
-                getChildFragmentManager().w().y(containerId, fragment).n();
+                getChildFragmentManager().beginTransaction().replace(containerId, fragment).commit();
 
                 // The container starts offset by the full measured size, so it begins off screen.
                 // If the container has not been measured yet, both are 0 and there is no slide.

@@ -2,13 +2,13 @@ package com.naver.workson.content.landing;
 
 import androidx.activity.result.ActivityResult;
 
-import unnamed.ResultCallback2;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * The result content is ignored. applyLoginResult reads the login state itself, so success and
  * cancel take the same path.
  */
-public final class LoginResultListener implements ResultCallback2 {
+public final class LoginResultListener implements ActivityResultCallback {
     public final WhaleOnLandingNewFragment landingFragment;
 
     public LoginResultListener(WhaleOnLandingNewFragment landingFragment) {

@@ -47,9 +47,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ActivityResultLauncherRef;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ColorResourceIds;
-import unnamed.IntentResultContract;
 import unnamed.LayoutResources;
 import unnamed.StringResourceIds;
 import unnamed.ViewIds;
@@ -74,7 +74,7 @@ public class WhaleOnLandingNewFragment extends WhaleOnContentFragment implements
     public LottieAnimationView studyBannerArrow;
     public final int savedScrollPosition = -1;
 
-    public ActivityResultLauncherRef loginLauncher;
+    public ActivityResultLauncher<Intent> loginLauncher;
     public WhaleOnLandingPresenter presenter;
 
     public Configuration lastConfiguration;
@@ -127,7 +127,7 @@ public class WhaleOnLandingNewFragment extends WhaleOnContentFragment implements
         // layout.
         lastConfiguration = new Configuration(getResources().getConfiguration());
 
-        loginLauncher = (ActivityResultLauncherRef) registerForActivityResult(new IntentResultContract(5), new LoginResultListener(this));
+        loginLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LoginResultListener(this));
     }
 
     @Override

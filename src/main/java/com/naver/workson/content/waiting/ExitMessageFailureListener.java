@@ -8,7 +8,6 @@ import com.naver.workson.pure.sdk.api.WhaleOnException;
 import com.naver.workson.pure.sdk.model.CompleteListener;
 import com.naver.workson.pure.sdk.model.SendMessageResponse;
 
-import unnamed.SdpObserver2;
 
 /**
  * Handles the result of the exit message send during exitWaitingRoom.
@@ -30,7 +29,7 @@ public final class ExitMessageFailureListener implements CompleteListener {
         } catch (WhaleOnException e) {
             // A failed send is logged to Nelo with its error code and message. Resources are then
             // released and the presenter finishes without waiting for a leave.
-            ConferenceConstants.sendLogToNelo(presenter.conferenceService.getConferenceInfo(), e, new Pair("class", "WhaleOnWaitingRoomPresenter"), new Pair("method", "exitWaitingRoom.sendMessageWithSessionIo"), new Pair("message", SdpObserver2.concat(e.errorCode, " ", e.errorMessage)));
+            ConferenceConstants.sendLogToNelo(presenter.conferenceService.getConferenceInfo(), e, new Pair("class", "WhaleOnWaitingRoomPresenter"), new Pair("method", "exitWaitingRoom.sendMessageWithSessionIo"), new Pair("message", (e.errorCode + " " + e.errorMessage)));
             presenter.releaseResources();
             presenter.finishAfterExitFailure(false);
         }

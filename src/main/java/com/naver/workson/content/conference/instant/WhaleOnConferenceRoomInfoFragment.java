@@ -3,9 +3,7 @@ package com.naver.workson.content.conference.instant;
 import android.annotation.SuppressLint;
 import android.content.res.Configuration;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -46,15 +44,10 @@ import com.naver.workson.widget.dialog.WhaleOnReportDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityResultContract;
-import unnamed.ActivityResultLauncherRef;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.DimenResourceIds;
-import unnamed.ImagePickRequest;
 import unnamed.LayoutResources;
-import unnamed.MediaTypeAll;
-import unnamed.MediaTypeImage;
-import unnamed.PickerModeSingle;
-import unnamed.SdkExtensions;
 import unnamed.StringResourceIds;
 import unnamed.ViewIds;
 
@@ -115,7 +108,7 @@ public class WhaleOnConferenceRoomInfoFragment extends WhaleOnConferenceInstantF
     public final ArrayList<View> valueViews = new ArrayList<>();
 
     public WhaleOnReportDialog reportDialog;
-    public ActivityResultLauncherRef activityResultLauncher;
+    public ActivityResultLauncher<String[]> activityResultLauncher;
     public ShareStateViewModel shareStateViewModel;
 
     /**
@@ -225,22 +218,9 @@ public class WhaleOnConferenceRoomInfoFragment extends WhaleOnConferenceInstantF
         if (activity instanceof WhaleOnMainActivity) {
             ((WhaleOnMainActivity) activity).needsToPreventPip = true;
         }
-        final ActivityResultLauncherRef launcher = activityResultLauncher;
-        final int sdkInt = Build.VERSION.SDK_INT;
-        // Photo picker availability check; the limit itself is not used.
-        if (sdkInt >= 33 || sdkInt >= 30 && SdkExtensions.getExtensionVersion() >= 2) {
-            MediaStore.getPickImagesMaxLimit();
-        }
-
-        // The last mediaType assignment wins, so the request is for a single image.
-        final ImagePickRequest mediaRequest = new ImagePickRequest();
-        mediaRequest.mediaType = MediaTypeAll.INSTANCE;
-        if (sdkInt >= 33 || sdkInt >= 30 && SdkExtensions.getExtensionVersion() >= 2) {
-            MediaStore.getPickImagesMaxLimit();
-        }
-        mediaRequest.mediaType = MediaTypeImage.INSTANCE;
-        mediaRequest.pickerMode = PickerModeSingle.INSTANCE;
-        launcher.launch(mediaRequest);
+        final ActivityResultLauncher<String[]> launcher = activityResultLauncher;
+        // The request is for a single image.
+        launcher.launch(new String[]{"image/*"});
     }
 
     @Override
@@ -435,8 +415,8 @@ public class WhaleOnConferenceRoomInfoFragment extends WhaleOnConferenceInstantF
         updateRoomInfo();
 
         // The picked image URI is forwarded to addScreenshotWith.
-        activityResultLauncher = (ActivityResultLauncherRef) registerForActivityResult(
-                new ActivityResultContract(2),
+        activityResultLauncher = registerForActivityResult(
+                new ActivityResultContracts.OpenDocument(),
                 this::addScreenshotWith
         );
     }

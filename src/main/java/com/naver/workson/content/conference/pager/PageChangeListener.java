@@ -8,13 +8,13 @@ import com.naver.workson.pure.WorksOn;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import unnamed.Q75;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Tracks which child pages were told onShown so each gets a matching onHidden once the pager
  * settles.
  */
-public final class PageChangeListener extends Q75 {
+public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
 
     /**
      * Last page index plus offset, compared with the next callback to tell the drag direction.
@@ -37,18 +37,18 @@ public final class PageChangeListener extends Q75 {
 
     public PageChangeListener(WhaleOnConferencePagerView pagerView) {
         this.pagerView = pagerView;
-        this.currentPage = pagerView.viewPager.w;
+        this.currentPage = pagerView.viewPager.getCurrentItem();
         this.scrollDirection = 0;
         this.shownPages = new HashSet();
     }
 
-    @Override // unnamed.Q75
-    public final void a(int i) {
+    @Override
+    public final void onPageScrollStateChanged(int i) {
         // Only a 0 argument settles: re-read the current page, hide every other page told onShown,
         // then show the current one.
         if (i == 0) {
             WhaleOnConferencePagerView whaleOnConferencePagerView = this.pagerView;
-            int itemPageIndex = whaleOnConferencePagerView.viewPager.w;
+            int itemPageIndex = whaleOnConferencePagerView.viewPager.getCurrentItem();
             this.currentPage = itemPageIndex;
             Iterator it = this.shownPages.iterator();
             while (true) {
@@ -73,8 +73,8 @@ public final class PageChangeListener extends Q75 {
         }
     }
 
-    @Override // unnamed.Q75
-    public final void b(float f, int i, int i2) {
+    @Override
+    public final void onPageScrolled(int i, float f, int i2) {
         WhaleOnConferencePagerView whaleOnConferencePagerView = this.pagerView;
         // A zero offset means resting on page i; direction resets so the next drag can fire
         // onShown again.
@@ -116,8 +116,8 @@ public final class PageChangeListener extends Q75 {
         }
     }
 
-    @Override // unnamed.Q75
-    public final void c(int i) {
+    @Override
+    public final void onPageSelected(int i) {
         String str;
         // A selected page ends any drag direction.
         this.scrollDirection = 0;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.Fragment;
 
 import com.naver.workson.content.conference.pager.pagerchild.WhaleOnConferencePagerChild;
 import com.naver.workson.content.conference.pager.pagerchild.memberupdatable.WhaleOnConferenceMainOverlayFragment;
@@ -14,7 +14,7 @@ import com.naver.workson.content.conference.pager.pagerchild.memberupdatable.Wha
 import com.naver.workson.pure.sdk.ConferenceService;
 import com.naver.workson.viewmodel.StudyViewModel;
 
-import unnamed.Da;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.LayoutResources;
 import unnamed.StringResourceIds;
 import unnamed.StyleResourceIds;
@@ -50,12 +50,12 @@ public final class PagerActionRunnable implements Runnable {
                 // Group study gets the main overlay plus grid pages; solo study gets only the
                 // overlay-members page.
                 if (studyModel.isGroupStudy()) {
-                    n mainOverlay = WhaleOnConferenceMainOverlayFragment.newInstance(conferenceService, childPagerClient);
+                    Fragment mainOverlay = WhaleOnConferenceMainOverlayFragment.newInstance(conferenceService, childPagerClient);
                     childPager2.addFragment(mainOverlay);
                     view2.scrollToPage(0);
                     view2.updateGridPages(view2.presenter.getMembers());
                 } else {
-                    n overlayMembers = WhaleOnConferenceOverlayMembersFragment.newInstance(conferenceService, childPagerClient);
+                    Fragment overlayMembers = WhaleOnConferenceOverlayMembersFragment.newInstance(conferenceService, childPagerClient);
                     childPager2.addFragment(overlayMembers);
                     view2.scrollToPage(0);
                 }
@@ -74,11 +74,11 @@ public final class PagerActionRunnable implements Runnable {
                 break;
             case START_YOUTUBE_SHARE:
                 WhaleOnConferencePagerView view1 = (WhaleOnConferencePagerView) target;
-                Da builder = new Da(view1.getContext(), StyleResourceIds.WorksOnAlertDialogTheme_Dark);
+                AlertDialog.Builder builder = new AlertDialog.Builder(view1.getContext(), StyleResourceIds.WorksOnAlertDialogTheme_Dark);
                 LayoutInflater inflater = LayoutInflater.from(builder.getContext());
                 View customDialogView = inflater.inflate(LayoutResources.works_on_dialog_edit_layout, null);
                 builder.setView(customDialogView);
-                builder.j(StringResourceIds.works_on_sharing_youtube);
+                builder.setTitle(StringResourceIds.works_on_sharing_youtube);
                 TextView descriptionText = customDialogView.findViewById(ViewIds.description);
                 EditText edit = customDialogView.findViewById(ViewIds.edit);
                 edit.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_VARIATION_URI);
@@ -87,13 +87,13 @@ public final class PagerActionRunnable implements Runnable {
                 // after this point.
                 builder.setPositiveButton(StringResourceIds.works_on_start_to_play, new YoutubeUrlConfirmListener(view1, edit));
                 builder.setNegativeButton(StringResourceIds.works_on_cancel, new DismissOnClickListener(1));
-                builder.k();
+                builder.show();
                 break;
             // Any other type casts target to the adapter, so passing a pager view here throws
             // ClassCastException.
             default:
                 WhaleOnConferencePagerAdapter childPager = (WhaleOnConferencePagerAdapter) target;
-                childPager.viewPager.g(0, true);
+                childPager.viewPager.setCurrentItem(0, true);
                 break;
         }
     }

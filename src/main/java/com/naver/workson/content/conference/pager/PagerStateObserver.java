@@ -1,18 +1,18 @@
 package com.naver.workson.content.conference.pager;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import com.naver.workson.content.conference.pager.pagerchild.memberupdatable.WhaleOnConferenceGridFragment;
 import com.naver.workson.viewmodel.MemberStateViewModel;
 import com.naver.workson.viewmodel.StudyViewModel;
 
-import unnamed.HJ2;
 
 /**
  * One observer class serves three streams, chosen by type. The payload's class depends on that
  * type.
  */
-public final class PagerStateObserver implements HJ2 {
+public final class PagerStateObserver implements Observer<Object> {
     public static final int MY_VIDEO_PARTY_STATUS = 0;
     public static final int PIN_STATUS = 1;
     public static final int UPDATED_MEMBERS = 2;
@@ -27,7 +27,7 @@ public final class PagerStateObserver implements HJ2 {
     }
 
     @Override
-    public final void b(Object o) {
+    public final void onChanged(Object o) {
         WhaleOnConferencePagerView view = this.view;
         switch (type) {
             // The payload is not used here; only the indicator is refreshed.
@@ -51,9 +51,9 @@ public final class PagerStateObserver implements HJ2 {
                 }
                 // The page is recorded only if it is visible before the grid update. It is
                 // notified only if it is still in the page list afterwards.
-                n currentPage = null;
+                Fragment currentPage = null;
                 if (view.viewPager != null) {
-                    n fragment = childPager.getFragmentAt(view.viewPager.w);
+                    Fragment fragment = childPager.getFragmentAt(view.viewPager.getCurrentItem());
                     if (fragment != null && fragment.isVisible()) {
                         currentPage = fragment;
                     }

@@ -2,9 +2,9 @@ package com.naver.workson.content.conference.pager;
 
 import com.naver.workson.content.conference.WhaleOnMemberWrapper;
 
-import unnamed.Rx3;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ShareStartObserver extends Rx3 {
+public final class ShareStartObserver extends RecyclerView.AdapterDataObserver {
 
     public final WhaleOnMemberWrapper member;
 
@@ -15,11 +15,11 @@ public final class ShareStartObserver extends Rx3 {
         this.pagerView = pagerView;
     }
 
-    @Override // unnamed.Rx3
-    public final void d(int i, int i2) {
-        // Passes itself to childPager.g0 before calling onScreenShared with true for the stored
+    @Override
+    public final void onItemRangeInserted(int i, int i2) {
+        // Unregisters itself from childPager before calling onScreenShared with true for the stored
         // member.
-        this.pagerView.childPager.g0(this);
+        this.pagerView.childPager.unregisterAdapterDataObserver(this);
         this.pagerView.onScreenShared(this.member, true);
     }
 }

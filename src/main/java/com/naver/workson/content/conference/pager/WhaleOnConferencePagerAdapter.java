@@ -1,7 +1,9 @@
 package com.naver.workson.content.conference.pager;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.naver.workson.content.conference.pager.pagerchild.WhaleOnConferencePagerChildFragment;
@@ -9,52 +11,50 @@ import com.naver.workson.widget.WhaleOnPagerIndicator;
 
 import java.util.ArrayList;
 
-import unnamed.MT1;
-import unnamed.Yb1;
 
 /**
  * Keeps fragments and itemIds in step; ids are fragment hash codes, so an id stays fixed while its
  * fragment is listed.
  */
-public final class WhaleOnConferencePagerAdapter extends Yb1 {
+public final class WhaleOnConferencePagerAdapter extends FragmentStateAdapter {
     public final ArrayList fragments = new ArrayList();
     public final WhaleOnPagerIndicator indicator;
     public final ArrayList itemIds = new ArrayList();
     public final ViewPager2 viewPager;
 
-    public WhaleOnConferencePagerAdapter(w fragmentManager, MT1 lifecycle, ViewPager2 viewPager, WhaleOnPagerIndicator whaleOnPagerIndicator) {
+    public WhaleOnConferencePagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, ViewPager2 viewPager, WhaleOnPagerIndicator whaleOnPagerIndicator) {
         super(fragmentManager, lifecycle);
         this.viewPager = viewPager;
         this.indicator = whaleOnPagerIndicator;
     }
 
-    @Override // unnamed.Yb1
-    public final int I() {
+    @Override
+    public final int getItemCount() {
         return this.fragments.size();
     }
 
-    @Override // unnamed.Yb1
-    public final long J(int i) {
+    @Override
+    public final long getItemId(int i) {
         // The id is the hash code of the fragment at i, the same value stored in itemIds.
         return this.fragments.get(i).hashCode();
     }
 
-    @Override // unnamed.Yb1
-    public final boolean i0(long j) {
+    @Override
+    public final boolean containsItem(long j) {
         // Presence in itemIds, not in fragments, decides whether an id counts.
         return this.itemIds.contains(Long.valueOf(j));
     }
 
-    @Override // unnamed.Yb1
-    public final Fragment j0(int i) {
+    @Override
+    public final Fragment createFragment(int i) {
         return (Fragment) this.fragments.get(i);
     }
 
     public final void addFragment(WhaleOnConferencePagerChildFragment fragment) {
         this.fragments.add(fragment);
         this.itemIds.add(Long.valueOf(fragment.hashCode()));
-        // O gets the new last index, e.g. 2 after the third add.
-        O(this.fragments.size() - 1);
+        // notifyItemInserted gets the new last index, e.g. 2 after the third add.
+        notifyItemInserted(this.fragments.size() - 1);
         this.indicator.updateViewPagerSize(this.fragments.size());
     }
 
@@ -73,11 +73,11 @@ public final class WhaleOnConferencePagerAdapter extends Yb1 {
 
     public final void removeFragment(Fragment fragment) {
         if (this.fragments.contains(fragment)) {
-            // Index is taken before removal so U gets the old position.
+            // Index is taken before removal so notifyItemRemoved gets the old position.
             int indexOf = this.fragments.indexOf(fragment);
             this.fragments.remove(fragment);
             this.itemIds.remove(Long.valueOf(fragment.hashCode()));
-            U(indexOf);
+            notifyItemRemoved(indexOf);
             this.indicator.updateViewPagerSize(this.fragments.size());
         }
     }
@@ -89,7 +89,7 @@ public final class WhaleOnConferencePagerAdapter extends Yb1 {
             this.fragments.set(this.fragments.indexOf(fragment), newFragment);
             this.itemIds.add(Long.valueOf(newFragment.hashCode()));
             this.itemIds.remove(Long.valueOf(fragment.hashCode()));
-            L();
+            notifyDataSetChanged();
             PagerActionRunnable pagerActionRunnable = new PagerActionRunnable(this, 3);
             // A PagerActionRunnable with 3 is posted to the view pager to run later.
             this.viewPager.post(pagerActionRunnable);

@@ -10,8 +10,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.n;
-import androidx.fragment.app.w;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.naver.workson.content.conference.WhaleOnConferenceContract;
@@ -40,9 +42,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.LayoutResources;
-import unnamed.MT1;
 import unnamed.StringResourceIds;
-import unnamed.UT1;
 import unnamed.ViewIds;
 
 /**
@@ -75,7 +75,7 @@ public class WhaleOnConferencePagerView extends FrameLayout {
     public String currentChildType = "NONE";
     public WhiteBoardDelegate whiteBoardCallback;
 
-    public WhaleOnConferencePagerView(w fragmentManager, MT1 pLifecycle,
+    public WhaleOnConferencePagerView(FragmentManager fragmentManager, Lifecycle pLifecycle,
                                       Context context, WhaleOnConferenceContract.Presenter pPresenter,
                                       ConferenceService requiredService, WhaleOnConferenceFragment pPagerClient,
                                       WhaleOnPagerIndicator indicator) {
@@ -115,14 +115,14 @@ public class WhaleOnConferencePagerView extends FrameLayout {
 
         childPager = new WhaleOnConferencePagerAdapter(fragmentManager, pLifecycle, viewPager, indicator);
 
-        viewPager.d(new PageChangeListener(this));
+        viewPager.registerOnPageChangeCallback(new PageChangeListener(this));
     }
 
     /**
      * Maps a page to its type string. Null or an unknown fragment gives NONE, since instanceof is
      * false for null.
      */
-    public static String childTypeOf(n pFragment) {
+    public static String childTypeOf(Fragment pFragment) {
         if (pFragment instanceof WhaleOnConferenceGridFragment) {
             return "GRID";
         }
@@ -195,7 +195,7 @@ public class WhaleOnConferencePagerView extends FrameLayout {
      * are refreshed even when no whiteboard was open.
      */
     public final void closeWhiteBoard() {
-        n fragment = childPager.getFragmentAt(FIRST_PAGE_INDEX);
+        Fragment fragment = childPager.getFragmentAt(FIRST_PAGE_INDEX);
         if (fragment instanceof WhaleOnConferenceWhiteBoardFragment) {
             WhaleOnConferenceWhiteBoardFragment whiteBoard = (WhaleOnConferenceWhiteBoardFragment) fragment;
             pagerViewClient.removeOnMenuContentOpenListener(whiteBoard);
@@ -206,7 +206,7 @@ public class WhaleOnConferencePagerView extends FrameLayout {
     }
 
     public final void closeYoutubeView() {
-        n fragment = childPager.getFragmentAt(FIRST_PAGE_INDEX);
+        Fragment fragment = childPager.getFragmentAt(FIRST_PAGE_INDEX);
         if (fragment instanceof WhaleOnConferenceVideoPartyFragment) {
             WhaleOnConferenceVideoPartyFragment videoPartyFragment = (WhaleOnConferenceVideoPartyFragment) fragment;
             showPagerChild(videoPartyFragment);
@@ -221,7 +221,7 @@ public class WhaleOnConferencePagerView extends FrameLayout {
      */
     public final void showInstantChild(WhaleOnConferencePagerChildFragment pInstantChild) {
         currentChildType = "INSTANT";
-        n current = childPager.getFragmentAt(FIRST_PAGE_INDEX);
+        Fragment current = childPager.getFragmentAt(FIRST_PAGE_INDEX);
         if (current instanceof WhaleOnConferenceMainOverlayFragment) {
             childPager.replaceFragment(current, pInstantChild);
         } else {
@@ -245,7 +245,7 @@ public class WhaleOnConferencePagerView extends FrameLayout {
      */
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
-        if (!viewPager.J) {
+        if (!viewPager.isUserInputEnabled()) {
             if (event.getAction() == MotionEvent.ACTION_MOVE) {
                 swipeInProgress = true;
             } else if (event.getAction() == MotionEvent.ACTION_UP
@@ -292,7 +292,7 @@ public class WhaleOnConferencePagerView extends FrameLayout {
      */
     public final void exitSharePage() {
         if (childPager.fragments.size() > 1) {
-            n fragment = childPager.getFragmentAt(1);
+            Fragment fragment = childPager.getFragmentAt(1);
             boolean containsSharePageInternal = fragment instanceof WhaleOnConferenceGridFragment
                     || fragment instanceof WhaleOnConferenceOverlayMembersFragment;
             if (containsSharePageInternal) {
@@ -314,7 +314,7 @@ public class WhaleOnConferencePagerView extends FrameLayout {
             return;
         }
         // Read before any change, and compared with the page count at the end.
-        int currentPagePosition = viewPager.w;
+        int currentPagePosition = viewPager.getCurrentItem();
         int pageCount = childPager.fragments.size();
         // Counts every page except one as a grid page.
         int gridFragmentCount = pageCount - 1;
@@ -326,7 +326,7 @@ public class WhaleOnConferencePagerView extends FrameLayout {
         // Outside group study the first grid needs at least two members; in group study any count
         // passes.
         if (gridFragmentCount == 0 && pMembers.size() >= (studyModel.isGroupStudy() ? 0 : 2)) {
-            n fragment = WhaleOnConferenceGridFragment.newInstance(conferenceService, childPagerClient, pageCount);
+            Fragment fragment = WhaleOnConferenceGridFragment.newInstance(conferenceService, childPagerClient, pageCount);
             childPager.addFragment(fragment);
             noOverlayMembers = studyModel.isStudyMode() && childPager.fragments.size() >= 2;
             changed = true;
@@ -339,7 +339,7 @@ public class WhaleOnConferencePagerView extends FrameLayout {
             // posted.
             Iterator<?> iterator = new ArrayList<>(childPager.fragments).iterator();
             while (iterator.hasNext()) {
-                n fragment = (n) iterator.next();
+                Fragment fragment = (Fragment) iterator.next();
                 if (fragment instanceof WhaleOnConferenceGridFragment) {
                     viewPager.post(new RemoveFragmentRunnable(this, (WhaleOnConferenceGridFragment) fragment, 0));
                     iterator.remove();
@@ -360,7 +360,7 @@ public class WhaleOnConferencePagerView extends FrameLayout {
                 // non-grid page sits before the grids. E.g. 3 grids and target 1 removes index 3,
                 // then 2.
                 for (; gridFragmentCount > targetPageCount; --gridFragmentCount) {
-                    n fragment = childPager.getFragmentAt(gridFragmentCount);
+                    Fragment fragment = childPager.getFragmentAt(gridFragmentCount);
                     if (fragment instanceof WhaleOnConferenceGridFragment) {
                         viewPager.post(new RemoveFragmentRunnable(this, (WhaleOnConferenceGridFragment) fragment, 1));
                         removed = true;
@@ -390,11 +390,11 @@ public class WhaleOnConferencePagerView extends FrameLayout {
      * A negative position or an empty slot gives NONE.
      */
     public final String getCurrentPageChildType() {
-        int currentPagePosition = viewPager.w;
+        int currentPagePosition = viewPager.getCurrentItem();
         if (currentPagePosition < 0) {
             return "NONE";
         }
-        n fragment = childPager.getFragmentAt(currentPagePosition);
+        Fragment fragment = childPager.getFragmentAt(currentPagePosition);
         if (fragment == null) {
             return "NONE";
         }
@@ -406,7 +406,7 @@ public class WhaleOnConferencePagerView extends FrameLayout {
      */
     public final void goToSharePage() {
         if (childPager.fragments.size() > 0) {
-            n fragment = childPager.getFragmentAt(FIRST_PAGE_INDEX);
+            Fragment fragment = childPager.getFragmentAt(FIRST_PAGE_INDEX);
             if (fragment instanceof WhaleOnConferenceScreenShareFragment
                     || fragment instanceof WhaleOnConferenceWhiteBoardFragment
                     || fragment instanceof WhaleOnConferenceVideoPartyFragment) {
@@ -434,7 +434,7 @@ public class WhaleOnConferencePagerView extends FrameLayout {
      * translations are refreshed even if no share page was showing.
      */
     public final void onScreenShared(WhaleOnMemberWrapper pMember, boolean pShared) {
-        n fragment = childPager.getFragmentAt(FIRST_PAGE_INDEX);
+        Fragment fragment = childPager.getFragmentAt(FIRST_PAGE_INDEX);
         if (pShared) {
             if (fragment instanceof WhaleOnConferenceScreenShareFragment) {
                 return;
@@ -469,7 +469,7 @@ public class WhaleOnConferencePagerView extends FrameLayout {
             if (shareStateModel.isOtherScreenSharing()) {
                 String screenSharedUserId = shareStateModel.getScreenShareMemberId();
                 WhaleOnMemberWrapper screenSharedMember = ViewMemberManager.instance.getMemberByUserId(screenSharedUserId);
-                childPager.e0(new ShareStartObserver(this, screenSharedMember));
+                childPager.registerAdapterDataObserver(new ShareStartObserver(this, screenSharedMember));
             }
         }
         // Solo study starts with the overlay-members page; every other mode starts with the main
@@ -479,7 +479,7 @@ public class WhaleOnConferencePagerView extends FrameLayout {
         } else {
             childPager.addFragment(WhaleOnConferenceMainOverlayFragment.newInstance(conferenceService, childPagerClient));
         }
-        viewPager.f(childPager);
+        viewPager.setAdapter(childPager);
         scrollToPage(FIRST_PAGE_INDEX);
         updateGridPages(presenter.getMembers());
     }
@@ -509,8 +509,7 @@ public class WhaleOnConferencePagerView extends FrameLayout {
 
     public final void setUserInputEnabled(boolean enabled) {
         // dispatchTouchEvent reads this flag to decide whether to show the blocked-swipe toast.
-        viewPager.J = enabled;
-        viewPager.L.a();
+        viewPager.setUserInputEnabled(enabled);
     }
 
     public final void startYoutubeSubscribing() {
@@ -572,7 +571,7 @@ public class WhaleOnConferencePagerView extends FrameLayout {
 
         int getBottomMenuHeight();
 
-        UT1 getViewLifecycleOwner();
+        LifecycleOwner getViewLifecycleOwner();
 
         void setEnableSubVideo(boolean isEnable);
 

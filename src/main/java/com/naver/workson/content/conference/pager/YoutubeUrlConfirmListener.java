@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.naver.workson.manager.WhaleOnViewPreferenceManager;
 import com.naver.workson.utils.WhaleOnViewStringUtils;
 
-import unnamed.Da;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.LayoutResources;
 import unnamed.StringResourceIds;
 import unnamed.StyleResourceIds;
@@ -42,7 +42,7 @@ public final class YoutubeUrlConfirmListener implements DialogInterface.OnClickL
             if (TextUtils.isEmpty(videoId)) {
                 Toast.makeText(this.pagerView.getContext(), StringResourceIds.works_on_impossible_video, 0).show();
             } else if (WhaleOnViewPreferenceManager.hasToShowWhaleOnVideoPartyAlert(this.pagerView.getContext())) {
-                Da builder = new Da(this.pagerView.getContext(), StyleResourceIds.WorksOnAlertDialogTheme_Dark);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.pagerView.getContext(), StyleResourceIds.WorksOnAlertDialogTheme_Dark);
                 View showContent = LayoutInflater.from(builder.getContext()).inflate(LayoutResources.works_on_video_party_option_dialog_layout, null);
                 builder.setView(showContent);
                 CheckBox checkBox = (CheckBox) showContent.findViewById(ViewIds.works_on_video_party_check_not_show_again);
@@ -50,7 +50,7 @@ public final class YoutubeUrlConfirmListener implements DialogInterface.OnClickL
                 builder.setNegativeButton(StringResourceIds.works_on_cancel, new DismissOnClickListener(0));
                 // Every check change clears the checkbox tint.
                 checkBox.setOnCheckedChangeListener(new ButtonTintResetListener());
-                builder.k();
+                builder.show();
             } else {
                 // Type 3 matches the value the alert's confirm passes.
                 this.pagerView.showVideoParty(3, videoId);

@@ -3,13 +3,13 @@ package com.naver.workson.content.landing.instant;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
-import unnamed.PickerResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Receives the picked Uri, or null on cancel, and answers the WebView chooser with a one-element
  * array or null.
  */
-public final class FileChooserResultCallback implements PickerResultCallback {
+public final class FileChooserResultCallback implements ActivityResultCallback {
     public final WhaleOnWebInstantFragment fragment;
 
     public FileChooserResultCallback(WhaleOnWebInstantFragment fragment) {
@@ -17,7 +17,7 @@ public final class FileChooserResultCallback implements PickerResultCallback {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onActivityResult(Object result) {
         Uri uri = (Uri) result;
         WhaleOnWebInstantFragment fragment = this.fragment;
         try {

@@ -4,9 +4,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
-import android.os.Build;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +18,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.IntDef;
 import androidx.annotation.Keep;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.Fragment;
 
 import com.naver.workson.manager.ConferenceManagerHolder;
 import com.naver.workson.pure.WorksOnInitParameter;
@@ -33,24 +31,19 @@ import com.naver.workson.widget.WhaleOnSwipeClosableContainer;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import unnamed.ActivityResultLauncherRef;
-import unnamed.AllMediaType;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ColorResourceIds;
-import unnamed.DefaultPickerMode;
 import unnamed.DimenResourceIds;
 import unnamed.DrawableIds;
-import unnamed.ImageOnlyMediaType;
 import unnamed.LayoutResources;
-import unnamed.MediaPickContract;
-import unnamed.MediaPickerRequest;
-import unnamed.PickerExtensionLevel;
 import unnamed.ViewIds;
 
 /**
  * Bottom-sheet style screen that hosts one main WebView and, for the study type only, at most one
  * child WebView for a page-opened window. Closing always goes through the delegate.
  */
-public class WhaleOnWebInstantFragment extends n {
+public class WhaleOnWebInstantFragment extends Fragment {
 
     /**
      * Value is in milliseconds and is used by the slide-out animation. The slide-in in
@@ -73,7 +66,7 @@ public class WhaleOnWebInstantFragment extends n {
      * teardown, or the page cannot open another chooser.
      */
     public ValueCallback fileChooserCallback;
-    public ActivityResultLauncherRef filePickerLauncher;
+    public ActivityResultLauncher<String[]> filePickerLauncher;
     /**
      * Set from the page's own background color by ColorParseCallback. setColors gives it priority
      * over the per-type tint, so it survives refreshViews.
@@ -234,12 +227,10 @@ public class WhaleOnWebInstantFragment extends n {
                 return;
             }
             container.swipeDelegate = new WebSwipeDelegate(this);
-            filePickerLauncher = (ActivityResultLauncherRef) registerForActivityResult(new MediaPickContract(2), new FileChooserResultCallback(this));
+            filePickerLauncher = registerForActivityResult(new ActivityResultContracts.OpenDocument(), new FileChooserResultCallback(this));
         } else if (isAdded()) {
             FragmentManager parentFragmentManager = getParentFragmentManager();
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(parentFragmentManager);
-            transaction.l(this);
-            transaction.i(true, true);
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss();
         }
     }
 
@@ -291,18 +282,9 @@ public class WhaleOnWebInstantFragment extends n {
      * 파일 선택기를 실행한다.
      */
     public final void launchFilePicker() {
-        if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && PickerExtensionLevel.getLevel() >= 2)) {
-            MediaStore.getPickImagesMaxLimit();
-        }
-        MediaPickerRequest request = new MediaPickerRequest();
-        request.mediaType = ImageOnlyMediaType.INSTANCE;
-        if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && PickerExtensionLevel.getLevel() >= 2)) {
-            MediaStore.getPickImagesMaxLimit();
-        }
-        request.mediaType = AllMediaType.INSTANCE;
-        request.pickerMode = DefaultPickerMode.INSTANCE;
-        // filePickerLauncher is only assigned in onViewCreated after the initial URL loaded.
-        filePickerLauncher.launch(request);
+        // Images and videos. filePickerLauncher is only assigned in onViewCreated after the
+        // initial URL loaded.
+        filePickerLauncher.launch(new String[]{"image/*", "video/*"});
     }
 
     /**

@@ -10,13 +10,13 @@ import com.naver.workson.utils.WhaleOnImageUtils;
 import java.io.File;
 import java.util.stream.IntStream;
 
-import unnamed.ResultCallback2;
+import androidx.activity.result.ActivityResultCallback;
 import unnamed.StringResourceIds;
 
 /**
  * Receives the URI chosen in the image picker launched by the add button.
  */
-public final class ImagePickCallback implements ResultCallback2 {
+public final class ImagePickCallback implements ActivityResultCallback {
     public final WhaleOnVirtualBackgroundFragment fragment;
 
     public ImagePickCallback(WhaleOnVirtualBackgroundFragment whaleOnVirtualBackgroundFragment) {
@@ -24,7 +24,7 @@ public final class ImagePickCallback implements ResultCallback2 {
     }
 
     @Override
-    public final void onResult(Object sourceImageUri) {// sourceImageUri : uri
+    public final void onActivityResult(Object sourceImageUri) {// sourceImageUri : uri
         Uri uri = (Uri) sourceImageUri;
         final WhaleOnVirtualBackgroundFragment whaleOnVirtualBackgroundFragment = this.fragment;
         FragmentActivity activity = whaleOnVirtualBackgroundFragment.requireActivity();

@@ -2,9 +2,7 @@ package com.naver.workson.content.conference.instant.cameraeffect;
 
 import android.content.Context;
 import android.content.res.Configuration;
-import android.os.Build;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,16 +29,11 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.stream.IntStream;
 
-import unnamed.ActivityResultLauncherRef;
-import unnamed.DefaultOptions;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.DimenResourceIds;
 import unnamed.DrawableIds;
-import unnamed.ImageOnlyType;
-import unnamed.ImageVideoType;
 import unnamed.LayoutResources;
-import unnamed.PickMediaContract;
-import unnamed.PickRequest;
-import unnamed.SdkExtensionVersion;
 import unnamed.ViewIds;
 
 /**
@@ -65,7 +58,7 @@ public class WhaleOnVirtualBackgroundFragment extends Fragment implements View.O
     public boolean studyMode;
     public int mode;
     public ConferenceService conferenceService = ConferenceService.sEmpty;
-    public ActivityResultLauncherRef pickImageLauncher;
+    public ActivityResultLauncher<String[]> pickImageLauncher;
 
     /**
      * The values are kept in plain fields, not in the arguments Bundle.
@@ -166,21 +159,9 @@ public class WhaleOnVirtualBackgroundFragment extends Fragment implements View.O
             if (activity instanceof WhaleOnMainActivity) {
                 ((WhaleOnMainActivity) activity).needsToPreventPip = true;
             }
-            ActivityResultLauncherRef launcher = pickImageLauncher;
-            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ||
-                    (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensionVersion.get() >= 2)) {
-                MediaStore.getPickImagesMaxLimit();
-            }
-            PickRequest request = new PickRequest();
-            request.mediaType = ImageVideoType.INSTANCE;
-            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ||
-                    (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensionVersion.get() >= 2)) {
-                MediaStore.getPickImagesMaxLimit();
-            }
+            ActivityResultLauncher<String[]> launcher = pickImageLauncher;
             // the picker is limited to images
-            request.mediaType = ImageOnlyType.INSTANCE;
-            request.options = DefaultOptions.INSTANCE;
-            launcher.launch(request);
+            launcher.launch(new String[]{"image/*"});
         }
     }
 
@@ -280,6 +261,6 @@ public class WhaleOnVirtualBackgroundFragment extends Fragment implements View.O
         selectListener = new BackgroundClickListener(this, 1);
         // registerForActivityResult must run before the fragment is STARTED, and onViewCreated
         // comes before that.
-        pickImageLauncher = (ActivityResultLauncherRef) registerForActivityResult(new PickMediaContract(2), new ImagePickCallback(this));
+        pickImageLauncher = registerForActivityResult(new ActivityResultContracts.OpenDocument(), new ImagePickCallback(this));
     }
 }
