@@ -5,14 +5,14 @@ import androidx.fragment.app.Fragment;
 import com.naver.workson.content.landing.WhaleOnLandingNewFragment;
 import com.naver.workson.content.loading.WhaleOnMainLoadingFragment;
 
-import unnamed.BackStackChangedListener;
+import androidx.fragment.app.FragmentManager;
 import unnamed.ViewIds;
 
 /**
  * Follow-up after popToTopFragment. Mode 0 finishes the activity unless landing ended up on top;
  * any other mode opens the study container.
  */
-public final class BackStackChangeHandler implements BackStackChangedListener {
+public final class BackStackChangeHandler implements FragmentManager.OnBackStackChangedListener {
     public final int mode;
     public final WhaleOnMainFragment fragment;
 

@@ -1,12 +1,12 @@
 package com.naver.workson.main;
 
-import unnamed.BackStackChangeListener;
+import androidx.fragment.app.FragmentManager;
 
-public final class BackStackRemovalListener implements BackStackChangeListener {
-    public final BackStackChangeListener listener;
+public final class BackStackRemovalListener implements FragmentManager.OnBackStackChangedListener {
+    public final FragmentManager.OnBackStackChangedListener listener;
     public final WhaleOnMainFragment fragment;
 
-    public BackStackRemovalListener(WhaleOnMainFragment fragment, BackStackChangeListener listener) {
+    public BackStackRemovalListener(WhaleOnMainFragment fragment, FragmentManager.OnBackStackChangedListener listener) {
         this.listener = listener;
         this.fragment = fragment;
     }

@@ -5,10 +5,10 @@ import android.app.Activity;
 import com.naver.workson.content.WhaleOnContentFragment;
 import com.naver.workson.utils.ThemeUtil;
 
-import unnamed.BackStackChangeListener;
+import androidx.fragment.app.FragmentManager;
 import unnamed.ViewIds;
 
-public final class ContentFragmentBackStackListener implements BackStackChangeListener {
+public final class ContentFragmentBackStackListener implements FragmentManager.OnBackStackChangedListener {
     public final MainPresenter presenter;
 
     public ContentFragmentBackStackListener(MainPresenter presenter) {

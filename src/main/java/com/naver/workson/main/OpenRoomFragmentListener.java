@@ -7,10 +7,10 @@ import com.naver.workson.content.waiting.WhaleOnWaitingRoomFragment;
 import com.naver.workson.pure.api.room.StandByRoomInfo;
 import com.naver.workson.pure.api.room.WaitingRoomInfo;
 
-import unnamed.BackStackChangeListener;
+import androidx.fragment.app.FragmentManager;
 import unnamed.ViewIds;
 
-public final class OpenRoomFragmentListener implements BackStackChangeListener {
+public final class OpenRoomFragmentListener implements FragmentManager.OnBackStackChangedListener {
     public final int kind;
     public final WhaleOnMainFragment fragment;
     public final Parcelable roomInfo;

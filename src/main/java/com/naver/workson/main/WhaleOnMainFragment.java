@@ -37,13 +37,11 @@ import com.naver.workson.widget.dialog.WhaleOnExitConferenceDialog;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.ActivityResultLauncherRef;
-import unnamed.BackStackChangedListener;
+import androidx.activity.result.ActivityResultLauncher;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.LayoutResources;
-import unnamed.PopBackStackOperation;
-import unnamed.ResultContract;
 import unnamed.StringResourceIds;
-import unnamed.ToastBar;
 import unnamed.ViewIds;
 
 /**
@@ -76,7 +74,7 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
     public String prevJoinedRoomId;
     public String prevJoinedRoomPassword;
 
-    public ActivityResultLauncherRef permissionLauncher;
+    public ActivityResultLauncher<String[]> permissionLauncher;
 
     public WhaleOnMainFragment() {
         cameraSettingOpening = false;
@@ -414,7 +412,7 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
         FragmentManager childFragmentManager = getChildFragmentManager();
         ContentFragmentBackStackListener contentFragmentBackStackListener = new ContentFragmentBackStackListener(mainPresenter);
         mainPresenter.contentFragmentListener = contentFragmentBackStackListener;
-        childFragmentManager.o.add(contentFragmentBackStackListener);
+        childFragmentManager.addOnBackStackChangedListener(contentFragmentBackStackListener);
         this.contentNavigator = mainPresenter;
 
         // Reading this field makes sure WhaleOnProfileManager is initialized before its instance is used.
@@ -422,7 +420,7 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
         ProfileManagerHolder.profileManagerInstance.initColors(inflater.getContext());
         // Registered per view and unregistered in onDestroyView, so requestPermissions works only
         // while the view exists.
-        permissionLauncher = (ActivityResultLauncherRef) registerForActivityResult(new ResultContract(3), new PermissionResultListener(this));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultListener(this));
         return inflater.inflate(LayoutResources.works_on_fragment_main_layout, container, false);
     }
 
@@ -613,7 +611,7 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
      * Pops the child back stack down to the landing (or else the loading) fragment and runs the listener
      * once the stack has changed; runs it right away if that fragment is already on top.
      */
-    public final void popToTopFragment(BackStackChangedListener onBackStackChangedListener) {
+    public final void popToTopFragment(FragmentManager.OnBackStackChangedListener onBackStackChangedListener) {
         try {
             Fragment landingFragment = getChildFragmentManager().findFragmentByTag(WhaleOnLandingNewFragment.class.getName());
             Fragment loadingFragment = getChildFragmentManager().findFragmentByTag(WhaleOnMainLoadingFragment.class.getName());
@@ -621,14 +619,14 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
                 if (!(getChildFragmentManager().findFragmentById(ViewIds.works_on_main_fragment_container) instanceof WhaleOnLandingNewFragment)) {
                     FragmentManager childFragmentManager = getChildFragmentManager();
                     String name = WhaleOnLandingNewFragment.class.getName();
-                    childFragmentManager.x(new PopBackStackOperation(childFragmentManager, name, -1, 0), false);
+                    childFragmentManager.popBackStack(name, 0);
                     // The callback runs from BackStackRemovalListener after the stack changes, not
                     // here. The reference is kept in backStackListener so the catch block can
                     // detach it.
                     backStackListener = new BackStackRemovalListener(this, onBackStackChangedListener);
                     FragmentManager childFragmentManager2 = getChildFragmentManager();
                     BackStackRemovalListener backStackRemovalListener = backStackListener;
-                    childFragmentManager2.o.add(backStackRemovalListener);
+                    childFragmentManager2.addOnBackStackChangedListener(backStackRemovalListener);
                     return;
                 }
                 // The landing screen is already on top, so no stack change will follow and the
@@ -638,11 +636,11 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
                 if (!(getChildFragmentManager().findFragmentById(ViewIds.works_on_main_fragment_container) instanceof WhaleOnMainLoadingFragment)) {
                     FragmentManager childFragmentManager3 = getChildFragmentManager();
                     String name2 = WhaleOnMainLoadingFragment.class.getName();
-                    childFragmentManager3.x(new PopBackStackOperation(childFragmentManager3, name2, -1, 0), false);
+                    childFragmentManager3.popBackStack(name2, 0);
                     backStackListener = new BackStackRemovalListener(this, onBackStackChangedListener);
                     FragmentManager childFragmentManager4 = getChildFragmentManager();
                     BackStackRemovalListener backStackRemovalListener2 = backStackListener;
-                    childFragmentManager4.o.add(backStackRemovalListener2);
+                    childFragmentManager4.addOnBackStackChangedListener(backStackRemovalListener2);
                     return;
                 }
                 onBackStackChangedListener.onBackStackChanged();
@@ -650,11 +648,11 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
                 // Neither landing nor loading exists, so the stack is popped without a name and
                 // the callback again waits for the change.
                 FragmentManager childFragmentManager5 = getChildFragmentManager();
-                childFragmentManager5.x(new PopBackStackOperation(childFragmentManager5, null, -1, 1), false);
+                childFragmentManager5.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 backStackListener = new BackStackRemovalListener(this, onBackStackChangedListener);
                 FragmentManager childFragmentManager6 = getChildFragmentManager();
                 BackStackRemovalListener backStackRemovalListener3 = backStackListener;
-                childFragmentManager6.o.add(backStackRemovalListener3);
+                childFragmentManager6.addOnBackStackChangedListener(backStackRemovalListener3);
             }
         } catch (IllegalStateException e) {
             // On IllegalStateException the listener held in backStackListener, from this or an
@@ -663,7 +661,7 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
             if (backStackListener != null) {
                 FragmentManager childFragmentManager7 = getChildFragmentManager();
                 BackStackRemovalListener backStackRemovalListener4 = backStackListener;
-                childFragmentManager7.o.remove(backStackRemovalListener4);
+                childFragmentManager7.removeOnBackStackChangedListener(backStackRemovalListener4);
                 backStackListener = null;
             }
             onBackStackChangedListener.onBackStackChanged();
@@ -696,6 +694,6 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
         if (rootView == null) return;
 
         WhaleOnViewUtils.hideIme(rootView);
-        ToastBar.make(rootView.getResources().getText(i), rootView).show();
+        Snackbar.make(rootView, rootView.getResources().getText(i), Snackbar.LENGTH_SHORT).show();
     }
 }
