@@ -1,12 +1,12 @@
 package com.naver.workson.service;
 
-import unnamed.EventPayload;
-import unnamed.LifecycleListener2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Only onResume acts. It reruns a pending foreground retry if the service holds one.
  */
-public final class WhaleOnLifecycleObserver implements LifecycleListener2 {
+public final class WhaleOnLifecycleObserver implements DefaultLifecycleObserver {
 
     public final WhaleOnService service;
 
@@ -15,7 +15,7 @@ public final class WhaleOnLifecycleObserver implements LifecycleListener2 {
     }
 
     @Override
-    public final void onResume(EventPayload owner) {
+    public final void onResume(LifecycleOwner owner) {
         // Read into a local so the null check and the run use the same task.
         RetryForegroundTask task = service.retryForegroundTask;
         if (task != null) {
@@ -24,22 +24,22 @@ public final class WhaleOnLifecycleObserver implements LifecycleListener2 {
     }
 
     @Override
-    public final void onStart(EventPayload owner) {
+    public final void onStart(LifecycleOwner owner) {
         // No-op
     }
 
     @Override
-    public final void onPause(EventPayload owner) {
+    public final void onPause(LifecycleOwner owner) {
         // No-op
     }
 
     @Override
-    public final void onStop(EventPayload owner) {
+    public final void onStop(LifecycleOwner owner) {
         // No-op
     }
 
     @Override
-    public final void onDestroy(EventPayload owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // No-op
     }
 }

@@ -8,14 +8,14 @@ import com.naver.workson.pure.sdk.api.Task;
 import com.naver.workson.pure.sdk.api.WhaleOnException;
 import com.naver.workson.pure.sdk.model.CompleteListener;
 
-import unnamed.ImageSource;
-import unnamed.ResultCallback;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * The owner type depends on the role. subscribe needs a ProfileUrlCallback and uses nickname as
  * the image URL. onResult needs a ProfilePopupDelegate. Any other owner throws ClassCastException.
  */
-public final class NicknameValidationCallback implements CompleteListener, ImageSource {
+public final class NicknameValidationCallback implements CompleteListener, SingleOnSubscribe<Object> {
     public final Object owner;
     public final String nickname;
 
@@ -25,9 +25,9 @@ public final class NicknameValidationCallback implements CompleteListener, Image
     }
 
     @Override
-    public void subscribe(ResultCallback b) {
+    public void subscribe(SingleEmitter<Object> b) {
         ProfileUrlCallback profileUrlCallback = (ProfileUrlCallback) this.owner;
-        b.onResult(WhaleOnProfileManager.getImageUsingGlide(profileUrlCallback.fragment.requireContext(), this.nickname));
+        b.onSuccess(WhaleOnProfileManager.getImageUsingGlide(profileUrlCallback.fragment.requireContext(), this.nickname));
     }
 
     @Override

@@ -4,15 +4,15 @@ import android.graphics.drawable.Drawable;
 
 import com.naver.workson.manager.WhaleOnProfileManager;
 
-import unnamed.ImageSource;
-import unnamed.ResultCallback;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 import io.reactivex.functions.Consumer;
 
 /**
  * subscribe loads profileUrl through Glide for any callbackType. accept handles a loaded drawable
  * when callbackType is 1 and an error for any other value.
  */
-public final class ProfileImageCallback implements ImageSource, Consumer {
+public final class ProfileImageCallback implements SingleOnSubscribe<Object>, Consumer {
     public final int callbackType;
     public final WhaleOnCameraSettingFragment fragment;
 
@@ -22,11 +22,11 @@ public final class ProfileImageCallback implements ImageSource, Consumer {
     }
 
     @Override
-    public final void subscribe(ResultCallback resultCallback) {
+    public final void subscribe(SingleEmitter<Object> resultCallback) {
         WhaleOnCameraSettingFragment whaleOnCameraSettingFragment = this.fragment;
         // requireContext throws if the fragment is detached, so this source must run only while
         // the fragment is attached.
-        resultCallback.onResult(WhaleOnProfileManager.getImageUsingGlide(whaleOnCameraSettingFragment.requireContext(), whaleOnCameraSettingFragment.profileUrl));
+        resultCallback.onSuccess(WhaleOnProfileManager.getImageUsingGlide(whaleOnCameraSettingFragment.requireContext(), whaleOnCameraSettingFragment.profileUrl));
     }
 
     @Override

@@ -7,15 +7,9 @@ import com.naver.workson.manager.ConferenceManagerHolder;
 import com.naver.workson.manager.HistoryManagerHolder;
 import com.naver.workson.pure.WorksOnInitParameter;
 
-import unnamed.Schedulers;
-import unnamed.ImageObservable;
-import unnamed.ImageObserver;
-import unnamed.ImageSource;
-import unnamed.ErrorUtils;
-import unnamed.RetryPolicyCallback;
-import unnamed.Scheduler;
-import unnamed.SubscribeOnObserver;
-import unnamed.SchedulerTypes;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Receives the account profile for the camera-setting screen, then sets the nickname and starts
@@ -85,24 +79,13 @@ public final class ProfileUrlCallback implements ProfileUrlResult {
             }
 
             // get image and update ui
-            ImageSource imageSource = new NicknameValidationCallback(this, profileUrl);
-            RetryPolicyCallback imageObservable = new ImageObservable(imageSource).subscribeOn(SchedulerTypes.BACKGROUND);
-            final Scheduler scheduler = Schedulers.getScheduler();
+            NicknameValidationCallback imageSource = new NicknameValidationCallback(this, profileUrl);
             // Handler 0 receives the loaded drawable and handler 1 receives the error.
             ProfileImageResultHandler profileImageResultHandler = new ProfileImageResultHandler(this, 0);
             ProfileImageResultHandler profileImageResultHandler2 = new ProfileImageResultHandler(this, 1);
-            ImageObserver imageObserver = new ImageObserver(profileImageResultHandler, profileImageResultHandler2);
-            try {
-                imageObservable.subscribeActual(new SubscribeOnObserver(imageObserver, scheduler));
-                return;
-            } catch (NullPointerException e10) {
-                throw e10;
-            } catch (Throwable th2) {
-                ErrorUtils.report(th2);
-                NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
-                nullPointerException.initCause(th2);
-                throw nullPointerException;
-            }
+            Single.create(imageSource).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(profileImageResultHandler, profileImageResultHandler2);
+            return;
         }
         // Also reached when the fragment is detached, so the room history check runs on this path
         // too.

@@ -56,20 +56,16 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.Objects;
 import java.util.Random;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import unnamed.ArrayResourceIds;
-import unnamed.CallbackSource;
 import unnamed.ColorResourceIds;
-import unnamed.ConsumerObserver;
 import unnamed.DimenResourceIds;
 import unnamed.DrawableIds;
 import unnamed.LayoutResources;
-import unnamed.ReactiveSource;
-import unnamed.ResultSchedulers;
-import unnamed.RxErrors;
-import unnamed.ScheduledObserver;
-import unnamed.SchedulerConstants;
 import unnamed.StringResourceIds;
-import unnamed.TaskScheduler;
 import unnamed.ViewIds;
 
 public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment implements View.OnClickListener, WhaleOnCameraSettingContract.View {
@@ -337,25 +333,10 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
 
             // Load the profile image asynchronously and deliver the result on the result scheduler
             ProfileImageCallback loadImageTask = new ProfileImageCallback(this, 0);
-            ReactiveSource source = new CallbackSource(loadImageTask).subscribeOn(SchedulerConstants.IO_SCHEDULER);
-            TaskScheduler resultScheduler = ResultSchedulers.getScheduler();
             ProfileImageCallback onSuccess = new ProfileImageCallback(this, 1);
             ProfileImageCallback onFail = new ProfileImageCallback(this, 2);
-            ConsumerObserver observer = new ConsumerObserver(onSuccess, onFail);
-            // NullPointerException passes through unchanged and fatal errors are rethrown by
-            // RxErrors.throwIfFatal. Any other failure is rethrown as a NullPointerException with
-            // the original as its cause, so a failed subscription surfaces from onViewCreated as
-            // one of those two.
-            try {
-                source.subscribeActual(new ScheduledObserver(observer, resultScheduler));
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                RxErrors.throwIfFatal(e);
-                NullPointerException npe = new NullPointerException("subscribeActual failed");
-                npe.initCause(e);
-                throw npe;
-            }
+            Single.create(loadImageTask).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(onSuccess, onFail);
         } else if (params != null){ // Set Guest Image
             String serviceId = params.accountName;
             String launchedFrom = params.launchedFrom;

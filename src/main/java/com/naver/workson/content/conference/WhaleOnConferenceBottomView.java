@@ -47,7 +47,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.DimenResourceIds;
-import unnamed.EventPayload;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LayoutResources;
 import unnamed.StringResourceIds;
 import unnamed.ViewIds;
@@ -352,7 +352,7 @@ public class WhaleOnConferenceBottomView extends FrameLayout implements View.OnC
      * getContext must be an Activity or these casts throw ClassCastException. The services are
      * assigned before the view models because the view models are obtained with conferenceService.
      */
-    public final void initConference(EventPayload lifecycleOwner, ConferenceService conferenceService) {
+    public final void initConference(LifecycleOwner lifecycleOwner, ConferenceService conferenceService) {
         this.conferenceService = conferenceService;
         this.inConferenceService = conferenceService.getInConferenceService();
         this.shareStateViewModel = ViewModelLayer.getViewModelWithConference((Activity)this.getContext(), conferenceService, ShareStateViewModel.class);

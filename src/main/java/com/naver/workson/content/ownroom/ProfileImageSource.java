@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.naver.workson.manager.WhaleOnProfileManager;
 
-import unnamed.ResultCallback;
-import unnamed.ResultProducer;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * Passes whatever getImageUsingGlide returns to onSuccess. ProfileResultHandler runs this on the
  * background scheduler.
  */
-public final class ProfileImageSource implements ResultProducer {
+public final class ProfileImageSource implements SingleOnSubscribe<Object> {
     public final Context context;
 
     public final String profileUrl;
@@ -22,7 +22,7 @@ public final class ProfileImageSource implements ResultProducer {
     }
 
     @Override
-    public final void produce(ResultCallback callback) {
+    public final void subscribe(SingleEmitter<Object> callback) {
         callback.onSuccess(WhaleOnProfileManager.getImageUsingGlide(this.context, this.profileUrl));
     }
 }

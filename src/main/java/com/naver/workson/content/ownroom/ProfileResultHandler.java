@@ -11,17 +11,12 @@ import com.naver.workson.pure.WorksOnInitParameter;
 
 import java.util.ArrayList;
 
-import unnamed.AsyncResult;
-import unnamed.CallbackSchedulers;
-import unnamed.ConsumerObserver;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.DimenResourceIds;
 import unnamed.DrawableIds;
-import unnamed.FatalErrors;
-import unnamed.ProducerResult;
-import unnamed.ScheduledObserver;
-import unnamed.SchedulerLibraryConstants;
 import unnamed.StringResourceIds;
-import unnamed.TaskScheduler;
 
 public final class ProfileResultHandler implements ProfileUrlResult {
     public final WhaleOnOwnRoomFragment fragment;
@@ -76,24 +71,10 @@ public final class ProfileResultHandler implements ProfileUrlResult {
             ProfileBitmapResultListener listener = new ProfileBitmapResultListener(this);
             if (!TextUtils.isEmpty(profileUrl)) {
                 ProfileImageSource source = new ProfileImageSource(context, profileUrl);
-                AsyncResult result = new ProducerResult(source).runOn(SchedulerLibraryConstants.background);
-                TaskScheduler scheduler = CallbackSchedulers.getScheduler();
-                // Both consumers share one listener, so every path ends by setting a text bitmap
-                // on the same view.
-                ConsumerObserver observer = new ConsumerObserver(new ProfileBitmapSuccessConsumer(this, context, name, mOwnChannelProfileSize, listener), new ProfileBitmapErrorConsumer(context, name, mOwnChannelProfileSize, listener));
-                try {
-                    // A NullPointerException passes through unchanged. Any other error goes to
-                    // FatalErrors.checkFatal first and is then rethrown as a NullPointerException
-                    // ("subscribeActual failed") with the original as its cause.
-                    result.observe(new ScheduledObserver(observer, scheduler));
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    FatalErrors.checkFatal(e);
-                    NullPointerException wrapped = new NullPointerException("subscribeActual failed");
-                    wrapped.initCause(e);
-                    throw wrapped;
-                }
+                // The image loads in the background and arrives on the main thread. Both consumers
+                // share one listener, so every path ends by setting a text bitmap on the same view.
+                Single.create(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ProfileBitmapSuccessConsumer(this, context, name, mOwnChannelProfileSize, listener), new ProfileBitmapErrorConsumer(context, name, mOwnChannelProfileSize, listener));
             } else {
                 // Touches WhaleOnProfileManager so that it is initialized first
                 ArrayList entries = WhaleOnProfileManager.entries;

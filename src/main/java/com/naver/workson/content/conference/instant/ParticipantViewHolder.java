@@ -1,5 +1,7 @@
 package com.naver.workson.content.conference.instant;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,14 +20,13 @@ import java.util.List;
 import unnamed.DimenResourceIds;
 import unnamed.DrawableIds;
 import unnamed.ViewIds;
-import unnamed.oy3;
 
 /**
  * Row for one conference participant: name, description, raised-hand icon, camera and mic state
  * icons, and a "more" button. Only the more button gets a click listener, so the camera and mic
  * icons only show state.
  */
-public final class ParticipantViewHolder extends oy3 implements View.OnClickListener {
+public final class ParticipantViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final WhaleOnProfileImageView profileImage;
     public final TextView nameText;

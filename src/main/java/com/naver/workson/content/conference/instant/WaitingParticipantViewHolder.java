@@ -1,5 +1,7 @@
 package com.naver.workson.content.conference.instant;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,13 +21,12 @@ import java.util.stream.Collectors;
 import unnamed.DimenResourceIds;
 import unnamed.StringResourceIds;
 import unnamed.ViewIds;
-import unnamed.oy3;
 
 /**
  * Row for a member waiting to join. Deny asks for confirmation first. Accept sends at once and
  * swaps both buttons for a pending note.
  */
-public final class WaitingParticipantViewHolder extends oy3 implements View.OnClickListener {
+public final class WaitingParticipantViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final WhaleOnConferenceParticipantsFragment fragment;
     public final TextView nameText;

@@ -7,7 +7,6 @@ import com.naver.workson.features.sdk.view.youtubeplayer.iframe.YouTubePlayer;
 import com.naver.workson.features.sdk.view.youtubeplayer.listeners.AbstractYouTubePlayerListener;
 import com.naver.workson.pure.sdk.ConferenceConstants;
 
-import unnamed.LabelBuilder;
 
 public final class VideoPartyPlayerListener extends AbstractYouTubePlayerListener{
 
@@ -21,7 +20,7 @@ public final class VideoPartyPlayerListener extends AbstractYouTubePlayerListene
 	@Override
 	public final void onError( YouTubePlayer youTubePlayer, PlayerConstants.PlayerError error ) {
 		fragment.delegate.onError();
-		ConferenceConstants.sendLogToNelo(fragment.inConferenceService.getConferenceInfo(), null, new Pair("class", "WhaleOnConferenceVideoFragment"), new Pair("method", "initializeYoutubeView"), new Pair("message", LabelBuilder.concat("youtube player error (", error.name(), ")")));
+		ConferenceConstants.sendLogToNelo(fragment.inConferenceService.getConferenceInfo(), null, new Pair("class", "WhaleOnConferenceVideoFragment"), new Pair("method", "initializeYoutubeView"), new Pair("message", ("youtube player error (" + error.name() + ")")));
 	}
 
     @Override

@@ -7,7 +7,6 @@ import com.naver.workson.features.sdk.view.youtubeplayer.iframe.YouTubePlayer;
 import com.naver.workson.features.sdk.view.youtubeplayer.listeners.AbstractYouTubePlayerListener;
 import com.naver.workson.pure.sdk.ConferenceConstants;
 
-import unnamed.LabelBuilder;
 
 /**
  * Player listener that starts this user's own YouTube share of videoId, but only once the player
@@ -42,7 +41,7 @@ public final class YoutubeShareListener extends AbstractYouTubePlayerListener {
         null,
         new Pair<>("class", "WhaleOnConferenceVideoFragment"),
         new Pair<>("method", "startYoutubeEmitting"),
-        new Pair<>("message", LabelBuilder.concat("youtube player error (", error.name(), ")"))
+        new Pair<>("message", ("youtube player error (" + error.name() + ")"))
     );
   }
 }

@@ -7,7 +7,6 @@ import com.naver.workson.features.sdk.view.youtubeplayer.iframe.YouTubePlayer;
 import com.naver.workson.features.sdk.view.youtubeplayer.listeners.AbstractYouTubePlayerListener;
 import com.naver.workson.pure.sdk.ConferenceConstants;
 
-import unnamed.LabelBuilder;
 
 /**
  * Player listener for watching a YouTube share: subscribes to the shared video state once the
@@ -38,7 +37,7 @@ public final class YoutubeSubscribeListener extends AbstractYouTubePlayerListene
         null,
         new Pair<>("class", "WhaleOnConferenceVideoFragment"),
         new Pair<>("method", "startYoutubeSubscribing"),
-        new Pair<>("message", LabelBuilder.concat("youtube player error (", error.name(), ")"))
+        new Pair<>("message", ("youtube player error (" + error.name() + ")"))
     );
   }
 }

@@ -11,15 +11,15 @@ import com.naver.workson.widget.WhaleOnMemberItemView;
 
 import java.util.List;
 
-import unnamed.EventPayload;
-import unnamed.LifecycleListener2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.ViewIds;
 
 /**
  * A row in the overlay member list. It also follows lifecycle events so its video can be unbound
  * and rebound.
  */
-public final class MemberViewHolder extends RecyclerView.ViewHolder implements LifecycleListener2 {
+public final class MemberViewHolder extends RecyclerView.ViewHolder implements DefaultLifecycleObserver {
     public boolean listenerAttached;
     public final MemberListAdapter adapter;
     public final WhaleOnMemberItemView itemView;
@@ -34,13 +34,13 @@ public final class MemberViewHolder extends RecyclerView.ViewHolder implements L
     }
 
     @Override
-    public final void onPause(EventPayload ut) {
+    public final void onPause(LifecycleOwner ut) {
         // The video view is unbound on pause whatever the adapter state is.
         this.adapter.fragment.unbindMemberVideoView(this.itemView.videoView);
     }
 
     @Override
-    public final void onResume(EventPayload ut) {
+    public final void onResume(LifecycleOwner ut) {
         MemberListAdapter memberListAdapter = this.adapter;
         // Video is rebound only while the adapter is enabled, meaning the list ended expanded.
         if (memberListAdapter.enabled) {
