@@ -60,7 +60,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import unnamed.ArrayResourceIds;
+import unnamed.ArrayResources;
 import unnamed.ColorResourceIds;
 import unnamed.DimenResourceIds;
 import unnamed.DrawableIds;
@@ -307,8 +307,8 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
             updateProfileImage();
 
             if (TextUtils.isEmpty(displayName)) {
-                String[] adjs = getResources().getStringArray(ArrayResourceIds.works_on_nick_name_adjective);
-                String[] nouns = getResources().getStringArray(ArrayResourceIds.works_on_nick_name_noun);
+                String[] adjs = getResources().getStringArray(ArrayResources.works_on_nick_name_adjective);
+                String[] nouns = getResources().getStringArray(ArrayResources.works_on_nick_name_noun);
 
                 Random random = new Random();
 
