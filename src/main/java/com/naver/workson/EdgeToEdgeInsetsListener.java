@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.naver.workson.utils.ThemeUtil;
 
-import unnamed.EdgeInsets;
+import androidx.core.graphics.Insets;
 
 public final class EdgeToEdgeInsetsListener implements ThemeUtil.EdgeToEdgeCallback {
 
@@ -26,7 +26,7 @@ public final class EdgeToEdgeInsetsListener implements ThemeUtil.EdgeToEdgeCallb
      * 0. The other sides are always set to 0, replacing any existing padding.
      */
     @Override
-    public final void onInsetsApplied(EdgeInsets insets) {
+    public final void onInsetsApplied(Insets insets) {
         int statusBarHeight = 0;
         if (activity.statusBarTransparent) {
             statusBarHeight = insets.top;

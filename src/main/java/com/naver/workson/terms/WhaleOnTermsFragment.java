@@ -30,7 +30,7 @@ import com.naver.workson.widget.dialog.WhaleOnDialog;
 import com.naver.workson.widget.dialog.WhaleOnProgressDialog;
 
 import unnamed.ColorResourceIds;
-import unnamed.InsetsViewHelper;
+import androidx.core.view.ViewCompat;
 import unnamed.LayoutResources;
 import unnamed.StringResourceIds;
 import unnamed.ViewIds;
@@ -119,7 +119,7 @@ public class WhaleOnTermsFragment extends Fragment implements CompoundButton.OnC
             // The title's current top padding is the fixed base; insets are added to it, so
             // repeated dispatches do not stack.
             final int defaultBottomPadding = titleView.getPaddingTop();
-            InsetsViewHelper.setInsetsListener(rootView, new TermsInsetsPaddingListener(this, defaultBottomPadding));
+            ViewCompat.setOnApplyWindowInsetsListener(rootView, new TermsInsetsPaddingListener(this, defaultBottomPadding));
         }
 
         loadTermsUrl();
@@ -128,7 +128,7 @@ public class WhaleOnTermsFragment extends Fragment implements CompoundButton.OnC
     @Override
     public final void onDestroyView() {
         // The insets listener is detached before the views go away.
-        InsetsViewHelper.setInsetsListener(rootView, null);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, null);
         dismissProgressDialog();
 
         // The field is nulled so later calls see that no WebView exists.

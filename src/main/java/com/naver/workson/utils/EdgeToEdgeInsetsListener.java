@@ -4,16 +4,15 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import unnamed.Insets;
-import unnamed.InsetsBundle;
-import unnamed.InsetsListener;
-import unnamed.WindowInsetsCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Edge-to-Edge 스타일에 따라 UI 패딩를 적용하는 리스너 구현체. 이 리스너는 현재 Edge-to-Edge 스타일이 적용된 화면을 대상으로
  * 시스템 UI 영역(상태바, 내비게이션 바, IME 등)에 대해 적절한 패딩을 계산하고 뷰 계층에 반영하는 역할을 담당한다.
  */
-public final class EdgeToEdgeInsetsListener implements InsetsListener {
+public final class EdgeToEdgeInsetsListener implements OnApplyWindowInsetsListener {
     public final ThemeUtil.EdgeToEdgeCallback callback;
 
     public EdgeToEdgeInsetsListener(final @NonNull ThemeUtil.EdgeToEdgeCallback callback) {
@@ -31,10 +30,9 @@ public final class EdgeToEdgeInsetsListener implements InsetsListener {
         final @NonNull View v,
         final @NonNull WindowInsetsCompat insets
     ) {
-        final InsetsBundle bundle = insets.impl;
-        // 519: 시스템 바 계열 인셋 타입 마스크, 8: IME 인셋 타입
-        final Insets systemBarsAndCutout = bundle.getInsets(519);
-        final Insets ime = bundle.getInsets(8);
+        // 시스템 바 계열 인셋 타입 마스크, IME 인셋 타입
+        final Insets systemBarsAndCutout = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        final Insets ime = insets.getInsets(WindowInsetsCompat.Type.ime());
         final ThemeUtil.EdgeToEdgeCallback callback = this.callback;
         final int paddingTop = callback.isStatusBarTransparent() ? 0 : systemBarsAndCutout.top;
         final int paddingBottom = Math.max(systemBarsAndCutout.bottom, ime.bottom);

@@ -11,15 +11,11 @@ import android.view.WindowManager;
 
 import com.naver.workson.WhaleOnMainActivity;
 
-import unnamed.Insets;
-import unnamed.Api35BarController;
-import unnamed.Api30BarController;
-import unnamed.BarController;
-import unnamed.WindowDecorHelper;
-import unnamed.ViewCompatHelper;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import unnamed.ViewIds;
-import unnamed.DecorViewWrapper;
-import unnamed.LegacyBarController;
 
 public class ThemeUtil {
 
@@ -46,12 +42,12 @@ public class ThemeUtil {
 
         Window window = activity.getWindow();
 
-        WindowDecorHelper.setDecorFitsSystemWindows(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         NavigationBarUtils.disableNavigationBarContrastEnforcement(window);
 
         window.setNavigationBarColor(Color.TRANSPARENT);
 
-        ViewCompatHelper.setInsetsListener(applyInsetsView, new EdgeToEdgeInsetsListener(listener));
+        ViewCompat.setOnApplyWindowInsetsListener(applyInsetsView, new EdgeToEdgeInsetsListener(listener));
     }
 
     /**
@@ -88,19 +84,10 @@ public class ThemeUtil {
 
             // Android 15 이상 버전에서 시스템 아이콘 테마 설정
             boolean isDarkColor = isDarkColor(safeAreaColor);
-            BarController barController;
             View decorView = window.getDecorView();
-            DecorViewWrapper decorViewWrapper = new DecorViewWrapper(decorView);
-
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                barController = new Api35BarController(window, decorViewWrapper);
-            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                barController = new Api30BarController(window, decorViewWrapper);
-            } else {
-                barController = new LegacyBarController(window, decorViewWrapper);
-            }
-            barController.setLightStatusBars(!isDarkColor);
-            barController.setLightNavigationBars(!isDarkColor);
+            WindowInsetsControllerCompat barController = new WindowInsetsControllerCompat(window, decorView);
+            barController.setAppearanceLightStatusBars(!isDarkColor);
+            barController.setAppearanceLightNavigationBars(!isDarkColor);
         }
 
     }
@@ -133,20 +120,10 @@ public class ThemeUtil {
             return;
         }
 
-        BarController barController;
         Window window = activity.getWindow();
         View decorView = activity.getWindow().getDecorView();
-
-        DecorViewWrapper decorViewWrapper = new DecorViewWrapper(decorView);
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            barController = new Api35BarController(window, decorViewWrapper);
-        } else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            barController = new Api30BarController(window, decorViewWrapper);
-        } else {
-            barController = new LegacyBarController(window, decorViewWrapper);
-        }
-        barController.setLightStatusBars(dark);
+        WindowInsetsControllerCompat barController = new WindowInsetsControllerCompat(window, decorView);
+        barController.setAppearanceLightStatusBars(dark);
     }
 
     /**
@@ -194,18 +171,9 @@ public class ThemeUtil {
                 }
 
                 // 투명한 상태에서는 부모 색상에 따라 아이콘 색상 변경
-                BarController barController;
                 View decorView = activity.getWindow().getDecorView();
-                DecorViewWrapper decorViewWrapper = new DecorViewWrapper(decorView);
-
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                    barController = new Api35BarController(activity.getWindow(), decorViewWrapper);
-                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    barController = new Api30BarController(activity.getWindow(), decorViewWrapper);
-                } else {
-                    barController = new LegacyBarController(activity.getWindow(), decorViewWrapper);
-                }
-                barController.setLightNavigationBars(!isDarkColor);
+                WindowInsetsControllerCompat barController = new WindowInsetsControllerCompat(activity.getWindow(), decorView);
+                barController.setAppearanceLightNavigationBars(!isDarkColor);
             }
             rootView.requestApplyInsets();
         }
