@@ -20,7 +20,7 @@ import com.naver.workson.utils.WhaleOnViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ConstraintEditor;
+import androidx.constraintlayout.widget.ConstraintSet;
 import unnamed.LayoutResources;
 import unnamed.StringResourceIds;
 import unnamed.ViewIds;
@@ -119,8 +119,8 @@ public class WhaleOnVideoDecoViewStudy extends FrameLayout implements WhaleOnVid
 
     @Override
     public final void setVideoFrameContainerRatio(String ratio) {
-        ConstraintEditor constraintSet = new ConstraintEditor();
-        constraintSet.cloneFrom(frameContainer);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(frameContainer);
         constraintSet.setDimensionRatio(overlayFrame.getId(), ratio);
         constraintSet.applyTo(frameContainer);
     }

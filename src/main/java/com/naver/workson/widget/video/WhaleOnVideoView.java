@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.naver.workson.content.conference.WhaleOnMemberWrapper;
@@ -41,10 +42,6 @@ import java.util.Calendar;
 import java.util.HashMap;
 
 import unnamed.StringResourceIds;
-import unnamed.ConstraintLayoutParams;
-import unnamed.ConstraintSetConstraint;
-import unnamed.ConstraintSetLayout;
-import unnamed.ConstraintSetEditor;
 import unnamed.ColorResourceIds;
 import unnamed.DimenResourceIds;
 import unnamed.ViewIds;
@@ -131,7 +128,7 @@ public class WhaleOnVideoView extends ConstraintLayout implements WhaleOnVideoVi
      * height follow the width. The view's parent must be a ConstraintLayout, or the cast fails.
      */
     public static void applyReactionAspectRatio(LottieAnimationView reactionView, boolean isFullWidth) {
-        ConstraintSetEditor cs = new ConstraintSetEditor();
+        ConstraintSet cs = new ConstraintSet();
         final ConstraintLayout parent = (ConstraintLayout) reactionView.getParent();
         cs.clone(parent);
         if (isFullWidth) {
@@ -830,7 +827,7 @@ public class WhaleOnVideoView extends ConstraintLayout implements WhaleOnVideoVi
         // treats two nulls as equal, so repeated null ratios skip the rebuild.
         if (!TextUtils.equals(frameRatio, ratio)) {
             frameRatio = ratio;
-            ConstraintSetEditor cs = new ConstraintSetEditor();
+            ConstraintSet cs = new ConstraintSet();
             cs.clone(videoConstraint);
             cs.setDimensionRatio(videoFrame.getId(), ratio);
             cs.applyTo(videoConstraint);
@@ -993,7 +990,7 @@ public class WhaleOnVideoView extends ConstraintLayout implements WhaleOnVideoVi
         this.viewType = viewType;
         this.decoView.setViewType(this.viewType);
         if (this.decoView instanceof WhaleOnVideoDecoViewStudy) {
-            ConstraintSetEditor cs = new ConstraintSetEditor();
+            ConstraintSet cs = new ConstraintSet();
 
             // hand icon at the top-start of the root
             cs.clone(rootLayout);
@@ -1024,14 +1021,14 @@ public class WhaleOnVideoView extends ConstraintLayout implements WhaleOnVideoVi
             case VIEW_TYPE.GRID_CHILD:
                 videoConstraint.setBackgroundColor(getContext().getColor(ColorResourceIds.works_on_grid_black_bg));
                 videoView.clearView(getContext().getColor(ColorResourceIds.works_on_grid_black_bg));
-                ConstraintLayoutParams handParams = (ConstraintLayoutParams) handsView.getLayoutParams();
+                ConstraintLayout.LayoutParams handParams = (ConstraintLayout.LayoutParams) handsView.getLayoutParams();
 
                 handParams.width = getResources().getDimensionPixelSize(DimenResourceIds.works_on_hand_grid_video_view_width);
                 handParams.height = getResources().getDimensionPixelSize(DimenResourceIds.works_on_hand_grid_video_view_height);
 
                 handsView.setLayoutParams(handParams);
 
-                ConstraintSetEditor cs = new ConstraintSetEditor();
+                ConstraintSet cs = new ConstraintSet();
                 cs.clone(rootLayout);
                 if (this.decoView instanceof WhaleOnVideoDecoViewDefault) {
                     // hand icon at the top-start of the root
@@ -1046,12 +1043,12 @@ public class WhaleOnVideoView extends ConstraintLayout implements WhaleOnVideoVi
                 videoConstraint.setBackgroundColor(getContext().getColor(ColorResourceIds.works_on_conference_black_bg));
                 this.decoView.alignMicNameContainer();
                 videoView.clearView(getContext().getColor(ColorResourceIds.works_on_conference_black_bg));
-                ConstraintLayoutParams fullHandParams = (ConstraintLayoutParams) handsView.getLayoutParams();
+                ConstraintLayout.LayoutParams fullHandParams = (ConstraintLayout.LayoutParams) handsView.getLayoutParams();
                 fullHandParams.width = getResources().getDimensionPixelSize(DimenResourceIds.works_on_hand_main_video_view_width);
                 fullHandParams.height = getResources().getDimensionPixelSize(DimenResourceIds.works_on_hand_main_video_view_height);
                 handsView.setLayoutParams(fullHandParams);
 
-                ConstraintSetEditor csFull = new ConstraintSetEditor();
+                ConstraintSet csFull = new ConstraintSet();
                 csFull.clone(rootLayout);
                 if (this.decoView instanceof WhaleOnVideoDecoViewDefault || this.decoView instanceof DecoView.Empty) {
                     int handId = handsView.getId();
@@ -1059,23 +1056,7 @@ public class WhaleOnVideoView extends ConstraintLayout implements WhaleOnVideoVi
                     int margin = getResources().getDimensionPixelSize(DimenResourceIds.works_on_conference_footer_item_container_min_width);
 
                     // hand icon at the bottom-start of the root, raised above the footer
-                    HashMap constraints = csFull.constraints;
-                    // The constraint entry is created if absent, so the bottom anchor and margin
-                    // can be written into it directly. -1 clears the other bottom and baseline
-                    // anchors.
-                    if (!constraints.containsKey(handId)) {
-                        constraints.put(handId, new ConstraintSetConstraint());
-                    }
-                    ConstraintSetConstraint constraint = (ConstraintSetConstraint) constraints.get(handId);
-                    if (constraint != null) {
-                        ConstraintSetLayout layout = constraint.layout;
-                        layout.bottomToBottom = rootId;
-                        layout.bottomToTop = -1;
-                        layout.baselineToBaseline = -1;
-                        layout.baselineToTop = -1;
-                        layout.baselineToBottom = -1;
-                        layout.bottomMargin = margin;
-                    }
+                    csFull.connect(handId, 4, rootId, 4, margin);
                     csFull.connect(handsView.getId(), 6, rootLayout.getId(), 6);
                     csFull.clear(handsView.getId(), 3);
                     csFull.clear(handsView.getId(), 7);
@@ -1090,12 +1071,12 @@ public class WhaleOnVideoView extends ConstraintLayout implements WhaleOnVideoVi
             case VIEW_TYPE.OVERLAY_SUB:
                 videoConstraint.setBackgroundColor(getContext().getColor(ColorResourceIds.works_on_conference_black_bg));
                 videoView.clearView(getContext().getColor(ColorResourceIds.works_on_conference_black_bg));
-                ConstraintLayoutParams subHandParams = (ConstraintLayoutParams) handsView.getLayoutParams();
+                ConstraintLayout.LayoutParams subHandParams = (ConstraintLayout.LayoutParams) handsView.getLayoutParams();
                 subHandParams.width = getResources().getDimensionPixelSize(DimenResourceIds.works_on_hand_sub_video_view_width);
                 subHandParams.height = getResources().getDimensionPixelSize(DimenResourceIds.works_on_hand_sub_video_view_height);
                 handsView.setLayoutParams(subHandParams);
 
-                ConstraintSetEditor csSub = new ConstraintSetEditor();
+                ConstraintSet csSub = new ConstraintSet();
                 csSub.clone(rootLayout);
                 if (this.decoView instanceof WhaleOnVideoDecoViewDefault) {
                     // hand icon at the bottom-end of the root
