@@ -78,9 +78,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AlertBuilder;
-import unnamed.AlertDialog;
-import unnamed.AlertParams;
+import androidx.appcompat.app.AlertDialog;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.ColorResourceIds;
 import unnamed.DimenResourceIds;
 import unnamed.DrawableIds;
@@ -88,7 +87,6 @@ import unnamed.LayoutResources;
 import unnamed.StringResourceIds;
 import unnamed.StyleResourceIds;
 import unnamed.ViewIds;
-import unnamed.WeightedLayoutParams;
 
 public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragment
         implements View.OnClickListener, WhaleOnSwipeClosableContainer.SwipeDelegate, ChatItemContent.Delegate, WhaleOnChatTargetContainerView.ChatTargetContainerDelegate, WhaleOnChatAndTargetEditTextView.Delegate {
@@ -213,13 +211,13 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
             lineCount = chatInput.getLineCount();
             if (lineCount <= 1) {
                 ((LinearLayout.LayoutParams) sendButton.getLayoutParams()).gravity = Gravity.CENTER;
-                ((WeightedLayoutParams) additionalButton.getLayoutParams()).verticalBias = 0.5f;
-                ((WeightedLayoutParams) targetButton.getLayoutParams()).verticalBias = 0.5f;
+                ((ConstraintLayout.LayoutParams) additionalButton.getLayoutParams()).verticalBias = 0.5f;
+                ((ConstraintLayout.LayoutParams) targetButton.getLayoutParams()).verticalBias = 0.5f;
                 inputLineContainer.requestLayout();
             } else {
                 ((LinearLayout.LayoutParams) sendButton.getLayoutParams()).gravity = Gravity.BOTTOM;
-                ((WeightedLayoutParams) additionalButton.getLayoutParams()).verticalBias = 0.0f;
-                ((WeightedLayoutParams) targetButton.getLayoutParams()).verticalBias = 0.0f;
+                ((ConstraintLayout.LayoutParams) additionalButton.getLayoutParams()).verticalBias = 0.0f;
+                ((ConstraintLayout.LayoutParams) targetButton.getLayoutParams()).verticalBias = 0.0f;
                 inputLineContainer.requestLayout();
             }
         }
@@ -445,12 +443,10 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
                         getString(StringResourceIds.works_on_file_selector_video)
                 };
 
-                AlertBuilder builder = new AlertBuilder(getContext(), StyleResourceIds.WorksOnAlertDialogTheme_Dark);
-                AlertParams params = builder.params;
-                params.cancelable = true;
+                AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), StyleResourceIds.WorksOnAlertDialogTheme_Dark);
+                builder.setCancelable(true);
                 FilePickerDialogListener itemListener = new FilePickerDialogListener(this);
-                params.items = items;
-                params.onClickListener = itemListener;
+                builder.setItems(items, itemListener);
                 attachDialog = builder.setNegativeButton(StringResourceIds.works_on_cancel, new DismissDialogListener2(1)).create();
             }
             attachDialog.show();

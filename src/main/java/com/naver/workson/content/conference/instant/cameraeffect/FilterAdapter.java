@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.CacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.DrawableIds;
-import unnamed.GlideRequestBuilder;
 import unnamed.LayoutResources;
 import unnamed.ViewIds;
 
@@ -94,7 +94,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
                 if (TextUtils.isEmpty(path) == false) {
                     // Glide loads the asset URI into the cell with the default cache strategy.
                     final Context context = imageView.getContext();
-                    ((GlideRequestBuilder) com.bumptech.glide.a.d(context).h().load(path).cacheStrategy(CacheStrategy.DEFAULT)).into(imageView);
+                    Glide.with(context).asDrawable().load(path).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(imageView);
                 }
             } else {
                 imageView.setImageDrawable(null);

@@ -12,15 +12,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.naver.workson.utils.WhaleOnImageUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.GlideRequestBuilder;
 import unnamed.LayoutResources;
-import unnamed.RequestOptionsHolder;
 import unnamed.StringResourceIds;
 import unnamed.ViewIds;
 
@@ -167,10 +166,10 @@ public final class VirtualBackgroundAdapter extends RecyclerView.Adapter {
                     String uriForGlide = WhaleOnImageUtils.getAssetUriForGlide(bgData.thumbnailPath);
                     if (!TextUtils.isEmpty(uriForGlide)) {
                         if (!TextUtils.isEmpty(uriForGlide)) {
-                            ((GlideRequestBuilder) Glide.with(icon.getContext())
-                                    .h()
+                            Glide.with(icon.getContext())
+                                    .asDrawable()
                                     .load(uriForGlide)
-                                    .h(RequestOptionsHolder.DEFAULT))
+                                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                     .into(icon);
                         }
                     } else {
@@ -226,10 +225,10 @@ public final class VirtualBackgroundAdapter extends RecyclerView.Adapter {
                 ImageView image = holder.image;
                 // When the path is empty, no image load is started.
                 if (!TextUtils.isEmpty(imagePath)) {
-                    ((GlideRequestBuilder) Glide.with(image.getContext())
-                            .h()
+                    Glide.with(image.getContext())
+                            .asDrawable()
                             .load(imagePath)
-                            .h(RequestOptionsHolder.DEFAULT))
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .into(image);
                 }
                 holder.setBorderVisible(fragment.selectedData == data);
