@@ -398,4 +398,6 @@ public abstract class StringResourceIds {
     public static int works_on_waiting_room_toast_description_single = R.string.works_on_waiting_room_toast_description_single;
     public static int works_on_waiting_room_toast_open_list = R.string.works_on_waiting_room_toast_open_list;
     public static int works_on_webview_unavailable_youtube_share = R.string.works_on_webview_unavailable_youtube_share;
+    public static int works_on_alert_not_support_pin_during_share = R.string.works_on_alert_not_support_pin_during_share;
+    public static int works_on_alert_send_to_waiting_user = R.string.works_on_alert_send_to_waiting_user;
 }

@@ -1,11 +1,11 @@
 package com.naver.workson;
 
-import unnamed.BackPressHandler;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Forwards each back press it handles to the activity's onBackPressed.
  */
-public final class BackPressCallback extends BackPressHandler {
+public final class BackPressCallback extends OnBackPressedCallback {
 
     public final WhaleOnMainActivity activity;
 
@@ -15,7 +15,7 @@ public final class BackPressCallback extends BackPressHandler {
     }
 
     @Override
-    public final void handleBackPress() {
+    public final void handleOnBackPressed() {
         this.activity.onBackPressed();
     }
 }

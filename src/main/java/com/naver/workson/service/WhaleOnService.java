@@ -63,10 +63,9 @@ import java.util.Objects;
 
 import unnamed.DrawableIds;
 import unnamed.StringConcat;
-import unnamed.IntPairFormatter;
 import unnamed.LayoutResources;
-import unnamed.LifecycleListener;
-import unnamed.PermissionUtils;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.StringResourceIds;
 import unnamed.ViewIds;
 
@@ -466,7 +465,7 @@ public class WhaleOnService extends Service {
         Iterator<Pair<String, Integer>> iterator = candidates.iterator();
         while (iterator.hasNext()) {
             Pair<String, Integer> candidate = iterator.next();
-            if (PermissionUtils.checkPermission(this, candidate.first) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, candidate.first) == PackageManager.PERMISSION_GRANTED) {
                 type |= candidate.second;
             } else {
                 // A missing permission is logged and reported, and that type is left out.
@@ -642,7 +641,7 @@ public class WhaleOnService extends Service {
                         WorksOnFeatures.instance.getShareController().stopMyScreenShare(null);
                     }
                     int alternativeFgType = getForegroundServiceType();
-                    String message = IntPairFormatter.format(foregroundType, alternativeFgType, "startForeground failed with type=", ", retry with type=");
+                    String message = "startForeground failed with type=" + foregroundType + ", retry with type=" + alternativeFgType;
                     Log.e("WhaleOn", message, e);
                     WorksOnUIDelegate.getUiDelegate().sendToNelo("WhaleOn", message, e);
                     // With nothing left to request, no retry is made.
@@ -692,7 +691,7 @@ public class WhaleOnService extends Service {
             return WhaleOnService.this.getConferenceService().getInConferenceService();
         }
 
-        public final LifecycleListener getLifecycleObserver() {
+        public final DefaultLifecycleObserver getLifecycleObserver() {
             WhaleOnService service = WhaleOnService.this;
             if (service.mLifecycleObserver != null) {
                 return service.mLifecycleObserver;

@@ -1,8 +1,8 @@
 package com.naver.workson.widget;
 
-import unnamed.ViewModelFactoryProvider;
+import kotlin.jvm.functions.Function0;
 
-public final class TargetTextSupplier implements ViewModelFactoryProvider {
+public final class TargetTextSupplier implements Function0<Object> {
   public final WhaleOnChatAndTargetEditTextView chatEditText;
 
   public TargetTextSupplier(WhaleOnChatAndTargetEditTextView chatEditText) {

@@ -5,14 +5,14 @@ import android.text.TextUtils;
 import com.naver.workson.features.service.WorksOnFeatures;
 import com.naver.workson.viewmodel.MemberStateViewModel;
 
-import unnamed.Action1;
+import androidx.lifecycle.Observer;
 
 /**
  * One handler type for several bottom-view observers. kind chooses the reaction: 0 and 3 update
  * the hands-up text, 1 handles a host change, and everything else refreshes the additional
  * container.
  */
-public final class BottomViewEventHandler implements Action1 {
+public final class BottomViewEventHandler implements Observer<Object> {
     public final WhaleOnConferenceBottomView bottomView;
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class BottomViewEventHandler implements Action1 {
     }
 
     @Override
-    public void call(Object v) {
+    public void onChanged(Object v) {
         switch (this.kind) {
             case 0:
                 bottomView.updateHandsUpText();

@@ -5,7 +5,6 @@ import android.util.Pair;
 import com.naver.workson.pure.sdk.ConferenceConstants;
 import com.naver.workson.pure.sdk.ConferenceService;
 
-import unnamed.MovingFailReasonFormatter;
 import unnamed.StringResourceIds;
 
 /**
@@ -30,7 +29,7 @@ public final class ConferenceMovingListener implements ConferenceService.OnMovin
         ConferenceConstants.sendLogToNelo(listener.presenter.conferenceInfo, null,
                 new Pair<>("class", "WhaleOnConferencePresenter"),
                 new Pair<>("method", "createConferenceServiceListener.STARTED.enterMainRoom"),
-                new Pair<>("message", MovingFailReasonFormatter.format(movingFailReason, "movingFailReason : ")));
+                new Pair<>("message", "movingFailReason : " + movingFailReason));
         // Leaves with the generic error message whatever the fail reason was.
         listener.presenter.leaveAndFinishWhaleOn(StringResourceIds.works_on_alert_error);
     }

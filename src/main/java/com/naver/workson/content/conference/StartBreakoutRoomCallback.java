@@ -8,7 +8,6 @@ import com.naver.workson.pure.sdk.model.StartBreakoutRoomResult;
 import com.naver.workson.utils.WhaleOnViewUtils;
 import com.naver.workson.viewmodel.ViewMemberManager;
 
-import unnamed.LogMessageFormatter;
 
 /**
  * Handles the result of starting a breakout room, on success or on failure.
@@ -43,7 +42,7 @@ public final class StartBreakoutRoomCallback implements StartBreakoutRoomResult 
         WhaleOnViewUtils.sendLogToNelo(service != null ? service.getConferenceInfo() : null, null,
                 new Pair<>("class", "WhaleOnConferencePresenter"),
                 new Pair<>("method", "startConference"),
-                new Pair<>("message", LogMessageFormatter.format("mConference.startBreakoutRoom onFail. BreakoutRoomId: ", breakoutRoomId, " ErrorMessage: ", errorMessage)));
+                new Pair<>("message", "mConference.startBreakoutRoom onFail. BreakoutRoomId: " + breakoutRoomId + " ErrorMessage: " + errorMessage));
         // The failure is logged even while leaving, but nothing else is done.
         if (presenter.isLeaving) {
             return;

@@ -1,12 +1,12 @@
 package com.naver.workson.content.conference;
 
-import unnamed.qN2;
+import androidx.activity.OnBackPressedCallback;
 
 // 뒤로가기 핸들러
-public final class WebActivityBackCallback extends qN2 {
+public final class WebActivityBackCallback extends OnBackPressedCallback {
 
     /**
-     * Starts disabled (super(false)). WebNavigationClient passes canGoBack() to f(...) after every
+     * Starts disabled (super(false)). WebNavigationClient passes canGoBack() to setEnabled(...) after every
      * history update and page finish.
      */
     public final WhaleOnConferenceWebActivity activity;
@@ -19,14 +19,14 @@ public final class WebActivityBackCallback extends qN2 {
     }
 
     @Override
-    public void b() {
-        // Web history is consumed first. Otherwise f(false) runs before the dispatcher's b(), so
+    public void handleOnBackPressed() {
+        // Web history is consumed first. Otherwise setEnabled(false) runs before the dispatcher's onBackPressed(), so
         // this callback is not run again.
         if (activity.webView != null && activity.webView.canGoBack()) {
             activity.webView.goBack();
         } else {
-            f(false);
-            activity.getOnBackPressedDispatcher().b();
+            setEnabled(false);
+            activity.getOnBackPressedDispatcher().onBackPressed();
         }
     }
 }

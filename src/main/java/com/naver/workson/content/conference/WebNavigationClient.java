@@ -20,7 +20,7 @@ public final class WebNavigationClient extends WebViewClient {
         super.doUpdateVisitedHistory(view, url, isReload);
         WebView webView = activity.webView;
         // A null webView counts as having no history to go back to.
-        activity.backPressCallback.f(webView != null && webView.canGoBack());
+        activity.backPressCallback.setEnabled(webView != null && webView.canGoBack());
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class WebNavigationClient extends WebViewClient {
         super.onPageFinished(view, url);
         WebView webView = activity.webView;
         // Rechecked on page finish, which catches history changes not seen above.
-        activity.backPressCallback.f(webView != null && webView.canGoBack());
+        activity.backPressCallback.setEnabled(webView != null && webView.canGoBack());
     }
 
 }

@@ -22,7 +22,7 @@ import com.naver.workson.widget.dialog.DefaultDialog;
 
 import java.util.List;
 
-import unnamed.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Whale-On 참여자 화면과 관련된 인터페이스
@@ -193,7 +193,7 @@ public interface WhaleOnConferenceContract {
 
 		void initMyVideoOrientation();
 
-		ViewLifecycleOwner getViewLifecycleOwner();
+		LifecycleOwner getViewLifecycleOwner();
 
 		boolean isAdded();
 

@@ -13,7 +13,7 @@ import com.naver.workson.utils.ThemeUtil;
 import com.naver.workson.utils.WhaleOnViewStringUtils;
 import com.naver.workson.webview.SystemWebViewSupport;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ColorResourceIds;
 import unnamed.LayoutResources;
 import unnamed.ViewIds;
@@ -22,7 +22,7 @@ import unnamed.ViewIds;
  * Shows the page named by EXTRA_URL in a WebView and finishes at once when that extra is null or
  * empty.
  */
-public class WhaleOnConferenceWebActivity extends BaseActivity {
+public class WhaleOnConferenceWebActivity extends AppCompatActivity {
     public final static String EXTRA_URL = "url";
 
     public FrameLayout webViewContainer;

@@ -13,7 +13,7 @@ import com.naver.workson.widget.dialog.WhaleOnDialog;
 
 import java.util.ArrayList;
 
-import unnamed.Strings;
+import unnamed.StringResourceIds;
 import unnamed.ViewIds;
 
 public final class WhaleOnMemberMenuDelegate implements WhaleOnConferenceMemberMenuView.MemberMenuDelegate {
@@ -77,7 +77,7 @@ public final class WhaleOnMemberMenuDelegate implements WhaleOnConferenceMemberM
 		// Pinning is refused with a toast while a screen or whiteboard is shared, and silently
 		// ignored in lecture mode.
 		if (conferenceFragment.shareController.isScreenSharing() || conferenceFragment.shareController.isWhiteBoardSharing()) {
-			this.conferenceFragment.toastShort(Strings.works_on_alert_not_support_pin_during_share);
+			this.conferenceFragment.toastShort(StringResourceIds.works_on_alert_not_support_pin_during_share);
 		} else if (conferenceFragment.shareController.isInLectureMode()) {
 		} else {
 			// Tapping the pinned member clears the pin with null; otherwise this member replaces
@@ -103,9 +103,9 @@ public final class WhaleOnMemberMenuDelegate implements WhaleOnConferenceMemberM
 		// Only the host is asked to confirm; for anyone else the tap does nothing.
 		if (ViewMemberManager.instance.getMe().member.isHost()) {
 			WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
-			builder.messageRes(Strings.works_on_alert_send_to_waiting_user)
-				.positiveButton(Strings.works_on_confirm, new MemberActionDialogListener(this, memberWrapper, 0))
-				.negativeButton(Strings.works_on_cancel);
+			builder.messageRes(StringResourceIds.works_on_alert_send_to_waiting_user)
+				.positiveButton(StringResourceIds.works_on_confirm, new MemberActionDialogListener(this, memberWrapper, 0))
+				.negativeButton(StringResourceIds.works_on_cancel);
 			showDialog(builder);
 		}
 	}
@@ -118,8 +118,8 @@ public final class WhaleOnMemberMenuDelegate implements WhaleOnConferenceMemberM
 		if (ViewMemberManager.instance.getMe().member.isHost()) {
 			WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
 			// The confirmation text is a format string filled with the member's user name.
-			String format = conferenceFragment.getContext().getString(Strings.works_on_alert_change_host_confirm);
-			builder.message(String.format(format, memberWrapper.member.getUserName())).positiveButton(Strings.works_on_confirm, new MemberActionDialogListener(this, memberWrapper, 1)).negativeButton(Strings.works_on_cancel);
+			String format = conferenceFragment.getContext().getString(StringResourceIds.works_on_alert_change_host_confirm);
+			builder.message(String.format(format, memberWrapper.member.getUserName())).positiveButton(StringResourceIds.works_on_confirm, new MemberActionDialogListener(this, memberWrapper, 1)).negativeButton(StringResourceIds.works_on_cancel);
 			showDialog(builder);
 		}
 	}

@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.MessageFormatter;
 import unnamed.StringResourceIds;
 
 /**
@@ -129,7 +128,7 @@ public final class RoomCallbackListener implements CompleteListener {
                             WhaleOnViewUtils.sendLogToNelo(conferenceService != null ? conferenceService.getConferenceInfo() : null, e,
                                     new Pair<>("class", "WhaleOnLandingPresenter"),
                                     new Pair<>("method", "verifyMyInvitation"),
-                                    new Pair<>("message", MessageFormatter.format("Unknown ErrorCode. ErrorCode: ", e.errorCode, ", ErrorMessage: ", e.errorMessage))
+                                    new Pair<>("message", "Unknown ErrorCode. ErrorCode: " + e.errorCode + ", ErrorMessage: " + e.errorMessage)
                             );
                             view.alert(StringResourceIds.works_on_alert_join_fail);
                             break;

@@ -34,7 +34,6 @@ import unnamed.DimenResourceIds;
 import unnamed.LayoutResources;
 import unnamed.StringResourceIds;
 import unnamed.ViewIds;
-import unnamed.WaitingLayoutParams;
 
 /**
  * Standby (waiting) room screen. The presenter polls the session, and once the invitation
@@ -129,21 +128,21 @@ public class WhaleOnStandByFragment extends WhaleOnContentFragment implements Wh
         super.onConfigurationChanged(newConfig);
 
         // Dimensions are re-read because they can differ per configuration. Views are null before
-        // onViewCreated. The casts require the parent layout to use WaitingLayoutParams.
+        // onViewCreated. The casts require the parent layout to use ViewGroup.MarginLayoutParams.
         if (roomImage != null) {
-            WaitingLayoutParams params = (WaitingLayoutParams) roomImage.getLayoutParams();
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) roomImage.getLayoutParams();
             params.topMargin = getResources().getDimensionPixelSize(DimenResourceIds.works_on_waiting_info_margin_top);
             roomImage.setLayoutParams(params);
         }
 
         if (infoContainer != null) {
-            WaitingLayoutParams params = (WaitingLayoutParams) infoContainer.getLayoutParams();
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) infoContainer.getLayoutParams();
             params.width = getResources().getDimensionPixelSize(DimenResourceIds.works_on_waiting_info_width);
             infoContainer.setLayoutParams(params);
         }
 
         if (messageContainer != null) {
-            WaitingLayoutParams params = (WaitingLayoutParams) messageContainer.getLayoutParams();
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) messageContainer.getLayoutParams();
             params.width = getResources().getDimensionPixelSize(DimenResourceIds.works_on_waiting_msg_container_width);
             messageContainer.setLayoutParams(params);
         }

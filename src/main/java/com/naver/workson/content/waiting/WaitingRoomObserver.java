@@ -5,13 +5,13 @@ import android.util.Pair;
 import com.naver.workson.chat.ViewChatManager;
 import com.naver.workson.pure.sdk.Chat;
 
-import unnamed.FunctionMarker;
+import androidx.lifecycle.Observer;
 
 /**
  * One class serves four streams. type picks the branch, and receiver is cast to that stream's
  * value type.
  */
-public class WaitingRoomObserver implements FunctionMarker {
+public class WaitingRoomObserver implements Observer<Object> {
     public final int type;
     public final WhaleOnWaitingRoomFragment fragment;
 
@@ -21,7 +21,7 @@ public class WaitingRoomObserver implements FunctionMarker {
     }
 
     @Override
-    public void invoke(Object receiver) {
+    public void onChanged(Object receiver) {
         switch (type) {
             case 0:
                 boolean enabled = (boolean) receiver;

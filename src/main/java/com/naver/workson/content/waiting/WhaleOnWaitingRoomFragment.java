@@ -42,7 +42,6 @@ import com.naver.workson.viewmodel.ViewModelLayer;
 import com.naver.workson.widget.dialog.WhaleOnDialog;
 
 import unnamed.ColorResourceIds;
-import unnamed.ContainerLayoutParams;
 import unnamed.DimenResourceIds;
 import unnamed.LayoutResources;
 import unnamed.StringResourceIds;
@@ -210,19 +209,19 @@ public class WhaleOnWaitingRoomFragment extends WhaleOnContentFragment implement
         super.onConfigurationChanged(newConfig);
 
         if (infoImage != null) {
-            ContainerLayoutParams marginParams = (ContainerLayoutParams) infoImage.getLayoutParams();
+            ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) infoImage.getLayoutParams();
             marginParams.topMargin = getResources().getDimensionPixelSize(DimenResourceIds.works_on_waiting_info_margin_top);
             infoImage.setLayoutParams(marginParams);
         }
 
         if (infoContainer != null) {
-            ContainerLayoutParams marginParams = (ContainerLayoutParams) infoContainer.getLayoutParams();
+            ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) infoContainer.getLayoutParams();
             marginParams.width = getResources().getDimensionPixelSize(DimenResourceIds.works_on_waiting_info_width);
             infoContainer.setLayoutParams(marginParams);
         }
 
         if (messageContainer != null) {
-            ContainerLayoutParams marginParams = (ContainerLayoutParams) messageContainer.getLayoutParams();
+            ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) messageContainer.getLayoutParams();
             marginParams.width = getResources().getDimensionPixelSize(DimenResourceIds.works_on_waiting_msg_container_width);
             messageContainer.setLayoutParams(marginParams);
         }

@@ -2,12 +2,14 @@ package com.naver.workson.widget.dialog;
 
 import com.naver.workson.pure.api.Callback;
 
-import unnamed.ApiResponse;
+import com.naver.workson.pure.api.model.v1.response.WhaleOnReportResponse;
+
+import retrofit2.Response;
 
 /**
  * API callback for the report dialog that clears its progress indicator.
  */
-public final class ReportApiCallback implements Callback {
+public final class ReportApiCallback implements Callback<WhaleOnReportResponse> {
     public final WhaleOnReportDialog dialog;
 
     public ReportApiCallback(WhaleOnReportDialog whaleOnReportDialog) {
@@ -24,8 +26,8 @@ public final class ReportApiCallback implements Callback {
     }
 
     @Override // com.naver.workson.pure.api.Callback
-    public final void onResponse(ApiResponse apiResponse) {
-        boolean isSuccess = apiResponse.result.isSuccess();
+    public final void onResponse(Response<WhaleOnReportResponse> apiResponse) {
+        boolean isSuccess = apiResponse.isSuccessful();
         WhaleOnReportDialog whaleOnReportDialog = this.dialog;
         if (isSuccess) {
             // Dismisses first, then hides the progress views.

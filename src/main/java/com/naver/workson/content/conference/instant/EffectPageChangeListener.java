@@ -1,9 +1,9 @@
 package com.naver.workson.content.conference.instant;
 
-import unnamed.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2;
 import unnamed.ViewIds;
 
-public final class EffectPageChangeListener extends PageChangeCallback {
+public final class EffectPageChangeListener extends ViewPager2.OnPageChangeCallback {
 
     public final WhaleOnConferenceCameraEffectFragment fragment;
 

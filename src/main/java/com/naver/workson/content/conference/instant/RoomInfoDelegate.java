@@ -9,13 +9,13 @@ import com.naver.workson.widget.dialog.StudyModeSelectDialog;
 import com.naver.workson.widget.dialog.WhaleOnDialog;
 
 import unnamed.StringResourceIds;
-import unnamed.X6;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Handles two room-info callbacks: the study mode chosen in the select dialog, and the file picked
  * for the report dialog.
  */
-public final class RoomInfoDelegate implements StudyModeSelectDialog.Delegate, X6 {
+public final class RoomInfoDelegate implements StudyModeSelectDialog.Delegate, ActivityResultCallback {
 
     public final WhaleOnConferenceRoomInfoFragment fragment;
 
@@ -25,7 +25,7 @@ public final class RoomInfoDelegate implements StudyModeSelectDialog.Delegate, X
 
     // receives the picked file for the report dialog
     @Override
-    public void a(Object dt) {
+    public void onActivityResult(Object dt) {
         Uri uri = (Uri) dt;
         FragmentActivity activity = fragment.requireActivity();
 

@@ -2,13 +2,13 @@ package com.naver.workson.content.conference.instant;
 
 import com.naver.workson.viewmodel.ShareStateViewModel;
 
-import unnamed.HJ2;
+import androidx.lifecycle.Observer;
 
 /**
  * One observer shared by several sources. type decides how the value is cast, so it must match the
  * data observed, or the cast throws ClassCastException.
  */
-public final class ShareStateObserver implements HJ2 {
+public final class ShareStateObserver implements Observer<Object> {
 
     public final WhaleOnConferenceRoomInfoFragment fragment;
     public final int type;
@@ -20,7 +20,7 @@ public final class ShareStateObserver implements HJ2 {
 
     // called with each new observed value
     @Override
-    public void b(Object t) {
+    public void onChanged(Object t) {
         // Cases 0, 1, 2, 6, 7 and default enable study mode selection only while no sharing has
         // started. Cases 3 and 5 ignore the value and redraw the room name. Case 4 passes the mode
         // string.

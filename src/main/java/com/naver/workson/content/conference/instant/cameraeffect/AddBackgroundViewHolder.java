@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import unnamed.ColorResourceIds;
-import unnamed.ColorStateLists;
+import androidx.core.content.ContextCompat;
 import unnamed.LayoutResources;
 import unnamed.ViewIds;
 
@@ -27,7 +27,7 @@ public final class AddBackgroundViewHolder extends BackgroundViewHolder2 {
 
         Context context = view.getContext();
         // Resolved once per holder and reused on every bind.
-        tintList = ColorStateLists.get(ColorResourceIds.works_on_virtual_background_add_tint, context);
+        tintList = ContextCompat.getColorStateList(context, ColorResourceIds.works_on_virtual_background_add_tint);
 
     }
 

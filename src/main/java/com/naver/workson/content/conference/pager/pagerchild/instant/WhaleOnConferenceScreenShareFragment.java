@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -27,8 +28,6 @@ import com.naver.workson.widget.WhaleOnTopNoticeView;
 import com.naver.workson.widget.video.WhaleOnVideoView;
 
 import unnamed.LayoutResources;
-import unnamed.LifecycleState;
-import unnamed.LifecycleStateHolder;
 import unnamed.ViewIds;
 
 /**
@@ -131,7 +130,7 @@ public class WhaleOnConferenceScreenShareFragment extends WhaleOnConferencePager
      * check, while calls from onShown may not.
      */
     public final void bindVideoView() {
-        if (!((LifecycleStateHolder) getLifecycle()).state.isAtLeast(LifecycleState.STARTED)) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
 

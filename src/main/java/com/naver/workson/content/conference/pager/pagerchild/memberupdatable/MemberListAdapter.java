@@ -1,5 +1,6 @@
 package com.naver.workson.content.conference.pager.pagerchild.memberupdatable;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
@@ -11,8 +12,6 @@ import com.naver.workson.widget.WhaleOnMemberItemView;
 import java.util.List;
 
 import unnamed.LayoutResources;
-import unnamed.LifecycleOwner;
-import unnamed.ViewHolder;
 
 /**
  * Adapter over the fragment's filteredMembers. It also serves as the item view's helper, so a
@@ -41,29 +40,29 @@ public final class MemberListAdapter extends RecyclerView.Adapter implements Wha
 	 * A null payload list means a full bind, the same as a bind with no payloads.
 	 */
 	@Override
-	public void onBindViewHolder(ViewHolder holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		((MemberViewHolder) holder).bindWithPayloads(position, null);
 	}
 
 	@Override
-	public void onBindViewHolderWithPayloads(ViewHolder holder, int position, List payloads) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
 		((MemberViewHolder) holder).bindWithPayloads(position, payloads);
 	}
 
 	@Override
-	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		return new MemberViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(LayoutResources.works_on_study_member_page_item, parent, false));
 	}
 
 	@Override
-	public void onViewAttachedToWindow(ViewHolder holder) {
+	public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
 		// A holder observes the lifecycle only while it is attached. Detaching removes it again,
 		// so off-screen holders get no lifecycle events.
 		lifecycle.getLifecycle().addObserver((MemberViewHolder) holder);
 	}
 
 	@Override
-	public void onViewDetachedFromWindow(ViewHolder holder) {
+	public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
 		lifecycle.getLifecycle().removeObserver((MemberViewHolder) holder);
 	}
 
@@ -71,7 +70,7 @@ public final class MemberListAdapter extends RecyclerView.Adapter implements Wha
 	 * The row's Lottie state is cleared before the holder is reused for another member.
 	 */
 	@Override
-	public void onViewRecycled(ViewHolder holder) {
+	public void onViewRecycled(RecyclerView.ViewHolder holder) {
 		((MemberViewHolder) holder).itemView.clearLottieWhenViewRecycled();
 	}
 

@@ -15,7 +15,7 @@ import com.naver.workson.viewmodel.ViewMemberManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * One Consumer class serves many subscriptions. switchId picks the branch and so fixes the runtime

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -50,8 +51,6 @@ import com.naver.workson.widget.video.WhaleOnVideoFrameLayout;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.Sd0;
-import unnamed.ge0;
 import unnamed.ColorResourceIds;
 import unnamed.DimenResourceIds;
 import unnamed.DrawableIds;
@@ -242,13 +241,13 @@ public class WhaleOnConferenceOverlayMembersFragment extends WhaleOnConferencePa
      * the member container's id, so the profile follows that container.
      */
     public final void updateProfileViewLayout(boolean isLandscape) {
-        Sd0 params = (Sd0) profileView.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) profileView.getLayoutParams();
         if (isLandscape) {
-            params.l = 0;
-            params.k = -1;
+            params.bottomToBottom = 0;
+            params.bottomToTop = -1;
         } else {
-            params.l = -1;
-            params.k = memberContainer.getId();
+            params.bottomToBottom = -1;
+            params.bottomToTop = memberContainer.getId();
         }
         profileView.setLayoutParams(params);
     }
@@ -567,21 +566,21 @@ public class WhaleOnConferenceOverlayMembersFragment extends WhaleOnConferencePa
             }
 
             if (membersCount != null) {
-                Sd0 membersCountParams = (Sd0) membersCount.getLayoutParams();
+                ConstraintLayout.LayoutParams membersCountParams = (ConstraintLayout.LayoutParams) membersCount.getLayoutParams();
                 membersCountParams.leftMargin = getResources().getDimensionPixelSize(DimenResourceIds.works_on_study_member_list_member_count_start_margin);
                 membersCountParams.topMargin = getResources().getDimensionPixelSize(DimenResourceIds.works_on_study_member_list_member_count_top_margin);
                 membersCount.setLayoutParams(membersCountParams);
             }
 
             if (portraitFoldBtn != null) {
-                Sd0 portraitFoldBtnParams = (Sd0) portraitFoldBtn.getLayoutParams();
+                ConstraintLayout.LayoutParams portraitFoldBtnParams = (ConstraintLayout.LayoutParams) portraitFoldBtn.getLayoutParams();
                 portraitFoldBtnParams.rightMargin = getResources().getDimensionPixelSize(DimenResourceIds.works_on_study_member_list_arrow_end_margin);
                 portraitFoldBtnParams.topMargin = getResources().getDimensionPixelSize(DimenResourceIds.works_on_study_member_list_arrow_top_margin);
                 portraitFoldBtn.setLayoutParams(portraitFoldBtnParams);
             }
 
             if (memberParentContainer != null) {
-                Sd0 memberListContainerParams = (Sd0) memberParentContainer.getLayoutParams();
+                ConstraintLayout.LayoutParams memberListContainerParams = (ConstraintLayout.LayoutParams) memberParentContainer.getLayoutParams();
                 memberListContainerParams.width = getResources().getDimensionPixelSize(DimenResourceIds.works_on_study_member_list_container_width);
                 memberListContainerParams.height = getResources().getDimensionPixelSize(DimenResourceIds.works_on_study_member_list_container_height);
                 memberParentContainer.setLayoutParams(memberListContainerParams);
@@ -591,7 +590,7 @@ public class WhaleOnConferenceOverlayMembersFragment extends WhaleOnConferencePa
                 // The indicator's params class depends on its current parent. Casting to the other
                 // class would throw ClassCastException.
                 if (memberIndicator.getParent() instanceof ConstraintLayout) {
-                    Sd0 indicatorParams2 = (Sd0) memberIndicator.getLayoutParams();
+                    ConstraintLayout.LayoutParams indicatorParams2 = (ConstraintLayout.LayoutParams) memberIndicator.getLayoutParams();
                     indicatorParams2.width = getResources().getDimensionPixelSize(DimenResourceIds.works_on_study_indicator_width);
                     indicatorParams2.height = getResources().getDimensionPixelSize(DimenResourceIds.works_on_study_indicator_height);
                     indicatorParams2.leftMargin = getResources().getDimensionPixelSize(DimenResourceIds.works_on_study_indicator_start_margin);
@@ -1070,12 +1069,12 @@ public class WhaleOnConferenceOverlayMembersFragment extends WhaleOnConferencePa
      * gets one relayout pass with a consistent set of values.
      */
     public final void changeMemberListUI(boolean isLandscape) {
-        Sd0 memberContainerParams = (Sd0) memberContainer.getLayoutParams();
-        final Sd0 memberListContainerParams = (Sd0) memberParentContainer.getLayoutParams();
+        ConstraintLayout.LayoutParams memberContainerParams = (ConstraintLayout.LayoutParams) memberContainer.getLayoutParams();
+        final ConstraintLayout.LayoutParams memberListContainerParams = (ConstraintLayout.LayoutParams) memberParentContainer.getLayoutParams();
         final LinearLayout.LayoutParams nestedScrollParams = (LinearLayout.LayoutParams) nestedScrollContainer.getLayoutParams();
         final LinearLayout.LayoutParams indicatorParams = (LinearLayout.LayoutParams) memberIndicator.getLayoutParams();
-        Sd0 realFoldBtnParams = (Sd0) portraitFoldBtn.getLayoutParams();
-        Sd0 memberCountParams = (Sd0) membersCount.getLayoutParams();
+        ConstraintLayout.LayoutParams realFoldBtnParams = (ConstraintLayout.LayoutParams) portraitFoldBtn.getLayoutParams();
+        ConstraintLayout.LayoutParams memberCountParams = (ConstraintLayout.LayoutParams) membersCount.getLayoutParams();
 
         int landscapeContainerWidth = getLandscapeMemberContainerWidth();
 
@@ -1124,35 +1123,35 @@ public class WhaleOnConferenceOverlayMembersFragment extends WhaleOnConferencePa
 
         // The waiting container uses the same -1 / member container id pairs as
         // updateProfileViewLayout, so both follow the same anchor in each orientation.
-        Sd0 params = (Sd0) waitingHostContainer.getLayoutParams();
-        params.l = isLandscape ? 0 : -1;
-        params.k = isLandscape ? -1 : memberContainer.getId();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) waitingHostContainer.getLayoutParams();
+        params.bottomToBottom = isLandscape ? 0 : -1;
+        params.bottomToTop = isLandscape ? -1 : memberContainer.getId();
         waitingHostContainer.setLayoutParams(params);
 
         updateProfileViewLayout(isLandscape);
 
         // 방장 리액션 위치 조정
-        final ge0 set = new ge0();
+        final ConstraintSet set = new ConstraintSet();
         final ConstraintLayout root = (ConstraintLayout) hostReactionLottieView.getParent();
-        set.f(root);
+        set.clone(root);
         // In landscape the reaction is attached to the bottom of the root. In portrait it sits
         // just above the member container. The aspect ratio stays 1:1 in both.
         if (isLandscape) {
-            set.g(hostReactionLottieView.getId(), 4, root.getId(), 4);
-            set.r(hostReactionLottieView.getId(), "w, 1:1");
+            set.connect(hostReactionLottieView.getId(), 4, root.getId(), 4);
+            set.setDimensionRatio(hostReactionLottieView.getId(), "w, 1:1");
         } else {
-            set.g(hostReactionLottieView.getId(), 4, memberContainer.getId(), 3);
-            set.r(hostReactionLottieView.getId(), "h, 1:1");
+            set.connect(hostReactionLottieView.getId(), 4, memberContainer.getId(), 3);
+            set.setDimensionRatio(hostReactionLottieView.getId(), "h, 1:1");
         }
-        set.b(root);
+        set.applyTo(root);
 
-        Sd0 goToShareParams = (Sd0) goToSharePageView.getLayoutParams();
+        ConstraintLayout.LayoutParams goToShareParams = (ConstraintLayout.LayoutParams) goToSharePageView.getLayoutParams();
         if (isLandscape) {
-            goToShareParams.v = -1;
-            goToShareParams.u = memberContainer.getId();
+            goToShareParams.endToEnd = -1;
+            goToShareParams.endToStart = memberContainer.getId();
         } else {
-            goToShareParams.v = 0;
-            goToShareParams.u = -1;
+            goToShareParams.endToEnd = 0;
+            goToShareParams.endToStart = -1;
         }
         goToSharePageView.setLayoutParams(goToShareParams);
 
