@@ -3,15 +3,16 @@ package com.naver.workson.widget;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import unnamed.CommittedContentInfo;
-import unnamed.ContentCommitListener;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 import unnamed.StringResourceIds;
 
 /**
  * Answers any committed rich content, such as an emoticon, with a short toast saying it is
  * unavailable.
  */
-public final class EmoticonUnavailableListener2 implements ContentCommitListener {
+public final class EmoticonUnavailableListener2 implements InputConnectionCompat.OnCommitContentListener {
     public final WhaleOnChatAndTargetEditTextView chatEditText;
 
     public EmoticonUnavailableListener2(WhaleOnChatAndTargetEditTextView chatEditText) {
@@ -20,7 +21,7 @@ public final class EmoticonUnavailableListener2 implements ContentCommitListener
     }
 
     @Override
-    public final boolean onContentCommitted(final CommittedContentInfo contentInfo, int flags, Bundle opts) {
+    public final boolean onCommitContent(final InputContentInfoCompat contentInfo, int flags, Bundle opts) {
         WhaleOnChatAndTargetEditTextView chatEditText = this.chatEditText;
         // A duration of 0 is Toast.LENGTH_SHORT.
         Toast.makeText(chatEditText.getContext(), StringResourceIds.works_on_edit_text_emoticon_not_available, 0).show();

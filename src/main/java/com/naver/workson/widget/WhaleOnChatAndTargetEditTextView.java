@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import java.nio.charset.StandardCharsets;
 
 import unnamed.ColorResourceIds;
-import unnamed.ContentInputConnection;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 
 public class WhaleOnChatAndTargetEditTextView extends AppCompatEditText {
 
@@ -183,11 +183,11 @@ public class WhaleOnChatAndTargetEditTextView extends AppCompatEditText {
         InputConnection inputConnection = super.onCreateInputConnection(editorInfo);
         if (inputConnection != null) {
             // Advertises image types so the keyboard may insert images. Inserted content goes to
-            // ContentInputConnection with this view's listener.
+            // the wrapped connection with this view's listener.
             String[] list = new String[]{"image/*", "image/png", "image/gif", "image/jpeg"};
             editorInfo.contentMimeTypes = list;
             EmoticonUnavailableListener2 listener = new EmoticonUnavailableListener2(this);
-            inputConnection = new ContentInputConnection(inputConnection, listener);
+            inputConnection = InputConnectionCompat.createWrapper(inputConnection, editorInfo, listener);
         }
         return inputConnection;
     }

@@ -27,7 +27,7 @@ import java.util.List;
 
 import unnamed.DimenResourceIds;
 import unnamed.DrawableIds;
-import unnamed.LayoutConstraintSet;
+import androidx.constraintlayout.widget.ConstraintSet;
 import unnamed.LayoutResources;
 import unnamed.StringResourceIds;
 import unnamed.ViewIds;
@@ -165,8 +165,8 @@ public class WhaleOnVideoDecoViewDefault extends FrameLayout implements WhaleOnV
     public final void setVideoFrameContainerRatio(String ratio) {
         // Clones the current constraints, changes only the overlay frame's ratio, and applies them
         // back.
-        LayoutConstraintSet constraintSet = new LayoutConstraintSet();
-        constraintSet.cloneFrom(frameContainer);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(frameContainer);
         constraintSet.setDimensionRatio(overlayFrame.getId(), ratio);
         constraintSet.applyTo(frameContainer);
     }

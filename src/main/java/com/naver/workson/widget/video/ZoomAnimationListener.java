@@ -2,7 +2,6 @@ package com.naver.workson.widget.video;
 
 import android.animation.ValueAnimator;
 
-import unnamed.SmoothingMath;
 
 /**
  * Applies each frame of the double-tap zoom animation to the video's scale and translation.
@@ -19,9 +18,9 @@ public final class ZoomAnimationListener implements ValueAnimator.AnimatorUpdate
         // The fraction runs from 0 to 1 over 250 ms. It mixes the video view's scale and
         // translation limit with the values captured in onDoubleTap.
         float fraction = (float) animation.getAnimatedValue();
-        float scale = SmoothingMath.interpolate(zoomGesture.videoView.videoScale, zoomGesture.scale, fraction, zoomGesture.scale);
-        float translateX = SmoothingMath.interpolate(zoomGesture.videoView.translationLimit.x, zoomGesture.translateX, fraction, zoomGesture.translateX);
-        float translateY = SmoothingMath.interpolate(zoomGesture.videoView.translationLimit.y, zoomGesture.translateY, fraction, zoomGesture.translateY);
+        float scale = (zoomGesture.videoView.videoScale - zoomGesture.scale) * fraction + zoomGesture.scale;
+        float translateX = (zoomGesture.videoView.translationLimit.x - zoomGesture.translateX) * fraction + zoomGesture.translateX;
+        float translateY = (zoomGesture.videoView.translationLimit.y - zoomGesture.translateY) * fraction + zoomGesture.translateY;
         zoomGesture.videoView.videoView.setScaleX(scale);
         zoomGesture.videoView.videoView.setScaleY(scale);
         // Scale is set on every frame; translation is set only when it changes.
