@@ -1278,7 +1278,7 @@ public class WhaleOnMainActivity extends AppCompatActivity
             }
         }
         if (lifecycleCleanupObserver != null) {
-            getLifecycle().b(lifecycleCleanupObserver);
+            getLifecycle().removeObserver(lifecycleCleanupObserver);
             lifecycleCleanupObserver = null;
         }
 

@@ -101,7 +101,7 @@ public class WhaleOnViewStringUtils {
         WorksOnInitParameter results = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         // When initParameter is set, launchedFrom must be non-null; only "works_on" picks the
         // WORKS ON title.
-        boolean isWorksOn = (results != null && results.launchedFrom.equals("works_on"));
+        boolean isWorksOn = (results != null && results.getLaunchedFrom().equals("works_on"));
         return context.getString(isWorksOn ? StringResourceIds.works_on_service_title_works_on : StringResourceIds.works_on_service_title_whale_on);
     }
 

@@ -41,8 +41,8 @@ import com.naver.workson.WhaleOnMainActivity;
 import com.naver.workson.WorksOnUIDelegate;
 import com.naver.workson.base.ApplicationStatus;
 import com.naver.workson.chat.ViewChatManager;
-import com.naver.workson.manager.ConferenceManager;
-import com.naver.workson.manager.ProfileManager;
+import com.naver.workson.manager.ConferenceManagerHolder;
+import com.naver.workson.manager.ProfileManagerHolder;
 import com.naver.workson.manager.WhaleOnProfileManager;
 import com.naver.workson.pure.WorksOn;
 import com.naver.workson.pure.WorksOnInitParameter;
@@ -236,14 +236,14 @@ public class WhaleOnViewUtils {
      */
     public static void clearInstanceOnBreakoutRoomChanged() {
         // Conference 인스턴스 clear
-        ConferenceManager.INSTANCE.clearOnBreakoutRoomsChanged();
+        ConferenceManagerHolder.conferenceManagerInstance.clearOnBreakoutRoomsChanged();
         // 채팅 인스턴스 clear
         ViewChatManager.get().destroy();
         // ViewMemberManager clear
         ViewMemberManager.instance.destroy();
         ArrayList<?> studyProfileResIds = WhaleOnProfileManager.studyProfileResIds;
         // PM clear
-        ProfileManager.INSTANCE.clear();
+        ProfileManagerHolder.profileManagerInstance.clear();
     }
 
     /**
@@ -494,7 +494,7 @@ public class WhaleOnViewUtils {
     }
 
     public static boolean isLoggedIn() {
-        WorksOnInitParameter initParameter = ConferenceManager.INSTANCE.initParameter;
+        WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         return initParameter != null && initParameter.existAuthToken();
     }
 
@@ -631,10 +631,10 @@ public class WhaleOnViewUtils {
      * init or when the domain or token is empty. Flushes only when there is something to write.
      */
     public static void setCookiesOnUrl() {
-        WorksOnInitParameter initParameter = ConferenceManager.INSTANCE.initParameter;
+        WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         if (initParameter != null) {
-            String cookieDomain = initParameter.authTokenDomain;
-            String authToken = initParameter.authToken;
+            String cookieDomain = initParameter.getAuthTokenDomain();
+            String authToken = initParameter.getAuthToken();
             if (TextUtils.isEmpty(cookieDomain) || TextUtils.isEmpty(authToken)) {
                 return;
             }
