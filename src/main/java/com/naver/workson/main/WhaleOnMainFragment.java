@@ -416,7 +416,7 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
         this.contentNavigator = mainPresenter;
 
         // Reading this field makes sure WhaleOnProfileManager is initialized before its instance is used.
-        ArrayList profiles = WhaleOnProfileManager.profileList;
+        ArrayList profiles = WhaleOnProfileManager.studyProfileResIds;
         ProfileManagerHolder.profileManagerInstance.initColors(inflater.getContext());
         // Registered per view and unregistered in onDestroyView, so requestPermissions works only
         // while the view exists.
@@ -679,7 +679,7 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
 
     public final void resetProfileManager() {
         // Reading this field makes sure WhaleOnProfileManager is initialized before its instance is used.
-        ArrayList profiles = WhaleOnProfileManager.profileList;
+        ArrayList profiles = WhaleOnProfileManager.studyProfileResIds;
         ProfileManagerHolder.profileManagerInstance.reset();
     }
 

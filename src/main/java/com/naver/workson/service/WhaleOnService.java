@@ -126,7 +126,7 @@ public class WhaleOnService extends Service {
 
         // These run on every successful bind, not only on the first one.
         WorksOnFeatures.instance.init(conferenceManager.initParameters);
-        HistoryManagerHolder.instance.init(getApplicationContext());
+        HistoryManagerHolder.historyManagerInstance.init(getApplicationContext());
 
         mBound = true;
         return mServiceBinder;
@@ -439,7 +439,7 @@ public class WhaleOnService extends Service {
         ViewMemberManager.instance.destroy();
         ArrayList<?> studyProfiles = WhaleOnProfileManager.profiles;
         ProfileManagerHolder.profileManagerInstance.clear();
-        HistoryManagerHolder.instance.destroy();
+        HistoryManagerHolder.historyManagerInstance.destroy();
         ViewNetworkStateManager.getInstance(getApplicationContext()).destroy();
         removeDrawableViews();
         // Cleared after the managers are destroyed. From here on, onBind returns null and

@@ -37,7 +37,7 @@ public final class FloatingConferenceListener implements ConferenceServiceListen
           // Group data in both managers is cleared before this conference is bound, and "me" is
           // added back only after the clear, so entries from an earlier group cannot remain.
           final WhaleOnConferenceManager conferenceManager =
-              ConferenceManagerHolder.conferenceManager;
+              ConferenceManagerHolder.conferenceManagerInstance;
           conferenceManager.clearGroupData();
           final ViewMemberManager memberManager = ViewMemberManager.instance;
           memberManager.clearGroupData();

@@ -245,7 +245,7 @@ public final class FloatingInConferenceListener implements InConferenceServiceLi
       boolean isForAll = SessionIoManager.isForAllTarget(targets);
       WhaleOnConferenceManager.AudioCommand command =
           new WhaleOnConferenceManager.AudioCommand(requester, isForAll);
-      ConferenceManagerHolder.conferenceManager.putMicVideoOnCommand(command);
+      ConferenceManagerHolder.conferenceManagerInstance.putMicVideoOnCommand(command);
     }
   }
 
@@ -259,7 +259,7 @@ public final class FloatingInConferenceListener implements InConferenceServiceLi
       boolean isForAll = SessionIoManager.isForAllTarget(targets);
       WhaleOnConferenceManager.VideoCommand command =
           new WhaleOnConferenceManager.VideoCommand(requester, isForAll);
-      ConferenceManagerHolder.conferenceManager.putMicVideoOnCommand(command);
+      ConferenceManagerHolder.conferenceManagerInstance.putMicVideoOnCommand(command);
     }
   }
 

@@ -24,7 +24,7 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
   @Override
   public void onReceive(Context context, Intent intent) {
     if (intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {
-      final WhaleOnConferenceManager conManager = ConferenceManagerHolder.conferenceManager;
+      final WhaleOnConferenceManager conManager = ConferenceManagerHolder.conferenceManagerInstance;
       boolean onPhoneCall = floatingView.phoneCallMonitor.isOnThePhoneCall();
       // Video is resumed only when the manager flagged it and no phone call is active. The flag is
       // cleared first so a repeated SCREEN_ON does not resume twice.
@@ -33,7 +33,7 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
         floatingView.resumeConference();
       }
     } else if (intent.getAction().equals(Intent.ACTION_SCREEN_OFF)) {
-      final WhaleOnConferenceManager conManager = ConferenceManagerHolder.conferenceManager;
+      final WhaleOnConferenceManager conManager = ConferenceManagerHolder.conferenceManagerInstance;
       // Already-paused video is left alone. A screen-off pause is reported with the reason
       // BY_USER.
       if (!floatingView.getConference().getVideoController().isMyVideoPaused()) {

@@ -267,7 +267,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
         // Set nick name
         
         if (displayName != null && displayName.isEmpty()) {
-            String userNickName = HistoryManagerHolder.instance.lastUserName;
+            String userNickName = HistoryManagerHolder.historyManagerInstance.lastUserName;
 
             WorksOnInitParameter.Preference preference;
             if (params != null && (preference = params.preference) != null) {
@@ -531,7 +531,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
 
             String imageProfileUrl = "";
 
-            HistoryManagerHolder.instance.updateLastUserName(nickName);
+            HistoryManagerHolder.historyManagerInstance.updateLastUserName(nickName);
             // joinMode 2 sends the "REMOVE" marker, joinMode 1 sends profileUrl, and any other
             // mode sends an empty string.
             if (joinMode == 2) {
@@ -934,7 +934,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
      * The profile editor opens automatically only for a room not yet in history.
      */
     public void checkRoomHistoryAndShowProfile() {
-        boolean hasRoomInHistory = HistoryManagerHolder.instance.hasRoomInHistory(roomId);
+        boolean hasRoomInHistory = HistoryManagerHolder.historyManagerInstance.hasRoomInHistory(roomId);
 
         if (hasRoomInHistory) {
             return;
@@ -1016,7 +1016,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
             WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
             builder.contentText = null;
             builder.contentResId = StringResourceIds.works_on_external_camera_connected_message;
-            builder.positiveTextResId = StringResourceIds.works_on_external_camera_connected_use;
+            builder.positiveTextRes = StringResourceIds.works_on_external_camera_connected_use;
             builder.positiveListener = new CameraPermissionClickListener(WhaleOnCameraSettingFragment.this, mainFragment, onSuccess);
             builder.negativeButton(StringResourceIds.works_on_cancel);
             alert(builder);

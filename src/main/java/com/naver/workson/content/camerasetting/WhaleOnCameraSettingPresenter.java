@@ -393,7 +393,7 @@ public final class WhaleOnCameraSettingPresenter implements WhaleOnCameraSetting
             // A study response sets the global StudyModeState flag before entering. Both branches
             // then enter the same way.
             if (joinResponse.isStudy()) {
-                ArrayList profileList = WhaleOnProfileManager.profileList;
+                ArrayList profileList = WhaleOnProfileManager.studyProfileResIds;
                 StudyModeState.INSTANCE.isStudy = true;
                 this.enterConference();
             } else {

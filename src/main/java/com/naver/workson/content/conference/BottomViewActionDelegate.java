@@ -84,7 +84,7 @@ public final class BottomViewActionDelegate implements WhaleOnConferenceBottomVi
             WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
             builder.title = null;
             builder.titleRes = StringResourceIds.works_on_alert_decline_join_one_user;
-            builder.positiveTextResId = StringResourceIds.works_on_confirm;
+            builder.positiveTextRes = StringResourceIds.works_on_confirm;
             builder.positiveListener = new WhaleOnConferenceConfirmListener(3, this, list);
             builder.negativeButton(StringResourceIds.works_on_cancel);
             fragment.alert(builder);

@@ -110,7 +110,7 @@ public final class ConferenceEventObserver implements Observer {
 					WhaleOnConferenceConfirmListener onConfirm = new WhaleOnConferenceConfirmListener(
 							2, instance, mainFragment
 					);
-					dialog.positiveResId = StringResourceIds.works_on_external_camera_connected_use;
+					dialog.positiveTextRes = StringResourceIds.works_on_external_camera_connected_use;
 					dialog.positiveListener = onConfirm;
 					dialog.negativeButton(StringResourceIds.works_on_cancel);
 					mainFragment.showDialog(dialog, null);

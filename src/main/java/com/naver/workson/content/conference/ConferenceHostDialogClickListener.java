@@ -28,7 +28,7 @@ public final class ConferenceHostDialogClickListener implements DialogInterface.
 		switch (actionType) {
 			case 0: {
 				WhaleOnConferenceFragment self = ((HostMenuController) target).conferenceFragment;
-				self.conferenceService.getHostCommandUserController().requestToVideoOnAll();
+				self.getInConferenceService().getHostCommandUserController().requestToVideoOnAll();
 				dialog.dismiss();
 				WorksOn.getEventReceiver().wLogEvent("whale", self.studyController.isStudyMode() ? "whaleOnStudy" : "whaleOn",
 					 self.studyController.isStudyMode() ? "in_study.participants_allcameraon" : "in_channel.participants_allcameraon", "tap");
@@ -37,7 +37,7 @@ public final class ConferenceHostDialogClickListener implements DialogInterface.
 			}
 			case 1: {
 				WhaleOnConferenceFragment self = ((HostMenuController) target).conferenceFragment;
-				self.conferenceService.getHostCommandUserController().requestToMicOffAll();
+				self.getInConferenceService().getHostCommandUserController().requestToMicOffAll();
 				dialog.dismiss();
 				WorksOn.getEventReceiver().wLogEvent("whale", self.studyController.isStudyMode() ? "whaleOnStudy" : "whaleOn",
 					self.studyController.isStudyMode() ? "in_study.participants_allmicoff": "in_channel.participants_allmicoff", "tap");
@@ -47,7 +47,7 @@ public final class ConferenceHostDialogClickListener implements DialogInterface.
 			case 2: {
 
 				WhaleOnConferenceFragment self = ((HostMenuController) target).conferenceFragment;
-				self.conferenceService.getHostCommandUserController().requestToVideoOffAll();
+				self.getInConferenceService().getHostCommandUserController().requestToVideoOffAll();
 				dialog.dismiss();
 				WorksOn.getEventReceiver().wLogEvent("whale", self.studyController.isStudyMode() ? "whaleOnStudy" : "whaleOn",
 					self.studyController.isStudyMode() ? "in_study.participants_allcameraoff" : "in_channel.participants_allcameraoff", "tap");
@@ -63,7 +63,7 @@ public final class ConferenceHostDialogClickListener implements DialogInterface.
 			}
 			case 4: {
 				WhaleOnConferenceFragment self = ((HostMenuController) target).conferenceFragment;
-				self.conferenceService.getHostCommandUserController().requestToMicOnAll();
+				self.getInConferenceService().getHostCommandUserController().requestToMicOnAll();
 				dialog.dismiss();
 				WorksOn.getEventReceiver().wLogEvent("whale", self.studyController.isStudyMode() ? "whaleOnStudy" : "whaleOn",
 					self.studyController.isStudyMode() ? "in_study.participants_allmicon" : "in_channel.participants_allmicon", "tap");

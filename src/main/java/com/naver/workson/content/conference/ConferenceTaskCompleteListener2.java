@@ -45,7 +45,7 @@ public final class ConferenceTaskCompleteListener2 implements CompleteListener {
 					PresenterDialogClickListener listener2 = new PresenterDialogClickListener(
 							presenter, 2
 					);
-					dialogBuilder.positiveResId = StringResourceIds.works_on_confirm;
+					dialogBuilder.positiveTextRes = StringResourceIds.works_on_confirm;
 					dialogBuilder.positiveListener = listener2;
 					// Not cancelable, so the alert closes only through the confirm button and its
 					// listener.

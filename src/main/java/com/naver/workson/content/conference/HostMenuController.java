@@ -75,7 +75,7 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
         final WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
         builder.title = null;
         builder.titleRes = StringResourceIds.works_on_alert_camera_on_all;
-        builder.positiveResId = StringResourceIds.works_on_confirm;
+        builder.positiveTextRes = StringResourceIds.works_on_confirm;
         // Action code 0 tells this confirmation apart from the other host dialogs, which use codes
         // 1 to 4.
         builder.positiveListener = new HostActionConfirmListener(this, 0);
@@ -88,7 +88,7 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
         final WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
         builder.title = null;
         builder.titleRes = StringResourceIds.works_on_alert_mic_on_all;
-        builder.positiveResId = StringResourceIds.works_on_confirm;
+        builder.positiveTextRes = StringResourceIds.works_on_confirm;
         // Action code 4 is the all-mic-on request. The confirm-dialog codes here are all different
         // and must stay that way.
         builder.positiveListener = new HostActionConfirmListener(this, 4);
@@ -101,7 +101,7 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
         final WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
         builder.title = null;
         builder.titleRes = StringResourceIds.works_on_alert_camera_off_all;
-        builder.positiveResId = StringResourceIds.works_on_confirm;
+        builder.positiveTextRes = StringResourceIds.works_on_confirm;
         // Action code 2 is the all-video-off confirmation.
         builder.positiveListener = new HostActionConfirmListener(this, 2);
         builder.negativeButton(StringResourceIds.works_on_cancel);
@@ -113,7 +113,7 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
         final WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
         builder.title = null;
         builder.titleRes = StringResourceIds.works_on_alert_mic_off_all;
-        builder.positiveResId = StringResourceIds.works_on_confirm;
+        builder.positiveTextRes = StringResourceIds.works_on_confirm;
         // Action code 1 is the all-mic-mute confirmation.
         builder.positiveListener = new HostActionConfirmListener(this, 1);
         builder.negativeButton(StringResourceIds.works_on_cancel);
@@ -125,7 +125,7 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
         final WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
         builder.title = null;
         builder.titleRes = StringResourceIds.works_on_going_to_be_host;
-        builder.positiveResId = StringResourceIds.works_on_confirm;
+        builder.positiveTextRes = StringResourceIds.works_on_confirm;
         // Action code 3 is the claim-host confirmation.
         builder.positiveListener = new HostActionConfirmListener(this, 3);
         builder.negativeButton(StringResourceIds.works_on_cancel);
@@ -178,7 +178,7 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
         final WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
         builder.title = null;
         builder.titleRes = StringResourceIds.works_on_alert_decline_join_all_user;
-        builder.positiveResId = StringResourceIds.works_on_confirm;
+        builder.positiveTextRes = StringResourceIds.works_on_confirm;
         // Unlike acceptJoinAll, denying everyone needs confirmation. Code 4 tells the shared
         // confirm listener which action to run.
         builder.positiveListener = new WhaleOnConferenceConfirmListener(4, HostMenuController.this, participantsController);

@@ -36,7 +36,7 @@ public final class MemberActionDialogListener implements DialogInterface.OnClick
                 dialog.dismiss();
                 WhaleOnConferenceFragment conferenceFragment = holder.conferenceFragment;
                 // Sends a one-element list; the result uses ConferenceTaskCompleteListener kind 2.
-                conferenceFragment.conferenceService.getHostCommandUserController().moveToWaitingRoom(Collections.singletonList(this.member.member.getClientId()),
+                conferenceFragment.getInConferenceService().getHostCommandUserController().moveToWaitingRoom(Collections.singletonList(this.member.member.getClientId()),
                         new ConferenceTaskCompleteListener(conferenceFragment, 2));
                 WorksOn.getEventReceiver().wLogEvent(
                         "whale",
@@ -59,7 +59,7 @@ public final class MemberActionDialogListener implements DialogInterface.OnClick
                     if (TextUtils.isEmpty(clientId)) {
                         holder.conferenceFragment.alertCommandFailed();
                     } else {
-                        holder.conferenceFragment.conferenceService.getHostCommandUserController().makeHost(clientId, new ConferenceCallbackAdapter(holder.conferenceFragment));
+                        holder.conferenceFragment.getInConferenceService().getHostCommandUserController().makeHost(clientId, new ConferenceCallbackAdapter(holder.conferenceFragment));
                     }
                 } else {
                     Toast.makeText(holder.conferenceFragment.requireContext(),

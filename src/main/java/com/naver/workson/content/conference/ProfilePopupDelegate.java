@@ -39,7 +39,7 @@ public final class ProfilePopupDelegate implements WhaleOnProfilePopupView.Deleg
                 if (memberWrapper.member.isMe()) {
                     conferenceFragment.conferenceService.updateMyUserName(editUserName, new ProfileUpdateListener(conferenceFragment));
                 } else {
-                    conferenceFragment.conferenceService.getHostCommandUserController().updateUserName(memberWrapper.member.getClientId(), editUserName, new ConferenceTaskCompleteListener(conferenceFragment,4));
+                    conferenceFragment.getInConferenceService().getHostCommandUserController().updateUserName(memberWrapper.member.getClientId(), editUserName, new ConferenceTaskCompleteListener(conferenceFragment,4));
                 }
             }
             // Dismissed whether or not a rename was sent.

@@ -48,9 +48,9 @@ public final class StudyProfilePopupDelegate implements WhaleOnStudyProfilePopup
         // The title is passed as resolved text with titleResId -1. The deny dialog in
         // BottomViewActionDelegate does the opposite.
         builder.titleRes = -1;
-        builder.positiveTextResId = StringResourceIds.works_on_confirm;
+        builder.positiveTextRes = StringResourceIds.works_on_confirm;
         builder.positiveListener = new ConferenceHostDialogClickListener(this, 5);
-        builder.negativeTextResId = StringResourceIds.works_on_cancel;
+        builder.negativeTextRes = StringResourceIds.works_on_cancel;
         builder.negativeListener = new DismissClickListener(3);
         // Back or an outside tap closes the dialog without resetting.
         builder.cancelable = true;

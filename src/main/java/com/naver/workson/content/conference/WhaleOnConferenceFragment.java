@@ -958,8 +958,8 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
      * ====================================================== */
 
     public final void observeChatData() {
-        ViewModelUtils.skipFirst(chatViewModel.getChatData()).observe(getViewLifecycleOwner(), this::handleChatReceived);
-        ViewModelUtils.skipFirst(chatViewModel.getFileChatData()).observe(getViewLifecycleOwner(), this::handleFileChatReceived);
+        ViewModelUtils.skipFirst(chatViewModel.getChatData()).observe(getViewLifecycleOwner(), value -> handleChatReceived((Chat) value));
+        ViewModelUtils.skipFirst(chatViewModel.getFileChatData()).observe(getViewLifecycleOwner(), value -> handleFileChatReceived((ViewFileChat) value));
     }
 
 
@@ -996,9 +996,9 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
      * ====================================================== */
 
     public final void observeHostSettings() {
-        ViewModelUtils.skipFirst(hostSettingViewModel.getWaitingRoomEnabled()).observe(getViewLifecycleOwner(), this::onWaitingRoomEnabledChanged);
-        ViewModelUtils.skipFirst(hostSettingViewModel.getStudyMode()).observe(getViewLifecycleOwner(), this::onStudyModeToggled);
-        ViewModelUtils.skipFirst(hostSettingViewModel.getAllowingDirectChat()).observe(getViewLifecycleOwner(), this::onDirectChatAllowedChanged);
+        ViewModelUtils.skipFirst(hostSettingViewModel.getWaitingRoomEnabled()).observe(getViewLifecycleOwner(), value -> onWaitingRoomEnabledChanged((Boolean) value));
+        ViewModelUtils.skipFirst(hostSettingViewModel.getStudyMode()).observe(getViewLifecycleOwner(), value -> onStudyModeToggled((String) value));
+        ViewModelUtils.skipFirst(hostSettingViewModel.getAllowingDirectChat()).observe(getViewLifecycleOwner(), value -> onDirectChatAllowedChanged((Boolean) value));
     }
 
 
@@ -1032,10 +1032,10 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
 
     public final void observeAudioControl() {
-        ViewModelUtils.skipFirst(audioControlViewModel.getMyMicMuted()).observe(getViewLifecycleOwner(), this::onMyMicStateChanged);
-        ViewModelUtils.skipFirst(audioControlViewModel.getMemberMicMuted()).observe(getViewLifecycleOwner(), this::onMemberMicStateChanged);
-        ViewModelUtils.skipFirst(audioControlViewModel.getAudioDevice()).observe(getViewLifecycleOwner(), this::updateAudioDevice);
-        ViewModelUtils.skipFirst(audioControlViewModel.getAvailableAudioDevices()).observe(getViewLifecycleOwner(), this::onAvailableAudioDevicesChanged);
+        ViewModelUtils.skipFirst(audioControlViewModel.getMyMicMuted()).observe(getViewLifecycleOwner(), value -> onMyMicStateChanged((Boolean) value));
+        ViewModelUtils.skipFirst(audioControlViewModel.getMemberMicMuted()).observe(getViewLifecycleOwner(), value -> onMemberMicStateChanged((AudioControlViewModel.MemberMicState) value));
+        ViewModelUtils.skipFirst(audioControlViewModel.getAudioDevice()).observe(getViewLifecycleOwner(), value -> updateAudioDevice((AppRTCAudioManager.AudioDevice) value));
+        ViewModelUtils.skipFirst(audioControlViewModel.getAvailableAudioDevices()).observe(getViewLifecycleOwner(), value -> onAvailableAudioDevicesChanged((Set<AppRTCAudioManager.AudioDevice>) value));
     }
 
 
@@ -1062,46 +1062,46 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
 
     public final void observeConferenceState() {
-        ViewModelUtils.skipFirst(inConferenceCommonViewModel.getCurrentTime()).observe(getViewLifecycleOwner(), this::updateConferenceTimer);
+        ViewModelUtils.skipFirst(inConferenceCommonViewModel.getCurrentTime()).observe(getViewLifecycleOwner(), value -> updateConferenceTimer((Long) value));
         // Marks the top and bottom menus as open as the starting state when observing begins.
         inConferenceCommonViewModel.setTopBottomMenuOpened(true);
-        ViewModelUtils.skipFirst(inConferenceCommonViewModel.getVideoOrientationChangedMemberId()).observe(getViewLifecycleOwner(), this::updateMemberVideoOrientation);
-        ViewModelUtils.skipFirst(inConferenceCommonViewModel.getSelectedReaction()).observe(getViewLifecycleOwner(), this::onReactionReceived);
-        ViewModelUtils.skipFirst(inConferenceCommonViewModel.getRaisingHandState()).observe(getViewLifecycleOwner(), this::onHandStateChanged);
+        ViewModelUtils.skipFirst(inConferenceCommonViewModel.getVideoOrientationChangedMemberId()).observe(getViewLifecycleOwner(), value -> updateMemberVideoOrientation((String) value));
+        ViewModelUtils.skipFirst(inConferenceCommonViewModel.getSelectedReaction()).observe(getViewLifecycleOwner(), value -> onReactionReceived((Reaction) value));
+        ViewModelUtils.skipFirst(inConferenceCommonViewModel.getRaisingHandState()).observe(getViewLifecycleOwner(), value -> onHandStateChanged((Boolean) value));
     }
 
 
 
     public final void observeMemberState() {
-        ViewModelUtils.skipFirst(memberStateViewModel.getMemberUpdate()).observe(getViewLifecycleOwner(), this::onMemberListUpdated);
-        ViewModelUtils.skipFirst(memberStateViewModel.getMemberNameChanged()).observe(getViewLifecycleOwner(), this::onMemberNameChanged);
-        ViewModelUtils.skipFirst(memberStateViewModel.getWaitingMemberUpdate()).observe(getViewLifecycleOwner(), this::onWaitingMemberListUpdated);
-        ViewModelUtils.skipFirst(memberStateViewModel.getRaisingHandState()).observe(getViewLifecycleOwner(), this::onMemberOnOffChanged);
-        ViewModelUtils.skipFirst(memberStateViewModel.getMemberOverlayFrameChanged()).observe(getViewLifecycleOwner(), this::onSharedMemberChanged);
-        ViewModelUtils.skipFirst(memberStateViewModel.getHostChanged()).observe(getViewLifecycleOwner(), this::onHostChanged);
-        ViewModelUtils.skipFirst(memberStateViewModel.getPinData()).observe(getViewLifecycleOwner(), this::onPinChanged);
+        ViewModelUtils.skipFirst(memberStateViewModel.getMemberUpdate()).observe(getViewLifecycleOwner(), value -> onMemberListUpdated((MemberStateViewModel.MemberListUpdateModel) value));
+        ViewModelUtils.skipFirst(memberStateViewModel.getMemberNameChanged()).observe(getViewLifecycleOwner(), value -> onMemberNameChanged((MemberStateViewModel.MemberNameChange) value));
+        ViewModelUtils.skipFirst(memberStateViewModel.getWaitingMemberUpdate()).observe(getViewLifecycleOwner(), value -> onWaitingMemberListUpdated((MemberStateViewModel.WaitingMemberListUpdateModel) value));
+        ViewModelUtils.skipFirst(memberStateViewModel.getRaisingHandState()).observe(getViewLifecycleOwner(), value -> onMemberOnOffChanged((MemberStateViewModel.MemberOnOffState) value));
+        ViewModelUtils.skipFirst(memberStateViewModel.getMemberOverlayFrameChanged()).observe(getViewLifecycleOwner(), value -> onSharedMemberChanged((WhaleOnMemberWrapper) value));
+        ViewModelUtils.skipFirst(memberStateViewModel.getHostChanged()).observe(getViewLifecycleOwner(), value -> onHostChanged((MemberStateViewModel.HostChange) value));
+        ViewModelUtils.skipFirst(memberStateViewModel.getPinData()).observe(getViewLifecycleOwner(), value -> onPinChanged((MemberStateViewModel.PinData) value));
     }
 
 
     public final void observeShareState() {
-        ViewModelUtils.skipFirst(shareStateViewModel.getMyScreenShareState()).observe(getViewLifecycleOwner(), this::handleScreenShareResult);
-        ViewModelUtils.skipFirst(shareStateViewModel.getMyWhiteBoardShareState()).observe(getViewLifecycleOwner(), this::handleWhiteBoardShareResult);
-        ViewModelUtils.skipFirst(shareStateViewModel.getMyYoutubeShareState()).observe(getViewLifecycleOwner(), this::handleVideoPartyState);
+        ViewModelUtils.skipFirst(shareStateViewModel.getMyScreenShareState()).observe(getViewLifecycleOwner(), value -> handleScreenShareResult((Boolean) value));
+        ViewModelUtils.skipFirst(shareStateViewModel.getMyWhiteBoardShareState()).observe(getViewLifecycleOwner(), value -> handleWhiteBoardShareResult((Boolean) value));
+        ViewModelUtils.skipFirst(shareStateViewModel.getMyYoutubeShareState()).observe(getViewLifecycleOwner(), value -> handleVideoPartyState((ShareStateViewModel.MyVideoPartyDataStateModel) value));
 
-        ViewModelUtils.skipFirst(shareStateViewModel.getMemberScreenShareState()).observe(getViewLifecycleOwner(), this::handleScreenShareState);
-        ViewModelUtils.skipFirst(shareStateViewModel.getMemberWhiteBoardShareState()).observe(getViewLifecycleOwner(), this::handleWhiteBoardState);
-        ViewModelUtils.skipFirst(shareStateViewModel.getMemberVideoPartyState()).observe(getViewLifecycleOwner(), this::onVideoPartyStateChanged);
-        ViewModelUtils.skipFirst(shareStateViewModel.getLectureModeState()).observe(getViewLifecycleOwner(), this::onLectureModeChanged);
-        ViewModelUtils.skipFirst(shareStateViewModel.getLecturer()).observe(getViewLifecycleOwner(), this::onLecturerChanged);
-        ViewModelUtils.skipFirst(shareStateViewModel.getShareErrorState()).observe(getViewLifecycleOwner(), this::onShareError);
+        ViewModelUtils.skipFirst(shareStateViewModel.getMemberScreenShareState()).observe(getViewLifecycleOwner(), value -> handleScreenShareState((ShareStateViewModel.ScreenShareStateModel) value));
+        ViewModelUtils.skipFirst(shareStateViewModel.getMemberWhiteBoardShareState()).observe(getViewLifecycleOwner(), value -> handleWhiteBoardState((ShareStateViewModel.WhiteBoardShareStateModel) value));
+        ViewModelUtils.skipFirst(shareStateViewModel.getMemberVideoPartyState()).observe(getViewLifecycleOwner(), value -> onVideoPartyStateChanged((ShareStateViewModel.VideoPartyDataStateModel) value));
+        ViewModelUtils.skipFirst(shareStateViewModel.getLectureModeState()).observe(getViewLifecycleOwner(), value -> onLectureModeChanged((ShareStateViewModel.LectureModeStateModel) value));
+        ViewModelUtils.skipFirst(shareStateViewModel.getLecturer()).observe(getViewLifecycleOwner(), value -> onLecturerChanged((ShareStateViewModel.LecturerModel) value));
+        ViewModelUtils.skipFirst(shareStateViewModel.getShareErrorState()).observe(getViewLifecycleOwner(), value -> onShareError((ShareStateViewModel.ShareErrorState) value));
     }
 
 
     public final void observeStudyState() {
-        ViewModelUtils.skipFirst(studyViewModel.getMyStatusMessage()).observe(getViewLifecycleOwner(), this::onMyStatusMessageChanged);
-        ViewModelUtils.skipFirst(studyViewModel.getMemberStatusMessages()).observe(getViewLifecycleOwner(), this::onMemberStatusMessagesChanged);
-        ViewModelUtils.skipFirst(studyViewModel.getMyStudyTimeChanged()).observe(getViewLifecycleOwner(), this::onMyStudyTimeChanged);
-        ViewModelUtils.skipFirst(studyViewModel.getMemberStudyTimeChanged()).observe(getViewLifecycleOwner(), this::onMemberStudyTimeChanged);
+        ViewModelUtils.skipFirst(studyViewModel.getMyStatusMessage()).observe(getViewLifecycleOwner(), value -> updateMyStatusMessage((String) value));
+        ViewModelUtils.skipFirst(studyViewModel.getMemberStatusMessages()).observe(getViewLifecycleOwner(), value -> updateMemberStatusMessages((List) value));
+        ViewModelUtils.skipFirst(studyViewModel.getMyStudyTimeChanged()).observe(getViewLifecycleOwner(), value -> onMyStudyTimeChanged((Boolean) value));
+        ViewModelUtils.skipFirst(studyViewModel.getMemberStudyTimeChanged()).observe(getViewLifecycleOwner(), value -> updateMemberStudyTime((List) value));
     }
 
 
@@ -1171,17 +1171,17 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
     public final void observeViewModels() {
         ViewModelUtils.skipFirst(videoControlViewModel.getMyVideoPaused())
-            .observe(getViewLifecycleOwner(), this::onVideoStateChanged);
+            .observe(getViewLifecycleOwner(), value -> onVideoStateChanged((Boolean) value));
 
         ViewModelUtils.skipFirst(videoControlViewModel.getMemberVideoState())
-            .observe(getViewLifecycleOwner(), this::onMemberVideoStateChanged);
+            .observe(getViewLifecycleOwner(), value -> onMemberVideoStateChanged((VideoControlViewModel.MemberVideoState) value));
 
-        videoControlViewModel.getCameraAvailability().observe(getViewLifecycleOwner(), this::onCameraAvailabilityChanged);
+        videoControlViewModel.getCameraAvailability().observe(getViewLifecycleOwner(), value -> onCameraAvailabilityChanged((CameraAvailabilityState) value));
         // Applies the current camera state right after the observer is registered.
         refreshCameraAvailability();
 
         ViewModelUtils.skipFirst(videoControlViewModel.getExternalCameraConnected())
-            .observe(getViewLifecycleOwner(), this::onServerTimeTick);
+            .observe(getViewLifecycleOwner(), value -> onServerTimeTick((Long) value));
     }
 
 

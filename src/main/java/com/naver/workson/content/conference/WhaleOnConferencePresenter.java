@@ -725,9 +725,9 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
                     WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
                     builder.titleText = null;
                     builder.titleRes = StringResourceIds.works_on_conference_host_req_video_on;
-                    builder.positiveResId = StringResourceIds.works_on_turn_on_video;
+                    builder.positiveTextRes = StringResourceIds.works_on_turn_on_video;
                     builder.positiveListener = new RequestAcceptListener(this, 1);
-                    builder.negativeResId = StringResourceIds.works_on_later;
+                    builder.negativeTextRes = StringResourceIds.works_on_later;
                     builder.negativeListener = new RequestLaterListener(this, command, 1);
                     builder.dismissListener = new RequestDismissListener(this, 1);
                     builder.cancelable = false;
@@ -743,9 +743,9 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
                     WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
                     builder.titleText = null;
                     builder.titleRes = StringResourceIds.works_on_conference_host_req_mic_on;
-                    builder.positiveResId = StringResourceIds.works_on_turn_on_mic;
+                    builder.positiveTextRes = StringResourceIds.works_on_turn_on_mic;
                     builder.positiveListener = new RequestAcceptListener(this, 0);
-                    builder.negativeResId = StringResourceIds.works_on_later;
+                    builder.negativeTextRes = StringResourceIds.works_on_later;
                     builder.negativeListener = new RequestLaterListener(this, command, 0);
                     builder.dismissListener = new RequestDismissListener(this, 0);
                     builder.cancelable = false;

@@ -37,7 +37,7 @@ public final class WhaleOnMemberMenuDelegate implements WhaleOnConferenceMemberM
 			}
 			// host 가 다른사람 제어
 			else if (ViewMemberManager.instance.getMe().member.isHost()) {
-				conferenceFragment.conferenceService.getHostCommandUserController().requestToVideoOn(memberWrapper.member.getClientId());
+				conferenceFragment.getInConferenceService().getHostCommandUserController().requestToVideoOn(memberWrapper.member.getClientId());
 			}
 		} else {
 			if (memberWrapper.member.isMe()) {
@@ -45,7 +45,7 @@ public final class WhaleOnMemberMenuDelegate implements WhaleOnConferenceMemberM
 			}
 			// host 가 다른사람 제어
 			else if (ViewMemberManager.instance.getMe().member.isHost()) {
-				conferenceFragment.conferenceService.getHostCommandUserController().requestToVideoOff(memberWrapper.member.getClientId());
+				conferenceFragment.getInConferenceService().getHostCommandUserController().requestToVideoOff(memberWrapper.member.getClientId());
 			}
 		}
 	}
@@ -59,7 +59,7 @@ public final class WhaleOnMemberMenuDelegate implements WhaleOnConferenceMemberM
 			}
 			// host 가 다른사람 제어
 			else if (ViewMemberManager.instance.getMe().member.isHost()) {
-				conferenceFragment.conferenceService.getHostCommandUserController().requestToMicOn(memberWrapper.member.getClientId());
+				conferenceFragment.getInConferenceService().getHostCommandUserController().requestToMicOn(memberWrapper.member.getClientId());
 			}
 		} else {
 			if (memberWrapper.member.isMe()) {
@@ -67,7 +67,7 @@ public final class WhaleOnMemberMenuDelegate implements WhaleOnConferenceMemberM
 			}
 			// host 가 다른사람 제어
 			else if (ViewMemberManager.instance.getMe().member.isHost()) {
-				conferenceFragment.conferenceService.getHostCommandUserController().requestToMicOff(memberWrapper.member.getClientId());
+				conferenceFragment.getInConferenceService().getHostCommandUserController().requestToMicOff(memberWrapper.member.getClientId());
 			}
 		}
 	}
@@ -163,7 +163,7 @@ public final class WhaleOnMemberMenuDelegate implements WhaleOnConferenceMemberM
 		if (memberWrapper.member.isMe()) {
 			conferenceFragment.presenter.updateMyRaiseHand(false);
 		} else {
-			conferenceFragment.conferenceService.getHostCommandUserController().lowerHand(memberWrapper.member.getClientId(), null);
+			conferenceFragment.getInConferenceService().getHostCommandUserController().lowerHand(memberWrapper.member.getClientId(), null);
 		}
 
 		conferenceFragment.memberMenuView.hideMemberMenuContainer();

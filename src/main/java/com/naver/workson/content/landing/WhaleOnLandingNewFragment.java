@@ -475,7 +475,7 @@ public class WhaleOnLandingNewFragment extends WhaleOnContentFragment implements
         WhaleOnLandingContract$PendingLoginAction action = loginPendingAction;
         loginPendingAction = null;
         if (WhaleOnViewUtils.isLoggedIn()) {
-            WhaleOnHistoryManager manager = HistoryManagerHolder.instance;
+            WhaleOnHistoryManager manager = HistoryManagerHolder.historyManagerInstance;
             manager.destroy();
             manager.init(requireContext());
 

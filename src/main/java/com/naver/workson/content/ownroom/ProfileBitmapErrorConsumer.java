@@ -35,7 +35,7 @@ public final class ProfileBitmapErrorConsumer implements Consumer {
     public final void accept(Object p1) {
         Throwable err = (Throwable) p1;
         // Touches WhaleOnProfileManager so that it is initialized first
-        ArrayList entries = WhaleOnProfileManager.entries;
+        ArrayList entries = WhaleOnProfileManager.studyProfileResIds;
         WhaleOnProfileManager manager = ProfileManagerHolder.profileManagerInstance;
         manager.getCroppedTextBitmap(this.context, this.name, this.size, this.size, this.listener);
         err.printStackTrace();

@@ -45,7 +45,7 @@ public final class ProfileBitmapSuccessConsumer implements Consumer {
             this.owner.fragment.profileImage.setImageDrawable(drawable);
         } else {
             // Touches WhaleOnProfileManager so that it is initialized first
-            ArrayList entries = WhaleOnProfileManager.entries;
+            ArrayList entries = WhaleOnProfileManager.studyProfileResIds;
             WhaleOnProfileManager manager = ProfileManagerHolder.profileManagerInstance;
             // Width and height are both size, so the text bitmap is square.
             manager.getCroppedTextBitmap(this.context, this.name, this.size, this.size, this.listener);

@@ -77,7 +77,7 @@ public final class ProfileResultHandler implements ProfileUrlResult {
                         .subscribe(new ProfileBitmapSuccessConsumer(this, context, name, mOwnChannelProfileSize, listener), new ProfileBitmapErrorConsumer(context, name, mOwnChannelProfileSize, listener));
             } else {
                 // Touches WhaleOnProfileManager so that it is initialized first
-                ArrayList entries = WhaleOnProfileManager.entries;
+                ArrayList entries = WhaleOnProfileManager.studyProfileResIds;
                 ProfileManagerHolder.profileManagerInstance.getCroppedTextBitmap(context, name, mOwnChannelProfileSize, mOwnChannelProfileSize, listener);
             }
         }

@@ -82,7 +82,7 @@ public final class PrepareRoomCallback implements CompleteListener {
 
                     builder.title = null;
                     builder.titleRes = StringResourceIds.works_on_alert_error;
-                    builder.positiveTextResId = StringResourceIds.works_on_confirm;
+                    builder.positiveTextRes = StringResourceIds.works_on_confirm;
                     builder.positiveListener = new PopToLandingClickListener(presenter, 1);
                     builder.cancelable = false;
                     view.alert(builder);
@@ -108,7 +108,7 @@ public final class PrepareRoomCallback implements CompleteListener {
 
                     builder.title = null;
                     builder.titleRes = StringResourceIds.works_on_alert_error;
-                    builder.positiveTextResId = StringResourceIds.works_on_confirm;
+                    builder.positiveTextRes = StringResourceIds.works_on_confirm;
                     builder.positiveListener = new PopToLandingClickListener(presenter, 0);
                     builder.cancelable = false;
                     view.alert(builder);

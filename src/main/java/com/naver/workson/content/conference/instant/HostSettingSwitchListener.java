@@ -73,12 +73,12 @@ public final class HostSettingSwitchListener implements CompoundButton.OnChecked
                             WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
                             builder.title = null;
                             builder.titleRes = StringResourceIds.works_on_disable_waiting_room_alert;
-                            builder.positiveTextResId = StringResourceIds.works_on_confirm;
+                            builder.positiveTextRes = StringResourceIds.works_on_confirm;
                             // Confirm (mode 1) disables the waiting room. Cancel (mode 2) checks
                             // the switch again. With cancelable false, the user has to pick one of
                             // the two.
                             builder.positiveListener = new HostSettingDialogListener(this.fragment, 1);
-                            builder.negativeTextResId = StringResourceIds.works_on_cancel;
+                            builder.negativeTextRes = StringResourceIds.works_on_cancel;
                             builder.negativeListener = new HostSettingDialogListener(this.fragment, 2);
                             builder.cancelable = false;
 
@@ -127,11 +127,11 @@ public final class HostSettingSwitchListener implements CompoundButton.OnChecked
                                 WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
                                 builder.title = this.fragment.requireContext().getString(StringResourceIds.works_on_alert_stop_others_sharing_format, other.member.getUserName());
                                 builder.titleRes = -1;
-                                builder.positiveTextResId = StringResourceIds.works_on_confirm;
+                                builder.positiveTextRes = StringResourceIds.works_on_confirm;
                                 // Confirm stops the named member's sharing. Cancel (mode 0) checks
                                 // the sharing switch again.
                                 builder.positiveListener = new StopSharingDialogListener(fragment, other);
-                                builder.negativeTextResId = StringResourceIds.works_on_cancel;
+                                builder.negativeTextRes = StringResourceIds.works_on_cancel;
                                 builder.negativeListener = new HostSettingDialogListener(this.fragment, 0);
                                 builder.cancelable = false;
 

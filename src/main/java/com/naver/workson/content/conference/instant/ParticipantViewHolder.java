@@ -79,7 +79,7 @@ public final class ParticipantViewHolder extends RecyclerView.ViewHolder impleme
         String userName = member.member.getUserName();
         nameText.setText(userName);
         // the profile manager's shared list is read before every profile request
-        ArrayList profiles = WhaleOnProfileManager.profileList;
+        ArrayList profiles = WhaleOnProfileManager.studyProfileResIds;
         ProfileManagerHolder.profileManagerInstance.requestProfile(member.member.getClientId(), member.member.getProfileUrl(),
                 member.member.getUserName(), profileImage);
     }
@@ -116,7 +116,7 @@ public final class ParticipantViewHolder extends RecyclerView.ViewHolder impleme
         this.member = member;
 
         if (payloads == null || payloads.isEmpty()) {
-            ArrayList profiles = WhaleOnProfileManager.profileList;
+            ArrayList profiles = WhaleOnProfileManager.studyProfileResIds;
             ProfileManagerHolder.profileManagerInstance.requestProfile(member.member.getClientId(), member.member.getProfileUrl(),
                     member.member.getUserName(), profileImage);
             bindProfile();
@@ -135,7 +135,7 @@ public final class ParticipantViewHolder extends RecyclerView.ViewHolder impleme
             // A profile change also reloads the image, because the request is built from the
             // member's name and profile URL.
             if (profileChanged || imageChanged) {
-                ArrayList profiles = WhaleOnProfileManager.profileList;
+                ArrayList profiles = WhaleOnProfileManager.studyProfileResIds;
                 ProfileManagerHolder.profileManagerInstance.requestProfile(member.member.getClientId(), member.member.getProfileUrl(),
                         member.member.getUserName(), profileImage);
             }

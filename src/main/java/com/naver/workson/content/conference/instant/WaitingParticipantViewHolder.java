@@ -105,7 +105,7 @@ public final class WaitingParticipantViewHolder extends RecyclerView.ViewHolder 
             this.member = item;
         } else {
             if (imageChanged) {
-                ArrayList profiles = WhaleOnProfileManager.profileList;
+                ArrayList profiles = WhaleOnProfileManager.studyProfileResIds;
                 ProfileManagerHolder.profileManagerInstance.requestProfile(member.member.getClientId(), member.member.getProfileUrl(),
                         member.member.getUserName(), avatarView);
             }
@@ -116,7 +116,7 @@ public final class WaitingParticipantViewHolder extends RecyclerView.ViewHolder 
             return;
         }
 
-        ArrayList profiles = WhaleOnProfileManager.profileList;
+        ArrayList profiles = WhaleOnProfileManager.studyProfileResIds;
         ProfileManagerHolder.profileManagerInstance.requestProfile(member.member.getClientId(), member.member.getProfileUrl(),
                 member.member.getUserName(), avatarView);
 

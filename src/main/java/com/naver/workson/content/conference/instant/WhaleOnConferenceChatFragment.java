@@ -236,7 +236,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
     public void close() {
         // Unread count is reset on close and again on view creation.
         closeInstantFragment(false);
-        ConferenceManagerHolder.manager.unreadChatCount = 0;
+        ConferenceManagerHolder.conferenceManagerInstance.unreadChatCount = 0;
     }
 
     @Nullable
@@ -295,7 +295,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
         sendButton.setOnClickListener(this);
         final int allChatCount = getAllChatCount();
         chatRecyclerView.w0(allChatCount - 1);
-        ConferenceManagerHolder.manager.unreadChatCount = 0;
+        ConferenceManagerHolder.conferenceManagerInstance.unreadChatCount = 0;
 
         chatRecyclerView.setOnTouchListener(new ChatTouchListener(this, 0));
 
@@ -336,7 +336,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
         // cleared too. Hosts return early.
         updatePublicChat(false);
 
-        WhaleOnConferenceManager conferenceManager = ConferenceManagerHolder.manager;
+        WhaleOnConferenceManager conferenceManager = ConferenceManagerHolder.conferenceManagerInstance;
         // This is posted so it runs after the view is laid out. sendPickedFile would otherwise
         // store the uri as pending again.
         if (conferenceManager.hasPendingFileUri()) {
@@ -1363,7 +1363,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
             // cleared only on the ready path.
             if (!isAdded() || getView() == null || getContext() == null || !(activity instanceof WhaleOnMainActivity)) {
                 // keep the file until the view is ready
-                ConferenceManagerHolder.manager.pendingFileUri = uri;
+                ConferenceManagerHolder.conferenceManagerInstance.pendingFileUri = uri;
                 return;
             }
             ((WhaleOnMainActivity) activity).pickingFile = false;
@@ -1442,7 +1442,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
         String fileName = fileChat.getFileName();
         // With init parameters present, the file is named like "[Title] report.pdf", where Title
         // is the service title.
-        if (null != ConferenceManagerHolder.manager.initParameters) {
+        if (null != ConferenceManagerHolder.conferenceManagerInstance.initParameters) {
             fileName = String.format(Locale.getDefault(), "[%s] %s",
                     WhaleOnViewStringUtils.getServiceTitle(requireContext()), fileChat.getFileName());
         }
