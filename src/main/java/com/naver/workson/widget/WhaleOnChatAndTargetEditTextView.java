@@ -17,8 +17,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import java.nio.charset.StandardCharsets;
 
 import unnamed.ColorResourceIds;
-import unnamed.ContentInputConnection;
-import unnamed.SdpObserver2;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 
 public class WhaleOnChatAndTargetEditTextView extends AppCompatEditText {
 
@@ -162,7 +161,7 @@ public class WhaleOnChatAndTargetEditTextView extends AppCompatEditText {
         removeTextChangedListener(watcher);
         // Example: target "@kim" and chat "hi" give "@kim hi". Colour covers 0..4, the trailing
         // space is not coloured, and the cursor goes to 5, after the space.
-        String s = SdpObserver2.concat(toTargetPrefix(target), chat);
+        String s = (toTargetPrefix(target) + chat);
         SpannableString t = new SpannableString(s);
         ForegroundColorSpan span = new ForegroundColorSpan(getResources().getColor(ColorResourceIds.works_on_always_accent_color));
         t.setSpan(span, 0, target.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -184,11 +183,11 @@ public class WhaleOnChatAndTargetEditTextView extends AppCompatEditText {
         InputConnection inputConnection = super.onCreateInputConnection(editorInfo);
         if (inputConnection != null) {
             // Advertises image types so the keyboard may insert images. Inserted content goes to
-            // ContentInputConnection with this view's listener.
+            // the wrapped connection with this view's listener.
             String[] list = new String[]{"image/*", "image/png", "image/gif", "image/jpeg"};
             editorInfo.contentMimeTypes = list;
             EmoticonUnavailableListener2 listener = new EmoticonUnavailableListener2(this);
-            inputConnection = new ContentInputConnection(inputConnection, listener);
+            inputConnection = InputConnectionCompat.createWrapper(inputConnection, editorInfo, listener);
         }
         return inputConnection;
     }
@@ -207,7 +206,7 @@ public class WhaleOnChatAndTargetEditTextView extends AppCompatEditText {
     }
 
     public static String toTargetPrefix(String str) {
-        return TextUtils.isEmpty(str) ? "" : SdpObserver2.concat(str, " ");
+        return TextUtils.isEmpty(str) ? "" : (str + " ");
     }
 
     public static String removeTarget(String chat, String target) {

@@ -56,20 +56,16 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.Objects;
 import java.util.Random;
 
-import unnamed.ArrayResourceIds;
-import unnamed.CallbackSource;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import unnamed.ArrayResources;
 import unnamed.ColorResourceIds;
-import unnamed.ConsumerObserver;
 import unnamed.DimenResourceIds;
 import unnamed.DrawableIds;
 import unnamed.LayoutResources;
-import unnamed.ReactiveSource;
-import unnamed.ResultSchedulers;
-import unnamed.RxErrors;
-import unnamed.ScheduledObserver;
-import unnamed.SchedulerConstants;
 import unnamed.StringResourceIds;
-import unnamed.TaskScheduler;
 import unnamed.ViewIds;
 
 public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment implements View.OnClickListener, WhaleOnCameraSettingContract.View {
@@ -271,7 +267,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
         // Set nick name
         
         if (displayName != null && displayName.isEmpty()) {
-            String userNickName = HistoryManagerHolder.instance.lastUserName;
+            String userNickName = HistoryManagerHolder.historyManagerInstance.lastUserName;
 
             WorksOnInitParameter.Preference preference;
             if (params != null && (preference = params.preference) != null) {
@@ -311,8 +307,8 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
             updateProfileImage();
 
             if (TextUtils.isEmpty(displayName)) {
-                String[] adjs = getResources().getStringArray(ArrayResourceIds.works_on_nick_name_adjective);
-                String[] nouns = getResources().getStringArray(ArrayResourceIds.works_on_nick_name_noun);
+                String[] adjs = getResources().getStringArray(ArrayResources.works_on_nick_name_adjective);
+                String[] nouns = getResources().getStringArray(ArrayResources.works_on_nick_name_noun);
 
                 Random random = new Random();
 
@@ -337,25 +333,10 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
 
             // Load the profile image asynchronously and deliver the result on the result scheduler
             ProfileImageCallback loadImageTask = new ProfileImageCallback(this, 0);
-            ReactiveSource source = new CallbackSource(loadImageTask).subscribeOn(SchedulerConstants.IO_SCHEDULER);
-            TaskScheduler resultScheduler = ResultSchedulers.getScheduler();
             ProfileImageCallback onSuccess = new ProfileImageCallback(this, 1);
             ProfileImageCallback onFail = new ProfileImageCallback(this, 2);
-            ConsumerObserver observer = new ConsumerObserver(onSuccess, onFail);
-            // NullPointerException passes through unchanged and fatal errors are rethrown by
-            // RxErrors.throwIfFatal. Any other failure is rethrown as a NullPointerException with
-            // the original as its cause, so a failed subscription surfaces from onViewCreated as
-            // one of those two.
-            try {
-                source.subscribeActual(new ScheduledObserver(observer, resultScheduler));
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                RxErrors.throwIfFatal(e);
-                NullPointerException npe = new NullPointerException("subscribeActual failed");
-                npe.initCause(e);
-                throw npe;
-            }
+            Single.create(loadImageTask).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(onSuccess, onFail);
         } else if (params != null){ // Set Guest Image
             String serviceId = params.accountName;
             String launchedFrom = params.launchedFrom;
@@ -550,7 +531,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
 
             String imageProfileUrl = "";
 
-            HistoryManagerHolder.instance.updateLastUserName(nickName);
+            HistoryManagerHolder.historyManagerInstance.updateLastUserName(nickName);
             // joinMode 2 sends the "REMOVE" marker, joinMode 1 sends profileUrl, and any other
             // mode sends an empty string.
             if (joinMode == 2) {
@@ -953,7 +934,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
      * The profile editor opens automatically only for a room not yet in history.
      */
     public void checkRoomHistoryAndShowProfile() {
-        boolean hasRoomInHistory = HistoryManagerHolder.instance.hasRoomInHistory(roomId);
+        boolean hasRoomInHistory = HistoryManagerHolder.historyManagerInstance.hasRoomInHistory(roomId);
 
         if (hasRoomInHistory) {
             return;
@@ -1035,7 +1016,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
             WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
             builder.contentText = null;
             builder.contentResId = StringResourceIds.works_on_external_camera_connected_message;
-            builder.positiveTextResId = StringResourceIds.works_on_external_camera_connected_use;
+            builder.positiveTextRes = StringResourceIds.works_on_external_camera_connected_use;
             builder.positiveListener = new CameraPermissionClickListener(WhaleOnCameraSettingFragment.this, mainFragment, onSuccess);
             builder.negativeButton(StringResourceIds.works_on_cancel);
             alert(builder);

@@ -78,9 +78,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AlertBuilder;
-import unnamed.AlertDialog;
-import unnamed.AlertParams;
+import androidx.appcompat.app.AlertDialog;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.ColorResourceIds;
 import unnamed.DimenResourceIds;
 import unnamed.DrawableIds;
@@ -88,7 +87,6 @@ import unnamed.LayoutResources;
 import unnamed.StringResourceIds;
 import unnamed.StyleResourceIds;
 import unnamed.ViewIds;
-import unnamed.WeightedLayoutParams;
 
 public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragment
         implements View.OnClickListener, WhaleOnSwipeClosableContainer.SwipeDelegate, ChatItemContent.Delegate, WhaleOnChatTargetContainerView.ChatTargetContainerDelegate, WhaleOnChatAndTargetEditTextView.Delegate {
@@ -213,13 +211,13 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
             lineCount = chatInput.getLineCount();
             if (lineCount <= 1) {
                 ((LinearLayout.LayoutParams) sendButton.getLayoutParams()).gravity = Gravity.CENTER;
-                ((WeightedLayoutParams) additionalButton.getLayoutParams()).verticalBias = 0.5f;
-                ((WeightedLayoutParams) targetButton.getLayoutParams()).verticalBias = 0.5f;
+                ((ConstraintLayout.LayoutParams) additionalButton.getLayoutParams()).verticalBias = 0.5f;
+                ((ConstraintLayout.LayoutParams) targetButton.getLayoutParams()).verticalBias = 0.5f;
                 inputLineContainer.requestLayout();
             } else {
                 ((LinearLayout.LayoutParams) sendButton.getLayoutParams()).gravity = Gravity.BOTTOM;
-                ((WeightedLayoutParams) additionalButton.getLayoutParams()).verticalBias = 0.0f;
-                ((WeightedLayoutParams) targetButton.getLayoutParams()).verticalBias = 0.0f;
+                ((ConstraintLayout.LayoutParams) additionalButton.getLayoutParams()).verticalBias = 0.0f;
+                ((ConstraintLayout.LayoutParams) targetButton.getLayoutParams()).verticalBias = 0.0f;
                 inputLineContainer.requestLayout();
             }
         }
@@ -238,7 +236,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
     public void close() {
         // Unread count is reset on close and again on view creation.
         closeInstantFragment(false);
-        ConferenceManagerHolder.manager.unreadChatCount = 0;
+        ConferenceManagerHolder.conferenceManagerInstance.unreadChatCount = 0;
     }
 
     @Nullable
@@ -297,7 +295,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
         sendButton.setOnClickListener(this);
         final int allChatCount = getAllChatCount();
         chatRecyclerView.w0(allChatCount - 1);
-        ConferenceManagerHolder.manager.unreadChatCount = 0;
+        ConferenceManagerHolder.conferenceManagerInstance.unreadChatCount = 0;
 
         chatRecyclerView.setOnTouchListener(new ChatTouchListener(this, 0));
 
@@ -338,7 +336,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
         // cleared too. Hosts return early.
         updatePublicChat(false);
 
-        WhaleOnConferenceManager conferenceManager = ConferenceManagerHolder.manager;
+        WhaleOnConferenceManager conferenceManager = ConferenceManagerHolder.conferenceManagerInstance;
         // This is posted so it runs after the view is laid out. sendPickedFile would otherwise
         // store the uri as pending again.
         if (conferenceManager.hasPendingFileUri()) {
@@ -445,12 +443,10 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
                         getString(StringResourceIds.works_on_file_selector_video)
                 };
 
-                AlertBuilder builder = new AlertBuilder(getContext(), StyleResourceIds.WorksOnAlertDialogTheme_Dark);
-                AlertParams params = builder.params;
-                params.cancelable = true;
+                AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), StyleResourceIds.WorksOnAlertDialogTheme_Dark);
+                builder.setCancelable(true);
                 FilePickerDialogListener itemListener = new FilePickerDialogListener(this);
-                params.items = items;
-                params.onClickListener = itemListener;
+                builder.setItems(items, itemListener);
                 attachDialog = builder.setNegativeButton(StringResourceIds.works_on_cancel, new DismissDialogListener2(1)).create();
             }
             attachDialog.show();
@@ -1367,7 +1363,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
             // cleared only on the ready path.
             if (!isAdded() || getView() == null || getContext() == null || !(activity instanceof WhaleOnMainActivity)) {
                 // keep the file until the view is ready
-                ConferenceManagerHolder.manager.pendingFileUri = uri;
+                ConferenceManagerHolder.conferenceManagerInstance.pendingFileUri = uri;
                 return;
             }
             ((WhaleOnMainActivity) activity).pickingFile = false;
@@ -1446,7 +1442,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
         String fileName = fileChat.getFileName();
         // With init parameters present, the file is named like "[Title] report.pdf", where Title
         // is the service title.
-        if (null != ConferenceManagerHolder.manager.initParameters) {
+        if (null != ConferenceManagerHolder.conferenceManagerInstance.initParameters) {
             fileName = String.format(Locale.getDefault(), "[%s] %s",
                     WhaleOnViewStringUtils.getServiceTitle(requireContext()), fileChat.getFileName());
         }
