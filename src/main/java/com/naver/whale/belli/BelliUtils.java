@@ -169,12 +169,12 @@ public class BelliUtils {
                                            @NonNull CategoryItem categoryItem,
                                            @NonNull ScrapbookManager.FragmentResultListener listener) {
         final Bundle ftArguments = new Bundle();
-        // Mode 1 carries no item. The category falls back to the default whenever shouldUseDefault
-        // says so. The phone path replies under request code 104.
+        // Mode 1 carries no item. With no category, or "all", the memo goes to the unassigned one.
+        // The phone path replies under request code 104.
         ftArguments.putInt("mode", 1);
         ftArguments.putParcelable("item", null);
         ftArguments.putParcelable("category_item",
-                CategoryItem.shouldUseDefault(categoryItem) ? CategoryItem.getDefault() : categoryItem);
+                categoryItem == null || CategoryItem.isAllCategory(categoryItem) ? CategoryItem.createUnassignedCategory() : categoryItem);
         if (isTablet(activity)) {
             ftArguments.putParcelable("fragment_listener", listener);
             replaceFragment(fm, container, ScrapbookCreateEditMemoFragment.newInstance(ftArguments));

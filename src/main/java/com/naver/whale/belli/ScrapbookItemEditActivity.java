@@ -65,7 +65,7 @@ public class ScrapbookItemEditActivity extends BaseActivity implements
      * The unassigned category stands in for items without a category and is always the first list
      * entry.
      */
-    public final CategoryItem defaultCategory = CategoryItem.unassignedCategory();
+    public final CategoryItem defaultCategory = CategoryItem.createUnassignedCategory();
 
     public ScrapbookContentMainFragment.CategoryFragmentCallback categoryCallback;
 

@@ -647,7 +647,7 @@ public class ScrapbookManager {
                 ((ScrapbookMainFragment) instantPanelManager.getCurrentFragment()).resetPages();
             }
         } else {
-            ScrapbookContentMainFragment.setSelectedCategory(CategoryItem.createDefault());
+            ScrapbookContentMainFragment.setSelectedCategory(CategoryItem.createAllCategory());
 
             // 패널이 열린 상태인지 확인
             if (instantPanelManager.getCurrentFragment() instanceof ScrapbookMainFragment) {

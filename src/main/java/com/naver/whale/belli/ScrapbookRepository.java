@@ -22,6 +22,7 @@ import com.naver.whale.api.model.ScrapbookCategoryRequest;
 import com.naver.whale.api.model.ScrapbookCategoryResponse;
 import com.naver.whale.api.model.ScrapbookShareUrlResponse;
 import com.naver.whale.api.model.ScrapbookUserInfoResponse;
+import com.naver.whale.belli.category.model.CategoryItem;
 import com.naver.whale.belli.contenttype.model.BellyMenuContentTypeItem;
 import com.naver.whale.inappreview.WhaleInAppReviewScoreManager;
 
@@ -762,8 +763,7 @@ public class ScrapbookRepository {
      * category and no category are sent the same way.
      */
     public final String normalizeCategoryId(String category) {
-        // "all" is the id of the all-categories entry (CategoryItem.createAllCategory).
-        if ("all".equalsIgnoreCase(category)) {
+        if (CategoryItem.createAllCategory().getId().equalsIgnoreCase(category)) {
             category = null;
         }
         return category;

@@ -342,6 +342,6 @@ public class ScrapbookShareWorker extends Worker {
     public final boolean saveMemo(@NonNull ScrapbookRepository repository,
                              @NonNull String memo) {
         // Memos always go to the default category.
-        return repository.addMemoSync(memo, CategoryItem.getDefaultCategory().getId());
+        return repository.addMemoSync(memo, CategoryItem.createUnassignedCategory().getId());
     }
 }

@@ -3,8 +3,13 @@ package com.naver.whale.belli;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.naver.whale.api.model.BelliListResponse;
+import com.naver.whale.api.model.BelliModifyRequest;
 import com.naver.whale.api.model.ScrapbookCategoryResponse;
 import com.naver.whale.belli.contents.model.ScrapbookItem;
 import com.naver.whale.login.account.WhaleLoginAccountManager;
@@ -14,13 +19,14 @@ import com.naver.whale.user.LoginManager;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
-import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import retrofit2.Call;
@@ -38,9 +44,12 @@ public class ScrapbookRepositoryTest {
     public void setUp() throws Exception {
         server = new WhaleApiServer(18080);
         server.addAccount("NEO_SES=token-1", "user1");
-        WhalePreferenceManager.getInstance().setLastLoginDomain(LoginManager.LoginType.EMAIL);
+        // The user picks e-mail sign-in; its page hands back the account's token.
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        LoginManager.getInstance().goLoginPageWithLauncher(activity, activity.getActivityResultRegistry()
+                .register("login", new ActivityResultContracts.StartActivityForResult(), result -> {}),
+                LoginManager.LoginType.EMAIL);
         WhaleLoginAccountManager.getInstance().setAccessToken("token-1");
-        LoginManager.getInstance().ensureInitialized();
     }
 
     @After
@@ -122,5 +131,102 @@ public class ScrapbookRepositoryTest {
         assertEquals(1, inTrips.size());
         assertEquals("pack the bag", inTrips.get(0).getMemo());
         assertTrue(list("all", "bag").size() == 1);
+    }
+
+    @Test
+    public void memoIsEditedAndDeleted() throws Exception {
+        String id = String.valueOf(add(true, "buy milk", "-1").getId());
+        BelliModifyRequest edit = new BelliModifyRequest();
+        edit.setMemo("buy oat milk");
+        CompletableFuture<BelliListResponse> edited = new CompletableFuture<>();
+        repository.modifyItemKeepExisting(id, edit, new ScrapbookRepository.ModifyResult() {
+            @Override
+            public void onSuccess(BelliListResponse res) {
+                edited.complete(res);
+            }
+
+            @Override
+            public void onFailed(String url) {
+                edited.complete(null);
+            }
+        });
+        assertEquals("buy oat milk", edited.get(10, TimeUnit.SECONDS).getMemo());
+        assertEquals("buy oat milk", list("-1", null).get(0).getMemo());
+
+        CompletableFuture<String> deleted = new CompletableFuture<>();
+        repository.deleteItem(id, new ScrapbookRepository.DeleteResult() {
+            @Override
+            public void onSuccess(String uid) {
+                deleted.complete(uid);
+            }
+
+            @Override
+            public void onFailed(String uid) {
+                deleted.complete(null);
+            }
+        });
+        assertEquals(id, deleted.get(10, TimeUnit.SECONDS));
+        assertTrue(list("all", null).isEmpty());
+    }
+
+    @Test
+    public void categoryIsRenamedAndDeletedWithItsItems() throws Exception {
+        CompletableFuture<ScrapbookCategoryResponse> created = new CompletableFuture<>();
+        repository.addCategory("Recipes", new ScrapbookRepository.AddCategoryResult() {
+            @Override
+            public void onError(Throwable t) {
+                created.completeExceptionally(t);
+            }
+
+            @Override
+            public void onSuccess(ScrapbookCategoryResponse res) {
+                created.complete(res);
+            }
+        });
+        String id = created.get(10, TimeUnit.SECONDS).getId();
+        add(true, "pancakes", id);
+        add(false, "https://example.org/kept", null);
+
+        CompletableFuture<String> renamed = new CompletableFuture<>();
+        repository.modifyCategory(id, "Baking", new ScrapbookRepository.ModifyCategoryResult() {
+            @Override
+            public void onError(Throwable t) {
+                renamed.complete(null);
+            }
+
+            @Override
+            public void onSuccess(ScrapbookCategoryResponse res) {
+                renamed.complete(res.getName() + "/" + res.getCount());
+            }
+        });
+        assertEquals("Baking/1", renamed.get(10, TimeUnit.SECONDS));
+
+        CompletableFuture<String> deleted = new CompletableFuture<>();
+        repository.deleteCategory(id, true, new ScrapbookRepository.DeleteCategoryResult() {
+            @Override
+            public void onError(Throwable t) {
+                deleted.complete(null);
+            }
+
+            @Override
+            public void onSuccess(String uid) {
+                deleted.complete(uid);
+            }
+        });
+        assertEquals(id, deleted.get(10, TimeUnit.SECONDS));
+        List<ScrapbookItem> left = list("all", null);
+        assertEquals(1, left.size());
+        assertEquals("https://example.org/kept", left.get(0).getUrl());
+    }
+
+    @Test
+    public void signedOutRequestsAreRefused() throws Exception {
+        WhaleLoginAccountManager.getInstance().setAccessToken(null);
+        assertNull(add(true, "a memo", "-1"));
+        try {
+            list("all", null);
+            fail("a signed-out list is refused");
+        } catch (ExecutionException expected) {
+        }
     }
 }

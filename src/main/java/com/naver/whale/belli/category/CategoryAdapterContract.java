@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.naver.whale.api.model.ScrapbookUserInfoResponse;
+import com.naver.whale.belli.category.model.CategoryItem;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -87,6 +88,29 @@ public interface CategoryAdapterContract {
         String getId();
     }
 
+    /**
+     * A category row's new name, typed in place. The category screen that hands it to the adapter
+     * (CategoryFragment) is another version that stays out, so the listener types it names stand
+     * here; its rows call it under two names.
+     */
+    interface OnCategoryTitleModifyClickListener {
+        /** Returns whether the rename was taken. */
+        boolean onCategoryTitleModifyClick(CategoryItem category, String newName);
+
+        default boolean onCategoryTitleModify(CategoryItem category, String newName) {
+            return onCategoryTitleModifyClick(category, newName);
+        }
+    }
+
+    /** The name typed into the "new category" row; called under two names as above. */
+    interface OnCategoryCreateClickListener {
+        void onCategoryCreateClick(String categoryName);
+
+        default void onCategoryCreate(String categoryName) {
+            onCategoryCreateClick(categoryName);
+        }
+    }
+
     // notify* 메서드는 RecyclerView.Adapter와 같은 시그니처로, 어댑터가 상속으로 구현한다
     interface AdapterView {
         void setTouchListener(View.OnTouchListener onTouchListener);
@@ -101,7 +125,7 @@ public interface CategoryAdapterContract {
 
         void setSelectedItem(CategoryItemBase selected);
 
-        void setTitleModifyListener(CategoryFragment.OnCategoryTitleModifyClickListener singleInputListener);
+        void setTitleModifyListener(OnCategoryTitleModifyClickListener singleInputListener);
 
         void refreshAll();
 
@@ -129,7 +153,7 @@ public interface CategoryAdapterContract {
 
         void setCreateItemClickListener(View.OnClickListener listener);
 
-        void setCategoryCreateListener(CategoryFragment.OnCategoryCreateClickListener singleInputListener);
+        void setCategoryCreateListener(OnCategoryCreateClickListener singleInputListener);
 
         void notifyItemRangeChanged(int positionStart, int itemCount);
 

@@ -47,7 +47,7 @@ public class CategoryListAdapter
     public CategoryAdapterContract.CategoryItemBase changingItem;
     public @Nullable
     ObservableSupplierImpl<ScrapbookUserInfoResponse> userInfoSupplier;
-    public CategoryFragment.OnCategoryTitleModifyClickListener titleModifyListener;
+    public CategoryAdapterContract.OnCategoryTitleModifyClickListener titleModifyListener;
     /**
      * Set only by checkDuplicateName. Cleared on every text change and by
      * setViewType(TYPE_CATEGORY).
@@ -61,7 +61,7 @@ public class CategoryListAdapter
     public View.OnClickListener createClickListener;
     public View.OnClickListener moreClickListener;
     public View.OnTouchListener touchListener;
-    public CategoryFragment.OnCategoryCreateClickListener categoryCreateListener;
+    public CategoryAdapterContract.OnCategoryCreateClickListener categoryCreateListener;
 
     @Override
     public void setItem(int position, CategoryAdapterContract.CategoryItemBase item) {
@@ -92,7 +92,7 @@ public class CategoryListAdapter
         isDuplicateName = false;
     }
 
-    public CategoryFragment.OnCategoryTitleModifyClickListener titleModifyProxy = (CategoryItem category, String newName) -> {
+    public CategoryAdapterContract.OnCategoryTitleModifyClickListener titleModifyProxy = (CategoryItem category, String newName) -> {
         return onTitleModify(category, newName);
     };
 
@@ -108,7 +108,7 @@ public class CategoryListAdapter
         return result;
     }
 
-    public CategoryFragment.OnCategoryCreateClickListener createProxy = (String categoryName) -> {
+    public CategoryAdapterContract.OnCategoryCreateClickListener createProxy = (String categoryName) -> {
         onCategoryCreate(categoryName);
     };
 
@@ -173,7 +173,7 @@ public class CategoryListAdapter
 
 
     @Override
-    public void setTitleModifyListener(CategoryFragment.OnCategoryTitleModifyClickListener singleInputListener) {
+    public void setTitleModifyListener(CategoryAdapterContract.OnCategoryTitleModifyClickListener singleInputListener) {
         this.titleModifyListener = singleInputListener;
     }
 
@@ -226,7 +226,7 @@ public class CategoryListAdapter
     }
 
     @Override
-    public void setCategoryCreateListener(CategoryFragment.OnCategoryCreateClickListener singleInputListener) {
+    public void setCategoryCreateListener(CategoryAdapterContract.OnCategoryCreateClickListener singleInputListener) {
         this.categoryCreateListener = singleInputListener;
     }
 

@@ -31,7 +31,7 @@ public class CategoryPresenter implements CategoryContract.Presenter {
     public List<CategoryAdapterContract.CategoryItemBase> categoryList;
     @NonNull
     public CategoryContract.CategoryView view;
-    public static CategoryItem defaultItem = CategoryItem.createAllItem();
+    public static CategoryItem defaultItem = CategoryItem.createAllCategory();
     public CategoryItem selectedItem = defaultItem;
     public int viewType = 0;
     public ScrapbookRepository.DeleteCategoryResult deleteCallback;
@@ -358,7 +358,7 @@ public class CategoryPresenter implements CategoryContract.Presenter {
 
             @Override
             public void onSuccess(List<ScrapbookCategoryResponse> categoryResponses) {
-                categoryList = new ArrayList<>(CategoryItem.fromResponses(categoryResponses));
+                categoryList = new ArrayList<>(CategoryItem.fromResponseList(categoryResponses));
                 view.showCategoryResponses(categoryResponses);
             }
         };
@@ -380,7 +380,7 @@ public class CategoryPresenter implements CategoryContract.Presenter {
         if (insertIndex < 0) {
             insertIndex = adapterModel.size();
         }
-        adapterModel.insertItem(insertIndex, CategoryItem.createDefaultItem());
+        adapterModel.insertItem(insertIndex, CategoryItem.createUnassignedCategory());
         adapterView.refreshItem(insertIndex);
     }
 
@@ -389,12 +389,12 @@ public class CategoryPresenter implements CategoryContract.Presenter {
      * only), the categories, then the default row.
      */
     public final void addDefaultItems() {
-        CategoryItem showAllCategoryItem = CategoryItem.createAllItem();
+        CategoryItem showAllCategoryItem = CategoryItem.createAllCategory();
         if (!selectionMode) {
             adapterModel.addItem(showAllCategoryItem);
         }
         adapterModel.addAll(categoryList);
-        CategoryItem add = CategoryItem.createDefaultItem();
+        CategoryItem add = CategoryItem.createUnassignedCategory();
         adapterModel.addItem(add);
         // selectedItem starts as the shared static defaultItem, so this only applies after it has
         // been set to null.
@@ -437,8 +437,8 @@ public class CategoryPresenter implements CategoryContract.Presenter {
                             if (item == null) {
                                 continue;
                             }
-                            if (CategoryItem.isAllItem(item)
-                                    || CategoryItem.isDefaultItem(item)) {
+                            if (CategoryItem.isAllCategory(item)
+                                    || CategoryItem.isUnassignedCategory(item)) {
                                 continue;
                             }
                             list.add(item);
@@ -487,7 +487,7 @@ public class CategoryPresenter implements CategoryContract.Presenter {
     public final int findDefaultItemIndex() {
         for (int i = 0, size = adapterModel.size(); i < size; i++) {
             CategoryAdapterContract.CategoryItemBase categoryItem = adapterModel.get(i);
-            if (CategoryItem.isDefaultItem(categoryItem)) {
+            if (CategoryItem.isUnassignedCategory(categoryItem)) {
                 return i;
             }
         }
@@ -593,7 +593,7 @@ public class CategoryPresenter implements CategoryContract.Presenter {
         for (int i = 0; i < adapterModel.size(); i++) {
             CategoryAdapterContract.CategoryItemBase item = adapterModel.get(i);
             String id = item.getId();
-            if (!CategoryItem.isAllId(id) && !CategoryItem.isDefaultId(id)
+            if (!CategoryItem.isAllCategory(item) && !CategoryItem.isUnassignedCategory(item)
                     && !TextUtils.isEmpty(id)) {
                 list.add(item);
             }
@@ -606,7 +606,7 @@ public class CategoryPresenter implements CategoryContract.Presenter {
         for (int i = 0; i < adapterModel.size(); i++) {
             CategoryAdapterContract.CategoryItemBase item = adapterModel.get(i);
             String itemId = item.getId();
-            if (!CategoryItem.isAllId(itemId) && !CategoryItem.isDefaultId(itemId)
+            if (!CategoryItem.isAllCategory(item) && !CategoryItem.isUnassignedCategory(item)
                     && !TextUtils.isEmpty(itemId)) {
                 // A non-numeric id throws NumberFormatException here.
                 ids.add(Integer.parseInt(itemId));

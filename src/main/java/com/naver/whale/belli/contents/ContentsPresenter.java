@@ -54,7 +54,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
     private boolean topReached;
     private boolean bottomReached;
 
-    private static CategoryItem defaultCategory = CategoryItem.createDefault();
+    private static CategoryItem defaultCategory = CategoryItem.createAllCategory();
     @NonNull private CategoryItem currentCategory = defaultCategory;
 
     private static BellyMenuContentTypeItem defaultContentType = BellyMenuContentTypeItem.createDefault();
@@ -259,10 +259,10 @@ public class ContentsPresenter implements ContentsContract.Presenter {
             view.showCategoryEditor(currentCategory);
         } else {
             List<CategoryItem> list = new ArrayList<>();
-            list.add(CategoryItem.createDefault());
-            list.add(CategoryItem.createUncategorized());
+            list.add(CategoryItem.createAllCategory());
+            list.add(CategoryItem.createUnassignedCategory());
 
-            list.addAll(CategoryItem.fromResponses(categoryResponses));
+            list.addAll(CategoryItem.fromResponseList(categoryResponses));
 
             for (CategoryItem item : list) {
                 if (item.getId().equalsIgnoreCase(this.currentCategory.getId())) {
@@ -434,7 +434,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
             if (sbItem.getViewType() == 4) {
                 CategoryItem category = sbItem.getCategory() != null
                         ? CategoryItem.fromResponse(sbItem.getCategory())
-                        : CategoryItem.createUncategorized();
+                        : CategoryItem.createUnassignedCategory();
 
                 delegate.onItemCategoryChanged(sbItem, category);
             } else {
@@ -508,10 +508,10 @@ public class ContentsPresenter implements ContentsContract.Presenter {
 
             // apply changes
             String newCategoryId = (belliItem.getCategory() == null)
-                    ? CategoryItem.createUncategorized().getId()
+                    ? CategoryItem.createUnassignedCategory().getId()
                     : belliItem.getCategory().getId();
             String oldCategoryId = adapterModel.get(i).getCategory() == null
-                    ? CategoryItem.createUncategorized().getId()
+                    ? CategoryItem.createUnassignedCategory().getId()
                     : adapterModel.get(i).getCategory().getId();
 
             // show category moved notification then leave
@@ -525,7 +525,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
                 }
 
                 view.onItemMovedToCategory(belliItem, belliItem.getCategory() == null
-                        ? CategoryItem.createUncategorized()
+                        ? CategoryItem.createUnassignedCategory()
                         : CategoryItem.fromResponse(belliItem.getCategory()));
 
                 return;
@@ -542,7 +542,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
             // show category moved notification
             if (!(oldCategoryId).equalsIgnoreCase(newCategoryId)) {
                 view.onItemMovedToCategory(belliItem, belliItem.getCategory() == null
-                        ? CategoryItem.createUncategorized()
+                        ? CategoryItem.createUnassignedCategory()
                         : CategoryItem.fromResponse(belliItem.getCategory()));
                 return;
             }
@@ -925,7 +925,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
             if (delegate != null) {
                 CategoryItem category = item.getCategory() != null
                         ? CategoryItem.fromResponse(item.getCategory())
-                        : CategoryItem.createUncategorized();
+                        : CategoryItem.createUnassignedCategory();
 
                 delegate.onItemCategoryChanged(item, category);
             }
@@ -1031,7 +1031,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
      */
     private boolean belongsToCurrentCategory(ScrapbookItem sbItem) {
         // items without a category count as uncategorized
-        if (sbItem.getCategory() == null && CategoryItem.isUncategorized(this.currentCategory)) {
+        if (sbItem.getCategory() == null && CategoryItem.isUnassignedCategory(this.currentCategory)) {
             return true;
         } else {
             return (sbItem.getCategory() == null ? "" : sbItem.getCategory().getId())

@@ -14,7 +14,7 @@ import java.util.List;
  * report a deleted menu, reset it to the default.
  */
 public class ContentTypePresenter implements ContentTypeContract.Presenter {
-    public static final CategoryItem defaultCategory = CategoryItem.getDefault();
+    public static final CategoryItem defaultCategory = CategoryItem.createAllCategory();
     /**
      * Static and not final, so all presenters share whatever this field holds.
      */

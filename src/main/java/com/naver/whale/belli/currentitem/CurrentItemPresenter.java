@@ -17,7 +17,7 @@ import com.naver.whale.belli.contents.model.ScrapbookItem;
 public class CurrentItemPresenter implements CurrentItemContract.Presenter {
     public CurrentItemContract.CurrentItemView view;
     public ScrapbookManager.ContentsDelegate contentsDelegate;
-    public CategoryItem category = CategoryItem.getDefault();
+    public CategoryItem category = CategoryItem.createAllCategory();
 
     @Override
     public void attachView(CurrentItemContract.CurrentItemView view) {

@@ -170,8 +170,8 @@ public class RecentViewContentsPresenter implements ContentsContract.Presenter {
         if (targetItem.getViewType() == 4) {
             if (contentsDelegate != null) {
                 contentsDelegate.onItemCategoryChanged(targetItem,
-                        targetItem.getCategory() != null ? CategoryItem.from(targetItem.getCategory())
-                                : CategoryItem.createDefault());
+                        targetItem.getCategory() != null ? CategoryItem.fromResponse(targetItem.getCategory())
+                                : CategoryItem.createUnassignedCategory());
             }
         }
         else {
@@ -310,8 +310,8 @@ public class RecentViewContentsPresenter implements ContentsContract.Presenter {
         if (contentsDelegate != null) {
             if (item.getViewType() == 4) {
                 contentsDelegate.onItemCategoryChanged(item,
-                        item.getCategory() != null ? CategoryItem.from(item.getCategory())
-                                : CategoryItem.createDefault());
+                        item.getCategory() != null ? CategoryItem.fromResponse(item.getCategory())
+                                : CategoryItem.createUnassignedCategory());
             }
             else {
                 // An id not in the list returns here, so onListLoaded is skipped in that case.
@@ -362,7 +362,7 @@ public class RecentViewContentsPresenter implements ContentsContract.Presenter {
 
         for (ScrapbookCategoryResponse category : categories) {
             if (TextUtils.equals(category.getSharedCategoryId(), sharedCategoryId)) {
-                return CategoryItem.from(category);
+                return CategoryItem.fromResponse(category);
             }
         }
 

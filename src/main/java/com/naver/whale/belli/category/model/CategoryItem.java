@@ -53,6 +53,21 @@ public class CategoryItem implements CategoryAdapterContract.CategoryItemBase, P
         return new CategoryItem(0, "-1", ContextUtils.getApplicationContext().getString(ContextMenuStrings.scrapbook_category_unassigned_text), null);
     }
 
+    /** Whether an entry is the all-categories one that createAllCategory makes. */
+    public static boolean isAllCategory(CategoryAdapterContract.CategoryItemBase item) {
+        return item != null && "all".equals(item.getId());
+    }
+
+    /** Whether an entry is the unassigned one that createUnassignedCategory makes. */
+    public static boolean isUnassignedCategory(CategoryAdapterContract.CategoryItemBase item) {
+        return item != null && "-1".equals(item.getId());
+    }
+
+    /** Whether this is the category that the new tab page's memos go to (shown under a label). */
+    public static boolean isNewTabMemo(CategoryItem item) {
+        return item != null && TextUtils.equals("__WHALE_NTP_MEMO__", item.name);
+    }
+
     public static ArrayList fromResponseList(List responseList) {
         ArrayList list = new ArrayList(responseList.size());
         Iterator iterator = responseList.iterator();

@@ -33,7 +33,7 @@ public class CategoryAllOrUnassignedViewHolder extends RecyclerView.ViewHolder {
         nameText.setTextColor(ContextCompat.getColorStateList(itemView.getContext(), R.color.scrapbook_main_text_with_selected_selector));
         dividerView.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.scrapbook_line_color_2));
 
-        nameText.setText(item.getName());
+        nameText.setText(item.getDisplayName());
         // Modes 1 and 2 disable the name of the All and Unassigned rows. Every other case enables
         // it, so a recycled disabled state never survives a bind.
         if (mode == 1) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.naver.whale.belli.category.CategoryFragment;
+import com.naver.whale.belli.category.CategoryAdapterContract;
 import com.naver.whale.belli.category.CategoryListAdapter;
 import com.naver.whale.belli.category.model.CategoryCreateItem;
 
@@ -28,13 +28,13 @@ public class CategoryCreateItemViewHolder extends RecyclerView.ViewHolder {
     public EditText inputField;
     public View duplicateText;
     public View divider;
-    public CategoryFragment.OnCategoryCreateClickListener createClickListener;
+    public CategoryAdapterContract.OnCategoryCreateClickListener createClickListener;
     public CategoryListAdapter.CategoryTextWatcher textWatcher;
 
     public CategoryCreateItemViewHolder(
             View itemView,
             View.OnClickListener listener,
-            CategoryFragment.OnCategoryCreateClickListener createListener,
+            CategoryAdapterContract.OnCategoryCreateClickListener createListener,
             CategoryListAdapter.CategoryTextWatcher textWatcher
     ) {
         super(itemView);

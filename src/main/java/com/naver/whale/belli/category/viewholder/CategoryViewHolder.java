@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.naver.whale.belli.category.CategoryFragment;
+import com.naver.whale.belli.category.CategoryAdapterContract;
 import com.naver.whale.belli.category.CategoryListAdapter;
 import com.naver.whale.belli.category.model.CategoryItem;
 
@@ -48,7 +48,7 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder {
     public View divider;
 
     public View.OnClickListener editTitleClickListener;
-    public CategoryFragment.OnCategoryTitleModifyClickListener titleModifyListener;
+    public CategoryAdapterContract.OnCategoryTitleModifyClickListener titleModifyListener;
     public CategoryListAdapter.CategoryTextWatcher textWatcher;
 
     public int mode;
@@ -58,7 +58,7 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder {
                        View.OnClickListener deleteListener,
                        View.OnClickListener editTitleListener,
                        View.OnTouchListener moveItemTouchListener,
-                       CategoryFragment.OnCategoryTitleModifyClickListener modifyCategoryEditorActionListener,
+                       CategoryAdapterContract.OnCategoryTitleModifyClickListener modifyCategoryEditorActionListener,
                        CategoryListAdapter.CategoryTextWatcher textWatcher) {
         super(itemView);
 

@@ -103,7 +103,7 @@ public class ContentsMemoViewHolder extends RecyclerView.ViewHolder {
             return;
         }
 
-        CategoryItem it = CategoryItem.fromCategory(item.getCategory());
+        CategoryItem it = CategoryItem.fromResponse(item.getCategory());
         if (!it.isShared()) {
             return;
         }

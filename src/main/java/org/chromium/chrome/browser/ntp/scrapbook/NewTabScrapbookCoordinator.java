@@ -400,7 +400,7 @@ public class NewTabScrapbookCoordinator implements ScrapbookItemClickListener.It
 
         // View type 4 opens the item's category, or the default category when the item has none.
         if (sbItem.getViewType() == 4) {
-            CategoryItem category = sbItem.getCategory() != null ? CategoryItem.from(sbItem.getCategory()) : CategoryItem.defaultItem();
+            CategoryItem category = sbItem.getCategory() != null ? CategoryItem.fromResponse(sbItem.getCategory()) : CategoryItem.createUnassignedCategory();
             this.delegate.openCategory(sbItem, category);
             this.repository.markItemRead(itemId, null);
         } else if (ScrapbookContentType.PHOTO.getId().equalsIgnoreCase(sbItem.getContentType())
