@@ -1094,9 +1094,9 @@ public class ScrapbookManager {
                         }
                     }
                             .setCancelable(true)
-                            .setResizable(!scrapbookFull)
-                            .setPanelName("scrap_book")
-                            .setPanelType(0)
+                            .setDraggable(!scrapbookFull)
+                            .setItemId("scrap_book")
+                            .setType(0)
                             .setHandleBackground(LoginManager.getInstance().isLoggedIn()
                                     ? R.drawable.scrapbook_panel_handle_bg
                                     : R.drawable.instant_panel_handle_bg));

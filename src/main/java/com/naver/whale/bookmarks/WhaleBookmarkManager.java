@@ -64,8 +64,8 @@ public class WhaleBookmarkManager {
         // handle resource is 0.
         instantPanelManager.showPanel(builder.setCancelable(true)
                 .setDraggable(!isTablet)
-                .setPanelTag("book_mark")
-                .setHandleBackgroundResId(isTablet ? 0 : R.drawable.bookmark_panel_handle_bg)
+                .setItemId("book_mark")
+                .setHandleBackground(isTablet ? 0 : R.drawable.bookmark_panel_handle_bg)
                 .setPeekHeight(0));
     }
 

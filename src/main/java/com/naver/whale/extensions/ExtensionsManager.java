@@ -109,7 +109,7 @@ public class ExtensionsManager implements SidebarController.ExtensionsMenuItemOb
                 // passed to setItemId if the selection changes in between.
                 return ExtensionsFragment.newInstance(selectedItemId, getItemRank(selectedItemId));
             }
-        }.setPrimaryFlag(true).setSecondaryFlag(false).setItemId(selectedItemId));
+        }.setCancelable(true).setDraggable(false).setItemId(selectedItemId));
     }
 
     /**

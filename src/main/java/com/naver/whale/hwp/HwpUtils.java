@@ -381,7 +381,7 @@ public class HwpUtils {
             public Fragment createFragment() {
                 return HwpViewerFragment.newInstance(hwpFilePath, displayName);
             }
-        }.setKeepAlive(true).setFloating(false).setTag("hwp_viewer"));
+        }.setKeepAlive(true).setFloating(false).setItemId("hwp_viewer"));
 
     }
 

@@ -263,10 +263,10 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
     public static Bundle createArguments(InstantFragment.Builder builder) {
         Bundle args = new Bundle();
         args.putParcelable(ARGS_FRAGMENT_BUILDER, builder);
-        args.putBoolean(ARGS_IS_DIMMABLE, builder.dimmable);
-        args.putBoolean(ARGS_IS_SWIPE_CLOSABLE, builder.swipeClosable);
-        args.putString(ARGS_SIDEBAR_ITEM_ID, builder.sidebarItemId);
-        args.putInt(ARGS_OPEN_TYPE, builder.openType);
+        args.putBoolean(ARGS_IS_DIMMABLE, builder.cancelable);
+        args.putBoolean(ARGS_IS_SWIPE_CLOSABLE, builder.draggable);
+        args.putString(ARGS_SIDEBAR_ITEM_ID, builder.getItemId());
+        args.putInt(ARGS_OPEN_TYPE, builder.getType());
         return args;
     }
 

@@ -378,7 +378,7 @@ public class QuickSearchManager implements BackPressHandler {
                                         requestType,
                                         titleText);
                             }
-                        }.setDraggable(true).setFullWidth(!isTablet).setTag("quick_search")
+                        }.setDraggable(true).setFullWidth(!isTablet).setItemId("quick_search")
                             .setHandleBackground(
                                     !isTablet && isIncognito
                                             ? R.drawable

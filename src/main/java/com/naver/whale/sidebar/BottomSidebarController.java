@@ -57,7 +57,7 @@ public class BottomSidebarController extends SidebarController {
                     public Fragment createFragment() {
                         return ExtraToolsMainFragment.newInstance(selectedItemId);
                     }
-                }.setCloseable(true).setResizable(true).setItemId(itemId);
+                }.setCancelable(true).setDraggable(true).setItemId(itemId);
                 instantPanelManager.showPanel(instantPanelBuilder);
             }
             // Extension items stop here. Every other menu id goes to the activity, so context must
