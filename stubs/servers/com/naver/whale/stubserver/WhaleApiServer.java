@@ -293,6 +293,10 @@ public class WhaleApiServer extends Dispatcher {
             return new MockResponse().setResponseCode(401).setHeader("x-auth-error", "011");
         }
         String path = request.getRequestUrl().encodedPath();
+        if (path.startsWith("/sync_server_api")) {
+            // The sync server's base URLs serve the account's devices and handoff at these paths.
+            path = path.substring(path.indexOf('/', 1));
+        }
         if (path.startsWith("/naver_belli_api")) {
             int end = path.indexOf('/', 1);
             String cookie = request.getHeader("Cookie");

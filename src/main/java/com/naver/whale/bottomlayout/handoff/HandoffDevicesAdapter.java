@@ -89,22 +89,22 @@ class HandoffDevicesAdapter extends RecyclerView.Adapter<HandoffDevicesAdapter.D
 
             @Override
             public void onComplete(int index) {
-                i(index, PAYLOAD_SUCCESS);
+                notifyItemChanged(index, PAYLOAD_SUCCESS);
             }
 
             @Override
             public void onDeviceCleared(HandoffDevice device, int index) {
-                i(index, PAYLOAD_CANCELED);
+                notifyItemChanged(index, PAYLOAD_CANCELED);
             }
 
             @Override
             public void onError(int index, @Nullable String message) {
-                i(index, PAYLOAD_FAILURE);
+                notifyItemChanged(index, PAYLOAD_FAILURE);
             }
 
             @Override
             public void onStart(int index) {
-                i(index, PAYLOAD_POSTING);
+                notifyItemChanged(index, PAYLOAD_POSTING);
             }
         });
     }
@@ -178,7 +178,7 @@ class HandoffDevicesAdapter extends RecyclerView.Adapter<HandoffDevicesAdapter.D
                 // Cancelling asks for confirmation first. The device and index are captured at
                 // click time, and a snackbar appears only when the context is SnackbarManageable.
                 AlertDialog dialog = new AlertDialog.Builder(view.getContext(), R.style.AlertDialogTheme)
-                        .k(R.string.handoff_post_cancel_alert)
+                        .setMessage(R.string.handoff_post_cancel_alert)
                         .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int which) {
