@@ -145,7 +145,7 @@ public class NewTabScrapbookCoordinator implements ScrapbookItemClickListener.It
 
     public void showItems() {
         if (scrapbookView == null) return;
-        scrapbookView.showItems();
+        scrapbookView.showContent();
     }
 
     public void onItemAdded(boolean result, @Nullable Bundle data) {
@@ -164,7 +164,7 @@ public class NewTabScrapbookCoordinator implements ScrapbookItemClickListener.It
         }
 
         // New items go to the top.
-        scrapbookView.insertItem(0, scrapbookItem);
+        scrapbookView.insertItemAt(0, scrapbookItem);
         // Leaves the empty state once the list holds an item.
         if (viewModel != null && viewModel.getItemCount() >= 1) applyMatchParentHeight();
     }
@@ -221,7 +221,7 @@ public class NewTabScrapbookCoordinator implements ScrapbookItemClickListener.It
             return;
         }
         // Puts the item back at itemIndex and leaves the empty state once the list is non-empty.
-        scrapbookView.insertItem(itemIndex, item);
+        scrapbookView.insertItemAt(itemIndex, item);
         if (viewModel != null && viewModel.getItemCount() >= 1) applyMatchParentHeight();
     }
 
@@ -238,7 +238,7 @@ public class NewTabScrapbookCoordinator implements ScrapbookItemClickListener.It
         }
 
         // Unlike onItemAdded, this does not reapply the grid height.
-        scrapbookView.insertItem(0, scrapbookItem);
+        scrapbookView.insertItemAt(0, scrapbookItem);
     }
 
     public void onItemsChanged() {
@@ -246,7 +246,7 @@ public class NewTabScrapbookCoordinator implements ScrapbookItemClickListener.It
             return;
         }
 
-        scrapbookView.notifyDataChanged();
+        scrapbookView.refresh();
     }
 
     public void onItemsLoaded(boolean result, @Nullable Bundle data) {
@@ -257,7 +257,7 @@ public class NewTabScrapbookCoordinator implements ScrapbookItemClickListener.It
             return;
         }
         if (null != scrapbookView) {
-            scrapbookView.showItems();
+            scrapbookView.showContent();
         }
     }
 
@@ -266,7 +266,7 @@ public class NewTabScrapbookCoordinator implements ScrapbookItemClickListener.It
             return;
         }
 
-        scrapbookView.setLoggedIn(isLoggedIn, colorProvider);
+        scrapbookView.setLoginState(isLoggedIn, colorProvider);
     }
 
     public void applyTheme() {
@@ -280,7 +280,7 @@ public class NewTabScrapbookCoordinator implements ScrapbookItemClickListener.It
         this.paddingHorizontal = padding;
         if (scrapbookView == null) return;
 
-        scrapbookView.setPadding(padding);
+        scrapbookView.setHorizontalPadding(padding);
     }
 
     public void setViewHeight(int height) {
@@ -309,13 +309,13 @@ public class NewTabScrapbookCoordinator implements ScrapbookItemClickListener.It
                 // Each attach creates a new view model and replaces any previous one.
                 this.parent.addView(scrapbookView);
                 this.viewModel = createViewModel();
-                this.scrapbookView.bindViewModel(viewModel);
+                this.scrapbookView.setup(viewModel);
             }
         }
 
         // Applies padding that was set before the view existed.
         if (paddingHorizontal != null && scrapbookView != null) {
-            scrapbookView.setPadding(paddingHorizontal);
+            scrapbookView.setHorizontalPadding(paddingHorizontal);
         }
     }
 
@@ -323,12 +323,12 @@ public class NewTabScrapbookCoordinator implements ScrapbookItemClickListener.It
         if (scrapbookView == null) {
             return;
         }
-        this.scrapbookView.clear();
+        this.scrapbookView.reset();
     }
 
     public void destroy() {
         if (scrapbookView != null) {
-            this.scrapbookView.clear();
+            this.scrapbookView.reset();
             if (hasAttachedView())
                 this.parent.removeView(this.scrapbookView);
             this.scrapbookView = null;
@@ -354,7 +354,7 @@ public class NewTabScrapbookCoordinator implements ScrapbookItemClickListener.It
 
     public final void setErrorState(@ErrorState int errorState) {
         if (this.scrapbookView != null) {
-            this.scrapbookView.setErrorState(errorState, colorProvider);
+            this.scrapbookView.showError(errorState, colorProvider);
             // The error and empty states always wrap content, overriding the grid height.
             this.scrapbookView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             this.scrapbookView.requestLayout();

@@ -112,6 +112,11 @@ public class NewTabScrapbookView extends FrameLayout {
     return viewModel.indexOf(item);
   }
 
+  /** Takes the item's row out; returns where it was, or -1. */
+  public int removeItem(ScrapbookItem item) {
+    return viewModel.removeItem(item);
+  }
+
   public void reset() {
     viewModel.clearItems();
     viewModel.resetLoadState();
