@@ -647,7 +647,7 @@ public class ScrapbookManager {
                 ((ScrapbookMainFragment) instantPanelManager.getCurrentFragment()).resetPages();
             }
         } else {
-            ScrapbookContentMainFragment.setSelectedCategory(CategoryItem.createDefault());
+            ScrapbookContentMainFragment.setSelectedCategory(CategoryItem.createAllCategory());
 
             // 패널이 열린 상태인지 확인
             if (instantPanelManager.getCurrentFragment() instanceof ScrapbookMainFragment) {
@@ -1094,9 +1094,9 @@ public class ScrapbookManager {
                         }
                     }
                             .setCancelable(true)
-                            .setResizable(!scrapbookFull)
-                            .setPanelName("scrap_book")
-                            .setPanelType(0)
+                            .setDraggable(!scrapbookFull)
+                            .setItemId("scrap_book")
+                            .setType(0)
                             .setHandleBackground(LoginManager.getInstance().isLoggedIn()
                                     ? R.drawable.scrapbook_panel_handle_bg
                                     : R.drawable.instant_panel_handle_bg));
