@@ -85,8 +85,17 @@ public class WhaleApiServer extends Dispatcher {
     public final List<String> syncSessions = new ArrayList<>();
 
     public WhaleApiServer() throws IOException {
+        this(0);
+    }
+
+    /**
+     * On a given port: 18080 is where the app's server settings point (res/values/
+     * strings_servers.xml), each under a first path segment named after its setting, which
+     * dispatch drops.
+     */
+    public WhaleApiServer(int port) throws IOException {
         server.setDispatcher(this);
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        server.start(InetAddress.getByName("127.0.0.1"), port);
     }
 
     /** The base URL that ServerUrl's settings or a requestor's serverUrl point at. */
@@ -283,7 +292,7 @@ public class WhaleApiServer extends Dispatcher {
         if (!consumers.isEmpty() && !signed(request)) {
             return new MockResponse().setResponseCode(401).setHeader("x-auth-error", "011");
         }
-        String path = request.getRequestUrl().encodedPath();
+        String path = request.getRequestUrl().encodedPath().replaceFirst("^/[a-z0-9_]+_(url|server)[a-z0-9_]*/", "/");
         if ("GET".equals(request.getMethod()) && path.startsWith("/whale-store/mobile/themes/")) {
             String id = path.substring("/whale-store/mobile/themes/".length());
             return "tab".equals(id) ? json(themeList()) : themeDetail(id);
