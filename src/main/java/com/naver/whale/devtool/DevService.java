@@ -10,22 +10,14 @@ import android.view.WindowManager;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
-
 import unnamed.StyleRes;
-import unnamed.ValueChangeListener;
-import unnamed.TrackedValueAdapter;
 import unnamed.OverlayWindow;
-import unnamed.ValueTrackerHolder;
-import unnamed.ValueTracker;
 import unnamed.ContextMenuLayouts;
 
 public class DevService extends Service {
     public static DevService instance;
     public WindowManager windowManager;
-    public TrackedValueAdapter trackerModel;
+    public ValueAdapter trackerModel;
     public OverlayWindow trackerOverlay;
     public final Handler handler = new Handler();
 
@@ -39,16 +31,8 @@ public class DevService extends Service {
     public final void onCreate() {
         super.onCreate();
         this.windowManager = (WindowManager) getSystemService("window");
-        TrackedValueAdapter adapter = new TrackedValueAdapter();
-        adapter.items = Collections.EMPTY_LIST;
-        ValueTracker tracker = ValueTrackerHolder.instance;
-        Collection values = tracker.trackedValues.values();
-        // This copies the tracked values as they are at creation time, so later map changes do not
-        // show up in this list.
-        adapter.items = new ArrayList(values);
-        ValueChangeListener listener = new ValueChangeListener();
-        tracker.listeners.add(listener);
-        this.trackerModel = adapter;
+        // The adapter copies the tracked values and reloads them when the tracker reports a change.
+        this.trackerModel = new ValueAdapter();
         View view = ((LayoutInflater) getSystemService("layout_inflater")).inflate(ContextMenuLayouts.value_tracker, null);
         // Floating system-alert window, wrap content, anchored top-start
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-2, -2, 2003, 544, -3);
@@ -58,8 +42,7 @@ public class DevService extends Service {
         layoutParams.y = 100;
         layoutParams.windowAnimations = StyleRes.WhaleCircle;
         OverlayWindow overlay = this.trackerOverlay = new OverlayWindow(this, view, layoutParams);
-        getBaseContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getBaseContext());
         overlay.recyclerView.setLayoutManager(linearLayoutManager);
         this.trackerOverlay.recyclerView.setAdapter(this.trackerModel);
         // Set only after the overlay is fully built, because onDestroy reaches the overlay through

@@ -33,15 +33,15 @@ public class ValueAdapter extends RecyclerView.Adapter<ValueAdapter.ViewHolder> 
             @Override
             public void onAllChanged() {
                 reloadItems();
-                q1();
+                notifyDataSetChanged();
             }
 
             @Override
             public void onChange(String key) {
-                // Every position whose key matches is passed to b.
+                // Every position whose key matches is redrawn.
                 for (int i = 0; i < items.size(); i++) {
                     if (items.get(i).key.equals(key)) {
-                        b(i);
+                        notifyItemChanged(i);
                     }
                 }
             }
@@ -49,14 +49,14 @@ public class ValueAdapter extends RecyclerView.Adapter<ValueAdapter.ViewHolder> 
     }
 
     @Override
-    public ViewHolder u1(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // With a null parent, the layout parameters of the row's root are not applied.
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.value_item, null);
         return new ViewHolder(itemView);
     }
 
     @Override
-    public void s1(final ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(final ViewHolder viewHolder, int i) {
         ValueTracker.Item item = items.get(i);
         viewHolder.nameView.setText(item.key);
         Object value = item.getValue();
@@ -68,14 +68,15 @@ public class ValueAdapter extends RecyclerView.Adapter<ValueAdapter.ViewHolder> 
     }
 
     @Override
-    public int k1() {
+    public int getItemCount() {
         return items.size();
     }
 
     /**
      * Returns the key's hash, so two keys with the same hash share an id.
      */
-    public long l1(int position) {
+    @Override
+    public long getItemId(int position) {
         return items.get(position).key.hashCode();
     }
 
