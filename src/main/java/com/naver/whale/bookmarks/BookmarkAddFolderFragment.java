@@ -23,7 +23,7 @@ import org.chromium.ui.base.DeviceFormFactor;
 import org.chromium.ui.widget.ChromeImageButton;
 
 import unnamed.AccessibilityUtils;
-import unnamed.AccountStateHolder;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import unnamed.BookmarkClickListener;
 import unnamed.ContainerHelper;
 import unnamed.ContextMenuColors;
@@ -148,7 +148,7 @@ public class BookmarkAddFolderFragment extends BookmarkDefaultFragment implement
         updateClearButtonVisibility();
 
         // Registered last, once every view field is set, and unregistered first in onDestroyView.
-        AccountStateHolder.instance.register(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
     }
 
     @Override
@@ -196,7 +196,7 @@ public class BookmarkAddFolderFragment extends BookmarkDefaultFragment implement
     public final void onDestroyView() {
         super.onDestroyView();
 
-        AccountStateHolder.instance.unregister(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
 
         if (mNameInput != null) Registry.instance.unregisterView(mNameInput);
         // Pending keyboard runnables are dropped before the fields below are nulled.

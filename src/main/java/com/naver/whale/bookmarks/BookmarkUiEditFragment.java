@@ -37,7 +37,7 @@ import unnamed.BookmarkPage;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuDimens;
 import unnamed.ContextMenuIds;
-import unnamed.AccountStateHolder;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import unnamed.BookmarkNavigator;
 import unnamed.LifecycleAware;
 import unnamed.ContextMenuLayouts;
@@ -130,7 +130,7 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
 
     @Override
     public void onDestroyView() {
-        AccountStateHolder.INSTANCE.removeObserver(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
         super.onDestroyView();
     }
 
@@ -294,7 +294,7 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
         this.saveButton.setOnClickListener(new SaveClickListener(this, currentBookmarkItem, view));
         this.deleteButton.setOnClickListener(new EditActionClickListener(this, view, 0));
         toolbar.setNavigationOnClickListener(new EditActionClickListener(this, view, 1));
-        AccountStateHolder.INSTANCE.addObserver(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
         // At creation only phone landscape is adjusted, by clearing the same flags as
         // onConfigurationChanged. Other cases keep the options from the layout until a
         // configuration change adds the flags.

@@ -47,7 +47,7 @@ import unnamed.DrawableRes;
 import unnamed.ToolbarHolder;
 import unnamed.BindingOptions;
 import unnamed.ContextMenuIds;
-import unnamed.AccountStateHolder;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import unnamed.BookmarkNavigator;
 import unnamed.BookmarkOpenerDelegate;
 import unnamed.LifecycleAware;
@@ -115,7 +115,7 @@ public class BookmarkUiMainFragment extends BookmarkDefaultFragment implements B
 
         navigationHandler = bookmarkLayoutController.mediator.navigationHandler;
         // The observer is removed again in onDestroyView.
-        AccountStateHolder.INSTANCE.addObserver(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
 
         return bookmarkLayoutController.rootView;
     }
@@ -127,7 +127,7 @@ public class BookmarkUiMainFragment extends BookmarkDefaultFragment implements B
 
     @Override
     public void onDestroyView() {
-        AccountStateHolder.INSTANCE.removeObserver(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
 
         // Nulling the controller makes onThemeChanged return early once the view is gone.
         if (bookmarkLayoutController != null) {

@@ -36,7 +36,7 @@ import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.ui.base.DeviceFormFactor;
 
 import unnamed.AccessibilityUtils;
-import unnamed.AccountStateHolder;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import unnamed.ColorCompat;
 import unnamed.ContextMenuColors;
@@ -692,7 +692,7 @@ public class EditTabAlarmPopup extends WhaleSheetDialogFragment implements View.
         }
 
         // Removed again in onDestroy.
-        AccountStateHolder.instance.addObserver(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
 
         // When ProfileManager.isInitialized() is false the popup dismisses itself right after its view is built.
         // The thumbnail is loaded only in the other case.
@@ -817,11 +817,11 @@ public class EditTabAlarmPopup extends WhaleSheetDialogFragment implements View.
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        AccountStateHolder.instance.removeObserver(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
     }
 
     @Override
-    public final void applyTheme(boolean isNewIncognito) {
+    public final void onThemeChanged(boolean isNewIncognito) {
         int textColor = context.getColor(ContextMenuColors.tab_alarm_text_color);
         ColorStateList iconColor = ColorCompat.getColorStateList(ContextMenuColors.tab_alarm_icon_color, context);
         int dividerColor = context.getColor(ContextMenuColors.tab_alarm_divider_color);

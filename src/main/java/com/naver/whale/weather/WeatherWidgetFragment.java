@@ -15,6 +15,7 @@ import java.util.List;
 
 import org.chromium.chrome.browser.ntp.NewTabPageRenewalViewWhale;
 import org.chromium.chrome.browser.ntp.NewTabPageWidgetFragment;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 
 import unnamed.ContextMenuStrings;
 import unnamed.ViewVisibilityUtils;
@@ -115,7 +116,7 @@ public class WeatherWidgetFragment extends NewTabPageWidgetFragment implements L
     public final void onDestroy() {
         super.onDestroy();
         // Stop theme callbacks before the controller and style are dropped.
-        AccountStateHolder.accountState.unregister(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
         WeatherController weatherController = this.weatherController;
         if (weatherController != null) {
             LocationManager locationManager = weatherController.locationManager;
@@ -153,7 +154,7 @@ public class WeatherWidgetFragment extends NewTabPageWidgetFragment implements L
         ViewVisibilityUtils.setTouchable(this.weatherContainer);
         ViewVisibilityUtils.setTouchable(this.weatherDetailContainer);
         // Registered only after all views are bound, because theme callbacks touch them.
-        AccountStateHolder.accountState.register(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
         Context context = view.getContext();
         WeatherController weatherController = this.weatherController;
         if (weatherController != null) {
