@@ -86,4 +86,22 @@ public class TabAlarmReceiverTest {
                 Shadows.shadowOf(alarms).getNextScheduledAlarm().getTriggerAtMs());
         assertEquals(alarm, store.findAlarmByKey(alarm.getKey()));
     }
+
+    @Test
+    public void afterRebootLaterAlarmsAreArmedAgainAndMissedOnesShown() {
+        TabAlarm later = alarmAt(System.currentTimeMillis() + 60 * 60 * 1000, "https://example.com/later");
+        TabAlarm missed = alarmAt(System.currentTimeMillis() - 2 * 60 * 1000, "https://example.com/missed");
+
+        new TabAlarmReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+
+        // The later one rings a minute early, as when it was set.
+        AlarmManager alarms = app.getSystemService(AlarmManager.class);
+        assertEquals(1, Shadows.shadowOf(alarms).getScheduledAlarms().size());
+        assertEquals(later.getExactDateTimeWithOffset(),
+                Shadows.shadowOf(alarms).getNextScheduledAlarm().getTriggerAtMs());
+        assertEquals(missed.getUrl(),
+                Shadows.shadowOf(app).getNextStartedService().getStringExtra(TabAlarm.URL_EXTRA_NAME));
+        assertNull(store.findAlarmByKey(missed.getKey()));
+        assertEquals(later, store.findAlarmByKey(later.getKey()));
+    }
 }
