@@ -79,7 +79,7 @@ public final class OmniboxBookmarkAdapter extends RecyclerView.Adapter<OmniboxBo
             this.siteTitle.setText(bookmarkItem.f());
             // The colour is picked on every bind, so a rebind picks up incognito changes. A null
             // delegate gets the normal colour.
-            this.siteTitle.setTextColor(ContextCompat.g(this.itemView.getContext(), (omniboxDelegateWhale == null || !omniboxDelegateWhale.isIncognito()) ? R.color.omnibox_suggestion_text_color : R.color.omnibox_suggestion_text_color_secret));
+            this.siteTitle.setTextColor(ContextCompat.getColor(this.itemView.getContext(), (omniboxDelegateWhale == null || !omniboxDelegateWhale.isIncognito()) ? R.color.omnibox_suggestion_text_color : R.color.omnibox_suggestion_text_color_secret));
             // The listener is replaced on each bind and captures this item and position. With a
             // null delegate a tap opens nothing but is still logged, under "omnibox_content".
             this.itemView.setOnClickListener(view -> {

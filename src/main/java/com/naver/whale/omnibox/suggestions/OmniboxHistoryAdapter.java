@@ -123,7 +123,7 @@ public final class OmniboxHistoryAdapter extends RecyclerView.Adapter<OmniboxHis
                 context = titleContext;
                 titleColor = R.color.omnibox_suggestion_text_color;
             }
-            titleText.setTextColor(ContextCompat.g(context, titleColor));
+            titleText.setTextColor(ContextCompat.getColor(context, titleColor));
             this.urlView.setText(url);
             TextView urlText = this.urlView;
             Context urlContext = this.itemView.getContext();
@@ -136,7 +136,7 @@ public final class OmniboxHistoryAdapter extends RecyclerView.Adapter<OmniboxHis
                 context = urlContext;
                 urlColor = R.color.omnibox_suggestion_desc_color_secret;
             }
-            urlText.setTextColor(ContextCompat.g(context, urlColor));
+            urlText.setTextColor(ContextCompat.getColor(context, urlColor));
             // The listener captures this bind's URL and position and replaces any listener from an
             // earlier bind of the recycled view.
             this.itemView.setOnClickListener(v -> onItemClick(url, delegate, position, v));
