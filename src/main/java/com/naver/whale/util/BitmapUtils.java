@@ -168,6 +168,14 @@ public class BitmapUtils {
     }
 
     /**
+     * The color dimmed: black laid over it at the given opacity (0 keeps it, 1 gives black).
+     */
+    @ColorInt
+    public static int blendColor(@ColorInt int color, @FloatRange(from = 0.0, to = 1.0) float fraction) {
+        return androidx.core.graphics.ColorUtils.blendARGB(color, Color.BLACK, fraction);
+    }
+
+    /**
      * Get bitmap from drawable(bitmap, vactor tga, vector xml)
      */
     @RequiresApi(api = 21)
