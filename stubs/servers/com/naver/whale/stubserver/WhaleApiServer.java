@@ -92,7 +92,11 @@ public class WhaleApiServer extends Dispatcher {
         this(0);
     }
 
-    /** On a given port: the one the app's server settings (res/values/strings_servers.xml) name. */
+    /**
+     * On a given port: 18080 is where the app's server settings point (res/values/
+     * strings_servers.xml), each under a first path segment named after its setting, which
+     * dispatch drops.
+     */
     public WhaleApiServer(int port) throws IOException {
         server.setDispatcher(this);
         server.start(InetAddress.getByName("127.0.0.1"), port);
@@ -293,16 +297,13 @@ public class WhaleApiServer extends Dispatcher {
             return new MockResponse().setResponseCode(401).setHeader("x-auth-error", "011");
         }
         String path = request.getRequestUrl().encodedPath();
-        if (path.startsWith("/sync_server_api")) {
-            // The sync server's base URLs serve the account's devices and handoff at these paths.
-            path = path.substring(path.indexOf('/', 1));
-        }
         if (path.startsWith("/naver_belli_api")) {
             int end = path.indexOf('/', 1);
             String cookie = request.getHeader("Cookie");
             return scrapbook.dispatch(request, end < 0 ? "" : path.substring(end + 1),
                     cookie == null ? null : accounts.get(cookie));
         }
+        path = path.replaceFirst("^/[a-z0-9_]+_(url|server)[a-z0-9_]*/", "/");
         if ("GET".equals(request.getMethod()) && path.startsWith("/whale-store/mobile/themes/")) {
             String id = path.substring("/whale-store/mobile/themes/".length());
             return "tab".equals(id) ? json(themeList()) : themeDetail(id);
