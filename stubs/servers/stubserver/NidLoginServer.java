@@ -101,11 +101,12 @@ public class NidLoginServer extends Dispatcher {
                     return answer(xml, code("SUCCESS"), null, null)
                             .addHeader("Set-Cookie", "NID_SES=; Max-Age=0; Path=/");
                 case "/login/ext/refreshCookie": {
+                    // The client names no version here and reads the answer as XML.
                     String session = cookieValue(request.getHeader("Cookie"));
                     if (session == null || !cookies.containsKey(session)) {
-                        return answer(false, code("Failure"), null, null);
+                        return answer(true, code("Failure"), null, null);
                     }
-                    return withCookie(answer(false, code("Success"), userInfo(), null));
+                    return withCookie(answer(true, code("Success"), userInfo(), null));
                 }
                 default:
                     return new MockResponse().setResponseCode(404);

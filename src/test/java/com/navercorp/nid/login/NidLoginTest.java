@@ -18,6 +18,7 @@ import com.naver.whale.user.NaverLoginSdkWrapper;
 import com.navercorp.nid.base.network.NidRetrofit;
 import com.navercorp.nid.login.cookie.NidCookieManager;
 import com.navercorp.nid.login.normal.NidLoginActivity;
+import com.navercorp.nid.login.simple.NidSimpleLoginActivity;
 import com.navercorp.nid.preference.NidLoginPreferenceManager;
 
 import gen.base_module.R;
@@ -87,6 +88,19 @@ public class NidLoginTest {
         assertTrue(NidLoginManager.INSTANCE.isLoggedIn());
         assertEquals("whaleuser", NidLoginManager.INSTANCE.getEffectiveId());
         assertTrue(NidCookieManager.getInstance().getAllNidCookie().contains("NID_SES="));
+
+        // The next login offers the stored account; tapping it signs in with its token.
+        NidLoginManager.INSTANCE.startLoginActivityForResult(caller, REQUEST_LOGIN, null, null);
+        Intent next = shadowOf(caller).getNextStartedActivityForResult().intent;
+        assertEquals(NidSimpleLoginActivity.class.getName(), next.getComponent().getClassName());
+        NidSimpleLoginActivity simple = Robolectric.buildActivity(NidSimpleLoginActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView account = simple.findViewById(R.id.nid_simple_login_id_view);
+        assertEquals("whaleuser", account.getText().toString());
+        simple.findViewById(R.id.nid_simple_login_id_layout).performClick();
+        waitFor(simple::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(simple).getResultCode());
+        assertTrue(NidLoginManager.INSTANCE.isLoggedIn());
     }
 
     private NidLoginActivity openLoginScreen() {

@@ -287,20 +287,21 @@ public class LoginResult extends ResponseData {
         return super.toString() + "\n -- \nmAccountInfo: (" + mAccountInfo + "), mLoginResultInfo: (" + mLoginResultInfo + ")";
     }
 
+    /** The stored account keeps "" for a value the server did not send. */
     public static class AccountInfo {
-        public String mResultId;
+        public String mResultId = "";
         public String mEffectiveId;
         public String mNaverFullId;
-        public String mBirthday;
+        public String mBirthday = "";
         public String mMe2DayId;
         public boolean mIsJunior;
         public boolean mIsAdult;
         public boolean mIsRealname;
         public boolean mNbpTerms;
-        public String mPrivateSign;
-        public String mIdType;
-        public String mIdNo;
-        public String mConfidentId;
+        public String mPrivateSign = "";
+        public String mIdType = "";
+        public String mIdNo = "";
+        public String mConfidentId = "";
 
         public String getResultId() {
             return mResultId;

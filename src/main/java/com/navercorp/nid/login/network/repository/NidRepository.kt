@@ -306,6 +306,7 @@ class NidRepository {
                             callBack?.onExceptionOccured(exception as? Exception)
                         }
                 ).launch {
+                    callBack?.onRequestStart(loginType, rid)
                     try {
                         val response = withContext(Dispatchers.IO) {
                             retrofitService.auth2nd(authToken, rid, userAgent, nidCookie)
@@ -337,6 +338,7 @@ class NidRepository {
                     } catch (e: Throwable) {
                         mapExceptionToLoginResult(result, e)
                     }
+                    callBack?.onResult(loginType, rid, result)
                 }
 
                 // The launched coroutine writes into result after this return.
@@ -515,6 +517,7 @@ class NidRepository {
                             callBack?.onExceptionOccured(exception as? Exception)
                         }
                     ).launch {
+                        callBack?.onRequestStart(null, rid)
                         try {
                             val response = withContext(Dispatchers.IO) {
                                 retrofitService.deleteToken(url, userAgent, nidCookie)
@@ -526,6 +529,7 @@ class NidRepository {
                         } catch (e: Throwable) {
                             mapExceptionToLoginResult(ret, e)
                         }
+                        callBack?.onResult(null, rid, ret)
                     }
                     return null
                 }
@@ -668,6 +672,7 @@ class NidRepository {
                             callBack?.onExceptionOccured(exception as? Exception)
                         }
                     ).launch {
+                        callBack?.onRequestStart(loginType, rid)
                         tokenLoginSync(
                             ret,
                             context,
@@ -680,6 +685,7 @@ class NidRepository {
                             bNoCookie,
                             nidLoginEntryPoint
                         )
+                        callBack?.onResult(loginType, rid, ret)
                     }
 
                     return null
@@ -885,6 +891,7 @@ class NidRepository {
                         callBack?.onExceptionOccured(exception as? Exception)
                     }
                 ).launch {
+                    callBack?.onRequestStart(loginType, rid)
                     loginSync(
                         ret,
                         context,
@@ -896,6 +903,7 @@ class NidRepository {
                         nidCookie,
                         nidLoginEntryPoint
                     )
+                    callBack?.onResult(loginType, rid, ret)
                 }
                 return null
             }
@@ -1036,6 +1044,7 @@ class NidRepository {
                             callBack?.onExceptionOccured(exception as? Exception)
                         }
                     ).launch {
+                        callBack?.onRequestStart(type, idpId)
                         snsSync(
                             ret,
                             context,
@@ -1046,6 +1055,7 @@ class NidRepository {
                             nidCookie,
                             nidLoginEntryPoint
                         )
+                        callBack?.onResult(type, idpId, ret)
                     }
                     return null
                 }
@@ -1204,6 +1214,7 @@ class NidRepository {
                             callBack?.onExceptionOccured(exception as? Exception)
                         }
                     ).launch {
+                        callBack?.onRequestStart(type, rid)
                         tokenSync(
                             ret,
                             context,
@@ -1215,6 +1226,7 @@ class NidRepository {
                             nidCookie,
                             nidLoginEntryPoint
                         )
+                        callBack?.onResult(type, rid, ret)
                     }
                     return null
                 }
@@ -1370,6 +1382,7 @@ class NidRepository {
                             callBack?.onExceptionOccured(exception as? Exception)
                         }
                     ).launch {
+                        callBack?.onRequestStart(null, rid)
                         logoutSync(
                             rid,
                             retrofitService,
@@ -1380,6 +1393,7 @@ class NidRepository {
                             context,
                             bDeleteLocalCacheAndNext
                         )
+                        callBack?.onResult(null, rid, ret)
                     }
                     return null
                 }
@@ -1479,7 +1493,9 @@ class NidRepository {
                             callBack?.onExceptionOccured(exception as? Exception)
                         }
                     ).launch {
+                        callBack?.onRequestStart()
                         otnSync(data, retrofitService, url, userAgent, nidCookie)
+                        callBack?.onResult(data)
                     }
                     return null
                 }
@@ -1587,6 +1603,7 @@ class NidRepository {
                         callBack?.onExceptionOccured(exception as? Exception)
                     }
                 ).launch {
+                    callBack?.onRequestStart()
                     refreshSync(
                         data,
                         result,
@@ -1601,6 +1618,7 @@ class NidRepository {
                         channel,
                         deviceId
                     )
+                    callBack?.onResult(data)
                 }
                 return null
             }
@@ -1743,6 +1761,7 @@ class NidRepository {
                             callBack?.onExceptionOccured(exception as? Exception)
                         }
                     ).launch {
+                        callBack?.onRequestStart()
                         registerSync(
                             data,
                             retrofitService,
@@ -1750,6 +1769,7 @@ class NidRepository {
                             strUserAgent,
                             strCookie
                         )
+                        callBack?.onResult(data)
                     }
                     return null
                 }
