@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.naver.whale.user.NaverLoginSdkWrapper;
 import com.navercorp.nid.base.network.NidRetrofit;
+import com.navercorp.nid.login.callback.LogoutEventCallback;
 import com.navercorp.nid.login.cookie.NidCookieManager;
 import com.navercorp.nid.login.normal.NidLoginActivity;
 import com.navercorp.nid.login.simple.NidSimpleLoginActivity;
@@ -101,6 +102,21 @@ public class NidLoginTest {
         waitFor(simple::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(simple).getResultCode());
         assertTrue(NidLoginManager.INSTANCE.isLoggedIn());
+
+        // Logout ends the session on the server and here.
+        Boolean[] loggedOut = {null};
+        NidLoginManager.INSTANCE.nonBlockingLogout(caller, false, new LogoutEventCallback() {
+            @Override
+            public void onLogoutStart() {}
+
+            @Override
+            public void onLogoutResult(boolean isSuccess) {
+                loggedOut[0] = isSuccess;
+            }
+        });
+        waitFor(() -> loggedOut[0] != null);
+        assertTrue(loggedOut[0]);
+        assertFalse(NidLoginManager.INSTANCE.isLoggedIn());
     }
 
     private NidLoginActivity openLoginScreen() {

@@ -290,8 +290,8 @@ public class LoginResult extends ResponseData {
     /** The stored account keeps "" for a value the server did not send. */
     public static class AccountInfo {
         public String mResultId = "";
-        public String mEffectiveId;
-        public String mNaverFullId;
+        public String mEffectiveId = "";
+        public String mNaverFullId = "";
         public String mBirthday = "";
         public String mMe2DayId;
         public boolean mIsJunior;

@@ -77,5 +77,8 @@ public class LoginResultInfo {
         // Gives the predicates a non-null code to read before any result is filled in.
         this.mResultCode = LoginResult.LoginResultType.UNKNOWN_FAIL;
         this.mErrorMsgCode = LoginErrorCode.COMMON_ERROR_NONE;
+        // No timestamps yet: empty, as the serialized form reads them back.
+        this.mServerTimestamp = "";
+        this.mDeviceTimestamp = "";
     }
 }

@@ -56,7 +56,8 @@ interface NidApi {
     suspend fun logout(
         @Url url: String,
         @Header("User-Agent") userAgent: String?,
-        @Header("Content-Type") encType: String?
+        // NidLoginManager hands the session's login cookie here.
+        @Header("Cookie") encType: String?
     ): Response<ResponseBody>
 
     @GET
