@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * in memory until logout or token deletion. Answers are XML when the request asks for version
  * 2.6 (NidRepository's default), else JSON. Point NidRetrofit.NID_BASE_URL at {@link #baseUrl()}.
  * Endpoints: /nidlogin.login, /naver.oauth (modes req_ac_xauth, check_ac_xauth, req_xauth,
- * del_xauth), /nidlogin.logout, /login/ext/refreshCookie.
+ * del_xauth, req_req_token: a one-time login number), /nidlogin.logout, /login/ext/refreshCookie.
  */
 public class NidLoginServer extends Dispatcher {
     public final MockWebServer server = new MockWebServer();
@@ -45,6 +45,9 @@ public class NidLoginServer extends Dispatcher {
     private final Map<String, String> tokens = new HashMap<>();
     /** NID_SES cookie values of the live web sessions */
     private final Map<String, String> cookies = new HashMap<>();
+    private final java.util.Random random = new java.util.Random();
+    /** The last one-time login number this server gave out. */
+    public String lastNumber;
 
     public NidLoginServer(String id, String password) throws IOException, GeneralSecurityException {
         this.id = id;
@@ -95,7 +98,7 @@ public class NidLoginServer extends Dispatcher {
                 case "/nidlogin.login":
                     return passwordLogin(query, false, xml);
                 case "/naver.oauth":
-                    return oauth(query, xml);
+                    return oauth(query, cookieValue(request.getHeader("Cookie")), xml);
                 case "/nidlogin.logout":
                     cookies.remove(cookieValue(request.getHeader("Cookie")));
                     return answer(xml, code("SUCCESS"), null, null)
@@ -116,7 +119,7 @@ public class NidLoginServer extends Dispatcher {
         }
     }
 
-    private MockResponse oauth(Map<String, String> query, boolean xml) throws JSONException {
+    private MockResponse oauth(Map<String, String> query, String session, boolean xml) throws JSONException {
         String mode = String.valueOf(query.get("mode"));
         switch (mode) {
             case "req_ac_xauth":
@@ -129,6 +132,20 @@ public class NidLoginServer extends Dispatcher {
                     return answer(xml, code("OauthFault"), null, null);
                 }
                 return withCookie(answer(xml, code("SUCCESS"), userInfo(), null));
+            }
+            case "req_req_token": {
+                // A one-time login number for the session's account.
+                if (session == null || !cookies.containsKey(session)) {
+                    return new MockResponse().setBody(new JSONObject().put("stat", "FAIL").put("code", 1).toString());
+                }
+                StringBuilder digits = new StringBuilder();
+                int count = Integer.parseInt(query.getOrDefault("digit", "8"));
+                for (int i = 0; i < count; i++) {
+                    digits.append(random.nextInt(10));
+                }
+                lastNumber = digits.toString();
+                return new MockResponse().setBody(new JSONObject().put("stat", "SUCCESS").put("number", lastNumber)
+                        .put("expires_in", "60").put("id", cookies.get(session)).put("desc", "").put("code", 0).toString());
             }
             case "del_xauth":
                 tokens.remove(query.get("oauth_token"));

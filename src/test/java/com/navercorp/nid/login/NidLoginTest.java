@@ -12,13 +12,17 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.naver.whale.user.NaverLoginSdkWrapper;
+import com.navercorp.nid.browser.NidWebBrowserActivity;
 import com.navercorp.nid.base.network.NidRetrofit;
 import com.navercorp.nid.login.callback.LogoutEventCallback;
 import com.navercorp.nid.login.cookie.NidCookieManager;
 import com.navercorp.nid.login.normal.NidLoginActivity;
+import com.navercorp.nid.login.otn.ui.NidOneTimeNumberActivity;
 import com.navercorp.nid.login.simple.NidSimpleLoginActivity;
 import com.navercorp.nid.preference.NidLoginPreferenceManager;
 
@@ -103,6 +107,14 @@ public class NidLoginTest {
         assertEquals(Activity.RESULT_OK, shadowOf(simple).getResultCode());
         assertTrue(NidLoginManager.INSTANCE.isLoggedIn());
 
+        // The one-time number screen shows the number the server gave out for this session.
+        NLoginGlobalUIManager.startOtnViewActivity(caller);
+        Intent otnIntent = shadowOf(caller).getNextStartedActivity();
+        NidOneTimeNumberActivity otn = Robolectric.buildActivity(NidOneTimeNumberActivity.class, otnIntent).setup().get();
+        TextView number = otn.findViewById(R.id.nid_activity_one_time_number_otn);
+        waitFor(() -> server.lastNumber != null
+                && number.getText().toString().replaceAll("[^0-9]", "").equals(server.lastNumber));
+
         // Logout ends the session on the server and here.
         Boolean[] loggedOut = {null};
         NidLoginManager.INSTANCE.nonBlockingLogout(caller, false, new LogoutEventCallback() {
@@ -117,6 +129,32 @@ public class NidLoginTest {
         waitFor(() -> loggedOut[0] != null);
         assertTrue(loggedOut[0]);
         assertFalse(NidLoginManager.INSTANCE.isLoggedIn());
+    }
+
+    @Test
+    public void privacyPageOpensInTheInAppBrowser() {
+        NidLoginManager.INSTANCE.openPrivacyPage(caller);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        NidWebBrowserActivity browser = Robolectric.buildActivity(NidWebBrowserActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WebView page = findWebView(browser.getWindow().getDecorView());
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("https://nid.naver.com/user2/private/auth/setup?"));
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private NidLoginActivity openLoginScreen() {
