@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.naver.whale.user.LoginManager;
 import com.naver.whale.user.NaverLoginSdkWrapper;
 import com.navercorp.nid.browser.NidWebBrowserActivity;
 import com.navercorp.nid.base.network.NidRetrofit;
@@ -61,6 +62,7 @@ public class NidLoginTest {
         // A device with a WebView: the SDK keeps its cookies in the WebView's store.
         PackageInfo webView = new PackageInfo();
         webView.packageName = "com.android.webview";
+        webView.versionName = "120.0.6099.230";
         ShadowWebView.setCurrentWebViewPackage(webView);
         NaverLoginSdkWrapper.INSTANCE.initSdk(RuntimeEnvironment.getApplication(), "whale", "001", true);
         // The key the server encrypts with, as the SDK stores a key it was handed.
@@ -129,6 +131,17 @@ public class NidLoginTest {
         waitFor(() -> loggedOut[0] != null);
         assertTrue(loggedOut[0]);
         assertFalse(NidLoginManager.INSTANCE.isLoggedIn());
+    }
+
+    @Test
+    public void browserNaverLoginOpensTheSdkLoginScreen() {
+        // The browser's sign-in page hands a NAVER login to LoginManager, whose NAVER backend is
+        // NaverLoginManager over this SDK.
+        LoginManager.getInstance().goLoginPageForResult(caller, REQUEST_LOGIN, LoginManager.LoginType.NAVER);
+        Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        assertEquals(NidLoginActivity.class.getName(), intent.getComponent().getClassName());
+        NidLoginActivity screen = Robolectric.buildActivity(NidLoginActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.login_button).getVisibility());
     }
 
     @Test
