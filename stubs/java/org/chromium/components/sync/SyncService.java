@@ -37,6 +37,9 @@ public interface SyncService {
     /** Removes a listener added by rc. */
     void mc(SyncStateChangedListener listener);
 
+    /** The sync client's cache GUID (null when sync has not started). */
+    String getCacheGuid();
+
     /** The sync account's authentication error (state 0 when there is none). */
     org.chromium.google_apis.gaia.GoogleServiceAuthError Xb();
 

@@ -56,8 +56,8 @@ public class CookieBrowserSyncManager {
         Request request = new Request.Builder()
                 .url(ContextUtils.getApplicationContext().getString(R.string.naver_id_url)
                         + "/v1/appauth/authkey")
-                .n("Cookie", cookie)
-                .r(body)
+                .header("Cookie", cookie)
+                .post(body)
                 .build();
 
         // Callbacks run on an OkHttp worker thread. Failures are only logged and never retried.
@@ -105,23 +105,23 @@ public class CookieBrowserSyncManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // Set-Cookie headers are read from the last response reached by following d1()
+                // Set-Cookie headers are read from the last response reached by following priorResponse()
                 // until it returns null, not from the response passed in.
                 Response finalResponse = response;
-                while (finalResponse.d1() != null) {
-                    finalResponse = finalResponse.d1();
+                while (finalResponse.priorResponse() != null) {
+                    finalResponse = finalResponse.priorResponse();
                 }
                 // This list is empty when no Set-Cookie header is present. In that case the loop
-                // below adds nothing, but X2 still runs.
+                // below adds nothing, but the refresh time is still stored.
                 final List<String> cookies = finalResponse.headers(SET_COOKIE_HEADER);
-                ThreadUtils.l(new Runnable() {
+                ThreadUtils.postOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         SigninManager signinManager = IdentityServicesProvider.get()
-                                .getSigninManager(ProfileManager.d());
+                                .getSigninManager(ProfileManager.getLastUsedRegularProfile());
                         for (String cookie : cookies) {
                             signinManager
-                                    .v(
+                                    .setCookie(
                                             ContextUtils.getApplicationContext()
                                                     .getString(R.string.naver_id_url),
                                             cookie, true, false);
@@ -178,7 +178,7 @@ public class CookieBrowserSyncManager {
                             }
 
                             // Only a 401 starts the exchange. Every other code, success or error,
-                            // still reaches X2 with the current time.
+                            // still stores the current time as the refresh time.
                             if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                                 exchangeCookieForAuthKey(authCookie);
                             }

@@ -1,10 +1,10 @@
 package com.naver.whale.user
 
+import android.webkit.JavascriptInterface
 import androidx.annotation.Keep
 import org.chromium.chrome.browser.profiles.ProfileManager
+import org.chromium.chrome.browser.sync.SyncServiceFactory
 import org.chromium.components.sync.SyncService
-import unnamed.CacheGuidAnnotation
-import unnamed.SyncServiceLookup
 
 class WhaleMyActivityInjector {
 
@@ -16,7 +16,7 @@ class WhaleMyActivityInjector {
         @Volatile
         private var mCacheGuid = ""
 
-        @CacheGuidAnnotation
+        @JavascriptInterface
         fun getCacheGuid() = mCacheGuid
 
         /** cache guid value를 업데이트합니다.  */
@@ -28,12 +28,12 @@ class WhaleMyActivityInjector {
                 return
             }
 
-            val syncService: SyncService = SyncServiceLookup.forProfile(ProfileManager.b()) ?: run {
+            val syncService: SyncService = SyncServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile()) ?: run {
                 mCacheGuid = ""
                 return
             }
             // A null result is stored as empty, so getCacheGuid always returns a non-null string.
-            mCacheGuid = syncService.d() ?: ""
+            mCacheGuid = syncService.getCacheGuid() ?: ""
         }
     }
 }
