@@ -138,8 +138,8 @@ class NidNormalLoginFragment : Fragment() {
             """.trimIndent()
         )
 
-        // A pending passkey auto-execute takes over: the browser result is ignored and the passkey
-        // bridge runs, whose launcher always finishes the activity.
+        // A passkey offer deferred behind the browser (consumed) takes over: the browser result is
+        // ignored and the passkey bridge runs, whose launcher always finishes the activity.
         if (passkeyViewModel.isConsumed()) {
             val intent = PasskeyBridgeActivity.newIntent(
                 requireActivity(),
@@ -213,7 +213,7 @@ class NidNormalLoginFragment : Fragment() {
                     requireActivity().setResult(RESULT_CANCELED)
                 }
 
-                // An in-progress passkey login is marked as ticket created but not authenticated
+                // A passkey login in progress is recorded as a success and no longer in progress
                 // before the post-login flow runs.
                 if (passkeyViewModel.isAuthenticating()) {
                     passkeyViewModel.updateSuccessRecord(true)
@@ -969,7 +969,7 @@ class NidNormalLoginFragment : Fragment() {
                 }
             }
         ) {
-            // Group ids never reach loginNaverId. With USE_GROUP_ID set and not auth-only they are
+            // Group ids never reach loginAndGetToken. With USE_GROUP_ID set and not auth-only they are
             // dropped silently; otherwise a popup is shown, with its text chosen by USE_GROUP_ID.
             if (NaverAccount.isGroupId(id)) {
                 if (!isAddIdAuthOnly && LoginDefine.USE_GROUP_ID) {
