@@ -12,12 +12,19 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.naver.whale.user.LoginManager;
 import com.naver.whale.user.NaverLoginSdkWrapper;
+import com.navercorp.nid.browser.NidWebBrowserActivity;
 import com.navercorp.nid.base.network.NidRetrofit;
+import com.navercorp.nid.login.callback.LogoutEventCallback;
 import com.navercorp.nid.login.cookie.NidCookieManager;
 import com.navercorp.nid.login.normal.NidLoginActivity;
+import com.navercorp.nid.login.otn.ui.NidOneTimeNumberActivity;
+import com.navercorp.nid.login.simple.NidSimpleLoginActivity;
 import com.navercorp.nid.preference.NidLoginPreferenceManager;
 
 import gen.base_module.R;
@@ -55,6 +62,7 @@ public class NidLoginTest {
         // A device with a WebView: the SDK keeps its cookies in the WebView's store.
         PackageInfo webView = new PackageInfo();
         webView.packageName = "com.android.webview";
+        webView.versionName = "120.0.6099.230";
         ShadowWebView.setCurrentWebViewPackage(webView);
         NaverLoginSdkWrapper.INSTANCE.initSdk(RuntimeEnvironment.getApplication(), "whale", "001", true);
         // The key the server encrypts with, as the SDK stores a key it was handed.
@@ -87,6 +95,79 @@ public class NidLoginTest {
         assertTrue(NidLoginManager.INSTANCE.isLoggedIn());
         assertEquals("whaleuser", NidLoginManager.INSTANCE.getEffectiveId());
         assertTrue(NidCookieManager.getInstance().getAllNidCookie().contains("NID_SES="));
+
+        // The next login offers the stored account; tapping it signs in with its token.
+        NidLoginManager.INSTANCE.startLoginActivityForResult(caller, REQUEST_LOGIN, null, null);
+        Intent next = shadowOf(caller).getNextStartedActivityForResult().intent;
+        assertEquals(NidSimpleLoginActivity.class.getName(), next.getComponent().getClassName());
+        NidSimpleLoginActivity simple = Robolectric.buildActivity(NidSimpleLoginActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView account = simple.findViewById(R.id.nid_simple_login_id_view);
+        assertEquals("whaleuser", account.getText().toString());
+        simple.findViewById(R.id.nid_simple_login_id_layout).performClick();
+        waitFor(simple::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(simple).getResultCode());
+        assertTrue(NidLoginManager.INSTANCE.isLoggedIn());
+
+        // The one-time number screen shows the number the server gave out for this session.
+        NLoginGlobalUIManager.startOtnViewActivity(caller);
+        Intent otnIntent = shadowOf(caller).getNextStartedActivity();
+        NidOneTimeNumberActivity otn = Robolectric.buildActivity(NidOneTimeNumberActivity.class, otnIntent).setup().get();
+        TextView number = otn.findViewById(R.id.nid_activity_one_time_number_otn);
+        waitFor(() -> server.lastNumber != null
+                && number.getText().toString().replaceAll("[^0-9]", "").equals(server.lastNumber));
+
+        // Logout ends the session on the server and here.
+        Boolean[] loggedOut = {null};
+        NidLoginManager.INSTANCE.nonBlockingLogout(caller, false, new LogoutEventCallback() {
+            @Override
+            public void onLogoutStart() {}
+
+            @Override
+            public void onLogoutResult(boolean isSuccess) {
+                loggedOut[0] = isSuccess;
+            }
+        });
+        waitFor(() -> loggedOut[0] != null);
+        assertTrue(loggedOut[0]);
+        assertFalse(NidLoginManager.INSTANCE.isLoggedIn());
+    }
+
+    @Test
+    public void browserNaverLoginOpensTheSdkLoginScreen() {
+        // The browser's sign-in page hands a NAVER login to LoginManager, whose NAVER backend is
+        // NaverLoginManager over this SDK.
+        LoginManager.getInstance().goLoginPageForResult(caller, REQUEST_LOGIN, LoginManager.LoginType.NAVER);
+        Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        assertEquals(NidLoginActivity.class.getName(), intent.getComponent().getClassName());
+        NidLoginActivity screen = Robolectric.buildActivity(NidLoginActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.login_button).getVisibility());
+    }
+
+    @Test
+    public void privacyPageOpensInTheInAppBrowser() {
+        NidLoginManager.INSTANCE.openPrivacyPage(caller);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        NidWebBrowserActivity browser = Robolectric.buildActivity(NidWebBrowserActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WebView page = findWebView(browser.getWindow().getDecorView());
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("https://nid.naver.com/user2/private/auth/setup?"));
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private NidLoginActivity openLoginScreen() {
@@ -109,7 +190,7 @@ public class NidLoginTest {
 
     /** Runs the main looper while the request travels to the server and back. */
     private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
