@@ -38,13 +38,13 @@ public final class ConfigurationKt {
                 installed = null;
             }
 
-            result = Result.b(installed);
+            result = installed;
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            result = Result.b(ResultKt.createFailure(e));
+            result = e;
         }
 
-        if (Result.i(result)) {
+        if (result instanceof Throwable) {
             result = null;
         }
 
@@ -74,13 +74,13 @@ public final class ConfigurationKt {
             // Example: release "13", model "X1", app "App", version "1.2" gives "nApps (Android
             // 13; X1; App; 1.2) VideoPlayer (neon_and; " plus the player version and ")".
             Object userAgent = "nApps (Android " + Build.VERSION.RELEASE + "; " + Build.MODEL + "; " + appName + "; " + appVersion + ") VideoPlayer (neon_and; " + ZenteMex.Companion.getVersion() + ")";
-            result = Result.b(userAgent);
+            result = userAgent;
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            result = Result.b(ResultKt.createFailure(e));
+            result = e;
         }
 
-        if (Result.e(result) != null) {
+        if (result instanceof Throwable) {
             // The fallback keeps the same overall shape but drops the device and app fields.
             result = "nApps (Android) VideoPlayer (neon_and)";
         }
@@ -104,13 +104,13 @@ public final class ConfigurationKt {
                 versionName = "0.0.0";
             }
 
-            result = Result.b(versionName);
+            result = versionName;
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            result = Result.b(ResultKt.createFailure(e));
+            result = e;
         }
 
-        if (Result.i(result)) {
+        if (result instanceof Throwable) {
             result = "0.0.0";
         }
 

@@ -29,7 +29,7 @@ open class DefaultConfiguration @JvmOverloads constructor(
      * An explicit userAgent wins. Otherwise it is built from name and the app version, with
      * "0.0.0" if the lookup throws or versionName is null.
      */
-    override val userAgent: String = userAgent ?: buildUserAgent(
+    override val userAgent: String = userAgent ?: ConfigurationKt.buildUserAgent(
         name, runCatching {
             application.packageManager.getPackageInfo(application.packageName, 0).versionName ?: "0.0.0"
         }.getOrDefault("0.0.0")

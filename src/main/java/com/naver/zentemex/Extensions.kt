@@ -105,6 +105,10 @@ fun createPeerNetworkPlayerFactory(factory: Player.Factory, uri: Uri): Player.Fa
     return result.getOrDefault(factory)
 }
 
+/** A media played through the peer network player: it has a P2P config, P2P is on and the player is there. */
+fun Media.requiresExtensionPlayer(): Boolean =
+    mediaApi.p2pConfig != null && Feature.P2P.isEnabled && isPeerNetworkPlayerFactoryAvailable()
+
 const val peerNetworkErrorInterceptorClassName = "com.naver.zentemex.p2p.player.PeerNetworkErrorInterceptor"
 
 fun getPeerNetworkErrorInterceptorClass(): Class<out ErrorInterceptor>? = runCatching {

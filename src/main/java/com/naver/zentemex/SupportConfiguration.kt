@@ -48,7 +48,7 @@ open class SupportConfiguration @JvmOverloads constructor(
          * only after Nelo has been initialised with this configuration's values.
          */
         Nelo.setEnabled(neloEnabled)
-        Nelo.init(application, name, it.versionName, it.preferences, it.region)
+        Nelo.init(application, name, it.versionName, it.packageName, it.region)
         Logger.addPrinter(Nelo.logStorage)
         BaseDownloadService.setPrinter(Nelo)
     },

@@ -63,6 +63,10 @@ interface AnalyticsProperties {
             Data(playMode = PlayMode.CAST)
         private val emptyProperties = Data()
 
+        /** The shared empty properties (no play or view mode). */
+        val EMPTY: AnalyticsProperties
+            get() = emptyProperties
+
         fun currentProperties(): AnalyticsProperties = forFocus(PlayerFocus.currentFocus)
 
         /**

@@ -135,13 +135,13 @@ public abstract class BaseZenteMex implements ZenteMex {
     @NotNull
     @Override
     public List<VideoQuality> getVideoQualities() {
-        // Qualities come from one group picked out of getTrackGroups(); when none is picked, an
+        // Qualities come from one group picked out of getVideoTrackGroups(); when none is picked, an
         // empty list is returned.
-        TrackGroup audioTrackGroup = CollectionsKt.L2(getTrackGroups());
+        TrackGroup audioTrackGroup = CollectionsKt.firstOrNull(getVideoTrackGroups());
         if (audioTrackGroup != null) {
             return MediaUtils.toVideoQualities(audioTrackGroup);
         }
-        return CollectionsKt.J();
+        return CollectionsKt.emptyList();
     }
 
     @NotNull
@@ -159,7 +159,7 @@ public abstract class BaseZenteMex implements ZenteMex {
                 }
             }
         }
-        return CollectionsKt.J();
+        return CollectionsKt.emptyList();
     }
 
     @NotNull
@@ -173,7 +173,7 @@ public abstract class BaseZenteMex implements ZenteMex {
                 return result;
             }
         }
-        return CollectionsKt.J();
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -358,12 +358,10 @@ public abstract class BaseZenteMex implements ZenteMex {
         return liveStatus;
     }
 
-    @Override
     public void setPosition(long position) {
         this.position = position;
     }
 
-    @Override
     public long getPosition() {
         return position;
     }

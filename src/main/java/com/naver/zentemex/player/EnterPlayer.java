@@ -106,13 +106,12 @@ public final class EnterPlayer implements ZenteMex {
 
     @Override
     @Nullable
-    public Source getSource() {
-        return delegate.getSource();
+    public Source getCurrentSource() {
+        return delegate.getCurrentSource();
     }
 
-    @Override
     public void setMedia(@NotNull Media media) {
-        delegate.setMedia(media);
+        delegate.load(media);
     }
 
     @Override
@@ -185,8 +184,8 @@ public final class EnterPlayer implements ZenteMex {
 
     @Override
     @Nullable
-    public ZenteMexException getLastError() {
-        return delegate.getLastError();
+    public ZenteMexException getException() {
+        return delegate.getException();
     }
 
     /**
@@ -264,9 +263,8 @@ public final class EnterPlayer implements ZenteMex {
         return delegate.isLive();
     }
 
-    @Override
     public void setSource(@NotNull Source source) {
-        delegate.setSource(source);
+        delegate.load(source);
     }
 
     @Override
@@ -314,8 +312,8 @@ public final class EnterPlayer implements ZenteMex {
 
     @Override
     @Nullable
-    public AdDisplayContainer getAdContainer() {
-        return delegate.getAdContainer();
+    public AdDisplayContainer getAdDisplayContainer() {
+        return delegate.getAdDisplayContainer();
     }
 
     @Override
@@ -359,8 +357,8 @@ public final class EnterPlayer implements ZenteMex {
      * getVolume2 and setVolume2 forward under the same names, with no scaling or clamping here.
      */
     @Override
-    public float getVolume2() {
-        return delegate.getVolume2();
+    public float getVolume() {
+        return delegate.getVolume();
     }
 
     @Override
@@ -411,8 +409,8 @@ public final class EnterPlayer implements ZenteMex {
     }
 
     @Override
-    public int getPlaybackSpeed() {
-        return delegate.getPlaybackSpeed();
+    public float getSpeed() {
+        return delegate.getSpeed();
     }
 
     @Override
@@ -423,8 +421,8 @@ public final class EnterPlayer implements ZenteMex {
 
     @Override
     @NotNull
-    public List<MediaText> getTextTracks() {
-        return delegate.getTextTracks();
+    public List<MediaText> getMediaTexts() {
+        return delegate.getMediaTexts();
     }
 
     @Override
@@ -455,18 +453,13 @@ public final class EnterPlayer implements ZenteMex {
 
     @Override
     @NotNull
-    public List<Metadata> getMetadataListValue() {
-        return delegate.getMetadataListValue();
+    public List<Metadata> getMetadataList() {
+        return delegate.getMetadataList();
     }
 
     @Override
     public boolean isSpeedAdjustable() {
         return delegate.isSpeedAdjustable();
-    }
-
-    @Override
-    public void setDuration(long duration) {
-        delegate.setDuration(duration);
     }
 
     @Override
@@ -506,8 +499,8 @@ public final class EnterPlayer implements ZenteMex {
     }
 
     @Override
-    public void setVolume2(float volume) {
-        delegate.setVolume2(volume);
+    public void setVolume(float volume) {
+        delegate.setVolume(volume);
     }
 
     @Override
@@ -601,8 +594,8 @@ public final class EnterPlayer implements ZenteMex {
     }
 
     @Override
-    public void setPlaybackSpeed(int speed) {
-        delegate.setPlaybackSpeed(speed);
+    public void setSpeed(float speed) {
+        delegate.setSpeed(speed);
     }
 
     /**
@@ -638,11 +631,11 @@ public final class EnterPlayer implements ZenteMex {
     }
 
     /**
-     * reload2 takes a position, unlike reload. Both return the delegate's result unchanged.
+     * reload(positionMs) takes a position, unlike reload(). Both return the delegate's result unchanged.
      */
     @Override
-    public boolean reload2(long positionMs) {
-        return delegate.reload2(positionMs);
+    public boolean reload(long positionMs) {
+        return delegate.reload(positionMs);
     }
 
     @Override
@@ -667,6 +660,11 @@ public final class EnterPlayer implements ZenteMex {
     @Override
     public void setTextTrack(@Nullable MediaText text) {
         delegate.setTextTrack(text);
+    }
+
+    @Override
+    public void sendPrivateEvent(@NotNull String event, @Nullable Object data) {
+        delegate.sendPrivateEvent(event, data);
     }
 
     @Override

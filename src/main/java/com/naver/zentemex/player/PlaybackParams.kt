@@ -29,7 +29,11 @@ data class PlaybackParams(
     var needResetFirst: Boolean = false,
     var isSeekDisabled: Boolean = false,
     var isPlayAdFirst: Boolean = false,
-    var isAdLocked: Boolean = false
+    var isAdLocked: Boolean = false,
+    /** The media is a concatenation (ad and content parts). */
+    var isConcatenated: Boolean = false,
+    /** An ad is playing now (the player holds content settings back meanwhile). */
+    var isAdPlaying: Boolean = false
 ) {
     fun interface Factory {
         fun create(media: Media): PlaybackParams

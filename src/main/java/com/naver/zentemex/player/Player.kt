@@ -58,7 +58,7 @@ interface Player {
         get() = false
         set(_) {}
 
-    fun prepare(source: MediaStreamSource, playbackParams: PlaybackParams, keepPreviousPlayer: Boolean)
+    fun prepare(source: MediaStreamSource, playbackParams: PlaybackParams, keepPreviousPlayer: Boolean = false)
     fun seekTo(position: Long)
     fun stop()
     fun release()

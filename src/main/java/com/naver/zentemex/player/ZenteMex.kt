@@ -47,15 +47,15 @@ interface ZenteMex {
 
     val state: State
     val context: Context get() = config.application
-    var media: Media?
-    var source: Source?
+    val media: Media?
+    val currentSource: Source?
     var playbackSession: PlaybackSession?
     var playbackParams: PlaybackParams?
     var metadataProvider: MetadataProvider?
     var liveProvider: LiveProvider?
     val liveStatus: LiveStatus?
     var transition: Transition?
-    val lastError: ZenteMexException?
+    val exception: ZenteMexException?
     val isReleased: Boolean
     val isLive: Boolean get() = media?.isLive == true
     val isSeekable: Boolean get() = !isLive && duration > 0
@@ -64,17 +64,24 @@ interface ZenteMex {
     val isPlayingAd: Boolean
     val isContentStarted: Boolean
     val isSpeedAdjustable: Boolean
-    var duration: Long
+    val duration: Long
     val currentPosition: Long
-    val contentPosition: Long
+    val contentPosition: Long get() = currentPosition
     val playerPosition: Long
     val bufferedPosition: Long
     val maxPosition: Long
     val liveEdge: Long
     val timeShift: Long
-    var playbackSpeed: Int
+    /** The playback speed, 1.0 for normal; listeners hear it in percent. */
+    var speed: Float
     var volume: Float
-    var surface: Surface?
+    /** The volume in percent (0.555 gives 55). */
+    var volumePercent: Int
+        get() = (volume * 100).toInt()
+        set(value) {
+            volume = value / 100f
+        }
+    val surface: Surface?
     val bitrate: Int?
     val audioBitrate: Int?
     val features: Set<Feature>?
@@ -100,7 +107,9 @@ interface ZenteMex {
     var audioTrack: AudioTrack?
     val multiTracks: List<MultiTrack>
     var multiTrack: MultiTrack?
-    val textTracks: List<MediaText>
+    /** The media's texts (subtitles) the text track is chosen from. */
+    val mediaTexts: List<MediaText>
+    val textTracks: List<MediaText> get() = mediaTexts
     var textTrack: MediaText?
 
     fun load(source: Source, loader: Loader?)
@@ -130,9 +139,14 @@ interface ZenteMex {
     fun restore(snapshot: Snapshot?): Boolean
     fun error(e: Throwable)
     fun getExtra(key: String): Any? = extras[key]
-    fun setExtra(key: String, value: Any?)
+    /** Hands an SDK-internal event (a view's size, a dimension request...) to the listeners. */
+    fun sendPrivateEvent(event: String, data: Any? = null)
+    fun setExtra(key: String, value: Any?) {
+        extras[key] = value
+    }
     fun getProperty(key: String): Any? = extras[key]
-    fun setPlayerOption(key: String, value: Any?, saved: Boolean)
+    fun setPlayerOption(key: String, value: Any?, saved: Boolean = false)
+    fun setSurface(surface: Surface?)
     fun isTrackEnabled(trackType: Int): Boolean
     fun setTrackEnabled(trackType: Int, enabled: Boolean)
     fun disableTrack(trackType: Int, disable: Boolean) = setTrackEnabled(trackType, !disable)

@@ -17,14 +17,15 @@ import com.naver.zentemex.MediaText
 import com.naver.zentemex.MultiTrack
 import com.naver.zentemex.PlaybackRecord
 import com.naver.zentemex.PlaybackSession
+import com.naver.zentemex.PlaybackSessionOverride
 import com.naver.zentemex.PlayerObserver
 import com.naver.zentemex.Source
-import com.naver.zentemex.createExtensionErrorInterceptor
-import com.naver.zentemex.extensionErrorInterceptorClass
+import com.naver.zentemex.createPeerNetworkErrorInterceptor
+import com.naver.zentemex.createPeerNetworkPlayerFactory
+import com.naver.zentemex.getPeerNetworkErrorInterceptorClass
 import com.naver.zentemex.FeatureKt
 import com.naver.zentemex.requiresExtensionPlayer
 import com.naver.zentemex.serviceName
-import com.naver.zentemex.wrapExtensionPlayerFactory
 import com.naver.zentemex.analytics.AnalyticsCollector
 import com.naver.zentemex.analytics.AnalyticsListener
 import com.naver.zentemex.analytics.AnalyticsProperties
@@ -257,7 +258,10 @@ class ZenteMexImpl : BaseZenteMex() {
 
     private var playerFactory: Player.Factory? = null
 
-    private var released = false
+    override var isReleased = false
+        private set
+
+    private val sessionOverrides = HashMap<Source, PlaybackSessionOverride>()
 
     private val remoteEventListener = object : CastProvider.CastEventListener {
 
@@ -382,7 +386,7 @@ class ZenteMexImpl : BaseZenteMex() {
             playbackSpeed = value
             activePlayer
                 ?.playbackSpeed = value
-            forEachEventListener { it.onPlaybackSpeedChanged(value) }
+            forEachEventListener { it.onPlaybackSpeedChanged((value * 100f).toInt()) }
         }
 
     override val currentPosition: Long
@@ -422,7 +426,7 @@ class ZenteMexImpl : BaseZenteMex() {
             }
             currentVideoTrack = track
             val selectedId = if (track != null) {
-                liveProvider?.let { LiveProviderKt.setQuality(it, track.name) }
+                liveProvider?.let { LiveProviderKt.setQuality(it, track.displayName) }
                 // Listeners are not told during LOADING. The stored track is still passed to the
                 // player at prepare through `toIndexedMap`.
                 if (state != ZenteMex.State.LOADING) {
@@ -630,7 +634,7 @@ class ZenteMexImpl : BaseZenteMex() {
             )
         }
         CastOn.addEventListener(remoteEventListener)
-        PlayerObserver.instance.addPlayer(this)
+        PlayerObserver.add(this)
         PlaybackRecord.PlayerCreated(this).register()
     }
 
@@ -696,11 +700,12 @@ class ZenteMexImpl : BaseZenteMex() {
         resetInternal("load", true)
         CookieManager.invalidateCookies()
 
-        // The explicit session wins, then the configured factory, then the default.
+        // The explicit session wins, then the configured factory, then the default; an override
+        // registered for the source (overridePlaybackSession) wraps it.
         val session = playbackSession
             ?: ZenteMex.config.playbackSessionFactory?.createPlaybackSession(source)
             ?: DefaultPlaybackSession()
-        this.session = session
+        this.session = getPlaybackSessionOverride(source)?.wrap(session) ?: session
         this.source = source
         this.loader = loader ?: session.createLoader(this, source) ?: ZenteMex.config
             .defaultMediaLoader
@@ -729,7 +734,7 @@ class ZenteMexImpl : BaseZenteMex() {
         if (source == Source.EMPTY || loader == null || session == null) {
             return false
         }
-        setInitialPosition(position)
+        setPosition(position)
         // Listeners are detached before the reset so state events from the stopping player do not
         // reach this object.
         unbindPlayer()
@@ -834,6 +839,12 @@ class ZenteMexImpl : BaseZenteMex() {
             ?.setTrackSelected(type, enabled)
     }
 
+    override fun overridePlaybackSession(source: Source, constructor: (PlaybackSessionOverride) -> Unit) {
+        sessionOverrides[source] = createPlaybackSessionOverride(source).also(constructor)
+    }
+
+    override fun getPlaybackSessionOverride(source: Source): PlaybackSessionOverride? = sessionOverrides[source]
+
     override fun isTrackEnabled(type: Int): Boolean {
         return trackEnabled[type] ?: false
     }
@@ -894,9 +905,9 @@ class ZenteMexImpl : BaseZenteMex() {
             "state = $state"
         )
         // This is set first so that a load still in flight fails instead of creating a player.
-        released = true
+        isReleased = true
         resetInternal("release")
-        PlayerObserver.instance.removePlayer(this)
+        PlayerObserver.remove(this)
         PlaybackRecord.PlayerReleased(this).register()
         disposables.dispose()
         adLoader = null
@@ -1050,16 +1061,16 @@ class ZenteMexImpl : BaseZenteMex() {
             // `shouldAvoidZeroStartPosition` and seekable media gives a start of 1. Initial 5000
             // on non-seekable, non-spherical media gives 0. It is then reset to -1 so a later
             // prepare does not reuse it.
-            if (initialPositionOrDefault == 0L && shouldAvoidZeroStartPosition) {
-                setInitialPosition(1L)
+            if (position == 0L && shouldAvoidZeroStartPosition) {
+                setPosition(1L)
             }
             source.startPosition =
-                if ((media.isSeekable || media.isSpherical) && initialPositionOrDefault > 0L) {
-                    initialPositionOrDefault
+                if ((media.isSeekable || media.isSpherical) && position > 0L) {
+                    position
                 } else {
                     0L
                 }
-            setInitialPosition(-1L)
+            setPosition(-1L)
             activePlayer?.let { player ->
                 val params = (playbackParams ?: PlaybackParams.DEFAULT).apply {
                     isConcatenated = media.concatenatedMedia?.isNotEmpty() == true
@@ -1072,7 +1083,7 @@ class ZenteMexImpl : BaseZenteMex() {
             // The type-2 (text) flag is kept true exactly when no text track is chosen, the same
             // rule the `textTrack` setter follows.
             trackEnabled[2] = textTrack == null
-            activePlayer?.applyTrackEnabled(trackEnabled)
+            activePlayer?.applyEnabledFlags(trackEnabled)
             activePlayer
                 ?.playWhenReady = playWhenReady
             return true
@@ -1171,8 +1182,8 @@ class ZenteMexImpl : BaseZenteMex() {
         val loader = loader ?: return
         // A load finishing after `release()`, such as a live restart, is turned into an error
         // instead of building a player.
-        if (released) {
-            error(ZenteMexException.wrap(IllegalStateException("Player Released")))
+        if (isReleased) {
+            error(ZenteMexException.createForPlayback(IllegalStateException("Player Released")))
             return
         }
         val parameter =
@@ -1184,7 +1195,7 @@ class ZenteMexImpl : BaseZenteMex() {
                     parameter
                 )
                 .map { media ->
-                    val serviceName = source.serviceName()
+                    val serviceName = source.serviceName
                     if (serviceName != null) {
                         media.toBuilder()
                             .setMediaMeta(
@@ -1220,22 +1231,20 @@ class ZenteMexImpl : BaseZenteMex() {
     }
 
     fun finalizeMedia(media: Media): Media {
-        val answer = withTransactionId(
-            media,
+        val answer = media.withTransactionId(
             "onFinalizeMedia:"
         )
         val enabled = HdrType.isSupported(HdrType.DOLBY_VISION)
         // HDR flags are applied first. Dolby Vision streams are then filtered for the device or
         // stripped when unsupported, before incomplete sets are discarded.
-        val response = applyHdrFlags(answer)
-        return discardIncompleteSets(
+        val response = answer.applyHdrFlags()
+        return (
             if (enabled) {
-                applyDolbyVisionFilter(response)
+                response.applyDolbyVisionFilter()
             } else {
-                filterDolbyVisionStreams(response)
-            },
-            TAG
-        )
+                response.filterDolbyVisionStreams()
+            }
+        ).discardIncompleteSets(TAG)
     }
 
     /**
@@ -1263,11 +1272,11 @@ class ZenteMexImpl : BaseZenteMex() {
         features = media.features.toCollection(CopyOnWriteArraySet())
         // The media's own start position applies only when no initial position was set by the
         // caller, where below zero means unset.
-        if ((initialPositionOrDefault < 0L) && (media.initialPositionMs >= 0L)) {
-            setInitialPosition(media.initialPositionMs)
+        if ((position < 0L) && (media.initialPositionMs >= 0L)) {
+            setPosition(media.initialPositionMs)
         }
         val result =
-            splitTrackGroups(media.mediaStreamSets)
+            media.mediaStreamSets.splitTrackGroups()
         videoTrackGroups = result.first
         audioTrackGroups = result.second
         val base =
@@ -1286,11 +1295,11 @@ class ZenteMexImpl : BaseZenteMex() {
         try {
             setPlayer(createPlayer(media))
         } catch (e: Exception) {
-            handleError(ZenteMexException.wrap(e))
+            handleError(ZenteMexException.createForPlayback(e))
             return
         }
         // Cast is attached only after the player exists so that `setPlayerFactory` reaches it.
-        CastOn.selectedDevice
+        CastOn.getSelectedDevice()
             ?.let { device ->
                 attachCastDevice(device)
             }
@@ -1309,7 +1318,7 @@ class ZenteMexImpl : BaseZenteMex() {
         if (audioEffects != null) {
             player.audioEffects = audioEffects
         }
-        val adPlayer = findAdPlayer(player)
+        val adPlayer = player.findAdPlayer()
         // With an ad player, LOADED waits for its ready callback.
         if (adPlayer != null) {
             adPlayer.setOnReadyCallback {
@@ -1495,7 +1504,7 @@ class ZenteMexImpl : BaseZenteMex() {
                     }
 
                     override fun onLiveStatusUpdated(status: LiveStatus, extra: Any?) {
-                        val (newStatus, metadata) = extra.destructureLiveExtra()
+                        val (newStatus, metadata) = destructureLiveExtra(extra)
                         val statusChanged = status != this@ZenteMexImpl.liveStatus
                         if (statusChanged || newStatus != pendingLiveStatus) {
                             if (statusChanged) {
@@ -1546,7 +1555,7 @@ class ZenteMexImpl : BaseZenteMex() {
             )
         disposables.addCancelable(cancelable)
         disposables.addDisposable(
-            LifecycleObserver.observeAppState()
+            LifecycleObserver.observeLifecycle()
                 .subscribe {
                     // The provider is paused unless the app is in the foreground and play is
                     // requested. The `playWhenReady` setter only covers foreground changes.
@@ -1567,9 +1576,9 @@ class ZenteMexImpl : BaseZenteMex() {
         // INKEY_TIMEOUT, keeping the original as cause.
         val expiresAt = media?.mediaMeta?.expiresAt?.takeIf { it > 0L }
         if (expiresAt != null && expiresAt <= System.currentTimeMillis()) {
-            exception = ErrorCode.Player.INKEY_TIMEOUT.code.toException(
+            exception = ErrorCode.Api.Play.CODE_2105.toException(
                 cause = exception,
-                messageResId = R.string.zentemex_playinfo_inkey_timeout
+                messageRes = R.string.zentemex_playinfo_inkey_timeout
             )
         }
         setException(exception)
@@ -1623,9 +1632,9 @@ class ZenteMexImpl : BaseZenteMex() {
             )
         }
         if (media.requiresExtensionPlayer()) {
-            factory = wrapExtensionPlayerFactory(
+            factory = createPeerNetworkPlayerFactory(
                 factory,
-                media.mediaMeta.id
+                media.mediaApi.p2pConfig?.uri ?: android.net.Uri.EMPTY
             )
         }
         val baseFactory = if (media.isLive) LiveDeepPausePlayer.Factory(factory) else factory
@@ -1635,7 +1644,7 @@ class ZenteMexImpl : BaseZenteMex() {
         val selectedAdLoader = adLoader?.let { it.getLoaderIfSupported(1) }
             ?: adLoader?.let { it.getLoaderIfSupported(16) }
         val adRequest = media.mediaAdRequest
-        if (adRequest != null && !adRequest.isDisabled && adDisplayContainer != null && selectedAdLoader != null) {
+        if (adRequest != null && !adRequest.isEmpty && adDisplayContainer != null && selectedAdLoader != null) {
             answer = AdPlayer.Factory(
                 answer,
                 media,
@@ -1691,9 +1700,9 @@ class ZenteMexImpl : BaseZenteMex() {
                         )
                     }
                     if (media.requiresExtensionPlayer()) {
-                        val klass = extensionErrorInterceptorClass()
+                        val klass = getPeerNetworkErrorInterceptorClass()
                         if (klass != null && none { klass.isInstance(it) }) {
-                            createExtensionErrorInterceptor()
+                            createPeerNetworkErrorInterceptor()
                                 ?.let { interceptor ->
                                     // Extension interceptor goes ahead of the live source interceptor.
                                     val index = indexOfFirst { it is LiveSourceErrorInterceptor }
@@ -1779,7 +1788,7 @@ class ZenteMexImpl : BaseZenteMex() {
      */
     fun heartbeat(force: Boolean = false) {
         if (isPlayerValid) {
-            analyticsCollector?.sendHeartbeat()
+            analyticsCollector?.heartbeat()
             val position: Long
             val duration: Long
             val remaining: Long
@@ -1959,7 +1968,7 @@ class ZenteMexImpl : BaseZenteMex() {
                     liveProvider?.update()
                     analyticsCollector?.onPlayerEvent(event)
                 }
-                is PlayerEvent.InvalidateSurface -> sendEvent("INVALIDATE_SURFACE")
+                is PlayerEvent.InvalidateSurface -> sendPrivateEvent("INVALIDATE_SURFACE", null)
                 is PlayerEvent.AudioSession -> forEachEventListener { it.onAudioSessionId(event.sessionId) }
                 is PlayerEvent.AudioFocusChange -> forEachEventListener { it.onAudioFocusChange(event.focusChange) }
                 is PlayerEvent.LiveLatencyChanged -> {
@@ -1991,7 +2000,7 @@ class ZenteMexImpl : BaseZenteMex() {
             params.preferredQuality
         )
         val group = if (groupId != null) {
-            audioTrackGroups.firstOrNull { it.id == groupId }
+            audioTrackGroups.firstOrNull { it.groupId == groupId }
         } else {
             null
         }
@@ -1999,7 +2008,7 @@ class ZenteMexImpl : BaseZenteMex() {
         // preferred, otherwise the bitrate nearest 128000. For example, 96000 and 160000 are both
         // 32000 away, and `minByOrNull` keeps the first. Without a matching group, the first track
         // of the first group is used.
-        val audioTrack = if (group != null && group.hasTracks()) {
+        val audioTrack = if (group != null && group.notEmpty) {
             group.tracks.firstOrNull { it.isDefault }
                 ?: group.tracks.minByOrNull { abs(it.bitrate - 128000) }
         } else {
@@ -2019,7 +2028,7 @@ class ZenteMexImpl : BaseZenteMex() {
      */
     fun setRenderSurface(surface: Surface?) {
         this.fallbackSurface = surface
-        activePlayer?.setSurface(surface)
+        activePlayer?.surface = surface
         // Without a surface, the viewport is reported as 0×0.
         if (surface == null) {
             updateViewport(0, 0)
@@ -2044,7 +2053,7 @@ class ZenteMexImpl : BaseZenteMex() {
 
     fun reportCastFailure(error: Throwable) {
         if (features?.contains(Feature.MEDIA_CAST) == true) {
-            ErrorCode.Cast.FAILURE.code
+            ErrorCode.Cast.CODE_7000
                 .toException(
                     "Cast failed. ${error.message}",
                     error

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 public final class WidevineDrmInfoKt
 {
 @NotNull
-public static final UUID widevineUuid = ProtectionSystem.WIDEVINE.getUuid();
+public static final UUID widevineUuid = UUID.fromString(ProtectionSystem.WIDEVINE.getUuid());
 
 /**
  * Queries the device on every call; nothing is cached.
@@ -72,15 +72,13 @@ public static final String getPropertyBase64(String key, MediaDrm drm, String de
   {
     // Flag 2 is Base64.NO_WRAP, which gives a single line with no line breaks.
     result = Base64.encodeToString(drm.getPropertyByteArray(key), 2);
-    Result.b(result);
   }
   catch (Throwable e)
   {
-    result = ResultKt.createFailure(e);
-    Result.b(result);
+    result = e;
   }
   // Any failure, including an unsupported key, yields defaultValue.
-  return (String)(!Result.i(result) ? result : defaultValue);
+  return (String)(!(result instanceof Throwable) ? result : defaultValue);
 }
 
 public static final String getPropertyString(String key, MediaDrm drm, String defaultValue)
@@ -89,14 +87,12 @@ public static final String getPropertyString(String key, MediaDrm drm, String de
   try
   {
     result = drm.getPropertyString(key);
-    Result.b(result);
   }
   catch (Throwable e)
   {
-    result = ResultKt.createFailure(e);
-    Result.b(result);
+    result = e;
   }
-  return (String)(!Result.i(result) ? result : defaultValue);
+  return (String)(!(result instanceof Throwable) ? result : defaultValue);
 }
 
 /**
@@ -132,14 +128,12 @@ public static final WidevineDrmInfo queryWidevineDrmInfo()
   try
   {
     result = new MediaDrm(uuid);
-    Result.b(result);
   }
   catch (Throwable e)
   {
-    result = ResultKt.createFailure(e);
-    Result.b(result);
+    result = e;
   }
-  MediaDrm drm = (MediaDrm)(Result.i(result) ? null : result);
+  MediaDrm drm = (MediaDrm)(result instanceof Throwable ? null : result);
   if (drm == null)
   {
     return null;
@@ -148,11 +142,10 @@ public static final WidevineDrmInfo queryWidevineDrmInfo()
   try
   {
     drm.closeSession(drm.openSession());
-    Result.b(Unit.INSTANCE);
   }
   catch (Throwable e)
   {
-    Result.b(ResultKt.createFailure(e));
+    // ignored
   }
   return readDrmInfo(drm);
 }

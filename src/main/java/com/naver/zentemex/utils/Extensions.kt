@@ -641,22 +641,3 @@ fun String.substringBetween(start: String, end: String, excludeStart: Boolean = 
 /** The wall-clock time of [this] (ms) as "yyyy-MM-dd HH:mm:ss.SSS", for logs. */
 fun Long.toTimeString(): String =
     java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(java.util.Date(this))
-
-/**
- * Runs [action] on each element with its index and its neighbours (null before the first and
- * after the last), e.g. to compare an entry with the next one in a sorted run.
- */
-inline fun <T> Sequence<T>.forEachSequenceWithNeighbors(action: (index: Int, current: T, previous: T?, next: T?) -> Unit) {
-    val iterator = iterator()
-    if (!iterator.hasNext()) return
-    var index = 0
-    var previous: T? = null
-    var current = iterator.next()
-    while (true) {
-        val next = if (iterator.hasNext()) iterator.next() else null
-        action(index++, current, previous, next)
-        if (next == null) break
-        previous = current
-        current = next
-    }
-}

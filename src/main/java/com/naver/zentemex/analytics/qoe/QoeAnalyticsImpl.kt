@@ -382,7 +382,7 @@ class QoeAnalyticsImpl(
 
         val customInfo = customInfoOf(media.mediaMeta)
 
-        val configuration = ZenteMex.configuration
+        val configuration = ZenteMex.config
         // User info is sent only when an id is configured; the numeric id is preferred.
         val userInfo = if (configuration.userId == null && configuration.userIdNo == null) {
             null
@@ -673,7 +673,7 @@ class QoeAnalyticsImpl(
      * empty URIs count as absent.
      */
     private fun getQoePolicyApiUrl(media: Media): String {
-        val configuration = ZenteMex.configuration
+        val configuration = ZenteMex.config
         val uri = when {
             checkValid(overridePolicyApiUri) -> overridePolicyApiUri
             checkValid(media.resource.apiDetail?.qoePolicyUri) -> media.resource.apiDetail?.qoePolicyUri

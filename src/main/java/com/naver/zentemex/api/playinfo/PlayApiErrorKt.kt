@@ -42,7 +42,7 @@ private val errorMap: Map<String, PlayApiError> by lazy {
         put("SUSPEND_POST_BY_REQUEST_OF_PROVIDER", PlayApiError(ErrorCode.Api.Play.CODE_2118, R.string.zentemex_playinfo_suspend_post_infringecopyright))
         put("NOW_ENCODING", PlayApiError(ErrorCode.Api.Play.CODE_2121, R.string.zentemex_playinfo_now_encoding))
         put("DELETED_ILLEGAL_FROM_KCC", PlayApiError(ErrorCode.Api.Play.CODE_2125, R.string.zentemex_error_violate_kcc_rule))
-        put("SUSPEND_POST_DELETE", PlayApiError(ErrorCode.Api.Play.CODE_21252))
+        put("SUSPEND_POST_DELETE", PlayApiError(ErrorCode.Api.Play.CODE_2122))
         put("SUSPEND_POST_BY_KCC_INSPECTION", PlayApiError(ErrorCode.Api.Play.CODE_2127))
         put("SUSPEND_POST_BY_REQUEST_OF_COPYRIGHT", PlayApiError(ErrorCode.Api.Play.CODE_2126))
     }

@@ -53,12 +53,12 @@ import com.naver.zentemex.player.quality.AudioTrack
 import com.naver.zentemex.player.quality.TextTrack
 import com.naver.zentemex.player.quality.Track
 import com.naver.zentemex.player.quality.VideoTrack
-import com.naver.zentemex.player.quality.createAutoTrack
-import com.naver.zentemex.player.quality.getQuality
+import com.naver.zentemex.player.quality.createTrack as createAutoTrack
+import com.naver.zentemex.player.quality.roundBitrate
 import com.naver.zentemex.player.upstream.HttpDataSourceKt
-import com.naver.zentemex.player.upstream.manifestResourceKeyFactory
+import com.naver.zentemex.player.upstream.DataSourcesKt
 import com.naver.zentemex.utils.DrmUtils
-import com.naver.zentemex.utils.MediaUtils
+import com.naver.zentemex.utils.displayNameOf
 import com.naver.zentemex.utils.createText
 import com.naver.zentemex.utils.MimeTypes
 import com.naver.zentemex.utils.forEachWithNeighbors
@@ -116,11 +116,14 @@ private fun <T> fetchManifest(
             // The tee copies every byte the parser reads into the sink, so the raw manifest is
             // returned alongside the parsed object.
             val dataSource = TeeDataSource(
-                HttpDataSourceKt.createDataSourceFactory(
-                    context = ZenteMex.config.application,
-                    userAgent = userAgent,
-                    manifestResource = manifestResource,
-                    contentProtections = contentProtections
+                // The manifest and protection layers over an HTTP factory with [userAgent] (the
+                // configured one when null).
+                DataSourcesKt.createFactoryFromParams(
+                    ZenteMex.config.application, null, null, null, null, manifestResource, null, null,
+                    contentProtections, null, Feature.SUPPORTED_FEATURES, null, 0L, emptyMap(),
+                    HttpDataSourceKt.createDataSourceFactoryWithDefaults(
+                        ZenteMex.config.application, userAgent, null, 0, 0, false, if (userAgent == null) 30 else 28, null
+                    )
                 ).createDataSource(),
                 byteArrayDataSink
             )
@@ -260,7 +263,7 @@ fun mediaOf(
     }
 
     val manifestResource = media.manifestResource
-    val manifestKey = manifestResourceKeyFactory.create(stream.uri)
+    val manifestKey = DataSourcesKt.getCacheKeyGenerator().generate(stream.uri)
     val manifestStream = ByteArrayInputStream(manifestBytes)
     val newManifestResource = if (manifestResource == null) {
         ManifestResource(mapOf(manifestKey to manifestStream))
@@ -292,7 +295,7 @@ fun mediaOf(
     // other, which the "+" suffix below relies on. Two tracks of quality 1080 at bitrates 6000 and
     // 4000 come out in that order, and only the first gets "+".
     val sortedVideoTracks = videoTracks
-        .sortedWith(compareByDescending<VideoTrack> { it.quality }.thenByDescending { it.bitrate })
+        .sortedWith(compareByDescending<VideoTrack> { it.resolution }.thenByDescending { it.bitrate })
         .toMutableList()
 
     // The list is only expanded when the set holds just the source stream; a set that already
@@ -306,11 +309,11 @@ fun mediaOf(
             sortedVideoTracks.forEachWithNeighbors { _, track, _, next ->
                 val trackBuilder = track.toBuilder()
                 // Tracks sharing the same quality get a "+" suffix in their label
-                trackBuilder.label(
-                    MediaUtils.calcTrackLabel(
+                trackBuilder.withDisplayName(
+                    displayNameOf(
                         track,
                         dimensionType,
-                        if (next != null && next.quality == track.quality) "+" else ""
+                        if (next != null && next.resolution == track.resolution) "+" else ""
                     )
                 )
                 videoStreams.add(stream.copyWith(track = trackBuilder.build()))
@@ -366,7 +369,7 @@ fun mediaOf(
     }
 
     val manifestResource = media.manifestResource
-    val manifestKey = manifestResourceKeyFactory.create(stream.uri)
+    val manifestKey = DataSourcesKt.getCacheKeyGenerator().generate(stream.uri)
     val manifestStream = ByteArrayInputStream(manifestBytes)
     val newManifestResource = if (manifestResource == null) {
         ManifestResource(mapOf(manifestKey to manifestStream))
@@ -481,7 +484,7 @@ val Format.minDimension: Int
     @JvmName("getMinDimensionAlias") get() = minOf(width, height)
 
 private val Format.quality: Int
-    get() = getQuality(width, height, bitrate)
+    get() = minOf(width, height).let { if (it > 0) it.roundBitrate() else 0 }
 
 internal fun DashManifest.intercept(
     interceptors: List<(DashManifest) -> DashManifest>? = null
@@ -667,7 +670,7 @@ fun VideoTrack.withColorInfo(colorInfo: ColorInfo?): VideoTrack {
         else -> hdrType
     }
     val builder = toBuilder()
-    builder.hdrType(newHdrType)
+    builder.setHdrType(newHdrType)
     return builder.build() as VideoTrack
 }
 
@@ -945,9 +948,9 @@ fun Format.createTrack(trackType: Int): Track? {
                 width,
                 height,
                 frameRate,
-                selectionFlags = selectionFlags,
-                isAuto = false,
-                label = label ?: minOf(width, height).toString(),
+                state = selectionFlags,
+                adaptive = false,
+                displayName = label ?: minOf(width, height).toString(),
                 mimeType = mimeType,
                 codecs = codecs,
                 containerMimeType = containerMimeType
@@ -978,14 +981,14 @@ private fun Format.toTrack(
     val track = createTrack(trackType) ?: return null
     val result = if (track is VideoTrack) {
         val builder = track.toBuilder()
-        builder.quality(this.quality)
+        builder.setResolution(this.quality)
         builder.build()
     } else {
         track
     }
-    val labelWithDimensionType = MediaUtils.calcTrackLabel(track, dimensionType)
+    val labelWithDimensionType = displayNameOf(track, dimensionType)
     val builder = result.toBuilder()
-    builder.label(labelWithDimensionType)
+    builder.withDisplayName(labelWithDimensionType)
     return builder.build()
 }
 
@@ -1000,11 +1003,11 @@ private fun mergeAudioStreams(mediaStreams: List<MediaStream>, variantStreams: L
         return mediaStreams
     }
     return mediaStreams.map { stream ->
-        if (stream.track.isAuto) return@map stream
+        if (stream.track.isAdaptive) return@map stream
         val audioTrack = stream.track as? AudioTrack ?: return@map stream
         // Picks the most similar audio variant. Ties go to the smallest bitrate difference.
         val matched = audioStreams.minWithOrNull(
-            compareByDescending<MediaStream> { checkNotNull(it.track as? AudioTrack).similarityTo(audioTrack) }
+            compareByDescending<MediaStream> { checkNotNull(it.track as? AudioTrack).scoreMatch(audioTrack) }
                 .thenBy { abs(audioTrack.bitrate - it.track.bitrate) }
         ) ?: return@map stream
 
@@ -1014,18 +1017,18 @@ private fun mergeAudioStreams(mediaStreams: List<MediaStream>, variantStreams: L
         val matchedTrack = matched.track as AudioTrack
         // Only positive or non-empty values from the match override the stream's own.
         if (matchedTrack.channelCount > 0) {
-            builder.channelCount(matchedTrack.channelCount)
+            builder.setChannelCount(matchedTrack.channelCount)
         }
         if (matchedTrack.bitrate > 0) {
-            builder.bitrate(matchedTrack.bitrate)
+            builder.withBitrate(matchedTrack.bitrate)
         }
         if (matchedTrack.sampleRate > 0) {
-            builder.sampleRate(matchedTrack.sampleRate)
+            builder.setSampleRate(matchedTrack.sampleRate)
         }
-        matchedTrack.language?.emptyToNull()?.let { builder.language(it) }
-        matchedTrack.codecs?.emptyToNull()?.let { builder.codecs(it) }
-        matchedTrack.mimeType?.emptyToNull()?.let { builder.mimeType(it) }
-        stream.copy(uri = uri, track = builder.build())
+        matchedTrack.language?.emptyToNull()?.let { builder.setLanguage(it) }
+        matchedTrack.codecs?.emptyToNull()?.let { builder.withCodecs(it) }
+        matchedTrack.mimeType?.emptyToNull()?.let { builder.withMimeType(it) }
+        stream.copyWith(uri = uri, track = builder.build())
     }
 }
 
@@ -1038,24 +1041,24 @@ fun mergeVideoStreams(mediaStreams: List<MediaStream>, variantStreams: List<Medi
     // streams are returned unchanged.
     if (videoTracks.size > 1 && mediaStreams.size > 1) {
         return mediaStreams.map { stream ->
-            if (stream.track.isAuto) return@map stream
+            if (stream.track.isAdaptive) return@map stream
             // The most similar variant wins, ties broken by the smallest bitrate difference. Only
             // non-empty codecs and mime type, a positive bitrate and a non-NONE HDR type are
             // copied.
             val matched = variantStreams.sortedWith(
                 compareByDescending<MediaStream> {
-                    (it.track as? VideoTrack)!!.similarityTo(stream.track as? VideoTrack)
+                    (it.track as? VideoTrack)!!.scoreMatch(stream.track as VideoTrack)
                 }.thenBy { abs(it.track.bitrate - stream.track.bitrate) }
             ).firstOrNull() ?: return@map stream
 
             val uri = if (stream.uri == Uri.EMPTY) matched.uri else stream.uri
             val builder = (stream.track as VideoTrack).toBuilder()
             val matchedTrack = matched.track as VideoTrack
-            matchedTrack.codecs?.emptyToNull()?.let { builder.codecs(it) }
-            matchedTrack.bitrate.takeIf { it > 0 }?.let { builder.bitrate(it) }
-            matchedTrack.mimeType?.emptyToNull()?.let { builder.mimeType(it) }
-            matchedTrack.hdrType.takeIf { it != HdrType.NONE }?.let { builder.hdrType(it) }
-            stream.copy(uri = uri, track = builder.build())
+            matchedTrack.codecs?.emptyToNull()?.let { builder.withCodecs(it) }
+            matchedTrack.bitrate.takeIf { it > 0 }?.let { builder.withBitrate(it) }
+            matchedTrack.mimeType?.emptyToNull()?.let { builder.withMimeType(it) }
+            matchedTrack.hdrType.takeIf { it != HdrType.NONE }?.let { builder.setHdrType(it) }
+            stream.copyWith(uri = uri, track = builder.build())
         }
     }
     return mediaStreams

@@ -50,7 +50,7 @@ import com.naver.zentemex.utils.LocaleCompat
 import com.naver.zentemex.utils.displayNameOf
 import com.naver.zentemex.utils.createStreamSet
 import com.naver.zentemex.utils.MimeTypes
-import com.naver.zentemex.utils.forEachSequenceWithNeighbors
+import com.naver.zentemex.utils.forEachWithNeighbors
 import com.naver.zentemex.utils.RegionsKt
 import com.naver.zentemex.utils.substringAfterLastSlash
 import com.naver.zentemex.utils.parseTimeMillis
@@ -294,7 +294,7 @@ fun mediaOf(
         // "1080+" style naming for the higher one.
         adaptationSet.representations.asSequence().sortedWith(Comparator { o1, o2 ->
             compareValues(o2.track.bitrate, o1.track.bitrate)
-        }).forEachSequenceWithNeighbors { _, rep, _, nextRep ->
+        }).forEachWithNeighbors { _, rep, _, nextRep ->
             val resolution = (rep.track as? VideoTrack)?.width
                 ?: (rep.track as? DownloadTrack)?.resolution
             hlsMediaStreamOf(rep, "", mediaDimension.type, nextRep?.track.extraDisplayNamePostfixOf(resolution))
@@ -1080,7 +1080,7 @@ private fun addSortedMediaStream(
 ) {
     source
         .sortedWith(comparator)
-        .forEachSequenceWithNeighbors { repIdx, r, _, next ->
+        .forEachWithNeighbors { repIdx, r, _, next ->
             val track = r.track
             val postfix = when (track) {
                 is VideoTrack -> next?.track.extraDisplayNamePostfixOf(track.width)
