@@ -2819,7 +2819,6 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
         }
     }
 
-
     @Override
     public void onClickedReaction(ReactionController.ReactionType reaction) {
         // The reaction returned by sendReaction, not the tapped type, is published as the selected
@@ -2834,135 +2833,20 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
         }
     }
 
-    /**
-     * Starts from builder defaults so it is never null. onCreateView replaces it only when the
-     * arguments carry init parameters.
-     */
-    @NonNull
-    public InitParameters mInitParameters = new InitParameters.Builder().build();
-
-
-    /**
-     * Bound to the main looper so that posted runnables can touch views.
-     */
-    public Handler mMainHandler = new Handler(Looper.getMainLooper());
-
-    public Runnable mCloseMenuRunnable = new Runnable() {
-        @Override
-        public void run() {
-            WhaleOnConferenceFragment.this.closeMenuContent();
-        }
-    };
-
-
-    @NonNull public HostSettingViewModel mHostSettingViewModel;
-
-    @NonNull public ChatViewModel mChatViewModel;
-
-    @NonNull public VideoControlViewModel mVideoControlViewModel;
-
-    @NonNull public AudioControlViewModel mAudioControlViewModel;
-
-    @NonNull public ShareStateViewModel mShareStateViewModel;
-
-    @NonNull public MemberStateViewModel mMemberStateViewModel;
-
-    @NonNull public InConferenceCommonViewModel mInConferenceViewModel;
-
-    @NonNull public StudyViewModel mStudyViewModel;
-
-    @NonNull public BreakoutRoomsViewModel mBreakoutRoomsViewModel;
-
-    @NonNull public HostCommandViewModel mHostCommandViewModel;
-
-
-    public int mViewType = 0;
-
-    public WhaleOnConferencePagerView mPagerView;
-
-    public boolean mIsInstantFragmentOpen = false;
-
-    @Nullable public Timer mClockTimer;
-
-    @Nullable public TimerTask mClockTimerTask;
-
-    public List<OnMenuContentOpenListener> mOnMenuContentOpenListeners = new ArrayList<>();
-
-
-    public WhaleOnConferenceContract.Presenter mPresenter;
-
-
-    public WhaleOnVideoView mSubVideoView;
-
-    public WhaleOnStudyProfilePopupView mStudyProfilePopup;
-
-    public WhaleOnConferenceBottomView mBottomView;
-
-    public WhaleOnConferenceMemberMenuView mMemberMenuView;
-
-    public boolean mCanCloseMenu = true;
-
-    public View mContentFrameView;
-
-    public View mHandRaiseView;
-
-    public View mBottomButton;
-
-    public View mMicView;
-
-    public View mBottomInnerContainer;
-
-    public View mBottomBarView2;
-
-
-    public CompositeDisposable mDisposables;
-
-    public ActivityResultLauncher<Intent> mActivityResultLauncher;
-
-    public View mProgressOverlayView;
-
-
-    public ViewGroup mContentContainer;
-
     public int mOrientation = 0;
-
-    public View mImeAnchorView;
-
-    public View mDimView;
-
-    public int mOverlayBottomOffset;
 
     public int mCurrentPage;
 
     public int mIndicatorMarginWithMenu;
 
     /**
-     * The card position at the last touch-down.
-     */
-    public float mPipStartX = 0;
-
-    /**
      * Card position minus raw pointer position, captured on touch-down.
      */
     public float mOffsetX = 0, mOffsetY = 0;
 
-    public float mPipStartY = 0;
-
-
     public boolean mEnableReaction = false;
 
-    public float mDragStart = 0;
-
-    public float mDragOffset = 0;
-
     public boolean isRequestedCamera = false;
-
-
-    /**
-     * It may stay null. onDestroyView removes it together with the close-menu runnable.
-     */
-    public Runnable mPendingRunnable = null;
-
 
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
@@ -2971,7 +2855,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
         // The refresh waits for the next global layout pass, so the panel and container sizes it
         // reads are measured for the new configuration.
-        mImeAnchorView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        imeAnchorView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 getPanelView(WhaleOnConferenceFragment.this).getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -2988,7 +2872,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
             }
         });
 
-        mPagerView.updateIndicatorVisibility();
+        pagerView.updateIndicatorVisibility();
 
         if (mOrientation != newConfig.orientation) {
             mOrientation = newConfig.orientation;
@@ -3000,9 +2884,9 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
         // The footer margins are re-read from resources on each change, since the dimension can
         // resolve differently for the new configuration.
-        if (mBottomInnerContainer != null) {
+        if (bottomInnerContainer != null) {
             FrameLayout.LayoutParams params =
-                    (FrameLayout.LayoutParams) mBottomInnerContainer.getLayoutParams();
+                    (FrameLayout.LayoutParams) bottomInnerContainer.getLayoutParams();
             params.leftMargin =
                     getResources()
                             .getDimensionPixelSize(
@@ -3011,7 +2895,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     getResources()
                             .getDimensionPixelSize(
                                     R.dimen.works_on_conference_footer_container_horizontal_padding);
-            mBottomInnerContainer.setLayoutParams(params);
+            bottomInnerContainer.setLayoutParams(params);
         }
     }
 
@@ -3027,7 +2911,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
         InitParameters initParameters = args.getParcelable("init_parameters");
 
         if (initParameters != null) {
-            mInitParameters = initParameters;
+            initParameters = initParameters;
         }
 
         return inflater.inflate(R.layout.works_on_fragment_conferences_layout, container, false);
@@ -3037,41 +2921,41 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mSubVideoView.resetMemberToVideoView(mVideoControlViewModel, false);
-        mPresenter.onDestroy();
+        subVideoView.resetMemberToVideoView(videoControlViewModel, false);
+        presenter.onDestroy();
         hideNetworkProgressView();
         closeInstantFragment(true);
         // Pending posts are removed so that none of them runs against the destroyed view.
-        mMainHandler.removeCallbacks(mCloseMenuRunnable);
+        mainHandler.removeCallbacks(closeMenuRunnable);
 
-        mMainHandler.removeCallbacks(mPendingRunnable);
+        mainHandler.removeCallbacks(pendingRunnable);
 
         // The timer is cancelled, purged and nulled so that a later start creates a fresh one.
-        if (mClockTimer != null) {
-            mClockTimer.cancel();
-            mClockTimer.purge();
-            mClockTimer = null;
-            mClockTimerTask = null;
+        if (clockTimer != null) {
+            clockTimer.cancel();
+            clockTimer.purge();
+            clockTimer = null;
+            clockTimerTask = null;
         }
 
         clearPages();
 
-        if (mOnMenuContentOpenListeners != null) {
-            mOnMenuContentOpenListeners.clear();
+        if (menuContentOpenListeners != null) {
+            menuContentOpenListeners.clear();
             // The listener list is nulled here, so any use after the view is destroyed must check
             // for null.
-            mOnMenuContentOpenListeners = null;
+            menuContentOpenListeners = null;
         }
 
-        if (mStudyProfilePopup != null) {
-            mStudyProfilePopup.destroy();
+        if (studyProfilePopup != null) {
+            studyProfilePopup.destroy();
         }
 
-        if (mDisposables != null) {
+        if (disposables != null) {
             // After dispose the composite rejects new disposables, so a recreated view needs a new
             // instance.
-            mDisposables.clear();
-            mDisposables.dispose();
+            disposables.clear();
+            disposables.dispose();
         }
     }
 
@@ -3119,7 +3003,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
     @Override
     public void onRaisingHandStateChanged(boolean isRaisingHand) {
-        mInConferenceViewModel.setRaisingHandState(isRaisingHand);
+        inConferenceCommonViewModel.setRaisingHandState(isRaisingHand);
 
         hideRaisingHandToast();
     }
@@ -3127,10 +3011,10 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
     @Override
     public void onReceiveChatMsg(final Chat msg) {
-        // Chat is forwarded to the bottom view only while mCanCloseMenu is false and no instant
+        // Chat is forwarded to the bottom view only while canCloseMenu is false and no instant
         // fragment is open.
-        if (isAdded() && !mCanCloseMenu && !mIsInstantFragmentOpen) {
-            mBottomView.onReceiveChatMsg(msg);
+        if (isAdded() && !canCloseMenu && !isInstantFragmentOpen) {
+            bottomView.onReceiveChatMsg(msg);
         }
     }
 
@@ -3138,7 +3022,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
     @Override
     public void onRemovedWaitingMembers(final List<String> removedWaitingMemberIds) {
         // The removed ids are not used; the bottom view always gets the full current waiting list.
-        mBottomView.onRemovedWaitingMembers(ViewMemberManager.get().getWaitingMembers());
+        bottomView.onRemovedWaitingMembers(ViewMemberManager.get().getWaitingMembers());
     }
 
 
@@ -3158,7 +3042,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                 getResources().getConfiguration().orientation;
         updateVideoOrientation(orientation);
         // Queued mic or video requests are shown once the fragment is visible again.
-        mPresenter.showRequestMicVideoAlertIfQueueExist();
+        presenter.showRequestMicVideoAlertIfQueueExist();
 
         if (mEnableReaction) {
             setEnableSubVideo(true);
@@ -3174,23 +3058,23 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
         // Falls back to the root view's context when the fragment is already detached from its
         // context.
-        Context context = getContext() != null ? getContext() : mImeAnchorView.getContext();
-        mPresenter.initConference(
-                context, InitParameters.getVideoOn(mInitParameters), InitParameters.getUseFrontCamera(mInitParameters));
+        Context context = getContext() != null ? getContext() : imeAnchorView.getContext();
+        presenter.initConference(
+                context, initParameters.videoOn, initParameters.useFrontCamera);
         // The mute flag is the inverse of the micOn parameter. Silent audio additionally selects
         // no audio device.
-        mAudioControlViewModel.setMyMicMute(!InitParameters.getMicOn(mInitParameters));
-        if (InitParameters.getSilentAudio(mInitParameters)) {
-            mAudioControlViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.NONE);
+        audioControlViewModel.setMyMicMute(!initParameters.micOn);
+        if (initParameters.silentAudio) {
+            audioControlViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.NONE);
         }
 
         // Passing true marks this as the first load, which lets onConferenceInfoArrived save the
         // room to history. onJoinedPlanetKit runs only after the info arrives.
-        mPresenter.loadConferenceInfo(true,
+        presenter.loadConferenceInfo(true,
                 task -> onJoinedPlanetKit(context, task));
 
-        mBottomView.initConference(getViewLifecycleOwner(), getConferenceService());
-        mMemberMenuView.initConference(getConferenceService());
+        bottomView.initConference(getViewLifecycleOwner(), getConferenceService());
+        memberMenuView.initConference(getConferenceService());
         updateBreakoutCallHostViewVisibility();
     }
 
@@ -3213,18 +3097,18 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                 // its corner to the finger.
                 mOffsetX = v.getX() - event.getRawX();
                 mOffsetY = v.getY() - event.getRawY();
-                mPipStartX = v.getX();
-                mPipStartY = v.getY();
+                pipStartX = v.getX();
+                pipStartY = v.getY();
             } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
                 float viewWidth = v.getWidth();
                 v.getWidth();
 
                 // The first move after a docked release brings the card view back and hides the
                 // docked-side views again.
-                if (mHandRaiseView.getVisibility() == View.INVISIBLE) {
-                    mMicView.setVisibility(View.INVISIBLE);
-                    mBottomButton.setVisibility(View.INVISIBLE);
-                    mHandRaiseView.setVisibility(View.VISIBLE);
+                if (handRaiseView.getVisibility() == View.INVISIBLE) {
+                    micView.setVisibility(View.INVISIBLE);
+                    bottomButton.setVisibility(View.INVISIBLE);
+                    handRaiseView.setVisibility(View.VISIBLE);
                 }
                 // X may run one card width past either edge so the card can be pushed partly off
                 // screen; Y stays inside the parent. With a 1080 px parent and a 300 px card, maxX
@@ -3249,9 +3133,9 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     // it snaps to the margin instead.
                     if (v.getX() < (float) 0) {
                         newX = 0;
-                        mMicView.setVisibility(View.VISIBLE);
-                        mHandRaiseView.setVisibility(View.INVISIBLE);
-                        mContentFrameView.setOnTouchListener(null);
+                        micView.setVisibility(View.VISIBLE);
+                        handRaiseView.setVisibility(View.INVISIBLE);
+                        contentFrameView.setOnTouchListener(null);
                     } else {
                         newX = defaultMargin + 0;
                     }
@@ -3261,20 +3145,20 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     // bottom button. Otherwise it snaps to maxX minus the margin.
                     if (v.getX() > maxX) {
                         newX = maxX;
-                        mBottomButton.setVisibility(View.VISIBLE);
-                        mHandRaiseView.setVisibility(View.INVISIBLE);
-                        mContentFrameView.setOnTouchListener(null);
+                        bottomButton.setVisibility(View.VISIBLE);
+                        handRaiseView.setVisibility(View.INVISIBLE);
+                        contentFrameView.setOnTouchListener(null);
                     } else {
                         newX = maxX - defaultMargin;
                     }
                 }
 
-                // Vertical snapping adds mDragStart at the top and mDragOffset at the bottom, so
+                // Vertical snapping adds dragStart at the top and dragOffset at the bottom, so
                 // those values shift the resting corners.
                 if (isPanelOpen) {
-                    newY = defaultMargin + 0 + mDragStart;
+                    newY = defaultMargin + 0 + dragStart;
                 } else {
-                    newY = mDragOffset + (maxY - defaultMargin);
+                    newY = dragOffset + (maxY - defaultMargin);
                 }
 
                 v.animate().x(newX).y(newY).setDuration(300).start();
@@ -3302,42 +3186,42 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mSubVideoView = view.findViewById(R.id.works_on_conference_overlay_sub_video);
-        mContentFrameView = view.findViewById(R.id.works_on_conference_overlay_sub_video_frame);
-        mHandRaiseView = view.findViewById(R.id.works_on_conference_overlay_sub_video_card);
-        mBottomButton = view.findViewById(R.id.works_on_sub_video_left);
-        mMicView = view.findViewById(R.id.works_on_sub_video_right);
+        subVideoView = view.findViewById(R.id.works_on_conference_overlay_sub_video);
+        contentFrameView = view.findViewById(R.id.works_on_conference_overlay_sub_video_frame);
+        handRaiseView = view.findViewById(R.id.works_on_conference_overlay_sub_video_card);
+        bottomButton = view.findViewById(R.id.works_on_sub_video_left);
+        micView = view.findViewById(R.id.works_on_sub_video_right);
         FrameLayout bottomContainer = view.findViewById(R.id.works_on_conference_bottom_container);
         bottomContainer.setOnTouchListener(new BottomContainerTouchListener());
 
         // View models are obtained per activity and conference service, so other fragments of the
         // same activity that ask with the same service share these instances.
-        mHostSettingViewModel = ViewModelLayer.getViewModelWithConference(requireActivity(),
+        hostSettingViewModel = ViewModelLayer.getViewModelWithConference(requireActivity(),
                 getConferenceService(), HostSettingViewModel.class);
-        mChatViewModel = ViewModelLayer.getViewModelWithConference(requireActivity(),
+        chatViewModel = ViewModelLayer.getViewModelWithConference(requireActivity(),
                 getConferenceService(), ChatViewModel.class);
-        mVideoControlViewModel = ViewModelLayer.getViewModelWithConference(requireActivity(),
+        videoControlViewModel = ViewModelLayer.getViewModelWithConference(requireActivity(),
                 getConferenceService(), VideoControlViewModel.class);
-        mAudioControlViewModel = ViewModelLayer.getViewModelWithConference(requireActivity(),
+        audioControlViewModel = ViewModelLayer.getViewModelWithConference(requireActivity(),
                 getConferenceService(), AudioControlViewModel.class);
-        mShareStateViewModel = ViewModelLayer.getViewModelWithConference(requireActivity(),
+        shareStateViewModel = ViewModelLayer.getViewModelWithConference(requireActivity(),
                 getConferenceService(), ShareStateViewModel.class);
-        mMemberStateViewModel = ViewModelLayer.getViewModelWithConference(requireActivity(),
+        memberStateViewModel = ViewModelLayer.getViewModelWithConference(requireActivity(),
                 getConferenceService(), MemberStateViewModel.class);
-        mInConferenceViewModel = ViewModelLayer.getViewModelWithConference(requireActivity(),
+        inConferenceCommonViewModel = ViewModelLayer.getViewModelWithConference(requireActivity(),
                 getConferenceService(), InConferenceCommonViewModel.class);
-        mStudyViewModel = ViewModelLayer.getViewModelWithConference(requireActivity(),
+        studyViewModel = ViewModelLayer.getViewModelWithConference(requireActivity(),
                 getConferenceService(), StudyViewModel.class);
-        mBreakoutRoomsViewModel = ViewModelLayer.getViewModelWithConference(requireActivity(),
+        breakoutRoomsViewModel = ViewModelLayer.getViewModelWithConference(requireActivity(),
                 getConferenceService(), BreakoutRoomsViewModel.class);
-        mHostCommandViewModel = ViewModelLayer.getViewModelWithConference(requireActivity(),
+        hostCommandViewModel = ViewModelLayer.getViewModelWithConference(requireActivity(),
                 getConferenceService(), HostCommandViewModel.class);
 
         ErrorStateViewModel errorStateViewModel = ViewModelLayer.getViewModelWithConference(requireActivity(),
                 getConferenceService(), ErrorStateViewModel.class);
 
         // Share state is initialized before the observers attach, so they start from that state.
-        mShareStateViewModel.initializeMemberShareState();
+        shareStateViewModel.initializeMemberShareState();
 
         observeHostSettings();
         observeChatData();
@@ -3350,7 +3234,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
         observeConferenceState();
         observeHostShare();
 
-        mOverlayBottomOffset =
+        overlayBottomOffset =
                 getResources().getDimensionPixelOffset(R.dimen.works_on_reaction_overlay_full_bottom_margin);
         mCurrentPage =
                 getResources()
@@ -3359,25 +3243,25 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                 getResources()
                         .getDimensionPixelOffset(R.dimen.works_on_conference_indicator_margin_with_menu);
 
-        mImeAnchorView = view;
+        imeAnchorView = view;
 
         final WorksOnInitParameter params = WhaleOnConferenceManager.getInstance().getInitParameters();
         final String launcher = params != null ? params.getLaunchedFrom() : "whale";
         // The camera is requested unless the launch came from "works_on" or study mode is on.
         // Without init parameters the launcher counts as "whale", which still requests it.
         isRequestedCamera = !TextUtils.equals(launcher, "works_on")
-                && !mStudyViewModel.isStudyMode();
+                && !studyViewModel.isStudyMode();
 
         bindViews(view);
 
         // With no room id the view leaves right away. The presenter, pager, progress view and
         // clock timer below are only set up when a room id is present.
-        if (TextUtils.isEmpty(InitParameters.getRoomId(mInitParameters))) {
+        if (TextUtils.isEmpty(initParameters.roomId)) {
             WhaleOnViewUtils.sendLogToNelo(getConferenceService() != null ? getConferenceService().getConferenceInfo() : null,
                     null,
                     new Pair<>("class", "WhaleOnConferencePresenter"),
                     new Pair<>("method", "onViewCreated"),
-                    new Pair<>("message", "mInitParameters.roomId is empty")
+                    new Pair<>("message", "initParameters.roomId is empty")
             );
 
             leaveAfterJoinFailure();
@@ -3385,18 +3269,18 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
         }
 
         // The presenter must exist before the pager, which takes it as a dependency.
-        mPresenter =
+        presenter =
                 new WhaleOnConferencePresenter(
                         this,
-                        mAudioControlViewModel,
-                        mVideoControlViewModel,
-                        mHostCommandViewModel,
+                        audioControlViewModel,
+                        videoControlViewModel,
+                        hostCommandViewModel,
                         errorStateViewModel,
-                        mMemberStateViewModel,
-                        mShareStateViewModel,
-                        mBreakoutRoomsViewModel,
-                        mInConferenceViewModel,
-                        InitParameters.getRoomId(mInitParameters),
+                        memberStateViewModel,
+                        shareStateViewModel,
+                        breakoutRoomsViewModel,
+                        inConferenceCommonViewModel,
+                        initParameters.roomId,
                         getPhoneStateMonitorDelegate(),
                         getConferenceService(),
                         getInConferenceService());
@@ -3405,17 +3289,17 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
         WhaleOnPagerIndicator indicator = view.findViewById(R.id.works_on_pager_indicator);
 
-        mPagerView =
+        pagerView =
                 new WhaleOnConferencePagerView(
                         getChildFragmentManager(),
                         getLifecycle(),
                         view.getContext(),
-                        mPresenter,
+                        presenter,
                         getConferenceService(),
                         this,
                         indicator);
 
-        pageContainer.addView(mPagerView);
+        pageContainer.addView(pagerView);
 
         updateSubVideoLayout();
 
@@ -3423,8 +3307,8 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
         // onFailedJoiningOnPlanetKit.
         showNetworkProgressView();
 
-        mPresenter.startConference(getContext(), InitParameters.getStartBreakoutRoom(mInitParameters));
-        mPresenter.setRaisingHandToast();
+        presenter.startConference(getContext(), initParameters.startBreakoutRoom);
+        presenter.setRaisingHandToast();
 
         startClockTimer();
         initVideoViewDelegate();
@@ -3439,7 +3323,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
         // Activity result launchers must be registered before the fragment reaches STARTED. Moving
         // this after onStart makes registration throw.
-        mActivityResultLauncher = registerForActivityResult(
+        activityResultLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> onScreenCaptureResult(result)
         );
@@ -3450,7 +3334,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
     public void openBreakoutRoomLoadingFragment(@Nullable String breakoutRoomName) {
         // PiP is prevented while the breakout loading screen is shown, and cleared again by the
         // conference open methods below.
-        setNeedsToPreventPip2(true);
+        setNeedsToPreventPip(true);
 
         WhaleOnMainFragment mainFragment = getMainFragment();
         if (mainFragment != null) {
@@ -3469,7 +3353,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
         // The open request reuses the current conference id, while the breakout variant passes the
         // breakout room id and sets the last flag.
-        setNeedsToPreventPip2(false);
+        setNeedsToPreventPip(false);
 
         if (mainFragment != null) {
             mainFragment.openConferenceFragment(
@@ -3494,7 +3378,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
             boolean silentAudio) {
         WhaleOnMainFragment mainFragment = getMainFragment();
 
-        setNeedsToPreventPip2(false);
+        setNeedsToPreventPip(false);
 
         if (mainFragment != null) {
             mainFragment.openConferenceFragment(
@@ -3519,32 +3403,32 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
     @Override
     public void openInstantFragment(WhaleOnConferenceInstantFragment fragment) {
         if (isAdded()) {
-            // The previous instant fragment is hidden using the old mViewType before it is
+            // The previous instant fragment is hidden using the old currentViewType before it is
             // overwritten below.
-            if (mIsInstantFragmentOpen) {
-                hideInstantFragment(mViewType);
+            if (isInstantFragmentOpen) {
+                hideInstantFragment(currentViewType);
             }
 
             // A pending close-menu post is dropped so it cannot close the menu this open is about
             // to show.
-            mMainHandler.removeCallbacks(mCloseMenuRunnable);
+            mainHandler.removeCallbacks(closeMenuRunnable);
 
-            // mViewType changes even when no container exists for it, and in that case the open
+            // currentViewType changes even when no container exists for it, and in that case the open
             // flag stays as it was.
-            mViewType = fragment.getViewType();
+            currentViewType = fragment.getViewType();
 
             boolean isTranslationX = fragment.isTranslationX(getContext());
 
-            FrameLayout container = getContainer(mViewType);
+            FrameLayout container = getContainer(currentViewType);
 
             if (container != null) {
 
                 container.setVisibility(View.VISIBLE);
 
-                int containerId = getContainerId(mViewType);
+                int containerId = getContainerId(currentViewType);
 
                 WhaleOnSwipeClosableContainer swipableContainer =
-                        mImeAnchorView.findViewById(containerId);
+                        imeAnchorView.findViewById(containerId);
 
                 if (fragment instanceof WhaleOnSwipeClosableContainer.SwipeDelegate) {
                     if (swipableContainer != null) {
@@ -3556,8 +3440,8 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
                 // The container starts offset by the full measured size, so it begins off screen.
                 // If the container has not been measured yet, both are 0 and there is no slide.
-                int width = mContentContainer.getMeasuredWidth();
-                int height = mContentContainer.getMeasuredHeight();
+                int width = contentContainer.getMeasuredWidth();
+                int height = contentContainer.getMeasuredHeight();
 
                 if (isTranslationX) {
                     container.setTranslationX(width);
@@ -3572,7 +3456,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                                 ? ObjectAnimator.ofFloat(container, "translationX", width, 0)
                                 : ObjectAnimator.ofFloat(container, "translationY", height, 0);
 
-                ObjectAnimator animDim = ObjectAnimator.ofFloat(mDimView, "alpha", 0, 1);
+                ObjectAnimator animDim = ObjectAnimator.ofFloat(dimView, "alpha", 0, 1);
 
                 AnimatorSet animatorSet = new AnimatorSet();
                 animatorSet.setDuration(200);
@@ -3594,7 +3478,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
                 // The flag is set once the animation starts, so onReceiveChatMsg stops forwarding
                 // chat right away.
-                mIsInstantFragmentOpen = true;
+                isInstantFragmentOpen = true;
             }
         }
     }
@@ -3821,11 +3705,11 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
         // The camera and mic icons and labels show the initial on/off state from initParameters.
         // Later changes go through other update paths.
-        int[] icons = new int[]{InitParameters.getVideoOn(initParameters) ? R.drawable.works_on_btn_cam_on : R.drawable.works_on_btn_cam_off, InitParameters.getMicOn(initParameters) ? R.drawable.works_on_btn_mic_on : R.drawable.works_on_btn_mic_off, R.drawable.works_on_btn_speaker_on,
+        int[] icons = new int[]{initParameters.videoOn ? R.drawable.works_on_btn_cam_on : R.drawable.works_on_btn_cam_off, initParameters.micOn ? R.drawable.works_on_btn_mic_on : R.drawable.works_on_btn_mic_off, R.drawable.works_on_btn_speaker_on,
                 R.drawable.works_on_btn_chat, R.drawable.works_on_btn_member, R.drawable.works_on_icon_menu_share_board,
                 R.drawable.works_on_icon_menu_share_screen, R.drawable.works_on_btn_youtube, R.drawable.works_on_btn_more};
 
-        int[] buttonStringIds = new int[]{InitParameters.getVideoOn(initParameters) ? R.string.works_on_camera_on : R.string.works_on_camera_off, InitParameters.getMicOn(initParameters) ? R.string.works_on_mic_on : R.string.works_on_mic_off,
+        int[] buttonStringIds = new int[]{initParameters.videoOn ? R.string.works_on_camera_on : R.string.works_on_camera_off, initParameters.micOn ? R.string.works_on_mic_on : R.string.works_on_mic_off,
                 R.string.works_on_speaker, R.string.works_on_conference_chat, R.string.works_on_conference_participants,
                 R.string.works_on_conference_additional_white_board_start, R.string.works_on_conference_additional_my_screen_share,
                 R.string.works_on_sharing_youtube, R.string.works_on_conference_additional};
@@ -4007,7 +3891,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
     public void popContentFragment() {
         // PiP prevention is cleared before navigating away, so the flag set for screen capture
         // does not outlive this screen.
-        setNeedsToPreventPip2(false);
+        setNeedsToPreventPip(false);
         WhaleOnMainFragment mainFragment = getMainFragment();
         if (mainFragment != null) {
             mainFragment.popContentFragment();
@@ -4017,7 +3901,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
     @Override
     public void popToConferenceFragment() {
-        setNeedsToPreventPip2(false);
+        setNeedsToPreventPip(false);
         WhaleOnMainFragment mainFragment = getMainFragment();
         if (mainFragment != null) {
             mainFragment.popToConferenceFragment();
@@ -4034,7 +3918,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
         // The flag is set before the capture intent is launched, so it is already in place while
         // the system consent screen is in front.
-        setNeedsToPreventPip2(true);
+        setNeedsToPreventPip(true);
         MediaProjectionManager projectionManager = (MediaProjectionManager) getContext().getSystemService(Context.MEDIA_PROJECTION_SERVICE);
         this.activityResultLauncher.launch(projectionManager.createScreenCaptureIntent());
     }
@@ -4518,7 +4402,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
             public void makeHostRequest() {
                 // PiP stays blocked after the host change is confirmed. Only the cancel button
                 // turns it back on.
-                setNeedsToPreventPip2(true);
+                setNeedsToPreventPip(true);
                 final String title;
                 if (ViewMemberManager.get().isMe(data)) {
                     title = getString(R.string.works_on_hostcontrol_become_host, data.getUserName());
@@ -4528,9 +4412,9 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                 WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder()
                         .title(title)
                         .positiveButton(R.string.works_on_confirm, (di, i) -> presenter.makeHostAfterRequest(data))
-                        .negativeButton(R.string.works_on_cancel, (di, i) -> setNeedsToPreventPip2(false))
+                        .negativeButton(R.string.works_on_cancel, (di, i) -> setNeedsToPreventPip(false))
                         .cancelable(true);
-                setNeedsToPreventPip2(true);
+                setNeedsToPreventPip(true);
                 alert(builder);
             }
 
@@ -4589,7 +4473,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
                     if (null != getMemberSharing() && !getMemberSharing().isMe()) {
                         disableEscapeControls(true);
-                        setNeedsToPreventPip2(true);
+                        setNeedsToPreventPip(true);
 
                         // Escape controls stay disabled and PiP stays blocked until the cancel
                         // button is pressed. Confirming, or closing the dialog another way, leaves
@@ -4599,7 +4483,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                                 .positiveButton(R.string.works_on_confirm, (d, which) -> getInConferenceService().getHostCommandUserController().requestToStopAllVideoSharing())
                                 .negativeButton(R.string.works_on_cancel, (d, i) -> {
                                     disableEscapeControls(false);
-                                    setNeedsToPreventPip2(false);
+                                    setNeedsToPreventPip(false);
                                 })
                                 .cancelable(true));
                     }
@@ -4626,7 +4510,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
             progressDialog.show();
         }
 
-        setNeedsToPreventPip2(true);
+        setNeedsToPreventPip(true);
     }
 
 
@@ -5106,11 +4990,11 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
             pendingRunnable = getSpeakingDetector();
             mainHandler.postDelayed(pendingRunnable, TIME_TO_DETECT_TALKING);
 
-            if (InitParameters.shouldOpenRoomInfo(initParameters)) {
+            if (initParameters.showRoomInfo) {
                 openRoomInfo();
             }
 
-            if (InitParameters.isAlreadyJoined(initParameters)) {
+            if (initParameters.showAlreadyJoinedToast) {
                 alert(R.string.works_on_alert_already_joined);
             }
 
@@ -5189,7 +5073,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
         }
         // Runs for every result, including cancellation, so the PiP block never stays set after
         // the capture prompt.
-        setNeedsToPreventPip2(false);
+        setNeedsToPreventPip(false);
     }
 
 
