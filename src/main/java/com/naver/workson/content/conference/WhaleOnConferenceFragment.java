@@ -4921,7 +4921,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
         onAvailableAudioDevicesChanged(audioControlViewModel.getCurrentAvailableAudioDevices());
 
-        if (InitParameters.startsWithAudioOff(initParameters)) {
+        if (initParameters.silentAudio) {
             audioControlViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.NONE);
         }
 
