@@ -27,9 +27,7 @@ public final class ChildFragmentRemovalListener extends AnimatorListenerAdapter 
         if (fragment != null) {
             try {
                 FragmentManager childFragmentManager = whaleOnCameraSettingFragment.getChildFragmentManager();
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(childFragmentManager);
-                transaction.l(fragment);
-                transaction.k();
+                childFragmentManager.beginTransaction().remove(fragment).commit();
             } catch (IllegalStateException unused) {
             }
         }

@@ -493,9 +493,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
                         1, new BackgroundSelectHandler(WhaleOnCameraSettingFragment.this));
 
                 FragmentManager childFragmentManager = getChildFragmentManager();
-                androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(childFragmentManager);
-                fragmentTransaction.e(instantFrameContainerId, cameraEffectFragment, null);
-                fragmentTransaction.k();
+                childFragmentManager.beginTransaction().replace(instantFrameContainerId, cameraEffectFragment, null).commit();
 
                 ObjectAnimator.ofFloat(instantFrameContainer, "translationY", height, 0).setDuration(200).start();
 

@@ -30,8 +30,8 @@ public final class ConferenceHostDialogClickListener implements DialogInterface.
 				WhaleOnConferenceFragment self = ((HostMenuController) target).conferenceFragment;
 				self.getInConferenceService().getHostCommandUserController().requestToVideoOnAll();
 				dialog.dismiss();
-				WorksOn.getEventReceiver().wLogEvent("whale", self.studyController.isStudyMode() ? "whaleOnStudy" : "whaleOn",
-					 self.studyController.isStudyMode() ? "in_study.participants_allcameraon" : "in_channel.participants_allcameraon", "tap");
+				WorksOn.getEventReceiver().wLogEvent("whale", self.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
+					 self.studyViewModel.isStudyMode() ? "in_study.participants_allcameraon" : "in_channel.participants_allcameraon", "tap");
 
 				break;
 			}
@@ -39,8 +39,8 @@ public final class ConferenceHostDialogClickListener implements DialogInterface.
 				WhaleOnConferenceFragment self = ((HostMenuController) target).conferenceFragment;
 				self.getInConferenceService().getHostCommandUserController().requestToMicOffAll();
 				dialog.dismiss();
-				WorksOn.getEventReceiver().wLogEvent("whale", self.studyController.isStudyMode() ? "whaleOnStudy" : "whaleOn",
-					self.studyController.isStudyMode() ? "in_study.participants_allmicoff": "in_channel.participants_allmicoff", "tap");
+				WorksOn.getEventReceiver().wLogEvent("whale", self.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
+					self.studyViewModel.isStudyMode() ? "in_study.participants_allmicoff": "in_channel.participants_allmicoff", "tap");
 
 				break;
 			}
@@ -49,8 +49,8 @@ public final class ConferenceHostDialogClickListener implements DialogInterface.
 				WhaleOnConferenceFragment self = ((HostMenuController) target).conferenceFragment;
 				self.getInConferenceService().getHostCommandUserController().requestToVideoOffAll();
 				dialog.dismiss();
-				WorksOn.getEventReceiver().wLogEvent("whale", self.studyController.isStudyMode() ? "whaleOnStudy" : "whaleOn",
-					self.studyController.isStudyMode() ? "in_study.participants_allcameraoff" : "in_channel.participants_allcameraoff", "tap");
+				WorksOn.getEventReceiver().wLogEvent("whale", self.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
+					self.studyViewModel.isStudyMode() ? "in_study.participants_allcameraoff" : "in_channel.participants_allcameraoff", "tap");
 
 				break;
 			}
@@ -65,8 +65,8 @@ public final class ConferenceHostDialogClickListener implements DialogInterface.
 				WhaleOnConferenceFragment self = ((HostMenuController) target).conferenceFragment;
 				self.getInConferenceService().getHostCommandUserController().requestToMicOnAll();
 				dialog.dismiss();
-				WorksOn.getEventReceiver().wLogEvent("whale", self.studyController.isStudyMode() ? "whaleOnStudy" : "whaleOn",
-					self.studyController.isStudyMode() ? "in_study.participants_allmicon" : "in_channel.participants_allmicon", "tap");
+				WorksOn.getEventReceiver().wLogEvent("whale", self.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
+					self.studyViewModel.isStudyMode() ? "in_study.participants_allmicon" : "in_channel.participants_allmicon", "tap");
 				break;
 			}
 			default: {

@@ -78,7 +78,7 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
         builder.positiveTextRes = StringResourceIds.works_on_confirm;
         // Action code 0 tells this confirmation apart from the other host dialogs, which use codes
         // 1 to 4.
-        builder.positiveListener = new HostActionConfirmListener(this, 0);
+        builder.positiveListener = new ConferenceHostDialogClickListener(this, 0);
         builder.negativeButton(StringResourceIds.works_on_cancel);
         conferenceFragment.alert(builder);
     }
@@ -91,7 +91,7 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
         builder.positiveTextRes = StringResourceIds.works_on_confirm;
         // Action code 4 is the all-mic-on request. The confirm-dialog codes here are all different
         // and must stay that way.
-        builder.positiveListener = new HostActionConfirmListener(this, 4);
+        builder.positiveListener = new ConferenceHostDialogClickListener(this, 4);
         builder.negativeButton(StringResourceIds.works_on_cancel);
         conferenceFragment.alert(builder);
     }
@@ -103,7 +103,7 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
         builder.titleRes = StringResourceIds.works_on_alert_camera_off_all;
         builder.positiveTextRes = StringResourceIds.works_on_confirm;
         // Action code 2 is the all-video-off confirmation.
-        builder.positiveListener = new HostActionConfirmListener(this, 2);
+        builder.positiveListener = new ConferenceHostDialogClickListener(this, 2);
         builder.negativeButton(StringResourceIds.works_on_cancel);
         conferenceFragment.alert(builder);
     }
@@ -115,7 +115,7 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
         builder.titleRes = StringResourceIds.works_on_alert_mic_off_all;
         builder.positiveTextRes = StringResourceIds.works_on_confirm;
         // Action code 1 is the all-mic-mute confirmation.
-        builder.positiveListener = new HostActionConfirmListener(this, 1);
+        builder.positiveListener = new ConferenceHostDialogClickListener(this, 1);
         builder.negativeButton(StringResourceIds.works_on_cancel);
         conferenceFragment.alert(builder);
     }
@@ -127,7 +127,7 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
         builder.titleRes = StringResourceIds.works_on_going_to_be_host;
         builder.positiveTextRes = StringResourceIds.works_on_confirm;
         // Action code 3 is the claim-host confirmation.
-        builder.positiveListener = new HostActionConfirmListener(this, 3);
+        builder.positiveListener = new ConferenceHostDialogClickListener(this, 3);
         builder.negativeButton(StringResourceIds.works_on_cancel);
         conferenceFragment.alert(builder);
     }

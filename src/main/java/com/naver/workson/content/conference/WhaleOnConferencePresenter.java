@@ -62,7 +62,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.StringResourceIds;
 
 /**
@@ -86,7 +86,7 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
     public final ConferenceService conferenceService;
     public final WhaleOnConferenceManager conferenceManager = ConferenceManagerHolder.conferenceManagerInstance;
     public final Handler mainHandler;
-    public final DisposableContainer disposables;
+    public final CompositeDisposable disposables;
     public final PhoneStateMonitorDelegate phoneStateMonitor;
     public InConferenceService inConferenceService;
     public PhoneStateListener phoneStateListener;
@@ -144,7 +144,7 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
         this.inConferenceService = inConferenceService;
         this.mainHandler = new Handler(Looper.getMainLooper());
 
-        this.disposables = new DisposableContainer();
+        this.disposables = new CompositeDisposable();
         this.phoneStateMonitor = phoneStateMonitor;
         this.phoneStateListener = new PresenterPhoneStateListener(this);
         // Study and breakout listeners are only attached if the mode is already on when the

@@ -272,10 +272,10 @@ public class WhaleOnLandingNewFragment extends WhaleOnContentFragment implements
 
         WhaleOnWebInstantFragment webInstantFragment = WhaleOnWebInstantFragment.newInstance(1, new ScheduleSettingDelegate(this));
         FragmentManager fragmentManager = getChildFragmentManager();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-        transaction.d(ViewIds.instant_fragment_container, webInstantFragment, webInstantFragment.getClass().getName(), 1);
-        transaction.c(webInstantFragment.getClass().getName());
-        transaction.i(true, true);
+        fragmentManager.beginTransaction()
+                .add(ViewIds.instant_fragment_container, webInstantFragment, webInstantFragment.getClass().getName())
+                .addToBackStack(webInstantFragment.getClass().getName())
+                .commitAllowingStateLoss();
     }
 
     @Override
@@ -290,10 +290,10 @@ public class WhaleOnLandingNewFragment extends WhaleOnContentFragment implements
 
         WhaleOnWebInstantFragment webInstantFragment = WhaleOnWebInstantFragment.newInstance(2, new StudyDelegate(this));
         FragmentManager fragmentManager = getChildFragmentManager();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-        transaction.d(ViewIds.instant_fragment_container, webInstantFragment, webInstantFragment.getClass().getName(), 1);
-        transaction.c(webInstantFragment.getClass().getName());
-        transaction.i(true, true);
+        fragmentManager.beginTransaction()
+                .add(ViewIds.instant_fragment_container, webInstantFragment, webInstantFragment.getClass().getName())
+                .addToBackStack(webInstantFragment.getClass().getName())
+                .commitAllowingStateLoss();
     }
 
     public final void openStudyContainerIfAvailable() {

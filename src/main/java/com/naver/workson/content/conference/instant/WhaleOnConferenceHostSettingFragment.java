@@ -99,19 +99,19 @@ public class WhaleOnConferenceHostSettingFragment extends WhaleOnConferenceInsta
         // observers handle later changes. The number tags the setting: 0 lock, 1 waiting room, 2
         // share, 3 chat, 4 direct message, 5 camera, 6 mic.
         ViewModelUtils.skipFirst(hostSettingViewModel.getLocked())
-                .observe(getViewLifecycleOwner(), new HostSettingObserver(this, 0));
+                .observe(getViewLifecycleOwner(), new HostSettingUpdateObserver(this, 0));
         ViewModelUtils.skipFirst(hostSettingViewModel.getWaitingRoomEnabled())
-                .observe(getViewLifecycleOwner(), new HostSettingObserver(this, 1));
+                .observe(getViewLifecycleOwner(), new HostSettingUpdateObserver(this, 1));
         ViewModelUtils.skipFirst(hostSettingViewModel.getSharedEnabled())
-                .observe(getViewLifecycleOwner(), new HostSettingObserver(this, 2));
+                .observe(getViewLifecycleOwner(), new HostSettingUpdateObserver(this, 2));
         ViewModelUtils.skipFirst(hostSettingViewModel.getAllowingChat())
-                .observe(getViewLifecycleOwner(), new HostSettingObserver(this, 3));
+                .observe(getViewLifecycleOwner(), new HostSettingUpdateObserver(this, 3));
         ViewModelUtils.skipFirst(hostSettingViewModel.getAllowingDirectChat())
-                .observe(getViewLifecycleOwner(), new HostSettingObserver(this, 4));
+                .observe(getViewLifecycleOwner(), new HostSettingUpdateObserver(this, 4));
         ViewModelUtils.skipFirst(hostSettingViewModel.getEnabledCamera())
-                .observe(getViewLifecycleOwner(), new HostSettingObserver(this, 5));
+                .observe(getViewLifecycleOwner(), new HostSettingUpdateObserver(this, 5));
         ViewModelUtils.skipFirst(hostSettingViewModel.getEnabledMic())
-                .observe(getViewLifecycleOwner(), new HostSettingObserver(this, 6));
+                .observe(getViewLifecycleOwner(), new HostSettingUpdateObserver(this, 6));
 
         rootView = root;
 

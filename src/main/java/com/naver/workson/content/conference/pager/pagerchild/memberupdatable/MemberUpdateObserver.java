@@ -15,13 +15,13 @@ import com.naver.workson.viewmodel.ViewMemberManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.functions.Consumer;
+import androidx.lifecycle.Observer;
 
 /**
- * One Consumer class serves many subscriptions. switchId picks the branch and so fixes the runtime
+ * One observer class serves many subscriptions. switchId picks the branch and so fixes the runtime
  * type expected in data; a mismatched id fails with ClassCastException on the cast.
  */
-public final class MemberUpdateObserver implements Consumer {
+public final class MemberUpdateObserver implements Observer<Object> {
 
     public final int switchId;
     public final WhaleOnConferenceMainOverlayFragment overlayFragment;
@@ -32,7 +32,7 @@ public final class MemberUpdateObserver implements Consumer {
     }
 
     @Override
-    public void accept(Object data) {
+    public void onChanged(Object data) {
         // Ids 0 to 23 have their own branch. Any other id falls to default and must deliver
         // ReactionData.
         switch (switchId) {

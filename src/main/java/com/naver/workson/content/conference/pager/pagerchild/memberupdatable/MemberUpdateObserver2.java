@@ -16,13 +16,13 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import io.reactivex.functions.Consumer;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards one observed value to the members overlay fragment. The kind picks the type held by obj
  * and what gets refreshed, so each kind's cast must match the source it is registered on.
  */
-public final class MemberUpdateObserver2 implements Consumer {
+public final class MemberUpdateObserver2 implements Observer<Object> {
     public final int kind;
     public final WhaleOnConferenceOverlayMembersFragment fragment;
 
@@ -32,7 +32,7 @@ public final class MemberUpdateObserver2 implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         // Any kind not listed below, including values above 26, falls to the default branch and
         // must receive a MemberOnOffState.
         switch (this.kind) {

@@ -425,81 +425,81 @@ public class WhaleOnConferenceMainOverlayFragment extends WhaleOnConferencePager
         // The observers are tied to the view lifecycle. They stop when the view is destroyed and
         // are added again when it is recreated.
         ViewModelUtils.skipFirst(audioControlViewModel.getMemberMicMuted())
-            .observe(getViewLifecycleOwner(), new OverlayObserver(this, 21));
+            .observe(getViewLifecycleOwner(), new MemberUpdateObserver(this, 21));
 
         ViewModelUtils.skipFirst(audioControlViewModel.getMyMicMuted())
-            .observe(getViewLifecycleOwner(), new OverlayObserver(this, 22));
+            .observe(getViewLifecycleOwner(), new MemberUpdateObserver(this, 22));
 
         ViewModelUtils.skipFirst(audioControlViewModel.getActiveVolumeMember())
-            .observe(getViewLifecycleOwner(), new OverlayObserver(this, 23));
+            .observe(getViewLifecycleOwner(), new MemberUpdateObserver(this, 23));
 
         ViewModelUtils.skipFirst(videoControlViewModel.getMyVideoPaused())
-            .observe(getViewLifecycleOwner(), new OverlayObserver(this, 19));
+            .observe(getViewLifecycleOwner(), new MemberUpdateObserver(this, 19));
 
         ViewModelUtils.skipFirst(videoControlViewModel.getMemberVideoState())
-            .observe(getViewLifecycleOwner(), new OverlayObserver(this, 20));
+            .observe(getViewLifecycleOwner(), new MemberUpdateObserver(this, 20));
 
         ViewModelUtils.skipFirst(memberStateViewModel.getReactionData())
-            .observe(getViewLifecycleOwner(), new OverlayObserver(this, 24));
+            .observe(getViewLifecycleOwner(), new MemberUpdateObserver(this, 24));
 
         ViewModelUtils.skipFirst(memberStateViewModel.getHostChanged())
-            .observe(getViewLifecycleOwner(), new OverlayObserver(this, 0));
+            .observe(getViewLifecycleOwner(), new MemberUpdateObserver(this, 0));
 
         ViewModelUtils.skipFirst(memberStateViewModel.getHostInfoReceived())
-            .observe(getViewLifecycleOwner(), new OverlayObserver(this, 1));
+            .observe(getViewLifecycleOwner(), new MemberUpdateObserver(this, 1));
 
         ViewModelUtils.skipFirst(memberStateViewModel.getMemberNameChanged())
-            .observe(getViewLifecycleOwner(), new OverlayObserver(this, 2));
+            .observe(getViewLifecycleOwner(), new MemberUpdateObserver(this, 2));
 
         ViewModelUtils.skipFirst(memberStateViewModel.getPinData())
-            .observe(getViewLifecycleOwner(), new OverlayObserver(this, 3));
+            .observe(getViewLifecycleOwner(), new MemberUpdateObserver(this, 3));
 
         ViewModelUtils.skipFirst(memberStateViewModel.getMemberProfileUrlChanged())
-            .observe(getViewLifecycleOwner(), new OverlayObserver(this, 4));
+            .observe(getViewLifecycleOwner(), new MemberUpdateObserver(this, 4));
 
         ViewModelUtils.skipFirst(memberStateViewModel.getMemberOverlayFrameChanged())
-            .observe(getViewLifecycleOwner(), new OverlayObserver(this, 5));
+            .observe(getViewLifecycleOwner(), new MemberUpdateObserver(this, 5));
 
         ViewModelUtils.skipFirst(memberStateViewModel.getRaisingHandState())
-            .observe(getViewLifecycleOwner(), new OverlayObserver(this, 6));
+            .observe(getViewLifecycleOwner(), new MemberUpdateObserver(this, 6));
 
         ViewModelUtils.skipFirst(memberStateViewModel.getMemberUpdate())
-            .observe(getViewLifecycleOwner(), new OverlayObserver(this, 7));
+            .observe(getViewLifecycleOwner(), new MemberUpdateObserver(this, 7));
 
         ViewModelUtils.skipFirst(shareStateViewModel.getLectureModeState())
-            .observe(getViewLifecycleOwner(), new OverlayObserver(this, 10));
+            .observe(getViewLifecycleOwner(), new MemberUpdateObserver(this, 10));
 
         ViewModelUtils.skipFirst(shareStateViewModel.getMemberScreenShareState())
-            .observe(getViewLifecycleOwner(), new OverlayObserver(this, 17));
+            .observe(getViewLifecycleOwner(), new MemberUpdateObserver(this, 17));
 
         ViewModelUtils.skipFirst(shareStateViewModel.getLecturer())
-            .observe(getViewLifecycleOwner(), new OverlayObserver(this, 18));
+            .observe(getViewLifecycleOwner(), new MemberUpdateObserver(this, 18));
 
         ViewModelUtils.skipFirst(commonViewModel.getTopMenuTranslationY())
-            .observe(getViewLifecycleOwner(), new OverlayObserver(this, 8));
+            .observe(getViewLifecycleOwner(), new MemberUpdateObserver(this, 8));
 
         ViewModelUtils.skipFirst(commonViewModel.getBottomMenuTranslationY())
-            .observe(getViewLifecycleOwner(), new OverlayObserver(this, 9));
+            .observe(getViewLifecycleOwner(), new MemberUpdateObserver(this, 9));
 
         ViewModelUtils.skipFirst(commonViewModel.getVideoOrientationChangedMemberId())
-            .observe(getViewLifecycleOwner(), new OverlayObserver(this, 11));
+            .observe(getViewLifecycleOwner(), new MemberUpdateObserver(this, 11));
 
         ViewModelUtils.skipFirst(commonViewModel.getInfoAnimationState())
-            .observe(getViewLifecycleOwner(), new OverlayObserver(this, 12));
+            .observe(getViewLifecycleOwner(), new MemberUpdateObserver(this, 12));
 
         ViewModelUtils.skipFirst(commonViewModel.getOverlayFullReactionBottomMargin())
-            .observe(getViewLifecycleOwner(), new OverlayObserver(this, 13));
+            .observe(getViewLifecycleOwner(), new MemberUpdateObserver(this, 13));
 
         ViewModelUtils.skipFirst(commonViewModel.getSelectedReaction())
-            .observe(getViewLifecycleOwner(), new OverlayObserver(this, 14));
+            .observe(getViewLifecycleOwner(), new MemberUpdateObserver(this, 14));
 
         ViewModelUtils.skipFirst(commonViewModel.getRaisingHandState())
-            .observe(getViewLifecycleOwner(), new OverlayObserver(this, 15));
+            .observe(getViewLifecycleOwner(), new MemberUpdateObserver(this, 15));
 
         // Status messages are observed only if study mode is active when the view is created.
         if (studyViewModel.isStudyMode()) {
             ViewModelUtils.skipFirst(studyViewModel.getMemberStatusMessages())
-                .observe(getViewLifecycleOwner(), new OverlayObserver(this, 16));
+                .observe(getViewLifecycleOwner(), new MemberUpdateObserver(this, 16));
         }
 
         // The views must be looked up before selectMainMember below, which binds into videoView.
