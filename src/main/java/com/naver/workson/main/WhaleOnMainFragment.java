@@ -532,7 +532,7 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
         WorksOnInitParameter initParam = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         // A null initParameter counts as "whale", so only a "works_on" launch forces study mode
         // off.
-        String launchedFromParam = initParam != null ? initParam.launchedFrom : "whale";
+        String launchedFromParam = initParam != null ? initParam.getLaunchedFrom() : "whale";
         boolean realIsStudy = isStudy && !TextUtils.equals(launchedFromParam, "works_on");
         builder.isBroadcastAttendee = isBroadcastAttendee;
         builder.isAudienceView = isAudienceView;
@@ -558,16 +558,16 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
         String eventId = "";
         WorksOnInitParameter initParam = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         if (initParam != null) {
-            isLaunchedFromWorksOn = Objects.equals(initParam.launchedFrom, "works_on");
+            isLaunchedFromWorksOn = Objects.equals(initParam.getLaunchedFrom(), "works_on");
         }
         // For example, a "works_on" launch with launchType 0 and messageRoomId "abc" calls
         // prepareConference("abc"). A null or empty id, or any other launchType, shows the prepare
         // screen.
         if (isLaunchedFromWorksOn) {
             if (initParam != null) {
-                eventId = initParam.messageRoomId;
+                eventId = initParam.getMessageRoomId();
             }
-            if (initParam.launchType != 0 || eventId == null || eventId.isEmpty()) {
+            if (initParam.getLaunchType() != 0 || eventId == null || eventId.isEmpty()) {
                 this.contentNavigator.openContentFragment(ViewIds.works_on_main_fragment_container, new WhaleOnPrepareRoomFragment());
             } else {
                 this.contentNavigator.prepareConference(eventId);

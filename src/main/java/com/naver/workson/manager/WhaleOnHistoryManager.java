@@ -123,7 +123,7 @@ public final class WhaleOnHistoryManager implements AccountChangeListener {
             sharedPreferences = context.getSharedPreferences(ROOM_HISTORY_ID, Context.MODE_PRIVATE);
         }
         WorksOnInitParameter conferenceInit = WhaleOnConferenceManager.getInstance().getInitParameters();
-        accountId = conferenceInit != null ? conferenceInit.accountName : null;
+        accountId = conferenceInit != null ? conferenceInit.getAccountName() : null;
         if (!WhaleOnViewUtils.isLoggedIn() || TextUtils.isEmpty(accountId) || historyInitialized) {
             return;
         }

@@ -16,7 +16,7 @@ public final class ServiceAuthTokenProvider implements WhaleOnApiInterceptor.Aut
         // Read at call time, so requests carry the current parameters.
         WorksOnInitParameter initParameters = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         if (initParameters != null) {
-            return initParameters.authToken;
+            return initParameters.getAuthToken();
         }
         // After destroyConference this returns null for the token and -1 for the login type.
         return null;

@@ -270,7 +270,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
             String userNickName = HistoryManagerHolder.historyManagerInstance.lastUserName;
 
             WorksOnInitParameter.Preference preference;
-            if (params != null && (preference = params.preference) != null) {
+            if (params != null && (preference = params.getPreference()) != null) {
                 displayName = preference.getAccountNickName();
             } else {
                 displayName = "";
@@ -297,7 +297,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
 
         progressDialog = new WhaleOnProgressDialog(requireContext(), null);
 
-        boolean launchWorksOn = (params != null && Objects.equals(params.launchedFrom, "works_on"));
+        boolean launchWorksOn = (params != null && Objects.equals(params.getLaunchedFrom(), "works_on"));
         profilePopup = WhaleOnProfilePopupView.createCameraSettingPopup(view.findViewById(ViewIds.works_on_camera_setting_popup_dim), getLayoutInflater(), new ProfilePopupDelegate(this));
         profilePopup.defaultNameVisible = launchWorksOn;
 
@@ -338,8 +338,8 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
             Single.create(loadImageTask).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(onSuccess, onFail);
         } else if (params != null){ // Set Guest Image
-            String serviceId = params.accountName;
-            String launchedFrom = params.launchedFrom;
+            String serviceId = params.getAccountName();
+            String launchedFrom = params.getLaunchedFrom();
 
             WorksOnUIDelegate.getUiDelegate().getProfileUrl(requireContext(), serviceId, launchedFrom, new GuestProfileUrlCallback(this));
         }
@@ -947,7 +947,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
     public void showProfileEditor() {
 
         WorksOnInitParameter params = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
-        if (params != null && !Objects.equals(params.launchedFrom, "works_on") && isAdded()) {
+        if (params != null && !Objects.equals(params.getLaunchedFrom(), "works_on") && isAdded()) {
             profilePopup.showMyProfilePopup(nickName);
         }
     }
@@ -1029,7 +1029,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
         profilePopup.dismiss();
 
         WorksOnInitParameter params = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
-        if (params != null && Objects.equals(params.launchedFrom, "works_on")) {
+        if (params != null && Objects.equals(params.getLaunchedFrom(), "works_on")) {
             joinMode = 1;
 
             if (TextUtils.isEmpty(nickName)) {

@@ -443,7 +443,7 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
 
         WorksOnInitParameter initParameter = manager.initParameters;
         if (initParameter != null) {
-            WhaleOnViewUtils.stopForegroundService(initParameter.context.getApplicationContext());
+            WhaleOnViewUtils.stopForegroundService(initParameter.getContext().getApplicationContext());
         }
     }
 

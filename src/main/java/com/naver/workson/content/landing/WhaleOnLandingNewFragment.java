@@ -300,7 +300,7 @@ public class WhaleOnLandingNewFragment extends WhaleOnContentFragment implements
         WorksOnInitParameter parameters = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         // Same condition under which updateStudyBanner hides the banner, so a hidden banner also
         // means the study page is not opened here. Missing init parameters always block it.
-        if (parameters == null || (parameters.existAuthToken() && parameters.accountType != 1)) {
+        if (parameters == null || (parameters.existAuthToken() && parameters.getAccountType() != 1)) {
             return;
         }
         openStudyContainer();
@@ -471,7 +471,7 @@ public class WhaleOnLandingNewFragment extends WhaleOnContentFragment implements
         InitParameterWrapper parameterWrapper = WorksOnUIDelegate.getUiDelegate().updateLoginInfo(requireContext(),
                 webBaseUrl, new InitParameterWrapper(initParameters.getPreference()));
         cmi.initParametersFromLoginResult(requireContext(), webBaseUrl, userId, onCellCall, isWorksApp,
-                WhaleOnViewUtils.VIDEO_DEFAULT_RESOLUTION, parameterWrapper.preference);
+                WhaleOnViewUtils.VIDEO_DEFAULT_RESOLUTION, parameterWrapper.getPreference());
         WhaleOnLandingContract$PendingLoginAction action = loginPendingAction;
         loginPendingAction = null;
         if (WhaleOnViewUtils.isLoggedIn()) {
@@ -577,7 +577,7 @@ public class WhaleOnLandingNewFragment extends WhaleOnContentFragment implements
         WorksOnInitParameter parameters = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         // The banner shows only when parameters exist and either there is no auth token or
         // accountType is 1.
-        if (parameters == null || (parameters.existAuthToken() && parameters.accountType != 1)) {
+        if (parameters == null || (parameters.existAuthToken() && parameters.getAccountType() != 1)) {
             studyBannerContainer.setVisibility(View.GONE);
             // The arrow animation is stopped only when it is running, and is started only when it
             // is idle, so repeated calls do not restart it.

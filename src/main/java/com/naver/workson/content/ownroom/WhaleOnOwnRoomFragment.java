@@ -129,7 +129,7 @@ public class WhaleOnOwnRoomFragment extends WhaleOnContentFragment
             if(null != initParameter) {
                 // The profile is requested asynchronously, and only when a context and init
                 // parameters are present.
-                WorksOnUIDelegate.getUiDelegate().getProfileUrl(context, initParameter.accountName, initParameter.getLaunchedFrom(), new ProfileResultHandler(this, context));
+                WorksOnUIDelegate.getUiDelegate().getProfileUrl(context, initParameter.getAccountName(), initParameter.getLaunchedFrom(), new ProfileResultHandler(this, context));
             }
         }
         roomNameEdit = view.findViewById(ViewIds.room_name);

@@ -218,7 +218,7 @@ public class WhaleOnPrepareRoomFragment extends WhaleOnContentFragment implement
 
         WorksOnInitParameter parameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         // A null parameter, or any other launchedFrom value, means the default entry.
-        boolean isWorksOn = parameter != null && Objects.equals(parameter.launchedFrom, "works_on");
+        boolean isWorksOn = parameter != null && Objects.equals(parameter.getLaunchedFrom(), "works_on");
         isWorksOnEntry = isWorksOn;
 
         if (isWorksOn) {
@@ -228,10 +228,10 @@ public class WhaleOnPrepareRoomFragment extends WhaleOnContentFragment implement
             presenter.loadProductPolicy();
             // messageRoomId is kept in linkUrl. When it is null the link variants are chosen,
             // otherwise the message room variants.
-            linkUrl = parameter.messageRoomId;
+            linkUrl = parameter.getMessageRoomId();
             // launchType 0: 바로 시작, 1: 예약
-            if (parameter.launchType == 0) {
-                if (parameter.messageRoomId == null) {
+            if (parameter.getLaunchType() == 0) {
+                if (parameter.getMessageRoomId() == null) {
                     prepareType = PrepareType.MAKE_LINK_CONFERENCE;
                     titleText.setText(StringResourceIds.works_on_start_link_meeting);
                     createButton.setText(StringResourceIds.works_on_start_link_meeting);
@@ -240,8 +240,8 @@ public class WhaleOnPrepareRoomFragment extends WhaleOnContentFragment implement
                     titleText.setText(StringResourceIds.works_on_start_message_room_meeting);
                     createButton.setText(StringResourceIds.works_on_start_message_room_meeting);
                 }
-            } else if (parameter.launchType == 1) {
-                if (parameter.messageRoomId == null) {
+            } else if (parameter.getLaunchType() == 1) {
+                if (parameter.getMessageRoomId() == null) {
                     prepareType = PrepareType.RESERVE_LINK_CONFERENCE;
                     titleText.setText(StringResourceIds.works_on_reserve_link_meeting);
                     createButton.setText(StringResourceIds.works_on_reserve_link_meeting);

@@ -181,7 +181,7 @@ public class WhaleOnWaitingRoomPresenter {
         WorksOnInitParameter initParameter = manager.initParameters;
         // The context is taken before manager.destroy(). If initParameter is null, the foreground
         // service is not stopped.
-        Context applicationContext = initParameter == null ? null : initParameter.context.getApplicationContext();
+        Context applicationContext = initParameter == null ? null : initParameter.getContext().getApplicationContext();
 
         if (conferenceService.isCreated()) {
             conferenceService.stopConference(null);
