@@ -22,13 +22,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One observer whose behaviour is picked by actionType; each case casts param1 to the type its
  * source emits, so a mismatched type throws ClassCastException.
  */
-public final class PresenterObserver implements Observer {
+public final class PresenterObserver implements Function1<Object, Unit> {
 
     public final int actionType;
     public final WhaleOnConferencePresenter presenter;
@@ -39,7 +40,7 @@ public final class PresenterObserver implements Observer {
     }
 
     @Override
-    public void onChanged(Object param1) {
+    public Unit invoke(Object param1) {
         switch (actionType) {
             case 0:
                 MemberStateViewModel.PinData pinData = (MemberStateViewModel.PinData) param1;
@@ -71,7 +72,7 @@ public final class PresenterObserver implements Observer {
                     // leaves with a message.
                     switch (reason) {
                         case NORMAL:
-                            return;
+                            return Unit.INSTANCE;
                         case NETWORK_UNAVAILABLE:
                             messageRes = view.getStringRes(unnamed.StringResourceIds.works_on_alert_network_error);
                             break;
@@ -430,5 +431,6 @@ public final class PresenterObserver implements Observer {
             }
             break;
         }
+        return Unit.INSTANCE;
     }
 }
