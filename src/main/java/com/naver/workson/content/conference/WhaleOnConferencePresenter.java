@@ -131,7 +131,7 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
                                       InConferenceCommonViewModel inConferenceCommon, String conferenceCode,
                                       PhoneStateMonitorDelegate phoneStateMonitor, ConferenceService conferenceService, InConferenceService inConferenceService) {
         this.view = view;
-        this.conferenceListener = new PresenterServiceListener(this);
+        this.conferenceListener = new ConferenceStatusListener(this);
         this.audioControl = audioControl;
         this.videoControl = videoControl;
         this.hostCommand = hostCommand;
@@ -146,15 +146,15 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
 
         this.disposables = new CompositeDisposable();
         this.phoneStateMonitor = phoneStateMonitor;
-        this.phoneStateListener = new PresenterPhoneStateListener(this);
+        this.phoneStateListener = new PhoneStateChangeListener(this);
         // Study and breakout listeners are only attached if the mode is already on when the
         // presenter is built. Turning a mode on later does not attach them here.
         if (isStudyMode2()) {
-            this.studyListener = new PresenterStudyListener(this);
+            this.studyListener = new StudyControllerListener(this);
             WorksOnFeatures.instance.getStudyController().addObserver(studyListener);
         }
         if (WorksOnFeatures.instance.getBreakoutRoomController().isInBreakoutRoomsMode()) {
-            breakoutListener = new PresenterBreakoutRoomListener(this);
+            breakoutListener = new BreakoutRoomControllerListener(this);
             WorksOnFeatures.instance.getBreakoutRoomController().addObserver(breakoutListener);
         }
     }
@@ -226,7 +226,7 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
             return;
         }
 
-        inConferenceService.getVideoController().setOnReceiveVideoListener(who.member.getClientId(), new MemberVideoReceiver(this, who));
+        inConferenceService.getVideoController().setOnReceiveVideoListener(who.member.getClientId(), new VideoOrientationListener(this, who));
     }
 
     @Override
@@ -279,11 +279,11 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
 
         view.openBreakoutRoomLoadingFragment(roomName);
 
-        MoveRoomRunnable transferRunnable = new MoveRoomRunnable(this, roomId, videoOn, audioOn, isFront, isPeerAudioSilent, 0);
+        BreakoutRoomRunnable transferRunnable = new BreakoutRoomRunnable(this, roomId, videoOn, audioOn, isFront, isPeerAudioSilent, 0);
 
         // The transfer only starts once my raised hand, if any, has been lowered in the room being
         // left.
-        runAfterRaiseHandCleared(new RoomMoveStartRunnable(this, transferRunnable, 0));
+        runAfterRaiseHandCleared(new WhaleOnConferenceTaskRunnable(this, transferRunnable, 0));
     }
 
     @Override
@@ -298,7 +298,7 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
         breakoutMoveInProgress = true;
         memberState.setPinMember(null);
         view.openBreakoutRoomLoadingFragment(null);
-        runAfterRaiseHandCleared(new RoomStateRunnable(2, this, myVideoOn, myMicOn, isFront, isPeer));
+        runAfterRaiseHandCleared(new DelayedActionRunnable2(2, this, myVideoOn, myMicOn, isFront, isPeer));
     }
 
     /**
@@ -307,7 +307,7 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
      */
     public void runAfterRaiseHandCleared(Runnable action) {
         if (inConferenceService.getMe() != null && inConferenceService.getMe().isRaiseHand()) {
-            inConferenceService.updateMyRaiseHand(false, new RaiseHandClearedListener(action, 1));
+            inConferenceService.updateMyRaiseHand(false, new ConferenceTaskCompleteListener2(action, 1));
         } else {
             action.run();
         }
@@ -318,7 +318,7 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
      * after the breakout controller validates the current location.
      */
     public static void runAfterBreakoutValidation(WhaleOnConferencePresenter whaleOnConferencePresenter, boolean videoOn) {
-        LocationCheckedRunnable saveAndFinish = new LocationCheckedRunnable(whaleOnConferencePresenter, videoOn);
+        ConferenceJoinTask saveAndFinish = new ConferenceJoinTask(whaleOnConferencePresenter, videoOn);
 
         WorksOnFeatures features = WorksOnFeatures.instance;
         if (!features.getBreakoutRoomController().isInBreakoutRoomsMode()) {
@@ -326,7 +326,7 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
             return;
         }
 
-        features.getBreakoutRoomController().validateBreakOutRoomLocation(new LocationValidationCallback(whaleOnConferencePresenter, saveAndFinish, 0));
+        features.getBreakoutRoomController().validateBreakOutRoomLocation(new BreakoutCompleteListener(whaleOnConferencePresenter, saveAndFinish, 0));
     }
 
     @Override
@@ -380,7 +380,7 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
             return;
         }
         List<String> waitingClientIds = getMemberClientIds(who);
-        inConferenceService.getHostCommandUserController().denyWaitingMemberJoin(waitingClientIds, new WaitingJoinResultListener(1));
+        inConferenceService.getHostCommandUserController().denyWaitingMemberJoin(waitingClientIds, new AcceptDenyResultListener(1));
     }
 
     @Override
@@ -396,7 +396,7 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
         }
 
         List<String> waitingClientIds = getMemberClientIds(who);
-        inConferenceService.getHostCommandUserController().acceptWaitingMemberJoin(waitingClientIds, new WaitingJoinResultListener(0));
+        inConferenceService.getHostCommandUserController().acceptWaitingMemberJoin(waitingClientIds, new AcceptDenyResultListener(0));
     }
 
     /**
@@ -565,7 +565,7 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
         }
         // onDestroy nulls the listener, so a repeated init needs a new one.
         if (phoneStateListener == null) {
-            phoneStateListener = new PresenterPhoneStateListener(this);
+            phoneStateListener = new PhoneStateChangeListener(this);
         }
         phoneStateMonitor.registerPhoneStateListener(phoneStateListener);
         me = ViewMemberManager.instance.getMe();
@@ -683,7 +683,7 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
         if (leaveToast != null) {
             leaveToast.cancel();
         }
-        LeaveRunnable doLeave = new LeaveRunnable(this, compLis);
+        LeaveConferenceRunnable doLeave = new LeaveConferenceRunnable(this, compLis);
 
         WorksOnFeatures features = WorksOnFeatures.instance;
         // In breakout mode the breakout room is stopped first, and the actual leave runs from its
@@ -723,13 +723,13 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
                     // it ends through one of its buttons or dismissal.
                     pendingHostRequest = true;
                     WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
-                    builder.titleText = null;
+                    builder.title = null;
                     builder.titleRes = StringResourceIds.works_on_conference_host_req_video_on;
                     builder.positiveTextRes = StringResourceIds.works_on_turn_on_video;
-                    builder.positiveListener = new RequestAcceptListener(this, 1);
+                    builder.positiveListener = new PresenterDialogClickListener(this, 1);
                     builder.negativeTextRes = StringResourceIds.works_on_later;
-                    builder.negativeListener = new RequestLaterListener(this, command, 1);
-                    builder.dismissListener = new RequestDismissListener(this, 1);
+                    builder.negativeListener = new RefuseAudioVideoClickListener(this, command, 1);
+                    builder.dismissListener = new ConferenceDismissListener(this, 1);
                     builder.cancelable = false;
                     view.alert(builder);
                 } else {
@@ -741,13 +741,13 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
                 if (audioControl.isMyMicMuted()) {
                     pendingHostRequest = true;
                     WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
-                    builder.titleText = null;
+                    builder.title = null;
                     builder.titleRes = StringResourceIds.works_on_conference_host_req_mic_on;
                     builder.positiveTextRes = StringResourceIds.works_on_turn_on_mic;
-                    builder.positiveListener = new RequestAcceptListener(this, 0);
+                    builder.positiveListener = new PresenterDialogClickListener(this, 0);
                     builder.negativeTextRes = StringResourceIds.works_on_later;
-                    builder.negativeListener = new RequestLaterListener(this, command, 0);
-                    builder.dismissListener = new RequestDismissListener(this, 0);
+                    builder.negativeListener = new RefuseAudioVideoClickListener(this, command, 0);
+                    builder.dismissListener = new ConferenceDismissListener(this, 0);
                     builder.cancelable = false;
                     view.alert(builder);
                 } else {
@@ -884,9 +884,9 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
         // because it updates the view.
         if (view.getContext() == null) return;
         if (ViewNetworkStateManager.getInstance(view.getContext()).isNetworkConnected()) {
-            WhaleOnThreadUtils.postOnUiThread(new NetworkStateRunnable(this, 0));
+            WhaleOnThreadUtils.postOnUiThread(new ConferenceRunnable(this, 0));
         } else {
-            WhaleOnThreadUtils.postOnUiThread(new NetworkStateRunnable(this, 2));
+            WhaleOnThreadUtils.postOnUiThread(new ConferenceRunnable(this, 2));
         }
     }
 
