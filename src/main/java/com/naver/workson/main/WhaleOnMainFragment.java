@@ -49,7 +49,7 @@ import unnamed.ViewIds;
  * the app-wide dialogs. contentNavigator is assigned only in onCreateView, so navigation and back
  * handling must not run before it.
  */
-public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract$View {
+public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract.View {
     private static final String IS_FROM_START_PARAM_NAME = "IS_FROM_START";
     private static final String STUDY_WEB_OPEN_PENDING_STATE_KEY = "study_web_open_pending";
 
@@ -122,7 +122,7 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
         builder.title = null;
         builder.titleRes = resId;
         builder.positiveButton(StringResourceIds.works_on_confirm);
-        builder.dismissListener = new FinishDismissListener(1, this);
+        builder.dismissListener = new FinishOnDismissListener(1, this);
         showDialog(builder, null);
     }
 
@@ -133,7 +133,7 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
         builder.title = message;
         builder.titleRes = -1;
         builder.positiveButton(StringResourceIds.works_on_confirm);
-        builder.dismissListener = new FinishDismissListener(0, this);
+        builder.dismissListener = new FinishOnDismissListener(0, this);
         showDialog(builder, null);
     }
 
@@ -534,14 +534,14 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
         // off.
         String launchedFromParam = initParam != null ? initParam.getLaunchedFrom() : "whale";
         boolean realIsStudy = isStudy && !TextUtils.equals(launchedFromParam, "works_on");
-        builder.isBroadcastAttendee = isBroadcastAttendee;
-        builder.isAudienceView = isAudienceView;
-        builder.isPipAttendee = isPipAttendee;
-        builder.isBackgroundJoined = isBackgroundJoined;
-        builder.hwVer = hWVer;
-        builder.isStudy = realIsStudy;
-        builder.useDefaultRoom = useDefaultRoom;
-        builder.retainAnchor = retainAnchor;
+        builder.videoOn = isBroadcastAttendee;
+        builder.micOn = isAudienceView;
+        builder.useFrontCamera = isPipAttendee;
+        builder.silentAudio = isBackgroundJoined;
+        builder.roomId = hWVer;
+        builder.showRoomInfo = realIsStudy;
+        builder.showAlreadyJoinedToast = useDefaultRoom;
+        builder.startBreakoutRoom = retainAnchor;
         this.contentNavigator.openContentFragment(ViewIds.works_on_main_fragment_container, WhaleOnConferenceFragment.newInstance(builder.build()));
     }
 

@@ -70,7 +70,7 @@ public final class JoinClickListener implements DialogInterface.OnClickListener 
             }
             default: {
                 final WhaleOnCameraSettingPresenter presenter = this.presenter;
-                final WhaleOnCameraSettingContract$View view = presenter.view;
+                final WhaleOnCameraSettingContract.View view = presenter.view;
                 dialogInterface.dismiss();
                 if (presenter.isNetworkAvailable()) {
                     view.enableEnterButton(false);

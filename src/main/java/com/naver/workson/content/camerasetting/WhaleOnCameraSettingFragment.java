@@ -341,7 +341,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
             String serviceId = params.getAccountName();
             String launchedFrom = params.getLaunchedFrom();
 
-            WorksOnUIDelegate.getUiDelegate().getProfileUrl(requireContext(), serviceId, launchedFrom, new GuestProfileUrlCallback(this));
+            WorksOnUIDelegate.getUiDelegate().getProfileUrl(requireContext(), serviceId, launchedFrom, new ProfileUrlCallback(this));
         }
 
         // The saved overlay frame applies only while the camera is on. An empty type hides the
@@ -1012,8 +1012,8 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
 
         if (mainFragment != null) {
             WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
-            builder.contentText = null;
-            builder.contentResId = StringResourceIds.works_on_external_camera_connected_message;
+            builder.title = null;
+            builder.titleRes = StringResourceIds.works_on_external_camera_connected_message;
             builder.positiveTextRes = StringResourceIds.works_on_external_camera_connected_use;
             builder.positiveListener = new CameraPermissionClickListener(WhaleOnCameraSettingFragment.this, mainFragment, onSuccess);
             builder.negativeButton(StringResourceIds.works_on_cancel);

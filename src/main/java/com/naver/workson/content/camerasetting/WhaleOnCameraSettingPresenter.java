@@ -7,7 +7,7 @@ import android.util.Pair;
 import com.naver.workson.features.sdk.VirtualBackgroundController;
 import com.naver.workson.features.service.WorksOnFeatures;
 import com.naver.workson.main.WhaleOnMainFragment;
-import com.naver.workson.manager.StudyModeState;
+import com.naver.workson.manager.ProfileManagerHolder;
 import com.naver.workson.manager.ViewNetworkStateManager;
 import com.naver.workson.manager.WhaleOnProfileManager;
 import com.naver.workson.manager.WhaleOnViewPreferenceManager;
@@ -390,11 +390,11 @@ public final class WhaleOnCameraSettingPresenter implements WhaleOnCameraSetting
                 v.alert(dialogBuilder);
                 return;
             }
-            // A study response sets the global StudyModeState flag before entering. Both branches
+            // A study response sets the profile manager's study flag before entering. Both branches
             // then enter the same way.
             if (joinResponse.isStudy()) {
                 ArrayList profileList = WhaleOnProfileManager.studyProfileResIds;
-                StudyModeState.INSTANCE.isStudy = true;
+                ProfileManagerHolder.profileManagerInstance.isStudy = true;
                 this.enterConference();
             } else {
                 this.enterConference();

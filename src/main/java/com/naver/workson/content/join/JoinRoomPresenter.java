@@ -18,7 +18,7 @@ import unnamed.StringResourceIds;
  * Verifies an invitation, then opens stand-by or camera setting. On failure it maps server error
  * codes to inline text or dialogs.
  */
-public final class JoinRoomPresenter implements WhaleOnJoinRoomContract$Presenter, CompleteListener<VerifyInvitationResponse> {
+public final class JoinRoomPresenter implements WhaleOnJoinRoomContract.Presenter, CompleteListener<VerifyInvitationResponse> {
 
 	public WhaleOnJoinRoomFragment fragment;
 	public ConferenceService conferenceService;
@@ -31,7 +31,7 @@ public final class JoinRoomPresenter implements WhaleOnJoinRoomContract$Presente
 	@Override
 	public void onResult(final Task<VerifyInvitationResponse> task) {
 		final ConferenceService conferenceService = this.conferenceService;
-		final WhaleOnJoinRoomContract$View view = this.fragment;
+		final WhaleOnJoinRoomContract.View view = this.fragment;
 
 		// On every result, success or failure, the button is re-enabled and the previous inline
 		// alert is cleared.
@@ -109,7 +109,7 @@ public final class JoinRoomPresenter implements WhaleOnJoinRoomContract$Presente
 
 	@Override
 	public void verifyInvitation(String roomId, String password) {
-		final WhaleOnJoinRoomContract$View view = this.fragment;
+		final WhaleOnJoinRoomContract.View view = this.fragment;
 
 		// Saved before the network check, so onResult and camera setting use the password from the
 		// latest attempt.

@@ -29,7 +29,7 @@ import unnamed.ColorResourceIds;
 import unnamed.LayoutResources;
 import unnamed.ViewIds;
 
-public class WhaleOnJoinRoomFragment extends WhaleOnContentFragment implements View.OnClickListener, WhaleOnJoinRoomContract$View {
+public class WhaleOnJoinRoomFragment extends WhaleOnContentFragment implements View.OnClickListener, WhaleOnJoinRoomContract.View {
 
 	/**
 	 * With a null roomId no "room_id" key is stored, and initialRoomId then stays "".

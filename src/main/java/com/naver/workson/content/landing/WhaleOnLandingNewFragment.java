@@ -60,7 +60,7 @@ import unnamed.ViewIds;
  * activity returns.
  */
 public class WhaleOnLandingNewFragment extends WhaleOnContentFragment implements
-        View.OnClickListener, WhaleOnLandingContract$View {
+        View.OnClickListener, WhaleOnLandingContract.View {
     public ViewGroup rootView;
     public View introduceLayoutContainer, existChannelsInfo;
     public RecyclerView existChannelsRecycler;

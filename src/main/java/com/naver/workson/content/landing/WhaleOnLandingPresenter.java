@@ -231,7 +231,7 @@ public final class WhaleOnLandingPresenter implements WhaleOnLandingContract.Pre
 		if (!WhaleOnViewUtils.isLoggedIn()) {
 			// When logged out, the login page receives the pending action; when logged in, the
 			// screen opens directly.
-			final WhaleOnLandingContract.PendingLoginAction settingsTab = WhaleOnLandingContract.PendingLoginAction.SCHEDULE_SETTING;
+			final WhaleOnLandingContract$PendingLoginAction settingsTab = WhaleOnLandingContract$PendingLoginAction.SCHEDULE_SETTING;
 			view.openLoginPage(settingsTab);
 		} else {
 			view.openScheduleSettingContainer();
@@ -242,7 +242,7 @@ public final class WhaleOnLandingPresenter implements WhaleOnLandingContract.Pre
 	public final void goOwnRoomSettingAfterLogin() {
 		WhaleOnLandingContract.View view = this.fragment;
 		if (!WhaleOnViewUtils.isLoggedIn()) {
-			final WhaleOnLandingContract.PendingLoginAction settingsTab = WhaleOnLandingContract.PendingLoginAction.OWN_ROOM_SETTING;
+			final WhaleOnLandingContract$PendingLoginAction settingsTab = WhaleOnLandingContract$PendingLoginAction.OWN_ROOM_SETTING;
 			view.openLoginPage(settingsTab);
 		} else {
 			view.openOwnRoomSettingFragment();
@@ -283,7 +283,7 @@ public final class WhaleOnLandingPresenter implements WhaleOnLandingContract.Pre
 			// The toast explaining the login requirement is shown before the login page, which is
 			// opened with PREPARE_ROOM.
 			view.systemToast(StringResourceIds.works_on_alert_login_before_prepare, true);
-			final WhaleOnLandingContract.PendingLoginAction prepareRoomTab = WhaleOnLandingContract.PendingLoginAction.PREPARE_ROOM;
+			final WhaleOnLandingContract$PendingLoginAction prepareRoomTab = WhaleOnLandingContract$PendingLoginAction.PREPARE_ROOM;
 			view.openLoginPage(prepareRoomTab);
 		} else {
 			view.openPrepareRoomFragment();

@@ -42,7 +42,7 @@ import unnamed.ViewIds;
  * a join-anytime switch and a copyable invite link. Save stays disabled until something changes.
  */
 public class WhaleOnOwnRoomFragment extends WhaleOnContentFragment
-        implements WhaleOnOwnRoomContract$View,
+        implements WhaleOnOwnRoomContract.View,
         View.OnClickListener,
         CompoundButton.OnCheckedChangeListener,
         View.OnFocusChangeListener {

@@ -272,7 +272,7 @@ public class WhaleOnPrepareRoomFragment extends WhaleOnContentFragment implement
             // MAKE_LINK_CONFERENCE.
             nameEdit.setText(StringResourceIds.works_on_default_room_name);
         } else {
-            WhaleOnHistoryManager historyManager = HistoryManagerHolder.historyManager;
+            WhaleOnHistoryManager historyManager = HistoryManagerHolder.historyManagerInstance;
             boolean ownRoomEnabled = historyManager.getLastOwnRoomEnabled();
             // If this changes the switch state, onCheckedChanged runs and fills the name as well.
             // The branch below covers the case where the state does not change.
@@ -307,7 +307,7 @@ public class WhaleOnPrepareRoomFragment extends WhaleOnContentFragment implement
 
         // Restores the last waiting room choice, but only while the switch itself is visible.
         if (waitingRoomSwitch.getVisibility() == View.VISIBLE) {
-            waitingRoomSwitch.setChecked(HistoryManagerHolder.historyManager.getLastWaitingRoomEnabled());
+            waitingRoomSwitch.setChecked(HistoryManagerHolder.historyManagerInstance.getLastWaitingRoomEnabled());
         }
 
         setDefaultBackground(requireContext(), scrollView, toolbar);
@@ -344,7 +344,7 @@ public class WhaleOnPrepareRoomFragment extends WhaleOnContentFragment implement
                     }
                 }
             } else {
-                WhaleOnHistoryManager historyManager = HistoryManagerHolder.historyManager;
+                WhaleOnHistoryManager historyManager = HistoryManagerHolder.historyManagerInstance;
                 String roomName = historyManager.lastNotOwnRoomName;
                 if (TextUtils.isEmpty(roomName)) {
                     roomName = requireContext().getString(StringResourceIds.works_on_channel_default_name, WhaleOnViewStringUtils.getServiceTitle(requireContext()));
@@ -404,7 +404,7 @@ public class WhaleOnPrepareRoomFragment extends WhaleOnContentFragment implement
                 if (presenter.isChannelNameValid(channelName)) {
 
                     boolean isOwnRoom = ownRoomSwitch.isChecked();
-                    WhaleOnHistoryManager historyManager = HistoryManagerHolder.historyManager;
+                    WhaleOnHistoryManager historyManager = HistoryManagerHolder.historyManagerInstance;
                     // History is written before prepare is called, whatever prepare then does.
                     historyManager.updateLastOwnRoomEnabled(isOwnRoom);
                     boolean isWaitingRoomOn = waitingRoomSwitch.isChecked();
