@@ -24,6 +24,7 @@ public final class WhaleOnConferenceManager {
     public ShareController shareController;
     public WorksOnInitParameter initParameters;
     public boolean pipMode;
+    private boolean themeVideoPlayingWhenSharing;
     public final LinkedList<VideoAudioCommand> micVideoCommands;
     public boolean resumeMyVideo;
     public int unreadChatCount;
@@ -170,6 +171,18 @@ public final class WhaleOnConferenceManager {
 
     public boolean isMyScreenSharing() {
         return shareController.isMyScreenSharing();
+    }
+
+    /**
+     * Whether the study theme video was playing when a share began, so that the theme video
+     * screen resumes it once the share ends.
+     */
+    public boolean isThemeVideoPlayingWhenSharing() {
+        return themeVideoPlayingWhenSharing;
+    }
+
+    public void setThemeVideoPlayingWhenSharing(boolean playing) {
+        themeVideoPlayingWhenSharing = playing;
     }
 
     public boolean isPipMode() {
