@@ -437,7 +437,7 @@ public class WhaleOnService extends Service {
 
         ViewChatManager.get().destroy();
         ViewMemberManager.instance.destroy();
-        ArrayList<?> studyProfiles = WhaleOnProfileManager.profiles;
+        ArrayList<?> studyProfiles = WhaleOnProfileManager.studyProfileResIds;
         ProfileManagerHolder.profileManagerInstance.clear();
         HistoryManagerHolder.historyManagerInstance.destroy();
         ViewNetworkStateManager.getInstance(getApplicationContext()).destroy();
@@ -454,7 +454,7 @@ public class WhaleOnService extends Service {
      * camera denied, screen share on gives MICROPHONE | MEDIA_PROJECTION. It returns 0 when
      * nothing is granted and no share is active.
      */
-    public final int getForegroundServiceType() {
+    public final int getGrantedForegroundServiceType() {
         ArrayList<Pair<String, Integer>> candidates = new ArrayList<>();
         candidates.add(Pair.create(Manifest.permission.RECORD_AUDIO, ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE));
         // The camera type is only offered on devices that have camera hardware.
@@ -622,7 +622,7 @@ public class WhaleOnService extends Service {
         // On API 34+ the type is passed explicitly. A type of 0 means no permitted type is
         // available, so startForeground is not called and a retry task is held instead.
         if (Build.VERSION.SDK_INT >= 34) {
-            int foregroundType = getForegroundServiceType();
+            int foregroundType = getGrantedForegroundServiceType();
             if (foregroundType != 0) {
                 try {
                     ForegroundServiceCompat.startForegroundWithType(this, mNotification, foregroundType);
@@ -640,7 +640,7 @@ public class WhaleOnService extends Service {
                         mScreenShareForeground = false;
                         WorksOnFeatures.instance.getShareController().stopMyScreenShare(null);
                     }
-                    int alternativeFgType = getForegroundServiceType();
+                    int alternativeFgType = getGrantedForegroundServiceType();
                     String message = "startForeground failed with type=" + foregroundType + ", retry with type=" + alternativeFgType;
                     Log.e("WhaleOn", message, e);
                     WorksOnUIDelegate.getUiDelegate().sendToNelo("WhaleOn", message, e);

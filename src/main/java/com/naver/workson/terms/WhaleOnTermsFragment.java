@@ -186,7 +186,7 @@ public class WhaleOnTermsFragment extends Fragment implements CompoundButton.OnC
     public final void loadTermsUrl() {
         WorksOnInitParameter worksOnInitParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         // With no init parameters, -1 is passed as the service type.
-        String url = WhaleOnViewStringUtils.getTermsUrl(getContext(), worksOnInitParameter != null ? worksOnInitParameter.serviceType : -1, WorksOn.envParameter.phase);
+        String url = WhaleOnViewStringUtils.getTermsUrl(getContext(), worksOnInitParameter != null ? worksOnInitParameter.getAccountType() : -1, WorksOn.envParameter.serverPhase);
         // Nothing loads when there is no WebView or the URL is empty.
         if (webView != null && !TextUtils.isEmpty(url)) {
             webView.loadUrl(url);
@@ -247,7 +247,7 @@ public class WhaleOnTermsFragment extends Fragment implements CompoundButton.OnC
         }
         WhaleOnViewUtils.hideIme(rootView);
         // The previous dialog is closed unless the builder asks to keep it.
-        if (!builder.keepPreviousDialog) {
+        if (!builder.canOverlap) {
             dismissDialog();
         }
         dialog = builder.build(rootView.getContext(), false);
@@ -263,7 +263,7 @@ public class WhaleOnTermsFragment extends Fragment implements CompoundButton.OnC
         WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
         builder.title = null;
         builder.titleRes = StringResourceIds.works_on_alert_network_error;
-        builder.positiveButtonTextResId = StringResourceIds.works_on_confirm;
+        builder.positiveTextRes = StringResourceIds.works_on_confirm;
         builder.positiveListener = listener;
         return alert(builder);
     }

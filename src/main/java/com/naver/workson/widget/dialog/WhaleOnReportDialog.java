@@ -125,7 +125,7 @@ public class WhaleOnReportDialog implements View.OnClickListener {
                 new ReportClickListener(this, 3)
         );
         attachedFileList.setAdapter(attachmentAdapter);
-        attachedFileList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        attachedFileList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
 
         // 개인정보 정책 관련 하이퍼링크, url
         descriptionText = rootView.findViewById(ViewIds.report_description);
@@ -143,8 +143,8 @@ public class WhaleOnReportDialog implements View.OnClickListener {
 
         progressContainer = rootView.findViewById(ViewIds.lottie_progress_container);
         progressAnimation = rootView.findViewById(ViewIds.lottie);
-        progressAnimation.y.A = "images/";
-        progressAnimation.k("loading.json");
+        progressAnimation.setImageAssetsFolder("images/");
+        progressAnimation.setAnimation("loading.json");
         // The overlay is clickable so it absorbs touches on the form while a request is in
         // progress.
         progressContainer.setClickable(true);
@@ -235,7 +235,7 @@ public class WhaleOnReportDialog implements View.OnClickListener {
             if (screenshot != null) {
                 progressContainer.setVisibility(View.VISIBLE);
                 progressAnimation.setVisibility(View.VISIBLE);
-                progressAnimation.j();
+                progressAnimation.playAnimation();
                 // selectedTypeIndex is non-negative here because ok is only enabled once a type
                 // has been chosen.
                 final String type = reportTypes.get(selectedTypeIndex).second;
@@ -243,7 +243,7 @@ public class WhaleOnReportDialog implements View.OnClickListener {
                 final WhaleOnReportRequest requestDTO = new WhaleOnReportRequest(roomId, sessionId, type, detail);
                 final RequestorWhaleOnV1 requestor = new RequestorWhaleOnV1(
                         UrlSelector.getUrl(5),
-                        WorksOn.config.env,
+                        WorksOn.envParameter.getNetworkLoggingType(),
                         new WhaleOnAuthTokenProvider());
                 requestor.report(activity,
                         requestDTO,
