@@ -79,7 +79,7 @@ public final class JoinResultListener implements CompleteListener<Boolean> {
                     fragment.conferenceViewController.startYoutubeSubscribing();
                 }
                 // A pending file is handled last, after the join views are in place.
-                if (ConferenceManagerHolder.INSTANCE.hasPendingFileUri()) {
+                if (ConferenceManagerHolder.conferenceManagerInstance.hasPendingFileUri()) {
                     fragment.handleFileAction(0);
                 }
             }

@@ -288,13 +288,13 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
         closeButton.setOnClickListener(this);
         targetButton.setOnClickListener(this);
         chatRecyclerView = view.findViewById(ViewIds.works_on_chat_recycler_view);
-        chatRecyclerView.z0(null);
+        chatRecyclerView.setItemAnimator(null);
         chatRecyclerView.setLayoutManager(new LinearLayoutManagerWrapper(RecyclerView.VERTICAL, false));
         chatAdapter = new ChatListAdapter(this);
         chatRecyclerView.setAdapter(chatAdapter);
         sendButton.setOnClickListener(this);
         final int allChatCount = getAllChatCount();
-        chatRecyclerView.w0(allChatCount - 1);
+        chatRecyclerView.scrollToPosition(allChatCount - 1);
         ConferenceManagerHolder.conferenceManagerInstance.unreadChatCount = 0;
 
         chatRecyclerView.setOnTouchListener(new ChatTouchListener(this, 0));
@@ -502,7 +502,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
 
     public int getFirstVisibleChatIndex() {
         if (chatRecyclerView != null && chatRecyclerView.getChildAt(0) != null) {
-            ChatViewHolder holder = (ChatViewHolder) chatRecyclerView.P(chatRecyclerView.getChildAt(0));
+            ChatViewHolder holder = (ChatViewHolder) chatRecyclerView.getChildViewHolder(chatRecyclerView.getChildAt(0));
             if (holder == null) {
                 return Integer.MAX_VALUE;
             }
@@ -521,7 +521,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
 
     public int getLastVisibleChatIndex() {
         if (chatRecyclerView != null && chatRecyclerView.getChildAt(chatRecyclerView.getChildCount() - 1) != null) {
-            ChatViewHolder holder = (ChatViewHolder) chatRecyclerView.P(chatRecyclerView.getChildAt(chatRecyclerView.getChildCount() - 1));
+            ChatViewHolder holder = (ChatViewHolder) chatRecyclerView.getChildViewHolder(chatRecyclerView.getChildAt(chatRecyclerView.getChildCount() - 1));
             if (holder != null) {
                 int index = holder.position;
                 // The returned end is exclusive, widened by 6 and capped at the total count.
@@ -555,7 +555,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
             }
             if (null != chat) {
                 if (TextUtils.equals(chat.getSender(), member.getClientId()) || TextUtils.equals(chat.getTarget(), member.getClientId())) {
-                    chatAdapter.N(index, payload);
+                    chatAdapter.notifyItemChanged(index, payload);
                 }
             }
         }
@@ -819,7 +819,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
         }
 
         public void loadProfileImage(WhaleOnProfileRequestable profileHolder) {
-            WhaleOnProfileManager profileManager = ProfileManagerHolder.manager;
+            WhaleOnProfileManager profileManager = ProfileManagerHolder.profileManagerInstance;
             profileManager.requestProfile(profileHolder.getClientId(), profileHolder.getProfileUrl(), profileHolder.getUserName(), otherProfileView);
         }
 
@@ -954,7 +954,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
                 // canScrollVertically(1) being false means the list is already at the bottom. The
                 // list then stays pinned there, and always does for my own chats.
                 if (isSentByMe(chat) || !chatRecyclerView.canScrollVertically(1)) {
-                    chatRecyclerView.w0(getAllChatCount() - 1);
+                    chatRecyclerView.scrollToPosition(getAllChatCount() - 1);
                 }
             }
         }

@@ -5,5 +5,5 @@ import java.util.HashMap;
 /**
  * HashMap subclass with no members of its own.
  */
-public final class OptionMap extends HashMap {
+public final class OptionMap extends HashMap<String, Integer> {
 }

@@ -5,5 +5,5 @@ import java.util.HashMap;
 /**
  * HashMap subclass with no members of its own.
  */
-public final class SettingsMap extends HashMap {
+public final class SettingsMap extends HashMap<String, Integer> {
 }
