@@ -76,9 +76,9 @@ public final class ActiveVolumeUpdater implements Runnable {
         }
 
         if (activeMember != null) {
-            conferenceFragment.conferenceViewModel.setDetectActiveVolumeMember(activeMember);
+            conferenceFragment.audioControlViewModel.setDetectActiveVolumeMember(activeMember);
         } else if (!hasActiveMember) {
-            conferenceFragment.conferenceViewModel.setNoActiveVolumeMember();
+            conferenceFragment.audioControlViewModel.setNoActiveVolumeMember();
         }
 
         // The check runs again every 1.5 seconds until the guard above ends it.

@@ -34,19 +34,19 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
     public void setSpeakerControl(int mode) {
         switch (mode) {
             case 0:
-                conferenceFragment.conferenceViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.SPEAKER_PHONE);
+                conferenceFragment.audioControlViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.SPEAKER_PHONE);
                 break;
             case 1:
-                conferenceFragment.conferenceViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.EARPIECE);
+                conferenceFragment.audioControlViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.EARPIECE);
                 break;
             case 2:
-                conferenceFragment.conferenceViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.WIRED_HEADSET);
+                conferenceFragment.audioControlViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.WIRED_HEADSET);
                 break;
             case 3:
-                conferenceFragment.conferenceViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.BLUETOOTH);
+                conferenceFragment.audioControlViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.BLUETOOTH);
                 break;
             case 4:
-                conferenceFragment.conferenceViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.NONE);
+                conferenceFragment.audioControlViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.NONE);
                 break;
             default:
                 break;
@@ -135,7 +135,7 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
     @Override
     public void showKickMemberSelection() {
         final WhaleOnMemberSelectionDialog.Builder builder = new WhaleOnMemberSelectionDialog.Builder(0);
-        builder.confirmListener = new HostConfirmListener(this);
+        builder.confirmListener = new ConferenceCallbackAdapter(this);
         conferenceFragment.alert(builder);
     }
 
