@@ -58,7 +58,7 @@ public final class DMTargetViewHolder extends RecyclerView.ViewHolder {
             return;
         }
         // touches the profile manager class so it is initialized before use
-        ArrayList requestList = WhaleOnProfileManager.requestList;
+        ArrayList requestList = WhaleOnProfileManager.studyProfileResIds;
         // The request is keyed by client id, with the URL and name passed along, and targets this
         // row's image view.
         ProfileManagerHolder.profileManagerInstance.requestProfile(member.member.getClientId(), this.member.member.getProfileUrl(),

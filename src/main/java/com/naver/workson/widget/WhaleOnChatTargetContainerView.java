@@ -113,7 +113,7 @@ public class WhaleOnChatTargetContainerView extends FrameLayout implements View.
         directMessageRecyclerView.setLayoutManager(new LinearLayoutManagerWrapper(RecyclerView.VERTICAL, false));
         adapter = new ChatTargetListAdapter(this);
         directMessageRecyclerView.setAdapter(adapter);
-        directMessageRecyclerView.z0(null);
+        directMessageRecyclerView.setItemAnimator(null);
     }
 
     /**

@@ -66,8 +66,8 @@ public final class BreakoutCompleteListener implements CompleteListener {
                             boolean waitingRoom = initParams.waitingRoom;
                             // transitioning blocks a second move while one is running. It is
                             // cleared when the move completes or fails.
-                            if (!whaleOnConferencePresenter2.transitioning) {
-                                whaleOnConferencePresenter2.transitioning = true;
+                            if (!whaleOnConferencePresenter2.breakoutMoveInProgress) {
+                                whaleOnConferencePresenter2.breakoutMoveInProgress = true;
                                 whaleOnConferencePresenter2.memberState.setPinMember(null);
                                 view.openBreakoutRoomLoadingFragment(null);
                                 // The type 2 runnable stops the breakout room, carrying the

@@ -46,7 +46,7 @@ public final class BreakoutStopResult implements StopBreakoutRoomResult {
         }
         // Still in breakout rooms mode: transitioning is cleared and the conference is left.
         WhaleOnConferencePresenter whaleOnConferencePresenter2 = this.presenter;
-        whaleOnConferencePresenter2.transitioning = false;
+        whaleOnConferencePresenter2.breakoutMoveInProgress = false;
         whaleOnConferencePresenter2.leave(null);
     }
 }

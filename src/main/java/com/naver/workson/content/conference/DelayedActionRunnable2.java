@@ -30,13 +30,13 @@ public final class DelayedActionRunnable2 implements Runnable {
                 BreakoutStopResult breakoutStopResult = (BreakoutStopResult) this.target;
                 WhaleOnConferencePresenter whaleOnConferencePresenter = breakoutStopResult.presenter;
                 // transitioning is cleared before reopening so the next move can start.
-                whaleOnConferencePresenter.transitioning = false;
+                whaleOnConferencePresenter.breakoutMoveInProgress = false;
                 whaleOnConferencePresenter.view.openConferenceFragment(this.muted, this.videoOn, this.screenShare, this.waitingRoom);
                 return;
             case 1:
                 BreakoutStopResult breakoutStopResult2 = (BreakoutStopResult) this.target;
                 WhaleOnConferencePresenter whaleOnConferencePresenter2 = breakoutStopResult2.presenter;
-                whaleOnConferencePresenter2.transitioning = false;
+                whaleOnConferencePresenter2.breakoutMoveInProgress = false;
                 whaleOnConferencePresenter2.view.openConferenceFragment(this.muted, this.videoOn, this.screenShare, this.waitingRoom);
                 return;
             default:

@@ -28,7 +28,7 @@ public final class PhoneStateChangeListener extends android.telephony.PhoneState
         switch (state) {
             case TelephonyManager.CALL_STATE_IDLE: {
                 WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
-                if (initParameter != null && initParameter.allowOnCellCall) {
+                if (initParameter != null && initParameter.isAllowOnCellCall()) {
                     // Only a mute caused by the call is undone, so a mute the user set stays.
                     if (phoneStateMonitorDelegate.isMicMutedByPhoneCall()) {
                         phoneStateMonitorDelegate.setMicMutedByPhoneCall(false);
@@ -50,7 +50,7 @@ public final class PhoneStateChangeListener extends android.telephony.PhoneState
                 WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
                 // If there are no init parameters or calls are not allowed, a ringing or answered
                 // call makes the user leave.
-                if (initParameter == null || !initParameter.allowOnCellCall) {
+                if (initParameter == null || !initParameter.isAllowOnCellCall()) {
                     phoneStateMonitorDelegate.setLeaveState(true);
                     presenter.leave(new ConferenceTaskCompleteListener2(this, 2));
                     return;

@@ -35,14 +35,14 @@ public final class StopResultListener implements StopConferenceResult, StopBreak
     public void onFail(String str) {
         WhaleOnConferencePresenter whaleOnConferencePresenter = this.presenter;
         // transitioning is cleared before leaving so a later move is not blocked.
-        whaleOnConferencePresenter.transitioning = false;
+        whaleOnConferencePresenter.breakoutMoveInProgress = false;
         whaleOnConferencePresenter.leave(null);
     }
 
     @Override // com.naver.workson.pure.sdk.model.StopBreakoutRoomResult
     public void onFail(String str, String str2) {
         WhaleOnConferencePresenter whaleOnConferencePresenter = this.presenter;
-        whaleOnConferencePresenter.transitioning = false;
+        whaleOnConferencePresenter.breakoutMoveInProgress = false;
         whaleOnConferencePresenter.leave(null);
     }
 }

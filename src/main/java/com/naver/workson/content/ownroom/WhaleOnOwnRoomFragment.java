@@ -125,7 +125,7 @@ public class WhaleOnOwnRoomFragment extends WhaleOnContentFragment
         profileImage.setSize(DimenResourceIds.works_on_own_channel_profile_size);
         Context context = getContext();
         if(null != context) {
-            WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameter;
+            WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
             if(null != initParameter) {
                 // The profile is requested asynchronously, and only when a context and init
                 // parameters are present.

@@ -190,7 +190,7 @@ public class WhaleOnWaitingRoomPresenter {
         manager.destroy();
         ViewChatManager.get().destroy();
         ViewMemberManager.instance.destroy();
-        ArrayList profiles = WhaleOnProfileManager.profiles;
+        ArrayList profiles = WhaleOnProfileManager.studyProfileResIds;
         ProfileManagerHolder.profileManagerInstance.clear();
 
         if (applicationContext != null) {

@@ -14,7 +14,7 @@ public final class ClearPagesRunnable implements Runnable {
         // Empties the fragment list directly, leaving itemIds as is, then reports size 0 to the
         // indicator.
         adapter.fragments.clear();
-        adapter.L();
+        adapter.notifyDataSetChanged();
         adapter.indicator.updateViewPagerSize(adapter.fragments.size());
     }
 }

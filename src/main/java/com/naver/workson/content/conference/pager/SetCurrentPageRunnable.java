@@ -14,6 +14,6 @@ public final class SetCurrentPageRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.pagerView.viewPager.g(this.page, true);
+        this.pagerView.viewPager.setCurrentItem(this.page, true);
     }
 }
