@@ -37,7 +37,7 @@ public final class ChatTargetListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolderWithPayloads(RecyclerView.ViewHolder holder, int position, List payloads) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         bindDmTarget((DMTargetViewHolder) holder, position, payloads);
     }
 

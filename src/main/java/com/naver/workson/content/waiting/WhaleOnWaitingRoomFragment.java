@@ -417,7 +417,7 @@ public class WhaleOnWaitingRoomFragment extends WhaleOnContentFragment implement
             // Timestamps are compared by equals, so only identical values collapse the earlier
             // row's time.
             if (lastItem.getTimeStamp().equals(newItem.getTimeStamp())) {
-                messageAdapter.notifyItemChangedWithPayload(position - 1, "hide_datetime");
+                messageAdapter.notifyItemChanged(position - 1, "hide_datetime");
             }
         }
 

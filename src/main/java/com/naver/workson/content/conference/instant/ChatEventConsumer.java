@@ -48,7 +48,7 @@ public final class ChatEventConsumer implements Observer {
                     Chat prevChat = fragment.getChatModel(prevIndex);
                     // the previous item may need to be rebound when it is grouped with the new one
                     if (prevChat != null && WhaleOnChatUtils.isSameSenderAndTarget(prevChat, chat)) {
-                        fragment.chatAdapter.notifyItemChangedWithPayload(prevIndex, 0);
+                        fragment.chatAdapter.notifyItemChanged(prevIndex, 0);
                     }
                     // Scrolls to the last row after every insert, even when the new chat is not at
                     // the end.

@@ -40,7 +40,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolderWithPayloads(final RecyclerView.ViewHolder h, final int i, final List lst) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder h, final int i, final List lst) {
         final WhaleOnConferenceChatFragment.ChatViewHolder h2 = (WhaleOnConferenceChatFragment.ChatViewHolder) h;
         final WhaleOnConferenceChatFragment fragment2 = fragment;
 

@@ -39,7 +39,7 @@ public final class FileDownloadProgressListener implements ChatController.FileCh
         // The chat may have left the list, so out-of-range indexes are not notified. Payload 3
         // updates the progress.
         if ((0 <= i) && (i < WhaleOnConferenceChatFragment.getAllChatCount())) {
-            fragment.chatAdapter.notifyItemChangedWithPayload(i, 3);
+            fragment.chatAdapter.notifyItemChanged(i, 3);
         }
     }
 
@@ -54,7 +54,7 @@ public final class FileDownloadProgressListener implements ChatController.FileCh
         final int i = WhaleOnConferenceChatFragment.indexOfChat(fc);
 
         if ((0 <= i) && (i < WhaleOnConferenceChatFragment.getAllChatCount())) {
-            fragment.chatAdapter.notifyItemChangedWithPayload(i, 4);
+            fragment.chatAdapter.notifyItemChanged(i, 4);
         }
     }
 

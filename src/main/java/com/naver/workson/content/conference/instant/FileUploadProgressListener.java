@@ -37,7 +37,7 @@ public final class FileUploadProgressListener implements ChatController.FileChat
         final int i = WhaleOnConferenceChatFragment.indexOfChat(fileChat);
 
         if (0 <= i && i < WhaleOnConferenceChatFragment.getAllChatCount()) {
-            fragment.chatAdapter.notifyItemChangedWithPayload(i, 3);
+            fragment.chatAdapter.notifyItemChanged(i, 3);
         }
     }
 

@@ -43,7 +43,7 @@ public final class JoinedParticipantsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolderWithPayloads(RecyclerView.ViewHolder holder, int position, List payload) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payload) {
         ParticipantViewHolder participantHolder = (ParticipantViewHolder) holder;
         WhaleOnMemberWrapper memberWrapper = fragment.joinedMembers.get(position);
         participantHolder.updateWithPayloads(payload, memberWrapper);

@@ -144,7 +144,7 @@ public final class ParticipantsEventListener implements Observer {
                 }
                 else if (fragment.isAdded()) {
                     fragment.sortJoinedMembers();
-                    fragment.joinedAdapter.notifyItemRangeChangedWithPayload(0, members.size(), 0);
+                    fragment.joinedAdapter.notifyItemRangeChanged(0, members.size(), 0);
                 }
                 // This runs even when the fragment is not added; it only requires the host to be
                 // found.
@@ -173,7 +173,7 @@ public final class ParticipantsEventListener implements Observer {
                         int newIndex = fragment.getIndexInJoinedMembers(memberWrapper.member.getClientId());
                         // position unchanged: refresh the single row, otherwise the whole list
                         if (oldIndex != -1 && newIndex != -1 && oldIndex == newIndex) {
-                            fragment.joinedAdapter.notifyItemChangedWithPayload(newIndex, 0);
+                            fragment.joinedAdapter.notifyItemChanged(newIndex, 0);
                         }
                         else {
                             fragment.joinedAdapter.notifyDataSetChanged();
@@ -191,13 +191,13 @@ public final class ParticipantsEventListener implements Observer {
                     if (memberWrapper.member.isInWaitingRoom()) {
                         int index = fragment.getIndexInWaitingMembers(memberWrapper.getClientId());
                         if (index != -1) {
-                            fragment.waitingAdapter.notifyItemChangedWithPayload(index, payload);
+                            fragment.waitingAdapter.notifyItemChanged(index, payload);
                         }
                     }
                     else {
                         int index = fragment.getIndexInJoinedMembers(memberWrapper.getClientId());
                         if (index != -1) {
-                            fragment.joinedAdapter.notifyItemChangedWithPayload(index, payload);
+                            fragment.joinedAdapter.notifyItemChanged(index, payload);
                         }
                     }
                 }
@@ -242,7 +242,7 @@ public final class ParticipantsEventListener implements Observer {
                 ArrayList<WhaleOnMemberWrapper> members = ViewMemberManager.instance.members;
                 if (fragment.isAdded()) {
                     fragment.sortJoinedMembers();
-                    fragment.joinedAdapter.notifyItemRangeChangedWithPayload(0, members.size(), 0);
+                    fragment.joinedAdapter.notifyItemRangeChanged(0, members.size(), 0);
                 }
                 break;
             }

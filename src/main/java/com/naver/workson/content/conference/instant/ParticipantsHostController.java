@@ -11,7 +11,7 @@ public final class ParticipantsHostController implements WhaleOnConferencePartic
     @Override
     public final void notifyJoinAccepted() {
         // Rebinds every waiting row with payload 4 rather than finding one row.
-        fragment.waitingAdapter.notifyItemRangeChangedWithPayload(
+        fragment.waitingAdapter.notifyItemRangeChanged(
                 0, fragment.waitingAdapter.getItemCount(), 4);
     }
 

@@ -44,7 +44,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                                 vbFragment.resetVirtualBackground();
                                 VirtualBackgroundData defaultBackgroundData = (VirtualBackgroundData) vbFragment.backgroundItems.get(0);
                                 vbFragment.selectedData = defaultBackgroundData;
-                                vbFragment.backgroundAdapter.notifyItemChangedWithPayload(0, 1);
+                                vbFragment.backgroundAdapter.notifyItemChanged(0, 1);
                             }
                             // The item is removed from the list and the grid refreshed before the
                             // file is deleted. The count that follows therefore reflects the
@@ -159,9 +159,9 @@ public final class BackgroundClickListener implements View.OnClickListener {
                         }
                         VirtualBackgroundAdapter backgroundAdapter = this.fragment.backgroundAdapter;
                         // Payload 1 redraws only the selection border.
-                        backgroundAdapter.notifyItemChangedWithPayload(oldIndex, Collections.singletonList(1));
+                        backgroundAdapter.notifyItemChanged(oldIndex, Collections.singletonList(1));
                         if (nextIndex >= 0) {
-                            backgroundAdapter.notifyItemChangedWithPayload(nextIndex, Collections.singletonList(1));
+                            backgroundAdapter.notifyItemChanged(nextIndex, Collections.singletonList(1));
                         }
                     }
                     break;

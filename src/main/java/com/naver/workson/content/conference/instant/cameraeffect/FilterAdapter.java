@@ -50,7 +50,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolderWithPayloads(RecyclerView.ViewHolder holder, int position, List payloads) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         bindItem((FilterViewHolder) holder, position, payloads);
     }
 

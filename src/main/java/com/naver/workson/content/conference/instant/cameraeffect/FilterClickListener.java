@@ -55,8 +55,8 @@ public final class FilterClickListener implements View.OnClickListener {
                 WhaleOnViewPreferenceManager.setCameraFilterType(whaleOnCameraFilterFragment.requireContext(), filterType);
                 FilterAdapter backgroundAdapter = whaleOnCameraFilterFragment.filterAdapter;
                 // Payload 1 rebinds only the selection border of the old and the new cell.
-                backgroundAdapter.notifyItemChangedWithPayload(oldPosition, Collections.singletonList(1));
-                backgroundAdapter.notifyItemChangedWithPayload(nextPosition, Collections.singletonList(1));
+                backgroundAdapter.notifyItemChanged(oldPosition, Collections.singletonList(1));
+                backgroundAdapter.notifyItemChanged(nextPosition, Collections.singletonList(1));
             }
         }
     }

@@ -60,7 +60,7 @@ public final class ImagePickCallback implements ActivityResultCallback {
         // Choosing a local image always clears any overlay frame.
         whaleOnVirtualBackgroundFragment.applyOverlayFrame(null);
         if (restoreOldSelectionIndex >= 0) {
-            whaleOnVirtualBackgroundFragment.backgroundAdapter.notifyItemChangedWithPayload(restoreOldSelectionIndex, 1);
+            whaleOnVirtualBackgroundFragment.backgroundAdapter.notifyItemChanged(restoreOldSelectionIndex, 1);
         }
         // the new image goes before the first provided background of asset type 0
         int localBgRootIndex = IntStream.range(1, whaleOnVirtualBackgroundFragment.backgroundItems.size()).filter(new ProvidedBackgroundPredicate(whaleOnVirtualBackgroundFragment, 0)).findFirst().orElse(1);
