@@ -49,7 +49,7 @@ import unnamed.ViewIds;
  * the app-wide dialogs. contentNavigator is assigned only in onCreateView, so navigation and back
  * handling must not run before it.
  */
-public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract$View {
+public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract.View {
     private static final String IS_FROM_START_PARAM_NAME = "IS_FROM_START";
     private static final String STUDY_WEB_OPEN_PENDING_STATE_KEY = "study_web_open_pending";
 
@@ -122,7 +122,7 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
         builder.title = null;
         builder.titleRes = resId;
         builder.positiveButton(StringResourceIds.works_on_confirm);
-        builder.dismissListener = new FinishDismissListener(1, this);
+        builder.dismissListener = new FinishOnDismissListener(1, this);
         showDialog(builder, null);
     }
 
@@ -133,7 +133,7 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
         builder.title = message;
         builder.titleRes = -1;
         builder.positiveButton(StringResourceIds.works_on_confirm);
-        builder.dismissListener = new FinishDismissListener(0, this);
+        builder.dismissListener = new FinishOnDismissListener(0, this);
         showDialog(builder, null);
     }
 
@@ -532,16 +532,16 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
         WorksOnInitParameter initParam = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         // A null initParameter counts as "whale", so only a "works_on" launch forces study mode
         // off.
-        String launchedFromParam = initParam != null ? initParam.launchedFrom : "whale";
+        String launchedFromParam = initParam != null ? initParam.getLaunchedFrom() : "whale";
         boolean realIsStudy = isStudy && !TextUtils.equals(launchedFromParam, "works_on");
-        builder.isBroadcastAttendee = isBroadcastAttendee;
-        builder.isAudienceView = isAudienceView;
-        builder.isPipAttendee = isPipAttendee;
-        builder.isBackgroundJoined = isBackgroundJoined;
-        builder.hwVer = hWVer;
-        builder.isStudy = realIsStudy;
-        builder.useDefaultRoom = useDefaultRoom;
-        builder.retainAnchor = retainAnchor;
+        builder.videoOn = isBroadcastAttendee;
+        builder.micOn = isAudienceView;
+        builder.useFrontCamera = isPipAttendee;
+        builder.silentAudio = isBackgroundJoined;
+        builder.roomId = hWVer;
+        builder.showRoomInfo = realIsStudy;
+        builder.showAlreadyJoinedToast = useDefaultRoom;
+        builder.startBreakoutRoom = retainAnchor;
         this.contentNavigator.openContentFragment(ViewIds.works_on_main_fragment_container, WhaleOnConferenceFragment.newInstance(builder.build()));
     }
 
@@ -558,16 +558,16 @@ public class WhaleOnMainFragment extends Fragment implements WhaleOnMainContract
         String eventId = "";
         WorksOnInitParameter initParam = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         if (initParam != null) {
-            isLaunchedFromWorksOn = Objects.equals(initParam.launchedFrom, "works_on");
+            isLaunchedFromWorksOn = Objects.equals(initParam.getLaunchedFrom(), "works_on");
         }
         // For example, a "works_on" launch with launchType 0 and messageRoomId "abc" calls
         // prepareConference("abc"). A null or empty id, or any other launchType, shows the prepare
         // screen.
         if (isLaunchedFromWorksOn) {
             if (initParam != null) {
-                eventId = initParam.messageRoomId;
+                eventId = initParam.getMessageRoomId();
             }
-            if (initParam.launchType != 0 || eventId == null || eventId.isEmpty()) {
+            if (initParam.getLaunchType() != 0 || eventId == null || eventId.isEmpty()) {
                 this.contentNavigator.openContentFragment(ViewIds.works_on_main_fragment_container, new WhaleOnPrepareRoomFragment());
             } else {
                 this.contentNavigator.prepareConference(eventId);

@@ -60,7 +60,7 @@ import unnamed.ViewIds;
  * activity returns.
  */
 public class WhaleOnLandingNewFragment extends WhaleOnContentFragment implements
-        View.OnClickListener, WhaleOnLandingContract$View {
+        View.OnClickListener, WhaleOnLandingContract.View {
     public ViewGroup rootView;
     public View introduceLayoutContainer, existChannelsInfo;
     public RecyclerView existChannelsRecycler;
@@ -272,10 +272,10 @@ public class WhaleOnLandingNewFragment extends WhaleOnContentFragment implements
 
         WhaleOnWebInstantFragment webInstantFragment = WhaleOnWebInstantFragment.newInstance(1, new ScheduleSettingDelegate(this));
         FragmentManager fragmentManager = getChildFragmentManager();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-        transaction.d(ViewIds.instant_fragment_container, webInstantFragment, webInstantFragment.getClass().getName(), 1);
-        transaction.c(webInstantFragment.getClass().getName());
-        transaction.i(true, true);
+        fragmentManager.beginTransaction()
+                .add(ViewIds.instant_fragment_container, webInstantFragment, webInstantFragment.getClass().getName())
+                .addToBackStack(webInstantFragment.getClass().getName())
+                .commitAllowingStateLoss();
     }
 
     @Override
@@ -290,17 +290,17 @@ public class WhaleOnLandingNewFragment extends WhaleOnContentFragment implements
 
         WhaleOnWebInstantFragment webInstantFragment = WhaleOnWebInstantFragment.newInstance(2, new StudyDelegate(this));
         FragmentManager fragmentManager = getChildFragmentManager();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-        transaction.d(ViewIds.instant_fragment_container, webInstantFragment, webInstantFragment.getClass().getName(), 1);
-        transaction.c(webInstantFragment.getClass().getName());
-        transaction.i(true, true);
+        fragmentManager.beginTransaction()
+                .add(ViewIds.instant_fragment_container, webInstantFragment, webInstantFragment.getClass().getName())
+                .addToBackStack(webInstantFragment.getClass().getName())
+                .commitAllowingStateLoss();
     }
 
     public final void openStudyContainerIfAvailable() {
         WorksOnInitParameter parameters = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         // Same condition under which updateStudyBanner hides the banner, so a hidden banner also
         // means the study page is not opened here. Missing init parameters always block it.
-        if (parameters == null || (parameters.existAuthToken() && parameters.accountType != 1)) {
+        if (parameters == null || (parameters.existAuthToken() && parameters.getAccountType() != 1)) {
             return;
         }
         openStudyContainer();
@@ -471,7 +471,7 @@ public class WhaleOnLandingNewFragment extends WhaleOnContentFragment implements
         InitParameterWrapper parameterWrapper = WorksOnUIDelegate.getUiDelegate().updateLoginInfo(requireContext(),
                 webBaseUrl, new InitParameterWrapper(initParameters.getPreference()));
         cmi.initParametersFromLoginResult(requireContext(), webBaseUrl, userId, onCellCall, isWorksApp,
-                WhaleOnViewUtils.VIDEO_DEFAULT_RESOLUTION, parameterWrapper.preference);
+                WhaleOnViewUtils.VIDEO_DEFAULT_RESOLUTION, parameterWrapper.getPreference());
         WhaleOnLandingContract$PendingLoginAction action = loginPendingAction;
         loginPendingAction = null;
         if (WhaleOnViewUtils.isLoggedIn()) {
@@ -577,7 +577,7 @@ public class WhaleOnLandingNewFragment extends WhaleOnContentFragment implements
         WorksOnInitParameter parameters = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         // The banner shows only when parameters exist and either there is no auth token or
         // accountType is 1.
-        if (parameters == null || (parameters.existAuthToken() && parameters.accountType != 1)) {
+        if (parameters == null || (parameters.existAuthToken() && parameters.getAccountType() != 1)) {
             studyBannerContainer.setVisibility(View.GONE);
             // The arrow animation is stopped only when it is running, and is started only when it
             // is idle, so repeated calls do not restart it.

@@ -181,7 +181,7 @@ public class WhaleOnWaitingRoomPresenter {
         WorksOnInitParameter initParameter = manager.initParameters;
         // The context is taken before manager.destroy(). If initParameter is null, the foreground
         // service is not stopped.
-        Context applicationContext = initParameter == null ? null : initParameter.context.getApplicationContext();
+        Context applicationContext = initParameter == null ? null : initParameter.getContext().getApplicationContext();
 
         if (conferenceService.isCreated()) {
             conferenceService.stopConference(null);
@@ -190,7 +190,7 @@ public class WhaleOnWaitingRoomPresenter {
         manager.destroy();
         ViewChatManager.get().destroy();
         ViewMemberManager.instance.destroy();
-        ArrayList profiles = WhaleOnProfileManager.profiles;
+        ArrayList profiles = WhaleOnProfileManager.studyProfileResIds;
         ProfileManagerHolder.profileManagerInstance.clear();
 
         if (applicationContext != null) {
