@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.naver.whale.log.WLog
-import com.naver.whale.util.setButtonRole
+import com.naver.whale.util.WhaleAccessibilityViewExtKt
 import gen.base_module.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -113,9 +113,9 @@ class NewTabPageStripCoordinator(
         shownItems.add(item)
         textView.text = item.title
         WLog.logEvent("newTab", "strip_displayed", "displayed", item.id)
-        containerView.setButtonRole()
+        WhaleAccessibilityViewExtKt.setButtonRole(containerView, false, false)
         containerView.setOnClickListener { onItemClick(item, this, it) }
-        closeView.setButtonRole()
+        WhaleAccessibilityViewExtKt.setButtonRole(closeView, false, false)
         closeView.setOnClickListener { onCloseClick(item, this, items, it) }
     }
 
@@ -172,8 +172,8 @@ class NewTabPageStripCoordinator(
 
     private fun isActive(item: StripItem, now: Date): Boolean {
         if (item is StripUrl) {
-            val begin = item.beginDate
-            val end = item.endDate
+            val begin = item.begin
+            val end = item.end
             // A StripUrl needs both dates, and both bounds are inclusive. If either date is
             // missing the strip is never active. Other item kinds are always active.
             return if (begin != null && end != null) {
