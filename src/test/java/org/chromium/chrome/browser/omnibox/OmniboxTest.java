@@ -8,15 +8,27 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.naver.whale.omnibox.UrlBarWhale;
 import com.naver.whale.omnibox.WhaleSuggestionClipboardView;
 import com.naver.whale.omnibox.WhaleSuggestionSettingView;
+import com.naver.whale.omnibox.suggestions.OmniboxBookmarkAdapter;
+import com.naver.whale.omnibox.suggestions.OmniboxBookmarkCoordinator;
 import com.naver.whale.omnibox.suggestions.OmniboxClipboardCoordinator;
 
+import org.chromium.base.supplier.OneshotSupplierImpl;
 import org.chromium.chrome.browser.app.ChromeActivity;
+import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
+import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.components.omnibox.AutocompleteMatch;
 import org.chromium.url.GURL;
 import org.junit.Test;
@@ -161,5 +173,49 @@ public class OmniboxTest {
         assertEquals(context.getString(ContextMenuStrings.search_or_type_url),
                 bar.getHint().toString());
         assertEquals(List.of(true, true, false), urlShown);
+    }
+
+    @Test
+    public void bookmarkSectionListsFiveBookmarksOfItsFolderAndLoadsATappedOne() {
+        Context context = RuntimeEnvironment.getApplication();
+        Profile profile = ProfileManager.getLastUsedRegularProfile();
+        BookmarkModel model = BookmarkModel.getForProfile(profile);
+        BookmarkId folder = model.addFolder(model.getDefaultFolderId(), 0, "Reading");
+        for (int i = 0; i < 6; i++) {
+            model.addBookmark(folder, i, "Site " + i, new GURL("https://site" + i + ".example/"));
+        }
+        OneshotSupplierImpl<Profile> profileSupplier = new OneshotSupplierImpl<>();
+        profileSupplier.set(profile);
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        TextView empty = new TextView(context);
+        OmniboxBookmarkCoordinator section = new OmniboxBookmarkCoordinator(
+                new OneshotSupplierImpl<>(), profileSupplier, new FrameLayout(context),
+                new TextView(context), new TextView(context), new View(context), list, empty,
+                new View(context), new TextView(context), new TextView(context));
+        List<String> loaded = new ArrayList<>();
+        section.initView(new OmniboxDelegateWhale() {
+            @Override public boolean isIncognito() { return false; }
+            @Override public boolean isQuickSearch() { return false; }
+            @Override public void loadUrl(String url) { loaded.add(url); }
+            @Override public void openUrl(String url, String postBody) {}
+            @Override public void setKeyboardVisible(boolean visible) {}
+            @Override public void openBookmarkFolder(String folderId) {}
+            @Override public UrlBarCoordinator getUrlBarCoordinator() { return null; }
+            @Override public Tab getCurrentTab() { return null; }
+        });
+
+        section.attach();
+        assertEquals(5, section.adapter.getItemCount());
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, empty.getVisibility());
+
+        OmniboxBookmarkAdapter.OmniboxBookmarkViewHolder row =
+                section.adapter.onCreateViewHolder(list, 0);
+        section.adapter.onBindViewHolder(row, 2);
+        assertEquals("Site 2", row.siteTitle.getText().toString());
+        row.itemView.performClick();
+        assertEquals(List.of("https://site2.example/"), loaded);
     }
 }
