@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.naver.whale.browserlock.BrowserLock;
 import com.naver.whale.omnibox.UrlBarWhale;
 import com.naver.whale.omnibox.WhaleSuggestionClipboardView;
 import com.naver.whale.omnibox.WhaleSuggestionSettingView;
@@ -178,6 +179,8 @@ public class OmniboxTest {
     @Test
     public void bookmarkSectionListsFiveBookmarksOfItsFolderAndLoadsATappedOne() {
         Context context = RuntimeEnvironment.getApplication();
+        // The browser lock's set-up step of the application's start (its lock state is read).
+        BrowserLock.init(context);
         Profile profile = ProfileManager.getLastUsedRegularProfile();
         BookmarkModel model = BookmarkModel.getForProfile(profile);
         BookmarkId folder = model.addFolder(model.getDefaultFolderId(), 0, "Reading");
