@@ -55,6 +55,20 @@ public interface SyncService {
         return Xb();
     }
 
+    /** The state of the sync account's authentication error (g; 0: none). */
+    default int g() {
+        return Xb().getState();
+    }
+
+    /**
+     * Gives the callback the local (unsynced) data of the given types (k =
+     * getLocalDataDescriptions); no engine keeps local data here, so the map is empty.
+     */
+    default void k(java.util.Set<Integer> types,
+            org.chromium.base.Callback<java.util.HashMap<Integer, LocalDataDescription>> callback) {
+        callback.onResult(new java.util.HashMap<>());
+    }
+
     /** Whether an enterprise policy turned sync off (no policy is served here). */
     default boolean isSyncDisabledByEnterprisePolicy() {
         return false;

@@ -56,7 +56,7 @@ import unnamed.ProfileCallback;
 import unnamed.SyncErrorCancelListener;
 import unnamed.SyncErrorSignOutListener;
 import unnamed.PreferenceSummaryUpdater;
-import unnamed.SettingsIntents;
+import unnamed.SettingsIntentFactory;
 
 import unnamed.PreferenceEnvironment;
 import unnamed.ContextMenuIds;
@@ -221,7 +221,7 @@ public class WhaleAccountManageFragment extends Fragment implements View.OnClick
                 Bundle arguments = ManageSyncSettings.createArguments(false);
                 String fragmentName = ManageSyncSettings.class.getName();
 
-                IntentUtils.safeStartActivity(context, SettingsIntents.create(context, fragmentName, arguments), null);
+                IntentUtils.safeStartActivity(context, SettingsIntentFactory.createIntent(context, fragmentName, arguments), null);
                 WLog.logEvent("settings", "profile_syncSettings", "tap");
 
             } else {
@@ -327,7 +327,7 @@ public class WhaleAccountManageFragment extends Fragment implements View.OnClick
                         if (service != null && service.isEngineInitialized() && service.isPassphraseRequiredForPreferredDataTypes()) {
                             Context context = this.getContext();
                             String fragmentName = ManageSyncSettings.class.getName();
-                            IntentUtils.safeStartActivity(context, SettingsIntents.create(context, fragmentName, null), null);
+                            IntentUtils.safeStartActivity(context, SettingsIntentFactory.createIntent(context, fragmentName, null), null);
                             return;
                         }
 
