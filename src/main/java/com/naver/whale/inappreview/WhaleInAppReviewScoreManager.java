@@ -428,7 +428,7 @@ public class WhaleInAppReviewScoreManager implements WhaleInAppReviewScoreForAll
      * clearPreferences removes that flag.
      */
     public final void checkLoginEducation() {
-        if (LoginManager.getInstance().isLoggedIn() && LoginManager.getInstance().isLoggedInFromEducation()) {
+        if (LoginManager.getInstance().isLoggedIn() && LoginManager.getInstance().isWhaleSpaceLogin()) {
             resetScore();
             preferences.edit().putBoolean(HAS_LOGGED_IN_EDUCATION_KEY, true).apply();
         }

@@ -67,7 +67,7 @@ public class GSaaSSpacePresenter implements WhaleSpacePresenter {
         this.context = context;
 
         // An empty device HMAC shows error 1 and returns before loginToken is assigned.
-        String loginToken = WhaleSpaceGSaaSLoginManager.computeDeviceHmac(context);
+        String loginToken = WhaleSpaceGSaaSLoginManager.getDeviceSignature(context);
         if (TextUtils.isEmpty(loginToken)) {
             view.showError(1);
             return;
@@ -95,7 +95,7 @@ public class GSaaSSpacePresenter implements WhaleSpacePresenter {
             // Both flags are cleared before acting, so a later page finish does not repeat the
             // load or the finish. A pending login takes precedence over a requested close.
             loginPending = false;
-            String loginUrl = WhaleSpaceGSaaSLoginManager.buildLoginUri(context, this.loginUrl, loginToken);
+            String loginUrl = WhaleSpaceGSaaSLoginManager.appendLoginParameters(context, this.loginUrl, loginToken);
             log("start with appended url: " + loginUrl);
             view.loadUrl(loginUrl, null);
         } else if (closeRequested) {
