@@ -85,8 +85,16 @@ public class WhaleApiServer extends Dispatcher {
     public final List<String> syncSessions = new ArrayList<>();
 
     public WhaleApiServer() throws IOException {
+        this(0);
+    }
+
+    /**
+     * On the port ServerUrl's settings name (18080: each server is http://127.0.0.1:18080/<setting>/),
+     * the app's requestors reach it through their own base URLs.
+     */
+    public WhaleApiServer(int port) throws IOException {
         server.setDispatcher(this);
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        server.start(InetAddress.getByName("127.0.0.1"), port);
     }
 
     /** The base URL that ServerUrl's settings or a requestor's serverUrl point at. */
@@ -283,7 +291,9 @@ public class WhaleApiServer extends Dispatcher {
         if (!consumers.isEmpty() && !signed(request)) {
             return new MockResponse().setResponseCode(401).setHeader("x-auth-error", "011");
         }
-        String path = request.getRequestUrl().encodedPath();
+        // A request through a ServerUrl setting starts with the setting's name, the only first
+        // segment with an underscore: the endpoint follows it.
+        String path = request.getRequestUrl().encodedPath().replaceFirst("^/[^/]*_[^/]*(?=/)", "");
         if ("GET".equals(request.getMethod()) && path.startsWith("/whale-store/mobile/themes/")) {
             String id = path.substring("/whale-store/mobile/themes/".length());
             return "tab".equals(id) ? json(themeList()) : themeDetail(id);
