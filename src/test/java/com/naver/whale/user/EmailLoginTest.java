@@ -2,7 +2,6 @@ package com.naver.whale.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,7 +103,7 @@ public class EmailLoginTest {
 
     @Test
     public void theRedirectWithoutTheCookieCancels() {
-        CookieManager.getInstance().removeAllCookies(null);
+        CookieManager.getInstance().removeAllCookies(removed -> {});
         WhaleOauthActivity activity = openLoginTab();
 
         activity.tabProvider.tab.loadUrl(
@@ -112,7 +111,7 @@ public class EmailLoginTest {
 
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
-        assertNull(WhaleLoginAccountManager.getInstance().getAccessToken());
+        assertEquals("", WhaleLoginAccountManager.getInstance().getAccessToken());
         processResult(activity);
         assertEquals(-1, outcome[0]);
     }
