@@ -5,8 +5,6 @@ import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import gen.base_module.R;
 
 import org.chromium.base.ContextUtils;
@@ -14,6 +12,7 @@ import org.chromium.chrome.browser.preferences.WhaleDevPreferenceManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * ServerUrl picks a server's URL by the phase its developer setting selects; the start's
@@ -23,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ServerUrlTest {
     @Test
     public void theServerFollowsItsPhaseSetting() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         ContextUtils.initApplicationContext(context);
         WhaleDevPreferenceManager devPreferences = WhaleDevPreferenceManager.getInstance();
 

@@ -2,8 +2,6 @@ package com.naver.whale.remoteconfig;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.naver.whale.inappreview.WhaleInAppReviewScoreManager;
 import com.naver.whale.stubserver.WhaleApiServer;
 
@@ -12,6 +10,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -29,7 +28,7 @@ public class WhaleRemoteConfigHelperTest {
 
     @Test
     public void theRemoteConfigSetsTheInAppReviewTarget() throws Exception {
-        ContextUtils.initApplicationContext(ApplicationProvider.getApplicationContext());
+        ContextUtils.initApplicationContext(RuntimeEnvironment.getApplication());
         server = new WhaleApiServer(18080);
         server.setInAppReviewTargetScore(7);
         WhaleInAppReviewScoreManager scores = WhaleInAppReviewScoreManager.getInstance();

@@ -11,8 +11,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.webkit.CookieManager;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.naver.whale.login.account.WhaleLoginAccountManager;
 import com.naver.whale.login.oauth.WhaleOauthActivity;
 
@@ -24,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -39,7 +38,7 @@ public class EmailLoginTest {
 
     @Before
     public void setUp() {
-        context = ApplicationProvider.getApplicationContext();
+        context = RuntimeEnvironment.getApplication();
         ContextUtils.initApplicationContext(context);
         WhaleLoginAccountManager.getInstance().setAccessToken(null);
         manager = new EmailLoginManager(null, new LoginManager.NotificationUi() {
