@@ -303,7 +303,9 @@ public class WhaleApiServer extends Dispatcher {
             return scrapbook.dispatch(request, end < 0 ? "" : path.substring(end + 1),
                     cookie == null ? null : accounts.get(cookie));
         }
-        path = path.replaceFirst("^/[a-z0-9_]+_(url|server)[a-z0-9_]*/", "/");
+        // A request through a ServerUrl setting starts with the setting's name, the only first
+        // segment with an underscore: the endpoint follows it.
+        path = path.replaceFirst("^/[^/]*_[^/]*(?=/)", "");
         if ("GET".equals(request.getMethod()) && path.startsWith("/whale-store/mobile/themes/")) {
             String id = path.substring("/whale-store/mobile/themes/".length());
             return "tab".equals(id) ? json(themeList()) : themeDetail(id);
