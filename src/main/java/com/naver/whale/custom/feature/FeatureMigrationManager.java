@@ -76,19 +76,19 @@ public class FeatureMigrationManager {
      * both keep pace.
      */
     public FeatureWriteData loadFeatureData(boolean currentMode) {
-        FeatureWriteDataBase currentFeature = FeatureFactory.loadSavedFeatureData(currentMode, tablet);
-        FeatureWriteDataBase savedFeatureOther = FeatureFactory.loadSavedFeatureData(!currentMode, tablet);
+        FeatureWriteDataBase currentFeature = FeatureFactory.loadLegacyFeatureWriteDataBase(currentMode, tablet);
+        FeatureWriteDataBase savedFeatureOther = FeatureFactory.loadLegacyFeatureWriteDataBase(!currentMode, tablet);
 
         // On a mismatch neither mode is migrated; the factory resolves from the current mode's
         // record alone.
         if (!isVersionCompatible(currentFeature.getVersion(), savedFeatureOther.getVersion())) {
-            return FeatureFactory.resolveIncompatibleFeatureData(currentMode, tablet, currentFeature);
+            return FeatureFactory.parseFeatureWriteData(currentMode, tablet, currentFeature);
         }
 
         FeatureWriteData currentFeatureData = migrateFeatureVersions(currentMode, tablet, true, currentFeature);
         // This reloads instead of reusing savedFeatureOther, because migrating the current mode
         // can rewrite the other mode's record; the v18 and v19 steps save several records.
-        FeatureWriteDataBase savedFeatureOtherTemp = FeatureFactory.loadSavedFeatureData(!currentMode, tablet);
+        FeatureWriteDataBase savedFeatureOtherTemp = FeatureFactory.loadLegacyFeatureWriteDataBase(!currentMode, tablet);
         // Passing false keeps the v16 step from copying this mode's menu into the mode-false phone
         // record a second time.
         FeatureWriteData otherFeatureData = migrateFeatureVersions(!currentMode, tablet, false, savedFeatureOtherTemp);
@@ -217,7 +217,7 @@ public class FeatureMigrationManager {
                 WhalePreferenceManager.getInstance().setDefaultToolbarCustomFeature("");
             }
             // save v2
-            featureDataBase = new FeatureSaverImpl(isTablet).saveForMode(currentMode, savedFeatureV2);
+            featureDataBase = new FeatureSaverImpl(isTablet).saveWithLocationBar(currentMode, savedFeatureV2);
         }
 
         if (featureDataBase.getVersion() == 2) {
@@ -225,7 +225,7 @@ public class FeatureMigrationManager {
             savedFeatureV3 = new FeatureWriteDataV3(savedFeatureV2);
             savedFeatureV3.migrate();
             // save v3
-            featureDataBase = new FeatureSaverImpl(isTablet).saveForMode(currentMode, savedFeatureV3);
+            featureDataBase = new FeatureSaverImpl(isTablet).saveWithLocationBar(currentMode, savedFeatureV3);
         }
 
         if (featureDataBase.getVersion() == 3) {
@@ -233,7 +233,7 @@ public class FeatureMigrationManager {
             savedFeatureV4 = new FeatureWriteDataV4(savedFeatureV3);
             savedFeatureV4.migrate();
             // save v4
-            featureDataBase = new FeatureSaverImpl(isTablet).saveForMode(currentMode, savedFeatureV4);
+            featureDataBase = new FeatureSaverImpl(isTablet).saveWithLocationBar(currentMode, savedFeatureV4);
         }
 
         if (featureDataBase.getVersion() == 4) {
@@ -241,7 +241,7 @@ public class FeatureMigrationManager {
             savedFeatureV5 = new FeatureWriteDataV5(savedFeatureV4);
             savedFeatureV5.migrate(currentMode, isTablet);
             // save v5
-            featureDataBase = new FeatureSaverImpl(isTablet).saveForMode(currentMode, savedFeatureV5);
+            featureDataBase = new FeatureSaverImpl(isTablet).saveWithLocationBar(currentMode, savedFeatureV5);
         }
 
         if (featureDataBase.getVersion() == 5) {
@@ -249,7 +249,7 @@ public class FeatureMigrationManager {
             savedFeatureDataV6 = new FeatureWriteDataV6(savedFeatureV5);
             savedFeatureDataV6.migrate(currentMode);
             // save v6
-            featureDataBase = new FeatureSaverImpl(isTablet).saveForMode(currentMode, savedFeatureDataV6);
+            featureDataBase = new FeatureSaverImpl(isTablet).saveWithLocationBar(currentMode, savedFeatureDataV6);
         }
 
         if (featureDataBase.getVersion() == 6) {
@@ -257,7 +257,7 @@ public class FeatureMigrationManager {
             savedFeatureDataV7 = new FeatureWriteDataV7(savedFeatureDataV6);
             savedFeatureDataV7.migrate(currentMode);
             // save v7
-            featureDataBase = new FeatureSaverImpl(isTablet).saveForMode(currentMode, savedFeatureDataV7);
+            featureDataBase = new FeatureSaverImpl(isTablet).saveWithLocationBar(currentMode, savedFeatureDataV7);
         }
 
         if (featureDataBase.getVersion() == 7) {
@@ -265,7 +265,7 @@ public class FeatureMigrationManager {
             savedFeatureDataV8 = new FeatureWriteDataV8(savedFeatureDataV7);
             savedFeatureDataV8.migrate(currentMode);
             // save v8
-            featureDataBase = new FeatureSaverImpl(isTablet).saveForMode(currentMode, savedFeatureDataV8);
+            featureDataBase = new FeatureSaverImpl(isTablet).saveWithLocationBar(currentMode, savedFeatureDataV8);
         }
 
         if (featureDataBase.getVersion() == 8) {
@@ -273,7 +273,7 @@ public class FeatureMigrationManager {
             savedFeatureDataV9 = new FeatureWriteDataV9(savedFeatureDataV8);
             savedFeatureDataV9.migrate(currentMode);
             // save v9
-            featureDataBase = new FeatureSaverImpl(isTablet).saveForMode(currentMode, savedFeatureDataV9);
+            featureDataBase = new FeatureSaverImpl(isTablet).saveWithLocationBar(currentMode, savedFeatureDataV9);
         }
 
         if (featureDataBase.getVersion() == 9) {
@@ -281,7 +281,7 @@ public class FeatureMigrationManager {
             savedFeatureDataV10 = new FeatureWriteDataV10(savedFeatureDataV9);
             savedFeatureDataV10.migrate(currentMode);
             // save v10
-            featureDataBase = new FeatureSaverImpl(isTablet).saveForMode(currentMode, savedFeatureDataV10);
+            featureDataBase = new FeatureSaverImpl(isTablet).saveWithLocationBar(currentMode, savedFeatureDataV10);
         }
 
         if (featureDataBase.getVersion() == 10) {
@@ -289,7 +289,7 @@ public class FeatureMigrationManager {
             savedFeatureDataV11 = new FeatureWriteDataV11(savedFeatureDataV10);
             savedFeatureDataV11.migrate(currentMode);
             // save v11
-            featureDataBase = new FeatureSaverImpl(isTablet).saveForMode(currentMode, savedFeatureDataV11);
+            featureDataBase = new FeatureSaverImpl(isTablet).saveWithLocationBar(currentMode, savedFeatureDataV11);
         }
 
         if (featureDataBase.getVersion() == 11) {
@@ -297,7 +297,7 @@ public class FeatureMigrationManager {
             savedFeatureDataV12 = new FeatureWriteDataV12(savedFeatureDataV11);
             savedFeatureDataV12.migrate(currentMode);
             // save v12
-            featureDataBase = new FeatureSaverImpl(isTablet).saveForMode(currentMode, savedFeatureDataV12);
+            featureDataBase = new FeatureSaverImpl(isTablet).saveWithLocationBar(currentMode, savedFeatureDataV12);
         }
 
         if (featureDataBase.getVersion() == 12) {
@@ -305,7 +305,7 @@ public class FeatureMigrationManager {
             savedFeatureDataV13 = new FeatureWriteDataV13(savedFeatureDataV12);
             savedFeatureDataV13.migrate(currentMode);
             // save v13
-            featureDataBase = new FeatureSaverImpl(isTablet).saveForMode(currentMode, savedFeatureDataV13);
+            featureDataBase = new FeatureSaverImpl(isTablet).saveWithLocationBar(currentMode, savedFeatureDataV13);
         }
 
         if (featureDataBase.getVersion() == 13) {
@@ -313,7 +313,7 @@ public class FeatureMigrationManager {
             savedFeatureDataV14 = new FeatureWriteDataV14(savedFeatureDataV13);
             savedFeatureDataV14.migrate(currentMode);
             // save v14
-            featureDataBase = new FeatureSaverImpl(isTablet).saveForMode(currentMode, savedFeatureDataV14);
+            featureDataBase = new FeatureSaverImpl(isTablet).saveWithLocationBar(currentMode, savedFeatureDataV14);
         }
 
         if (featureDataBase.getVersion() == 14) {
@@ -321,7 +321,7 @@ public class FeatureMigrationManager {
             savedFeatureDataV15 = new FeatureWriteDataV15(savedFeatureDataV14);
             savedFeatureDataV15.migrate(currentMode);
             // save v15
-            featureDataBase = new FeatureSaverImpl(isTablet).saveForMode(currentMode, savedFeatureDataV15);
+            featureDataBase = new FeatureSaverImpl(isTablet).saveWithLocationBar(currentMode, savedFeatureDataV15);
         }
 
         if (featureDataBase.getVersion() == 15) {
@@ -329,7 +329,7 @@ public class FeatureMigrationManager {
             savedFeatureDataV16 = new FeatureWriteDataV16(savedFeatureDataV15);
             savedFeatureDataV16.addMenuFeature(currentMode);
             // save v16
-            featureDataBase = new FeatureSaverImpl(isTablet).saveForMode(currentMode, savedFeatureDataV16);
+            featureDataBase = new FeatureSaverImpl(isTablet).saveWithLocationBar(currentMode, savedFeatureDataV16);
         }
 
         if (featureDataBase.getVersion() == 16) {
@@ -337,12 +337,12 @@ public class FeatureMigrationManager {
             savedFeatureDataV17 = new FeatureWriteDataV17(savedFeatureDataV16);
 
             savedFeatureDataV17.applyMigration(currentMode);
-            featureDataBase = new FeatureSaverImpl(isTablet).saveForMode(currentMode, savedFeatureDataV17);
+            featureDataBase = new FeatureSaverImpl(isTablet).saveWithLocationBar(currentMode, savedFeatureDataV17);
 
             // This runs only in the current mode's call, so the mode-false phone record takes this
             // mode's menu list once per load.
             if (fromCurrentModeLoadData) {
-                FeatureWriteDataBase perdUserDefaultFeatureData = FeatureFactory.loadSavedFeatureData(false, false);
+                FeatureWriteDataBase perdUserDefaultFeatureData = FeatureFactory.loadLegacyFeatureWriteDataBase(false, false);
                 FeatureWriteDataV17 perdUserDefaultFeatureDataV17 = parseFeatureDataV17(perdUserDefaultFeatureData);
                 if (perdUserDefaultFeatureDataV17 == null)
                     perdUserDefaultFeatureDataV17 = new Gson().fromJson(perdUserDefaultFeatureData.getFeatureJsonData(), FeatureWriteDataV17.class);
@@ -350,7 +350,7 @@ public class FeatureMigrationManager {
                 perdUserDefaultFeatureDataV17.setMenuFeatureList(
                         savedFeatureDataV17.getMenuFeatureList());
 
-                new FeatureSaverImpl(false).saveForMode(false, perdUserDefaultFeatureDataV17);
+                new FeatureSaverImpl(false).saveWithLocationBar(false, perdUserDefaultFeatureDataV17);
             }
         }
 
@@ -359,11 +359,11 @@ public class FeatureMigrationManager {
             FeatureWriteDataV18 savedFeatureDataV18 = new FeatureWriteDataV18(savedFeatureDataV17);
             savedFeatureDataV18.migrate(currentMode);
             // save v18
-            featureDataBase = new FeatureSaverImpl(isTablet).saveForMode(currentMode, savedFeatureDataV18);
+            featureDataBase = new FeatureSaverImpl(isTablet).saveWithLocationBar(currentMode, savedFeatureDataV18);
 
             // Unlike the v16 step, this copy runs in both calls, for the current mode and the
             // other mode.
-            FeatureWriteDataBase perdUserDefaultFeatureData = FeatureFactory.loadSavedFeatureData(false, false);
+            FeatureWriteDataBase perdUserDefaultFeatureData = FeatureFactory.loadLegacyFeatureWriteDataBase(false, false);
             FeatureWriteDataV18 perdUserDefaultFeatureDataV18 = parseFeatureDataV18(perdUserDefaultFeatureData);
             if (perdUserDefaultFeatureDataV18 == null)
                 perdUserDefaultFeatureDataV18 = new Gson().fromJson(perdUserDefaultFeatureData.getFeatureJsonData(), FeatureWriteDataV18.class);
@@ -371,13 +371,13 @@ public class FeatureMigrationManager {
             perdUserDefaultFeatureDataV18.setMenuFeatureList(
                     savedFeatureDataV18.getMenuFeatureList());
 
-            new FeatureSaverImpl(false).saveForMode(false, perdUserDefaultFeatureDataV18);
+            new FeatureSaverImpl(false).saveWithLocationBar(false, perdUserDefaultFeatureDataV18);
         }
 
         // This also runs when this record is past 18 but the mode-false phone record is still
         // below 19. So one lagging record causes all four mode/device records to be rewritten.
-        if (featureDataBase.getVersion() == 18 || FeatureFactory.loadSavedFeatureData(false, false).getVersion() < 19) {
-            FeatureWriteDataBase defaultFeatureData = FeatureFactory.loadSavedFeatureData(false, false);
+        if (featureDataBase.getVersion() == 18 || FeatureFactory.loadLegacyFeatureWriteDataBase(false, false).getVersion() < 19) {
+            FeatureWriteDataBase defaultFeatureData = FeatureFactory.loadLegacyFeatureWriteDataBase(false, false);
             // The list is read once before the loop. Rewriting the mode-false phone record in the
             // last iteration therefore doesn't change what the other three received.
             FeatureWriteData tempDefaultFeatureData = new Gson().fromJson(defaultFeatureData.getFeatureJsonData(), FeatureWriteDataV19.class);
@@ -390,16 +390,16 @@ public class FeatureMigrationManager {
             for (Pair<Boolean, Boolean> pair : bTablet) {
                 boolean isSimpleMode = pair.first;
                 boolean isTabletMode = pair.second;
-                FeatureWriteDataBase bFeatureData = FeatureFactory.loadSavedFeatureData(isSimpleMode, isTabletMode);
+                FeatureWriteDataBase bFeatureData = FeatureFactory.loadLegacyFeatureWriteDataBase(isSimpleMode, isTabletMode);
                 FeatureWriteData bFeatureDataMigrated = new Gson().fromJson(bFeatureData.getFeatureJsonData(), FeatureWriteDataV19.class);
                 bFeatureDataMigrated.setMenuFeatureList(tempDefaultFeatureData.getMenuFeatureList());
 
                 // Only the combination matching this call's mode and device type feeds the rest of
                 // the chain; the others are just saved.
                 if ((currentMode == isSimpleMode) && (isTablet == isTabletMode)) {
-                    featureDataBase = new FeatureSaverImpl(isTabletMode).saveForMode(isSimpleMode, bFeatureDataMigrated);
+                    featureDataBase = new FeatureSaverImpl(isTabletMode).saveWithLocationBar(isSimpleMode, bFeatureDataMigrated);
                 } else {
-                    new FeatureSaverImpl(isTabletMode).saveForMode(isSimpleMode, bFeatureDataMigrated);
+                    new FeatureSaverImpl(isTabletMode).saveWithLocationBar(isSimpleMode, bFeatureDataMigrated);
                 }
             }
         }
@@ -410,8 +410,8 @@ public class FeatureMigrationManager {
             boolean useSimpleMode = WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled();
             FeatureWriteDataBase usFeatureDataBase;
             FeatureWriteDataBase myFeatureDataBase;
-            usFeatureDataBase = FeatureFactory.loadSavedFeatureData(useSimpleMode, isTablet);
-            myFeatureDataBase = FeatureFactory.loadSavedFeatureData(!useSimpleMode, isTablet);
+            usFeatureDataBase = FeatureFactory.loadLegacyFeatureWriteDataBase(useSimpleMode, isTablet);
+            myFeatureDataBase = FeatureFactory.loadLegacyFeatureWriteDataBase(!useSimpleMode, isTablet);
 
             FeatureWriteDataV19 usFeatureDataV19 = new Gson().fromJson(usFeatureDataBase.getFeatureJsonData(), FeatureWriteDataV19.class);
             FeatureWriteDataV20 usFeatureDataV20 = new FeatureWriteDataV20(usFeatureDataV19);
@@ -420,8 +420,8 @@ public class FeatureMigrationManager {
             FeatureWriteDataV20 myFeatureDataV20 = new FeatureWriteDataV20(myFeatureDataV19);
 
             usFeatureDataV20.migrate(isTablet);
-            FeatureWriteDataBase savedFeatureDataV20 = new FeatureSaverImpl(isTablet)
-                    .saveForMode(useSimpleMode, usFeatureDataV20);
+            FeatureWriteDataBase savedFeatureBaseV20 = new FeatureSaverImpl(isTablet)
+                    .saveWithLocationBar(useSimpleMode, usFeatureDataV20);
             // On phones the other mode skips its own migrate and takes the migrated bottom
             // toolbar. The menu list is copied across in both cases.
             if (isTablet) {
@@ -432,10 +432,10 @@ public class FeatureMigrationManager {
             myFeatureDataV20.setMenuFeatureList(usFeatureDataV20.getMenuFeatureList());
 
             new FeatureSaverImpl(isTablet)
-                    .saveForMode(!useSimpleMode, myFeatureDataV20);
+                    .saveWithLocationBar(!useSimpleMode, myFeatureDataV20);
 
             // maintain current mode feature save result
-            featureDataBase = savedFeatureDataV20;
+            featureDataBase = savedFeatureBaseV20;
         }
 
         if (featureDataBase.getVersion() == 20) {
@@ -455,7 +455,7 @@ public class FeatureMigrationManager {
                     .fromJson(featureDataBase.getFeatureJsonData(), FeatureWriteDataV21.class);
         } else {
             // The defaults use the mode from this preference rather than currentMode.
-            FeatureWriteData defaultCurrentMode = FeatureFactory.createDefaultFeatureData(
+            FeatureWriteData defaultCurrentMode = FeatureFactory.createFeatureWriteData(
                     isTablet,
                     WhalePreferenceManager.getInstance().isLocationBarEmbeddedInToolbar());
             new FeatureSaverImpl(isTablet).save(defaultCurrentMode);
