@@ -2,6 +2,7 @@ package com.navercorp.nid.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +108,12 @@ public class NidLoginTest {
         simple.findViewById(R.id.nid_simple_login_id_layout).performClick();
         waitFor(simple::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(simple).getResultCode());
+        assertTrue(NidLoginManager.INSTANCE.isLoggedIn());
+
+        // A cookie refresh renews the session cookie.
+        String cookie = NidCookieManager.getInstance().getAllNidCookie();
+        assertTrue(NidLoginManager.INSTANCE.refreshCookie(caller, LoginDefine.TIMEOUT));
+        assertNotEquals(cookie, NidCookieManager.getInstance().getAllNidCookie());
         assertTrue(NidLoginManager.INSTANCE.isLoggedIn());
 
         // The one-time number screen shows the number the server gave out for this session.

@@ -1,6 +1,8 @@
 package com.navercorp.nid.login.network.api
 
 import com.navercorp.nid.base.network.NidRetrofit
+import com.navercorp.nid.core.network.interceptor.NidRequestCookieInterceptor
+import com.navercorp.nid.core.network.interceptor.NidResponseCookieInterceptor
 import com.navercorp.nid.login.LoginDefine
 import com.navercorp.nid.login.network.model.CheckConfidentIdDto
 import com.navercorp.nid.login.referrer.NidLoginEntryPoint
@@ -108,7 +110,9 @@ interface NidApi {
         /** A service on NidRetrofit's nid base URL, with its interceptors, timing out after [timeout] ms. */
         @JvmStatic
         fun create(timeout: Int = LoginDefine.TIMEOUT): NidApi {
-            val client = NidRetrofit.buildHttpClient(emptyList()).newBuilder()
+            // The cookie interceptors of the login repository's client: the answers' cookies are stored.
+            val client = NidRetrofit.buildHttpClient(listOf(NidRequestCookieInterceptor(), NidResponseCookieInterceptor()))
+                .newBuilder()
                 .connectTimeout(timeout.toLong(), TimeUnit.MILLISECONDS)
                 .readTimeout(timeout.toLong(), TimeUnit.MILLISECONDS)
                 .build()

@@ -1668,6 +1668,7 @@ class NidRepository {
                     nidLeginData.oauth?.let { oauth -> result.setLoginResultData(oauth) }
                     nidLeginData.rsaKey?.let { rsaKey -> result.setLoginResultData(rsaKey) }
                 }
+                result.prcessAfterRefreshCookie(context)
 
                 keyData.commitKeySending()
             } catch (e: Throwable) {
