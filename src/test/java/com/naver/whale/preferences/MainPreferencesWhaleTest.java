@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.role.RoleManager;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -74,6 +75,26 @@ public class MainPreferencesWhaleTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.naver.whale.signin.WhaleAccountSignInActivity",
                 opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void theDefaultBrowserRowAsksForTheBrowserRoleUntilTheAppHoldsIt() {
+        RoleManager roles = RuntimeEnvironment.getApplication().getSystemService(RoleManager.class);
+        shadowOf(roles).addAvailableRole(RoleManager.ROLE_BROWSER);
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
+                SettingsIntentFactory.createIntent(RuntimeEnvironment.getApplication(), null, null))
+                .setup().get();
+        MainPreferencesWhale page = (MainPreferencesWhale) activity.getMainFragment();
+
+        page.findPreference("default_browser").performClick();
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RoleManager.ACTION_REQUEST_ROLE, request.getAction());
+        assertEquals(RoleManager.ROLE_BROWSER, request.getStringExtra(Intent.EXTRA_ROLE_NAME));
+
+        // Once the app is the default browser, the row goes on the next refresh.
+        shadowOf(roles).addHeldRole(RoleManager.ROLE_BROWSER);
+        page.onRefresh();
+        assertNull(page.findPreference("default_browser"));
     }
 
     private static View rowTitled(RecyclerView list, String title) {
