@@ -99,7 +99,7 @@ open class DefaultPlaybackSession : PlaybackSession {
      * beforehand win over the session defaults. Listeners and error interceptors are added on
      * every call.
      */
-    override fun onStart(player: ZenteMex, media: Media) {
+    override fun onMediaEnded(player: ZenteMex, media: Media) {
         val concatenatedMedia = media.concatenatedMedia
         // Concatenated media builds analytics per sub-media through ConcatenatedAnalytics instead
         // of once for the whole media.

@@ -175,10 +175,10 @@ class PlaybackSessionOverride(val source: Source, player: ZenteMex) {
             onLoad?.invoke(player, media)
         }
 
-        override fun onVideoSizeChanged(player: ZenteMex, width: Int, height: Int) {
+        override fun onPlayerPriorityChanged(player: ZenteMex, priority: Int, previous: Int) {
             trace("onPlayerFocusChanged")
-            session.onVideoSizeChanged(player, width, height)
-            onFocusChanged?.invoke(player, width, height)
+            session.onPlayerPriorityChanged(player, priority, previous)
+            onFocusChanged?.invoke(player, priority, previous)
         }
 
         override fun onPlaybackError(player: ZenteMex, e: ZenteMexException) {

@@ -1,6 +1,7 @@
 package com.naver.zentemex
 
-import com.naver.zentemex.api.playinfo.dash.MPDUtil
+import com.naver.zentemex.api.playinfo.dash.loadMedia as loadMpdMedia
+import com.naver.zentemex.api.playinfo.dash.mediaOf
 import com.naver.zentemex.api.requestVodPlayApi3
 import com.naver.zentemex.api.requestVodPlayInfo
 import com.naver.zentemex.player.ErrorCode
@@ -12,30 +13,25 @@ import com.naver.zentemex.utils.Footprint
 import io.reactivex.Single
 
 /**
- * Resolves a VodSource to Media. Without coverUrl2 it relies on inKeyLoader to produce a source
+ * Resolves a VodSource to Media. Without a key (its coverUrl) it relies on inKeyLoader to produce a source
  * that has one, then loads that source.
  */
 class VodSourceLoader @JvmOverloads constructor(@JvmField val inKeyLoader: InKeyLoader? = null) : Loader {
     override fun load(source: Source, parameter: Loader.Parameter): Single<Media> {
         if (source is VodSource) {
-            // coverUrl2 is sent as inKey. Its presence decides between requesting play info now
+            // The cover URL is sent as the key (inKey). Its presence decides between requesting play info now
             // and resolving a key first.
-            if (source.coverUrl2 != null) {
+            if (source.coverUrl != null) {
                 Footprint.PLAYBACK_START_TIME.startStep("PlayInfoV3")
                 return when (source.encodingVersion) {
                     3 -> requestVodPlayApi3(
-                        vId = source.id,
-                        inKey = source.coverUrl2!!,
-                        serviceId = source.serviceId,
-                        title = source.title2,
-                        subtitle = source.subtitle,
-                        thumbnailUrl = source.thumbnailUrl,
-                        autoPlay = source.isAutoPlay,
-                        drmLicenseUrl = source.drmLicenseUrl,
-                        region = source.region,
-                        compat = source.isCompat,
+                        videoId = source.id,
+                        key = source.coverUrl!!,
+                        sid = source.serviceId,
+                        drm = source.drmLicenseUrl,
+                        glad = source.isCompat,
                         stage = source.stage,
-                        extras = source.extras2)
+                        queryParameters = source.vodExtras)
                             .doOnSuccess {
                                 Footprint.PLAYBACK_START_TIME.endStep("PlayInfoV3")
                             }
@@ -44,31 +40,26 @@ class VodSourceLoader @JvmOverloads constructor(@JvmField val inKeyLoader: InKey
                                 // fetches. Otherwise the media is built from the returned periods
                                 // directly.
                                 if (it.periods.first().href != null) {
-                                    val dashMedia = MPDUtil.mediaOf(it, source.stage, source.region, source.isAutoPlay)
+                                    val dashMedia = mediaOf(it, source.stage, source.region, source.autoPlay)
                                             ?: throw ErrorCode.Player.Load.CODE_6100.toException("Periods must not be empty.")
                                     loadManifest(dashMedia)
                                 } else {
-                                    MPDUtil.loadMedia(it, source.stage, source.region, source.isAutoPlay)
+                                    it.loadMpdMedia(source.stage, source.region, source.autoPlay)
                                 }
                             }
                     else -> requestVodPlayInfo(
-                        vId = source.id,
-                        inKey = source.coverUrl2!!,
-                        serviceId = source.serviceId,
-                        title = source.title2,
-                        subtitle = source.subtitle,
-                        thumbnailUrl = source.thumbnailUrl,
-                        autoPlay = source.isAutoPlay,
-                        drmLicenseUrl = source.drmLicenseUrl,
-                        region = source.region,
-                        compat = source.isCompat,
+                        videoId = source.id,
+                        key = source.coverUrl!!,
+                        sid = source.serviceId,
+                        drm = source.drmLicenseUrl,
+                        glad = source.isCompat,
                         stage = source.stage,
-                        extras = source.extras2)
+                        queryParameters = source.vodExtras)
                             .doOnSuccess {
                                 Footprint.PLAYBACK_START_TIME.endStep("PlayInfo")
                             }
                             .flatMap {
-                                loadMedia(it, source.initialPosition, source.stage, source.region)
+                                it.loadMedia(source.initialPosition, source.stage, source.region)
                             }
                 }
             }
@@ -79,7 +70,7 @@ class VodSourceLoader @JvmOverloads constructor(@JvmField val inKeyLoader: InKey
                         .flatMap {
                             Footprint.PLAYBACK_START_TIME.endStep("`inKey`")
                             // Loading the resolved source again reaches the request branch only if
-                            // it now carries coverUrl2. Otherwise it goes back to inKeyLoader.
+                            // it now carries its key. Otherwise it goes back to inKeyLoader.
                             load(it, parameter)
                         }
                         .doOnError {

@@ -1,6 +1,7 @@
 package com.naver.zentemex.player
 
 import com.naver.zentemex.MediaStream
+import com.naver.zentemex.player.quality.TrackGroup
 import com.naver.zentemex.player.quality.VideoTrack
 import kotlin.math.abs
 
@@ -68,8 +69,26 @@ internal fun Collection<VideoTrack>.findTrack(
     }?.first
 }
 
-/** Picks one stream of a set for a bitrate limit. */
+/** Picks one stream of a set for a bitrate limit, or the base video track of the track groups. */
 object MediaStreamSelector {
+    /**
+     * The video track playback starts with, from the group at [groupIndex]: the one nearest
+     * [preferredResolution] when it is positive, else the group's adaptive track, else the one
+     * nearest [PREFERRED_HEIGHT]; with the group's id, which names the audio group that goes with it.
+     */
+    fun findVideoTrackAndGroupId(
+        groups: List<TrackGroup<VideoTrack>>,
+        groupIndex: Int,
+        preferredResolution: Int
+    ): Pair<VideoTrack?, String?> {
+        val group = groups.getOrNull(groupIndex) ?: return null to null
+        val track = (if (preferredResolution > 0) group.tracks.findTrack(preferredResolution) else null)
+            ?: group.tracks.firstOrNull { it.isAdaptive }
+            ?: group.tracks.findTrack(PREFERRED_HEIGHT)
+            ?: group.tracks.firstOrNull()
+        return track to group.groupId
+    }
+
     /** Which of the streams within the limit is taken: the highest or the lowest bitrate. */
     enum class SelectionPolicy { DEFAULT_HIGH, DEFAULT_LOW }
 

@@ -1491,7 +1491,7 @@ class ZenteMexImpl : BaseZenteMex() {
         }
         liveProvider.start(media)
         activeTrack?.let {
-            LiveProviderKt.setQuality(liveProvider, it.name)
+            LiveProviderKt.setQuality(liveProvider, it.displayName)
         }
         LiveProviderKt.bindPlayer(liveProvider, this)
         val cancelable = liveProvider
@@ -1806,7 +1806,7 @@ class ZenteMexImpl : BaseZenteMex() {
             } else {
                 position = currentPosition
                 duration = this.duration
-                remaining = getRemainingPlaybackTime(this)
+                remaining = bufferedPosition
             }
             forEachEventListener {
                 it.onProgress(
@@ -1950,8 +1950,8 @@ class ZenteMexImpl : BaseZenteMex() {
                 }
                 is PlayerEvent.TimelineChanged -> {
                     analyticsCollector?.onTimelineChanged()
-                    forEachEventListener { it.onTimelineChanged(duration) }
-                    PlaybackRecord.TimeLineChanged(this, event.timeline, event.reason).register()
+                    forEachEventListener { it.onTimelineChanged(isPlayingAd) }
+                    PlaybackRecord.TimeLineChanged(this, event.stream, event.id).register()
                 }
                 is PlayerEvent.Dimension -> forEachEventListener { it.onDimensionChanged(event.dimension) }
                 is PlayerEvent.SeekFinished -> {
@@ -1997,7 +1997,7 @@ class ZenteMexImpl : BaseZenteMex() {
         val (videoTrack, groupId) = MediaStreamSelector.findVideoTrackAndGroupId(
             videoTrackGroups,
             0,
-            params.preferredQuality
+            params.defaultResolution
         )
         val group = if (groupId != null) {
             audioTrackGroups.firstOrNull { it.groupId == groupId }
@@ -2009,7 +2009,7 @@ class ZenteMexImpl : BaseZenteMex() {
         // 32000 away, and `minByOrNull` keeps the first. Without a matching group, the first track
         // of the first group is used.
         val audioTrack = if (group != null && group.notEmpty) {
-            group.tracks.firstOrNull { it.isDefault }
+            group.tracks.firstOrNull { (it.state and androidx.media3.common.C.SELECTION_FLAG_DEFAULT) != 0 }
                 ?: group.tracks.minByOrNull { abs(it.bitrate - 128000) }
         } else {
             audioTrackGroups.takeIf { it.isNotEmpty() }
