@@ -78,7 +78,7 @@ class AudioSourceLoader : Loader {
             accessHeader
         )
             .map { manifest ->
-                val audioInfo = manifest.result ?: throw ErrorCode.Io.missingResult().toException(
+                val audioInfo = manifest.result ?: throw ErrorCode.Io.CODE_3004.toException(
                     "'AudioInfo' must not be null. ${manifest.message}"
                 )
                 val initialPositionMs = source.initialPosition
@@ -109,7 +109,8 @@ class AudioSourceLoader : Loader {
                 val initialPositionMs = audioInfoAndInitialPositionMs.second
                 Footprint.PLAYBACK_START_TIME.startStep("`AudioSource` to `Media`")
                 Logger.debug(TAG, "load : audioInfo = $audioInfo initialPositionMs = $initialPositionMs")
-                audioInfo.loadMedia(
+                loadMedia(
+                    audioInfo,
                     source,
                     domain,
                     initialPositionMs

@@ -41,7 +41,7 @@ open class CacheLoader(private val upstream: Loader) : Loader {
             // With expiresAt 10000 and duration 3000, the entry expires at 7000. With duration
             // 12000 the difference is negative, so it expires at 10000. A non-positive expiresAt
             // never expires.
-            return now >= (durationMs.takeIf { it > 0L }?.let { (expiresAt - it).takeIf { diff -> diff > 0L } }
+            return now >= (durationInMsec.takeIf { it > 0L }?.let { (expiresAt - it).takeIf { diff -> diff > 0L } }
                 ?: expiresAt)
         }
 }

@@ -26,7 +26,7 @@ fun loadManifest(media: Media
     }
 
     val p2pLlhlsSet = media.mediaStreamSets.findStream {
-        it.isLowLatency && it.format.isSupported && it.protocol == MediaStreamProtocol.HLS
+        it.isLowLatency && it.isValid && it.protocol == MediaStreamProtocol.HLS
     }
     // Low-latency HLS takes priority only when the media has a P2P config and the P2P feature is
     // enabled. Otherwise it is treated like any other HLS set.
@@ -36,14 +36,14 @@ fun loadManifest(media: Media
 
     // HLS is checked before DASH, so a media offering both is loaded through its HLS playlist.
     val hlsSet = media.mediaStreamSets.findStreamWithIndex {
-        it.format.isSupported && it.protocol == MediaStreamProtocol.HLS
+        it.isValid && it.protocol == MediaStreamProtocol.HLS
     }
     if (hlsSet != null) {
         return loadHlsMasterPlaylist(media)
     }
 
     val dashSet = media.mediaStreamSets.findStreamWithIndex {
-        it.format.isSupported && it.protocol == MediaStreamProtocol.DASH
+        it.isValid && it.protocol == MediaStreamProtocol.DASH
     }
     if (dashSet != null) {
         return loadDashManifest(media)
@@ -62,14 +62,13 @@ fun loadDashManifest(media: Media): Single<Media> {
     // The index of the chosen stream set is passed along so the built media can refer back to the
     // set it came from.
     val (dashStream, previousIndex) = media.mediaStreamSets.findStreamWithIndex {
-        it.format.isSupported && it.protocol == MediaStreamProtocol.DASH
+        it.isValid && it.protocol == MediaStreamProtocol.DASH
     } ?: return Single.just(media)
 
     return fetchDashManifest(
-        manifestUri = dashStream.uri,
-        requestHeaders = if (media.isAd || media.isLive) null else media.mediaMeta.requestHeaders,
+        uri = dashStream.uri,
         manifestResource = media.manifestResource,
-        protections = dashStream.contentProtections
+        contentProtections = dashStream.contentProtections
     ).map {
         val (manifest, manifestData) = it
         mediaOf(media, manifest, dashStream, previousIndex, manifestData)
@@ -83,15 +82,13 @@ fun loadHlsMasterPlaylist(media: Media): Single<Media> {
     }
 
     val (hlsStream, previousIndex) = media.mediaStreamSets.findStreamWithIndex {
-        it.format.isSupported && it.protocol == MediaStreamProtocol.HLS
+        it.isValid && it.protocol == MediaStreamProtocol.HLS
     } ?: return Single.just(media)
 
     return fetchHlsPlaylist(
-        masterPlaylistUri = hlsStream.uri,
-        requestHeaders = if (media.isAd || media.isLive) null else media.mediaMeta.requestHeaders,
+        uri = hlsStream.uri,
         manifestResource = media.manifestResource,
-        protections = hlsStream.contentProtections,
-        isLlhls = media.features.contains(Feature.LL_HLS)
+        contentProtections = hlsStream.contentProtections
     ).map {
         val (playlist, playlistData) = it
         mediaOf(media, playlist, hlsStream, previousIndex, playlistData)
@@ -105,15 +102,13 @@ fun loadLlHlsMasterPlaylist(media: Media): Single<Media> {
     }
 
     val (llhlsStream, previousIndex) = media.mediaStreamSets.findStreamWithIndex {
-        it.isLowLatency && it.format.isSupported && it.protocol == MediaStreamProtocol.HLS
+        it.isLowLatency && it.isValid && it.protocol == MediaStreamProtocol.HLS
     } ?: return Single.just(media)
 
     return fetchHlsPlaylist(
-        masterPlaylistUri = llhlsStream.uri,
-        requestHeaders = if (media.isAd || media.isLive) null else media.mediaMeta.requestHeaders,
+        uri = llhlsStream.uri,
         manifestResource = media.manifestResource,
-        protections = llhlsStream.contentProtections,
-        isLlhls = media.features.contains(Feature.LL_HLS)
+        contentProtections = llhlsStream.contentProtections
     ).map {
         val (playlist, playlistData) = it
         mediaOf(media, playlist, llhlsStream, previousIndex, playlistData)

@@ -8,7 +8,7 @@ class OptionalAdSourceLoader(
     /**
      * Accepts only OptionalAdSource; anything else yields Loader.invalidParameter().
      */
-    override fun load(source: Source, parameter: Parameter): Single<Media> =
+    override fun load(source: Source, parameter: Loader.Parameter): Single<Media> =
         if (source is OptionalAdSource) {
             loader.load(source.source, parameter).map {
                 when {

@@ -12,7 +12,7 @@ class PlayInfoSourceLoader : Loader {
     /**
      * Only a PlayInfoSource holding PlayInfo or MPD data loads; other data fails as unsupported.
      */
-    override fun load(source: Source, parameter: Parameter): Single<Media> =
+    override fun load(source: Source, parameter: Loader.Parameter): Single<Media> =
         when (source) {
             is PlayInfoSource -> {
                 when (val data = source.data) {
@@ -27,7 +27,7 @@ class PlayInfoSourceLoader : Loader {
                             // of throwing.
                             val media = mediaOf(data, source.stage, source.region)
                                 ?: return Single.error(
-                                    ErrorCode.Player.Load.invalidMedia()
+                                    ErrorCode.Player.Load.CODE_6100
                                         .toException("Periods must not be empty.")
                                 )
                             loadManifest(media)

@@ -13,7 +13,7 @@ import io.reactivex.Single
  */
 class TextSourceLoader(private val loader: Loader) : Loader {
 
-    override fun load(source: Source, parameter: Parameter): Single<Media> {
+    override fun load(source: Source, parameter: Loader.Parameter): Single<Media> {
         return if (source is TextSource) {
             // Leading and trailing whitespace is removed so it cannot affect the format check.
             source.text.trim().let {

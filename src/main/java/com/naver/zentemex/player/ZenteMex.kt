@@ -56,6 +56,7 @@ interface ZenteMex {
     val liveStatus: LiveStatus?
     var transition: Transition?
     val exception: ZenteMexException?
+    val lastError: ZenteMexException? get() = exception
     val isReleased: Boolean
     val isLive: Boolean get() = media?.isLive == true
     val isSeekable: Boolean get() = !isLive && duration > 0
@@ -65,6 +66,8 @@ interface ZenteMex {
     val isContentStarted: Boolean
     val isSpeedAdjustable: Boolean
     val duration: Long
+    /** The content's duration, ads aside. */
+    val contentDuration: Long get() = duration
     val currentPosition: Long
     val contentPosition: Long get() = currentPosition
     val playerPosition: Long
