@@ -118,7 +118,7 @@ class AudioFocusManager(
                         .build()
                 )
                 .setWillPauseWhenDucked(handler?.isDucking ?: false)
-                .setAcceptsDelayedFocusGain(handler?.hasFocus() == true || handler?.isMuted == true)
+                .setAcceptsDelayedFocusGain(handler?.hasFocus == true || handler?.isMuted == true)
                 .setOnAudioFocusChangeListener(focusListener)
                 .build()
         }

@@ -54,7 +54,7 @@ data class DefaultAudioFocusHandler @JvmOverloads constructor(
     override val hasFocus: Boolean get() = delayedFocus
     override val isDucking: Boolean get() = willPauseWhenDucked
     override val isPaused: Boolean get() = requestAtLossTransient
-    override val focusType: Boolean
+    override val abandonOnTransientLoss: Boolean
         get() = abandonAtLossTransient
     override val isMuted: Boolean get() = allowPlaybackWithoutFocus
     override val isFocusLost: Boolean get() = reactToVolumeChanges
@@ -69,9 +69,9 @@ data class DefaultAudioFocusHandler @JvmOverloads constructor(
         // focusChange 값에 따라 재생 여부를 변경합니다.
         when (focusChange) {
             1 -> {
-                // Ducks only when focusType is false. With default arguments,
-                // abandonAtLossTransient is !resumeAtGain, which is false.
-                if (!focusType) {
+                // Ducks only when focus is not abandoned at a transient loss. With default
+                // arguments, abandonAtLossTransient is !resumeAtGain, which is false.
+                if (!abandonOnTransientLoss) {
                     owner.setDucked(true)
                 }
             }
