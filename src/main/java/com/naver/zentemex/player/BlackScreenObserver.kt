@@ -65,7 +65,7 @@ class BlackScreenObserver(val context: Context, val player: ZenteMex) :
         val surface = player.surface
         // Setting null and then the same surface forces it to be rebound. This is done only for a
         // paused player on a SharedSurface.
-        player.surface = null
-        player.surface = surface
+        player.setSurface(null)
+        player.setSurface(surface)
     }
 }

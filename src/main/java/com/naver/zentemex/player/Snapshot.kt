@@ -68,7 +68,7 @@ data class Snapshot @JvmOverloads constructor(
             val mediaText = player.textTrack
             // Resolution is 0 when there is no video track.
             val resolutionLevel = player.videoTrack?.resolution ?: 0
-            val speed = player.playbackSpeed
+            val speed = (player.speed * 100f).toInt()
             return Snapshot(state, playWhenReady, positionMs, playingAd, adInfo, mediaText, resolutionLevel, speed)
         }
     }

@@ -92,7 +92,7 @@ class HlsTemplateDataSource(
         val key = keyGenerator.generate(uri)
         val data = cache[key] ?: run {
             if (traceEnabled) {
-                Footprint.PLAYBACK_START_TIME.begin("HLS Template ")
+                Footprint.PLAYBACK_START_TIME.startStep("HLS Template ")
             }
             val loadingData = manifestLoader.loadResource(key) ?: return null
 
@@ -100,7 +100,7 @@ class HlsTemplateDataSource(
             // and the request falls through to upstream.
             if (loadingData.isEmpty()) return null
             if (traceEnabled) {
-                Footprint.PLAYBACK_START_TIME.end("HLS Template ")
+                Footprint.PLAYBACK_START_TIME.endStep("HLS Template ")
             }
             cache[key] = loadingData
 
