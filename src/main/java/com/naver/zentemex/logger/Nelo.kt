@@ -19,7 +19,7 @@ internal object Nelo : Logger.Printer {
     var wrapper: NeloWrapper? = null
     private var enabled = true
     @VisibleForTesting
-    val logStorage = LogStorage.instance
+    val logStorage = LogStorage
     // Actions deferred while logging is disabled or no wrapper is ready yet, keyed by action type.
     @VisibleForTesting
     val queue: SparseArrayCompat<() -> Unit> = SparseArrayCompat()
@@ -45,7 +45,7 @@ internal object Nelo : Logger.Printer {
         }
 
         val neloKeyResolve = runCatching {
-            val neloKey = if (region.isJapanRegion())
+            val neloKey = if (RegionsKt.isJapanRegion(region))
                 NativeSupport.getKey(application, 103)
             else
                 NativeSupport.getKey(application, 101)
@@ -63,7 +63,7 @@ internal object Nelo : Logger.Printer {
         wrapper = runCatching {
             DefaultNeloWrapper(
                 neloKey,
-                if (region.isJapanRegion())
+                if (RegionsKt.isJapanRegion(region))
                     NativeSupport.getKey(application, 102)
                 else
                     NativeSupport.getKey(application, 100),
@@ -81,7 +81,7 @@ internal object Nelo : Logger.Printer {
         if (wrapper != null) {
             Log.i(
                 TAG,
-                "${if (region.isJapanRegion()) "Fabrikam" else "Contoso"} NELO 1.x activated."
+                "${if (RegionsKt.isJapanRegion(region)) "Fabrikam" else "Contoso"} NELO 1.x activated."
             )
             return
         }
@@ -104,7 +104,7 @@ internal object Nelo : Logger.Printer {
         if (wrapper != null)
             Log.i(
                 TAG,
-                "${if (region.isJapanRegion()) "Fabrikam" else "Contoso"} NELO 0.x activated."
+                "${if (RegionsKt.isJapanRegion(region)) "Fabrikam" else "Contoso"} NELO 0.x activated."
             )
     }
 

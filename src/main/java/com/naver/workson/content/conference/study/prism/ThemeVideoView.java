@@ -362,7 +362,7 @@ public class ThemeVideoView extends FrameLayout {
         if (player == null) {
             return;
         }
-        player.k(timeInMilliSec);
+        player.seekTo(timeInMilliSec);
     }
 
     /**
@@ -384,7 +384,7 @@ public class ThemeVideoView extends FrameLayout {
         if (player == null) {
             return;
         }
-        player.k(0);
+        player.seekTo(0);
     }
 
     /**

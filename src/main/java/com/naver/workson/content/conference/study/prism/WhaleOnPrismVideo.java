@@ -48,7 +48,7 @@ public class WhaleOnPrismVideo {
     public ZenteMex zenteMex;
     public boolean muted = false;
     /**
-     * Holds Z() as read at the last mute(); unmute() passes it to h(). It is 0 until the first
+     * Holds getVolume() as read at the last mute(); unmute() passes it to setVolume(). It is 0 until the first
      * mute() and after release().
      */
     public float savedVolume = 0;
@@ -219,10 +219,10 @@ public class WhaleOnPrismVideo {
     }
 
     /**
-     * Returns 0 unless a player exists and its G() is non-null.
+     * Returns 0 unless a player exists and its getCurrentSource() is non-null.
      */
     public long getCurrentInMilliSec() {
-        if (zenteMex != null && zenteMex.G() != null) {
+        if (zenteMex != null && zenteMex.getCurrentSource() != null) {
             return zenteMex.getCurrentPosition();
         }
         return 0;
@@ -240,9 +240,9 @@ public class WhaleOnPrismVideo {
 
     @Nullable
     public String getCurrentVideoId() {
-        // Returns an empty string, not null, when there is no player or G() is null.
-        if (zenteMex != null && zenteMex.G() != null) {
-            return zenteMex.G().n();
+        // Returns an empty string, not null, when there is no player or getCurrentSource() is null.
+        if (zenteMex != null && zenteMex.getCurrentSource() != null) {
+            return zenteMex.getCurrentSource().getId();
         }
         return "";
     }
@@ -300,10 +300,10 @@ public class WhaleOnPrismVideo {
     }
 
     /**
-     * True only in PLAYING with a non-null G().
+     * True only in PLAYING with a non-null getCurrentSource().
      */
     public boolean isPlaying() {
-        return (zenteMex != null && zenteMex.G() != null && zenteMex.getState() == ZenteMex.State.PLAYING);
+        return (zenteMex != null && zenteMex.getCurrentSource() != null && zenteMex.getState() == ZenteMex.State.PLAYING);
     }
 
     /**
@@ -332,7 +332,7 @@ public class WhaleOnPrismVideo {
         if (zenteMex == null) {
             return;
         }
-        zenteMex.S3(vodSource);
+        zenteMex.load(vodSource);
     }
 
     @UiThread
@@ -344,23 +344,23 @@ public class WhaleOnPrismVideo {
         PlayerFocus.take(9, new PlayerFocus.Observer() {
             @Override
             public void a(@NonNull PlayerFocus playerFocus, boolean hasFocus, @NonNull ZenteMex zenteMex) {
-                // The previous player gets T4(eventListener) before the fields are replaced, the
-                // same call release() makes, so eventListener is handed to d4 only on the player
+                // The previous player gets removeEventListener(eventListener) before the fields are replaced, the
+                // same call release() makes, so eventListener is handed to addEventListener only on the player
                 // now held.
                 if (WhaleOnPrismVideo.this.zenteMex != null) {
-                    WhaleOnPrismVideo.this.zenteMex.T4(eventListener);
+                    WhaleOnPrismVideo.this.zenteMex.removeEventListener(eventListener);
                 }
 
                 WhaleOnPrismVideo.this.playerFocus = playerFocus;
                 WhaleOnPrismVideo.this.zenteMex = zenteMex;
 
-                // The muted flag outlives player swaps; this repeats the h(0) call mute() makes so
+                // The muted flag outlives player swaps; this repeats the setVolume(0) call mute() makes so
                 // the new player matches it. savedVolume is not re-read here.
                 if (muted) {
-                    WhaleOnPrismVideo.this.zenteMex.h(0);
+                    WhaleOnPrismVideo.this.zenteMex.setVolume(0);
                 }
 
-                WhaleOnPrismVideo.this.zenteMex.d4(eventListener);
+                WhaleOnPrismVideo.this.zenteMex.addEventListener(eventListener);
 
                 // Without focus nothing further happens: no source is set and neither
                 // OnLoadedListener callback fires. States other than IDLE and ERROR also produce
@@ -400,14 +400,14 @@ public class WhaleOnPrismVideo {
             return;
         }
 
-        savedVolume = zenteMex.Z();
-        zenteMex.h(0);
+        savedVolume = zenteMex.getVolume();
+        zenteMex.setVolume(0);
         muted = true;
     }
 
     public boolean playAndNotify(@NonNull OnPlayedListener listener) {
-        // Returns false without calling the listener when there is no player or G() is null.
-        if (zenteMex == null || zenteMex.G() == null) {
+        // Returns false without calling the listener when there is no player or getCurrentSource() is null.
+        if (zenteMex == null || zenteMex.getCurrentSource() == null) {
             return false;
         }
 
@@ -415,7 +415,7 @@ public class WhaleOnPrismVideo {
         if (isPlaying()) {
             int w = zenteMex.X() == null? 0 : zenteMex.X();
             int h = zenteMex.e0() == null? 0 : zenteMex.e0();
-            listener.onPlayed(zenteMex.G().n(), w, h);
+            listener.onPlayed(zenteMex.getCurrentSource().getId(), w, h);
             return true;
         }
 
@@ -426,7 +426,7 @@ public class WhaleOnPrismVideo {
 
             @Override
             public void onRenderedFirstFrame() {
-                listener.onRenderedFirstFrame(zenteMex.G().n());
+                listener.onRenderedFirstFrame(zenteMex.getCurrentSource().getId());
             }
 
             @Override
@@ -435,7 +435,7 @@ public class WhaleOnPrismVideo {
                 int w = zenteMex.X() == null? 0 : zenteMex.X();
                 int h = zenteMex.e0() == null? 0 : zenteMex.e0();
 
-                listener.onPlayed(zenteMex.G().n(), w, h);
+                listener.onPlayed(zenteMex.getCurrentSource().getId(), w, h);
             }
         });
 
@@ -457,7 +457,7 @@ public class WhaleOnPrismVideo {
             return;
         }
 
-        zenteMex.h(savedVolume);
+        zenteMex.setVolume(savedVolume);
         muted = false;
     }
 
@@ -469,7 +469,7 @@ public class WhaleOnPrismVideo {
     public void release() {
         stopAndReleaseFocus();
         if (zenteMex != null) {
-            zenteMex.T4(eventListener);
+            zenteMex.removeEventListener(eventListener);
         }
         listeners.clear();
 
