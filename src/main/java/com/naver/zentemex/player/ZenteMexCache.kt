@@ -200,18 +200,17 @@ object ZenteMexCache {
     val creatingAd = media.features.contains(Feature.CREATING_AD)
     val cacheDataSourceFactory = PreLoader.createCacheDataSourceFactory(
       cache = getOrCreateCache(appContext),
-      dataSourceFactory = contentDataSourceFactory,
-      preloadedId = contentId,
-      maxCacheSize = maxCacheSize,
-      durationMs = durationMs,
-      creatingAd = creatingAd)
+      upstreamFactory = contentDataSourceFactory,
+      cacheKeyPrefix = contentId,
+      mediaSequenceCacheKey = media.features.contains(Feature.MEDIA_SEQUENCE_CACHE_KEY))
+    // The chunk of [chunkSize] bytes from [position] is preloaded into the cache.
     preLoader.download(
-      contentId = contentId,
+      id = contentId,
       uri = chunk.uri,
-      position = position,
-      positionMs = timeoutMs,
-      dataSourceFactory = cacheDataSourceFactory,
-      creatingAd = creatingAd)
+      offset = position,
+      fileSize = chunkSize,
+      cacheDataSourceFactory = cacheDataSourceFactory,
+      mediaSequenceCacheKey = media.features.contains(Feature.MEDIA_SEQUENCE_CACHE_KEY))
 
     return contentId
   }
@@ -270,10 +269,10 @@ object ZenteMexCache {
       onInitialized?.invoke()
       inner ?: PreLoader.createCache(
         context = context,
-        cacheDir = resolveCacheDir(context),
-        cacheSize = maxCacheSize,
-        contentCacheSize = maxCacheSizePerContent,
-        onInitialized = onInitialized).also {
+        directory = resolveCacheDir(context),
+        maxBytes = maxCacheSize,
+        evictionThresholdBytes = maxCacheSizePerContent,
+        onCacheInitialized = onInitialized).also {
         cache = it
       }
     }
@@ -298,17 +297,17 @@ object ZenteMexCache {
     context: Context,
     name: String,
     dataSourceFactory: DataSource.Factory,
-    fragmentedMp4: Boolean = true,
-    fileSize: Long = 0,
-    creatingAd: Boolean = false): DataSource.Factory {
+    writeable: Boolean = true,
+    expiryTimeMs: Long = 0,
+    mediaSequenceCacheKey: Boolean = false): DataSource.Factory {
     return PreLoader.createCompatFactory(
       cache = getOrCreateCache(context),
-      dataSourceFactory = dataSourceFactory,
-      name = name,
-      fragmentedMp4 = fragmentedMp4,
-      maxCacheFileSize = maxCacheFileSize,
-      fileSize = fileSize,
-      creatingAd = creatingAd
+      upstreamFactory = dataSourceFactory,
+      cacheKeyPrefix = name,
+      writeable = writeable,
+      maxFragmentSize = maxCacheFileSize,
+      expiryTimeMs = expiryTimeMs,
+      mediaSequenceCacheKey = mediaSequenceCacheKey
     )
   }
 
