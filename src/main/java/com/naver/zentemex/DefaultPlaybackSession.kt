@@ -64,12 +64,12 @@ open class DefaultPlaybackSession : PlaybackSession {
                 if (media.isLive) {
                     add(BehindLiveWindowInterceptor())
                     add(PlaylistStuckInterceptor())
-                    if (media.isPeerNetworkEnabled) {
+                    if (media.requiresExtensionPlayer()) {
                         createPeerNetworkErrorInterceptor()?.let {
                             add(it)
                         }
                     }
-                    add(LiveSourceErrorInterceptor(1000L, maxRetryDurationMs = 15000L))
+                    add(LiveSourceErrorInterceptor(1000L, maxTimeout = 15000L))
                 }
             }
         } else {
@@ -158,8 +158,8 @@ open class DefaultPlaybackSession : PlaybackSession {
         }
         createErrorInterceptors(media).forEach { addErrorInterceptor(player, it) }
 
-        if (player.audioProcessors == null) {
-            player.audioProcessors = createAudioProcessors(media)
+        if (player.audioProcessorFactories == null) {
+            player.audioProcessorFactories = createAudioProcessors(media)
         }
     }
 

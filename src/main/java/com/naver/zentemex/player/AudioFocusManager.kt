@@ -29,8 +29,18 @@ class AudioFocusManager(
 
         const val FOCUS_NONE = 0
 
+        /** A focus state's name, for the logs. */
+        private fun Int.focusStateToString(): String = when (this) {
+            STATE_IDLE -> "IDLE"
+            STATE_GRANTED -> "GRANTED"
+            STATE_LOSS -> "LOSS"
+            STATE_LOSS_TRANSIENT -> "LOSS_TRANSIENT"
+            STATE_DUCKING -> "DUCKING"
+            else -> "UNKNOWN($this)"
+        }
+
         private fun log(prefix: String, message: () -> String) {
-            if (Logger.isEnabled()) {
+            if (Logger.isLogcatEnabled) {
                 Logger.d(TAG, prefix + message())
             }
         }

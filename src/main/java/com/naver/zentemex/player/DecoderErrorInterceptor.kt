@@ -33,7 +33,7 @@ class DecoderErrorInterceptor @JvmOverloads constructor(
             val delayMs = retryDelays[retryCount]
             // Type 2 is used only for an ad source with timeShift exactly 0; a null source gives
             // 1.
-            val errorType = if (player.currentSource()?.isAd == true && player.timeShift == 0L) {
+            val errorType = if (player.mediaStreamSource?.isAd == true && player.timeShift == 0L) {
                 2
             } else {
                 1
@@ -61,7 +61,7 @@ class DecoderErrorInterceptor @JvmOverloads constructor(
     }
 
     fun isDecoderError(throwable: Throwable): Boolean {
-        val causeList = throwable.getCauseList()
+        val causeList = getCauseChain(throwable)
         return causeList.any {
             // Decoder를 초기화 하지 못한 경우
             it is MediaCodecRenderer.DecoderInitializationException ||

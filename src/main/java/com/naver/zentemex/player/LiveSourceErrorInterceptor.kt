@@ -26,10 +26,10 @@ class LiveSourceErrorInterceptor @JvmOverloads constructor(
 
         val stream = player.mediaStreamSource
         // An ad only counts as playing at the live edge (timeShift 0); in that case retries are
-        // requested with simple = 2.
+        // requested with type 2.
         val isAdPlaying = stream?.isAd == true && player.timeShift == 0L
 
-        val e = t.getExoPlayerException(0)
+        val e = getExoPlayerException(t, 0)
         val cause = e?.cause
         if (cause != null) {
             // A playlist refresh failure with error unset is not retried.
@@ -41,25 +41,25 @@ class LiveSourceErrorInterceptor @JvmOverloads constructor(
             }
             return when {
                 reason.isNullOrEmpty() -> ErrorInterceptor.Result(
-                    simple = if (isAdPlaying) 2 else 1,
-                    delayTime = retryDelay
+                    type = if (isAdPlaying) 2 else 1,
+                    delayMs = retryDelay
                 )
                 else -> ErrorInterceptor.Result(
-                    simple = if (isAdPlaying) 2 else 1,
-                    delayTime = retryDelay,
+                    type = if (isAdPlaying) 2 else 1,
+                    delayMs = retryDelay,
                     extras = mapOf(
                         "EI_EXTRA_REASON" to reason
                     )
                 )
             }
         }
-        val stuckBufferingCause = t.getExoPlayerException(2)?.cause
+        val stuckBufferingCause = getExoPlayerException(t, 2)?.cause
         if (stuckBufferingCause is IllegalStateException) {
             // Detection relies on the exact message text, so that message and this constant must
             // stay identical.
             if (stuckBufferingCause.message == STUCK_BUFFERING_MESSAGE)
                 return ErrorInterceptor.createType2Full(
-                    delayTime = retryDelay,
+                    delayMs = retryDelay,
                     extras = mapOf(
                         "EI_EXTRA_REASON" to "PLAYBACK_STUCK_BUFFERING"
                     )
