@@ -15,23 +15,23 @@ internal open class CacheErrorInterceptor : ErrorInterceptor {
     override fun intercept(error: Throwable, type: Int, positionMs: Long, player: Player): ErrorInterceptor.Result? {
         var resultError: ErrorInterceptor.Result? = null
         if (type == 0) {
-            val mediaSource = player.mediaSource
-            if (mediaSource != null && mediaSource.features?.contains(Feature.PLAYBACK_CACHE) == true
+            val mediaSource = player.mediaStreamSource
+            if (mediaSource != null && mediaSource.features.contains(Feature.PLAYBACK_CACHE)
                 && player.playbackParams.cacheStrategy != CacheStrategy.NONE
             ) { // check stream condition for removing downloaded cache
                 // Any cause in the chain may match, not only the top-level error.
                 val result = containsMatchingCause(error) {
-                    (it is ExoPlaybackException && it.Bh == 0)
+                    (it is ExoPlaybackException && it.type == ExoPlaybackException.TYPE_SOURCE)
                 }
                 if (result) {
                     // The cacheKey in playbackParams takes precedence over the source's key; with
                     // neither, nothing is removed but the result is still returned.
-                    val cacheKey = player.playbackParams.cacheKey ?: player.mediaSource?.playerCacheKey
+                    val cacheKey = player.playbackParams.cacheKey ?: player.mediaStreamSource?.playerCacheKey
                     if (cacheKey != null) {
                         ZenteMexCache.remove(cacheKey)
                     }
                     resultError = ErrorInterceptor.createType2Full(
-                        features = setOf(Feature.PLAYBACK_CACHE),
+                        deniedFeatures = setOf(Feature.PLAYBACK_CACHE),
                         extras = mapOf("EI_EXTRA_REASON" to CACHE_REASON)
                     )
                 }

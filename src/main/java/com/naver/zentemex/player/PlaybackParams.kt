@@ -22,6 +22,8 @@ data class PlaybackParams(
     var readTimeoutMs: Int = 8_000,
     var latencyMode: LiveLatencyMode? = null,
     var cacheStrategy: CacheStrategy? = null,
+    /** The playback cache key, ahead of the source's own (a cache error removes that entry). */
+    var cacheKey: String? = null,
     var seekParams: SeekParams? = null,
     var lowLatencyLiveConfiguration: LowLatencyLiveConfiguration = LowLatencyLiveConfiguration(),
     var p2pConfiguration: PeerNetworkConfiguration = PeerNetworkConfiguration(),

@@ -58,10 +58,8 @@ class ConcatenatedDataSource(
     private fun concatenate(dataSpec: DataSpec): Long {
         // Returns length 0 and buffers nothing when the URI is not among the first source's
         // streams or is not a video track.
-        val targetMediaStream = MediaUtils
-            .findStream(
-                sources[0].streamSets
-            ) {
+        val targetMediaStream = sources[0].streamSets
+            .findStream {
                 it.uri == dataSpec.uri
             }?.takeIf {
                 it.track is VideoTrack
@@ -115,7 +113,7 @@ class ConcatenatedDataSource(
                 if (index == 0) return@forEachIndexed
                 // A later source is added only if it has a video stream with the same resolution
                 // as the target. Otherwise it is skipped entirely.
-                val track = findStream(mediaSource.streamSets) {
+                val track = mediaSource.streamSets.findStream {
                     val srcTrack = it.track as? VideoTrack
                     (srcTrack?.resolution == resolution)
                 }
@@ -155,7 +153,7 @@ class ConcatenatedDataSource(
                 dataSources[index],
                 dataSpec.withUri(
                     requireNotNull(
-                        findStream(source.streamSets) {
+                        source.streamSets.findStream {
                             // requireNotNull throws when a source has no adaptive stream.
                             it.track.isAdaptive
                         }

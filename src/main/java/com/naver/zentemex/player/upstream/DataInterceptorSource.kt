@@ -39,15 +39,15 @@ internal class DataInterceptorSource(
     }
 
     override fun open(dataSpec: DataSpec): Long {
-        val request = dataSpec.toRequest(params)
+        val request = DataInterceptorSourceKt.toRequest(dataSpec, params)
         // The flag is set before upstream.open, so close() still closes upstream even when that
         // open throws or the interceptor fails after delegating.
         val response = interceptor.intercept(request) {
             delegated = true
-            val upstreamLength = upstream.open(it.toDataSpec())
+            val upstreamLength = upstream.open(DataInterceptorSourceKt.toDataSpec(it))
             DataInterceptor.Response(
                 request = it,
-                stream = UpstreamInputStream(upstream, upstreamLength),
+                data = UpstreamInputStream(upstream, upstreamLength),
                 headers = upstream.responseHeaders.fixContentLength(upstreamLength),
                 length = upstreamLength
             )
@@ -67,7 +67,7 @@ internal class DataInterceptorSource(
         // original response.
         val fixedByHeader = response.copy(headers = response.headers.fixContentLength(response.length))
         this.response = fixedByHeader
-        this.stream = response.stream
+        this.stream = response.data
         return response.length
     }
 
