@@ -74,7 +74,7 @@ class AudioSourceLoader : Loader {
             domain.hmac,
             source.accessKey,
             source.drmKey,
-            source.analyticsParam?.extraAlias,
+            source.analyticsParam?.extra,
             accessHeader
         )
             .map { manifest ->

@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
 class AudioTokenSourceLoader : Loader {
     override fun load(source: Source, parameter: Loader.Parameter): Single<Media> {
         if (source !is AudioTokenSource) {
-            return invalidParameter()
+            return Loader.invalidParameter()
         }
         // A null manifest fails with 3004. A ZenteMexException passes through unchanged,
         // malformed JSON maps to 3101, and any other exception to 6100. All of these are returned
@@ -69,7 +69,7 @@ class AudioTokenSourceLoader : Loader {
         return initialPositionGetter.map { initialPositionMs ->
             Logger.debug(TAG, "load : manifest = $manifest initialPositionMs = $initialPositionMs")
             // A negative position, from history or from the source, starts playback at 0.
-            manifest.loadMedia(source, infoUri, initialPositionMs.coerceAtLeast(0L))
+            loadMedia(manifest, source, infoUri, initialPositionMs.coerceAtLeast(0L))
         }
     }
 
@@ -79,13 +79,13 @@ class AudioTokenSourceLoader : Loader {
     ): Params {
         // Each field uses a non-empty alias, else the token's value, else "". It is never null,
         // and a cpNo of 12 becomes "12".
-        val audioId = if (analyticsParam?.audioIdAlias.isNullOrEmpty()) audioInfo.audioId.orEmpty() else analyticsParam?.audioIdAlias.orEmpty()
-        val cpContentId = if (analyticsParam?.cpContentIdAlias.isNullOrEmpty())
+        val audioId = if (analyticsParam?.audioId.isNullOrEmpty()) audioInfo.audioId.orEmpty() else analyticsParam?.audioId.orEmpty()
+        val cpContentId = if (analyticsParam?.cpContentId.isNullOrEmpty())
             audioInfo.cpContentId.orEmpty()
         else
-            analyticsParam?.cpContentIdAlias.orEmpty()
-        val cpNo = if (analyticsParam?.cpNoAlias.isNullOrEmpty()) audioInfo.cpNo?.toString().orEmpty() else analyticsParam?.cpNoAlias.orEmpty()
-        val region = if (analyticsParam?.regionAlias.isNullOrEmpty()) audioInfo.region.orEmpty() else analyticsParam?.regionAlias.orEmpty()
+            analyticsParam?.cpContentId.orEmpty()
+        val cpNo = if (analyticsParam?.cpNo.isNullOrEmpty()) audioInfo.cpNo?.toString().orEmpty() else analyticsParam?.cpNo.orEmpty()
+        val region = if (analyticsParam?.region.isNullOrEmpty()) audioInfo.region.orEmpty() else analyticsParam?.region.orEmpty()
         return Params(
             audioId,
             cpContentId,

@@ -4,7 +4,8 @@ package com.naver.zentemex.live
 
 import com.naver.zentemex.api.live.liveStatusOf
 import com.naver.zentemex.player.ZenteMex
-import com.naver.zentemex.utils.JsonUtils
+import com.naver.zentemex.utils.optLong
+import com.naver.zentemex.utils.optStringValue
 import org.json.JSONObject
 
 fun ZenteMex.updateLiveStatus(
@@ -13,11 +14,11 @@ fun ZenteMex.updateLiveStatus(
 ) {
     runCatching {
         val json = JSONObject(data)
-        val status = liveStatusOf(JsonUtils.optStringValue(json, "status") ?: "")
+        val status = liveStatusOf(optStringValue(json, "status") ?: "")
         updateLiveStatus(
             status,
-            JsonUtils.optStringValue(json, "playableStatus"),
-            JsonUtils.optLong(json, "trafficThrottling") ?: -1L,
+            optStringValue(json, "playableStatus"),
+            optLong(json, "trafficThrottling") ?: -1L,
             strategy
         )
     }

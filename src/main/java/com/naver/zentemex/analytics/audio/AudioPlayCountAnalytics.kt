@@ -29,7 +29,7 @@ internal class AudioPlayCountAnalytics @JvmOverloads constructor(
 
         audioLog.run {
             setServiceId(serviceId)
-            setAudioId(audioAnalyticsParam.audioIdAlias)
+            setAudioId(audioAnalyticsParam.audioId)
         }
     }
 
