@@ -48,7 +48,7 @@ class DrmSupportedDownloaderFactory :
 
             if (meta != null) {
                 setMediaMetadata(MediaMetadata.Builder().apply {
-                    setTitle(meta.titleValue)
+                    setTitle(meta.title)
                 }.build())
             }
         }.build()

@@ -21,14 +21,14 @@ internal class FileDownloader(
     val uri: Uri,
     val file: File,
     val md5: String? = null,
-    val dataSourceFactory: HttpDataSource.Factory = HttpDataSourceKt.createDataSourceFactory(),
+    val dataSourceFactory: HttpDataSource.Factory = HttpDataSourceKt.createDataSourceFactoryWithDefaults(null, null, null, 0, 0, false, 63, null),
     val headers: Map<String, String> = emptyMap()
 ) : Downloader {
 
     constructor(mediaItem: MediaItem, meta: DownloadMeta) : this(
-        mediaItem.localConfiguration?.uri ?: meta.getUriField(),
-        meta.getFileValue(),
-        meta.getMd5Value()
+        mediaItem.localConfiguration?.uri ?: meta.uri,
+        requireNotNull(meta.file) { "DownloadMeta.file" },
+        meta.md5
     )
 
     private val cancelled = AtomicBoolean(false)

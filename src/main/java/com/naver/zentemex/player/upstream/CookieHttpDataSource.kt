@@ -3,7 +3,8 @@ package com.naver.zentemex.player.upstream
 import android.net.Uri
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.HttpDataSource
-import com.naver.zentemex.net.getCookieFromUri
+import com.naver.zentemex.net.CookieManager
+import java.net.URI
 
 internal class CookieHttpDataSource(
     private val delegate: HttpDataSource
@@ -14,7 +15,7 @@ internal class CookieHttpDataSource(
      * proceeds, and the header stays on the delegate for later requests.
      */
     override fun open(dataSpec: DataSpec): Long =
-        (dataSpec.uri.takeIf { it != Uri.EMPTY }?.getCookieFromUri())
+        (dataSpec.uri.takeIf { it != Uri.EMPTY }?.let { CookieManager.getCookie(URI.create(it.toString())) })
             ?.let { setRequestProperty("Cookie", it) }
             .let { delegate.open(dataSpec) }
 
