@@ -42,7 +42,7 @@ public final class InstalledConfiguration implements Configuration {
         this.configuration = configuration;
         // Takes the country of the first locale in the list. It is "" when that locale is null or
         // has no country.
-        Locale locale = LocaleListCompat.f().get(0);
+        Locale locale = LocaleListCompat.getDefault().get(0);
         String country;
         if (locale != null) {
             country = locale.getCountry();
@@ -72,13 +72,13 @@ public final class InstalledConfiguration implements Configuration {
                     versionName = "0.0.0";
                 }
 
-                result = Result.b(versionName);
+                result = versionName;
             } catch (Throwable e) {
                 Result.Companion companion = Result.Companion;
-                result = Result.b(ResultKt.createFailure(e));
+                result = e;
             }
 
-            if (Result.i(result)) {
+            if (result instanceof Throwable) {
                 result = "0.0.0";
             }
 
@@ -106,10 +106,9 @@ public final class InstalledConfiguration implements Configuration {
                 unit = null;
             }
 
-            Result.b(unit);
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            Result.b(ResultKt.createFailure(e));
+            // the failure is dropped
         }
 
     }
