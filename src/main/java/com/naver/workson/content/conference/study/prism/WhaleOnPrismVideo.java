@@ -259,7 +259,7 @@ public class WhaleOnPrismVideo {
 
     /**
      * No-op without a player. A different, still-held view is detached first; attaching the same
-     * view again repeats a().
+     * view again repeats attachPlayer().
      */
     @UiThread
     public void attachView(@NonNull VideoView videoView) {
@@ -272,7 +272,7 @@ public class WhaleOnPrismVideo {
             detachView(oldVideoView);
         }
 
-        videoView.a(zenteMex);
+        videoView.attachPlayer(zenteMex);
         viewRef = new WeakReference<>(videoView);
     }
 
@@ -316,7 +316,7 @@ public class WhaleOnPrismVideo {
             return;
         }
 
-        viewRef.get().b();
+        viewRef.get().detachPlayer();
         viewRef = new WeakReference<>(null);
     }
 
@@ -343,7 +343,7 @@ public class WhaleOnPrismVideo {
 
         PlayerFocus.take(9, new PlayerFocus.Observer() {
             @Override
-            public void a(@NonNull PlayerFocus playerFocus, boolean hasFocus, @NonNull ZenteMex zenteMex) {
+            public void onFocus(@NonNull PlayerFocus playerFocus, boolean hasFocus, @NonNull ZenteMex zenteMex) {
                 // The previous player gets removeEventListener(eventListener) before the fields are replaced, the
                 // same call release() makes, so eventListener is handed to addEventListener only on the player
                 // now held.
@@ -377,7 +377,7 @@ public class WhaleOnPrismVideo {
                                     // dimension.
                                     int w = WhaleOnPrismVideo.this.zenteMex.X() == null? 0 : WhaleOnPrismVideo.this.zenteMex.X();
                                     int h = WhaleOnPrismVideo.this.zenteMex.e0() == null? 0 : WhaleOnPrismVideo.this.zenteMex.e0();
-                                    listener.onLoaded(videoSource.n(), w, h);
+                                    listener.onLoaded(videoSource.getId(), w, h);
                                 }
                             }
                         });
@@ -385,7 +385,7 @@ public class WhaleOnPrismVideo {
                         setSource(videoSource);
                     } else if (zenteMex.getState() == ZenteMex.State.ERROR) {
                         // The message passed on this path is always empty.
-                        listener.onError(videoSource.n(), "");
+                        listener.onError(videoSource.getId(), "");
                     }
                 }
             }
