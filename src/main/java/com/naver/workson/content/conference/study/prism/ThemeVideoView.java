@@ -153,8 +153,8 @@ public class ThemeVideoView extends FrameLayout {
         controllerStub = findViewById(gen.base_module.R.id.stub_video_controller);
         coverImage = findViewById(gen.base_module.R.id.cover_image);
         bottomShadow.setBackground(ContextCompat.getDrawable(getContext(), gen.base_module.R.drawable.works_on_study_bottom_shadow));
-        loadingView.l0("images/");
-        loadingView.c0("loading.json");
+        loadingView.setImageAssetsFolder("images/");
+        loadingView.setAnimation("loading.json");
         loadingView.setVisibility(GONE);
         // The player listener is registered once per inflate. Only release() removes it; leaving
         // the window does not.
@@ -523,7 +523,7 @@ public class ThemeVideoView extends FrameLayout {
 
     @Nullable
     public Bitmap getCurrentFrame() {
-        return videoView.d();
+        return videoView.captureBitmap(0, 0);
     }
 
     public long getCurrentPlayingPosition() {
@@ -769,7 +769,7 @@ public class ThemeVideoView extends FrameLayout {
         }
 
         final ConstraintSet cs = new ConstraintSet();
-        cs.H(rootLayout);
+        cs.clone(rootLayout);
         // The results are combined with |= rather than ||, so every helper still runs and edits
         // the set after an earlier one has reported a change.
         boolean mustApply = applyDimensions(cs, coverImage, out[0], out[1]);
@@ -780,7 +780,7 @@ public class ThemeVideoView extends FrameLayout {
         // calls back into this method, this is what lets the listener settle once the sizes
         // already match.
         if (mustApply) {
-            cs.r(rootLayout);
+            cs.applyTo(rootLayout);
         }
     }
 
@@ -793,13 +793,13 @@ public class ThemeVideoView extends FrameLayout {
         }
 
         final ConstraintSet cs = new ConstraintSet();
-        cs.H(rootLayout);
+        cs.clone(rootLayout);
         boolean mustApply = applyDimensions(cs, videoView, out[0], out[1]);
         mustApply |= clearSideConstraints(cs, videoView);
         mustApply |= matchTargetConstraints(cs, videoView);
 
         if (mustApply) {
-            cs.r(rootLayout);
+            cs.applyTo(rootLayout);
         }
     }
 
@@ -900,7 +900,7 @@ public class ThemeVideoView extends FrameLayout {
     private boolean clearSideConstraints(@NonNull final ConstraintSet parentCs, @NonNull final View targetView) {
         boolean mustApply = false;
         final int targetViewId = targetView.getId();
-        final ConstraintSet.Constraint constraint = parentCs.k0(targetViewId);
+        final ConstraintSet.Constraint constraint = parentCs.getConstraint(targetViewId);
 
         // A view without an id, or without an entry in the set, is left as is and reports no
         // change.
@@ -933,12 +933,12 @@ public class ThemeVideoView extends FrameLayout {
         final int targetViewId = targetView.getId();
 
         // Width and height are written only when they differ, and each write counts as a change.
-        if (parentCs.v0(targetViewId) != width) {
+        if (parentCs.getWidth(targetViewId) != width) {
             parentCs.W(targetViewId, width);
             mustApply = true;
         }
 
-        if (parentCs.n0(targetViewId) != height) {
+        if (parentCs.getHeight(targetViewId) != height) {
             parentCs.P(targetViewId, height);
             mustApply = true;
         }
@@ -961,19 +961,19 @@ public class ThemeVideoView extends FrameLayout {
         boolean mustApply = false;
         final int videoViewId = videoController.getId();
         final int targetViewId = target.getId();
-        final ConstraintSet.Constraint constraint = parentCs.k0(videoViewId);
+        final ConstraintSet.Constraint constraint = parentCs.getConstraint(videoViewId);
 
         // A missing id on either view, or no entry for the controller, leaves the set unchanged.
         if (videoViewId == View.NO_ID || targetViewId == View.NO_ID || constraint == null) {
             return false;
         }
 
-        if (parentCs.v0(videoViewId) != ConstraintSet.MATCH_CONSTRAINT) {
+        if (parentCs.getWidth(videoViewId) != ConstraintSet.MATCH_CONSTRAINT) {
             parentCs.W(videoViewId, ConstraintSet.MATCH_CONSTRAINT);
             mustApply = true;
         }
 
-        if (parentCs.n0(videoViewId) != ConstraintLayout.LayoutParams.WRAP_CONTENT) {
+        if (parentCs.getHeight(videoViewId) != ConstraintLayout.LayoutParams.WRAP_CONTENT) {
             parentCs.P(videoViewId, ConstraintLayout.LayoutParams.WRAP_CONTENT);
             mustApply = true;
         }
