@@ -28,10 +28,10 @@ class NmssTimestamp(bytes: ByteArray) : PrivFrame(TYPE_ID, bytes) {
      */
     private val description by lazy {
         "$owner: \n" +
-            "\tpts=${formatTime(currentPts)}, utc=${formatTimestamp(currentUtc)}\n" +
-            "\tinit-pts=${formatTime(initialPts)}, utc=${formatTimestamp(initialUtc)}\n" +
-            "\tingest-pts=${formatTime(ingestPts)}, utc=${formatTimestamp(ingestUtc)}\n" +
-            "\tduration=${formatTime(duration)}, wallclock=${formatTime(wallclock)}, server-buffer=${formatTime(serverBuffer)}\n"
+            "\tpts=${MetadataKt.formatTime(currentPts)}, utc=${MetadataKt.formatTimestamp(currentUtc)}\n" +
+            "\tinit-pts=${MetadataKt.formatTime(initialPts)}, utc=${MetadataKt.formatTimestamp(initialUtc)}\n" +
+            "\tingest-pts=${MetadataKt.formatTime(ingestPts)}, utc=${MetadataKt.formatTimestamp(ingestUtc)}\n" +
+            "\tduration=${MetadataKt.formatTime(duration)}, wallclock=${MetadataKt.formatTime(wallclock)}, server-buffer=${MetadataKt.formatTime(serverBuffer)}\n"
     }
 
     companion object {

@@ -42,7 +42,7 @@ fun PlaybackService.Session.Action.createActionPendingIntent(context: Context): 
         context, 12,
         Intent(getActionIntentName(this))
             .setPackage(context.packageName)
-            .putExtra("__ACTION_TYPE__", if (enabled) actionType else 999),
+            .putExtra("__ACTION_TYPE__", if (isEnabled) type else 999),
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
 }
@@ -69,10 +69,10 @@ fun PlaybackService.Session.Action.addAction(builder: NotificationCompat.Builder
     val pending = createActionPendingIntent(builder.mContext)
     // Type 10 ("CONTENT") becomes the notification's tap intent, not a button. remoteOnly actions
     // get no button.
-    if (actionType == 10) {
+    if (type == 10) {
         builder.setContentIntent(pending)
-    } else if (!remoteOnly) {
-        builder.addAction(iconResId, title, pending)
+    } else if (!remoteActionOnly) {
+        builder.addAction(iconRes, title, pending)
     }
 }
 
