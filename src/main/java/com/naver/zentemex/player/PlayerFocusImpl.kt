@@ -53,7 +53,7 @@ class PlayerFocusImpl(
          * A priority not listed in any created group's keys falls back to the root group.
          */
         fun findGroupContaining(priority: Int): FocusGroup =
-                groups.find { priority in it.focusKeys } ?: rootGroup
+                groups.find { priority in it.getFocusKeys() } ?: rootGroup
 
         fun findFocusByGroup(name: String = "*"): PlayerFocus? =
                 findGroupByName(name)?.focus

@@ -20,7 +20,7 @@ internal class VodThumbnailLoader(imageLoader: ImageLoader) : ThumbnailLoader(im
             val sprite = media.mediaResource.sprite
             // A sprite without URIs counts as no sprite. Later calls then return without invoking
             // the callback.
-            if (sprite == null || sprite.urisValue.isEmpty()) {
+            if (sprite == null || sprite.uris.isEmpty()) {
                 setSprite(null)
             } else {
                 setSprite(sprite)
@@ -30,11 +30,11 @@ internal class VodThumbnailLoader(imageLoader: ImageLoader) : ThumbnailLoader(im
         // Picks which sprite image holds the frame. With a 1000 ms interval and a 5x5 grid, 60000
         // ms is frame 60, and 60 / 25 gives image 2.
         val tileIndex =
-            (positionMs / sprite.intervalValue).toInt() / (sprite.tileRowCountValue * sprite.tileColCountValue)
+            (positionMs / sprite.interval).toInt() / (sprite.tileRowCount * sprite.tileColCount)
         // Positions past the last sprite image produce no callback.
-        if (tileIndex >= sprite.urisValue.size) return
+        if (tileIndex >= sprite.uris.size) return
         val frameIndex = getFrameIndexInTile(positionMs, sprite)
-        val uri = sprite.urisValue[tileIndex]
+        val uri = sprite.uris[tileIndex]
         // The image is downloaded only when the tile changes. Otherwise the bitmap already held is
         // cropped again.
         if (currentUri != uri) {
@@ -52,8 +52,8 @@ internal class VodThumbnailLoader(imageLoader: ImageLoader) : ThumbnailLoader(im
      * The frame's slot within its tile. Frame 60 in a 25-slot grid gives 60 - 50 = 10.
      */
     private fun getFrameIndexInTile(positionMs: Long, sprite: MediaSprite): Int {
-        val frameIndex = (positionMs / sprite.intervalValue).toInt()
-        val count = sprite.tileRowCountValue * sprite.tileColCountValue
+        val frameIndex = (positionMs / sprite.interval).toInt()
+        val count = sprite.tileRowCount * sprite.tileColCount
         val base = frameIndex / count * count
         return frameIndex - base
     }
@@ -70,8 +70,8 @@ internal class VodThumbnailLoader(imageLoader: ImageLoader) : ThumbnailLoader(im
     private fun getCroppedBitmap(index: Int, sprite: MediaSprite): Bitmap? {
         // The row comes from the column count. Index 10 with 5 columns is row 2, so y is twice the
         // thumbnail height.
-        val y = ((index / sprite.tileColCountValue) * sprite.thumbnailHeightValue).toFloat()
-        val x = ((index % sprite.tileRowCountValue) * sprite.thumbnailWidthValue).toFloat()
+        val y = ((index / sprite.tileColCount) * sprite.thumbnailHeight).toFloat()
+        val x = ((index % sprite.tileRowCount) * sprite.thumbnailWidth).toFloat()
         // Asking for the same index as the previous crop returns null, so the callback is skipped
         // when the frame has not changed.
         val cropped = if (currentIndex != index) {
@@ -80,8 +80,8 @@ internal class VodThumbnailLoader(imageLoader: ImageLoader) : ThumbnailLoader(im
                     it,
                     x.toInt(),
                     y.toInt(),
-                    sprite.thumbnailWidthValue,
-                    sprite.thumbnailHeightValue
+                    sprite.thumbnailWidth,
+                    sprite.thumbnailHeight
                 )
             }
         } else null
