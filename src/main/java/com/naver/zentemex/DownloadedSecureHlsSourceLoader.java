@@ -27,7 +27,7 @@ public final class DownloadedSecureHlsSourceLoader implements Loader {
             return Single.just(new Media(MediaUtils.toStreamList(new MediaStream(uri,
                     new VideoTrack(source.getId(), 0, 0, 0, 0.0F, secureSource.getQuality(), 0, false,
                     null, null, null, null, null, 8158, null), null, null, null,
-                    CollectionsKt.l(new ContentProtection(ProtectionSystem.SECURE_VOD, null, null, null, null, secureSource.getProtectionData(),
+                    CollectionsKt.listOf(new ContentProtection(ProtectionSystem.SECURE_VOD, null, null, null, null, secureSource.getProtectionData(),
                     null, null, false, 478, null)), false, null, null, false, 988, null)), null, null, null, false, 0L,
                     false, null, null,
                     new MediaMeta(source.getId(), source.getId(), null, null, 0L, null, 0, source.getTitle(), null, 0L, 0, null, null,

@@ -30,7 +30,7 @@ public final class UriSourceLoader implements Loader {
         List<ContentProtection> protections;
         // One protection is wrapped in a list; none gives null, not an empty list.
         if (contentProtection != null) {
-            protections = CollectionsKt.l(contentProtection);
+            protections = CollectionsKt.listOf(contentProtection);
         } else {
             protections = null;
         }

@@ -215,7 +215,7 @@ public final class Caches {
         // For example, flags 0b10110 become "0b0110" and zero becomes "0b0000".
         int flags = dataSpec.j & 0xF;
         CharsKt.a(2);
-        return "0b" + StringsKt.m4(Integer.toString(flags, 2), 4, '0');
+        return "0b" + StringsKt.padStart(Integer.toString(flags, 2), 4, '0');
     }
 
     @NotNull

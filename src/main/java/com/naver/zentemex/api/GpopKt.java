@@ -23,41 +23,41 @@ import org.json.JSONObject;
 public final class GpopKt {
     // Apps that interfere with playback, matched by package name.
     @NotNull
-    static final List<Criminal> CRIMINALS = CollectionsKt.Q(
-        new Criminal("com.nll.screenrecorder", "screen_recorder", 0L, 4, null),
-        new Criminal("uk.org.invisibility.recordable", "screen_recorder", 0L, 4, null),
-        new Criminal("com.hecorat.screenrecorder", "screen_recorder", 0L, 4, null),
-        new Criminal("com.rivulus.screenrecording", "screen_recorder", 0L, 4, null),
-        new Criminal("com.blogspot.byterevapps.lollipopscreenrecorder", "screen_recorder", 0L, 4, null),
-        new Criminal("com.rsupport.mvagent", "screen_recorder", 0L, 4, null),
-        new Criminal("com.spectrl.rec", "screen_recorder", 0L, 4, null),
-        new Criminal("com.drivergenius.screenrecorder", "screen_recorder", 0L, 4, null),
-        new Criminal("us.screen.record", "screen_recorder", 0L, 4, null),
-        new Criminal("com.iscreenrecorder", "screen_recorder", 0L, 4, null),
-        new Criminal("com.nll.screenrecorder", "screen_recorder", 0L, 4, null),
-        new Criminal("com.mobzapp.recme", "screen_recorder", 0L, 4, null),
-        new Criminal("com.vj.screenrecord.easy", "screen_recorder", 0L, 4, null),
-        new Criminal("com.fantasticdroid.videoscreenrecorder", "screen_recorder", 0L, 4, null),
-        new Criminal("com.youshixiu.rectools", "screen_recorder", 0L, 4, null),
-        new Criminal("us.lollipop.screen.grabber", "screen_recorder", 0L, 4, null),
-        new Criminal("us.capturevideo.screenrecorder", "screen_recorder", 0L, 4, null),
-        new Criminal("com.devmobile.ScreenRecorderVideoForMobile", "screen_recorder", 0L, 4, null),
-        new Criminal("com.ayce", "screen_recorder", 0L, 4, null),
-        new Criminal("com.ayce.minecast", "screen_recorder", 0L, 4, null),
-        new Criminal("com.selfieu.screenrecordervideoformobile", "screen_recorder", 0L, 4, null),
-        new Criminal("tv.shou.android", "screen_recorder", 0L, 4, null),
-        new Criminal("com.kerby.screencast", "screen_recorder", 0L, 4, null),
-        new Criminal("app.akexorcist.screenrecorder", "screen_recorder", 0L, 4, null),
-        new Criminal("com.vyda.stream", "screen_recorder", 0L, 4, null),
-        new Criminal("com.makeez.oneshot", "screen_recorder", 0L, 4, null),
-        new Criminal("com.ms.screencast", "screen_recorder", 0L, 4, null),
-        new Criminal("com.ahranta.android.scrd.m", "screen_recorder", 0L, 4, null),
-        new Criminal("com.mobilescreen.recorder", "screen_recorder", 0L, 4, null),
-        new Criminal("com.rsupport.mobizen.cn", "screen_recorder", 0L, 4, null),
-        new Criminal("com.rsupport.mobizen.sec", "screen_recorder", 0L, 4, null),
-        new Criminal("com.rsupport.mvagent", "screen_recorder", 0L, 4, null),
+    static final List<Criminal> CRIMINALS = CollectionsKt.listOf(
+        new Criminal("com.nll.screenrecorder", "screen_recorder", -1L),
+        new Criminal("uk.org.invisibility.recordable", "screen_recorder", -1L),
+        new Criminal("com.hecorat.screenrecorder", "screen_recorder", -1L),
+        new Criminal("com.rivulus.screenrecording", "screen_recorder", -1L),
+        new Criminal("com.blogspot.byterevapps.lollipopscreenrecorder", "screen_recorder", -1L),
+        new Criminal("com.rsupport.mvagent", "screen_recorder", -1L),
+        new Criminal("com.spectrl.rec", "screen_recorder", -1L),
+        new Criminal("com.drivergenius.screenrecorder", "screen_recorder", -1L),
+        new Criminal("us.screen.record", "screen_recorder", -1L),
+        new Criminal("com.iscreenrecorder", "screen_recorder", -1L),
+        new Criminal("com.nll.screenrecorder", "screen_recorder", -1L),
+        new Criminal("com.mobzapp.recme", "screen_recorder", -1L),
+        new Criminal("com.vj.screenrecord.easy", "screen_recorder", -1L),
+        new Criminal("com.fantasticdroid.videoscreenrecorder", "screen_recorder", -1L),
+        new Criminal("com.youshixiu.rectools", "screen_recorder", -1L),
+        new Criminal("us.lollipop.screen.grabber", "screen_recorder", -1L),
+        new Criminal("us.capturevideo.screenrecorder", "screen_recorder", -1L),
+        new Criminal("com.devmobile.ScreenRecorderVideoForMobile", "screen_recorder", -1L),
+        new Criminal("com.ayce", "screen_recorder", -1L),
+        new Criminal("com.ayce.minecast", "screen_recorder", -1L),
+        new Criminal("com.selfieu.screenrecordervideoformobile", "screen_recorder", -1L),
+        new Criminal("tv.shou.android", "screen_recorder", -1L),
+        new Criminal("com.kerby.screencast", "screen_recorder", -1L),
+        new Criminal("app.akexorcist.screenrecorder", "screen_recorder", -1L),
+        new Criminal("com.vyda.stream", "screen_recorder", -1L),
+        new Criminal("com.makeez.oneshot", "screen_recorder", -1L),
+        new Criminal("com.ms.screencast", "screen_recorder", -1L),
+        new Criminal("com.ahranta.android.scrd.m", "screen_recorder", -1L),
+        new Criminal("com.mobilescreen.recorder", "screen_recorder", -1L),
+        new Criminal("com.rsupport.mobizen.cn", "screen_recorder", -1L),
+        new Criminal("com.rsupport.mobizen.sec", "screen_recorder", -1L),
+        new Criminal("com.rsupport.mvagent", "screen_recorder", -1L),
         new Criminal("com.bmwgroup.connected.bmw", "audio_focus", 1143L),
-        new Criminal("org.android.kunulee.podsmaster", "media_button", 0L, 4, null)
+        new Criminal("org.android.kunulee.podsmaster", "media_button", -1L)
     );
 
     /**
@@ -114,19 +114,17 @@ public final class GpopKt {
                 }
                 options = new GpopOptions(str, str2, str3, str4, optionsV1, longValue);
             }
-            Result.b(options);
         } catch (Throwable th) {
             companion = Result.Companion;
-            options = ResultKt.createFailure(th);
-            Result.b(options);
+            options = th;
         }
         // A failure is logged here and the method goes on to return null.
-        Throwable e = Result.e(options);
+        Throwable e = (options instanceof Throwable ? (Throwable) options : null);
         if (e != null) {
             Logger.e("GPOP", "Failed to parse GPOP!", e);
         }
         // A failed Result is not returned as-is, so callers only ever see a GpopOptions or null.
-        if (!Result.i(options)) {
+        if (!(options instanceof Throwable)) {
             result = options;
         }
         return (GpopOptions) result;
@@ -144,17 +142,15 @@ public final class GpopKt {
         try {
             companion = Result.Companion;
             options = gpopOptionsOf(new JSONObject($this$gpopOptionsOf));
-            Result.b(options);
         } catch (Throwable e) {
             companion = Result.Companion;
-            options = ResultKt.createFailure(e);
-            Result.b(options);
+            options = e;
         }
-        Throwable e2 = Result.e(options);
+        Throwable e2 = (options instanceof Throwable ? (Throwable) options : null);
         if (e2 != null) {
             Logger.e("GPOP", "Failed to parse GPOP!", e2);
         }
-        if (!Result.i(options)) {
+        if (!(options instanceof Throwable)) {
             obj = options;
         }
         return (GpopOptions) obj;

@@ -89,15 +89,15 @@ public final class MetaPlatformKt {
 			return 0;
 		}
 		try {
-			Result.Companion companion = Result.e;
+			Result.Companion companion = Result.Companion;
 			// An 8-digit value without a leading '#' gets one prepended.
-			String color = (StringsKt.J2(colorString, "#", false, 2, null) || colorString.length() != 8) ? colorString : ("#" + colorString);
-			result = Result.b(Integer.valueOf(Color.parseColor(color)));
+			String color = (StringsKt.startsWith(colorString, "#", false) || colorString.length() != 8) ? colorString : ("#" + colorString);
+			result = Integer.valueOf(Color.parseColor(color));
 		} catch (Throwable th) {
-			Result.Companion companion2 = Result.e;
-			result = Result.b(ResultKt.a(th));
+			Result.Companion companion2 = Result.Companion;
+			result = th;
 		}
-		if (Result.i(result)) {
+		if ((result instanceof Throwable)) {
 			result = null;
 		}
 		Integer num = (Integer) result;
@@ -109,7 +109,7 @@ public final class MetaPlatformKt {
 		Object result;
 		MetaEvent parseEvent;
 		try {
-			Result.Companion companion = Result.e;
+			Result.Companion companion = Result.Companion;
 			// These five fields are required. A missing or mistyped one makes the whole component
 			// null.
 			String componentId = json.getString("componentId");
@@ -143,18 +143,18 @@ public final class MetaPlatformKt {
 				}
 			} else {
 				// A missing events array gives an empty list, not null.
-				eventArrayList = CollectionsKt.J();
+				eventArrayList = CollectionsKt.emptyList();
 			}
-			result = Result.b(new MetaComponent(componentId, componentType, serviceId, version, visible, customData, eventArrayList));
+			result = new MetaComponent(componentId, componentType, serviceId, version, visible, customData, eventArrayList);
 		} catch (Throwable th) {
-			Result.Companion companion2 = Result.e;
-			result = Result.b(ResultKt.a(th));
+			Result.Companion companion2 = Result.Companion;
+			result = th;
 		}
-		Throwable error = Result.e(result);
+		Throwable error = (result instanceof Throwable ? (Throwable) result : null);
 		if (error != null) {
 			Logger.w(TAG, "error: metaComponentOf", error);
 		}
-		if (Result.i(result)) {
+		if ((result instanceof Throwable)) {
 			result = null;
 		}
 		return (MetaComponent) result;
@@ -165,7 +165,7 @@ public final class MetaPlatformKt {
 		Object result;
 		MetaEventRegion parseRegion;
 		try {
-			Result.Companion companion = Result.e;
+			Result.Companion companion = Result.Companion;
 			String eventId = json.getString("eventId");
 			String criteria = json.getString("criteria");
 			Object customDataValue = json.opt("customData");
@@ -194,18 +194,18 @@ public final class MetaPlatformKt {
 					}
 				}
 			} else {
-				regionArrayList = CollectionsKt.J();
+				regionArrayList = CollectionsKt.emptyList();
 			}
-			result = Result.b(new MetaEvent(eventId, criteria, parseEventTime, customData, regionArrayList));
+			result = new MetaEvent(eventId, criteria, parseEventTime, customData, regionArrayList);
 		} catch (Throwable th) {
-			Result.Companion companion2 = Result.e;
-			result = Result.b(ResultKt.a(th));
+			Result.Companion companion2 = Result.Companion;
+			result = th;
 		}
-		Throwable error = Result.e(result);
+		Throwable error = (result instanceof Throwable ? (Throwable) result : null);
 		if (error != null) {
 			Logger.w(TAG, "error: metaEventOf", error);
 		}
-		if (Result.i(result)) {
+		if ((result instanceof Throwable)) {
 			result = null;
 		}
 		return (MetaEvent) result;
@@ -215,7 +215,7 @@ public final class MetaPlatformKt {
 	public static final MetaEventRegion parseRegion(@NotNull JSONObject json) {
 		Object result;
 		try {
-			Result.Companion companion = Result.e;
+			Result.Companion companion = Result.Companion;
 			JSONObject colorJson = json.optJSONObject("color");
 			// Without a color object the region gets color 0 and alpha 1. With one, bgColor is
 			// required.
@@ -235,16 +235,16 @@ public final class MetaPlatformKt {
 			PointF pivot = pivotJson == null ? new PointF(0.0f, 0.0f) : new PointF(JsonUtils.getFloat(pivotJson, "x"), JsonUtils.getFloat(pivotJson, "y"));
 			int color = MetaPlatformKt.parseColor(bgColor);
 			Object customDataValue = json.opt("customData");
-			result = Result.b(new MetaEventRegion(position, rotation, originalSize, size, pivot, color, alpha, customDataValue == null ? null : customDataValue.toString()));
+			result = new MetaEventRegion(position, rotation, originalSize, size, pivot, color, alpha, customDataValue == null ? null : customDataValue.toString());
 		} catch (Throwable th) {
-			Result.Companion companion2 = Result.e;
-			result = Result.b(ResultKt.a(th));
+			Result.Companion companion2 = Result.Companion;
+			result = th;
 		}
-		Throwable error = Result.e(result);
+		Throwable error = (result instanceof Throwable ? (Throwable) result : null);
 		if (error != null) {
 			Logger.w(TAG, "error: metaEventRegionOf", error);
 		}
-		if (Result.i(result)) {
+		if ((result instanceof Throwable)) {
 			result = null;
 		}
 		return (MetaEventRegion) result;
@@ -255,7 +255,7 @@ public final class MetaPlatformKt {
 		Object result;
 		MetaEventTime metaEventTime;
 		try {
-			Result.Companion companion = Result.e;
+			Result.Companion companion = Result.Companion;
 			// The first key names the timing method.
 			String key = (String) json.keys().next();
 			if (key != null) {
@@ -266,7 +266,7 @@ public final class MetaPlatformKt {
 						// Stored as start plus duration. An endTime before startTime gives a
 						// negative duration, so the range is never active.
 						metaEventTime = new MetaEventTime(MetaEventMethod.RANGE, startTime, rangeJson.getLong("endTime") - startTime, null, 8, null);
-						result = Result.b(metaEventTime);
+						result = metaEventTime;
 						break;
 					case "timeTable":
 						MetaEventMethod method = MetaEventMethod.TIME_TABLE;
@@ -293,21 +293,21 @@ public final class MetaPlatformKt {
 						// The table's own time and duration are 0. isActiveAt reads only the
 						// entries.
 						metaEventTime = new MetaEventTime(method, 0L, 0L, eventTimeArrayList);
-						result = Result.b(metaEventTime);
+						result = metaEventTime;
 						break;
 					case "point":
 						JSONObject pointJson = json.getJSONObject(key);
 						// The duration of 0 is never read, since isActiveAt ignores duration for
 						// points.
 						metaEventTime = new MetaEventTime(MetaEventMethod.POINT, pointJson.getLong("pointTime"), 0, null, 8, null);
-						result = Result.b(metaEventTime);
+						result = metaEventTime;
 						break;
 					case "periodic":
 						JSONObject periodicJson = json.getJSONObject(key);
 						// intervalTime becomes the time value and exposureTime the duration, which
 						// is how isActiveAt reads a periodic time.
 						metaEventTime = new MetaEventTime(MetaEventMethod.PERIODIC, periodicJson.getLong("intervalTime"), periodicJson.getLong("exposureTime"), null, 8, null);
-						result = Result.b(metaEventTime);
+						result = metaEventTime;
 						break;
 					default:
 						throw new IllegalArgumentException(("Unknown key: `" + key + '`').toString());
@@ -316,14 +316,14 @@ public final class MetaPlatformKt {
 				throw new IllegalArgumentException(("Unknown key: `" + key + '`').toString());
 			}
 		} catch (Throwable th) {
-			Result.Companion companion2 = Result.e;
-			result = Result.b(ResultKt.a(th));
+			Result.Companion companion2 = Result.Companion;
+			result = th;
 		}
-		Throwable error = Result.e(result);
+		Throwable error = (result instanceof Throwable ? (Throwable) result : null);
 		if (error != null) {
 			Logger.w(TAG, "error: metaEventTimeOf", error);
 		}
-		if (Result.i(result)) {
+		if ((result instanceof Throwable)) {
 			result = null;
 		}
 		return (MetaEventTime) result;
@@ -334,7 +334,7 @@ public final class MetaPlatformKt {
 		Object result;
 		MetaComponent parseComponent;
 		try {
-			Result.Companion companion = Result.e;
+			Result.Companion companion = Result.Companion;
 			String trackId = json.getString("trackId");
 			String trackType = json.getString("trackType");
 			// The components array is required and a missing one makes the track null. Invalid
@@ -353,16 +353,16 @@ public final class MetaPlatformKt {
 					componentArrayList.add(parseComponent);
 				}
 			}
-			result = Result.b(new MetaTrack(trackId, trackType, componentArrayList));
+			result = new MetaTrack(trackId, trackType, componentArrayList);
 		} catch (Throwable th) {
-			Result.Companion companion2 = Result.e;
-			result = Result.b(ResultKt.a(th));
+			Result.Companion companion2 = Result.Companion;
+			result = th;
 		}
-		Throwable error = Result.e(result);
+		Throwable error = (result instanceof Throwable ? (Throwable) result : null);
 		if (error != null) {
 			Logger.w(TAG, "error: metaTrackOf", error);
 		}
-		if (Result.i(result)) {
+		if ((result instanceof Throwable)) {
 			result = null;
 		}
 		return (MetaTrack) result;
