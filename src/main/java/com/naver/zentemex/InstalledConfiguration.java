@@ -55,7 +55,7 @@ public final class InstalledConfiguration implements Configuration {
         Context context = this.getApplication().getApplicationContext();
         this.preferences = new PlayerPreference(context);
         // Test mode skips the package lookups and leaves versionName and packageName empty.
-        if (StringsKt.c2(configuration.getName(), "TEST", true)) {
+        if (StringsKt.equals(configuration.getName(), "TEST", true)) {
             this.testMode = true;
             this.versionName = "";
             this.packageName = "";

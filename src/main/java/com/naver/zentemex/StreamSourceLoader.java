@@ -26,7 +26,7 @@ public final class StreamSourceLoader implements Loader {
         long startWith = SourceKt.getInitialPosition(source);
         StreamSource streamSource = (StreamSource) source;
 
-        List<MediaStreamSet> streamSet = ArraysKt.Uy(streamSource.getSets());
+        List<MediaStreamSet> streamSet = ArraysKt.toList(streamSource.getSets());
         MediaDimension mediaDimension = SourceKt.getMediaDimension(source);
         // The meta's live flag needs both the isLive extra and streamSource.isEnabled(). The Media
         // below uses the extra alone.

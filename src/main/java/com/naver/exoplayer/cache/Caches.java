@@ -214,7 +214,7 @@ public final class Caches {
     public static final String formatFlags(DataSpec dataSpec) {
         // For example, flags 0b10110 become "0b0110" and zero becomes "0b0000".
         int flags = dataSpec.j & 0xF;
-        CharsKt.a(2);
+        CharsKt.checkRadix(2);
         return "0b" + StringsKt.padStart(Integer.toString(flags, 2), 4, '0');
     }
 

@@ -80,9 +80,9 @@ public final class MetadataKt {
         PrivFrame privFrame = null;
         // Owner ids are tested in this order; the first match picks the subclass, and any other
         // owner becomes a plain PrivFrame.
-        if (StringsKt.c2(ownerId, "com.navercorp.nmss.timestamp",true)) {
+        if (StringsKt.equals(ownerId, "com.navercorp.nmss.timestamp",true)) {
             privFrame = new NmssTimestamp(data);
-        } else if (StringsKt.c2(ownerId, "live.metadata",true)) {
+        } else if (StringsKt.equals(ownerId, "live.metadata",true)) {
             privFrame = new WowzaTimestamp(data);
         }
 

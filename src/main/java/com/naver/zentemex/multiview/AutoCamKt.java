@@ -67,7 +67,6 @@ public final class AutoCamKt {
 
                 // Parsing ends when there are no cameras or when any camera lacked this frame.
                 if (autoCams.isEmpty() || count != autoCams.size()) {
-                    Result.b(autoCams);
                     result = autoCams;
                     break;
                 }
@@ -76,13 +75,12 @@ public final class AutoCamKt {
                 timeUs += frameIntervalUs;
             }
         } catch (Throwable e) {
-            result = ResultKt.createFailure(e);
-            Result.b(result);
+            result = e;
         }
 
         List emptyList = CollectionsKt.emptyList();
         // Every failure yields an empty list instead of an exception.
-        return (List<AutoCam>) (Result.i(result) ? emptyList : result);
+        return (List<AutoCam>) ((result instanceof Throwable) ? emptyList : result);
     }
 
     /**

@@ -29,6 +29,6 @@ public final class ErrorInterceptorPlayerKt {
             }
         }
         return MediaStreamSource.DefaultImpls.copyWith(options, null, null, null, null, null, null, null, null, null, null,
-                false, CollectionsKt.f6(collection), null, null, 14335, null);
+                false, CollectionsKt.toSet(collection), null, null, 14335, null);
     }
 }

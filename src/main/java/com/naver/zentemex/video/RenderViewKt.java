@@ -33,14 +33,12 @@ public final class RenderViewKt {
                     Object ratioResult;
                     try {
                         ratioResult = (double)videoHeight / (double)videoWidth;
-                        Result.b(ratioResult);
                     } catch (Throwable e) {
-                        ratioResult = ResultKt.createFailure(e);
-                        Result.b(ratioResult);
+                        ratioResult = e;
                     }
 
                     // falls back to 1.0 when the ratio could not be computed
-                    double ratio = ((Number)(Result.i(ratioResult) ? Double.valueOf(1.0D) : ratioResult)).doubleValue();
+                    double ratio = ((Number)((ratioResult instanceof Throwable) ? Double.valueOf(1.0D) : ratioResult)).doubleValue();
                     // With a 90/270 turn, a landscape view keeps its height and sets width =
                     // viewHeight*ratio. Otherwise it keeps its width and sets height =
                     // viewWidth/ratio.

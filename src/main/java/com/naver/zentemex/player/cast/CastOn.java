@@ -51,7 +51,7 @@ public final class CastOn {
     }
 
     public final void addProviders(CastProvider... providers) {
-        CollectionsKt.u0(CastOn.providers, providers);
+        CollectionsKt.addAll(CastOn.providers, providers);
     }
 
     public final synchronized boolean isEnabled() {
@@ -127,7 +127,7 @@ public final class CastOn {
         // Only providers that currently report at least one device contribute, one group each, in
         // provider order.
         Iterable onProviders = getOnProviders();
-        Collection deviceGroups = new ArrayList(CollectionsKt.d0(onProviders, 10));
+        Collection deviceGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(onProviders, 10));
 
         for (Object element: onProviders) {
             CastProvider it = (CastProvider)element;
@@ -135,7 +135,7 @@ public final class CastOn {
             deviceGroups.add(it.getDevices().values());
         }
 
-        return CollectionsKt.f0(deviceGroups);
+        return CollectionsKt.flatten(deviceGroups);
     }
 
     @JvmStatic
@@ -213,12 +213,10 @@ public final class CastOn {
 
             try {
                 Object result = factory.create();
-                Result.b(result);
                 createResult = (CastProvider) result;
             } catch (Throwable e) {
-                Object result = ResultKt.a(e);
-                Result.b(result);
-                Throwable created = Result.e(result);
+                Object result = e;
+                Throwable created = (result instanceof Throwable ? (Throwable) result : null);
                 if (created != null) Logger.debug(TAG, "install: provider.create() failed e=" + created, null, 4, null);
             }
 

@@ -31,11 +31,11 @@ public final class DataInterceptorSourceKt {
             // of an exception.
             methodResult = source.b();
         } catch (Throwable e) {
-            methodResult = ResultKt.createFailure(e);
+            methodResult = e;
         }
-        String httpMethod = (String) (Result.i(methodResult) ? null : methodResult);
+        String httpMethod = (String) ((methodResult instanceof Throwable) ? null : methodResult);
         byte[] postBody = source.d;
-        Map<String, String> headers = MapsKt.D0(source.e);
+        Map<String, String> headers = MapsKt.toMap(source.e);
         long position = source.g;
         long length = source.h;
         // Insertion order is kept. Caller extras go in last, so they overwrite the "key", "flags",
@@ -89,7 +89,7 @@ public final class DataInterceptorSourceKt {
                 builder.e(toHttpMethod);
             }
         }
-            builder.f(MapsKt.J0(request.getHeadersMap()));
+            builder.f(MapsKt.toMutableMap(request.getHeadersMap()));
             builder.i(request.getPositionValue());
             builder.h(request.getLengthValue());
 

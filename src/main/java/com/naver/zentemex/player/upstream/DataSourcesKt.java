@@ -440,12 +440,12 @@ public final class DataSourcesKt {
         int iIntValue2 = readTimeout != null ? readTimeout.intValue() : 8000;
         Object userAgent;
         try {
-            userAgent = Result.b(ZenteMex.Companion.getConfig().getUserAgent());
+            userAgent = ZenteMex.Companion.getConfig().getUserAgent();
         } catch (Throwable th) {
-            userAgent = Result.b(ResultKt.createFailure(th));
+            userAgent = th;
         }
         // falls back to a fixed user agent when it cannot be read
-        String userAgentOrDefault = (String) (Result.i(userAgent) ? "ZenteMex" : userAgent);
+        String userAgentOrDefault = (String) ((userAgent instanceof Throwable) ? "ZenteMex" : userAgent);
 
         // A caller-supplied factory is used as is. The timeouts, user agent and Cronet feature
         // then have no effect on it.

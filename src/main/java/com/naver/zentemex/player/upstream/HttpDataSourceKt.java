@@ -69,18 +69,16 @@ public static final HttpDataSource.Factory cronetDataSourceFactoryOf(final Conte
     // Any throwable from building the engine is caught here rather than reaching the caller.
     try {
         result = getCronetEngine(context);
-        Result.b(result);
     } catch (Throwable t) {
-        result = ResultKt.createFailure(t);
-        Result.b(result);
+        result = t;
     }
     final Throwable e;
-    if ((e = Result.e(result)) != null) {
+    if ((e = (result instanceof Throwable ? (Throwable) result : null)) != null) {
         // The failure is only logged, and the method then returns fallbackFactory, so callers
         // always get a factory.
         Logger.error(TAG, (("cronetDataSourceFactoryOf: build cronet engine failed! e=" + e)), null, 4, null);
     }
-    final CronetEngine cronetEngine = (CronetEngine) (Result.i(result) ? null : result);
+    final CronetEngine cronetEngine = (CronetEngine) ((result instanceof Throwable) ? null : result);
     if ((cronetEngine != null)) {
         final CronetDataSource.Factory factory;
         factory = new CronetDataSource.Factory(cronetEngine, executor);

@@ -38,15 +38,13 @@ final class MultiTrackInterceptor
     {
       // Flag 2 is Pattern.CASE_INSENSITIVE.
       result = Pattern.compile(regex, 2);
-      Result.b(result);
     }
     catch (Throwable e)
     {
-      result = ResultKt.createFailure(e);
-      Result.b(result);
+      result = e;
     }
     // an invalid pattern disables the rewriting
-    pattern = ((Pattern)(Result.i(result) ? null : result));
+    pattern = ((Pattern)((result instanceof Throwable) ? null : result));
   }
   
   @Override
