@@ -74,11 +74,11 @@ class AudioSourceLoader : Loader {
             domain.hmac,
             source.accessKey,
             source.drmKey,
-            source.analyticsParam?.extraAlias,
+            source.analyticsParam?.extra,
             accessHeader
         )
             .map { manifest ->
-                val audioInfo = manifest.result ?: throw ErrorCode.Io.missingResult().toException(
+                val audioInfo = manifest.result ?: throw ErrorCode.Io.CODE_3004.toException(
                     "'AudioInfo' must not be null. ${manifest.message}"
                 )
                 val initialPositionMs = source.initialPosition
@@ -109,7 +109,8 @@ class AudioSourceLoader : Loader {
                 val initialPositionMs = audioInfoAndInitialPositionMs.second
                 Footprint.PLAYBACK_START_TIME.startStep("`AudioSource` to `Media`")
                 Logger.debug(TAG, "load : audioInfo = $audioInfo initialPositionMs = $initialPositionMs")
-                audioInfo.loadMedia(
+                loadMedia(
+                    audioInfo,
                     source,
                     domain,
                     initialPositionMs

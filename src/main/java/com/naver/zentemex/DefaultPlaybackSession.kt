@@ -64,12 +64,12 @@ open class DefaultPlaybackSession : PlaybackSession {
                 if (media.isLive) {
                     add(BehindLiveWindowInterceptor())
                     add(PlaylistStuckInterceptor())
-                    if (media.isPeerNetworkEnabled) {
+                    if (media.requiresExtensionPlayer()) {
                         createPeerNetworkErrorInterceptor()?.let {
                             add(it)
                         }
                     }
-                    add(LiveSourceErrorInterceptor(1000L, maxRetryDurationMs = 15000L))
+                    add(LiveSourceErrorInterceptor(1000L, maxTimeout = 15000L))
                 }
             }
         } else {
@@ -99,7 +99,7 @@ open class DefaultPlaybackSession : PlaybackSession {
      * beforehand win over the session defaults. Listeners and error interceptors are added on
      * every call.
      */
-    override fun onStart(player: ZenteMex, media: Media) {
+    override fun onMediaEnded(player: ZenteMex, media: Media) {
         val concatenatedMedia = media.concatenatedMedia
         // Concatenated media builds analytics per sub-media through ConcatenatedAnalytics instead
         // of once for the whole media.
@@ -158,8 +158,8 @@ open class DefaultPlaybackSession : PlaybackSession {
         }
         createErrorInterceptors(media).forEach { addErrorInterceptor(player, it) }
 
-        if (player.audioProcessors == null) {
-            player.audioProcessors = createAudioProcessors(media)
+        if (player.audioProcessorFactories == null) {
+            player.audioProcessorFactories = createAudioProcessors(media)
         }
     }
 
