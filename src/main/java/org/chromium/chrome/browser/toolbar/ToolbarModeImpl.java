@@ -261,7 +261,7 @@ public class ToolbarModeImpl implements ToolbarMode {
             // A bar at the bottom leaves no top controls height. Otherwise a fixed container
             // height from resources is used.
             int topControlHeight = isLocationBarAtBottom ? 0 : context.getResources().getDimensionPixelSize(R.dimen.whale_control_container_height);
-            int bottomControlHeight = bottomToolbarHeightProvider.c();
+            int bottomControlHeight = bottomToolbarHeightProvider.getToolbarContainerHeight();
             controlsManager.k(topControlHeight, controlsManager.s());
             bottomToolbarHeightConsumer.accept(bottomControlHeight);
             if (BrowserControlsUtils.c(controlsManager)) {

@@ -156,7 +156,7 @@ public class ToolbarModeTabletImpl implements ToolbarMode {
         if (controlsManager != null) {
             // Uses the last reported container height, not a fixed resource value.
             int topControlHeight = isLocationBarAtBottom ? 0 : containerHeight;
-            int bottomControlHeight = bottomToolbarHeightProvider.c();
+            int bottomControlHeight = bottomToolbarHeightProvider.getToolbarContainerHeight();
             controlsManager.k(topControlHeight, controlsManager.s());
             bottomToolbarHeightConsumer.accept(bottomControlHeight);
             if (BrowserControlsUtils.c(controlsManager)) {
