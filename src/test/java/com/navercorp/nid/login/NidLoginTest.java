@@ -14,6 +14,7 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -21,7 +22,9 @@ import com.naver.whale.user.LoginManager;
 import com.naver.whale.user.NaverLoginSdkWrapper;
 import com.navercorp.nid.browser.NidWebBrowserActivity;
 import com.navercorp.nid.base.network.NidRetrofit;
+import com.navercorp.nid.login.api.model.LoginResult;
 import com.navercorp.nid.login.callback.LogoutEventCallback;
+import com.navercorp.nid.login.callback.SSOLoginCallback;
 import com.navercorp.nid.login.cookie.NidCookieManager;
 import com.navercorp.nid.login.normal.NidLoginActivity;
 import com.navercorp.nid.login.otn.ui.NidOneTimeNumberActivity;
@@ -114,6 +117,23 @@ public class NidLoginTest {
         String cookie = NidCookieManager.getInstance().getAllNidCookie();
         assertTrue(NidLoginManager.INSTANCE.refreshCookie(caller, LoginDefine.TIMEOUT));
         assertNotEquals(cookie, NidCookieManager.getInstance().getAllNidCookie());
+        assertTrue(NidLoginManager.INSTANCE.isLoggedIn());
+
+        // With the session cookies gone (a new start), SSO signs in again with the stored token.
+        CookieManager.getInstance().removeAllCookies(null);
+        assertFalse(NidLoginManager.INSTANCE.isLoggedIn());
+        Boolean[] sso = {null};
+        NidLoginManager.INSTANCE.nonBlockingSsoLogin(caller, new SSOLoginCallback() {
+            @Override
+            public void onSSOLoginStarted() {}
+
+            @Override
+            public void onSSOLoginFinished(boolean success, LoginResult result) {
+                sso[0] = success;
+            }
+        });
+        waitFor(() -> sso[0] != null);
+        assertTrue(sso[0]);
         assertTrue(NidLoginManager.INSTANCE.isLoggedIn());
 
         // The one-time number screen shows the number the server gave out for this session.
