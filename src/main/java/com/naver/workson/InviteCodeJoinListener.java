@@ -48,7 +48,7 @@ public final class InviteCodeJoinListener implements CompleteListener {
         }
         try {
             final VerifyInvitationResponse response = (VerifyInvitationResponse) task.getResult();
-            final StandByRoomInfo standByRoomInfo = activity.whaleOn.getConferenceService().getStandByRoomInfo();
+            final StandByRoomInfo standByRoomInfo = activity.serviceBinder.getConferenceService().getStandByRoomInfo();
             // Stand-by room info wins over the verification response, as in PasswordJoinListener.
             if (standByRoomInfo != null) {
                 fragment.openStandByFragment(standByRoomInfo);

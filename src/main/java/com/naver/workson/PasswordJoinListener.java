@@ -57,7 +57,7 @@ public final class PasswordJoinListener implements CompleteListener {
             HistoryManagerHolder.historyManagerInstance.rememberVerifiedPassword(roomId, password);
 
             final StandByRoomInfo standByRoomInfo =
-                    this.activity.whaleOn.getConferenceService().getStandByRoomInfo();
+                    this.activity.serviceBinder.getConferenceService().getStandByRoomInfo();
             // When stand-by room info exists it takes precedence and the verification response is
             // not used.
             if (standByRoomInfo != null) {

@@ -43,7 +43,7 @@ public final class NicknameValidationCallback implements CompleteListener, Singl
             if (Boolean.TRUE.equals(result)) {
                 fragment.profilePopup.hideIme();
                 // Profile mode is read from the popup before it is dismissed.
-                fragment.joinMode = fragment.profilePopup.profileImageView.profileMode;
+                fragment.joinMode = fragment.profilePopup.profileImageView.profileType;
                 fragment.nickName = nickname;
                 fragment.nameText.setText(nickname);
                 fragment.profilePopup.dismiss();

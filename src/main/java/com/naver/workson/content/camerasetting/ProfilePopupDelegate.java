@@ -30,7 +30,7 @@ public final class ProfilePopupDelegate
     public final void onConfirmClicked() {
         WhaleOnCameraSettingFragment fragment = this.fragment;
         String editedNickName = fragment.profilePopup.getEditedNickName();
-        int profileMode = fragment.profilePopup.profileImageView.profileMode;
+        int profileMode = fragment.profilePopup.profileImageView.profileType;
         boolean usingImageProfile = true;
         // Only profile mode 1 counts as an image profile; every other mode means text.
         if (profileMode != 1) {

@@ -23,6 +23,6 @@ public final class CameraCheckRunnable implements Runnable {
         // Availability is only queried when reinitialising the capturer returns false.
         boolean cameraAvailable = videoControlViewModel.reinitializeCameraCapturer() || videoControlViewModel.isCameraAvailable();
         WhaleOnConferenceFragment whaleOnConferenceFragment = this.fragment;
-        whaleOnConferenceFragment.handler.post(new CameraStateRunnable(whaleOnConferenceFragment, this.requestId, cameraAvailable));
+        whaleOnConferenceFragment.mainHandler.post(new CameraStateRunnable(whaleOnConferenceFragment, this.requestId, cameraAvailable));
     }
 }

@@ -13,6 +13,6 @@ public final class TimerUpdateTask extends TimerTask {
     @Override
     public void run() {
         // TimerTask runs on the Timer's thread, so view updates are posted to timerHandler.
-        fragment.timerHandler.post(new DelayedActionRunnable(this, 0));
+        fragment.mainHandler.post(new DelayedActionRunnable(this, 0));
     }
 }

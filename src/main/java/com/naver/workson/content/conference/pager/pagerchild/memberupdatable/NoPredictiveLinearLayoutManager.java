@@ -10,7 +10,7 @@ public final class NoPredictiveLinearLayoutManager extends LinearLayoutManager {
     public final int variant;
 
     public NoPredictiveLinearLayoutManager(int orientation, int variant, boolean reverseLayout) {
-        super(orientation, reverseLayout);
+        super(null, orientation, reverseLayout);
         this.variant = variant;
     }
 
