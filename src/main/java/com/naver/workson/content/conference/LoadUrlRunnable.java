@@ -20,6 +20,6 @@ public final class LoadUrlRunnable implements Runnable {
             return;
         }
         // Runs only while the activity is neither finishing nor destroyed.
-        activity.loadUrl(url);
+        activity.loadPage(url);
     }
 }

@@ -71,7 +71,7 @@ public class WhaleOnConferenceWebActivity extends AppCompatActivity {
         webView = SystemWebViewSupport.createWebViewInto(
                 webViewContainer,
                 null,
-                new WebActivityHolderCallback(this, url)
+                new LoadUrlRunnable(this, url)
         );
         // With no WebView created, nothing loads and the activity stays open with an empty
         // container.
@@ -93,7 +93,7 @@ public class WhaleOnConferenceWebActivity extends AppCompatActivity {
 
         WebActivityHolder holder = new WebActivityHolder(this);
         WebTitleChromeClient chromeClient = new WebTitleChromeClient();
-        chromeClient.callback = holder;
+        chromeClient.titleHolder = holder;
         webView.setWebChromeClient(chromeClient);
         webView.setWebViewClient(new WebNavigationClient(this));
 
