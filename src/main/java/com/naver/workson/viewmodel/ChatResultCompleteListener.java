@@ -23,7 +23,7 @@ public final class ChatResultCompleteListener implements CompleteListener {
             Chat myChat = (Chat) task.getResult();
             if (myChat != null) {
                 ViewChatManager.get().addChat(myChat);
-                ChatViewModel.getMyChatDataField(viewModel).setValue(myChat);
+                ChatViewModel.myChatDataOf(viewModel).setValue(myChat);
             }
         } catch (WhaleOnException e) {
             // If getResult throws, the exception is only logged and the field keeps its previous

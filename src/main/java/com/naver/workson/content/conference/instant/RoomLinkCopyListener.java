@@ -8,7 +8,6 @@ import android.view.ViewTreeObserver;
 import androidx.annotation.NonNull;
 
 import com.naver.workson.utils.WhaleOnViewStringUtils;
-import com.naver.workson.utils.WhaleOnViewUtils;
 
 import unnamed.DrawableIds;
 
@@ -65,7 +64,7 @@ public final class RoomLinkCopyListener implements ViewTreeObserver.OnGlobalLayo
         @Override
         public void onClick(View v) {
             // Copies the original URL, not the displayed text with the inserted breaks.
-            WhaleOnViewUtils.copyShareUrl(listener.fragment.linkView.getContext(), url);
+            WhaleOnViewStringUtils.copyText(listener.fragment.linkView.getContext(), url);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class StopSharingDialogListener implements DialogInterface.OnClickL
                 || this.fragment.shareStateViewModel.isWhiteBoardSharing(this.member.member.getClientId())
                 || this.fragment.shareStateViewModel.isVideoPartySharing(this.member.member.getClientId())
         ) {
-            this.fragment.inConferenceService2.getHostCommandUserController().stopOtherSharing(this.member.member.getClientId());
+            this.fragment.currentInConferenceService.getHostCommandUserController().stopOtherSharing(this.member.member.getClientId());
         }
 
         dialog.dismiss();
