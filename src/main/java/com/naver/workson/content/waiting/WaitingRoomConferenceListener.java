@@ -52,7 +52,7 @@ public final class WaitingRoomConferenceListener implements InConferenceServiceL
             ViewMemberManager memberManager = ViewMemberManager.instance;
             // Under an admin disconnect, a host or an unknown self sees the expired alert, and any
             // other member sees the kicked-by-close alert.
-            alert = memberManager.getMe() == null || memberManager.getMe().participant.isHost()
+            alert = memberManager.getMe() == null || memberManager.getMe().member.isHost()
                     ? presenter.studyRoom ? StringResourceIds.whale_on_study_alert_room_expired : StringResourceIds.works_on_alert_room_expired
                     : presenter.studyRoom ? StringResourceIds.whale_on_study_alert_kicked_by_close : StringResourceIds.works_on_alert_kicked_by_close;
         }

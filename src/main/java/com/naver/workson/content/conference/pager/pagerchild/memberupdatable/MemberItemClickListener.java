@@ -28,7 +28,7 @@ public final class MemberItemClickListener implements View.OnClickListener {
             if (str.equals("WITH_ME")) {
                 WorksOn.getEventReceiver().wLogEvent("whale", "whaleOnStudy", "in_study.withme_profile", "tap");
             }
-            memberListAdapter.fragment.pagerChildClient.openProfilePopup(whaleOnMemberWrapper);
+            memberListAdapter.fragment.client.openProfilePopup(whaleOnMemberWrapper);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class OverlayGestureListener extends GestureDetector.SimpleOnGestur
 
     @Override
     public boolean onSingleTapConfirmed(MotionEvent e) {
-        overlayFragment.pagerClient.openOrCloseMenuContent();
+        overlayFragment.pagerChildClient.openOrCloseMenuContent();
         return true;
     }
 

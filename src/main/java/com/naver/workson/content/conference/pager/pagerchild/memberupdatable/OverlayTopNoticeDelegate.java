@@ -3,7 +3,7 @@ package com.naver.workson.content.conference.pager.pagerchild.memberupdatable;
 import com.naver.workson.widget.WhaleOnTopNoticeView;
 
 /**
- * Answers the notice view by forwarding the stop-share alert to pagerClient and reporting the root
+ * Answers the notice view by forwarding the stop-share alert to pagerChildClient and reporting the root
  * view's width.
  */
 public final class OverlayTopNoticeDelegate implements WhaleOnTopNoticeView.Delegate {
@@ -16,7 +16,7 @@ public final class OverlayTopNoticeDelegate implements WhaleOnTopNoticeView.Dele
 
     @Override
     public void alertStopMyShare() {
-        overlayFragment.pagerClient.alertStopMyShare();
+        overlayFragment.pagerChildClient.alertStopMyShare();
     }
 
     @Override

@@ -15,6 +15,6 @@ public final class VideoOrientationListener implements WhaleOnStudyMemberVideoVi
 
     @Override
     public final void onVideoOrientationChanged(boolean z) {
-        this.fragment.videoFrameLayout.setVideoPortrait(z);
+        this.fragment.overlayMemberFrameContainer.setVideoPortrait(z);
     }
 }
