@@ -17,7 +17,7 @@ public final class WhaleOnLifecycleObserver implements DefaultLifecycleObserver 
     @Override
     public final void onResume(LifecycleOwner owner) {
         // Read into a local so the null check and the run use the same task.
-        RetryForegroundTask task = service.retryForegroundTask;
+        RetryForegroundTask task = service.mRetryForegroundTask;
         if (task != null) {
             task.run();
         }

@@ -18,18 +18,18 @@ public final class WhaleOnPhoneStateListener extends PhoneStateListener {
         // Values follow TelephonyManager call states: 0 idle, 1 ringing, 2 off-hook.
         switch (state) {
             case 0:
-                this.service.onPhoneCall = false;
+                this.service.mOnPhoneCall = false;
                 WorksOnInitParameter nip = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
 
                 // leftByPhoneCall is cleared only when init parameters forbid staying on a
                 // cellular call.
-                if (nip != null && !nip.allowOnCellCall && this.service.leftByPhoneCall) {
-                    this.service.leftByPhoneCall = false;
+                if (nip != null && !nip.isAllowOnCellCall() && this.service.mLeftByPhoneCall) {
+                    this.service.mLeftByPhoneCall = false;
                 }
                 break;
             case 1:
             case 2:
-                this.service.onPhoneCall = true;
+                this.service.mOnPhoneCall = true;
                 break;
         }
     }

@@ -17,15 +17,15 @@ public final class WhaleOnScreenShareReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Broadcasts are ignored unless sharing is active and the device is interactive and
         // unlocked.
-        if (this.service.screenShareActive && this.service.isDeviceInteractiveAndUnlocked()) {
-            Handler handler = this.service.mainHandler;
+        if (this.service.mScreenShareActive && this.service.isDeviceInteractiveAndUnlocked()) {
+            Handler handler = this.service.mMainHandler;
             // Each broadcast cancels the previous task, so a burst produces one run, 1000 ms after
             // the last.
-            if (this.service.pendingStopTask != null) {
-                handler.removeCallbacks(this.service.pendingStopTask);
+            if (this.service.mPendingStopTask != null) {
+                handler.removeCallbacks(this.service.mPendingStopTask);
             }
-            this.service.pendingStopTask = new PendingScreenShareTask(this.service, 0);
-            handler.postDelayed(this.service.pendingStopTask, 1000L);
+            this.service.mPendingStopTask = new PendingScreenShareTask(this.service, 0);
+            handler.postDelayed(this.service.mPendingStopTask, 1000L);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class WhaleOnServiceDelegate implements WhaleOnService.ServiceDeleg
 
     @Override
     public final void stopMyScreenShareFromPip() {
-        service.screenShareForeground = false;
+        service.mScreenShareForeground = false;
         service.showForegroundNotification(false);
     }
 }
