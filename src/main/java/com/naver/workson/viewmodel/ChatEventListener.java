@@ -23,7 +23,7 @@ public final class ChatEventListener implements ChatController.ChatControllerLis
         // The message is stored in the chat manager before posting, so observers reading the
         // manager already find it.
         ViewChatManager.get().addChat(chat);
-        ChatViewModel.getChatDataField(viewModel).setValue(chat);
+        ChatViewModel.chatDataOf(viewModel).setValue(chat);
     }
 
     @Override
@@ -31,14 +31,14 @@ public final class ChatEventListener implements ChatController.ChatControllerLis
         // The file chat is wrapped once, and the same wrapper is both stored and posted.
         ViewFileChatImpl viewFileChat = ViewChatCreator.fromDownloadableFileChat(fileChat);
         ViewChatManager.get().addChat(viewFileChat);
-        ChatViewModel.getFileChatDataField(viewModel).setValue(viewFileChat);
+        ChatViewModel.fileChatDataOf(viewModel).setValue(viewFileChat);
     }
 
     @Override
     public void onReceiveWaitingMsg(Chat chat) {
         // Waiting-room messages use their own list and field, apart from regular chat.
         ViewChatManager.get().addWaitingChat(chat);
-        ChatViewModel.getWaitingChatDataField(viewModel).setValue(chat);
+        ChatViewModel.waitingChatDataOf(viewModel).setValue(chat);
     }
 
 }

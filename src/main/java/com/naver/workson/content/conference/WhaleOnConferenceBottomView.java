@@ -199,7 +199,7 @@ public class WhaleOnConferenceBottomView extends FrameLayout implements View.OnC
      * False when there is no current member, so a null getMe never reaches isHost.
      */
     public final boolean isHostInBreakoutRoomsMode() {
-        return WorksOnFeatures.n.getBreakoutRoomController().isInBreakoutRoomsMode() && this.inConferenceService.getMe() != null && this.inConferenceService.getMe().isHost();
+        return WorksOnFeatures.instance.getBreakoutRoomController().isInBreakoutRoomsMode() && this.inConferenceService.getMe() != null && this.inConferenceService.getMe().isHost();
     }
 
     /**
@@ -665,7 +665,7 @@ public class WhaleOnConferenceBottomView extends FrameLayout implements View.OnC
 
             // In breakout rooms mode a sender missing from this room's members is looked up by
             // user id across all members. Outside that mode no second lookup is made.
-            if (sender == null && WorksOnFeatures.n.getBreakoutRoomController().isInBreakoutRoomsMode()) {
+            if (sender == null && WorksOnFeatures.instance.getBreakoutRoomController().isInBreakoutRoomsMode()) {
                 WhaleOnMemberWrapper temp;
                 temp = ViewMemberManager.instance.getMemberByUserIdInAllMembers(
                         msg.getSender());
@@ -676,7 +676,7 @@ public class WhaleOnConferenceBottomView extends FrameLayout implements View.OnC
             // whatever the previous toast showed.
             if (sender != null) {
                 // reading this field makes sure WhaleOnProfileManager is initialized
-                ArrayList profileRequests = WhaleOnProfileManager.profileRequests;
+                ArrayList profileRequests = WhaleOnProfileManager.studyProfileResIds;
                 ProfileManagerHolder.profileManagerInstance.requestProfile(sender.getClientId(), sender.getProfileUrl(), sender.getUserName(), this.chatToastSenderProfile);
                 this.chatToastSender.setText(sender.getUserName());
             }

@@ -43,7 +43,7 @@ interface WhaleOnLandingContract {
          * The presenter passes the action to resume after login, such as opening the prepare-room
          * screen.
          */
-        void openLoginPage(@Nullable Runnable runnableAfterLogin);
+        void openLoginPage(@Nullable WhaleOnLandingContract$PendingLoginAction pendingLoginAction);
         void openOwnRoomSettingFragment();
         void openStudyContainer();
         void openPrepareRoomFragment();

@@ -460,7 +460,7 @@ public class WhaleOnLandingNewFragment extends WhaleOnContentFragment implements
         if (initParameters == null) {
             return;
         }
-        boolean onCellCall = initParameters.allowOnCellCall;
+        boolean onCellCall = initParameters.isAllowOnCellCall();
         // True whenever launchedFrom is anything other than "works_on", including null. For
         // example, null gives true and "works_on" gives false.
         boolean isWorksApp = !Objects.equals(initParameters.getLaunchedFrom(), "works_on");

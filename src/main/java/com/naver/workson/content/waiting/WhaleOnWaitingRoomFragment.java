@@ -324,10 +324,10 @@ public class WhaleOnWaitingRoomFragment extends WhaleOnContentFragment implement
 
         messageAdapter = new WaitingMessageAdapter(this);
         messageList.setLayoutManager(new LinearLayoutManager(getContext()));
-        messageList.x0(messageAdapter);
-        messageList.z0(null);
+        messageList.setAdapter(messageAdapter);
+        messageList.setItemAnimator(null);
         // Passes the last index, which is -1 when there are no waiting chats.
-        messageList.w0(messageAdapter.getItemCount() - 1);
+        messageList.scrollToPosition(messageAdapter.getItemCount() - 1);
 
         // Chats stored in ViewChatManager before this view existed still show the container.
         if (ViewChatManager.get().waitingChats.size() != 0) {
@@ -422,7 +422,7 @@ public class WhaleOnWaitingRoomFragment extends WhaleOnContentFragment implement
         }
 
         // Moves to the inserted index, for example 4 after the fifth chat.
-        messageList.w0(position);
+        messageList.scrollToPosition(position);
     }
 
 }

@@ -92,7 +92,7 @@ public final class ParticipantViewHolder extends RecyclerView.ViewHolder impleme
         WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
 
         boolean isMe = member.member.isMe();
-        boolean allowMemberProfile = (initParameter != null && initParameter.allowShowMemberProfile);
+        boolean allowMemberProfile = (initParameter != null && initParameter.isAllowShowMemberProfile());
         boolean enabledDirectMessage = fragment.instantService.getConferenceInfo().isEnabledDirectMessage();
         boolean studyMode = fragment.studyViewModel.isStudyMode();
 

@@ -154,7 +154,7 @@ public class WhaleOnConferencePagerView extends FrameLayout {
             if (studyModel.isGroupStudy()) {
                 // scrollToPage posts its work, so the scroll runs after this method returns.
                 scrollToPage(1);
-                childPager.L();
+                childPager.notifyDataSetChanged();
             }
         }
         updateIndicatorVisibility();
@@ -227,8 +227,8 @@ public class WhaleOnConferencePagerView extends FrameLayout {
         } else {
             childPager.fragments.add(0, pInstantChild);
             // The page id is the child's hashCode boxed as a Long.
-            childPager.fragmentIds.add(Long.valueOf(pInstantChild.hashCode()));
-            childPager.O(0);
+            childPager.itemIds.add(Long.valueOf(pInstantChild.hashCode()));
+            childPager.notifyItemInserted(0);
             // The indicator is resized by hand because the page list was changed directly rather
             // than through addFragment.
             childPager.indicator.updateViewPagerSize(childPager.fragments.size());

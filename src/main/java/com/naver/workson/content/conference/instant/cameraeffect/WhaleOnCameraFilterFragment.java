@@ -69,7 +69,7 @@ public class WhaleOnCameraFilterFragment extends Fragment {
         // nothing, the first filter stays selected.
         if (!TextUtils.isEmpty(defaultType)) {
             for (FilterData each: filters) {
-                if (TextUtils.equals(each.name, defaultType)) {
+                if (TextUtils.equals(each.filterName, defaultType)) {
                     temp = each;
                     break;
                 }

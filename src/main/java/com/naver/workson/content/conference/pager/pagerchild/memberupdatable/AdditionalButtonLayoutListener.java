@@ -17,9 +17,9 @@ public final class AdditionalButtonLayoutListener implements ViewTreeObserver.On
         // In landscape the buttons follow the member container along X, and in portrait along Y.
         // The other axis is set to 0.
         if (whaleOnConferenceOverlayMembersFragment.isLandscape()) {
-            whaleOnConferenceOverlayMembersFragment.pagerChildClient.updateAdditionalButtonContainerTranslation(whaleOnConferenceOverlayMembersFragment.getMemberContainerTranslationX(), 0.0f);
+            whaleOnConferenceOverlayMembersFragment.client.updateAdditionalButtonContainerTranslation(whaleOnConferenceOverlayMembersFragment.getMemberContainerTranslationX(), 0.0f);
         } else {
-            whaleOnConferenceOverlayMembersFragment.pagerChildClient.updateAdditionalButtonContainerTranslation(0.0f, whaleOnConferenceOverlayMembersFragment.getMemberContainerTranslationY());
+            whaleOnConferenceOverlayMembersFragment.client.updateAdditionalButtonContainerTranslation(0.0f, whaleOnConferenceOverlayMembersFragment.getMemberContainerTranslationY());
         }
     }
 }

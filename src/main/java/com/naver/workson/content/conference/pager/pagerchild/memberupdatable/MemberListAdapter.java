@@ -76,6 +76,6 @@ public final class MemberListAdapter extends RecyclerView.Adapter implements Wha
 
 	@Override
 	public void removeReaction(final Reaction reaction) {
-		fragment.inConferenceService.getReactionController().removeReaction(reaction);
+		fragment.inConferenceManager.getReactionController().removeReaction(reaction);
 	}
 }

@@ -22,16 +22,16 @@ public final class MembersFrameUpdateListener implements ValueAnimator.AnimatorU
         switch (mode) {
             case 0:
                 if (membersFragment.isLandscape()) {
-                    membersFragment.pagerChildClient.updateAdditionalButtonContainerTranslation(membersFragment.getMemberContainerTranslationX(), 0);
+                    membersFragment.client.updateAdditionalButtonContainerTranslation(membersFragment.getMemberContainerTranslationX(), 0);
                 } else {
-                    membersFragment.pagerChildClient.updateAdditionalButtonContainerTranslation(0, membersFragment.getMemberContainerTranslationY());
+                    membersFragment.client.updateAdditionalButtonContainerTranslation(0, membersFragment.getMemberContainerTranslationY());
                 }
                 break;
             default:
                 if (membersFragment.isLandscape()) {
-                    membersFragment.pagerChildClient.updateAdditionalButtonContainerTranslation(membersFragment.getMemberContainerTranslationX(), 0);
+                    membersFragment.client.updateAdditionalButtonContainerTranslation(membersFragment.getMemberContainerTranslationX(), 0);
                 } else {
-                    membersFragment.pagerChildClient.updateAdditionalButtonContainerTranslation(0, membersFragment.getMemberContainerTranslationY());
+                    membersFragment.client.updateAdditionalButtonContainerTranslation(0, membersFragment.getMemberContainerTranslationY());
                 }
                 break;
         }

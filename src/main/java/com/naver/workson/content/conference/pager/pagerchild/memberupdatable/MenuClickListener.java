@@ -21,11 +21,11 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = this.fragment;
-                whaleOnConferenceOverlayMembersFragment.pagerChildClient.openOrCloseMenuContent();
+                whaleOnConferenceOverlayMembersFragment.client.openOrCloseMenuContent();
                 return;
             default:
                 WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment2 = this.fragment;
-                whaleOnConferenceOverlayMembersFragment2.pagerChildClient.openOrCloseMenuContent();
+                whaleOnConferenceOverlayMembersFragment2.client.openOrCloseMenuContent();
                 return;
         }
     }

@@ -18,12 +18,12 @@ public final class OverlayVideoDelegate implements WhaleOnVideoView.Delegate {
 
     @Override
     public void onVideoViewClicked() {
-        overlayFragment.pagerClient.openOrCloseMenuContent();
+        overlayFragment.pagerChildClient.openOrCloseMenuContent();
     }
 
     @Override
     public void onUserInfoClicked(final WhaleOnMemberWrapper member) {
-        overlayFragment.pagerClient.openProfilePopup(member);
+        overlayFragment.pagerChildClient.openProfilePopup(member);
     }
 
     @Override
