@@ -34,11 +34,11 @@ public final class ConferenceTaskCompleteListener implements CompleteListener {
             case 1:
                 try {
                     // getResult() throwing WhaleOnException is the failure path. It is reported
-                    // through alertCommandFailed.
+                    // through alertError.
                     ClaimHostResponse response = (ClaimHostResponse) task.getResult();
                 } catch (WhaleOnException e) {
                     e.printStackTrace();
-                    fragment.alertCommandFailed();
+                    fragment.alertError();
                 }
                 break;
             case 2:
@@ -46,7 +46,7 @@ public final class ConferenceTaskCompleteListener implements CompleteListener {
                     KickToWaitingRoomResponse response = (KickToWaitingRoomResponse) task.getResult();
                 } catch (WhaleOnException e) {
                     e.printStackTrace();
-                    fragment.alertCommandFailed();
+                    fragment.alertError();
                 }
                 break;
             case 3:
@@ -54,7 +54,7 @@ public final class ConferenceTaskCompleteListener implements CompleteListener {
                     KickUserResponse response = (KickUserResponse) task.getResult();
                 } catch (WhaleOnException e) {
                     e.printStackTrace();
-                    fragment.alertCommandFailed();
+                    fragment.alertError();
                 }
                 break;
             default:
@@ -63,7 +63,7 @@ public final class ConferenceTaskCompleteListener implements CompleteListener {
                     UpdateProfileResponse response = (UpdateProfileResponse) task.getResult();
                 } catch (WhaleOnException e) {
                     e.printStackTrace();
-                    fragment.alertCommandFailed();
+                    fragment.alertError();
                 }
                 break;
         }

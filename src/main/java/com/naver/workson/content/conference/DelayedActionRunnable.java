@@ -24,10 +24,10 @@ public final class DelayedActionRunnable implements Runnable {
                 long nowClock = WhaleOnServerClock.now();
                 TimerUpdateTask task = (TimerUpdateTask) target;
                 // The popup is updated only while it is showing.
-                if (task.fragment.studyProfilePopupView != null && task.fragment.studyProfilePopupView.isShowing()) {
-                    task.fragment.studyProfilePopupView.updateTime(nowClock);
+                if (task.fragment.studyProfilePopup != null && task.fragment.studyProfilePopup.isShowing()) {
+                    task.fragment.studyProfilePopup.updateTime(nowClock);
                 }
-                task.fragment.studyTimerView.updateTimer(nowClock);
+                task.fragment.inConferenceCommonViewModel.updateTimer(nowClock);
                 break;
             default:
                 ((WhaleOnConferenceFragment) target).closeMenuContent();

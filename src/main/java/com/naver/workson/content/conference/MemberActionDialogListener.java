@@ -57,7 +57,7 @@ public final class MemberActionDialogListener implements DialogInterface.OnClick
                     String clientId = member.member.getClientId();
                     // An empty or null client id cannot be sent, so it fails locally.
                     if (TextUtils.isEmpty(clientId)) {
-                        holder.conferenceFragment.alertCommandFailed();
+                        holder.conferenceFragment.alertError();
                     } else {
                         holder.conferenceFragment.getInConferenceService().getHostCommandUserController().makeHost(clientId, new ConferenceCallbackAdapter(holder.conferenceFragment));
                     }

@@ -35,11 +35,11 @@ public final class ShareStopClickListener implements DialogInterface.OnClickList
             WhaleOnIntentUtils.putCommand(serviceIntent, 16);
             context.startForegroundService(serviceIntent);
 
-            fragment.shareManager.stopMyScreenShare();
+            fragment.shareStateViewModel.stopMyScreenShare();
         } else if (whiteBoardShareActive) {
-            fragment.shareManager.stopMyWhiteBoardShare();
+            fragment.shareStateViewModel.stopMyWhiteBoardShare();
         } else if (youtubeShareActive) {
-            fragment.shareManager.stopMyYoutubeShare();
+            fragment.shareStateViewModel.stopMyYoutubeShare();
         }
         // The dialog is dismissed in every case, even when no flag is set.
         dialog.dismiss();

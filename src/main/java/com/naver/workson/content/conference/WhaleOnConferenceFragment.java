@@ -641,7 +641,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
      * Does nothing when the fragment is detached or there is no main fragment, so a late callback
      * cannot show a dialog on a gone screen.
      */
-    private void alertError() {
+    public void alertError() {
         if (isAdded() && getMainFragment() != null) {
             WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder()
                     .title(R.string.works_on_alert_error)
