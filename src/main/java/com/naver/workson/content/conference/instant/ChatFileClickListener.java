@@ -30,10 +30,10 @@ public final class ChatFileClickListener implements View.OnClickListener {
         // what a click does.
         switch (this.mode) {
             case 0:
-                holder.shareFileChat(chat);
+                holder.shareFile(chat);
                 break;
             default:
-                holder.shareFileChat(chat);
+                holder.shareFile(chat);
                 break;
         }
     }

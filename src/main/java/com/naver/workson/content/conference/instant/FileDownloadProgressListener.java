@@ -66,6 +66,6 @@ public final class FileDownloadProgressListener implements ChatController.FileCh
         fc.setFileStatus(3);
 
         fragment.notifyChatChanged(fc);
-        WhaleOnConferenceChatFragment.showFileAlert(fragment, error);
+        WhaleOnConferenceChatFragment.showFileErrorAlert(fragment, error);
     }
 }

@@ -70,6 +70,6 @@ public final class FileUploadProgressListener implements ChatController.FileChat
         fc.fileStatus = 3;
 
         fragment.notifyChatChanged(fc);
-        WhaleOnConferenceChatFragment.showFileAlert(fragment, error);
+        WhaleOnConferenceChatFragment.showFileErrorAlert(fragment, error);
     }
 }

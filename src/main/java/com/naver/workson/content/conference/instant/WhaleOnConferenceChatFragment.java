@@ -567,6 +567,8 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
      */
     public class ChatViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT_POSITION = 0;
+        /** The list's fragment, for the row's listeners. */
+        public final WhaleOnConferenceChatFragment fragment = WhaleOnConferenceChatFragment.this;
         public final TextView userNameView;
         public final View dataContainer;
         public final ChatItemContent contentView;
