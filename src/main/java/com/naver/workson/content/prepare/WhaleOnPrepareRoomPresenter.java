@@ -32,6 +32,11 @@ public final class WhaleOnPrepareRoomPresenter implements WhaleOnPrepareRoomCont
 
     public ConferenceService conferenceService;
 
+    public WhaleOnPrepareRoomPresenter(ConferenceService conferenceService, WhaleOnPrepareRoomFragment view) {
+        this.conferenceService = conferenceService;
+        this.view = view;
+    }
+
     /**
      * Builds six decimal digits from SecureRandom, for example "048213". Leading zeros are kept
      * because the digits are appended as text, which gives 1,000,000 possible values.
