@@ -26,7 +26,7 @@ public final class ConferenceTaskCompleteListener2 implements CompleteListener {
 			case 0:
 				{
 					presenter = (WhaleOnConferencePresenter)this.target;
-					presenter.service.refreshAllParticipants();
+					presenter.inConferenceService.refreshAllParticipants();
 					return;
 				}
 			case 1:
@@ -58,7 +58,7 @@ public final class ConferenceTaskCompleteListener2 implements CompleteListener {
 				{
 					ConferenceStatusListener listener = (ConferenceStatusListener)this.target;
 					WhaleOnConferencePresenter p = listener.presenter;
-					p.service.refreshAllParticipants();
+					p.inConferenceService.refreshAllParticipants();
 					return;
 				}
 		}

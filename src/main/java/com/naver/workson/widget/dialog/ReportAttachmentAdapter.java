@@ -28,21 +28,21 @@ public final class ReportAttachmentAdapter extends RecyclerView.Adapter {
         this.attachedClickListener = reportClickListener2;
     }
 
-    @Override // unnamed.RecyclerAdapter
+    @Override
     public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // unnamed.RecyclerAdapter
+    @Override
     public final int getItemViewType(int position) {
         // Any item that is not a ReportUriAttachment, including the screenshot placeholder, is
         // type 1.
         return this.items.get(position) instanceof ReportUriAttachment ? 2 : 1;
     }
 
-    @Override // unnamed.RecyclerAdapter
+    @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder2, int position) {
-        int viewType = itemViewHolder2.viewType;
+        int viewType = itemViewHolder2.getItemViewType();
         ArrayList arrayList = this.items;
         if (viewType == 2) {
             AttachedFileViewHolder attachedFileViewHolder = (AttachedFileViewHolder) itemViewHolder2;
@@ -60,7 +60,7 @@ public final class ReportAttachmentAdapter extends RecyclerView.Adapter {
         }
     }
 
-    @Override // unnamed.RecyclerAdapter
+    @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Any viewType other than 1 gets an attached-file row.
         return viewType == 1 ? new ScreenshotRequiredViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(LayoutResources.works_on_report_attaching_info_row, viewGroup, false), this.infoClickListener) : new AttachedFileViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(LayoutResources.works_on_report_attached_row, viewGroup, false), this.attachedClickListener);

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.naver.workson.manager.WhaleOnHistoryManager;
+
 import unnamed.ColorResourceIds;
 import unnamed.DrawableIds;
 import unnamed.LayoutResources;
@@ -25,7 +27,7 @@ public final class RoomHistoryAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RoomHistoryViewHolder viewHolder = (RoomHistoryViewHolder) holder;
         // Newest entries are shown first.
-        viewHolder.room = this.dialog.roomInfos.get(this.dialog.roomInfos.size() - position - 1);
+        viewHolder.room = (WhaleOnHistoryManager.RoomInfoForHistory) this.dialog.roomInfos.get(this.dialog.roomInfos.size() - position - 1);
         viewHolder.nameText.setText(viewHolder.room.name);
         viewHolder.idText.setText(viewHolder.room.id);
         Context context = viewHolder.dialog.context;
