@@ -61,7 +61,7 @@ public final class ScreenShareObserver implements Observer{
 					if (show) {
 						// The notice shows only when the video member is screen sharing; hiding
 						// needs no such check.
-						if (fragment.videoView.member != null && fragment.inConferenceCommonViewModel.isScreenSharing(fragment.videoView.member.member.getClientId())) {
+						if (fragment.videoView.member != null && fragment.shareStateViewModel.isScreenSharing(fragment.videoView.member.member.getClientId())) {
 							fragment.noticeView.startShowingAnimation();
 						}
 					} else {

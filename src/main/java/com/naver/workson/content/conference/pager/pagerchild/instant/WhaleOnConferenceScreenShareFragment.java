@@ -1,5 +1,6 @@
 package com.naver.workson.content.conference.pager.pagerchild.instant;
 
+import android.text.TextUtils;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -204,10 +205,11 @@ public class WhaleOnConferenceScreenShareFragment extends WhaleOnConferencePager
         } else {
             // skipFirst drops the value current at subscription, so only later changes react. The
             // initial state comes from onResume and the explicit update at the end.
-            ViewModelUtils.skipFirst(shareStateViewModel.getMemberScreenShareState()).observe(getViewLifecycleOwner(), shareState -> {
-                // Matches the sharer by uid, so only this page's member's share shows the video.
+            ViewModelUtils.skipFirst(shareStateViewModel.getMemberScreenShareState()).observe(getViewLifecycleOwner(), value -> {
+                ShareStateViewModel.ScreenShareStateModel shareState = (ShareStateViewModel.ScreenShareStateModel) value;
+                // Matches the sharer by id, so only this page's member's share shows the video.
                 // Any other sharer, or a stop, hides it.
-                if (shareState.isSharing() && shareState.getMember() != null && shareState.getMember().member.getUid().equals(member.member.getUid())) {
+                if (shareState.started && TextUtils.equals(shareState.memberId, member.member.getClientId())) {
                     updateExitButtonVisibility();
                     showScreenShare();
                 } else {

@@ -185,7 +185,7 @@ public class WhaleOnConferenceWhiteBoardFragment extends WhaleOnConferencePagerC
                                 if (open) {
                                     // The showing animation starts only while the whiteboard owner
                                     // is screen sharing, but hiding always runs.
-                                    if (inConferenceCommonViewModel.isScreenSharing(shareStateViewModel.getWhiteBoardMemberId())) {
+                                    if (shareStateViewModel.isScreenSharing(shareStateViewModel.getWhiteBoardShareMemberId())) {
                                         noticeView.startShowingAnimation();
                                     }
                                 } else {
