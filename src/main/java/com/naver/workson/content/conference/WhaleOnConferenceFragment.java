@@ -1577,7 +1577,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                                 super.onAnimationStart(animation);
                                 WhaleOnConferenceFragment fragment = WhaleOnConferenceFragment.this;
                                 WhaleOnConferenceFragment.callHideInstantFragment(fragment,
-                                        WhaleOnConferenceFragment.getCurrentViewType(fragment));
+                                        fragment.currentViewType);
                             }
                         });
                         animatorSet.playTogether(slideAnimator, dimAnimator);
@@ -3536,15 +3536,15 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
             public void onAnimationStart(Animator animation) {
                 super.onAnimationStart(animation);
                 WhaleOnConferenceFragment fragment = WhaleOnConferenceFragment.this;
-                setDragStart(fragment, getContentView(fragment).getMeasuredHeight());
-                if (getPagerView(fragment).getCurrentPageChildType().equals("INSTANT")) {
-                    setDragStart(fragment, getDragStart(fragment) + getResources()
-                            .getDimensionPixelSize(R.dimen.works_on_video_pip_share_top_margin));
+                fragment.dragStart = fragment.contentView.getMeasuredHeight();
+                if (fragment.pagerView.getCurrentPageChildType().equals("INSTANT")) {
+                    fragment.dragStart = fragment.dragStart + getResources()
+                            .getDimensionPixelSize(R.dimen.works_on_video_pip_share_top_margin);
                 }
 
                 // The sub video is enabled from the top listener when the panel is open and from
                 // the bottom listener when it is not, so it is set exactly once per opening.
-                if (isPanelOpen(fragment)) {
+                if (fragment.isPanelOpen) {
                     setEnableSubVideo(isHostShareActive(fragment));
                 }
             }
@@ -3554,10 +3554,10 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                 super.onAnimationEnd(animation);
                 WhaleOnConferenceFragment fragment = WhaleOnConferenceFragment.this;
                 updateTopMenuTranslation();
-                getInConferenceViewModel(fragment).setTopBottomMenuOpened(true);
+                fragment.inConferenceCommonViewModel.setTopBottomMenuOpened(true);
                 // The menus hide themselves 3000 ms after they finish opening. This runs on the
                 // main looper, so closeMenuContent runs on the UI thread.
-                getMainHandler(fragment).postDelayed(getCloseMenuRunnable(fragment), 3000);
+                fragment.mainHandler.postDelayed(fragment.closeMenuRunnable, 3000);
             }
         });
         topMenuAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -3572,20 +3572,20 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
             public void onAnimationStart(Animator animation) {
                 super.onAnimationStart(animation);
                 WhaleOnConferenceFragment fragment = WhaleOnConferenceFragment.this;
-                getBottomView(fragment).hideChatToastImmediately();
-                getMemberMenuView(fragment).hideMemberMenuContainer();
-                getHostControlMenuView(fragment).hideHostControlMenuContainer();
+                fragment.bottomView.hideChatToastImmediately();
+                fragment.memberMenuView.hideMemberMenuContainer();
+                fragment.hostControlMenuView.hideHostControlMenuContainer();
                 int bottomOffset = bottomMenuHeight + getPageIndex(fragment);
-                getInConferenceViewModel(fragment).setOverlayFullReactionBottomMargin(bottomOffset);
+                fragment.inConferenceCommonViewModel.setOverlayFullReactionBottomMargin(bottomOffset);
                 // Listeners hear about the opening when the bottom slide starts, not when it ends.
-                if (getMenuContentOpenListeners(fragment) != null) {
-                    for (OnMenuContentOpenListener menuContentOpenListener : (List<OnMenuContentOpenListener>) getMenuContentOpenListeners(fragment)) {
+                if (fragment.menuContentOpenListeners != null) {
+                    for (OnMenuContentOpenListener menuContentOpenListener : (List<OnMenuContentOpenListener>) fragment.menuContentOpenListeners) {
                         menuContentOpenListener.onConferenceMenuOpened();
                     }
                 }
 
                 setDragOffset(fragment, -getMuteView(fragment).getMeasuredHeight());
-                if (!isPanelOpen(fragment)) {
+                if (!fragment.isPanelOpen) {
                     setEnableSubVideo(isHostShareActive(fragment));
                 }
             }
@@ -3605,8 +3605,8 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                 // height of 200 and y at 50, the ratio is 0.75 and the reaction margin gains 150.
                 // If the height is 0, the ratio is NaN and both int casts give 0.
                 float ratio = 1 - y / bottomMenuHeight;
-                getInConferenceViewModel(fragment).setOverlayFullReactionBottomMargin(getPageIndex(fragment) + (int) (bottomMenuHeight * ratio));
-                getPagerView(fragment).updateIndicatorBottomMargin(getCurrentPage(fragment) - (int) (this.baseBottomMargin * ratio));
+                fragment.inConferenceCommonViewModel.setOverlayFullReactionBottomMargin(getPageIndex(fragment) + (int) (bottomMenuHeight * ratio));
+                fragment.pagerView.updateIndicatorBottomMargin(getCurrentPage(fragment) - (int) (this.baseBottomMargin * ratio));
                 callSetBottomTranslation(fragment, -bottomMenuHeight + getCloseMenuView(fragment).getTranslationY());
             }
         });
