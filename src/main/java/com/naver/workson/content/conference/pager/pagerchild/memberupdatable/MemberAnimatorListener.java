@@ -20,19 +20,19 @@ public final class MemberAnimatorListener extends AnimatorListenerAdapter {
                 WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = this.fragment;
                 // Rows are enabled and sent payload 3 to bind their videos, which also lets
                 // onResume rebind them.
-                whaleOnConferenceOverlayMembersFragment.memberListExpanded = true;
+                whaleOnConferenceOverlayMembersFragment.isMemberListVisible = true;
                 whaleOnConferenceOverlayMembersFragment.updateArrowAndList(whaleOnConferenceOverlayMembersFragment.isLandscape());
                 MemberListAdapter memberListAdapter = whaleOnConferenceOverlayMembersFragment.adapter;
                 memberListAdapter.enabled = true;
                 WhaleOnConferenceOverlayMembersFragment adapterFragment = memberListAdapter.fragment;
-                adapterFragment.adapter.notifyItemRangeChanged(0, adapterFragment.filteredMembers.size(), 3);
+                adapterFragment.adapter.notifyItemRangeChanged(0, adapterFragment.memberWrappers.size(), 3);
                 break;
             default:
                 WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment2 = this.fragment;
                 boolean isLandscape = whaleOnConferenceOverlayMembersFragment2.isLandscape();
                 // Rows are disabled and sent payload 4 to unbind their videos, so onResume leaves
                 // them unbound.
-                whaleOnConferenceOverlayMembersFragment2.memberListExpanded = false;
+                whaleOnConferenceOverlayMembersFragment2.isMemberListVisible = false;
                 whaleOnConferenceOverlayMembersFragment2.updateArrowAndList(isLandscape);
                 MemberListAdapter memberListAdapter2 = whaleOnConferenceOverlayMembersFragment2.adapter;
                 memberListAdapter2.enabled = false;

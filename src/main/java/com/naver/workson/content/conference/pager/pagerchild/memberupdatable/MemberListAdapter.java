@@ -33,7 +33,7 @@ public final class MemberListAdapter extends RecyclerView.Adapter implements Wha
 	public int getItemCount() {
 		// The count is read live from the fragment's list on every call, so that list and the
 		// adapter's notifications have to change together.
-		return fragment.filteredMembers.size();
+		return fragment.memberWrappers.size();
 	}
 
 	/**

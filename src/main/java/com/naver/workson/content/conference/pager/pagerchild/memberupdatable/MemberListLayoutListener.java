@@ -13,11 +13,11 @@ public final class MemberListLayoutListener implements ViewTreeObserver.OnGlobal
     public final void onGlobalLayout() {
         WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = this.fragment;
         // The listener removes itself first, so it runs once per registration.
-        whaleOnConferenceOverlayMembersFragment.memberList.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        whaleOnConferenceOverlayMembersFragment.memberListView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // A list that cannot be toggled is collapsed, and pendingUpdate lets the next batch of
         // joins expand it.
         if (!whaleOnConferenceOverlayMembersFragment.canToggleMemberList()) {
-            whaleOnConferenceOverlayMembersFragment.animateMemberListCollapse();
+            whaleOnConferenceOverlayMembersFragment.hideMemberList();
             whaleOnConferenceOverlayMembersFragment.pendingUpdate = true;
         } else {
             whaleOnConferenceOverlayMembersFragment.pendingUpdate = false;

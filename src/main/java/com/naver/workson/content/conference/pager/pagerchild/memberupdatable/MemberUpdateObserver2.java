@@ -46,9 +46,9 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                     // mode the creator's name lives in the profile container, and every other
                     // member goes through updateMemberState.
                     if (whaleOnConferenceOverlayMembersFragment.studyMode.equals("WITH_ME") && memberByUserId.member.isCreator()) {
-                        whaleOnConferenceOverlayMembersFragment.profileContainer.updateName(memberByUserId.member.getUserName());
+                        whaleOnConferenceOverlayMembersFragment.profileViewContainer.updateName(memberByUserId.member.getUserName());
                     } else {
-                        whaleOnConferenceOverlayMembersFragment.updateMemberState(6, memberByUserId.member.getClientId());
+                        whaleOnConferenceOverlayMembersFragment.notifyMemberChanged(6, memberByUserId.member.getClientId());
                     }
                 }
                 break;
@@ -59,7 +59,7 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                 // Only the WITH_ME creator's image is refreshed; image changes for other members
                 // are ignored by this kind.
                 if (whaleOnConferenceOverlayMembersFragment.studyMode.equals("WITH_ME") && whaleOnMemberWrapper.member.isCreator()) {
-                    whaleOnConferenceOverlayMembersFragment.profileContainer.updateProfileImage(whaleOnMemberWrapper);
+                    whaleOnConferenceOverlayMembersFragment.profileViewContainer.updateProfileImage(whaleOnMemberWrapper);
                 }
                 break;
             }
@@ -70,9 +70,9 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                 // list row.
                 if (whaleOnConferenceOverlayMembersFragment.isWithMeMode() && whaleOnMemberWrapper.member.isCreator()) {
                     whaleOnConferenceOverlayMembersFragment.updateOverlayFrame();
-                    whaleOnConferenceOverlayMembersFragment.updateShadowVisibility();
+                    whaleOnConferenceOverlayMembersFragment.updateProfileShadow();
                 } else {
-                    whaleOnConferenceOverlayMembersFragment.updateMemberState(9, whaleOnMemberWrapper.member.getClientId());
+                    whaleOnConferenceOverlayMembersFragment.notifyMemberChanged(9, whaleOnMemberWrapper.member.getClientId());
                 }
                 break;
             }
@@ -83,7 +83,7 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                 Reaction reaction = reactionData.reaction;
                 // The local user's own reactions are skipped here because kind 12 shows them.
                 // Reactions from ids that are not found are dropped.
-                if (!whaleOnConferenceOverlayMembersFragment.inConferenceService.getMyUserId().equals(memberId)) {
+                if (!whaleOnConferenceOverlayMembersFragment.inConferenceManager.getMyUserId().equals(memberId)) {
                     WhaleOnMemberWrapper memberByUserId = ViewMemberManager.instance.getMemberByUserId(memberId);
                     if (memberByUserId != null) {
                         whaleOnConferenceOverlayMembersFragment.showReaction(memberByUserId, reaction);
@@ -96,19 +96,19 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                 // joinedMembers lists are changed in place.
                 MemberStateViewModel.MemberListUpdateModel memberListUpdateModel = (MemberStateViewModel.MemberListUpdateModel) obj;
                 WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = this.fragment;
-                ArrayList<WhaleOnMemberWrapper> filteredMembers = whaleOnConferenceOverlayMembersFragment.filteredMembers;
+                ArrayList<WhaleOnMemberWrapper> filteredMembers = whaleOnConferenceOverlayMembersFragment.memberWrappers;
                 ArrayList<WhaleOnMemberWrapper> joinedMembers = memberListUpdateModel.joinedMembers;
                 ArrayList<WhaleOnMemberWrapper> leftMembers = memberListUpdateModel.leftMembers;
                 ArrayList<WhaleOnMemberWrapper> updatedMembers = memberListUpdateModel.updatedMembers;
                 if (leftMembers.size() != 0) {
                     // The member shown in the study video view is handled by refreshMemberView and
                     // taken out of leftMembers, so the list loop below does not search for it.
-                    if (whaleOnConferenceOverlayMembersFragment.isWithMeMode() && whaleOnConferenceOverlayMembersFragment.studyMemberVideoView.member != null) {
+                    if (whaleOnConferenceOverlayMembersFragment.isWithMeMode() && whaleOnConferenceOverlayMembersFragment.imageVideoView.member != null) {
                         Iterator<WhaleOnMemberWrapper> leftIterator = leftMembers.iterator();
                         while (leftIterator.hasNext()) {
                             WhaleOnMemberWrapper next = leftIterator.next();
-                            if (next.isSameMember(whaleOnConferenceOverlayMembersFragment.studyMemberVideoView.member)) {
-                                whaleOnConferenceOverlayMembersFragment.refreshMemberView();
+                            if (next.isSameMember(whaleOnConferenceOverlayMembersFragment.imageVideoView.member)) {
+                                whaleOnConferenceOverlayMembersFragment.updateHostView();
                                 // The break right after remove keeps the iterator from advancing
                                 // over the changed list and throwing
                                 // ConcurrentModificationException.
@@ -128,23 +128,23 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                             }
                         }
                     }
-                    whaleOnConferenceOverlayMembersFragment.updateMemberCount();
+                    whaleOnConferenceOverlayMembersFragment.updateMemberCountUI();
                     // After removals the list may no longer be toggleable, and an expanded list is
                     // then collapsed.
-                    if (!whaleOnConferenceOverlayMembersFragment.canToggleMemberList() && whaleOnConferenceOverlayMembersFragment.memberListExpanded) {
-                        whaleOnConferenceOverlayMembersFragment.animateMemberListCollapse();
+                    if (!whaleOnConferenceOverlayMembersFragment.canToggleMemberList() && whaleOnConferenceOverlayMembersFragment.isMemberListVisible) {
+                        whaleOnConferenceOverlayMembersFragment.hideMemberList();
                     }
                 }
                 if (updatedMembers.size() != 0) {
                     // One refreshMemberView is enough, however many creators the batch holds.
                     for (WhaleOnMemberWrapper updatedMember : updatedMembers) {
                         if (updatedMember.member.isCreator()) {
-                            whaleOnConferenceOverlayMembersFragment.refreshMemberView();
+                            whaleOnConferenceOverlayMembersFragment.updateHostView();
                             break;
                         }
                     }
-                    whaleOnConferenceOverlayMembersFragment.updateProfileView();
-                    whaleOnConferenceOverlayMembersFragment.updateMemberCount();
+                    whaleOnConferenceOverlayMembersFragment.updateMemberProfileHost();
+                    whaleOnConferenceOverlayMembersFragment.updateMemberCountUI();
                     for (WhaleOnMemberWrapper updatedMember : updatedMembers) {
                         for (int i2 = 0; i2 < filteredMembers.size(); i2++) {
                             // Replacing the stored wrapper lets later binds read the new data.
@@ -163,11 +163,11 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                     if (whaleOnConferenceOverlayMembersFragment.isWithMeMode()) {
                         for (WhaleOnMemberWrapper joinedMember : joinedMembers) {
                             if (joinedMember.member.isCreator()) {
-                                whaleOnConferenceOverlayMembersFragment.refreshMemberView();
+                                whaleOnConferenceOverlayMembersFragment.updateHostView();
                                 break;
                             }
                         }
-                        whaleOnConferenceOverlayMembersFragment.updateProfileView();
+                        whaleOnConferenceOverlayMembersFragment.updateMemberProfileHost();
                         // The creator is shown in the profile area, not in the member list.
                         Iterator<WhaleOnMemberWrapper> joinedIterator = joinedMembers.iterator();
                         while (joinedIterator.hasNext()) {
@@ -189,13 +189,13 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                     if (!joinedMembers.isEmpty()) {
                         filteredMembers.addAll(joinedMembers);
                         whaleOnConferenceOverlayMembersFragment.adapter.notifyItemRangeInserted(filteredMembers.size(), joinedMembers.size());
-                        whaleOnConferenceOverlayMembersFragment.updateMemberCount();
+                        whaleOnConferenceOverlayMembersFragment.updateMemberCountUI();
                         // pendingUpdate is set by MemberListLayoutListener when the list could not
                         // be toggled at first layout. The first batch that adds rows expands the
                         // list if it now can be toggled, and the flag is cleared either way.
                         if (whaleOnConferenceOverlayMembersFragment.pendingUpdate) {
-                            if (whaleOnConferenceOverlayMembersFragment.canToggleMemberList() && !whaleOnConferenceOverlayMembersFragment.memberListExpanded) {
-                                whaleOnConferenceOverlayMembersFragment.animateMemberListExpand(false);
+                            if (whaleOnConferenceOverlayMembersFragment.canToggleMemberList() && !whaleOnConferenceOverlayMembersFragment.isMemberListVisible) {
+                                whaleOnConferenceOverlayMembersFragment.showMemberList(false);
                             }
                             whaleOnConferenceOverlayMembersFragment.pendingUpdate = false;
                         }
@@ -211,7 +211,7 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                 if (me != null && me.member.isCreator()) {
                     WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = this.fragment;
                     if (whaleOnConferenceOverlayMembersFragment.studyMode.equals("WITH_ME")) {
-                        whaleOnConferenceOverlayMembersFragment.profileContainer.updateStatusMessage(statusMessage);
+                        whaleOnConferenceOverlayMembersFragment.profileViewContainer.updateStatusMessage(statusMessage);
                     }
                 }
                 break;
@@ -220,14 +220,14 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                 // obj holds Pairs of client id and status message. Only the first entry for the
                 // creator is applied, and TextUtils.equals accepts a null id.
                 List list = (List) obj;
-                WhaleOnMemberWrapper creatorMember = WhaleOnConferenceOverlayMembersFragment.getCreatorMember();
+                WhaleOnMemberWrapper creatorMember = WhaleOnConferenceOverlayMembersFragment.findCreator();
                 WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = this.fragment;
                 if (whaleOnConferenceOverlayMembersFragment.studyMode.equals("WITH_ME") && creatorMember != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         Pair pair = (Pair) it.next();
                         if (TextUtils.equals((CharSequence) pair.first, creatorMember.member.getClientId())) {
-                            whaleOnConferenceOverlayMembersFragment.profileContainer.updateStatusMessage((String) pair.second);
+                            whaleOnConferenceOverlayMembersFragment.profileViewContainer.updateStatusMessage((String) pair.second);
                             break;
                         }
                     }
@@ -238,7 +238,7 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                 WhaleOnMemberWrapper myUser = ViewMemberManager.instance.getMe();
                 if (myUser != null) {
                     // The local user's row is refreshed with state code 1.
-                    this.fragment.updateMemberState(1, myUser.member.getClientId());
+                    this.fragment.notifyMemberChanged(1, myUser.member.getClientId());
                 }
                 break;
             }
@@ -247,7 +247,7 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                 WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = this.fragment;
                 // obj holds client ids, and each one is refreshed with state code 1.
                 for (String clientId : (List<String>) list2) {
-                    whaleOnConferenceOverlayMembersFragment.updateMemberState(1, clientId);
+                    whaleOnConferenceOverlayMembersFragment.notifyMemberChanged(1, clientId);
                 }
                 break;
             }
@@ -256,9 +256,9 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                 WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = this.fragment;
                 // The same offset goes to all three views so they stay aligned with the top menu.
                 float translationY = topMenuTranslationY.currentTranslationY;
-                whaleOnConferenceOverlayMembersFragment.creatorHandsIcon.setTranslationY(translationY);
-                whaleOnConferenceOverlayMembersFragment.topShadow.setTranslationY(translationY);
-                whaleOnConferenceOverlayMembersFragment.goToShareButton.setTranslationY(translationY);
+                whaleOnConferenceOverlayMembersFragment.creatorHandsView.setTranslationY(translationY);
+                whaleOnConferenceOverlayMembersFragment.profileTopShadow.setTranslationY(translationY);
+                whaleOnConferenceOverlayMembersFragment.goToSharePageView.setTranslationY(translationY);
                 break;
             }
             case 10: {
@@ -268,16 +268,16 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                 // orientation.
                 whaleOnConferenceOverlayMembersFragment.collapsedOffset = offset;
                 boolean isLandscape = whaleOnConferenceOverlayMembersFragment.isLandscape();
-                whaleOnConferenceOverlayMembersFragment.applyTranslation(offset, isLandscape);
+                whaleOnConferenceOverlayMembersFragment.updateTranslation(offset, isLandscape);
                 break;
             }
             case 11: {
                 WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = this.fragment;
                 // Payload 0 is the code bindWithPayloads turns into updateStudyTime. A collapsed
                 // list is not refreshed.
-                if (whaleOnConferenceOverlayMembersFragment.memberListExpanded) {
+                if (whaleOnConferenceOverlayMembersFragment.isMemberListVisible) {
                     WhaleOnConferenceOverlayMembersFragment adapterFragment = whaleOnConferenceOverlayMembersFragment.adapter.fragment;
-                    adapterFragment.adapter.notifyItemRangeChanged(0, adapterFragment.filteredMembers.size(), 0);
+                    adapterFragment.adapter.notifyItemRangeChanged(0, adapterFragment.memberWrappers.size(), 0);
                 }
                 break;
             }
@@ -292,26 +292,26 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
             }
             // Kinds 13 to 17 are separate sources that all only recompute share button visibility.
             case 13:
-                this.fragment.updateShareButtonVisibility();
+                this.fragment.updateGoToShareVisibility();
                 break;
             case 14:
-                this.fragment.updateShareButtonVisibility();
+                this.fragment.updateGoToShareVisibility();
                 break;
             case 15:
-                this.fragment.updateShareButtonVisibility();
+                this.fragment.updateGoToShareVisibility();
                 break;
             case 16:
-                this.fragment.updateShareButtonVisibility();
+                this.fragment.updateGoToShareVisibility();
                 break;
             case 17:
-                this.fragment.updateShareButtonVisibility();
+                this.fragment.updateGoToShareVisibility();
                 break;
             case 18: {
                 WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = this.fragment;
-                whaleOnConferenceOverlayMembersFragment.updateRaisingHandVisibility();
+                whaleOnConferenceOverlayMembersFragment.updateHostRaisingUI();
                 WhaleOnConferenceOverlayMembersFragment adapterFragment = whaleOnConferenceOverlayMembersFragment.adapter.fragment;
                 // Payload 5 reaches bindWithPayloads as a hand state update for every row.
-                adapterFragment.adapter.notifyItemRangeChanged(0, adapterFragment.filteredMembers.size(), 5);
+                adapterFragment.adapter.notifyItemRangeChanged(0, adapterFragment.memberWrappers.size(), 5);
                 break;
             }
             case 19: {
@@ -322,11 +322,11 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                         WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = this.fragment;
                         // If the local user is the one in the study video view, that view and the
                         // overlay frame are refreshed as well as the row state.
-                        if (whaleOnConferenceOverlayMembersFragment.studyMemberVideoView.isSameUser(me)) {
-                            whaleOnConferenceOverlayMembersFragment.studyMemberVideoView.updateVideoPauseResume();
+                        if (whaleOnConferenceOverlayMembersFragment.imageVideoView.isSameUser(me)) {
+                            whaleOnConferenceOverlayMembersFragment.imageVideoView.updateVideoPauseResume();
                             whaleOnConferenceOverlayMembersFragment.updateOverlayFrame();
                         }
-                        whaleOnConferenceOverlayMembersFragment.updateMemberState(2, me.member.getClientId());
+                        whaleOnConferenceOverlayMembersFragment.notifyMemberChanged(2, me.member.getClientId());
                     }
                 }
                 break;
@@ -338,24 +338,24 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                 WhaleOnMemberWrapper memberByUserId = ViewMemberManager.instance.getMemberByUserId(memberVideoState.memberId);
                 if (memberByUserId != null) {
                     WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = this.fragment;
-                    if (whaleOnConferenceOverlayMembersFragment.studyMemberVideoView.isSameUser(memberByUserId)) {
-                        whaleOnConferenceOverlayMembersFragment.studyMemberVideoView.updateVideoPauseResume();
+                    if (whaleOnConferenceOverlayMembersFragment.imageVideoView.isSameUser(memberByUserId)) {
+                        whaleOnConferenceOverlayMembersFragment.imageVideoView.updateVideoPauseResume();
                         whaleOnConferenceOverlayMembersFragment.updateOverlayFrame();
                     }
-                    whaleOnConferenceOverlayMembersFragment.updateMemberState(2, memberByUserId.member.getClientId());
+                    whaleOnConferenceOverlayMembersFragment.notifyMemberChanged(2, memberByUserId.member.getClientId());
                 }
                 break;
             }
             case 21:
                 // A change to the local mic refreshes the creator mic using the local user.
-                this.fragment.updateCreatorMic(ViewMemberManager.instance.getMe());
+                this.fragment.updateCreatorMicImage(ViewMemberManager.instance.getMe());
                 break;
             case 22: {
                 AudioControlViewModel.MemberMicState memberMicState = (AudioControlViewModel.MemberMicState) obj;
                 WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = this.fragment;
                 WhaleOnMemberWrapper memberByUserId = ViewMemberManager.instance.getMemberByUserId(memberMicState.memberId);
                 if (memberByUserId != null) {
-                    whaleOnConferenceOverlayMembersFragment.updateCreatorMic(memberByUserId);
+                    whaleOnConferenceOverlayMembersFragment.updateCreatorMicImage(memberByUserId);
                 }
                 break;
             }
@@ -366,7 +366,7 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                 // The previous member is recorded for everyone, but the creator mic is refreshed
                 // only for the WITH_ME creator.
                 if (whaleOnConferenceOverlayMembersFragment.isWithMeMode() && whaleOnMemberWrapper.member.isCreator()) {
-                    whaleOnConferenceOverlayMembersFragment.updateCreatorMic(whaleOnMemberWrapper);
+                    whaleOnConferenceOverlayMembersFragment.updateCreatorMicImage(whaleOnMemberWrapper);
                 }
                 break;
             }
@@ -376,7 +376,7 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                 if (whaleOnConferenceOverlayMembersFragment.isWithMeMode()) {
                     // After the previous member is cleared, WITH_ME mode falls back to the
                     // creator's mic.
-                    whaleOnConferenceOverlayMembersFragment.updateCreatorMic(WhaleOnConferenceOverlayMembersFragment.getCreatorMember());
+                    whaleOnConferenceOverlayMembersFragment.updateCreatorMicImage(WhaleOnConferenceOverlayMembersFragment.findCreator());
                 }
                 break;
             }
@@ -384,21 +384,21 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                 WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = this.fragment;
                 // This is a full rebuild of the view, the list and then every adapter row, in that
                 // order, because rows may have been replaced wholesale.
-                whaleOnConferenceOverlayMembersFragment.refreshMemberView();
+                whaleOnConferenceOverlayMembersFragment.updateHostView();
                 whaleOnConferenceOverlayMembersFragment.refreshMemberList();
                 whaleOnConferenceOverlayMembersFragment.adapter.notifyDataSetChanged();
                 break;
             }
             case 26:
-                this.fragment.refreshMemberView();
+                this.fragment.updateHostView();
                 break;
             default: {
                 MemberStateViewModel.MemberOnOffState memberOnOffState = (MemberStateViewModel.MemberOnOffState) obj;
                 WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = this.fragment;
                 // Hand visibility is recomputed before the member's row is refreshed with state
                 // code 5.
-                whaleOnConferenceOverlayMembersFragment.updateRaisingHandVisibility();
-                whaleOnConferenceOverlayMembersFragment.updateMemberState(5, memberOnOffState.memberId);
+                whaleOnConferenceOverlayMembersFragment.updateHostRaisingUI();
+                whaleOnConferenceOverlayMembersFragment.notifyMemberChanged(5, memberOnOffState.memberId);
                 break;
             }
         }

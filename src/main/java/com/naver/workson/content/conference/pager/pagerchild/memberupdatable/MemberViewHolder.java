@@ -55,7 +55,7 @@ public final class MemberViewHolder extends RecyclerView.ViewHolder implements D
         MemberListAdapter memberListAdapter = this.adapter;
         WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = memberListAdapter.fragment;
         // Position i must be a valid index into filteredMembers.
-        WhaleOnMemberWrapper whaleOnMemberWrapper = (WhaleOnMemberWrapper) whaleOnConferenceOverlayMembersFragment.filteredMembers.get(i);
+        WhaleOnMemberWrapper whaleOnMemberWrapper = (WhaleOnMemberWrapper) whaleOnConferenceOverlayMembersFragment.memberWrappers.get(i);
         boolean z = false;
         boolean z2 = list != null && list.contains(0);
         boolean z3 = list != null && list.contains(1);
@@ -95,7 +95,7 @@ public final class MemberViewHolder extends RecyclerView.ViewHolder implements D
         }
         if (z9) {
             // Reactions are looked up by client id. A row with no reaction is left as it is.
-            Reaction reactionOf = whaleOnConferenceOverlayMembersFragment.inConferenceService.getReactionController().getReactionOf(whaleOnMemberWrapper.member.getClientId());
+            Reaction reactionOf = whaleOnConferenceOverlayMembersFragment.inConferenceManager.getReactionController().getReactionOf(whaleOnMemberWrapper.member.getClientId());
             if (reactionOf != null) {
                 WhaleOnViewThreadUtils.postOnUiThread(() -> view.showReactionIfIsSender(reactionOf));
             }

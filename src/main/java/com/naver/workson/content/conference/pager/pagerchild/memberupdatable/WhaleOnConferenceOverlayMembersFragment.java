@@ -915,7 +915,7 @@ public class WhaleOnConferenceOverlayMembersFragment extends WhaleOnConferencePa
         for (int i = 0; i < memberWrappers.size(); i++) {
             WhaleOnMemberWrapper member = memberWrappers.get(i);
             if (TextUtils.equals(member.member.getClientId(), memberClientId)) {
-                adapter.N(i, action);
+                adapter.notifyItemChanged(i, action);
                 break;
             }
         }
