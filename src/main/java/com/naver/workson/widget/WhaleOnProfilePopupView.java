@@ -99,10 +99,9 @@ public final class WhaleOnProfilePopupView implements View.OnClickListener, Comp
         nameEditText = popupContentView.findViewById(ViewIds.works_on_profile_popup_edit_name);
         defaultNameText = popupContentView.findViewById(ViewIds.works_on_profile_default_name);
 
-        // The profile circle starts tinted with the colour picked by the init parameters' profile
-        // colour index.
+        // The profile circle starts tinted with the colour picked for the init parameters' user.
         profileImageView.setColorFilter(ProfileManagerHolder.profileManagerInstance.getColor(
-                ConferenceManagerHolder.conferenceManagerInstance.initParameters.profileColorIndex));
+                ConferenceManagerHolder.conferenceManagerInstance.initParameters.getUserId()));
 
         closeImageView.setOnClickListener(this);
         nameEditText.setOnClickListener(this);

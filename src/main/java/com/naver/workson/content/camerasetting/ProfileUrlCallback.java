@@ -31,7 +31,7 @@ public final class ProfileUrlCallback implements ProfileUrlResult {
             fragment.updateProfileImage();
             // Nickname order: the room history nickname, then the account nickname from the init
             // parameters, then an empty string.
-            final String nickName = HistoryManagerHolder.historyManagerInstance.nickName;
+            final String nickName = HistoryManagerHolder.historyManagerInstance.lastUserName;
             if (!TextUtils.isEmpty(nickName)) {
                 fragment.setNickName(nickName);
             } else {
@@ -62,7 +62,7 @@ public final class ProfileUrlCallback implements ProfileUrlResult {
                 onFailed(s);
                 return;
             }
-            final String historyNickName = HistoryManagerHolder.historyManagerInstance.nickName;
+            final String historyNickName = HistoryManagerHolder.historyManagerInstance.lastUserName;
             // A nickname from room history wins over the one from the server.
             if (!TextUtils.isEmpty(historyNickName)) {
                 whaleOnCameraSettingFragment.setNickName(historyNickName);
