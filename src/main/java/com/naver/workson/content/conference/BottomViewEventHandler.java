@@ -32,11 +32,11 @@ public final class BottomViewEventHandler implements Observer<Object> {
                 MemberStateViewModel.HostChange change = (MemberStateViewModel.HostChange) v;
                 // host switches only matter here while breakout rooms are running
                 if (WorksOnFeatures.instance.getBreakoutRoomController().isInBreakoutRoomsMode()) {
-                    String myUserId = bottomView.memberManager.getMyUserId();
-                    if (TextUtils.equals(myUserId, change.oldHostId)) {
-                        bottomView.updateHostState(false);
+                    String myUserId = bottomView.inConferenceService.getMyUserId();
+                    if (TextUtils.equals(myUserId, change.prevHostId)) {
+                        bottomView.setBreakoutRoomStopVisible(false);
                     } else if (TextUtils.equals(myUserId, change.newHostId)) {
-                        bottomView.updateHostState(true);
+                        bottomView.setBreakoutRoomStopVisible(true);
                     }
                 }
                 break;
