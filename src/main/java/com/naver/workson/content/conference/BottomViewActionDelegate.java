@@ -56,8 +56,8 @@ public final class BottomViewActionDelegate implements WhaleOnConferenceBottomVi
         fragment.presenter.updateMyRaiseHand(hasRaised);
         WorksOn.getEventReceiver().wLogEvent(
                 "whale",
-                fragment.studyManager.isStudyMode() ? "whaleOnStudy" : "whaleOn",
-                fragment.studyManager.isStudyMode() ?
+                fragment.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
+                fragment.studyViewModel.isStudyMode() ?
                         hasRaised ? "in_study.more_raisehand" : "in_study.more_lowerhand" :
                         hasRaised ? "in_channel.more_raisehand" : "in_channel.more_lowerhand",
                 "tap");
@@ -107,7 +107,7 @@ public final class BottomViewActionDelegate implements WhaleOnConferenceBottomVi
         // The same "info.setting" event is logged in both modes; only the category differs.
         WorksOn.getEventReceiver().wLogEvent(
                 "whale",
-                fragment.studyManager.isStudyMode() ? "whaleOnStudy" : "whaleOn",
+                fragment.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
                 "info.setting",
                 "tap");
 
@@ -129,8 +129,8 @@ public final class BottomViewActionDelegate implements WhaleOnConferenceBottomVi
         // Logged right after alertStopMyShare() returns, whatever the user answers.
         fragment.alertStopMyShare();
         WorksOn.getEventReceiver().wLogEvent("whale",
-                fragment.studyManager.isStudyMode() ? "whaleOnStudy" : "whaleOn",
-                fragment.studyManager.isStudyMode() ? "in_study.more_youtube_off" : "in_channel.more_youtube_off",
+                fragment.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
+                fragment.studyViewModel.isStudyMode() ? "in_study.more_youtube_off" : "in_channel.more_youtube_off",
                 "tap");
     }
 }

@@ -72,7 +72,7 @@ public final class ConferenceHostDialogClickListener implements DialogInterface.
 			default: {
 				StudyProfilePopupDelegate delegate = ((StudyProfilePopupDelegate) target);
 				// Resets my study time after confirmation; nothing is logged for it.
-				delegate.fragment.studyController.resetMyStudyTime();
+				delegate.fragment.studyViewModel.resetMyStudyTime();
 				dialog.dismiss();
 				break;
 			}

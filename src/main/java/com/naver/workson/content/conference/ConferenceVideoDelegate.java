@@ -17,22 +17,22 @@ public final class ConferenceVideoDelegate implements WhaleOnVideoView.Delegate 
 
     @Override
     public String getStatusMessageOf(String clientId) {
-        return conferenceFragment.studyModel.getStatusMessageOf(clientId);
+        return conferenceFragment.studyViewModel.getStatusMessageOf(clientId);
     }
 
     @Override
     public long getTotalStudyTimeOf(String clientId, long predefinedTime) {
-        return conferenceFragment.studyModel.getTotalStudyTimeOf(clientId, predefinedTime);
+        return conferenceFragment.studyViewModel.getTotalStudyTimeOf(clientId, predefinedTime);
     }
 
     @Override
     public boolean isBreakTimeOnGoingOf(String clientId) {
-        return conferenceFragment.studyModel.isBreakTimeOnGoingOf(clientId);
+        return conferenceFragment.studyViewModel.isBreakTimeOnGoingOf(clientId);
     }
 
     @Override
     public boolean isStudy() {
-        return conferenceFragment.studyModel.isStudyMode();
+        return conferenceFragment.studyViewModel.isStudyMode();
     }
 
     @Override

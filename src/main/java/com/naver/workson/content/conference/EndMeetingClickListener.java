@@ -25,7 +25,7 @@ public final class EndMeetingClickListener implements DialogInterface.OnClickLis
         dialogInterface.dismiss();
         fragment.presenter.leaveAndFinishWhaleOn(leaveReason);
         // Study mode changes both the category and the event name of the log.
-        WorksOn.getEventReceiver().wLogEvent("whale", fragment.conferenceConfig.isStudyMode() ? "whaleOnStudy" : "whaleOn", fragment.conferenceConfig.isStudyMode() ? "in_study.end_meeting" : "in_channel.end_meeting", "tap");
+        WorksOn.getEventReceiver().wLogEvent("whale", fragment.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn", fragment.studyViewModel.isStudyMode() ? "in_study.end_meeting" : "in_channel.end_meeting", "tap");
     }
 
 

@@ -148,8 +148,8 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
         // The log category and event name depend on study mode, so study and channel taps are
         // counted apart.
         WorksOn.getEventReceiver()
-                .wLogEvent("whale", conferenceFragment.studyModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
-                        conferenceFragment.studyModel.isStudyMode() ? "in_study.waiting_send_message" : "in_channel.waiting_send_message", "tap");
+                .wLogEvent("whale", conferenceFragment.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
+                        conferenceFragment.studyViewModel.isStudyMode() ? "in_study.waiting_send_message" : "in_channel.waiting_send_message", "tap");
     }
 
     @Override
@@ -169,8 +169,8 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
             participantsController.notifyJoinAccepted();
         }
 
-        WorksOn.getEventReceiver().wLogEvent("whale", conferenceFragment.studyModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
-                conferenceFragment.studyModel.isStudyMode() ? "in_study.waiting_admit_all" : "in_channel.waiting_admit_all", "tap");
+        WorksOn.getEventReceiver().wLogEvent("whale", conferenceFragment.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
+                conferenceFragment.studyViewModel.isStudyMode() ? "in_study.waiting_admit_all" : "in_channel.waiting_admit_all", "tap");
     }
 
     @Override

@@ -40,16 +40,16 @@ public final class MemberActionDialogListener implements DialogInterface.OnClick
                         new ConferenceTaskCompleteListener(conferenceFragment, 2));
                 WorksOn.getEventReceiver().wLogEvent(
                         "whale",
-                        conferenceFragment.studyManager.isStudyMode() ? "whaleOnStudy" : "whaleOn",
-                        conferenceFragment.studyManager.isStudyMode() ? "in_study.participants_move_waiting" : "in_channel.participants_move_waiting",
+                        conferenceFragment.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
+                        conferenceFragment.studyViewModel.isStudyMode() ? "in_study.participants_move_waiting" : "in_channel.participants_move_waiting",
                         "tap");
                 break;
             default:
                 // Logged before the checks below, so failed attempts are counted too.
                 WorksOn.getEventReceiver().wLogEvent(
                         "whale",
-                        holder.conferenceFragment.studyManager.isStudyMode() ? "whaleOnStudy" : "whaleOn",
-                        holder.conferenceFragment.studyManager.isStudyMode() ? "in_study.close_make_host" : "in_channel.close_make_host",
+                        holder.conferenceFragment.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
+                        holder.conferenceFragment.studyViewModel.isStudyMode() ? "in_study.close_make_host" : "in_channel.close_make_host",
                         "tap");
 
                 // A missing member or wrapped member shows a toast instead of sending a request.

@@ -13,7 +13,7 @@ public final class ProfilePopupDelegate implements WhaleOnProfilePopupView.Deleg
      */
     @Override
     public boolean isStudy() {
-        return holder.conferenceFragment.studyManager.isStudyMode();
+        return holder.conferenceFragment.studyViewModel.isStudyMode();
     }
 
     @Override

@@ -17,26 +17,26 @@ public final class StudyProfilePopupDelegate implements WhaleOnStudyProfilePopup
 
     @Override
     public String getStatusMessageOf(String clientId) {
-        return fragment.studyManager.getStatusMessageOf(clientId);
+        return fragment.studyViewModel.getStatusMessageOf(clientId);
     }
 
     @Override
     public long getTotalStudyTimeOf(String clientId, long nowClock) {
-        return fragment.studyManager.getTotalStudyTimeOf(clientId, nowClock);
+        return fragment.studyViewModel.getTotalStudyTimeOf(clientId, nowClock);
     }
 
     @Override
     public boolean isBreakTimeOnGoingOf(String clientId) {
-        return fragment.studyManager.isBreakTimeOnGoingOf(clientId);
+        return fragment.studyViewModel.isBreakTimeOnGoingOf(clientId);
     }
 
     @Override
     public void onTimerPauseOrPlayClicked() {
         // Toggles the local break timer based on its current state.
-        if (fragment.studyManager.isMyBreakTimeOnGoing()) {
-            fragment.studyManager.stopMyBreakTime();
+        if (fragment.studyViewModel.isMyBreakTimeOnGoing()) {
+            fragment.studyViewModel.stopMyBreakTime();
         } else {
-            fragment.studyManager.startMyBreakTime();
+            fragment.studyViewModel.startMyBreakTime();
         }
     }
 

@@ -42,7 +42,7 @@ public final class WhaleOnConferenceConfirmListener implements DialogInterface.O
                 for (WhaleOnMemberWrapper member : members) {
                     fragment.features.getHostCommandUserController().kickUser(member.member.getClientId(), new ConferenceTaskCompleteListener(fragment, 3));
                 }
-                WorksOn.getEventReceiver().wLogEvent("whale", fragment.conferenceConfig.isStudyMode() ? "whaleOnStudy" : "whaleOn", fragment.conferenceConfig.isStudyMode() ? "in_study.participants_kick" : "in_channel.participants_kick", "tap");
+                WorksOn.getEventReceiver().wLogEvent("whale", fragment.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn", fragment.studyViewModel.isStudyMode() ? "in_study.participants_kick" : "in_channel.participants_kick", "tap");
                 break;
             }
             case 1 : {
@@ -92,7 +92,7 @@ public final class WhaleOnConferenceConfirmListener implements DialogInterface.O
                     controller.notifyJoinAccepted();
                 }
                 dialogInterface.dismiss();
-                WorksOn.getEventReceiver().wLogEvent("whale", fragment.conferenceConfig.isStudyMode() ? "whaleOnStudy" : "whaleOn", fragment.conferenceConfig.isStudyMode() ? "in_study.waiting_decline_all" : "in_channel.waiting_decline_all", "tap");
+                WorksOn.getEventReceiver().wLogEvent("whale", fragment.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn", fragment.studyViewModel.isStudyMode() ? "in_study.waiting_decline_all" : "in_channel.waiting_decline_all", "tap");
                 break;
             }
 

@@ -43,7 +43,7 @@ public final class WhaleOnConferenceOptionListener implements DialogInterface.On
                 // screen.
                 dialogInterface.dismiss();
                 fragment.presenter.close();
-                WorksOn.getEventReceiver().wLogEvent("whale", fragment.conferenceConfig.isStudyMode() ? "whaleOnStudy" : "whaleOn", fragment.conferenceConfig.isStudyMode() ? "in_study.close_end_meeting" : "in_channel.close_end_meeting", "tap");
+                WorksOn.getEventReceiver().wLogEvent("whale", fragment.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn", fragment.studyViewModel.isStudyMode() ? "in_study.close_end_meeting" : "in_channel.close_end_meeting", "tap");
                 break;
             }
             case 2: {

@@ -176,8 +176,8 @@ public final class WhaleOnMemberMenuDelegate implements WhaleOnConferenceMemberM
 		conferenceFragment.openInstantFragment(chatFragment);
 		// The tap is logged under the study or regular category, depending on study mode.
 		WorksOn.getEventReceiver().wLogEvent("whale",
-					conferenceFragment.studyController.isStudyMode() ? "whaleOnStudy" : "whaleOn",
-					conferenceFragment.studyController.isStudyMode() ? "in_study.chat" : "in_channel.chat", "tap");
+					conferenceFragment.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
+					conferenceFragment.studyViewModel.isStudyMode() ? "in_study.chat" : "in_channel.chat", "tap");
 	}
 
 	private void showDialog(WhaleOnDialog.Builder builder) {
