@@ -2,7 +2,7 @@ package com.naver.workson.content.conference.study.prism;
 
 import unnamed.FocusManager;
 import unnamed.MediaSource;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.VideoPlayer;
 
 /**

@@ -1,6 +1,6 @@
 package com.naver.workson.content.conference.study.prism;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.VideoPlayer;
 
 /**
