@@ -1458,7 +1458,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
             alert(new WhaleOnDialog.Builder()
                     .title(title)
-                    .positiveButton(R.string.works_on_confirm, (di,i) -> stopShareFromDialog(screenSharing, whiteboardSharing, youtubeSharing, di, i))
+                    .positiveButton(R.string.works_on_confirm, (di,i) -> onStopMyShareConfirmed(screenSharing, whiteboardSharing, youtubeSharing, di, i))
                     .negativeButton(R.string.works_on_cancel, (di, i) -> di.dismiss())
                     .cancelable(true));
         }
@@ -1871,7 +1871,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
         this.raisingHandContainer.setOnClickListener(this);
 
         this.conferenceNameText = contentView.findViewById(R.id.works_on_conference_title);
-        initContentViews(contentView);
+        bindViews2(contentView);
         // Study mode views are set up after the shared content views exist.
         if (studyViewModel.isStudyMode()) {
             initStudyModeViews();
@@ -1885,9 +1885,9 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
      */
     public final void handleScreenShareResult(Boolean started) {
         if (started) {
-            onMyShareStarted(true);
+            onScreenShareStarted(true);
         } else {
-            onMyShareStopped(true);
+            onScreenShareStopped(true);
         }
         updateShareButtons();
     }
@@ -1932,7 +1932,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
      */
     public final void handleWhiteBoardShareResult(Boolean started) {
         if (started) {
-            startMyWhiteBoard();
+            startWhiteBoardShare();
         } else {
             stopMyWhiteBoard();
         }
@@ -2087,7 +2087,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
     @Override
     @Nullable
     public WhaleOnConferenceChatFragment getChatFragment() {
-        WhaleOnConferenceInstantFragment fragment = findCurrentInstantFragment();
+        WhaleOnConferenceInstantFragment fragment = getCurrentInstantFragment();
         if (fragment instanceof WhaleOnConferenceChatFragment) {
             return (WhaleOnConferenceChatFragment) fragment;
         }
@@ -2422,7 +2422,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
         boolean isLectureMode = shareStateViewModel.isInLectureMode();
         // The mode is applied on every event. The toast appears only when the mode actually flips,
         // so repeated events with the same state re-apply it silently.
-        applyLectureMode(isLectureMode);
+        onLectureModeChanged(isLectureMode);
 
         if (isPrevLectureMode != isLectureMode) {
             toastLong(isLectureMode ? R.string.works_on_alert_lecture_mode_started : R.string.works_on_alert_lecture_mode_finished);
@@ -2801,7 +2801,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
         } else if (id == R.id.works_on_conference_white_board_button) {
             toggleWhiteBoardShare();
         } else if (id == R.id.works_on_conference_share_screen_button) {
-            toggleScreenShare();
+            onScreenShareMenuClicked();
         } else if (id == R.id.works_on_conference_youtube_button) {
             pagerView.tryToStartYoutubeSharing();
         } else if (id == R.id.works_on_conference_additional_button) {
@@ -3642,7 +3642,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
     public void openProfilePopup(WhaleOnMemberWrapper member) {
         // The popup is created lazily, on the first profile tap.
         if (profilePopupView == null) {
-            createProfilePopupView();
+            ensureProfilePopup();
         }
         if (studyViewModel.isStudyMode()) {
             String studyMode = studyViewModel.getStudyMode();
@@ -3793,7 +3793,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
 
     public final void onCameraAvailabilityChanged(CameraAvailabilityState state) {
-        updateCameraAvailability();
+        refreshCameraAvailability();
     }
 
 
