@@ -52,7 +52,7 @@ public class WaitingMessageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, List payloads) {
         Chat nextChat = getNextChat(position);
         WaitingMessageViewHolder viewHolder = (WaitingMessageViewHolder) holder;
         viewHolder.bind((Chat) ViewChatManager.get().waitingChats.get(position), nextChat, payloads);
