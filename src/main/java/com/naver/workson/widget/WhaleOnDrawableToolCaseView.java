@@ -1,5 +1,7 @@
 package com.naver.workson.widget;
 
+import java.util.ArrayList;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -213,20 +215,20 @@ public class WhaleOnDrawableToolCaseView extends LinearLayout implements View.On
         penSelector.setOnClickListener(this);
         palletSelector.setOnClickListener(this);
 
-        toolButtons = new ImageViewList();
+        toolButtons = new ArrayList<>();
         toolButtons.add(brushButton);
         toolButtons.add(highlighterButton);
         toolButtons.add(pointerButton);
         toolButtons.add(eraserButton);
 
-        sizeButtons = new ImageViewList();
+        sizeButtons = new ArrayList<>();
         sizeButtons.add(tinyLineButton);
         sizeButtons.add(smallLineButton);
         sizeButtons.add(mediumLineButton);
         sizeButtons.add(largeLineButton);
         sizeButtons.add(hugeLineButton);
 
-        colorButtons = new ImageViewList();
+        colorButtons = new ArrayList<>();
         colorButtons.add(redColorButton);
         colorButtons.add(yellowColorButton);
         colorButtons.add(greenColorButton);
@@ -235,7 +237,7 @@ public class WhaleOnDrawableToolCaseView extends LinearLayout implements View.On
 
         // Must stay in the same order as colorButtons. refreshToolStates picks each button's pair
         // by index: first is the normal image, second the selected one.
-        colorDrawablePairs = new ColorPairList();
+        colorDrawablePairs = new ArrayList<>();
         colorDrawablePairs.add(Pair.create(
                 getContext().getDrawable(DrawableIds.works_on_drawable_tool_red),
                 getContext().getDrawable(DrawableIds.works_on_drawable_tool_red_selected)));
@@ -312,10 +314,10 @@ public class WhaleOnDrawableToolCaseView extends LinearLayout implements View.On
     public int selectedColor = 0xffff0000;
     public int selectedWidth = 22;
 
-    public ColorPairList colorDrawablePairs;
-    public ImageViewList toolButtons;
-    public ImageViewList sizeButtons;
-    public ImageViewList colorButtons;
+    public ArrayList<Pair<Drawable, Drawable>> colorDrawablePairs;
+    public ArrayList<ImageView> toolButtons;
+    public ArrayList<ImageView> sizeButtons;
+    public ArrayList<ImageView> colorButtons;
 
     public final void hideOptionViews() {
         subContainer.setVisibility(View.GONE);
