@@ -15,7 +15,7 @@ import unnamed.StringResourceIds;
 /**
  * Handles one host-setting switch, picked by mode: 0 lock, 1 waiting room, 2 sharing, 3 chat, 4
  * direct messages, 5 camera, any other value mic. A change goes out only when the conference is
- * created and canEditSettings() is true. Otherwise nothing is sent, and this listener does not
+ * created and isCurrentUserHost() is true. Otherwise nothing is sent, and this listener does not
  * move the switch back.
  */
 public final class HostSettingSwitchListener implements CompoundButton.OnCheckedChangeListener {
@@ -38,9 +38,9 @@ public final class HostSettingSwitchListener implements CompoundButton.OnChecked
                 // The lock request goes out only when the wanted state differs from the
                 // conference's current lock state. Setting the switch to the state it already has
                 // sends and logs nothing.
-                if (this.fragment.conferenceService.isCreated() &&
-                        this.fragment.canEditSettings() &&
-                        this.fragment.conferenceService3.getConferenceInfo().isLocked() != isChecked
+                if (this.fragment.currentConferenceService.isCreated() &&
+                        this.fragment.isCurrentUserHost() &&
+                        this.fragment.currentConferenceService.getConferenceInfo().isLocked() != isChecked
                 ) {
                     this.fragment.hostSettingViewModel.lockConference(isChecked);
                     // Logged under "whaleOnStudy" in study mode and "whaleOn" otherwise. The last
@@ -55,7 +55,7 @@ public final class HostSettingSwitchListener implements CompoundButton.OnChecked
                 }
                 break;
             case 1:
-                if (this.fragment.conferenceService3.isCreated() && this.fragment.canEditSettings()) {
+                if (this.fragment.currentConferenceService.isCreated() && this.fragment.isCurrentUserHost()) {
                     // Turning the waiting room on applies at once. Turning it off needs a
                     // confirmation first.
                     if (isChecked) {
@@ -88,7 +88,7 @@ public final class HostSettingSwitchListener implements CompoundButton.OnChecked
                 }
                 break;
             case 2:
-                if (this.fragment.conferenceService3.isCreated() && this.fragment.canEditSettings()) {
+                if (this.fragment.currentConferenceService.isCreated() && this.fragment.isCurrentUserHost()) {
                     // First non-host member who is currently sharing anything
                     WhaleOnMemberWrapper other = null;
                     // Each member is checked for screen, whiteboard and video party sharing. The
@@ -147,7 +147,7 @@ public final class HostSettingSwitchListener implements CompoundButton.OnChecked
 
                 break;
             case 3:
-                if (this.fragment.conferenceService3.isCreated() && this.fragment.canEditSettings()) {
+                if (this.fragment.currentConferenceService.isCreated() && this.fragment.isCurrentUserHost()) {
                     this.fragment.hostSettingViewModel.allowChat(isChecked);
                     WorksOn.getEventReceiver()
                             .wLogEvent(
@@ -161,7 +161,7 @@ public final class HostSettingSwitchListener implements CompoundButton.OnChecked
             case 4:
                 // Direct messages can be changed only while public chat is enabled for the
                 // conference.
-                if (this.fragment.conferenceService3.isCreated() && this.fragment.canEditSettings() && fragment.conferenceService3.getConferenceInfo().isEnabledPublicChat()) {
+                if (this.fragment.currentConferenceService.isCreated() && this.fragment.isCurrentUserHost() && fragment.conferenceService3.getConferenceInfo().isEnabledPublicChat()) {
                     this.fragment.hostSettingViewModel.allowDirectChat(isChecked);
 
                     WorksOn.getEventReceiver()
@@ -174,7 +174,7 @@ public final class HostSettingSwitchListener implements CompoundButton.OnChecked
                 }
                 break;
             case 5:
-                if (this.fragment.conferenceService3.isCreated() && this.fragment.canEditSettings()) {
+                if (this.fragment.currentConferenceService.isCreated() && this.fragment.isCurrentUserHost()) {
                     this.fragment.hostSettingViewModel.enableCamera(isChecked);
                     WorksOn.getEventReceiver()
                             .wLogEvent(
@@ -186,7 +186,7 @@ public final class HostSettingSwitchListener implements CompoundButton.OnChecked
                 }
                 break;
             default:
-                if (this.fragment.conferenceService3.isCreated() && this.fragment.canEditSettings()) {
+                if (this.fragment.currentConferenceService.isCreated() && this.fragment.isCurrentUserHost()) {
                     this.fragment.hostSettingViewModel.enableMic(isChecked);
                     WorksOn.getEventReceiver()
                             .wLogEvent(

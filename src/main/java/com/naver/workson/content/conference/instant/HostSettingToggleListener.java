@@ -25,31 +25,31 @@ public final class HostSettingToggleListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 // Without edit rights the switch is not toggled at all.
-                if (this.fragment.canEditSettings()) {
+                if (this.fragment.isCurrentUserHost()) {
                     this.fragment.waitingRoomSwitch.toggle();
                 }
                 break;
             case 1:
-                if (this.fragment.canEditSettings()) {
+                if (this.fragment.isCurrentUserHost()) {
                     this.fragment.sharingSwitch.toggle();
                 }
                 break;
             case 2:
-                if (this.fragment.canEditSettings()) {
+                if (this.fragment.isCurrentUserHost()) {
                     this.fragment.allowChatSwitch.toggle();
                 }
                 break;
             case 3:
-                if (this.fragment.canEditSettings()) {
+                if (this.fragment.isCurrentUserHost()) {
                     this.fragment.directMessageSwitch.toggle();
                 }break;
             case 4:
-                if (this.fragment.canEditSettings()) {
+                if (this.fragment.isCurrentUserHost()) {
                     this.fragment.cameraSwitch.toggle();
                 }
                 break;
             default:
-                if (this.fragment.canEditSettings()) {
+                if (this.fragment.isCurrentUserHost()) {
                     this.fragment.micSwitch.toggle();
                 }
                 break;
