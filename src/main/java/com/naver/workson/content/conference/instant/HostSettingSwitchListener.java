@@ -161,7 +161,7 @@ public final class HostSettingSwitchListener implements CompoundButton.OnChecked
             case 4:
                 // Direct messages can be changed only while public chat is enabled for the
                 // conference.
-                if (this.fragment.currentConferenceService.isCreated() && this.fragment.isCurrentUserHost() && fragment.conferenceService3.getConferenceInfo().isEnabledPublicChat()) {
+                if (this.fragment.currentConferenceService.isCreated() && this.fragment.isCurrentUserHost() && fragment.currentConferenceService.getConferenceInfo().isEnabledPublicChat()) {
                     this.fragment.hostSettingViewModel.allowDirectChat(isChecked);
 
                     WorksOn.getEventReceiver()
