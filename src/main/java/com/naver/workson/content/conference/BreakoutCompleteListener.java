@@ -60,10 +60,12 @@ public final class BreakoutCompleteListener implements CompleteListener {
                         if (!WorksOnFeatures.instance.getBreakoutRoomController().isInMainRoom()) {
                             view.hideNetworkProgressView();
                             WhaleOnConferenceFragment.InitParameters initParams = view.getInitParams();
-                            boolean muted = initParams.muted;
-                            boolean videoOn = initParams.videoOn;
-                            boolean screenShare = initParams.screenShare;
-                            boolean waitingRoom = initParams.waitingRoom;
+                            // The four flags travel to openConferenceFragment(videoOn, micOn,
+                            // useFrontCamera, silentAudio) in this order.
+                            boolean muted = initParams.videoOn;
+                            boolean videoOn = initParams.micOn;
+                            boolean screenShare = initParams.useFrontCamera;
+                            boolean waitingRoom = initParams.silentAudio;
                             // transitioning blocks a second move while one is running. It is
                             // cleared when the move completes or fails.
                             if (!whaleOnConferencePresenter2.breakoutMoveInProgress) {
@@ -86,7 +88,7 @@ public final class BreakoutCompleteListener implements CompleteListener {
                         } else {
                             view.hideNetworkProgressView();
                             WhaleOnConferenceFragment.InitParameters initParams2 = view.getInitParams();
-                            whaleOnConferencePresenter2.moveToBreakoutRoomWithState(myBreakoutRoomId, myBreakoutRoomName, initParams2.muted, initParams2.videoOn, initParams2.screenShare, initParams2.waitingRoom);
+                            whaleOnConferencePresenter2.moveToBreakoutRoomWithState(myBreakoutRoomId, myBreakoutRoomName, initParams2.videoOn, initParams2.micOn, initParams2.useFrontCamera, initParams2.silentAudio);
                         }
                     }
                     return;

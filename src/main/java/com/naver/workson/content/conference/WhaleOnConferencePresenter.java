@@ -641,12 +641,12 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
             if (isBreakoutRoomMode) {
                 WhaleOnConferenceFragment.InitParameters initParams = view.getInitParams();
                 WorksOnFeatures.instance.getBreakoutRoomController().startBreakoutRoom(context, conferenceCode,
-                        new JoinRoomParams(initParams.roomId, initParams.inviteCode, initParams.userName, initParams.authToken),
+                        new JoinRoomParams(initParams.videoOn, initParams.micOn, initParams.silentAudio, initParams.useFrontCamera),
                         new StartBreakoutRoomListener(this));
             } else {
                 WhaleOnConferenceFragment.InitParameters initParams = view.getInitParams();
                 conferenceService.startConference(context, conferenceCode,
-                        new JoinRoomParams(initParams.roomId, initParams.inviteCode, initParams.userName, initParams.authToken));
+                        new JoinRoomParams(initParams.videoOn, initParams.micOn, initParams.silentAudio, initParams.useFrontCamera));
             }
         }
     }
