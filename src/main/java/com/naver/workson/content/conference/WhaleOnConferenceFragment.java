@@ -1114,7 +1114,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     KickToWaitingRoomResponse response = task.getResult();
                 } catch (WhaleOnException exception) {
                     exception.printStackTrace();
-                    callAlertError(WhaleOnConferenceFragment.this);
+                    WhaleOnConferenceFragment.this.alertError();
                 }
             }
         });
@@ -4343,7 +4343,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     // Members who start waiting in between are also declined.
                     List<WhaleOnMemberWrapper> members = ViewMemberManager.get().getWaitingMembers();
                     if (!members.isEmpty()) {
-                        callDenyWaitingMembers(WhaleOnConferenceFragment.this, members);
+                        WhaleOnConferenceFragment.this.denyWaitingMembers(members);
                         hostController.notifyJoinAccepted();
                     }
                     dialog.dismiss();
@@ -4598,7 +4598,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
                         @Override
                         public void openEditStatus() {
-                            openStatusEditor(WhaleOnConferenceFragment.this);
+                            WhaleOnConferenceFragment.this.openProfileStatusEdit();
                         }
 
                         @Override
