@@ -641,7 +641,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
      * Does nothing when the fragment is detached or there is no main fragment, so a late callback
      * cannot show a dialog on a gone screen.
      */
-    private void alertError() {
+    public void alertError() {
         if (isAdded() && getMainFragment() != null) {
             WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder()
                     .title(R.string.works_on_alert_error)
@@ -1114,7 +1114,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     KickToWaitingRoomResponse response = task.getResult();
                 } catch (WhaleOnException exception) {
                     exception.printStackTrace();
-                    callAlertError(WhaleOnConferenceFragment.this);
+                    WhaleOnConferenceFragment.this.alertError();
                 }
             }
         });
@@ -1458,7 +1458,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
             alert(new WhaleOnDialog.Builder()
                     .title(title)
-                    .positiveButton(R.string.works_on_confirm, (di,i) -> stopShareFromDialog(screenSharing, whiteboardSharing, youtubeSharing, di, i))
+                    .positiveButton(R.string.works_on_confirm, (di,i) -> onStopMyShareConfirmed(screenSharing, whiteboardSharing, youtubeSharing, di, i))
                     .negativeButton(R.string.works_on_cancel, (di, i) -> di.dismiss())
                     .cancelable(true));
         }
@@ -1577,7 +1577,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                                 super.onAnimationStart(animation);
                                 WhaleOnConferenceFragment fragment = WhaleOnConferenceFragment.this;
                                 WhaleOnConferenceFragment.callHideInstantFragment(fragment,
-                                        WhaleOnConferenceFragment.getCurrentViewType(fragment));
+                                        fragment.currentViewType);
                             }
                         });
                         animatorSet.playTogether(slideAnimator, dimAnimator);
@@ -1871,7 +1871,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
         this.raisingHandContainer.setOnClickListener(this);
 
         this.conferenceNameText = contentView.findViewById(R.id.works_on_conference_title);
-        initContentViews(contentView);
+        bindViews2(contentView);
         // Study mode views are set up after the shared content views exist.
         if (studyViewModel.isStudyMode()) {
             initStudyModeViews();
@@ -1885,9 +1885,9 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
      */
     public final void handleScreenShareResult(Boolean started) {
         if (started) {
-            onMyShareStarted(true);
+            onScreenShareStarted(true);
         } else {
-            onMyShareStopped(true);
+            onScreenShareStopped(true);
         }
         updateShareButtons();
     }
@@ -1932,7 +1932,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
      */
     public final void handleWhiteBoardShareResult(Boolean started) {
         if (started) {
-            startMyWhiteBoard();
+            startWhiteBoardShare();
         } else {
             stopMyWhiteBoard();
         }
@@ -2087,7 +2087,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
     @Override
     @Nullable
     public WhaleOnConferenceChatFragment getChatFragment() {
-        WhaleOnConferenceInstantFragment fragment = findCurrentInstantFragment();
+        WhaleOnConferenceInstantFragment fragment = getCurrentInstantFragment();
         if (fragment instanceof WhaleOnConferenceChatFragment) {
             return (WhaleOnConferenceChatFragment) fragment;
         }
@@ -2422,7 +2422,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
         boolean isLectureMode = shareStateViewModel.isInLectureMode();
         // The mode is applied on every event. The toast appears only when the mode actually flips,
         // so repeated events with the same state re-apply it silently.
-        applyLectureMode(isLectureMode);
+        onLectureModeChanged(isLectureMode);
 
         if (isPrevLectureMode != isLectureMode) {
             toastLong(isLectureMode ? R.string.works_on_alert_lecture_mode_started : R.string.works_on_alert_lecture_mode_finished);
@@ -2801,7 +2801,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
         } else if (id == R.id.works_on_conference_white_board_button) {
             toggleWhiteBoardShare();
         } else if (id == R.id.works_on_conference_share_screen_button) {
-            toggleScreenShare();
+            onScreenShareMenuClicked();
         } else if (id == R.id.works_on_conference_youtube_button) {
             pagerView.tryToStartYoutubeSharing();
         } else if (id == R.id.works_on_conference_additional_button) {
@@ -3536,15 +3536,15 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
             public void onAnimationStart(Animator animation) {
                 super.onAnimationStart(animation);
                 WhaleOnConferenceFragment fragment = WhaleOnConferenceFragment.this;
-                setDragStart(fragment, getContentView(fragment).getMeasuredHeight());
-                if (getPagerView(fragment).getCurrentPageChildType().equals("INSTANT")) {
-                    setDragStart(fragment, getDragStart(fragment) + getResources()
-                            .getDimensionPixelSize(R.dimen.works_on_video_pip_share_top_margin));
+                fragment.dragStart = fragment.contentView.getMeasuredHeight();
+                if (fragment.pagerView.getCurrentPageChildType().equals("INSTANT")) {
+                    fragment.dragStart = fragment.dragStart + getResources()
+                            .getDimensionPixelSize(R.dimen.works_on_video_pip_share_top_margin);
                 }
 
                 // The sub video is enabled from the top listener when the panel is open and from
                 // the bottom listener when it is not, so it is set exactly once per opening.
-                if (isPanelOpen(fragment)) {
+                if (fragment.isPanelOpen) {
                     setEnableSubVideo(isHostShareActive(fragment));
                 }
             }
@@ -3554,10 +3554,10 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                 super.onAnimationEnd(animation);
                 WhaleOnConferenceFragment fragment = WhaleOnConferenceFragment.this;
                 updateTopMenuTranslation();
-                getInConferenceViewModel(fragment).setTopBottomMenuOpened(true);
+                fragment.inConferenceCommonViewModel.setTopBottomMenuOpened(true);
                 // The menus hide themselves 3000 ms after they finish opening. This runs on the
                 // main looper, so closeMenuContent runs on the UI thread.
-                getMainHandler(fragment).postDelayed(getCloseMenuRunnable(fragment), 3000);
+                fragment.mainHandler.postDelayed(fragment.closeMenuRunnable, 3000);
             }
         });
         topMenuAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -3572,20 +3572,20 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
             public void onAnimationStart(Animator animation) {
                 super.onAnimationStart(animation);
                 WhaleOnConferenceFragment fragment = WhaleOnConferenceFragment.this;
-                getBottomView(fragment).hideChatToastImmediately();
-                getMemberMenuView(fragment).hideMemberMenuContainer();
-                getHostControlMenuView(fragment).hideHostControlMenuContainer();
+                fragment.bottomView.hideChatToastImmediately();
+                fragment.memberMenuView.hideMemberMenuContainer();
+                fragment.hostControlMenuView.hideHostControlMenuContainer();
                 int bottomOffset = bottomMenuHeight + getPageIndex(fragment);
-                getInConferenceViewModel(fragment).setOverlayFullReactionBottomMargin(bottomOffset);
+                fragment.inConferenceCommonViewModel.setOverlayFullReactionBottomMargin(bottomOffset);
                 // Listeners hear about the opening when the bottom slide starts, not when it ends.
-                if (getMenuContentOpenListeners(fragment) != null) {
-                    for (OnMenuContentOpenListener menuContentOpenListener : (List<OnMenuContentOpenListener>) getMenuContentOpenListeners(fragment)) {
+                if (fragment.menuContentOpenListeners != null) {
+                    for (OnMenuContentOpenListener menuContentOpenListener : (List<OnMenuContentOpenListener>) fragment.menuContentOpenListeners) {
                         menuContentOpenListener.onConferenceMenuOpened();
                     }
                 }
 
                 setDragOffset(fragment, -getMuteView(fragment).getMeasuredHeight());
-                if (!isPanelOpen(fragment)) {
+                if (!fragment.isPanelOpen) {
                     setEnableSubVideo(isHostShareActive(fragment));
                 }
             }
@@ -3605,8 +3605,8 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                 // height of 200 and y at 50, the ratio is 0.75 and the reaction margin gains 150.
                 // If the height is 0, the ratio is NaN and both int casts give 0.
                 float ratio = 1 - y / bottomMenuHeight;
-                getInConferenceViewModel(fragment).setOverlayFullReactionBottomMargin(getPageIndex(fragment) + (int) (bottomMenuHeight * ratio));
-                getPagerView(fragment).updateIndicatorBottomMargin(getCurrentPage(fragment) - (int) (this.baseBottomMargin * ratio));
+                fragment.inConferenceCommonViewModel.setOverlayFullReactionBottomMargin(getPageIndex(fragment) + (int) (bottomMenuHeight * ratio));
+                fragment.pagerView.updateIndicatorBottomMargin(getCurrentPage(fragment) - (int) (this.baseBottomMargin * ratio));
                 callSetBottomTranslation(fragment, -bottomMenuHeight + getCloseMenuView(fragment).getTranslationY());
             }
         });
@@ -3642,7 +3642,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
     public void openProfilePopup(WhaleOnMemberWrapper member) {
         // The popup is created lazily, on the first profile tap.
         if (profilePopupView == null) {
-            createProfilePopupView();
+            ensureProfilePopup();
         }
         if (studyViewModel.isStudyMode()) {
             String studyMode = studyViewModel.getStudyMode();
@@ -3793,7 +3793,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
 
     public final void onCameraAvailabilityChanged(CameraAvailabilityState state) {
-        updateCameraAvailability();
+        refreshCameraAvailability();
     }
 
 
@@ -4343,7 +4343,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     // Members who start waiting in between are also declined.
                     List<WhaleOnMemberWrapper> members = ViewMemberManager.get().getWaitingMembers();
                     if (!members.isEmpty()) {
-                        callDenyWaitingMembers(WhaleOnConferenceFragment.this, members);
+                        WhaleOnConferenceFragment.this.denyWaitingMembers(members);
                         hostController.notifyJoinAccepted();
                     }
                     dialog.dismiss();
@@ -4598,7 +4598,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
                         @Override
                         public void openEditStatus() {
-                            openStatusEditor(WhaleOnConferenceFragment.this);
+                            WhaleOnConferenceFragment.this.openProfileStatusEdit();
                         }
 
                         @Override
