@@ -82,7 +82,6 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     private static final String SIGN_IN_ACTIVITY = "com.naver.whale.signin.WhaleAccountSignInActivity";
     private static final String ACCOUNT_MANAGE_FRAGMENT =
             "com.naver.whale.signin.WhaleAccountManageFragment";
-    private static final String NAVER_LOGIN_MANAGER = "com.naver.whale.user.NaverLoginManager";
 
     private boolean tryLoginFromUi;
     private boolean loggedIn;
@@ -853,7 +852,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                 sb.append("loggedIn: ").append(isLoggedIn())
                         .append("\n");
                 sb.append("account type: ");
-                if (NAVER_LOGIN_MANAGER.equals(loginInterface.getClass().getName())) {
+                if (loginInterface instanceof NaverLoginManager) {
                     sb.append("n");
                 } else if (loginInterface instanceof WhaleSpaceLoginWrapperManager) {
                     WhaleSpaceLoginWrapperManager wrapper =
@@ -1267,7 +1266,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
         LoginInterface loginInterface;
         if (loginType == LoginType.NAVER) {
             log("create NAVER LoginInterface");
-            loginInterface = createNaverLoginManager(statusChangedListener);
+            loginInterface = new NaverLoginManager(statusChangedListener);
         } else if (loginType == LoginType.GOOGLE) {
             log("create GOOGLE LoginInterface");
             loginInterface = new NeoIdLoginManager(statusChangedListener, ContextUtils.f());
@@ -1296,21 +1295,6 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
         loginInterface.initialize(ContextUtils.f());
 
         return loginInterface;
-    }
-
-    /**
-     * NaverLoginManager runs on the login SDK (com/navercorp/nid), which does not build yet: it is
-     * loaded by name, and the EMPTY backend answers while it is missing.
-     */
-    private static LoginInterface createNaverLoginManager(LoginStatusChangedListener listener) {
-        try {
-            return (LoginInterface) Class.forName(NAVER_LOGIN_MANAGER)
-                    .getConstructor(LoginStatusChangedListener.class)
-                    .newInstance(listener);
-        } catch (ReflectiveOperationException e) {
-            log("NAVER LoginInterface is not built: %s", e);
-            return LoginInterface.EMPTY;
-        }
     }
 
     /**
