@@ -995,8 +995,8 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
             this.fitScale = Math.min((float) displaySize.x / pipWidth, (float) displaySize.y / pipHeight);
         }
 
-        progressLottie.y.A = "images/";
-        progressLottie.k("loading.json");
+        progressLottie.setImageAssetsFolder("images/");
+        progressLottie.setAnimation("loading.json");
 
         findViewById(ViewIds.works_on_stop_my_screen_go_works_on_btn).setOnClickListener(new ClickActionListener(this, 0));
         findViewById(ViewIds.works_on_stop_my_screen_share_btn).setOnClickListener(new ClickActionListener(this, 1));

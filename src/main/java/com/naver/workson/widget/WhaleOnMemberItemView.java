@@ -93,7 +93,7 @@ public class WhaleOnMemberItemView extends FrameLayout {
 
         reactionLottie.e(true);
         reactionLottie.n(3);
-        reactionLottie.o(0);
+        reactionLottie.setRepeatCount(0);
 
         speakerLottie.e(true);
         speakerLottie.n(3);
@@ -211,11 +211,11 @@ public class WhaleOnMemberItemView extends FrameLayout {
             if (member.getMicState() != 1) {
                 videoBorder.setVisibility(GONE);
                 speakerLottieContainer.setVisibility(GONE);
-                speakerLottie.b();
+                speakerLottie.cancelAnimation();
             } else {
                 videoBorder.setVisibility(VISIBLE);
                 speakerLottieContainer.setVisibility(VISIBLE);
-                speakerLottie.j();
+                speakerLottie.playAnimation();
             }
         }
     }
@@ -261,7 +261,7 @@ public class WhaleOnMemberItemView extends FrameLayout {
     public final void clearLottieWhenViewRecycled() {
         // Resets reactionLottie and, when its drawable is a ClearableLottieDrawable, that drawable
         // as well.
-        reactionLottie.b();
+        reactionLottie.cancelAnimation();
 
         Drawable drawable = reactionLottie.getDrawable();
         if (drawable instanceof ClearableLottieDrawable) {

@@ -186,7 +186,7 @@ public final class WhaleOnStudyProfilePopupView implements View.OnClickListener 
 
         pauseOrPlayIcon.setOnClickListener(profilePopupClass);
         timerResetIcon.setOnClickListener(profilePopupClass);
-        timerLottie.o(-1);
+        timerLottie.setRepeatCount(-1);
         return profilePopupClass;
     }
 
@@ -400,10 +400,10 @@ public final class WhaleOnStudyProfilePopupView implements View.OnClickListener 
             timerPauseOrPlayIcon.setImageResource(
                     isBreakTimeOnGoing ? DrawableIds.works_on_ic_recode_play : DrawableIds.works_on_ic_recode_pause);
         } else if (isBreakTimeOnGoing) {
-            timerLottie.b();
-            timerLottie.m(0f);
+            timerLottie.cancelAnimation();
+            timerLottie.setProgress(0f);
         } else {
-            timerLottie.j();
+            timerLottie.playAnimation();
         }
     }
 

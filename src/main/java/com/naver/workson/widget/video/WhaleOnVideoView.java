@@ -175,7 +175,7 @@ public class WhaleOnVideoView extends ConstraintLayout implements WhaleOnVideoVi
 
         reactionLottie.e(true);
         reactionLottie.n(3);
-        reactionLottie.o(0);
+        reactionLottie.setRepeatCount(0);
 
         videoView.setScaleType(1);
 

@@ -350,10 +350,10 @@ public class WhaleOnConferenceOverlayMembersFragment extends WhaleOnConferencePa
                     setMemberToVideoView(host, imageVideoView);
                 }
                 imageVideoView.onBind();
-                waitingHostLottieView.b();
+                waitingHostLottieView.cancelAnimation();
             } else {
                 resetMemberVideoView(imageVideoView);
-                waitingHostLottieView.j();
+                waitingHostLottieView.playAnimation();
             }
             if (hasHost) {
                 studyViewModel.requestMemberStatusMessageWithIds(Collections.singletonList(host.member.getClientId()));
@@ -801,7 +801,7 @@ public class WhaleOnConferenceOverlayMembersFragment extends WhaleOnConferencePa
 
         hostReactionLottieView.e(true);
         hostReactionLottieView.n(3);
-        hostReactionLottieView.o(0);
+        hostReactionLottieView.setRepeatCount(0);
 
         waitingHostContainer.setOnClickListener(new MenuClickListener(this, 0));
 
