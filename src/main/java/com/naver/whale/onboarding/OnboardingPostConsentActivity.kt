@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.ViewCompat
@@ -98,7 +98,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
         pageArguments = K4()
             ?: if (intent != null) intent.getExtras() else Bundle()
 
-        EdgeToEdge.d(this)
+        enableEdgeToEdge()
 
         // With no intent, or with pass_login_step set, the login view is skipped and the feature
         // screen is built directly.

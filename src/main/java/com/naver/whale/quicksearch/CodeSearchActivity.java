@@ -213,15 +213,14 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
      * Pads the view by the insets and returns them unconsumed so other views still receive them.
      */
     public static WindowInsetsCompat applySystemInsets(View v, WindowInsetsCompat windowInsets) {
-        WindowInsetsCompat.Type.i();
-        Insets insets = windowInsets.f(519);
-        v.setPadding(insets.a, insets.b, insets.c, insets.d);
+        Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
+        v.setPadding(insets.left, insets.top, insets.right, insets.bottom);
         return windowInsets;
     }
 
     public void openGallery() {
-        galleryLauncher.b(new PickVisualMediaRequest.Builder().f(
-                ActivityResultContracts.PickVisualMedia.ImageOnly.a).a());
+        galleryLauncher.launch(new PickVisualMediaRequest.Builder().setMediaType(
+                ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
     }
 
     /**
@@ -296,7 +295,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
     public void loadThumbnailIcon(String url) {
         ImageView icon = snackbarManager.D();
         if (ProfileManager.f() && icon != null) {
-            IconLoaderFactory.createLoader(0).e(url, icon);
+            IconLoaderFactory.createLoader(0).loadIcon(url, icon);
         }
     }
 
@@ -364,12 +363,12 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
                 .create();
         dialog.show();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE)
-                .setTextColor(ContextCompat.g(this,
+                .setTextColor(ContextCompat.getColor(this,
                         R.color.danger_qr_alert_go_url_button_color));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE)
                 .setTypeface(Typeface.create("sans-serif", Typeface.BOLD));
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
-                .setTextColor(ContextCompat.g(this,
+                .setTextColor(ContextCompat.getColor(this,
                         R.color.danger_qr_alert_cancel_button_color));
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
                 .setTypeface(Typeface.create("sans-serif", Typeface.BOLD));
@@ -385,7 +384,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
      * so the UI is left alone. A null body is handled like a failure.
      */
     public void searchImage(byte[] picture, int orientation) {
-        smartLensRequestor.searchImage(picture, orientation).ki(new Callback<ImageSearchResult>() {
+        smartLensRequestor.searchImage(picture, orientation).enqueue(new Callback<ImageSearchResult>() {
             @Override
             public void onResponse(
                     Call<ImageSearchResult> call, Response<ImageSearchResult> response) {
@@ -393,11 +392,11 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
                 if (barcodeView == null) {
                     return;
                 }
-                if (response.a() == null) {
+                if (response.body() == null) {
                     showSelectedImage(null);
                     barcodeView.b();
                 } else {
-                    returnUrl(response.a().url);
+                    returnUrl(response.body().url);
                 }
             }
 
@@ -434,11 +433,11 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
         OkHttpClient client = new OkHttpClient();
 
         Request request = new Request.Builder()
-                .B(url).b();
-        try (okhttp3.Response response = client.c(request).a1()) {
-            ResponseBody responseBody = response.z();
+                .url(url).build();
+        try (okhttp3.Response response = client.newCall(request).execute()) {
+            ResponseBody responseBody = response.body();
             if (responseBody != null) {
-                return responseBody.q();
+                return responseBody.string();
             } else {
                 return null;
             }
@@ -513,7 +512,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
             snackbar.F(getString(R.string.code_search_learn_more), url);
             snackbar.G(3);
         } else {
-            snackbar.T(ContextCompat.l(this,
+            snackbar.T(ContextCompat.getDrawable(this,
                     WhaleThemeManager.getInstance().isNightModeEnabled() ? R.drawable.qr_code_thumbnail_default_dark
                             : R.drawable.qr_code_thumbnail_default), null);
             snackbar.F(getString(R.string.code_search_go_url), url);
@@ -608,12 +607,12 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        WindowCompat.d(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         setContentView(R.layout.quick_search_code);
         mainView = findViewById(R.id.qr_main_view);
 
         contentsView = findViewById(R.id.qr_contents_view);
-        ViewCompat.l2(contentsView, CodeSearchActivity::applySystemInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(contentsView, CodeSearchActivity::applySystemInsets);
 
         windowAndroid =
                 new ActivityWindowAndroid(this, false, IntentRequestTracker.d(this), null, true );
@@ -729,7 +728,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
         barcodeView = null;
         handler.removeCallbacks(hideImageRunnable);
         if (galleryLauncher != null) {
-            galleryLauncher.d();
+            galleryLauncher.unregister();
         }
         super.onDestroy();
     }
