@@ -22,6 +22,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -131,7 +132,7 @@ public class WhaleOnMainActivity extends AppCompatActivity
     public final BackPressCallback backPressedCallback = new BackPressCallback(this);
     public ActivityResultLauncher<String[]> filePicker;
 
-    public ActivityResultLauncher<String[]> imagePicker;
+    public ActivityResultLauncher<PickVisualMediaRequest> imagePicker;
 
     public WhaleOnServiceConnection serviceConnection;
 
@@ -942,12 +943,12 @@ public class WhaleOnMainActivity extends AppCompatActivity
                 break;
             case 1:
                 if (imagePicker != null) {
-                    imagePicker.launch(new String[]{"image/*"});
+                    imagePicker.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                 }
                 break;
             case 2:
                 if (imagePicker != null) {
-                    imagePicker.launch(new String[]{"video/*"});
+                    imagePicker.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE).build());
                 }
                 break;
         }
@@ -1174,7 +1175,7 @@ public class WhaleOnMainActivity extends AppCompatActivity
 
         // Both launchers must be registered here. Registering after the activity is started throws
         // IllegalStateException.
-        imagePicker = registerForActivityResult(new ActivityResultContracts.OpenDocument(), new DeepLinkHandler(this));
+        imagePicker = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new DeepLinkHandler(this));
         filePicker = registerForActivityResult(new ActivityResultContracts.OpenDocument(), new DeepLinkHandler(this));
 
         setContentView(LayoutResources.works_on_main_activity);
