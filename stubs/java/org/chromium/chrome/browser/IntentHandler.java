@@ -5,6 +5,7 @@ package org.chromium.chrome.browser;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Patterns;
 
 import org.chromium.chrome.browser.document.ChromeLauncherActivity;
 
@@ -32,5 +33,18 @@ public class IntentHandler {
     /** Obfuscated name its callers use for getUrlFromIntent(Intent). */
     public static String E(Intent intent) {
         return getUrlFromIntent(intent);
+    }
+
+    /** The text an intent shares (its EXTRA_TEXT), or null. */
+    public static String q(Intent intent) {
+        return intent == null ? null : intent.getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    /** The URL an intent shares: its shared text when that is a web URL, else null. */
+    public static String B(Intent intent) {
+        String text = q(intent);
+        if (text == null) return null;
+        text = text.trim();
+        return Patterns.WEB_URL.matcher(text).matches() ? text : null;
     }
 }

@@ -21,7 +21,7 @@ import com.naver.whale.log.WLog;
 import com.naver.whale.user.LoginInterface;
 import com.naver.whale.user.LoginManager;
 
-import gen.base_module.R$string;
+import gen.base_module.R;
 
 import java.util.UUID;
 
@@ -44,14 +44,14 @@ public class BelliShareActivity extends SynchronousInitializationActivity {
             result -> handleLoginResult(result));
 
     @Override
-    public void w4(@Nullable Bundle savedInstanceState) {
-        super.w4(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         // Images are tested first, so login type 7 blocks only image shares. URL and text shares
         // go ahead for every login type. Any other intent closes right away.
         if (BelliUtils.isImageIntent(intent)) {
             if (LoginManager.getInstance().getLoginType() == 7) {
-                Toast.makeText(this, R$string.scrapbook_file_share_blocked_on_space_account,
+                Toast.makeText(this, R.string.scrapbook_file_share_blocked_on_space_account,
                         Toast.LENGTH_SHORT).show();
                 finish();
             } else {
@@ -121,9 +121,9 @@ public class BelliShareActivity extends SynchronousInitializationActivity {
     }
 
     public final void handleWorkInfo(WorkInfo workInfo) {
-        if (workInfo != null && workInfo.getState() == WorkInfo.State.f) {
+        if (workInfo != null && workInfo.getState() == WorkInfo.State.SUCCEEDED) {
             // A missing result code reads as -1 and closes the activity without any message.
-            int resultCode = workInfo.f().getInt(
+            int resultCode = workInfo.getOutputData().getInt(
                     "external_add_result_code", -1);
             if (resultCode < 0) {
                 finish();
@@ -131,17 +131,17 @@ public class BelliShareActivity extends SynchronousInitializationActivity {
             }
             // A snackbar on a host activity takes priority, and the toast is only a fallback. Code
             // 0 shows "already added" and codes 1 to 4 show "added". Any other code shows nothing.
-            if (!showSnackbarOnHostActivity(R$string.scrapbook_added_noti)) {
+            if (!showSnackbarOnHostActivity(R.string.scrapbook_added_noti)) {
                 switch (resultCode) {
                     case 0:
-                        Toast.makeText(this, R$string.scrapbook_already_added_noti,
+                        Toast.makeText(this, R.string.scrapbook_already_added_noti,
                                 Toast.LENGTH_SHORT).show();
                         break;
                     case 1:
                     case 2:
                     case 3:
                     case 4:
-                        Toast.makeText(this, R$string.scrapbook_added_noti,
+                        Toast.makeText(this, R.string.scrapbook_added_noti,
                                 Toast.LENGTH_SHORT).show();
                         break;
                 }
@@ -162,13 +162,13 @@ public class BelliShareActivity extends SynchronousInitializationActivity {
         // Stops at the first matching activity that has a snackbar manager. Because this may run
         // on any thread, the snackbar is posted to the main thread, so true means "posted", not
         // "shown".
-        for (Activity activity : ApplicationStatus.m()) {
+        for (Activity activity : ApplicationStatus.getRunningActivities()) {
             if (!(activity instanceof SnackbarManager.SnackbarManageable)) continue;
-            if (ApplicationStatus.n(activity) != 3) continue;
-            SnackbarManager snackbarManager = ((SnackbarManager.SnackbarManageable) activity).F();
+            if (ApplicationStatus.getStateForActivity(activity) != 3) continue;
+            SnackbarManager snackbarManager = ((SnackbarManager.SnackbarManageable) activity).getSnackbarManager();
             if (snackbarManager != null) {
                 new Handler(Looper.getMainLooper()).post(() ->
-                        snackbarManager.h0(Snackbar.A(activity.getText(
+                        snackbarManager.showSnackbar(Snackbar.A(activity.getText(
                                 toastStringResourceId), null)));
                 return true;
             }

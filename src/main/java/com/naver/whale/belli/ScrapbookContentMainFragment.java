@@ -19,8 +19,8 @@ import com.naver.whale.belli.search.SearchFragment;
 import com.naver.whale.belli.setting.SettingFragment;
 
 import unnamed.BackHandleable;
-import unnamed.BackPressable;
-import unnamed.BaseActivity;
+import com.naver.whale.instantpanel.BackPressable;
+import org.chromium.chrome.browser.ChromeBaseAppCompatActivity;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.ObserverRegistry;
@@ -66,10 +66,10 @@ public class ScrapbookContentMainFragment extends Fragment implements BackPressa
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // Only a BaseActivity host sets parentFragmentManager. Otherwise it stays null and the
+        // Only a ChromeBaseAppCompatActivity host sets parentFragmentManager. Otherwise it stays null and the
         // image-viewer check in onBackPressed is skipped.
-        if (context instanceof BaseActivity) {
-            parentFragmentManager = ((BaseActivity)context).getSupportFragmentManager();
+        if (context instanceof ChromeBaseAppCompatActivity) {
+            parentFragmentManager = ((ChromeBaseAppCompatActivity)context).getSupportFragmentManager();
         }
     }
 

@@ -30,9 +30,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AccountStateHolder;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import unnamed.AddContentsCallback;
-import unnamed.BackPressable;
+import com.naver.whale.instantpanel.BackPressable;
 import unnamed.BelliServiceHolder;
 import unnamed.BlankAreaClickListener;
 import unnamed.BottomMessage;
@@ -391,7 +391,7 @@ public class ScrapbookCreateEditMemoFragment extends ScrapbookContentDefaultFrag
 	public final void onDestroyView() {
 		super.onDestroyView();
 		// Pairs with the theme listener added at the end of onViewCreated.
-		AccountStateHolder.INSTANCE.removeThemeListener(this);
+		WhaleThemeManager.getInstance().removeNightModeListener(this);
 	}
 
 	@Override
@@ -528,7 +528,7 @@ public class ScrapbookCreateEditMemoFragment extends ScrapbookContentDefaultFrag
 			}
 		}
 
-		AccountStateHolder.INSTANCE.addThemeListener(this);
+		WhaleThemeManager.getInstance().addNightModeListener(this);
 	}
 
 	@Override

@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import unnamed.AccountStateHolder;
-import unnamed.BackPressable;
-import unnamed.BaseActivity;
+import com.naver.whale.instantpanel.BackPressable;
+import org.chromium.chrome.browser.ChromeBaseAppCompatActivity;
 import unnamed.BottomMessage;
 import unnamed.BottomMessageProvider;
 import unnamed.ContextMenuColors;
@@ -27,7 +27,7 @@ import unnamed.StatusBarUtils;
 /**
  * Hosts the memo fragment alone and passes its outcome back as this activity's result.
  */
-public class ScrapbookCreateEditMemoFragmentWrapperActivity extends BaseActivity implements BottomMessageProvider, SettingsHostActivity {
+public class ScrapbookCreateEditMemoFragmentWrapperActivity extends ChromeBaseAppCompatActivity implements BottomMessageProvider, SettingsHostActivity {
 	public SettingsNavigator bottomBar;
 
 	@Override

@@ -22,8 +22,8 @@ import com.naver.whale.pagetitle.widget.PageTitleLayout;
 
 import java.util.ArrayList;
 
-import unnamed.AccountStateHolder;
-import unnamed.BackPressable;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
+import com.naver.whale.instantpanel.BackPressable;
 import unnamed.CategoryLoadCallback;
 import unnamed.CategoryMenuClickListener;
 import unnamed.CategoryMoveCallback;
@@ -82,7 +82,7 @@ public class ScrapbookEditItemFragment extends ScrapbookContentDefaultFragment
         super.onDestroyView();
         // Pairs with the addObserver call at the end of onViewCreated, so the holder keeps no
         // reference to a destroyed view.
-        AccountStateHolder.INSTANCE.removeObserver(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class ScrapbookEditItemFragment extends ScrapbookContentDefaultFragment
 
         ScrapbookRepository.loadCategories(new CategoryLoadCallback(this, 0));
 
-        AccountStateHolder.INSTANCE.addObserver(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
     }
 
     @Override

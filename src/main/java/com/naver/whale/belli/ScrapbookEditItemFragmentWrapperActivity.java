@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import unnamed.AccountStateHolder;
-import unnamed.BackPressable;
-import unnamed.BaseActivity;
+import com.naver.whale.instantpanel.BackPressable;
+import org.chromium.chrome.browser.ChromeBaseAppCompatActivity;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuIntegers;
@@ -26,7 +26,7 @@ import unnamed.StatusBarUtils;
  * Hosts ScrapbookEditItemFragment as a standalone activity. The fragment's result becomes this
  * activity's result.
  */
-public class ScrapbookEditItemFragmentWrapperActivity extends BaseActivity implements DelegateProvider, SettingsHostActivity {
+public class ScrapbookEditItemFragmentWrapperActivity extends ChromeBaseAppCompatActivity implements DelegateProvider, SettingsHostActivity {
     public SettingsNavigator bottomController;
 
     @Override

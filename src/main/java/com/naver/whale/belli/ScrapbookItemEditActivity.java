@@ -28,7 +28,7 @@ import org.chromium.ui.base.DeviceFormFactor;
 
 import unnamed.ActivityStateMonitor;
 import unnamed.ApiClient;
-import unnamed.BaseActivity;
+import org.chromium.chrome.browser.ChromeBaseAppCompatActivity;
 import unnamed.CategoriesHandler;
 import unnamed.CategoryClickListener;
 import unnamed.IdRes;
@@ -45,7 +45,7 @@ import unnamed.v4;
  * Edits the title and category of an existing scrapbook item. On a successful save it returns the
  * updated "item" with RESULT_OK.
  */
-public class ScrapbookItemEditActivity extends BaseActivity implements
+public class ScrapbookItemEditActivity extends ChromeBaseAppCompatActivity implements
         View.OnClickListener, PageTitleLayout.RightClickListener, PageTitleLayout.LeftClickListener {
     public PageTitleLayout pageTitleLayout;
 

@@ -9,14 +9,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import unnamed.AccessibilityUtils;
-import unnamed.BaseActivity;
+import org.chromium.chrome.browser.ChromeBaseAppCompatActivity;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.LoginRootListener;
 import unnamed.PushSettings;
 import unnamed.WindowCompatApi29;
 
-public class ScrapbookLoginActivity extends BaseActivity {
+public class ScrapbookLoginActivity extends ChromeBaseAppCompatActivity {
     /**
      * Has the same value as RESULT_CANCELED, which is 0.
      */

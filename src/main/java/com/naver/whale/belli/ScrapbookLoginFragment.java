@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import org.chromium.ui.base.DeviceFormFactor;
 
-import unnamed.AccountStateHolder;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuDrawables;
 import unnamed.ContextMenuIds;
@@ -65,13 +65,13 @@ public class ScrapbookLoginFragment extends Fragment implements View.OnClickList
         loginButton.setOnClickListener(this);
 
         // Paired with removeObserver in onDestroyView, which runs before super.
-        AccountStateHolder.INSTANCE.attachObserver(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
         updateLayoutForOrientation(getResources().getConfiguration());
     }
 
     @Override
     public void onDestroyView() {
-        AccountStateHolder.INSTANCE.removeObserver(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
         super.onDestroyView();
     }
 

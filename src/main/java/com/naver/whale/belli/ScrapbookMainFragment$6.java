@@ -17,7 +17,7 @@ import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.ui.base.DeviceFormFactor;
 
-import unnamed.BaseActivity;
+import org.chromium.chrome.browser.ChromeBaseAppCompatActivity;
 import unnamed.ContextMenuIds;
 import unnamed.FetchCallback;
 import unnamed.ScrapbookCallback;
@@ -145,9 +145,9 @@ public class ScrapbookMainFragment$6 extends ScrapbookManager$ContentsDelegate {
 
     @Override
     public final void onShowImage(final BelliImageItem belliImageItem) {
-        if (fragment.activity instanceof BaseActivity) {
+        if (fragment.activity instanceof ChromeBaseAppCompatActivity) {
             ScrapbookNavigator.showImageViewer(
-                    (BaseActivity) fragment.activity,
+                    (ChromeBaseAppCompatActivity) fragment.activity,
                     ContextMenuIds.scrapbook_image_viewer_frame,
                     belliImageItem,
                     new ScrapbookMainFragment$6$1(this)

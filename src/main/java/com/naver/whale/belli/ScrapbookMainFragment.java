@@ -24,11 +24,11 @@ import java.util.List;
 import org.chromium.chrome.browser.ntp.NewTabPageRenewalViewWhale;
 import org.chromium.chrome.browser.tab.Tab;
 
-import unnamed.AccountStateHolder;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import unnamed.BackHandler;
-import unnamed.BackPressable;
+import com.naver.whale.instantpanel.BackPressable;
 import unnamed.BackStackListener;
-import unnamed.BaseActivity;
+import org.chromium.chrome.browser.ChromeBaseAppCompatActivity;
 import unnamed.BaseListAdapter;
 import unnamed.ChildFragmentCallback;
 import unnamed.ContentTypeTab;
@@ -57,7 +57,7 @@ import unnamed.ScrapbookSessionListener;
 import unnamed.SignInManager;
 import unnamed.TabPage;
 import unnamed.ThemeColors;
-import unnamed.ThemeResources;
+import com.naver.whale.util.FragmentResUtils;
 
 /**
  * Panel fragment that fills the scrapbookFragmentFrame child container with either the login
@@ -92,10 +92,10 @@ public class ScrapbookMainFragment extends InstantFragment implements BackPressa
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // Only a BaseActivity yields the support fragment manager. With any other host it stays
+        // Only a ChromeBaseAppCompatActivity yields the support fragment manager. With any other host it stays
         // null, and onBackPressed then skips the image viewer check.
-        if (context instanceof BaseActivity) {
-            supportFragmentManager = ((BaseActivity) context).getSupportFragmentManager();
+        if (context instanceof ChromeBaseAppCompatActivity) {
+            supportFragmentManager = ((ChromeBaseAppCompatActivity) context).getSupportFragmentManager();
         }
     }
 
@@ -143,7 +143,7 @@ public class ScrapbookMainFragment extends InstantFragment implements BackPressa
             sessionCallback = null;
         }
 
-        AccountStateHolder.instance.removeObserver(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
 
         // Child screens are removed while the fragment is still added.
         // findScrapbookContentFragment returns null once it is not.
@@ -200,7 +200,7 @@ public class ScrapbookMainFragment extends InstantFragment implements BackPressa
             manager.initListeners.addObserver(sessionCallback);
         }
 
-        AccountStateHolder.instance.addObserver(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
     }
 
     /**
@@ -302,13 +302,13 @@ public class ScrapbookMainFragment extends InstantFragment implements BackPressa
                 if (contentsFragment != null && contentsFragment.isAdded()) {
                     ContentsFragment fragment = scrapbookContentMainFragment.contentsFragment;
                     if (fragment.isAdded()) {
-                        fragment.scrapbookContainer.setBackgroundColor(ThemeResources.getColor(ContextMenuColors.scrapbook_bg_color_1, fragment));
+                        fragment.scrapbookContainer.setBackgroundColor(FragmentResUtils.getColor(fragment, ContextMenuColors.scrapbook_bg_color_1));
                         ((BaseListAdapter) fragment.belliAdapter).notifyDataSetChanged();
                         TextView selectedMenuText = fragment.selectedMenuText;
                         Context context = selectedMenuText.getContext();
                         selectedMenuText.setTextColor(ThemeColors.getColor(ContextMenuColors.scrapbook_main_text_color, context));
-                        fragment.searchButton.setImageDrawable(ThemeResources.getDrawable(ScrapbookDrawables.common_ic_search_one_color, fragment));
-                        fragment.settingsButton.setImageDrawable(ThemeResources.getDrawable(ScrapbookDrawables.sb_ic_setting_normal, fragment));
+                        fragment.searchButton.setImageDrawable(FragmentResUtils.getDrawable(fragment, ScrapbookDrawables.common_ic_search_one_color));
+                        fragment.settingsButton.setImageDrawable(FragmentResUtils.getDrawable(fragment, ScrapbookDrawables.sb_ic_setting_normal));
                         fragment.categoryButton.refreshTheme();
                         // Tabs are fetched by index and may be null. Tabs without a custom view
                         // keep their colors.
@@ -318,22 +318,22 @@ public class ScrapbookMainFragment extends InstantFragment implements BackPressa
                                 View view = tab.customView;
                                 if (view != null) {
                                     TextView tabTextView = view.findViewById(android.R.id.text1);
-                                    tabTextView.setTextColor(ThemeResources.getColorStateList(ContextMenuColors.scrapbook_main_text_with_selected_selector, fragment));
+                                    tabTextView.setTextColor(FragmentResUtils.getColorStateList(fragment, ContextMenuColors.scrapbook_main_text_with_selected_selector));
                                 }
                             }
                         }
-                        ((ScrapbookContentDefaultFragment) fragment).rootView.findViewById(ContextMenuIds.scrapbookContentsSplitView).setBackgroundColor(ThemeResources.getColor(ContextMenuColors.scrapbook_line_color_1, fragment));
+                        ((ScrapbookContentDefaultFragment) fragment).rootView.findViewById(ContextMenuIds.scrapbookContentsSplitView).setBackgroundColor(FragmentResUtils.getColor(fragment, ContextMenuColors.scrapbook_line_color_1));
                         // The banner views are optional and may be null.
                         if (fragment.topBannerContainer != null) {
-                            fragment.topBannerContainer.setBackgroundColor(ThemeResources.getColor(ContextMenuColors.scrapbook_bg_color_4, fragment));
+                            fragment.topBannerContainer.setBackgroundColor(FragmentResUtils.getColor(fragment, ContextMenuColors.scrapbook_bg_color_4));
                         }
                         if (fragment.bannerTitleView != null) {
-                            fragment.bannerTitleView.setTextColor(ThemeResources.getColor(ContextMenuColors.scrapbook_main_text_color_black4, fragment));
+                            fragment.bannerTitleView.setTextColor(FragmentResUtils.getColor(fragment, ContextMenuColors.scrapbook_main_text_color_black4));
                         }
                         if (fragment.bannerDescriptionView != null) {
-                            fragment.bannerDescriptionView.setTextColor(ThemeResources.getColor(ContextMenuColors.scrapbook_grayish_text_color, fragment));
+                            fragment.bannerDescriptionView.setTextColor(FragmentResUtils.getColor(fragment, ContextMenuColors.scrapbook_grayish_text_color));
                         }
-                        fragment.tabIndicator.setIndicatorColor(ThemeResources.getColor(ContextMenuColors.common_selected_tab_color, fragment));
+                        fragment.tabIndicator.setIndicatorColor(FragmentResUtils.getColor(fragment, ContextMenuColors.common_selected_tab_color));
                         fragment.emptyView.setIconResource(fragment.emptyIconRes);
                     }
                 }

@@ -145,15 +145,15 @@ public class ScrapbookShareWorker extends Worker {
             if (!TextUtils.isEmpty(sourceUrl)
                     && !TextUtils.isEmpty(pageUrl)) {
                 if (saveImageLink(sourceUrl, pageUrl)) {
-                    return Result.f(buildResultData(ResultCode.resultCodeTwo));
+                    return Result.success(buildResultData(ResultCode.resultCodeTwo));
                 } else {
-                    return Result.a();
+                    return Result.failure();
                 }
             } else { // else shared-image result.
                 Uri shareImageUrl = intent.getParcelableExtra(Intent.EXTRA_STREAM);
                 String captureUrl = intent.getStringExtra(ScrapbookConstants.capturePageUrlKey);
                 if (null == shareImageUrl) {
-                    return Result.a();
+                    return Result.failure();
                 }
 
                 // The upload needs a session key first. An empty result at any step ends the job
@@ -161,54 +161,54 @@ public class ScrapbookShareWorker extends Worker {
                 RequestorPhotoInfra photoInfraRequestor = new RequestorPhotoInfra();
                 String sessionKey = requestSessionKey(photoInfraRequestor);
                 if (TextUtils.isEmpty(sessionKey)) {
-                    return Result.a();
+                    return Result.failure();
                 }
 
                 String sharedImageUrl = uploadImage(photoInfraRequestor, context, shareImageUrl, sessionKey);
                 if (TextUtils.isEmpty(sharedImageUrl)) {
-                    return Result.a();
+                    return Result.failure();
                 }
 
                 if (saveUploadedImage(sharedImageUrl, captureUrl)) {
-                    return Result.f(buildResultData(ResultCode.resultCodeThree));
+                    return Result.success(buildResultData(ResultCode.resultCodeThree));
                 } else {
-                    return Result.a();
+                    return Result.failure();
                 }
             }
         } else if (BelliUtils.hasUrlExtra(intent)) {
             final String textUrl = IntentHandler.B(intent);
             if (TextUtils.isEmpty(textUrl)) {
-                return Result.a();
+                return Result.failure();
             }
 
             ScrapbookRepository scrapbookRepo = new ScrapbookRepository();
             int urlStatus = getShareUrlStatus(scrapbookRepo, textUrl);
             // A URL that is already saved is not added again, but it still reports code 0.
             if (urlStatus == IS_ADDED_RESULT.isAddedYes) {
-                return Result.f(buildResultData(ResultCode.resultCodeZero));
+                return Result.success(buildResultData(ResultCode.resultCodeZero));
             } else if (urlStatus == IS_ADDED_RESULT.isAddedNo) {
                 if (saveSharedUrl(scrapbookRepo, textUrl)) {
-                    return Result.f(buildResultData(ResultCode.resultCodeOne));
+                    return Result.success(buildResultData(ResultCode.resultCodeOne));
                 } else {
-                    return Result.a();
+                    return Result.failure();
                 }
             } else {
-                return Result.a();
+                return Result.failure();
             }
 
         } else if (BelliUtils.isTextIntent(intent)) {
             String memoText = IntentHandler.q(intent);
             if (TextUtils.isEmpty(memoText)) {
-                return Result.a();
+                return Result.failure();
             }
 
             Result addResult = saveMemo(new ScrapbookRepository(), memoText) ?
-                    Result.f(buildResultData(ResultCode.resultCodeFour))
-                    : Result.a();
+                    Result.success(buildResultData(ResultCode.resultCodeFour))
+                    : Result.failure();
             return addResult;
         }
 
-        return Result.a();
+        return Result.failure();
     }
 
     @WorkerThread
@@ -223,7 +223,7 @@ public class ScrapbookShareWorker extends Worker {
             if (response.isSuccessful()) {
                 if (response.body() != null) {
                     PhotoInfraSessionKeyResponse sessionKeyResponse =
-                            PhotoInfraXmlParser.parseSessionKey(response.body().a());
+                            PhotoInfraXmlParser.parseSessionKey(response.body().byteStream());
                     if (sessionKeyResponse != null) {
                         sessionKey = sessionKeyResponse.sessionKey;
                     }
@@ -285,7 +285,7 @@ public class ScrapbookShareWorker extends Worker {
             response = call.execute();
             if (response.isSuccessful() && response.body() != null) {
                 PhotoInfraUploadResponse uploadResponse = PhotoInfraXmlParser.parseUploadResult(
-                        response.body().a());
+                        response.body().byteStream());
                 if (uploadResponse != null && uploadResponse.isSuccess) {
                     String url = uploadResponse.url;
                     // Strips one leading slash so the path can be appended to the delivery URL,

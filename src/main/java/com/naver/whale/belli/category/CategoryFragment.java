@@ -26,13 +26,13 @@ import unnamed.CategoryAdapterDelegate;
 import unnamed.CategoryAdapter;
 import unnamed.CategoryLoadCallback;
 import unnamed.CategoryPresenter;
-import unnamed.ThemeResources;
+import com.naver.whale.util.FragmentResUtils;
 import unnamed.CategoryRepository;
 import unnamed.ContextMenuColors;
 import unnamed.DrawableRes;
 import unnamed.ItemDragHelper;
 import unnamed.ContextMenuIds;
-import unnamed.AccountStateHolder;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import unnamed.LifecycleAware;
 import unnamed.ContextMenuLayouts;
 import unnamed.CategoryClickListener;
@@ -155,7 +155,7 @@ public class CategoryFragment extends ScrapbookContentDefaultFragment implements
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
-        AccountStateHolder.instance.removeListener(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
         if (callback != null) {
             if (dismissOnDestroy) {
                 callback.onAddRequested();
@@ -253,17 +253,17 @@ public class CategoryFragment extends ScrapbookContentDefaultFragment implements
 
         categoryPresenter.setMode(selectionMode ? 4 : 0);
         // This is matched by removeListener in onDestroyView.
-        AccountStateHolder.instance.addListener(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
     }
 
     @Override
     public final void onThemeChanged(boolean dark) {
         // Colors and the icon are read again on every theme change, so dark and light both apply.
-        mainLayout.setBackgroundColor(ThemeResources.getColor(ContextMenuColors.scrapbook_bg_color_1, this));
-        titleDivider.setBackgroundColor(ThemeResources.getColor(ContextMenuColors.scrapbook_line_color_1, this));
-        closeButton.setImageDrawable(ThemeResources.getDrawable(DrawableRes.sb_ic_close, this));
-        goToEditText.setTextColor(ThemeResources.getColor(ContextMenuColors.scrapbook_main_text_color, this));
-        pageTitleText.setTextColor(ThemeResources.getColor(ContextMenuColors.scrapbook_main_text_color, this));
+        mainLayout.setBackgroundColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_bg_color_1));
+        titleDivider.setBackgroundColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_line_color_1));
+        closeButton.setImageDrawable(FragmentResUtils.getDrawable(this, DrawableRes.sb_ic_close));
+        goToEditText.setTextColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_main_text_color));
+        pageTitleText.setTextColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_main_text_color));
 
         categoryRecyclerView.F.L();
 

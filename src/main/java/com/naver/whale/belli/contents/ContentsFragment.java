@@ -38,7 +38,7 @@ import java.util.List;
 import unnamed.AddPageBannerController;
 import unnamed.AddPageBannerView;
 import unnamed.AddPageCallback;
-import unnamed.BackPressable;
+import com.naver.whale.instantpanel.BackPressable;
 import unnamed.BasePopupMenu;
 import unnamed.BrowserActivity;
 import unnamed.BrowserInitState;
@@ -82,7 +82,7 @@ import unnamed.ScrollTopAware;
 import unnamed.TabEntry;
 import unnamed.TabSelectionListener;
 import unnamed.TaskRunner;
-import unnamed.ThemeResources;
+import com.naver.whale.util.FragmentResUtils;
 import unnamed.UrlUtils;
 import unnamed.UserStateHolder;
 import unnamed.WindowActivityListener;
@@ -792,14 +792,14 @@ public class ContentsFragment extends ScrapbookContentDefaultFragment implements
       this.searchButton.setOnClickListener(this);
       this.settingsButton.setOnClickListener(this);
       this.selectedMenuText.setText(ContextMenuStrings.instant_scrapbook_name);
-      this.searchButton.setImageDrawable(ThemeResources.getDrawable(DrawableRes.common_ic_search_one_color, this));
-      this.settingsButton.setImageDrawable(ThemeResources.getDrawable(DrawableRes.sb_ic_setting_normal, this));
+      this.searchButton.setImageDrawable(FragmentResUtils.getDrawable(this, DrawableRes.common_ic_search_one_color));
+      this.settingsButton.setImageDrawable(FragmentResUtils.getDrawable(this, DrawableRes.sb_ic_setting_normal));
       this.categoryButton.updateAppearance();
       this.contentTypeTabLayout = (TabLayout)view.findViewById(ContextMenuIds.contentTypeTabContainer).findViewById(ContextMenuIds.contentTypeTabLayout);
       this.tabSelectedListener = new ContentTypeTabListener(this);
       TabLayoutShortIndicator indicator = (TabLayoutShortIndicator)view.findViewById(ContextMenuIds.tab_indicator);
       this.tabIndicator = indicator;
-      indicator.setIndicatorColor(ThemeResources.getColor(ContextMenuColors.common_selected_tab_color, this));
+      indicator.setIndicatorColor(FragmentResUtils.getColor(this, ContextMenuColors.common_selected_tab_color));
       this.tabIndicator.attachToTabLayout(this.contentTypeTabLayout, this.getResources().getDimensionPixelSize(ContextMenuDimens.instant_panel_tab_indicator_margin));
 
       // Build the content type tabs.

@@ -24,7 +24,7 @@ import com.naver.whale.belli.category.model.CategoryItem;
 import com.naver.whale.belli.contents.model.ScrapbookItem;
 import com.naver.whale.widget.EmptyView;
 
-import unnamed.AccountStateHolder;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import unnamed.AnchoredContextMenu;
 import unnamed.BelliUtils;
 import unnamed.BrowserActivity;
@@ -61,7 +61,7 @@ import unnamed.SearchResultPresenter;
 import unnamed.SearchSession;
 import unnamed.SearchState;
 import unnamed.StringsRes;
-import unnamed.ThemeResources;
+import com.naver.whale.util.FragmentResUtils;
 import unnamed.ViewedContentCallback;
 import unnamed.ViewedContentPresenter;
 import unnamed.ViewedContentRepository;
@@ -280,7 +280,7 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
      */
     @Override
     public final void onDestroyView() {
-        AccountStateHolder.INSTANCE.removeObserver(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
         // Going back to the history state clears the typed text and hides the keyboard while
         // searchInput is still valid.
         setViewState(1);
@@ -448,7 +448,7 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
         setViewState(2);
 
         // Registered last, once views and presenters exist. onDestroyView removes it first.
-        AccountStateHolder.INSTANCE.addObserver(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
     }
 
     // 1: no search results, 2: no viewed contents, 3: network error
@@ -489,19 +489,19 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
 
     @Override
     public final void onThemeChanged(boolean isNightMode) {
-        mainLayout.setBackgroundColor(ThemeResources.getColor(ColorsRes.scrapbook_bg_color_1, this));
-        searchInput.setTextColor(ThemeResources.getColor(ColorsRes.scrapbook_main_text_selector, this));
-        cancelButton.setTextColor(ThemeResources.getColor(ColorsRes.scrapbook_main_text_selector, this));
-        itemDivider.setBackgroundColor(ThemeResources.getColor(ColorsRes.scrapbook_line_color_2, this));
-        typeDivider.setBackgroundColor(ThemeResources.getColor(ColorsRes.scrapbook_line_color_1, this));
+        mainLayout.setBackgroundColor(FragmentResUtils.getColor(this, ColorsRes.scrapbook_bg_color_1));
+        searchInput.setTextColor(FragmentResUtils.getColor(this, ColorsRes.scrapbook_main_text_selector));
+        cancelButton.setTextColor(FragmentResUtils.getColor(this, ColorsRes.scrapbook_main_text_selector));
+        itemDivider.setBackgroundColor(FragmentResUtils.getColor(this, ColorsRes.scrapbook_line_color_2));
+        typeDivider.setBackgroundColor(FragmentResUtils.getColor(this, ColorsRes.scrapbook_line_color_1));
         contentList.F.L();
         if (searchHistoryView != null) {
             searchHistoryView.refreshTheme();
         }
-        this.searchHistoryTab.setTextColor(ThemeResources.getColorStateList(ColorsRes.scrapbook_search_type_text_selector, this));
-        this.recentViewTab.setTextColor(ThemeResources.getColorStateList(ColorsRes.scrapbook_search_type_text_selector, this));
-        this.inputContainer.setBackground(ThemeResources.getDrawable(DrawableRes.scrapbook_search_box_bg, this));
-        this.searchIcon.setImageDrawable(ThemeResources.getDrawable(DrawableRes.common_ic_search_one_color, this));
+        this.searchHistoryTab.setTextColor(FragmentResUtils.getColorStateList(this, ColorsRes.scrapbook_search_type_text_selector));
+        this.recentViewTab.setTextColor(FragmentResUtils.getColorStateList(this, ColorsRes.scrapbook_search_type_text_selector));
+        this.inputContainer.setBackground(FragmentResUtils.getDrawable(this, DrawableRes.scrapbook_search_box_bg));
+        this.searchIcon.setImageDrawable(FragmentResUtils.getDrawable(this, DrawableRes.common_ic_search_one_color));
         // The icon is reloaded only while the empty view is shown, so the drawable resolves
         // against the new theme.
         if (emptyView.getVisibility() == View.VISIBLE) {

@@ -19,7 +19,7 @@ import com.naver.whale.profile.CircleProfileView;
 
 import java.util.ArrayList;
 
-import unnamed.AccountStateHolder;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
@@ -32,7 +32,7 @@ import unnamed.ProviderList;
 import unnamed.ProviderPresenter;
 import unnamed.PushConfig;
 import unnamed.PushSettings;
-import unnamed.ThemeResources;
+import com.naver.whale.util.FragmentResUtils;
 
 /**
  * Settings page showing the account nickname, the account address and the content-provider list.
@@ -143,18 +143,18 @@ public class SettingFragment extends ScrapbookContentDefaultFragment
         }
         // Registered here and removed in onDestroyView. Keep the two calls paired so a destroyed
         // view gets no theme or account callbacks.
-        AccountStateHolder.state.addListener(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
     }
 
     @Override
     public final void onThemeChanged(boolean dark) {
         if (getContext() != null) {
-            cancelIcon.setImageDrawable(ThemeResources.getDrawable(DrawableRes.sb_ic_close, this));
+            cancelIcon.setImageDrawable(FragmentResUtils.getDrawable(this, DrawableRes.sb_ic_close));
         }
-        settingMainLayout.setBackgroundColor(ThemeResources.getColor(ContextMenuColors.scrapbook_bg_color_1, this));
-        nickNameText.setTextColor(ThemeResources.getColor(ContextMenuColors.scrapbook_main_text_color, this));
-        profileDivider.setBackgroundColor(ThemeResources.getColor(ContextMenuColors.scrapbook_line_color_1, this));
-        contentServiceText.setTextColor(ThemeResources.getColor(ContextMenuColors.scrapbook_main_text_color_black2, this));
+        settingMainLayout.setBackgroundColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_bg_color_1));
+        nickNameText.setTextColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_main_text_color));
+        profileDivider.setBackgroundColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_line_color_1));
+        contentServiceText.setTextColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_main_text_color_black2));
         // providerPresenter stays null until onViewCreated builds it, so a theme change before
         // that point skips the refresh.
         ProviderPresenter presenter = providerPresenter;
@@ -176,7 +176,7 @@ public class SettingFragment extends ScrapbookContentDefaultFragment
     }
 
     @Override public final void onDestroyView() {
-        AccountStateHolder.state.removeListener(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
         if(settingCallback != null){
             CategoryItem item = ScrapbookContentMainFragment.currentCategory;
         }

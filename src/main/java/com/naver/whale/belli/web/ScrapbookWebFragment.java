@@ -22,8 +22,8 @@ import com.naver.whale.belli.contents.model.ScrapbookItem;
 import org.chromium.net.NetworkChangeNotifier;
 import org.chromium.ui.base.DeviceFormFactor;
 
-import unnamed.AccountStateHolder;
-import unnamed.BackPressable;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
+import com.naver.whale.instantpanel.BackPressable;
 import unnamed.BrowserActivity;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuIds;
@@ -370,7 +370,7 @@ public class ScrapbookWebFragment extends Fragment
         }
 
         // This pairs with the unregister call in onDestroyView.
-        AccountStateHolder.instance.register(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
     }
 
     @Override
@@ -449,7 +449,7 @@ public class ScrapbookWebFragment extends Fragment
 
         activityResultLauncher.unregister();
 
-        AccountStateHolder.instance.unregister(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
 
         dialogHelper = null;
 
@@ -462,7 +462,7 @@ public class ScrapbookWebFragment extends Fragment
     }
 
     @Override
-    public final void applyTheme(boolean isDark) {
+    public final void onThemeChanged(boolean isDark) {
         // Colors are applied only while the error page is visible. A hidden error page is not
         // recolored by this call.
         if (errorPlaceHolder != null && errorPlaceHolder.getVisibility() == View.VISIBLE) {

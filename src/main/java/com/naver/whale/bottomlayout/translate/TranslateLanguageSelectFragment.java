@@ -32,7 +32,7 @@ import unnamed.PanelHeightProvider;
 import unnamed.R;
 import unnamed.ScrollStateProvider;
 import unnamed.TextTruncator;
-import unnamed.ThemeResources;
+import com.naver.whale.util.FragmentResUtils;
 import unnamed.TrackerValue;
 import unnamed.TranslateTracker;
 
@@ -405,11 +405,11 @@ public class TranslateLanguageSelectFragment extends InstantFragment implements 
 
     @Override
     public void onNightModeChanged(boolean nightModeEnabled) {
-        layout.setBackground(ThemeResources.getDrawable(this, R.drawable.bottom_bar_background));
+        layout.setBackground(FragmentResUtils.getDrawable(this, R.drawable.bottom_bar_background));
         sourceIcon.setImageResource(R.drawable.translate_language_icon);
         targetIcon.setImageResource(R.drawable.translate_language_icon);
         swapButton.setImageResource(R.drawable.translate_language_swap);
-        divider.setBackgroundColor(ThemeResources.getColor(this, R.color.divider_color));
+        divider.setBackgroundColor(FragmentResUtils.getColor(this, R.color.divider_color));
         shadowView.setBackgroundResource(R.drawable.bottom_layout_shadow);
         updateTextColors();
         recyclerView.getAdapter().j1();

@@ -23,8 +23,7 @@ import java.util.Locale;
 
 import org.chromium.net.NetworkChangeNotifier;
 
-import unnamed.AccountState;
-import unnamed.AccountStateHolder;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import unnamed.AccountUtils;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import unnamed.ContextMenuColors;
@@ -38,7 +37,7 @@ import unnamed.MigrationNetworkListener;
 import unnamed.MigrationRepository;
 import unnamed.NetworkStateListener;
 import unnamed.ResponseCallback;
-import unnamed.ThemeResources;
+import com.naver.whale.util.FragmentResUtils;
 
 /**
  * Runs one migration into categoryId and shows its progress. While the status is READY or RUN, it
@@ -103,8 +102,7 @@ public class MigrationFragment extends ScrapbookContentDefaultFragment
         backButton = view.findViewById(ContextMenuIds.back);
         backButton.setOnClickListener(this);
 
-        AccountState accountState = AccountStateHolder.state;
-        if (accountState.isDarkTheme()) {
+        if (WhaleThemeManager.getInstance().isNightModeEnabled()) {
             ((ImageView) backButton).getDrawable().setTint(Color.GRAY);
         }
 
@@ -146,9 +144,9 @@ public class MigrationFragment extends ScrapbookContentDefaultFragment
 
     @Override
     public final void onThemeChanged(boolean dark) {
-        migrationPageMainLayout.setBackgroundColor(ThemeResources.getColor(ContextMenuColors.scrapbook_bg_color_1, this));
-        descriptionText.setTextColor(ThemeResources.getColor(ContextMenuColors.scrapbook_main_text_color, this));
-        completeLabel.setTextColor(ThemeResources.getColor(ContextMenuColors.scrapbook_main_text_color, this));
+        migrationPageMainLayout.setBackgroundColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_bg_color_1));
+        descriptionText.setTextColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_main_text_color));
+        completeLabel.setTextColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_main_text_color));
     }
 
     @Override
@@ -213,7 +211,7 @@ public class MigrationFragment extends ScrapbookContentDefaultFragment
     }
 
     @Override public final void onDestroyView() {
-        AccountStateHolder.state.removeListener(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
         migrationHandler.removeMessages(1);
         if(settingCallback != null){
             CategoryItem item = ScrapbookContentMainFragment.currentCategory;

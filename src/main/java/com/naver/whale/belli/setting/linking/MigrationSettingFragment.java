@@ -18,9 +18,9 @@ import com.naver.whale.belli.ScrapbookContentDefaultFragment;
 import com.naver.whale.belli.ScrapbookContentMainFragment;
 import com.naver.whale.belli.category.model.CategoryItem;
 
-import unnamed.AccountStateHolder;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import unnamed.AccountUtils;
-import unnamed.BackPressable;
+import com.naver.whale.instantpanel.BackPressable;
 import unnamed.CategoryClickListener;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import unnamed.ContextMenuColors;
@@ -30,7 +30,7 @@ import unnamed.DrawableRes;
 import unnamed.LatestMigrationCallback;
 import unnamed.LifecycleAware;
 import unnamed.MigrationRepository;
-import unnamed.ThemeResources;
+import com.naver.whale.util.FragmentResUtils;
 
 /**
  * Lets the user choose a target category and a duplicate policy (skip or overwrite), then opens
@@ -166,22 +166,22 @@ public class MigrationSettingFragment extends ScrapbookContentDefaultFragment
             Object instance = MigrationRepository.instance;
             MigrationRepository.loadMigration(intId, new LatestMigrationCallback(this));
         }
-        AccountStateHolder.state.addListener(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
     }
 
     @Override
     public final void onThemeChanged(boolean dark) {
-        backImage.setImageDrawable(ThemeResources.getDrawable(DrawableRes.sb_ic_back, this));
-        migrationSettingMainLayout.setBackgroundColor(ThemeResources.getColor(ContextMenuColors.scrapbook_bg_color_1, this));
-        titleText.setTextColor(ThemeResources.getColor(ContextMenuColors.scrapbook_main_text_color_black2, this));
-        titleDivider.setBackgroundColor(ThemeResources.getColor(ContextMenuColors.scrapbook_line_color_1, this));
-        categoryText.setTextColor(ThemeResources.getColor(ContextMenuColors.scrapbook_main_text_color_black2, this));
-        selectedCategoryText.setTextColor(ThemeResources.getColor(ContextMenuColors.scrapbook_main_text_color_black2, this));
-        locationDivider.setBackgroundColor(ThemeResources.getColor(ContextMenuColors.scrapbook_line_color_2, this));
-        sameContentsText.setTextColor(ThemeResources.getColor(ContextMenuColors.scrapbook_main_text_color_black2, this));
-        skipOption.setTextColor(ThemeResources.getColor(ContextMenuColors.scrapbook_main_text_color_black2, this));
-        overwriteOption.setTextColor(ThemeResources.getColor(ContextMenuColors.scrapbook_main_text_color_black2, this));
-        sameContentsDivider.setBackgroundColor(ThemeResources.getColor(ContextMenuColors.scrapbook_line_color_2, this));
+        backImage.setImageDrawable(FragmentResUtils.getDrawable(this, DrawableRes.sb_ic_back));
+        migrationSettingMainLayout.setBackgroundColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_bg_color_1));
+        titleText.setTextColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_main_text_color_black2));
+        titleDivider.setBackgroundColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_line_color_1));
+        categoryText.setTextColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_main_text_color_black2));
+        selectedCategoryText.setTextColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_main_text_color_black2));
+        locationDivider.setBackgroundColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_line_color_2));
+        sameContentsText.setTextColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_main_text_color_black2));
+        skipOption.setTextColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_main_text_color_black2));
+        overwriteOption.setTextColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_main_text_color_black2));
+        sameContentsDivider.setBackgroundColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_line_color_2));
     }
 
     /**
@@ -245,7 +245,7 @@ public class MigrationSettingFragment extends ScrapbookContentDefaultFragment
 
     @Override public final void onDestroyView() {
         // Removes the listener registered in onViewCreated.
-        AccountStateHolder.state.removeListener(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
         if(settingCallback != null){
             CategoryItem item = ScrapbookContentMainFragment.currentCategory;
         }

@@ -16,7 +16,7 @@ import com.naver.whale.belli.category.model.CategoryItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AccountStateHolder;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import unnamed.AppContext;
 import unnamed.ContextMenuStrings;
 import unnamed.DrawableRes;
@@ -67,7 +67,7 @@ public class ProviderSettingFragment extends ScrapbookContentDefaultFragment imp
     public final void onDestroyView() {
         // This pairs with the register call at the end of onViewCreated. Without it the holder
         // keeps a reference to this fragment after its views are gone.
-        AccountStateHolder.instance.unregister(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
         if (settingCallback != null) {
             CategoryItem selectedCategory = ScrapbookContentMainFragment.selectedCategory;
         }
@@ -162,7 +162,7 @@ public class ProviderSettingFragment extends ScrapbookContentDefaultFragment imp
         }
         providerDivider = view.findViewById(ContextMenuIds.providerDivider);
         // This is registered only after every view field and the controller are bound.
-        AccountStateHolder.instance.register(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class ProviderSettingFragment extends ScrapbookContentDefaultFragment imp
     }
 
     @Override
-    public final void applyTheme(boolean isDark) {
+    public final void onThemeChanged(boolean isDark) {
         backButton.setImageDrawable(ThemeUtil.getDrawable(DrawableRes.sb_ic_back, this));
         settingProviderMainLayout.setBackgroundColor(ThemeUtil.getColor(ContextMenuColors.scrapbook_bg_color_1, this));
         titleDivider.setBackgroundColor(ThemeUtil.getColor(ContextMenuColors.scrapbook_line_color_1, this));
