@@ -37,6 +37,9 @@ public interface SyncService {
     /** Removes a listener added by rc. */
     void mc(SyncStateChangedListener listener);
 
+    /** The sync client's cache GUID (null when sync has not started). */
+    String getCacheGuid();
+
     /** The sync account's authentication error (state 0 when there is none). */
     org.chromium.google_apis.gaia.GoogleServiceAuthError Xb();
 
@@ -63,6 +66,11 @@ public interface SyncService {
     /** Whether the sync engine has started (it never runs here). */
     default boolean isEngineInitialized() {
         return false;
+    }
+
+    /** The passphrase that encrypts the synced data (0, implicit: the account's; 3 is the user's own). */
+    default int getPassphraseType() {
+        return 0;
     }
 
     /** Whether the selected data types wait for the user's passphrase (none is set here). */

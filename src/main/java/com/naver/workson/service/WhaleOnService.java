@@ -63,10 +63,9 @@ import java.util.Objects;
 
 import unnamed.DrawableIds;
 import unnamed.StringConcat;
-import unnamed.IntPairFormatter;
 import unnamed.LayoutResources;
-import unnamed.LifecycleListener;
-import unnamed.PermissionUtils;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.StringResourceIds;
 import unnamed.ViewIds;
 
@@ -127,7 +126,7 @@ public class WhaleOnService extends Service {
 
         // These run on every successful bind, not only on the first one.
         WorksOnFeatures.instance.init(conferenceManager.initParameters);
-        HistoryManagerHolder.instance.init(getApplicationContext());
+        HistoryManagerHolder.historyManagerInstance.init(getApplicationContext());
 
         mBound = true;
         return mServiceBinder;
@@ -438,9 +437,9 @@ public class WhaleOnService extends Service {
 
         ViewChatManager.get().destroy();
         ViewMemberManager.instance.destroy();
-        ArrayList<?> studyProfiles = WhaleOnProfileManager.profiles;
+        ArrayList<?> studyProfiles = WhaleOnProfileManager.studyProfileResIds;
         ProfileManagerHolder.profileManagerInstance.clear();
-        HistoryManagerHolder.instance.destroy();
+        HistoryManagerHolder.historyManagerInstance.destroy();
         ViewNetworkStateManager.getInstance(getApplicationContext()).destroy();
         removeDrawableViews();
         // Cleared after the managers are destroyed. From here on, onBind returns null and
@@ -455,7 +454,7 @@ public class WhaleOnService extends Service {
      * camera denied, screen share on gives MICROPHONE | MEDIA_PROJECTION. It returns 0 when
      * nothing is granted and no share is active.
      */
-    public final int getForegroundServiceType() {
+    public final int getGrantedForegroundServiceType() {
         ArrayList<Pair<String, Integer>> candidates = new ArrayList<>();
         candidates.add(Pair.create(Manifest.permission.RECORD_AUDIO, ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE));
         // The camera type is only offered on devices that have camera hardware.
@@ -466,7 +465,7 @@ public class WhaleOnService extends Service {
         Iterator<Pair<String, Integer>> iterator = candidates.iterator();
         while (iterator.hasNext()) {
             Pair<String, Integer> candidate = iterator.next();
-            if (PermissionUtils.checkPermission(this, candidate.first) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, candidate.first) == PackageManager.PERMISSION_GRANTED) {
                 type |= candidate.second;
             } else {
                 // A missing permission is logged and reported, and that type is left out.
@@ -623,7 +622,7 @@ public class WhaleOnService extends Service {
         // On API 34+ the type is passed explicitly. A type of 0 means no permitted type is
         // available, so startForeground is not called and a retry task is held instead.
         if (Build.VERSION.SDK_INT >= 34) {
-            int foregroundType = getForegroundServiceType();
+            int foregroundType = getGrantedForegroundServiceType();
             if (foregroundType != 0) {
                 try {
                     ForegroundServiceCompat.startForegroundWithType(this, mNotification, foregroundType);
@@ -641,8 +640,8 @@ public class WhaleOnService extends Service {
                         mScreenShareForeground = false;
                         WorksOnFeatures.instance.getShareController().stopMyScreenShare(null);
                     }
-                    int alternativeFgType = getForegroundServiceType();
-                    String message = IntPairFormatter.format(foregroundType, alternativeFgType, "startForeground failed with type=", ", retry with type=");
+                    int alternativeFgType = getGrantedForegroundServiceType();
+                    String message = "startForeground failed with type=" + foregroundType + ", retry with type=" + alternativeFgType;
                     Log.e("WhaleOn", message, e);
                     WorksOnUIDelegate.getUiDelegate().sendToNelo("WhaleOn", message, e);
                     // With nothing left to request, no retry is made.
@@ -692,7 +691,7 @@ public class WhaleOnService extends Service {
             return WhaleOnService.this.getConferenceService().getInConferenceService();
         }
 
-        public final LifecycleListener getLifecycleObserver() {
+        public final DefaultLifecycleObserver getLifecycleObserver() {
             WhaleOnService service = WhaleOnService.this;
             if (service.mLifecycleObserver != null) {
                 return service.mLifecycleObserver;

@@ -30,7 +30,7 @@ import com.naver.workson.widget.dialog.WhaleOnDialog;
 import com.naver.workson.widget.dialog.WhaleOnProgressDialog;
 
 import unnamed.ColorResourceIds;
-import unnamed.InsetsViewHelper;
+import androidx.core.view.ViewCompat;
 import unnamed.LayoutResources;
 import unnamed.StringResourceIds;
 import unnamed.ViewIds;
@@ -119,7 +119,7 @@ public class WhaleOnTermsFragment extends Fragment implements CompoundButton.OnC
             // The title's current top padding is the fixed base; insets are added to it, so
             // repeated dispatches do not stack.
             final int defaultBottomPadding = titleView.getPaddingTop();
-            InsetsViewHelper.setInsetsListener(rootView, new TermsInsetsPaddingListener(this, defaultBottomPadding));
+            ViewCompat.setOnApplyWindowInsetsListener(rootView, new TermsInsetsPaddingListener(this, defaultBottomPadding));
         }
 
         loadTermsUrl();
@@ -128,7 +128,7 @@ public class WhaleOnTermsFragment extends Fragment implements CompoundButton.OnC
     @Override
     public final void onDestroyView() {
         // The insets listener is detached before the views go away.
-        InsetsViewHelper.setInsetsListener(rootView, null);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, null);
         dismissProgressDialog();
 
         // The field is nulled so later calls see that no WebView exists.
@@ -186,7 +186,7 @@ public class WhaleOnTermsFragment extends Fragment implements CompoundButton.OnC
     public final void loadTermsUrl() {
         WorksOnInitParameter worksOnInitParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         // With no init parameters, -1 is passed as the service type.
-        String url = WhaleOnViewStringUtils.getTermsUrl(getContext(), worksOnInitParameter != null ? worksOnInitParameter.serviceType : -1, WorksOn.envParameter.phase);
+        String url = WhaleOnViewStringUtils.getTermsUrl(getContext(), worksOnInitParameter != null ? worksOnInitParameter.getAccountType() : -1, WorksOn.envParameter.serverPhase);
         // Nothing loads when there is no WebView or the URL is empty.
         if (webView != null && !TextUtils.isEmpty(url)) {
             webView.loadUrl(url);
@@ -247,7 +247,7 @@ public class WhaleOnTermsFragment extends Fragment implements CompoundButton.OnC
         }
         WhaleOnViewUtils.hideIme(rootView);
         // The previous dialog is closed unless the builder asks to keep it.
-        if (!builder.keepPreviousDialog) {
+        if (!builder.canOverlap) {
             dismissDialog();
         }
         dialog = builder.build(rootView.getContext(), false);
@@ -263,7 +263,7 @@ public class WhaleOnTermsFragment extends Fragment implements CompoundButton.OnC
         WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
         builder.title = null;
         builder.titleRes = StringResourceIds.works_on_alert_network_error;
-        builder.positiveButtonTextResId = StringResourceIds.works_on_confirm;
+        builder.positiveTextRes = StringResourceIds.works_on_confirm;
         builder.positiveListener = listener;
         return alert(builder);
     }

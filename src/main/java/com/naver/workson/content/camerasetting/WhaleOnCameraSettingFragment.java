@@ -56,20 +56,16 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.Objects;
 import java.util.Random;
 
-import unnamed.ArrayResourceIds;
-import unnamed.CallbackSource;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import unnamed.ArrayResources;
 import unnamed.ColorResourceIds;
-import unnamed.ConsumerObserver;
 import unnamed.DimenResourceIds;
 import unnamed.DrawableIds;
 import unnamed.LayoutResources;
-import unnamed.ReactiveSource;
-import unnamed.ResultSchedulers;
-import unnamed.RxErrors;
-import unnamed.ScheduledObserver;
-import unnamed.SchedulerConstants;
 import unnamed.StringResourceIds;
-import unnamed.TaskScheduler;
 import unnamed.ViewIds;
 
 public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment implements View.OnClickListener, WhaleOnCameraSettingContract.View {
@@ -271,10 +267,10 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
         // Set nick name
         
         if (displayName != null && displayName.isEmpty()) {
-            String userNickName = HistoryManagerHolder.instance.lastUserName;
+            String userNickName = HistoryManagerHolder.historyManagerInstance.lastUserName;
 
             WorksOnInitParameter.Preference preference;
-            if (params != null && (preference = params.preference) != null) {
+            if (params != null && (preference = params.getPreference()) != null) {
                 displayName = preference.getAccountNickName();
             } else {
                 displayName = "";
@@ -301,7 +297,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
 
         progressDialog = new WhaleOnProgressDialog(requireContext(), null);
 
-        boolean launchWorksOn = (params != null && Objects.equals(params.launchedFrom, "works_on"));
+        boolean launchWorksOn = (params != null && Objects.equals(params.getLaunchedFrom(), "works_on"));
         profilePopup = WhaleOnProfilePopupView.createCameraSettingPopup(view.findViewById(ViewIds.works_on_camera_setting_popup_dim), getLayoutInflater(), new ProfilePopupDelegate(this));
         profilePopup.defaultNameVisible = launchWorksOn;
 
@@ -311,8 +307,8 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
             updateProfileImage();
 
             if (TextUtils.isEmpty(displayName)) {
-                String[] adjs = getResources().getStringArray(ArrayResourceIds.works_on_nick_name_adjective);
-                String[] nouns = getResources().getStringArray(ArrayResourceIds.works_on_nick_name_noun);
+                String[] adjs = getResources().getStringArray(ArrayResources.works_on_nick_name_adjective);
+                String[] nouns = getResources().getStringArray(ArrayResources.works_on_nick_name_noun);
 
                 Random random = new Random();
 
@@ -337,30 +333,15 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
 
             // Load the profile image asynchronously and deliver the result on the result scheduler
             ProfileImageCallback loadImageTask = new ProfileImageCallback(this, 0);
-            ReactiveSource source = new CallbackSource(loadImageTask).subscribeOn(SchedulerConstants.IO_SCHEDULER);
-            TaskScheduler resultScheduler = ResultSchedulers.getScheduler();
             ProfileImageCallback onSuccess = new ProfileImageCallback(this, 1);
             ProfileImageCallback onFail = new ProfileImageCallback(this, 2);
-            ConsumerObserver observer = new ConsumerObserver(onSuccess, onFail);
-            // NullPointerException passes through unchanged and fatal errors are rethrown by
-            // RxErrors.throwIfFatal. Any other failure is rethrown as a NullPointerException with
-            // the original as its cause, so a failed subscription surfaces from onViewCreated as
-            // one of those two.
-            try {
-                source.subscribeActual(new ScheduledObserver(observer, resultScheduler));
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                RxErrors.throwIfFatal(e);
-                NullPointerException npe = new NullPointerException("subscribeActual failed");
-                npe.initCause(e);
-                throw npe;
-            }
+            Single.create(loadImageTask).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(onSuccess, onFail);
         } else if (params != null){ // Set Guest Image
-            String serviceId = params.accountName;
-            String launchedFrom = params.launchedFrom;
+            String serviceId = params.getAccountName();
+            String launchedFrom = params.getLaunchedFrom();
 
-            WorksOnUIDelegate.getUiDelegate().getProfileUrl(requireContext(), serviceId, launchedFrom, new GuestProfileUrlCallback(this));
+            WorksOnUIDelegate.getUiDelegate().getProfileUrl(requireContext(), serviceId, launchedFrom, new ProfileUrlCallback(this));
         }
 
         // The saved overlay frame applies only while the camera is on. An empty type hides the
@@ -512,9 +493,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
                         1, new BackgroundSelectHandler(WhaleOnCameraSettingFragment.this));
 
                 FragmentManager childFragmentManager = getChildFragmentManager();
-                androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(childFragmentManager);
-                fragmentTransaction.e(instantFrameContainerId, cameraEffectFragment, null);
-                fragmentTransaction.k();
+                childFragmentManager.beginTransaction().replace(instantFrameContainerId, cameraEffectFragment, null).commit();
 
                 ObjectAnimator.ofFloat(instantFrameContainer, "translationY", height, 0).setDuration(200).start();
 
@@ -550,7 +529,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
 
             String imageProfileUrl = "";
 
-            HistoryManagerHolder.instance.updateLastUserName(nickName);
+            HistoryManagerHolder.historyManagerInstance.updateLastUserName(nickName);
             // joinMode 2 sends the "REMOVE" marker, joinMode 1 sends profileUrl, and any other
             // mode sends an empty string.
             if (joinMode == 2) {
@@ -953,7 +932,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
      * The profile editor opens automatically only for a room not yet in history.
      */
     public void checkRoomHistoryAndShowProfile() {
-        boolean hasRoomInHistory = HistoryManagerHolder.instance.hasRoomInHistory(roomId);
+        boolean hasRoomInHistory = HistoryManagerHolder.historyManagerInstance.hasRoomInHistory(roomId);
 
         if (hasRoomInHistory) {
             return;
@@ -968,7 +947,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
     public void showProfileEditor() {
 
         WorksOnInitParameter params = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
-        if (params != null && !Objects.equals(params.launchedFrom, "works_on") && isAdded()) {
+        if (params != null && !Objects.equals(params.getLaunchedFrom(), "works_on") && isAdded()) {
             profilePopup.showMyProfilePopup(nickName);
         }
     }
@@ -1033,9 +1012,9 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
 
         if (mainFragment != null) {
             WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
-            builder.contentText = null;
-            builder.contentResId = StringResourceIds.works_on_external_camera_connected_message;
-            builder.positiveTextResId = StringResourceIds.works_on_external_camera_connected_use;
+            builder.title = null;
+            builder.titleRes = StringResourceIds.works_on_external_camera_connected_message;
+            builder.positiveTextRes = StringResourceIds.works_on_external_camera_connected_use;
             builder.positiveListener = new CameraPermissionClickListener(WhaleOnCameraSettingFragment.this, mainFragment, onSuccess);
             builder.negativeButton(StringResourceIds.works_on_cancel);
             alert(builder);
@@ -1050,7 +1029,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
         profilePopup.dismiss();
 
         WorksOnInitParameter params = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
-        if (params != null && Objects.equals(params.launchedFrom, "works_on")) {
+        if (params != null && Objects.equals(params.getLaunchedFrom(), "works_on")) {
             joinMode = 1;
 
             if (TextUtils.isEmpty(nickName)) {

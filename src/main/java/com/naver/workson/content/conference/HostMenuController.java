@@ -34,19 +34,19 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
     public void setSpeakerControl(int mode) {
         switch (mode) {
             case 0:
-                conferenceFragment.conferenceViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.SPEAKER_PHONE);
+                conferenceFragment.audioControlViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.SPEAKER_PHONE);
                 break;
             case 1:
-                conferenceFragment.conferenceViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.EARPIECE);
+                conferenceFragment.audioControlViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.EARPIECE);
                 break;
             case 2:
-                conferenceFragment.conferenceViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.WIRED_HEADSET);
+                conferenceFragment.audioControlViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.WIRED_HEADSET);
                 break;
             case 3:
-                conferenceFragment.conferenceViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.BLUETOOTH);
+                conferenceFragment.audioControlViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.BLUETOOTH);
                 break;
             case 4:
-                conferenceFragment.conferenceViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.NONE);
+                conferenceFragment.audioControlViewModel.setAudioDevice(AppRTCAudioManager.AudioDevice.NONE);
                 break;
             default:
                 break;
@@ -75,10 +75,10 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
         final WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
         builder.title = null;
         builder.titleRes = StringResourceIds.works_on_alert_camera_on_all;
-        builder.positiveResId = StringResourceIds.works_on_confirm;
+        builder.positiveTextRes = StringResourceIds.works_on_confirm;
         // Action code 0 tells this confirmation apart from the other host dialogs, which use codes
         // 1 to 4.
-        builder.positiveListener = new HostActionConfirmListener(this, 0);
+        builder.positiveListener = new ConferenceHostDialogClickListener(this, 0);
         builder.negativeButton(StringResourceIds.works_on_cancel);
         conferenceFragment.alert(builder);
     }
@@ -88,10 +88,10 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
         final WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
         builder.title = null;
         builder.titleRes = StringResourceIds.works_on_alert_mic_on_all;
-        builder.positiveResId = StringResourceIds.works_on_confirm;
+        builder.positiveTextRes = StringResourceIds.works_on_confirm;
         // Action code 4 is the all-mic-on request. The confirm-dialog codes here are all different
         // and must stay that way.
-        builder.positiveListener = new HostActionConfirmListener(this, 4);
+        builder.positiveListener = new ConferenceHostDialogClickListener(this, 4);
         builder.negativeButton(StringResourceIds.works_on_cancel);
         conferenceFragment.alert(builder);
     }
@@ -101,9 +101,9 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
         final WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
         builder.title = null;
         builder.titleRes = StringResourceIds.works_on_alert_camera_off_all;
-        builder.positiveResId = StringResourceIds.works_on_confirm;
+        builder.positiveTextRes = StringResourceIds.works_on_confirm;
         // Action code 2 is the all-video-off confirmation.
-        builder.positiveListener = new HostActionConfirmListener(this, 2);
+        builder.positiveListener = new ConferenceHostDialogClickListener(this, 2);
         builder.negativeButton(StringResourceIds.works_on_cancel);
         conferenceFragment.alert(builder);
     }
@@ -113,9 +113,9 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
         final WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
         builder.title = null;
         builder.titleRes = StringResourceIds.works_on_alert_mic_off_all;
-        builder.positiveResId = StringResourceIds.works_on_confirm;
+        builder.positiveTextRes = StringResourceIds.works_on_confirm;
         // Action code 1 is the all-mic-mute confirmation.
-        builder.positiveListener = new HostActionConfirmListener(this, 1);
+        builder.positiveListener = new ConferenceHostDialogClickListener(this, 1);
         builder.negativeButton(StringResourceIds.works_on_cancel);
         conferenceFragment.alert(builder);
     }
@@ -125,9 +125,9 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
         final WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
         builder.title = null;
         builder.titleRes = StringResourceIds.works_on_going_to_be_host;
-        builder.positiveResId = StringResourceIds.works_on_confirm;
+        builder.positiveTextRes = StringResourceIds.works_on_confirm;
         // Action code 3 is the claim-host confirmation.
-        builder.positiveListener = new HostActionConfirmListener(this, 3);
+        builder.positiveListener = new ConferenceHostDialogClickListener(this, 3);
         builder.negativeButton(StringResourceIds.works_on_cancel);
         conferenceFragment.alert(builder);
     }
@@ -135,7 +135,7 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
     @Override
     public void showKickMemberSelection() {
         final WhaleOnMemberSelectionDialog.Builder builder = new WhaleOnMemberSelectionDialog.Builder(0);
-        builder.confirmListener = new HostConfirmListener(this);
+        builder.confirmListener = new ConferenceCallbackAdapter(this);
         conferenceFragment.alert(builder);
     }
 
@@ -178,7 +178,7 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
         final WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
         builder.title = null;
         builder.titleRes = StringResourceIds.works_on_alert_decline_join_all_user;
-        builder.positiveResId = StringResourceIds.works_on_confirm;
+        builder.positiveTextRes = StringResourceIds.works_on_confirm;
         // Unlike acceptJoinAll, denying everyone needs confirmation. Code 4 tells the shared
         // confirm listener which action to run.
         builder.positiveListener = new WhaleOnConferenceConfirmListener(4, HostMenuController.this, participantsController);

@@ -42,7 +42,7 @@ import unnamed.ViewIds;
  * a join-anytime switch and a copyable invite link. Save stays disabled until something changes.
  */
 public class WhaleOnOwnRoomFragment extends WhaleOnContentFragment
-        implements WhaleOnOwnRoomContract$View,
+        implements WhaleOnOwnRoomContract.View,
         View.OnClickListener,
         CompoundButton.OnCheckedChangeListener,
         View.OnFocusChangeListener {
@@ -125,11 +125,11 @@ public class WhaleOnOwnRoomFragment extends WhaleOnContentFragment
         profileImage.setSize(DimenResourceIds.works_on_own_channel_profile_size);
         Context context = getContext();
         if(null != context) {
-            WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManager.initParameter;
+            WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
             if(null != initParameter) {
                 // The profile is requested asynchronously, and only when a context and init
                 // parameters are present.
-                WorksOnUIDelegate.getUiDelegate().getProfileUrl(context, initParameter.accountName, initParameter.getLaunchedFrom(), new ProfileResultHandler(this, context));
+                WorksOnUIDelegate.getUiDelegate().getProfileUrl(context, initParameter.getAccountName(), initParameter.getLaunchedFrom(), new ProfileResultHandler(this, context));
             }
         }
         roomNameEdit = view.findViewById(ViewIds.room_name);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.naver.whale.api.model.ScrapbookCategoryResponse;
 import com.naver.whale.api.model.ScrapbookCategoryResponse.SharedMembership;
-import com.naver.whale.belli.category.CategoryAdapterContract$CategoryItemBase;
+import com.naver.whale.belli.category.CategoryAdapterContract;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ import unnamed.CategoryItemCreator;
  * Only categoryId, name, count and sharedCategoryId are written to a parcel. sharedMemberships,
  * which isAdmin and isAcceptedMember depend on, is not.
  */
-public class CategoryItem implements CategoryAdapterContract$CategoryItemBase, Parcelable {
+public class CategoryItem implements CategoryAdapterContract.CategoryItemBase, Parcelable {
 
     public static final Creator<CategoryItem> CREATOR = new CategoryItemCreator();
     public String categoryId;
@@ -51,6 +51,21 @@ public class CategoryItem implements CategoryAdapterContract$CategoryItemBase, P
 
     public static CategoryItem createUnassignedCategory() {
         return new CategoryItem(0, "-1", ContextUtils.getApplicationContext().getString(ContextMenuStrings.scrapbook_category_unassigned_text), null);
+    }
+
+    /** Whether an entry is the all-categories one that createAllCategory makes. */
+    public static boolean isAllCategory(CategoryAdapterContract.CategoryItemBase item) {
+        return item != null && "all".equals(item.getId());
+    }
+
+    /** Whether an entry is the unassigned one that createUnassignedCategory makes. */
+    public static boolean isUnassignedCategory(CategoryAdapterContract.CategoryItemBase item) {
+        return item != null && "-1".equals(item.getId());
+    }
+
+    /** Whether this is the category that the new tab page's memos go to (shown under a label). */
+    public static boolean isNewTabMemo(CategoryItem item) {
+        return item != null && TextUtils.equals("__WHALE_NTP_MEMO__", item.name);
     }
 
     public static ArrayList fromResponseList(List responseList) {

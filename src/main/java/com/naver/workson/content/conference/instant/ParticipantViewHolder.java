@@ -1,5 +1,7 @@
 package com.naver.workson.content.conference.instant;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,14 +20,13 @@ import java.util.List;
 import unnamed.DimenResourceIds;
 import unnamed.DrawableIds;
 import unnamed.ViewIds;
-import unnamed.oy3;
 
 /**
  * Row for one conference participant: name, description, raised-hand icon, camera and mic state
  * icons, and a "more" button. Only the more button gets a click listener, so the camera and mic
  * icons only show state.
  */
-public final class ParticipantViewHolder extends oy3 implements View.OnClickListener {
+public final class ParticipantViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final WhaleOnProfileImageView profileImage;
     public final TextView nameText;
@@ -78,7 +79,7 @@ public final class ParticipantViewHolder extends oy3 implements View.OnClickList
         String userName = member.member.getUserName();
         nameText.setText(userName);
         // the profile manager's shared list is read before every profile request
-        ArrayList profiles = WhaleOnProfileManager.profileList;
+        ArrayList profiles = WhaleOnProfileManager.studyProfileResIds;
         ProfileManagerHolder.profileManagerInstance.requestProfile(member.member.getClientId(), member.member.getProfileUrl(),
                 member.member.getUserName(), profileImage);
     }
@@ -115,7 +116,7 @@ public final class ParticipantViewHolder extends oy3 implements View.OnClickList
         this.member = member;
 
         if (payloads == null || payloads.isEmpty()) {
-            ArrayList profiles = WhaleOnProfileManager.profileList;
+            ArrayList profiles = WhaleOnProfileManager.studyProfileResIds;
             ProfileManagerHolder.profileManagerInstance.requestProfile(member.member.getClientId(), member.member.getProfileUrl(),
                     member.member.getUserName(), profileImage);
             bindProfile();
@@ -134,7 +135,7 @@ public final class ParticipantViewHolder extends oy3 implements View.OnClickList
             // A profile change also reloads the image, because the request is built from the
             // member's name and profile URL.
             if (profileChanged || imageChanged) {
-                ArrayList profiles = WhaleOnProfileManager.profileList;
+                ArrayList profiles = WhaleOnProfileManager.studyProfileResIds;
                 ProfileManagerHolder.profileManagerInstance.requestProfile(member.member.getClientId(), member.member.getProfileUrl(),
                         member.member.getUserName(), profileImage);
             }

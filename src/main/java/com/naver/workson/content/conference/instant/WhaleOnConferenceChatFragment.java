@@ -78,9 +78,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AlertBuilder;
-import unnamed.AlertDialog;
-import unnamed.AlertParams;
+import androidx.appcompat.app.AlertDialog;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.ColorResourceIds;
 import unnamed.DimenResourceIds;
 import unnamed.DrawableIds;
@@ -88,7 +87,6 @@ import unnamed.LayoutResources;
 import unnamed.StringResourceIds;
 import unnamed.StyleResourceIds;
 import unnamed.ViewIds;
-import unnamed.WeightedLayoutParams;
 
 public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragment
         implements View.OnClickListener, WhaleOnSwipeClosableContainer.SwipeDelegate, ChatItemContent.Delegate, WhaleOnChatTargetContainerView.ChatTargetContainerDelegate, WhaleOnChatAndTargetEditTextView.Delegate {
@@ -213,13 +211,13 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
             lineCount = chatInput.getLineCount();
             if (lineCount <= 1) {
                 ((LinearLayout.LayoutParams) sendButton.getLayoutParams()).gravity = Gravity.CENTER;
-                ((WeightedLayoutParams) additionalButton.getLayoutParams()).verticalBias = 0.5f;
-                ((WeightedLayoutParams) targetButton.getLayoutParams()).verticalBias = 0.5f;
+                ((ConstraintLayout.LayoutParams) additionalButton.getLayoutParams()).verticalBias = 0.5f;
+                ((ConstraintLayout.LayoutParams) targetButton.getLayoutParams()).verticalBias = 0.5f;
                 inputLineContainer.requestLayout();
             } else {
                 ((LinearLayout.LayoutParams) sendButton.getLayoutParams()).gravity = Gravity.BOTTOM;
-                ((WeightedLayoutParams) additionalButton.getLayoutParams()).verticalBias = 0.0f;
-                ((WeightedLayoutParams) targetButton.getLayoutParams()).verticalBias = 0.0f;
+                ((ConstraintLayout.LayoutParams) additionalButton.getLayoutParams()).verticalBias = 0.0f;
+                ((ConstraintLayout.LayoutParams) targetButton.getLayoutParams()).verticalBias = 0.0f;
                 inputLineContainer.requestLayout();
             }
         }
@@ -238,7 +236,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
     public void close() {
         // Unread count is reset on close and again on view creation.
         closeInstantFragment(false);
-        ConferenceManagerHolder.manager.unreadChatCount = 0;
+        ConferenceManagerHolder.conferenceManagerInstance.unreadChatCount = 0;
     }
 
     @Nullable
@@ -290,14 +288,14 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
         closeButton.setOnClickListener(this);
         targetButton.setOnClickListener(this);
         chatRecyclerView = view.findViewById(ViewIds.works_on_chat_recycler_view);
-        chatRecyclerView.z0(null);
+        chatRecyclerView.setItemAnimator(null);
         chatRecyclerView.setLayoutManager(new LinearLayoutManagerWrapper(RecyclerView.VERTICAL, false));
         chatAdapter = new ChatListAdapter(this);
         chatRecyclerView.setAdapter(chatAdapter);
         sendButton.setOnClickListener(this);
         final int allChatCount = getAllChatCount();
-        chatRecyclerView.w0(allChatCount - 1);
-        ConferenceManagerHolder.manager.unreadChatCount = 0;
+        chatRecyclerView.scrollToPosition(allChatCount - 1);
+        ConferenceManagerHolder.conferenceManagerInstance.unreadChatCount = 0;
 
         chatRecyclerView.setOnTouchListener(new ChatTouchListener(this, 0));
 
@@ -338,7 +336,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
         // cleared too. Hosts return early.
         updatePublicChat(false);
 
-        WhaleOnConferenceManager conferenceManager = ConferenceManagerHolder.manager;
+        WhaleOnConferenceManager conferenceManager = ConferenceManagerHolder.conferenceManagerInstance;
         // This is posted so it runs after the view is laid out. sendPickedFile would otherwise
         // store the uri as pending again.
         if (conferenceManager.hasPendingFileUri()) {
@@ -445,12 +443,10 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
                         getString(StringResourceIds.works_on_file_selector_video)
                 };
 
-                AlertBuilder builder = new AlertBuilder(getContext(), StyleResourceIds.WorksOnAlertDialogTheme_Dark);
-                AlertParams params = builder.params;
-                params.cancelable = true;
+                AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), StyleResourceIds.WorksOnAlertDialogTheme_Dark);
+                builder.setCancelable(true);
                 FilePickerDialogListener itemListener = new FilePickerDialogListener(this);
-                params.items = items;
-                params.onClickListener = itemListener;
+                builder.setItems(items, itemListener);
                 attachDialog = builder.setNegativeButton(StringResourceIds.works_on_cancel, new DismissDialogListener2(1)).create();
             }
             attachDialog.show();
@@ -506,7 +502,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
 
     public int getFirstVisibleChatIndex() {
         if (chatRecyclerView != null && chatRecyclerView.getChildAt(0) != null) {
-            ChatViewHolder holder = (ChatViewHolder) chatRecyclerView.P(chatRecyclerView.getChildAt(0));
+            ChatViewHolder holder = (ChatViewHolder) chatRecyclerView.getChildViewHolder(chatRecyclerView.getChildAt(0));
             if (holder == null) {
                 return Integer.MAX_VALUE;
             }
@@ -525,7 +521,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
 
     public int getLastVisibleChatIndex() {
         if (chatRecyclerView != null && chatRecyclerView.getChildAt(chatRecyclerView.getChildCount() - 1) != null) {
-            ChatViewHolder holder = (ChatViewHolder) chatRecyclerView.P(chatRecyclerView.getChildAt(chatRecyclerView.getChildCount() - 1));
+            ChatViewHolder holder = (ChatViewHolder) chatRecyclerView.getChildViewHolder(chatRecyclerView.getChildAt(chatRecyclerView.getChildCount() - 1));
             if (holder != null) {
                 int index = holder.position;
                 // The returned end is exclusive, widened by 6 and capped at the total count.
@@ -559,7 +555,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
             }
             if (null != chat) {
                 if (TextUtils.equals(chat.getSender(), member.getClientId()) || TextUtils.equals(chat.getTarget(), member.getClientId())) {
-                    chatAdapter.N(index, payload);
+                    chatAdapter.notifyItemChanged(index, payload);
                 }
             }
         }
@@ -823,7 +819,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
         }
 
         public void loadProfileImage(WhaleOnProfileRequestable profileHolder) {
-            WhaleOnProfileManager profileManager = ProfileManagerHolder.manager;
+            WhaleOnProfileManager profileManager = ProfileManagerHolder.profileManagerInstance;
             profileManager.requestProfile(profileHolder.getClientId(), profileHolder.getProfileUrl(), profileHolder.getUserName(), otherProfileView);
         }
 
@@ -958,7 +954,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
                 // canScrollVertically(1) being false means the list is already at the bottom. The
                 // list then stays pinned there, and always does for my own chats.
                 if (isSentByMe(chat) || !chatRecyclerView.canScrollVertically(1)) {
-                    chatRecyclerView.w0(getAllChatCount() - 1);
+                    chatRecyclerView.scrollToPosition(getAllChatCount() - 1);
                 }
             }
         }
@@ -1367,7 +1363,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
             // cleared only on the ready path.
             if (!isAdded() || getView() == null || getContext() == null || !(activity instanceof WhaleOnMainActivity)) {
                 // keep the file until the view is ready
-                ConferenceManagerHolder.manager.pendingFileUri = uri;
+                ConferenceManagerHolder.conferenceManagerInstance.pendingFileUri = uri;
                 return;
             }
             ((WhaleOnMainActivity) activity).pickingFile = false;
@@ -1446,7 +1442,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
         String fileName = fileChat.getFileName();
         // With init parameters present, the file is named like "[Title] report.pdf", where Title
         // is the service title.
-        if (null != ConferenceManagerHolder.manager.initParameters) {
+        if (null != ConferenceManagerHolder.conferenceManagerInstance.initParameters) {
             fileName = String.format(Locale.getDefault(), "[%s] %s",
                     WhaleOnViewStringUtils.getServiceTitle(requireContext()), fileChat.getFileName());
         }
