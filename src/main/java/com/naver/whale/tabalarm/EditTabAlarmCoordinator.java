@@ -30,32 +30,32 @@ class EditTabAlarmCoordinator {
 		// permissions and ignores every action.
 		popup = EditTabAlarmPopup.newInstance(tabAlarm, owner, new EditTabAlarmPopupDelegateImpl() {
 			@Override
-			public boolean canPostNotifications() {
+			public boolean hasAlarmPermission() {
 				return tabAlarmManager.canPostNotifications();
 			}
 
 			@Override
-			public boolean canScheduleExactAlarms() {
+			public boolean hasReminderPermission() {
 				return tabAlarmManager.canScheduleExactAlarms();
 			}
 
 			@Override
-			public void addAlarm(TabAlarm tabAlarm) {
+			public void saveAlarm(TabAlarm tabAlarm) {
 				tabAlarmManager.addAlarm(tabAlarm);
 			}
 
 			@Override
-			public void requestNotificationPermission(boolean fromUser) {
+			public void requestPermission(boolean fromUser) {
 				tabAlarmManager.requestNotificationPermission(fromUser);
 			}
 
 			@Override
-			public void requestExactAlarmPermission() {
+			public void dismissAlarm() {
 				tabAlarmManager.requestExactAlarmPermission();
 			}
 
 			@Override
-			public void openUrl(String url) {
+			public void openPageUrl(String url) {
 				tabAlarmManager.openUrlFromAlarm(url);
 			}
 		});
@@ -93,22 +93,22 @@ class EditTabAlarmCoordinator {
 		};
 
 		@Override
-		public boolean canPostNotifications() { return false; }
+		public boolean hasAlarmPermission() { return false; }
 
 		@Override
-		public boolean canScheduleExactAlarms() { return false; }
+		public boolean hasReminderPermission() { return false; }
 
 		@Override
-		public void addAlarm(TabAlarm tabAlarm) {}
+		public void saveAlarm(TabAlarm tabAlarm) {}
 
 		@Override
-		public void requestNotificationPermission(boolean fromUser) {}
+		public void requestPermission(boolean fromUser) {}
 
 		@Override
-		public void requestExactAlarmPermission() {}
+		public void dismissAlarm() {}
 
 		@Override
-		public void openUrl(String url) {}
+		public void openPageUrl(String url) {}
 
 		@Override
 		public int describeContents() { return 0; }

@@ -7,7 +7,9 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,8 +23,12 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.DialogFragment;
 
+import com.naver.whale.iconloader.IconLoaderFactory;
+import com.naver.whale.log.WLog;
 import com.naver.whale.widget.WhaleSheetDialogFragment;
 import com.naver.whale.widget.WhaleSheetLayout;
 
@@ -35,28 +41,18 @@ import java.util.Locale;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.ui.base.DeviceFormFactor;
 
-import unnamed.AccessibilityUtils;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
-import unnamed.ColorCompat;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuDimens;
 import unnamed.ContextMenuDrawables;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
-import unnamed.ContextMenuMetrics;
 import unnamed.ContextMenuStrings;
-import unnamed.ContextMenuStyles;
-import unnamed.DatePickedListener;
+import unnamed.StyleResourceIds;
 import unnamed.DialogUtils;
-import unnamed.FullscreenDialog;
-import unnamed.ImageLoader;
 import unnamed.LifecycleAware;
-import unnamed.TabAlarmUtils;
-import unnamed.TimePickedListener;
-import unnamed.TitleFocusListener;
-import unnamed.TitleTextWatcher;
-import unnamed.ViewVisibilityUtils;
+import unnamed.WhaleSheetDialog;
 
 /**
  * Sheet popup for creating or editing a {@link TabAlarm}.
@@ -113,6 +109,24 @@ public class EditTabAlarmPopup extends WhaleSheetDialogFragment implements View.
     public int originalSchedule;
     public int originalOffset;
 
+    /**
+     * The alarm, who opened the popup (0 the alarm list, 1 a new alarm, 2 the tab's alarm) and the
+     * delegate travel in the arguments that onCreate reads.
+     */
+    public static EditTabAlarmPopup newInstance(TabAlarm tabAlarm, int owner, Delegate delegate) {
+        EditTabAlarmPopup popup = new EditTabAlarmPopup();
+        Bundle args = new Bundle();
+        args.putInt("owner", owner);
+        args.putParcelable("tab_alarm", tabAlarm);
+        args.putParcelable("delegate", delegate);
+        popup.setArguments(args);
+        return popup;
+    }
+
+    public final void dismissPopup() {
+        dismiss();
+    }
+
     public final void updateTextColors(boolean pickerVisible) {
         // Only the manual schedule (0) with an open picker highlights either the date or the time,
         // based on dateSelected.
@@ -135,9 +149,9 @@ public class EditTabAlarmPopup extends WhaleSheetDialogFragment implements View.
         // Schedule 0 shows both date and time. For 1 and 2 a fixed label replaces them and the
         // time text is hidden.
         if (tabAlarm.getSchedule() == 0) {
-            scheduleDateOption.setText(TabAlarmUtils.formatDateTime(context, time,
+            scheduleDateOption.setText(TabAlarmUtils.formatDateWithResource(context, time,
                     ContextMenuStrings.tab_alarm_date_format_date));
-            scheduleTimeOption.setText(TabAlarmUtils.formatDateTime(context, time,
+            scheduleTimeOption.setText(TabAlarmUtils.formatDateWithResource(context, time,
                     ContextMenuStrings.tab_alarm_date_format_time));
             scheduleTimeOption.setVisibility(View.VISIBLE);
         } else {
@@ -177,7 +191,7 @@ public class EditTabAlarmPopup extends WhaleSheetDialogFragment implements View.
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NORMAL, ContextMenuStyles.EditTabAlarmPopup);
+        setStyle(DialogFragment.STYLE_NORMAL, StyleResourceIds.EditTabAlarmPopup);
         context = getContext();
         tabletLayout = DeviceFormFactor.isNonMultiDisplayContextOnTablet(context);
 
@@ -449,8 +463,16 @@ public class EditTabAlarmPopup extends WhaleSheetDialogFragment implements View.
 
         // Listeners are attached only after the initial date and time are applied, so those setup
         // calls don't reach them.
-        datePicker.setOnDateChangedListener(new DatePickedListener(this));
-        timePicker.setOnTimeChangedListener(new TimePickedListener(this));
+        datePicker.setOnDateChangedListener((picker, year, month, dayOfMonth) -> {
+            tabAlarm.setDate(year, month, dayOfMonth);
+            updateDatePicker();
+            updateTimePicker();
+            selectSchedule(0);
+        });
+        timePicker.setOnTimeChangedListener((picker, hourOfDay, minute) -> {
+            updateTimePicker();
+            selectSchedule(0);
+        });
 
         // The date limits go first. The time limits depend on whether the selected date is today.
         updateDatePicker();
@@ -483,7 +505,7 @@ public class EditTabAlarmPopup extends WhaleSheetDialogFragment implements View.
         for (OptionItemView option : optionItems) {
             boolean selected = tabAlarm.getOffset() == option.selectionState;
             option.setBackgroundResource(selected ? ContextMenuDrawables.tab_alarm_value_pill_bg : 0);
-            ViewVisibilityUtils.setSelectedState(option, selected);
+            option.setSelected(selected);
         }
         offsetOption.setText(TabAlarmUtils.getOffsetText(tabAlarm.getOffset(), context));
 
@@ -599,7 +621,7 @@ public class EditTabAlarmPopup extends WhaleSheetDialogFragment implements View.
         if (tabletLayout) {
             DialogUtils.applyTabletLayout(dialog);
         } else {
-            if (!(dialog instanceof FullscreenDialog)) {
+            if (!(dialog instanceof WhaleSheetDialog)) {
                 int width = getResources().getDimensionPixelSize(
                         ContextMenuDimens.reader_mode_appearance_popup_width);
                 dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -636,7 +658,7 @@ public class EditTabAlarmPopup extends WhaleSheetDialogFragment implements View.
         scheduleBottomDivider = view.findViewById(ContextMenuIds.divider_schedule_bottom);
         offsetBottomDivider = view.findViewById(ContextMenuIds.divider_offset_bottom);
         popupTitle = view.findViewById(ContextMenuIds.popup_title);
-        AccessibilityUtils.setAccessibilityHeading(popupTitle, true);
+        ViewCompat.setAccessibilityHeading(popupTitle, true);
         thumbnail = view.findViewById(ContextMenuIds.thumbnail);
         titleEdit = view.findViewById(ContextMenuIds.title);
         titleClear = view.findViewById(ContextMenuIds.title_clear);
@@ -680,8 +702,22 @@ public class EditTabAlarmPopup extends WhaleSheetDialogFragment implements View.
 
         titleEdit.setText(tabAlarm.getTitle());
         titleEdit.setHint(tabAlarm.getTitle());
-        titleEdit.setOnFocusChangeListener(new TitleFocusListener(this));
-        titleEdit.addTextChangedListener(new TitleTextWatcher(this));
+        titleEdit.setOnFocusChangeListener((v, hasFocus) -> titleClear.setVisibility(
+                hasFocus && titleEdit.length() > 0 ? View.VISIBLE : View.GONE));
+        titleEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {}
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {}
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                titleClear.setVisibility(
+                        titleEdit.hasFocus() && text.length() > 0 ? View.VISIBLE : View.GONE);
+                updateConfirmButton();
+            }
+        });
 
         // Owner 0 offers a jump to the tab. Owner 1 is treated as adding a new alarm on confirm
         // and opens with the schedule pickers expanded.
@@ -699,8 +735,8 @@ public class EditTabAlarmPopup extends WhaleSheetDialogFragment implements View.
         if (!ProfileManager.isInitialized()) {
             dismiss();
         } else {
-            ImageLoader.getInstance(9)
-                    .load(tabAlarm.getUrl(), thumbnail);
+            IconLoaderFactory.createLoader(IconLoaderFactory.LOADER_TYPE.TAB_ALARM)
+                    .loadIcon(tabAlarm.getUrl(), thumbnail);
         }
         return view;
     }
@@ -779,17 +815,17 @@ public class EditTabAlarmPopup extends WhaleSheetDialogFragment implements View.
             }
 
             // These events are recorded on every successful confirm, even when nothing was saved.
-            ContextMenuMetrics.recordEventWithProperty("tabAlert",
+            WLog.logEvent("tabAlert",
                     add ? "save_title" : "edit_title",
                     "tap",
                     defaultTitle ? "default" : "custom");
             int schedule = tabAlarm.getSchedule();
-            ContextMenuMetrics.recordEventWithProperty("tabAlert",
+            WLog.logEvent("tabAlert",
                     add ? "save_date" : "edit_date",
                     "tap",
                     schedule == 1 ? "tomorrow" : schedule == 2 ? "nextWeek" : "manual");
             int offset = tabAlarm.getOffset();
-            ContextMenuMetrics.recordEventWithProperty("tabAlert",
+            WLog.logEvent("tabAlert",
                     add ? "save_alert" : "edit_alert",
                     "tap",
                     offset == 1 ? "5min"
@@ -803,7 +839,7 @@ public class EditTabAlarmPopup extends WhaleSheetDialogFragment implements View.
         } else if (goToTabButton == view) {
             delegate.openPageUrl(tabAlarm.getUrl());
             this.dismiss();
-            ContextMenuMetrics.recordEvent("tabAlert", "list_goToPage", "tap");
+            WLog.logEvent("tabAlert", "list_goToPage", "tap");
         } else {
             for (OptionItemView optionItem : optionItems) {
                 if (optionItem == view) {
@@ -823,7 +859,7 @@ public class EditTabAlarmPopup extends WhaleSheetDialogFragment implements View.
     @Override
     public final void onThemeChanged(boolean isNewIncognito) {
         int textColor = context.getColor(ContextMenuColors.tab_alarm_text_color);
-        ColorStateList iconColor = ColorCompat.getColorStateList(ContextMenuColors.tab_alarm_icon_color, context);
+        ColorStateList iconColor = AppCompatResources.getColorStateList(context, ContextMenuColors.tab_alarm_icon_color);
         int dividerColor = context.getColor(ContextMenuColors.tab_alarm_divider_color);
 
         containerView.setBackground(context.getDrawable(ContextMenuDrawables.new_era_sheet_bg));
@@ -873,7 +909,7 @@ public class EditTabAlarmPopup extends WhaleSheetDialogFragment implements View.
         }
 
         if (owner == 0) {
-            goToTabButton.setImageTintList(ColorCompat.getColorStateList(ContextMenuColors.tab_alarm_go_to_tab_tint, context));
+            goToTabButton.setImageTintList(AppCompatResources.getColorStateList(context, ContextMenuColors.tab_alarm_go_to_tab_tint));
         }
 
         if (closeIcon != null) {

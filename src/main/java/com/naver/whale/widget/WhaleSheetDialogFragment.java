@@ -6,8 +6,9 @@ import android.view.View;
 
 import org.chromium.ui.base.DeviceFormFactor;
 
-import unnamed.BaseDialogFragment;
-import unnamed.TabletSheetDialogUtils;
+import androidx.appcompat.app.AppCompatDialogFragment;
+
+import unnamed.DialogUtils;
 import unnamed.WhaleSheetDialog;
 
 /**
@@ -16,16 +17,16 @@ import unnamed.WhaleSheetDialog;
  * In phone, show pre-defined bottom-sheet design
  * In tablet, show custom design
  */
-public abstract class WhaleSheetDialogFragment extends BaseDialogFragment {
+public abstract class WhaleSheetDialogFragment extends AppCompatDialogFragment {
 
-    @Override
+    // Fragment 1.3.6 has no DialogFragment.dismissNow(): dismissing is the fragment path here.
     public final void dismissNow() {
         // Marks the sheet dialog before the fragment tears down. onDestroyView does the same.
         Dialog dialog = getDialog();
         if (dialog instanceof WhaleSheetDialog) {
             ((WhaleSheetDialog) dialog).fragmentDismissed = true;
         }
-        super.dismissNow();
+        super.dismiss();
     }
 
     @Override
@@ -64,7 +65,7 @@ public abstract class WhaleSheetDialogFragment extends BaseDialogFragment {
         // Tablets get the custom dialog and need no card view id. Phones fail fast when the
         // subclass returns View.NO_ID.
         if (DeviceFormFactor.b(getContext())) {
-            return TabletSheetDialogUtils.createDialog(requireContext());
+            return DialogUtils.createDialog(requireContext());
         }
 
         WhaleSheetDialog dialog = new WhaleSheetDialog(requireContext(), false);
@@ -81,10 +82,10 @@ public abstract class WhaleSheetDialogFragment extends BaseDialogFragment {
     public final void onStart() {
         super.onStart();
         if (DeviceFormFactor.b(getContext())) {
-            TabletSheetDialogUtils.setUpDialog(getDialog());
+            DialogUtils.setUpDialog(getDialog());
             View view = getView();
             // With no view, null is passed for the card as well.
-            TabletSheetDialogUtils.setUpDismiss(view, view != null ? view.findViewById(getAnimatedCardViewId()) : null,
+            DialogUtils.setUpDismiss(view, view != null ? view.findViewById(getAnimatedCardViewId()) : null,
                 this::dismiss);
         }
     }

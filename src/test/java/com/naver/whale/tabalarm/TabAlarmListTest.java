@@ -3,19 +3,22 @@ package com.naver.whale.tabalarm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.naver.whale.tabalarm.list.TabAlarmEntryLayout;
 
 import gen.base_module.R;
 
+import org.chromium.base.library_loader.LibraryLoader;
 import org.chromium.base.supplier.ObservableSupplierImpl;
+import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
+import org.chromium.ui.base.WindowAndroid;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,8 +30,9 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * The tab alarm list: the stored alarms grouped under the year they ring in; a tap opens one for
- * editing, its menu removes it from the list and the store.
+ * The tab alarm list, opened through the tab alarm manager as the browser opens it: the stored
+ * alarms grouped under the year they ring in; its menu removes one from the list and the store; a
+ * tap opens one for editing, and the editor goes to its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TabAlarmListTest {
@@ -39,45 +43,29 @@ public class TabAlarmListTest {
     }
 
     @Test
-    public void listsAlarmsByYearAndRemovesOne() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    public void listsAlarmsByYearRemovesOneAndOpensAnother() {
+        LibraryLoader.getInstance().ensureInitialized();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         TabAlarmListController.instance = null;
-        TabAlarmListController store = TabAlarmListController.getInstance(activity);
+        List<String> opened = new ArrayList<>();
+        TabAlarmManager manager = new TabAlarmManager(activity, activity.getSupportFragmentManager(),
+                new SnackbarManager(), new WindowAndroid(activity), opened::add);
         Calendar at = Calendar.getInstance();
         List<TabAlarm> added = new ArrayList<>();
         for (String title : new String[] {"Trip", "Renewal"}) {
             at.add(Calendar.YEAR, 2);
-            TabAlarm alarm = new TabAlarm(store.nextKey(), "https://example.com/" + title, title);
+            TabAlarm alarm = new TabAlarm(manager.listController.nextKey(),
+                    "https://example.com/" + title, title);
             alarm.setDate(at.get(Calendar.YEAR), at.get(Calendar.MONTH), at.get(Calendar.DAY_OF_MONTH));
-            store.addAlarm(alarm);
+            manager.scheduleAlarm(alarm);
             added.add(alarm);
         }
-        List<TabAlarm> selected = new ArrayList<>();
         FrameLayout host = new FrameLayout(activity);
         activity.setContentView(host);
-        // What the list's coordinator hands it: the store's alarms and the editor.
-        TabAlarmEntryLayout list = new TabAlarmEntryLayout(activity, host, false,
-                new ObservableSupplierImpl<>(), new TabAlarmEntryLayout.Delegate() {
-                    @Override
-                    public void onAlarmSelected(TabAlarm alarm) {
-                        selected.add(alarm);
-                    }
-
-                    @Override
-                    public List<TabAlarm> getAlarms() {
-                        return store.getAlarms();
-                    }
-
-                    @Override
-                    public void removeAlarm(TabAlarm alarm) {
-                        store.removeAlarm(alarm.getKey());
-                    }
-
-                    @Override
-                    public void dismiss() {}
-                });
-        host.addView(list);
-        layout(host);
+        manager.showAlarmList(host, new ObservableSupplierImpl<>());
+        ShadowLooper.idleMainLooper();
+        TabAlarmEntryLayout list = manager.alarmListCoordinator.entryLayout;
+        layout(list);
 
         RecyclerView years = list.findViewById(R.id.alarm_list);
         assertEquals(2, years.getChildCount());
@@ -87,16 +75,25 @@ public class TabAlarmListTest {
         ViewGroup row = (ViewGroup) ((RecyclerView) first.findViewById(R.id.alarm_list)).getChildAt(0);
         assertEquals("Trip", ((TextView) row.findViewById(R.id.main_title)).getText().toString());
 
-        row.performClick();
-        assertEquals(added.get(0).getKey(), selected.get(0).getKey());
-
         row.findViewById(R.id.more_in_list).performClick();
         list.mMoreMenu.getMenu().performIdentifierAction(R.id.remove_item, 0);
         ShadowLooper.idleMainLooper();
-        layout(host);
-        assertNull(store.findAlarmByKey(added.get(0).getKey()));
+        layout(list);
+        assertNull(manager.listController.findAlarmByKey(added.get(0).getKey()));
         assertEquals(1, years.getChildCount());
         assertEquals(TabAlarmUtils.formatYear(activity, added.get(1).getExactDateTime()),
                 ((TextView) years.getChildAt(0).findViewById(R.id.date_header)).getText().toString());
+
+        // A tap opens the alarm in its editor, which offers its page; going there closes the list.
+        ((RecyclerView) years.getChildAt(0).findViewById(R.id.alarm_list)).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        EditTabAlarmPopup editor =
+                (EditTabAlarmPopup) activity.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(added.get(1).getKey(), editor.tabAlarm.getKey());
+        assertEquals(View.VISIBLE, editor.goToTabButton.getVisibility());
+        editor.goToTabButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("https://example.com/Renewal"), opened);
+        assertNull(manager.alarmListCoordinator);
     }
 }
