@@ -3,6 +3,7 @@ package com.naver.whale.tabalarm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -47,6 +49,9 @@ public class TabAlarmListTest {
         LibraryLoader.getInstance().ensureInitialized();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         TabAlarmListController.instance = null;
+        // Without the notification permission the editor asks for it, and a refusal closes it.
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(
+                Manifest.permission.POST_NOTIFICATIONS);
         List<String> opened = new ArrayList<>();
         TabAlarmManager manager = new TabAlarmManager(activity, activity.getSupportFragmentManager(),
                 new SnackbarManager(), new WindowAndroid(activity), opened::add);
