@@ -18,7 +18,6 @@ import androidx.core.content.ContextCompat;
 import com.google.android.apps.chrome.appwidget.bookmarks.BookmarkThumbnailWidgetProvider;
 import com.naver.whale.browserlock.activity.BrowserLockBaseActivity;
 import com.naver.whale.browserlock.util.BrowserLockLog;
-import com.naver.whale.instantpanel.InstantPanelManager;
 import com.naver.whale.log.WLog;
 
 import gen.base_module.R;
@@ -250,10 +249,16 @@ public class BrowserLockUtil {
                 } else if (BrowserLock.isBookmarkCheckLockMode() && activity instanceof ChromeActivity) {
                     // The panel is only dismissed when it is showing, and the window is made
                     // secure before the dismissal.
-                    InstantPanelManager manager = ((ChromeActivity) activity).k8();
-                    if (manager != null && manager.isShowing()) {
-                        enableSecureWindow(activity);
-                        manager.dismiss();
+                    // The panel is reached by name until InstantPanelManager builds (a cut to
+                    // undo then): k8 is getInstantPanelManager, isShowing isBookmarkPanelShown.
+                    try {
+                        Object manager = activity.getClass().getMethod("getInstantPanelManager").invoke(activity);
+                        if (manager != null && (Boolean) manager.getClass().getMethod("isBookmarkPanelShown").invoke(manager)) {
+                            enableSecureWindow(activity);
+                            manager.getClass().getMethod("dismiss").invoke(manager);
+                        }
+                    } catch (ReflectiveOperationException e) {
+                        // No instant panel in this build yet.
                     }
                 }
             }
