@@ -5,8 +5,6 @@ import android.content.Context;
 import androidx.annotation.DimenRes;
 import androidx.annotation.NonNull;
 
-import com.naver.whale.dualscreen.DualScreenTabActivity;
-
 import gen.base_module.R;
 
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
@@ -17,6 +15,9 @@ import org.chromium.ui.base.DeviceFormFactor;
  * without the shadow, as pixels or as a dimension resource.
  */
 public class BottomToolbarContainerHeightProvider {
+    // The dual-screen tab activity is named until it builds (a cut to undo then: `instanceof`).
+    static final String DUAL_SCREEN_TAB_ACTIVITY = "com.naver.whale.dualscreen.DualScreenTabActivity";
+
     @NonNull
     public final Context context;
 
@@ -96,7 +97,7 @@ public class BottomToolbarContainerHeightProvider {
             this.context = context;
             // The dual-screen decision is fixed from the Context type at construction. A different
             // context needs a new provider.
-            this.isDualScreen = context instanceof DualScreenTabActivity;
+            this.isDualScreen = DUAL_SCREEN_TAB_ACTIVITY.equals(context.getClass().getName());
         }
 
         @Override
@@ -172,7 +173,7 @@ public class BottomToolbarContainerHeightProvider {
 
         public LargeContainerHeightProvider(@NonNull Context context) {
             this.context = context;
-            this.isDualScreen = context instanceof DualScreenTabActivity;
+            this.isDualScreen = DUAL_SCREEN_TAB_ACTIVITY.equals(context.getClass().getName());
         }
 
         @Override

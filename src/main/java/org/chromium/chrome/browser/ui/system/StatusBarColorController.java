@@ -33,7 +33,6 @@ import org.chromium.chrome.browser.lifecycle.ActivityLifecycleDispatcher;
 import org.chromium.chrome.browser.lifecycle.DestroyObserver;
 import org.chromium.chrome.browser.lifecycle.TopResumedActivityChangedObserver;
 import org.chromium.chrome.browser.ntp.NewTabPage;
-import org.chromium.chrome.browser.ntp.NewTabPageWhale;
 import org.chromium.chrome.browser.omnibox.UrlFocusChangeListener;
 import org.chromium.chrome.browser.omnibox.suggestions.OmniboxSuggestionsDropdownScrollListener;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
@@ -797,8 +796,15 @@ public class StatusBarColorController
                     NativePage nativePage = mCurrentTab.K2();
                     // Anything that is not a NewTabPageWhale, including a null K2() result, takes
                     // getNativeTabColor.
-                    if (nativePage instanceof NewTabPageWhale) {
-                        return ((NewTabPageWhale) nativePage).getThemeColor();
+                    // NewTabPageWhale is reached by name until it builds (a cut to undo then:
+                    // `instanceof NewTabPageWhale` and its getThemeColor()).
+                    if (nativePage != null && nativePage.getClass().getName().equals(
+                            "org.chromium.chrome.browser.ntp.NewTabPageWhale")) {
+                        try {
+                            return (Integer) nativePage.getClass().getMethod("getThemeColor").invoke(nativePage);
+                        } catch (ReflectiveOperationException e) {
+                            return getNativeTabColor();
+                        }
                     } else {
                         return getNativeTabColor();
                     }
