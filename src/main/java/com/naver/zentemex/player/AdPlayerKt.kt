@@ -11,17 +11,17 @@ import com.naver.zentemex.videoadvertise.player.VideoAdPlayer
 /**
  * Returns null when the query result is not an AdPlayer.
  */
-fun Player.findAdPlayer(): AdPlayer? = query("FIND_AD_PLAYER") as? AdPlayer
+fun Player.findAdPlayer(): AdPlayer? = getExtra("FIND_AD_PLAYER") as? AdPlayer
 
 internal fun VideoAdPlayer.LoadParams.toAudioNormalizeParams(): AudioNormalizeParams? {
     // Without a mode name there is nothing to normalize.
-    val modeName = normalizerModeName ?: return null
-    val gainTable = dataValue?.let {
+    val modeName = normalizerMode ?: return null
+    val gainTable = data?.let {
         runCatching {
             val value = when {
                 // A "base64" encoding prefix selects the standard alphabet, and anything else
                 // selects the URL-safe one. A decode failure is logged and leaves gainTable null.
-                encoding.startsWith("base64", ignoreCase = true) -> Base64.decode(it, Base64.DEFAULT)
+                contentEncoding.startsWith("base64", ignoreCase = true) -> Base64.decode(it, Base64.DEFAULT)
                 else -> Base64.decode(it, Base64.URL_SAFE)
             }
             value
@@ -39,6 +39,6 @@ internal fun VideoAdPlayer.LoadParams.toAudioNormalizeParams(): AudioNormalizePa
         else -> AudioNormalizeParams.Mode.NONE
     }
     // The default target is -16 when none is given.
-    val targetLoudness = targetLoudnessValue ?: -16f
+    val targetLoudness = targetLoudness ?: -16f
     return AudioNormalizeParams(mode, targetLoudness, gainTable)
 }

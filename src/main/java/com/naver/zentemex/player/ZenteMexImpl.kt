@@ -159,7 +159,7 @@ class ZenteMexImpl : BaseZenteMex() {
             // Changing the provider during playback is reported, not thrown, and the change is
             // ignored.
             if (started) {
-                ErrorCode.NOT_ALLOWED.code
+                ErrorCode.CODE_1001
                     .toException("`setLiveProvider` is not allowed on playback state")
                     .report(this, TAG)
                 return
@@ -255,6 +255,12 @@ class ZenteMexImpl : BaseZenteMex() {
     private var pendingLiveStatus: LiveStatus? = null
 
     private var transitionPlayer: Player? = null
+
+    /** The transition running from `transitionPlayer` to the new player; [transition] is the one set. */
+    private var activeTransition: Transition? = null
+
+    /** Starts a seekable media asked to start at 0 at 1 ms instead (off unless the app sets it). */
+    var shouldAvoidZeroStartPosition: Boolean = false
 
     private var playerFactory: Player.Factory? = null
 
@@ -617,7 +623,7 @@ class ZenteMexImpl : BaseZenteMex() {
 
     val activePlayer: Player?
         get() = when {
-            player == null && transition != null && isPlayerValid -> transitionPlayer
+            player == null && activeTransition != null && isPlayerValid -> transitionPlayer
             else -> player
         }
 
@@ -799,7 +805,7 @@ class ZenteMexImpl : BaseZenteMex() {
         activePlayer
             ?.playWhenReady = false
         // Pausing abandons a pending transition and releases the outgoing player.
-        if (transition != null) {
+        if (activeTransition != null) {
             cancelTransition()
         }
     }
@@ -1102,8 +1108,8 @@ class ZenteMexImpl : BaseZenteMex() {
      */
     fun prepareTransition() {
         cancelTransition()
-        if (activePlayer != null && playerTransition != null && castDevice == null) {
-            transition = playerTransition
+        if (activePlayer != null && transition != null && castDevice == null) {
+            activeTransition = transition
             transitionPlayer = activePlayer
             activePlayer
                 ?.surface = null
@@ -1115,10 +1121,10 @@ class ZenteMexImpl : BaseZenteMex() {
     }
 
     fun cancelTransition() {
-        val transition = transition
+        val transition = activeTransition
         if (transition != null) {
             Logger.d(TAG, "Transition: cancel!")
-            this.transition = null
+            activeTransition = null
             transition.stop()
         }
         transitionPlayer
@@ -1137,18 +1143,18 @@ class ZenteMexImpl : BaseZenteMex() {
         if (current != null && castDevice == null) {
             transitionPlayer = null
             Logger.d(TAG, "Transition: start!")
-            transition?.start(
+            activeTransition?.start(
                 previous,
                 current
             ) { old, _ ->
-                transition = null
+                activeTransition = null
                 old.release()
                 Logger.d(TAG, "Transition: end!")
             }
         }
     }
 
-    fun hasTransition() = transition != null
+    fun hasTransition() = activeTransition != null
 
     fun onRenderedFirstFrame() {
         Logger.d(
@@ -1263,7 +1269,7 @@ class ZenteMexImpl : BaseZenteMex() {
         }
         if (media.mediaStreamSets.isEmpty()) {
             handleError(
-                ErrorCode.Player.Load.NO_STREAM.code
+                ErrorCode.Player.Load.CODE_6103
                     .toException("No such media streams are available!!")
             )
             return
@@ -1421,7 +1427,7 @@ class ZenteMexImpl : BaseZenteMex() {
         // During a transition, `activePlayer` resolves to the outgoing player. This branch clears
         // subscriptions and moves to IDLE without calling `stop()` on that player, so it keeps
         // playing until the new one takes over.
-        if (transition != null && isPlayerValid) {
+        if (activeTransition != null && isPlayerValid) {
             disposables.clear()
             playWhenReady = false
             setState(ZenteMex.State.IDLE)
@@ -1448,8 +1454,8 @@ class ZenteMexImpl : BaseZenteMex() {
         if (!force) {
             transitionPlayer?.release()
             transitionPlayer = null
-            transition?.stop()
-            transition = null
+            activeTransition?.stop()
+            activeTransition = null
         }
         adLoader?.release()
         castDeviceRef?.clear()
@@ -1846,7 +1852,7 @@ class ZenteMexImpl : BaseZenteMex() {
                         "after LOADED"
                     )
                 }
-            } else if ((transition != null || media.features.contains(Feature.ACTIVE_PREPARATION)) &&
+            } else if ((activeTransition != null || media.features.contains(Feature.ACTIVE_PREPARATION)) &&
                 getTimestamp("pause") > maxOf(
                     getTimestamp("play"),
                     getTimestamp("load")

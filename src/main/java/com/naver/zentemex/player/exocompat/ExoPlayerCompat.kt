@@ -101,7 +101,7 @@ fun fetchHlsPlaylist(
  * Loads and parses the manifest while keeping a copy of the raw bytes.
  * Failures are retried up to 5 times, 5 seconds apart.
  */
-private fun <T> fetchManifest(
+private fun <T : Any> fetchManifest(
     uri: Uri,
     parser: ParsingLoadable.Parser<T>,
     userAgent: String? = null,
