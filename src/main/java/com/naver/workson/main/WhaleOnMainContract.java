@@ -70,6 +70,8 @@ interface WhaleOnMainContract {
 
     void onDeniedExternalCameraPermission();
 
+    void onDeniedOpenCameraSettingPermission();
+
     void onGrantedExternalCameraPermission();
 
     void onGrantedOpenCameraSettingPermission();

@@ -40,7 +40,7 @@ import com.naver.workson.features.sdk.StudyController;
 import com.naver.workson.features.sdk.VideoPartyController;
 import com.naver.workson.features.service.WorksOnFeatures;
 import com.naver.workson.manager.ConferenceManagerHolder;
-import com.naver.workson.manager.ProfileCacheHolder;
+import com.naver.workson.manager.ProfileManagerHolder;
 import com.naver.workson.manager.ViewNetworkStateManager;
 import com.naver.workson.manager.WhaleOnConferenceManager;
 import com.naver.workson.manager.WhaleOnProfileManager;
@@ -249,8 +249,7 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
         ConferenceManagerHolder.conferenceManagerInstance.destroy();
         ViewChatManager.get().destroy(); // Clear chat items.
         ViewMemberManager.instance.destroy(); // Clear member items.
-        ArrayList profiles = WhaleOnProfileManager.profiles;
-        ProfileCacheHolder.cache.clear(); // Clear profile cache.
+        ProfileManagerHolder.profileManagerInstance.clear(); // Clear profile cache.
     }
 
     /**
@@ -504,7 +503,7 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
             return;
         if (member.member.isVideoPaused()) {
             getInConferenceService().getVideoController().setOnReceiveVideoListener(member.member.getClientId(), null);
-            member.receivedVideoSize = null;
+            member.videoSrcSize = null;
         } else {
             getInConferenceService().getVideoController().setOnReceiveVideoListener(member.member.getClientId(),
                     new VideoOrientationListener(this, member, 0));

@@ -666,8 +666,8 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
         ConferenceService conferenceService = this.conferenceService;
 
         WhaleOnCameraSettingPresenter presenter = new WhaleOnCameraSettingPresenter();
-        presenter.joining = false;
-        presenter.released = false;
+        presenter.cameraUnavailableToastShown = false;
+        presenter.leaveRequested = false;
         presenter.view = WhaleOnCameraSettingFragment.this;
 
         Context context = getApplicationContext();

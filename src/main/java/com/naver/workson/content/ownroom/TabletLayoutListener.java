@@ -18,6 +18,6 @@ public final class TabletLayoutListener implements View.OnLayoutChangeListener {
         if (right - left == oldRight - oldLeft && bottom - top == oldBottom - oldTop) {
             return;
         }
-        this.fragment.setLayoutAboutTablet(this.fragment.contentLayout, this.fragment.bodyLayout);
+        this.fragment.setLayoutAboutTablet(this.fragment.rootView, this.fragment.scrollContainer);
     }
 }

@@ -18,13 +18,13 @@ public final class WidthSyncLayoutListener implements ViewTreeObserver.OnGlobalL
         switch (mode){
             case 0:
                 // Removing itself first makes this run only for the first layout pass.
-                fragment.contentLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                // Shrink the value view so that it fits next to the label view
-                if (fragment.contentLayout.getMeasuredWidth() <= fragment.valueView.getMeasuredWidth() + fragment.labelView.getMeasuredWidth()) {
-                    // Example: content 300, label 120, value 200. Since 320 >= 300, the value
+                fragment.rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                // Shrink the toolbar title so that it fits next to the close button
+                if (fragment.rootView.getMeasuredWidth() <= fragment.toolbarTitle.getMeasuredWidth() + fragment.closeButton.getMeasuredWidth()) {
+                    // Example: root 300, close 120, title 200. Since 320 >= 300, the title
                     // width becomes 180. An exact fit also takes this branch.
-                    fragment.valueView.getLayoutParams().width = fragment.contentLayout.getMeasuredWidth() - fragment.labelView.getMeasuredWidth();
-                    fragment.valueView.requestLayout();
+                    fragment.toolbarTitle.getLayoutParams().width = fragment.rootView.getMeasuredWidth() - fragment.closeButton.getMeasuredWidth();
+                    fragment.toolbarTitle.requestLayout();
                 }
                 break;
             default:

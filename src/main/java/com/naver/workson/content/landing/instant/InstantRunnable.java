@@ -29,7 +29,7 @@ public final class InstantRunnable implements Runnable {
                 break;
             case 0:
                 WhaleOnWebInstantFragment.StudyJsBridge jsBridge = (WhaleOnWebInstantFragment.StudyJsBridge) this.object;
-                WhaleOnWebInstantFragment.StudyJsBridge.closeFragment(jsBridge);
+                jsBridge.closeWebview();
                 break;
         }
     }

@@ -245,7 +245,7 @@ public class WhaleOnWebInstantFragment extends Fragment {
         if (webView == null) {
             return true;
         }
-        WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameter;
+        WorksOnInitParameter initParameter = ConferenceManagerHolder.conferenceManagerInstance.initParameters;
         // Study pages get cookies only with an auth token. Otherwise the app-wide cookie store is
         // cleared, which affects every WebView in the process.
         if ((this.type == Type.STUDY && initParameter != null && initParameter.existAuthToken())

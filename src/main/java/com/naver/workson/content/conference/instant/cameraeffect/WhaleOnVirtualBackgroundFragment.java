@@ -124,7 +124,7 @@ public class WhaleOnVirtualBackgroundFragment extends Fragment implements View.O
         }
         if (TextUtils.equals(nextOverlayFrameName, overlayFrameName) == false) {
             if (mode == 2) {
-                conferenceService.getInConferenceService().updateMyOverlayFrame(nextOverlayFrameName, new OverlayFrameUpdateListener(this, nextOverlayFrameName));
+                conferenceService.getInConferenceService().updateMyOverlayFrame(nextOverlayFrameName, new ApplyOverlayListener(this, nextOverlayFrameName));
             } else {
                 WhaleOnViewPreferenceManager.setOverlayFrameType(requireContext(), nextOverlayFrameName);
                 if (selectDelegate != null) {
