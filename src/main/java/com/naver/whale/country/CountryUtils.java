@@ -23,8 +23,11 @@ public final class CountryUtils {
         return false;
     }
 
-    /** Whether the account service signs in users of this country: everywhere but the EU. */
+    /**
+     * Whether the country is one that the account service's own sign-in treats apart: the EU's
+     * member states (LoginManager offers the own-account login only where this is false).
+     */
     public static boolean isSupportedCountry(String country) {
-        return !isEuropeUnionCountry(country);
+        return isEuropeUnionCountry(country);
     }
 }

@@ -10,7 +10,10 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 
+import com.naver.whale.browserlock.BrowserLock;
+import com.naver.whale.browserlock.BrowserLockUtil;
 import com.naver.whale.onboarding.renewal.OnboardingLoginView;
 import com.naver.whale.user.LoginManager;
 
@@ -20,21 +23,17 @@ import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
 import org.chromium.chrome.browser.ui.system.StatusBarColorController;
 
-import unnamed.AppLaunchHelper;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.DrawableRes;
-import unnamed.FeatureFlags;
 import unnamed.HandoffTask;
 import unnamed.IntegerRes;
-import unnamed.LaunchSource;
 import unnamed.PreferenceProvider;
 import unnamed.ReauthResultHandler;
 import unnamed.SettingsPageHost;
 import unnamed.SignInPreferenceProvider;
 import unnamed.SignInResultCallback;
 import unnamed.ViewInsetsListener;
-import unnamed.WindowStyleUtils;
 
 /**
  * Sign-in screen with two modes chosen by the "is_allow_only_naver" extra. When true, it only
@@ -101,7 +100,7 @@ public class WhaleAccountSignInActivity extends ChromeBaseAppCompatActivity impl
         firstLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SignInResultCallback(this, 0));
         secondLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SignInResultCallback(this, 1));
         super.onCreate(savedInstanceState);
-        WindowStyleUtils.applyWindowStyle(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         allowOnlyNaver = getIntent().getBooleanExtra("is_allow_only_naver", false);
         if (allowOnlyNaver) {
@@ -139,10 +138,10 @@ public class WhaleAccountSignInActivity extends ChromeBaseAppCompatActivity impl
                 PostTask.c(7, new HandoffTask(this));
             }
 
-            // Short-circuit order: isEligible and isReady are consulted only when the feature flag
-            // is on.
-            if (FeatureFlags.appLaunchEnabled && AppLaunchHelper.isEligible() && AppLaunchHelper.isReady()) {
-                AppLaunchHelper.launch(this, LaunchSource.APPLAUNCH);
+            // The browser lock's app-launch check (the callers' AppLaunchHelper): with the lock and
+            // its launch check on, and the lock armed, the lock screen opens over this one.
+            if (BrowserLock.isBrowserLockEnable() && BrowserLock.isAppLaunchLockMode() && BrowserLockUtil.isEnabled()) {
+                BrowserLock.startBrowserLock(this, BrowserLock.LockedFeature.APPLAUNCH);
             }
         }
     }
@@ -173,9 +172,10 @@ public class WhaleAccountSignInActivity extends ChromeBaseAppCompatActivity impl
     @Override
     public final void onResume() {
         super.onResume();
-        // In Naver-only mode the window style is applied once in onCreate and not on resume.
+        // In Naver-only mode the window is laid out edge to edge (the callers' WindowStyleUtils)
+        // once in onCreate and not on resume.
         if (!allowOnlyNaver) {
-            WindowStyleUtils.applyWindowStyle(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         }
     }
 }

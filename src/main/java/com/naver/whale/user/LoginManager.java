@@ -1441,7 +1441,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
         return intent;
     }
 
-    private static boolean isBlockedForCountry(int loginType) {
+    public static boolean isBlockedForCountry(int loginType) {
         String country = LocaleUtils.j(ContextUtils.f());
         switch (loginType) {
             case LoginType.GOOGLE:

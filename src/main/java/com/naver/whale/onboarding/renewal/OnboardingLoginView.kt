@@ -185,7 +185,7 @@ class OnboardingLoginView(
     private fun startGoogleLogin() {
         LoginManager.getInstance().goLoginPageWithLauncher(
             activity,
-            loginLauncher,
+            loginLauncher ?: return,
             2
         )
     }
@@ -195,7 +195,7 @@ class OnboardingLoginView(
      * instead.
      */
     private fun startOwnAccountLogin() {
-        LoginManager.getInstance().goLoginPageForResult2(
+        LoginManager.getInstance().goLoginPageForResult(
             activity,
             1000, // request code
             1
@@ -204,21 +204,21 @@ class OnboardingLoginView(
 
     private fun startEducationLogin() {
         LoginManager.getInstance().goLoginPageWithLauncher(
-            activity, loginLauncher,
+            activity, loginLauncher ?: return,
             3
         )
     }
 
     private fun startEmailLogin() {
         LoginManager.getInstance().goLoginPageWithLauncher(
-            activity, loginLauncher,
+            activity, loginLauncher ?: return,
             4
         )
     }
 
     private fun startAppleLogin() {
         LoginManager.getInstance().goLoginPageWithLauncher(
-            activity, loginLauncher,
+            activity, loginLauncher ?: return,
             6
         )
     }
@@ -243,8 +243,8 @@ class OnboardingLoginView(
     private fun showConsentDialog(onAccept: Runnable) {
         // Show consent dialog
         AlertDialog.Builder(activity, R.style.AlertDialogBluePrimary)
-            .k(R.string.collect_account_info_popup)
-            .b(true)
+            .setMessage(R.string.collect_account_info_popup)
+            .setCancelable(true)
             .setPositiveButton(R.string.collect_account_info_popup_accept) { dialog, _ ->
                 dialog.dismiss()
                 onAccept.run()
@@ -252,7 +252,7 @@ class OnboardingLoginView(
             .setNegativeButton(R.string.collect_account_info_popup_deny) { dialog, _ ->
                 dialog.dismiss()
             }
-            .I()
+            .show()
     }
 
     /**
