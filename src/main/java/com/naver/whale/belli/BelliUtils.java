@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.icu.text.RelativeDateTimeFormatter;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -33,18 +34,13 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.naver.whale.belli.category.CategoryEditActivity;
 import com.naver.whale.belli.category.model.CategoryItem;
 import com.naver.whale.belli.contents.model.BelliImageItem;
 import com.naver.whale.belli.contents.model.BelliItem;
 import com.naver.whale.belli.contents.model.ScrapbookItem;
-import com.naver.whale.belli.imageviewer.ImageItemViewer;
-import com.naver.whale.dualscreen.DualScreenTabActivity;
 import com.naver.whale.user.LoginManager;
 
-import gen.base_module.R$color;
-import gen.base_module.R$drawable;
-import gen.base_module.R$string;
+import gen.base_module.R;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -111,13 +107,14 @@ public class BelliUtils {
         if (!isLargeEnough(item)) {
             return Integer.MAX_VALUE;
         }
-        return daysUntilExpiry(item.getCreatedAt());
+        return daysUntilExpiry(item.getCreateAt());
     }
 
     public static void startCategoryEdit(Activity activity, List<CategoryItem> categories) {
         // Other activity types are ignored. The edited list comes back under request code 102.
-        if (activity instanceof ChromeTabbedActivity || activity instanceof DualScreenTabActivity) {
-            Intent categoryEdit = new Intent(activity, CategoryEditActivity.class);
+        if (activity instanceof ChromeTabbedActivity
+                || activity.getClass().getName().equals("com.naver.whale.dualscreen.DualScreenTabActivity")) {
+            Intent categoryEdit = screenIntent(activity, "category.CategoryEditActivity");
             categoryEdit.putParcelableArrayListExtra("menus", new ArrayList<CategoryItem>(categories));
             activity.startActivityForResult(categoryEdit, 102);
         }
@@ -132,21 +129,24 @@ public class BelliUtils {
     public static void showImageViewer(@NonNull AppCompatActivity activity,
                                        @IdRes int frameResourceId,
                                        @NonNull BelliImageItem selectedItem,
-                                       ImageItemViewer.Delegate delegate) {
+                                       Parcelable delegate) {
         final FragmentManager fm = activity.getSupportFragmentManager();
-        final FragmentTransaction ft = fm.w();
-        final Fragment fragment = ImageItemViewer.newInstance(selectedItem, delegate);
-        ft.b(frameResourceId, fragment);
-        ft.k(null);
-        ft.n();
-        fm.r0();
+        final FragmentTransaction ft = fm.beginTransaction();
+        final Bundle args = new Bundle();
+        args.putParcelable("item", selectedItem);
+        if (delegate != null) args.putParcelable("delegate", delegate);
+        final Fragment fragment = screenFragment(activity, "imageviewer.ImageItemViewer", args);
+        ft.replace(frameResourceId, fragment);
+        ft.addToBackStack(null);
+        ft.commit();
+        fm.executePendingTransactions();
     }
 
     public static void showCreateEditMemo(Activity activity,
                                           FragmentManager fm, @IdRes int container,
                                           @NonNull ScrapbookItem selectedItem,
                                           @NonNull CategoryItem categoryItem,
-                                          @NonNull ScrapbookManager.FragmentResultListener listener) {
+                                          @NonNull Parcelable listener) {
         final Bundle ftArguments = new Bundle();
         ftArguments.putInt("mode", 2);
         ftArguments.putParcelable("item", selectedItem);
@@ -156,9 +156,9 @@ public class BelliUtils {
         // result arrives under request code 105.
         if (isTablet(activity)) {
             ftArguments.putParcelable("fragment_listener", listener);
-            replaceFragment(fm, container, ScrapbookCreateEditMemoFragment.newInstance(ftArguments));
+            replaceFragment(fm, container, screenFragment(activity, "ScrapbookCreateEditMemoFragment", ftArguments));
         } else {
-            Intent i = new Intent(activity, ScrapbookCreateEditMemoFragmentWrapperActivity.class);
+            Intent i = screenIntent(activity, "ScrapbookCreateEditMemoFragmentWrapperActivity");
             i.putExtras(ftArguments);
             activity.startActivityForResult(i, 105);
         }
@@ -167,7 +167,7 @@ public class BelliUtils {
     public static void startCreateEditMemo(Activity activity,
                                            FragmentManager fm, @IdRes int container,
                                            @NonNull CategoryItem categoryItem,
-                                           @NonNull ScrapbookManager.FragmentResultListener listener) {
+                                           @NonNull Parcelable listener) {
         final Bundle ftArguments = new Bundle();
         // Mode 1 carries no item. With no category, or "all", the memo goes to the unassigned one.
         // The phone path replies under request code 104.
@@ -177,14 +177,24 @@ public class BelliUtils {
                 categoryItem == null || CategoryItem.isAllCategory(categoryItem) ? CategoryItem.createUnassignedCategory() : categoryItem);
         if (isTablet(activity)) {
             ftArguments.putParcelable("fragment_listener", listener);
-            replaceFragment(fm, container, ScrapbookCreateEditMemoFragment.newInstance(ftArguments));
+            replaceFragment(fm, container, screenFragment(activity, "ScrapbookCreateEditMemoFragment", ftArguments));
         } else {
             final Intent fragmentIntent =
-                    new Intent(activity,
-                            ScrapbookCreateEditMemoFragmentWrapperActivity.class);
+                    screenIntent(activity,
+                            "ScrapbookCreateEditMemoFragmentWrapperActivity");
             fragmentIntent.putExtras(ftArguments);
             activity.startActivityForResult(fragmentIntent, 104);
         }
+    }
+
+    // A cut: the scrapbook's screens wait in the cycle around ScrapbookManager (their listeners are its
+    // nested types) and DualScreenTabActivity, so they are named by class until they build.
+    private static Intent screenIntent(Context context, String screen) {
+        return new Intent().setClassName(context, "com.naver.whale.belli." + screen);
+    }
+
+    private static Fragment screenFragment(Context context, String screen, Bundle args) {
+        return Fragment.instantiate(context, "com.naver.whale.belli." + screen, args);
     }
 
     public static boolean isTablet(Context context) {
@@ -194,7 +204,7 @@ public class BelliUtils {
     public static void showScrapbookEditItem(Activity activity,
                                              FragmentManager fm, @IdRes int container,
                                              @NonNull ScrapbookItem selectedItem,
-                                             @NonNull ScrapbookManager.FragmentResultListener listener,
+                                             @NonNull Parcelable listener,
                                              boolean clearTopOfFragment) {
         final Bundle ftArguments = new Bundle();
         ftArguments.putParcelable("item", selectedItem);
@@ -202,10 +212,11 @@ public class BelliUtils {
         // code 103.
         if (isTablet(activity)) {
             ftArguments.putParcelable("fragment_listener", listener);
-            replaceFragment(fm, container, ScrapbookEditItemFragment.newInstance(ftArguments, clearTopOfFragment));
+            ftArguments.putBoolean("close_on_back_press", clearTopOfFragment);
+            replaceFragment(fm, container, screenFragment(activity, "ScrapbookEditItemFragment", ftArguments));
         } else {
             final Intent fragmentIntent =
-                    new Intent(activity, ScrapbookEditItemFragmentWrapperActivity.class);
+                    screenIntent(activity, "ScrapbookEditItemFragmentWrapperActivity");
             fragmentIntent.putExtras(ftArguments);
             activity.startActivityForResult(fragmentIntent,
                     103);
@@ -215,10 +226,10 @@ public class BelliUtils {
     public static void replaceFragment(FragmentManager fm,
                                        @IdRes int container, Fragment fragment) {
         // The fragment's class name is used as the back-stack entry name.
-        fm.w()
-                .b(container, fragment)
-                .k(fragment.getClass().getName())
-                .n();
+        fm.beginTransaction()
+                .replace(container, fragment)
+                .addToBackStack(fragment.getClass().getName())
+                .commit();
     }
 
     public static boolean isImageIntent(@NonNull Intent intent) {
@@ -238,7 +249,7 @@ public class BelliUtils {
 
     public static boolean isLargeEnough(ScrapbookItem scrapbookItem) {
         // An unknown size is stored as -1 and is excluded before the threshold comparison.
-        return scrapbookItem.isFileItem() &&
+        return scrapbookItem.hasFileContentType() &&
                 scrapbookItem.getFileSize() != -1 &&
                 scrapbookItem.getFileSize() >= minFileSizeBytes;
     }
@@ -333,7 +344,7 @@ public class BelliUtils {
 
         int occurence = lsrcStr.indexOf(lspanStr);
         if (occurence < 0) return srcStr;
-        final int spanColor = ContextCompat.getColor(c, R$color.scrapbook_brand_color);
+        final int spanColor = ContextCompat.getColor(c, R.color.scrapbook_brand_color);
         SpannableStringBuilder result = new SpannableStringBuilder(srcStr);
         do {
             result.setSpan(new ForegroundColorSpan(spanColor),
@@ -352,14 +363,14 @@ public class BelliUtils {
         // header.
         String authCookie = LoginManager.getInstance().getAuthCookie();
         if (!TextUtils.isEmpty(authCookie)) {
-            headersBuilder.b("Cookie", authCookie);
+            headersBuilder.addHeader("Cookie", authCookie);
         }
         return new GlideUrl(url, headersBuilder.build());
     }
 
     public static void loadImage(final Context context, String url, final ImageView imageView,
                                  @DrawableRes int placeHolder) {
-        loadImageWithError(context, url, imageView, R$drawable.sb_list_noimage, placeHolder);
+        loadImageWithError(context, url, imageView, R.drawable.sb_list_noimage, placeHolder);
     }
 
     public static void loadImageWithError(final Context context, String url,
@@ -372,9 +383,9 @@ public class BelliUtils {
         Glide.with(context)
                 .asGif()
                 .load(glideUrl)
-                .diskCacheStrategy(DiskCacheStrategy.d)
-                .A0(placeHolder)
-                .A(errorDrawable)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(placeHolder)
+                .error(errorDrawable)
                 .into(imageView);
     }
 
@@ -388,9 +399,9 @@ public class BelliUtils {
                 = Glide.with(context)
                 .asGif()
                 .load(glideUrl)
-                .transition(DrawableTransitionOptions.p())
-                .A(errorBackground)
-                .s1(new RequestListener<GifDrawable>() {
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .error(errorBackground)
+                .listener(new RequestListener<GifDrawable>() {
                     // Returning false from both callbacks lets Glide still place the image or
                     // error drawable on the view after the listener runs.
                     @Override
@@ -416,7 +427,7 @@ public class BelliUtils {
                 });
 
         if (originalSize) {
-            gifRequestBuilder.diskCacheStrategy(DiskCacheStrategy.d).into(imageView);
+            gifRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(imageView);
         } else {
             gifRequestBuilder.into(imageView);
         }
@@ -424,7 +435,7 @@ public class BelliUtils {
 
     public static void loadDrawableImage(final Context context, String url,
                                          final ImageView imageView, @DrawableRes int placeHolder) {
-        loadDrawableWithError(context, url, imageView, R$drawable.sb_list_noimage, placeHolder);
+        loadDrawableWithError(context, url, imageView, R.drawable.sb_list_noimage, placeHolder);
     }
 
     public static void loadDrawableWithError(final Context context, String url,
@@ -434,9 +445,9 @@ public class BelliUtils {
         imageView.setImageDrawable(null);
         Glide.with(context)
                 .load(glideUrl)
-                .transition(DrawableTransitionOptions.p())
-                .A0(placeHolder)
-                .A(errorDrawable)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .placeholder(placeHolder)
+                .error(errorDrawable)
                 .into(imageView);
     }
 
@@ -447,8 +458,8 @@ public class BelliUtils {
         final GlideUrl glideUrl = buildImageGlideUrl(url);
         RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(context)
                 .load(glideUrl)
-                .A(errorBackground)
-                .s1(new RequestListener<Drawable>() {
+                .error(errorBackground)
+                .listener(new RequestListener<Drawable>() {
                     // Returns false for the same reason as in loadGif.
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model,
@@ -473,7 +484,7 @@ public class BelliUtils {
                 });
 
         if (originalSize) {
-            drawableRequestBuilder.diskCacheStrategy(DiskCacheStrategy.d).into(imageView);
+            drawableRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(imageView);
         } else {
             drawableRequestBuilder.into(imageView);
         }
@@ -505,7 +516,7 @@ public class BelliUtils {
             return formatRelativeTime(minutes, RelativeDateTimeFormatter.RelativeUnit.MINUTES, Locale.getDefault());
         } else {
             return ContextUtils.h()
-                    .getString(R$string.scrapbook_item_date_just_now);
+                    .getString(R.string.scrapbook_item_date_just_now);
         }
     }
 

@@ -1,0 +1,90 @@
+package com.naver.whale.belli;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.naver.whale.login.account.WhaleLoginAccountManager;
+import com.naver.whale.stubserver.WhaleApiServer;
+import com.naver.whale.user.LoginManager;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Sharing to the scrapbook from another app: the share target hands the shared text to
+ * ScrapbookShareWorker (WorkManager), which saves it for the signed-in account on the scrapbook
+ * server stand-in, and the share closes with a toast.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BelliShareActivityTest {
+    private WhaleApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new WhaleApiServer(18080);
+        server.addAccount("NEO_SES=token-1", "user1");
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        LoginManager.getInstance().goLoginPageWithLauncher(activity, activity.getActivityResultRegistry()
+                .register("login", new ActivityResultContracts.StartActivityForResult(), result -> {}),
+                LoginManager.LoginType.EMAIL);
+        WhaleLoginAccountManager.getInstance().setAccessToken("token-1");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        WhaleLoginAccountManager.getInstance().setAccessToken(null);
+        server.server.shutdown();
+    }
+
+    /** Shares text as another app does (the system picks the app's share target) and waits for the work. */
+    private void share(String text) throws Exception {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        List<ResolveInfo> targets = ApplicationProvider.getApplicationContext().getPackageManager()
+                .queryIntentActivities(send, 0);
+        assertEquals(1, targets.size());
+        send.setClassName(targets.get(0).activityInfo.packageName, targets.get(0).activityInfo.name);
+        BelliShareActivity activity =
+                Robolectric.buildActivity(BelliShareActivity.class, send).setup().get();
+        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void sharedPageAndTextAreSaved() throws Exception {
+        share("https://example.org/shared");
+        List<JsonObject> items = server.scrapbook.items("user1");
+        assertEquals(1, items.size());
+        assertEquals("https://example.org/shared", items.get(0).get("url").getAsString());
+        assertEquals("Saved to the scrapbook.", ShadowToast.getTextOfLatestToast());
+
+        share("https://example.org/shared");
+        assertEquals(1, server.scrapbook.items("user1").size());
+        assertEquals("This page is already in the scrapbook.", ShadowToast.getTextOfLatestToast());
+
+        // Text that is no URL is saved as a memo.
+        share("buy milk");
+        items = server.scrapbook.items("user1");
+        assertEquals(2, items.size());
+        assertEquals("MEMO", items.get(0).get("contentType").getAsString());
+    }
+}
