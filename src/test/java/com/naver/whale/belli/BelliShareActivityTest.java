@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.naver.whale.login.account.WhaleLoginAccountManager;
@@ -25,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -56,7 +56,7 @@ public class BelliShareActivityTest {
     /** Shares text as another app does (the system picks the app's share target) and waits for the work. */
     private void share(String text) throws Exception {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
-        List<ResolveInfo> targets = ApplicationProvider.getApplicationContext().getPackageManager()
+        List<ResolveInfo> targets = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(send, 0);
         assertEquals(1, targets.size());
         send.setClassName(targets.get(0).activityInfo.packageName, targets.get(0).activityInfo.name);
