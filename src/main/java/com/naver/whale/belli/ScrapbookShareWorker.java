@@ -87,9 +87,10 @@ public class ScrapbookShareWorker extends Worker {
         }
         builder.putString(ScrapbookConstants.capturePageUrlKey,
                 intent.getStringExtra(ScrapbookConstants.capturePageUrlKey));
-        String url = IntentHandler.B(intent);
-        if (!TextUtils.isEmpty(url)) {
-            builder.putString(Intent.EXTRA_TEXT, url);
+        // The shared text, URL or not: doWork tells a URL from a memo.
+        String text = IntentHandler.q(intent);
+        if (!TextUtils.isEmpty(text)) {
+            builder.putString(Intent.EXTRA_TEXT, text);
         }
         builder.putString(ScrapbookConstants.intentTypeKey, intent.getType());
 
