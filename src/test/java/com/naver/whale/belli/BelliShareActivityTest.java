@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.startup.InitializationProvider;
 
 import com.google.gson.JsonObject;
 import com.naver.whale.login.account.WhaleLoginAccountManager;
@@ -19,7 +20,9 @@ import com.naver.whale.user.LoginManager;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,10 +37,27 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BelliShareActivityTest {
+    private static final String VM = System.getProperty("java.vm.name");
     private WhaleApiServer server;
+
+    /**
+     * On Android, Retrofit hands its callbacks (the sign-in check's) to the main thread, where the share
+     * observes its work; it knows Android by the VM's name.
+     */
+    @BeforeClass
+    public static void onAndroidsVm() {
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    @AfterClass
+    public static void restoreVm() {
+        System.setProperty("java.vm.name", VM);
+    }
 
     @Before
     public void setUp() throws Exception {
+        // WorkManager starts as at the app's start: the manifest's start-up provider runs its initializer.
+        Robolectric.buildContentProvider(InitializationProvider.class).create();
         server = new WhaleApiServer(18080);
         server.addAccount("NEO_SES=token-1", "user1");
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
