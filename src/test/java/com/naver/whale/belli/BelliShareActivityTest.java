@@ -75,7 +75,8 @@ public class BelliShareActivityTest {
 
     /** Shares text as another app does (the system picks the app's share target) and waits for the work. */
     private void share(String text) throws Exception {
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain");
+        if (text != null) send.putExtra(Intent.EXTRA_TEXT, text);
         List<ResolveInfo> targets = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(send, 0);
         assertEquals(1, targets.size());
@@ -90,7 +91,7 @@ public class BelliShareActivityTest {
     }
 
     @Test
-    public void sharedPageAndTextAreSaved() throws Exception {
+    public void sharedPageAndTextAreSavedAndAnEmptyShareIsRefused() throws Exception {
         share("https://example.org/shared");
         List<JsonObject> items = server.scrapbook.items("user1");
         assertEquals(1, items.size());
@@ -106,5 +107,11 @@ public class BelliShareActivityTest {
         items = server.scrapbook.items("user1");
         assertEquals(2, items.size());
         assertEquals("MEMO", items.get(0).get("contentType").getAsString());
+
+        // A share with no text is refused: the share closes, saving nothing and saying nothing.
+        int toasts = ShadowToast.shownToastCount();
+        share(null);
+        assertEquals(2, server.scrapbook.items("user1").size());
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 }
