@@ -2,8 +2,9 @@
 // their signature (return type, then parameter types). The native library does not run here: each
 // answers with its type's default, but the float prefs (the zoom and font scale factors) and the int
 // prefs (the preloading state): those are kept in memory per prefs object, the float ones reading 1
-// and the int ones 0 until one is written. Only the signatures the
-// project calls.
+// and the int ones 0 until one is written; and the content settings (IIOOO reads, VIIOOO writes: a
+// setting type and value for a profile and a site), kept per profile, type and origin, reading 0
+// (the default) until one is written. Only the signatures the project calls.
 package J;
 
 public class N {
@@ -15,6 +16,22 @@ public class N {
         return value == null ? 1f : value;
     }
     public static void VFJO(int index, float a, long b, Object c) { FLOAT_PREFS.put(c, a); }
+    private static final java.util.Map<Object, java.util.Map<String, Integer>> CONTENT_SETTINGS =
+            new java.util.WeakHashMap<>();
+
+    private static String settingKey(int type, Object url) {
+        return type + " " + (url instanceof org.chromium.url.GURL
+                ? ((org.chromium.url.GURL) url).getOrigin().getSpec() : String.valueOf(url));
+    }
+
+    public static int IIOOO(int index, int type, Object profile, Object primaryUrl, Object secondaryUrl) {
+        java.util.Map<String, Integer> settings = CONTENT_SETTINGS.get(profile);
+        Integer value = settings == null ? null : settings.get(settingKey(type, primaryUrl));
+        return value == null ? 0 : value;
+    }
+    public static void VIIOOO(int index, int type, int value, Object profile, Object primaryUrl, Object secondaryUrl) {
+        CONTENT_SETTINGS.computeIfAbsent(profile, p -> new java.util.HashMap<>()).put(settingKey(type, primaryUrl), value);
+    }
     public static int IJ(int index, long a) { return 0; }
     public static int IO(int index, Object a) {
         Integer value = INT_PREFS.get(a);

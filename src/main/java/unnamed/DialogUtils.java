@@ -50,6 +50,13 @@ public final class DialogUtils {
         if (close != null) close.setVisibility(View.VISIBLE);
     }
 
+    /** The close button dismisses, shown or hidden as asked (tablets show it through applyTabletStyle). */
+    public static void bindCloseAction(View root, Runnable dismiss, boolean visible) {
+        setDismissAction(root, dismiss);
+        View close = root.findViewById(ViewIds.new_era_sheet_close_icon);
+        if (close != null) close.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     public static void setDismissAction(View root, Runnable dismiss) {
         View close = root.findViewById(ViewIds.new_era_sheet_close_icon);
         if (close != null) close.setOnClickListener(v -> dismiss.run());

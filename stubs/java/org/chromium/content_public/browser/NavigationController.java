@@ -7,4 +7,7 @@ public interface NavigationController {
 
     /** Drops the history entry at the index (obfuscated name of removeEntryAtIndex). */
     void u(int index);
+
+    /** Loads the page again; with no engine there is nothing to load. */
+    default void reload(boolean checkForRepost) {}
 }

@@ -56,6 +56,11 @@ public interface WebContents extends Parcelable {
         return false;
     }
 
+    /** Whether the page has been destroyed; a page held here lives as long as its holder. */
+    default boolean isDestroyed() {
+        return false;
+    }
+
     /** The URL the page shows; with no engine there is none. */
     default GURL getVisibleUrl() {
         return GURL.emptyGURL();

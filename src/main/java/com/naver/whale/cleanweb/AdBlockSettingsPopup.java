@@ -19,14 +19,12 @@ import org.chromium.content_public.browser.WebContents;
 import org.chromium.ui.base.DeviceFormFactor;
 import org.chromium.url.GURL;
 
-import unnamed.AdBlockSwitchListener;
-import unnamed.AdBlockTracker;
+import com.naver.whale.log.WLog;
+
 import unnamed.AdBlockWebContentsWatcher;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import unnamed.SheetDialogUtils;
-import unnamed.UrlConstants;
-import unnamed.UserActionLogger;
+import unnamed.DialogUtils;
 import androidx.core.view.ViewCompat;
 import gen.base_module.R;
 
@@ -42,22 +40,22 @@ public class AdBlockSettingsPopup extends BottomSheetDialogFragment {
      * Passed to both AdBlockTracker and UserActionLogger.
      */
     public String entrySource = "addressBar_bottom";
-    public AdBlockTracker adBlockTracker;
+    public CleanWebContainer.LogSenderImpl adBlockTracker;
     public SwitchCompat allowAdBlockSwitch;
     public boolean pendingDecision;
 
     /**
-     * Returns false when the web contents are destroyed, when webContents.I() is null, or when
+     * Returns false when the web contents are destroyed, when webContents.getVisibleUrl() is null, or when
      * there is no profile. In all those cases the switch starts checked. Only a native result of 1
      * counts as enabled.
      */
     public final boolean isAdBlockEnabled() {
-        if (hasLiveWebContents() && webContents.I() != null) {
+        if (hasLiveWebContents() && webContents.getVisibleUrl() != null) {
             Profile profile = Profile.c(webContents);
             if (profile == null) {
                 return false;
             }
-            GURL currentUrl = webContents.I();
+            GURL currentUrl = webContents.getVisibleUrl();
             return N.IIOOO(0, 25, profile, currentUrl, currentUrl) == 1;
         }
         return false;
@@ -76,12 +74,12 @@ public class AdBlockSettingsPopup extends BottomSheetDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
-            return SheetDialogUtils.createDialog(requireContext());
+            return DialogUtils.createDialog(requireContext());
         }
 
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         BottomSheetBehavior behavior = ((BottomSheetDialog) dialog).getBehavior();
-        // The behavior is configured only on the non-SheetDialogUtils path.
+        // The behavior is configured only on the non-DialogUtils path.
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
         return dialog;
@@ -97,7 +95,7 @@ public class AdBlockSettingsPopup extends BottomSheetDialogFragment {
         }
 
         // Captured when the view is created; onDismiss compares it with the URL at dismissal.
-        currentUrl = webContents.I();
+        currentUrl = webContents.getVisibleUrl();
         this.webContentsObserver = new AdBlockWebContentsWatcher(this, webContents);
 
         View view = inflater.inflate(R.layout.ad_block_settings_popup, container, false);
@@ -105,23 +103,24 @@ public class AdBlockSettingsPopup extends BottomSheetDialogFragment {
         TextView title = view.findViewById(R.id.ad_block_settings_title);
         title.setText(R.string.ad_block_settings_sheet_title);
 
-        SheetDialogUtils.bindCloseAction(view, this::dismiss, false);
+        DialogUtils.bindCloseAction(view, this::dismiss, false);
         if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
-            SheetDialogUtils.setupLayout(view);
+            DialogUtils.applyTabletStyle(view);
         }
 
-        SheetDialogUtils.bindDismissAction(view, this::dismiss);
+        DialogUtils.setDismissAction(view, this::dismiss);
 
         ViewCompat.setAccessibilityHeading(view.findViewById(R.id.ad_block_settings_title), true);
 
-        adBlockTracker = new AdBlockTracker(entrySource);
+        adBlockTracker = new CleanWebContainer.LogSenderImpl(entrySource);
 
-        UserActionLogger.log(entrySource, "threeDots_abusiveAds", "tap");
+        WLog.logEvent(entrySource, "threeDots_abusiveAds", "tap");
 
         allowAdBlockSwitch = view.findViewById(R.id.allow_adblock);
         // Checked means ads are allowed, so the switch shows the inverse of the block state.
         allowAdBlockSwitch.setChecked(!isAdBlockEnabled());
-        allowAdBlockSwitch.setOnCheckedChangeListener(new AdBlockSwitchListener(this));
+        allowAdBlockSwitch.setOnCheckedChangeListener(
+                (button, checked) -> adBlockTracker.logAlwaysAllow(checked, currentUrl.getHost()));
 
         return view;
     }
@@ -141,7 +140,7 @@ public class AdBlockSettingsPopup extends BottomSheetDialogFragment {
         // If the URL changed between showing and dismissing the popup, the change is regarded
         // as already applied and is not applied again.
         if (allowAdBlockSwitch != null && hasLiveWebContents()
-                && currentUrl != null && currentUrl.equals(webContents.I())) {
+                && currentUrl != null && currentUrl.equals(webContents.getVisibleUrl())) {
             Profile profile = Profile.c(webContents);
             if (profile != null) {
                 boolean isAdBlockAllowed = allowAdBlockSwitch.isChecked();
@@ -153,8 +152,8 @@ public class AdBlockSettingsPopup extends BottomSheetDialogFragment {
                     // The native value is 1 when blocking is requested; otherwise it is 2 if
                     // pendingDecision is set, else 0.
                     N.VIIOOO(3, 25, !isAdBlockAllowed ? 1 : pendingDecision ? 2 : 0, profile,
-                            currentUrl, UrlConstants.EMPTY_URL);
-                    webContents.C().g();
+                            currentUrl, GURL.emptyGURL());
+                    webContents.getNavigationController().reload(true);
                 }
             }
         }
@@ -166,7 +165,7 @@ public class AdBlockSettingsPopup extends BottomSheetDialogFragment {
         super.onStart();
 
         if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
-            SheetDialogUtils.setupWindow(getDialog());
+            DialogUtils.setUpDialog(getDialog());
         }
     }
 }

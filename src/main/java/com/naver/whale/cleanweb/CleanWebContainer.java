@@ -70,18 +70,18 @@ public class CleanWebContainer extends FrameLayout {
     public void applyAdBlockState() {
         // Acts only when the switch is on and WebContents is set; turning it off does nothing
         // here.
-        if (adblockSwitch.isChecked() && webContents != null) webContents.ov();
+        if (adblockSwitch.isChecked() && webContents != null) webContents.getNavigationController().reload(true);
     }
 
     /**
-     * Nothing is logged without a log sender. The domain stays empty when WebContents or its o3()
+     * Nothing is logged without a log sender. The domain stays empty when WebContents or its visible URL
      * value is missing.
      */
     public final void onAdBlockChecked(CompoundButton view, boolean isChecked) {
         if (logSender != null) {
             String domain = "";
-            if (webContents != null && webContents.o3() != null)
-                domain = webContents.o3().r();
+            if (webContents != null && webContents.getVisibleUrl() != null)
+                domain = webContents.getVisibleUrl().getHost();
             logSender.logAlwaysAllow(isChecked, domain);
         }
     }

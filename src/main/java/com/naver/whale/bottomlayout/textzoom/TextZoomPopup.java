@@ -20,15 +20,15 @@ import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.ui.base.DeviceFormFactor;
 
+import com.naver.whale.util.WhaleAccessibilityUtils;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import unnamed.CloseButtonDecorator;
 import unnamed.ProfilePrefs;
-import unnamed.RColor;
-import unnamed.RDrawable;
-import unnamed.SheetDialogUtils;
+import unnamed.ColorResourceIds;
+import unnamed.DialogUtils;
+import unnamed.DrawableIds;
 import unnamed.TextZoomLevels;
-import unnamed.TextZoomPopupClickListener;
 import unnamed.TextZoomSeekBarListener;
 import androidx.core.view.ViewCompat;
 import gen.base_module.R;
@@ -74,16 +74,16 @@ public class TextZoomPopup extends BottomSheetDialogFragment
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        // When DeviceFormFactor.b holds, the dialog comes from SheetDialogUtils and the
+        // When DeviceFormFactor.b holds, the dialog comes from DialogUtils and the
         // BottomSheetBehavior setup below is skipped.
         if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
-            return SheetDialogUtils.createDialog(requireContext());
+            return DialogUtils.createDialog(requireContext());
         }
 
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         BottomSheetBehavior behavior = ((BottomSheetDialog) dialog).getBehavior();
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-        behavior.J = true;
+        behavior.setSkipCollapsed(true);
         return dialog;
     }
 
@@ -115,16 +115,16 @@ public class TextZoomPopup extends BottomSheetDialogFragment
         // closeButton is assigned only on this branch, which is why onNightModeChanged checks it for
         // null.
         if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
-            SheetDialogUtils.setupLayout(view);
+            DialogUtils.applyTabletStyle(view);
 
             View newEraClose = view.findViewById(R.id.new_era_sheet_close);
             newEraClose.setVisibility(View.VISIBLE);
-            newEraClose.setOnClickListener(new TextZoomPopupClickListener(this, 0));
-            CloseButtonDecorator.decorate(newEraClose);
+            newEraClose.setOnClickListener(v -> dismiss());
+            WhaleAccessibilityUtils.setAsButton(newEraClose);
             closeButton = newEraClose.findViewById(R.id.new_era_sheet_close_icon);
         }
 
-        resetButton.setOnClickListener(new TextZoomPopupClickListener(this, 1));
+        resetButton.setOnClickListener(v -> setZoomIndex(TextZoomLevels.toIndex(1.0f)));
         // The seek bar range matches the table's indices, so its progress can be passed straight
         // to setZoomIndex.
         seekBar.setMax(TextZoomLevels.maxLevel);
@@ -153,9 +153,9 @@ public class TextZoomPopup extends BottomSheetDialogFragment
         super.onStart();
 
         // Matches the branch in onCreateDialog: the window setup applies only to the dialog built
-        // by SheetDialogUtils.
+        // by DialogUtils.
         if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
-            SheetDialogUtils.setupWindow(getDialog());
+            DialogUtils.setUpDialog(getDialog());
         }
     }
 
@@ -168,30 +168,30 @@ public class TextZoomPopup extends BottomSheetDialogFragment
     public final void onNightModeChanged(boolean darkMode) {
         Context context = requireContext();
         sizeControlContainer.setBackground(null);
-        sizeControlContainer.setBackgroundResource(RDrawable.bottom_layout_text_zoom_bg);
+        sizeControlContainer.setBackgroundResource(DrawableIds.bottom_layout_text_zoom_bg);
         textZoomCard.setBackground(null);
-        textZoomCard.setBackgroundResource(RDrawable.bottom_layout_text_zoom_card_bg);
+        textZoomCard.setBackgroundResource(DrawableIds.bottom_layout_text_zoom_card_bg);
 
         seekBar.setProgressDrawable(null);
-        seekBar.setProgressDrawable(context.getDrawable(RDrawable.text_zoom_seek_bar_track));
-        seekBar.setThumb(context.getDrawable(RDrawable.text_zoom_seek_bar_thumb));
-        seekBar.setTickMark(context.getDrawable(RDrawable.text_zoom_seek_bar_tick_mark));
+        seekBar.setProgressDrawable(context.getDrawable(DrawableIds.text_zoom_seek_bar_track));
+        seekBar.setThumb(context.getDrawable(DrawableIds.text_zoom_seek_bar_thumb));
+        seekBar.setTickMark(context.getDrawable(DrawableIds.text_zoom_seek_bar_tick_mark));
 
-        final int textColor = context.getColor(RColor.new_era_font_size_percentage_text_color);
+        final int textColor = context.getColor(ColorResourceIds.new_era_font_size_percentage_text_color);
 
         title.setTextColor(textColor);
         smallSampleText.setTextColor(textColor);
         largeSampleText.setTextColor(textColor);
 
         resetButton.setImageDrawable(null);
-        resetButton.setImageDrawable(context.getDrawable(RDrawable.reset_circle));
+        resetButton.setImageDrawable(context.getDrawable(DrawableIds.reset_circle));
         resetButton.setBackground(null);
-        resetButton.setBackground(context.getDrawable(RDrawable.screen_size_reset_icon_bg));
+        resetButton.setBackground(context.getDrawable(DrawableIds.screen_size_reset_icon_bg));
 
         if (closeButton != null) {
-            closeButton.setBackground(context.getDrawable(RDrawable.new_era_sheet_close_bg));
+            closeButton.setBackground(context.getDrawable(DrawableIds.new_era_sheet_close_bg));
             closeButton.setImageTintList(
-                    ColorStateList.valueOf(context.getColor(RColor.new_era_sheet_close_icon)));
+                    ColorStateList.valueOf(context.getColor(ColorResourceIds.new_era_sheet_close_icon)));
         }
     }
 }
