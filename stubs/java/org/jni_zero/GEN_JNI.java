@@ -1,6 +1,7 @@
 // Stand-in for jni_zero's org.jni_zero.GEN_JNI, the generated entry points into the browser
 // engine's native library, which does not run here: each native answers with its type's default
-// (no URL signing, no device info, no cookies, no native peer). Only the entries that the
+// (no URL signing, no device info, no cookies, no native peer), the safe-browsing lookup with its
+// verdict (see y). Only the entries that the
 // project's *Jni classes call, under the names they call.
 package org.jni_zero;
 
@@ -42,8 +43,11 @@ public class GEN_JNI {
     // com.naver.whale.splitview.SplitViewModeChangeNotifier
     public static void E(Object webContents, boolean isSplitMode) {}
 
-    // com.naver.whale.safebrowsing.SafeBrowsingServiceUtils
-    public static void y(String url) {}
+    // com.naver.whale.safebrowsing.SafeBrowsingServiceUtils: the lookup answers as the native side
+    // does, through onCheckURL; with no safe-browsing database here no URL is known to be dangerous
+    public static void y(String url) {
+        com.naver.whale.safebrowsing.SafeBrowsingServiceUtils.onCheckURL(url, false);
+    }
 
     // com.naver.whale.webview.CookieManager
     public static void R() {}

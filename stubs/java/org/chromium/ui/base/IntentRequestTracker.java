@@ -2,5 +2,13 @@
 // only the members the project calls.
 package org.chromium.ui.base;
 
+import android.app.Activity;
+
 public class IntentRequestTracker {
+    private IntentRequestTracker() {}
+
+    /** The tracker of the intents an activity starts for a result. */
+    public static IntentRequestTracker createFromActivity(Activity activity) {
+        return new IntentRequestTracker();
+    }
 }

@@ -42,9 +42,9 @@ import androidx.core.view.WindowInsetsCompat;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.ResultPoint;
 import com.naver.whale.iconloader.IconLoaderFactory;
-import com.naver.whale.quicksearch.barcodescanner.BarcodeCallback;
-import com.naver.whale.quicksearch.barcodescanner.BarcodeResult;
-import com.naver.whale.quicksearch.barcodescanner.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.naver.whale.quicksearch.smartlens.ImageSearchResult;
 import com.naver.whale.quicksearch.smartlens.RequestorSmartLens;
 import com.naver.whale.safebrowsing.SafeBrowsingServiceUtils;
@@ -231,7 +231,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
         Bitmap bitmap = null;
         if (uri == null) {
             if (barcodeView != null){
-                barcodeView.b();
+                ((CodeScannerView) barcodeView.getBarcodeView()).restartPreview();
             }
             showSelectedImage(null);
             return;
@@ -394,7 +394,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
                 }
                 if (response.body() == null) {
                     showSelectedImage(null);
-                    barcodeView.b();
+                    ((CodeScannerView) barcodeView.getBarcodeView()).restartPreview();
                 } else {
                     returnUrl(response.body().url);
                 }
@@ -408,7 +408,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
                 }
                 showSelectedImage(null);
                 t.printStackTrace();
-                barcodeView.b();
+                ((CodeScannerView) barcodeView.getBarcodeView()).restartPreview();
             }
         });
     }
@@ -587,11 +587,11 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
             setResult(Activity.RESULT_CANCELED, null);
             finish();
         } else if (id == R.id.flash_on) {
-            barcodeView.p();
+            barcodeView.setTorchOff();
             flashOnView.setVisibility(View.GONE);
             flashOffView.setVisibility(View.VISIBLE);
         } else if (id == R.id.flash_off) {
-            barcodeView.q();
+            barcodeView.setTorchOn();
             flashOnView.setVisibility(View.VISIBLE);
             flashOffView.setVisibility(View.GONE);
         } else if (id == R.id.galley) {
@@ -599,7 +599,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
         } else if (id == R.id.shutter) {
             // Set before capture so repeated shutter taps do not start a second capture.
             processing = true;
-            barcodeView.r(pictureCallback);
+            ((CodeScannerView) barcodeView.getBarcodeView()).takePicture(pictureCallback);
         }
     }
 
@@ -615,14 +615,14 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
         ViewCompat.setOnApplyWindowInsetsListener(contentsView, CodeSearchActivity::applySystemInsets);
 
         windowAndroid =
-                new ActivityWindowAndroid(this, false, IntentRequestTracker.d(this), null, true );
+                new ActivityWindowAndroid(this, false, IntentRequestTracker.createFromActivity(this), null, true );
         snackbarManager = new SnackbarManager(this, mainView, null);
         safeBrowsingUtils = SafeBrowsingServiceUtils.c();
 
         barcodeView = (DecoratedBarcodeView) findViewById(R.id.preview);
-        barcodeView.c(new BarcodeCallback() {
+        barcodeView.decodeContinuous(new BarcodeCallback() {
             @Override
-            public void a(BarcodeResult result) {
+            public void barcodeResult(BarcodeResult result) {
                 // While a result snackbar is shown, new scans are ignored, so only one result is
                 // offered at a time.
                 if (snackbarManager.H()) {
@@ -630,17 +630,17 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
                 }
 
                 // One-dimensional barcodes are not handled here.
-                if (isBarcodeFormat(result.b())) {
+                if (isBarcodeFormat(result.getBarcodeFormat())) {
                     return;
                 }
 
-                String content = result.j();
+                String content = result.getText();
 
                 String pageUrl;
                 // Any text beginning with "http" (including "https") is used as a URL; anything
                 // else is placed into the search URL format string.
-                if (result.j().startsWith("http")) {
-                    pageUrl = result.j();
+                if (result.getText().startsWith("http")) {
+                    pageUrl = result.getText();
                 } else {
                     pageUrl = getString(R.string.naver_search_url, content);
                 }
@@ -658,7 +658,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
             }
 
             @Override
-            public void b(List<ResultPoint> resultPoints) {
+            public void possibleResultPoints(List<ResultPoint> resultPoints) {
             }
         });
 
@@ -676,7 +676,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
         findViewById(R.id.shutter).setOnClickListener(this);
         flashOnView = findViewById(R.id.flash_on);
         flashOffView = findViewById(R.id.flash_off);
-        if (barcodeView.k()) {
+        if (((CodeScannerView) barcodeView.getBarcodeView()).isTorchOn()) {
             flashOnView.setVisibility(View.VISIBLE);
             flashOffView.setVisibility(View.GONE);
         } else {
@@ -735,7 +735,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
 
     @Override
     public void onPause() {
-        barcodeView.l();
+        barcodeView.pause();
         handler.postDelayed(hideImageRunnable, HIDE_DELAY_MS);
         orientationListener.disable();
         super.onPause();
@@ -745,7 +745,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
     public void onRequestPermissionsResult(
             int requestCode, String[] permissions, int[] grantResults) {
         if (windowAndroid != null
-                && windowAndroid.a(requestCode, permissions, grantResults)) {
+                && windowAndroid.handlePermissionResult(requestCode, permissions, grantResults)) {
             return;
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -755,7 +755,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
     public void onResume() {
         super.onResume();
         handler.removeCallbacks(hideImageRunnable);
-        barcodeView.n();
+        barcodeView.resume();
         if (selectedImageView.getDrawable() == null
                 || ((BitmapDrawable) selectedImageView.getDrawable()).getBitmap() == null) {
             selectedImageView.setVisibility(View.GONE);

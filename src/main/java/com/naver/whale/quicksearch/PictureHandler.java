@@ -6,6 +6,8 @@ import android.hardware.Camera;
 
 import org.chromium.base.ThreadUtils;
 
+import java.util.concurrent.FutureTask;
+
 class PictureHandler implements Camera.PictureCallback {
 
     private final CodeSearchActivity activity;
@@ -23,7 +25,7 @@ class PictureHandler implements Camera.PictureCallback {
         // Landscape frames are rotated by the value from barcodeView. Portrait frames are only
         // downscaled, so the longer side is at most MAX_IMAGE_SIZE either way.
         if (bitmap.getWidth() > bitmap.getHeight()) {
-            smartlensBitmap = CodeSearchActivity.rotateAndDownscale(bitmap, activity.barcodeView.f());
+            smartlensBitmap = CodeSearchActivity.rotateAndDownscale(bitmap, activity.barcodeView.getBarcodeView().getCameraInstance().getCameraRotation());
         } else {
             smartlensBitmap = CodeSearchActivity.rotateAndDownscale(bitmap, 0);
         }
@@ -47,7 +49,7 @@ class PictureHandler implements Camera.PictureCallback {
         try {
             // Any exception from handling the picture is discarded, so a failed capture shows no
             // image and starts no search.
-            ThreadUtils.postOnUiThread(() -> handlePictureData(data));
+            ThreadUtils.postOnUiThread(new FutureTask<Void>(() -> handlePictureData(data)));
         } catch (Exception e) {
         }
     }

@@ -19,7 +19,7 @@ public class Snackbar {
         void a();
     }
 
-    private final CharSequence mText;
+    private CharSequence mText;
     private final SnackbarManager.SnackbarController mController;
     private final int mType;
     private final int mIdentifier;
@@ -188,6 +188,11 @@ public class Snackbar {
     }
 
     /** The message. */
+    /** Its text changes while it shows (the manager's title). */
+    void setText(CharSequence text) {
+        mText = text;
+    }
+
     public CharSequence n() {
         return mText;
     }

@@ -164,6 +164,17 @@ public class SnackbarManager {
         showSnackbar(snackbar);
     }
 
+    /** The current snackbar's text becomes the title, shown at once (obfuscated name). */
+    public void c0(String title) {
+        Snackbar current = mSnackbars.peekFirst();
+        if (current == null) return;
+        current.setText(title);
+        if (mViewHost == null) return;
+        // A view binds a snackbar once: a new one shows the new text.
+        mViewHost.hideSnackbarView(current);
+        mViewHost.showSnackbarView(current);
+    }
+
     public boolean isShowing() {
         return !mSnackbars.isEmpty();
     }
