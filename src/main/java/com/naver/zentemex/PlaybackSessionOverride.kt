@@ -238,7 +238,7 @@ class PlaybackSessionOverride(val source: Source, player: ZenteMex) {
             }
             // True only after resetAllFlags, which sets all three flags at once.
             if (resetAll && resetListeners && resetInterceptors) {
-                player.playbackOverride = null
+                player.playbackParams = null
             }
             // disableAudioFocus wins over setAudioFocusHandler: the handler is cleared and the
             // custom one is never installed.

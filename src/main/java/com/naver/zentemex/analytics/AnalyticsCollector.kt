@@ -21,6 +21,7 @@ import com.naver.zentemex.player.Player
 import com.naver.zentemex.player.PlayerEvent
 import com.naver.zentemex.player.ZenteMex
 import com.naver.zentemex.player.exocompat.isLive
+import com.naver.zentemex.player.exocompat.snapshot
 import com.naver.zentemex.player.quality.AudioTrack
 import com.naver.zentemex.player.quality.Track
 import com.naver.zentemex.player.quality.VideoTrack

@@ -16,6 +16,16 @@ internal class ClippingAnalytics(listener: AnalyticsListener, private val clip: 
         }
     }
 
+    /**
+     * The snippet on the media's own timeline: the player reports clip positions from 0, and the
+     * clip starts at [startMs] (a live snippet keeps its positions, as in [adjustTimeForClip]).
+     */
+    private fun clipEventSnippet(snippet: EventSnippet, clip: Clip, startMs: Long): EventSnippet =
+        if (snippet.isLive || clip.startMs < 0L) snippet else snippet.copy(
+            currentPosition = snippet.currentPosition + startMs,
+            bufferedPosition = snippet.bufferedPosition + startMs
+        )
+
     private fun clearTransform() {
         // Removes only the transform this class added, so other transforms stay registered.
         pendingTransform?.let { removeTransforms(it) }

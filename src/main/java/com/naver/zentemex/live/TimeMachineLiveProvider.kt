@@ -3,6 +3,9 @@ package com.naver.zentemex.live
 import com.naver.zentemex.Media
 import com.naver.zentemex.player.EventListener
 import com.naver.zentemex.player.ZenteMex
+import com.naver.zentemex.player.isInLiveEdge
+import com.naver.zentemex.player.isPlaying
+import com.naver.zentemex.player.isStarted
 import com.naver.zentemex.utils.Cancelable
 import com.naver.zentemex.utils.addCancelable
 import io.reactivex.disposables.CompositeDisposable

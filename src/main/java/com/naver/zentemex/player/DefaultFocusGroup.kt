@@ -1,7 +1,7 @@
 package com.naver.zentemex.player
 
 import com.naver.zentemex.logger.Logger
-import com.naver.zentemex.zenteMex
+import com.naver.zentemex.ConfigurationKt
 import java.util.TreeSet
 
 class DefaultFocusGroup(
@@ -55,7 +55,7 @@ class DefaultFocusGroup(
 
             focuses.remove(e)
             if (active) {
-                e.player = null
+                e.updatePlayer(null)
             }
 
             switchFocus(last, last?.priority) {
@@ -71,7 +71,7 @@ class DefaultFocusGroup(
 
     override fun insertFocus(impl: PlayerFocusImpl, e: Int) {
         // Rejects priorities that map to another group.
-        require(PlayerFocusImpl.groupOf(e) == this) { "`priority: $e` should be in ${getFocusKeys()}!" }
+        require(PlayerFocusImpl.findGroupContaining(e) == this) { "`priority: $e` should be in ${getFocusKeys()}!" }
 
         val last = impl.priority
         if (last == e) {
@@ -85,7 +85,7 @@ class DefaultFocusGroup(
         // The TreeSet position depends on priority, so the entry is taken out before the change
         // and re-added after; changing it in place would leave it in the wrong slot.
         focuses.remove(impl)
-        impl.priority = e
+        impl.focusPriority = e
         focuses.add(impl)
 
         switchFocus(lastFocus, lastPriority) {
@@ -135,7 +135,7 @@ class DefaultFocusGroup(
             sb.append("ls -al")
             focuses.forEach {
                 sb.append('\n')
-                        .append(it.getPaddedLabel())
+                        .append(it.paddedLabel)
                         .append("focus: ")
                         .append(if (it.isActive) "O" else "X")
             }
@@ -176,7 +176,7 @@ class DefaultFocusGroup(
             when {
                 active == null -> active = it
                 else -> {
-                    it.player = null
+                    it.updatePlayer(null)
                 }
             }
         }
@@ -198,9 +198,9 @@ class DefaultFocusGroup(
             active != null -> {
                 if (player == null) {
                     Logger.info("PlayerFocus", "$name: create ZenteMex")
-                    player = zenteMex()
+                    player = ConfigurationKt.createPlayer(ZenteMex.config.application, null)
                 }
-                active!!.player = player
+                active!!.updatePlayer(player)
             }
             else -> {
                 Logger.info("PlayerFocus", "$name: release ZenteMex")
@@ -210,11 +210,11 @@ class DefaultFocusGroup(
             }
         }
 
-        val newPriority = currentPriority
+        val newPriority = focusPriority
 
         changed?.invoke(true)
 
-        player?.setProperty("PLAYER_PRIORITY", newPriority)
+        player?.setPlayerOption("PLAYER_PRIORITY", newPriority)
         // Int.MAX_VALUE stands for "no previous focus".
         globalObserver?.onFocusChanged(newPriority, lastPriority
                 ?: Int.MAX_VALUE)

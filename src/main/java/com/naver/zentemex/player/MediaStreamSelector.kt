@@ -89,6 +89,10 @@ object MediaStreamSelector {
         return track to group.groupId
     }
 
+    /** The stream a preload fetches: the primary stream at [trackingGroups], else the first. */
+    fun select(primaryChunks: List<MediaStream>, trackingGroups: Int): MediaStream =
+        primaryChunks.getOrNull(trackingGroups) ?: primaryChunks.first()
+
     /** Which of the streams within the limit is taken: the highest or the lowest bitrate. */
     enum class SelectionPolicy { DEFAULT_HIGH, DEFAULT_LOW }
 

@@ -33,7 +33,7 @@ class SharedPlayerFocus private constructor(private val focus: PlayerFocus,
         }
 
     init {
-        Logger.p(TAG2, "$group: $priority init")
+        Logger.i(TAG2, "$group: $priority init")
         context.addMember(this)
         this.observer = observer
         subscription = focus.subscribe(true) { _, isGained, player ->
@@ -63,7 +63,7 @@ class SharedPlayerFocus private constructor(private val focus: PlayerFocus,
         // Clearing the subscription first makes a repeated release return at once.
         val subscription = this.subscription ?: return
         this.subscription = null
-        Logger.p(TAG2, "$group: $priority release")
+        Logger.i(TAG2, "$group: $priority release")
         // Read isActive before removeMember, because removing the last member releases the
         // underlying focus.
         val notifyDeactivation = isActive
@@ -103,8 +103,9 @@ class SharedPlayerFocus private constructor(private val focus: PlayerFocus,
         return subscribe(notify, ObserverAdapter(observer))
     }
 
-    override fun setTimeout(timeout: Long) {
-        focus.setTimeout(timeout)
+    /** Releases the shared focus after [timeout] ms. */
+    fun setTimeout(timeout: Long) {
+        focus.releaseAfter(timeout)
     }
 
     override fun swap(player: ZenteMex, move: Boolean): ZenteMex? {
@@ -135,7 +136,8 @@ class SharedPlayerFocus private constructor(private val focus: PlayerFocus,
         focus.withPlayer(invoke)
     }
 
-    override fun copy() = focus.copy()
+    /** Another handle on the same shared focus (one more member of its context). */
+    fun copy(): PlayerFocus = SharedPlayerFocus(focus, context, observer)
 
     private class SharedContext(val focus: PlayerFocus) {
         private var released = false

@@ -75,6 +75,10 @@ interface ZenteMex {
     val maxPosition: Long
     val liveEdge: Long
     val timeShift: Long
+    /** The wall-clock time (ms) the current media began to load; 0 before a load. */
+    val startTimestamp: Long get() = 0L
+    /** The content timeline's offset from the player's position (0 unless a player shifts it). */
+    val timeOffset: Long get() = 0L
     /** The playback speed, 1.0 for normal; listeners hear it in percent. */
     var speed: Float
     var volume: Float

@@ -11,7 +11,7 @@ import com.naver.zentemex.Media
 import com.naver.zentemex.Source
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.cache.Cache
-import com.naver.zentemex.player.upstream.buildDataSourceFactory
+import com.naver.zentemex.player.upstream.DataSourcesKt
 import com.naver.zentemex.utils.TaggedCompositeDisposable
 import com.naver.zentemex.utils.singleIoToMain
 
@@ -184,19 +184,12 @@ object ZenteMexCache {
       primaryChunks = media.primaryStreams,
       trackingGroups = trackingGroups)
     val durationMs = media.mediaMeta.durationMs
-    val contentDataSourceFactory = appContext.buildDataSourceFactory(
-      null,
-      chunk.contentProtections,
-      trackingGroups,
-      chunkSize,
-      contentId = contentId,
-      useCache = true,
-      useHlsMetaDataParser = true,
-      dataInterceptors = dataInterceptors,
-      drm = chunk.secureParameters,
-      features = media.features,
-      durationMs = durationMs,
-      extras = media.extras.toMap())
+    // The stream's secure parameters as the URI suffix, the content id as the cache id (read and
+    // write), the stream's protections, the media's features, duration and extras.
+    val contentDataSourceFactory = DataSourcesKt.buildDataSourceFactory(
+      appContext, null, chunk.secureParameters, trackingGroups, 0L, null, contentId, true, true,
+      null, null, dataInterceptors, chunk.contentProtections, null, media.features, null, null, null,
+      durationMs, media.extras.toMap(), null)
     val creatingAd = media.features.contains(Feature.CREATING_AD)
     val cacheDataSourceFactory = PreLoader.createCacheDataSourceFactory(
       cache = getOrCreateCache(appContext),

@@ -17,6 +17,16 @@ fun ZenteMex.addProgressObserverOffset(
     onComplete: () -> Unit
 ) = addProgressObserver(offset = -offsetInitial, onComplete = onComplete)
 
+/** Playing now (not buffering, paused or stopped). */
+fun ZenteMex.isPlaying(): Boolean = state == ZenteMex.State.PLAYING
+
+/** Started playback that has not stopped: buffering, playing or paused. */
+fun ZenteMex.isStarted(): Boolean = state == ZenteMex.State.INITIAL_BUFFERING ||
+    state == ZenteMex.State.BUFFERING || state == ZenteMex.State.PLAYING || state == ZenteMex.State.PAUSED
+
+/** At the live edge: a live stream not shifted back in time. */
+fun ZenteMex.isInLiveEdge(): Boolean = isLive && timeShift <= 0L
+
 inline val ZenteMex.isLive: Boolean
     get() = media?.isLive == true
 

@@ -259,6 +259,9 @@ class ZenteMexImpl : BaseZenteMex() {
     /** The transition running from `transitionPlayer` to the new player; [transition] is the one set. */
     private var activeTransition: Transition? = null
 
+    override var startTimestamp: Long = 0L
+        private set
+
     /** Starts a seekable media asked to start at 0 at 1 ms instead (off unless the app sets it). */
     var shouldAvoidZeroStartPosition: Boolean = false
 
@@ -704,6 +707,7 @@ class ZenteMexImpl : BaseZenteMex() {
         // transition source rather than released by the reset.
         prepareTransition()
         resetInternal("load", true)
+        startTimestamp = System.currentTimeMillis()
         CookieManager.invalidateCookies()
 
         // The explicit session wins, then the configured factory, then the default; an override

@@ -366,7 +366,7 @@ abstract class PlaybackService : Service() {
 
         open fun shouldKeepAlive(): Boolean { return false }
 
-        protected fun hasForeground(): Boolean { return foregroundId != null }
+        internal fun hasForeground(): Boolean { return foregroundId != null }
 
         open fun onLifecycle(lifecycle: Lifecycle) {}
 

@@ -31,7 +31,7 @@ internal val WeakReference<Context>.isDestroyed: Boolean
 
 internal fun Map<Int, PlaybackService.Session>.hasForeground(): Boolean {
     return this.values.any {
-        it.hasForeground
+        it.hasForeground()
     }
 }
 
@@ -84,7 +84,7 @@ inline fun <reified T : PlaybackService> PlaybackService.Companion.start(
     extra: Bundle? = null,
     noinline callback: (startId: Int, error: Exception?) -> Unit
 ): Runnable {
-    return startWithFunction(
+    return start(
         context,
         sessionId,
         (extra ?: Bundle()).apply {
@@ -107,7 +107,7 @@ fun <T : PlaybackService> Class<T>.startServiceWithClass(
     callback: (startId: Int, error: Exception?) -> Unit
 ): Runnable {
     val className = name
-    return PlaybackService.startWithFunction(
+    return PlaybackService.start(
         context,
         sessionId,
         (extra ?: Bundle()).apply {
@@ -140,5 +140,5 @@ fun PlaybackService.Companion.startForegroundWithFunction(
     val data = (extra ?: Bundle()).apply {
         putBoolean("MSG_EXTRA_START_FOREGROUND", true)
     }
-    return startWithFunction(context, sessionId, data, callback)
+    return start(context, sessionId, data, callback)
 }

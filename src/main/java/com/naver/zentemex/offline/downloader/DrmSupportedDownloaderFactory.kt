@@ -5,6 +5,7 @@ import androidx.collection.ArrayMap
 import com.naver.exoplayer.cache.Caches
 import com.naver.exoplayer.preloader.DownloadTaskExecutor
 import com.naver.zentemex.ContentProtection
+import com.naver.zentemex.Feature
 import com.naver.zentemex.MediaStreamProtocol
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
@@ -19,13 +20,13 @@ import com.naver.zentemex.offline.DownloadMeta
 import com.naver.zentemex.offline.DownloadType
 import com.naver.zentemex.offline.DownloadTypes
 import com.naver.zentemex.player.ZenteMex
-import com.naver.zentemex.player.upstream.buildDataSourceFactory
+import com.naver.zentemex.player.upstream.DataSourcesKt
 import java.lang.reflect.Constructor
 
 class DrmSupportedDownloaderFactory :
     DownloaderFactory {
     override fun createDownloader(request: DownloadRequest): Downloader {
-        val meta = DownloadMeta.fromData(request.data)
+        val meta = DownloadMeta.parse(request.data)
 
         // Without `meta`, the data source factory is created without secure parameters and content protections.
         val factory = Caches.createCacheDataSourceFactory(
@@ -33,10 +34,10 @@ class DrmSupportedDownloaderFactory :
             createDataSourceFactory(
                 request.id,
                 request.uri,
-                meta?.secureParametersMap,
-                meta?.contentProtectionList
+                meta?.secureParameters,
+                meta?.contentProtections
             ),
-            meta?.isCacheKeyEnabled ?: false
+            meta?.mediaSequenceCacheKey ?: false
         )
         val item = MediaItem.Builder().apply {
             setMediaId(request.id)
@@ -54,7 +55,7 @@ class DrmSupportedDownloaderFactory :
         }.build()
         // A download type stored in meta takes precedence; only without meta is the type inferred
         // from the stream protocol of the URI.
-        val downloadType = meta?.downloadTypeValue
+        val downloadType = meta?.downloadType
             ?: DownloadTypes.fromProtocol(MediaStreamProtocol.fromUri(request.uri))
 
         // The when has no else branch and covers every DownloadType, so a new type needs its own
@@ -63,19 +64,19 @@ class DrmSupportedDownloaderFactory :
             DownloadType.PROGRESSIVE -> ProgressiveDownloader(
                 item,
                 factory,
-                DownloadTaskExecutor.Companion.segmentDownloadExecutorLazy
+                DownloadTaskExecutor.segmentDownloadExecutor
             )
 
             DownloadType.HLS -> HlsDownloader(
                 item,
                 factory,
-                DownloadTaskExecutor.Companion.segmentDownloadExecutorLazy
+                DownloadTaskExecutor.segmentDownloadExecutor
             )
 
             DownloadType.DASH -> DashDownloader(
                 item,
                 factory,
-                DownloadTaskExecutor.Companion.segmentDownloadExecutorLazy
+                DownloadTaskExecutor.segmentDownloadExecutor
             )
 
             DownloadType.AUDIO_CLOUD, DownloadType.SHLS -> {
@@ -104,14 +105,10 @@ class DrmSupportedDownloaderFactory :
     ): DataSource.Factory {
         // Every download uses a cache-enabled data source whose cacheId is the request id; secure
         // parameters and content protections may be null.
-        return ZenteMex.config.application.buildDataSourceFactory(
-            null,
-            secureParameters,
-            cacheId = id,
-            cacheEnabled = true,
-            preventCaching = false,
-            cache = null,
-            contentProtections = contentProtections
+        return DataSourcesKt.buildDataSourceFactory(
+            ZenteMex.config.application, null, secureParameters, -1, 0L, null, id, true, true, null,
+            null, null, contentProtections, null, Feature.SUPPORTED_FEATURES, null, null, null, 0L,
+            emptyMap(), null
         )
     }
 

@@ -16,12 +16,14 @@ import com.naver.zentemex.MediaStreamProtocol
 import com.naver.zentemex.MediaText
 import com.naver.zentemex.ProtectionSystem
 import com.naver.zentemex.logger.Logger
+import androidx.media3.common.C
 import androidx.media3.common.ColorInfo
 import androidx.media3.common.DrmInitData
 import androidx.media3.common.Format
 import androidx.media3.common.MediaItem
 import androidx.media3.common.TrackGroup
 import androidx.media3.common.util.Util
+import com.naver.zentemex.analytics.SegmentInfoSnapshot
 import androidx.media3.datasource.ByteArrayDataSink
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.TeeDataSource
@@ -524,6 +526,25 @@ fun isLive(manifest: Any?): Boolean = when (manifest) {
     is DashManifest -> manifest.dynamic
     is HlsManifest -> !manifest.mediaPlaylist.hasEndTag
     else -> false
+}
+
+/**
+ * The segment timing of a loaded manifest: an HLS media playlist's target, segment and part
+ * durations and counts; a DASH manifest's duration. Null for other manifests.
+ */
+fun Any.snapshot(): SegmentInfoSnapshot? = when (this) {
+    is HlsManifest -> with(mediaPlaylist) {
+        SegmentInfoSnapshot(
+            targetDuration = Util.usToMs(targetDurationUs),
+            duration = Util.usToMs(durationUs),
+            segmentCount = segments.size,
+            segmentDuration = segments.lastOrNull()?.let { Util.usToMs(it.durationUs) },
+            segmentPartCount = trailingParts.size.takeIf { partTargetDurationUs != C.TIME_UNSET },
+            segmentPartDuration = partTargetDurationUs.takeIf { it != C.TIME_UNSET }?.let { Util.usToMs(it) }
+        )
+    }
+    is DashManifest -> SegmentInfoSnapshot(duration = durationMs.takeIf { it != C.TIME_UNSET } ?: 0L)
+    else -> null
 }
 
 fun playingMuxedStream(manifest: Any): Boolean {

@@ -425,7 +425,7 @@ class MPDParser(private val parserFactory: () -> XmlPullParser = PullParserFacto
         children(parser, "nvod:MetaPolicySet") { tag ->
             if (tag == "nvod:MetaPolicy") {
                 val componentType = parser.getAttributeValue(null, "componentType") ?: ""
-                val url = parser.getAttributeValue(null, "url")
+                val url = parser.getAttributeValue(null, "url") ?: ""
                 val tables = ArrayList<MetaPolicyEventTable>()
                 children(parser, "nvod:MetaPolicy") { child ->
                     if (child == "nvod:EventTable") {

@@ -7,7 +7,7 @@ package com.naver.zentemex.api.playinfo.dash
  */
 
 /** An nvod:Source: a url (type "url") or a sequence pattern with `#` for the piece number. */
-data class Source(val type: String? = null, val text: String? = null, val patternType: String? = null)
+data class Source(val type: String? = null, val text: String = "", val patternType: String? = null)
 
 data class Page(val total: Long, val row: Int, val column: Int, val totalPieceSize: Long)
 
@@ -36,7 +36,7 @@ data class SubtitleSet(val subtitles: List<Subtitle> = emptyList())
 
 data class MetaPolicyEventTable(val mediaTime: Long, val eventId: String)
 
-data class MetaPolicyElement(val componentType: String, val eventTables: List<MetaPolicyEventTable>? = null, val url: String? = null)
+data class MetaPolicyElement(val componentType: String, val eventTables: List<MetaPolicyEventTable>? = null, val url: String = "")
 
 data class MetaPolicySet(val policies: List<MetaPolicyElement>? = null)
 
