@@ -36,7 +36,7 @@ public class DefaultLoader implements Loader {
         } else if (source instanceof StreamSource) {
             loader = new StreamSourceLoader();
         } else if (source instanceof MediaLoaderSource) {
-            loader = new MediaLoaderLoader(null, 1, null);
+            loader = new MediaLoaderLoader();
         } else {
             // Other types fall back to URL detection. An UNKNOWN protocol ends in
             // UnsupportedLoader.
@@ -44,7 +44,7 @@ public class DefaultLoader implements Loader {
             if (protocol != MediaStreamProtocol.UNKNOWN) {
                 loader = new UrlLoader();
             } else {
-                loader = new UnsupportedLoader(null, 1, null);
+                loader = new UnsupportedLoader();
             }
         }
 

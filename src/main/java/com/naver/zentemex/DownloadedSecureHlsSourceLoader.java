@@ -36,7 +36,7 @@ public final class DownloadedSecureHlsSourceLoader implements Loader {
                     null, null, null, null, 521726, null));
         } else {
             // Any other Source type gets the invalid-parameter result.
-            return Loader.Companion.invalidParameterWithDefaults(Loader.Companion, null, 1, null);
+            return Loader.Companion.invalidParameter();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.naver.zentemex;
 
+import java.util.LinkedHashMap;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class MediaLoaderSource extends Source {
@@ -9,7 +11,7 @@ public final class MediaLoaderSource extends Source {
     public MediaLoaderSource(@NotNull MediaLoader loader) {
         // The id is loader.toString(), so two loaders with equal strings give sources with the
         // same id.
-        super(loader.toString(), null, null, null, null, null, null, 126, null);
+        super(loader.toString(), loader.toString(), loader.toString(), new LinkedHashMap<>(), null, null, null);
         this.loader = loader;
     }
 

@@ -1,5 +1,7 @@
 package com.naver.zentemex;
 
+import java.util.LinkedHashMap;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class MediaSource extends Source {
@@ -7,7 +9,7 @@ public final class MediaSource extends Source {
     public final Media media;
 
     public MediaSource(@NotNull Media media) {
-        super("media://" + media.getMediaMeta().getId(), null, media, null, media.getMediaMeta().getTitle(), null, null, 106, null);
+        super("media://" + media.getMediaMeta().getId(), "media://" + media.getMediaMeta().getId(), media, new LinkedHashMap<>(), media.getMediaMeta().getTitle(), null, null);
         this.media = media;
     }
 

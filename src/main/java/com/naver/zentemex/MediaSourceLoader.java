@@ -10,6 +10,6 @@ public final class MediaSourceLoader implements Loader {
     public Single<Media> load(@NotNull Source source, @NotNull Loader.Parameter parameter) {
         // Returns the held Media as is, with no loading. Other Source types get the
         // invalid-parameter result.
-        return source instanceof MediaSource ? Single.just(((MediaSource) source).getMedia()) : Loader.Companion.invalidParameterWithDefaults(Loader.Companion, null, 1, null);
+        return source instanceof MediaSource ? Single.just(((MediaSource) source).getMedia()) : Loader.Companion.invalidParameter();
     }
 }

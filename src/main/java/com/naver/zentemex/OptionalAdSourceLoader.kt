@@ -19,11 +19,11 @@ class OptionalAdSourceLoader(
                             mediaAdRequest = null
                         }.build()
                     }
-                    source.snapshot?.currentAdInfo != null -> {
+                    source.snapshot?.adInfo != null -> {
                         // snapshot 에 저장된 ad 정보로 mediaAdRequest 를 보충한다.
                         val adRequest = it.mediaAdRequest
                         // A missing or disabled ad request passes through unchanged.
-                        if (adRequest != null && !adRequest.isDisabled) {
+                        if (adRequest != null && !adRequest.isEmpty) {
                             it.toBuilder().apply {
                                 // Keeps the first component, clears the next two, takes cue point
                                 // from the snapshot.
@@ -31,14 +31,14 @@ class OptionalAdSourceLoader(
                                     adRequest.component1(),
                                     null,
                                     null,
-                                    startPositionMs = if (source.snapshot.isAd()) {
+                                    positionMs = if (source.snapshot.isPlayingAd) {
                                         // Snapshot taken during an ad keeps its position;
                                         // otherwise start at 0.
-                                        source.snapshot.positionMs
+                                        source.snapshot.position
                                     } else {
                                         0L
                                     },
-                                    cuePointInfo = source.snapshot.currentAdInfo
+                                    adInfo = source.snapshot.adInfo
                                 )
                             }.build()
                         } else {

@@ -1,5 +1,7 @@
 package com.naver.zentemex;
 
+import java.util.LinkedHashMap;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class PostProcessingSource extends Source {
@@ -11,7 +13,7 @@ public final class PostProcessingSource extends Source {
     public PostProcessingSource(@NotNull String id, @NotNull Media media, @NotNull String processor) {
         // Only the id reaches Source. The Media and the processor name are kept here for a later
         // step.
-        super(id, null, null, null, null, null, null, 126, null);
+        super(id, id, id, new LinkedHashMap<>(), null, null, null);
         this.media = media;
         this.processor = processor;
     }

@@ -21,7 +21,7 @@ public final class StreamSourceLoader implements Loader {
     public Single<Media> load(@NotNull Source source, @NotNull Loader.Parameter parameter) {
         if (!(source instanceof StreamSource)) {
             // Other Source types get the unsupported result instead of an exception.
-            return Loader.Companion.unsupported(Loader.companion, null, 1, null);
+            return Loader.Companion.unsupported();
         }
         long startWith = SourceKt.getInitialPosition(source);
         StreamSource streamSource = (StreamSource) source;

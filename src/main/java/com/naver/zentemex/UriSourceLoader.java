@@ -22,7 +22,7 @@ public final class UriSourceLoader implements Loader {
     public Single<Media> load(@NotNull Source source, @NotNull Loader.Parameter parameter) {
         // Non-UriSource input yields the unsupported result.
         if (!(source instanceof UriSource)) {
-            return Loader.Companion.unsupported(Loader.companion, null, 1, null);
+            return Loader.Companion.unsupported();
         }
 
         List<MediaStreamSet> streamSet;

@@ -20,7 +20,7 @@ public final class UrlLoader implements Loader {
         // Only URLs whose protocol MediaStreamProtocol recognises are accepted; anything else is
         // unsupported.
         if (MediaStreamProtocol.companion.fromUrl(source.getUrl()) == MediaStreamProtocol.UNKNOWN) {
-            return Loader.Companion.unsupported(Loader.companion, null, 1, null);
+            return Loader.Companion.unsupported();
         }
         Uri uri = Uri.parse(source.getUrl());
         // A single video stream with no size or bitrate, never marked live and with no poster.

@@ -95,7 +95,7 @@ public abstract class BaseZenteMex implements ZenteMex {
      * The dispatcher is itself an EventListener that forwards each call to the listeners it holds.
      */
     @NotNull
-    public final EventListener.Dispatcher eventDispatcher = new EventListener.Dispatcher(false, 1, null);
+    public final EventListener.Dispatcher eventDispatcher = new EventListener.Dispatcher(false);
 
     /**
      * Copy-on-write, so interceptors can be added or removed while another thread iterates the
@@ -153,7 +153,7 @@ public abstract class BaseZenteMex implements ZenteMex {
         if (media != null) {
             MultiTrackSet multiTrackSet = media.getMultiTrackSet();
             if (multiTrackSet != null) {
-                List<MultiTrack> result = multiTrackSet.getTracks();
+                List<MultiTrack> result = multiTrackSet.getMultiTracks();
                 if (result != null) {
                     return result;
                 }

@@ -25,7 +25,7 @@ public final class OxePlayerKt {
      * True only when the stream is adaptive and its protocol is DASH.
      */
     public static final boolean isDashStream(MediaStream mediaStream) {
-        return mediaStream.isAdaptive() && mediaStream.getProtocol() == MediaStreamProtocol.DASH;
+        return mediaStream.getTrack().isAdaptive() && mediaStream.getProtocol() == MediaStreamProtocol.DASH;
     }
 
     public static final int access$mapTimelineChangeReason(int i) {
