@@ -14,6 +14,6 @@ public final class AccountChangeHandler implements AccountChangeListener {
      */
     @Override
     public void onAccountChanged(boolean success) {
-        view.showAlert(0, null);
+        view.leaveConference(0, null);
     }
 }

@@ -33,11 +33,11 @@ public final class ActiveSpeakerUpdater implements Runnable {
                 // Periodically picks the member shown in the floating view and reschedules itself.
                 floatingView = (WhaleOnFloatingView) target;
 
-                Handler active_speaker_handler = floatingView.handler;
-                WhaleOnMemberWrapper videoMember = floatingView.videoView.member;
+                Handler active_speaker_handler = floatingView.mainHandler;
+                WhaleOnMemberWrapper videoMember = floatingView.mainVideo.member;
                 // Not ready yet, so retry in 1500 ms without touching the view. This keeps the
                 // loop alive while the view is detached, stopped or has no member.
-                if (!floatingView.isAttachedToWindow() || !floatingView.lifecycle.isStarted() || videoMember == null) {
+                if (!floatingView.isAttachedToWindow() || !floatingView.conferenceService.isStarted() || videoMember == null) {
                     active_speaker_handler.postDelayed(this, 1500);
                     return;
                 }
@@ -47,32 +47,32 @@ public final class ActiveSpeakerUpdater implements Runnable {
                 // unchanged. After that come the solo member, the pinned member, the lecturer,
                 // moving off self, and only then the loudest speaker.
                 if (((screenShareMember != null && TextUtils.equals(screenShareMember.member.getClientId(),
-                        floatingView.screenShare.getScreenShareMemberId())) || floatingView.screenShare.isMyScreenSharing()));
-                else if (floatingView.getConference().getMembers().size() == 1) {
-                    if (floatingView.soloMember != null && !floatingView.soloMember.isSameMember(videoMember)) {
-                        floatingView.resetViewState();
-                        floatingView.showMember(floatingView.soloMember, false);
+                        floatingView.shareController.getScreenShareMemberId())) || floatingView.shareController.isMyScreenSharing()));
+                else if (floatingView.getInConferenceService().getMembers().size() == 1) {
+                    if (floatingView.meMember != null && !floatingView.meMember.isSameMember(videoMember)) {
+                        floatingView.detachMember();
+                        floatingView.attachMember(floatingView.meMember, false);
                     }
                 }
                 else if (floatingView.pinnedMember != null) {
                     if (!videoMember.isSameMember(floatingView.pinnedMember)) {
-                        floatingView.resetViewState();
-                        floatingView.showMember(floatingView.pinnedMember, false);
+                        floatingView.detachMember();
+                        floatingView.attachMember(floatingView.pinnedMember, false);
                     }
                 }
-                else if (floatingView.getConference().isInLectureMode() && !TextUtils.isEmpty(floatingView.getConference().getLecturerId())) {
-                    String lecturerId = floatingView.getConference().getLecturerId();
+                else if (floatingView.getInConferenceService().isInLectureMode() && !TextUtils.isEmpty(floatingView.getInConferenceService().getLecturerId())) {
+                    String lecturerId = floatingView.getInConferenceService().getLecturerId();
                     WhaleOnMemberWrapper lecturer = ViewMemberManager.instance.getMemberByUserId(lecturerId);
                     if (lecturer != null && !videoMember.isSameMember(lecturer)) {
-                        floatingView.resetViewState();
-                        floatingView.showMember(lecturer, false);
+                        floatingView.detachMember();
+                        floatingView.attachMember(lecturer, false);
                     }
                 }
-                else if (videoMember.member.isMe() && floatingView.getConference().getMembers().size() > 1) {
-                    floatingView.resetViewState();
-                    WhaleOnMemberWrapper nextMember = WhaleOnFloatingView.getFallbackMember();
+                else if (videoMember.member.isMe() && floatingView.getInConferenceService().getMembers().size() > 1) {
+                    floatingView.detachMember();
+                    WhaleOnMemberWrapper nextMember = WhaleOnFloatingView.findDefaultMember();
                     if (nextMember != null) {
-                        floatingView.showMember(nextMember, false);
+                        floatingView.attachMember(nextMember, false);
                     }
                 }
                 else {
@@ -82,7 +82,7 @@ public final class ActiveSpeakerUpdater implements Runnable {
                             videoMemberListed = true;
                             // Volumes are only consulted while the shown member is still in the
                             // member list.
-                            AudioVolumes volumes = floatingView.getConference().getAudioController().getMemberVolumes();
+                            AudioVolumes volumes = floatingView.getInConferenceService().getAudioController().getMemberVolumes();
                             if (volumes != null) {
                                 List<AudioVolume> activeVolumes = volumes.activeVolumes;
                                 if (activeVolumes != null && !activeVolumes.isEmpty()) {
@@ -95,11 +95,11 @@ public final class ActiveSpeakerUpdater implements Runnable {
                                         if (volume.averageLevel > 20) {
                                             String activeUserId = volume.userId;
                                             if (!TextUtils.equals(videoMember.member.getClientId(), activeUserId)
-                                                    && !TextUtils.equals(floatingView.soloMember.getUserId(), activeUserId)) {
-                                                floatingView.resetViewState();
+                                                    && !TextUtils.equals(floatingView.meMember.getUserId(), activeUserId)) {
+                                                floatingView.detachMember();
                                                 WhaleOnMemberWrapper nextMember = ViewMemberManager.instance.getMemberByUserId(activeUserId);
                                                 if (nextMember != null) {
-                                                    floatingView.showMember(nextMember, true);
+                                                    floatingView.attachMember(nextMember, true);
                                                 }
                                             }
                                             break;
@@ -114,10 +114,10 @@ public final class ActiveSpeakerUpdater implements Runnable {
 
                     // The shown member is gone from the list, so reset and fall back.
                     if (!videoMemberListed) {
-                        floatingView.resetViewState();
-                        WhaleOnMemberWrapper nextMember = WhaleOnFloatingView.getFallbackMember();
+                        floatingView.detachMember();
+                        WhaleOnMemberWrapper nextMember = WhaleOnFloatingView.findDefaultMember();
                         if (nextMember != null) {
-                            floatingView.showMember(nextMember, false);
+                            floatingView.attachMember(nextMember, false);
                         }
                     }
                 }
@@ -130,8 +130,8 @@ public final class ActiveSpeakerUpdater implements Runnable {
                 // Clears the scaling flags shortly after a pinch gesture ends.
                 FloatingScaleListener listener = (FloatingScaleListener) target;
                 floatingView = listener.floatingView;
-                floatingView.scaleEnding = false;
-                floatingView.scaling = false;
+                floatingView.dragging = false;
+                floatingView.moveLocked = false;
         }
     }
 }

@@ -30,7 +30,7 @@ public final class BreakoutPipRunnable implements Runnable {
                 WorksOnFeatures features = WorksOnFeatures.instance;
                 // Inside a breakout room only that room is stopped, while from the main room the
                 // whole conference is stopped. Step 1 runs only from the success callback. On
-                // failure the callbacks clear stopping and show an error.
+                // failure the callbacks clear transitioning and show an error.
                 if (!features.getBreakoutRoomController().isInMainRoom()) {
                     features.getBreakoutRoomController().stopBreakoutRoom(new BreakoutStopCallback(v, afterStop));
                 } else {
@@ -47,15 +47,15 @@ public final class BreakoutPipRunnable implements Runnable {
                 // running at once.
                 Runnable next = new BreakoutPipRunnable(v, title, micMuted, videoPaused, audioSilent, frontCamera, 2);
                 v.pendingRunnable = next;
-                v.handler.postDelayed(next, 2000);
+                v.mainHandler.postDelayed(next, 2000);
                 break;
             }
             default: {
                 final WhaleOnFloatingView v = view;
                 final String title = this.title;
                 final boolean micMuted = this.micMuted, videoPaused = this.videoPaused, audioSilent = this.audioSilent, frontCamera = this.frontCamera;
-                // stopping is cleared just before the restart, which ends the stop sequence.
-                v.stopping = false;
+                // transitioning is cleared just before the restart, which ends the stop sequence.
+                v.transitioning = false;
                 WhaleOnViewUtils.restartPipWithBreakoutRoom(v.getContext(), title, micMuted, videoPaused, audioSilent, frontCamera);
                 break;
             }

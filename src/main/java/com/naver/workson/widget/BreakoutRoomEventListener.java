@@ -35,7 +35,7 @@ public final class BreakoutRoomEventListener implements BreakoutRoomController.B
     public void onMoveToBreakoutRooms(String roomId, String roomName) {
         // The current mic, video, peer audio and camera state is read now and carried into the new
         // room.
-        view.moveToBreakoutRoom(roomId, view.getInConferenceService().getAudioController().isMyMicMuted(), view.getInConferenceService().getVideoController().isMyVideoPaused(), view.getInConferenceService().getAudioController().isPeerAudioSilent(),
+        view.startBreakout(roomId, view.getInConferenceService().getAudioController().isMyMicMuted(), view.getInConferenceService().getVideoController().isMyVideoPaused(), view.getInConferenceService().getAudioController().isPeerAudioSilent(),
                 view.conferenceService.isUsingFrontCamera());
     }
 
@@ -43,7 +43,7 @@ public final class BreakoutRoomEventListener implements BreakoutRoomController.B
     public void onMoveToMainRoom() {
         // The same four states are read at the moment of the move, so the main room starts as the
         // breakout room left off.
-        view.moveToMainRoomView(view.getInConferenceService().getAudioController().isMyMicMuted(), view.getInConferenceService().getVideoController().isMyVideoPaused(), view.getInConferenceService().getAudioController().isPeerAudioSilent(),
+        view.startBreakoutMainRoom(view.getInConferenceService().getAudioController().isMyMicMuted(), view.getInConferenceService().getVideoController().isMyVideoPaused(), view.getInConferenceService().getAudioController().isPeerAudioSilent(),
                 view.conferenceService.isUsingFrontCamera());
     }
 

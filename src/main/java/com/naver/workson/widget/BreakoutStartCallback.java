@@ -8,7 +8,7 @@ import com.naver.workson.viewmodel.ViewMemberManager;
 import unnamed.StringResourceIds;
 
 /**
- * Result of joining a breakout room, and stopping is cleared on either outcome.
+ * Result of joining a breakout room, and transitioning is cleared on either outcome.
  */
 public final class BreakoutStartCallback implements StartBreakoutRoomResult {
     public final WhaleOnFloatingView view;
@@ -19,9 +19,9 @@ public final class BreakoutStartCallback implements StartBreakoutRoomResult {
 
     @Override
     public void onFail(String code, String message) {
-        view.stopping = false;
+        view.transitioning = false;
         final int works_on_alert_error = StringResourceIds.works_on_alert_error;
-        view.showAlert(works_on_alert_error, null);
+        view.leaveConference(works_on_alert_error, null);
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class BreakoutStartCallback implements StartBreakoutRoomResult {
         // The shared manager is rebound to this view's services before the state update.
         manager.setConferenceService(v.conferenceService);
         manager.inConferenceService = v.getInConferenceService();
-        // stopping is cleared before updateConferenceState runs.
-        v.stopping = false;
-        WhaleOnFloatingView.updateConferenceState(v);
+        // transitioning is cleared before the refresh runs.
+        v.transitioning = false;
+        WhaleOnFloatingView.refreshOrValidateBreakout(v);
     }
 }

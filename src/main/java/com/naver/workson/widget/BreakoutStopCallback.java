@@ -5,7 +5,7 @@ import com.naver.workson.pure.sdk.model.StopBreakoutRoomResult;
 import unnamed.StringResourceIds;
 
 /**
- * Result of stopping a breakout room: success continues the PiP move, and failure clears stopping
+ * Result of stopping a breakout room: success continues the PiP move, and failure clears transitioning
  * and shows an error.
  */
 public final class BreakoutStopCallback implements StopBreakoutRoomResult {
@@ -18,9 +18,9 @@ public final class BreakoutStopCallback implements StopBreakoutRoomResult {
 
     @Override
     public void onFail(String code, String message) {
-        view.stopping = false;
+        view.transitioning = false;
         final int works_on_alert_error = StringResourceIds.works_on_alert_error;
-        view.showAlert(works_on_alert_error, null);
+        view.leaveConference(works_on_alert_error, null);
     }
 
     @Override

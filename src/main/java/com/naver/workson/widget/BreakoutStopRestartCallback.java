@@ -20,9 +20,9 @@ public final class BreakoutStopRestartCallback implements StopBreakoutRoomResult
 
     @Override
     public void onFail(String code, String message) {
-        view.stopping = false;
+        view.transitioning = false;
         final int works_on_alert_error = StringResourceIds.works_on_alert_error;
-        view.showAlert(works_on_alert_error, null);
+        view.leaveConference(works_on_alert_error, null);
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class BreakoutStopRestartCallback implements StopBreakoutRoomResult
         final WhaleOnFloatingView v = view;
         final boolean mm = micMuted, mv = videoPaused, ma = audioSilent, mf = frontCamera;
         // The next step is stored in pendingRunnable and posted 2000 ms later. On failure nothing
-        // is scheduled and stopping is cleared.
-        Runnable next = new BreakoutMainRoomTask(1, this, mm, mv, ma, mf);
+        // is scheduled and transitioning is cleared.
+        Runnable next = new FloatingViewRunnable(1, this, mm, mv, ma, mf);
         v.pendingRunnable = next;
-        v.handler.postDelayed(next, 2000);
+        v.mainHandler.postDelayed(next, 2000);
     }
 }

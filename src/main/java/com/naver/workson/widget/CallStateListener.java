@@ -30,10 +30,10 @@ public final class CallStateListener extends PhoneStateListener {
                 WorksOnInitParameter params = manager.initParameters;
                 // If there are no init parameters or calls are not allowed, the meeting is marked
                 // for leaving and an alert is shown.
-                if (params == null || !params.allowOnCellCall) {
+                if (params == null || !params.isAllowOnCellCall()) {
                     // 미허용 시 콜백 처리
-                    view.meetingState.setLeaveState(true);
-                    view.showAlert(StringResourceIds.works_on_alert_ended_by_phone_call, null);
+                    view.phoneStateMonitor.setLeaveState(true);
+                    view.leaveConference(StringResourceIds.works_on_alert_ended_by_phone_call, null);
                     return;
                 } else {
                     // 마이크 음소거되어있지 않다면 음소거 처리 및 상태 업데이트
@@ -41,14 +41,14 @@ public final class CallStateListener extends PhoneStateListener {
                         // The flag is set only when this listener mutes the mic, so a mic the user
                         // muted stays muted after the call. A second event, such as ringing then
                         // off hook, finds the mic already muted and keeps the flag.
-                        view.meetingState.setMicMutedByPhoneCall(true);
+                        view.phoneStateMonitor.setMicMutedByPhoneCall(true);
                         view.getInConferenceService().getAudioController().setMicMute(true, null);
                     }
                     // 비디오 다시 재생을 위해 일시 정지 전 값 true 설정
                     if (!view.getInConferenceService().getVideoController().isMyVideoPaused()) {
                         // Set before pausing so that the idle branch knows to resume the video.
                         manager.resumeMyVideo = true;
-                        view.getInConferenceService().getVideoController().pauseMyVideo(VideoPauseReason.BY_USER, new DeferredCallback(view, 1));
+                        view.getInConferenceService().getVideoController().pauseMyVideo(VideoPauseReason.BY_USER, new FloatingViewResultListener(view, 1));
                         return;
                     }
                     return;
@@ -58,11 +58,11 @@ public final class CallStateListener extends PhoneStateListener {
         }
         WorksOnInitParameter params = manager.initParameters;
         // Nothing is restored when calls are not allowed, which mirrors the check above.
-        if (params == null || !params.allowOnCellCall) {
+        if (params == null || !params.isAllowOnCellCall()) {
             return;
         } else {
-            if (view.meetingState.isMicMutedByPhoneCall()) {
-                view.meetingState.setMicMutedByPhoneCall(false);
+            if (view.phoneStateMonitor.isMicMutedByPhoneCall()) {
+                view.phoneStateMonitor.setMicMutedByPhoneCall(false);
                 view.getInConferenceService().getAudioController().setMicMute(false, null);
             }
             // 비디오 다시 재생
@@ -79,7 +79,7 @@ public final class CallStateListener extends PhoneStateListener {
                 }
                 if (interactive) {
                     manager.resumeMyVideo = false;
-                    view.onCallEnded();
+                    view.resumeVideo();
                     return;
                 }
                 return;

@@ -29,8 +29,8 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             default: {
                 ShareController shareController = view.shareController;
-                WhaleOnMemberWrapper sharingMember = view.pipMember;
-                // With no pipMember the click does nothing.
+                WhaleOnMemberWrapper sharingMember = view.meMember;
+                // With no meMember the click does nothing.
                 if (sharingMember != null) {
                     String sharingMemberId = sharingMember.member.getClientId();
                     String screenShareMemberId = shareController.getScreenShareMemberId();
@@ -41,8 +41,8 @@ public final class ClickActionListener implements View.OnClickListener {
                         // The share is stopped first, then the PiP is removed and the full service
                         // is reopened.
                         shareController.stopMyScreenShare(null);
-                        view.pipController.stopMyScreenShareFromPip();
-                        view.pipController.removePipView();
+                        view.serviceDelegate.stopMyScreenShareFromPip();
+                        view.serviceDelegate.removePipView();
 
                         WhaleOnViewUtils.startWhaleOnService(view.getContext(), null);
                     }

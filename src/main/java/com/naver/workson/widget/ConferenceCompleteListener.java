@@ -6,7 +6,7 @@ import com.naver.workson.pure.sdk.api.WhaleOnException;
 import com.naver.workson.pure.sdk.model.CompleteListener;
 
 /**
- * Completion handler that, on success, makes sure a PiP member is cached and flags the manager to
+ * Completion handler that, on success, makes sure my member is cached and flags the manager to
  * resume my video.
  */
 public final class ConferenceCompleteListener implements CompleteListener {
@@ -21,16 +21,16 @@ public final class ConferenceCompleteListener implements CompleteListener {
     public void onResult(Task task) {
         final WhaleOnFloatingView v = view;
         final WhaleOnConferenceManager m = manager;
-        // A WhaleOnException from getResult is only printed, and pipMember and resumeMyVideo stay
+        // A WhaleOnException from getResult is only printed, and meMember and resumeMyVideo stay
         // as they were.
         try {
             boolean result = (Boolean) task.getResult();
-            // A cached member is reused, so the lookup runs only while pipMember is null.
-            if (v.pipMember == null) {
-                v.pipMember = WhaleOnFloatingView.findPipMember();
+            // A cached member is reused, so the lookup runs only while meMember is null.
+            if (v.meMember == null) {
+                v.meMember = WhaleOnFloatingView.findMeMember();
             }
             // When no member is found, the resume flag is left unchanged.
-            if (v.pipMember != null) {
+            if (v.meMember != null) {
                 m.resumeMyVideo = true;
             }
         } catch (WhaleOnException e) {

@@ -5,7 +5,7 @@ import com.naver.workson.pure.sdk.ConferenceService;
 import unnamed.StringResourceIds;
 
 /**
- * This reports the result of enterMainRoom. joiningMainRoom is cleared on both success and
+ * This reports the result of enterMainRoom. transitioning is cleared on both success and
  * failure.
  */
 public final class ConferenceMovingListener implements ConferenceService.OnMovingListener {
@@ -17,14 +17,14 @@ public final class ConferenceMovingListener implements ConferenceService.OnMovin
 
   @Override
   public void onSuccess() {
-    owner.floatingView.joiningMainRoom = false;
+    owner.floatingView.transitioning = false;
     // The main room is started only after the move has succeeded.
     owner.floatingView.conferenceService.startMainRoom();
   }
 
   @Override
   public void onFailed(int errorCode) {
-    owner.floatingView.joiningMainRoom = false;
-    owner.floatingView.showAlert(StringResourceIds.works_on_alert_error, null);
+    owner.floatingView.transitioning = false;
+    owner.floatingView.leaveConference(StringResourceIds.works_on_alert_error, null);
   }
 }

@@ -22,16 +22,16 @@ public final class FloatingConferenceListener implements ConferenceServiceListen
     switch (category) {
       case 5:
         if (detail == 5) {
-          view.joiningMainRoom = false;
+          view.transitioning = false;
         } else {
-          // ConferenceMovingListener clears joiningMainRoom when the move finishes.
+          // ConferenceMovingListener clears transitioning when the move finishes.
           view.conferenceService.enterMainRoom(new ConferenceMovingListener(this));
         }
         break;
       case 10:
         if (detail == 5) {
-          view.joiningMainRoom = false;
-          view.showJoinFlow();
+          view.transitioning = false;
+          view.refreshViews();
           break;
         } else {
           // Group data in both managers is cleared before this conference is bound, and "me" is
@@ -41,22 +41,22 @@ public final class FloatingConferenceListener implements ConferenceServiceListen
           conferenceManager.clearGroupData();
           final ViewMemberManager memberManager = ViewMemberManager.instance;
           memberManager.clearGroupData();
-          memberManager.addMe(view.getConference().getMe());
+          memberManager.addMe(view.getInConferenceService().getMe());
           conferenceManager.setConferenceService(view.conferenceService);
-          conferenceManager.conference = view.getConference();
+          conferenceManager.inConferenceService = view.getInConferenceService();
           if (category == 10) {
-            view.joiningMainRoom = false;
-            WhaleOnFloatingView.advanceFlow(view);
+            view.transitioning = false;
+            WhaleOnFloatingView.refreshOrValidateBreakout(view);
           }
         }
         break;
       case 22:
         view
-            .getConference()
+            .getInConferenceService()
             .refreshAllParticipants();
         break;
       case 48:
-        view.showAlert(StringResourceIds.works_on_alert_error, null);
+        view.leaveConference(StringResourceIds.works_on_alert_error, null);
         break;
     }
   }

@@ -36,24 +36,24 @@ public final class FloatingInConferenceListener implements InConferenceServiceLi
     final WhaleOnFloatingView view = floatingView;
     // In the waiting room the waiting-room alert is used and the method returns, so the in-room
     // alert below is never shown as well.
-    if (view.getConference().isInWaitingRoom()) {
+    if (view.getInConferenceService().isInWaitingRoom()) {
       // An admin disconnect counts as a kick only for non-hosts. A host sees the room-expired
       // message instead.
       if (DisconnectReasonSessionIoData.isDisconnectedByAdmin(gracefulClose)
           && !ViewMemberManager.instance.getMe().member.isHost()) {
         // 대기실에 머무는 도중 관리자에 의해 강제퇴장 당함.
         int content =
-            view.roomModeProvider.isStudyRoom()
+            view.studyController.isStudyRoom()
                 ? StringResourceIds.whale_on_study_alert_kicked_by_close
                 : StringResourceIds.works_on_alert_kicked_by_close;
-        view.showWaitingRoomAlert(content);
+        view.stopAndRemove(content);
       } else {
         // 대기실에 머무는 도중 방 close의 의해 방 연결이 종료됨
         int content =
-            view.roomModeProvider.isStudyRoom()
+            view.studyController.isStudyRoom()
                 ? StringResourceIds.whale_on_study_alert_room_expired
                 : StringResourceIds.works_on_alert_room_expired;
-        view.showWaitingRoomAlert(content);
+        view.stopAndRemove(content);
       }
       return;
     }
@@ -63,16 +63,16 @@ public final class FloatingInConferenceListener implements InConferenceServiceLi
     if (DisconnectReasonSessionIoData.isDisconnectedByAdmin(gracefulClose)
         && !ViewMemberManager.instance.getMe().member.isHost()) {
       int content =
-          view.roomModeProvider.isStudyMode()
+          view.studyController.isStudyMode()
               ? StringResourceIds.whale_on_study_alert_kicked_by_close
               : StringResourceIds.works_on_alert_kicked_by_close;
-      view.showAlert(content, null);
+      view.leaveConference(content, null);
     } else {
       int content =
-          view.roomModeProvider.isStudyMode()
+          view.studyController.isStudyMode()
               ? StringResourceIds.whale_on_study_alert_room_expired
               : StringResourceIds.works_on_alert_room_expired;
-      view.showAlert(content, null);
+      view.leaveConference(content, null);
     }
   }
 
@@ -82,7 +82,7 @@ public final class FloatingInConferenceListener implements InConferenceServiceLi
   @Override
   public void onWhaleOnError(String error) {
     final WhaleOnFloatingView view = floatingView;
-    view.showAlert(StringResourceIds.works_on_alert_error, null);
+    view.leaveConference(StringResourceIds.works_on_alert_error, null);
   }
 
   @Override
@@ -96,13 +96,13 @@ public final class FloatingInConferenceListener implements InConferenceServiceLi
     final WhaleOnFloatingView view = floatingView;
     // The pending member is dropped if it appears among the members who left. Client ids are
     // compared ignoring case here.
-    if (view.pendingMember != null) {
+    if (view.pinnedMember != null) {
       for (WhaleOnMemberWrapper r : leftMembers) {
-        if (view.pendingMember
+        if (view.pinnedMember
             .member
             .getClientId()
             .equalsIgnoreCase(r.member.getClientId())) {
-          view.pendingMember = null;
+          view.pinnedMember = null;
           break;
         }
       }
@@ -110,14 +110,14 @@ public final class FloatingInConferenceListener implements InConferenceServiceLi
 
     // My own entry never gets a member view. This comparison is case-sensitive.
     for (WhaleOnMemberWrapper member : newMembers) {
-      if (!member.member.getClientId().equals(view.getConference().getMyUserId())) {
-        view.addMemberView(member);
+      if (!member.member.getClientId().equals(view.getInConferenceService().getMyUserId())) {
+        view.updateVideoReceiver(member);
       }
     }
 
     // The member list is refreshed only when viewState is 3.
-    if (view.viewState == 3) {
-      view.refreshMemberList();
+    if (view.viewType == WhaleOnFloatingView.ViewType.WITH_ME_STUDY) {
+      view.updateWithMeWaiting();
     }
   }
 
@@ -157,7 +157,7 @@ public final class FloatingInConferenceListener implements InConferenceServiceLi
       default:
         FloatingLeaveListener leaveListener = new FloatingLeaveListener(1, this, reason);
         final WhaleOnFloatingView view = floatingView;
-        view.showAlert(0, leaveListener);
+        view.leaveConference(0, leaveListener);
     }
   }
 
@@ -172,28 +172,28 @@ public final class FloatingInConferenceListener implements InConferenceServiceLi
 
   @Override
   public void onHostDisableMic() {
-    WhaleOnFloatingView.setHostMicState(floatingView, false);
+    WhaleOnFloatingView.handleHostMicOff(floatingView, false);
   }
 
   @Override
   public void onHostEnableMic() {
-    WhaleOnFloatingView.setHostMicState(floatingView, true);
+    WhaleOnFloatingView.handleHostMicOff(floatingView, true);
   }
 
   @Override
   public void onHostDisableCamera() {
-    WhaleOnFloatingView.setHostCameraState(floatingView, false);
+    WhaleOnFloatingView.handleHostVideoOff(floatingView, false);
   }
 
   @Override
   public void onHostEnableCamera() {
-    WhaleOnFloatingView.setHostCameraState(floatingView, true);
+    WhaleOnFloatingView.handleHostVideoOff(floatingView, true);
   }
 
   @Override
   public void onHostAcceptJoin() {
     final WhaleOnFloatingView view = floatingView;
-    view.handleAcceptedJoin();
+    view.handleWaitingRoomJoin();
   }
 
   @Override
@@ -201,11 +201,11 @@ public final class FloatingInConferenceListener implements InConferenceServiceLi
     final WhaleOnFloatingView view = floatingView;
     // A denial is acted on only while still waiting, with waiting room info present and the
     // network connected. The room is left before the alert is shown.
-    if (view.getConference().isInWaitingRoom()
+    if (view.getInConferenceService().isInWaitingRoom()
         && view.conferenceService.getWaitingRoomInfo() != null
         && ViewNetworkStateManager.getInstance(view.getContext()).isNetworkConnected()) {
       view.conferenceService.leaveWaitingRoom();
-      view.showWaitingRoomAlert(StringResourceIds.works_on_alert_host_deny_my_join);
+      view.stopAndRemove(StringResourceIds.works_on_alert_host_deny_my_join);
     }
   }
 
@@ -218,7 +218,7 @@ public final class FloatingInConferenceListener implements InConferenceServiceLi
     view.showToast(StringResourceIds.works_on_conference_host_off_your_video);
     if (view.conferenceService.isStarted() && view.conferenceService.isStarted()) {
       view
-          .getConference()
+          .getInConferenceService()
           .getVideoController()
           .pauseMyVideo(VideoPauseReason.BY_USER, null);
     }
@@ -230,7 +230,7 @@ public final class FloatingInConferenceListener implements InConferenceServiceLi
     view.showToast(StringResourceIds.works_on_conference_host_off_your_mic);
 
     if (view.conferenceService.isStarted()) {
-      view.pauseMedia();
+      view.muteMic();
     }
   }
 
@@ -239,8 +239,8 @@ public final class FloatingInConferenceListener implements InConferenceServiceLi
     final WhaleOnFloatingView view = floatingView;
     // The request is queued only if my mic is muted, and pending alerts are cleared first.
     // isForAll records whether it targeted everyone.
-    if (view.getConference().getAudioController().isMyMicMuted()) {
-      view.clearPendingAlerts();
+    if (view.getInConferenceService().getAudioController().isMyMicMuted()) {
+      view.showNewBadge();
 
       boolean isForAll = SessionIoManager.isForAllTarget(targets);
       WhaleOnConferenceManager.AudioCommand command =
@@ -253,8 +253,8 @@ public final class FloatingInConferenceListener implements InConferenceServiceLi
   public void onHostRequestVideoOn(List targets, String requester) {
     final WhaleOnFloatingView view = floatingView;
     // This works the same way as the mic request, gated on my video being paused.
-    if (view.getConference().getVideoController().isMyVideoPaused()) {
-      view.clearPendingAlerts();
+    if (view.getInConferenceService().getVideoController().isMyVideoPaused()) {
+      view.showNewBadge();
 
       boolean isForAll = SessionIoManager.isForAllTarget(targets);
       WhaleOnConferenceManager.VideoCommand command =
@@ -272,32 +272,32 @@ public final class FloatingInConferenceListener implements InConferenceServiceLi
 
     if (!newMemberList.isEmpty()) {
       final WhaleOnFloatingView view = floatingView;
-      view.clearPendingAlerts();
+      view.showNewBadge();
     }
   }
 
   @Override
   public void onHostKick() {
     final WhaleOnFloatingView view = floatingView;
-    view.showAlert(StringResourceIds.works_on_alert_kicked_by_host, null);
+    view.leaveConference(StringResourceIds.works_on_alert_kicked_by_host, null);
   }
 
   @Override
   public void onHostCloseConference() {
     final WhaleOnFloatingView view = floatingView;
     // The waiting room uses the waiting-room alert; otherwise the regular alert is shown.
-    if (view.getConference().isInWaitingRoom()) {
+    if (view.getInConferenceService().isInWaitingRoom()) {
       int content =
-          view.roomModeProvider.isStudyRoom()
+          view.studyController.isStudyRoom()
               ? StringResourceIds.whale_on_study_alert_kicked_by_close
               : StringResourceIds.works_on_alert_kicked_by_close;
-      view.showWaitingRoomAlert(content);
+      view.stopAndRemove(content);
     } else {
       int content =
-          view.roomModeProvider.isStudyMode()
+          view.studyController.isStudyMode()
               ? StringResourceIds.whale_on_study_alert_kicked_by_close
               : StringResourceIds.works_on_alert_kicked_by_close;
-      view.showAlert(content, null);
+      view.leaveConference(content, null);
     }
   }
 
@@ -311,32 +311,32 @@ public final class FloatingInConferenceListener implements InConferenceServiceLi
     view.showToast(StringResourceIds.works_on_alert_moved_to_waiting_room_by_host);
 
     final int content = StringResourceIds.works_on_waiting_room_pip_description;
-    view.waitingPipView.setVisibility(View.VISIBLE);
-    view.waitingPipText.setText(content);
+    view.progressContainer.setVisibility(View.VISIBLE);
+    view.progressDescription.setText(content);
     WhaleOnViewUtils.restartPip(view.getContext());
   }
 
   @Override
   public void onPeerVideoPaused(String userId) {
-    WhaleOnFloatingView.setPeerVideoState(floatingView, userId, true);
+    WhaleOnFloatingView.updateMemberVideoPaused(floatingView, userId, true);
   }
 
   @Override
   public void onPeerVideoResumed(String userId) {
-    WhaleOnFloatingView.setPeerVideoState(floatingView, userId, false);
+    WhaleOnFloatingView.updateMemberVideoPaused(floatingView, userId, false);
   }
 
   @Override
   public void onPeerChangeName(String clientId, String prevName, String newName) {
     final WhaleOnFloatingView view = floatingView;
     // The name is refreshed only when the renamed member is the one currently displayed.
-    final WhaleOnMemberWrapper currentMember = view.memberView.currentMember;
+    final WhaleOnMemberWrapper currentMember = view.mainVideo.member;
     if (currentMember != null
         && currentMember
         .member
         .getClientId()
         .equals(clientId)) {
-      view.memberView.updateUserName();
+      view.mainVideo.updateUserName();
     }
   }
 
@@ -348,10 +348,10 @@ public final class FloatingInConferenceListener implements InConferenceServiceLi
     WhaleOnMemberWrapper memberWrapper =
         ViewMemberManager.instance.getMemberByUserId(clientId);
     if (memberWrapper != null) {
-      final WhaleOnMemberWrapper currentMember = view.memberView.currentMember;
+      final WhaleOnMemberWrapper currentMember = view.mainVideo.member;
       if (currentMember != null
           && memberWrapper.isSameMember(currentMember)) {
-        view.updateMemberMute(memberWrapper);
+        view.bindMember(memberWrapper);
       }
     }
   }
@@ -359,7 +359,7 @@ public final class FloatingInConferenceListener implements InConferenceServiceLi
   @Override
   public void onReceiveReaction(String reactionKey, Reaction reaction) {
     final WhaleOnFloatingView view = floatingView;
-    view.memberView.showReactionIfIsSender(reaction);
+    view.mainVideo.showReactionIfIsSender(reaction);
   }
 
   @Override
@@ -368,11 +368,11 @@ public final class FloatingInConferenceListener implements InConferenceServiceLi
         ViewMemberManager.instance.getMemberByUserId(clientId);
     if (w != null) {
       final WhaleOnFloatingView view = floatingView;
-      final WhaleOnMemberWrapper currentMember = view.memberView.currentMember;
+      final WhaleOnMemberWrapper currentMember = view.mainVideo.member;
 
       if (currentMember != null
           && w.isSameMember(currentMember)) {
-        view.memberView.updateOverlayFrame();
+        view.mainVideo.updateOverlayFrame();
       }
     }
   }
@@ -384,10 +384,10 @@ public final class FloatingInConferenceListener implements InConferenceServiceLi
     memberManager.clearWaitingMembers();
     memberManager.onHostInfoChanged(currentHost);
     final WhaleOnFloatingView view = floatingView;
-    if (view.getConference().getMe() != null && view.getConference().getMe().isHost()) {
-      if (view.roomModeProvider.isStudyMode()) {
+    if (view.getInConferenceService().getMe() != null && view.getInConferenceService().getMe().isHost()) {
+      if (view.studyController.isStudyMode()) {
         // 스터디 모드에서는 방을 만든 사람인지에 따라 호스트/임시 호스트 안내를 구분한다.
-        if (view.getConference().getMe().isCreator()) {
+        if (view.getInConferenceService().getMe().isCreator()) {
           view.showToast(StringResourceIds.works_on_alert_changed_me_host);
           return;
         }

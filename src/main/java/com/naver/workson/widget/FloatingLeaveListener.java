@@ -30,18 +30,18 @@ public final class FloatingLeaveListener implements CompleteListener {
             case 0:
                 completeListener = (CompleteListener) payload;
                 WhaleOnFloatingView floatingView = (WhaleOnFloatingView) owner;
-                // finishLeaving runs whether getResult succeeds or throws. Only the Boolean handed
+                // clearConferenceState runs whether getResult succeeds or throws. Only the Boolean handed
                 // to the optional listener differs. A failed cast of the result also counts as
                 // failure.
                 try {
                     LeaveResponse leaveResponse = (LeaveResponse) task.getResult();
-                    WhaleOnFloatingView.finishLeaving(floatingView);
+                    WhaleOnFloatingView.clearConferenceState(floatingView);
                     if (completeListener != null) {
                         completeListener.onResult(new TaskImpl<>(Boolean.TRUE));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    WhaleOnFloatingView.finishLeaving(floatingView);
+                    WhaleOnFloatingView.clearConferenceState(floatingView);
                     if (completeListener != null) {
                         completeListener.onResult(new TaskImpl<>(Boolean.FALSE));
                     }

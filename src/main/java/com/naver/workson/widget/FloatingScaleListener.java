@@ -17,44 +17,44 @@ public final class FloatingScaleListener implements ScaleGestureDetector.OnScale
         // A NaN factor leaves the stored scale unchanged. The clamp to [1, maxScale] still runs
         // either way.
         if (!Float.isNaN(detector.getScaleFactor())) {
-            newScale = floatingView.scaleFactor;
+            newScale = floatingView.scaleLimit;
             newScale *= detector.getScaleFactor();
-            floatingView.scaleFactor = newScale;
+            floatingView.scaleLimit = newScale;
         }
-        newScale = floatingView.scaleFactor;
-        if (newScale < 1.0f) floatingView.scaleFactor = 1.0f;
-        newScale = floatingView.scaleFactor;
-        float maxScale = floatingView.maxScale;
-        if (newScale > maxScale) floatingView.scaleFactor = maxScale;
-        newScale = floatingView.scaleFactor;
+        newScale = floatingView.scaleLimit;
+        if (newScale < 1.0f) floatingView.scaleLimit = 1.0f;
+        newScale = floatingView.scaleLimit;
+        float maxScale = floatingView.fitScale;
+        if (newScale > maxScale) floatingView.scaleLimit = maxScale;
+        newScale = floatingView.scaleLimit;
         // At the cap, displayScale keeps the larger of its old value and the cap. Below the cap it
         // simply tracks the scale.
-        floatingView.displayScale = newScale >= maxScale ? Math.max(floatingView.displayScale, newScale) : newScale;
-        floatingView.committedScale = newScale;
-        int width = (int) (floatingView.baseWidth * newScale);
-        int height = (int) (floatingView.baseHeight * newScale);
+        floatingView.initialScale = newScale >= maxScale ? Math.max(floatingView.initialScale, newScale) : newScale;
+        floatingView.pipScale = newScale;
+        int width = (int) (floatingView.pipWidth * newScale);
+        int height = (int) (floatingView.pipHeight * newScale);
         // Keeps the bottom-right corner of the view fixed while resizing.
-        floatingView.updateBounds(floatingView.baseBounds.width() - width + floatingView.baseBounds.left, floatingView.baseBounds.height() - height + floatingView.baseBounds.top, width, height);
+        floatingView.applyLayout(floatingView.tempRect.width() - width + floatingView.tempRect.left, floatingView.tempRect.height() - height + floatingView.tempRect.top, width, height);
         return true;
     }
 
     @Override
     public boolean onScaleBegin(ScaleGestureDetector detector) {
-        floatingView.scaling = true;
-        floatingView.scaleFactor = floatingView.committedScale;
+        floatingView.moveLocked = true;
+        floatingView.scaleLimit = floatingView.pipScale;
         WindowManager.LayoutParams params = (WindowManager.LayoutParams) floatingView.getLayoutParams();
         // Captures the window rect once, at gesture start. Every onScale call anchors its resize
         // to this rect.
-        floatingView.baseBounds.set(params.x, params.y, params.x + params.width, params.y + params.height);
+        floatingView.tempRect.set(params.x, params.y, params.x + params.width, params.y + params.height);
         return true;
     }
 
     @Override
     public void onScaleEnd(ScaleGestureDetector detector) {
-        floatingView.scaleEnding = true;
+        floatingView.dragging = true;
         Runnable runnable = new ActiveSpeakerUpdater(this, 0);
-        // scaleEnding stays true for 100 ms. After that, ActiveSpeakerUpdater kind 0 clears both
-        // flags.
+        // dragging stays true for 100 ms, so the gesture's last touch is no click. After that,
+        // ActiveSpeakerUpdater kind 0 clears both flags.
         floatingView.postDelayed(runnable, 100);
     }
 }

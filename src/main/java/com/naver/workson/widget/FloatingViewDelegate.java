@@ -16,11 +16,11 @@ public final class FloatingViewDelegate implements WhaleOnVideoView.Delegate {
 
     @Override
     public boolean isStudy() {
-        return floatingView.roomInfo.isStudyRoom();
+        return floatingView.studyController.isStudyRoom();
     }
 
     @Override
     public void onReactionRemoved(Reaction reaction) {
-        floatingView.getConference().getReactionController().removeReaction(reaction);
+        floatingView.getInConferenceService().getReactionController().removeReaction(reaction);
     }
 }

@@ -31,18 +31,18 @@ public final class FloatingViewResultListener implements CompleteListener {
                 try {
                     // A WhaleOnException here is only logged, and the member view stays as it was.
                     boolean someoneUseScreen = (boolean) task.getResult();
-                    if (floatingView.memberWrapper == null) {
-                        // createMemberWrapper may return null, so the check below still guards the
+                    if (floatingView.meMember == null) {
+                        // findMeMember may return null, so the check below still guards the
                         // bind.
-                        floatingView.memberWrapper = WhaleOnFloatingView.createMemberWrapper();
+                        floatingView.meMember = WhaleOnFloatingView.findMeMember();
                     }
-                    if (floatingView.memberWrapper != null) {
-                        // Mode 0 marks the wrapper as screen sharing before rebinding. Mode 1
+                    if (floatingView.meMember != null) {
+                        // Mode 0 marks the first bind after the video resumed before rebinding. Mode 1
                         // rebinds without touching the flag.
-                        floatingView.memberWrapper.screenSharing = true;
+                        floatingView.meMember.firstBindAfterVideoResumed = true;
                         // Rebinds only when the local member is the current user.
-                        if (floatingView.localMember.isMe()) {
-                            floatingView.bindMember(floatingView.memberWrapper);
+                        if (floatingView.meMember.isMe()) {
+                            floatingView.bindMember(floatingView.meMember);
                         }
                     }
                 } catch (WhaleOnException e) {
@@ -53,12 +53,12 @@ public final class FloatingViewResultListener implements CompleteListener {
                 floatingView = (WhaleOnFloatingView) target;
                 try {
                     boolean someoneUseScreen = (boolean) task.getResult();
-                    if (floatingView.memberWrapper == null) {
-                        floatingView.memberWrapper = WhaleOnFloatingView.createMemberWrapper();
+                    if (floatingView.meMember == null) {
+                        floatingView.meMember = WhaleOnFloatingView.findMeMember();
                     }
-                    if (floatingView.memberWrapper != null) {
-                        if (floatingView.localMember.isMe()) {
-                            floatingView.bindMember(floatingView.memberWrapper);
+                    if (floatingView.meMember != null) {
+                        if (floatingView.meMember.isMe()) {
+                            floatingView.bindMember(floatingView.meMember);
                         }
                     }
                 } catch (WhaleOnException e) {
@@ -73,10 +73,10 @@ public final class FloatingViewResultListener implements CompleteListener {
                     // A null id or "__MAIN_ROOM__" both mean the main room.
                     if (TextUtils.equals("__MAIN_ROOM__", currentRoomId) || currentRoomId == null) {
                         if (WorksOnFeatures.instance.getBreakoutRoomController().isInMainRoom()) {
-                            floatingView.onAlreadyInRoom();
+                            floatingView.refreshViews();
                         } else {
-                            floatingView.joinMainRoom(floatingView.allowAudio, floatingView.allowVideo,
-                                    floatingView.allowScreen, floatingView.allowChat);
+                            floatingView.startBreakoutMainRoom(floatingView.micMuted, floatingView.videoPaused,
+                                    floatingView.audioSilent, floatingView.frontCamera);
                         }
                     } else {
                         // An empty, non-null id stops here with no join and no alert.
@@ -86,16 +86,16 @@ public final class FloatingViewResultListener implements CompleteListener {
                         // Joining is skipped when the controller already reports this room, so the
                         // same room is never rejoined.
                         if (WorksOnFeatures.instance.getBreakoutRoomController().isInRoom(currentRoomId)) {
-                            floatingView.onAlreadyInRoom();
+                            floatingView.refreshViews();
                         } else {
-                            floatingView.joinBreakoutRoom(currentRoomId, floatingView.allowAudio,
-                                    floatingView.allowVideo, floatingView.allowScreen, floatingView.allowChat);
+                            floatingView.startBreakout(currentRoomId, floatingView.micMuted,
+                                    floatingView.videoPaused, floatingView.audioSilent, floatingView.frontCamera);
                         }
                     }
                 } catch (WhaleOnException e) {
                     // A failed room lookup logs the error and shows the generic error alert.
                     e.printStackTrace();
-                    floatingView.showErrorAlert(StringResourceIds.works_on_alert_error, null);
+                    floatingView.leaveConference(StringResourceIds.works_on_alert_error, null);
                 }
                 return;
             case 3:
@@ -105,7 +105,7 @@ public final class FloatingViewResultListener implements CompleteListener {
                     // A true result is treated like already being in the room. A false one fetches
                     // breakout info and continues in mode 2.
                     if (someoneUseScreen) {
-                        floatingView.onAlreadyInRoom();
+                        floatingView.refreshViews();
                     } else {
                         WorksOnFeatures.instance.getBreakoutRoomController().getBreakoutRoomsInfo(
                                 new FloatingViewResultListener(floatingView, 2)
@@ -113,7 +113,7 @@ public final class FloatingViewResultListener implements CompleteListener {
                     }
                 } catch (WhaleOnException e) {
                     e.printStackTrace();
-                    floatingView.showErrorAlert(StringResourceIds.works_on_alert_error, null);
+                    floatingView.leaveConference(StringResourceIds.works_on_alert_error, null);
                 }
                 return;
             default:

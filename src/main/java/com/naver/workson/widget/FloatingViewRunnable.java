@@ -42,7 +42,7 @@ public final class FloatingViewRunnable implements Runnable {
                 floatingView = ((BreakoutStopRestartCallback) target).view;
                 // Cleared before the restart begins, so the view no longer counts itself as
                 // restarting.
-                floatingView.breakoutRestarting = false;
+                floatingView.transitioning = false;
                 WhaleOnViewUtils.restartPipWithBreakoutRoom(
                         floatingView.getContext(), null, allowAudio, allowVideo, allowScreen, allowChat
                 );

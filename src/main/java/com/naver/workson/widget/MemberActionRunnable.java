@@ -3,7 +3,7 @@ package com.naver.workson.widget;
 import com.naver.workson.content.conference.WhaleOnMemberWrapper;
 
 /**
- * Posts a refresh of one member's view, and both action values call updateMemberView with the
+ * Posts a refresh of one member's view, and both action values call updatePipForMember with the
  * captured member.
  */
 public final class MemberActionRunnable implements Runnable {
@@ -21,10 +21,10 @@ public final class MemberActionRunnable implements Runnable {
         final WhaleOnMemberWrapper member = this.member;
         switch (action) {
             case 0:
-                v.updateMemberView(member);
+                v.updatePipForMember(member);
                 break;
             default:
-                v.updateMemberView(member);
+                v.updatePipForMember(member);
                 break;
         }
     }

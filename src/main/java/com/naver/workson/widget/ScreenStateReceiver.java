@@ -25,20 +25,20 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
   public void onReceive(Context context, Intent intent) {
     if (intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {
       final WhaleOnConferenceManager conManager = ConferenceManagerHolder.conferenceManagerInstance;
-      boolean onPhoneCall = floatingView.phoneCallMonitor.isOnThePhoneCall();
+      boolean onPhoneCall = floatingView.phoneStateMonitor.isOnThePhoneCall();
       // Video is resumed only when the manager flagged it and no phone call is active. The flag is
       // cleared first so a repeated SCREEN_ON does not resume twice.
       if (conManager.resumeMyVideo && !onPhoneCall) {
         conManager.resumeMyVideo = false;
-        floatingView.resumeConference();
+        floatingView.resumeVideo();
       }
     } else if (intent.getAction().equals(Intent.ACTION_SCREEN_OFF)) {
       final WhaleOnConferenceManager conManager = ConferenceManagerHolder.conferenceManagerInstance;
       // Already-paused video is left alone. A screen-off pause is reported with the reason
       // BY_USER.
-      if (!floatingView.getConference().getVideoController().isMyVideoPaused()) {
+      if (!floatingView.getInConferenceService().getVideoController().isMyVideoPaused()) {
         floatingView
-            .getConference()
+            .getInConferenceService()
             .getVideoController()
             .pauseMyVideo(
                 VideoPauseReason.BY_USER,

@@ -37,13 +37,13 @@ public final class SessionCheckListener implements CompleteListener {
         curInfo.setApiPollingIntervalSecsToMills(res.getResponseApiPollingIntervalSeconds());
         // The next check is delayed by the interval the server sent, which is first stored on
         // roomInfo in milliseconds.
-        view.floatingHandler.postDelayed(
+        view.mainHandler.postDelayed(
             new ViewUpdateRunnable(view, 1),
             curInfo.getApiPollingIntervalMillis());
       }
     } catch (WhaleOnException e) {
       e.printStackTrace();
-      view.showAlert(StringResourceIds.works_on_alert_error, null);
+      view.leaveConference(StringResourceIds.works_on_alert_error, null);
     }
   }
 }

@@ -20,8 +20,8 @@ public final class ShareEventListener implements ShareControllerListener {
     @Override
     public void onMyScreenShareStopped() {
         // Ending my share tears down the PiP and reopens the full service.
-        view.pipController.stopMyScreenShareFromPip();
-        view.pipController.removePipView();
+        view.serviceDelegate.stopMyScreenShareFromPip();
+        view.serviceDelegate.removePipView();
         WhaleOnViewUtils.startWhaleOnService(view.getContext(), null);
     }
 
@@ -30,13 +30,13 @@ public final class ShareEventListener implements ShareControllerListener {
         ViewMemberManager memberManager = ViewMemberManager.instance;
         WhaleOnMemberWrapper sharingMember = memberManager.getMemberByUserId(s);
         // Stored even when null, so an unknown user id clears any earlier sharing member.
-        view.screenSharingMember = sharingMember;
+        view.screenShareMember = sharingMember;
         if (sharingMember != null) {
             // While my own screen is being shared, the PiP keeps its current content.
             if (!view.shareController.isMyScreenSharing()) {
-                view.detachScreenShare();
-                view.showMemberVideo(view.screenSharingMember, false);
-                view.pipLayout.setScreenSharingAttached(true);
+                view.detachMember();
+                view.attachMember(view.screenShareMember, false);
+                view.mainVideo.setScreenSharingAttached(true);
             }
         }
     }
@@ -44,20 +44,20 @@ public final class ShareEventListener implements ShareControllerListener {
     @Override
     public void onPeerScreenSharingStopped(String s) {
         // Acts only if a sharing member was recorded, and the field itself is not cleared here.
-        if (view.screenSharingMember != null) {
+        if (view.screenShareMember != null) {
             if (!view.shareController.isMyScreenSharing()) {
-                view.detachScreenShare();
+                view.detachMember();
             }
-            WhaleOnMemberWrapper activeMember = WhaleOnFloatingView.findNextMember();
+            WhaleOnMemberWrapper activeMember = WhaleOnFloatingView.findDefaultMember();
             // If there is no next member, the PiP keeps the share layout flag set.
             if (activeMember != null) {
-                view.pipLayout.screenSharingAttached = false;
-                int currentMode = view.mode;
-                // In mode 3 the whole PiP state is reset instead of switching to the next member.
+                view.mainVideo.setScreenSharingAttached(false);
+                int currentMode = view.viewType;
+                // In the with-me study view the waiting view is updated instead of switching to the next member.
                 if (currentMode == 3) {
-                    view.resetPipState();
+                    view.updateWithMeWaiting();
                 } else {
-                    view.showMemberVideo(activeMember, false);
+                    view.attachMember(activeMember, false);
                 }
             }
         }
@@ -67,7 +67,7 @@ public final class ShareEventListener implements ShareControllerListener {
     public void onMyWhiteBoardShareStopped() {
         final int works_on_alert_white_board_stopped = StringResourceIds.works_on_alert_white_board_stopped;
         int showingMessage = works_on_alert_white_board_stopped;
-        view.showMessage(showingMessage);
+        view.showToast(showingMessage);
     }
 
     @Override
@@ -75,17 +75,17 @@ public final class ShareEventListener implements ShareControllerListener {
         ViewMemberManager memberManager = ViewMemberManager.instance;
         // The sharing member is looked up by the second argument.
         WhaleOnMemberWrapper sharingMember = memberManager.getMemberByUserId(s1);
-        view.screenSharingMember = sharingMember;
+        view.screenShareMember = sharingMember;
         final int works_on_conference_white_board_sharing = StringResourceIds.works_on_conference_white_board_sharing;
         int showingMessage = works_on_conference_white_board_sharing;
         // The banner is shown even when no member was found.
-        view.sharingView.setVisibility(0);
-        view.sharingText.setText(showingMessage);
+        view.sharingAlertContainer.setVisibility(0);
+        view.sharingAlertDescription.setText(showingMessage);
     }
 
     @Override
     public void onPeerWhiteBoardShareStopped(String s) {
         // Video parties use the same banner, so this hides it even if a party is still running.
-        view.sharingView.setVisibility(8);
+        view.sharingAlertContainer.setVisibility(8);
     }
 }

@@ -48,7 +48,7 @@ public final class VideoOrientationListener implements OnReceiveVideoListener {
                 }
                 // View.post moves the update to the UI thread. The two modes differ only in the
                 // MemberActionRunnable mode they post (1 here, 0 below).
-                floatingView.mainView.post(new MemberActionRunnable(floatingView, memberWrapper, 1));
+                floatingView.mainVideo.post(new MemberActionRunnable(floatingView, memberWrapper, 1));
                 return;
             default:
                 floatingView = this.floatingView;
@@ -63,7 +63,7 @@ public final class VideoOrientationListener implements OnReceiveVideoListener {
                 if (!memberWrapper.isVideoOrientationChanged(isPortrait)) {
                     return;
                 }
-                floatingView.mainView.post(new MemberActionRunnable(floatingView, memberWrapper, 0));
+                floatingView.mainVideo.post(new MemberActionRunnable(floatingView, memberWrapper, 0));
         }
     }
 }

@@ -27,8 +27,8 @@ public final class VideoPartyListener implements VideoPartyControllerListener {
                 if (provider == 1) {
                     final int works_on_sharing_youtube_now = StringResourceIds.works_on_sharing_youtube_now;
                     int message = works_on_sharing_youtube_now;
-                    view.sharingView.setVisibility(0);
-                    view.sharingText.setText(message);
+                    view.sharingAlertContainer.setVisibility(0);
+                    view.sharingAlertDescription.setText(message);
                 }
             }
         }
@@ -37,6 +37,6 @@ public final class VideoPartyListener implements VideoPartyControllerListener {
     @Override
     public void onVideoPartyStopped(VideoPartyData partyData) {
         // Stopping hides the banner for every provider, including one that never showed it.
-        view.sharingView.setVisibility(8);
+        view.sharingAlertContainer.setVisibility(8);
     }
 }

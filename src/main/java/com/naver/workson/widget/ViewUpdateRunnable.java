@@ -3,7 +3,7 @@ package com.naver.workson.widget;
 import unnamed.StringResourceIds;
 
 /**
- * Deferred view update chosen by action: 0 hides the placeholder, 1 refreshes the PiP, and
+ * Deferred view update chosen by action: 0 hides the alert, 1 checks the stand-by room again, and
  * anything else sets up the PiP layout.
  */
 public final class ViewUpdateRunnable implements Runnable {
@@ -19,26 +19,26 @@ public final class ViewUpdateRunnable implements Runnable {
         final WhaleOnFloatingView v = view;
         switch (action) {
             case 0: {
-                // The view may be detached by the time this runs, so the placeholder is set to
+                // The view may be detached by the time this runs, so the alert is set to
                 // GONE only while attached.
-                if (v.isAttachedToWindow() && v.placeholderView != null) {
-                    v.placeholderView.setVisibility(8);
+                if (v.isAttachedToWindow() && v.pipAlertContainer != null) {
+                    v.pipAlertContainer.setVisibility(8);
                 }
                 break;
             }
             case 1: {
-                v.refreshPip();
+                v.checkStandByRoom();
                 break;
             }
             default: {
-                v.pipLayout.init(new PipLayoutCallback(v), 3);
+                v.mainVideo.init(new FloatingViewDelegate(v), 3);
                 if (v.conferenceService.isStarted()) {
-                    v.showPip();
+                    v.refreshViews();
                 } else if (v.conferenceService.getWaitingRoomInfo() != null || v.conferenceService.getStandByRoomInfo() != null) {
-                    if (v.mode != 1) {
+                    if (v.viewType != WhaleOnFloatingView.ViewType.MY_SCREEN_SHARE) {
                         final int works_on_waiting_room_pip_description = StringResourceIds.works_on_waiting_room_pip_description;
-                        v.waitingRoomView.setVisibility(0);
-                        v.waitingRoomText.setText(works_on_waiting_room_pip_description);
+                        v.progressContainer.setVisibility(0);
+                        v.progressDescription.setText(works_on_waiting_room_pip_description);
                     }
                 }
                 break;

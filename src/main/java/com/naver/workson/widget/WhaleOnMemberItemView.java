@@ -23,7 +23,7 @@ import com.naver.workson.widget.video.WhaleOnColorFrame;
 import com.naver.workson.widget.video.WhaleOnTimerView;
 import com.naver.workson.widget.video.WhaleOnVideoFrameLayout;
 
-import unnamed.ClearableLottieDrawable;
+import com.airbnb.lottie.LottieDrawable;
 import unnamed.ViewIds;
 import unnamed.LayoutResources;
 
@@ -91,12 +91,12 @@ public class WhaleOnMemberItemView extends FrameLayout {
         videoView.setOnVideoOrientationChangedListener(
                 new MemberVideoOrientationListener(this));
 
-        reactionLottie.e(true);
-        reactionLottie.n(3);
+        reactionLottie.enableMergePathsForKitKatAndAbove(true);
+        reactionLottie.setRepeatCount(3);
         reactionLottie.setRepeatCount(0);
 
-        speakerLottie.e(true);
-        speakerLottie.n(3);
+        speakerLottie.enableMergePathsForKitKatAndAbove(true);
+        speakerLottie.setRepeatCount(3);
 
         // Puts the tile into its empty state.
         setMemberToView(null);
@@ -259,14 +259,14 @@ public class WhaleOnMemberItemView extends FrameLayout {
     }
 
     public final void clearLottieWhenViewRecycled() {
-        // Resets reactionLottie and, when its drawable is a ClearableLottieDrawable, that drawable
+        // Resets reactionLottie and, when its drawable is a LottieDrawable, that drawable
         // as well.
         reactionLottie.cancelAnimation();
 
         Drawable drawable = reactionLottie.getDrawable();
-        if (drawable instanceof ClearableLottieDrawable) {
-            ClearableLottieDrawable lottieDrawable = (ClearableLottieDrawable) drawable;
-            lottieDrawable.d();
+        if (drawable instanceof LottieDrawable) {
+            LottieDrawable lottieDrawable = (LottieDrawable) drawable;
+            lottieDrawable.clearComposition();
         }
     }
 

@@ -159,10 +159,10 @@ public final class WhaleOnStudyProfilePopupView implements View.OnClickListener 
         profilePopupClass.marginBetweenStatusAndTimer = marginBetweenStatusAndTimer;
 
         ArrayList studyProfileResIds = WhaleOnProfileManager.studyProfileResIds;
-        // The tint comes from the conference colour index and is read once here. conferenceInfo
-        // must already be set before the popup is created.
+        // The tint is the colour picked for the init parameters' user, read once here. The init
+        // parameters must already be set before the popup is created.
         @ColorInt int color = ProfileManagerHolder.profileManagerInstance.getColor(
-                ConferenceManagerHolder.conferenceManagerInstance.conferenceInfo.colorIndex);
+                ConferenceManagerHolder.conferenceManagerInstance.initParameters.getUserId());
         profileImage.setColorFilter(color);
 
         btnOk.setOnClickListener(profilePopupClass);

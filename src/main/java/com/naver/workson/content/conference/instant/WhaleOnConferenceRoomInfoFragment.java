@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.DimenResourceIds;
 import unnamed.LayoutResources;
@@ -108,7 +109,7 @@ public class WhaleOnConferenceRoomInfoFragment extends WhaleOnConferenceInstantF
     public final ArrayList<View> valueViews = new ArrayList<>();
 
     public WhaleOnReportDialog reportDialog;
-    public ActivityResultLauncher<String[]> activityResultLauncher;
+    public ActivityResultLauncher<PickVisualMediaRequest> activityResultLauncher;
     public ShareStateViewModel shareStateViewModel;
 
     /**
@@ -218,9 +219,9 @@ public class WhaleOnConferenceRoomInfoFragment extends WhaleOnConferenceInstantF
         if (activity instanceof WhaleOnMainActivity) {
             ((WhaleOnMainActivity) activity).needsToPreventPip = true;
         }
-        final ActivityResultLauncher<String[]> launcher = activityResultLauncher;
+        final ActivityResultLauncher<PickVisualMediaRequest> launcher = activityResultLauncher;
         // The request is for a single image.
-        launcher.launch(new String[]{"image/*"});
+        launcher.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
     }
 
     @Override
@@ -416,7 +417,7 @@ public class WhaleOnConferenceRoomInfoFragment extends WhaleOnConferenceInstantF
 
         // The picked image URI is forwarded to addScreenshotWith.
         activityResultLauncher = registerForActivityResult(
-                new ActivityResultContracts.OpenDocument(),
+                new ActivityResultContracts.PickVisualMedia(),
                 this::addScreenshotWith
         );
     }

@@ -32,6 +32,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ColorResourceIds;
 import unnamed.DimenResourceIds;
@@ -66,7 +67,7 @@ public class WhaleOnWebInstantFragment extends Fragment {
      * teardown, or the page cannot open another chooser.
      */
     public ValueCallback fileChooserCallback;
-    public ActivityResultLauncher<String[]> filePickerLauncher;
+    public ActivityResultLauncher<PickVisualMediaRequest> filePickerLauncher;
     /**
      * Set from the page's own background color by ColorParseCallback. setColors gives it priority
      * over the per-type tint, so it survives refreshViews.
@@ -227,7 +228,7 @@ public class WhaleOnWebInstantFragment extends Fragment {
                 return;
             }
             container.swipeDelegate = new WebSwipeDelegate(this);
-            filePickerLauncher = registerForActivityResult(new ActivityResultContracts.OpenDocument(), new FileChooserResultCallback(this));
+            filePickerLauncher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new FileChooserResultCallback(this));
         } else if (isAdded()) {
             FragmentManager parentFragmentManager = getParentFragmentManager();
             parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss();
@@ -284,7 +285,7 @@ public class WhaleOnWebInstantFragment extends Fragment {
     public final void launchFilePicker() {
         // Images and videos. filePickerLauncher is only assigned in onViewCreated after the
         // initial URL loaded.
-        filePickerLauncher.launch(new String[]{"image/*", "video/*"});
+        filePickerLauncher.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE).build());
     }
 
     /**

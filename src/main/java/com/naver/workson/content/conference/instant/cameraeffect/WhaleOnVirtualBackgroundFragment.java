@@ -30,6 +30,7 @@ import java.util.Objects;
 import java.util.stream.IntStream;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.DimenResourceIds;
 import unnamed.DrawableIds;
@@ -58,7 +59,7 @@ public class WhaleOnVirtualBackgroundFragment extends Fragment implements View.O
     public boolean studyMode;
     public int mode;
     public ConferenceService conferenceService = ConferenceService.sEmpty;
-    public ActivityResultLauncher<String[]> pickImageLauncher;
+    public ActivityResultLauncher<PickVisualMediaRequest> pickImageLauncher;
 
     /**
      * The values are kept in plain fields, not in the arguments Bundle.
@@ -159,9 +160,9 @@ public class WhaleOnVirtualBackgroundFragment extends Fragment implements View.O
             if (activity instanceof WhaleOnMainActivity) {
                 ((WhaleOnMainActivity) activity).needsToPreventPip = true;
             }
-            ActivityResultLauncher<String[]> launcher = pickImageLauncher;
+            ActivityResultLauncher<PickVisualMediaRequest> launcher = pickImageLauncher;
             // the picker is limited to images
-            launcher.launch(new String[]{"image/*"});
+            launcher.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
         }
     }
 
@@ -261,6 +262,6 @@ public class WhaleOnVirtualBackgroundFragment extends Fragment implements View.O
         selectListener = new BackgroundClickListener(this, 1);
         // registerForActivityResult must run before the fragment is STARTED, and onViewCreated
         // comes before that.
-        pickImageLauncher = registerForActivityResult(new ActivityResultContracts.OpenDocument(), new ImagePickCallback(this));
+        pickImageLauncher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new ImagePickCallback(this));
     }
 }
