@@ -489,10 +489,10 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                 });
 
         ViewModelUtils.skipFirst(breakoutRoomsViewModel.getMoveToBreakoutRoom())
-                .observe(getViewLifecycleOwner(), roomId -> onBreakoutRoomSelected(roomId));
+                .observe(getViewLifecycleOwner(), roomId -> onBreakoutRoomSelected((Pair<String, String>) roomId));
 
         ViewModelUtils.skipFirst(breakoutRoomsViewModel.getMoveToMainRoom())
-                .observe(getViewLifecycleOwner(), ignored -> onMainRoomRequested(ignored));
+                .observe(getViewLifecycleOwner(), ignored -> onMainRoomRequested((Boolean) ignored));
 
         ViewModelUtils.skipFirst(breakoutRoomsViewModel.getReceivedHostCall())
                 .observe(getViewLifecycleOwner(), hostJoinLink -> {
@@ -501,7 +501,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
 
     private void observeHostShare() {
-        ViewModelUtils.skipFirst(hostCommandViewModel.getHostShareEnabled()).observe(getViewLifecycleOwner(), enabled -> onShareButtonsChanged(enabled));
+        ViewModelUtils.skipFirst(hostCommandViewModel.getHostShareEnabled()).observe(getViewLifecycleOwner(), enabled -> onShareButtonsChanged((Boolean) enabled));
     }
 
 
@@ -572,7 +572,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
         // The dialog is dismissed before the confirm handler runs, so it is already gone whatever
         // the handler does next.
         dialog.dismiss();
-        handleDialogConfirmed();
+        openMakeHost();
     }
 
 
@@ -596,7 +596,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
             alertStopMyShare();
         } else {
             // Reached only when none of my three share kinds is active.
-            stopOthersIfPossibleAndStartMyShare(() -> startMyScreenShare());
+            stopOthersIfPossibleAndStartMyShare(() -> startScreenCapture());
         }
         // The event is logged for every tap, whatever branch ran. Its label comes from
         // myScreenSharing, read before any stop call, so it reflects the state at tap time: "off"
@@ -1008,7 +1008,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
 
     public final void onDirectChatAllowedChanged(Boolean allowed) {
-        memberMenuView.setDirectChatAllowed(allowed);
+        memberMenuView.isDmEnabled = allowed;
     }
 
 
@@ -1212,7 +1212,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
     public final void setBottomMenuTranslation(float value) {
         if (snackbar != null) {
-            snackbar.L().setTranslationY(value);
+            snackbar.getView().setTranslationY(value);
         }
 
         inConferenceCommonViewModel.setBottomMenuTranslationY(value);
@@ -1576,8 +1576,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                             public void onAnimationEnd(Animator animation) {
                                 super.onAnimationStart(animation);
                                 WhaleOnConferenceFragment fragment = WhaleOnConferenceFragment.this;
-                                WhaleOnConferenceFragment.callHideInstantFragment(fragment,
-                                        fragment.currentViewType);
+                                fragment.hideInstantFragment(fragment.currentViewType);
                             }
                         });
                         animatorSet.playTogether(slideAnimator, dimAnimator);
@@ -1612,13 +1611,13 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     WhaleOnConferenceFragment.this.updateTopMenuTranslation();
                     WhaleOnConferenceFragment.this.inConferenceCommonViewModel.setTopBottomMenuOpened(false);
                     WhaleOnConferenceFragment.this.topMenuView.setVisibility(View.INVISIBLE);
-                    WhaleOnConferenceFragment.setTopMenuOffset(WhaleOnConferenceFragment.this, 0.0F);
+                    WhaleOnConferenceFragment.this.dragStart = 0.0F;
                     // The top listener re-applies the sub-video state only when the sub video sits
                     // on top, and the bottom listener only when it does not. Either way it happens
                     // once, after the menu nearest the sub video has gone.
-                    if (WhaleOnConferenceFragment.isSubVideoOnTop(WhaleOnConferenceFragment.this)) {
+                    if (WhaleOnConferenceFragment.this.isPanelOpen) {
                         WhaleOnConferenceFragment fragment = WhaleOnConferenceFragment.this;
-                        fragment.setEnableSubVideo(WhaleOnConferenceFragment.isSubVideoEnabled(fragment));
+                        fragment.setEnableSubVideo(fragment.canShowReaction);
                     }
                 }
             });
@@ -1638,12 +1637,12 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     // drops by the slid distance, ending exactly at the base margin when progress
                     // reaches 1.
                     startReactionMargin = bottomMenuHeight
-                            + WhaleOnConferenceFragment.getReactionBaseBottomMargin(WhaleOnConferenceFragment.this);
+                            + WhaleOnConferenceFragment.this.overlayBottomOffset;
                     // Signed distance the pager indicator travels between its opened and closed
                     // margins; the indicator position is the opened margin plus this range times
                     // progress.
-                    indicatorMarginRange = WhaleOnConferenceFragment.getIndicatorClosedBottomMargin(WhaleOnConferenceFragment.this)
-                            - WhaleOnConferenceFragment.getIndicatorOpenedBottomMargin(WhaleOnConferenceFragment.this);
+                    indicatorMarginRange = WhaleOnConferenceFragment.this.mCurrentPage
+                            - WhaleOnConferenceFragment.this.mIndicatorMarginWithMenu;
                 }
 
                 @Override
@@ -1653,15 +1652,14 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     WhaleOnConferenceFragment.this.inConferenceCommonViewModel
                             .setOverlayFullReactionBottomMargin(startReactionMargin - (int) (bottomMenuHeight * progress));
                     WhaleOnConferenceFragment.this.pagerView
-                            .updateIndicatorBottomMargin(WhaleOnConferenceFragment.getIndicatorOpenedBottomMargin(WhaleOnConferenceFragment.this)
+                            .updateIndicatorBottomMargin(WhaleOnConferenceFragment.this.mIndicatorMarginWithMenu
                             + (int) (indicatorMarginRange * progress));
                     WhaleOnConferenceFragment fragment = WhaleOnConferenceFragment.this;
                     // Passes the bottom menu's visible offset: it starts at -bottomMenuHeight and
                     // reaches 0 when fully slid out. For a 200 px menu, a translationY of 50 gives
                     // -150. The value also moves the snackbar and is forwarded to the common view
                     // model.
-                    WhaleOnConferenceFragment.callSetBottomTranslation(fragment,
-                            -bottomMenuHeight + WhaleOnConferenceFragment.getBottomMenuView(fragment).getTranslationY());
+                    fragment.setBottomMenuTranslation(-bottomMenuHeight + fragment.bottomMenu.getTranslationY());
                 }
             });
             bottomAnimator.addListener(new AnimatorListenerAdapter() {
@@ -1672,8 +1670,8 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     // only when no instant fragment is showing. The flag is cleared first so they
                     // are delivered once.
                     if (WhaleOnConferenceFragment.this.getCurrentInstantFragment() == null
-                            && WhaleOnConferenceFragment.hasPendingWaitingMembers(WhaleOnConferenceFragment.this)) {
-                        WhaleOnConferenceFragment.setHasPendingWaitingMembers(WhaleOnConferenceFragment.this, false);
+                            && WhaleOnConferenceFragment.this.menuOpen) {
+                        WhaleOnConferenceFragment.this.menuOpen = false;
                         WhaleOnConferenceFragment.this.bottomView
                                 .onAddedWaitingMembers(ViewMemberManager.get().getWaitingMembers());
                     }
@@ -1681,17 +1679,17 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     // closed values directly. This leaves no rounding remainder from the per-frame
                     // updates.
                     WhaleOnConferenceFragment.this.inConferenceCommonViewModel
-                            .setOverlayFullReactionBottomMargin(WhaleOnConferenceFragment.getReactionBaseBottomMargin(WhaleOnConferenceFragment.this));
-                    WhaleOnConferenceFragment.callSetBottomTranslation(WhaleOnConferenceFragment.this, 0.0F);
+                            .setOverlayFullReactionBottomMargin(WhaleOnConferenceFragment.this.overlayBottomOffset);
+                    WhaleOnConferenceFragment.this.setBottomMenuTranslation(0.0F);
                     if (WhaleOnConferenceFragment.this.menuContentOpenListeners != null) {
                         for (OnMenuContentOpenListener listener : (List<OnMenuContentOpenListener>) WhaleOnConferenceFragment.this.menuContentOpenListeners) {
                             listener.onConferenceMenuClosed();
                         }
                     }
-                    WhaleOnConferenceFragment.setBottomMenuOffset(WhaleOnConferenceFragment.this, 0.0F);
-                    if (!WhaleOnConferenceFragment.isSubVideoOnTop(WhaleOnConferenceFragment.this)) {
+                    WhaleOnConferenceFragment.this.dragOffset = 0.0F;
+                    if (!WhaleOnConferenceFragment.this.isPanelOpen) {
                         WhaleOnConferenceFragment fragment = WhaleOnConferenceFragment.this;
-                        fragment.setEnableSubVideo(WhaleOnConferenceFragment.isSubVideoEnabled(fragment));
+                        fragment.setEnableSubVideo(fragment.canShowReaction);
                     }
                 }
             });
@@ -1790,15 +1788,15 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
             }
 
             @Override public void onBackgroundSelectClicked() {
-                WhaleOnConferenceFragment.handleBackgroundSelectClick(WhaleOnConferenceFragment.this);
+                WhaleOnConferenceFragment.this.openBackgroundSelect();
             }
 
             @Override public void onChatToastClicked() {
-                WhaleOnConferenceFragment.handleChatToastClick(WhaleOnConferenceFragment.this);
+                WhaleOnConferenceFragment.this.openChatFragment(0);
             }
 
             @Override public void onMyScreenShareClicked() {
-                WhaleOnConferenceFragment.handleMyScreenShareClick(WhaleOnConferenceFragment.this);
+                WhaleOnConferenceFragment.this.onScreenShareMenuClicked();
             }
 
             @Override public void onRaiseHandClicked(boolean raiseHand) {
@@ -1831,11 +1829,11 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
             }
 
             @Override public void onWaitingOpenClicked() {
-                WhaleOnConferenceFragment.handleWaitingOpenClick(WhaleOnConferenceFragment.this);
+                WhaleOnConferenceFragment.this.openChatFragment(2);
             }
 
             @Override public void onWhiteBoardShareClicked() {
-                WhaleOnConferenceFragment.handleWhiteBoardShareClick(WhaleOnConferenceFragment.this);
+                WhaleOnConferenceFragment.this.toggleWhiteBoardShare();
             }
 
             @Override public void openHostSetting() {
@@ -1874,7 +1872,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
         bindViews2(contentView);
         // Study mode views are set up after the shared content views exist.
         if (studyViewModel.isStudyMode()) {
-            initStudyModeViews();
+            ensureProfilePopup();
         }
     }
 
@@ -1920,7 +1918,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                 alertError();
                 return;
             }
-            getInConferenceService().getHostCommandUserController().makeHost(clientId, task -> onMakeHostResult(task));
+            getInConferenceService().getHostCommandUserController().makeHost(clientId, task -> handleBooleanTaskResult(task));
             return;
         }
         Toast.makeText(requireContext(), R.string.works_on_conference_not_exited_fail_made_host, Toast.LENGTH_SHORT).show();
@@ -1973,7 +1971,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                         }
                     } catch (WhaleOnException e) {
                         e.printStackTrace();
-                        WhaleOnConferenceFragment.notifyError(WhaleOnConferenceFragment.this);
+                        WhaleOnConferenceFragment.this.alertError();
                     }
                 }
             });
@@ -1987,7 +1985,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     response.getResult();
                 } catch (WhaleOnException e) {
                     e.printStackTrace();
-                    WhaleOnConferenceFragment.notifyError(WhaleOnConferenceFragment.this);
+                    WhaleOnConferenceFragment.this.alertError();
                 }
             }
         });
@@ -1998,7 +1996,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
         // A video party that is no longer started is closed. The share buttons are refreshed in
         // both cases.
         if (!model.isStarted()) {
-            closeVideoParty();
+            pagerView.closeYoutubeView();
         }
         updateShareButtons();
     }
@@ -2042,7 +2040,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     response.getResult();
                 } catch (WhaleOnException e) {
                     e.printStackTrace();
-                    WhaleOnConferenceFragment.notifyError(WhaleOnConferenceFragment.this);
+                    WhaleOnConferenceFragment.this.alertError();
                 }
             }
         });
@@ -2058,7 +2056,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
             WhaleOnMemberWrapper member = ViewMemberManager.get().getMemberByUserId(memberId);
             if (member != null) {
                 // The starting toast is shown only when the sharing member has changed
-                onScreenShareChanged(member, started,
+                showScreenShareState(member, started,
                         started && shareStateViewModel.isScreenSharing()
                                 && !TextUtils.equals(shareStateViewModel.getScreenShareMemberId(), member.getClientId()));
                 updateShareButtons();
@@ -2125,7 +2123,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
 
     @Override
-    public int getStatusBarColorRes() {
+    public int getSystemBarColorRes() {
         return android.R.color.black;
     }
 
@@ -2265,7 +2263,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
             @Override
             public void onAnimationEnd(Animator animation) {
                 // The overlay is hidden only after the fade ends or is cancelled.
-                WhaleOnConferenceFragment.getMenuOverlayView(WhaleOnConferenceFragment.this)
+                WhaleOnConferenceFragment.this.contentView
                     .setVisibility(View.GONE);
             }
         });
@@ -2324,6 +2322,13 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
             }
         }
+    }
+
+
+    /** The view exists from onCreateView until onDestroyView. */
+    @Override
+    public boolean isViewAlive() {
+        return getView() != null;
     }
 
 
@@ -2520,7 +2525,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
 
     public final void openMakeHost() {
-        openInstantFragment(WhaleOnConferenceMakeHostFragment.newInstance(this, mIsTablet));
+        openInstantFragment(WhaleOnConferenceMakeHostFragment.newInstance(this));
     }
 
 
@@ -2588,12 +2593,12 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                 @Override
                 public void openChatFragmentToWaiting() {
                     // The waiting entry opens chat on tab 2, while the chat button uses tab 0.
-                    WhaleOnConferenceFragment.accessOpenChatFragment(WhaleOnConferenceFragment.this, 2);
+                    WhaleOnConferenceFragment.this.openChatFragment(2);
                 }
 
                 @Override
                 public void openParticipantsInstantFragment() {
-                    WhaleOnConferenceFragment.accessOpenParticipants(WhaleOnConferenceFragment.this);
+                    WhaleOnConferenceFragment.this.openParticipants();
                 }
 
                 @Override
@@ -2858,17 +2863,17 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
         imeAnchorView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                getPanelView(WhaleOnConferenceFragment.this).getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                imeAnchorView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // Refresh runs before finish, and the instant fragment background is updated in
                 // between only while that fragment is still attached.
-                refreshLayoutAfterConfigurationChange(WhaleOnConferenceFragment.this);
+                updateInstantLayoutParams();
 
                 Fragment currentInstantFragment = getCurrentInstantFragment();
                 if (currentInstantFragment != null && currentInstantFragment.isAdded()) {
                     getCurrentInstantFragment().updateBackground();
                 }
 
-                finishLayoutAfterConfigurationChange(WhaleOnConferenceFragment.this);
+                updateSubVideoLayout();
             }
         });
 
@@ -3030,7 +3035,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
     public void onResume() {
         super.onResume();
 
-        if (mIsTablet) {
+        if (WhaleOnViewUtils.isTablet(this)) {
             ThemeUtil.setStatusBarTransparent(requireActivity(), false);
         }
 
@@ -3192,7 +3197,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
         bottomButton = view.findViewById(R.id.works_on_sub_video_left);
         micView = view.findViewById(R.id.works_on_sub_video_right);
         FrameLayout bottomContainer = view.findViewById(R.id.works_on_conference_bottom_container);
-        bottomContainer.setOnTouchListener(new BottomContainerTouchListener());
+        bottomContainer.setOnTouchListener(new ConsumeTouchListener());
 
         // View models are obtained per activity and conference service, so other fragments of the
         // same activity that ask with the same service share these instances.
@@ -3467,10 +3472,10 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                                 // This runs when the 200 ms animation starts, not when it ends, so
                                 // the menu content is open during the slide.
                                 super.onAnimationStart(animation);
-                                getMemberListView(WhaleOnConferenceFragment.this).setVisibility(View.VISIBLE);
+                                WhaleOnConferenceFragment.this.dimView.setVisibility(View.VISIBLE);
                                 openMenuContent();
                                 WhaleOnConferenceFragment.this.inConferenceCommonViewModel
-                                        .setOverlayFullReactionBottomMargin(getPageIndex(WhaleOnConferenceFragment.this));
+                                        .setOverlayFullReactionBottomMargin(WhaleOnConferenceFragment.this.overlayBottomOffset);
                             }
                         });
                 animatorSet.playTogether(animContainer, animDim);
@@ -3545,7 +3550,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                 // The sub video is enabled from the top listener when the panel is open and from
                 // the bottom listener when it is not, so it is set exactly once per opening.
                 if (fragment.isPanelOpen) {
-                    setEnableSubVideo(isHostShareActive(fragment));
+                    setEnableSubVideo(fragment.canShowReaction);
                 }
             }
 
@@ -3575,7 +3580,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                 fragment.bottomView.hideChatToastImmediately();
                 fragment.memberMenuView.hideMemberMenuContainer();
                 fragment.hostControlMenuView.hideHostControlMenuContainer();
-                int bottomOffset = bottomMenuHeight + getPageIndex(fragment);
+                int bottomOffset = bottomMenuHeight + fragment.overlayBottomOffset;
                 fragment.inConferenceCommonViewModel.setOverlayFullReactionBottomMargin(bottomOffset);
                 // Listeners hear about the opening when the bottom slide starts, not when it ends.
                 if (fragment.menuContentOpenListeners != null) {
@@ -3584,9 +3589,9 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     }
                 }
 
-                setDragOffset(fragment, -getMuteView(fragment).getMeasuredHeight());
+                fragment.dragOffset = -fragment.bottomInnerContainer.getMeasuredHeight();
                 if (!fragment.isPanelOpen) {
-                    setEnableSubVideo(isHostShareActive(fragment));
+                    setEnableSubVideo(fragment.canShowReaction);
                 }
             }
         });
@@ -3594,8 +3599,8 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
             // This is captured once, when the listener is built at the start of the opening, so
             // the indicator margin moves from a fixed starting value rather than one that shifts
             // during the animation.
-            private final int baseBottomMargin = getCurrentPage(WhaleOnConferenceFragment.this)
-                    - getPageCount(WhaleOnConferenceFragment.this);
+            private final int baseBottomMargin = WhaleOnConferenceFragment.this.mCurrentPage
+                    - WhaleOnConferenceFragment.this.mIndicatorMarginWithMenu;
 
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -3605,9 +3610,9 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                 // height of 200 and y at 50, the ratio is 0.75 and the reaction margin gains 150.
                 // If the height is 0, the ratio is NaN and both int casts give 0.
                 float ratio = 1 - y / bottomMenuHeight;
-                fragment.inConferenceCommonViewModel.setOverlayFullReactionBottomMargin(getPageIndex(fragment) + (int) (bottomMenuHeight * ratio));
-                fragment.pagerView.updateIndicatorBottomMargin(getCurrentPage(fragment) - (int) (this.baseBottomMargin * ratio));
-                callSetBottomTranslation(fragment, -bottomMenuHeight + getCloseMenuView(fragment).getTranslationY());
+                fragment.inConferenceCommonViewModel.setOverlayFullReactionBottomMargin(fragment.overlayBottomOffset + (int) (bottomMenuHeight * ratio));
+                fragment.pagerView.updateIndicatorBottomMargin(fragment.mCurrentPage - (int) (this.baseBottomMargin * ratio));
+                fragment.setBottomMenuTranslation(-bottomMenuHeight + fragment.bottomMenu.getTranslationY());
             }
         });
         AnimatorSet set = new AnimatorSet();
@@ -3752,38 +3757,38 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
             @Override
             public void onGlobalLayout() {
                 WhaleOnConferenceFragment fragment = WhaleOnConferenceFragment.this;
-                getMuteView(fragment).getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                fragment.bottomInnerContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (!isAdded()) {
                     return;
                 }
 
-                int width = getMuteView(fragment).getWidth();
+                int width = fragment.bottomInnerContainer.getWidth();
                 float itemWidth = getResources().getDimensionPixelOffset(R.dimen.works_on_conference_footer_item_container_min_width);
                 // Each threshold is a whole number of minimum item widths (9, 7, 6). With a 60 px
                 // item and a 450 px footer, 450 is at least 420 (7 × 60) but below 540, so only
                 // the first two optional items stay visible.
                 if ((float) width >= itemWidth * 9.0f) {
-                    getTitleBarView(fragment).setVisibility(View.VISIBLE);
-                    getBottomBarView(fragment).setVisibility(View.VISIBLE);
-                    getShareButtonView(fragment).setVisibility(View.VISIBLE);
-                    getScreenShareView(fragment).setVisibility(isMenuAnimating(fragment) ? View.VISIBLE : View.GONE);
+                    fragment.speakerFrame.setVisibility(View.VISIBLE);
+                    fragment.bottomBarView.setVisibility(View.VISIBLE);
+                    fragment.screenShareMenuItem.setVisibility(View.VISIBLE);
+                    fragment.screenShareView.setVisibility(fragment.isRequestedCamera ? View.VISIBLE : View.GONE);
                 } else {
                     if ((float) width >= itemWidth * 7.0f) {
-                        getTitleBarView(fragment).setVisibility(View.VISIBLE);
-                        getBottomBarView(fragment).setVisibility(View.VISIBLE);
-                        getShareButtonView(fragment).setVisibility(View.GONE);
-                        getScreenShareView(fragment).setVisibility(View.GONE);
+                        fragment.speakerFrame.setVisibility(View.VISIBLE);
+                        fragment.bottomBarView.setVisibility(View.VISIBLE);
+                        fragment.screenShareMenuItem.setVisibility(View.GONE);
+                        fragment.screenShareView.setVisibility(View.GONE);
                     } else {
                         if ((float) width >= itemWidth * 6.0f) {
-                            getTitleBarView(fragment).setVisibility(View.VISIBLE);
-                            getBottomBarView(fragment).setVisibility(View.GONE);
-                            getShareButtonView(fragment).setVisibility(View.GONE);
-                            getScreenShareView(fragment).setVisibility(View.GONE);
+                            fragment.speakerFrame.setVisibility(View.VISIBLE);
+                            fragment.bottomBarView.setVisibility(View.GONE);
+                            fragment.screenShareMenuItem.setVisibility(View.GONE);
+                            fragment.screenShareView.setVisibility(View.GONE);
                         } else {
-                            getTitleBarView(fragment).setVisibility(View.GONE);
-                            getBottomBarView(fragment).setVisibility(View.GONE);
-                            getShareButtonView(fragment).setVisibility(View.GONE);
-                            getScreenShareView(fragment).setVisibility(View.GONE);
+                            fragment.speakerFrame.setVisibility(View.GONE);
+                            fragment.bottomBarView.setVisibility(View.GONE);
+                            fragment.screenShareMenuItem.setVisibility(View.GONE);
+                            fragment.screenShareView.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -4008,7 +4013,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                                 public void onAnimationEnd(@NonNull Animator animation) {
                                     // The video view is hidden only when the slide-out finishes,
                                     // so it stays visible while it moves away.
-                                    getVideoView(WhaleOnConferenceFragment.this).setVisibility(View.GONE);
+                                    WhaleOnConferenceFragment.this.subVideoView.setVisibility(View.GONE);
                                 }
 
                                 @Override
@@ -4115,7 +4120,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     (di, i) -> onEndMeetingConfirmed(toastMessageResId, di, i);
             // second is null for non-hosts and is only used in the host branches.
             final DialogInterface.OnClickListener second = isHost ?
-                    (di, i) -> onMakeHostAndLeave(di, i) : null;
+                    (di, i) -> onConfirmDialogClicked(di, i) : null;
             final int btn_first =
                     isHost ? R.string.works_on_close_confirm_destroy : (studyViewModel.isStudyMode() ? R.string.whale_on_study_close_confirm_leave : R.string.works_on_close_confirm_leave);
             final int btn_second = R.string.works_on_close_confirm_make_host;
@@ -4137,7 +4142,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     }
                 } else { // 회의원 1명
                     if (studyViewModel.isStudyMode()) {
-                        mainContentFragment.alertExit(new WhaleOnExitConferenceDialog.Builder().firstButton(R.string.whale_on_study_close_confirm_leave, (di, i) -> onDismissAndLeave(di, i)));
+                        mainContentFragment.alertExit(new WhaleOnExitConferenceDialog.Builder().firstButton(R.string.whale_on_study_close_confirm_leave, (di, i) -> onLeaveConfirmed(di, i)));
                     } else {
                         mainContentFragment.alertExit(new WhaleOnExitConferenceDialog.Builder().firstButton(btn_first, first));
                     }
@@ -4291,7 +4296,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
             @Override
             public void requestClaimHost() {
                 DialogInterface.OnClickListener first = (dialog, which) -> {
-                    callResetState(WhaleOnConferenceFragment.this);
+                    requestRetrieveHost();
                     dialog.dismiss();
                 };
                 alert(new WhaleOnDialog.Builder()
@@ -4315,7 +4320,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
             @Override
             public void MessageToWaiting() {
                 closeInstantFragment(false);
-                openInstantPage(WhaleOnConferenceFragment.this, 2);
+                openChatFragment(2);
 
                 WorksOn.getEventReceiver().wLogEvent("whale", WhaleOnConferenceFragment.this.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
                         WhaleOnConferenceFragment.this.studyViewModel.isStudyMode() ? "in_study.waiting_send_message" : "in_channel.waiting_send_message",
@@ -4328,7 +4333,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                 // With no one waiting, nothing is sent and the host controller is not notified,
                 // but the event is still logged.
                 if (!members.isEmpty()) {
-                    addWaitingMembers(WhaleOnConferenceFragment.this, members);
+                    addWaitingMembers(members);
                     hostController.notifyJoinAccepted();
                 }
                 WorksOn.getEventReceiver().wLogEvent("whale", WhaleOnConferenceFragment.this.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
@@ -4366,132 +4371,9 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
         // The host control menu is closed first, so only one menu is open at a time.
         closeMenuContent();
         hostControlMenuView.hideHostControlMenuContainer();
-        memberMenuView.j(getConferenceService().getConferenceInfo().isEnabledDirectMessage());
-        memberMenuView.k(studyViewModel.isStudyMode());
-        memberMenuView.showMemberMenuContainer(data, new WhaleOnConferenceMemberMenuView.MemberController() {
-            @Override
-            public void sendVoiceReaction(String type) {
-                // Sending a voice reaction always lowers the user's own hand first.
-                presenter.changeHandsUpStatus(false);
-                presenter.sendVoiceReaction(type);
-            }
-
-            @Override
-            public void makeHost() {
-                alert(new WhaleOnDialog.Builder()
-                        .title(R.string.works_on_hostcontrol_make_host_dialog)
-                        .positiveButton(R.string.works_on_confirm, (dialog, which) -> presenter.onPressedMakeHost(data))
-                        .negativeButton(R.string.works_on_cancel));
-            }
-
-            @Override
-            public void sendDirect() {
-                WhaleOnMembersResult result = new WhaleOnMembersResult.Builder()
-                        .streamId(data.getStreamId())
-                        .build();
-                getInConferenceService().getConferenceChatController().createPrivateChatGroup(result);
-                // The private chat is selected 300 ms after the group is requested, through the
-                // pager container's handler.
-                pagerContainer.postDelayed(presenter::onPrivateChatSelected, 300);
-                WorksOn.getEventReceiver().wLogEvent("whale", WhaleOnConferenceFragment.this.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
-                        WhaleOnConferenceFragment.this.studyViewModel.isStudyMode() ? "in_study.participants_directme" : "in_channel.participants_directme",
-                        "tap");
-            }
-
-            @Override
-            public void makeHostRequest() {
-                // PiP stays blocked after the host change is confirmed. Only the cancel button
-                // turns it back on.
-                setNeedsToPreventPip(true);
-                final String title;
-                if (ViewMemberManager.get().isMe(data)) {
-                    title = getString(R.string.works_on_hostcontrol_become_host, data.getUserName());
-                } else {
-                    title = getString(R.string.works_on_hostcontrol_make_host, data.getUserName());
-                }
-                WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder()
-                        .title(title)
-                        .positiveButton(R.string.works_on_confirm, (di, i) -> presenter.makeHostAfterRequest(data))
-                        .negativeButton(R.string.works_on_cancel, (di, i) -> setNeedsToPreventPip(false))
-                        .cancelable(true);
-                setNeedsToPreventPip(true);
-                alert(builder);
-            }
-
-            @Override
-            public void requestSelfMute() {
-                getInConferenceService().getConferenceUserController().muteAudio(data.getStreamId());
-            }
-
-            @Override
-            public void requestToMute() {
-                getInConferenceService().getHostCommandUserController().requestToMute(data.getStreamId());
-            }
-
-            @Override
-            public void requestSelfVideoOff() {
-                getInConferenceService().getConferenceUserController().pauseVideo(data.getStreamId());
-            }
-
-            @Override
-            public void requestToPause() {
-                // Toggles the member's video based on the paused state captured when the menu
-                // opened.
-                if (data.isVideoPaused()) {
-                    getInConferenceService().getHostCommandUserController().requestToResume(data.getStreamId());
-                } else {
-                    getInConferenceService().getHostCommandUserController().requestToPause(data.getStreamId());
-                }
-            }
-
-            @Override
-            public void requestToResume() {
-                // Sends an unmute request for this member's stream.
-                getInConferenceService().getHostCommandUserController().requestToUnMute(data.getStreamId());
-            }
-
-            @Override
-            public void requestToVideoOn() {
-                getInConferenceService().getHostCommandUserController().requestToVideoOn(data.getStreamId());
-            }
-
-            @Override
-            public void showKickDialog() {
-                alert(new WhaleOnDialog.Builder()
-                        .title(getString(R.string.works_on_hostcontrol_kick_user, data.getUserName()))
-                        .positiveButton(R.string.works_on_confirm, (dialog, which) -> showKickUserDialog(Collections.singletonList(data)))
-                        .negativeButton(R.string.works_on_cancel));
-            }
-
-            @Override
-            public void showEndPresenting() {
-                // For the host entry this stops the host's own sharing, then offers to stop all
-                // sharing if someone else is presenting. For any other member it stops only that
-                // member's sharing.
-                if (data.isHost()) {
-                    getInConferenceService().getHostCommandUserController().requestToStopMyVideoSharing();
-
-                    if (null != getMemberSharing() && !getMemberSharing().isMe()) {
-                        disableEscapeControls(true);
-                        setNeedsToPreventPip(true);
-
-                        // Escape controls stay disabled and PiP stays blocked until the cancel
-                        // button is pressed. Confirming, or closing the dialog another way, leaves
-                        // them as they are.
-                        alert(new WhaleOnDialog.Builder()
-                                .title(R.string.works_on_alert_stop_others_sharing)
-                                .positiveButton(R.string.works_on_confirm, (d, which) -> getInConferenceService().getHostCommandUserController().requestToStopAllVideoSharing())
-                                .negativeButton(R.string.works_on_cancel, (d, i) -> {
-                                    disableEscapeControls(false);
-                                    setNeedsToPreventPip(false);
-                                })
-                                .cancelable(true));
-                    }
-                } else {
-                    getInConferenceService().getHostCommandUserController().requestSingleSharingToStop(data.getStreamId());
-                }
-            }
-        });
+        memberMenuView.isDmEnabled = getConferenceService().getConferenceInfo().isEnabledDirectMessage();
+        memberMenuView.isHostMode = studyViewModel.isStudyMode();
+        memberMenuView.showMemberMenuContainer(data, new WhaleOnMemberMenuDelegate(this, data));
     }
 
 
@@ -4946,8 +4828,8 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
             public void onGlobalLayout() {
                 // A one-shot listener: the bottom margin and translation are set from the first
                 // layout only.
-                getMuteView(WhaleOnConferenceFragment.this).getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                WhaleOnConferenceFragment.this.inConferenceCommonViewModel.setOverlayFullReactionBottomMargin(getMuteView(WhaleOnConferenceFragment.this).getMeasuredHeight() + getPageIndex(WhaleOnConferenceFragment.this));
+                WhaleOnConferenceFragment.this.bottomInnerContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                WhaleOnConferenceFragment.this.inConferenceCommonViewModel.setOverlayFullReactionBottomMargin(WhaleOnConferenceFragment.this.bottomInnerContainer.getMeasuredHeight() + WhaleOnConferenceFragment.this.overlayBottomOffset);
                 updateBottomMenuTranslation();
             }
         });
@@ -5181,22 +5063,22 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                 WhaleOnConferenceFragment fragment = WhaleOnConferenceFragment.this;
                 // The top offset is taken from the top view's measured height, so it reflects the
                 // current layout pass.
-                setTopOffset(fragment, getTopView(fragment).getMeasuredHeight());
-                getPipView(fragment).getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                fragment.dragStart = fragment.topMenuView.getMeasuredHeight();
+                fragment.contentFrameView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // This places the picture-in-picture view at the top-right corner of its parent.
                 // For example, a 1080 px parent, a 300 px view width and a 24 px margin give x =
                 // 1080 - 300 - 24 = 756.
-                getPipView(fragment).setX(((View) getPipView(fragment).getParent()).getWidth() - subVideoViewWidthPixelSize - subVideoViewMarginPixelSize);
+                fragment.contentFrameView.setX(((View) fragment.contentFrameView.getParent()).getWidth() - subVideoViewWidthPixelSize - subVideoViewMarginPixelSize);
                 // The view sits one margin below the top view's measured height. With a 24 px
                 // margin and a 150 px top view, y = 174.
-                getPipView(fragment).setY(subVideoViewMarginPixelSize + 0f + getTopOffset(fragment));
+                fragment.contentFrameView.setY(subVideoViewMarginPixelSize + 0f + fragment.dragStart);
             }
         });
 
         contentFrameView.setOnTouchListener(this);
 
-        micView.setOnClickListener(view -> onFirstSubVideoHideClick(view));
-        bottomButton.setOnClickListener(view -> onSecondSubVideoHideClick(view));
+        micView.setOnClickListener(view -> onMicViewClick(view));
+        bottomButton.setOnClickListener(view -> onBottomButtonClick(view));
     }
 
 
