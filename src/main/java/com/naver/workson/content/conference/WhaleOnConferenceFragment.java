@@ -485,7 +485,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
     private void observeBreakoutRooms() {
         ViewModelUtils.skipFirst(breakoutRoomsViewModel.getBreakoutRoomsStarted())
                 .observe(getViewLifecycleOwner(), isOpened -> {
-                    onBreakoutMainRoomChanged(isOpened);
+                    onBreakoutMainRoomChanged((Boolean) isOpened);
                 });
 
         ViewModelUtils.skipFirst(breakoutRoomsViewModel.getMoveToBreakoutRoom())

@@ -33,7 +33,7 @@ public final class WhaleOnMemberMenuDelegate implements WhaleOnConferenceMemberM
 		// video changes locally; another member's goes out as a host command by client id.
 		if (memberWrapper.member.isVideoPaused()) {
 			if (memberWrapper.member.isMe()) {
-				conferenceFragment.videoController.resumeMyVideo();
+				conferenceFragment.videoControlViewModel.resumeMyVideo();
 			}
 			// host 가 다른사람 제어
 			else if (ViewMemberManager.instance.getMe().member.isHost()) {
@@ -41,7 +41,7 @@ public final class WhaleOnMemberMenuDelegate implements WhaleOnConferenceMemberM
 			}
 		} else {
 			if (memberWrapper.member.isMe()) {
-				conferenceFragment.videoController.pauseMyVideo(VideoPauseReason.BY_USER);
+				conferenceFragment.videoControlViewModel.pauseMyVideo(VideoPauseReason.BY_USER);
 			}
 			// host 가 다른사람 제어
 			else if (ViewMemberManager.instance.getMe().member.isHost()) {
@@ -55,7 +55,7 @@ public final class WhaleOnMemberMenuDelegate implements WhaleOnConferenceMemberM
 		// Same pattern as the camera toggle, applied to the microphone.
 		if (memberWrapper.member.isMicMuted()) {
 			if (memberWrapper.member.isMe()) {
-				conferenceFragment.audioController.setMyMicMute(false);
+				conferenceFragment.audioControlViewModel.setMyMicMute(false);
 			}
 			// host 가 다른사람 제어
 			else if (ViewMemberManager.instance.getMe().member.isHost()) {
@@ -63,7 +63,7 @@ public final class WhaleOnMemberMenuDelegate implements WhaleOnConferenceMemberM
 			}
 		} else {
 			if (memberWrapper.member.isMe()) {
-				conferenceFragment.audioController.setMyMicMute(true);
+				conferenceFragment.audioControlViewModel.setMyMicMute(true);
 			}
 			// host 가 다른사람 제어
 			else if (ViewMemberManager.instance.getMe().member.isHost()) {
@@ -76,16 +76,16 @@ public final class WhaleOnMemberMenuDelegate implements WhaleOnConferenceMemberM
 	public void onTogglePin() {
 		// Pinning is refused with a toast while a screen or whiteboard is shared, and silently
 		// ignored in lecture mode.
-		if (conferenceFragment.shareController.isScreenSharing() || conferenceFragment.shareController.isWhiteBoardSharing()) {
+		if (conferenceFragment.shareStateViewModel.isScreenSharing() || conferenceFragment.shareStateViewModel.isWhiteBoardSharing()) {
 			this.conferenceFragment.toastShort(StringResourceIds.works_on_alert_not_support_pin_during_share);
-		} else if (conferenceFragment.shareController.isInLectureMode()) {
+		} else if (conferenceFragment.shareStateViewModel.isInLectureMode()) {
 		} else {
 			// Tapping the pinned member clears the pin with null; otherwise this member replaces
 			// whoever was pinned.
-			if (memberWrapper.isPinned) {
-				this.conferenceFragment.pinController.setPinMember(null);
+			if (memberWrapper.pinned) {
+				this.conferenceFragment.memberStateViewModel.setPinMember(null);
 			} else {
-				this.conferenceFragment.pinController.setPinMember(memberWrapper);
+				this.conferenceFragment.memberStateViewModel.setPinMember(memberWrapper);
 			}
 		}
 	}
@@ -103,7 +103,7 @@ public final class WhaleOnMemberMenuDelegate implements WhaleOnConferenceMemberM
 		// Only the host is asked to confirm; for anyone else the tap does nothing.
 		if (ViewMemberManager.instance.getMe().member.isHost()) {
 			WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
-			builder.messageRes(StringResourceIds.works_on_alert_send_to_waiting_user)
+			builder.title(StringResourceIds.works_on_alert_send_to_waiting_user)
 				.positiveButton(StringResourceIds.works_on_confirm, new MemberActionDialogListener(this, memberWrapper, 0))
 				.negativeButton(StringResourceIds.works_on_cancel);
 			showDialog(builder);
@@ -119,14 +119,14 @@ public final class WhaleOnMemberMenuDelegate implements WhaleOnConferenceMemberM
 			WhaleOnDialog.Builder builder = new WhaleOnDialog.Builder();
 			// The confirmation text is a format string filled with the member's user name.
 			String format = conferenceFragment.getContext().getString(StringResourceIds.works_on_alert_change_host_confirm);
-			builder.message(String.format(format, memberWrapper.member.getUserName())).positiveButton(StringResourceIds.works_on_confirm, new MemberActionDialogListener(this, memberWrapper, 1)).negativeButton(StringResourceIds.works_on_cancel);
+			builder.title(String.format(format, memberWrapper.member.getUserName())).positiveButton(StringResourceIds.works_on_confirm, new MemberActionDialogListener(this, memberWrapper, 1)).negativeButton(StringResourceIds.works_on_cancel);
 			showDialog(builder);
 		}
 	}
 
 	@Override
 	public void onCameraEffect() {
-		WhaleOnConferenceFragment.openCameraEffect(conferenceFragment);
+		conferenceFragment.openBackgroundSelect();
 	}
 
 	/** 회원 이름 변경 팝업을 연다. */
@@ -134,23 +134,23 @@ public final class WhaleOnMemberMenuDelegate implements WhaleOnConferenceMemberM
 	public void onRename() {
 		// Any popup still open is destroyed first, so the fragment holds only one profile popup at
 		// a time.
-		WhaleOnProfilePopupView previousPopup = conferenceFragment.profilePopupView;
+		WhaleOnProfilePopupView previousPopup = conferenceFragment.profilePopup;
 		if (previousPopup != null) {
 			previousPopup.destroy();
 		}
-		conferenceFragment.profilePopupView = WhaleOnProfilePopupView.createRenameUserPopup((ViewGroup) conferenceFragment.rootView.findViewById(ViewIds.works_on_conference_profile_popup_dim),
+		conferenceFragment.profilePopup = WhaleOnProfilePopupView.createRenameUserPopup((ViewGroup) conferenceFragment.rootView.findViewById(ViewIds.works_on_conference_profile_popup_dim),
 					conferenceFragment.getLayoutInflater(), new ProfilePopupDelegate(this));
-		conferenceFragment.profilePopupView.showMemberProfilePopup(memberWrapper);
+		conferenceFragment.profilePopup.showMemberProfilePopup(memberWrapper);
 	}
 
 	/** 해당회원을 강퇴한다. */
 	@Override
 	public void onKick() {
 		if (ViewMemberManager.instance.getMe().member.isHost()) {
-			// kickMembers takes a list, so the single member is wrapped in a one-element list.
+			// showKickUserDialog takes a list, so the single member is wrapped in a one-element list.
 			ArrayList<WhaleOnMemberWrapper> kickMembers = new ArrayList<>();
 			kickMembers.add(memberWrapper);
-			conferenceFragment.kickMembers(kickMembers);
+			conferenceFragment.showKickUserDialog(kickMembers);
 		}
 
 	}

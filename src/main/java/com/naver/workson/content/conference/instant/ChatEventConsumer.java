@@ -11,6 +11,7 @@ import com.naver.workson.viewmodel.MemberStateViewModel;
 import com.naver.workson.viewmodel.ViewMemberManager;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Iterator;
 
 import androidx.lifecycle.Observer;
@@ -33,8 +34,8 @@ public final class ChatEventConsumer implements Observer {
     public final void onChanged(Object o) {
         switch (this.type) {
             case 0:
-                // Type 0 removes a file chat from the list.
-                fragment.removeChatItem((ViewFileChat) o);
+                // Type 0 adds a received file chat to the list.
+                fragment.onChatAdded((ViewFileChat) o);
                 break;
             case 1: {
                 Chat chat = (Chat) o;
@@ -52,18 +53,18 @@ public final class ChatEventConsumer implements Observer {
                     }
                     // Scrolls to the last row after every insert, even when the new chat is not at
                     // the end.
-                    fragment.chatListView.scrollToPosition(WhaleOnConferenceChatFragment.getAllChatCount() - 1);
+                    fragment.chatRecyclerView.scrollToPosition(WhaleOnConferenceChatFragment.getAllChatCount() - 1);
                 }
                 break;
             }
             case 2: {
                 // Type 2 handles a breakout room rename. The member is found by client id, and an
                 // unknown id is ignored.
-                WhaleOnMemberWrapper wrapper = WhaleOnConferenceChatFragment.findMemberByClientId(((BreakoutRoomsViewModel.MemberNameChange) o).memberId);
+                WhaleOnMemberWrapper wrapper = WhaleOnConferenceChatFragment.findMemberByUserId(((BreakoutRoomsViewModel.MemberNameChange) o).memberId);
                 if (wrapper != null && fragment.isAdded() && fragment.chatAdapter != null) {
                     // Payload 1 rebinds that member's chats, then the target list shows the new
                     // name. Type 6 takes the same path for the other view model.
-                    fragment.notifyMemberChatsChanged(wrapper, 1);
+                    fragment.refreshChatsForMember(wrapper, 1);
                     fragment.targetContainer.onUpdatedUserName(wrapper);
                 }
                 break;
@@ -83,7 +84,7 @@ public final class ChatEventConsumer implements Observer {
                 ArrayList members = memberManager.members;
                 // Type 4: if my own role changed, the visible rows and all participants are
                 // rebound. This branch assumes chatAdapter is set.
-                if (change.isMyRoleChanged) {
+                if (change.hostPositionChanged) {
                     fragment.chatAdapter.notifyItemRangeChanged(fragment.getFirstVisibleChatIndex(), fragment.getLastVisibleChatIndex());
                     fragment.targetContainer.rebindAllParticipants();
                 } else if (fragment.isAdded()) {
@@ -107,9 +108,9 @@ public final class ChatEventConsumer implements Observer {
             }
             case 6: {
                 // Type 6 is the member state version of the rename in type 2.
-                WhaleOnMemberWrapper wrapper = WhaleOnConferenceChatFragment.findMemberByClientId(((MemberStateViewModel.MemberNameChange) o).memberId);
+                WhaleOnMemberWrapper wrapper = WhaleOnConferenceChatFragment.findMemberByUserId(((MemberStateViewModel.MemberNameChange) o).memberId);
                 if (wrapper != null && fragment.isAdded() && fragment.chatAdapter != null) {
-                    fragment.notifyMemberChatsChanged(wrapper, 1);
+                    fragment.refreshChatsForMember(wrapper, 1);
                     fragment.targetContainer.onUpdatedUserName(wrapper);
                 }
                 break;
@@ -119,7 +120,7 @@ public final class ChatEventConsumer implements Observer {
                 // update needs a member.
                 WhaleOnMemberWrapper wrapper = (WhaleOnMemberWrapper) o;
                 if (fragment.isAdded() && fragment.chatAdapter != null) {
-                    fragment.notifyMemberChatsChanged(wrapper, 2);
+                    fragment.refreshChatsForMember(wrapper, 2);
                     if (wrapper != null) {
                         fragment.targetContainer.onUpdatedProfileImage(wrapper);
                     }
@@ -128,23 +129,23 @@ public final class ChatEventConsumer implements Observer {
             }
             case 8: {
                 MemberStateViewModel.MemberListUpdateModel model = (MemberStateViewModel.MemberListUpdateModel) o;
-                ArrayList connected = model.connectedMembers;
-                ArrayList disconnected = model.disconnectedMembers;
+                List connected = model.joinedMembers;
+                List disconnected = model.leftMembers;
                 // Type 8 first collects client ids, so the later steps work on ids rather than
                 // wrapper objects.
                 ArrayList<String> connectedIds = new ArrayList<>(connected.size());
                 ArrayList<String> disconnectedIds = new ArrayList<>(disconnected.size());
-                for (WhaleOnMemberWrapper wrapper : (ArrayList<WhaleOnMemberWrapper>) connected) {
+                for (WhaleOnMemberWrapper wrapper : (List<WhaleOnMemberWrapper>) connected) {
                     connectedIds.add(wrapper.member.getClientId());
                 }
-                for (WhaleOnMemberWrapper wrapper : (ArrayList<WhaleOnMemberWrapper>) disconnected) {
+                for (WhaleOnMemberWrapper wrapper : (List<WhaleOnMemberWrapper>) disconnected) {
                     disconnectedIds.add(wrapper.member.getClientId());
                 }
                 if (fragment.isAdded()) {
                     for (String clientId : connectedIds) {
                         // Each connected id is looked up again, and ids that are no longer known
                         // are skipped.
-                        WhaleOnMemberWrapper wrapper = WhaleOnConferenceChatFragment.findMemberByClientId(clientId);
+                        WhaleOnMemberWrapper wrapper = WhaleOnConferenceChatFragment.findMemberByUserId(clientId);
                         if (wrapper != null) {
                             fragment.targetContainer.onConnectedMember(wrapper);
                         }
@@ -155,7 +156,7 @@ public final class ChatEventConsumer implements Observer {
                     // the container's callback.
                     fragment.targetContainer.onDisconnectedMembers(disconnectedIds, new PendingUploadRunnable(fragment, 0));
                     // drop disconnected members from the direct message targets
-                    Iterator iterator = fragment.dmTargetIds.iterator();
+                    Iterator iterator = fragment.targets.iterator();
                     // A copy, so matched ids can be removed. Each disconnected id clears at most
                     // one target entry.
                     ArrayList<String> remainingIds = new ArrayList<>(disconnectedIds);
@@ -167,7 +168,7 @@ public final class ChatEventConsumer implements Observer {
                             if (TextUtils.equals(targetId, (String) removedIterator.next())) {
                                 iterator.remove();
                                 removedIterator.remove();
-                                if (TextUtils.equals(fragment.chatMode, "direct")) {
+                                if (TextUtils.equals(fragment.targetType, "direct")) {
                                     fragment.clearTargetsAndText();
                                     // In direct mode one removed target clears all targets and the
                                     // text, so there is no need to scan further.
@@ -196,8 +197,8 @@ public final class ChatEventConsumer implements Observer {
                 fragment.onEnableDirectMessageChanged((Boolean) o);
                 break;
             default:
-                // Any other type removes a plain chat.
-                fragment.removeChatItem((Chat) o);
+                // Any other type adds a received plain chat.
+                fragment.onChatAdded((Chat) o);
                 break;
         }
     }

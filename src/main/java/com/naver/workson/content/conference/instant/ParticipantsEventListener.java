@@ -8,6 +8,7 @@ import com.naver.workson.viewmodel.VideoControlViewModel;
 import com.naver.workson.viewmodel.ViewMemberManager;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import androidx.lifecycle.Observer;
 
@@ -40,8 +41,8 @@ public final class ParticipantsEventListener implements Observer {
             case 1: {
                 MemberStateViewModel.WaitingMemberListUpdateModel model = (MemberStateViewModel.WaitingMemberListUpdateModel) o;
                 ArrayList<WhaleOnMemberWrapper> waitingMembers = fragment.waitingMembers;
-                ArrayList<WhaleOnMemberWrapper> addedMembers = model.addedMembers;
-                ArrayList<WhaleOnMemberWrapper> removedMembers = model.removedMembers;
+                List<WhaleOnMemberWrapper> addedMembers = model.joinedMembers;
+                List<WhaleOnMemberWrapper> removedMembers = model.leftMembers;
                 // Both added and removed lists are dereferenced, so neither may be null.
                 if (!addedMembers.isEmpty() && fragment.isAdded()) {
                     fragment.updateUI();
@@ -51,8 +52,8 @@ public final class ParticipantsEventListener implements Observer {
                         // the final position and matches a one-row insert. sortingType 1 orders by
                         // joined time, any other value by name.
                         fragment.waitingMembers.sort(fragment.sortingType != 1
-                                ? WhaleOnConferenceParticipantsFragment.nameComparator
-                                : WhaleOnConferenceParticipantsFragment.joinedTimeComparator);
+                                ? WhaleOnConferenceParticipantsFragment.sortByName
+                                : WhaleOnConferenceParticipantsFragment.sortByJoinedTime);
                         int index = fragment.getIndexInWaitingMembers(memberWrapper.member.getClientId());
                         // The member stays in the list but no insert is announced.
                         if (index == -1) {
@@ -83,28 +84,28 @@ public final class ParticipantsEventListener implements Observer {
             case 2: {
                 Boolean audioMute = (Boolean) o;
                 // The Boolean is not used; the own mic state is re-read through getMe().
-                fragment.onMemberMicStateChanged(ViewMemberManager.instance.getMe());
+                fragment.updateJoinedMemberMic(ViewMemberManager.instance.getMe());
                 break;
             }
             case 3: {
                 AudioControlViewModel.MemberMicState memberMicState = (AudioControlViewModel.MemberMicState) o;
-                WhaleOnMemberWrapper memberWrapper = ViewMemberManager.instance.getMemberByUserId(memberMicState.userId);
+                WhaleOnMemberWrapper memberWrapper = ViewMemberManager.instance.getMemberByUserId(memberMicState.memberId);
                 if (memberWrapper != null) {
-                    fragment.onMemberMicStateChanged(memberWrapper);
+                    fragment.updateJoinedMemberMic(memberWrapper);
                 }
                 break;
             }
             case 4: {
                 VideoControlViewModel.MemberVideoState memberVideoState = (VideoControlViewModel.MemberVideoState) o;
-                WhaleOnMemberWrapper memberWrapper = ViewMemberManager.instance.getMemberByUserId(memberVideoState.userId);
+                WhaleOnMemberWrapper memberWrapper = ViewMemberManager.instance.getMemberByUserId(memberVideoState.memberId);
                 if (memberWrapper != null) {
-                    fragment.onMemberVideoStateChanged(memberWrapper);
+                    fragment.updateJoinedMemberVideo(memberWrapper);
                 }
                 break;
             }
             case 5: {
                 Boolean videoMute = (Boolean) o;
-                fragment.onMemberVideoStateChanged(ViewMemberManager.instance.getMe());
+                fragment.updateJoinedMemberVideo(ViewMemberManager.instance.getMe());
                 break;
             }
             case 6: {
@@ -135,9 +136,9 @@ public final class ParticipantsEventListener implements Observer {
                 MemberStateViewModel.HostChange hostChange = (MemberStateViewModel.HostChange) o;
                 ViewMemberManager manager = ViewMemberManager.instance;
                 ArrayList<WhaleOnMemberWrapper> members = manager.members;
-                // With skipSort the order is kept and rows are simply rebound. Otherwise the list
+                // Without a host position change the order is kept and rows are simply rebound. Otherwise the list
                 // is re-sorted first, then rebound with payload 0.
-                if (hostChange.skipSort) {
+                if (!hostChange.hostPositionChanged) {
                     if (fragment.isAdded()) {
                         fragment.joinedAdapter.notifyItemRangeChanged(0, fragment.joinedMembers.size());
                     }
@@ -148,7 +149,7 @@ public final class ParticipantsEventListener implements Observer {
                 }
                 // This runs even when the fragment is not added; it only requires the host to be
                 // found.
-                WhaleOnMemberWrapper memberWrapper = manager.getMemberByUserId(hostChange.userId);
+                WhaleOnMemberWrapper memberWrapper = manager.getMemberByUserId(hostChange.newHostId);
                 if (memberWrapper != null) {
                     fragment.onHostUpdated(members, memberWrapper);
                 }
@@ -208,8 +209,8 @@ public final class ParticipantsEventListener implements Observer {
                 // MemberListUpdateModel.
                 MemberStateViewModel.MemberListUpdateModel model = (MemberStateViewModel.MemberListUpdateModel) o;
                 ArrayList<WhaleOnMemberWrapper> joinedMembers = fragment.joinedMembers;
-                ArrayList<WhaleOnMemberWrapper> addedMembers = model.addedMembers;
-                ArrayList<WhaleOnMemberWrapper> removedMembers = model.removedMembers;
+                List<WhaleOnMemberWrapper> addedMembers = model.joinedMembers;
+                List<WhaleOnMemberWrapper> removedMembers = model.leftMembers;
                 if (fragment.isAdded()) {
                     fragment.updateUI();
                     for (WhaleOnMemberWrapper memberWrapper : addedMembers) {
