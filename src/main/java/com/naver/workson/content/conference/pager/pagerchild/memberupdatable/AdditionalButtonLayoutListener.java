@@ -13,7 +13,7 @@ public final class AdditionalButtonLayoutListener implements ViewTreeObserver.On
     public final void onGlobalLayout() {
         WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = this.fragment;
         // The listener is removed first, so it only runs for the first layout after registration.
-        whaleOnConferenceOverlayMembersFragment.memberListContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        whaleOnConferenceOverlayMembersFragment.memberParentContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // In landscape the buttons follow the member container along X, and in portrait along Y.
         // The other axis is set to 0.
         if (whaleOnConferenceOverlayMembersFragment.isLandscape()) {

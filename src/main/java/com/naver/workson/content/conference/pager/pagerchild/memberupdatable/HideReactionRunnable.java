@@ -11,12 +11,12 @@ public final class HideReactionRunnable implements Runnable {
     public final void run() {
         WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = this.fragment;
         // 8 is View.GONE, so the animation also gives up its layout space.
-        whaleOnConferenceOverlayMembersFragment.creatorReactionLottie.setVisibility(8);
+        whaleOnConferenceOverlayMembersFragment.hostReactionLottieView.setVisibility(8);
         // currentReaction is cleared after removal, so a second run does not remove it from the
         // controller again.
-        if (whaleOnConferenceOverlayMembersFragment.currentReaction != null) {
-            whaleOnConferenceOverlayMembersFragment.conferenceService.getInConferenceService().getReactionController().removeReaction(whaleOnConferenceOverlayMembersFragment.currentReaction);
-            whaleOnConferenceOverlayMembersFragment.currentReaction = null;
+        if (whaleOnConferenceOverlayMembersFragment.mSeenReaction != null) {
+            whaleOnConferenceOverlayMembersFragment.confManager.getInConferenceService().getReactionController().removeReaction(whaleOnConferenceOverlayMembersFragment.mSeenReaction);
+            whaleOnConferenceOverlayMembersFragment.mSeenReaction = null;
         }
     }
 }

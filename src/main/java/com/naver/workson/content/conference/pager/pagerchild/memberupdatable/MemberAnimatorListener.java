@@ -21,7 +21,7 @@ public final class MemberAnimatorListener extends AnimatorListenerAdapter {
                 // Rows are enabled and sent payload 3 to bind their videos, which also lets
                 // onResume rebind them.
                 whaleOnConferenceOverlayMembersFragment.isMemberListVisible = true;
-                whaleOnConferenceOverlayMembersFragment.updateArrowAndList(whaleOnConferenceOverlayMembersFragment.isLandscape());
+                whaleOnConferenceOverlayMembersFragment.updateFoldState(whaleOnConferenceOverlayMembersFragment.isLandscape());
                 MemberListAdapter memberListAdapter = whaleOnConferenceOverlayMembersFragment.adapter;
                 memberListAdapter.enabled = true;
                 WhaleOnConferenceOverlayMembersFragment adapterFragment = memberListAdapter.fragment;
@@ -33,11 +33,11 @@ public final class MemberAnimatorListener extends AnimatorListenerAdapter {
                 // Rows are disabled and sent payload 4 to unbind their videos, so onResume leaves
                 // them unbound.
                 whaleOnConferenceOverlayMembersFragment2.isMemberListVisible = false;
-                whaleOnConferenceOverlayMembersFragment2.updateArrowAndList(isLandscape);
+                whaleOnConferenceOverlayMembersFragment2.updateFoldState(isLandscape);
                 MemberListAdapter memberListAdapter2 = whaleOnConferenceOverlayMembersFragment2.adapter;
                 memberListAdapter2.enabled = false;
                 WhaleOnConferenceOverlayMembersFragment adapterFragment2 = memberListAdapter2.fragment;
-                adapterFragment2.adapter.notifyItemRangeChanged(0, adapterFragment2.filteredMembers.size(), 4);
+                adapterFragment2.adapter.notifyItemRangeChanged(0, adapterFragment2.memberWrappers.size(), 4);
                 break;
         }
     }

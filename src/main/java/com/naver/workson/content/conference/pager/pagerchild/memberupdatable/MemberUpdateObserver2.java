@@ -46,7 +46,7 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                     // mode the creator's name lives in the profile container, and every other
                     // member goes through updateMemberState.
                     if (whaleOnConferenceOverlayMembersFragment.studyMode.equals("WITH_ME") && memberByUserId.member.isCreator()) {
-                        whaleOnConferenceOverlayMembersFragment.profileViewContainer.updateName(memberByUserId.member.getUserName());
+                        whaleOnConferenceOverlayMembersFragment.profileView.updateName(memberByUserId.member.getUserName());
                     } else {
                         whaleOnConferenceOverlayMembersFragment.notifyMemberChanged(6, memberByUserId.member.getClientId());
                     }
@@ -59,7 +59,7 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                 // Only the WITH_ME creator's image is refreshed; image changes for other members
                 // are ignored by this kind.
                 if (whaleOnConferenceOverlayMembersFragment.studyMode.equals("WITH_ME") && whaleOnMemberWrapper.member.isCreator()) {
-                    whaleOnConferenceOverlayMembersFragment.profileViewContainer.updateProfileImage(whaleOnMemberWrapper);
+                    whaleOnConferenceOverlayMembersFragment.profileView.updateProfileImage(whaleOnMemberWrapper);
                 }
                 break;
             }
@@ -97,9 +97,9 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                 MemberStateViewModel.MemberListUpdateModel memberListUpdateModel = (MemberStateViewModel.MemberListUpdateModel) obj;
                 WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = this.fragment;
                 ArrayList<WhaleOnMemberWrapper> filteredMembers = whaleOnConferenceOverlayMembersFragment.memberWrappers;
-                ArrayList<WhaleOnMemberWrapper> joinedMembers = memberListUpdateModel.joinedMembers;
-                ArrayList<WhaleOnMemberWrapper> leftMembers = memberListUpdateModel.leftMembers;
-                ArrayList<WhaleOnMemberWrapper> updatedMembers = memberListUpdateModel.updatedMembers;
+                List<WhaleOnMemberWrapper> joinedMembers = memberListUpdateModel.joinedMembers;
+                List<WhaleOnMemberWrapper> leftMembers = memberListUpdateModel.leftMembers;
+                List<WhaleOnMemberWrapper> updatedMembers = memberListUpdateModel.updatedMembers;
                 if (leftMembers.size() != 0) {
                     // The member shown in the study video view is handled by refreshMemberView and
                     // taken out of leftMembers, so the list loop below does not search for it.
@@ -211,7 +211,7 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                 if (me != null && me.member.isCreator()) {
                     WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = this.fragment;
                     if (whaleOnConferenceOverlayMembersFragment.studyMode.equals("WITH_ME")) {
-                        whaleOnConferenceOverlayMembersFragment.profileViewContainer.updateStatusMessage(statusMessage);
+                        whaleOnConferenceOverlayMembersFragment.profileView.updateStatusMessage(statusMessage);
                     }
                 }
                 break;
@@ -227,7 +227,7 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                     while (it.hasNext()) {
                         Pair pair = (Pair) it.next();
                         if (TextUtils.equals((CharSequence) pair.first, creatorMember.member.getClientId())) {
-                            whaleOnConferenceOverlayMembersFragment.profileViewContainer.updateStatusMessage((String) pair.second);
+                            whaleOnConferenceOverlayMembersFragment.profileView.updateStatusMessage((String) pair.second);
                             break;
                         }
                     }
@@ -266,7 +266,7 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                 WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = this.fragment;
                 // The offset is stored on the fragment as well as applied now, using the current
                 // orientation.
-                whaleOnConferenceOverlayMembersFragment.collapsedOffset = offset;
+                whaleOnConferenceOverlayMembersFragment.menuTranslationY = offset;
                 boolean isLandscape = whaleOnConferenceOverlayMembersFragment.isLandscape();
                 whaleOnConferenceOverlayMembersFragment.updateTranslation(offset, isLandscape);
                 break;
@@ -362,7 +362,7 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
             case 23: {
                 WhaleOnMemberWrapper whaleOnMemberWrapper = (WhaleOnMemberWrapper) obj;
                 WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = this.fragment;
-                whaleOnConferenceOverlayMembersFragment.updatePreviousMember(whaleOnMemberWrapper);
+                whaleOnConferenceOverlayMembersFragment.updateActiveVolumeMember(whaleOnMemberWrapper);
                 // The previous member is recorded for everyone, but the creator mic is refreshed
                 // only for the WITH_ME creator.
                 if (whaleOnConferenceOverlayMembersFragment.isWithMeMode() && whaleOnMemberWrapper.member.isCreator()) {
@@ -372,7 +372,7 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
             }
             case 24: {
                 WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = this.fragment;
-                whaleOnConferenceOverlayMembersFragment.updatePreviousMember(null);
+                whaleOnConferenceOverlayMembersFragment.updateActiveVolumeMember(null);
                 if (whaleOnConferenceOverlayMembersFragment.isWithMeMode()) {
                     // After the previous member is cleared, WITH_ME mode falls back to the
                     // creator's mic.
@@ -385,7 +385,7 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                 // This is a full rebuild of the view, the list and then every adapter row, in that
                 // order, because rows may have been replaced wholesale.
                 whaleOnConferenceOverlayMembersFragment.updateHostView();
-                whaleOnConferenceOverlayMembersFragment.refreshMemberList();
+                whaleOnConferenceOverlayMembersFragment.updateMemberWrappers();
                 whaleOnConferenceOverlayMembersFragment.adapter.notifyDataSetChanged();
                 break;
             }

@@ -36,7 +36,7 @@ public final class MemberViewHolder extends RecyclerView.ViewHolder implements D
     @Override
     public final void onPause(LifecycleOwner ut) {
         // The video view is unbound on pause whatever the adapter state is.
-        this.adapter.fragment.unbindMemberVideoView(this.itemView.videoView);
+        this.adapter.fragment.resetMemberVideoView(this.itemView.videoView);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class MemberViewHolder extends RecyclerView.ViewHolder implements D
         if (memberListAdapter.enabled) {
             WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = memberListAdapter.fragment;
             WhaleOnMemberItemView whaleOnMemberItemView = this.itemView;
-            whaleOnConferenceOverlayMembersFragment.bindMemberToVideoView(whaleOnMemberItemView.member, whaleOnMemberItemView.videoView);
+            whaleOnConferenceOverlayMembersFragment.setMemberToVideoView(whaleOnMemberItemView.member, whaleOnMemberItemView.videoView);
         }
     }
 
@@ -82,10 +82,10 @@ public final class MemberViewHolder extends RecyclerView.ViewHolder implements D
         // Unbind is handled before bind, so a payload list holding both 3 and 4 ends with the
         // video bound.
         if (z6) {
-            whaleOnConferenceOverlayMembersFragment.unbindMemberVideoView(view.videoView);
+            whaleOnConferenceOverlayMembersFragment.resetMemberVideoView(view.videoView);
         }
         if (z5) {
-            whaleOnConferenceOverlayMembersFragment.bindMemberToVideoView(whaleOnMemberWrapper, view.videoView);
+            whaleOnConferenceOverlayMembersFragment.setMemberToVideoView(whaleOnMemberWrapper, view.videoView);
         }
         if (z7) {
             view.updateHandState();

@@ -162,6 +162,8 @@ public class WhaleOnConferenceOverlayMembersFragment extends WhaleOnConferencePa
     public final ArrayList<WhaleOnMemberWrapper> memberWrappers = new ArrayList<>();
 
     public boolean isFullySetup = false;
+    /** Set while the list is collapsed because it could not be toggled; the next joins expand it. */
+    public boolean pendingUpdate = false;
 
     public ConferenceService confManager;
     public InConferenceService inConferenceManager;
@@ -222,7 +224,7 @@ public class WhaleOnConferenceOverlayMembersFragment extends WhaleOnConferencePa
         fragment.confManager = manager;
         fragment.inConferenceManager = manager.getInConferenceService();
         fragment.client = client;
-        fragment.sessionAvailable = true;
+        fragment.isFullySetup = true;
         return fragment;
     }
 
@@ -611,7 +613,7 @@ public class WhaleOnConferenceOverlayMembersFragment extends WhaleOnConferencePa
 
         // This frame refresh runs on every configuration change, but only once the session and
         // view exist.
-        if (sessionAvailable && getView() != null) {
+        if (isFullySetup && getView() != null) {
             updateOverlayFrame();
         }
     }
@@ -643,7 +645,7 @@ public class WhaleOnConferenceOverlayMembersFragment extends WhaleOnConferencePa
         MemberListAdapter adapter = this.adapter;
         adapter.enabled = false;
         WhaleOnConferenceOverlayMembersFragment fragment = adapter.fragment;
-        fragment.adapter.R(0, fragment.memberWrappers.size(), 4);
+        fragment.adapter.notifyItemRangeChanged(0, fragment.memberWrappers.size(), 4);
     }
 
     @Override
@@ -747,7 +749,7 @@ public class WhaleOnConferenceOverlayMembersFragment extends WhaleOnConferencePa
         overlayMemberFrameContainer = view.findViewById(ViewIds.overlay_color_frame_container);
 
         // 비디오 orientation change 이벤트 전달
-        imageVideoView.setOnVideoOrientationChangedListener(new MainVideoOrientationListener(this));
+        imageVideoView.setOnVideoOrientationChangedListener(new VideoOrientationListener(this));
 
         goToSharePageView = view.findViewById(ViewIds.go_to_share);
         creatorHandsView = view.findViewById(ViewIds.creator_hands);
@@ -799,8 +801,8 @@ public class WhaleOnConferenceOverlayMembersFragment extends WhaleOnConferencePa
         imageVideoView.setOnClickListener(new MenuClickListener(this, 1));
         imageVideoView.setViewType(0);
 
-        hostReactionLottieView.e(true);
-        hostReactionLottieView.n(3);
+        hostReactionLottieView.enableMergePathsForKitKatAndAbove(true);
+        hostReactionLottieView.setRepeatCount(3);
         hostReactionLottieView.setRepeatCount(0);
 
         waitingHostContainer.setOnClickListener(new MenuClickListener(this, 0));
@@ -811,19 +813,18 @@ public class WhaleOnConferenceOverlayMembersFragment extends WhaleOnConferencePa
 
         // notifyMemberChanged, showReaction and onHidden use the adapter, so none of them may run
         // before this line.
-        memberListView.x0(adapter = new MemberListAdapter(this, getViewLifecycleOwner()));
+        memberListView.setAdapter(adapter = new MemberListAdapter(this, getViewLifecycleOwner()));
 
-        memberListView.A0(new NoPredictiveLinearLayoutManager(0, 2, false));
-        memberListView.v.e = 0;
-        memberListView.v.n();
+        memberListView.setLayoutManager(new NoPredictiveLinearLayoutManager(0, 2, false));
+        memberListView.setItemViewCacheSize(0);
 
         // This replaces the layout manager set just above with the one for the current
         // orientation. It needs heightMemberItem computed earlier.
         changeMemberListUI(isLandscape());
 
         // 대기화면 애니메이션
-        waitingHostLottieView.e(true);
-        waitingHostLottieView.n(3);
+        waitingHostLottieView.enableMergePathsForKitKatAndAbove(true);
+        waitingHostLottieView.setRepeatCount(3);
 
         profileViewContainer.setOnClickListener(this);
         profileView.setOnClickListener(this);
@@ -1106,11 +1107,11 @@ public class WhaleOnConferenceOverlayMembersFragment extends WhaleOnConferencePa
 
         if (isLandscape) {
             memberParentContainer.setOrientation(LinearLayout.HORIZONTAL);
-            memberListView.A0(new NoPredictiveLinearLayoutManager(1, 0, false));
+            memberListView.setLayoutManager(new NoPredictiveLinearLayoutManager(1, 0, false));
             memberContainer.setBackgroundColor(getResources().getColor(ColorResourceIds.works_on_study_member_list_landscape_background));
         } else {
             memberParentContainer.setOrientation(LinearLayout.VERTICAL);
-            memberListView.A0(new NoPredictiveLinearLayoutManager(0, 1, false));
+            memberListView.setLayoutManager(new NoPredictiveLinearLayoutManager(0, 1, false));
             memberContainer.setBackgroundColor(getResources().getColor(ColorResourceIds.works_on_study_member_list_portrait_background));
         }
 
