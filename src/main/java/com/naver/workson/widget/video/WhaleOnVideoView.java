@@ -97,7 +97,7 @@ public class WhaleOnVideoView extends ConstraintLayout implements WhaleOnVideoVi
     public boolean clickCanceled = false;
 
     public ScaleGestureDetector scaleGestureDetector;
-    public final GestureDetector clickGestureDetector = new GestureDetector(getContext(), new ClickGestureListener(this));
+    public final GestureDetector clickGestureDetector = new GestureDetector(getContext(), new ZoomGestureListener(this));
     public boolean longPressPending = false;
     public long touchDownTime;
 
@@ -173,8 +173,8 @@ public class WhaleOnVideoView extends ConstraintLayout implements WhaleOnVideoVi
         handsView = inflatedView.findViewById(ViewIds.works_on_video_hands);
         decoViewFrame = inflatedView.findViewById(ViewIds.works_on_video_deco_view_frame);
 
-        reactionLottie.e(true);
-        reactionLottie.n(3);
+        reactionLottie.enableMergePathsForKitKatAndAbove(true);
+        reactionLottie.setRepeatCount(3);
         reactionLottie.setRepeatCount(0);
 
         videoView.setScaleType(1);

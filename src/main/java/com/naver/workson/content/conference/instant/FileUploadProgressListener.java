@@ -26,7 +26,7 @@ public final class FileUploadProgressListener implements ChatController.FileChat
 
         final ViewChatManager viewChatManager = ViewChatManager.get();
         viewChatManager.addPendingChat(fileChat);
-        fragment.removeChatItem(fileChat);
+        fragment.onChatAdded(fileChat);
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.naver.workson.viewmodel.ViewMemberManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import androidx.lifecycle.Observer;
 
@@ -81,8 +82,8 @@ public final class MakeHostUpdateObserver implements Observer {
                 break;
             default:
                 MemberStateViewModel.MemberListUpdateModel updateModel = (MemberStateViewModel.MemberListUpdateModel) obj;
-                ArrayList<WhaleOnMemberWrapper> joined = updateModel.joinedMembers;
-                ArrayList<WhaleOnMemberWrapper> left = updateModel.leftMembers;
+                List<WhaleOnMemberWrapper> joined = updateModel.joinedMembers;
+                List<WhaleOnMemberWrapper> left = updateModel.leftMembers;
 
                 String selected;
                 // Client ids are copied out first, so they can be looked up against the list both

@@ -952,7 +952,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
         if (isAdded() && chatAdapter != null) {
             int index = indexOfChat(chat);
             if (index >= 0) {
-                chatAdapter.U(index);
+                chatAdapter.notifyItemRemoved(index);
                 // canScrollVertically(1) being false means the list is already at the bottom. The
                 // list then stays pinned there, and always does for my own chats.
                 if (isSentByMe(chat) || !chatRecyclerView.canScrollVertically(1)) {
@@ -965,14 +965,14 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
     public void onChatAdded(Chat chat) {
         if (isAdded() && chatAdapter != null) {
             int index = indexOfChat(chat);
-            chatAdapter.O(index);
+            chatAdapter.notifyItemInserted(index);
             int prevIndex = index - 1;
             Chat prevChat = getChatModel(prevIndex);
             // the previous item may need to hide its sender info
             if (prevChat != null && WhaleOnChatUtils.isSameSenderAndTarget(prevChat, chat)) {
                 // The previous item gets a partial update so it can hide its time row now that the
                 // run continues.
-                chatAdapter.N(prevIndex, PAYLOAD_NOTIFY_SAME_SENDER);
+                chatAdapter.notifyItemChanged(prevIndex, PAYLOAD_NOTIFY_SAME_SENDER);
             }
         }
     }
@@ -983,7 +983,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
     public void notifyChatChanged(Chat chat) {
         int index = indexOfChat(chat);
         if (index >= 0 && index < getAllChatCount()) {
-            chatAdapter.M(index);
+            chatAdapter.notifyItemChanged(index);
         }
     }
 

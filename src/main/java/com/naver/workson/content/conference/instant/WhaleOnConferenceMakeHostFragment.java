@@ -129,7 +129,7 @@ public class WhaleOnConferenceMakeHostFragment extends WhaleOnConferenceInstantF
     participantList.setAdapter(adapter);
 
     LinearLayoutManager linearLayoutManager =
-        new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
     participantList.setLayoutManager(linearLayoutManager);
 
     // Copy the current members and drop those that cannot be chosen as host

@@ -229,7 +229,7 @@ public class WhaleOnConferenceParticipantsFragment extends WhaleOnConferenceInst
 
         // Snapshot of the members at view creation. updateUI() sorts these copies, and that is why
         // the adapters are notified afterwards.
-        joinedMembers.addAll(ViewMemberManager.instance.allMemberWrappers);
+        joinedMembers.addAll(ViewMemberManager.instance.members);
         waitingMembers.addAll(ViewMemberManager.instance.getWaitingMembers());
 
         updateUI();
@@ -376,7 +376,7 @@ public class WhaleOnConferenceParticipantsFragment extends WhaleOnConferenceInst
         }
 
         // Counts come from ViewMemberManager, not from the local copies.
-        int joinedNumber = ViewMemberManager.instance.allMemberWrappers.size();
+        int joinedNumber = ViewMemberManager.instance.members.size();
         int waitingNumber = ViewMemberManager.instance.getWaitingMembers().size();
 
         joinedNumberText.setText(String.valueOf(joinedNumber));
@@ -411,7 +411,7 @@ public class WhaleOnConferenceParticipantsFragment extends WhaleOnConferenceInst
             client.openParticipantsInstantFragment();
         } else {
             sortJoinedMembers();
-            joinedAdapter.R(0, allMembers.size(), 5);
+            joinedAdapter.notifyItemRangeChanged(0, allMembers.size(), 5);
         }
     }
 
@@ -432,7 +432,7 @@ public class WhaleOnConferenceParticipantsFragment extends WhaleOnConferenceInst
         // The lookup is by client id. A member not found in the local list (-1) is ignored.
         int position = getIndexInJoinedMembers(wrapper.member.getClientId());
         if (position != -1) {
-            joinedAdapter.N(position, 2);
+            joinedAdapter.notifyItemChanged(position, 2);
         }
     }
 
@@ -442,7 +442,7 @@ public class WhaleOnConferenceParticipantsFragment extends WhaleOnConferenceInst
         }
         int position = getIndexInJoinedMembers(wrapper.member.getClientId());
         if (position != -1) {
-            joinedAdapter.N(position, 3);
+            joinedAdapter.notifyItemChanged(position, 3);
         }
     }
 
