@@ -26,27 +26,27 @@ public final class BottomViewActionDelegate implements WhaleOnConferenceBottomVi
 
     @Override
     public void onBackgroundSelectClicked() {
-        WhaleOnConferenceFragment.openBackgroundSelect(fragment);
+        fragment.openBackgroundSelect();
     }
 
     @Override
     public void onChatToastClicked() {
         // Toggles chat: it closes the instant fragment only when that fragment is the chat one.
-        // Any other state opens instant menu 0.
-        if (fragment.isInstantFragmentOpened) {
+        // Any other state opens chat on tab 0.
+        if (fragment.isInstantFragmentOpen) {
             if (fragment.getCurrentInstantFragment() instanceof WhaleOnConferenceChatFragment) {
                 fragment.closeInstantFragment(true);
             } else {
-                fragment.openInstantMenu(0);
+                fragment.openChatFragment(0);
             }
         } else {
-            fragment.openInstantMenu(0);
+            fragment.openChatFragment(0);
         }
     }
 
     @Override
     public void onMyScreenShareClicked() {
-        fragment.handleMyScreenShare();
+        fragment.onScreenShareMenuClicked();
     }
 
     @Override
@@ -93,12 +93,12 @@ public final class BottomViewActionDelegate implements WhaleOnConferenceBottomVi
 
     @Override
     public void onWaitingOpenClicked() {
-        fragment.openWaitingList();
+        fragment.openChatFragment(2);
     }
 
     @Override
     public void onWhiteBoardShareClicked() {
-        fragment.handleWhiteBoardShare();
+        fragment.toggleWhiteBoardShare();
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class BottomViewActionDelegate implements WhaleOnConferenceBottomVi
 
     @Override
     public void startYoutubeShare() {
-        fragment.youtubeShareManager.tryToStartYoutubeSharing();
+        fragment.pagerView.tryToStartYoutubeSharing();
 
     }
 

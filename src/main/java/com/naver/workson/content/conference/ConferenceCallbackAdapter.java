@@ -47,7 +47,7 @@ public final class ConferenceCallbackAdapter implements WhaleOnProgressDialog.On
 			// Without a context no service can start, so the grant is dropped and only the
 			// progress is hidden.
 			if (context == null) {
-				fragment.setProgressVisible(false);
+				fragment.hideNetworkProgressView();
 
 			} else {
 				Context context2 = fragment.getContext();
@@ -64,10 +64,10 @@ public final class ConferenceCallbackAdapter implements WhaleOnProgressDialog.On
 				ShareStateViewModel shareStateViewModel = fragment.shareStateViewModel;
 				shareStateViewModel.startMyScreenShare(resultCod, data);
 
-				fragment.setProgressVisible(false);
+				fragment.hideNetworkProgressView();
 			}
 		} else {
-			fragment.setProgressVisible(false);
+			fragment.hideNetworkProgressView();
 		}
 		return;
 	}
@@ -93,7 +93,7 @@ public final class ConferenceCallbackAdapter implements WhaleOnProgressDialog.On
 		HostMenuController controller = (HostMenuController)target;
 		// The list is copied into a new ArrayList before it goes to the fragment.
 		ArrayList<WhaleOnMemberWrapper> listWrapper = new ArrayList<WhaleOnMemberWrapper>(list);
-		controller.conferenceFragment.kickMembers(listWrapper);
+		controller.conferenceFragment.showKickUserDialog(listWrapper);
 		return;
 	}
 
@@ -102,11 +102,11 @@ public final class ConferenceCallbackAdapter implements WhaleOnProgressDialog.On
 		WhaleOnConferenceFragment fragment = (WhaleOnConferenceFragment)target;
 		try {
 			// The result is discarded; the call only surfaces a failure. A WhaleOnException is
-			// logged and reported through onTaskFailed.
+			// logged and reported through alertError.
 			task.getResult();
 		} catch (WhaleOnException e) {
 			e.printStackTrace();
-			fragment.onTaskFailed();
+			fragment.alertError();
 		}
 	}
 }

@@ -57,7 +57,7 @@ public final class ConferenceHostDialogClickListener implements DialogInterface.
 			case 3: {
 				WhaleOnConferenceFragment self = ((HostMenuController) target).conferenceFragment;
 				// Retrieving host is the only host action here that is not logged.
-				self.conferenceService.retrieveHost(new ConferenceTaskCompleteListener(self, 1));
+				self.getInConferenceService().retrieveHost(new ConferenceTaskCompleteListener(self, 1));
 				dialog.dismiss();
 				break;
 			}

@@ -26,13 +26,13 @@ public final class FragmentActionRunnable implements Runnable {
         final WhaleOnConferenceFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                if (fragment.pendingCameraCheck) {
+                if (fragment.cameraDialogShown) {
                     // The flag is cleared first, so the camera check runs at most once per
                     // request.
-                    fragment.pendingCameraCheck = false;
+                    fragment.cameraDialogShown = false;
                     VideoControlViewModel videoControlViewModel = fragment.videoControlViewModel;
                     if (videoControlViewModel != null && !videoControlViewModel.isCameraAvailable()) {
-                        fragment.onCameraUnavailable();
+                        fragment.refreshCameraAvailability();
                     }
                 }
                 break;
@@ -40,12 +40,12 @@ public final class FragmentActionRunnable implements Runnable {
                 // Skipped without a context, so the fragment is never marked as requesting unless
                 // an intent is launched.
                 if (fragment.getContext() != null) {
-                    fragment.setScreenShareRequesting(true);
+                    fragment.setNeedsToPreventPip(true);
                     MediaProjectionManager mpm = (MediaProjectionManager) fragment.getContext()
                             .getSystemService(Context.MEDIA_PROJECTION_SERVICE);
                     // From API 34 the intent carries a default-display config; older versions use
                     // the plain intent.
-                    fragment.screenCaptureLauncher.a(Build.VERSION.SDK_INT >= 34
+                    fragment.activityResultLauncher.launch(Build.VERSION.SDK_INT >= 34
                             ? mpm.createScreenCaptureIntent(MediaProjectionConfig.createConfigForDefaultDisplay())
                             : mpm.createScreenCaptureIntent());
                 }
@@ -54,7 +54,7 @@ public final class FragmentActionRunnable implements Runnable {
                 fragment.goToLandingFragment();
                 break;
             case 3:
-                fragment.shareManager.startMyWhiteBoardShare();
+                fragment.shareStateViewModel.startMyWhiteBoardShare();
                 break;
             default:
                 VideoControlViewModel videoControlViewModel2 = fragment.videoControlViewModel;

@@ -141,10 +141,10 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
 
     @Override
     public void MessageToWaiting() {
-        // The open instant fragment is closed before screen 2 is shown, so only one instant
+        // The open instant fragment is closed before chat opens on tab 2, so only one instant
         // fragment is up at a time.
         conferenceFragment.closeInstantFragment(false);
-        conferenceFragment.showInstantFragment(2);
+        conferenceFragment.openChatFragment(2);
         // The log category and event name depend on study mode, so study and channel taps are
         // counted apart.
         WorksOn.getEventReceiver()
@@ -158,14 +158,14 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
         // With no waiting members, no server call and no notification is made, but the tap is
         // still logged.
         if (!waitingMembers.isEmpty()) {
-            List memberIds = (List) waitingMembers.stream().map(new WaitingMemberMapper(0)).collect(Collectors.toList());
+            List memberIds = (List) waitingMembers.stream().map(WhaleOnMemberWrapper::getClientId).collect(Collectors.toList());
             // Each member is flagged as accept-requested before the request is sent, so the flag
             // is already set when the result listener runs.
             for (WhaleOnMemberWrapper wrapper : waitingMembers) {
-                wrapper.acceptRequested = true;
+                wrapper.onJoinAccepted();
             }
             // AcceptDenyResultListener mode 0 handles this as an accept result.
-            conferenceFragment.session.getHostCommandUserController().acceptWaitingMemberJoin(memberIds, new AcceptDenyResultListener(0));
+            conferenceFragment.getInConferenceService().getHostCommandUserController().acceptWaitingMemberJoin(memberIds, new AcceptDenyResultListener(0));
             participantsController.notifyJoinAccepted();
         }
 
@@ -189,6 +189,6 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
     @Override
     public void lowerAllHands() {
         // A null listener means the result of this command is never observed.
-        conferenceFragment.session.getHostCommandUserController().lowerAllHands(null);
+        conferenceFragment.getInConferenceService().getHostCommandUserController().lowerAllHands(null);
     }
 }

@@ -29,15 +29,15 @@ public final class ProfilePopupDelegate implements WhaleOnProfilePopupView.Deleg
         final WhaleOnConferenceFragment conferenceFragment = holder.conferenceFragment;
         if(conferenceFragment.profilePopupView != null) {
             // The keyboard is hidden before the popup is dismissed.
-            conferenceFragment.profilePopupView.hideIme();
+            conferenceFragment.profilePopup.hideIme();
             // A rename is sent only when the edited name differs exactly (case-sensitive) from the
             // current one.
-            if (!memberWrapper.member.getUserName().equals(conferenceFragment.profilePopupView.getEditedNickName())) {
-                String editUserName = conferenceFragment.profilePopupView.getEditedNickName();
+            if (!memberWrapper.member.getUserName().equals(conferenceFragment.profilePopup.getEditedNickName())) {
+                String editUserName = conferenceFragment.profilePopup.getEditedNickName();
                 // Your own name uses updateMyUserName; another member's name goes through a host
                 // command with kind 4.
                 if (memberWrapper.member.isMe()) {
-                    conferenceFragment.conferenceService.updateMyUserName(editUserName, new ProfileUpdateListener(conferenceFragment));
+                    conferenceFragment.getInConferenceService().updateMyUserName(editUserName, new ProfileUpdateListener(conferenceFragment));
                 } else {
                     conferenceFragment.getInConferenceService().getHostCommandUserController().updateUserName(memberWrapper.member.getClientId(), editUserName, new ConferenceTaskCompleteListener(conferenceFragment,4));
                 }

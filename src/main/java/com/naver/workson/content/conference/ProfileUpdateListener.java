@@ -31,7 +31,7 @@ public final class ProfileUpdateListener implements CompleteListener {
             }
         } catch (WhaleOnException e) {
             e.printStackTrace();
-            conferenceFragment.onProfileUpdateFailed();
+            conferenceFragment.alertError();
         }
     }
 }

@@ -40,7 +40,7 @@ public final class WhaleOnConferenceConfirmListener implements DialogInterface.O
                 ArrayList<WhaleOnMemberWrapper> members = (ArrayList<WhaleOnMemberWrapper>) payload;
                 dialogInterface.dismiss();
                 for (WhaleOnMemberWrapper member : members) {
-                    fragment.features.getHostCommandUserController().kickUser(member.member.getClientId(), new ConferenceTaskCompleteListener(fragment, 3));
+                    fragment.getInConferenceService().getHostCommandUserController().kickUser(member.member.getClientId(), new ConferenceTaskCompleteListener(fragment, 3));
                 }
                 WorksOn.getEventReceiver().wLogEvent("whale", fragment.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn", fragment.studyViewModel.isStudyMode() ? "in_study.participants_kick" : "in_channel.participants_kick", "tap");
                 break;
@@ -51,8 +51,8 @@ public final class WhaleOnConferenceConfirmListener implements DialogInterface.O
                 dialogInterface.dismiss();
                 // A stop request is sent only if the member is sharing a screen, a whiteboard or a
                 // video party. Otherwise the dialog just closes.
-                if (fragment.sharingStatus.isScreenSharing(member.member.getClientId()) || fragment.sharingStatus.isWhiteBoardSharing(member.member.getClientId()) || fragment.sharingStatus.isVideoPartySharing(member.member.getClientId())) {
-                    fragment.features.getHostCommandUserController().stopOtherSharing(member.member.getClientId());
+                if (fragment.shareStateViewModel.isScreenSharing(member.member.getClientId()) || fragment.shareStateViewModel.isWhiteBoardSharing(member.member.getClientId()) || fragment.shareStateViewModel.isVideoPartySharing(member.member.getClientId())) {
+                    fragment.getInConferenceService().getHostCommandUserController().stopOtherSharing(member.member.getClientId());
                 }
                 break;
             }
@@ -67,7 +67,7 @@ public final class WhaleOnConferenceConfirmListener implements DialogInterface.O
             case 3 : {
                 BottomViewActionDelegate target = (BottomViewActionDelegate) this.target;
                 // 모두 거절 클릭
-                List<String> clientIds = (List<String>) payload;
+                List<WhaleOnMemberWrapper> clientIds = (List<WhaleOnMemberWrapper>) payload;
                 target.fragment.presenter.denyWaitingUsersJoin(clientIds);
                 dialogInterface.dismiss();
                 break;
@@ -87,8 +87,8 @@ public final class WhaleOnConferenceConfirmListener implements DialogInterface.O
                     List<String> waitingClientIds = (List<String>) waitingUsers.stream()
                             .map(new ClientIdMapper(1))
                             .collect(Collectors.toList());
-                    fragment.features.getHostCommandUserController().denyWaitingMemberJoin(waitingClientIds,
-                            new HostCommandResultListener(1));
+                    fragment.getInConferenceService().getHostCommandUserController().denyWaitingMemberJoin(waitingClientIds,
+                            new AcceptDenyResultListener(1));
                     controller.notifyJoinAccepted();
                 }
                 dialogInterface.dismiss();

@@ -469,7 +469,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
      * requireActivity() throws when the fragment is not attached. Hosts other than
      * WhaleOnMainActivity ignore the flag.
      */
-    private void setNeedsToPreventPip(boolean needsToPreventPip) {
+    public void setNeedsToPreventPip(boolean needsToPreventPip) {
         FragmentActivity activity = requireActivity();
         if (activity instanceof WhaleOnMainActivity) {
             ((WhaleOnMainActivity) activity).setNeedsToPreventPip(needsToPreventPip);
@@ -3771,7 +3771,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                     fragment.speakerFrame.setVisibility(View.VISIBLE);
                     fragment.bottomBarView.setVisibility(View.VISIBLE);
                     fragment.screenShareMenuItem.setVisibility(View.VISIBLE);
-                    fragment.screenShareView.setVisibility(fragment.isRequestedCamera ? View.VISIBLE : View.GONE);
+                    fragment.screenShareView.setVisibility(fragment.isCameraDialogShown ? View.VISIBLE : View.GONE);
                 } else {
                     if ((float) width >= itemWidth * 7.0f) {
                         fragment.speakerFrame.setVisibility(View.VISIBLE);

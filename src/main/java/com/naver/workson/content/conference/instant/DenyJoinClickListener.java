@@ -33,10 +33,10 @@ public final class DenyJoinClickListener implements DialogInterface.OnClickListe
             ArrayList<WhaleOnMemberWrapper> single = new ArrayList<>(1);
             single.add(Objects.requireNonNull(member));
             List<WhaleOnMemberWrapper> targets = Collections.unmodifiableList(single);
-            // The one-element list is mapped through WaitingMemberMapper, and the result is what
+            // The one-element list is mapped to client ids, and the result is what
             // the host command receives.
-            List targetIds = (List) targets.stream().map(new WaitingMemberMapper()).collect(Collectors.toList());
-            owner.fragment.conference.getHostCommandUserController().denyWaitingMemberJoin(targetIds, new TaskResultListener(1));
+            List targetIds = (List) targets.stream().map(WhaleOnMemberWrapper::getClientId).collect(Collectors.toList());
+            owner.fragment.inConferenceService.getHostCommandUserController().denyWaitingMemberJoin(targetIds, new TaskResultListener(1));
         }
 
         dialog.dismiss();

@@ -12,6 +12,6 @@ public final class MakeHostFinishTask implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.whaleOnCallback.finishWhaleOn(0);
+        this.fragment.client.finishWhaleOn(0);
     }
 }

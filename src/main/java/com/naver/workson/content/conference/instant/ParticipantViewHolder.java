@@ -93,7 +93,7 @@ public final class ParticipantViewHolder extends RecyclerView.ViewHolder impleme
 
         boolean isMe = member.member.isMe();
         boolean allowMemberProfile = (initParameter != null && initParameter.isAllowShowMemberProfile());
-        boolean enabledDirectMessage = fragment.instantService.getConferenceInfo().isEnabledDirectMessage();
+        boolean enabledDirectMessage = fragment.inConferenceService.getConferenceInfo().isEnabledDirectMessage();
         boolean studyMode = fragment.studyViewModel.isStudyMode();
 
         return isMe || fragment.isLocalUserHost() || allowMemberProfile || enabledDirectMessage || (!studyMode);

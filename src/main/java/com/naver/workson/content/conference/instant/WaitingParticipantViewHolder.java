@@ -72,14 +72,14 @@ public final class WaitingParticipantViewHolder extends RecyclerView.ViewHolder 
                 ArrayList<WhaleOnMemberWrapper> single = new ArrayList<>(1);
                 single.add(Objects.requireNonNull(member));
                 List<WhaleOnMemberWrapper> targets = Collections.unmodifiableList(single);
-                List targetIds = (List) targets.stream().map(new WaitingMemberMapper()).collect(Collectors.toList());
+                List targetIds = (List) targets.stream().map(WhaleOnMemberWrapper::getClientId).collect(Collectors.toList());
 
                 // Marked pending before the request goes out. The updateButtonVisibility call
                 // below then hides the buttons at once, without waiting for the result.
                 for (WhaleOnMemberWrapper target : targets) {
                     target.pendingJoin = true;
                 }
-                fragment.conference.getHostCommandUserController().acceptWaitingMemberJoin(targetIds, new TaskResultListener(0));
+                fragment.inConferenceService.getHostCommandUserController().acceptWaitingMemberJoin(targetIds, new TaskResultListener(0));
 
                 WorksOn.getEventReceiver().wLogEvent(
                         "whale",

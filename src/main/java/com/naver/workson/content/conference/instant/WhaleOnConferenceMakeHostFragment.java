@@ -49,6 +49,8 @@ public class WhaleOnConferenceMakeHostFragment extends WhaleOnConferenceInstantF
   public ArrayList<WhaleOnMemberWrapper> members;
   public WhaleOnConferenceMakeHostClient client;
   public boolean swiping = false; // for swipe control
+  // Set by newInstance; onResume refreshes only fragments made there.
+  public boolean sessionSafe = false;
 
   // declare context which use in make host
   public Context context;
@@ -90,10 +92,10 @@ public class WhaleOnConferenceMakeHostFragment extends WhaleOnConferenceInstantF
     containerView = view.findViewById(ViewIds.container);
 
     memberViewModel =
-        ViewModelLayer.getViewModelWithConference(requireActivity(), inConferenceService, MemberStateViewModel.class);
+        ViewModelLayer.getViewModelWithConference(requireActivity(), conferenceService, MemberStateViewModel.class);
 
     studyViewModel =
-            ViewModelLayer.getViewModelWithConference(requireActivity(), inConferenceService, StudyViewModel.class);
+            ViewModelLayer.getViewModelWithConference(requireActivity(), conferenceService, StudyViewModel.class);
 
     // Each of the five member streams gets its own index, so one observer class serves them all.
     // They are bound to the view lifecycle and stop when the view is destroyed.
@@ -134,7 +136,7 @@ public class WhaleOnConferenceMakeHostFragment extends WhaleOnConferenceInstantF
 
     // Copy the current members and drop those that cannot be chosen as host
     members = new ArrayList<>(ViewMemberManager.instance.members);
-    members.removeIf(new MakeHostMemberFilter());
+    members.removeIf(new HostMemberPredicate());
     // The first remaining member is preselected. If the filter leaves nothing, selectedMember
     // stays null and updateHostButton keeps the OK button disabled.
     if (!members.isEmpty()) {
@@ -175,7 +177,7 @@ public class WhaleOnConferenceMakeHostFragment extends WhaleOnConferenceInstantF
     }
     updateHostButton();
 
-    adapter.refreshItems(0, members.size(), 0);
+    adapter.notifyItemRangeChanged(0, members.size(), 0);
   }
 
   public final void updateHostButton() {
@@ -263,7 +265,7 @@ public class WhaleOnConferenceMakeHostFragment extends WhaleOnConferenceInstantF
         // Here the formatted text goes in title and titleRes is set to -1, the reverse of
         // showErrorDialog, which sets only titleRes.
         builder.titleRes = -1;
-        builder.positiveButtonRes = StringResourceIds.works_on_confirm;
+        builder.positiveTextRes = StringResourceIds.works_on_confirm;
         builder.positiveListener = new MakeHostConfirmListener(this);
         builder.negativeButton(StringResourceIds.works_on_cancel);
         // Without a main fragment no dialog appears and the click has no visible effect.
