@@ -31,7 +31,11 @@ public final class BrowserLock {
     public static BrowserLockLog browserLockLog;
 
     public static void init(Context context) {
-        BrowserLockContextUtil.INSTANCE.setApplicationContext(context.getApplicationContext());
+        // The application's attachBaseContext calls this before Android hands out the application
+        // context: the application is then its own.
+        Context applicationContext = context.getApplicationContext();
+        BrowserLockContextUtil.INSTANCE.setApplicationContext(
+                applicationContext != null ? applicationContext : context);
     }
 
     public static boolean isBrowserLockEnable() {
