@@ -2,6 +2,7 @@ package org.chromium.chrome.browser.document;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -18,15 +20,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.naver.whale.whaleon.WhaleOnManager;
+import com.naver.workson.pure.EventReceiver;
+import com.naver.workson.pure.WorksOn;
+import com.navercorp.nid.login.cookie.NidCookieManager;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.chromium.base.ContextUtils;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.base.SplitChromeApplication;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The start as Android runs it: the manifest's application, then the launcher activity that the
@@ -34,7 +47,16 @@ import org.robolectric.RuntimeEnvironment;
  * With -Dstart.show=true it also prints the main screen's visible views (README, "Start").
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
 public class AppStartTest {
+    /** The device's system WebView, there before the application starts (the login SDK asks for it). */
+    @Before
+    public void installSystemWebView() {
+        PackageInfo webView = new PackageInfo();
+        webView.packageName = "com.android.webview";
+        ShadowWebView.setCurrentWebViewPackage(webView);
+    }
+
     @Test
     public void startsThroughApplicationAndLauncher() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -59,6 +81,18 @@ public class AppStartTest {
             tree(main.getWindow().getDecorView(), "  ", out);
             System.out.print(out);
         }
+    }
+
+    @Test
+    public void applicationRunsItsStartSteps() {
+        RuntimeEnvironment.getApplication();
+        // The login SDK is set up on the WebView's cookie store and gave this browser its id cookie.
+        assertTrue(NidCookieManager.getInstance().isWebkit());
+        assertTrue(NidCookieManager.getInstance().isExistNNBCookie());
+        // The conference SDK is created with its service manager and set up with its event logger.
+        assertEquals("1.2.14", WhaleOnManager.getInstance().getWhaleOnVersion());
+        assertNotSame(EventReceiver.sEmpty, WorksOn.getEventReceiver());
+        assertNotNull(RxJavaPlugins.getErrorHandler());
     }
 
     @Test
