@@ -11,6 +11,7 @@ import gen.base_module.R;
 
 import org.chromium.base.supplier.ObservableSupplier;
 import org.chromium.base.supplier.ObservableSupplierImpl;
+import org.chromium.base.supplier.OneshotSupplierImpl;
 import org.chromium.chrome.browser.ActivityTabProvider;
 import org.chromium.chrome.browser.compositor.CompositorViewHolder;
 import org.chromium.chrome.browser.compositor.layouts.LayoutManagerImpl;
@@ -19,6 +20,7 @@ import org.chromium.chrome.browser.findinpage.FindToolbarManager;
 import org.chromium.chrome.browser.fullscreen.BrowserControlsManager;
 import org.chromium.chrome.browser.fullscreen.FullscreenManager;
 import org.chromium.chrome.browser.init.AsyncInitializationActivity;
+import org.chromium.chrome.browser.layouts.LayoutManager;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.tab.Tab;
@@ -27,6 +29,7 @@ import org.chromium.chrome.browser.tabmodel.TabCreator;
 import org.chromium.chrome.browser.tabmodel.TabCreatorManager;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
+import org.chromium.chrome.browser.theme.TopUiThemeColorProvider;
 import org.chromium.chrome.browser.toolbar.TabCountProvider;
 import org.chromium.chrome.browser.toolbar.ToolbarManager;
 import org.chromium.chrome.browser.toolbar.top.ToggleTabStackButton;
@@ -35,6 +38,8 @@ import org.chromium.chrome.browser.ui.messages.snackbar.EmptySnackbarDelegateWha
 import org.chromium.chrome.browser.ui.messages.snackbar.Snackbar;
 import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
 import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarView;
+import org.chromium.chrome.browser.ui.system.StatusBarColorController;
+import org.chromium.components.browser_ui.edge_to_edge.EdgeToEdgeSystemBarColorHelper;
 import org.chromium.components.browser_ui.widget.MenuOrKeyboardActionController;
 import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.WebContents;
@@ -67,12 +72,14 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     private final ToolbarManager mToolbarManager = new ToolbarManager();
     private final CookiesFetcher mCookiesFetcher = new CookiesFetcher();
     private final TabCountProvider mTabCountProvider = new TabCountProvider();
-    private final ObservableSupplierImpl<LayoutManagerImpl> mLayoutManagerSupplier =
+    private final ObservableSupplierImpl<LayoutManager> mLayoutManagerSupplier =
             new ObservableSupplierImpl<>();
     private final ObservableSupplierImpl<CompositorViewHolder> mCompositorViewHolderSupplier =
             new ObservableSupplierImpl<>();
     private final ObservableSupplierImpl<Profile> mProfileSupplier = new ObservableSupplierImpl<>();
     private final List<MenuOrKeyboardActionHandler> mMenuActionHandlers = new ArrayList<>();
+    private final ObservableSupplierImpl<Integer> mOverviewColorSupplier = new ObservableSupplierImpl<>();
+    private StatusBarColorController mStatusBarColorController;
 
     /** The URL a tab opens when it is to show the new-tab page. */
     public static String getNtpUrl() {
@@ -99,6 +106,17 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         tabStackButton.tabCountProvider = mTabCountProvider;
         mTabCountProvider.setTabModelSelector(mTabModelSelector);
         mTabCountProvider.addObserverAndTrigger(tabStackButton);
+        // The status bar follows the current tab and tab model; no overview colour until the tab
+        // overview sets one, and the activity asks for no colour of its own.
+        mOverviewColorSupplier.set(StatusBarColorController.NO_COLOR);
+        mStatusBarColorController = new StatusBarColorController(getWindow(),
+                DeviceFormFactor.isNonMultiDisplayContextOnTablet(this), this,
+                tab -> StatusBarColorController.NO_COLOR, mLayoutManagerSupplier,
+                getLifecycleDispatcher(), mActivityTabProvider, new TopUiThemeColorProvider(),
+                new EdgeToEdgeSystemBarColorHelper(getWindow()), new OneshotSupplierImpl<>(),
+                mOverviewColorSupplier);
+        mStatusBarColorController.setToolbarManager(mToolbarManager);
+        mStatusBarColorController.setTabModelSelector(mTabModelSelector);
         openTab(getIntent());
     }
 
@@ -303,8 +321,13 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         return mWindowAndroid;
     }
 
+    /** Colours the window's status bar after the current tab, its model and the theme. */
+    public StatusBarColorController getStatusBarColorController() {
+        return mStatusBarColorController;
+    }
+
     /** The layouts (browsing, tab switcher) of this activity. */
-    public ObservableSupplier<LayoutManagerImpl> getLayoutManagerSupplier() {
+    public ObservableSupplier<LayoutManager> getLayoutManagerSupplier() {
         return mLayoutManagerSupplier;
     }
 
