@@ -16,6 +16,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,9 +29,11 @@ import com.navercorp.nid.login.cookie.NidCookieManager;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import org.chromium.base.ContextUtils;
+import org.chromium.chrome.browser.ChromeApplicationImpl;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.base.SplitChromeApplication;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -93,6 +97,27 @@ public class AppStartTest {
         assertEquals("1.2.14", WhaleOnManager.getInstance().getWhaleOnVersion());
         assertNotSame(EventReceiver.sEmpty, WorksOn.getEventReceiver());
         assertNotNull(RxJavaPlugins.getErrorHandler());
+    }
+
+    @Test
+    public void countryCodesAreStoredOnceTheDeviceHasThem() {
+        Application app = RuntimeEnvironment.getApplication();
+        WhalePreferenceManager prefs = WhalePreferenceManager.getInstance();
+        // The first start found no country on the device: nothing stored, read again next time.
+        assertEquals("NOT_SET", prefs.getUserInitialNetworkCountry());
+
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        ShadowTelephonyManager phone = shadowOf(app.getSystemService(TelephonyManager.class));
+        phone.setNetworkCountryIso("kr");
+        phone.setSimCountryIso("jp");
+        new ChromeApplicationImpl().initCountryCodes();
+        assertEquals("kr", prefs.getUserInitialNetworkCountry());
+        assertEquals("jp", prefs.getUserInitialSimCountry());
+
+        // A later start keeps the first codes.
+        phone.setNetworkCountryIso("us");
+        new ChromeApplicationImpl().initCountryCodes();
+        assertEquals("kr", prefs.getUserInitialNetworkCountry());
     }
 
     @Test
