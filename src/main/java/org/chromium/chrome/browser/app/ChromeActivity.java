@@ -4,8 +4,11 @@ import android.animation.AnimatorSet;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import com.naver.whale.devtool.OverlayPermission;
+import com.naver.whale.whaleon.WhaleOnManager;
+import com.naver.workson.utils.WhaleOnWebInviteLink;
 
 import gen.base_module.R;
 
@@ -48,6 +51,11 @@ import org.chromium.ui.base.WindowAndroid;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+
+import unnamed.StringResourceIds;
+import unnamed.WhaleOnUrls;
 
 /**
  * The browser's host activity: after the engine's start-up (its base) it holds the tabs and the
@@ -173,7 +181,26 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     /** Opens the intent's URL in a new tab, or the new-tab page when it has none. */
     private void openTab(Intent intent) {
         String url = intent != null && intent.getDataString() != null ? intent.getDataString() : NTP_URL;
+        // A conference link (app, study or web invite link) goes to the conference's way in; the
+        // browser itself then shows the new-tab page if it has no tab yet.
+        if (WhaleOnUrls.isWhaleOnUrl(url) || WhaleOnWebInviteLink.isWebInviteUrl(url)) {
+            WhaleOnManager.getInstance().processWhaleOnIntent(this, url);
+            if (mTabModelSelector.getTotalTabCount() > 0) return;
+            url = NTP_URL;
+        }
         getTabCreator(false).launchUrl(url, 0);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // After the engine's start-up: a conference link held while in a room, or the room's
+        // screen again.
+        WhaleOnManager.getInstance().onResumeWithNative(this, getIntent(), () -> {
+            Toast.makeText(this, StringResourceIds.works_on_alert_already_joined, Toast.LENGTH_SHORT)
+                    .show();
+            return Unit.INSTANCE;
+        });
     }
 
     /** Opens new tabs of one kind in this activity's tab model, selected. */

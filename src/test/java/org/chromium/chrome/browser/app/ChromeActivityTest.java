@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.Settings;
 
 import com.naver.whale.devtool.OverlayPermission;
@@ -18,9 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowSettings;
 
-/** The host activity's tabs, and the overlay permission it asks for (picture-in-picture). */
+/**
+ * The host activity's tabs, the overlay permission it asks for (picture-in-picture), and the
+ * conference links it hands to the conference.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChromeActivityTest {
     @Test
@@ -83,5 +88,19 @@ public class ChromeActivityTest {
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
 
         assertEquals("denied;allowed;", answers.toString());
+    }
+
+    @Test
+    public void conferenceLinkStartsTheConferenceBesideTheNewTabPage() {
+        ShadowBuild.setSupportedAbis(new String[] {"arm64-v8a"});
+        ShadowSettings.setCanDrawOverlays(true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("whale://on/join"));
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+
+        Intent conference = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.naver.workson.WhaleOnMainActivity", conference.getComponent().getClassName());
+        assertEquals(ChromeActivity.NTP_URL, activity.getActivityTab().getUrl().getSpec());
+        assertEquals(1, activity.getTabModelSelector().getTotalTabCount());
     }
 }
