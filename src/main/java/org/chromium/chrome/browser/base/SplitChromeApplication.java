@@ -3,7 +3,6 @@ package org.chromium.chrome.browser.base;
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
-import android.util.Log;
 
 import unnamed.PreloadTask;
 
@@ -14,7 +13,6 @@ import unnamed.PreloadTask;
  * Impl.
  */
 public class SplitChromeApplication extends SplitCompatApplication {
-    private static final String TAG = "SplitChromeApp";
     static final String BROWSER_IMPL = "org.chromium.chrome.browser.ChromeApplicationImpl";
 
     /** Guards the class preload; PreloadTask reads it before loading the classes. */
@@ -37,9 +35,8 @@ public class SplitChromeApplication extends SplitCompatApplication {
             return (Impl) context.getClassLoader().loadClass(BROWSER_IMPL)
                     .getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
-            // Not in this build yet (README, "Start"): the browser process runs the plain Impl.
-            Log.w(TAG, "browser Impl not available: " + e);
-            return null;
+            // The browser's Impl is part of the app: without it the browser cannot start.
+            throw new RuntimeException(e);
         }
     }
 }
