@@ -23,6 +23,10 @@ public class HomepageManager {
         return ContextUtils.getAppSharedPreferences().getBoolean(PREF_HOMEPAGE_ENABLED, true);
     }
 
+    public void setPrefHomepageEnabled(boolean enabled) {
+        ContextUtils.getAppSharedPreferences().edit().putBoolean(PREF_HOMEPAGE_ENABLED, enabled).apply();
+    }
+
     /** Obfuscated name its callers use for isHomepageEnabled(). */
     public boolean r() {
         return isHomepageEnabled();

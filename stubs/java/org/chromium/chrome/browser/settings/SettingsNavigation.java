@@ -4,12 +4,17 @@ package org.chromium.chrome.browser.settings;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import unnamed.SettingsIntentFactory;
 
 public class SettingsNavigation {
     public Intent createSettingsIntent(Context context, Class<?> fragment) {
         return SettingsIntentFactory.createIntent(context, fragment.getName(), null);
+    }
+
+    public Intent createSettingsIntent(Context context, Class<?> fragment, Bundle fragmentArgs) {
+        return SettingsIntentFactory.createIntent(context, fragment.getName(), fragmentArgs);
     }
 
     /** Obfuscated name its callers use for createSettingsIntent(Context, Class). */

@@ -160,7 +160,7 @@ public class CustomFeatureManager {
         sb.append(context.getString(R.string.prefs_embedded_location_bar_reset_popup_2));
 
         Dialog dialog =
-                new AlertDialog.Builder(context, R.style.AlertDialogTheme).l(sb).setPositiveButton(
+                new AlertDialog.Builder(context, R.style.AlertDialogTheme).setMessage(sb).setPositiveButton(
                           R.string.prefs_embedded_location_bar_reset_popup_on,
                           (DialogInterface dialog1, int which) -> {
                               dialog1.dismiss();
@@ -190,47 +190,54 @@ public class CustomFeatureManager {
 
     @NonNull
     public List<Feature> getMenuFeatures() {
-        return toFeatures(FeatureFactory.getMenuFeatureSource(false).getFeatureIds());
+        return toFeatures(FeatureFactory.createMenuFeatureLoader(false).loadFeatures());
     }
 
     @NonNull
     public List<Feature> getToolbarFeatures() {
-        return toFeatures(FeatureFactory.getToolbarFeatureSource().getFeatureIds());
+        return toFeatures(FeatureFactory.createBottomToolbarFeatureLoader(false).loadFeatures());
     }
 
     @NonNull
     public List<Feature> getTabletMenuFeatures() {
-        return toFeatures(FeatureFactory.getMenuFeatureSource(true).getFeatureIds());
+        return toFeatures(FeatureFactory.createMenuFeatureLoader(true).loadFeatures());
     }
 
     @NonNull
     public List<Feature> getAvailableMenuFeatures() {
-        return toFeatures(FeatureFactory.getCustomMenuFeatureSource().getDefaultFeatureIds());
+        return toFeatures(FeatureFactory.createDefaultMenuFeatureLoader().loadFeatures());
     }
 
     @NonNull
     public List<Feature> getSavedMenuFeatures() {
-        return toFeatures(FeatureFactory.getCustomMenuFeatureSource().getFeatureIds());
+        return toFeatures(FeatureFactory.createMenuFeatureLoader(isTablet).loadFeatures());
     }
 
     @NonNull
     public List<Feature> getTabletToolbarFeatures() {
-        return toFeatures(FeatureFactory.getTabletToolbarFeatureSource(isTablet).getFeatureIds());
+        return toFeatures(FeatureFactory.createBottomToolbarFeatureLoader(isTablet).loadFeatures());
     }
 
     @NonNull
     public List<Feature> getSavedBottomFeatures() {
-        return toFeatures(FeatureFactory.getBottomFeatureSource().getFeatureIds());
+        return toFeatures(FeatureFactory.createBottomToolbarFeatureLoader(isTablet).loadFeatures());
     }
 
     @NonNull
     public List<Feature> getDefaultFeatureList(boolean isTablet, boolean isEmbedded) {
-        return toFeatures(FeatureFactory.getLayoutFeatureSource(isTablet, isEmbedded).getDefaultFeatureIds());
+        return toFeatures(FeatureFactory.createToolbarFeatureLoaderSinceV21(isTablet, isEmbedded).loadFeatures());
     }
 
     @NonNull
     public List<Feature> getSavedFeatureList(boolean isTablet, boolean isEmbedded) {
-        return toFeatures(FeatureFactory.getLayoutFeatureSource(isTablet, isEmbedded).getFeatureIds());
+        return toFeatures(savedToolbarIds(isTablet, isEmbedded));
+    }
+
+    /** The toolbar list stored for this form factor (the defaults of the given layout when none is). */
+    private static List<Integer> savedToolbarIds(boolean isTablet, boolean isEmbedded) {
+        FeatureWriteDataBase stored = FeatureFactory.loadFeatureWriteDataBase(isTablet, isEmbedded);
+        return new Gson().fromJson(stored.getFeatureJsonData(), FeatureWriteDataV21.class)
+                .getBottomToolbarFeatureList();
     }
 
     /**
@@ -239,14 +246,13 @@ public class CustomFeatureManager {
      */
     @NonNull
     public List<Feature> getCurrentFeatures() {
-        List<Integer> featureData = FeatureFactory.getCurrentFeatureSource(isTablet).getFeatureIds();
+        List<Integer> featureData = FeatureFactory.createBottomToolbarFeatureLoader(isTablet).loadFeatures();
         if (!featureData.isEmpty()) {
             return toFeatures(featureData);
         }
 
         boolean isLocationBarEmbedded = WhalePreferenceManager.getInstance().isLocationBarEmbeddedInToolbar();
-        List<Integer> latestFeatureList =
-                FeatureFactory.getLayoutFeatureSource(isTablet, isLocationBarEmbedded).getFeatureIds();
+        List<Integer> latestFeatureList = savedToolbarIds(isTablet, isLocationBarEmbedded);
         return toFeatures(latestFeatureList);
     }
 
@@ -283,7 +289,7 @@ public class CustomFeatureManager {
             boolean isLocationBarEmbedded = WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled();
             // Legacy migration is only for data below version 21; the V21 step below runs on every
             // call.
-            if (FeatureFactory.getLegacyFeatureSource(isLocationBarEmbedded, isTablet).getVersion() < 21) {
+            if (FeatureFactory.loadLegacyFeatureWriteDataBase(isLocationBarEmbedded, isTablet).getVersion() < 21) {
                 FeatureMigrationManager mgr = new FeatureMigrationManager(isTablet);
                 mgr.loadFeatureData(isLocationBarEmbedded);
             }
@@ -293,7 +299,7 @@ public class CustomFeatureManager {
         mgr.getFeatureData(isTablet);
 
         // Uses this.isTablet, which can differ from the isTablet argument used for migration.
-        FeatureFactory.getFeatureRepository(this.isTablet).initialize();
+        FeatureFactory.createFeatureLoaderSinceV21(this.isTablet).refresh();
     }
 
     /**
@@ -306,13 +312,13 @@ public class CustomFeatureManager {
         FeatureSaverImpl prefsToolbarSaver = new FeatureSaverImpl(isTablet);
         prefsToolbarSaver.save(toolbarData);
 
-        FeatureFactory.getFeatureRepository(isTablet).refresh();
+        FeatureFactory.createFeatureLoaderSinceV21(isTablet).reset();
     }
 
     public void saveMenuFeatures(List<Feature> menuFeatureList) {
         boolean isLocationBarEmbedded = WhalePreferenceManager.getInstance().isLocationBarEmbeddedInToolbar();
         FeatureWriteDataBase repository =
-                FeatureFactory.getFeatureWriteData(isTablet, isLocationBarEmbedded);
+                FeatureFactory.loadFeatureWriteDataBase(isTablet, isLocationBarEmbedded);
         // Only the menu list is replaced; the other stored lists are written back unchanged.
         FeatureWriteData prevData =
                 new Gson().fromJson(repository.getFeatureJsonData(), FeatureWriteDataV21.class);
@@ -321,7 +327,7 @@ public class CustomFeatureManager {
         FeatureSaverImpl prefsToolbarSaver = new FeatureSaverImpl(isTablet);
         prefsToolbarSaver.save(prevData);
 
-        FeatureFactory.getFeatureRepository(isTablet).refresh();
+        FeatureFactory.createFeatureLoaderSinceV21(isTablet).reset();
     }
 
     /**
@@ -331,7 +337,7 @@ public class CustomFeatureManager {
         Bundle fragmentArgs = new Bundle();
         fragmentArgs.putBoolean(ONE_LINE_TOOLBAR_EXTRA, true);
 
-        return SettingsNavigationFactory.b().d(
+        return SettingsNavigationFactory.createSettingsNavigation().createSettingsIntent(
                 context, ScreenAppearancePreferences.class, fragmentArgs);
     }
 }

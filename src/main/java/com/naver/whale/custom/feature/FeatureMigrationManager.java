@@ -95,8 +95,8 @@ public class FeatureMigrationManager {
 
         // This applies only once both modes have reached version 3 or later.
         if (currentFeatureData.getVersion() >= 3 && otherFeatureData.getVersion() >= 3) {
-            if (HomepageManager.getInstance().q()) {
-                HomepageManager.getInstance().B(true);
+            if (HomepageManager.getInstance().isHomepageEnabled()) {
+                HomepageManager.getInstance().setPrefHomepageEnabled(true);
             }
         }
         return currentFeatureData;

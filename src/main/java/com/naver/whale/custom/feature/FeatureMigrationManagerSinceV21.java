@@ -16,9 +16,9 @@ public class FeatureMigrationManagerSinceV21 {
         boolean currentMode = WhalePreferenceManager.getInstance().isLocationBarEmbeddedInToolbar();
         FeatureWriteDataBase featureDataBase = FeatureFactory.loadFeatureWriteDataBase(tablet, currentMode);
 
-        // Any other version, older or newer, is overwritten with defaults for the
-        // preference-selected mode and saved.
-        if (featureDataBase.getVersion() == 21) {
+        // An older version is overwritten with defaults for the preference-selected mode and
+        // saved. V22 and V23 (what saving writes now) keep V21's two lists.
+        if (featureDataBase.getVersion() >= 21) {
             return new Gson()
                     .fromJson(featureDataBase.getFeatureJsonData(), FeatureWriteDataV21.class);
         } else {

@@ -17,6 +17,11 @@ import androidx.preference.PreferenceScreen;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.naver.whale.custom.feature.CustomFeatureManager;
+import com.naver.whale.custom.feature.Feature;
+import com.naver.whale.fullscreen.WhaleFullscreenManager;
+import com.naver.whale.util.NavigationBarUtils;
+
 import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
 import org.chromium.ui.base.DeviceFormFactor;
 
@@ -26,17 +31,12 @@ import unnamed.ContextMenuStrings;
 import unnamed.DeviceCapabilities;
 import unnamed.DeviceCapabilitiesHolder;
 import unnamed.EmbeddedBarDialogListener;
-import unnamed.FeatureItem;
-import unnamed.GestureNavigationChecker;
 import unnamed.MainPreferencesLayoutResources;
-import unnamed.NavigationBarUtils;
 import unnamed.PreferenceEnvironment;
 import unnamed.PreferenceSummaryUpdater;
-import unnamed.PreferenceVisibility;
 import unnamed.ScreenAppearanceAction;
 import unnamed.ScreenAppearanceChangeListener;
 import unnamed.ScreenAppearanceClickListener;
-import unnamed.StyleRes;
 import unnamed.SwitchChangeListener;
 import unnamed.SwitchClickListener;
 import unnamed.TabStripSettings;
@@ -184,7 +184,6 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
         Preference toolbarSwipe = findPreference("toolbar_swipe");
         if (toolbarSwipe != null) {
             this.toolbarSwipe = toolbarSwipe;
-            PreferenceVisibility.markNotSearchable(toolbarSwipe);
             this.toolbarSwipe.setOnPreferenceClickListener(new SwitchClickListener(2));
         }
         ChromeSwitchPreference showTabStrip =
@@ -269,7 +268,6 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
         Preference tabListOrder = findPreference("tab_list_order");
         if (tabListOrder != null) {
             this.tabListOrder = tabListOrder;
-            PreferenceVisibility.markNotSearchable(tabListOrder);
         }
         this.simpleTabListSwipeToClose =
                 (ChromeSwitchPreference) findPreference("simple_tab_list_swipe_to_close");
@@ -294,7 +292,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
         if (switchNavigationBar != null) {
             // The row is hidden unless gesture navigation is enabled. Only in that case are its
             // summary, value and listener set.
-            boolean isGestureNavEnabled = GestureNavigationChecker.isEnabled(getActivity());
+            boolean isGestureNavEnabled = WhaleFullscreenManager.hasSoftwareNavigationBarOnDevice(getActivity());
             if (!isGestureNavEnabled) {
                 getPreferenceScreen().removePreference(switchNavigationBar);
             } else {
@@ -310,7 +308,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
                 // When NavigationBarUtils reports gesture navigation, D gets false. U is then
                 // called again with false, replacing the stored value passed to it above.
                 boolean isDeviceFrontGestureNav =
-                        NavigationBarUtils.hasGestureNavigation(getResources());
+                        NavigationBarUtils.isGestureNavigation(getResources());
                 switchNavigationBar.setEnabled(!isDeviceFrontGestureNav);
                 if (isDeviceFrontGestureNav) {
                     switchNavigationBar.setChecked(false);
@@ -334,7 +332,6 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
             scrollTop.setOnPreferenceClickListener(new SwitchClickListener(0));
         }
         quickScrollbar = findPreference("quick_scrollbar");
-        PreferenceVisibility.markNotSearchable(quickScrollbar);
 
         // Summaries and visibility are computed once before the first display. onResume repeats
         // the same work.
@@ -353,18 +350,14 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
             HwpLoader dismissAction =
                     new HwpLoader(this);
             if (isCombinedToolbar) {
-                com.naver.whale.custom.feature.FeatureOrder
-                        .showConfirmDialog(getContext(),
-                                StyleRes.ThemeOverlay_Whale_Dialog,
+                CustomFeatureManager.showResetDialog(getContext(),
                                 ContextMenuStrings.prefs_embedded_location_bar_reset_popup_1,
-                                confirmAction,
+                                confirmAction, null,
                                 dismissAction);
             } else {
-                com.naver.whale.custom.feature.FeatureOrder
-                        .showConfirmDialog(getContext(),
-                                StyleRes.ThemeOverlay_Whale_Dialog,
+                CustomFeatureManager.showResetDialog(getContext(),
                                 ContextMenuStrings.prefs_embedded_location_bar_turn_off_top_toolbar_and_set_default_popup,
-                                confirmAction,
+                                confirmAction, null,
                                 dismissAction);
             }
         }
@@ -395,7 +388,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
      */
     public void setCombineToolbarWithAddressBar(boolean combine) {
         if (combine) {
-            int currentOnCount = new com.naver.whale.custom.feature.FeatureOrder(isTablet).getItems()
+            int currentOnCount = new CustomFeatureManager(isTablet).getCurrentFeatures()
                     .size();
             
             // The "on" metric is logged only on the direct path. The "off" metric is always
@@ -414,21 +407,20 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
         WhalePreferenceManager features = WhalePreferenceManager.getInstance();
         // This is read before setCombineToolbar, so it holds the previous state passed to record.
         boolean combineToolbar = features.isToolbarSingleLineEnabled();
-        com.naver.whale.custom.feature.FeatureOrder featureOrder =
-                new com.naver.whale.custom.feature.FeatureOrder(isTablet);
-        List<FeatureItem> featureList = featureOrder.getItems();
+        CustomFeatureManager featureOrder = new CustomFeatureManager(isTablet);
+        List<Feature> featureList = new ArrayList<>(featureOrder.getCurrentFeatures());
 
         if (combine) {
             int onCount = featureList.size();
             
             if (onCount <= 4) {
                 boolean containCombined =
-                        com.naver.whale.custom.feature.FeatureOrder.hasCombinedItem(featureList);
+                        CustomFeatureManager.addUrlBarFeature(featureList);
                 if (containCombined) {
                     // Items are saved only when the list already holds a combined item. Otherwise
                     // the order is left as is.
-                    featureOrder.saveItems(
-                            com.naver.whale.custom.feature.FeatureOrder.getDefaultItems(), featureList);
+                    featureOrder.saveFeatures(
+                            featureOrder.getSavedMenuFeatures(), featureList);
                 }
                 features.setToolbarSingleLineEnabled(true);
                 // record gets the previous and new state, for example (false, true) when switching
@@ -439,12 +431,9 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
             
             else {
                 // Too many items: ask before resetting the item order.
-                com.naver.whale.custom.feature.FeatureOrder
-                        .showConfirmDialog(getContext(),
-                                StyleRes.ThemeOverlay_Whale_Dialog,
-                                ContextMenuStrings.prefs_embedded_location_bar_reset_popup_1,
+                CustomFeatureManager.showResetDialog(getContext(), ContextMenuStrings.prefs_embedded_location_bar_reset_popup_1,
                                 new CombineToolbarDialogListener(
-                                        switchPref, featureOrder, combineToolbar),
+                                        switchPref, featureOrder, combineToolbar), null,
                                 new EmbeddedLocationBarCallback(this, switchPref, 0));
             }
         } else {
@@ -452,11 +441,11 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
             // Removing inside the loop is safe because the loop breaks right after. Only the first
             // item with id 31 is removed, and the list is saved only when one was found.
             for (int i = 0; i < featureList.size(); i++) {
-                int featureId = featureList.get(i).id;
+                int featureId = featureList.get(i).getId();
                 if (featureId == 31) {
                     featureList.remove(i);
-                    featureOrder.saveItems(
-                            com.naver.whale.custom.feature.FeatureOrder.getDefaultItems(), featureList);
+                    featureOrder.saveFeatures(
+                            featureOrder.getSavedMenuFeatures(), featureList);
                     break;
                 }
             }
@@ -480,9 +469,8 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
         WhalePreferenceManager features = WhalePreferenceManager.getInstance();
         // This is read before any setLocationBarEmbedded call, so it is the previous state.
         boolean locationBarEmbedded = features.isLocationBarEmbeddedInToolbar();
-        com.naver.whale.custom.feature.FeatureOrder featureOrder =
-                new com.naver.whale.custom.feature.FeatureOrder(isTablet);
-        List<FeatureItem> featureList = featureOrder.getItems();
+        CustomFeatureManager featureOrder = new CustomFeatureManager(isTablet);
+        List<Feature> featureList = new ArrayList<>(featureOrder.getCurrentFeatures());
 
         if (embedded) {
             if (locationBarEmbedded) {
@@ -496,10 +484,10 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
                             "settings", "layout_combineToolbarWithAddressBar", "on");
 
                     boolean containCombined =
-                            com.naver.whale.custom.feature.FeatureOrder.hasCombinedItem(featureList);
+                            CustomFeatureManager.addUrlBarFeature(featureList);
                     if (containCombined) {
-                        featureOrder.saveItems(
-                                com.naver.whale.custom.feature.FeatureOrder.getDefaultItems(), featureList);
+                        featureOrder.saveFeatures(
+                                featureOrder.getSavedMenuFeatures(), featureList);
                     }
                     features.setLocationBarEmbeddedInToolbar(embedded);
                     ToolbarLayoutTracker.instance.record(
@@ -508,13 +496,10 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
                 
                 else {
                     // Too many items: ask before resetting the item order.
-                    com.naver.whale.custom.feature.FeatureOrder
-                            .showConfirmDialog(getContext(),
-                                    StyleRes.ThemeOverlay_Whale_Dialog,
-                                    ContextMenuStrings.prefs_embedded_location_bar_reset_popup_1,
-                                    new EmbeddedBarDialogListener(
-                                            switchPref, featureOrder),
-                                    new EmbeddedLocationBarCallback(this, bottomPref, 1));
+                    CustomFeatureManager.showResetDialog(getContext(), ContextMenuStrings.prefs_embedded_location_bar_reset_popup_1,
+                                new EmbeddedBarDialogListener(
+                                            switchPref, featureOrder), null,
+                                new EmbeddedLocationBarCallback(this, bottomPref, 1));
                 }
             } else {
                 if (switchPref != null) {
@@ -530,12 +515,12 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
             }
             
             for (int i = 0; i < featureList.size(); i++) {
-                int featureId = featureList.get(i).id;
+                int featureId = featureList.get(i).getId();
                 if (featureId == 31) {
                     featureList.remove(i);
                     
-                    featureOrder.saveItems(
-                            com.naver.whale.custom.feature.FeatureOrder.getDefaultItems(), featureList);
+                    featureOrder.saveFeatures(
+                            featureOrder.getSavedMenuFeatures(), featureList);
                     break;
                 }
             }
@@ -546,7 +531,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
     }
 
     /**
-     * Unlike onCreatePreferences, this uses DeviceFormFactor.a with threshold 2 and can show rows
+     * Unlike onCreatePreferences, this can show rows
      * as well as hide them. Rows therefore follow form-factor changes after creation. It does
      * nothing while detached.
      */
@@ -554,13 +539,13 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
         Activity activity = getActivity();
         if (activity == null) return;
         setPreferenceVisible(showTabStrip,
-                DeviceFormFactor.a(activity) >= 2);
+                DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity));
         setPreferenceVisible(tabBarAlwaysShows,
-                DeviceFormFactor.a(activity) >= 2);
+                DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity));
         setPreferenceVisible(sideBarSetting,
-                DeviceFormFactor.a(activity) >= 2);
+                DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity));
         setPreferenceVisible(toolbarAlwaysShows,
-                DeviceFormFactor.a(activity) < 2);
+                !DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity));
         final boolean canUseCustomToolbarPreference =
                 getActivity() != null ? canUseCustomToolbar(getActivity()) : false;
         setPreferenceVisible(customToolbar, canUseCustomToolbarPreference);

@@ -1,0 +1,36 @@
+package org.chromium.chrome.browser.preferences;
+
+import androidx.preference.Preference;
+
+import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
+
+/**
+ * Runs when the screen-appearance page's reset dialog closes: the row that asked for the change
+ * shows the stored layout again (0 the combined-toolbar switch, 1 the address-bar position row),
+ * so a cancelled change leaves no trace.
+ */
+class EmbeddedLocationBarCallback implements Runnable {
+    final ScreenAppearancePreferences page;
+    final Preference row;
+    final int type;
+
+    EmbeddedLocationBarCallback(ScreenAppearancePreferences page, Preference row, int type) {
+        this.page = page;
+        this.row = row;
+        this.type = type;
+    }
+
+    @Override
+    public void run() {
+        WhalePreferenceManager features = WhalePreferenceManager.getInstance();
+        if (type == 0 && row instanceof ChromeSwitchPreference) {
+            ((ChromeSwitchPreference) row).setChecked(features.isToolbarSingleLineEnabled());
+        } else if (row instanceof LocationBarPositionPreference) {
+            LocationBarPositionPreference position = (LocationBarPositionPreference) row;
+            position.pendingAtBottom = null;
+            position.pendingOneLine = null;
+            position.syncFromSettings();
+        }
+        page.updateDynamicPreferences();
+    }
+}

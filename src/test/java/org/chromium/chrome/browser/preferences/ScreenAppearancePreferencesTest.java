@@ -1,0 +1,83 @@
+package org.chromium.chrome.browser.preferences;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.naver.whale.custom.feature.CustomFeatureManager;
+import com.naver.whale.custom.feature.Feature;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.chromium.chrome.browser.settings.SettingsActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.SettingsIntentFactory;
+
+/**
+ * The screen-appearance page, opened from the settings list: its layout rows, and the address bar
+ * moved into a one-line bottom toolbar, whose saved items gain the address bar.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenAppearancePreferencesTest {
+    @Test
+    public void oneLineBottomAddressBarJoinsTheSavedToolbar() {
+        CustomFeatureManager manager = new CustomFeatureManager(false);
+        manager.saveFeatures(manager.getSavedMenuFeatures(), features(17, 18, 21));
+
+        SettingsActivity list = Robolectric.buildActivity(SettingsActivity.class,
+                SettingsIntentFactory.createIntent(RuntimeEnvironment.getApplication(), null, null))
+                .setup().get();
+        ((PreferenceFragmentCompat) list.getMainFragment()).findPreference("screen_appearances")
+                .performClick();
+        Intent opened = Shadows.shadowOf(list).getNextStartedActivity();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, opened).setup().get();
+        ScreenAppearancePreferences page = (ScreenAppearancePreferences) activity.getMainFragment();
+
+        assertNotNull(page.findPreference("custom_toolbar"));
+        assertNotNull(page.findPreference("tab_list_mode"));
+        assertNull(page.findPreference("show_tab_strip"));
+        RecyclerView rows = page.getListView();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 4000);
+        LocationBarPositionPreference position = page.findPreference("location_bar_position");
+        assertTrue(position.atTopRadio.isChecked());
+
+        position.atBottomOneLineContainer.performClick();
+
+        WhalePreferenceManager features = WhalePreferenceManager.getInstance();
+        assertTrue(features.isLocationBarEmbeddedInToolbar());
+        assertTrue(features.isToolbarSingleLineEnabled());
+        assertTrue(position.atBottomOneLineRadio.isChecked());
+        assertFalse(position.atTopRadio.isChecked());
+        assertEquals(Arrays.asList(17, 31, 18, 21), ids(new CustomFeatureManager(false).getCurrentFeatures()));
+    }
+
+    private static List<Feature> features(int... ids) {
+        List<Feature> result = new ArrayList<>();
+        for (int id : ids) result.add(CustomFeatureManager.getFeature(id));
+        return result;
+    }
+
+    private static List<Integer> ids(List<Feature> features) {
+        List<Integer> result = new ArrayList<>();
+        for (Feature feature : features) result.add(feature.getId());
+        return result;
+    }
+}
