@@ -6,8 +6,8 @@ import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
 
 /**
  * Runs when the screen-appearance page's reset dialog closes: the row that asked for the change
- * shows the stored layout again (0 the combined-toolbar switch, 1 the address-bar position row),
- * so a cancelled change leaves no trace.
+ * (0 the combined-toolbar switch, 1 the address-bar position row) and the position row show the
+ * stored layout again, so a cancelled change leaves no trace.
  */
 class EmbeddedLocationBarCallback implements Runnable {
     final ScreenAppearancePreferences page;
@@ -25,11 +25,12 @@ class EmbeddedLocationBarCallback implements Runnable {
         WhalePreferenceManager features = WhalePreferenceManager.getInstance();
         if (type == 0 && row instanceof ChromeSwitchPreference) {
             ((ChromeSwitchPreference) row).setChecked(features.isToolbarSingleLineEnabled());
-        } else if (row instanceof LocationBarPositionPreference) {
-            LocationBarPositionPreference position = (LocationBarPositionPreference) row;
-            position.pendingAtBottom = null;
-            position.pendingOneLine = null;
-            position.syncFromSettings();
+        }
+        Preference position = page.findPreference("location_bar_position");
+        if (position instanceof LocationBarPositionPreference) {
+            ((LocationBarPositionPreference) position).pendingAtBottom = null;
+            ((LocationBarPositionPreference) position).pendingOneLine = null;
+            ((LocationBarPositionPreference) position).syncFromSettings();
         }
         page.updateDynamicPreferences();
     }

@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,12 +30,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.SettingsIntentFactory;
 
 /**
  * The screen-appearance page, opened from the settings list: its layout rows, and the address bar
- * moved into a one-line bottom toolbar, whose saved items gain the address bar.
+ * moved into a one-line bottom toolbar, whose saved items gain the address bar; a toolbar too full
+ * for it asks first: cancelled, nothing but the position changes; confirmed, the toolbar takes the
+ * one-line defaults.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenAppearancePreferencesTest {
@@ -52,10 +59,7 @@ public class ScreenAppearancePreferencesTest {
         assertNotNull(page.findPreference("custom_toolbar"));
         assertNotNull(page.findPreference("tab_list_mode"));
         assertNull(page.findPreference("show_tab_strip"));
-        RecyclerView rows = page.getListView();
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 4000);
+        layOut(page);
         LocationBarPositionPreference position = page.findPreference("location_bar_position");
         assertTrue(position.atTopRadio.isChecked());
 
@@ -67,6 +71,51 @@ public class ScreenAppearancePreferencesTest {
         assertTrue(position.atBottomOneLineRadio.isChecked());
         assertFalse(position.atTopRadio.isChecked());
         assertEquals(Arrays.asList(17, 31, 18, 21), ids(new CustomFeatureManager(false).getCurrentFeatures()));
+    }
+
+    @Test
+    public void aFullToolbarIsResetOnlyWhenConfirmed() {
+        CustomFeatureManager manager = new CustomFeatureManager(false);
+        manager.saveFeatures(manager.getSavedMenuFeatures(), features(17, 18, 15, 21, 20));
+        ScreenAppearancePreferences page = open();
+        LocationBarPositionPreference position = page.findPreference("location_bar_position");
+
+        position.atBottomOneLineContainer.performClick();
+        answerDialog(DialogInterface.BUTTON_NEGATIVE);
+        WhalePreferenceManager features = WhalePreferenceManager.getInstance();
+        assertFalse(features.isToolbarSingleLineEnabled());
+        assertTrue(position.atBottomRadio.isChecked());
+        assertEquals(Arrays.asList(17, 18, 15, 21, 20), ids(new CustomFeatureManager(false).getCurrentFeatures()));
+
+        position.atBottomOneLineContainer.performClick();
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(features.isToolbarSingleLineEnabled());
+        assertTrue(position.atBottomOneLineRadio.isChecked());
+        assertEquals(Arrays.asList(17, 18, 31, 21, 20), ids(new CustomFeatureManager(false).getCurrentFeatures()));
+    }
+
+    private static ScreenAppearancePreferences open() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
+                SettingsIntentFactory.createIntent(RuntimeEnvironment.getApplication(),
+                        ScreenAppearancePreferences.class.getName(), null)).setup().get();
+        ScreenAppearancePreferences page = (ScreenAppearancePreferences) activity.getMainFragment();
+        layOut(page);
+        return page;
+    }
+
+    /** Lays the page's list out, so its rows are bound. */
+    private static void layOut(ScreenAppearancePreferences page) {
+        RecyclerView rows = page.getListView();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 4000);
+    }
+
+    private static void answerDialog(int button) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(button).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<Feature> features(int... ids) {
