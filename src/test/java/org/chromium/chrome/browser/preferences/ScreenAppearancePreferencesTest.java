@@ -24,6 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.chromium.chrome.browser.settings.SettingsActivity;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,13 @@ import unnamed.SettingsIntentFactory;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenAppearancePreferencesTest {
+    /** The address bar starts at the top (the manager outlives a test). */
+    @Before
+    public void addressBarAtTop() {
+        WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(false);
+        WhalePreferenceManager.getInstance().setToolbarSingleLineEnabled(false);
+    }
+
     @Test
     public void oneLineBottomAddressBarJoinsTheSavedToolbar() {
         CustomFeatureManager manager = new CustomFeatureManager(false);
