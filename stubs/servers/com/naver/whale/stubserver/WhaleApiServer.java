@@ -6,6 +6,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
@@ -19,6 +21,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import javax.crypto.Mac;
+import javax.imageio.ImageIO;
 import javax.crypto.spec.SecretKeySpec;
 
 import okhttp3.MultipartReader;
@@ -26,6 +29,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 /**
  * Stand-in for the browser's API server (not rebuilt), on 127.0.0.1: the theme store that
@@ -120,7 +124,8 @@ public class WhaleApiServer extends Dispatcher {
         for (String imageId : imageIds) {
             JsonObject image = new JsonObject();
             image.addProperty("imageId", imageId);
-            image.addProperty("theme", themeId);
+            // The client downloads a theme's images from their "theme" field.
+            image.addProperty("theme", baseUrl() + "images/" + imageId + ".png");
             image.addProperty("linkUrl", baseUrl() + "images/" + imageId + ".png");
             list.add(image);
         }
@@ -309,6 +314,9 @@ public class WhaleApiServer extends Dispatcher {
         if ("GET".equals(request.getMethod()) && path.startsWith("/whale-store/mobile/themes/")) {
             String id = path.substring("/whale-store/mobile/themes/".length());
             return "tab".equals(id) ? json(themeList()) : themeDetail(id);
+        }
+        if ("GET".equals(request.getMethod()) && path.startsWith("/images/")) {
+            return image(path.substring("/images/".length()));
         }
         if ("GET".equals(request.getMethod()) && path.equals("/map/reversegeocoding")) {
             return json(reverseGeocode(request.getRequestUrl().queryParameter("coords")));
@@ -660,6 +668,22 @@ public class WhaleApiServer extends Dispatcher {
         } catch (Exception e) {
             return false;
         }
+    }
+
+    /** A theme's image or thumbnail: a small solid PNG, its colour taken from the name. */
+    private MockResponse image(String name) {
+        BufferedImage png = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 8; x++) {
+            for (int y = 0; y < 8; y++) png.setRGB(x, y, name.hashCode() & 0xFFFFFF);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(png, "png", out);
+        } catch (IOException e) {
+            return new MockResponse().setResponseCode(500);
+        }
+        return new MockResponse().setHeader("Content-Type", "image/png")
+                .setBody(new Buffer().write(out.toByteArray()));
     }
 
     private MockResponse json(JsonObject body) {

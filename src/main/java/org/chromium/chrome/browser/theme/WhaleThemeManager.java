@@ -168,7 +168,7 @@ public class WhaleThemeManager {
 
     public Colors currentColors;
     public NightMode nightMode;
-    public NtpBackgroundManager ntpBackgroundManager;
+    private NtpBackgroundManager ntpBackgroundManager;
     public boolean initialized = false;
 
     public BehaviorSubject<Boolean> nightModeSubject;

@@ -211,8 +211,11 @@ public class NtpBackground {
         return uris.get((index + 1) % uris.size());
     }
 
+    /** The preview's URI: its own, else the current picture's; "" for a theme without images. */
+    @NonNull
     public String getPreviewLightUri() {
-        return toUri(previewPath != null ? previewPath : getNowUri().portrait);
+        String uri = toUri(previewPath != null ? previewPath : getNowUri().portrait);
+        return uri != null ? uri : "";
     }
 
     public String getPreviewDarkUri() {
