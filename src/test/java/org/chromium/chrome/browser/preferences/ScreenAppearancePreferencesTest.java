@@ -39,7 +39,7 @@ import unnamed.SettingsIntentFactory;
  * The screen-appearance page, opened from the settings list: its layout rows, and the address bar
  * moved into a one-line bottom toolbar, whose saved items gain the address bar; a toolbar too full
  * for it asks first: cancelled, nothing but the position changes; confirmed, the toolbar takes the
- * one-line defaults.
+ * one-line defaults; the tab list mode row swaps the rows that go with each mode.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenAppearancePreferencesTest {
@@ -100,6 +100,23 @@ public class ScreenAppearancePreferencesTest {
         assertTrue(features.isToolbarSingleLineEnabled());
         assertTrue(position.atBottomOneLineRadio.isChecked());
         assertEquals(Arrays.asList(17, 18, 31, 21, 20), ids(new CustomFeatureManager(false).getCurrentFeatures()));
+    }
+
+    @Test
+    public void theFullTabListShowsItsOrderRow() {
+        WhalePreferenceManager.getInstance().setCustomOverviewSimple(true);
+        ScreenAppearancePreferences page = open();
+        TabListModePreference mode = page.findPreference("tab_list_mode");
+        assertTrue(mode.smallModeRadio.isChecked());
+        assertNull(page.findPreference("tab_list_order"));
+        assertNotNull(page.findPreference("simple_tab_list_swipe_to_close"));
+
+        mode.fullModeContainer.performClick();
+
+        assertFalse(WhalePreferenceManager.getInstance().isCustomOverviewSimple());
+        assertTrue(mode.fullModeRadio.isChecked());
+        assertNotNull(page.findPreference("tab_list_order"));
+        assertNull(page.findPreference("simple_tab_list_swipe_to_close"));
     }
 
     private static ScreenAppearancePreferences open() {
