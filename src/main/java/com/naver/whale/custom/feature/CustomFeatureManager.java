@@ -190,17 +190,17 @@ public class CustomFeatureManager {
 
     @NonNull
     public List<Feature> getMenuFeatures() {
-        return toFeatures(FeatureFactory.createMenuFeatureLoader(false).loadFeatures());
+        return toFeatures(FeatureFactory.createDualTabMenuFeatureLoader(false).loadFeatures());
     }
 
     @NonNull
     public List<Feature> getToolbarFeatures() {
-        return toFeatures(FeatureFactory.createBottomToolbarFeatureLoader(false).loadFeatures());
+        return toFeatures(FeatureFactory.createDualTabToolbarFeatureLoader().loadFeatures());
     }
 
     @NonNull
     public List<Feature> getTabletMenuFeatures() {
-        return toFeatures(FeatureFactory.createMenuFeatureLoader(true).loadFeatures());
+        return toFeatures(FeatureFactory.createDualTabMenuFeatureLoader(true).loadFeatures());
     }
 
     @NonNull
@@ -215,7 +215,7 @@ public class CustomFeatureManager {
 
     @NonNull
     public List<Feature> getTabletToolbarFeatures() {
-        return toFeatures(FeatureFactory.createBottomToolbarFeatureLoader(isTablet).loadFeatures());
+        return toFeatures(FeatureFactory.createMenuFeatureLoader(isTablet).loadFeatures());
     }
 
     @NonNull
