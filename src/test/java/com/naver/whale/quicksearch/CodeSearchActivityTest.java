@@ -1,9 +1,11 @@
 package com.naver.whale.quicksearch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.graphics.Rect;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
@@ -14,24 +16,32 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.journeyapps.barcodescanner.Size;
+import com.naver.whale.safebrowsing.SafeBrowsingServiceUtils;
+import com.naver.whale.safebrowsing.SafeBrowsingServiceUtilsJni;
 
 import gen.base_module.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.util.Arrays;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 import java.util.function.BooleanSupplier;
 
 /**
  * Code search: the screen opens the camera (Robolectric's camera), a QR code in a preview frame is
- * decoded, its link is offered in a snackbar, and taking it hands the link back to the caller.
+ * decoded, its link is offered in a snackbar, and taking it hands the link back to the caller; text
+ * is searched for, and a flagged link asks first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CodeSearchActivityTest {
@@ -61,8 +71,8 @@ public class CodeSearchActivityTest {
         return nv21;
     }
 
-    @Test
-    public void scannedLinkGoesBackToTheCaller() throws Exception {
+    /** Opens the screen as its caller does, starts the camera's preview and shows it a code of the text. */
+    private static CodeSearchActivity scan(String text) throws Exception {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
@@ -79,17 +89,69 @@ public class CodeSearchActivityTest {
         assertTrue(scanner.isPreviewActive());
 
         Camera camera = ((CodeScannerView.ScannerCamera) scanner.getCameraInstance()).camera();
-        byte[] frame = frameWithCode(scanner.getPreviewSize(), scanner.getPreviewFramingRect(), LINK);
+        byte[] frame = frameWithCode(scanner.getPreviewSize(), scanner.getPreviewFramingRect(), text);
         for (int i = 0; i < 20 && activity.findViewById(R.id.snackbar_button) == null; i++) {
             Shadows.shadowOf(camera).invokePreviewCallback(frame);
             await(() -> activity.findViewById(R.id.snackbar_button) != null, 500);
         }
-        TextView message = activity.findViewById(R.id.snackbar_message);
-        assertEquals(LINK, message.getText().toString());
+        return activity;
+    }
+
+    private static String message(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.snackbar_message)).getText().toString();
+    }
+
+    private static void assertHandedBack(Activity activity, String url) {
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        assertEquals(url, Shadows.shadowOf(activity).getResultIntent().getStringExtra("url"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @After
+    public void tearDown() {
+        SafeBrowsingServiceUtilsJni.setInstance(null);
+        SafeBrowsingServiceUtils.sInstance = null;
+    }
+
+    @Test
+    public void scannedLinkGoesBackToTheCaller() throws Exception {
+        CodeSearchActivity activity = scan(LINK);
+        assertEquals(LINK, message(activity));
 
         activity.findViewById(R.id.snackbar_button).performClick();
-        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
-        assertEquals(LINK, Shadows.shadowOf(activity).getResultIntent().getStringExtra("url"));
-        assertTrue(activity.isFinishing());
+        assertHandedBack(activity, LINK);
+    }
+
+    /** Text that is no link is searched for; a link's page title replaces its address once fetched. */
+    @Test
+    public void textIsSearchedAndALinkShowsItsTitle() throws Exception {
+        CodeSearchActivity searched = scan("scanned words");
+        assertEquals(searched.getString(R.string.naver_search_url, "scanned words"), message(searched));
+
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setBody("<html><title>Found page</title></html>"));
+            server.start();
+            String link = server.url("/page").toString();
+            CodeSearchActivity activity = scan(link);
+            await(() -> "Found page".equals(message(activity)), 5000);
+            assertEquals("Found page", message(activity));
+            activity.findViewById(R.id.snackbar_button).performClick();
+            assertHandedBack(activity, link);
+        }
+    }
+
+    /** A link the safe-browsing lookup flags is not shown: a warning is, and only its dialog's continue hands it back. */
+    @Test
+    public void dangerousLinkAsksFirst() throws Exception {
+        SafeBrowsingServiceUtilsJni.setInstance(url -> SafeBrowsingServiceUtils.onCheckURL(url, true));
+        CodeSearchActivity activity = scan(LINK);
+        assertEquals(activity.getString(R.string.code_search_dangerous), message(activity));
+
+        activity.findViewById(R.id.snackbar_button).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertFalse(activity.isFinishing());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertHandedBack(activity, LINK);
     }
 }
