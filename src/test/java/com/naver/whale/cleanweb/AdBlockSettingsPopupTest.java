@@ -21,11 +21,14 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class AdBlockSettingsPopupTest {
     private static final GURL PAGE = new GURL("https://news.example.com/article");
+    private static final GURL OTHER_PAGE = new GURL("https://video.example.net/clip");
+    private static final GURL NEXT_PAGE = new GURL("https://shop.example.org/");
 
+    private GURL visibleUrl = PAGE;
     private final WebContents page = new WebContents() {
         @Override
         public GURL getVisibleUrl() {
-            return PAGE;
+            return visibleUrl;
         }
     };
 
@@ -51,5 +54,21 @@ public class AdBlockSettingsPopupTest {
         assertEquals(1, N.IIOOO(0, 25, profile, PAGE, PAGE));
 
         assertFalse(open(activity).allowAdBlockSwitch.isChecked());
+    }
+
+    /** A page that moved on while the sheet showed keeps its setting, and so does the new page. */
+    @Test
+    public void pageThatMovedOnKeepsItsSetting() {
+        visibleUrl = OTHER_PAGE;
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AdBlockSettingsPopup popup = open(activity);
+        popup.allowAdBlockSwitch.setChecked(false);
+        visibleUrl = NEXT_PAGE;
+        popup.dismiss();
+        ShadowLooper.idleMainLooper();
+
+        Profile profile = Profile.fromWebContents(page);
+        assertEquals(0, N.IIOOO(0, 25, profile, OTHER_PAGE, OTHER_PAGE));
+        assertEquals(0, N.IIOOO(0, 25, profile, NEXT_PAGE, NEXT_PAGE));
     }
 }
