@@ -296,11 +296,11 @@ public class WhaleShortcutManager {
     public BookmarkId findBookmarkIdByUrl(String url) {
         // Both sides are normalized and compared ignoring case. The first match wins, so with
         // duplicate URLs only the earliest entry is found.
-        final String query = ShortcutUtils.normalizeUrl(url);
+        final String query = ShortcutUtils.stripTrailingSlash(url);
         for (int index = 0; index < shortcuts.size(); index++) {
             Shortcut shortcut = shortcuts.get(index);
             final String shortcutUrl =
-                    ShortcutUtils.normalizeUrl(shortcut.getUrl());
+                    ShortcutUtils.stripTrailingSlash(shortcut.getUrl());
             if (query.equalsIgnoreCase(shortcutUrl)) {
                 return shortcut.getBookmarkId();
             }
@@ -446,8 +446,8 @@ public class WhaleShortcutManager {
     public void observePrefs() {
         // Changes to this pref rebuild the list. While a replace is in progress the refresh is
         // skipped.
-        PrefServiceUtil.a(ProfileManager.d())
-                .a("ntp.managed_most_visited_user_urls",
+        PrefServiceUtil.createPrefChangeRegistrar(ProfileManager.d())
+                .addObserver("ntp.managed_most_visited_user_urls",
                         this::refreshShortcuts);
     }
 

@@ -244,6 +244,11 @@ public class BookmarkModel {
         return mOtherId;
     }
 
+    /** Obfuscated name its callers use for getOtherFolderId(). */
+    public BookmarkId R() {
+        return getOtherFolderId();
+    }
+
     public BookmarkId getLocalMobileFolderId() {
         return mMobileId;
     }
@@ -373,14 +378,20 @@ public class BookmarkModel {
     }
 
     private void insert(BookmarkId parent, int index, BookmarkId id) {
+        index = place(parent, index, id);
+        if (mExtensiveChanges == 0) {
+            for (BookmarkModelObserver o : mObservers) o.p(mItems.get(parent), index);
+        }
+    }
+
+    /** Puts the id at the index of the folder's children (clamped); the index it got. */
+    private int place(BookmarkId parent, int index, BookmarkId id) {
         List<BookmarkId> children = mChildren.get(parent);
         if (children == null) throw new IllegalArgumentException("no folder " + parent);
         index = Math.max(0, Math.min(index, children.size()));
         children.add(index, id);
         mLastUsedParent = parent;
-        if (mExtensiveChanges == 0) {
-            for (BookmarkModelObserver o : mObservers) o.p(mItems.get(parent), index);
-        }
+        return index;
     }
 
     /** Deletes every bookmark the user made: the permanent folders stay, emptied. */
@@ -397,9 +408,11 @@ public class BookmarkModel {
         mItems.remove(id);
         mChildren.remove(id);
         List<BookmarkId> siblings = mChildren.get(item.getParentId());
+        int oldIndex = siblings == null ? -1 : siblings.indexOf(id);
         if (siblings != null) siblings.remove(id);
         if (mExtensiveChanges == 0) {
-            for (BookmarkModelObserver o : mObservers) o.onItemRemoved(item);
+            BookmarkItem parent = mItems.get(item.getParentId());
+            for (BookmarkModelObserver o : mObservers) o.t(parent, oldIndex, item);
         }
     }
 
@@ -411,10 +424,16 @@ public class BookmarkModel {
         BookmarkItem item = mItems.get(id);
         if (item == null) return;
         List<BookmarkId> siblings = mChildren.get(item.getParentId());
+        int oldIndex = siblings == null ? -1 : siblings.indexOf(id);
         if (siblings != null) siblings.remove(id);
         mItems.put(id, new BookmarkItem(id, item.getTitle(), item.getUrl(), item.isFolder(),
                 newParent, item.isEditable()));
-        insert(newParent, index, id);
+        int newIndex = place(newParent, index, id);
+        if (mExtensiveChanges == 0) {
+            BookmarkItem oldParentItem = mItems.get(item.getParentId());
+            BookmarkItem newParentItem = mItems.get(newParent);
+            for (BookmarkModelObserver o : mObservers) o.s(oldParentItem, oldIndex, newParentItem, newIndex);
+        }
     }
 
     public void reorderBookmarks(BookmarkId parent, long[] ids) {
@@ -430,7 +449,7 @@ public class BookmarkModel {
         if (item == null) return;
         mItems.put(id, new BookmarkItem(id, title, item.getUrl(), item.isFolder(),
                 item.getParentId(), item.isEditable()));
-        notifyChanged();
+        notifyItemChanged(id);
     }
 
     public void z0(BookmarkId id, String title) {
@@ -442,7 +461,7 @@ public class BookmarkModel {
         if (item == null) return;
         mItems.put(id, new BookmarkItem(id, item.getTitle(), url, item.isFolder(),
                 item.getParentId(), item.isEditable()));
-        notifyChanged();
+        notifyItemChanged(id);
     }
 
     public void A0(BookmarkId id, GURL url) {
@@ -524,6 +543,11 @@ public class BookmarkModel {
 
     public void p() {
         endGroupingChanges();
+    }
+
+    private void notifyItemChanged(BookmarkId id) {
+        if (mExtensiveChanges > 0) return;
+        for (BookmarkModelObserver o : mObservers) o.q(mItems.get(id));
     }
 
     private void notifyChanged() {

@@ -17,6 +17,21 @@ public abstract class BookmarkModelObserver {
         n();
     }
 
+    /** A bookmark or folder's title or URL changed (obfuscated name of bookmarkNodeChanged). */
+    public void q(BookmarkItem node) {
+        n();
+    }
+
+    /** A bookmark or folder moved between folders (obfuscated name of bookmarkNodeMoved). */
+    public void s(BookmarkItem oldParent, int oldIndex, BookmarkItem newParent, int newIndex) {
+        n();
+    }
+
+    /** A bookmark or folder was removed from a folder (obfuscated name of bookmarkNodeRemoved). */
+    public void t(BookmarkItem parent, int oldIndex, BookmarkItem node) {
+        onItemRemoved(node);
+    }
+
     public void onModelLoaded() {}
 
     public void onItemRemoved(BookmarkItem item) {
