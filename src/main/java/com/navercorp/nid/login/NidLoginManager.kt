@@ -56,6 +56,8 @@ import unnamed.OnLoginSuccessListener
 import unnamed.StringResourceIds
 import unnamed.TrustedEnvironmentValidator
 import com.navercorp.nid.login.ure.ui.modal.NidUrePrivacyConsentModalView
+import com.navercorp.nid.login.ui.activity.NidModalViewActivity
+import com.navercorp.nid.webkit.NidWebkitUtil
 
 /**
  * Class NidLoginManager
@@ -411,7 +413,10 @@ object NidLoginManager {
         }
         // This is a process-wide setting, so the most recent caller's value wins.
         LoginDefine.SHOW_TITLE_BACKBTN = bShowBackBtn
-        val intent = if (activity.isStartSimpleLogin()) {
+        // A login page asked for as a modal (type=modal) opens the login sheets.
+        val intent = if (NidWebkitUtil.isModalView(fullUrl)) {
+            NidModalViewActivity.getIntent(activity, fullUrl = fullUrl)
+        } else if (activity.isStartSimpleLogin()) {
             NidSimpleLoginActivity.getIntent(activity)
         } else {
             NidLoginActivity.getDefaultIntent(

@@ -18,9 +18,12 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.naver.whale.user.LoginManager;
 import com.naver.whale.user.NaverLoginSdkWrapper;
 import com.navercorp.nid.browser.NidWebBrowserActivity;
+import com.navercorp.nid.browser.plugin.NidLoginPlugin;
 import com.navercorp.nid.base.network.NidRetrofit;
 import com.navercorp.nid.login.api.model.LoginResult;
 import com.navercorp.nid.login.callback.LogoutEventCallback;
@@ -29,6 +32,7 @@ import com.navercorp.nid.login.cookie.NidCookieManager;
 import com.navercorp.nid.login.normal.NidLoginActivity;
 import com.navercorp.nid.login.otn.ui.NidOneTimeNumberActivity;
 import com.navercorp.nid.login.simple.NidSimpleLoginActivity;
+import com.navercorp.nid.login.ui.activity.NidModalViewActivity;
 import com.navercorp.nid.preference.NidLoginPreferenceManager;
 
 import gen.base_module.R;
@@ -169,6 +173,28 @@ public class NidLoginTest {
         assertEquals(NidLoginActivity.class.getName(), intent.getComponent().getClassName());
         NidLoginActivity screen = Robolectric.buildActivity(NidLoginActivity.class, intent).setup().get();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.login_button).getVisibility());
+    }
+
+    @Test
+    public void modalLoginPageOpensTheSheetAndSignsIn() {
+        // A page in the in-app browser links to the login page as a modal; the login plugin hands
+        // the link on and the modal screen opens with the login sheet (no account is stored yet).
+        new NidLoginPlugin(caller).processUrl(false, "https://nid.naver.com/nidlogin.login?type=modal", null);
+        Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        assertEquals(NidModalViewActivity.class.getName(), intent.getComponent().getClassName());
+        NidModalViewActivity modal = Robolectric.buildActivity(NidModalViewActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment sheet = modal.getSupportFragmentManager().findFragmentByTag(NidModalViewActivity.TAG);
+        View form = sheet.requireView();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.idText).getVisibility());
+
+        ((TextView) form.findViewById(R.id.idText)).setText("whaleuser");
+        ((TextView) form.findViewById(R.id.passwordText)).setText("secret-pw");
+        form.findViewById(R.id.button).performClick();
+        waitFor(modal::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(modal).getResultCode());
+        assertTrue(NidLoginManager.INSTANCE.isLoggedIn());
+        assertEquals("whaleuser", NidLoginManager.INSTANCE.getEffectiveId());
     }
 
     @Test

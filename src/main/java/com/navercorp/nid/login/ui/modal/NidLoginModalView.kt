@@ -27,28 +27,35 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.navercorp.nid.NidSdk
 import com.navercorp.nid.activity.NidActivityResultCode
-import com.navercorp.nid.core.ext.applyWindowInsets
+import com.navercorp.nid.core.ext.setupSystemBar
 import com.navercorp.nid.core.ext.setOnSingleClickListener
+import com.navercorp.nid.idp.IDPCallback
 import com.navercorp.nid.idp.IDPLoginContext
 import com.navercorp.nid.idp.IDPLoginView
+import com.navercorp.nid.idp.IDPPreferenceManager
 import com.navercorp.nid.idp.NidIDPInjector
+import com.navercorp.nid.idp.domain.vo.NidIDPType
 import com.navercorp.nid.legacy.util.DeviceUtil
 import com.navercorp.nid.legacy.util.OTPUtil
 import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.LoginDefine
 import com.navercorp.nid.login.NaverLoginSdk
+import com.navercorp.nid.account.NidAccountManager
+import com.navercorp.nid.browser.NidWebBrowserActivity
 import com.navercorp.nid.login.databinding.NidLoginModalViewBinding
 import com.navercorp.nid.login.domain.vo.NidModalViewType
+import com.navercorp.nid.login.passkey.domain.exception.PasskeyErrorType
 import com.navercorp.nid.login.passkey.ui.viewmodel.PasskeyViewModel
 import com.navercorp.nid.login.passkey.ui.widget.PasskeyFocusBubble
 import com.navercorp.nid.login.ui.broadcast.NidBroadcastSender
 import com.navercorp.nid.login.ui.popup.FindAndSignUpPopupWindow
-import com.navercorp.nid.login.ui.viewmodel.NidLoginModalViewModel
+import com.navercorp.nid.login.ui.viewmodel.NidLoginViewModel
 import com.navercorp.nid.login.ui.viewmodel.NidModalViewActivityViewModel
 import com.navercorp.nid.nclicks.NidNClicks
 import com.navercorp.nid.toast.NidCustomToast
 import com.navercorp.nid.utils.NidAceClient
 import com.navercorp.nid.utils.NidDeviceInfo
+import java.net.URLEncoder
 import java.util.Locale
 
 internal class NidLoginModalView : BottomSheetDialogFragment() {
@@ -72,19 +79,13 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
     private var passedId: String? = null
     private var message: String? = null
 
-    private val activityViewModel: NidModalViewActivityViewModel by activityViewModels()
-    private val loginViewModel: NidLoginModalViewModel by viewModels()
+    internal val activityViewModel: NidModalViewActivityViewModel by activityViewModels()
+    private val loginViewModel: NidLoginViewModel by viewModels()
     private val passkeyViewModel: PasskeyViewModel by viewModels()
 
     private val broadcastSender by lazy { NidBroadcastSender(requireContext()) }
 
     private var isKeyboardShown = false
-
-    /**
-     * The flag is read once per fragment instance, so later changes to the SDK setting do not
-     * apply to an open sheet.
-     */
-    private val findIdModalFlag: Boolean by lazy { NaverLoginSdk.getFindIdModalViewFlag() }
 
     /**
      * Result launchers are registered while the fragment is constructed, because registration is
@@ -100,7 +101,7 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
             } else {
                 when (result.resultCode) {
                     710 -> {
-                        loginViewModel.loginByIDPAccessToken(
+                        loginByIDPAccessToken(
                             false,
                             false,
                             null,
@@ -114,7 +115,7 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
                     711 -> {
                         // This call differs from the 710 branch only in passing true for
                         // isCancelled.
-                        loginViewModel.loginByIDPAccessToken(
+                        loginByIDPAccessToken(
                             false,
                             true,
                             null,
@@ -158,23 +159,16 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
                                 passkeyViewModel.updateSuccessRecord(status = true)
                                 passkeyViewModel.setAuthenticating(false)
                             }
-                            // A successful browser login does not close the sheet by itself. Only
-                            // onLoginIfEligible dismisses it and reports success, after the
-                            // eligibility check.
-                            passkeyViewModel.checkEligibility(
-                                entryPoint = activityViewModel.getEntryPoint(),
-                                isJoin = isJoin,
-                                callback = passkeyViewModel.getDefaultLoginCallback(
-                                    requireActivity(),
-                                    onLoginIfEligible = {
-                                        dismissAllowingStateLoss()
-                                        activityViewModel.onSuccess()
-                                    },
-                                    onShowError = {
-                                        toast?.show(it)
-                                    }
-                                )
-                            )
+                            // A successful browser login does not close the sheet by itself: an
+                            // eligible user is offered a passkey through the bridge first.
+                            passkeyViewModel.checkEligibility(activityViewModel.getEntryPoint(), isJoin) { isEligible ->
+                                if (isEligible) {
+                                    activityViewModel.openPasskeyBridge(isAfterJoin = isJoin)
+                                } else {
+                                    dismissAllowingStateLoss()
+                                    activityViewModel.onSuccess()
+                                }
+                            }
                         }
                     }
 
@@ -203,7 +197,7 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
                     )
                     if (idpIntent != null) {
                         NidLog.d(TAG, "appleLoginLauncher() | idpIntent : $idpIntent")
-                        loginViewModel.loginByIDPAccessToken(
+                        loginByIDPAccessToken(
                             useToken = true,
                             isCancelled = false,
                             idpIntent = idpIntent,
@@ -241,7 +235,7 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
                     )
                     if (idpIntent != null) {
                         NidLog.d(TAG, "googleLoginLauncher() | intent : $idpIntent")
-                        loginViewModel.loginByIDPAccessToken(
+                        loginByIDPAccessToken(
                             useToken = true,
                             isCancelled = false,
                             idpIntent = idpIntent,
@@ -283,7 +277,7 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
                 toast?.show(binding.root.context.getString(gen.base_module.R.string.nid_idp_cancel))
             } else if (idpIntent != null) {
                 NidLog.d(TAG, "lineLoginLauncher() | idpIntent : $idpIntent")
-                loginViewModel.loginByIDPAccessToken(
+                loginByIDPAccessToken(
                     useToken = true,
                     isCancelled = false,
                     idpIntent = idpIntent,
@@ -319,10 +313,37 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
         // The Google callback is registered only on API 28. onDestroyView clears it so it holds no
         // reference to this view.
         if (Build.VERSION.SDK_INT == 28) {
-            IDPLoginContext.setGoogleLoginCallback { appendage ->
-                idpLoginView?.getGoogleLoginIntentForUnofficialTest(-1, appendage)
+            IDPLoginContext.googleLoginCallback = object : IDPCallback {
+                override fun onSuccess(idpType: NidIDPType?, token: String?, userId: String?, idToken: String?,
+                                       appleOAuthUrl: String?) {
+                    loginByIDPAccessToken(true, false, Intent().putExtra("SNS_NAME", idpType?.name)
+                        .putExtra("SNS_ID", userId).putExtra("SNS_ID_TOKEN", idToken).putExtra("SNS_TOKEN", token)
+                        .putExtra("SNS_APPLE_AUTH_URL", appleOAuthUrl), OTPUtil.getOTP(requireContext()),
+                        NidAceClient.create(), Locale.getDefault().toString(), broadcastSender)
+                }
+
+                override fun onFailure(resultCode: Int, message: String?) {
+                    NidLog.d(TAG, "google login failed: $resultCode $message")
+                }
             }
         }
+    }
+
+    /**
+     * The login view model's IDP token login: with useToken, from the provider's answer
+     * (idpIntent; the token goes URL-encoded, as the full-screen form sends it); without, from the
+     * last try the preferences keep (the in-app browser's 710/711 results).
+     */
+    private fun loginByIDPAccessToken(
+        useToken: Boolean, isCancelled: Boolean, idpIntent: Intent?, otp: String?,
+        uniqueDeviceId: String?, locale: String?, broadcastSender: NidBroadcastSender,
+    ) {
+        val type = NidIDPType.from(if (useToken) idpIntent?.getStringExtra("SNS_NAME") else IDPPreferenceManager.lastTryIdProvider)
+        val token = if (useToken) idpIntent?.getStringExtra("SNS_TOKEN")?.let { URLEncoder.encode(it, "UTF-8") }
+            else IDPPreferenceManager.lastTryAccessToken
+        loginViewModel.loginByIdpAccessToken(type, token, null, uniqueDeviceId ?: "",
+            idpIntent?.getStringExtra("SNS_ID_TOKEN") ?: "", false, idpIntent?.getStringExtra("SNS_APPLE_AUTH_URL"),
+            broadcastSender)
     }
 
     /**
@@ -332,11 +353,8 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
     private val findAndSignUpPopup by lazy {
         val locale = DeviceUtil.getLocale(requireContext())
         val uniqueDeviceId = DeviceUtil.getUniqueDeviceIdAceClient(requireContext())
-        FindAndSignUpPopupWindow(requireContext()) { menu ->
-            launchWebBrowser(
-                activityViewModel.createFindAndSignUpIntent(requireContext(), menu, locale, uniqueDeviceId)
-            )
-        }
+        FindAndSignUpPopupWindow(requireContext(), NidLoginModalViewFindAndSignUpCallback(
+            binding.inputBox.getIdText(), "&lang=$locale&device=$uniqueDeviceId", this))
     }
 
     /**
@@ -358,11 +376,11 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
                 NidLog.d(TAG, "키보드 닫힘")
                 isKeyboardShown = false
                 findAndSignUpPopup.dismiss()
-                focusBubble.dismissPopup()
+                focusBubble.dismiss()
                 // On API 33+ with an external keyboard, the input keeps its focus and state. The
                 // popups are still dismissed.
                 if (Build.VERSION.SDK_INT >= 33 && NidDeviceInfo.hasExternalKeyboard()) return@OnGlobalLayoutListener
-                binding.inputBox.onKeyboardHidden()
+                binding.inputBox.onKeyboardClosed()
                 binding.inputBox.clearFocus()
             }
         } else {
@@ -373,11 +391,11 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
         }
     }
 
-    private val focusBubble: PasskeyFocusBubble by lazy {
+    internal val focusBubble: PasskeyFocusBubble by lazy {
         PasskeyFocusBubble(binding.passkeyButton)
     }
 
-    private val idpLoginView: IDPLoginView? by lazy {
+    internal val idpLoginView: IDPLoginView? by lazy {
         NidIDPInjector.idpViewProvider?.createView(binding.root.context)
     }
 
@@ -400,31 +418,9 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
         BottomSheetBehavior.from(container)
     }
 
+    // The handle here has no state animations: the sheet's moves only hide the passkey bubble.
     val bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback by lazy {
-        object : BottomSheetBehavior.BottomSheetCallback() {
-            override fun onStateChanged(bottomSheet: View, newState: Int) {
-                when (newState) {
-                    BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.STATE_COLLAPSED ->
-                        binding.handle.onCollapsed()
-
-                    BottomSheetBehavior.STATE_EXPANDED ->
-                        binding.handle.onExpanded()
-
-                    BottomSheetBehavior.STATE_DRAGGING ->
-                        binding.handle.onDragging()
-
-                    BottomSheetBehavior.STATE_SETTLING ->
-                        binding.handle.onSettling()
-
-                    BottomSheetBehavior.STATE_HALF_EXPANDED ->
-                        binding.handle.onHalfExpanded()
-                }
-            }
-
-            override fun onSlide(bottomSheet: View, slideOffset: Float) {
-                binding.handle.setRotationAngle(slideOffset)
-            }
-        }
+        NidLoginModalViewBottomSheetCallback(this)
     }
 
     private fun initView() {
@@ -446,52 +442,20 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
             override fun onAddOtherIdTypeClicked() = Unit
         })
 
-        binding.inputBox.setFindIdTextCallback { findIdInputBoxTextType ->
-            if (findIdModalFlag) {
-                activityViewModel.openAuthenticator(entryPoint = NidNClicks.Definition.FINDID_BTN, "modallog")
-            } else {
-                launchWebBrowser(activityViewModel.createFindIdIntent(requireContext(), findIdInputBoxTextType))
-            }
-        }
-
         // 키보드의 완료 버튼 입력 시 로그인 시도
-        binding.inputBox.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId != EditorInfo.IME_ACTION_DONE) return@setOnEditorActionListener false
+        binding.inputBox.setOnKeyboardOrIMEAction { _, actionId, _ ->
+            if (actionId != EditorInfo.IME_ACTION_DONE) return@setOnKeyboardOrIMEAction false
             // The done key does nothing while the login button is disabled. Returning false leaves
             // the key to the default IME handling.
-            if (!binding.loginButton.isEnabled) return@setOnEditorActionListener false
+            if (!binding.loginButton.isEnabled) return@setOnKeyboardOrIMEAction false
 
             attemptLogin()
             true
         }
 
+        // A passkey sign-in through Credential Manager; its verified result (observed below) logs in.
         binding.passkeyButton.setOnSingleClickListener {
-            passkeyViewModel.startSignIn(
-                activity = requireActivity(),
-                callback = passkeyViewModel.getDefaultLoginCallback(
-                    requireActivity(),
-                    onLoginIfEligible = {
-                        findAndSignUpPopup.dismiss()
-                        passkeyViewModel.checkEligibility(
-                            entryPoint = activityViewModel.getEntryPoint(),
-                            isJoin = false,
-                            callback = passkeyViewModel.getDefaultLoginCallback(
-                                requireActivity(),
-                                onLoginIfEligible = {
-                                },
-                                onShowError = {
-                                    NidLog.d(TAG, "checkEligibility onShowError message : $it")
-                                    toast?.show(it)
-                                }
-                            )
-                        )
-                    },
-                    onShowError = {
-                        NidLog.d(TAG, "startSignIn onShowError message : $it")
-                        toast?.show(it)
-                    }
-                )
-            )
+            passkeyViewModel.authByPasskey2(requireActivity())
         }
 
         // The passkey button is hidden below API 28 or when the SDK has passkeys disabled.
@@ -499,7 +463,7 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
             binding.passkeyButton.visibility = View.GONE
         }
 
-        binding.loginButton.setButtonText(gen.base_module.R.string.nid_login_modal_view_button_text)
+        binding.loginButton.setButtonText(getString(gen.base_module.R.string.nid_login_modal_view_button_text))
         binding.loginButton.setOnClickListener {
             attemptLogin()
         }
@@ -535,14 +499,14 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
         // passedId와 message 세팅
         val id = passedId
         // Empty id or message values are treated like null and ignored.
-        if (id?.isNotEmpty() == true) binding.inputBox.setIdText(id)
+        if (id?.isNotEmpty() == true) binding.inputBox.setInputId(id)
         val msg = message
         if (msg?.isNotEmpty() == true) toast?.show(msg)
 
         // Focus order: with a passed id, focus goes to the password field. Otherwise it goes to
         // the passkey button if a passkey login has succeeded before, else to the id field.
         if (passedId.isNullOrEmpty()) {
-            if (passkeyViewModel.hasSuccessRecord) {
+            if (passkeyViewModel.hasSuccessRecord()) {
                 binding.passkeyButton.requestFocus()
             } else {
                 binding.inputBox.requestIdFocus()
@@ -568,7 +532,7 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
     private fun attemptLogin() {
         NidNClicks.send("modallog.login")
         val id = binding.inputBox.getIdText()
-        val password = binding.inputBox.getPasswordText()
+        val password = binding.inputBox.getInputPassword()
 
         // AutoFill 등록
         val autofillManager: AutofillManager = requireContext().getSystemService(AutofillManager::class.java)
@@ -580,36 +544,34 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
 
         // Focus is cleared and the keyboard hidden before the request, so the keyboard listener
         // does not treat the result screen as an open keyboard.
-        binding.inputBox.onLoginAttempt()
+        binding.inputBox.prepareLogin()
 
         binding.inputBox.clearFocus()
         val inputManager =
             binding.root.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputManager.hideSoftInputFromWindow(binding.root.windowToken, 0)
-        loginViewModel.isInstalledExternalStorage()
         // When the simple-login account limit is reached, no request is sent and the button never
         // enters the loading state.
-        if (loginViewModel.isAlreadySimpleLoginMaximum(id)) {
+        if (!NidAccountManager.isAbleAddingSimpleLoginAccount(requireContext(), id)) {
             toast?.show(binding.root.context.getString(gen.base_module.R.string.nid_modal_toast_simple_account_max))
         } else {
             binding.loginButton.startLoading()
 
-            val context = binding.root.context
+            // The request reads the device id, OTP and locale itself; the sheet keeps the login.
+            loginViewModel.isAuthOnly = isAuthOnly
             loginViewModel.loginAndGetToken(
                 id = id,
                 password = password,
-                uniqueDeviceId = DeviceUtil.getUniqueDeviceId(context),
-                uniqueDeviceIdEncrypted = DeviceUtil.getUniqueDeviceIdAceClient(context),
-                otp = OTPUtil.getOTP(context),
-                locale = DeviceUtil.getLocale(context),
-                isAuthOnly = isAuthOnly,
+                appType = null,
+                nclks = "",
+                saveId = true,
                 entryPoint = activityViewModel.getEntryPoint(),
                 broadcastSender = broadcastSender
             )
         }
     }
 
-    private fun launchWebBrowser(intent: Intent) {
+    internal fun launchWebBrowser(intent: Intent) {
         webBrowserLauncher.launch(intent)
         // The transition override must follow launch to apply to the activity just started.
         if (LoginDefine.IS_TRANSITION_WEBVIEW) {
@@ -628,7 +590,6 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
         findAndSignUpPopup.show(anchor)
         binding.handle.clearAccessibilityFocus()
         binding.headerView.clearAccessibilityFocus()
-        binding.inputBox.hideFindIdGuide()
         binding.loginButton.clearAccessibilityFocus()
 
         idpLoginView?.clearAccessibilityFocus()
@@ -640,7 +601,7 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
 
         if (Build.VERSION.SDK_INT >= 27) {
             dialog?.window?.decorView?.let { decorView ->
-                applyWindowInsets(decorView, targetView = binding.contentLayout)
+                setupSystemBar(decorView, navigationBarView = binding.contentLayout)
             }
         }
 
@@ -650,7 +611,8 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
         initView()
 
         with(loginViewModel) {
-            isLoginCompleted().observe(this@NidLoginModalView) {
+            isLoginCompleted.observe(this@NidLoginModalView) {
+                if (!it) return@observe
                 dismissAllowingStateLoss()
 
                 activityViewModel.onSuccess()
@@ -658,47 +620,39 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
 
             webViewUrl.observe(this@NidLoginModalView) {
                 NidLog.d(TAG, "webViewUrl observe: $it")
-                launchWebBrowser(activityViewModel.createWebBrowserIntent(requireContext(), it))
+                if (it.isNullOrEmpty()) return@observe
+                launchWebBrowser(NidWebBrowserActivity.newIntent(requireContext(), it, true, true, loginId, loginType))
             }
 
+            // The view model gives a title and a text; the sheet's toast shows the text.
             errorMessage.observe(this@NidLoginModalView) {
-                if (it.isNotEmpty()) toast?.show(it)
+                val text = it?.second
+                if (!text.isNullOrEmpty()) toast?.show(text)
             }
 
-            isGuideFindIdModal().observe(this@NidLoginModalView) {
-
-                if (it) {
-                    binding.inputBox.showFindIdGuide()
-                    // The find-id guide input type follows the same flag as the find-id button:
-                    // Name when the find-id modal is used, Email otherwise.
-                    binding.inputBox.setFindIdInputBoxType(if (findIdModalFlag) LoginDefine.FindIdInputBoxType.Name else LoginDefine.FindIdInputBoxType.Email)
-                } else {
-                    // The guide is hidden only if it is currently shown.
-                    if (binding.inputBox.isFindIdGuideShown()) {
-                        binding.inputBox.hideFindIdGuide()
-                    }
-                }
-            }
-
-            // After a failed login, accessibility focus is cleared from the button and handle.
-            isLoginFailed().observe(this@NidLoginModalView) {
+            // After a failed login the button stops loading and accessibility focus is cleared
+            // from the button and handle.
+            isLoginFailed.observe(this@NidLoginModalView) {
+                if (!it) return@observe
+                binding.loginButton.hideProgress()
                 binding.loginButton.clearAccessibilityFocus()
 
                 binding.handle.clearAccessibilityFocus()
             }
         }
 
-        passkeyViewModel.verifyResultLiveData.observe(this) { data ->
+        passkeyViewModel.getVerifyResultLiveData().observe(this) { data ->
             if (data == null) return@observe
-            loginViewModel.onNativePasskeyLoginSuccess(
+            loginViewModel.loginByPasskey(
                 data,
                 broadcastSender = broadcastSender,
                 entryPoint = activityViewModel.getEntryPoint()
             )
         }
 
-        passkeyViewModel.errorLiveData.observe(this) { message ->
-            toast?.show(message)
+        // The passkey flow reports an error code; a known one shows its message.
+        passkeyViewModel.getErrorLiveData().observe(this) { code ->
+            PasskeyErrorType.values().firstOrNull { it.code == code }?.let { toast?.show(it.message) }
         }
 
         setupAccessibility()
@@ -749,18 +703,18 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
         findAndSignUpPopup.dismiss()
         // This must run before the binding is cleared below, because binding throws once _binding
         // is null.
-        binding.loginButton.stopLoading()
+        binding.loginButton.hideProgress()
 
         // The launchers are detached so the IDP view keeps no launcher of this fragment once its
         // view is gone.
         idpLoginView?.setAppleLoginLauncher(null)
         idpLoginView?.setGoogleLoginLauncher(null)
         idpLoginView?.setLineLoginLauncher(null)
-        IDPLoginContext.setGoogleLoginCallback(null)
+        IDPLoginContext.googleLoginCallback = null
         // These observers are owned by the fragment rather than its view, so they are removed
         // explicitly when the view goes.
-        passkeyViewModel.verifyResultLiveData.removeObservers(this)
-        passkeyViewModel.errorLiveData.removeObservers(this)
+        passkeyViewModel.getVerifyResultLiveData().removeObservers(this)
+        passkeyViewModel.getErrorLiveData().removeObservers(this)
 
         // Both are cleared last, after every step that still uses the binding.
         toast = null

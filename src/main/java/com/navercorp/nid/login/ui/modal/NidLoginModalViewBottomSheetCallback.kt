@@ -3,7 +3,7 @@ package com.navercorp.nid.login.ui.modal
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-class NidLoginModalViewBottomSheetCallback(
+internal class NidLoginModalViewBottomSheetCallback(
     private val modalView: NidLoginModalView
 ) : BottomSheetBehavior.BottomSheetCallback() {
 
@@ -16,6 +16,6 @@ class NidLoginModalViewBottomSheetCallback(
      * sheet moves.
      */
     override fun onSlide(bottomSheet: View, slideOffset: Float) {
-        modalView.focusBubble.hide()
+        modalView.focusBubble.dismiss()
     }
 }

@@ -12,7 +12,7 @@ import gen.base_module.R
  * Each URL template is formatted with loginId first, then extraParam, so every template's
  * placeholders must take them in that order.
  */
-class NidLoginModalViewFindAndSignUpCallback(
+internal class NidLoginModalViewFindAndSignUpCallback(
     private val loginId: String,
     private val extraParam: String,
     private val modalView: NidLoginModalView,
@@ -47,7 +47,7 @@ class NidLoginModalViewFindAndSignUpCallback(
     }
 
     override fun onSignUp() {
-        val realNameType = modalView.activityViewModel.realNameType
+        val realNameType = modalView.activityViewModel.getRealNameType()
         if (realNameType != NidRealNameType.NONE) {
             InternalNelo.info(
                 "NidLoginModalView",
@@ -73,9 +73,7 @@ class NidLoginModalViewFindAndSignUpCallback(
                 realNameType.code()
             )
         }
-        // Sign-up builds its intent with createSignUpIntent, not createIntent like the find
-        // actions.
-        val intent = NidWebBrowserActivity.createSignUpIntent(
+        val intent = NidWebBrowserActivity.newIntent(
             modalView.requireContext(),
             url,
             false
@@ -85,15 +83,9 @@ class NidLoginModalViewFindAndSignUpCallback(
 
     override fun onDismiss() {
         NidLog.d("NidLoginModalView", "called onDismiss()")
-        // This turns the option icon back to 0 degrees, since onClickOption turned it to 180, and
-        // lets each widget clear its popup state. Any Throwable here is caught, so dismissal does
-        // not throw.
+        // The provider buttons take accessibility focus again. Any Throwable here is caught, so
+        // dismissal does not throw.
         try {
-            modalView.binding.optionIcon.rotate(0.0f)
-            modalView.binding.optionMenu.onPopupDismissed()
-            modalView.binding.optionIcon.onPopupDismissed()
-            modalView.binding.loginForm.onPopupDismissed()
-            modalView.binding.loginButton.onPopupDismissed()
             modalView.idpLoginView?.addAccessibilityFocus()
         } catch (e: Throwable) {
         }

@@ -16,14 +16,12 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import com.navercorp.nid.login.referrer.NidLoginEntryPoint
 import com.navercorp.nid.login.ui.broadcast.NidBroadcastSender
-import unnamed.DeleteTokenTask
+import com.navercorp.nid.login.cookie.NidCookieManager
+import com.navercorp.nid.login.api.callback.NaverLoginConnectionCallBack
+import com.navercorp.nid.login.api.model.LoginResult
+import com.navercorp.nid.login.network.repository.NidRepository
 import com.navercorp.nid.legacy.util.NLoginGlobalString
-import unnamed.LogoutCoroutine2
-import unnamed.LogoutLambda
-import unnamed.LoginByTokenTask
-import unnamed.LoginErrorMessageHandler
 import com.navercorp.nid.login.domain.vo.NidLoginInfo
-import unnamed.LoginRequester
 import androidx.lifecycle.MutableLiveData
 import com.navercorp.nid.login.domain.usecase.GetIdStatusData
 import com.navercorp.nid.login.domain.usecase.GetLogoutResult
@@ -42,7 +40,6 @@ import com.navercorp.nid.login.domain.vo.NidSimpleLoginId
 import unnamed.SimpleLoginIdComparator
 import unnamed.SimpleLoginIdStatusJob
 import unnamed.StringResourceIds
-import unnamed.TokenRepository
 
 @Keep
 class NidSimpleLoginModalViewModel : ViewModel() {
@@ -71,7 +68,11 @@ class NidSimpleLoginModalViewModel : ViewModel() {
 
     private val coroutineExceptionHandler: CoroutineExceptionHandler =
         CoroutineExceptionHandler { _, e -> NidLog.w(TAG, e) }
-    private val coroutineExceptionHandlerWithErrorMessage: CoroutineExceptionHandler = LoginErrorMessageHandler(this)
+    private val coroutineExceptionHandlerWithErrorMessage: CoroutineExceptionHandler =
+        CoroutineExceptionHandler { _, e ->
+            NidLog.w(TAG, e)
+            _errorMessage.value = LoginErrorCode.COMMON_SIGNIN_EXCEPTIONAL_ERROR.getValue(NidAppContext.ctx)
+        }
 
     private val _simpleLoginIdList = MutableLiveData<List<NidSimpleLoginId>>(emptyList())
     val simpleLoginIdList: LiveData<List<NidSimpleLoginId>> get() = _simpleLoginIdList
@@ -93,7 +94,6 @@ class NidSimpleLoginModalViewModel : ViewModel() {
 
 
     val processBeforeLoginByLoginType = ProcessBeforeLoginByLoginType(NidLoginFeatureModule.createLoginRepository())
-    val getLoginResultAndToken = LoginRequester(NidLoginFeatureModule.createLoginRepository())
     internal val loginProcessAssociatedWithID = LoginProcessAssociatedWithID(NidLoginFeatureModule.createLoginRepository())
     internal val loginProcessAssociatedWithRSAKey = LoginProcessAssociatedWithRSAKey(NidLoginFeatureModule.createLoginRepository())
     internal val loginProcessAssociatedWithCredentials = LoginProcessAssociatedWithCredentials(NidLoginFeatureModule.createLoginRepository())
@@ -103,7 +103,6 @@ class NidSimpleLoginModalViewModel : ViewModel() {
     val logoutPostProcessAssociatedWithCredentials = LogoutPostProcessAssociatedWithCredentials(NidLoginFeatureModule.createLoginRepository())
     val logoutPostProcessAssociatedWithID = LogoutPostProcessAssociatedWithID(NidLoginFeatureModule.createLoginRepository())
     val removeAccount = RemoveAccount(NidLoginFeatureModule.createLoginRepository())
-    val deleteToken = TokenRepository(NidLoginFeatureModule.createLoginRepository())
     val getIdStatusData = GetIdStatusData(NidLoginFeatureModule.createLoginRepository())
     internal val updateAccountStatus = UpdateAccountStatus(NidLoginFeatureModule.createLoginRepository())
 
@@ -111,12 +110,13 @@ class NidSimpleLoginModalViewModel : ViewModel() {
         id: String,
         deviceId: String
     ) {
+        // The local account goes first, then the server forgets the token; the list follows.
         viewModelScope.launch(context = coroutineExceptionHandler) {
-            DeleteTokenTask(
-                userId = id,
-                viewModel = this@NidSimpleLoginModalViewModel,
-                serviceId = deviceId,
-            ).execute()
+            val token = NidAccountManager.getToken(id) ?: return@launch
+            val secret = NidAccountManager.getTokenSecret(id) ?: return@launch
+            removeAccount.removeAccount(id)
+            NidRepository.deleteToken(NidAppContext.ctx, id, token, secret, false, null)
+            fetchSimpleLoginIdList()
         }
     }
 
@@ -162,18 +162,19 @@ class NidSimpleLoginModalViewModel : ViewModel() {
         val accountId = simpleLoginId.fullId
 
         // Uses the handler built with this view model, unlike the other launches, which use the
-        // plain handler.
+        // plain handler. The SDK's token login runs the whole login (cookies, account, broadcast).
         viewModelScope.launch(context = coroutineExceptionHandlerWithErrorMessage) {
-            LoginByTokenTask(
-                viewModel = this@NidSimpleLoginModalViewModel,
-                accountId = accountId,
-                loginType = LoginType.TOKEN,
-                broadcastSender = broadcastSender,
-                info = simpleLoginId,
-                locale = locale,
-                reasonForStatistics = reasonForStatistics,
-                entryPoint = entryPoint
-            )
+            if (!isNetworkConnected()) return@launch
+            NidRepository.loginByToken(NidAppContext.ctx, accountId, NidAccountManager.getToken(accountId),
+                NidAccountManager.getTokenSecret(accountId), false, entryPoint, reasonForStatistics,
+                object : NaverLoginConnectionCallBack() {
+                    override fun onResult(loginType: LoginType?, id: String?, loginResult: LoginResult?) {
+                        val info = loginResult?.mLoginResultInfo ?: return
+                        afterLogin(accountId, LoginType.TOKEN, NidLoginInfo(null, info.mResultCode, info.mResultText,
+                            info.mResultTitle, info.mInAppViewUrl, info.mRedirectUrl, info.mServerTimestamp,
+                            info.mDeviceTimestamp))
+                    }
+                })
         }
     }
 
@@ -211,13 +212,14 @@ class NidSimpleLoginModalViewModel : ViewModel() {
         broadcastSender: NidBroadcastSender
     ) {
         NidLog.d(TAG, "called logout()")
-        viewModelScope.launch(context = coroutineExceptionHandler) {
-            LogoutLambda(
-                viewModel = this@NidSimpleLoginModalViewModel,
-                reasonForStatistics = reasonForStatistics,
-                broadcastSender = broadcastSender,
-            )
-        }
+        // The SDK's logout clears the session and the cookies; completion is told once it answers.
+        NidRepository.logout(NidAppContext.ctx, NidCookieManager.getInstance().allNidCookie,
+            NidLoginManager.getEffectiveId(), false, true, reasonForStatistics,
+            object : NaverLoginConnectionCallBack() {
+                override fun onResult(loginType: LoginType?, id: String?, loginResult: LoginResult?) {
+                    _isLogoutCompleted.value = true
+                }
+            })
     }
 
     fun logoutAndDeleteToken(
@@ -226,14 +228,9 @@ class NidSimpleLoginModalViewModel : ViewModel() {
         reasonForStatistics: LoginRequestReasonForStatistics? = null
     ) {
         NidLog.d(TAG, "called logoutAndDeleteToken()")
-        viewModelScope.launch(context = coroutineExceptionHandler) {
-            LogoutCoroutine2(
-                viewModel = this@NidSimpleLoginModalViewModel,
-                accountIdList = idList,
-                reasonForStatistics = reasonForStatistics,
-                deviceId = deviceId
-            )
-        }
+        // Each listed account and its token go, then the session ends.
+        idList.forEach { deleteToken(it, deviceId) }
+        logout(reasonForStatistics, NidBroadcastSender(NidAppContext.ctx))
     }
 
     fun updateSimpleLoginIdList(deviceId: String?) {

@@ -60,6 +60,13 @@ internal class NidRoundedButtonView(
     }
   }
 
+  /** A request runs: the progress animation shows over the button until hideProgress. */
+  fun startLoading() {
+    buttonText = binding.button.text.toString()
+    binding.progressContainer.visibility = View.VISIBLE
+    binding.progressAnimation.playAnimation()
+  }
+
   fun hideProgress() {
     if (binding.progressAnimation.isAnimating) {
       // buttonText is written back only when this check passes; otherwise the button keeps its
