@@ -19,9 +19,11 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.naver.whale.user.LoginManager;
 import com.naver.whale.user.NaverLoginSdkWrapper;
+import com.navercorp.nid.account.NidAccountManager;
 import com.navercorp.nid.browser.NidWebBrowserActivity;
 import com.navercorp.nid.browser.plugin.NidLoginPlugin;
 import com.navercorp.nid.base.network.NidRetrofit;
@@ -33,6 +35,7 @@ import com.navercorp.nid.login.normal.NidLoginActivity;
 import com.navercorp.nid.login.otn.ui.NidOneTimeNumberActivity;
 import com.navercorp.nid.login.simple.NidSimpleLoginActivity;
 import com.navercorp.nid.login.ui.activity.NidModalViewActivity;
+import com.navercorp.nid.login.ui.modal.NidSimpleLoginModalView;
 import com.navercorp.nid.preference.NidLoginPreferenceManager;
 
 import gen.base_module.R;
@@ -81,6 +84,13 @@ public class NidLoginTest {
 
     @After
     public void tearDown() throws Exception {
+        // The SDK keeps the account manager it first got for the whole process: the accounts a
+        // test stored go, so the next test starts with none.
+        java.util.List<String> ids = NidAccountManager.getAccountList();
+        for (String id : ids == null ? java.util.List.<String>of() : ids) {
+            NidAccountManager.removeAccount(caller, id, false);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
@@ -195,6 +205,20 @@ public class NidLoginTest {
         assertEquals(Activity.RESULT_OK, shadowOf(modal).getResultCode());
         assertTrue(NidLoginManager.INSTANCE.isLoggedIn());
         assertEquals("whaleuser", NidLoginManager.INSTANCE.getEffectiveId());
+
+        // With the account stored, the next modal opens the simple-login sheet listing it; a tap
+        // outside the sheet closes the modal.
+        new NidLoginPlugin(caller).processUrl(false, "https://nid.naver.com/nidlogin.login?type=modal", null);
+        intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        modal = Robolectric.buildActivity(NidModalViewActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet = modal.getSupportFragmentManager().findFragmentByTag(NidModalViewActivity.TAG);
+        assertTrue(sheet instanceof NidSimpleLoginModalView);
+        RecyclerView accounts = sheet.requireView().findViewById(R.id.recyclerView);
+        assertEquals(1, accounts.getAdapter().getItemCount());
+        modal.findViewById(R.id.outside).performClick();
+        assertTrue(modal.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(modal).getResultCode());
     }
 
     @Test
