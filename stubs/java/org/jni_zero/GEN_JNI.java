@@ -5,8 +5,8 @@
 package org.jni_zero;
 
 public class GEN_JNI {
-    // com.naver.whale.util.WhaleUtils
-    public static Object F(String baseUrl) { return null; }
+    // com.naver.whale.util.WhaleUtils (resolveUrl: the engine signs the URL; here it goes unsigned)
+    public static Object F(String baseUrl) { return baseUrl; }
     public static Object G() { return null; }
     public static Object H() { return null; }
     public static Object I(String baseUrl) { return null; }

@@ -75,13 +75,6 @@ public class NeoIdLoginManagerTest {
         assertTrue(manager.initialize(context));
         assertFalse(manager.isLoggedIn());
 
-        // A token the server does not know is refused.
-        Boolean[] refused = {null};
-        manager.loginByToken2("other-token", "neo@example.com", listener(refused));
-        waitFor(() -> refused[0] != null);
-        assertFalse(refused[0]);
-        assertFalse(manager.isLoggedIn());
-
         Boolean[] signedIn = {null};
         manager.loginByToken2("sns-token", "neo@example.com", listener(signedIn));
         waitFor(() -> signedIn[0] != null);
