@@ -33,6 +33,7 @@ import com.navercorp.nid.login.callback.SSOLoginCallback;
 import com.navercorp.nid.login.cookie.NidCookieManager;
 import com.navercorp.nid.login.normal.NidLoginActivity;
 import com.navercorp.nid.login.otn.ui.NidOneTimeNumberActivity;
+import com.navercorp.nid.login.simple.NidSimpleIdAddActivity;
 import com.navercorp.nid.login.simple.NidSimpleLoginActivity;
 import com.navercorp.nid.login.ui.activity.NidModalViewActivity;
 import com.navercorp.nid.login.ui.modal.NidSimpleLoginModalView;
@@ -48,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.function.BooleanSupplier;
@@ -219,6 +221,20 @@ public class NidLoginTest {
         modal.findViewById(R.id.outside).performClick();
         assertTrue(modal.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(modal).getResultCode());
+    }
+
+    @Test
+    public void addIdScreenAddsTheAccountWithoutASession() {
+        NidSimpleIdAddActivity screen = Robolectric.buildActivity(NidSimpleIdAddActivity.class).setup().get();
+        ((TextView) screen.findViewById(R.id.idText)).setText("whaleuser");
+        ((TextView) screen.findViewById(R.id.passwordText)).setText("secret-pw");
+        screen.findViewById(R.id.loginButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // No authenticator keeps accounts on this device: the screen offers to just log in.
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals("The ID was added.", ShadowToast.getTextOfLatestToast());
+        assertTrue(NidAccountManager.getAccountList().contains("whaleuser"));
     }
 
     @Test

@@ -1,74 +1,61 @@
 package com.navercorp.nid.login.simple
 
+import android.content.DialogInterface
+import android.content.Intent
 import android.content.res.Configuration
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.view.autofill.AutofillManager
+import android.view.inputmethod.EditorInfo
+import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
 import androidx.core.view.updateLayoutParams
 import androidx.core.widget.NestedScrollView
+import com.navercorp.nid.NidAppContext
 import com.navercorp.nid.NidSdk
 import com.navercorp.nid.account.NaverAccount
 import com.navercorp.nid.account.NidAccountManager
 import com.navercorp.nid.activity.NidActivityBase
+import com.navercorp.nid.activity.NidActivityResultCode
+import com.navercorp.nid.browser.NidWebBrowserActivity
 import com.navercorp.nid.core.ext.applyEdgeToEdge
 import com.navercorp.nid.core.ext.setDefaultThrottledClickListener
-import com.navercorp.nid.legacy.util.DeviceUtil
 import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.LoginDefine
 import com.navercorp.nid.login.NaverLoginSdk
+import com.navercorp.nid.login.passkey.ui.viewmodel.PasskeyViewModel
 import com.navercorp.nid.login.passkey.ui.widget.PasskeyButton
+import com.navercorp.nid.login.popup.NidSimpleAlertPopup
+import com.navercorp.nid.login.referrer.NidLoginEntryPoint
+import com.navercorp.nid.login.ui.broadcast.NidBroadcastSender
+import com.navercorp.nid.login.ui.viewmodel.NidLoginViewModel
 import com.navercorp.nid.login.ui.widget.NidLoginFormView
 import com.navercorp.nid.nclicks.NClickCode
 import com.navercorp.nid.utils.DimensionUtil
-import kotlinx.coroutines.launch
+import gen.base_module.R
 import unnamed.ActivityBinding2
-import unnamed.ActivityViewModelSupplier
-import unnamed.AddIdViewModel
-import unnamed.AlertDialogBuilder
-import unnamed.ButtonClickListener
-import unnamed.CallbackState
-import unnamed.DelayedRunnable
 import unnamed.DrawableIds
-import unnamed.EditorActionListener
-import unnamed.Function1Adapter
-import unnamed.IndexedResultContract
 import unnamed.LayoutResources
-import unnamed.LoginParams
-import unnamed.LoginResultListener
-import unnamed.LoginViewModelLoginJob
-import unnamed.NegativeCallback
-import unnamed.NidLoginViewModel
-import unnamed.PositiveCallback
-import unnamed.ResourceIds
-import unnamed.ResultCallback3
-import unnamed.SimpleIdAddActivityHandler
-import unnamed.TextChangeCallback
+import unnamed.LoginFormCallback
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
-import unnamed.ViewModelLazy
 
 class NidSimpleIdAddActivity : NidActivityBase() {
 
-    val settingsProvider = CallbackState(ActivityViewModelSupplier(this, 0))
+    val broadcastSender by lazy { NidBroadcastSender(this) }
 
-    val loginViewModel: NidLoginViewModel by ViewModelLazy(
-        NidLoginViewModel::class,
-        ActivityViewModelSupplier(this, 2),
-        ActivityViewModelSupplier(this, 1),
-        ActivityViewModelSupplier(this, 3),
-    )
+    internal val loginViewModel: NidLoginViewModel by viewModels()
 
-    val addIdViewModel: AddIdViewModel by ViewModelLazy(
-        AddIdViewModel::class,
-        ActivityViewModelSupplier(this, 5),
-        ActivityViewModelSupplier(this, 4),
-        ActivityViewModelSupplier(this, 6),
-    )
+    // The passkey sign-in (Credential Manager); a verified answer logs in through loginViewModel.
+    internal val addIdViewModel: PasskeyViewModel by viewModels()
 
     var binding: ActivityBinding2? = null
 
@@ -78,7 +65,15 @@ class NidSimpleIdAddActivity : NidActivityBase() {
      * registerForActivityResult must run before the activity is started. Running it as a property
      * initializer during construction meets that rule.
      */
-    val resultLauncher = registerForActivityResult(IndexedResultContract(5), ResultCallback3(this))
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        // The login's web pages: a finished login ends the screen, a refused one shows why.
+        when (result.resultCode) {
+            720 -> finish()
+            NidActivityResultCode.NID_WEB_VIEW_AUTH_FAIL ->
+                showErrorText(result.data?.getStringExtra(" RESULT_TITLE"), result.data?.getStringExtra(" RESULT_TEXT"))
+            RESULT_OK -> if (result.data?.getBooleanExtra("IS_LOGIN_SUCCESS", false) == true) finish()
+        }
+    }
 
     var isLoginInProgress = false
 
@@ -155,36 +150,30 @@ class NidSimpleIdAddActivity : NidActivityBase() {
         // LoginDefine.USE_GROUP_ID.
         if (NaverAccount.isGroupId(username)) {
             val message = if (LoginDefine.USE_GROUP_ID) {
-                ResourceIds.nloginglobal_signin_group_id_not_available_msg
+                R.string.nloginglobal_signin_group_id_not_available_msg
             } else {
-                ResourceIds.nid_group_id_not_available_simple_id
+                R.string.nid_group_id_not_available_simple_id
             }
-            showPopup(message)
+            showPopup(getString(message))
             return
         }
-        val locale = DeviceUtil.getLocale(this)
-        val loginParams = LoginParams("add_account")
-        // The result listener is read from settingsProvider when the job launches, and it must be
-        // a LoginResultListener or the cast throws.
-        loginViewModel.scope.launch(
-            block = LoginViewModelLoginJob(
-                loginViewModel,
-                username,
-                settingsProvider.value as LoginResultListener,
-                password,
-                null,
-                locale,
-                true,
-                false,
-                loginParams,
-            )
+        // The view model's isAuthOnly (set in onCreate) makes this a token-only login: the id is
+        // added without a session cookie.
+        loginViewModel.loginAndGetToken(
+            username,
+            password,
+            null,
+            "",
+            saveId = true,
+            entryPoint = NidLoginEntryPoint("add_account"),
+            broadcastSender = broadcastSender,
         )
     }
 
     fun addSimpleId2() {
         NidLog.d(TAG, "called addSimpleId()")
         val idValue = binding!!.loginForm.getIdText()
-        val passwordValue = binding!!.loginForm.binding.passwordEditText.text.toString()
+        val passwordValue = binding!!.loginForm.getInputPassword()
         val manager = getSystemService(AutofillManager::class.java)
         // Autofill is committed before the password field is cleared, so the save request still
         // sees the typed credentials.
@@ -193,7 +182,7 @@ class NidSimpleIdAddActivity : NidActivityBase() {
         }
         // The password is cleared right after it is read, so from here it lives only in
         // passwordValue.
-        binding!!.loginForm.binding.passwordEditText.setText("")
+        binding!!.loginForm.binding.passwordText.setText("")
         binding!!.textErrorMessage.visibility = View.GONE
         binding!!.textErrorMessage.text = ""
 
@@ -206,12 +195,15 @@ class NidSimpleIdAddActivity : NidActivityBase() {
                 tryNormalLogin2(idValue, passwordValue)
             } else {
                 val disappearedMessage = binding!!.root.context.getString(
-                    ResourceIds.nloginglobal_simple_id_disappeared_when_reboot
+                    R.string.nloginglobal_simple_id_disappeared_when_reboot
                 )
-                val positiveButton = ResourceIds.nloginglobal_common_just_login
-                val positiveListener = PositiveCallback(this, idValue, passwordValue)
-                val negativeButton = ResourceIds.nloginglobal_simple_use_simple_signin
-                val negativeListener = NegativeCallback(this)
+                val positiveButton = R.string.nloginglobal_common_just_login
+                val positiveListener = DialogInterface.OnClickListener { _, _ -> tryNormalLogin2(idValue, passwordValue) }
+                val negativeButton = R.string.nloginglobal_simple_use_simple_signin
+                // Simple sign-in needs the app's settings (where the authenticator is moved).
+                val negativeListener = DialogInterface.OnClickListener { _, _ ->
+                    startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:$packageName")))
+                }
                 showPopup(
                     disappearedMessage,
                     positiveButton,
@@ -221,7 +213,7 @@ class NidSimpleIdAddActivity : NidActivityBase() {
                 )
             }
         } else {
-            AlertDialogBuilder(this@NidSimpleIdAddActivity).dialog.show()
+            NidSimpleAlertPopup(this@NidSimpleIdAddActivity).show()
         }
     }
 
@@ -311,16 +303,16 @@ class NidSimpleIdAddActivity : NidActivityBase() {
         // false, so a pass where the view model already has it set skips the focus request.
         if (!loginViewModel.isAuthOnly) {
             loginViewModel.isAuthOnly = true
-            if (addIdViewModel.isPasskeyMode) {
+            if (addIdViewModel.hasSuccessRecord()) {
                 binding.passkeyButton.requestFocus()
             } else {
-                binding.loginForm.requestFocusIdLayout2()
+                binding.loginForm.requestFocusIdLayout()
             }
         }
         loginViewModel.parseIntent(intent)
 
         // Input counts as ready from the start only in passkey mode.
-        isInputReady = addIdViewModel.isPasskeyMode
+        isInputReady = addIdViewModel.hasSuccessRecord()
         val sdkVersion = Build.VERSION.SDK_INT
 
         val autofillManager = getSystemService(AutofillManager::class.java)
@@ -328,28 +320,48 @@ class NidSimpleIdAddActivity : NidActivityBase() {
         // Otherwise they are cleared, so the form offers no autofill.
         if (autofillManager.isEnabled && NaverLoginSdk.isEnableAutofill) {
             NidLog.d(TAG, "initView() | isEnableAutofill()")
-            binding.loginForm.applyAutofillHints()
+            binding.loginForm.setAutofillHints()
         } else {
             binding.loginForm.clearAutofillHints()
         }
 
-        binding.buttonBack.setOnClickListener(ButtonClickListener(this, 0))
+        binding.buttonBack.setOnClickListener { finish() }
 
         binding.loginForm.idLogKey = NClickCode.LOG_INPUT_ID
         binding.loginForm.passwordLogKey = NClickCode.LOG_INPUT_PW
-        binding.loginForm.binding.passwordEditText.setOnEditorActionListener(EditorActionListener(this))
+        // The keyboard's done key adds the id, as the button does while it is enabled.
+        binding.loginForm.setOnKeyboardOrIMEAction { _, actionId, _ ->
+            if (actionId != EditorInfo.IME_ACTION_DONE || !binding.loginButton.isEnabled) return@setOnKeyboardOrIMEAction false
+            addSimpleId2()
+            true
+        }
 
-        binding.loginForm.listener = TextChangeCallback(this)
+        // The button is enabled while both fields hold text.
+        binding.loginForm.listener = object : LoginFormCallback {
+            override fun onIdInputTapped() = Unit
+            override fun onIdClearTapped() = Unit
+            override fun onPasswordInputTapped() = Unit
+            override fun onPasswordClearTapped() = Unit
+            override fun onFieldFocused(editText: AutoCompleteTextView) = Unit
+            override fun onLoginButtonEnabled() {
+                isInputReady = true
+                binding.loginButton.isEnabled = true
+            }
+            override fun onLoginButtonDisabled() {
+                isInputReady = false
+                binding.loginButton.isEnabled = false
+            }
+        }
 
         // A null transformation shows the button text as written, with no all-caps transformation.
         binding.loginButton.transformationMethod = null
-        binding.loginButton.setOnClickListener(ButtonClickListener(this, 1))
+        binding.loginButton.setOnClickListener { addSimpleId2() }
 
         binding.passkeyButton.apply {
-            this.binding.textView.setText(ResourceIds.passkey_button_full_text)
-            setDefaultThrottledClickListener(
-                SimpleIdAddActivityHandler(this@NidSimpleIdAddActivity, 6)
-            )
+            this.binding.text.setText(R.string.passkey_button_full_text)
+            setDefaultThrottledClickListener {
+                addIdViewModel.authByPasskey2(this@NidSimpleIdAddActivity)
+            }
             // The passkey button stays visible only on API 28 (P) or later with passkeys enabled
             // in the SDK.
             if (!(sdkVersion >= Build.VERSION_CODES.P && NidSdk.isPasskeyEnabled())) {
@@ -357,35 +369,49 @@ class NidSimpleIdAddActivity : NidActivityBase() {
             }
         }
 
-        loginViewModel.webViewUrlLiveData.observe(
-            this,
-            Function1Adapter(SimpleIdAddActivityHandler(this, 0))
-        )
-        loginViewModel.loginSuccessLiveData.observe(
-            this,
-            Function1Adapter(SimpleIdAddActivityHandler(this, 1))
-        )
-        loginViewModel.loginFailLiveData.observe(
-            this,
-            Function1Adapter(SimpleIdAddActivityHandler(this, 2))
-        )
-        loginViewModel.errorMessage.observe(
-            this,
-            Function1Adapter(SimpleIdAddActivityHandler(this, 3))
-        )
-        addIdViewModel.addIdResultLiveData.observe(
-            this,
-            Function1Adapter(SimpleIdAddActivityHandler(this, 4))
-        )
-        addIdViewModel.addIdErrorLiveData.observe(
-            this,
-            Function1Adapter(SimpleIdAddActivityHandler(this, 5))
-        )
+        // A login that continues in a web page opens it in the in-app browser.
+        loginViewModel.webViewUrl.observe(this) { url ->
+            hideProgress()
+            if (url != null) {
+                resultLauncher.launch(NidWebBrowserActivity.newIntent(this, url, true, true,
+                    loginViewModel.loginId, loginViewModel.loginType))
+                if (LoginDefine.IS_TRANSITION_WEBVIEW) {
+                    overridePendingTransition(LoginDefine.FORWARD_ENTER_ANIMATION_RES_ID, LoginDefine.FORWARD_EXIT_ANIMATION_RES_ID)
+                }
+            }
+        }
+        // The id is added: a token-only login (GET_TOKEN_NOCOOKIE, what isAuthOnly asks for)
+        // says so, and the screen ends either way.
+        loginViewModel.isLoginCompleted.observe(this) { added ->
+            hideProgress()
+            if (added) {
+                if (loginViewModel.isAuthOnly) {
+                    NidAppContext.toast(R.string.nloginglobal_token_added)
+                }
+                finish()
+            }
+        }
+        loginViewModel.errorMessage.observe(this) { error ->
+            if (error != null) showErrorText(error.first, error.second)
+        }
+        // A verified passkey logs in.
+        addIdViewModel.getVerifyResultLiveData().observe(this) { result ->
+            if (result.isSuccess()) {
+                loginViewModel.loginByPasskey(result, NidLoginEntryPoint("passkey"), broadcastSender)
+            }
+        }
+        addIdViewModel.getErrorLiveData().observe(this) { code ->
+            when (code) {
+                1002 -> showErrorText(null, getString(R.string.passkey_error_type_login_by_passkey_failed))
+                1003 -> showErrorText(null, getString(R.string.passkey_error_type_invalid_authentication_request))
+                1004 -> showErrorText(null, getString(R.string.passkey_error_type_network_error))
+            }
+        }
 
-        binding.buttonBack.contentDescription = getString(ResourceIds.nid_login_activity_accessibility_back)
+        binding.buttonBack.contentDescription = getString(R.string.nid_login_activity_accessibility_back)
 
         // The runnable runs once, 1000 ms after creation, on the UI thread through the form view.
-        binding.loginForm.postDelayed(DelayedRunnable(this), 1000)
+        binding.loginForm.postDelayed({ this.binding?.loginForm?.requestIdFocus() }, 1000)
     }
 
     public override fun onDestroy() {
@@ -394,12 +420,11 @@ class NidSimpleIdAddActivity : NidActivityBase() {
         // The progress indicator is hidden on both pause and destroy, so none stays on screen
         // after the activity leaves the foreground.
         hideProgress()
-        loginViewModel.webViewUrlLiveData.removeObservers(this)
-        loginViewModel.loginSuccessLiveData.removeObservers(this)
-        loginViewModel.loginFailLiveData.removeObservers(this)
+        loginViewModel.webViewUrl.removeObservers(this)
+        loginViewModel.isLoginCompleted.removeObservers(this)
         loginViewModel.errorMessage.removeObservers(this)
-        addIdViewModel.addIdResultLiveData.removeObservers(this)
-        addIdViewModel.addIdErrorLiveData.removeObservers(this)
+        addIdViewModel.getVerifyResultLiveData().removeObservers(this)
+        addIdViewModel.getErrorLiveData().removeObservers(this)
         // Binding is released last, after every observer is removed. Any later binding!! access
         // throws.
         binding = null
