@@ -224,13 +224,14 @@ public class NidLoginTest {
     }
 
     @Test
-    public void addIdScreenAddsTheAccountWithoutASession() {
+    public void addIdScreenStoresTheAccount() {
         NidSimpleIdAddActivity screen = Robolectric.buildActivity(NidSimpleIdAddActivity.class).setup().get();
         ((TextView) screen.findViewById(R.id.idText)).setText("whaleuser");
         ((TextView) screen.findViewById(R.id.passwordText)).setText("secret-pw");
         screen.findViewById(R.id.loginButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        // No authenticator keeps accounts on this device: the screen offers to just log in.
+        // No authenticator keeps accounts on this device: the screen offers to just log in; the
+        // token-only login stores the account and its token.
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(screen::isFinishing);
         assertEquals("The ID was added.", ShadowToast.getTextOfLatestToast());
