@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import com.navercorp.nid.login.NLoginGlobalUIManager
 import com.navercorp.nid.login.domain.vo.NidModalViewType
 import com.navercorp.nid.login.passkey.ui.activity.PasskeyBridgeActivity
 import com.navercorp.nid.login.ui.activity.NidModalViewActivity
@@ -14,6 +15,8 @@ class ModalViewCallbackImpl(private val activity: NidModalViewActivity) : NidMod
     override fun onTransaction(type: NidModalViewType) {
         when (type) {
             NidModalViewType.SIMPLE -> activity.showSimpleLoginModalView()
+            // The simple-login sheet's one-time-number menu opens that screen.
+            NidModalViewType.OTN -> NLoginGlobalUIManager.startOtnViewActivity(activity)
             else -> activity.showLoginModalView()
         }
     }
