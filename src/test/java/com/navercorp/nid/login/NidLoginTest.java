@@ -18,9 +18,14 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.naver.whale.user.LoginManager;
 import com.naver.whale.user.NaverLoginSdkWrapper;
+import com.navercorp.nid.account.NidAccountManager;
 import com.navercorp.nid.browser.NidWebBrowserActivity;
+import com.navercorp.nid.browser.plugin.NidLoginPlugin;
 import com.navercorp.nid.base.network.NidRetrofit;
 import com.navercorp.nid.login.api.model.LoginResult;
 import com.navercorp.nid.login.callback.LogoutEventCallback;
@@ -28,7 +33,10 @@ import com.navercorp.nid.login.callback.SSOLoginCallback;
 import com.navercorp.nid.login.cookie.NidCookieManager;
 import com.navercorp.nid.login.normal.NidLoginActivity;
 import com.navercorp.nid.login.otn.ui.NidOneTimeNumberActivity;
+import com.navercorp.nid.login.simple.NidSimpleIdAddActivity;
 import com.navercorp.nid.login.simple.NidSimpleLoginActivity;
+import com.navercorp.nid.login.ui.activity.NidModalViewActivity;
+import com.navercorp.nid.login.ui.modal.NidSimpleLoginModalView;
 import com.navercorp.nid.preference.NidLoginPreferenceManager;
 
 import gen.base_module.R;
@@ -41,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.function.BooleanSupplier;
@@ -77,6 +86,13 @@ public class NidLoginTest {
 
     @After
     public void tearDown() throws Exception {
+        // The SDK keeps the account manager it first got for the whole process: the accounts a
+        // test stored go, so the next test starts with none.
+        java.util.List<String> ids = NidAccountManager.getAccountList();
+        for (String id : ids == null ? java.util.List.<String>of() : ids) {
+            NidAccountManager.removeAccount(caller, id, false);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
@@ -169,6 +185,57 @@ public class NidLoginTest {
         assertEquals(NidLoginActivity.class.getName(), intent.getComponent().getClassName());
         NidLoginActivity screen = Robolectric.buildActivity(NidLoginActivity.class, intent).setup().get();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.login_button).getVisibility());
+    }
+
+    @Test
+    public void modalLoginPageOpensTheSheetAndSignsIn() {
+        // A page in the in-app browser links to the login page as a modal; the login plugin hands
+        // the link on and the modal screen opens with the login sheet (no account is stored yet).
+        new NidLoginPlugin(caller).processUrl(false, "https://nid.naver.com/nidlogin.login?type=modal", null);
+        Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        assertEquals(NidModalViewActivity.class.getName(), intent.getComponent().getClassName());
+        NidModalViewActivity modal = Robolectric.buildActivity(NidModalViewActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment sheet = modal.getSupportFragmentManager().findFragmentByTag(NidModalViewActivity.TAG);
+        View form = sheet.requireView();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.idText).getVisibility());
+
+        ((TextView) form.findViewById(R.id.idText)).setText("whaleuser");
+        ((TextView) form.findViewById(R.id.passwordText)).setText("secret-pw");
+        form.findViewById(R.id.button).performClick();
+        waitFor(modal::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(modal).getResultCode());
+        assertTrue(NidLoginManager.INSTANCE.isLoggedIn());
+        assertEquals("whaleuser", NidLoginManager.INSTANCE.getEffectiveId());
+
+        // With the account stored, the next modal opens the simple-login sheet listing it; a tap
+        // outside the sheet closes the modal.
+        new NidLoginPlugin(caller).processUrl(false, "https://nid.naver.com/nidlogin.login?type=modal", null);
+        intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        modal = Robolectric.buildActivity(NidModalViewActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet = modal.getSupportFragmentManager().findFragmentByTag(NidModalViewActivity.TAG);
+        assertTrue(sheet instanceof NidSimpleLoginModalView);
+        RecyclerView accounts = sheet.requireView().findViewById(R.id.recyclerView);
+        assertEquals(1, accounts.getAdapter().getItemCount());
+        modal.findViewById(R.id.outside).performClick();
+        assertTrue(modal.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(modal).getResultCode());
+    }
+
+    @Test
+    public void addIdScreenStoresTheAccount() {
+        NidSimpleIdAddActivity screen = Robolectric.buildActivity(NidSimpleIdAddActivity.class).setup().get();
+        ((TextView) screen.findViewById(R.id.idText)).setText("whaleuser");
+        ((TextView) screen.findViewById(R.id.passwordText)).setText("secret-pw");
+        screen.findViewById(R.id.loginButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // No authenticator keeps accounts on this device: the screen offers to just log in; the
+        // token-only login stores the account and its token.
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals("The ID was added.", ShadowToast.getTextOfLatestToast());
+        assertTrue(NidAccountManager.getAccountList().contains("whaleuser"));
     }
 
     @Test
