@@ -1,12 +1,15 @@
 package com.naver.workson.webview
 
+import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
 import android.util.Log
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup
+import android.webkit.URLUtil
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.FrameLayout
@@ -96,6 +99,23 @@ object SystemWebViewSupport {
         }.onFailure {
             Log.w("SystemWebViewSupport", "cannot open $url", it)
         }.getOrDefault(false)
+    }
+
+    /** 웹 페이지의 다운로드를 시스템 DownloadManager 에 맡긴다 (받은 파일은 Download 폴더에) */
+    @JvmStatic
+    fun startDownloadService(
+        context: Context?, url: String, userAgent: String?, contentDisposition: String?,
+        mimeType: String?, contentLength: Long,
+    ) {
+        context ?: return
+        val request = DownloadManager.Request(Uri.parse(url)).apply {
+            setMimeType(mimeType)
+            userAgent?.let { addRequestHeader("User-Agent", it) }
+            setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+            setDestinationInExternalPublicDir(
+                Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimeType))
+        }
+        (context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
     }
 
     /** 현재 WebView 제공 앱(알 수 없으면 기본 WebView)의 스토어 페이지로 이동 */

@@ -43,7 +43,7 @@ public final class BreakoutRoomRunnable implements Runnable{
             default: {
                 // Cleared before opening, so the flag is already false while the new fragment is
                 // created.
-                presenter.resumingBreakoutRoom = false;
+                presenter.breakoutMoveInProgress = false;
                 presenter.view.openConferenceFragmentWithBreakoutRoom(conferenceId, cameraOn, micOn, sharingOn, extraFlag);
                 break;
             }

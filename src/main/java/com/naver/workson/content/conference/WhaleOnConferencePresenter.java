@@ -233,7 +233,7 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
     public int getMyVolume() {
         // Reports 0 until the conference starts or while no volume has been published.
         if (conferenceService.isStarted() && audioControl.getMyVolume() != null) {
-            return audioControl.getMyVolume().volume;
+            return audioControl.getMyVolume().averageLevel;
         }
         return 0;
     }
@@ -244,7 +244,7 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
         // has not started or no volumes exist, so callers must handle both.
         try {
             if (conferenceService.isStarted() && audioControl.getMemberVolumes() != null) {
-                return audioControl.getMemberVolumes().audioVolumes;
+                return audioControl.getMemberVolumes().activeVolumes;
             }
         } catch (Exception e) {
             return new ArrayList<>();
@@ -621,7 +621,7 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
         if (conferenceInfo == null) {
             return;
         }
-        inConferenceService.updateMyRaiseHand(raiseHand, new RaiseHandResultListener());
+        inConferenceService.updateMyRaiseHand(raiseHand, new UpdateProfileListener());
     }
 
     @Override
@@ -642,7 +642,7 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
                 WhaleOnConferenceFragment.InitParameters initParams = view.getInitParams();
                 WorksOnFeatures.instance.getBreakoutRoomController().startBreakoutRoom(context, conferenceCode,
                         new JoinRoomParams(initParams.videoOn, initParams.micOn, initParams.silentAudio, initParams.useFrontCamera),
-                        new StartBreakoutRoomListener(this));
+                        new StartBreakoutRoomCallback(this));
             } else {
                 WhaleOnConferenceFragment.InitParameters initParams = view.getInitParams();
                 conferenceService.startConference(context, conferenceCode,
@@ -653,7 +653,7 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
 
     @Override
     public void leaveAndFinishWhaleOn(int exitMessageResId) {
-        leave(new LeaveFinishListener(this, exitMessageResId));
+        leave(new FinishActivityListener(this, exitMessageResId));
     }
 
     @Override
@@ -689,7 +689,7 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
         // In breakout mode the breakout room is stopped first, and the actual leave runs from its
         // callback.
         if (features.getBreakoutRoomController().isInBreakoutRoomsMode()) {
-            features.getBreakoutRoomController().stopBreakoutRoom(new StopBreakoutRoomListener(doLeave));
+            features.getBreakoutRoomController().stopBreakoutRoom(new StopBreakoutRoomCompleteListener(doLeave));
         } else {
             doLeave.run();
         }

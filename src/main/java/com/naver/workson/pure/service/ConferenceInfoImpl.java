@@ -223,6 +223,11 @@ public class ConferenceInfoImpl implements ConferenceInfo {
    }
 
    @Override
+   public final void setIsLocked(boolean locked) {
+      this.locked = locked;
+   }
+
+   @Override
    public final boolean isPrivate() {
       return this.isPrivate;
    }

@@ -1361,14 +1361,14 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
         if (uri != null) {
             FragmentActivity activity = getActivity();
             // If the view or host activity is not ready, the uri is parked in the manager.
-            // onViewCreatedWithSession later posts a PendingUploadRunnable for it. pickingFile is
+            // onViewCreatedWithSession later posts a PendingUploadRunnable for it. needsToPreventPip is
             // cleared only on the ready path.
             if (!isAdded() || getView() == null || getContext() == null || !(activity instanceof WhaleOnMainActivity)) {
                 // keep the file until the view is ready
                 ConferenceManagerHolder.conferenceManagerInstance.pendingFileUri = uri;
                 return;
             }
-            ((WhaleOnMainActivity) activity).pickingFile = false;
+            ((WhaleOnMainActivity) activity).needsToPreventPip = false;
             ConferenceInfo conferenceInfo = inConferenceService.getConferenceInfo();
             WhaleOnMember me = inConferenceService.getMe();
             if (me == null || me.isHost() || conferenceInfo == null || conferenceInfo.isEnabledPublicChat()) {
@@ -1380,7 +1380,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
                     builder.negativeTextRes = StringResourceIds.works_on_cancel;
                     builder.negativeListener = new DismissDialogListener2(0);
                     builder.positiveTextRes = StringResourceIds.works_on_confirm;
-                    builder.positiveListener = new ConfirmSendFileListener(this, uri);
+                    builder.positiveListener = new AttachmentTypeClickListener(this, uri);
                     mainFragment.showDialog(builder, null);
                 }
             }
@@ -1426,7 +1426,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
 
     public void uploadFile2(Uri uri) {
         ViewFileChatImpl fileChat = ViewChatCreator.createUploadingFileChat(getContext(), inConferenceService.getMyUserId(), uri);
-        WorksOnFeatures.instance.getChatController().uploadFile(fileChat.id, fileChat.fileUri, fileChat.fileName, fileChat.mimeType,
+        WorksOnFeatures.instance.getChatController().uploadFile(fileChat.fileUri, fileChat.fileName, fileChat.fileSize, fileChat.mimeType,
                 new FileUploadProgressListener(this, fileChat));
     }
 

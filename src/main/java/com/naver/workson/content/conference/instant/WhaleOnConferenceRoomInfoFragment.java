@@ -667,27 +667,19 @@ public class WhaleOnConferenceRoomInfoFragment extends WhaleOnConferenceInstantF
     }
 
 
-    private final StudyModeSelectDialog.Delegate roomInfoDelegate =
-            new StudyModeSelectDialog.Delegate() {
-
-                @Override
-                public void startPermissionActivity() {
-                    // Starts the registered launcher with a null input.
-                    activityResultLauncher.launch(null);
-                }
-    };
+    private final StudyModeSelectDialog.Delegate roomInfoDelegate = new RoomInfoDelegate(this);
 
     private void addScreenshotWith(final Uri imageUri) {
         // Ignored when no URI comes back or no report dialog exists.
         if (imageUri != null && reportDialog != null) {
-            reportDialog.addScreenshot(imageUri);
+            reportDialog.addAttachedFile(imageUri);
         }
     }
 
     private final View.OnClickListener dismissListener =
             (view) -> studySchedulePopup.dismiss();
 
-    private final WhaleOnReportDialog.DismissListener popupDismissListener =
+    private final PopupWindow.OnDismissListener popupDismissListener =
             () -> {
                 if (requireActivity() instanceof WhaleOnMainActivity) {
                     ((WhaleOnMainActivity) requireActivity()).needsToPreventPip = false;

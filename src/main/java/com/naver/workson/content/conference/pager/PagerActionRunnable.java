@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.naver.workson.content.conference.pager.pagerchild.WhaleOnConferencePagerChild;
+import com.naver.workson.content.conference.pager.pagerchild.WhaleOnConferencePagerChildFragment;
 import com.naver.workson.content.conference.pager.pagerchild.memberupdatable.WhaleOnConferenceMainOverlayFragment;
 import com.naver.workson.content.conference.pager.pagerchild.memberupdatable.WhaleOnConferenceOverlayMembersFragment;
 import com.naver.workson.pure.sdk.ConferenceService;
@@ -50,12 +51,12 @@ public final class PagerActionRunnable implements Runnable {
                 // Group study gets the main overlay plus grid pages; solo study gets only the
                 // overlay-members page.
                 if (studyModel.isGroupStudy()) {
-                    Fragment mainOverlay = WhaleOnConferenceMainOverlayFragment.newInstance(conferenceService, childPagerClient);
+                    WhaleOnConferencePagerChildFragment mainOverlay = WhaleOnConferenceMainOverlayFragment.newInstance(conferenceService, childPagerClient);
                     childPager2.addFragment(mainOverlay);
                     view2.scrollToPage(0);
                     view2.updateGridPages(view2.presenter.getMembers());
                 } else {
-                    Fragment overlayMembers = WhaleOnConferenceOverlayMembersFragment.newInstance(conferenceService, childPagerClient);
+                    WhaleOnConferencePagerChildFragment overlayMembers = WhaleOnConferenceOverlayMembersFragment.newInstance(conferenceService, childPagerClient);
                     childPager2.addFragment(overlayMembers);
                     view2.scrollToPage(0);
                 }

@@ -326,7 +326,7 @@ public class WhaleOnConferencePagerView extends FrameLayout {
         // Outside group study the first grid needs at least two members; in group study any count
         // passes.
         if (gridFragmentCount == 0 && pMembers.size() >= (studyModel.isGroupStudy() ? 0 : 2)) {
-            Fragment fragment = WhaleOnConferenceGridFragment.newInstance(conferenceService, childPagerClient, pageCount);
+            WhaleOnConferencePagerChildFragment fragment = WhaleOnConferenceGridFragment.newInstance(conferenceService, childPagerClient, pageCount);
             childPager.addFragment(fragment);
             noOverlayMembers = studyModel.isStudyMode() && childPager.fragments.size() >= 2;
             changed = true;

@@ -49,6 +49,9 @@ public interface ConferenceInfo extends Parcelable {
 
   boolean isLocked();
 
+  /** The lock as the host last set it; the room info screen follows the lock events. */
+  void setIsLocked(boolean locked);
+
   boolean isPrivate();
 
   @NonNull
@@ -139,6 +142,10 @@ public interface ConferenceInfo extends Parcelable {
     @Override
     public final boolean isLocked() {
       return false;
+    }
+
+    @Override
+    public final void setIsLocked(boolean locked) {
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.IntDef;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 import com.naver.workson.content.conference.WhaleOnMemberWrapper;
 import com.naver.workson.content.conference.pager.pagerchild.WhaleOnConferencePagerChild;
@@ -126,10 +127,8 @@ public class WhaleOnConferenceVideoPartyFragment extends WhaleOnConferencePagerC
         SystemWebViewSupport.showWebViewUnavailableUI(youtubePlayerView, () -> {
             delegate.closeMenuContent();
             updateShareNotice();
-            return null;
         }, () -> {
             delegate.onWebViewUnavailableForShare();
-            return null;
         });
         updateShareNotice();
     }
@@ -142,7 +141,7 @@ public class WhaleOnConferenceVideoPartyFragment extends WhaleOnConferencePagerC
 
         // An already initialised player is reused by calling onReady directly. If the controller
         // holds no player, onReady is not called on this path.
-        if (youtubePlayerView.initialized) {
+        if (youtubePlayerView.getIsInitialized()) {
             YouTubePlayer youTubePlayer = WorksOnFeatures.instance.getVideoPartyController().getYoutubePlayer();
             if (youTubePlayer != null) {
                 listener.onReady(youTubePlayer);
@@ -180,7 +179,7 @@ public class WhaleOnConferenceVideoPartyFragment extends WhaleOnConferencePagerC
             updateShareNotice();
         });
 
-        ViewModelUtils.skipFirst(shareStateViewModel.getMyYoutubeShareState()).observe(getViewLifecycleOwner(), memberAndBoolean -> {
+        ViewModelUtils.skipFirst(shareStateViewModel.getMyYoutubeShareState()).observe(getViewLifecycleOwner(), (Observer<kotlin.Pair<WhaleOnMemberWrapper, Boolean>>) memberAndBoolean -> {
             if (memberAndBoolean == null) {
                 return;
             }
@@ -203,25 +202,11 @@ public class WhaleOnConferenceVideoPartyFragment extends WhaleOnConferencePagerC
         rootView = view;
 
         youtubePlayerView = rootView.findViewById(ViewIds.works_on_conference_overlay_youtube_frame);
-        youtubePlayerView.menuHeight = playerMode;
-        youtubePlayerView.openCloseMenuListener = () -> {
-            delegate.openOrCloseMenuContent();
-            return null;
-        };
+        youtubePlayerView.setMenuHeight(playerMode);
+        youtubePlayerView.setOnOpenCloseMenu(new VideoPartyMenuListener(this));
 
         noticeView = rootView.findViewById(ViewIds.works_on_notice_view);
-        // Unlike the screen share page, a null menu state counts as closed here.
-        noticeView.delegate = new WhaleOnTopNoticeView.Delegate() {
-            @Override
-            public boolean isVideoPartyFullSize() {
-                return true;
-            }
-
-            @Override
-            public boolean isMenuContentOpened() {
-                return Boolean.TRUE.equals(inConferenceCommonViewModel.getTopBottomMenuOpened().getValue());
-            }
-        };
+        noticeView.delegate = new VideoPartyNoticeDelegate(this);
 
         // Without a WebView the player is not initialised; showPlayer shows the unavailable UI
         // instead, except for EMITTING.

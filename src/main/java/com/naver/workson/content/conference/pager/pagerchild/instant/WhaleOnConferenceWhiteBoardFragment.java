@@ -411,7 +411,7 @@ public class WhaleOnConferenceWhiteBoardFragment extends WhaleOnConferencePagerC
             final JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("channel_id", channelId);
-                jsonObject.put("client_id", ConferenceManagerHolder.conferenceManagerInstance.conferenceModel.selfMemberClientId);
+                jsonObject.put("client_id", ConferenceManagerHolder.conferenceManagerInstance.inConferenceService.getMyUserId());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
