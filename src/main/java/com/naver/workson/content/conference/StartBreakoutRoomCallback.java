@@ -44,7 +44,7 @@ public final class StartBreakoutRoomCallback implements StartBreakoutRoomResult 
                 new Pair<>("method", "startConference"),
                 new Pair<>("message", "mConference.startBreakoutRoom onFail. BreakoutRoomId: " + breakoutRoomId + " ErrorMessage: " + errorMessage));
         // The failure is logged even while leaving, but nothing else is done.
-        if (presenter.isLeaving) {
+        if (presenter.conferenceLeft) {
             return;
         }
         // Outside breakout-rooms mode this falls back to the main room. Inside it, the view

@@ -34,7 +34,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 if (arrayList.size() == 1) {
                     arrayList.remove(i);
                     arrayList.add(new ReportTaggedItem(WhaleOnReportDialog.screenshotTitle));
-                    RecyclerAdapter recyclerAdapter = whaleOnReportDialog.attachmentAdapter;
+                    ReportAttachmentAdapter recyclerAdapter = whaleOnReportDialog.attachmentAdapter;
                     if (recyclerAdapter != null) {
                         recyclerAdapter.notifyItemChanged(i);
                     }
@@ -42,7 +42,7 @@ public final class ReportClickListener implements View.OnClickListener {
                     // Later items shift up by one, and notifyItemRemoved(i) keeps the adapter
                     // positions in step.
                     arrayList.remove(i);
-                    RecyclerAdapter recyclerAdapter2 = whaleOnReportDialog.attachmentAdapter;
+                    ReportAttachmentAdapter recyclerAdapter2 = whaleOnReportDialog.attachmentAdapter;
                     if (recyclerAdapter2 != null) {
                         recyclerAdapter2.notifyItemRemoved(i);
                     }

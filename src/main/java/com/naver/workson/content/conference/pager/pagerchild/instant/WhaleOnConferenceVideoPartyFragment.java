@@ -185,7 +185,7 @@ public class WhaleOnConferenceVideoPartyFragment extends WhaleOnConferencePagerC
             }
 
             // Marks my video sharing only when the member is the local one and the flag is true.
-            youtubePlayerView.setMyVideoSharing(memberAndBoolean.getFirst().member.isMe() && memberAndBoolean.getSecond());
+            youtubePlayerView.setEnableController(memberAndBoolean.getFirst().member.isMe() && memberAndBoolean.getSecond());
             delegate.updateStatusRelatedWithVideoShare();
             updateShareNotice();
         });

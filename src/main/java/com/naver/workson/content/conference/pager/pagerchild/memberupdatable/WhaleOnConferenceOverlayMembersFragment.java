@@ -1083,8 +1083,8 @@ public class WhaleOnConferenceOverlayMembersFragment extends WhaleOnConferencePa
         // height.
         memberContainerParams.width = isLandscape ? landscapeContainerWidth : 0;
         memberContainerParams.height = isLandscape ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT;
-        memberContainerParams.t = isLandscape ? -1 : 0;
-        memberContainerParams.i = isLandscape ? 0 : -2;
+        memberContainerParams.startToStart = isLandscape ? -1 : 0;
+        memberContainerParams.topToTop = isLandscape ? 0 : -2;
 
         memberListContainerParams.width = getResources().getDimensionPixelSize(DimenResourceIds.works_on_study_member_list_container_width);
         memberListContainerParams.height = getResources().getDimensionPixelSize(DimenResourceIds.works_on_study_member_list_container_height);
