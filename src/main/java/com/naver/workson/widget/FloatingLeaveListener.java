@@ -3,6 +3,7 @@ package com.naver.workson.widget;
 import com.naver.workson.pure.sdk.DisconnectReason;
 import com.naver.workson.pure.sdk.api.Task;
 import com.naver.workson.pure.sdk.api.TaskImpl;
+import com.naver.workson.pure.sdk.api.WhaleOnException;
 import com.naver.workson.pure.sdk.model.CompleteListener;
 import com.naver.workson.pure.sdk.model.LeaveResponse;
 import com.naver.workson.utils.WhaleOnViewUtils;
@@ -39,7 +40,7 @@ public final class FloatingLeaveListener implements CompleteListener {
                     if (completeListener != null) {
                         completeListener.onResult(new TaskImpl<>(Boolean.TRUE));
                     }
-                } catch (Exception e) {
+                } catch (Exception | WhaleOnException e) {
                     e.printStackTrace();
                     WhaleOnFloatingView.clearConferenceState(floatingView);
                     if (completeListener != null) {
