@@ -101,8 +101,7 @@ object WorksOnStarter {
             ).show()
             return
         }
-        // Named by class name until the screen cycle builds (a cut to undo then).
-        val intent = Intent().setClassName(context, "com.naver.workson.WhaleOnMainActivity")
+        val intent = Intent(context, WhaleOnMainActivity::class.java)
         // NEW_TASK allows starting from a non-activity context; CLEAR_TOP with SINGLE_TOP reuses
         // an instance already on top instead of stacking another.
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
