@@ -1,6 +1,7 @@
 package org.chromium.chrome.browser.document;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
@@ -28,11 +29,13 @@ import com.navercorp.nid.login.cookie.NidCookieManager;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
+import org.chromium.base.CommandLine;
 import org.chromium.base.ContextUtils;
 import org.chromium.chrome.browser.ChromeApplicationImpl;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.base.SplitChromeApplication;
+import org.chromium.chrome.browser.preferences.WhaleDevPreferenceManager;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.junit.Before;
 import org.junit.Test;
@@ -118,6 +121,24 @@ public class AppStartTest {
         phone.setNetworkCountryIso("us");
         new ChromeApplicationImpl().initCountryCodes();
         assertEquals("kr", prefs.getUserInitialNetworkCountry());
+    }
+
+    @Test
+    public void commandLineNamesTheLoginServerTheDeveloperChose() {
+        RuntimeEnvironment.getApplication();
+        WhaleDevPreferenceManager dev = WhaleDevPreferenceManager.getInstance();
+        dev.setLegacySpaceLoginServerType(1);
+        try {
+            new ChromeApplicationImpl().appendCommandLineSwitches();
+            CommandLine commandLine = CommandLine.getInstance();
+            String login = commandLine.getSwitchValue("whale-auth-server-url");
+            assertTrue(login.startsWith("http"));
+            assertEquals(login, commandLine.getSwitchValue("whale-space-url"));
+            // The real sync server (the default) adds no switch.
+            assertFalse(commandLine.hasSwitch("sync-base-url"));
+        } finally {
+            dev.setLegacySpaceLoginServerType(2);
+        }
     }
 
     @Test
