@@ -24,7 +24,7 @@ public class CombineToolbarDialogListener implements Runnable {
 
     @Override
     public void run() {
-        featureManager.saveFeatures(featureManager.getSavedMenuFeatures(),
+        featureManager.saveFeatures(featureManager.getTabletToolbarFeatures(),
                 featureManager.getDefaultFeatureList(featureManager.isTablet, true));
         WhalePreferenceManager.getInstance().setToolbarSingleLineEnabled(true);
         if (switchPreference != null) switchPreference.setChecked(true);

@@ -24,7 +24,7 @@ public class EmbeddedBarDialogListener implements Runnable {
     public void run() {
         WhalePreferenceManager features = WhalePreferenceManager.getInstance();
         boolean wasEmbedded = features.isLocationBarEmbeddedInToolbar();
-        featureManager.saveFeatures(featureManager.getSavedMenuFeatures(),
+        featureManager.saveFeatures(featureManager.getTabletToolbarFeatures(),
                 featureManager.getDefaultFeatureList(featureManager.isTablet, true));
         if (switchPreference != null) switchPreference.setEnabled(true);
         WLog.logEvent("settings", "layout_combineToolbarWithAddressBar", "on");

@@ -28,7 +28,7 @@ public class ScreenAppearanceAction implements Runnable {
         WhalePreferenceManager features = WhalePreferenceManager.getInstance();
         boolean wasSingleLine = features.isToolbarSingleLineEnabled();
         CustomFeatureManager manager = new CustomFeatureManager(page.isTablet);
-        manager.saveFeatures(manager.getSavedMenuFeatures(),
+        manager.saveFeatures(manager.getTabletToolbarFeatures(),
                 manager.getDefaultFeatureList(page.isTablet, true));
         features.setLocationBarEmbeddedInToolbar(true);
         features.setToolbarSingleLineEnabled(true);

@@ -13,6 +13,7 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.Gson;
+import com.naver.whale.custom.feature.loader.FeatureLoaderSinceV21;
 
 import gen.base_module.R;
 
@@ -205,17 +206,20 @@ public class CustomFeatureManager {
 
     @NonNull
     public List<Feature> getAvailableMenuFeatures() {
-        return toFeatures(FeatureFactory.createDefaultMenuFeatureLoader().loadFeatures());
+        return toFeatures(FeatureFactory.createDefaultMenuFeatureLoader().getFeatures());
     }
 
     @NonNull
     public List<Feature> getSavedMenuFeatures() {
-        return toFeatures(FeatureFactory.createMenuFeatureLoader(isTablet).loadFeatures());
+        return toFeatures(FeatureFactory.createDefaultMenuFeatureLoader().loadFeatures());
     }
 
     @NonNull
     public List<Feature> getTabletToolbarFeatures() {
-        return toFeatures(FeatureFactory.createMenuFeatureLoader(isTablet).loadFeatures());
+        // The menu in use, from the shared cache (loaded from the stored record when empty).
+        FeatureLoaderSinceV21 repository = FeatureFactory.createFeatureLoaderSinceV21(isTablet);
+        repository.refresh();
+        return toFeatures(repository.getMenuFeatures());
     }
 
     @NonNull

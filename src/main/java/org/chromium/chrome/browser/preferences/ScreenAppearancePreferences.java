@@ -420,7 +420,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
                     // Items are saved only when the list already holds a combined item. Otherwise
                     // the order is left as is.
                     featureOrder.saveFeatures(
-                            featureOrder.getSavedMenuFeatures(), featureList);
+                            featureOrder.getTabletToolbarFeatures(), featureList);
                 }
                 features.setToolbarSingleLineEnabled(true);
                 // record gets the previous and new state, for example (false, true) when switching
@@ -445,7 +445,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
                 if (featureId == 31) {
                     featureList.remove(i);
                     featureOrder.saveFeatures(
-                            featureOrder.getSavedMenuFeatures(), featureList);
+                            featureOrder.getTabletToolbarFeatures(), featureList);
                     break;
                 }
             }
@@ -487,7 +487,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
                             CustomFeatureManager.addUrlBarFeature(featureList);
                     if (containCombined) {
                         featureOrder.saveFeatures(
-                                featureOrder.getSavedMenuFeatures(), featureList);
+                                featureOrder.getTabletToolbarFeatures(), featureList);
                     }
                     features.setLocationBarEmbeddedInToolbar(embedded);
                     ToolbarLayoutTracker.instance.record(
@@ -520,7 +520,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
                     featureList.remove(i);
                     
                     featureOrder.saveFeatures(
-                            featureOrder.getSavedMenuFeatures(), featureList);
+                            featureOrder.getTabletToolbarFeatures(), featureList);
                     break;
                 }
             }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.naver.whale.custom.feature.CustomFeatureManager;
 import com.naver.whale.custom.feature.Feature;
+import com.naver.whale.custom.feature.loader.menu.DefaultMenuFeatureLoader;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,9 +38,9 @@ import unnamed.SettingsIntentFactory;
 
 /**
  * The screen-appearance page, opened from the settings list: its layout rows, and the address bar
- * moved into a one-line bottom toolbar, whose saved items gain the address bar; a toolbar too full
- * for it asks first: cancelled, nothing but the position changes; confirmed, the toolbar takes the
- * one-line defaults; the tab list mode row swaps the rows that go with each mode.
+ * moved into a one-line bottom toolbar, whose saved items gain the address bar (the menu stays);
+ * a toolbar too full for it asks first: cancelled, nothing but the position changes; confirmed,
+ * the toolbar takes the one-line defaults; the tab list mode row swaps the rows of each mode.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenAppearancePreferencesTest {
@@ -53,7 +54,7 @@ public class ScreenAppearancePreferencesTest {
     @Test
     public void oneLineBottomAddressBarJoinsTheSavedToolbar() {
         CustomFeatureManager manager = new CustomFeatureManager(false);
-        manager.saveFeatures(manager.getSavedMenuFeatures(), features(17, 18, 21));
+        manager.saveFeatures(manager.getTabletToolbarFeatures(), features(17, 18, 21));
 
         SettingsActivity list = Robolectric.buildActivity(SettingsActivity.class,
                 SettingsIntentFactory.createIntent(RuntimeEnvironment.getApplication(), null, null))
@@ -79,12 +80,14 @@ public class ScreenAppearancePreferencesTest {
         assertTrue(position.atBottomOneLineRadio.isChecked());
         assertFalse(position.atTopRadio.isChecked());
         assertEquals(Arrays.asList(17, 31, 18, 21), ids(new CustomFeatureManager(false).getCurrentFeatures()));
+        assertEquals(DefaultMenuFeatureLoader.defaultFeatures,
+                ids(new CustomFeatureManager(false).getTabletToolbarFeatures()));
     }
 
     @Test
     public void aFullToolbarIsResetOnlyWhenConfirmed() {
         CustomFeatureManager manager = new CustomFeatureManager(false);
-        manager.saveFeatures(manager.getSavedMenuFeatures(), features(17, 18, 15, 21, 20));
+        manager.saveFeatures(manager.getTabletToolbarFeatures(), features(17, 18, 15, 21, 20));
         ScreenAppearancePreferences page = open();
         LocationBarPositionPreference position = page.findPreference("location_bar_position");
 
