@@ -246,7 +246,7 @@ public class CustomFeatureManager {
 
     /**
      * A stored current list wins. If it is empty, the layout list for this form factor and the
-     * b1() embedded flag is used.
+     * embedded-address-bar flag is used.
      */
     @NonNull
     public List<Feature> getCurrentFeatures() {
@@ -261,7 +261,7 @@ public class CustomFeatureManager {
     }
 
     /**
-     * Checks only the tablet toolbar source.
+     * Checks only the menu in use (getTabletToolbarFeatures).
      */
     public boolean hasAvailableFeature(int id) {
         List<Feature> temp = new ArrayList<>(getTabletToolbarFeatures());
