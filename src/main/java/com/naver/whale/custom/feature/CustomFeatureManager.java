@@ -13,6 +13,7 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.Gson;
+import com.naver.whale.custom.feature.loader.FeatureLoaderSinceV21;
 
 import gen.base_module.R;
 
@@ -205,17 +206,20 @@ public class CustomFeatureManager {
 
     @NonNull
     public List<Feature> getAvailableMenuFeatures() {
-        return toFeatures(FeatureFactory.createDefaultMenuFeatureLoader().loadFeatures());
+        return toFeatures(FeatureFactory.createDefaultMenuFeatureLoader().getFeatures());
     }
 
     @NonNull
     public List<Feature> getSavedMenuFeatures() {
-        return toFeatures(FeatureFactory.createMenuFeatureLoader(isTablet).loadFeatures());
+        return toFeatures(FeatureFactory.createDefaultMenuFeatureLoader().loadFeatures());
     }
 
     @NonNull
     public List<Feature> getTabletToolbarFeatures() {
-        return toFeatures(FeatureFactory.createMenuFeatureLoader(isTablet).loadFeatures());
+        // The menu in use, from the shared cache (loaded from the stored record when empty).
+        FeatureLoaderSinceV21 repository = FeatureFactory.createFeatureLoaderSinceV21(isTablet);
+        repository.refresh();
+        return toFeatures(repository.getMenuFeatures());
     }
 
     @NonNull
@@ -242,7 +246,7 @@ public class CustomFeatureManager {
 
     /**
      * A stored current list wins. If it is empty, the layout list for this form factor and the
-     * b1() embedded flag is used.
+     * embedded-address-bar flag is used.
      */
     @NonNull
     public List<Feature> getCurrentFeatures() {
@@ -257,7 +261,7 @@ public class CustomFeatureManager {
     }
 
     /**
-     * Checks only the tablet toolbar source.
+     * Checks only the menu in use (getTabletToolbarFeatures).
      */
     public boolean hasAvailableFeature(int id) {
         List<Feature> temp = new ArrayList<>(getTabletToolbarFeatures());
