@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -91,7 +92,7 @@ public class BelliShareActivityTest {
     }
 
     @Test
-    public void sharedPageAndTextAreSavedAndAnEmptyShareIsRefused() throws Exception {
+    public void sharedPageAndTextAreSavedSignedInOnly() throws Exception {
         share("https://example.org/shared");
         List<JsonObject> items = server.scrapbook.items("user1");
         assertEquals(1, items.size());
@@ -113,5 +114,17 @@ public class BelliShareActivityTest {
         share(null);
         assertEquals(2, server.scrapbook.items("user1").size());
         assertEquals(toasts, ShadowToast.shownToastCount());
+
+        // Signed out, the share asks for the scrapbook's login first; a cancelled login ends it unsaved.
+        WhaleLoginAccountManager.getInstance().setAccessToken(null);
+        BelliShareActivity activity = Robolectric.buildActivity(BelliShareActivity.class,
+                new Intent(Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(Intent.EXTRA_TEXT, "https://example.org/later")).setup().get();
+        Intent login = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("com.naver.whale.belli.ScrapbookLoginActivity", login.getComponent().getClassName());
+        assertEquals(3, login.getIntExtra("owner", 0));
+        shadowOf(activity).receiveResult(login, Activity.RESULT_CANCELED, null);
+        assertTrue(activity.isFinishing());
+        assertEquals(2, server.scrapbook.items("user1").size());
     }
 }
