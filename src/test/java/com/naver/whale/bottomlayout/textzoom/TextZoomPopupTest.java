@@ -14,10 +14,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ColorResourceIds;
 import unnamed.ProfilePrefs;
 import unnamed.TextZoomLevels;
 
-/** The text-zoom sheet: its slider sets the profile's page zoom; reset goes back to 100%. */
+/** The text-zoom sheet: its slider sets the profile's page zoom; reset goes back to 100%; a theme change redraws it. */
 @RunWith(RobolectricTestRunner.class)
 public class TextZoomPopupTest {
     @Test
@@ -36,5 +37,10 @@ public class TextZoomPopupTest {
         popup.resetButton.performClick();
         assertEquals(1f, N.FJO(0, prefs.nativePtr, prefs), 0f);
         assertEquals(TextZoomLevels.toIndex(1f), popup.seekBar.getProgress());
+
+        // The theme turning dark while the sheet shows redraws it from the theme's resources.
+        popup.onNightModeChanged(true);
+        assertEquals(activity.getColor(ColorResourceIds.new_era_font_size_percentage_text_color),
+                popup.title.getCurrentTextColor());
     }
 }
