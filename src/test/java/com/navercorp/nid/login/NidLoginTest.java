@@ -221,6 +221,22 @@ public class NidLoginTest {
         modal.findViewById(R.id.outside).performClick();
         assertTrue(modal.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(modal).getResultCode());
+
+        // With the session gone, tapping the stored account signs in again with its token.
+        CookieManager.getInstance().removeAllCookies(null);
+        assertFalse(NidLoginManager.INSTANCE.isLoggedIn());
+        new NidLoginPlugin(caller).processUrl(false, "https://nid.naver.com/nidlogin.login?type=modal", null);
+        intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        NidModalViewActivity again = Robolectric.buildActivity(NidModalViewActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        accounts = again.getSupportFragmentManager().findFragmentByTag(NidModalViewActivity.TAG).requireView()
+                .findViewById(R.id.recyclerView);
+        accounts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        accounts.layout(0, 0, 1080, accounts.getMeasuredHeight());
+        accounts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(again::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(again).getResultCode());
+        assertTrue(NidLoginManager.INSTANCE.isLoggedIn());
     }
 
     @Test
