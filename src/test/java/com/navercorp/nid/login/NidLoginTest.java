@@ -184,7 +184,17 @@ public class NidLoginTest {
         Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
         assertEquals(NidLoginActivity.class.getName(), intent.getComponent().getClassName());
         NidLoginActivity screen = Robolectric.buildActivity(NidLoginActivity.class, intent).setup().get();
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.login_button).getVisibility());
+        View login = screen.findViewById(R.id.login_button);
+        assertEquals(View.VISIBLE, login.getVisibility());
+
+        // An empty ID or password keeps the login button off.
+        assertFalse(login.isEnabled());
+        ((TextView) screen.findViewById(R.id.idText)).setText("whaleuser");
+        assertFalse(login.isEnabled());
+        ((TextView) screen.findViewById(R.id.passwordText)).setText("secret-pw");
+        assertTrue(login.isEnabled());
+        ((TextView) screen.findViewById(R.id.idText)).setText("");
+        assertFalse(login.isEnabled());
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.view.ViewTreeObserver
 import android.view.accessibility.AccessibilityManager
 import android.view.autofill.AutofillManager
 import android.view.inputmethod.EditorInfo
+import android.widget.AutoCompleteTextView
 import android.widget.FrameLayout
 
 import androidx.activity.result.ActivityResult
@@ -73,6 +74,7 @@ import com.navercorp.nid.utils.setAccessibilityInfo
 import gen.base_module.R
 
 import java.net.URLEncoder
+import unnamed.LoginFormCallback
 
 /**
  * Login screen with id/password, passkey and SNS provider login. binding is non-null only between
@@ -526,6 +528,23 @@ class NidNormalLoginFragment : Fragment() {
 
             setOnPasswordToggleListener {
                 NidLog.d(TAG, "password visibility toggled")
+            }
+
+            // The login button is on only while both fields hold text.
+            this@NidNormalLoginFragment.binding!!.loginButton.isEnabled =
+                getInputId().isNotEmpty() && getInputPassword().isNotEmpty()
+            listener = object : LoginFormCallback {
+                override fun onIdInputTapped() = Unit
+                override fun onIdClearTapped() = Unit
+                override fun onPasswordInputTapped() = Unit
+                override fun onPasswordClearTapped() = Unit
+                override fun onFieldFocused(editText: AutoCompleteTextView) = Unit
+                override fun onLoginButtonEnabled() {
+                    this@NidNormalLoginFragment.binding?.loginButton?.isEnabled = true
+                }
+                override fun onLoginButtonDisabled() {
+                    this@NidNormalLoginFragment.binding?.loginButton?.isEnabled = false
+                }
             }
 
             // A stored id moves focus to the password; otherwise passkey or id input gets focus
