@@ -61,4 +61,8 @@ interface Configuration {
     /** The player id sent with play-info requests (pid); the configuration's name by default. */
     val appKey: String
         get() = name
+
+    /** The key the media caches are encrypted with: one per install, see [CacheEncryption]. */
+    val cacheEncryption: CacheEncryption
+        get() = CacheEncryption.of(application)
 }

@@ -47,9 +47,9 @@ final class DebugPreferenceMap implements SimpleMap<String, String> {
         // The flag is read on each call, so switching logcat takes effect at once.
         if (ZenteMex.Companion.getConfiguration().getLogcat()) {
             if (value == null) {
-                Logger.debugWithDefaults("PlayerPreference", "get: `" + key + "` / empty", null, 4, null);
+                Logger.debug("PlayerPreference", "get: `" + key + "` / empty");
             } else {
-                Logger.debugWithDefaults("PlayerPreference", "get: `" + key + "` / `" + Extensions.previewValueWithDefaults(value, 0, 1, null) + "`", null, 4, null);
+                Logger.debug("PlayerPreference", "get: `" + key + "` / `" + Extensions.previewValueWithDefaults(value, 0, 1, null) + "`");
             }
         }
 
@@ -61,9 +61,9 @@ final class DebugPreferenceMap implements SimpleMap<String, String> {
         if (ZenteMex.Companion.getConfiguration().getLogcat()) {
             // A null value means removal, matching the delegate's putOrRemove.
             if (value == null) {
-                Logger.debugWithDefaults("PlayerPreference", "remove: `" + key + "`", null, 4, null);
+                Logger.debug("PlayerPreference", "remove: `" + key + "`");
             } else {
-                Logger.debugWithDefaults("PlayerPreference", "put: `" + key + "` / `" + Extensions.previewValueWithDefaults(value, 0, 1, null) + "`", null, 4, null);
+                Logger.debug("PlayerPreference", "put: `" + key + "` / `" + Extensions.previewValueWithDefaults(value, 0, 1, null) + "`");
             }
         }
 

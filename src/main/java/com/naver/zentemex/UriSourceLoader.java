@@ -2,6 +2,8 @@ package com.naver.zentemex;
 
 import android.net.Uri;
 
+import androidx.media3.common.C;
+
 import com.naver.zentemex.utils.MediaUtils;
 
 import io.reactivex.Single;
@@ -9,6 +11,7 @@ import io.reactivex.Single;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -39,8 +42,8 @@ public final class UriSourceLoader implements Loader {
         // Muted sources become an audio-only stream. Others become a video stream using the
         // Resolution extra, which is 0 when unset.
         if (((UriSource) source).isMuted()) {
-            MediaStream mediaStream = MediaUtils.createAudioStreamDefaults(source.getUrl(), 0,
-                ((UriSource) source).isLocal(), protections, 2, null);
+            MediaStream mediaStream = MediaUtils.createAudioStream(source.getUrl(), -1,
+                ((UriSource) source).isLocal(), protections);
             streamSet = MediaUtils.wrapInStreamSet(mediaStream);
         } else {
             MediaStream mediaStream = MediaUtils.createVideoStream(source.getUrl(),
@@ -50,23 +53,20 @@ public final class UriSourceLoader implements Loader {
         MediaDimension mediaDimension = SourceKt.getMediaDimension(source);
         // Meta is live only when both the isLive extra and UriSource.isLive() are true. The Media
         // below uses the extra alone.
-        MediaMeta meta = new MediaMeta(source.getId(), source.getId(), null, null, 0,
-                null, 0, source.getTitle(), source.getDescription(), 0L, 0, null, null,
-                SourceKt.isLive(source) && ((UriSource) source).isLive(),
-                null, null, false, false, false, 0L, null, null, null,
-                0L, 0L, null, 67100284, null);
+        MediaMeta meta = new MediaMeta(source.getId(), source.getId(), null, source.getTitle(),
+                source.getDescription(), null, 0, null, 0L, 0L, 0L, 0L, null, null,
+                SourceKt.isLive(source) && ((UriSource) source).isLive(), true, false, false,
+                true, false, false, false, null, null, null, null, null, null, null, null,
+                null, 0L, null, 0L, false, false, 0, null, null, null, null);
         CharSequence sequence = source.getCoverUrl();
         // A null or empty cover URL gives no poster.
         MediaResource posterResource = new MediaResource(sequence != null && sequence.length() > 0
                 ? Uri.parse(source.getCoverUrl()) : null,
-                null, null, null, null, null, 62, null);
-        Media media = new Media(streamSet,
-                null, null, null, false, 0,
-                SourceKt.isLive(source), null, null, meta,
-                posterResource, mediaDimension, null, null,
-                startWith,
-                null, null, null, null,
-                504254, null);
+                null, null, null, null, CollectionsKt.emptyList(), null);
+        Media media = new Media(streamSet, null, null, null, false, C.TIME_UNSET,
+                SourceKt.isLive(source), null, new MediaApi(), meta,
+                posterResource, mediaDimension, null, null, startWith,
+                Feature.SUPPORTED_FEATURES, MapsKt.emptyMap(), null, CollectionsKt.emptyList());
         // Live or secure sources need their manifest loaded; others are emitted as built.
         if (media.isLive() || ((UriSource) source).isSecure()) {
             return LoaderKt.loadManifest(media);

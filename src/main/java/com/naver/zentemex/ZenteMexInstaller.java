@@ -35,12 +35,11 @@ public final class ZenteMexInstaller extends ContentProvider {
         if (application != null) {
             // Installs the "default" configuration with service id 0, replacing whatever was set
             // before.
-            ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new DefaultConfiguration(application, 0, "default", null, false,
-                    null, null, null, null, null, null, null, null, null, null, null, 65528, null)));
+            ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new DefaultConfiguration(application, 0, "default")));
             application.registerActivityLifecycleCallbacks(LifecycleObserver.INSTANCE);
         }
 
-        PlayerFocus.INSTANCE.addGlobalObserver(AnalyticsHelper.INSTANCE);
+        PlayerFocus.addGlobalObserver(AnalyticsHelper.INSTANCE);
         return true;
     }
 

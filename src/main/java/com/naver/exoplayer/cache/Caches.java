@@ -119,12 +119,12 @@ public final class Caches {
         // The process-wide cache from getCache, so every factory reads and writes the same store.
         Cache cache2 = Caches.getCache(context);
         factory.setCache(cache2);
-        factory.l(Caches.createDataSourceFactory());
+        factory.setCacheReadDataSourceFactory(Caches.createDataSourceFactory());
         // -1 here, in place of the 5 MiB default that createDataSinkFactoryWithDefaults would
         // give.
         factory.setCacheWriteDataSinkFactory(Caches.createDataSinkFactory(cache2, -1L));
         factory.setCacheKeyFactory(Caches.createCacheKeyFactory(graphNode, useMcd));
-        factory.p(upstreamFactory);
+        factory.setUpstreamDataSourceFactory(upstreamFactory);
         return localFactory;
     }
 
@@ -204,8 +204,8 @@ public final class Caches {
                 return new File(rootDir, MD5UtilsKt.uuidFromName(url).toString());
             }
         }
-        File dir = (File) pair.a();
-        String extension = (String) pair.b();
+        File dir = (File) pair.getFirst();
+        String extension = (String) pair.getSecond();
         dir.mkdirs();
         return new File(dir, MD5UtilsKt.uuidFromName(url) + "." + extension);
     }
@@ -213,7 +213,7 @@ public final class Caches {
     // DataSpec flags 의 하위 4비트를 "0b0000" 형태로 표시
     public static final String formatFlags(DataSpec dataSpec) {
         // For example, flags 0b10110 become "0b0110" and zero becomes "0b0000".
-        int flags = dataSpec.j & 0xF;
+        int flags = dataSpec.flags & 0xF;
         CharsKt.checkRadix(2);
         return "0b" + StringsKt.padStart(Integer.toString(flags, 2), 4, '0');
     }

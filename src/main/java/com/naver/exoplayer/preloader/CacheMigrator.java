@@ -33,7 +33,7 @@ public final class CacheMigrator {
         for (; version != CURRENT_VERSION; ) {
             switch (version) {
                 case 0:
-                    FilesKt.c0(dir);
+                    FilesKt.deleteRecursively(dir);
                     // Version 0 goes straight to CURRENT_VERSION, which ends the loop.
                     version = CURRENT_VERSION;
                     break;

@@ -105,7 +105,7 @@ public final class BusyTimeShiftAdjuster extends BaseTimeShiftAdjuster {
 
     private void estimateTimeShift(final String reason) {
         final long timeShift = getDuration() - getPosition();
-        Logger.info(getTag(), "estimateTimeShift: timeShift=" + TimeUtilsKt.formatTime(timeShift, false, false, 3, null) + ", reason=`" + reason + '`', null, 4, null);
+        Logger.info(getTag(), "estimateTimeShift: timeShift=" + TimeUtilsKt.formatTime(timeShift, false, false) + ", reason=`" + reason + '`');
 
         switch (getState()) {
             case PLAYING:

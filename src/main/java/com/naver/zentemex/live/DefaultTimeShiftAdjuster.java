@@ -58,7 +58,7 @@ public final class DefaultTimeShiftAdjuster extends BaseTimeShiftAdjuster {
 
     @Override
     public void onPositionDiscontinuity(int reason) {
-        Logger.debug(getTag(), "onPositionDiscontinuity: " + reason, null, 4, null);
+        Logger.debug(getTag(), "onPositionDiscontinuity: " + reason);
         // Reasons 1 and 2 keep the current base. Any other reason forces a recompute at the next
         // state change.
         switch (reason) {
@@ -77,7 +77,7 @@ public final class DefaultTimeShiftAdjuster extends BaseTimeShiftAdjuster {
         // Drifts of 500 or less in either direction count as no seek, so the default distance is
         // used. For example, a drift of -300 becomes 0.
         seekDrift = (Math.abs(drift) > 500L) ? drift : 0L;
-        Logger.debug(getTag(), "onSeek: " + TimeUtilsKt.formatTime(seekDrift, false, true, 1, null) + ", timeShift=" + TimeUtilsKt.formatTime(getTimeShift(), false, false, 3, null), null, 4, null);
+        Logger.debug(getTag(), "onSeek: " + TimeUtilsKt.formatTime(seekDrift, false, true) + ", timeShift=" + TimeUtilsKt.formatTime(getTimeShift(), false, false));
         invalidate = true;
     }
 
@@ -87,7 +87,7 @@ public final class DefaultTimeShiftAdjuster extends BaseTimeShiftAdjuster {
         if (invalidate) {
             _timeShift = computeTimeShift();
             if (Logger.isEnabled()) {
-                Logger.info(getTag(), "computeTimeShift: timeShift=" + ((_timeShift == 0L) ? "EDGE" : TimeUtilsKt.formatTime(_timeShift, false, false, 3, null)) + ", seekDrift=" + TimeUtilsKt.formatTime(seekDrift, false, true, 1, null) + ", `" + timeShiftReason + '`', null, 4, null);
+                Logger.info(getTag(), "computeTimeShift: timeShift=" + ((_timeShift == 0L) ? "EDGE" : TimeUtilsKt.formatTime(_timeShift, false, false)) + ", seekDrift=" + TimeUtilsKt.formatTime(seekDrift, false, true) + ", `" + timeShiftReason + '`');
             }
             clock.reset();
 
@@ -95,7 +95,7 @@ public final class DefaultTimeShiftAdjuster extends BaseTimeShiftAdjuster {
             seekDrift = 0L;
         }
 
-        Logger.info(getTag(), "adjust: " + previousState + " <- " + newState + ", broadcastEnded=" + getBroadcastEnded(), null, 4, null);
+        Logger.info(getTag(), "adjust: " + previousState + " <- " + newState + ", broadcastEnded=" + getBroadcastEnded());
         // The clock rules mirror each other across the two branches. A case that resumes the clock
         // before the end stops it after the end, because the shift grows before the end and
         // shrinks after it. FINISHED clears the base in both.

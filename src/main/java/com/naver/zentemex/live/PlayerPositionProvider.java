@@ -19,7 +19,7 @@ public final class PlayerPositionProvider implements TimeShiftAdjuster.PositionP
         Player tmp = playerRef.get();
         // While an ad plays, the player is treated as absent, so ad position never enters the time
         // shift calculation.
-        return ((tmp == null || tmp.isPlayingAd()) ? null : tmp);
+        return ((tmp == null || tmp.isAdPlaying()) ? null : tmp);
     }
 
     @Override

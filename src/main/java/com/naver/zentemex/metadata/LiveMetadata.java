@@ -35,7 +35,7 @@ public final class LiveMetadata implements Metadata {
 
     @Override
     @Nullable
-    public byte[] toByteArray() {
-        return Metadata.DefaultImpls.toByteArray(this);
+    public byte[] getBytes2() {
+        return Metadata.DefaultImpls.getBytes(this);
     }
 }

@@ -62,7 +62,7 @@ public final class MetadataKt {
     public static final String formatDuration(long mills) {
         // The raw millisecond value is always appended in parentheses after the formatted
         // duration.
-        return TimeUtilsKt.formatTimeDefault(mills, false, false, 3, null) + " (" + mills + ')';
+        return TimeUtilsKt.formatTime(mills, false, false) + " (" + mills + ')';
     }
 
     public static final String formatDate(long mills) {

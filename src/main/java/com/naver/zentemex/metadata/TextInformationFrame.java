@@ -25,7 +25,7 @@ public final class TextInformationFrame extends Id3Frame {
      * Every derived field is fixed here, so the frame cannot change after construction.
      */
     public TextInformationFrame(@NotNull String id, @Nullable String description, @NotNull String value) {
-        super(id, null, null, 6, null);
+        super(id, null, null);
         this.description = description;
         this.value = value;
         // With id "TIT2", description null and value "Song", this gives "TIT2: description=null:

@@ -64,18 +64,18 @@ public final class DownloadMetas {
         JSONObject json = new JSONObject();
 
         try {
-            JsonUtils.putUri(json, "uri", meta.getUriField());
-            File file = meta.getFileValue();
+            JsonUtils.putUri(json, "uri", meta.getUri());
+            File file = meta.getFile();
             // Stores the absolute path, so the file must stay at that path.
             JsonUtils.putString(json, "file", file != null ? file.getAbsolutePath() : null);
-            JsonUtils.putString(json, "md5", meta.getMd5Value());
-            JsonUtils.putString(json, "title", meta.getTitleValue());
-            JsonUtils.putUri(json, "coverImageUri", meta.getCoverUri());
-            json.put("resolution", meta.getResolutionValue());
-            json.put("bitrate", meta.getBitrateRaw());
-            json.put("licenseRequired", meta.isLicenseRequiredFlag());
-            json.put("secureParameters", JsonUtils.mapToJson(meta.getSecureParametersMap()));
-            List<ContentProtection> contentProtections = meta.getContentProtectionList();
+            JsonUtils.putString(json, "md5", meta.getMd5());
+            JsonUtils.putString(json, "title", meta.getTitle());
+            JsonUtils.putUri(json, "coverImageUri", meta.getCoverImageUri());
+            json.put("resolution", meta.getResolution());
+            json.put("bitrate", meta.getBitrate());
+            json.put("licenseRequired", meta.getLicenseRequired());
+            json.put("secureParameters", JsonUtils.mapToJson(meta.getSecureParameters()));
+            List<ContentProtection> contentProtections = meta.getContentProtections();
             JSONArray contentProtectionsJson;
             if (contentProtections != null) {
                 // Presizes the list to the protection count; the 10 is used only when the size is
@@ -93,7 +93,7 @@ public final class DownloadMetas {
             // org.json's put with a null value removes the key, so a meta without protections has
             // no "contentProtections" entry.
             json.put("contentProtections", contentProtectionsJson);
-            List<MediaText> mediaTexts = meta.getMediaTextList();
+            List<MediaText> mediaTexts = meta.getMediaTexts();
             JSONArray mediaTextsJson = null;
             if (mediaTexts != null) {
                 Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mediaTexts, 10));
@@ -110,7 +110,7 @@ public final class DownloadMetas {
             // stored value.
             json.put("downloadType", meta.getDownloadType().name());
             // This key holds a boolean flag, not a cache key string.
-            json.put("mediaSequenceCacheKey", meta.isCacheKeyEnabled());
+            json.put("mediaSequenceCacheKey", meta.getMediaSequenceCacheKey());
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, including the checked JSONException,
             // which is not wrapped.

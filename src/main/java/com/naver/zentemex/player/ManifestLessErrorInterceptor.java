@@ -15,7 +15,7 @@ public final class ManifestLessErrorInterceptor implements ErrorInterceptor {
     public ErrorInterceptor.Result intercept(@NotNull Throwable throwable, int retryCount, long playerPosition, @NotNull Player player) {
         // Returns null, meaning not handled, unless the source and its manifest both exist and the
         // error carries a player exception from one of the two lookups.
-        final var source = player.getCurrentSource();
+        final var source = player.getMediaStreamSource();
         if (source == null) {
             return null;
         }
@@ -38,8 +38,8 @@ public final class ManifestLessErrorInterceptor implements ErrorInterceptor {
         // touched.
         if (!source.isAd() && source.getFeatures().contains(Feature.HLS_FAST_CONVERT)) {
             final var feature = Feature.HLS_FAST_CONVERT;
-            return ErrorInterceptor.Companion.createType1Full(ErrorInterceptor.Companion, 0L, false, SetsKt.setOf(feature),
-                    MapsKt.mapOf(TuplesKt.to("EI_EXTRA_REASON", "HLS_FAST_CONVERT")), 3, null);
+            return ErrorInterceptor.Companion.createType1Full(0L, false, SetsKt.setOf(feature),
+                    MapsKt.mapOf(TuplesKt.to("EI_EXTRA_REASON", "HLS_FAST_CONVERT")));
         } else {
             // A manifest that is already manifest-less cannot be dropped again. Returning null
             // here stops the loop of retries.
@@ -61,7 +61,7 @@ public final class ManifestLessErrorInterceptor implements ErrorInterceptor {
             // The result type depends on this flag: an ad source with zero time shift gets one
             // type, and every other source gets the other.
             isLiveAd = source.isAd() && player.getTimeShift() == 0L;
-            return new ErrorInterceptor.Result(isLiveAd ? 2 : 1, 0L, false, SetsKt.setOf(feature), MapsKt.mapOf(reason), 6, null);
+            return new ErrorInterceptor.Result(isLiveAd ? 2 : 1, 0L, false, SetsKt.setOf(feature), MapsKt.mapOf(reason));
         }
     }
 }

@@ -115,6 +115,7 @@ interface PlayerFocus {
         fun onFocusLost(previousFocusId: Int) {}
         fun onFocusGained(currentFocusId: Int) {}
         fun onFocusChanged(currentFocusId: Int, previousFocusId: Int) {}
+        fun onFocusReleased(focusId: Int) {}
     }
 
     fun interface Observer {
@@ -208,3 +209,6 @@ interface PlayerFocus {
 
     fun subscribe(force: Boolean = false, observer: Observer): Cancelable
 }
+
+/** A focus priority as the focus labels show it: its group hint, else the number. */
+fun focusLabel(priority: Int): String? = priority.toPriorityLabel()

@@ -28,7 +28,7 @@ public final class TransitionKt {
      */
     public static final void logIfEnabled(Function2<? super Logger, ? super String, Unit> function2) {
         if (ZenteMex.Companion.getConfig().getLogcat()) {
-            function2.invoke(Logger.instance, "Transition");
+            function2.invoke(Logger.INSTANCE, "Transition");
         }
     }
 
@@ -104,7 +104,7 @@ public final class TransitionKt {
     }
 
     public static final Transition.Effect createFadeOutEffect(long j, Interpolator interpolator) {
-        return new VolumeEffect(0.0f, 0.0f, j, interpolator, 1, null);
+        return new VolumeEffect(-1f, 0.0f, j, interpolator);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.naver.zentemex.player
 import android.content.Context
 import android.view.Surface
 import com.naver.zentemex.Configuration
+import com.naver.zentemex.InstalledConfiguration
 import com.naver.zentemex.Feature
 import com.naver.zentemex.Loader
 import com.naver.zentemex.Media
@@ -180,6 +181,11 @@ interface ZenteMex {
         @JvmStatic
         val config: Configuration
             get() = checkNotNull(configuration) { "ZenteMex is not installed" }
+
+        /** The installed configuration: [config] as the installer wraps it (with its preferences). */
+        @JvmStatic
+        val instance: InstalledConfiguration
+            get() = config as? InstalledConfiguration ?: InstalledConfiguration(config).also { configuration = it }
 
         @JvmStatic
         val version: String

@@ -185,11 +185,11 @@ object ZenteMexCache {
       trackingGroups = trackingGroups)
     val durationMs = media.mediaMeta.durationMs
     // The stream's secure parameters as the URI suffix, the content id as the cache id (read and
-    // write), the stream's protections, the media's features, duration and extras.
+    // write), the stream's protections, the media's features, expiry and extras.
     val contentDataSourceFactory = DataSourcesKt.buildDataSourceFactory(
       appContext, null, chunk.secureParameters, trackingGroups, 0L, null, contentId, true, true,
       null, null, dataInterceptors, chunk.contentProtections, null, media.features, null, null, null,
-      durationMs, media.extras.toMap(), null)
+      media.mediaMeta.expiresAt, media.extras.toMap(), null)
     val creatingAd = media.features.contains(Feature.CREATING_AD)
     val cacheDataSourceFactory = PreLoader.createCacheDataSourceFactory(
       cache = getOrCreateCache(appContext),

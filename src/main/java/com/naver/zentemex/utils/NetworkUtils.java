@@ -124,12 +124,12 @@ public final class NetworkUtils {
                         if (hostAddress != null) {
                             // Upper-casing before the match makes IPv6 hex digits come back in
                             // upper case.
-                            String upperCaseInvariant = Extensions.toUpperCaseInvariant(hostAddress);
+                            String upperCaseInvariant = Extensions.uppercaseUS(hostAddress);
                             if (ipv4Pattern.matcher(upperCaseInvariant).matches() == z) {
                                 // Only non-IPv4 results go through the '%' step; IPv4 strings are
                                 // returned as matched.
                                 if (!z) {
-                                    upperCaseInvariant = StringsKt.R5(upperCaseInvariant, '%', upperCaseInvariant);
+                                    upperCaseInvariant = StringsKt.substringBefore(upperCaseInvariant, '%', upperCaseInvariant);
                                 }
                                 b = upperCaseInvariant;
                                 break search;

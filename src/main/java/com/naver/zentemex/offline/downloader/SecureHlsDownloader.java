@@ -40,7 +40,7 @@ public final class SecureHlsDownloader implements Downloader {
             }
         }
 
-        File outFile = meta.getFileValue();
+        File outFile = meta.getFile();
         // A file given in the meta wins; otherwise the offline file is derived from the media id
         // under SECURE_VOD.
         if (outFile == null) {
@@ -60,7 +60,7 @@ public final class SecureHlsDownloader implements Downloader {
             }
         }
         if (licenseInNative == null) {
-            licenseInNative = meta.getMd5Value();
+            licenseInNative = meta.getMd5();
         }
 
         downloader = new FileDownloader(dashUri, outFile, licenseInNative, null, null, 24, null);

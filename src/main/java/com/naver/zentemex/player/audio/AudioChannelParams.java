@@ -22,8 +22,8 @@ public final class AudioChannelParams {
 
     @Nullable
     public final String normalizeChannelName(@Nullable String str) {
-        // A null input returns null and calls neither helper; otherwise the result of K5 goes
+        // A null input returns null and calls neither helper; otherwise the name without its slashes goes
         // through emptyToNull.
-        return str != null ? Extensions.emptyToNull(StringsKt.K5(str, "/", "")) : null;
+        return str != null ? Extensions.emptyToNull(StringsKt.replace(str, "/", "", false)) : null;
     }
 }

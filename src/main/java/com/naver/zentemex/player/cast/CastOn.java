@@ -82,7 +82,7 @@ public final class CastOn {
     public final void startScan() {
         if (!enabled || startCount.get() == 0 || scanning.get()) return;
         scanning.set(true);
-        Logger.debug(TAG, "startScan:", null, 4, null);
+        Logger.debug(TAG, "startScan:");
 
         for (CastProvider it: providers) {
             // Each provider forwards its events to every registered listener; stopScan clears this
@@ -105,7 +105,7 @@ public final class CastOn {
     public final void stopScan() {
         if (!scanning.get()) return;
         scanning.set(false);
-        Logger.debug(TAG, "stopScan:", null, 4, null);
+        Logger.debug(TAG, "stopScan:");
 
         for (CastProvider it: providers) {
             it.setEventListener(null);
@@ -217,7 +217,7 @@ public final class CastOn {
             } catch (Throwable e) {
                 Object result = e;
                 Throwable created = (result instanceof Throwable ? (Throwable) result : null);
-                if (created != null) Logger.debug(TAG, "install: provider.create() failed e=" + created, null, 4, null);
+                if (created != null) Logger.debug(TAG, "install: provider.create() failed e=" + created);
             }
 
             if (createResult != null) CastOn.INSTANCE.addProvider(createResult);
@@ -242,7 +242,7 @@ public final class CastOn {
             // Only providers that currently list the device's id are searched; if none does,
             // nothing changes.
             for (CastProvider candidate : getOnProviders()) {
-                if (candidate.getDevices().get(device.getDeviceId()) != null) {
+                if (candidate.getDevices().get(device.getId()) != null) {
                     provider = candidate;
                     break;
                 }
@@ -259,7 +259,7 @@ public final class CastOn {
 
     @JvmStatic
     public static final synchronized void start() {
-        Logger.debug(TAG, "start:", null, 4, null);
+        Logger.debug(TAG, "start:");
         startCount.incrementAndGet();
         // Scanning is attempted on every start; startScan ignores calls while already scanning.
         if (startCount.get() > 0) INSTANCE.startScan();
@@ -267,7 +267,7 @@ public final class CastOn {
 
     @JvmStatic
     public static final synchronized void stop() {
-        Logger.debug(TAG, "stop:", null, 4, null);
+        Logger.debug(TAG, "stop:");
         if (startCount.get() > 0) startCount.decrementAndGet();
         // Scanning stops only when the last outstanding start is matched.
         if (startCount.get() == 0) INSTANCE.stopScan();

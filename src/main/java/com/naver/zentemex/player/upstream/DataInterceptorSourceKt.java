@@ -24,29 +24,29 @@ public final class DataInterceptorSourceKt {
     }
 
     public static final DataInterceptor.Request createRequest(DataSpec source, Map<String, ? extends Object> extras) {
-        final Uri uri = source.a;
+        final Uri uri = source.uri;
         Object methodResult;
         try {
-            // If b() throws, the failure is caught and the request gets a null HTTP method instead
+            // If getHttpMethodString() throws, the failure is caught and the request gets a null HTTP method instead
             // of an exception.
-            methodResult = source.b();
+            methodResult = source.getHttpMethodString();
         } catch (Throwable e) {
             methodResult = e;
         }
         String httpMethod = (String) ((methodResult instanceof Throwable) ? null : methodResult);
-        byte[] postBody = source.d;
-        Map<String, String> headers = MapsKt.toMap(source.e);
-        long position = source.g;
-        long length = source.h;
+        byte[] postBody = source.httpBody;
+        Map<String, String> headers = MapsKt.toMap(source.httpRequestHeaders);
+        long position = source.position;
+        long length = source.length;
         // Insertion order is kept. Caller extras go in last, so they overwrite the "key", "flags",
         // "customData" and "uriPositionOffset" entries of the same name.
         Map<String, Object> ext = new LinkedHashMap<>();
-        String DATA_SPEC_KEY = source.i;
+        String DATA_SPEC_KEY = source.key;
         if (DATA_SPEC_KEY != null) ext.put("key", DATA_SPEC_KEY);
-        ext.put("flags", source.j);
-        Object DATA_SPEC_CUSTOM_DATA = source.k;
+        ext.put("flags", source.flags);
+        Object DATA_SPEC_CUSTOM_DATA = source.customData;
         if (DATA_SPEC_CUSTOM_DATA != null) ext.put("customData", DATA_SPEC_CUSTOM_DATA);
-        ext.put("uriPositionOffset", source.b);
+        ext.put("uriPositionOffset", source.uriPositionOffset);
         ext.putAll(extras);
         Unit unit = Unit.INSTANCE;
         return new DataInterceptor.Request(uri, httpMethod, postBody, headers, position, length, ext);
@@ -54,12 +54,12 @@ public final class DataInterceptorSourceKt {
 
     public static final DataSpec buildDataSpec(DataInterceptor.Request request) {
         DataSpec.Builder builder = new DataSpec.Builder();
-        builder.j(request.getUriValue());
-        String httpMethodValue = request.getHttpMethodValue();
+        builder.setUri(request.getUri());
+        String httpMethodValue = request.getHttpMethod();
 
         if (httpMethodValue != null) {
             // Upper-casing first means "get" or "Post" map the same as their upper-case forms.
-            String toUpperCaseKey = Extensions.toUpperCaseInvariant(httpMethodValue);
+            String toUpperCaseKey = Extensions.uppercaseUS(httpMethodValue);
             boolean isEqual = true;
 
             Integer toHttpMethod = null;
@@ -86,38 +86,38 @@ public final class DataInterceptorSourceKt {
                 isEqual = false;
             }
             if ((isEqual)) {
-                builder.e(toHttpMethod);
+                builder.setHttpMethod(toHttpMethod);
             }
         }
-            builder.f(MapsKt.toMutableMap(request.getHeadersMap()));
-            builder.i(request.getPositionValue());
-            builder.h(request.getLengthValue());
+            builder.setHttpRequestHeaders(MapsKt.toMutableMap(request.getHeaders()));
+            builder.setPosition(request.getPosition());
+            builder.setLength(request.getLength());
 
             // Each extra is applied only when it has the expected type; a missing value or a value
             // of another type is skipped without error.
-            Object keyValue = request.getExtrasMap().get("key");
+            Object keyValue = request.getExtras().get("key");
             String getKey = keyValue instanceof String ? (String) keyValue : null;
             if (getKey != null) {
-                builder.g(getKey);
+                builder.setKey(getKey);
             }
 
-            Object flagsValue = request.getExtrasMap().get("flags");
+            Object flagsValue = request.getExtras().get("flags");
             Integer getFlags = flagsValue instanceof Integer ? (Integer) flagsValue : null;
             if (getFlags != null) {
-                builder.c(getFlags.intValue());
+                builder.setFlags(getFlags.intValue());
             }
 
-            Object customDataValue = request.getExtrasMap().get("customData");
+            Object customDataValue = request.getExtras().get("customData");
             Integer getCustomData = customDataValue instanceof Integer ? (Integer) customDataValue : null;
             if (getCustomData != null) {
-                builder.b(getCustomData.intValue());
+                builder.setCustomData(getCustomData);
             }
 
-            Object positionOffsetValue = request.getExtrasMap().get("uriPositionOffset");
+            Object positionOffsetValue = request.getExtras().get("uriPositionOffset");
             Long getPositionOffset = positionOffsetValue instanceof Long ? (Long) positionOffsetValue : null;
             if (getPositionOffset != null) {
-                builder.l(getPositionOffset.longValue());
+                builder.setUriPositionOffset(getPositionOffset.longValue());
             }
-            return builder.a();
+            return builder.build();
         }
     }

@@ -79,8 +79,8 @@ public final class DataSourcesKt {
             int connectTimeout = playbackParams.getConnectionTimeoutMs();
             int readTimeout = playbackParams.getReadTimeoutMs();
             MediaMeta meta = mediaStreamSource.getMeta();
-            // A source without meta gets timestamp 0.
-            long timestamp = meta != null ? meta.getTimestamp() : 0L;
+            // A source without meta gets no cache expiry (0).
+            long timestamp = meta != null ? meta.getExpiresAt() : 0L;
             // only extras with a value are passed on
             Map extras = new LinkedHashMap<>();
             for (Object item : mediaStreamSource.getExtras().entrySet()) {
@@ -141,7 +141,7 @@ public final class DataSourcesKt {
         List texts = z ? mediaStreamSource.getTexts() : null;
         Set features = mediaStreamSource.getFeatures();
         MediaMeta meta = mediaStreamSource.getMeta();
-        long timestamp = meta != null ? meta.getTimestamp() : 0L;
+        long timestamp = meta != null ? meta.getExpiresAt() : 0L;
         Map extras = new LinkedHashMap<>();
         for (Object item : mediaStreamSource.getExtras().entrySet()) {
             Map.Entry entry = (Map.Entry) item;
@@ -249,7 +249,7 @@ public final class DataSourcesKt {
             if (sb2 != null) {
                 sb2.append("HLS TEMPLATE: `" + manifestResource + "`\n");
             }
-            factoryB2 = new HlsTemplateDataSource.Factory(factoryB2, manifestResource, cacheKeyGenerator, false, 8, null);
+            factoryB2 = new HlsTemplateDataSource.Factory(factoryB2, manifestResource, cacheKeyGenerator, false);
         }
 
         Download downloadD;
@@ -262,7 +262,7 @@ public final class DataSourcesKt {
             }
 
             DownloadType downloadType = null;
-            DownloadMeta downloadMetaA = DownloadMeta.INSTANCE.fromBytes(downloadD.request.data);
+            DownloadMeta downloadMetaA = DownloadMeta.Companion.parse(downloadD.request.data);
             if (downloadMetaA != null) {
                 downloadType = downloadMetaA.getDownloadType();
             }
@@ -295,11 +295,11 @@ public final class DataSourcesKt {
         }
 
         // Applied only when h() is strictly below i(), so a range where they are equal is ignored.
-        if (intRange != null && intRange.h() < intRange.i()) {
+        if (intRange != null && intRange.getFirst() < intRange.getLast()) {
             if (sb2 != null) {
                 sb2.append("Resolution Range: " + intRange + '\n');
             }
-            arrayList2.add(HlsMasterPlaylistInterceptor.resolutionRange(intRange.h(), intRange.i()));
+            arrayList2.add(HlsMasterPlaylistInterceptor.resolutionRange(intRange.getFirst(), intRange.getLast()));
         }
 
         if (subtitles != null && !subtitles.isEmpty()) {
@@ -371,16 +371,16 @@ public final class DataSourcesKt {
             if (sb2 != null) {
                 sb2.append("LIVE GDA: " + secureLiveProtection + '\n');
             }
-            factoryB2 = new ResolvingDataSource.Factory(factoryB2, new SecureLiveUriResolver(context, secureLiveProtection, null, 4, null));
+            factoryB2 = new ResolvingDataSource.Factory(factoryB2, new SecureLiveUriResolver(context, secureLiveProtection));
         }
 
         if (sb2 != null && sb2.length() != 0) {
-            Logger.debug$default("DataSources", "PIPE >>>", null, 4, null);
+            Logger.debug("DataSources", "PIPE >>>");
             for (String str2 : StringsKt.lines(sb2.toString())) {
-                Logger.info$default("DataSources", "  + " + str2, null, 4, null);
+                Logger.info("DataSources", "  + " + str2);
             }
 
-            Logger.debug$default("DataSources", "<<<", null, 4, null);
+            Logger.debug("DataSources", "<<<");
         }
 
         return factoryB2;
@@ -449,7 +449,7 @@ public final class DataSourcesKt {
 
         // A caller-supplied factory is used as is. The timeouts, user agent and Cronet feature
         // then have no effect on it.
-        DataSource.Factory factoryE = factory != null ? factory : HttpDataSourceKt.createHttpDataSourceFactory(context, userAgentOrDefault, transferListener, iIntValue, iIntValue2, features.contains(Feature.CRONET_SUPPORT));
+        DataSource.Factory factoryE = factory != null ? factory : HttpDataSourceKt.createDataSourceFactory(context, userAgentOrDefault, transferListener, iIntValue, iIntValue2, features.contains(Feature.CRONET_SUPPORT));
         // The mask 18 replaces the 0 given as the limit with 30, and the binary extensions with an
         // empty list. The tag and the two empty lists passed here are kept.
         DataSource.Factory factory1 = features.contains(Feature.HTTP_DUMP)

@@ -14,7 +14,7 @@ public final class DebugDataSourcesKt {
     @NotNull
     public static final DataSource.Factory createDebugFactory(@NotNull DataSource.Factory factory, @NotNull String tag, int limit, @NotNull List<String> includeExtensions, @NotNull List<String> excludeExtensions, @NotNull List<String> binaryExtensions) {
         // Extension lists are passed on in the given order.
-        return new DebugDataSource.Factory(factory, new DataSourceObserver(tag, limit, 0L, CollectionsKt.toSet((Iterable) includeExtensions), CollectionsKt.toSet((Iterable) excludeExtensions), CollectionsKt.toSet((Iterable) binaryExtensions), 4, null));
+        return new DebugDataSource.Factory(factory, new DataSourceObserver(tag, limit, 0L, CollectionsKt.toSet((Iterable) includeExtensions), CollectionsKt.toSet((Iterable) excludeExtensions), CollectionsKt.toSet((Iterable) binaryExtensions)));
     }
 
     public static DataSource.Factory createDebugFactory$default(DataSource.Factory factory, String str, int i, List list, List list2, List list3, int i2, Object obj) {

@@ -76,15 +76,15 @@ public static final HttpDataSource.Factory cronetDataSourceFactoryOf(final Conte
     if ((e = (result instanceof Throwable ? (Throwable) result : null)) != null) {
         // The failure is only logged, and the method then returns fallbackFactory, so callers
         // always get a factory.
-        Logger.error(TAG, (("cronetDataSourceFactoryOf: build cronet engine failed! e=" + e)), null, 4, null);
+        Logger.error(TAG, (("cronetDataSourceFactoryOf: build cronet engine failed! e=" + e)));
     }
     final CronetEngine cronetEngine = (CronetEngine) ((result instanceof Throwable) ? null : result);
     if ((cronetEngine != null)) {
         final CronetDataSource.Factory factory;
         factory = new CronetDataSource.Factory(cronetEngine, executor);
-        factory.c(connectTimeoutMs);
-        factory.j(readTimeoutMs);
-        factory.l(resetTimeoutOnRedirects);
+        factory.setConnectionTimeoutMs(connectTimeoutMs);
+        factory.setReadTimeoutMs(readTimeoutMs);
+        factory.setResetTimeoutOnRedirects(resetTimeoutOnRedirects);
         factory.setUserAgent(userAgent);
         factory.setTransferListener(listener);
         return factory;

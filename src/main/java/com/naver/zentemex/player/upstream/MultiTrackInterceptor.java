@@ -70,7 +70,7 @@ final class MultiTrackInterceptor
             // The whole URI string is matched, so a pattern can also change the host or query, and
             // "$1" in the replacement refers to a capture group. For example, "trackA" to "trackB"
             // turns .../trackA/seg5.ts into .../trackB/seg5.ts.
-            return dataSpec.withUri(Extensions.toUri(pattern.matcher(uri.toString()).replaceAll(replacement)));
+            return dataSpec.withUri(Extensions.parseUri(pattern.matcher(uri.toString()).replaceAll(replacement)));
           }
         }
       }
