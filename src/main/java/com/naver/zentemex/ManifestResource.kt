@@ -11,4 +11,8 @@ data class ManifestResource(
     val manifests: Map<String, Any?>? = null,
     val hlsManifestList: List<HlsManifestParam>? = null,
     val headMode: Boolean = false
-)
+) {
+    /** Nothing to make manifests from: no manifests and no HLS manifest parameters. */
+    val isManifestLess: Boolean
+        get() = manifests.isNullOrEmpty() && hlsManifestList.isNullOrEmpty()
+}

@@ -1,9 +1,11 @@
 package com.naver.zentemex
 
+import android.util.Base64
 import com.naver.zentemex.player.audio.AudioNormalizeParams
 import com.naver.zentemex.player.quality.VideoTrack
 import com.naver.zentemex.utils.buildAutoTrackId
 import com.naver.zentemex.utils.createStreamSet
+import org.json.JSONObject
 
 /**
  * The -9223372036854775807L defaults are the Player.C.TIME_UNSET value named in the deprecated
@@ -461,4 +463,37 @@ class Media(
             )
         }
     }
+}
+
+/** A protection as [ContentProtection.fromJson] reads it back (a download's meta keeps it so). */
+fun protectionToJson(protection: ContentProtection): JSONObject = JSONObject().apply {
+    putOpt(ContentProtection.PROTECTION_SYSTEM_SCHEME_KEY, protection.protectionSystem?.value)
+    putOpt(ContentProtection.LICENSE_URL_KEY, protection.licenseUrl)
+    putOpt(ContentProtection.LICENSE_TOKEN_KEY, protection.licenseToken)
+    putOpt(ContentProtection.REQUEST_PROPERTIES_KEY, protection.requestProperties?.let { JSONObject(it) })
+    putOpt(ContentProtection.CA_PATH_KEY, protection.caPath)
+    putOpt(ContentProtection.KEY_REQUEST_KEY, protection.keyRequest)
+    putOpt(ContentProtection.INIT_DATA_KEY, protection.initData?.let { Base64.encodeToString(it, Base64.DEFAULT) })
+    putOpt(ContentProtection.ENCRYPTION_PARAM_KEY, protection.encryptionParam?.let {
+        JSONObject().put(EncryptionParam.methodTextKey, it.method.value).put(EncryptionParam.urlKey, it.url)
+            .putOpt(EncryptionParam.keyIdKey, it.keyId).putOpt(EncryptionParam.ivKey, it.iv)
+            .putOpt(EncryptionParam.keyFormatKey, it.keyFormat)
+            .putOpt(EncryptionParam.keyFormatVersionsKey, it.keyFormatVersions)
+    })
+    put(ContentProtection.REQUIRES_SECURE_DECRYPTION_KEY, protection.requiresSecureDecryption)
+}
+
+/** A text track as [MediaText.fromJson] reads it back (a download's meta keeps it so). */
+fun mediaTextToJson(text: MediaText): JSONObject = JSONObject().apply {
+    put(MediaText.KEY_ID, text.id)
+    putOpt(MediaText.KEY_URI, text.uri?.toString())
+    putOpt(MediaText.KEY_LANGUAGE, text.language)
+    putOpt(MediaText.KEY_COUNTRY, text.country)
+    putOpt(MediaText.KEY_LOCALE, text.locale)
+    putOpt(MediaText.KEY_DISPLAY_NAME, text.displayName)
+    putOpt(MediaText.KEY_TYPE, text.type)
+    putOpt(MediaText.KEY_FAN_NAME, text.fanName)
+    putOpt(MediaText.KEY_SUB_LABEL, text.subLabel)
+    putOpt(MediaText.KEY_MIME_TYPE, text.mimeType)
+    put(MediaText.KEY_EMBEDDED, text.embedded)
 }

@@ -30,6 +30,9 @@ abstract class BaseTimeShiftAdjuster : TimeShiftAdjuster {
     override fun stop() {
     }
 
+    override fun onLoadCompleted() {
+    }
+
     @CallSuper
     override fun onBroadcastEnded() {
         broadcastEnded = true

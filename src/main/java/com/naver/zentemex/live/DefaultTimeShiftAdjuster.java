@@ -86,7 +86,7 @@ public final class DefaultTimeShiftAdjuster extends BaseTimeShiftAdjuster {
         // clock restarts from the new base, and the drift is consumed once.
         if (invalidate) {
             _timeShift = computeTimeShift();
-            if (Logger.isEnabled()) {
+            if (Logger.isLogcatEnabled()) {
                 Logger.info(getTag(), "computeTimeShift: timeShift=" + ((_timeShift == 0L) ? "EDGE" : TimeUtilsKt.formatTime(_timeShift, false, false)) + ", seekDrift=" + TimeUtilsKt.formatTime(seekDrift, false, true) + ", `" + timeShiftReason + '`');
             }
             clock.reset();
@@ -107,12 +107,12 @@ public final class DefaultTimeShiftAdjuster extends BaseTimeShiftAdjuster {
                         // 이 경우 라이브 엣지 동작을 막기 위해 timeShift를 1 이상으로 변경해줘야 한다.
                         _timeShift = 1;
                     }
-                    StopWatch.resume(clock, false, 1, null);
+                    clock.start(false);
                     break;
                 }
                 case BUFFERING: {
                     if (newState == Player.State.PLAYING) {
-                        StopWatch.resume(clock, false, 1, null);
+                        clock.start(false);
                     } else if (newState == Player.State.PAUSED) {
                         clock.stop();
                     }
@@ -139,7 +139,7 @@ public final class DefaultTimeShiftAdjuster extends BaseTimeShiftAdjuster {
                     if (newState == Player.State.PLAYING) {
                         clock.stop();
                     } else if (newState == Player.State.PAUSED) {
-                        StopWatch.resume(clock, false, 1, null);
+                        clock.start(false);
                     }
                     break;
                 }
@@ -149,7 +149,7 @@ public final class DefaultTimeShiftAdjuster extends BaseTimeShiftAdjuster {
                         // 이 경우 라이브 엣지 동작을 막기 위해 timeShift를 1 이상으로 변경해줘야 한다.
                         _timeShift = 1;
                     }
-                    StopWatch.resume(clock, false, 1, null);
+                    clock.start(false);
                     break;
                 }
                 case FINISHED: {

@@ -45,19 +45,19 @@ public final class MetaPlatformKt {
 	 * All bounds below are inclusive.
 	 */
 	public static final boolean isActiveAt(@NotNull MetaEventTime eventTime, long time) {
-		switch (eventTime.getMethodValue()) {
+		switch (eventTime.getMethod()) {
 			case POINT:
 				// A point event stays active from its time onward with no end, because its
 				// duration is ignored.
-				return eventTime.getTimeValue() <= time;
+				return eventTime.getTime() <= time;
 			case RANGE:
 				// For example, startTime 1000 and endTime 4000 are stored as time 1000 and
 				// duration 3000, so times 1000 through 4000 are active.
-				return eventTime.getTimeValue() <= time && time <= eventTime.getTimeValue() + eventTime.getDurationValue();
+				return eventTime.getTime() <= time && time <= eventTime.getTime() + eventTime.getDuration();
 			case TIME_TABLE:
 				// Active if any entry's range covers the time. An empty table is never active.
-				for (MetaEventTime next : eventTime.getTableValue()) {
-					if (next.getTimeValue() <= time && time <= next.getTimeValue() + (long) next.getDurationValue()) {
+				for (MetaEventTime next : eventTime.getTable()) {
+					if (next.getTime() <= time && time <= next.getTime() + (long) next.getDuration()) {
 						return true;
 					}
 				}
@@ -65,14 +65,14 @@ public final class MetaPlatformKt {
 			case PERIODIC:
 				// A zero interval returns early because the modulo below would throw
 				// ArithmeticException.
-				if (eventTime.getTimeValue() == 0) {
+				if (eventTime.getTime() == 0) {
 					return false;
 				}
-				long durationValue = eventTime.getDurationValue();
+				long durationValue = eventTime.getDuration();
 				// For example, with interval 10000 and exposure 3000, time 23000 gives pivot 3000
 				// and is active, while 24000 gives 4000 and is not. A negative time gives a
 				// negative pivot and is never active.
-				long playbackPivot = time % eventTime.getTimeValue();
+				long playbackPivot = time % eventTime.getTime();
 				return 0 <= playbackPivot && playbackPivot <= durationValue;
 			default:
 				throw new NoWhenBranchMatchedException();
@@ -265,7 +265,7 @@ public final class MetaPlatformKt {
 						long startTime = rangeJson.getLong("startTime");
 						// Stored as start plus duration. An endTime before startTime gives a
 						// negative duration, so the range is never active.
-						metaEventTime = new MetaEventTime(MetaEventMethod.RANGE, startTime, rangeJson.getLong("endTime") - startTime, null, 8, null);
+						metaEventTime = new MetaEventTime(MetaEventMethod.RANGE, startTime, rangeJson.getLong("endTime") - startTime, CollectionsKt.emptyList());
 						result = metaEventTime;
 						break;
 					case "timeTable":
@@ -280,7 +280,7 @@ public final class MetaPlatformKt {
 							if (item instanceof JSONObject) {
 								MetaEventMethod entryMethod = MetaEventMethod.TIME_TABLE;
 								long entryStartTime = ((JSONObject) item).getLong("startTime");
-								metaEventTime = new MetaEventTime(entryMethod, entryStartTime, ((JSONObject) item).getLong("exposureTime"), null, 8, null);
+								metaEventTime = new MetaEventTime(entryMethod, entryStartTime, ((JSONObject) item).getLong("exposureTime"), CollectionsKt.emptyList());
 							} else {
 								metaEventTime = null;
 							}
@@ -299,14 +299,14 @@ public final class MetaPlatformKt {
 						JSONObject pointJson = json.getJSONObject(key);
 						// The duration of 0 is never read, since isActiveAt ignores duration for
 						// points.
-						metaEventTime = new MetaEventTime(MetaEventMethod.POINT, pointJson.getLong("pointTime"), 0, null, 8, null);
+						metaEventTime = new MetaEventTime(MetaEventMethod.POINT, pointJson.getLong("pointTime"), 0, CollectionsKt.emptyList());
 						result = metaEventTime;
 						break;
 					case "periodic":
 						JSONObject periodicJson = json.getJSONObject(key);
 						// intervalTime becomes the time value and exposureTime the duration, which
 						// is how isActiveAt reads a periodic time.
-						metaEventTime = new MetaEventTime(MetaEventMethod.PERIODIC, periodicJson.getLong("intervalTime"), periodicJson.getLong("exposureTime"), null, 8, null);
+						metaEventTime = new MetaEventTime(MetaEventMethod.PERIODIC, periodicJson.getLong("intervalTime"), periodicJson.getLong("exposureTime"), CollectionsKt.emptyList());
 						result = metaEventTime;
 						break;
 					default:

@@ -67,14 +67,14 @@ public final class DownloadMetas {
             JsonUtils.putUri(json, "uri", meta.getUri());
             File file = meta.getFile();
             // Stores the absolute path, so the file must stay at that path.
-            JsonUtils.putString(json, "file", file != null ? file.getAbsolutePath() : null);
-            JsonUtils.putString(json, "md5", meta.getMd5());
-            JsonUtils.putString(json, "title", meta.getTitle());
+            JsonUtils.putStringOrNull(json, "file", file != null ? file.getAbsolutePath() : null);
+            JsonUtils.putStringOrNull(json, "md5", meta.getMd5());
+            JsonUtils.putStringOrNull(json, "title", meta.getTitle());
             JsonUtils.putUri(json, "coverImageUri", meta.getCoverImageUri());
             json.put("resolution", meta.getResolution());
             json.put("bitrate", meta.getBitrate());
             json.put("licenseRequired", meta.getLicenseRequired());
-            json.put("secureParameters", JsonUtils.mapToJson(meta.getSecureParameters()));
+            json.put("secureParameters", meta.getSecureParameters() != null ? new JSONObject(meta.getSecureParameters()) : null);
             List<ContentProtection> contentProtections = meta.getContentProtections();
             JSONArray contentProtectionsJson;
             if (contentProtections != null) {

@@ -25,17 +25,17 @@ final class ConfigureListener extends BaseAudioProcessor {
     }
 
     @Override
-    public void d(@NotNull ByteBuffer inputBuffer) {
+    public void queueInput(@NotNull ByteBuffer inputBuffer) {
         // do nothing
     }
 
     @Override
-    public @NotNull AudioProcessor.AudioFormat l(@NotNull AudioProcessor.AudioFormat inputAudioFormat) {
+    public @NotNull AudioProcessor.AudioFormat onConfigure(@NotNull AudioProcessor.AudioFormat inputAudioFormat) {
         // Fires on every configure call, including repeats of the same format.
         this.listener.invoke(
-                new AnalyticsEvent.InputAudioFormatChanged(b, inputAudioFormat)
+                new AnalyticsEvent.InputAudioFormatChanged(this.inputAudioFormat, inputAudioFormat)
         );
-        // Returns the constant AudioFormat.e instead of the input format.
-        return AudioProcessor.AudioFormat.e;
+        // Returns AudioFormat.NOT_SET instead of the input format.
+        return AudioProcessor.AudioFormat.NOT_SET;
     }
 }

@@ -27,7 +27,7 @@ public class ExtendedCapturingAudioSink extends ForwardingAudioSink implements D
     }
 
     @Override
-    public boolean f(ByteBuffer buffer, long presentationTimeUs, int encodedAccessUnitCount)
+    public boolean handleBuffer(ByteBuffer buffer, long presentationTimeUs, int encodedAccessUnitCount)
             throws AudioSink.InitializationException, AudioSink.WriteException {
         // Compared by identity: while the sink keeps declining the same buffer object, it is
         // recorded only once.
@@ -37,7 +37,7 @@ public class ExtendedCapturingAudioSink extends ForwardingAudioSink implements D
         }
         // Clear lastBuffer only once the sink has handled the buffer.
         boolean handled = super
-                .f(buffer, presentationTimeUs, encodedAccessUnitCount);
+                .handleBuffer(buffer, presentationTimeUs, encodedAccessUnitCount);
         if (handled) {
             lastBuffer = null;
         }
@@ -52,10 +52,10 @@ public class ExtendedCapturingAudioSink extends ForwardingAudioSink implements D
     }
 
     @Override
-    public void k() {
+    public void handleDiscontinuity() {
         // Recorded before delegating, so it precedes any buffer written after it.
         dumpables.add(new DumpableDiscontinuity());
-        super.k();
+        super.handleDiscontinuity();
     }
 
     @Override
@@ -66,12 +66,10 @@ public class ExtendedCapturingAudioSink extends ForwardingAudioSink implements D
     }
 
     @Override
-    public void u(Format inputFormat, int specifiedBufferSize, @Nullable int[] outputChannels)
+    public void configure(Format inputFormat, int specifiedBufferSize, @Nullable int[] outputChannels)
             throws AudioSink.ConfigurationException {
-        // F, D and E must stay in the order of the constructor's pcmEncoding, channelCount,
-        // sampleRate parameters.
-        dumpables.add(new DumpableConfiguration(inputFormat.F, inputFormat.D, inputFormat.E));
-        super.u(inputFormat, specifiedBufferSize, outputChannels);
+        dumpables.add(new DumpableConfiguration(inputFormat.pcmEncoding, inputFormat.channelCount, inputFormat.sampleRate));
+        super.configure(inputFormat, specifiedBufferSize, outputChannels);
     }
 
     @Override

@@ -24,38 +24,38 @@ public final class ExtendedDefaultAudioProcessorChain implements AudioProcessorC
     }
 
     /**
-     * Every method except e passes straight through to the delegate.
+     * Every method except applyPlaybackParameters passes straight through to the delegate.
      */
     @Override
-    public @NotNull AudioProcessor[] a() {
-        return delegate.a();
+    public @NotNull AudioProcessor[] getAudioProcessors() {
+        return delegate.getAudioProcessors();
     }
 
     @Override
-    public long b() {
-        return delegate.b();
+    public long getSkippedOutputFrameCount() {
+        return delegate.getSkippedOutputFrameCount();
     }
 
     @Override
-    public boolean c(boolean skipSilenceEnabled) {
-        return delegate.c(skipSilenceEnabled);
+    public boolean applySkipSilenceEnabled(boolean skipSilenceEnabled) {
+        return delegate.applySkipSilenceEnabled(skipSilenceEnabled);
     }
 
     @Override
-    public long d(long playoutDuration) {
-        return delegate.d(playoutDuration);
+    public long getMediaDuration(long playoutDuration) {
+        return delegate.getMediaDuration(playoutDuration);
     }
 
     @Override
-    public @NotNull PlaybackParameters e(@NotNull PlaybackParameters playbackParameters) {
+    public @NotNull PlaybackParameters applyPlaybackParameters(@NotNull PlaybackParameters playbackParameters) {
         // The delegate's returned parameters are ignored; the caller always gets back the input
         // unchanged.
-        delegate.e(playbackParameters);
+        delegate.applyPlaybackParameters(playbackParameters);
         // A null processors array only skips the volume step.
         if (this.processors != null) {
             for (AudioProcessorCompat processor : this.processors) {
-                // Fields a and b of the parameters are handed to every processor in array order.
-                processor.setVolume(playbackParameters.a, playbackParameters.b);
+                // The speed and pitch of the parameters are handed to every processor in array order.
+                processor.setVolume(playbackParameters.speed, playbackParameters.pitch);
             }
         }
         return playbackParameters;
