@@ -11,9 +11,12 @@ import androidx.media3.exoplayer.offline.Downloader;
 import com.naver.zentemex.offline.DownloadMeta;
 import com.naver.zentemex.player.ZenteMex;
 import com.naver.zentemex.security.SecureHlsKt;
+import com.naver.zentemex.player.upstream.HttpDataSourceKt;
 import com.naver.zentemex.utils.Extensions;
 
 import java.io.File;
+
+import kotlin.collections.MapsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -33,7 +36,7 @@ public final class SecureHlsDownloader implements Downloader {
             if (uri != null) {
                 // One element of the parsed URI pair is the file to fetch; with no URI or a null
                 // result, dashUri stays Uri.EMPTY.
-                String result = (String) SecureHlsKt.parseSecureHlsUri(uri).e();
+                String result = (String) SecureHlsKt.parseSecureHlsUri(uri).getFirst();
                 if (result != null) {
                     dashUri = Extensions.parseUri(result);
                 }
@@ -56,14 +59,15 @@ public final class SecureHlsDownloader implements Downloader {
             if (hlsUri != null) {
                 // The license parsed from the URI takes precedence; the meta's MD5 value is used
                 // only when that is missing.
-                licenseInNative = (String) SecureHlsKt.parseSecureHlsUri(hlsUri).f();
+                licenseInNative = (String) SecureHlsKt.parseSecureHlsUri(hlsUri).getSecond();
             }
         }
         if (licenseInNative == null) {
             licenseInNative = meta.getMd5();
         }
 
-        downloader = new FileDownloader(dashUri, outFile, licenseInNative, null, null, 24, null);
+        downloader = new FileDownloader(dashUri, outFile, licenseInNative,
+                HttpDataSourceKt.createDataSourceFactoryWithDefaults(null, null, null, 0, 0, false, 63, null), MapsKt.emptyMap());
     }
 
     @Override
