@@ -75,7 +75,7 @@ class VodSourceLoader @JvmOverloads constructor(@JvmField val inKeyLoader: InKey
                         }
                         .doOnError {
                             (if (it is ZenteMexException) it
-                            else ErrorCode.Player.Load.LOAD_FAILED.toException(null, it)).report()
+                            else ErrorCode.Player.Load.CODE_6100.toException(null, it)).report()
                         }
             }
             // Reached only when there is neither a key nor an inKeyLoader.

@@ -352,6 +352,11 @@ open class ZenteMexException : Exception {
     }
 }
 
+/** Reports an error raised where no player is at hand (a loader): to the log, with its code and causes. */
+fun ZenteMexException.report() {
+    com.naver.zentemex.logger.Logger.e("ZenteMexException", "$this ${ErrorCode.describe(code)}", this)
+}
+
 /** Makes the exception of this code, see [ErrorCode]. */
 fun Int.toException(
     message: String? = null,

@@ -117,6 +117,7 @@ class AsyncPlayer(private val player: Player) : Player {
 
     private val lastDuration = AtomicLong(0L)
     private val lastMaxPosition = AtomicLong(0)
+    private val lastBufferedPosition = AtomicLong(0L)
     private val updateTime = AtomicLong(0L)
 
     /**
@@ -339,11 +340,13 @@ class AsyncPlayer(private val player: Player) : Player {
                 resetPosition(player.currentPosition)
                 lastMaxPosition.set(player.maxPosition)
                 lastDuration.set(player.duration)
+                lastBufferedPosition.set(player.bufferedPosition)
                 updateTime.set(SystemClockCompat.elapsedRealtime())
             } else {
                 resetPosition(0)
                 lastMaxPosition.set(0)
                 lastDuration.set(0)
+                lastBufferedPosition.set(0)
                 updateTime.set(0)
             }
         }
@@ -424,8 +427,9 @@ class AsyncPlayer(private val player: Player) : Player {
         return lastDuration.get()
     }
 
+    /** From the snapshot, like the duration: the engine is only read on the player thread. */
     override val bufferedPosition: Long get() {
-        return player.bufferedPosition
+        return lastBufferedPosition.get()
     }
 
     /**

@@ -674,8 +674,8 @@ fun Media.withTransactionId(tag: String = "Media"): Media {
     val builder = toBuilder()
     val tid = meta.transactionId
     // The ad request's "tid" is rewritten only when it matched the old transaction id, so the two
-    // stay in step.
-    if (tid == mediaAdRequest?.adInfo?.extra?.get("tid")) {
+    // stay in step; a media without an ad request (or ad info) has none to rewrite.
+    if (mediaAdRequest?.adInfo != null && tid == mediaAdRequest?.adInfo?.extra?.get("tid")) {
         builder.setMediaAdRequest(
             mediaAdRequest!!.copy(
                 adInfo = mediaAdRequest!!.adInfo!!.copy(
