@@ -9,6 +9,7 @@ import com.naver.workson.AccountChangeListener;
 import com.naver.workson.InitParameterWrapper;
 import com.naver.workson.ProfileUrlResult;
 import com.naver.workson.UiDelegate;
+import com.naver.workson.WhaleOnMainActivity;
 import com.naver.workson.manager.WhaleOnConferenceManager;
 import com.naver.workson.utils.WhaleOnViewStringUtils;
 
@@ -108,12 +109,8 @@ public final class WhaleOnUiDelegate extends UiDelegate
         // onFileOpened is reported.
         if (delegate.canOpenFile(s, s1)) {
             for (Activity activity : delegate.getActivityStack()) {
-                // Named by class name until the screen cycle builds (a cut to undo then).
-                if (activity.getClass().getName().equals("com.naver.workson.WhaleOnMainActivity")) {
-                    try {
-                        activity.getClass().getMethod("runPip").invoke(activity);
-                    } catch (ReflectiveOperationException e) {
-                    }
+                if (activity instanceof WhaleOnMainActivity) {
+                    ((WhaleOnMainActivity) activity).runPip();
                     break;
                 }
             }

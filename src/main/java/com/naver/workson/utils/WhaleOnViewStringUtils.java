@@ -1,6 +1,5 @@
 package com.naver.workson.utils;
 
-import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -18,6 +17,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.naver.workson.WhaleOnMainActivity;
 import com.naver.workson.manager.ConferenceManagerHolder;
 import com.naver.workson.pure.WorksOnInitParameter;
 import com.naver.workson.pure.service.WhaleOnServerClock;
@@ -351,8 +351,7 @@ public class WhaleOnViewStringUtils {
      * Returns the original String when no URL is found, so a span object is handed back only when
      * it carries links. Spans set before an IllegalStateException are kept.
      */
-    // activity is the conference's WhaleOnMainActivity (typed Activity until the screen cycle builds).
-    public static CharSequence getUrlClickable(Activity activity, String originText) {
+    public static CharSequence getUrlClickable(WhaleOnMainActivity activity, String originText) {
         if (originText == null) {
             return "";
         }

@@ -37,6 +37,7 @@ import androidx.annotation.IntDef;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
+import com.naver.workson.WhaleOnMainActivity;
 import com.naver.workson.WorksOnUIDelegate;
 import com.naver.workson.base.ApplicationStatus;
 import com.naver.workson.chat.ViewChatManager;
@@ -49,6 +50,7 @@ import com.naver.workson.pure.api.room.ConferenceInfo;
 import com.naver.workson.pure.sdk.DisconnectReason;
 import com.naver.workson.pure.sdk.VideoResolution;
 import com.naver.workson.pure.service.WhaleOnServerClock;
+import com.naver.workson.service.WhaleOnService;
 import com.naver.workson.viewmodel.ViewMemberManager;
 
 import java.io.File;
@@ -70,11 +72,6 @@ import unnamed.StringResourceIds;
  * info, camera checks, keyboard control and error logging.
  */
 public class WhaleOnViewUtils {
-    // The conference service and main activity are named by class name until the screen cycle
-    // builds (a cut to undo then).
-    private static final String WHALE_ON_SERVICE = "com.naver.workson.service.WhaleOnService";
-    private static final String WHALE_ON_MAIN_ACTIVITY = "com.naver.workson.WhaleOnMainActivity";
-
     /**
      * Source-retention IntDef, so lint checks callers at compile time only. At runtime these are
      * plain ints.
@@ -553,7 +550,7 @@ public class WhaleOnViewUtils {
             Toast.makeText(context, StringResourceIds.works_on_toast_not_supported, Toast.LENGTH_LONG).show();
             return;
         }
-        Intent intent = new Intent().setClassName(context, WHALE_ON_SERVICE);
+        Intent intent = new Intent(context, WhaleOnService.class);
         WhaleOnIntentUtils.putCommand(intent, ServiceCommand.COMMAND_SHOW_ERROR_CODE);
         WhaleOnIntentUtils.putDisconnectReason(intent, reasonOrdinal);
         context.startService(intent);
@@ -568,7 +565,7 @@ public class WhaleOnViewUtils {
             Toast.makeText(context, StringResourceIds.works_on_toast_not_supported, Toast.LENGTH_LONG).show();
             return;
         }
-        Intent intent = new Intent().setClassName(context, WHALE_ON_SERVICE);
+        Intent intent = new Intent(context, WhaleOnService.class);
         WhaleOnIntentUtils.putCommand(intent, ServiceCommand.COMMAND_RESTART);
         WhaleOnIntentUtils.putInviteUrl(intent, inviteUrl);
         context.startService(intent);
@@ -588,7 +585,7 @@ public class WhaleOnViewUtils {
     ) {
         // Marked as a restart and carries the current mic, video, peer-audio and camera choices,
         // so they survive the room switch.
-        Intent intent = new Intent().setClassName(context, WHALE_ON_SERVICE);
+        Intent intent = new Intent(context, WhaleOnService.class);
         WhaleOnIntentUtils.putCommand(intent, ServiceCommand.COMMAND_RESTART_PIP_WITH_BREAKOUT_ROOM);
         WhaleOnIntentUtils.putIsFromRestart(intent, true);
         WhaleOnIntentUtils.putBreakoutRoomId(intent, breakoutRoomId);
@@ -616,14 +613,14 @@ public class WhaleOnViewUtils {
     }
 
     public static void restartPipToGroupStudy(Context context) {
-        Intent intent = new Intent().setClassName(context, WHALE_ON_SERVICE);
+        Intent intent = new Intent(context, WhaleOnService.class);
         WhaleOnIntentUtils.putCommand(intent, ServiceCommand.COMMAND_GROUP_STUDY);
         WhaleOnIntentUtils.putIsFromRestart(intent, true);
         context.startService(intent);
     }
 
     public static void restartPipToStudyWithMe(Context context) {
-        Intent intent = new Intent().setClassName(context, WHALE_ON_SERVICE);
+        Intent intent = new Intent(context, WhaleOnService.class);
         WhaleOnIntentUtils.putCommand(intent, ServiceCommand.COMMAND_STUDY_WITH_ME);
         WhaleOnIntentUtils.putIsFromRestart(intent, true);
         context.startService(intent);
@@ -664,13 +661,13 @@ public class WhaleOnViewUtils {
     }
 
     public static void initPhoneStateMonitor(Context context) {
-        Intent intent = new Intent().setClassName(context, WHALE_ON_SERVICE);
+        Intent intent = new Intent(context, WhaleOnService.class);
         WhaleOnIntentUtils.putCommand(intent, ServiceCommand.COMMAND_INIT_PHONE_STATE_MONITOR);
         context.startService(intent);
     }
 
     public static void startForegroundService(Context context) {
-        Intent intent = new Intent().setClassName(context, WHALE_ON_SERVICE);
+        Intent intent = new Intent(context, WhaleOnService.class);
         WhaleOnIntentUtils.putCommand(intent, ServiceCommand.COMMAND_START_FOREGROUND_SERVICE);
         // With startForegroundService, the service must call startForeground shortly after, or the
         // system stops the app.
@@ -678,20 +675,20 @@ public class WhaleOnViewUtils {
     }
 
     public static void startForegroundServiceForWaiting(Context context) {
-        Intent intent = new Intent().setClassName(context, WHALE_ON_SERVICE);
+        Intent intent = new Intent(context, WhaleOnService.class);
         WhaleOnIntentUtils.putCommand(intent, ServiceCommand.COMMAND_START_FOREGROUND_SERVICE_FOR_WAITING);
         context.startForegroundService(intent);
     }
 
     public static void restartPip(Context context) {
-        Intent intent = new Intent().setClassName(context, WHALE_ON_SERVICE);
+        Intent intent = new Intent(context, WhaleOnService.class);
         WhaleOnIntentUtils.putCommand(intent, ServiceCommand.COMMAND_RESTART_PIP);
         WhaleOnIntentUtils.putIsFromRestart(intent, true);
         context.startService(intent);
     }
 
     public static void stopForegroundService(Context context) {
-        Intent intent = new Intent().setClassName(context, WHALE_ON_SERVICE);
+        Intent intent = new Intent(context, WhaleOnService.class);
         WhaleOnIntentUtils.putCommand(intent, ServiceCommand.COMMAND_STOP_FOREGROUND_SERVICE);
         // Only sends a command. The service itself decides how to leave the foreground.
         context.startService(intent);
@@ -702,7 +699,7 @@ public class WhaleOnViewUtils {
         // getRunningServices is deprecated. From Android O it lists only the caller's own
         // services, which includes WhaleOnService.
         for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
-            if (WHALE_ON_SERVICE.equals(service.service.getClassName())) {
+            if (WhaleOnService.class.getName().equals(service.service.getClassName())) {
                 return true;
             }
         }
@@ -715,7 +712,7 @@ public class WhaleOnViewUtils {
             return;
         }
 
-        Intent intent = new Intent().setClassName(context, WHALE_ON_SERVICE);
+        Intent intent = new Intent(context, WhaleOnService.class);
         context.stopService(intent);
     }
 
@@ -730,7 +727,7 @@ public class WhaleOnViewUtils {
 
         List<Activity> activities = ApplicationStatus.getRunningActivities();
         for (Activity activity : activities) {
-            if (WHALE_ON_MAIN_ACTIVITY.equals(activity.getClass().getName())) {
+            if (activity instanceof WhaleOnMainActivity) {
                 int state = ApplicationStatus.getStateForActivity(activity);
                 if (state == 1
                         || state == 2
