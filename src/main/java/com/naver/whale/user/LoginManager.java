@@ -25,7 +25,7 @@ import com.naver.whale.login.account.AccountStatusProvider;
 import com.naver.whale.notification.WhaleNotificationService;
 import com.naver.whale.profile.ProfileUtils;
 import com.naver.whale.push.WhalePushCategory;
-import com.naver.workson.manager.WhaleOnConferenceManager;
+import com.naver.whale.whaleon.WhaleOnManager;
 
 import gen.base_module.R;
 
@@ -1095,7 +1095,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
 
         // Inside a Whale On room the logout waits for confirmation, and cancelling skips it,
         // including clearNotifications.
-        if (isInWhaleOnRoom()) {
+        if (WhaleOnManager.getInstance().isInRoom()) {
             showConfirmDialog(context, R.string.whale_on_alert_logout, R.string.whale_on_logout,
                     runnable);
         } else {
@@ -1136,7 +1136,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
             }
         };
 
-        if (isInWhaleOnRoom()) {
+        if (WhaleOnManager.getInstance().isInRoom()) {
             showConfirmDialog(context, R.string.whale_on_alert_logout, R.string.whale_on_logout,
                     runnable);
         } else {
@@ -1297,14 +1297,6 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
         return loginInterface;
     }
 
-    /**
-     * Whether a conference (Whale On) room is open: asked of the conference SDK's manager, as
-     * whaleon/WhaleOnManager does (that class does not build yet).
-     */
-    private static boolean isInWhaleOnRoom() {
-        return WhaleOnConferenceManager.getInstance().isInRoom();
-    }
-
     private void setLoginTypeFromInteger(Integer type) {
         loginType = type;
     }
@@ -1398,7 +1390,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     }
 
     private void runOrConfirm(@NonNull Context context, Runnable runnable) {
-        if (isInWhaleOnRoom()) {
+        if (WhaleOnManager.getInstance().isInRoom()) {
             showConfirmDialog(context, R.string.whale_on_alert_login, R.string.whale_on_login,
                     runnable);
         } else {
