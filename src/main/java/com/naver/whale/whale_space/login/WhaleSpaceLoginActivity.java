@@ -1,5 +1,6 @@
 package com.naver.whale.whale_space.login;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.PorterDuff;
@@ -12,34 +13,33 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import unnamed.LoginPresenter;
-import unnamed.LoginSystem;
-import unnamed.LoginPresenterImpl;
-import unnamed.ApiLoginSystem;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
+import org.chromium.chrome.browser.ui.messages.snackbar.Snackbar;
+import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
+import org.chromium.chrome.browser.ui.system.StatusBarColorController;
+
 import unnamed.BaseLoginActivity;
 import unnamed.ContextMenuColors;
-import unnamed.ExamModeConstants;
-import unnamed.StatusBarUtils;
 import unnamed.LoginBackPressedCallback;
 import unnamed.LoginWebViewClient;
 import unnamed.LoginCloseListener;
 import unnamed.ContextMenuIds;
-import unnamed.AccountStateHolder;
-import unnamed.WebLoginSystem;
 import unnamed.ContextMenuLayouts;
-import unnamed.AccountState;
-import unnamed.SettingsNavigator;
 
 /**
  * Login flow in a WebView. Every result carries "login_system_type". A failure returns
  * RESULT_CANCELED with "api_fail_code"; a success returns RESULT_OK.
  */
-public class WhaleSpaceLoginActivity extends BaseLoginActivity {
+public class WhaleSpaceLoginActivity extends BaseLoginActivity implements WhaleSpaceView {
     public static final int DEFAULT_FLAG = 0;
     public View closeContainer;
     public ImageView closeButton;
     public WebView webView;
-    public SettingsNavigator loadingView;
+    public SnackbarManager loadingView;
     /**
      * When true, login uses the API system (type 2); otherwise it uses the web system (type 1).
      */
@@ -51,7 +51,7 @@ public class WhaleSpaceLoginActivity extends BaseLoginActivity {
     /**
      * Placeholder until selectLoginSystem replaces it. initView calls start only after selection.
      */
-    public LoginSystem loginSystem = LoginSystem.NONE;
+    public WhaleSpacePresenter loginSystem = WhaleSpacePresenter.EMPTY;
 
     @Override
     public final void registerBackCallback() {
@@ -60,12 +60,7 @@ public class WhaleSpaceLoginActivity extends BaseLoginActivity {
 
     @Override
     public final void handleConfigurationChanged(Configuration configuration) {
-        AccountStateHolder.accountState.updateSystemBars(this, true, false, false);
-    }
-
-    @Override
-    public final LoginPresenter createPresenter() {
-        return new LoginPresenterImpl(super.host);
+        WhaleThemeManager.getInstance().applyNightModeToActivity(this, true, false, false, null);
     }
 
     @Override
@@ -73,16 +68,16 @@ public class WhaleSpaceLoginActivity extends BaseLoginActivity {
         this.fromProfilePage = getIntent().getBooleanExtra("from_profile_page", false);
         setContentView(ContextMenuLayouts.gsaas_webview_layout);
         // Created after setContentView because it attaches to the content view.
-        this.loadingView = new SettingsNavigator(this, (ViewGroup) findViewById(android.R.id.content), null);
+        this.loadingView = new SnackbarManager(this, (ViewGroup) findViewById(android.R.id.content), null);
         // The override is turned off for this single call only and turned back on right after.
-        StatusBarUtils.overrideEnabled = false;
-        StatusBarUtils.applyStatusBarColor(this.contentHost, getWindow(), getColor(ContextMenuColors.bg_1));
-        StatusBarUtils.overrideEnabled = true;
+        StatusBarColorController.sUpdatesSuppressed = false;
+        StatusBarColorController.applyStatusBarColor(null, getWindow(), getColor(ContextMenuColors.bg_1));
+        StatusBarColorController.sUpdatesSuppressed = true;
         WebView webView = (WebView) findViewById(ContextMenuIds.gsaas_web_view);
         this.webView = webView;
         // Fails before any login system is selected, so this result reports type 0.
         if (webView == null) {
-            finishWithError(13);
+            showError(13);
             return;
         }
         webView.getSettings().setJavaScriptEnabled(true);
@@ -96,9 +91,9 @@ public class WhaleSpaceLoginActivity extends BaseLoginActivity {
         this.closeButton = (ImageView) findViewById(ContextMenuIds.close);
         View view = this.closeContainer;
         if (view != null) {
-            AccountState accountState = AccountStateHolder.accountState;
-            if (accountState.isHighContrast()) {
-                this.closeContainer.setBackgroundColor(accountState.theme.getBackgroundColor());
+            WhaleThemeManager accountState = WhaleThemeManager.getInstance();
+            if (accountState.isNightModeEnabled()) {
+                this.closeContainer.setBackgroundColor(accountState.getCurrentBackgroundColor());
             } else {
                 this.closeContainer.setBackgroundColor(-1);
             }
@@ -106,7 +101,7 @@ public class WhaleSpaceLoginActivity extends BaseLoginActivity {
         View view2 = this.closeButton;
         if (view2 != null) {
             view2.setOnClickListener(new LoginCloseListener(this));
-            this.closeButton.setColorFilter(AccountStateHolder.accountState.theme.getIconColor(), PorterDuff.Mode.SRC_IN);
+            this.closeButton.setColorFilter(WhaleThemeManager.getInstance().getCurrentButtonColor(), PorterDuff.Mode.SRC_IN);
         }
         if (this.fromProfilePage) {
             selectLoginSystem(2);
@@ -114,14 +109,15 @@ public class WhaleSpaceLoginActivity extends BaseLoginActivity {
             selectLoginSystem(1);
         }
         // Start must follow selection; otherwise the NONE placeholder would be started.
-        this.loginSystem.start();
+        this.loginSystem.checkSession();
     }
 
     /**
      * Cookies are cleared even without a web view. The callback gets the asynchronous removal
      * result.
      */
-    public final void clearWebSession(ValueCallback valueCallback) {
+    @Override
+    public final void runWhenReady(@Nullable ValueCallback<Boolean> valueCallback) {
         WebView webView = this.webView;
         if (webView != null) {
             webView.clearCache(true);
@@ -146,18 +142,19 @@ public class WhaleSpaceLoginActivity extends BaseLoginActivity {
     public final void selectLoginSystem(int type) {
         if (type == 2) {
             this.loginSystemType = 2;
-            ApiLoginSystem apiLoginSystem = new ApiLoginSystem(this, this);
+            GSaaSSpacePresenter apiLoginSystem = new GSaaSSpacePresenter(this, this);
             this.loginSystem = apiLoginSystem;
-            apiLoginSystem.intent = getIntent();
+            apiLoginSystem.setIntent(getIntent());
         } else if (type == 1) {
             this.loginSystemType = 1;
-            WebLoginSystem webLoginSystem = new WebLoginSystem(this, this);
+            LegacySpacePresenter webLoginSystem = new LegacySpacePresenter(this, this);
             this.loginSystem = webLoginSystem;
-            webLoginSystem.intent = getIntent();
+            webLoginSystem.setIntent(getIntent());
         }
     }
 
-    public final void finishWithError(int failCode) {
+    @Override
+    public final void showError(int failCode) {
         Intent intent = new Intent();
         intent.putExtra("login_system_type", this.loginSystemType);
         intent.putExtra("api_fail_code", failCode);
@@ -165,7 +162,8 @@ public class WhaleSpaceLoginActivity extends BaseLoginActivity {
         finish();
     }
 
-    public final void finishWithSuccess() {
+    @Override
+    public final void onLoginDone() {
         Intent intent = new Intent();
         intent.putExtra("login_system_type", this.loginSystemType);
         setResult(-1, intent);
@@ -175,7 +173,8 @@ public class WhaleSpaceLoginActivity extends BaseLoginActivity {
     /**
      * Ignored once the activity is finishing or destroyed.
      */
-    public final void loadLoginUrl(String url, String userAgentSuffix) {
+    @Override
+    public final void loadUrl(@NonNull String url, @Nullable String userAgentSuffix) {
         WebView webView = this.webView;
         if (webView == null || isFinishing() || isDestroyed()) {
             return;
@@ -185,7 +184,32 @@ public class WhaleSpaceLoginActivity extends BaseLoginActivity {
         if (!TextUtils.isEmpty(userAgentSuffix)) {
             this.webView.getSettings().setUserAgentString(this.webView.getSettings().getUserAgentString() + userAgentSuffix);
         }
-        int examMode = ExamModeConstants.MODE;
         this.webView.loadUrl(url);
+    }
+
+    @Override
+    public final void showPermissionDialog(int title, int desc, int positive,
+            @NonNull DialogInterface.OnClickListener onPositive, int negative,
+            @Nullable DialogInterface.OnClickListener onNegative,
+            @Nullable DialogInterface.OnDismissListener onDismiss) {
+        if (isFinishing() || isDestroyed()) return;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this)
+                .setTitle(title)
+                .setMessage(desc)
+                .setPositiveButton(positive, onPositive)
+                .setOnDismissListener(onDismiss);
+        // A negative of 0 is a single-button dialog.
+        if (negative != 0) builder.setNegativeButton(negative, onNegative);
+        builder.show();
+    }
+
+    @Override
+    public final void showSnackbar(@NonNull Snackbar snackbar) {
+        if (loadingView != null) loadingView.showSnackbar(snackbar);
+    }
+
+    @Override
+    public final void finishActivity() {
+        finish();
     }
 }
