@@ -18,6 +18,7 @@ import com.naver.whale.stubserver.WhaleApiServer;
 import com.naver.whale.user.LoginInterface;
 import com.naver.whale.user.LoginManager;
 import com.naver.whale.user.LoginManager.LoginType;
+import com.naver.whale.whale_space.account.WhaleSpaceLegacyAccountManager;
 
 import gen.base_module.R;
 
@@ -55,6 +56,8 @@ public class WhaleSpaceLoginActivityTest {
     @After
     public void tearDown() throws Exception {
         server.server.shutdown();
+        // The account stays in the process-wide account store: the next test's device starts signed out.
+        WhaleSpaceLegacyAccountManager.getInstance().clearAll();
     }
 
     @Test
@@ -99,7 +102,9 @@ public class WhaleSpaceLoginActivityTest {
                 });
         assertTrue(signedIn[0]);
         assertTrue(login.isLoggedIn());
-        assertEquals("kim@school.example", login.getEmail());
+        // A space account's id is its e-mail; its shown name is the profile's.
+        assertEquals("kim@school.example", login.getUserId());
+        assertEquals("Kim Whale", login.getEmail());
     }
 
     /** Runs the main looper while a request travels to the server and back. */
