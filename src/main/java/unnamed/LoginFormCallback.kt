@@ -7,15 +7,15 @@ import android.widget.AutoCompleteTextView
  * the field that took focus, and whether both fields are filled (the login button's state).
  */
 interface LoginFormCallback {
-    fun onIdInputTapped()
+    fun onIdInputTapped() = Unit
 
-    fun onIdClearTapped()
+    fun onIdClearTapped() = Unit
 
-    fun onPasswordInputTapped()
+    fun onPasswordInputTapped() = Unit
 
-    fun onPasswordClearTapped()
+    fun onPasswordClearTapped() = Unit
 
-    fun onFieldFocused(editText: AutoCompleteTextView)
+    fun onFieldFocused(editText: AutoCompleteTextView) = Unit
 
     fun onLoginButtonEnabled()
 

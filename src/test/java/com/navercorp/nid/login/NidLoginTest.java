@@ -210,8 +210,11 @@ public class NidLoginTest {
         View form = sheet.requireView();
         assertEquals(View.VISIBLE, form.findViewById(R.id.idText).getVisibility());
 
+        // The login button is on only once both fields hold text.
+        assertFalse(form.findViewById(R.id.button).isEnabled());
         ((TextView) form.findViewById(R.id.idText)).setText("whaleuser");
         ((TextView) form.findViewById(R.id.passwordText)).setText("secret-pw");
+        assertTrue(form.findViewById(R.id.button).isEnabled());
         form.findViewById(R.id.button).performClick();
         waitFor(modal::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(modal).getResultCode());

@@ -18,7 +18,6 @@ import android.view.ViewTreeObserver
 import android.view.accessibility.AccessibilityManager
 import android.view.autofill.AutofillManager
 import android.view.inputmethod.EditorInfo
-import android.widget.AutoCompleteTextView
 import android.widget.FrameLayout
 
 import androidx.activity.result.ActivityResult
@@ -534,11 +533,6 @@ class NidNormalLoginFragment : Fragment() {
             this@NidNormalLoginFragment.binding!!.loginButton.isEnabled =
                 getInputId().isNotEmpty() && getInputPassword().isNotEmpty()
             listener = object : LoginFormCallback {
-                override fun onIdInputTapped() = Unit
-                override fun onIdClearTapped() = Unit
-                override fun onPasswordInputTapped() = Unit
-                override fun onPasswordClearTapped() = Unit
-                override fun onFieldFocused(editText: AutoCompleteTextView) = Unit
                 override fun onLoginButtonEnabled() {
                     this@NidNormalLoginFragment.binding?.loginButton?.isEnabled = true
                 }

@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.autofill.AutofillManager
 import android.view.inputmethod.EditorInfo
-import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
@@ -338,11 +337,6 @@ class NidSimpleIdAddActivity : NidActivityBase() {
 
         // The button is enabled while both fields hold text.
         binding.loginForm.listener = object : LoginFormCallback {
-            override fun onIdInputTapped() = Unit
-            override fun onIdClearTapped() = Unit
-            override fun onPasswordInputTapped() = Unit
-            override fun onPasswordClearTapped() = Unit
-            override fun onFieldFocused(editText: AutoCompleteTextView) = Unit
             override fun onLoginButtonEnabled() {
                 isInputReady = true
                 binding.loginButton.isEnabled = true

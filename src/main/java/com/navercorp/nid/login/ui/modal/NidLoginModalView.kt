@@ -1,6 +1,7 @@
 package com.navercorp.nid.login.ui.modal
 
 import unnamed.AccountListListener
+import unnamed.LoginFormCallback
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -494,6 +495,18 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
             }
         } else {
             binding.idpLayout.visibility = View.GONE
+        }
+
+        // The login button is on only while both fields hold text.
+        binding.loginButton.isEnabled = false
+        binding.inputBox.listener = object : LoginFormCallback {
+            override fun onLoginButtonEnabled() {
+                binding.loginButton.isEnabled = true
+            }
+
+            override fun onLoginButtonDisabled() {
+                binding.loginButton.isEnabled = false
+            }
         }
 
         // passedId와 message 세팅
