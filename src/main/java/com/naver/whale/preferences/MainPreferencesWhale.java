@@ -35,6 +35,7 @@ import org.chromium.chrome.browser.preferences.WhaleHelpCenterPreferences;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.search_engines.settings.WhaleSearchEngineSettings;
 import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.chrome.browser.signin.services.IdentityServicesProvider;
 import org.chromium.chrome.browser.signin.services.SigninManager;
@@ -231,7 +232,7 @@ public class MainPreferencesWhale
                     .w3(ContentsPreferences.class.getName(), null);
             } else if (action == 119) {
                 ((SettingsActivity) getActivity())
-                    .w3("org.chromium.chrome.browser.search_engines.settings.WhaleSearchEngineSettings", null);
+                    .w3(WhaleSearchEngineSettings.class.getName(), null);
             } else if (action == 120) {
                 Bundle bundle = new Bundle();
                 bundle.putString(

@@ -14,6 +14,7 @@ import androidx.preference.PreferenceViewHolder;
 
 import com.naver.whale.login.account.AccountStatusProvider;
 import com.naver.whale.profile.ProfileDataProvider;
+import com.naver.whale.signin.WhaleAccountManageFragment;
 import com.naver.whale.signin.WhaleAccountManager;
 import com.naver.whale.user.LoginInterface;
 import com.naver.whale.user.LoginManager;
@@ -43,9 +44,6 @@ import unnamed.ProfileRowCallback;
  */
 class WhaleProfilePreferences extends Preference implements LoginInterface.LoginStatusListener,
         LoginManager.InitializeObserver, SyncService.SyncStateChangedListener {
-    /** The account settings page (its helpers wait: it is named, not imported). */
-    static final String ACCOUNT_MANAGE_FRAGMENT = "com.naver.whale.signin.WhaleAccountManageFragment";
-
     /**
      * These four strings feed onBindViewHolder. A null or empty value hides its text view instead
      * of showing blank text.
@@ -116,7 +114,7 @@ class WhaleProfilePreferences extends Preference implements LoginInterface.Login
             setTitle(context.getString(ContextMenuStrings.naver_login));
             loginSummary = context.getString(
                     ContextMenuStrings.settings_signin_disabled_by_administrator);
-            setFragment(ACCOUNT_MANAGE_FRAGMENT);
+            setFragment(WhaleAccountManageFragment.class.getName());
             setIcon(DrawableIds.ic_business_small);
         } else if (email == null) { // 로그인이 되어 있지 않을 때
             setTitle(context.getString(ContextMenuStrings.naver_login));
@@ -162,7 +160,7 @@ class WhaleProfilePreferences extends Preference implements LoginInterface.Login
             accountEmail = email;
             // Cleared so the login summary view is hidden while signed in.
             loginSummary = "";
-            setFragment(ACCOUNT_MANAGE_FRAGMENT);
+            setFragment(WhaleAccountManageFragment.class.getName());
         }
 
         // Also run here because statusIcon may already be bound. notifyChanged then rebinds the

@@ -25,6 +25,8 @@ import com.naver.whale.login.account.AccountStatusProvider;
 import com.naver.whale.notification.WhaleNotificationService;
 import com.naver.whale.profile.ProfileUtils;
 import com.naver.whale.push.WhalePushCategory;
+import com.naver.whale.signin.WhaleAccountManageFragment;
+import com.naver.whale.signin.WhaleAccountSignInActivity;
 import com.naver.whale.whaleon.WhaleOnManager;
 
 import gen.base_module.R;
@@ -68,8 +70,6 @@ import org.chromium.components.signin.base.GaiaId;
 import org.chromium.components.sync.SyncService;
 import org.chromium.google_apis.gaia.GoogleServiceAuthError;
 
-import unnamed.SettingsIntentFactory;
-
 public class LoginManager implements ApplicationStatus.ApplicationStateListener {
 
     private static final String TAG = "LoginManager";
@@ -77,11 +77,6 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     private static final int SNACKBAR_TIMEOUT_MS = 7000;
 
     public static final String ALLOW_ONLY_NAVER_EXTRA = "is_allow_only_naver";
-    // The sign-in screen and the account settings page are named, not imported: they wait for
-    // helper classes that the build lacks, and this class must build without them.
-    private static final String SIGN_IN_ACTIVITY = "com.naver.whale.signin.WhaleAccountSignInActivity";
-    private static final String ACCOUNT_MANAGE_FRAGMENT =
-            "com.naver.whale.signin.WhaleAccountManageFragment";
 
     private boolean tryLoginFromUi;
     private boolean loggedIn;
@@ -1384,8 +1379,9 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     public void startAccountSettings(@NonNull Activity activity) {
         log("startWhaleAccountSettingPage");
 
-        Intent intent = SettingsIntentFactory.createIntent(ContextUtils.f(),
-                ACCOUNT_MANAGE_FRAGMENT, null);
+        Intent intent = SettingsNavigationFactory.createSettingsNavigation()
+                .createSettingsIntent(ContextUtils.f(),
+                        WhaleAccountManageFragment.class);
         activity.startActivity(intent);
     }
 
@@ -1421,7 +1417,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     }
 
     public Intent createLoginIntent(@NonNull Context context) {
-        Intent intent = new Intent().setClassName(context, SIGN_IN_ACTIVITY);
+        Intent intent = new Intent(context, WhaleAccountSignInActivity.class);
         if (!isBlockedForCountry(LoginType.GOOGLE)
                 && !isBlockedForCountry(LoginType.WHALESPACE)
                 && !isBlockedForCountry(LoginType.GSAAS)

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.naver.whale.api.ServerUrl;
+import com.naver.whale.whale_space.login.WhaleSpaceLoginActivity;
 
 import gen.base_module.R;
 
@@ -234,9 +235,7 @@ public class WhaleSpaceLoginWrapperManager implements LoginInterface {
             return null;
         }
 
-        // The login screen is named, not imported: it waits for classes that the build lacks.
-        Intent intent = new Intent().setClassName(context,
-                "com.naver.whale.whale_space.login.WhaleSpaceLoginActivity");
+        Intent intent = new Intent(context, WhaleSpaceLoginActivity.class);
         intent.setData(Uri.parse(loginWebUrl));
         intent.putExtra(Browser.EXTRA_APPLICATION_ID, context.getPackageName());
         // SINGLE_TOP with CLEAR_TOP reuses a running login activity and removes anything stacked

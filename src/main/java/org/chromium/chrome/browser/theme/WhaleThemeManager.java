@@ -46,6 +46,7 @@ import org.chromium.chrome.browser.ChromeBaseAppCompatActivity;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarDelegateWhale;
+import org.chromium.chrome.browser.ui.system.StatusBarColorController;
 import org.chromium.components.prefs.PrefService;
 import org.chromium.components.user_prefs.UserPrefs;
 import org.chromium.ui.base.DeviceFormFactor;
@@ -828,8 +829,11 @@ public class WhaleThemeManager {
             applyNavigationBarColor(activity.getWindow());
         }
 
-        // applyStatusBarColor: the default status bar colour waits for StatusBarColorController
-        // (out of the build); the window keeps its theme's colour.
+        if (applyStatusBarColor && activity != null) {
+            StatusBarColorController.applyDefaultStatusBarColor(activity instanceof ChromeBaseAppCompatActivity
+                    ? ((ChromeBaseAppCompatActivity) activity).getEdgeToEdgeManager() : null, activity.getWindow(),
+                    DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity));
+        }
 
         boolean isNightModeEnabled = isNightModeEnabled();
         // Recreate only when the applied state actually flipped and the activity has no parent
