@@ -42,7 +42,7 @@ class AudioSourceLoader : Loader {
      */
     fun loadWithToken(source: AudioSource, parameter: Loader.Parameter): Single<Media> {
         return AudioCloud2.requestToken(
-            source.id, source.cloudParams, source.stage
+            source.id, source.cloudParams!!, source.stage
         ).flatMap { sourceUrl ->
             val audioTokenSource = AudioTokenSource(
                     source.id,
