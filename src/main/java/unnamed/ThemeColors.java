@@ -5,13 +5,17 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.resources.MaterialAttributes;
+
 /**
  * Helpers that resolve theme color attributes and blend colors.
  */
 public abstract class ThemeColors {
 
     public static int getRequiredColor(Context context, int attr, String componentName) {
-        TypedValue typedValue = ThemeAttributes.resolve(attr, context);
+        TypedValue typedValue = MaterialAttributes.resolve(context, attr);
         if (typedValue != null) {
             int resourceId = typedValue.resourceId;
             // A resourceId of 0 means the attribute holds a literal color in data. Otherwise it
@@ -28,7 +32,7 @@ public abstract class ThemeColors {
      */
     public static int getColorOrFallback(Context context, int attr, int fallback) {
         Integer num;
-        TypedValue typedValue = ThemeAttributes.resolve(attr, context);
+        TypedValue typedValue = MaterialAttributes.resolve(context, attr);
         if (typedValue != null) {
             int resourceId = typedValue.resourceId;
             num = resourceId != 0 ? context.getColor(resourceId) : typedValue.data;
@@ -45,7 +49,7 @@ public abstract class ThemeColors {
         Context context = view.getContext();
         Context themeContext = view.getContext();
         String canonicalName = view.getClass().getCanonicalName();
-        TypedValue typedValue = ThemeAttributes.resolve(attr, themeContext);
+        TypedValue typedValue = MaterialAttributes.resolve(themeContext, attr);
         if (typedValue != null) {
             int resourceId = typedValue.resourceId;
             return resourceId != 0 ? context.getColor(resourceId) : typedValue.data;
@@ -58,7 +62,7 @@ public abstract class ThemeColors {
      * ratio 0.5 gives alpha 100 before compositing.
      */
     public static int layerColor(float ratio, int background, int color) {
-        return ColorUtilsBase.compositeColors(ColorUtilsBase.setAlphaComponent(color, Math.round(Color.alpha(color) * ratio)), background);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(color, Math.round(Color.alpha(color) * ratio)), background);
     }
 
     /**
@@ -66,6 +70,6 @@ public abstract class ThemeColors {
      * applied to 128 gives 64 after integer division.
      */
     public static int compositeAlpha(int color, int alpha) {
-        return ColorUtilsBase.setAlphaComponent(color, (Color.alpha(color) * alpha) / 255);
+        return ColorUtils.setAlphaComponent(color, (Color.alpha(color) * alpha) / 255);
     }
 }
