@@ -24,7 +24,8 @@ data class AdInfo(
     val elapsedRequestTimeMs: Long = 0,
     val disableAdComponents: Boolean = false,
     var extensionFeatures: List<Pair<String, String>> = listOf(),
-    val extra: Map<String, Any?> = mapOf()
+    val extra: Map<String, Any?> = mapOf(),
+    val adTrackingMetaData: Map<String, String>? = null
 ) {
     /**
      * 요청한 Ad Id의 AdGroup을 반환

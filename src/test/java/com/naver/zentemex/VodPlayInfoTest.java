@@ -1,0 +1,134 @@
+package com.naver.zentemex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.naver.zentemex.api.Gpop;
+import com.naver.zentemex.nativesupport.NativeSupport;
+import com.naver.zentemex.player.EventListener;
+import com.naver.zentemex.player.ZenteMex;
+import com.naver.zentemex.player.ZenteMexException;
+import com.naver.zentemex.stub.PlayInfoServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** A VOD by id: the support loader asks the play-info API for it and the facade plays what it answers. */
+@RunWith(RobolectricTestRunner.class)
+public class VodPlayInfoTest {
+    private static final int SERVICE_ID = 2002;
+    /** The native key store's id of the release play-info API (version 2, outside Japan). */
+    private static final int PLAY_API_RELEASE = 52;
+    private static PlayInfoServer server;
+
+    /** One second of a 440 Hz tone as 16-bit mono PCM in a WAV file, at 8 kHz. */
+    private static byte[] tone() {
+        int samples = 8000;
+        ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVE".getBytes());
+        wav.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(samples).putInt(samples * 2).putShort((short) 2).putShort((short) 16);
+        wav.put("data".getBytes()).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) {
+            wav.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / samples)));
+        }
+        return wav.array();
+    }
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = new PlayInfoServer();
+        server.start();
+        server.addVideo("V100", "key-100", "A tone", "tone.wav", "audio/wav", tone(), 1000);
+        NativeSupport.setKey(PLAY_API_RELEASE, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() throws IOException {
+        server.shutdown();
+    }
+
+    private static ZenteMex newPlayer() {
+        Application app = RuntimeEnvironment.getApplication();
+        ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new DefaultConfiguration(app, SERVICE_ID,
+                "test", new DefaultPlayerFactory(), false, null, null, null, null, null,
+                java.util.Collections.emptyMap(), new SupportLoader(null))));
+        // GPOP's host is a placeholder in the code; its configuration is not this test's job.
+        Gpop.INSTANCE.setLoaded(true);
+        return ConfigurationKt.createPlayer(app, null);
+    }
+
+    private static VodSource vod(String id, String key) {
+        return new VodSource(id, null, null, null, null, false, SERVICE_ID, MediaApi.Stage.RELEASE, 2, null,
+                "USA", false, null, null, null, key);
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(5);
+        }
+    }
+
+    @Test
+    public void aVideoIdPlays() throws Exception {
+        ZenteMex player = newPlayer();
+        List<ZenteMex.State> states = new CopyOnWriteArrayList<>();
+        player.addEventListener(new EventListener() {
+            @Override
+            public void onStateChanged(ZenteMex.State state) {
+                states.add(state);
+            }
+
+            @Override
+            public void onLoaded() {
+                player.play();
+            }
+        });
+        player.load(vod("V100", "key-100"));
+
+        idleUntil(() -> states.contains(ZenteMex.State.PLAYING));
+        assertTrue("states: " + states, states.contains(ZenteMex.State.PLAYING));
+        assertNotNull(player.getMedia());
+        assertEquals("V100", player.getMedia().getMediaMeta().getId());
+        assertEquals(SERVICE_ID, player.getMedia().getMediaMeta().getServiceId());
+        assertEquals(1000L, player.getDuration(), 50L);
+        player.release();
+    }
+
+    @Test
+    public void aKeyThatIsNotTheVideosIsRefused() throws Exception {
+        ZenteMex player = newPlayer();
+        AtomicReference<ZenteMexException> error = new AtomicReference<>();
+        player.addEventListener(new EventListener() {
+            @Override
+            public void onError(ZenteMexException exception) {
+                error.set(exception);
+            }
+        });
+        player.load(vod("V100", "someone-elses-key"));
+
+        idleUntil(() -> error.get() != null);
+        assertNotNull(error.get());
+        assertEquals(com.naver.zentemex.player.ErrorCode.Api.Play.CODE_2103, error.get().getCode());
+        assertEquals(ZenteMex.State.ERROR, player.getState());
+        player.release();
+    }
+}

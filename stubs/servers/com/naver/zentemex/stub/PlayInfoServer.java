@@ -1,0 +1,128 @@
+// Stand-in for the player SDK's VOD play-info API (GET <base>/vod/play/v2.0/<videoId>?key=..&sid=..,
+// the base URL being the native key store's play-API entry) and for the media it hands out. It answers
+// from the videos it is given, in the shape of the client's PlayInfo (meta, videos), with the play API's
+// error names for an unknown video (NO_VIDEO) or a key that is not the video's (INVALID_KEY), and serves
+// each video's bytes under /media/<videoId>/<fileName>. Runs on 127.0.0.1.
+package com.naver.zentemex.stub;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class PlayInfoServer {
+    private static final String PLAY_PATH = "/vod/play/v2.0/";
+    private static final String MEDIA_PATH = "/media/";
+
+    private static final class Video {
+        final String key, title, fileName, mimeType;
+        final byte[] bytes;
+        final long durationMs;
+
+        Video(String key, String title, String fileName, String mimeType, byte[] bytes, long durationMs) {
+            this.key = key;
+            this.title = title;
+            this.fileName = fileName;
+            this.mimeType = mimeType;
+            this.bytes = bytes;
+            this.durationMs = durationMs;
+        }
+    }
+
+    private final MockWebServer server = new MockWebServer();
+    private final Map<String, Video> videos = new ConcurrentHashMap<>();
+
+    public void start() throws IOException {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return handle(request);
+            }
+        });
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+    }
+
+    public void shutdown() throws IOException {
+        server.shutdown();
+    }
+
+    /** The play API's base URL (what the native key store hands the client). */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getPort() + "/";
+    }
+
+    /** A video the play API knows: it is played with its key, from a file of the given type. */
+    public void addVideo(String videoId, String key, String title, String fileName, String mimeType,
+            byte[] bytes, long durationMs) {
+        videos.put(videoId, new Video(key, title, fileName, mimeType, bytes, durationMs));
+    }
+
+    private MockResponse handle(RecordedRequest request) {
+        HttpUrl url = request.getRequestUrl();
+        String path = url.encodedPath();
+        try {
+            if (path.startsWith(PLAY_PATH)) {
+                return json(playInfo(path.substring(PLAY_PATH.length()), url));
+            }
+            if (path.startsWith(MEDIA_PATH)) {
+                String[] parts = path.substring(MEDIA_PATH.length()).split("/", 2);
+                Video video = videos.get(parts[0]);
+                if (video == null || parts.length < 2 || !parts[1].equals(video.fileName)) {
+                    return new MockResponse().setResponseCode(404);
+                }
+                return new MockResponse().setHeader("Content-Type", video.mimeType)
+                        .setBody(new Buffer().write(video.bytes));
+            }
+        } catch (JSONException e) {
+            return new MockResponse().setResponseCode(500).setBody(String.valueOf(e));
+        }
+        return new MockResponse().setResponseCode(404);
+    }
+
+    private JSONObject playInfo(String videoId, HttpUrl url) throws JSONException {
+        Video video = videos.get(videoId);
+        if (video == null) {
+            return error("NO_VIDEO", "no video " + videoId);
+        }
+        if (!video.key.equals(url.queryParameter("key"))) {
+            return error("INVALID_KEY", "the key is not the video's");
+        }
+        String sid = url.queryParameter("sid");
+        JSONObject meta = new JSONObject()
+                .put("masterVideoId", videoId)
+                .put("contentId", videoId)
+                .put("serviceId", sid == null ? 0 : Integer.parseInt(sid))
+                .put("subject", video.title);
+        JSONObject encoding = new JSONObject().put("id", "AUTO").put("name", "AUTO")
+                .put("width", 0).put("height", 0);
+        JSONObject file = new JSONObject()
+                .put("id", videoId + "_0")
+                .put("source", baseUrl() + "media/" + videoId + "/" + video.fileName)
+                .put("bitrate", new JSONObject().put("video", 0).put("audio", video.bytes.length * 8.0
+                        / Math.max(1, video.durationMs)))
+                .put("encodingOption", encoding)
+                .put("duration", video.durationMs / 1000.0);
+        return new JSONObject()
+                .put("meta", meta)
+                .put("videos", new JSONObject().put("list", new JSONArray().put(file)));
+    }
+
+    private static JSONObject error(String name, String message) throws JSONException {
+        return new JSONObject().put("errorCode", name).put("errorMessage", message);
+    }
+
+    private static MockResponse json(JSONObject body) {
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(body.toString());
+    }
+}
