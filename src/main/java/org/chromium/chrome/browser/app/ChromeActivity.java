@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import com.naver.whale.custom.feature.CustomFeatureManager;
 import com.naver.whale.devtool.OverlayPermission;
 import com.naver.whale.whaleon.WhaleOnManager;
 import com.naver.workson.utils.WhaleOnWebInviteLink;
@@ -33,6 +34,7 @@ import org.chromium.chrome.browser.tabmodel.TabCreatorManager;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.chromium.chrome.browser.theme.TopUiThemeColorProvider;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.chrome.browser.toolbar.TabCountProvider;
 import org.chromium.chrome.browser.toolbar.ToolbarManager;
 import org.chromium.chrome.browser.toolbar.top.ToggleTabStackButton;
@@ -97,6 +99,11 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // After the engine's start-up (the theme's migration reads the profile's prefs) and before
+        // the main screen's parts: the dark theme's first apply, and the menu and toolbar
+        // features, migrated from older records and loaded into the cache the menus read.
+        WhaleThemeManager.getInstance().initialize();
+        new CustomFeatureManager(this).migrateFeatures(isTablet());
         mTabModelSelector = new TabModelSelector();
         mTabModelSelector.setTabCreatorManager(this);
         mWindowAndroid = new WindowAndroid(this);

@@ -22,6 +22,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.naver.whale.custom.feature.FeatureFactory;
+import com.naver.whale.custom.feature.loader.FeatureLoaderSinceV21;
 import com.naver.whale.whaleon.WhaleOnManager;
 import com.naver.workson.pure.EventReceiver;
 import com.naver.workson.pure.WorksOn;
@@ -37,6 +39,7 @@ import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.base.SplitChromeApplication;
 import org.chromium.chrome.browser.preferences.WhaleDevPreferenceManager;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,8 +83,14 @@ public class AppStartTest {
         assertEquals(ChromeLauncherActivity.class.getName(), launcherClass);
 
         home.setComponent(new ComponentName(app, launcherClass));
+        // (Process-wide state an earlier test may have set: the theme's start and the menu cache.)
+        WhaleThemeManager.getInstance().initialized = false;
+        FeatureLoaderSinceV21.staticFeatures = null;
         ChromeTabbedActivity main = launch(home);
         assertEquals(ChromeActivity.NTP_URL, main.getActivityTab().getUrl().getSpec());
+        // The main activity's start ran the theme's first apply and loaded the menu's features.
+        assertTrue(WhaleThemeManager.getInstance().initialized);
+        assertFalse(FeatureFactory.createMenuFeatureLoader(main.isTablet()).loadFeatures().isEmpty());
 
         if (Boolean.getBoolean("start.show")) {
             StringBuilder out = new StringBuilder("START: ChromeTabbedActivity\n");
