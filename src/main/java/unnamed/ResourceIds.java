@@ -6,7 +6,10 @@ public abstract class ResourceIds extends unnamed.ViewIds {
     public static int PatternCanvas_selectedColor = R.styleable.PatternCanvas_selectedColor;
     public static int PatternCanvas_unselectedColor = R.styleable.PatternCanvas_unselectedColor;
 
-    public abstract static class ViewIds extends unnamed.ViewIds {}
+    public abstract static class ViewIds extends unnamed.ViewIds {
+        public static int alternate_focus_view = R.id.alternate_focus_view;
+        public static int hit_area_view = R.id.hit_area_view;
+    }
     public abstract static class id extends unnamed.ViewIds {}
     public abstract static class StringResources extends StringResourceIds {}
     public abstract static class string extends StringResourceIds {}

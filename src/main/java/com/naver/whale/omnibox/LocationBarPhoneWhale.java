@@ -14,7 +14,7 @@ import org.chromium.ui.base.DeviceFormFactor;
 
 import org.chromium.ui.KeyboardVisibilityDelegate;
 
-import unnamed.AppContextHolder;
+import org.chromium.base.ContextUtils;
 import unnamed.PhoneLocationHelper;
 import unnamed.ResourceIds.ViewIds;
 import unnamed.SecurityStateModel;
@@ -107,7 +107,7 @@ public class LocationBarPhoneWhale extends LocationBarBase {
     public void onFinishInflate() {
         super.onFinishInflate();
 
-        boolean isTablet = DeviceFormFactor.h(AppContextHolder.getApplicationContext());
+        boolean isTablet = DeviceFormFactor.h(ContextUtils.getApplicationContext());
 
         // Check current orientation
         Configuration configuration = getResources().getConfiguration();

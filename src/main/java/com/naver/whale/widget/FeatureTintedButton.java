@@ -6,11 +6,12 @@ import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
 
+import com.naver.whale.custom.feature.Feature;
+
 import org.chromium.chrome.browser.widget.TintedImageButton;
 
 import unnamed.ContextMenuIds;
 import unnamed.FeatureHolder;
-import unnamed.FeatureItem;
 
 /**
  * Feature data lives in the view tag under setting_feature_data. The featureId field is not read
@@ -18,6 +19,7 @@ import unnamed.FeatureItem;
  */
 public class FeatureTintedButton extends TintedImageButton implements FeatureHolder {
     public int featureId = -1;
+    public int toolbarType;
 
     public FeatureTintedButton(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,19 +27,19 @@ public class FeatureTintedButton extends TintedImageButton implements FeatureHol
     }
 
     /**
-     * Returns -1 without a tag. A tag of any other type than FeatureItem throws
+     * Returns -1 without a tag. A tag of any other type than Feature throws
      * ClassCastException.
      */
     public final int getFeatureId() {
         Object feature = getTag(ContextMenuIds.setting_feature_data);
         if (feature == null) return -1;
-        return ((FeatureItem) feature).id;
+        return ((Feature) feature).getId();
     }
 
-    public final FeatureItem getFeatureData() {
+    public final Feature getFeatureData() {
         Object feature = getTag(ContextMenuIds.setting_feature_data);
         if (feature == null) return null;
-        return (FeatureItem) feature;
+        return (Feature) feature;
     }
 
     /**

@@ -52,6 +52,11 @@ public class UrlBar extends EditText {
         return mIgnoreTextChanges;
     }
 
+    /** Whether the bar holds no text. */
+    public boolean isEmpty() {
+        return getText().length() == 0;
+    }
+
     public int getScrollType() {
         return 0;
     }

@@ -1,8 +1,9 @@
-// Stand-in for Chromium's org.chromium.chrome.browser.toolbar.ToolbarManager (the toolbars' owner): only the members the project calls; it keeps the address bar's focus listeners.
+// Stand-in for Chromium's org.chromium.chrome.browser.toolbar.ToolbarManager (the toolbars' owner): only the members the project calls; it keeps the address bar's focus (the top toolbar's URL bar's) and its listeners.
 package org.chromium.chrome.browser.toolbar;
 
 import org.chromium.base.ObserverList;
 import org.chromium.chrome.browser.omnibox.LocationBar;
+import org.chromium.chrome.browser.omnibox.UrlBar;
 import org.chromium.chrome.browser.omnibox.UrlFocusChangeListener;
 
 public class ToolbarManager {
@@ -13,6 +14,13 @@ public class ToolbarManager {
 
     private final ObserverList<UrlFocusChangeListener> mUrlFocusListeners = new ObserverList<>();
     private boolean mUrlFocused;
+    private UrlBar mUrlBar;
+
+    /** The top toolbar's URL bar: the manager's focus is the bar's. */
+    public void setUrlBar(UrlBar urlBar) {
+        mUrlBar = urlBar;
+        urlBar.setOnFocusChangeListener((v, hasFocus) -> setUrlBarFocus(hasFocus));
+    }
 
     public void addUrlFocusChangeListener(UrlFocusChangeListener listener) {
         mUrlFocusListeners.addObserver(listener);
@@ -54,7 +62,13 @@ public class ToolbarManager {
 
         @Override
         public void setUrlBarFocus(boolean shouldBeFocused, String pastedText, int reason) {
-            ToolbarManager.this.setUrlBarFocus(shouldBeFocused);
+            if (mUrlBar == null) {
+                ToolbarManager.this.setUrlBarFocus(shouldBeFocused);
+            } else if (shouldBeFocused) {
+                mUrlBar.requestFocus();
+            } else {
+                mUrlBar.clearFocus();
+            }
         }
     };
 

@@ -3,15 +3,23 @@ package org.chromium.chrome.browser.app;
 import android.animation.AnimatorSet;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import com.naver.whale.custom.feature.Feature;
+import com.naver.whale.custom.feature.FeatureDelegate;
 import com.naver.whale.devtool.OverlayPermission;
+import com.naver.whale.omnibox.LocationBarPhoneWhale;
+import com.naver.whale.omnibox.UrlBarWhale;
 import com.naver.whale.whaleon.WhaleOnManager;
 import com.naver.workson.utils.WhaleOnWebInviteLink;
 
 import gen.base_module.R;
 
+import org.chromium.base.ObserverList;
 import org.chromium.base.supplier.ObservableSupplier;
 import org.chromium.base.supplier.ObservableSupplierImpl;
 import org.chromium.base.supplier.OneshotSupplierImpl;
@@ -24,6 +32,7 @@ import org.chromium.chrome.browser.fullscreen.BrowserControlsManager;
 import org.chromium.chrome.browser.fullscreen.FullscreenManager;
 import org.chromium.chrome.browser.init.AsyncInitializationActivity;
 import org.chromium.chrome.browser.layouts.LayoutManager;
+import org.chromium.chrome.browser.omnibox.UrlBar;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.tab.Tab;
@@ -35,6 +44,7 @@ import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.chromium.chrome.browser.theme.TopUiThemeColorProvider;
 import org.chromium.chrome.browser.toolbar.TabCountProvider;
 import org.chromium.chrome.browser.toolbar.ToolbarManager;
+import org.chromium.chrome.browser.toolbar.bottom.ControlViewForBrowsing;
 import org.chromium.chrome.browser.toolbar.top.ToggleTabStackButton;
 import org.chromium.chrome.browser.ui.appmenu.AppMenuBlocker;
 import org.chromium.chrome.browser.ui.messages.snackbar.EmptySnackbarDelegateWhale;
@@ -44,16 +54,20 @@ import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarView;
 import org.chromium.chrome.browser.ui.system.StatusBarColorController;
 import org.chromium.components.browser_ui.edge_to_edge.EdgeToEdgeSystemBarColorHelper;
 import org.chromium.components.browser_ui.widget.MenuOrKeyboardActionController;
+import org.chromium.components.url_formatter.UrlFormatter;
 import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.ui.base.DeviceFormFactor;
 import org.chromium.ui.base.WindowAndroid;
+import org.chromium.url.GURL;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 
+import unnamed.BottomToolbarController;
+import unnamed.FeatureHolder;
 import unnamed.StringResourceIds;
 import unnamed.WhaleOnUrls;
 
@@ -88,6 +102,10 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     private final List<MenuOrKeyboardActionHandler> mMenuActionHandlers = new ArrayList<>();
     private final ObservableSupplierImpl<Integer> mOverviewColorSupplier = new ObservableSupplierImpl<>();
     private StatusBarColorController mStatusBarColorController;
+    /** The bottom toolbar's feature buttons. */
+    public final ObserverList<FeatureHolder> stateRegistry = new ObserverList<>();
+    /** Hears the bottom toolbar's feature buttons. */
+    public final FeatureDelegate featureClickListener = new HostFeatureDelegate();
 
     /** The URL a tab opens when it is to show the new-tab page. */
     public static String getNtpUrl() {
@@ -108,9 +126,12 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         mCompositorViewHolderSupplier.set(compositorViewHolder);
         mLayoutManagerSupplier.set(new LayoutManagerImpl());
         mSnackbarManager.setViewHost(new SnackbarViewHost());
-        ToggleTabStackButton tabStackButton = (ToggleTabStackButton) getLayoutInflater().inflate(
-                R.layout.tab_switcher_button, mContentContainer, false);
-        mContentContainer.addView(tabStackButton);
+        ViewGroup controlContainer = (ViewGroup) getLayoutInflater().inflate(
+                R.layout.control_container, mContentContainer, false);
+        mContentContainer.addView(controlContainer);
+        initializeLocationBar(controlContainer.findViewById(R.id.location_bar));
+        ToggleTabStackButton tabStackButton = controlContainer.findViewById(R.id.tab_switcher_button);
+        initializeBottomToolbar();
         tabStackButton.tabCountProvider = mTabCountProvider;
         mTabCountProvider.setTabModelSelector(mTabModelSelector);
         mTabCountProvider.addObserverAndTrigger(tabStackButton);
@@ -126,6 +147,103 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         mStatusBarColorController.setToolbarManager(mToolbarManager);
         mStatusBarColorController.setTabModelSelector(mTabModelSelector);
         openTab(getIntent());
+    }
+
+    /**
+     * The top toolbar's address bar: it shows the current tab's URL, its focus is the toolbar
+     * manager's, and a typed address that the user sends (the keyboard's Go) loads in the current tab.
+     */
+    private void initializeLocationBar(LocationBarPhoneWhale locationBar) {
+        UrlBarWhale urlBar = locationBar.urlBar;
+        urlBar.setDelegate(new UrlBar.UrlBarDelegate() {
+            @Override
+            public Tab getTab() {
+                return getActivityTab();
+            }
+
+            @Override
+            public void setUrlTextShown(boolean shown) {}
+        });
+        mToolbarManager.setUrlBar(urlBar);
+        mToolbarManager.addUrlFocusChangeListener(hasFocus -> {
+            locationBar.onFocusChanged(hasFocus);
+            locationBar.onUrlFocusChanged(hasFocus);
+            // The bar shows the full URL to edit while it has focus, the short one otherwise.
+            Tab tab = getActivityTab();
+            if (tab != null) locationBar.handleUrlChange(tab.getUrl().getSpec(), tab.getUrl().getSpec());
+        });
+        new ActivityTabProvider.ActivityTabTabObserver(mActivityTabProvider) {
+            private String mShownUrl;
+
+            private void show(Tab tab) {
+                String url = tab == null ? null : tab.getUrl().getSpec();
+                locationBar.handleUrlChange(url, mShownUrl);
+                mShownUrl = url;
+            }
+
+            @Override
+            protected void onObservingDifferentTab(Tab tab, boolean hint) {
+                show(tab);
+            }
+
+            @Override
+            public void onPageLoadFinished(Tab tab, GURL url) {
+                show(tab);
+            }
+        };
+        urlBar.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId != EditorInfo.IME_ACTION_GO) return false;
+            GURL url = UrlFormatter.fixupUrl(urlBar.getText().toString());
+            Tab tab = getActivityTab();
+            if (!url.isValid() || tab == null) return false;
+            urlBar.clearFocus();
+            tab.loadUrl(url.getSpec());
+            return true;
+        });
+    }
+
+    /** The bottom toolbar: the current feature buttons, whose clicks this activity hears. */
+    private void initializeBottomToolbar() {
+        View bottomControls = getLayoutInflater().inflate(
+                R.layout.bottom_toolbar_phone_whale_control, mContentContainer, false);
+        mContentContainer.addView(bottomControls);
+        ControlViewForBrowsing browsingControl = bottomControls.findViewById(R.id.browsingModeToolbar);
+        browsingControl.controller = new BottomToolbarController(this);
+        for (View group : browsingControl.toolbarGroups) {
+            group.setOnClickListener(browsingControl);
+            group.setOnLongClickListener(browsingControl);
+        }
+        browsingControl.refreshFeatureButtons();
+    }
+
+    /** The bottom toolbar's features that the browser's screen itself carries out. */
+    private class HostFeatureDelegate implements FeatureDelegate {
+        @Override
+        public boolean onFeatureClick(View v, Feature f, int owner) {
+            Tab tab = getActivityTab();
+            if (tab == null) return false;
+            switch (f.getResource()) {
+                case BACKWARD:
+                    if (!tab.canGoBack()) return false;
+                    ((TabImpl) tab).goBack();
+                    return true;
+                case GO_TO_HOME:
+                    tab.loadUrl(NTP_URL);
+                    return true;
+                default:
+                    return false;
+            }
+        }
+
+        @Override
+        public boolean onFeatureLongClick(View v, Feature f, int owner) {
+            return false;
+        }
+
+        @Override
+        public boolean onFeatureClickById(View v, int id, int owner) {
+            return false;
+        }
     }
 
     @Override

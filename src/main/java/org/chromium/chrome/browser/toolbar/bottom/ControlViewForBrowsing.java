@@ -10,7 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.naver.whale.custom.feature.FeatureManager;
+import com.naver.whale.custom.feature.CustomFeatureManager;
+import com.naver.whale.custom.feature.Feature;
+import com.naver.whale.custom.feature.FeatureDelegate;
 import com.naver.whale.instantpanel.InstantPanelTouchHelper;
 import com.naver.whale.widget.FeatureTintedButton;
 
@@ -18,20 +20,17 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import org.chromium.base.ObserverList;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.widget.TintedImageButton;
 import org.chromium.ui.base.DeviceFormFactor;
 
-import unnamed.ActivityStateRegistry;
 import unnamed.BottomToolbarController;
 import unnamed.BrowsingControl;
-import unnamed.ChromeFeatures;
 import unnamed.ContextMenuDimens;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
-import unnamed.FeatureButtonSource;
-import unnamed.FeatureClickListener;
-import unnamed.FeatureItem;
-import unnamed.FeatureRegistry;
+import unnamed.FeatureHolder;
 import unnamed.PopupBarManager;
 import unnamed.RefreshTask;
 import unnamed.TouchInterceptor;
@@ -78,13 +77,13 @@ public class ControlViewForBrowsing extends LinearLayout implements BrowsingCont
 
   // will return cloned ArrayList
   // we don't want to modify real list's(getFeaturesList) data.
-  public static ArrayList removeHiddenFeatures(List<FeatureItem> srcList) {
+  public static ArrayList removeHiddenFeatures(List<Feature> srcList) {
     // Items of type 31 are dropped. That type marks the location bar slot, which never gets a
     // button.
-    ArrayList<FeatureItem> ret = new ArrayList<>(srcList.size());
+    ArrayList<Feature> ret = new ArrayList<>(srcList.size());
 
-    for (FeatureItem item : srcList) {
-      if (item.type != 31) ret.add(item);
+    for (Feature item : srcList) {
+      if (item.getId() != 31) ret.add(item);
     }
     return ret;
   }
@@ -221,11 +220,11 @@ public class ControlViewForBrowsing extends LinearLayout implements BrowsingCont
       }
     }
 
-    final ArrayList<FeatureItem> features;
+    final ArrayList<Feature> features;
     // In a non-default browsingMode the fixed list ignores the user's customized order.
     // locationBarIndex also keeps its previous value.
     if (browsingMode != 0) {
-      new FeatureManager(getContext());
+      new CustomFeatureManager(getContext());
 
       // 고정된 기능 목록
       ArrayList<Integer> featureIds = new ArrayList<>();
@@ -236,16 +235,16 @@ public class ControlViewForBrowsing extends LinearLayout implements BrowsingCont
       featureIds.add(32);
       featureIds.add(20);
 
-      features = removeHiddenFeatures(FeatureManager.getFeaturesByIds(featureIds));
+      features = removeHiddenFeatures(CustomFeatureManager.toFeatures(featureIds));
     } else {
-      boolean hasLocationBar = ChromeFeatures.sInstance.isLocationBarEnabled();
-      // When FeatureRegistry is both supported and enabled, the location bar slot is forced on
-      // even if ChromeFeatures has it off.
-      if (FeatureRegistry.sInstance.isSupported() && FeatureRegistry.sInstance.isEnabled()) {
+      boolean hasLocationBar = WhalePreferenceManager.getInstance().isLocationBarEmbeddedInToolbar();
+      // The one-line toolbar forces the location bar slot on even when the location bar is not
+      // embedded in the toolbar.
+      if (WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled()) {
         hasLocationBar = true;
       }
 
-      List<FeatureItem> customizedFeatures = new FeatureManager(getContext()).getFeaturesList();
+      List<Feature> customizedFeatures = new CustomFeatureManager(getContext()).getCurrentFeatures();
       features = removeHiddenFeatures(customizedFeatures);
 
       // Landscape without a location bar still reserves a middle slot at the rounded-up half. For
@@ -258,7 +257,7 @@ public class ControlViewForBrowsing extends LinearLayout implements BrowsingCont
         if (hasLocationBar) {
           // 주소창 항목(type 31)의 위치를 사용한다.
           for (int i = 0; i < customizedFeatures.size(); i++) {
-            if (customizedFeatures.get(i).type == 31) {
+            if (customizedFeatures.get(i).getId() == 31) {
               locationBarIndex = i;
               break;
             }
@@ -299,23 +298,23 @@ public class ControlViewForBrowsing extends LinearLayout implements BrowsingCont
     for (int i = 0; i < count; i++) {
       FeatureTintedButton btn = buttons.get(i);
       btn.setEnabled(true);
-      ((TintedImageButton) btn).setImageResource(features.get(i).iconRes);
+      ((TintedImageButton) btn).setImageResource(features.get(i).getIconId());
       // This replaces the button's view id with the feature id. That is why onFinishInflate looks
       // up featureButtons by ContextMenuIds.featureButton before the first refresh.
-      btn.setId(features.get(i).id);
+      btn.setId(features.get(i).getMenuId());
       btn.setTag(ContextMenuIds.setting_feature_data, features.get(i));
-      btn.setContentDescription(getResources().getString(features.get(i).titleRes));
+      btn.setContentDescription(getResources().getString(features.get(i).getTextId()));
       ViewVisibilityUtils.applyTo(btn);
       // Records the feature's type, not its id.
-      enabledFeatureIds.add(features.get(i).type);
+      enabledFeatureIds.add(features.get(i).getId());
       btn.setVisibility(View.VISIBLE);
     }
 
     if (controller != null) {
-      for (final FeatureButtonSource btnSrc : buttons) {
-        ActivityStateRegistry activityStateRegistry = controller.activity.stateRegistry;
+      for (final FeatureHolder btnSrc : buttons) {
+        ObserverList<FeatureHolder> activityStateRegistry = controller.activity.stateRegistry;
         if (activityStateRegistry != null) {
-          activityStateRegistry.notifyFeature(btnSrc);
+          activityStateRegistry.addObserver(btnSrc);
         }
       }
     }
@@ -387,10 +386,10 @@ public class ControlViewForBrowsing extends LinearLayout implements BrowsingCont
     FeatureTintedButton btn = findButton(view);
     if (btn == null || !btn.isEnabled() || controller == null) return;
 
-    FeatureItem featureItem = btn.getFeatureData();
+    Feature featureItem = btn.getFeatureData();
     if (featureItem == null) return;
 
-    FeatureClickListener extension = controller.activity.featureClickListener;
+    FeatureDelegate extension = controller.activity.featureClickListener;
     if (extension != null) {
       extension.onFeatureClick(btn, featureItem, 3);
     }
@@ -453,12 +452,12 @@ public class ControlViewForBrowsing extends LinearLayout implements BrowsingCont
     FeatureTintedButton btn = findButton(view);
     if (btn == null || controller == null) return consumed;
 
-    FeatureItem featureItem = btn.getFeatureData();
+    Feature featureItem = btn.getFeatureData();
     if (featureItem == null) return false;
 
-    FeatureClickListener clickListener = this.controller.activity.featureClickListener;
+    FeatureDelegate clickListener = this.controller.activity.featureClickListener;
     if (clickListener != null) {
-      consumed = clickListener.onFeatureLongClick(view, featureItem);
+      consumed = clickListener.onFeatureLongClick(view, featureItem, 3);
     }
     // Once the long click is consumed, ancestors may not intercept the rest of the gesture.
     // onTouchEvent lifts this for the parent on ACTION_UP.
