@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,38 +16,34 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
+import androidx.core.view.ViewCompat;
+
 import com.naver.whale.instantpanel.RoundedViewGroup;
+import com.naver.whale.util.WhaleAccessibilityUtils;
 
 import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.components.bookmarks.BookmarkId;
+import org.chromium.ui.KeyboardVisibilityDelegate;
 import org.chromium.ui.base.DeviceFormFactor;
 import org.chromium.ui.widget.ChromeImageButton;
 
-import unnamed.AccessibilityUtils;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
-import unnamed.BookmarkClickListener;
+import unnamed.BookmarkFeature;
 import unnamed.ContainerHelper;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuDimens;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.ContextMenuStrings;
-import unnamed.FeatureFlags;
-import unnamed.FocusChangeListener;
-import unnamed.FolderNameTextWatcher;
-import unnamed.KeyboardRunnable;
+import unnamed.FragmentColors;
 import unnamed.LifecycleAware;
-import unnamed.Registry;
-import unnamed.ThemeChangeListener;
-import unnamed.ThemeColors;
-import unnamed.ViewVisibilityUtils;
 
 /**
  * Add-folder form shown inside BookmarkContainerFragment. Save stays disabled while the name is
  * empty, and the clear button shows only while the field is focused and holds text.
  */
-public class BookmarkAddFolderFragment extends BookmarkDefaultFragment implements ThemeChangeListener, LifecycleAware {
+public class BookmarkAddFolderFragment extends BookmarkDefaultFragment implements LifecycleAware {
 
     public BookmarkModel mModel;
 
@@ -70,8 +68,8 @@ public class BookmarkAddFolderFragment extends BookmarkDefaultFragment implement
      * runs after the view fields are cleared.
      */
     public final Handler mHandler = new Handler();
-    public final Runnable mShowIme = new KeyboardRunnable(this, 1);
-    public final Runnable mHideIme = new KeyboardRunnable(this, 2);
+    public final Runnable mShowIme = () -> KeyboardVisibilityDelegate.getInstance().showKeyboard(mNameInput);
+    public final Runnable mHideIme = () -> KeyboardVisibilityDelegate.getInstance().hideKeyboard(mNameInput);
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
@@ -102,33 +100,51 @@ public class BookmarkAddFolderFragment extends BookmarkDefaultFragment implement
         updateContainerLayout();
         styleToolbarNavigation(mToolbar);
         mToolbar.setNavigationContentDescription(ContextMenuStrings.accessibility_toolbar_btn_back);
-        mToolbar.setNavigationOnClickListener(new BookmarkClickListener(this, 0));
+        mToolbar.setNavigationOnClickListener(v -> {
+            hideKeyboard();
+            mDialogHelper.dismiss();
+        });
 
         mInputTitle = new TextView(getContext());
         mActionButton = new TextView(getContext());
         setupToolbarViews(mToolbar, mInputTitle, ContextMenuStrings.whale_bookmark_add_folder,
                 mActionButton, ContextMenuStrings.whale_bookmark_save);
 
-        AccessibilityUtils.setHeading(mInputTitle, true);
-        ViewVisibilityUtils.setupAccessibility(mActionButton);
-        ViewVisibilityUtils.setupAccessibility(mClearButton);
-        ViewVisibilityUtils.setupAccessibility(mParentName);
+        ViewCompat.setAccessibilityHeading(mInputTitle, true);
+        WhaleAccessibilityUtils.setAsButton(mActionButton);
+        WhaleAccessibilityUtils.setAsButton(mClearButton);
+        WhaleAccessibilityUtils.setAsButton(mParentName);
 
-        mActionButton.setOnClickListener(new BookmarkClickListener(this, 1));
+        mActionButton.setOnClickListener(v -> createFolder());
 
-        mNameInput.post(new KeyboardRunnable(this, 0));
-        mNameInput.addTextChangedListener(new FolderNameTextWatcher(this));
-        mNameInput.setOnFocusChangeListener(new FocusChangeListener(this));
-        mClearButton.setOnClickListener(new BookmarkClickListener(this, 2));
+        mNameInput.post(() -> mNameInput.setSelection(mNameInput.length()));
+        mNameInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                updateSaveButtonState();
+                updateClearButtonVisibility();
+            }
+        });
+        mNameInput.setOnFocusChangeListener((v, hasFocus) -> updateClearButtonVisibility());
+        mClearButton.setOnClickListener(v -> mNameInput.setText(""));
 
         if (!mIsTablet) {
             mContentView.findViewById(ContextMenuIds.new_folder_folder_divider).setVisibility(View.GONE);
         }
 
-        mParentName.setOnClickListener(new BookmarkClickListener(this, 3));
+        mParentName.setOnClickListener(v -> mDialogHelper.openFolderSelector(mParent, folderId -> {
+            mParent = folderId;
+            mParentName.setText(mModel.q(folderId).getTitle());
+        }));
 
         // The parent label is filled only when a parent id was resolved.
-        if (mParent != null) mParentName.setText(mModel.q(mParent).a);
+        if (mParent != null) mParentName.setText(mModel.q(mParent).getTitle());
 
         boolean isLandscape = getResources().getConfiguration().orientation
                 == Configuration.ORIENTATION_LANDSCAPE;
@@ -170,7 +186,7 @@ public class BookmarkAddFolderFragment extends BookmarkDefaultFragment implement
                     & ~(EditorInfo.IME_FLAG_NO_FULLSCREEN | EditorInfo.IME_FLAG_NO_EXTRACT_UI));
 
             getContext();
-            if (Registry.instance.needsKeyboardRefresh(mNameInput)) {
+            if (KeyboardVisibilityDelegate.getInstance().isKeyboardShowing(getContext(), mNameInput)) {
                 mNameInput.clearFocus();
                 mHandler.postDelayed(mHideIme, 200L);
 
@@ -188,7 +204,7 @@ public class BookmarkAddFolderFragment extends BookmarkDefaultFragment implement
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With the flag off there is no view, so onViewCreated is not called and every view field
         // stays null.
-        if (!FeatureFlags.instance.enabled) return null;
+        if (!BookmarkFeature.INSTANCE.enabled) return null;
         return inflater.inflate(ContextMenuLayouts.bookmark_add_folder, container, false);
     }
 
@@ -198,7 +214,7 @@ public class BookmarkAddFolderFragment extends BookmarkDefaultFragment implement
 
         WhaleThemeManager.getInstance().removeNightModeListener(this);
 
-        if (mNameInput != null) Registry.instance.unregisterView(mNameInput);
+        if (mNameInput != null) KeyboardVisibilityDelegate.getInstance().hideKeyboard(mNameInput);
         // Pending keyboard runnables are dropped before the fields below are nulled.
         mHandler.removeCallbacks(mShowIme);
         mHandler.removeCallbacks(mHideIme);
@@ -214,30 +230,30 @@ public class BookmarkAddFolderFragment extends BookmarkDefaultFragment implement
         // Assumes the view fields are set, which holds only between onViewCreated and
         // onDestroyView.
         mContentView.setBackgroundColor(
-                ThemeColors.getColor(ContextMenuColors.bookmark_bg_color, this));
+                FragmentColors.getColor(ContextMenuColors.bookmark_bg_color, this));
 
         updateContainerLayout();
         styleToolbarNavigation(mToolbar);
 
         mInputTitle.setTextColor(
-                ThemeColors.getColor(ContextMenuColors.bookmark_button_color, this));
-        mActionButton.setTextColor(ThemeColors.getSecondaryColor(
+                FragmentColors.getColor(ContextMenuColors.bookmark_button_color, this));
+        mActionButton.setTextColor(FragmentColors.getColorStateList(
                 ContextMenuColors.new_era_sheet_text_button_color, this));
 
         TextView newFolderNameDescText = mContentView.findViewById(ContextMenuIds.new_folder_name_desc_text);
         newFolderNameDescText.setTextColor(
-                ThemeColors.getColor(ContextMenuColors.bookmark_button_color, this));
+                FragmentColors.getColor(ContextMenuColors.bookmark_button_color, this));
 
         styleEditText(mNameInput);
 
         mContentView.findViewById(ContextMenuIds.new_folder_name_divider).setBackgroundColor(
-                ThemeColors.getColor(ContextMenuColors.bookmark_separator_color, this));
+                FragmentColors.getColor(ContextMenuColors.bookmark_separator_color, this));
 
         TextView parentFolderDescText = mContentView.findViewById(ContextMenuIds.parent_folder_text_desc);
         parentFolderDescText.setTextColor(
-                ThemeColors.getColor(ContextMenuColors.bookmark_button_color, this));
+                FragmentColors.getColor(ContextMenuColors.bookmark_button_color, this));
         mParentName.setTextColor(
-                ThemeColors.getColor(ContextMenuColors.bookmark_button_color, this));
+                FragmentColors.getColor(ContextMenuColors.bookmark_button_color, this));
     }
 
     public final void updateContainerLayout() {
@@ -280,9 +296,8 @@ public class BookmarkAddFolderFragment extends BookmarkDefaultFragment implement
 
         mActionButton.setEnabled(!isFormNotValid);
 
-        AccessibilityUtils.setUnavailableHint(isFormNotValid
-                        ? getString(ContextMenuStrings.accessibility_unavailable) : null,
-                mActionButton);
+        ViewCompat.setStateDescription(mActionButton, isFormNotValid
+                        ? getString(ContextMenuStrings.accessibility_unavailable) : null);
     }
 
     public final void updateClearButtonVisibility() {
@@ -304,4 +319,11 @@ public class BookmarkAddFolderFragment extends BookmarkDefaultFragment implement
         }
     }
 
+    /** Adds the folder at the end of its parent (the default folder when none was given). */
+    public final void createFolder() {
+        BookmarkId parent = mParent != null ? mParent : mModel.getDefaultFolderId();
+        mModel.addFolder(parent, mModel.getChildCount(parent), mNameInput.getText().toString());
+        hideKeyboard();
+        mDialogHelper.dismiss();
+    }
 }

@@ -8,28 +8,27 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentTransaction;
 
+import com.naver.whale.instantpanel.BackPressable;
 import com.naver.whale.instantpanel.InstantFragment;
 
+import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.bookmarks.BookmarkListLayout;
 import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.ui.messages.snackbar.Snackbar;
+import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
 import org.chromium.components.bookmarks.BookmarkId;
 
 import unnamed.BackHandler;
-import unnamed.BackPressable;
 import unnamed.BookmarkLayoutController;
-import unnamed.BrowserActivity;
 import unnamed.ContainerHelper;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.ContextMenuStrings;
 import unnamed.OpenFolderListener;
-import unnamed.SettingsNavigator;
-import unnamed.SnackbarInfo;
-import unnamed.TransactionAdapter;
 import unnamed.UndoListener;
 
 /**
@@ -54,6 +53,23 @@ public class BookmarkContainerFragment extends InstantFragment
     public ContainerHelper mEditHelper;
     public ContainerHelper mMainHelper;
     public ContainerHelper mAddFolderHelper;
+
+    /** The page as the panel shows it: opened with the caller's params. */
+    public static BookmarkContainerFragment newInstance(BookmarkPageOpenParams params) {
+        Bundle args = new Bundle();
+        args.putParcelable(ARGUMENT_OPEN_PARAMS, params);
+        BookmarkContainerFragment fragment = new BookmarkContainerFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /** A new request to a page already shown: its child pages go and the list opens anew. */
+    public final void openBookmarkPage(BookmarkPageOpenParams params) {
+        mParams = params != null ? params : BookmarkPageOpenParams.DEFAULT;
+        getChildFragmentManager().popBackStack();
+        hideEditFragment();
+        showMainFragment();
+    }
 
     @Override
     public final View onCreateView(
@@ -97,11 +113,11 @@ public class BookmarkContainerFragment extends InstantFragment
     }
 
     /**
-     * Runs fm.R() at most once, and only while fm.H() is above zero.
+     * Runs fm.popBackStack() at most once, and only while fm.getBackStackEntryCount() is above zero.
      */
     public final void popChildFragments() {
         FragmentManager fm = getChildFragmentManager();
-        if (fm.H() > 0) fm.R();
+        if (fm.getBackStackEntryCount() > 0) fm.popBackStack();
     }
 
     @Override
@@ -109,9 +125,9 @@ public class BookmarkContainerFragment extends InstantFragment
         Fragment f = getChildFragmentManager().findFragmentById(ContextMenuIds.bookmark_main_fragment);
         if (f != null) {
             FragmentManager fm = getChildFragmentManager();
-            a transaction = new a(fm);
-            transaction.l(f);
-            transaction.i(true, true);
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.remove(f);
+            transaction.commitAllowingStateLoss();
             mMainFragment = null;
         }
         hideEditFragment();
@@ -125,10 +141,10 @@ public class BookmarkContainerFragment extends InstantFragment
 
     @Override
     public final boolean onBackPressed() {
-        // Checked in order: childFM.H(), then the edit fragment, then the main list's helper.
+        // Checked in order: childFM.getBackStackEntryCount(), then the edit fragment, then the main list's helper.
         FragmentManager childFM = getChildFragmentManager();
-        if (childFM.H() > 0) {
-            childFM.R();
+        if (childFM.getBackStackEntryCount() > 0) {
+            childFM.popBackStack();
             return true;
         }
 
@@ -137,12 +153,12 @@ public class BookmarkContainerFragment extends InstantFragment
                 mEditHelper.dismiss();
                 // Edit is dismissed either way. False is returned when the page was opened with an
                 // edit item id, which leaves the press to the caller.
-                return mParams.mEditItemId == null;
+                return mParams.editItemId == null;
             }
         }
 
-        if (mMainFragment != null && mMainFragment.mLayoutController != null) {
-            return mMainFragment.mLayoutController.mContainerHelper.handleBack();
+        if (mMainFragment != null && mMainFragment.bookmarkLayoutController != null) {
+            return mMainFragment.navigationHandler.handleBack();
         }
 
         return false;
@@ -173,7 +189,7 @@ public class BookmarkContainerFragment extends InstantFragment
 
     public final void showMainFragment() {
         FragmentManager fm = getChildFragmentManager();
-        a transaction = new a(fm);
+        FragmentTransaction transaction = fm.beginTransaction();
         BookmarkPageOpenParams params = mParams;
         Bundle args = new Bundle();
         args.putParcelable(ARGUMENT_OPEN_PARAMS, params);
@@ -183,8 +199,8 @@ public class BookmarkContainerFragment extends InstantFragment
         // Assigned before the transaction, so showEditFragment and showAddFolderFragment pass
         // their null check at once.
         mMainFragment = fragment;
-        ((TransactionAdapter) transaction).replace(ContextMenuIds.bookmark_main_fragment, mMainFragment, null);
-        transaction.i(true, true);
+        transaction.replace(ContextMenuIds.bookmark_main_fragment, mMainFragment, null);
+        transaction.commitAllowingStateLoss();
     }
 
     public final void hideEditFragment() {
@@ -192,9 +208,9 @@ public class BookmarkContainerFragment extends InstantFragment
         if (f == null) return;
 
         FragmentManager fm = getChildFragmentManager();
-        a transaction = new a(fm);
-        transaction.l(f);
-        transaction.i(true, true);
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.remove(f);
+        transaction.commitAllowingStateLoss();
         mEditFragment = null;
     }
 
@@ -206,8 +222,8 @@ public class BookmarkContainerFragment extends InstantFragment
         if (fragment.mMainFragment == null) return;
 
         FragmentManager fm = fragment.getChildFragmentManager();
-        a transaction = new a(fm);
-        boolean fromAdding = fragment.mParams.mIsFromAddingOrModifying;
+        FragmentTransaction transaction = fm.beginTransaction();
+        boolean fromAdding = fragment.mParams.isFromAddingOrModifying;
         Bundle args = new Bundle();
         args.putString("com.naver.whale.bookmarks.Current.BookmarkId", bookmarkId.toString());
         args.putBoolean("com.naver.whale.bookmarks.Current.IsFromAddingOrModifying", fromAdding);
@@ -215,16 +231,16 @@ public class BookmarkContainerFragment extends InstantFragment
         BookmarkUiEditFragment editFragment = new BookmarkUiEditFragment();
         editFragment.setArguments(args);
         fragment.mEditFragment = editFragment;
-        ((TransactionAdapter) transaction).replace(ContextMenuIds.bookmark_edit_fragment, editFragment, null);
-        transaction.i(true, true);
+        transaction.replace(ContextMenuIds.bookmark_edit_fragment, editFragment, null);
+        transaction.commitAllowingStateLoss();
     }
 
     public final void showFolderSelectorFragment(Fragment fragment, String tag) {
         FragmentManager fm = getChildFragmentManager();
-        a transaction = new a(fm);
-        ((TransactionAdapter) transaction).replace(ContextMenuIds.bookmark_folder_selector_fragment, fragment, tag);
-        ((TransactionAdapter) transaction).addToBackStack(tag);
-        transaction.i(true, true);
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(ContextMenuIds.bookmark_folder_selector_fragment, fragment, tag);
+        transaction.addToBackStack(tag);
+        transaction.commitAllowingStateLoss();
     }
 
     public static void showAddFolderFragment(BookmarkContainerFragment fragment, BookmarkId parentId) {
@@ -247,51 +263,49 @@ public class BookmarkContainerFragment extends InstantFragment
     public final void showUndoSnackbar(CharSequence text, int duration,
             int type, boolean show, String actionText, BookmarkId id) {
         FragmentActivity activity = getActivity();
-        BrowserActivity browserActivity =
-                activity instanceof BrowserActivity ? (BrowserActivity) activity : null;
+        ChromeActivity browserActivity =
+                activity instanceof ChromeActivity ? (ChromeActivity) activity : null;
         if (browserActivity == null) return;
 
-        SettingsNavigator navigator = browserActivity.getSettingsNavigator();
+        SnackbarManager navigator = browserActivity.getSnackbarManager();
         BookmarkModel model = BookmarkModel.R(ProfileManager.b());
-        BookmarkLayoutController controller = mMainFragment.mLayoutController;
+        BookmarkLayoutController controller = mMainFragment.bookmarkLayoutController;
 
-        SnackbarInfo snackbar = null;
+        Snackbar snackbar = null;
         // Type 1 gets an undo action with the caller's duration. Otherwise an open-folder action
         // needs both actionText and id and forces duration 0. Anything else is a plain message.
         if (type == 1) {
             UndoListener listener = new UndoListener(this, model, controller, navigator);
-            snackbar = SnackbarInfo.create(text, listener);
-            snackbar.actionText = getResources().getString(ContextMenuStrings.undo);
-            snackbar.bookmarkId = null;
-            snackbar.duration = duration;
+            snackbar = Snackbar.make(text, listener, Snackbar.TYPE_ACTION, 0);
+            snackbar.setAction(getResources().getString(ContextMenuStrings.undo), null);
+            snackbar.setDuration(duration);
         } else if (actionText != null && id != null) {
             OpenFolderListener listener = new OpenFolderListener(this, browserActivity);
-            snackbar = SnackbarInfo.create(text, listener);
-            snackbar.type = 0;
-            snackbar.bookmarkId = id;
-            snackbar.actionText = actionText;
-            snackbar.duration = 0;
+            snackbar = Snackbar.make(text, listener, Snackbar.TYPE_ACTION, 0);
+            snackbar.setAction(actionText, id);
+            snackbar.setDuration(0);
         } else {
             // Plain message without an action
-            snackbar = SnackbarInfo.create(text, null);
-            snackbar.duration = duration;
+            snackbar = Snackbar.make(text, null, Snackbar.TYPE_NOTIFICATION, 0);
+            snackbar.setDuration(duration);
         }
 
-        if (show) snackbar.show();
+        // A shown snackbar keeps to one line.
+        snackbar.setSingleLine(show);
 
         if (navigator != null) {
             navigator.showSnackbar(snackbar);
         }
 
         // Only type 0 calls K(0) on the list layout. The active tab goes to the controller's
-        // helper for every type.
+        // mediator for every type.
         if (controller != null) {
             if (type == 0) {
-                ((BookmarkListLayout) controller.mListLayout).K(0);
+                ((BookmarkListLayout) controller.contentView).K(0);
             }
 
-            Tab tab = browserActivity.getActiveTab();
-            controller.mContainerHelper.setTab(tab);
+            Tab tab = browserActivity.getActivityTab();
+            controller.mediator.updateActiveTab(tab);
         }
     }
 }

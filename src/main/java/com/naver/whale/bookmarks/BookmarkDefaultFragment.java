@@ -20,9 +20,10 @@ import unnamed.ContextMenuColors;
 import unnamed.ContextMenuDimens;
 import unnamed.ContextMenuIds;
 import unnamed.DrawableRes;
+import unnamed.FragmentColors;
 import unnamed.FragmentHelper;
-import unnamed.TintedDrawables;
-import unnamed.ThemeColors;
+
+import org.chromium.ui.UiUtils;
 
 /**
  * Base for bookmark child fragments in BookmarkContainerFragment. Only the topmost started
@@ -54,10 +55,10 @@ public class BookmarkDefaultFragment extends Fragment {
 
     public final void styleEditText(EditText editText) {
         editText.setHintTextColor(
-                ThemeColors.getColor(ContextMenuColors.shortcut_input_text_hint_color, this));
+                FragmentColors.getColor(ContextMenuColors.shortcut_input_text_hint_color, this));
         editText.setTextColor(
-                ThemeColors.getColor(ContextMenuColors.bookmark_button_color, this));
-        editText.setHighlightColor(ThemeColors.getColor(
+                FragmentColors.getColor(ContextMenuColors.bookmark_button_color, this));
+        editText.setHighlightColor(FragmentColors.getColor(
                 ContextMenuColors.omnibox_text_selection_color, this));
 
         // getTextCursorDrawable and the select-handle getters exist only from API 29.
@@ -67,7 +68,7 @@ public class BookmarkDefaultFragment extends Fragment {
             Drawable textSelectHandleLeft = editText.getTextSelectHandleLeft();
             Drawable textSelectHandleRight = editText.getTextSelectHandleRight();
 
-            int textCursorColor = ThemeColors.getColor(
+            int textCursorColor = FragmentColors.getColor(
                     ContextMenuColors.omnibox_text_cursor_color, this);
 
             // mutate() keeps the tint from reaching other views that share this drawable's state.
@@ -88,7 +89,7 @@ public class BookmarkDefaultFragment extends Fragment {
 
     public final void styleToolbarNavigation(Toolbar toolbar) {
         toolbar.setNavigationIcon(
-                TintedDrawables.getTintedDrawable(getContext(),
+                UiUtils.getTintedDrawable(getContext(),
                         DrawableRes.new_era_sheet_ic_arrow_back,
                         ContextMenuColors.download_primary_2_color));
     }
@@ -134,7 +135,7 @@ public class BookmarkDefaultFragment extends Fragment {
                 getResources().getDimension(ContextMenuDimens.whale_bookmark_toolbar_title_text_size));
         inputTitle.setTypeface(null, Typeface.BOLD);
         inputTitle.setTextColor(
-                ThemeColors.getColor(ContextMenuColors.bookmark_button_color, this));
+                FragmentColors.getColor(ContextMenuColors.bookmark_button_color, this));
         inputTitle.setText(titleResId);
         // Views are added on every call, so call this once per toolbar.
         toolbar.addView(inputTitle, inputTitleLayoutParams);
@@ -153,7 +154,7 @@ public class BookmarkDefaultFragment extends Fragment {
                 getResources().getDimension(ContextMenuDimens.whale_bookmark_toolbar_button_text_size));
         actionButton.setTypeface(
                 Typeface.create("sans-serif-medium", Typeface.NORMAL));
-        actionButton.setTextColor(ThemeColors.getSecondaryColor(
+        actionButton.setTextColor(FragmentColors.getColorStateList(
                 ContextMenuColors.new_era_sheet_text_button_color, this));
         actionButton.setText(actionResId);
         actionButton.setGravity(Gravity.CENTER_VERTICAL);

@@ -6,10 +6,10 @@ import android.os.Parcelable
 import org.chromium.components.bookmarks.BookmarkId
 
 data class BookmarkPageOpenParams(
-    val toOpenFolderId: BookmarkId? = null,
-    val editItemId: BookmarkId? = null,
-    val isFromAddingOrModifying: Boolean = false,
-    val startInEditMode: Boolean = false
+    @JvmField val toOpenFolderId: BookmarkId? = null,
+    @JvmField val editItemId: BookmarkId? = null,
+    @JvmField val isFromAddingOrModifying: Boolean = false,
+    @JvmField val startInEditMode: Boolean = false
 ) : Parcelable {
     companion object {
         /**

@@ -16,37 +16,39 @@ import android.widget.Toolbar;
 import com.naver.whale.instantpanel.RoundedViewGroup;
 import com.naver.whale.omnibox.UrlBarWhale;
 
+import java.util.Collections;
 import java.util.Optional;
 
+import androidx.core.view.ViewCompat;
+
+import com.naver.whale.util.WhaleAccessibilityUtils;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.bookmarks.BookmarkModel;
+import org.chromium.chrome.browser.omnibox.UrlBar;
+import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.components.url_formatter.UrlFormatter;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.components.bookmarks.BookmarkItem;
+import org.chromium.ui.KeyboardVisibilityDelegate;
 import org.chromium.ui.base.DeviceFormFactor;
 import org.chromium.ui.widget.ChromeImageButton;
 import org.chromium.url.GURL;
 
-import unnamed.EditUrlBarDelegate;
-import unnamed.TitleTextWatcher;
-import unnamed.Registry;
 import unnamed.ContextMenuStrings;
-import unnamed.ViewVisibilityUtils;
 import unnamed.FragmentColors;
 import unnamed.BookmarkFeature;
-import unnamed.BookmarkPage;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuDimens;
 import unnamed.ContextMenuIds;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
-import unnamed.BookmarkNavigator;
+import unnamed.ContainerHelper;
 import unnamed.LifecycleAware;
 import unnamed.ContextMenuLayouts;
-import unnamed.EditFocusChangeListener;
-import unnamed.EditClickListener;
-import unnamed.UrlTextChangeListener;
-import unnamed.SaveClickListener;
-import unnamed.AccessibilityUtils;
-import unnamed.EditActionClickListener;
 
 /**
  * Edit page for one bookmark, folder or quickbar item, whose id comes from the arguments under
@@ -54,7 +56,7 @@ import unnamed.EditActionClickListener;
  * they stay null when onCreateView returns no view.
  */
 public class BookmarkUiEditFragment extends BookmarkDefaultFragment
-        implements BookmarkPage, LifecycleAware {
+        implements LifecycleAware {
 
     public boolean isTablet;
     public boolean isFromAddingOrModifying;
@@ -75,7 +77,7 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
     public BookmarkModel bookmarkModel;
     public String originalTitle;
     public String originalUrl; // 원래의 url
-    public BookmarkNavigator bookmarkCallbacks;
+    public ContainerHelper bookmarkCallbacks;
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
@@ -105,8 +107,8 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
                     urlBarWhale.getImeOptions()
                             & ~(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_FLAG_NO_FULLSCREEN));
             // 키보드가 떠 있으면 입력을 재시작해 전체화면 입력 설정을 반영한다.
-            if (Registry.INSTANCE.isKeyboardShowing(titleEditText)) {
-                Registry.INSTANCE.hideKeyboard(titleEditText);
+            if (KeyboardVisibilityDelegate.getInstance().isKeyboardShowing(getContext(), titleEditText)) {
+                KeyboardVisibilityDelegate.getInstance().hideKeyboard(titleEditText);
                 // The IME reads the options when input starts, so an already visible keyboard must
                 // restart input to pick up the cleared flags. Only titleEditText is restarted
                 // here.
@@ -114,7 +116,7 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
                         (InputMethodManager) getContext().getSystemService(
                                 Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.restartInput(titleEditText);
-                Registry.INSTANCE.showKeyboard(titleEditText);
+                KeyboardVisibilityDelegate.getInstance().showKeyboard(titleEditText);
             }
         }
     }
@@ -138,7 +140,7 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
     public void onPause() {
         super.onPause();
         if (urlBarWhale != null) {
-            Registry.INSTANCE.hideKeyboard(urlBarWhale);
+            KeyboardVisibilityDelegate.getInstance().hideKeyboard(urlBarWhale);
         }
     }
 
@@ -191,7 +193,7 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
         super.onViewCreated(view, savedInstanceState);
         // The navigator comes from the container fragment, so this page only works when hosted
         // under one.
-        this.bookmarkCallbacks = getContainerFragment().editPageNavigator;
+        this.bookmarkCallbacks = getContainerFragment().mEditHelper;
         this.bookmarkModel = BookmarkModel.R(ProfileManager.b());
 
         // Get data from arguments (from the previous screen).
@@ -225,10 +227,10 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
             return;
         }
 
-        final GURL currentGurl = currentBookmarkItem.b;
-        String title = currentBookmarkItem.a; // 기존 이름
-        BookmarkId parentId = currentBookmarkItem.e; // 기존 상위 폴더
-        boolean isFolder = currentBookmarkItem.d;
+        final GURL currentGurl = currentBookmarkItem.getUrl();
+        String title = currentBookmarkItem.getTitle(); // 기존 이름
+        BookmarkId parentId = currentBookmarkItem.getParentId(); // 기존 상위 폴더
+        boolean isFolder = currentBookmarkItem.isFolder();
         // isQuickbar is never true for a folder, so the title choice below checks isFolder first.
         // The order is folder, then quickbar, then plain bookmark.
         this.isQuickbar = !isFolder && bookmarkModel.G(parentId);
@@ -238,11 +240,11 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
         toolbarTitleView = new TextView(getContext());
         saveButton = new TextView(getContext());
         setupToolbarViews(toolbar, toolbarTitleView, stringToInt, saveButton, ContextMenuStrings.whale_bookmark_save);
-        AccessibilityUtils.setAccessibilityHeading(this.toolbarTitleView, true); // 헤더객체는 접근성)탭으로 타이틀 인지 가능
-        ViewVisibilityUtils.applyTo(this.saveButton);
-        ViewVisibilityUtils.applyTo(this.deleteButton);
-        ViewVisibilityUtils.applyTo(this.clearTitleButton);
-        ViewVisibilityUtils.applyTo(this.clearUrlButton);
+        ViewCompat.setAccessibilityHeading(this.toolbarTitleView, true); // 헤더객체는 접근성)탭으로 타이틀 인지 가능
+        WhaleAccessibilityUtils.setAsButton(this.saveButton);
+        WhaleAccessibilityUtils.setAsButton(this.deleteButton);
+        WhaleAccessibilityUtils.setAsButton(this.clearTitleButton);
+        WhaleAccessibilityUtils.setAsButton(this.clearUrlButton);
 
         // These originals are what updateSaveButtonState compares against. currentParentId and
         // savedBookmarkId both start at the item's parent, so the folder counts as changed only
@@ -255,8 +257,8 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
         titleEditText.setText(title);
         // The same listener classes are told apart by their index. As wired here, 0 goes to the
         // title, 1 to the URL and 2 to the folder row.
-        titleEditText.setOnFocusChangeListener(new EditFocusChangeListener(this, 0));
-        clearTitleButton.setOnClickListener(new EditClickListener(this, 0));
+        titleEditText.setOnFocusChangeListener((v, hasFocus) -> updateClearButtons());
+        clearTitleButton.setOnClickListener(v -> titleEditText.setText(""));
 
         // Folders get no URL row and quickbar items get no folder row. Each case also swaps in its
         // own delete wording.
@@ -273,27 +275,37 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
             this.deleteButton.setText(ContextMenuStrings.whale_bookmark_edit_bookmark_delete);
         }
 
-        this.urlBarWhale.urlBarDelegate = new EditUrlBarDelegate(this);
+        this.urlBarWhale.setDelegate(new EditUrlBarDelegate());
         // The text change listener is detached while the initial URL is filled in. It is attached
         // only after setDisplayUrl, a few lines below.
         this.urlBarWhale.setTextChangeListener(null);
         this.urlBarWhale.optionalState = Optional.ofNullable(null);
-        this.urlBarWhale.displayMode = 2;
-        this.urlBarWhale.setDisplayUrl(currentGurl.k(), null);
+        this.urlBarWhale.barType = 2;
+        this.urlBarWhale.setUrl(currentGurl.k(), null);
 
         // For folders the URL row is already GONE. INVISIBLE keeps the bar hidden as well.
         this.urlBarWhale.setVisibility(isFolder ? View.INVISIBLE : View.VISIBLE);
-        this.urlBarWhale.setOnFocusChangeListener(new EditFocusChangeListener(this, 1));
-        this.urlBarWhale.setTextChangeListener(new UrlTextChangeListener(this));
+        this.urlBarWhale.setOnFocusChangeListener((v, hasFocus) -> updateClearButtons());
+        this.urlBarWhale.setTextChangeListener(text -> {
+            updateSaveButtonState();
+            updateClearButtons();
+        });
 
-        this.clearUrlButton.setOnClickListener(new EditClickListener(this, 1));
+        this.clearUrlButton.setOnClickListener(v -> urlBarWhale.setText(""));
 
-        this.titleEditText.addTextChangedListener(new TitleTextWatcher(this));
-        this.folderTextView.setText(bookmarkModel.q(this.savedBookmarkId).a);
-        this.folderTextView.setOnClickListener(new EditClickListener(this, 2));
-        this.saveButton.setOnClickListener(new SaveClickListener(this, currentBookmarkItem, view));
-        this.deleteButton.setOnClickListener(new EditActionClickListener(this, view, 0));
-        toolbar.setNavigationOnClickListener(new EditActionClickListener(this, view, 1));
+        this.titleEditText.addTextChangedListener(new TitleTextWatcher());
+        this.folderTextView.setText(bookmarkModel.q(this.savedBookmarkId).getTitle());
+        this.folderTextView.setOnClickListener(v -> bookmarkCallbacks.openFolderSelector(savedBookmarkId, folderId -> {
+            savedBookmarkId = folderId;
+            folderTextView.setText(bookmarkModel.q(folderId).getTitle());
+            updateSaveButtonState();
+        }));
+        this.saveButton.setOnClickListener(v -> save(currentBookmarkItem, view));
+        this.deleteButton.setOnClickListener(v -> delete(view));
+        toolbar.setNavigationOnClickListener(v -> {
+            KeyboardVisibilityDelegate.getInstance().hideKeyboard(view);
+            bookmarkCallbacks.close();
+        });
         WhaleThemeManager.getInstance().addNightModeListener(this);
         // At creation only phone landscape is adjusted, by clearing the same flags as
         // onConfigurationChanged. Other cases keep the options from the layout until a
@@ -329,8 +341,8 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
         // false. Example: title and folder unchanged, URL edited from "a.com" to "b.com". Then
         // isContentsUpdated is false and isUrlUnchanged is false, so the result is true. The
         // unchanged check reads getUrlText(), while the empty check reads getText().
-        if (!bookmarkItem.d) {
-            boolean isUrlUnchanged = TextUtils.equals(originalUrl, urlBarWhale.getUrlText());
+        if (!bookmarkItem.isFolder()) {
+            boolean isUrlUnchanged = TextUtils.equals(originalUrl, urlBarWhale.getText().toString());
             boolean isUrlEmpty = TextUtils.isEmpty(urlBarWhale.getText().toString());
             // URL이 비어 있으면 저장할 수 없다.
             isContentsUpdated = !((!isContentsUpdated && isUrlUnchanged) || isUrlEmpty);
@@ -340,9 +352,8 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
         saveButton.setEnabled(isContentsUpdated);
         // While disabled, the button also carries an "unavailable" state description. The
         // description is cleared once the button is enabled.
-        AccessibilityUtils.setStateDescription(
-                isContentsUpdated ? null : getString(ContextMenuStrings.accessibility_unavailable),
-                saveButton);
+        ViewCompat.setStateDescription(saveButton,
+                isContentsUpdated ? null : getString(ContextMenuStrings.accessibility_unavailable));
     }
 
     /**
@@ -379,5 +390,77 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
                 ContextMenuDimens.whale_bookmark_list_margin_bottom);
         marginLayoutParams.setMargins(dpQ8, dp5, dpQ8, dpQ16);
         contentsContainer.setLayoutParams(marginLayoutParams);
+    }
+
+    /** A clear button shows while its field is focused and not empty. */
+    private void updateClearButtons() {
+        clearTitleButton.setVisibility(titleEditText.hasFocus()
+                && !TextUtils.isEmpty(titleEditText.getText()) ? View.VISIBLE : View.INVISIBLE);
+        clearUrlButton.setVisibility(urlBarWhale.hasFocus()
+                && !TextUtils.isEmpty(urlBarWhale.getText()) ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    /**
+     * Saves what changed: the title, the address (a typed one is fixed up) and the folder; a
+     * bookmark moved to another folder offers that folder in a snackbar. The page then closes.
+     */
+    private void save(BookmarkItem item, View view) {
+        String title = titleEditText.getText().toString();
+        if (!TextUtils.equals(originalTitle, title)) bookmarkModel.setBookmarkTitle(bookmarkId, title);
+        if (!item.isFolder()) {
+            String url = urlBarWhale.getText().toString();
+            if (!TextUtils.equals(originalUrl, url)) {
+                bookmarkModel.setBookmarkUrl(bookmarkId, UrlFormatter.fixupUrl(url));
+            }
+        }
+        KeyboardVisibilityDelegate.getInstance().hideKeyboard(view);
+        if (!currentParentId.equals(savedBookmarkId)) {
+            bookmarkModel.moveBookmark(bookmarkId, savedBookmarkId,
+                    bookmarkModel.getChildCount(savedBookmarkId));
+            BookmarkItem folder = bookmarkModel.getBookmarkById(savedBookmarkId);
+            getContainerFragment().showUndoSnackbar(
+                    getString(ContextMenuStrings.whale_bookmark_moved, folder.getTitle()), 0, 0,
+                    false, getString(ContextMenuStrings.whale_bookmark_open_folder), savedBookmarkId);
+        }
+        bookmarkCallbacks.close();
+    }
+
+    /** Deletes the item through the list, whose snackbar offers the undo; the page closes. */
+    private void delete(View view) {
+        KeyboardVisibilityDelegate.getInstance().hideKeyboard(view);
+        BookmarkUiMainFragment main = getContainerFragment().mMainFragment;
+        if (main != null && main.bookmarkLayoutController != null) {
+            main.bookmarkLayoutController.deleteBookmarks(Collections.singletonList(bookmarkId));
+        } else {
+            bookmarkModel.deleteBookmark(bookmarkId);
+        }
+        bookmarkCallbacks.close();
+    }
+
+    /** The title's edits: Save and the clear button follow them. */
+    private final class TitleTextWatcher implements TextWatcher {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            updateSaveButtonState();
+            updateClearButtons();
+        }
+    }
+
+    /** The address field's owner: the browser's current tab, if any. */
+    private final class EditUrlBarDelegate implements UrlBar.UrlBarDelegate {
+        @Override
+        public Tab getTab() {
+            return getActivity() instanceof ChromeActivity
+                    ? ((ChromeActivity) getActivity()).getActivityTab() : null;
+        }
+
+        @Override
+        public void setUrlTextShown(boolean shown) {}
     }
 }

@@ -16,7 +16,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
+import com.google.android.material.tabs.TabLayout;
+
+import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.bookmarks.BookmarkListLayout;
 import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.bookmarks.BookmarkToolbar;
@@ -31,40 +33,36 @@ import org.chromium.ui.base.DeviceFormFactor;
 import unnamed.ContextMenuStrings;
 import unnamed.BookmarkLayoutController;
 import unnamed.BookmarkUiPrefs;
-import unnamed.BookmarkTab;
-import unnamed.MediatorAction;
 import unnamed.ActivityFeatureBinding;
 import unnamed.SelectionModeState;
 import unnamed.BookmarkFeature;
-import unnamed.BrowserActivity;
 import unnamed.NavigationHandler;
 import unnamed.ProfileBookmarkHelper;
 import unnamed.BookmarkMediator;
 import unnamed.BookmarkUiDelegate;
 import unnamed.ContextMenuColors;
-import unnamed.BackPressable;
+import unnamed.BackHandler;
 import unnamed.DrawableRes;
 import unnamed.ToolbarHolder;
-import unnamed.BindingOptions;
 import unnamed.ContextMenuIds;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
-import unnamed.BookmarkNavigator;
+import unnamed.ContainerHelper;
 import unnamed.BookmarkOpenerDelegate;
 import unnamed.LifecycleAware;
-import unnamed.ContextColors;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Bookmark list page. It builds a BookmarkLayoutController in onCreateView and destroys it in
  * onDestroyView. onThemeChanged and the edit-mode step in onViewCreated check the controller for
  * null.
  */
-public class BookmarkUiMainFragment extends BookmarkDefaultFragment implements BackPressable, LifecycleAware {
+public class BookmarkUiMainFragment extends BookmarkDefaultFragment implements BackHandler, LifecycleAware {
 
     public NavigationHandler navigationHandler;
     public BookmarkOpenerDelegate bookmarkDelegate;
     public BookmarkPageOpenParams openParams = BookmarkPageOpenParams.DEFAULT;
     public BookmarkLayoutController bookmarkLayoutController;
-    public BookmarkNavigator folderOpener;
+    public ContainerHelper folderOpener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -72,7 +70,7 @@ public class BookmarkUiMainFragment extends BookmarkDefaultFragment implements B
         if (!BookmarkFeature.INSTANCE.enabled) {
             return null;
         }
-        this.folderOpener = getContainerFragment().mainPageNavigator;
+        this.folderOpener = getContainerFragment().mMainHelper;
         // Arguments without "open_params" fall back to DEFAULT, so openParams is never null after
         // this block.
         if (getArguments() != null) {
@@ -90,17 +88,17 @@ public class BookmarkUiMainFragment extends BookmarkDefaultFragment implements B
         BookmarkUiDelegate whaleBookmarkUIDelegate = new BookmarkUiDelegate();
         bookmarkLayoutController =
                 new BookmarkLayoutController(getActivity(), false,
-                        ((BrowserActivity) getActivity()).getUiHost(),
+                        ((ChromeActivity) getActivity()).getSnackbarManager(),
                         profile, new BookmarkUiPrefs(ChromeSharedPreferences.getInstance()),
                         bookmarkDelegate, whaleBookmarkUIDelegate, new ProfileBookmarkHelper(profile));
 
-        // The feature binding is attached only when the activity reports the feature enabled.
-        // Otherwise mediator.featureBinding is left as the controller set it.
-        if (((BrowserActivity) getActivity()).isFeatureEnabled) {
+        // The feature binding is attached only when the activity is the browser's. Otherwise
+        // mediator.featureBinding is left as the controller set it.
+        if (getActivity() instanceof ChromeActivity) {
             BookmarkMediator mediator = bookmarkLayoutController.mediator;
             mediator.featureBinding =
-                    new ActivityFeatureBinding(((BrowserActivity) getActivity()).activityComponent,
-                    new BindingOptions(), new MediatorAction(mediator, 0));
+                    new ActivityFeatureBinding(getActivity().getOnBackPressedDispatcher(),
+                    mediator::canGoBack, mediator.navigationHandler::handleBack);
         }
 
         bookmarkLayoutController.mediator.navigator = folderOpener;
@@ -121,7 +119,7 @@ public class BookmarkUiMainFragment extends BookmarkDefaultFragment implements B
     }
 
     @Override
-    public boolean handleBackPress() {
+    public boolean handleBackPressed() {
         return navigationHandler.handleBack();
     }
 
@@ -144,14 +142,14 @@ public class BookmarkUiMainFragment extends BookmarkDefaultFragment implements B
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        BookmarkBridge bridge = BookmarkModel.R(ProfileManager.b());
+        BookmarkModel bridge = BookmarkModel.R(ProfileManager.b());
 
         // The folder is opened only when the id resolves to an item whose d flag is true.
         // Otherwise the list stays at the URL opened in onCreateView.
         BookmarkId openFolderId = openParams.toOpenFolderId;
         if (openFolderId != null) {
             BookmarkItem bookmark = bridge.q(openFolderId);
-            if (bookmark != null && bookmark.d) {
+            if (bookmark != null && bookmark.isFolder()) {
                 bookmarkLayoutController.mediator.openFolder(openFolderId);
             }
         }
@@ -194,8 +192,8 @@ public class BookmarkUiMainFragment extends BookmarkDefaultFragment implements B
                     .setBackground(bookmarkList.getContext()
                             .getDrawable(DrawableRes.bookmark_shadow_normal));
 
-            for (int i = 0; i < bookmarkList.O.u.size(); i++) {
-                BookmarkTab bookmarkTab = bookmarkList.O.j(i);
+            for (int i = 0; i < bookmarkList.O.getTabCount(); i++) {
+                TabLayout.Tab bookmarkTab = bookmarkList.O.getTabAt(i);
 
                 // Tabs without a view are skipped.
                 if (bookmarkTab != null && bookmarkTab.view != null) {
@@ -242,15 +240,13 @@ public class BookmarkUiMainFragment extends BookmarkDefaultFragment implements B
                     .getDrawable(DrawableRes.bookmark_sheet_bottom_bar_bg));
 
             Context context = bookmarkList.getContext();
-            ColorStateList colorStateList = ContextColors.getColorStateList(
-                    ContextMenuColors.new_era_sheet_text_button_color, context);
+            ColorStateList colorStateList = AppCompatResources.getColorStateList(context, ContextMenuColors.new_era_sheet_text_button_color);
             bookmarkList.x0.setTextColor(colorStateList);
             bookmarkList.T.setTextColor(colorStateList);
             bookmarkList.U.setTextColor(colorStateList);
             bookmarkList.L();
 
-            bookmarkList.V.setImageTintList(ContextColors.getColorStateList(
-                    ContextMenuColors.new_era_sheet_delete_button_color, context));
+            bookmarkList.V.setImageTintList(AppCompatResources.getColorStateList(context, ContextMenuColors.new_era_sheet_delete_button_color));
             bookmarkList.F();
 
             bookmarkLayoutController.refreshList();
@@ -284,14 +280,12 @@ public class BookmarkUiMainFragment extends BookmarkDefaultFragment implements B
 
                 Context context = bookmarkToolbar.getContext();
                 ColorStateList backButtonColorStateList =
-                        ContextColors.getColorStateList(ContextMenuColors.bookmark_back_button_selector, context);
+                        AppCompatResources.getColorStateList(context, ContextMenuColors.bookmark_back_button_selector);
                 bookmarkToolbar.K0 = backButtonColorStateList;
                 bookmarkToolbar.U(bookmarkToolbar.D0);
                 bookmarkToolbar.j1 = bookmarkToolbar.j1;
                 bookmarkToolbar.h0(bookmarkToolbar.Z0);
-                ColorStateList menuTextColor = ContextColors.getColorStateList(
-                        ContextMenuColors.new_era_sheet_text_button_color,
-                        bookmarkToolbar.getContext());
+                ColorStateList menuTextColor = AppCompatResources.getColorStateList(bookmarkToolbar.getContext(), ContextMenuColors.new_era_sheet_text_button_color);
                 // Action menu items are child views created by the menu, so their text color is
                 // set by walking the toolbar's ActionMenuView children.
                 for (int i = 0; i < bookmarkToolbar.getChildCount(); i++) {
@@ -313,10 +307,10 @@ public class BookmarkUiMainFragment extends BookmarkDefaultFragment implements B
                 boolean isTablet2 = DeviceFormFactor.b(bookmarkToolbar.getContext());
                 // The search bar tint is the reverse of the toolbar pairing above: instant color
                 // on tablets, bookmark color on phones.
-                bookmarkToolbar.d1.setBackgroundTintList(ContextColors.getColorStateList(
+                bookmarkToolbar.d1.setBackgroundTintList(AppCompatResources.getColorStateList(
+                        bookmarkToolbar.getContext(),
                         isTablet2 ? ContextMenuColors.bookmark_instant_bg_color
-                                : ContextMenuColors.bookmark_bg_color,
-                        bookmarkToolbar.getContext()));
+                                : ContextMenuColors.bookmark_bg_color));
 
                 bookmarkToolbar.w0.setTextColor(bookmarkToolbar.getContext()
                         .getColor(ContextMenuColors.download_search_text_color));
@@ -327,21 +321,18 @@ public class BookmarkUiMainFragment extends BookmarkDefaultFragment implements B
                 ImageView searchIconView =
                         bookmarkToolbar.v0.findViewById(ContextMenuIds.search_icon);
                 Context context = bookmarkToolbar.getContext();
-                searchIconView.setImageTintList(ContextColors.getColorStateList(
-                        ContextMenuColors.download_primary_2_color, context));
+                searchIconView.setImageTintList(AppCompatResources.getColorStateList(context, ContextMenuColors.download_primary_2_color));
                 ImageView clearButton =
                         (ImageView) bookmarkToolbar.v0.findViewById(
                         ContextMenuIds.clear_text_button);
-                clearButton.setImageTintList(ContextColors.getColorStateList(
-                        ContextMenuColors.new_era_sheet_clear_icon_color,
-                        bookmarkToolbar.getContext()));
+                clearButton.setImageTintList(AppCompatResources.getColorStateList(bookmarkToolbar.getContext(), ContextMenuColors.new_era_sheet_clear_icon_color));
             }
 
             if (bookmarkToolbar.g1) {
                 NumberRollView menuCountView = bookmarkToolbar.B0;
                 Context context = bookmarkToolbar.getContext();
                 ColorStateList colorStateList =
-                        ContextColors.getColorStateList(ContextMenuColors.history_title_color, context);
+                        AppCompatResources.getColorStateList(context, ContextMenuColors.history_title_color);
                 menuCountView.k.setTextColor(colorStateList);
                 menuCountView.u.setTextColor(colorStateList);
             }
@@ -360,7 +351,7 @@ public class BookmarkUiMainFragment extends BookmarkDefaultFragment implements B
         // 각각의 Holder 컬러 갱신.
         RecyclerView recyclerView = bookmarkLayoutController.recyclerView;
         if (recyclerView != null) {
-            recyclerView.F.L();
+            recyclerView.getAdapter().notifyDataSetChanged();
         }
     }
 }

@@ -2,11 +2,16 @@
 package org.chromium.chrome.browser.omnibox;
 
 import android.content.Context;
+import android.text.Editable;
 import android.text.InputType;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import java.util.Optional;
+
+import org.chromium.base.Callback;
 import org.chromium.chrome.browser.tab.Tab;
 
 public class UrlBar extends EditText {
@@ -27,9 +32,31 @@ public class UrlBar extends EditText {
     protected UrlBarDelegate urlBarDelegate;
     protected boolean inScrollTo;
     private boolean mIgnoreTextChanges;
+    private Callback<String> mTextChangeListener;
+    /** A state its callers set and nothing here reads (their name). */
+    public Optional<?> optionalState = Optional.empty();
 
     public UrlBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (mTextChangeListener != null && !mIgnoreTextChanges) {
+                    mTextChangeListener.onResult(s.toString());
+                }
+            }
+        });
+    }
+
+    /** Hears the text as the user changes it (null: none). */
+    public void setTextChangeListener(Callback<String> listener) {
+        mTextChangeListener = listener;
     }
 
     /** A single-line URL field whose action key goes. */
