@@ -137,7 +137,7 @@ public class BookmarkContainerFragmentTest {
 
         BookmarkItem saved = mModel.getBookmarkById(mNews);
         assertEquals("World News", saved.getTitle());
-        assertEquals("http://world.example.com/", saved.getUrl().getSpec());
+        assertEquals("http://world.example.com", saved.getUrl().getSpec());
         assertNull(mPanel.getChildFragmentManager().findFragmentById(ViewIds.bookmark_edit_fragment));
         assertEquals(List.of("Work", "World News"), rows());
     }

@@ -1,4 +1,4 @@
-// Stand-in for Chromium's org.chromium.chrome.browser.bookmarks.BookmarkModel (the engine's bookmark store): only the members the project calls; the bookmark tree is kept in memory, a model a profile, with its observers told of changes.
+// Stand-in for Chromium's org.chromium.chrome.browser.bookmarks.BookmarkModel (the engine's bookmark store): only the members the project calls; the bookmark tree is kept in memory, a model a profile, with its observers told of changes. A folder's URL is the empty GURL, as the engine has it.
 package org.chromium.chrome.browser.bookmarks;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class BookmarkModel {
     }
 
     private void putFolder(BookmarkId id, String title, BookmarkId parent) {
-        mItems.put(id, new BookmarkItem(id, title, null, true, parent, parent != null));
+        mItems.put(id, new BookmarkItem(id, title, GURL.emptyGURL(), true, parent, parent != null));
         mChildren.put(id, new ArrayList<>());
         if (parent != null) mChildren.get(parent).add(id);
     }
@@ -367,7 +367,7 @@ public class BookmarkModel {
 
     public BookmarkId addFolder(BookmarkId parent, int index, String title) {
         BookmarkId id = new BookmarkId(mNextId++, TYPE_NORMAL);
-        mItems.put(id, new BookmarkItem(id, title, null, true, parent, true));
+        mItems.put(id, new BookmarkItem(id, title, GURL.emptyGURL(), true, parent, true));
         mChildren.put(id, new ArrayList<>());
         insert(parent, index, id);
         return id;
