@@ -170,7 +170,7 @@ public class NoticeManager implements NotificationPermissionController.Rationale
             return 0;
         if (startupNoticeManager != null && startupNoticeManager.onBackPressed())
             return 0;
-        if (newFeatureManager != null && newFeatureManager.handleBackPress())
+        if (newFeatureManager != null && newFeatureManager.onBackPressed2())
             return 0;
         return 1;
     }

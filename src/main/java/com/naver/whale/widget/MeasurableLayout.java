@@ -54,7 +54,7 @@ public class MeasurableLayout extends LinearLayout {
                         imageParams.width = imageHeight * drawable.getIntrinsicWidth() / drawable.getIntrinsicHeight();
                         fragment.imageView.setLayoutParams(imageParams);
                     }
-                } else if (!fragment.keepLottieSize) {
+                } else if (!fragment.isTablet) {
                     ViewGroup.LayoutParams lottieParams = fragment.lottieView.getLayoutParams();
                     lottieParams.width = widthSize;
                     lottieParams.height = widthSize;

@@ -13,37 +13,33 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.naver.whale.log.WLog;
+import com.naver.whale.notice.featured_item.FeaturedItemAction;
 
 import java.util.Collections;
 import java.util.List;
 
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.ui.base.DeviceFormFactor;
 
-import unnamed.ColorResources;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuDimens;
 import unnamed.ContextMenuDrawables;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
-import unnamed.ContextMenuMetrics;
 import unnamed.ContextMenuStrings;
-import unnamed.DetailPageChangeCallback;
-import unnamed.IndicatorClickListener;
 import unnamed.LifecycleAware;
-import unnamed.NewFeatureActionListener;
-import unnamed.NewFeaturePageCallback;
 import unnamed.NewFeaturePagerAdapter;
-import unnamed.PagerCallback;
-import unnamed.PassphraseGuideController;
-import unnamed.ThemeManager;
 
 // Paged detail view of the new features.
 public class NewFeatureDetailPageLayout extends FrameLayout
         implements View.OnClickListener, LifecycleAware {
     /**
-     * Wraps PassphraseGuideController.contents at construction. This view cannot modify the list,
+     * Wraps NewFeatureManager.contents at construction. This view cannot modify the list,
      * but changes made through the underlying list stay visible here.
      */
     public final List<WhatsNewData.Content> contents;
@@ -57,11 +53,23 @@ public class NewFeatureDetailPageLayout extends FrameLayout
     public final Button confirmButton;
     public int currentPage;
 
-    public final PagerCallback pageChangeCallback = new DetailPageChangeCallback(this);
+    public final ViewPager2.OnPageChangeCallback pageChangeCallback =
+            new ViewPager2.OnPageChangeCallback() {
+                @Override
+                public void onPageSelected(int position) {
+                    setCurrentPage(position);
+                    if (secondaryCallback != null) {
+                        secondaryCallback.onDetailItemSelected(position);
+                    }
+                }
+            };
 
-    public NewFeaturePageCallback secondaryCallback;
-    public NewFeaturePageCallback backCallback;
-    public NewFeatureActionListener pageListener;
+    /** Told of each page the user moves to. */
+    public NewFeaturePopupLayout.OnDetailPageItemUpdateListener secondaryCallback;
+    /** Goes back to the list (the back button). */
+    public Runnable backCallback;
+    /** Runs the action of a content's button. */
+    public FeaturedItemAction pageListener;
 
     public NewFeatureDetailPageLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -69,7 +77,7 @@ public class NewFeatureDetailPageLayout extends FrameLayout
         LayoutInflater.from(context).inflate(ContextMenuLayouts.new_feature_detail_page_layout, this, true);
 
         contents = Collections.unmodifiableList(
-                PassphraseGuideController.contents);
+                NewFeatureManager.contents);
         isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(context);
 
         viewPager = findViewById(ContextMenuIds.view_pager);
@@ -101,8 +109,27 @@ public class NewFeatureDetailPageLayout extends FrameLayout
         // Dots are built for page 0 before the adapter is set, matching currentPage's initial 0.
         updateIndicators(0);
 
-        viewPager.f(
+        viewPager.setAdapter(
                 new NewFeaturePagerAdapter((FragmentActivity) getContext(), contents));
+    }
+
+    public final void initialize(Runnable backCallback, FeaturedItemAction pageListener,
+            NewFeaturePopupLayout.OnDetailPageItemUpdateListener secondaryCallback) {
+        this.backCallback = backCallback;
+        this.pageListener = pageListener;
+        this.secondaryCallback = secondaryCallback;
+    }
+
+    /** Shows the details of the content at index (an index of NewFeatureManager.contents). */
+    public final void bindContent(int index) {
+        setCurrentPage(index);
+        updateBackground(getResources().getConfiguration().orientation
+                == Configuration.ORIENTATION_LANDSCAPE);
+    }
+
+    /** While a page change animates, the pages can't be swiped. */
+    public final void setExpandEnabled(boolean enabled) {
+        viewPager.setUserInputEnabled(enabled);
     }
 
     public final void bindButton(WhatsNewData.Content content) {
@@ -153,8 +180,8 @@ public class NewFeatureDetailPageLayout extends FrameLayout
      */
     public final void updateBackground(boolean isLandscape) {
         if (isTablet) {
-            ColorStateList colorStateList = ColorResources.getColorStateList(
-                    ContextMenuColors.new_feature_page_image_bg_color, getContext());
+            ColorStateList colorStateList = AppCompatResources.getColorStateList(
+                    getContext(), ContextMenuColors.new_feature_page_image_bg_color);
             contentsContainer.setBackgroundTintList(colorStateList);
             return;
         }
@@ -209,7 +236,8 @@ public class NewFeatureDetailPageLayout extends FrameLayout
                                 : ContextMenuDrawables.new_feature_detail_indicator_dot_unselected);
 
                 // Each listener keeps its own dot index.
-                v.setOnClickListener(new IndicatorClickListener(this, i));
+                final int page = i;
+                v.setOnClickListener(dot -> setCurrentPage(page));
                 indicatorContainer.addView(v);
             }
         }
@@ -218,60 +246,60 @@ public class NewFeatureDetailPageLayout extends FrameLayout
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ThemeManager.instance.addObserver(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
 
         // Paired with the calls in onDetachedFromWindow, so the callback and theme observer are
         // held only while attached.
-        viewPager.d(pageChangeCallback);
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
     }
 
     @Override
     public final void onClick(View v) {
         // Acts only when a listener is set. The title check reads
-        // PassphraseGuideController.getContent, while logging uses the entry from contents.
+        // NewFeatureManager.getContent, while logging uses the entry from contents.
         if (v == confirmButton && pageListener != null) {
             WhatsNewData.Content content = contents.get(currentPage);
 
             int targetPage = -1;
             WhatsNewData.Content currentContent =
-                    PassphraseGuideController.getContent(currentPage);
+                    NewFeatureManager.getContent(currentPage);
             if (currentContent != null && currentContent.buttonTitle != null && !currentContent.buttonTitle.isEmpty()) {
                 // Pages are counted first through the minor version's contents, then through
                 // otherTargetPages. With 3 minor pages, page 4 maps to otherTargetPages[1]. A null
                 // entry or an index past either array leaves -1, and no action fires.
                 final int minorIndex;
-                WhatsNewData.VersionItem minorVersion = PassphraseGuideController.minorVersionItem;
+                WhatsNewData.VersionItem minorVersion = NewFeatureManager.currentVersion;
                 int minorVersionSize = minorVersion != null && minorVersion.contents != null ? minorVersion.contents.size() : 0;
                 if (currentPage < minorVersionSize) {
                     minorIndex = currentPage;
 
-                    if (minorIndex < PassphraseGuideController.minorTargetPages.length) {
-                        Integer pageValue = PassphraseGuideController.minorTargetPages[minorIndex];
+                    if (minorIndex < NewFeatureManager.trailingButtonIds.length) {
+                        Integer pageValue = NewFeatureManager.trailingButtonIds[minorIndex];
                         targetPage = pageValue != null ? pageValue : -1;
                     }
                 } else {
                     minorIndex = currentPage - minorVersionSize;
 
-                    if (minorIndex < PassphraseGuideController.otherTargetPages.length) {
-                        Integer pageValue = PassphraseGuideController.otherTargetPages[minorIndex];
+                    if (minorIndex < NewFeatureManager.extraButtonIds.length) {
+                        Integer pageValue = NewFeatureManager.extraButtonIds[minorIndex];
                         targetPage = pageValue != null ? pageValue : -1;
                     }
                 }
             }
             if (targetPage != -1) {
-                pageListener.onAction(targetPage);
+                pageListener.onActionSelected(targetPage);
             }
 
             // Logging runs whether or not an action fired, and is skipped for a missing or empty
             // button name.
             String name = content.logging != null ? content.logging.button : "";
             if (name != null && !name.isEmpty()) {
-                ContextMenuMetrics.logEvent("whatsNew", name, "tap");
+                WLog.logEvent("whatsNew", name, "tap");
             }
         } else if (v == backButton) {
             // Back does nothing until backCallback is set.
             if (backCallback != null) {
-                backCallback.controller.onBack();
+                backCallback.run();
             }
         }
     }
@@ -289,17 +317,17 @@ public class NewFeatureDetailPageLayout extends FrameLayout
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        ThemeManager.instance.removeObserver(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
 
-        viewPager.k(pageChangeCallback);
+        viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
     }
 
     @Override
-    public final void applyTheme(boolean isDarkTheme) {
+    public final void onThemeChanged(boolean isDarkTheme) {
         if (isTablet) {
             Context context = getContext();
-            ColorStateList colorStateList = ColorResources.getColorStateList(
-                    ContextMenuColors.new_feature_page_contents_bg_color, context);
+            ColorStateList colorStateList = AppCompatResources.getColorStateList(
+                    context, ContextMenuColors.new_feature_page_contents_bg_color);
             setBackgroundTintList(colorStateList);
         } else {
             int color = getContext().getColor(ContextMenuColors.new_feature_page_contents_bg_color);
@@ -312,8 +340,8 @@ public class NewFeatureDetailPageLayout extends FrameLayout
         updateBackground(isLandscape);
 
         Context context = getContext();
-        final ColorStateList tint = ColorResources.getColorStateList(
-                ContextMenuColors.new_feature_page_text_color, context);
+        final ColorStateList tint = AppCompatResources.getColorStateList(
+                context, ContextMenuColors.new_feature_page_text_color);
         backButton.setImageTintList(tint);
     }
 }

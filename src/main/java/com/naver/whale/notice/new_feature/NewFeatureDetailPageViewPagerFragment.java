@@ -17,17 +17,14 @@ import com.naver.whale.widget.MeasurableLayout;
 
 import java.util.Map;
 
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.ui.base.DeviceFormFactor;
 
-import unnamed.ConfigurationCallbacks;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuDimens;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.LifecycleAware;
-import unnamed.NewFeatureImages;
-import unnamed.PassphraseGuideController;
-import unnamed.ThemeManager;
 
 /**
  * One page of the detail pager. Its content is looked up by the "arg_content_index" argument.
@@ -45,7 +42,18 @@ public class NewFeatureDetailPageViewPagerFragment extends Fragment
     public TextView titleView;
     public TextView descriptionView;
 
-    public final ComponentCallbacks configCallbacks = new ConfigurationCallbacks(this);
+    /** Lays the page out again when the device turns. */
+    public final ComponentCallbacks configCallbacks = new ComponentCallbacks() {
+        @Override
+        public void onConfigurationChanged(Configuration newConfig) {
+            if (lottieView != null) {
+                updateLayout(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE);
+            }
+        }
+
+        @Override
+        public void onLowMemory() {}
+    };
 
     /**
      * Tablets ignore orientation and show either the Lottie view or the image. Phones in landscape
@@ -103,7 +111,7 @@ public class NewFeatureDetailPageViewPagerFragment extends Fragment
         // Registered with the activity on attach and removed in onDetach, so both registrations
         // span the whole attachment.
         requireActivity().registerComponentCallbacks(configCallbacks);
-        ThemeManager.instance.registerObserver(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
     }
 
 
@@ -128,7 +136,7 @@ public class NewFeatureDetailPageViewPagerFragment extends Fragment
         MeasurableLayout layout = root.findViewById(ContextMenuIds.main_container);
         layout.pagerFragment = this;
 
-        WhatsNewData.Content content = PassphraseGuideController.getContent(contentIndex);
+        WhatsNewData.Content content = NewFeatureManager.getContent(contentIndex);
         // With no content the view is returned unfilled, hasLottie stays false, and updateLayout
         // is not called.
         if (content == null) return root;
@@ -140,15 +148,15 @@ public class NewFeatureDetailPageViewPagerFragment extends Fragment
 
         if (hasLottie) {
             // The image folder is set before the animation is loaded by name.
-            lottieView.y.A = "images/";
-            lottieView.k(content.resources.animationImageName);
+            lottieView.setImageAssetsFolder("images/");
+            lottieView.setAnimation(content.resources.animationImageName);
             lottieView.setRepeatCount(-1);
             lottieView.playAnimation();
         } else {
             int id = 0;
             if (content.resources != null && content.resources.normalImageName != null) {
                 // Unknown or missing image names give 0, and the image view is left empty.
-                Integer i = (Integer) ((Map) NewFeatureImages.resourceIds).get(
+                Integer i = (Integer) ((Map) WhatsNewDrawables.drawableIds).get(
                         content.resources.normalImageName);
                 id = i != null ? i : 0;
             }
@@ -168,11 +176,11 @@ public class NewFeatureDetailPageViewPagerFragment extends Fragment
     public final void onDetach() {
         super.onDetach();
         requireActivity().unregisterComponentCallbacks(configCallbacks);
-        ThemeManager.instance.removeObserver(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
     }
 
     @Override
-    public final void applyTheme(boolean isDarkTheme) {
+    public final void onThemeChanged(boolean isDarkTheme) {
         // Uses views created in onCreateView.
         titleView.setTextColor(
                 getContext().getColor(ContextMenuColors.new_feature_page_text_color));

@@ -8,12 +8,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.ColorResources;
+import androidx.appcompat.content.res.AppCompatResources;
+
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
+
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.LifecycleAware;
-import unnamed.ThemeManager;
 
 /**
  * Theme updates are observed only while attached.
@@ -33,13 +35,13 @@ public class NewFeatureItemView extends LinearLayout
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ThemeManager.instance.addObserver(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        ThemeManager.instance.removeObserver(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
     }
 
     @Override
@@ -56,10 +58,10 @@ public class NewFeatureItemView extends LinearLayout
     }
 
     @Override
-    public final void applyTheme(boolean isDarkTheme) {
+    public final void onThemeChanged(boolean isDarkTheme) {
         titleView.setTextColor(getContext().getColor(ContextMenuColors.new_feature_page_text_color));
         Context context = getContext();
-        final ColorStateList colorStateList = ColorResources.getColorStateList(ContextMenuColors.new_feature_page_go_icon_color, context);
+        final ColorStateList colorStateList = AppCompatResources.getColorStateList(context, ContextMenuColors.new_feature_page_go_icon_color);
         goIcon.setImageTintList(colorStateList);
     }
 }

@@ -11,15 +11,17 @@ import android.widget.TextView;
 
 import org.chromium.ui.base.DeviceFormFactor;
 
-import unnamed.AccountStateHolder;
-import unnamed.CancelableTask;
-import unnamed.ColorStateLists;
+import androidx.appcompat.content.res.AppCompatResources;
+
+import com.naver.whale.notice.new_feature.WhatsNewData.VersionItem;
+
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
+
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.DrawableResources;
 import unnamed.LifecycleAware;
-import unnamed.NewFeaturePageController;
 
 /**
  * 신기능 페이지를 위한 레이아웃이다.
@@ -31,7 +33,9 @@ public class NewFeaturePageLayout extends LinearLayout
      * background color, both here and in applyTheme.
      */
     public boolean isTablet;
-    public NewFeaturePageController controller;
+    public int owner;
+    /** Closes the popup (the back button). */
+    public Runnable dismissAction;
 
     public NewFeatureVersionContentsLayout lastVersionContents;
     public NewFeatureVersionContentsLayout currentVersionContents;
@@ -53,29 +57,49 @@ public class NewFeaturePageLayout extends LinearLayout
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        AccountStateHolder.sInstance.addThemeChangeListener(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
     }
 
     /**
-     * Only the back button is handled: it cancels the controller owner's pending task, if there is
-     * one. With no controller set, a click does nothing.
+     * Only the back button is handled: it closes the popup. Before initialize, a click does
+     * nothing.
      */
     @Override
     public final void onClick(View view) {
         if (view == backButton) {
-            if (controller != null) {
-                CancelableTask pendingTask = controller.owner.pendingTask;
-                if (pendingTask != null) {
-                    pendingTask.cancel(true);
-                }
+            if (dismissAction != null) {
+                dismissAction.run();
             }
+        }
+    }
+
+    /**
+     * Lists the current version's contents, then the previous version's, numbered on from the
+     * current ones (the order of NewFeatureManager.contents); a tap opens that content's details.
+     */
+    public final void initialize(int owner, Runnable dismissAction,
+            NewFeaturePopupLayout.OpenDetailPageListener listener,
+            VersionItem currentVersion, VersionItem lastVersion) {
+        this.owner = owner;
+        this.dismissAction = dismissAction;
+        int currentCount = 0;
+        if (currentVersion != null && currentVersion.contents != null) {
+            currentVersionContents.bind(currentVersion, 0, listener);
+            currentCount = currentVersion.contents.size();
+        } else {
+            currentVersionContents.setVisibility(GONE);
+        }
+        if (lastVersion != null && lastVersion.contents != null) {
+            lastVersionContents.bind(lastVersion, currentCount, listener);
+        } else {
+            lastVersionContents.setVisibility(GONE);
         }
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        AccountStateHolder.sInstance.removeThemeChangeListener(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
     }
 
     /**
@@ -114,7 +138,7 @@ public class NewFeaturePageLayout extends LinearLayout
      * picks up the resource values current at that moment.
      */
     @Override
-    public final void applyTheme(boolean isDarkMode) {
+    public final void onThemeChanged(boolean isDarkMode) {
         // 글자색을 적용한다.
         int textColor = getContext().getColor(ContextMenuColors.new_feature_page_text_color);
         titleView.setTextColor(textColor);
@@ -132,6 +156,6 @@ public class NewFeaturePageLayout extends LinearLayout
 
         // 뒤로 가기 버튼을 설정한다.
         backButton.setImageTintList(
-                ColorStateLists.get(ContextMenuColors.new_feature_page_text_color, getContext()));
+                AppCompatResources.getColorStateList(getContext(), ContextMenuColors.new_feature_page_text_color));
     }
 }

@@ -14,15 +14,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AccountStateHolder;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
+
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.DrawableResources;
-import unnamed.HeadImageResources;
 import unnamed.LifecycleAware;
-import unnamed.NewFeatureItemClickListener;
-import unnamed.PassphraseGuideController;
 
 /**
  * 버전 별 신기능 목록을 보관하는 레이아웃이다.
@@ -55,7 +53,7 @@ public class NewFeatureVersionContentsLayout extends ConstraintLayout implements
      */
     public final void populateContents(List<WhatsNewData.Content> contents,
                                        int startIndex,
-                                       PassphraseGuideController controller) {
+                                       NewFeaturePopupLayout.OpenDetailPageListener controller) {
         // 기존의 뷰를 삭제한다.
         int count = contentContainer.getChildCount();
         // 0 번째 자식은 지우지 않는다.
@@ -90,7 +88,7 @@ public class NewFeatureVersionContentsLayout extends ConstraintLayout implements
             NewFeatureItemView view =
                     (NewFeatureItemView) inflater.inflate(ContextMenuLayouts.new_feature_item,
                             contentContainer, false);
-            view.headTextView.setText(content.head.getText());
+            view.titleView.setText(content.head.getText());
 
             // 이름에 해당하는 헤드 이미지 리소스가 있으면 적용한다.
             String headImageName = content.resources.headImageName;
@@ -98,33 +96,47 @@ public class NewFeatureVersionContentsLayout extends ConstraintLayout implements
             // as inflated.
             int headImageRes = 0;
             if (headImageName != null) {
-                Integer resId = (Integer) ((Map<?, ?>) HeadImageResources.byName).get(headImageName);
+                Integer resId = (Integer) ((Map<?, ?>) WhatsNewDrawables.drawableIds).get(headImageName);
                 if (resId != null) {
                     headImageRes = resId;
                 }
             }
             if (headImageRes != 0) {
-                view.headImageView.setImageResource(headImageRes);
+                view.icon.setImageResource(headImageRes);
             }
 
-            view.setOnClickListener(
-                    new NewFeatureItemClickListener(controller, startIndex + index));
+            final int contentIndex = startIndex + index;
+            view.setOnClickListener(v -> controller.onContentTapped(contentIndex));
             contentContainer.addView(view);
 
             ++index;
         }
     }
 
+    /**
+     * Shows a version's title, number and introduction above its contents, which are numbered
+     * from startIndex.
+     */
+    public final void bind(WhatsNewData.VersionItem version, int startIndex,
+            NewFeaturePopupLayout.OpenDetailPageListener listener) {
+        if (version.version != null) {
+            if (version.version.title != null) titleView.setText(version.version.title.getText());
+            versionView.setText(version.version.value);
+        }
+        if (version.introduce != null) descriptionView.setText(version.introduce.getText());
+        populateContents(version.contents, startIndex, listener);
+    }
+
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        AccountStateHolder.sInstance.addThemeChangeListener(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        AccountStateHolder.sInstance.removeThemeChangeListener(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
     }
 
     @Override
@@ -140,7 +152,7 @@ public class NewFeatureVersionContentsLayout extends ConstraintLayout implements
 
 
     @Override
-    public final void applyTheme(boolean isDarkMode) {
+    public final void onThemeChanged(boolean isDarkMode) {
         // 글자색을 설정한다.
         int textColor = getContext().getColor(ContextMenuColors.new_feature_page_text_color);
         titleView.setTextColor(textColor);

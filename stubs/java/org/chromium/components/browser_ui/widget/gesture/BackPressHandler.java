@@ -28,4 +28,9 @@ public interface BackPressHandler {
     default ObservableSupplier<Boolean> n1() {
         return getHandleBackPressChangedSupplier();
     }
+
+    /** Obfuscated name of whether the escape key is not to act as back (false: it is). */
+    default boolean c() {
+        return false;
+    }
 }
