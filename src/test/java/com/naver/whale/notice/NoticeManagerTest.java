@@ -3,7 +3,9 @@ package com.naver.whale.notice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -14,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.naver.whale.notice.new_feature.NewFeatureDetailPageLayout;
 import com.naver.whale.notice.new_feature.NewFeaturePopupLayout;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The what's-new screen: the notice manager shows the versions' new features from the app's
@@ -40,7 +42,7 @@ public class NoticeManagerTest {
                 activity, root, activity.getSupportFragmentManager(), actions::add);
 
         notices.showFeaturedItem(null);
-        ShadowLooper.idleMainLooper();
+        settle();
         NewFeaturePopupLayout popup = notices.newFeatureManager.popupLayout;
         assertTrue(popup.isShown());
         // The current version's four features, then the previous version's two.
@@ -50,7 +52,7 @@ public class NoticeManagerTest {
         assertTrue(hasText(rows, "Send to devices"));
 
         findText(rows, "Dual screen").performClick();
-        ShadowLooper.idleMainLooper();
+        settle();
         NewFeatureDetailPageLayout details = popup.detailPageLayout;
         assertEquals(View.VISIBLE, details.getVisibility());
         assertEquals(View.GONE, popup.pageLayout.getVisibility());
@@ -61,13 +63,18 @@ public class NoticeManagerTest {
 
         // Back leaves the details for the list, then closes the screen.
         assertEquals(0, notices.k());
-        ShadowLooper.idleMainLooper();
+        settle();
         assertEquals(View.VISIBLE, popup.pageLayout.getVisibility());
         assertEquals(View.GONE, details.getVisibility());
         assertEquals(0, notices.k());
-        ShadowLooper.idleMainLooper();
+        settle();
         assertFalse(notices.newFeatureManager.isDialogShowing());
         assertEquals(1, notices.k());
+    }
+
+    /** Lets the popup's page animations (300 ms) run to their end. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static void collectTexts(View view, List<TextView> out) {
