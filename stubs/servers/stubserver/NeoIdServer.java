@@ -18,21 +18,28 @@ import org.json.JSONObject;
  * Stand-in for the NeoId sign-in server (not rebuilt): answers the NeoId SDK's form posts
  * (loginById, loginByToken, check, logout) as its response classes read them. It accepts the one
  * account it is started with (an id with its password, or an SNS access token for it) and
- * refuses others; issued tokens live in memory until logout.
+ * refuses others; issued tokens live in memory until logout. It also stands in for Google's OAuth
+ * token endpoint (a sign-in service): the account's Google auth code is traded for its SNS token.
  */
 public class NeoIdServer extends Dispatcher {
     public final MockWebServer server = new MockWebServer();
     private final String id;
     private final String password;
     private final String snsToken;
+    private final String googleAuthCode;
     private final String idNo = "1000001";
     /** access token -> token secret of the live sessions */
     private final Map<String, String> sessions = new HashMap<>();
 
     public NeoIdServer(String id, String password, String snsToken) throws IOException {
+        this(id, password, snsToken, null);
+    }
+
+    public NeoIdServer(String id, String password, String snsToken, String googleAuthCode) throws IOException {
         this.id = id;
         this.password = password;
         this.snsToken = snsToken;
+        this.googleAuthCode = googleAuthCode;
         server.setDispatcher(this);
         server.start();
     }
@@ -40,6 +47,11 @@ public class NeoIdServer extends Dispatcher {
     /** The base URL for the manifest meta-data com.naver.neoidsdk.NEOIDSDKDomain. */
     public String baseUrl() {
         return server.url("/neoid/").toString();
+    }
+
+    /** The URL for GoogleLoginModule's token endpoint setting. */
+    public String googleTokenUrl() {
+        return server.url("/oauth2/v4/token").toString();
     }
 
     public int sessionCount() {
@@ -85,6 +97,15 @@ public class NeoIdServer extends Dispatcher {
                         return answer(20, null, false);
                     }
                     return answer(0, new JSONObject().put("login_status", 0), false);
+                case "token":
+                    if (googleAuthCode == null || !googleAuthCode.equals(form.get("code"))
+                            || !"authorization_code".equals(form.get("grant_type"))
+                            || form.get("client_secret") == null) {
+                        return new MockResponse().setResponseCode(400).setHeader("Content-Type", "application/json")
+                                .setBody(new JSONObject().put("error", "invalid_grant").toString());
+                    }
+                    return new MockResponse().setHeader("Content-Type", "application/json").setBody(new JSONObject()
+                            .put("access_token", snsToken).put("token_type", "Bearer").put("expires_in", 3599).toString());
                 default:
                     return new MockResponse().setResponseCode(404);
             }

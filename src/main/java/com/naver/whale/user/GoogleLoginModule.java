@@ -37,6 +37,9 @@ import org.json.JSONObject;
  * getLoginIntent, requestLoginIntent and deleteAccount call it directly.
  */
 class GoogleLoginModule implements SnsLoginInterface {
+    /** Google's OAuth token endpoint: a setting, so that a run or a test points it at another machine. */
+    static String tokenUrl = "https://www.googleapis.com/oauth2/v4/token";
+
     public static final String TAG = "glm";
 
     @Nullable
@@ -227,7 +230,7 @@ class GoogleLoginModule implements SnsLoginInterface {
         paramBuilder.add("code", authCode);
 
         final Request request = new Request.Builder()
-                .url("https://www.googleapis.com/oauth2/v4/token")
+                .url(tokenUrl)
                 .post(paramBuilder.build())
                 .build();
 

@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.naver.neoidsdk.NeoIdCredential;
 import com.naver.neoidsdk.NeoIdManager;
 import com.naver.neoidsdk.NeoIdUserInfo;
@@ -38,11 +39,13 @@ public class NeoIdLoginManagerTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new NeoIdServer("neo", "secret-pw", "sns-token");
+        server = new NeoIdServer("neo", "secret-pw", "sns-token", "google-code");
         Context context = RuntimeEnvironment.getApplication();
         Bundle metaData = new Bundle();
         metaData.putString("com.naver.neoidsdk.ConsumerKey", "whale-consumer");
         metaData.putString("com.naver.neoidsdk.NEOIDSDKDomain", server.baseUrl());
+        metaData.putString("com.naver.whale.google.api.secret", "test-secret");
+        GoogleLoginModule.tokenUrl = server.googleTokenUrl();
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
                 .applicationInfo.metaData = metaData;
         NeoIdManager.instance = null;
@@ -60,18 +63,7 @@ public class NeoIdLoginManagerTest {
     public void googleTokenSignsInToNeoIdAndLogsOut() {
         Context context = RuntimeEnvironment.getApplication();
         int[] accountChanges = {0};
-        NeoIdLoginManager manager = new NeoIdLoginManager(new LoginManager.LoginStatusChangedListener() {
-            @Override
-            public void onLoginStatusChanged(boolean isChanged, int whichDataType) {}
-
-            @Override
-            public void onAccountsChanged(boolean isChanged) {
-                accountChanges[0]++;
-            }
-
-            @Override
-            public void onSignOutRequested() {}
-        }, context);
+        NeoIdLoginManager manager = new NeoIdLoginManager(statusListener(accountChanges), context);
         assertTrue(manager.initialize(context));
         assertFalse(manager.isLoggedIn());
 
@@ -93,6 +85,49 @@ public class NeoIdLoginManagerTest {
         assertFalse(manager.isLoggedIn());
         assertEquals(0, server.sessionCount());
         assertEquals(changesAfterLogin + 1, accountChanges[0]);
+    }
+
+    /** What LoginManager runs with Google's sign-in screen's answer: its auth code is traded at the token endpoint. */
+    @Test
+    public void googleSignInResultIsTradedForATokenThatSignsIn() {
+        Context context = RuntimeEnvironment.getApplication();
+        NeoIdLoginManager manager = new NeoIdLoginManager(statusListener(new int[1]), context);
+        assertTrue(manager.initialize(context));
+
+        // A code the token endpoint refuses: no token, no NeoId login.
+        Boolean[] refused = {null};
+        manager.processLoginResult(signInResult("stale-code"), 0, listener(refused));
+        waitFor(() -> refused[0] != null);
+        assertFalse(refused[0]);
+        assertFalse(manager.isLoggedIn());
+
+        Boolean[] signedIn = {null};
+        manager.processLoginResult(signInResult("google-code"), 0, listener(signedIn));
+        waitFor(() -> signedIn[0] != null);
+        assertTrue(signedIn[0]);
+        assertTrue(manager.isLoggedIn());
+        assertEquals(1, server.sessionCount());
+    }
+
+    /** Google's sign-in screen's answer for the account, with its one-time auth code. */
+    private static Intent signInResult(String authCode) {
+        return new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, "neo@example.com")
+                .putExtra(GoogleSignIn.EXTRA_SERVER_AUTH_CODE, authCode);
+    }
+
+    private static LoginManager.LoginStatusChangedListener statusListener(int[] accountChanges) {
+        return new LoginManager.LoginStatusChangedListener() {
+            @Override
+            public void onLoginStatusChanged(boolean isChanged, int whichDataType) {}
+
+            @Override
+            public void onAccountsChanged(boolean isChanged) {
+                accountChanges[0]++;
+            }
+
+            @Override
+            public void onSignOutRequested() {}
+        };
     }
 
     private static LoginInterface.LoginResultProcessListener listener(Boolean[] result) {
