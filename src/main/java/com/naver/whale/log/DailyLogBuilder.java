@@ -16,6 +16,7 @@ import com.naver.whale.user.LoginManager;
 
 import io.reactivex.Single;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -44,8 +45,6 @@ import org.chromium.components.search_engines.TemplateUrl;
 import org.chromium.components.sync.SyncService;
 import org.chromium.components.user_prefs.UserPrefs;
 import org.chromium.ui.base.DeviceFormFactor;
-
-import unnamed.IndexSetParser;
 
 public final class DailyLogBuilder {
 
@@ -145,11 +144,10 @@ public final class DailyLogBuilder {
         // The table must be filled before the lambda below loops over settingNames.
         initSettingNames();
 
-        String menuItems = FeatureFactory.getMenuFeature(null).getItems();
         // settingCount is the size of the whole parsed set, so ids with no name still count. For
         // example, a parsed set {2, 22, 99} gives settingCount 3 and bookmarks and newTab true,
         // while 99 adds no key because the table ends at index 49.
-        Set<Integer> menuItemSet = IndexSetParser.parse(menuItems);
+        Set<Integer> menuItemSet = new HashSet<>(FeatureFactory.createMenuFeatureLoader(false).loadFeatures());
 
         return LogItem.Node.create(node -> {
             node.getByPath("settingCount").setValue(menuItemSet.size());
@@ -212,10 +210,10 @@ public final class DailyLogBuilder {
                 } else if (currentBackground.isUserTheme()) {
                     node.getByPath("theme").setValue("albumList");
                 } else {
-                    // wLogThemeName 의 값으로 설정, 비어 있으면 getDefaultThemeName() 로 설정
+                    // wLogThemeName 의 값으로 설정, 비어 있으면 updateWLogThemeName() 로 설정
                     String themeName = currentBackground.getWLogThemeName();
                     if (TextUtils.isEmpty(themeName)) {
-                        themeName = manager.getDefaultThemeName();
+                        themeName = manager.updateWLogThemeName();
                     }
 
                     node.getByPath("theme").setValue(themeName);
@@ -581,8 +579,8 @@ public final class DailyLogBuilder {
 
         boolean isTabletMode =
                 DeviceFormFactor.j((ApplicationStatus.l() != null) ? ApplicationStatus.l() : ContextUtils.getApplicationContext());
-        String menuItems = FeatureFactory.getToolbarFeature(isTabletMode).getItems();
-        Set<Integer> menuItemSet = IndexSetParser.parse(menuItems);
+        Set<Integer> menuItemSet =
+                new HashSet<>(FeatureFactory.createBottomToolbarFeatureLoader(isTabletMode).loadFeatures());
 
         return LogItem.Node.create(node -> {
             node.getByPath("settingCount").setValue(menuItemSet.size());

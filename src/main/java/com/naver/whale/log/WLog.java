@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,7 +14,12 @@ import com.naver.nelo.sdk.android.AppLogger;
 import com.naver.nelo.sdk.android.CrashReportMode;
 import com.navercorp.ntracker.ntrackersdk.NTracker;
 
+import io.reactivex.Single;
+
 import org.chromium.base.ContextUtils;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
+import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -151,6 +157,25 @@ public final class WLog {
         } catch (JSONException e) {
             logError("WLog", "invalid log: " + json, e);
         }
+    }
+
+    /**
+     * The settings' daily state (DailyLogBuilder's two logs, each sent as a "state" log named
+     * "settings"): once a day, counted from the last one sent (the preferences' last logged time),
+     * while the user lets usage be logged. The main activity's start calls it.
+     */
+    public static void sendDailyLog(TabModelSelector selector, Profile profile) {
+        WhalePreferenceManager prefs = WhalePreferenceManager.getInstance();
+        long now = System.currentTimeMillis();
+        long last = prefs.getLastLoggedTimeMs();
+        if (!isLoggingEnabled() || (last >= 0 && now - last < DateUtils.DAY_IN_MILLIS)) return;
+        prefs.setLastLoggedTimeMs(now);
+        Single.concat(DailyLogBuilder.buildLog(selector), DailyLogBuilder.buildSecondaryLog(profile))
+                .subscribe(item -> {
+                    JSONObject log = new JSONObject().put("type", WLogConstants.General.stateCategory)
+                            .put("name", WLogConstants.Screen.settings).put("value", item.toJsonObject());
+                    sendLog(log.toString());
+                }, e -> logError("WLog", "daily log", e));
     }
 
     /** Reports an error to NELO. */

@@ -21,10 +21,12 @@ import javax.net.ssl.HttpsURLConnection;
 import logcollector.LogCollectorServer;
 
 import org.chromium.base.ContextUtils;
+import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -74,6 +76,32 @@ public class WLogTest {
         for (JSONObject e : server.ntrackerEvents()) {
             assertFalse(e.toString(), "while_off".equals(e.optString("act_cat")));
         }
+    }
+
+    @Test
+    public void mainActivityStartSendsTheDailySettingsLogOnceADay() throws Exception {
+        Robolectric.buildActivity(ChromeTabbedActivity.class).setup();
+        JSONObject daily = await(server::ntrackerEvents, e -> settingsLog(e, "darkMode"));
+        assertEquals("state", daily.getString("type"));
+        // The menu in use, as the start loaded it, with its items by name.
+        JSONObject menu = daily.getJSONObject("value").getJSONObject("editMenu");
+        assertTrue(menu.getInt("settingCount") > 0);
+        assertTrue(menu.getBoolean("history"));
+        await(server::ntrackerEvents, e -> settingsLog(e, "searchEngine"));
+
+        // A second start the same day sends none.
+        Robolectric.buildActivity(ChromeTabbedActivity.class).setup();
+        Thread.sleep(1000);
+        int sent = 0;
+        for (JSONObject e : server.ntrackerEvents()) {
+            if (settingsLog(e, "darkMode")) sent++;
+        }
+        assertEquals(1, sent);
+    }
+
+    private static boolean settingsLog(JSONObject event, String key) {
+        JSONObject value = event.optJSONObject("value");
+        return "settings".equals(event.optString("name")) && value != null && value.has(key);
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.naver.whale.custom.feature.CustomFeatureManager;
 import com.naver.whale.devtool.OverlayPermission;
+import com.naver.whale.log.WLog;
 import com.naver.whale.whaleon.WhaleOnManager;
 import com.naver.workson.utils.WhaleOnWebInviteLink;
 
@@ -133,6 +134,8 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         mStatusBarColorController.setToolbarManager(mToolbarManager);
         mStatusBarColorController.setTabModelSelector(mTabModelSelector);
         openTab(getIntent());
+        // The settings' daily state log, once its tabs are open.
+        WLog.sendDailyLog(mTabModelSelector, mProfileSupplier.get());
     }
 
     @Override
