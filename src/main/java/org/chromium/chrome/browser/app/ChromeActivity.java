@@ -9,6 +9,7 @@ import android.widget.Toast;
 import com.naver.whale.custom.feature.CustomFeatureManager;
 import com.naver.whale.devtool.OverlayPermission;
 import com.naver.whale.log.WLog;
+import com.naver.whale.user.LoginManager;
 import com.naver.whale.whaleon.WhaleOnManager;
 import com.naver.workson.utils.WhaleOnWebInviteLink;
 
@@ -116,6 +117,10 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         mCompositorViewHolderSupplier.set(compositorViewHolder);
         mLayoutManagerSupplier.set(new LayoutManagerImpl());
         mSnackbarManager.setViewHost(new SnackbarViewHost());
+        // The browser's login layer: its saved login restored, its notices (an expired account's)
+        // shown in this activity's snackbars.
+        LoginManager.getInstance().ensureInitialized();
+        LoginManager.getInstance().setSnackbarManager(mSnackbarManager);
         ToggleTabStackButton tabStackButton = (ToggleTabStackButton) getLayoutInflater().inflate(
                 R.layout.tab_switcher_button, mContentContainer, false);
         mContentContainer.addView(tabStackButton);

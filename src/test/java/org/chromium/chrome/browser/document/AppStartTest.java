@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import com.naver.whale.custom.feature.FeatureFactory;
 import com.naver.whale.custom.feature.loader.FeatureLoaderSinceV21;
+import com.naver.whale.user.LoginManager;
 import com.naver.whale.whaleon.WhaleOnManager;
 import com.naver.workson.pure.EventReceiver;
 import com.naver.workson.pure.WorksOn;
@@ -88,8 +89,10 @@ public class AppStartTest {
         FeatureLoaderSinceV21.staticFeatures = null;
         ChromeTabbedActivity main = launch(home);
         assertEquals(ChromeActivity.NTP_URL, main.getActivityTab().getUrl().getSpec());
-        // The main activity's start ran the theme's first apply and loaded the menu's features.
+        // The main activity's start ran the theme's first apply, set up the login layer and loaded
+        // the menu's features.
         assertTrue(WhaleThemeManager.getInstance().initialized);
+        assertTrue(LoginManager.getInstance().isInitialized());
         assertFalse(FeatureFactory.createMenuFeatureLoader(main.isTablet()).loadFeatures().isEmpty());
 
         if (Boolean.getBoolean("start.show")) {
