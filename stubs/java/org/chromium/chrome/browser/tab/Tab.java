@@ -31,6 +31,11 @@ public interface Tab {
 
     boolean canGoBack();
 
+    /** Whether there is a page to go forward to (one the user went back from). */
+    default boolean canGoForward() {
+        return false;
+    }
+
     Context getContext();
 
     View getView();

@@ -1,5 +1,5 @@
 // Stand-in for Chromium's org.chromium.chrome.browser.tab.TabImpl: a tab that keeps the URL it
-// was told to load, its title and its back history (no page is rendered here).
+// was told to load, its title and its history to go back and forward in (no page is rendered here).
 package org.chromium.chrome.browser.tab;
 
 import android.content.Context;
@@ -22,6 +22,8 @@ public class TabImpl implements Tab {
     private final Context mContext;
     private final boolean mIncognito;
     private final List<String> mHistory = new ArrayList<>();
+    /** The entry of mHistory shown now; the ones after it are the pages to go forward to. */
+    private int mIndex = -1;
     private GURL mUrl = GURL.emptyGURL();
     private String mTitle = "";
     private View mView;
@@ -152,13 +154,27 @@ public class TabImpl implements Tab {
 
     @Override
     public boolean canGoBack() {
-        return mHistory.size() > 1;
+        return mIndex > 0;
     }
 
     public void goBack() {
         if (!canGoBack()) return;
-        mHistory.remove(mHistory.size() - 1);
-        mUrl = new GURL(mHistory.get(mHistory.size() - 1));
+        showEntry(mIndex - 1);
+    }
+
+    @Override
+    public boolean canGoForward() {
+        return mIndex < mHistory.size() - 1;
+    }
+
+    public void goForward() {
+        if (!canGoForward()) return;
+        showEntry(mIndex + 1);
+    }
+
+    private void showEntry(int index) {
+        mIndex = index;
+        mUrl = new GURL(mHistory.get(index));
         mTitle = mUrl.getSpec();
         notifyLoaded();
     }
@@ -208,7 +224,10 @@ public class TabImpl implements Tab {
 
     @Override
     public void loadUrl(String url) {
+        // A new page drops the pages that were ahead of the current one.
+        mHistory.subList(mIndex + 1, mHistory.size()).clear();
         mHistory.add(url);
+        mIndex = mHistory.size() - 1;
         mUrl = new GURL(url);
         mTitle = mUrl.getSpec();
         notifyLoaded();

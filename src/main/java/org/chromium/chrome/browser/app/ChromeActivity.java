@@ -227,6 +227,10 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                     if (!tab.canGoBack()) return false;
                     ((TabImpl) tab).goBack();
                     return true;
+                case FORWARD:
+                    if (!tab.canGoForward()) return false;
+                    ((TabImpl) tab).goForward();
+                    return true;
                 case GO_TO_HOME:
                     tab.loadUrl(NTP_URL);
                     return true;

@@ -10,15 +10,14 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.core.math.MathUtils
 import com.airbnb.lottie.LottieAnimationView
+import org.chromium.components.offline_items_collection.ContentId
 import unnamed.ClickListenerWrapper
 import unnamed.ContextMenuColors
 import unnamed.ContextMenuIds
 import unnamed.ContextMenuLayouts
-import unnamed.DownloadSource
 import unnamed.HideRunnable
-import unnamed.LottieFrameAnimation
-import unnamed.MathUtils
 import unnamed.VisibilityListener
 
 /**
@@ -32,7 +31,7 @@ class DownloadStatusView : FrameLayout {
     val hideRunnable = HideRunnable(this)
     private val backgroundView: View by lazy { findViewById<View>(ContextMenuIds.download_status_background) }
     private val iconView: ImageView by lazy { findViewById<ImageView>(ContextMenuIds.download_status_icon) }
-    private val lottieView: LottieAnimationView by lazy { findViewById<LottieAnimationView>(ContextMenuIds.download_status_lottie) }
+    private val lottie: LottieAnimationView by lazy { findViewById<LottieAnimationView>(ContextMenuIds.download_status_lottie) }
 
     var visibilityListener: VisibilityListener? = null
     var active = false
@@ -43,7 +42,7 @@ class DownloadStatusView : FrameLayout {
     var pendingDismiss = false
     @JvmField
     var animationFile = ""
-    var animationSource: DownloadSource? = null
+    var animationSource: ContentId? = null
     var isError = false
     var isDone = false
     var isSpinning = false
@@ -61,10 +60,10 @@ class DownloadStatusView : FrameLayout {
     fun setAnimationFile(name: String) {
         if (animationFile == name) return
         animationFile = name
-        getLottieView().k(name)
+        getLottieView().setAnimation(name)
     }
 
-    fun getLottieView(): LottieAnimationView = lottieView
+    fun getLottieView(): LottieAnimationView = lottie
 
     fun hide() {
         pendingDismiss = false
@@ -75,7 +74,7 @@ class DownloadStatusView : FrameLayout {
             pendingSpin = false
             stopSpin()
             setVisibility(GONE)
-            getLottieView().b()
+            getLottieView().cancelAnimation()
             resetView()
         }
     }
@@ -101,7 +100,7 @@ class DownloadStatusView : FrameLayout {
      * Only acts for the source that last called setProgress. It skips when a hide is already
      * pending or a result is showing, so finished states are not auto-hidden here.
      */
-    fun hideAfterDelay(source: DownloadSource) {
+    fun hideAfterDelay(source: ContentId) {
         if (animationSource == source) {
             if (pendingDismiss || isDone) return
             if (active || visibility != GONE) {
@@ -115,7 +114,7 @@ class DownloadStatusView : FrameLayout {
      * The isSpinning parameter shadows the property, and this.isSpinning is the live animation
      * state. Progress of exactly 1.0f shows success once, guarded by isDone.
      */
-    fun setProgress(source: DownloadSource, progress: Float, determinate: Boolean, isSpinning: Boolean) {
+    fun setProgress(source: ContentId, progress: Float, determinate: Boolean, isSpinning: Boolean) {
         animationSource = source
         if (progress == 1.0f) {
             if (!isDone) {
@@ -148,11 +147,11 @@ class DownloadStatusView : FrameLayout {
                 pendingSpin = false
                 resetView()
                 stopSpin()
-                getLottieView().o(0)
+                getLottieView().setRepeatCount(0)
                 setAnimationFile("circular_white38_stroke4.json")
                 // Clamped to 0..1: -0.2 shows 0, and 1.3 shows a full ring without reaching the
                 // 1.0f success branch.
-                getLottieView().m(MathUtils.clamp(progress, 0.0f, 1.0f))
+                getLottieView().setProgress(MathUtils.clamp(progress, 0.0f, 1.0f))
             }
         }
     }
@@ -166,20 +165,15 @@ class DownloadStatusView : FrameLayout {
         iconView.setVisibility(GONE)
         getLottieView().setVisibility(VISIBLE)
         setAnimationFile(if (isError) "download_error.json" else "check_draw_white.json")
-        getLottieView().o(0)
+        getLottieView().setRepeatCount(0)
         // Error plays frames 60–90 of its file and success plays frames 0–26. The error file also
         // gets the error background tint.
         val start = if (isError) 60 else 0
         val end = if (isError) 90 else 26
-        val drawable = getLottieView().y
-        // Before the composition is loaded, the frame range is queued as a pending task. Otherwise
-        // it is applied directly with the end widened by 0.99 (26 becomes 26.99).
-        if (drawable.composition == null) {
-            drawable.pendingTasks.add(LottieFrameAnimation(drawable, start, end))
-        } else {
-            drawable.frameAnimator.setFrameRange(start.toFloat(), 0.99f + end)
-        }
-        getLottieView().j()
+        // Lottie queues the frame range until the composition is loaded, and widens the end by 0.99
+        // (26 becomes 26.99).
+        getLottieView().setMinAndMaxFrame(start, end)
+        getLottieView().playAnimation()
     }
 
     /**
@@ -188,7 +182,7 @@ class DownloadStatusView : FrameLayout {
     fun resetView() {
         isError = false
         backgroundView.setBackgroundTintList(null)
-        getLottieView().b()
+        getLottieView().cancelAnimation()
         getLottieView().setScaleX(1.0f)
         getLottieView().setScaleY(1.0f)
         getLottieView().setVisibility(GONE)
@@ -207,10 +201,10 @@ class DownloadStatusView : FrameLayout {
             if (anim != null && anim.isRunning) return
         }
         isSpinning = true
-        getLottieView().b()
-        getLottieView().o(0)
+        getLottieView().cancelAnimation()
+        getLottieView().setRepeatCount(0)
         setAnimationFile("circular_white38_stroke4.json")
-        getLottieView().m(0.25f)
+        getLottieView().setProgress(0.25f)
         getLottieView().setRotation(0.0f)
         val animator = ObjectAnimator.ofFloat(getLottieView(), ROTATION, 0.0f, 360.0f)
         animator.setDuration(900L)
@@ -227,7 +221,7 @@ class DownloadStatusView : FrameLayout {
         rotationAnimator = null
         // Rotation is reset so a later static ring or result is not drawn tilted.
         getLottieView().setRotation(0.0f)
-        getLottieView().b()
+        getLottieView().cancelAnimation()
     }
 
     fun setClientVisible(visible: Boolean) {

@@ -25,7 +25,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class BottomToolbarTest {
     @Test
-    public void bottomToolbarShowsTheFeaturesAndItsBackAndHomeButtonsWork() {
+    public void bottomToolbarShowsTheFeaturesAndItsBackForwardAndHomeButtonsWork() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
         ChromeTabbedActivity activity =
                 Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
@@ -44,7 +44,12 @@ public class BottomToolbarTest {
         tab.loadUrl("https://example.com/b");
         groups.get(0).performClick();
         assertEquals("https://example.com/a", tab.getUrl().getSpec());
+        groups.get(1).performClick();
+        assertEquals("https://example.com/b", tab.getUrl().getSpec());
         groups.get(2).performClick();
+        assertEquals(ChromeActivity.NTP_URL, tab.getUrl().getSpec());
+        // A new page leaves nothing to go forward to.
+        groups.get(1).performClick();
         assertEquals(ChromeActivity.NTP_URL, tab.getUrl().getSpec());
         assertEquals(1, activity.getTabModelSelector().getTotalTabCount());
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears a view (the download indicator) show or hide. */
+public interface VisibilityListener {
+    void onVisibilityChanged(boolean visible);
+}
