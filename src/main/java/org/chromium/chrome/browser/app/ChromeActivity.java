@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import com.naver.whale.custom.feature.CustomFeatureManager;
 import com.naver.whale.custom.feature.Feature;
 import com.naver.whale.custom.feature.FeatureDelegate;
 import com.naver.whale.devtool.OverlayPermission;
@@ -42,6 +43,7 @@ import org.chromium.chrome.browser.tabmodel.TabCreatorManager;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.chromium.chrome.browser.theme.TopUiThemeColorProvider;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.chrome.browser.toolbar.TabCountProvider;
 import org.chromium.chrome.browser.toolbar.ToolbarManager;
 import org.chromium.chrome.browser.toolbar.bottom.ControlViewForBrowsing;
@@ -115,6 +117,11 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // After the engine's start-up (the theme's migration reads the profile's prefs) and before
+        // the main screen's parts: the dark theme's first apply, and the menu and toolbar
+        // features, migrated from older records and loaded into the cache the menus read.
+        WhaleThemeManager.getInstance().initialize();
+        new CustomFeatureManager(this).migrateFeatures(isTablet());
         mTabModelSelector = new TabModelSelector();
         mTabModelSelector.setTabCreatorManager(this);
         mWindowAndroid = new WindowAndroid(this);
