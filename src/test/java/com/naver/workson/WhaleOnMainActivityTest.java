@@ -5,18 +5,36 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.naver.workson.manager.ConferenceManagerHolder;
+import com.naver.workson.pure.LaunchedFrom;
+import com.naver.workson.pure.WorksOnInitParameter;
+import com.naver.workson.pure.api.WhaleOnApiInterceptor;
+import com.naver.workson.pure.sdk.ConferenceService;
+import com.naver.workson.pure.sdk.api.Task;
+import com.naver.workson.pure.sdk.model.PrepareResponse;
+import com.naver.workson.pure.service.ConferenceServiceImpl;
+import com.naver.workson.pure.service.KeiClient;
 import com.naver.workson.service.WhaleOnService;
 import com.naver.workson.stub.ConferenceApiServer;
+import com.naver.workson.stub.KeiSignalServer;
+import com.naver.workson.stub.SessionIoServer;
 import com.naver.workson.terms.WhaleOnTermsFragment;
 import com.naver.workson.utils.WhaleOnViewUtils;
+import com.naver.workson.widget.dialog.WhaleOnDialog;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -28,18 +46,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
+import unnamed.StringResourceIds;
 import unnamed.ViewIds;
 
 /**
  * The browser starts the conference: the host activity binds its service, which initialises against the conference API
- * stand-in (127.0.0.1:8480), and a guest who has not agreed yet sees the terms, the main screen hidden behind them.
+ * stand-in (127.0.0.1:8480). A guest who has not agreed yet sees the terms, the main screen hidden behind them; with
+ * a usable WebView the guest agrees, goes from the landing screen to joining a room by its id and password, and
+ * enters the meeting.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "org.webrtc")
 public class WhaleOnMainActivityTest {
     private static final String VM = System.getProperty("java.vm.name");
+    private final Application app = RuntimeEnvironment.getApplication();
     private ConferenceApiServer server;
+    private SessionIoServer events;
+    private KeiSignalServer signal;
 
     /** Retrofit hands its callbacks to the main thread on Android, which it knows by the VM's name. */
     @BeforeClass
@@ -54,35 +80,163 @@ public class WhaleOnMainActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new ConferenceApiServer().start(8480);
+        events = new SessionIoServer().start();
+        server = new ConferenceApiServer().messaging(events).start(8480);
+        // the media room's signalling, which the engine reaches at this setting
+        signal = new KeiSignalServer().start();
+        KeiClient.serverUrl = signal.url();
     }
 
     @After
     public void tearDown() throws Exception {
         server.stop();
+        events.stop();
+        signal.stop();
     }
 
-    @Test
-    public void aGuestStartingFromTheBrowserIsShownTheTerms() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    /** Runs the main looper until the condition holds (or five seconds pass) and says whether it holds. */
+    private static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return condition.getAsBoolean();
+    }
+
+    private static boolean shown(WhaleOnMainActivity activity, int id) {
+        View view = activity.findViewById(id);
+        return view != null && view.isShown();
+    }
+
+    /** The browser starts the conference for a guest; the service the activity binds is made as the system would. */
+    private WhaleOnMainActivity startAsGuest() {
         InitParameterWrapper wrapper = new InitParameterWrapper.Preference("whale", "", "", 0, "guest", null, null, null, null, null).getWrapper();
         WorksOnStarter.startWhaleOn(app, "guest", null, true, false, wrapper, null);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(WhaleOnMainActivity.class.getName(), started.getComponent().getClassName());
 
-        // The service the activity binds: the system would create it from the same launch parameters.
         ConferenceManagerHolder.conferenceManagerInstance.initParametersFromLaunchIntent(app, started, WhaleOnViewUtils.VIDEO_DEFAULT_RESOLUTION);
         WhaleOnService service = Robolectric.setupService(WhaleOnService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WhaleOnService.class), service.onBind(started));
+        return Robolectric.buildActivity(WhaleOnMainActivity.class, started).setup().get();
+    }
 
-        WhaleOnMainActivity activity = Robolectric.buildActivity(WhaleOnMainActivity.class, started).setup().get();
-        Fragment terms = null;
-        for (int i = 0; i < 500 && !(terms instanceof WhaleOnTermsFragment); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-            terms = activity.getSupportFragmentManager().findFragmentById(ViewIds.works_on_terms_fragment);
+    /** The view of the given id on the same screen (fragment view) as the given view. */
+    private static View findIn(View onScreen, int id) {
+        for (View v = onScreen; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            View found = v.findViewById(id);
+            if (found != null) {
+                return found;
+            }
         }
-        assertTrue(terms instanceof WhaleOnTermsFragment);
+        return null;
+    }
+
+    /** The conference alert on screen, if any. */
+    private static Dialog alertShown() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof WhaleOnDialog && dialog.isShowing()) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    private static Fragment terms(WhaleOnMainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(ViewIds.works_on_terms_fragment);
+    }
+
+    @Test
+    public void aGuestStartingFromTheBrowserIsShownTheTerms() throws Exception {
+        WhaleOnMainActivity activity = startAsGuest();
+        assertTrue(await(() -> terms(activity) instanceof WhaleOnTermsFragment));
         assertEquals(View.GONE, activity.findViewById(ViewIds.works_on_main_fragment).getVisibility());
+    }
+
+    /** A host opens a room through its own conference service, as the prepare screen does. */
+    private PrepareResponse hostsARoom(String title) throws Throwable {
+        WorksOnInitParameter parameter = new WorksOnInitParameter.Builder(app).userId("host-1").launchedFrom(LaunchedFrom.WORKS_ON)
+                .preference(WorksOnInitParameter.Preference.EMPTY).build();
+        ConferenceServiceImpl host = new ConferenceServiceImpl(parameter, new WhaleOnApiInterceptor.AuthTokenProvider() {
+            @Override public String getAuthToken() { return ""; }
+            @Override public boolean isStudyMode() { return false; }
+            @Override public int getLoginType() { return 1; }
+        });
+        AtomicReference<String> initialized = new AtomicReference<>();
+        host.init(app, new ConferenceService.OnInitializeListener() {
+            @Override public void onSuccess() { initialized.set("success"); }
+            @Override public void onFailed(String errorCode, String errorMessage) { initialized.set(errorCode); }
+        });
+        assertTrue(await(() -> initialized.get() != null));
+        AtomicReference<Task<PrepareResponse>> prepared = new AtomicReference<>();
+        host.prepareConference("host-1", title, false, false, false, false, prepared::set);
+        assertTrue(await(() -> prepared.get() != null));
+        return prepared.get().getResult();
+    }
+
+    /**
+     * With a usable WebView the guest checks the terms and agrees, and the landing screen shows. "Join" opens the join
+     * screen; a wrong password gives the screen's message under the fields, the right one the camera setting (preview)
+     * screen with the room's name, where the guest takes the offered name; entering joins the room under that name and
+     * shows the meeting screen with its controls.
+     */
+    @Test
+    public void aGuestAgreesAndJoinsARoomByItsIdAndPassword() throws Throwable {
+        PackageInfo webView = new PackageInfo();
+        webView.packageName = "com.google.android.webview";
+        webView.versionName = "120.0.6099.230";
+        ShadowWebView.setCurrentWebViewPackage(webView);
+        // The permissions the camera setting screen asks for first (SDK 35).
+        shadowOf(app).grantPermissions(WhaleOnViewUtils.getEssentialPermission(app, 35));
+
+        WhaleOnMainActivity activity = startAsGuest();
+        assertTrue(await(() -> shown(activity, ViewIds.terms_checkbox)));
+        View ok = activity.findViewById(ViewIds.ok);
+        assertTrue(activity.findViewById(ViewIds.terms_checkbox).isEnabled());
+        activity.findViewById(ViewIds.checkbox_text).performClick();
+        assertTrue(ok.isEnabled());
+        ok.performClick();
+        assertTrue(await(() -> shown(activity, ViewIds.join_channel)));
+
+        PrepareResponse room = hostsARoom("Weekly sync");
+        activity.findViewById(ViewIds.join_channel).performClick();
+        assertTrue(await(() -> shown(activity, ViewIds.works_on_join_room_id_edit)));
+        EditText roomId = activity.findViewById(ViewIds.works_on_join_room_id_edit);
+        EditText password = activity.findViewById(ViewIds.works_on_join_room_password_edit);
+        View join = activity.findViewById(ViewIds.works_on_join_btn);
+        roomId.setText(room.getResponseRoomId());
+        assertEquals(12, roomId.getText().length());
+        String wrong = room.getResponsePassword().equals("123456") ? "654321" : "123456";
+        password.setText(wrong);
+        assertTrue(join.isEnabled());
+        join.performClick();
+        TextView alert = (TextView) findIn(roomId, ViewIds.alert);
+        assertTrue(await(() -> alert.isShown()));
+        assertEquals(activity.getString(StringResourceIds.works_on_alert_invalid_password), alert.getText().toString());
+
+        password.setText(room.getResponsePassword());
+        join.performClick();
+        assertTrue(await(() -> shown(activity, ViewIds.works_on_camera_setting_enter_channel)));
+        assertEquals("Weekly sync", ((TextView) activity.findViewById(ViewIds.works_on_camera_setting_title)).getText().toString());
+
+        // A guest new to the room is offered a made-up name in the profile editor, and confirms it.
+        assertTrue(await(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing()));
+        View profile = shadowOf(app).getLatestPopupWindow().getContentView();
+        String offered = ((EditText) profile.findViewById(ViewIds.works_on_profile_popup_edit_name)).getText().toString();
+        assertTrue(offered.contains(" "));
+        profile.findViewById(ViewIds.works_on_profile_popup_confirm).performClick();
+        TextView name = activity.findViewById(ViewIds.works_on_camera_setting_name);
+        assertTrue(await(() -> offered.contentEquals(name.getText())));
+        activity.findViewById(ViewIds.works_on_camera_setting_enter_channel).performClick();
+        // On mobile data (Robolectric's default network) the screen first says so; confirming enters the meeting.
+        assertTrue(await(() -> alertShown() != null));
+        Dialog mobileData = alertShown();
+        assertEquals(activity.getString(StringResourceIds.works_on_alert_wifi),
+                ((TextView) mobileData.findViewById(ViewIds.title)).getText().toString());
+        mobileData.findViewById(ViewIds.positive_button).performClick();
+        assertTrue(await(() -> shown(activity, ViewIds.works_on_conference_bottom_view)));
+        assertTrue(server.meetings.get(room.getResponseRoomId()).participants.containsValue(offered));
+        assertTrue(shown(activity, ViewIds.works_on_conference_mic_muted_button));
+        assertTrue(shown(activity, ViewIds.works_on_conference_video_toggle_button));
     }
 }

@@ -166,7 +166,8 @@ public final class ConferenceApiServer extends Dispatcher {
         }
         String clientId = sessions.get(String.valueOf(request.getHeader("X-Auth-Token")));
         if ("POST".equals(request.getMethod()) && "/v2.1/meetings".equals(path)) {
-            String id = String.valueOf(100000000 + random.nextInt(900000000));
+            // Ten digits: the join screen takes a room id of ten digits (shown as "123 456 7890").
+            String id = String.valueOf(1000000000L + random.nextInt(900000000));
             String password = String.format("%06d", random.nextInt(1000000));
             Meeting meeting = new Meeting(id, body.has("title") ? body.get("title").getAsString() : "", password, clientId);
             meetings.put(id, meeting);

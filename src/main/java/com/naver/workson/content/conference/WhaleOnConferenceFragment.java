@@ -1753,7 +1753,8 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
         breakoutCallHostButton.setOnClickListener(this);
 
         topMenuView = contentView.findViewById(R.id.works_on_conference_menu_top_info_container);
-        raisingHandContainer = contentView.findViewById(R.id.raising_hand_container);
+        // The raising-hand toast, which the toast and menu code know as this.contentView.
+        raisingHandContainer = this.contentView = contentView.findViewById(R.id.raising_hand_container);
         handsUpToastText = contentView.findViewById(R.id.raising_hand_username);
         bottomMenu = contentView.findViewById(R.id.works_on_conference_menu_bottom_container);
         additionalButtonContainer = contentView.findViewById(R.id.works_on_conference_button_container);
@@ -2916,7 +2917,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
         InitParameters initParameters = args.getParcelable("init_parameters");
 
         if (initParameters != null) {
-            initParameters = initParameters;
+            this.initParameters = initParameters;
         }
 
         return inflater.inflate(R.layout.works_on_fragment_conferences_layout, container, false);
