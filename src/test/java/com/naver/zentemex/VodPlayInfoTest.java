@@ -15,7 +15,6 @@ import com.naver.zentemex.player.ZenteMex;
 import com.naver.zentemex.player.ZenteMexException;
 import com.naver.zentemex.stub.PlayInfoServer;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -38,31 +35,11 @@ public class VodPlayInfoTest {
     private static final int PLAY_API_RELEASE = 52;
     private static PlayInfoServer server;
 
-    /** One second of a 440 Hz tone as 16-bit mono PCM in a WAV file, at 8 kHz. */
-    private static byte[] tone() {
-        int samples = 8000;
-        ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVE".getBytes());
-        wav.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(samples).putInt(samples * 2).putShort((short) 2).putShort((short) 16);
-        wav.put("data".getBytes()).putInt(samples * 2);
-        for (int i = 0; i < samples; i++) {
-            wav.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / samples)));
-        }
-        return wav.array();
-    }
-
     @BeforeClass
     public static void startServer() throws IOException {
-        server = new PlayInfoServer();
-        server.start();
-        server.addVideo("V100", "key-100", "A tone", "tone.wav", "audio/wav", tone(), 1000);
+        server = PlayInfoServer.shared();
+        server.addVideo("V100", "key-100", "A tone", "tone.wav", "audio/wav", TestMedia.wavTone(1000), 1000);
         NativeSupport.setKey(PLAY_API_RELEASE, server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() throws IOException {
-        server.shutdown();
     }
 
     private static ZenteMex newPlayer() {

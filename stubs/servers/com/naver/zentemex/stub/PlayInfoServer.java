@@ -1,12 +1,17 @@
 // Stand-in for the player SDK's VOD play-info API (GET <base>/vod/play/v2.0/<videoId>?key=..&sid=..,
-// the base URL being the native key store's play-API entry) and for the media it hands out. It answers
-// from the videos it is given, in the shape of the client's PlayInfo (meta, videos), with the play API's
-// error names for an unknown video (NO_VIDEO) or a key that is not the video's (INVALID_KEY), and serves
-// each video's bytes under /media/<videoId>/<fileName>. Runs on 127.0.0.1.
+// the base URL being the native key store's play-API entry), for the media it hands out and for the
+// statistics collectors its answers name. It answers from the videos it is given, in the shape of the
+// client's PlayInfo (meta with its API list, videos, the transaction id and QoE tracking policy), with the
+// play API's error names for an unknown video (NO_VIDEO) or a key that is not the video's (INVALID_KEY);
+// serves each video's bytes under /media/<videoId>/<fileName>; and keeps what the players post to
+// /stat/<api> (play count, play time, QoE: the form field "p" or the raw body). Runs on 127.0.0.1.
 package com.naver.zentemex.stub;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -24,6 +29,7 @@ import org.json.JSONObject;
 public final class PlayInfoServer {
     private static final String PLAY_PATH = "/vod/play/v2.0/";
     private static final String MEDIA_PATH = "/media/";
+    private static final String STAT_PATH = "/stat/";
 
     private static final class Video {
         final String key, title, fileName, mimeType;
@@ -42,6 +48,22 @@ public final class PlayInfoServer {
 
     private final MockWebServer server = new MockWebServer();
     private final Map<String, Video> videos = new ConcurrentHashMap<>();
+    private final Map<String, List<String>> posts = new ConcurrentHashMap<>();
+    private int transactions;
+
+    private static PlayInfoServer shared;
+
+    /**
+     * One server for a whole test run: the client reads its play-API base URL once and keeps it,
+     * so every test of a run talks to the same server (started here on first use).
+     */
+    public static synchronized PlayInfoServer shared() throws IOException {
+        if (shared == null) {
+            shared = new PlayInfoServer();
+            shared.start();
+        }
+        return shared;
+    }
 
     public void start() throws IOException {
         server.setDispatcher(new Dispatcher() {
@@ -68,12 +90,32 @@ public final class PlayInfoServer {
         videos.put(videoId, new Video(key, title, fileName, mimeType, bytes, durationMs));
     }
 
+    /** What was posted to a statistics API so far ("count", "playTime", "qoe"), in order. */
+    public List<String> received(String api) {
+        List<String> list = posts.get(api);
+        if (list == null) return new ArrayList<>();
+        synchronized (list) {
+            return new ArrayList<>(list);
+        }
+    }
+
     private MockResponse handle(RecordedRequest request) {
         HttpUrl url = request.getRequestUrl();
         String path = url.encodedPath();
         try {
             if (path.startsWith(PLAY_PATH)) {
                 return json(playInfo(path.substring(PLAY_PATH.length()), url));
+            }
+            if (path.startsWith(STAT_PATH) && "POST".equals(request.getMethod())) {
+                String body = request.getBody().readUtf8();
+                for (String field : body.split("&")) {
+                    if (field.startsWith("p=")) body = URLDecoder.decode(field.substring(2), "UTF-8");
+                }
+                List<String> list = posts.computeIfAbsent(path.substring(STAT_PATH.length()), k -> new ArrayList<>());
+                synchronized (list) {
+                    list.add(body);
+                }
+                return json(new JSONObject().put("result", "OK"));
             }
             if (path.startsWith(MEDIA_PATH)) {
                 String[] parts = path.substring(MEDIA_PATH.length()).split("/", 2);
@@ -84,7 +126,7 @@ public final class PlayInfoServer {
                 return new MockResponse().setHeader("Content-Type", video.mimeType)
                         .setBody(new Buffer().write(video.bytes));
             }
-        } catch (JSONException e) {
+        } catch (JSONException | java.io.UnsupportedEncodingException e) {
             return new MockResponse().setResponseCode(500).setBody(String.valueOf(e));
         }
         return new MockResponse().setResponseCode(404);
@@ -103,7 +145,10 @@ public final class PlayInfoServer {
                 .put("masterVideoId", videoId)
                 .put("contentId", videoId)
                 .put("serviceId", sid == null ? 0 : Integer.parseInt(sid))
-                .put("subject", video.title);
+                .put("subject", video.title)
+                .put("apiList", new JSONArray()
+                        .put(new JSONObject().put("name", "count").put("source", baseUrl() + "stat/count"))
+                        .put(new JSONObject().put("name", "playTime").put("source", baseUrl() + "stat/playTime")));
         JSONObject encoding = new JSONObject().put("id", "AUTO").put("name", "AUTO")
                 .put("width", 0).put("height", 0);
         JSONObject file = new JSONObject()
@@ -113,8 +158,19 @@ public final class PlayInfoServer {
                         / Math.max(1, video.durationMs)))
                 .put("encodingOption", encoding)
                 .put("duration", video.durationMs / 1000.0);
+        String tid;
+        synchronized (this) {
+            tid = videoId + "-" + (++transactions);
+        }
+        JSONArray policy = new JSONArray()
+                .put(new JSONObject().put("type", "qoe").put("event", "quality")
+                        .put("timeTable", new JSONArray().put(0).put(10)).put("url", baseUrl() + "stat/qoe"))
+                .put(new JSONObject().put("type", "qoe").put("event", "error").put("url", baseUrl() + "stat/qoe"));
         return new JSONObject()
                 .put("meta", meta)
+                .put("tId", tid)
+                .put("transactionCreatedTime", System.currentTimeMillis())
+                .put("trackings", new JSONObject().put("stat-policy", policy))
                 .put("videos", new JSONObject().put("list", new JSONArray().put(file)));
     }
 

@@ -4,11 +4,13 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
 
+import com.google.gson.GsonBuilder
+import com.naver.zentemex.MediaApi
 import com.naver.zentemex.analytics.pcpt.model.PctModelWrapper
 import com.naver.zentemex.analytics.pcpt.model.PlayCount
 import com.naver.zentemex.analytics.pcpt.model.flatCallbackData
+import com.naver.zentemex.api.GpopKt
 import com.naver.zentemex.api.Http
-import com.naver.zentemex.api.strategy.GsonExclusionStrategy
 
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
@@ -21,12 +23,10 @@ import com.naver.zentemex.player.AnalyticsEvent
 import com.naver.zentemex.analytics.AnalyticsListener
 import com.naver.zentemex.player.ErrorInterceptor
 import com.naver.zentemex.analytics.EventSnippet
-import unnamed.GsonFactory
 import com.naver.zentemex.logger.Logger
-import unnamed.MediaSource.ApiInfo
 import com.naver.zentemex.player.audio.AudioNormalizeParams
 import com.naver.zentemex.player.ZenteMex
-import unnamed.PlayCountRecords
+import com.naver.zentemex.analytics.AnalyticsCache
 import com.naver.zentemex.analytics.PlayMode
 import com.naver.zentemex.player.ZenteMexException
 import com.naver.zentemex.player.quality.Track
@@ -37,15 +37,12 @@ import com.naver.zentemex.analytics.ViewMode
  */
 class PlayCountAnalytics(private val context: Context, private val sid: Int) : AnalyticsListener {
     /**
-     * One Gson instance is shared by all instances. It applies GsonExclusionStrategy when the
-     * payload is flattened.
+     * One Gson instance is shared by all instances. The record's callback data is left out of its
+     * fields (it is transient) and sent flat beside them.
      */
     companion object {
         private const val TAG = "PlayCountAnalytics"
-        private val gson = GsonFactory()
-                .withExclusion(GsonExclusionStrategy())
-                .configure()
-                .create()
+        private val gson = GsonBuilder().create()
     }
 
     /**
@@ -53,11 +50,11 @@ class PlayCountAnalytics(private val context: Context, private val sid: Int) : A
      * follows each media piece.
      */
     private val offsetMs: Long                                           // media 조각 별 offset
-        get() = apiInfo?.offsetMs ?: 0L
+        get() = apiInfo?.offset ?: 0L
 
     private var playMode: PlayMode? = null
 
-    private var apiInfo: ApiInfo? = null                                 // 각 media조각 별 변경되는 api info
+    private var apiInfo: MediaApi.Detail? = null                                 // 각 media조각 별 변경되는 api info
 
     private var videoId: String? = null                                  // real video id
 
@@ -65,18 +62,18 @@ class PlayCountAnalytics(private val context: Context, private val sid: Int) : A
     private fun sendPC(snippet: EventSnippet, force: Boolean = false) {
         // Until playback reaches the media offset, only forced sends go through. For example, with
         // offsetMs 5000 a progress event at 3000 is dropped and one at 5200 continues.
-        if (!force && snippet.positionMs() < offsetMs) {
+        if (!force && snippet.currentPosition < offsetMs) {
             return
         }
         // With no api info nothing is sent, not even a forced send, because the request URL comes
         // from it.
         val api = apiInfo ?: return
 
-        val tid = api.headers?.get("tid") ?: ""
+        val tid = snippet.media?.mediaMeta?.tid ?: ""
         // A forced send always goes out. Otherwise it goes out when the record for this tid is
         // missing or not yet marked sent. A missing record therefore lets every progress event
         // send again.
-        val inprogress = force || PlayCountRecords.find(tid)?.sent != true
+        val inprogress = force || AnalyticsCache.shared.get(tid)?.isPcSent != true
 
         if (inprogress) {
             Logger.d(TAG, "sendPC gogogo~~~~~!!")
@@ -89,13 +86,14 @@ class PlayCountAnalytics(private val context: Context, private val sid: Int) : A
                 val pc = PlayCount(videoId!!,
                         "in",
                         sid,
-                        deviceId = Player.settings().deviceId(),
-                        stid = snippet.playMode()?.value(),
-                        t = (snippet.title()?.text() ?: snippet.fallbackTitle()?.text()),
-                        stp = snippet.viewMode()?.value(),
-                        moment = if (snippet.currentMedia()?.moments()?.isNotEmpty() == true) "moment" else "",
-                        userKey = Player.settings().userKey()?.let { if (it.isNotEmpty()) it else null },
-                        headers = api.headers
+                        // The configuration holds no device id.
+                        deviceId = null,
+                        stid = snippet.playMode?.value,
+                        t = snippet.media?.mediaMeta?.title,
+                        stp = snippet.viewMode?.name,
+                        moment = if (snippet.initialMedia?.concatenatedMedia.isNullOrEmpty()) "" else "moment",
+                        userKey = ZenteMex.config.userId?.let { if (it.isNotEmpty()) it else null },
+                        headers = api.data
                 )
 
                 // This calls the overload that posts the wrapper and marks the record for this
@@ -115,12 +113,12 @@ class PlayCountAnalytics(private val context: Context, private val sid: Int) : A
         // does not reuse the old URL.
         apiInfo = null
 
-        snippet.media()?.let {
-            videoId = it.info().videoId()
+        snippet.media?.let {
+            videoId = it.mediaMeta.id
 
             // Api info without a URI is treated as absent and leaves apiInfo null.
-            if (it.source().apiInfo()?.uri != null) {
-                apiInfo = it.source().apiInfo()
+            if (it.mediaApi.playCount?.uri != null) {
+                apiInfo = it.mediaApi.playCount
             }
             // This only logs and returns. apiInfo and videoId keep whatever was assigned above.
             if (videoId.isNullOrEmpty() || apiInfo == null) {
@@ -128,7 +126,7 @@ class PlayCountAnalytics(private val context: Context, private val sid: Int) : A
                 return
             }
             // Also only logged. The state assigned above stays in place.
-            if (it.mediaStreamSets().isEmpty()) {
+            if (it.mediaStreamSets.isEmpty()) {
                 Logger.e(TAG, "setUp : media has no mediaStreamSets", IllegalStateException("media has no mediaStreamSets"))
                 return
             }
@@ -142,10 +140,6 @@ class PlayCountAnalytics(private val context: Context, private val sid: Int) : A
 
     override fun onAdEvent(snippet: EventSnippet, event: AdEvent) {
         super.onAdEvent(snippet, event)
-    }
-
-    override fun onAudioFormatChanged(snippet: EventSnippet, track: Int, mimeType: String) {
-        super.onAudioFormatChanged(snippet, track, mimeType)
     }
 
     override fun onBackground(snippet: EventSnippet) {
@@ -270,11 +264,11 @@ class PlayCountAnalytics(private val context: Context, private val sid: Int) : A
      * 화면에서 나갈 때 마다 sendPC 호출 pip, normal
      */
     override fun onPlayModeChanged(snippet: EventSnippet) {
-        if (playMode != snippet.playMode()) {
-            Logger.d(TAG, "onPlayModeChanged : ${snippet.playMode()}")
+        if (playMode != snippet.playMode) {
+            Logger.d(TAG, "onPlayModeChanged : ${snippet.playMode}")
             // Switching to NORMAL or PIP forces a send past the offset and sent-record checks.
             // Other modes still go through those checks.
-            sendPC(snippet, snippet.playMode() == PlayMode.NORMAL || snippet.playMode() == PlayMode.PIP)
+            sendPC(snippet, snippet.playMode == PlayMode.NORMAL || snippet.playMode == PlayMode.PIP)
         }
     }
 
@@ -300,7 +294,7 @@ class PlayCountAnalytics(private val context: Context, private val sid: Int) : A
      */
     override fun onProgress(snippet: EventSnippet) {
         // Progress during ads is never counted.
-        if (!snippet.isAdPlaying()) {
+        if (!snippet.isAd) {
             sendPC(snippet)
         }
     }
@@ -345,11 +339,6 @@ class PlayCountAnalytics(private val context: Context, private val sid: Int) : A
         super.onSeekFinished(eventSnippet, positionMs)
     }
 
-    @Deprecated(message = "Deprecated since 2.26.x", replaceWith = ReplaceWith("fun onSeekStarted(eventSnippet: EventSnippet, targetPosition: Long, currentPosition: Long)"))
-    override fun onSeekStarted(snippet: EventSnippet, positionMs: Long) {
-        super.onSeekStarted(snippet, positionMs)
-    }
-
     override fun onTimelineChanged(previous: EventSnippet, current: EventSnippet) {
         super.onTimelineChanged(previous, current)
     }
@@ -366,10 +355,6 @@ class PlayCountAnalytics(private val context: Context, private val sid: Int) : A
         super.onUserInteraction(snippet, action)
     }
 
-    override fun onVideoFormatChanged(eventSnippet: EventSnippet, track: Int, mimeType: String, frameRate: Float) {
-        super.onVideoFormatChanged(eventSnippet, track, mimeType, frameRate)
-    }
-
     override fun onVideoSizeChanged(snippet: EventSnippet) {
         super.onVideoSizeChanged(snippet)
     }
@@ -384,7 +369,7 @@ class PlayCountAnalytics(private val context: Context, private val sid: Int) : A
     override fun onViewModeChanged(snippet: EventSnippet) {
         // Only END triggers a send here, and it is forced regardless of offset or an earlier
         // successful send.
-        if (snippet.viewMode() == ViewMode.END) {
+        if (snippet.viewMode == ViewMode.END) {
             sendPC(snippet, true)
         }
     }
@@ -416,13 +401,13 @@ class PlayCountAnalytics(private val context: Context, private val sid: Int) : A
         // form field "p".
         val body = flatCallbackData(wrapper.data, gson)
         // The body is form-urlencoded and carries the player's auth token in the headers.
-        Http.post(wrapper.fullUrl, Http.headers(Player.settings().authToken(), "application/x-www-form-urlencoded"), Http.formBody("p" to body), tag = TAG)
+        Http.post(GpopKt.addPop(wrapper.fullUrl), Http.headers(ZenteMex.config.userAgent, "application/x-www-form-urlencoded"), body = Http.formBody("p" to body), tag = TAG)
                 .executeAsSingle()
                 .subscribe({
                     // The record is marked sent only after a successful response and only if it
                     // already exists. After a failure the record stays unsent, so the next
                     // progress event tries again.
-                    PlayCountRecords.find(tid)?.sent = true
+                    AnalyticsCache.shared.get(tid)?.isPcSent = true
                     Logger.d(TAG, "sendPC success : $it")
                 }, {
                     // error

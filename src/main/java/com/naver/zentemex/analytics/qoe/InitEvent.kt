@@ -9,7 +9,7 @@ internal class InitEvent(private val snippet: EventSnippet,
         private val live: Boolean) : (Event) -> Unit {
     override fun invoke(event: Event) {
         // The log time comes from the snippet. The media time starts again at zero.
-        event.logTime = snippet.getTime()
+        event.logTime = snippet.startTs
         event.mediaTime = 0
         // Exactly one api is applied, chosen by [live].
         if (live) event.liveApi()

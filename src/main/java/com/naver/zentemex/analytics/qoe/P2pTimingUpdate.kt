@@ -17,6 +17,8 @@ internal class P2pTimingUpdate(
       is AnalyticsEvent.PeerNetwork.Timing.Connector -> event.p2pConnector(isEnd)
       is AnalyticsEvent.PeerNetwork.Timing.IndexServer -> event.p2pIndexServer(isEnd)
       is AnalyticsEvent.PeerNetwork.Timing.LoadConfig -> event.p2pLoadConfig(isEnd)
+      // The stream-server stage has no timing entry of its own in the QoE log.
+      is AnalyticsEvent.PeerNetwork.Timing.StreamServer -> Unit
     }
   }
 }

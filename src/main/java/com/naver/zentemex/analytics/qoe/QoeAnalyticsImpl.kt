@@ -46,7 +46,7 @@ import com.naver.zentemex.utils.SystemClockCompat
 import com.naver.zentemex.utils.TaggedCompositeDisposable
 import com.naver.zentemex.utils.addToTagged
 import com.naver.zentemex.utils.appendQueryParameter
-import com.naver.zentemex.utils.rebuild
+import com.naver.zentemex.utils.modifyUri
 import com.naver.zentemex.video.DisplayMode
 import com.naver.zentemex.videoadvertise.AdErrorEvent
 import com.naver.zentemex.videoadvertise.AdEvent
@@ -82,6 +82,16 @@ class QoeAnalyticsImpl(
         private val TRACE: Boolean by lazy { Log.isLoggable(TAG, Log.VERBOSE) }
 
         private val DEBUG: Boolean by lazy { Log.isLoggable(TAG, Log.DEBUG) }
+    }
+
+    /** A playback that has started and not ended: what a track change or a peer switch counts in. */
+    private val ZenteMex.State.isActive: Boolean
+        get() = this == ZenteMex.State.PLAYING || this == ZenteMex.State.PAUSED || this == ZenteMex.State.BUFFERING
+
+    /** Whether the stream set of the current stream holds video and audio together. */
+    private fun interleavingOf(snippet: EventSnippet): Boolean? {
+        val id = snippet.mediaStream?.id ?: return null
+        return snippet.media?.mediaStreamSets?.findStreamSet(id)?.hasVideoAndAudio
     }
 
     enum class ResetReason {
@@ -223,7 +233,7 @@ class QoeAnalyticsImpl(
         mappedPassthroughByInputFormatTrack[inputFormatTrackKey]?.let {
             return it
         }
-        val sameLowLatencyMediaStreamSetList = media.mediaStreamSets.filter { it.isLowLatency == isLowLatency }
+        val sameLowLatencyMediaStreamSetList = media.mediaStreamSets.filter { it.lowLatency == isLowLatency }
         if (sameLowLatencyMediaStreamSetList.isEmpty()) {
             return false
         }
@@ -232,7 +242,7 @@ class QoeAnalyticsImpl(
             videoTracks.addAll(mediaStreamSet.mediaStreams.mapNotNull { it.track as? VideoTrack })
         }
         val matchedVideoTrack = videoTracks.findClosestTrack(videoTrack) {
-            it.extras["prism.track.key_extras_bypass"]
+            it.extras["prism.track.key_extras_bypass"] == true
         } ?: return false
         val result = getPassthrough(matchedVideoTrack)
         mappedPassthroughByInputFormatTrack[inputFormatTrackKey] = result
@@ -258,7 +268,7 @@ class QoeAnalyticsImpl(
             ZenteMex.State.PAUSED -> "PAUSE"
             else -> null
         }
-        val muted = eventSnapshot.muted
+        val muted = eventSnapshot.volume == 0
         val playbackSpeed = eventSnapshot.playbackSpeed
         val trackNumber = getVideoTrackNumber().also { videoTrackNumber = it }
 
@@ -267,7 +277,7 @@ class QoeAnalyticsImpl(
         val screenMode = (eventSnapshot.screenMode
             ?: eventSnapshot.defaultScreenMode ?: ScreenMode.NORMAL).value
         val playMode = (eventSnapshot.playMode ?: PlayMode.NORMAL).value
-        val viewDisplay = (eventSnapshot.media?.is360 ?: false) && displayMode == DisplayMode.VR
+        val viewDisplay = (eventSnapshot.media?.isSpherical ?: false) && displayMode == DisplayMode.VR
         val videoFps = videoFrameRate
 
         val videoWidth = eventSnapshot.videoWidth
@@ -286,7 +296,7 @@ class QoeAnalyticsImpl(
             Configuration.ORIENTATION_LANDSCAPE -> "LANDSCAPE"
             else -> null
         }
-        val multiTrackId = getMultiTrack(eventSnapshot)?.trackId
+        val multiTrackId = getMultiTrack(eventSnapshot)?.id
 
         return Status(
             isIdle,
@@ -327,10 +337,10 @@ class QoeAnalyticsImpl(
         val mediaInfo = mediaInfo ?: return null
 
         // Time-shift is reported only for stream ads and plain live, not for time-shifted live.
-        if (streamAdPlaying || media.isLive && !media.isTimeShift) {
-            mediaInfo.liveTimeShift = snapshot.liveTimeShift
+        if (streamAdPlaying || media.isLive && !media.mediaMeta.isTimeShiftEnabled) {
+            mediaInfo.liveTimeShift = snapshot.timeShift
         }
-        mediaInfo.interleaving = snapshot.interleaving
+        mediaInfo.interleaving = interleavingOf(snapshot)
 
         val now = now()
         // Normally set by the previous send; it is created here only for the first log.
@@ -340,14 +350,14 @@ class QoeAnalyticsImpl(
 
         val item = AnalyticsCache.shared.get(policy.tid) ?: return null
 
-        val logOrder = item.logOrder.also { item.logOrder = it + 1 }
+        val logOrder = item.qoeLogOrder.also { item.qoeLogOrder = it + 1 }
 
         // Ads count on a local counter that reset() zeroes. Content counts on the cache entry for
         // the tid, so content numbering carries on across ad breaks and timeline changes.
         val mediaLogOrder = if (snapshot.isAd) {
             this.mediaLogOrder.also { this.mediaLogOrder = it + 1 }
         } else {
-            item.mediaLogOrder.also { item.mediaLogOrder = it + 1 }
+            item.qoeMediaLogOrder.also { item.qoeMediaLogOrder = it + 1 }
         }
 
         // The first content log of a VOD always starts at media time 0.
@@ -396,27 +406,28 @@ class QoeAnalyticsImpl(
             )
         }
 
-        val screenInfo = snapshot.screenId?.let { ScreenInfo(it) }
+        val screenInfo = snapshot.currentPage?.let { ScreenInfo(it) }
 
         val list = eventList.toList()
             .also { eventList.clear() }
 
         val playerInfo = PlayerInfo(
             snapshot.playAction == PlayAction.AUTO,
-            snapshot.playerVersion
+            ZenteMex.version
         )
 
-        val p2pVersion = if (getP2p(snapshot)) snapshot.p2pVersion else null
-        val networkType = eventSnapshot.networkType
+        // The peer network extension (and so its version) is not part of this build.
+        val p2pVersion: String? = null
+        val networkType = NetworkUtils.getActiveNetworkTransport(context)?.name
 
         val clientInfo = ClientInfo(
             networkType = networkType,
             p2pVersion = p2pVersion
         )
 
+        // The incremental collector keeps its own snapshot in the analytics cache; the log
+        // carries this log's snapshot status.
         val initQoeCollector = createSnapshot()
-        val qoeCollector = incrementalSnapshotCollector?.getQoeSnapshot()
-            ?: QoeSnapshotCollector.EMPTY_SNAPSHOT.copy()
 
         return LogData(
             logInfo,
@@ -428,9 +439,8 @@ class QoeAnalyticsImpl(
             userInfo,
             screenInfo,
             initialStatus = initialStatus,
-            initQoeCollector = initQoeCollector,
-            eventList = list,
-            qoeCollector = qoeCollector
+            snapshotStatus = initQoeCollector,
+            eventList = list
         )
     }
 
@@ -452,7 +462,7 @@ class QoeAnalyticsImpl(
         val media = eventSnapshot.media
 
         val isLive = media?.isLive == true
-        val isTimeShift = media?.isTimeShift == true
+        val isTimeShift = media?.mediaMeta?.isTimeShiftEnabled == true
 
         val isP2p = getP2p(eventSnapshot)
 
@@ -486,9 +496,8 @@ class QoeAnalyticsImpl(
         } else {
             null
         }
-        val linearAdLatency = eventSnapshot.linearAdLatency.takeIf {
-            it > 0 && (streamAdPlaying || (isLive && !isTimeShift))
-        }
+        // No linear (stream) ad latency is measured by this build's players.
+        val linearAdLatency: Long? = null
 
         return Snapshot(
             viewMode,
@@ -501,7 +510,7 @@ class QoeAnalyticsImpl(
             audioMimeType = audioMimeType,
             brightness = brightness * 100 / 255,
             batteryLevel = eventSnapshot.batteryLevel,
-            isBackground = eventSnapshot.isBackground,
+            isBackground = eventSnapshot.playMode == PlayMode.BG,
             connectionValue = connectionValue,
             viewDisplay = null,
             droppedCount = droppedFrames,
@@ -509,17 +518,17 @@ class QoeAnalyticsImpl(
             segmentSize = if (isPd) null else segmentSize,
             segmentLoadDuration = if (isPd) null else segmentLoadDuration,
             targetBuffer = targetBuffer,
-            segmentType = eventSnapshot.mediaStream?.segmentType,
+            segmentType = segmentType,
             cdn = cdn,
             drmType = eventSnapshot.media?.mediaMeta?.drmType,
             loudnessCommand = loudnessCommand,
             loudnessNormalized = loudnessNormalized,
             targetLevels = targetLevels,
             replayCount = replayCount,
-            e2eLatency = latency?.e2eLatency?.takeIf { it > 0 },
-            playerLatency = latency?.playerLatency?.takeIf { it > 0 },
+            e2eLatency = null,
+            playerLatency = null,
             downloadLatency = latency?.downloadLatency?.takeIf { it > 0 },
-            startupLatency = latency?.startupLatency?.takeIf { it > 0 },
+            startupLatency = null,
             p2p = isP2p,
             linearAdLatency = linearAdLatency,
             downloadCount = download.count.takeIf { isP2p },
@@ -528,7 +537,7 @@ class QoeAnalyticsImpl(
             uploadCount = upload.count.takeIf { isP2p },
             uploadBytes = upload.bytes.takeIf { isP2p },
             uploadBandwidth = upload.bandwidth.takeIf { isP2p },
-            rtcCameraStarted = eventSnapshot.rtcCameraStarted.takeIf { isP2p },
+            rtcCameraStarted = false.takeIf { isP2p },
             rtcScreenStarted = false.takeIf { isP2p },
             passthrough = passthrough
         ).also {
@@ -544,9 +553,10 @@ class QoeAnalyticsImpl(
      * when all three are empty.
      */
     private fun customInfoOf(meta: MediaMeta): CustomInfo? {
-        val category = meta.category
-        val stid = stid ?: meta.stid
-        val tags = meta.tags
+        // The media meta carries no category, service type id or tags: only the constructor's stid.
+        val category: String? = null
+        val stid = stid
+        val tags: List<String>? = null
         if (category.isNullOrEmpty() && stid.isNullOrEmpty() && tags.isNullOrEmpty()) {
             return null
         }
@@ -645,7 +655,7 @@ class QoeAnalyticsImpl(
      */
     private fun getMediaTimeMs(snippet: EventSnippet): Long {
         val time = if (!snippet.isAd && snippet.media?.isLive == true) {
-            if (liveTimeReady) snippet.realTimeMs else 0L
+            if (liveTimeReady) snippet.timeOffset + snippet.currentPosition else 0L
         } else {
             snippet.currentPosition
         }
@@ -656,12 +666,12 @@ class QoeAnalyticsImpl(
         snippet.multiTrack?.let {
             return it
         }
-        val tracks = snippet.media?.multiTrackSet?.takeIf { it.isEnabled }?.tracks ?: return null
-        return tracks.firstOrNull { it.isDefault } ?: tracks.firstOrNull()
+        val tracks = snippet.media?.multiTrackSet?.takeIf { it.hasMultiTracks() }?.multiTracks ?: return null
+        return tracks.firstOrNull { it.defaultTrack } ?: tracks.firstOrNull()
     }
 
     private fun getP2p(snippet: EventSnippet): Boolean {
-        return p2pLogForce || snippet.p2pEnabled
+        return p2pLogForce || snippet.isPeerNetworkEnabled
     }
 
     private fun getPassthrough(track: VideoTrack): Boolean {
@@ -676,10 +686,10 @@ class QoeAnalyticsImpl(
         val configuration = ZenteMex.config
         val uri = when {
             checkValid(overridePolicyApiUri) -> overridePolicyApiUri
-            checkValid(media.resource.apiDetail?.qoePolicyUri) -> media.resource.apiDetail?.qoePolicyUri
+            checkValid(media.mediaApi.qoe?.uri) -> media.mediaApi.qoe?.uri
             else -> defaultPolicyApiUri
         }
-        return uri.rebuild { builder ->
+        return (uri ?: Uri.EMPTY).modifyUri { builder ->
             builder.appendQueryParameter("sid" to serviceId)
             builder.appendQueryParameter("live" to media.isLive)
             if (ServiceId.get(context, configuration.serviceId) == ServiceId.LINETV) {
@@ -716,7 +726,7 @@ class QoeAnalyticsImpl(
             mediaInfo = if (streamAdPlaying) {
                 val liveId = if (media == null || (!media.isLive && !liveRewind)) null else media.mediaMeta.contentId
                 val streamSeq = if (media?.isLive == true) {
-                    media.resource.apiDetail?.extras?.get("streamSeq")
+                    media.mediaApi.qoe?.data?.get("streamSeq")
                 } else {
                     null
                 }
@@ -734,14 +744,14 @@ class QoeAnalyticsImpl(
                     aka = aka
                 )
             } else {
-                protocol = MediaStreamProtocol.parse(adInfo?.mimeType)
+                protocol = MediaStreamProtocol.parse(adInfo?.adContentType)
                 MediaInfo(
                     contentType = "AD",
                     adType = adType,
-                    adProvider = media?.mediaAdRequest?.provider,
-                    adSkipOffset = adInfo?.skipOffset?.takeIf { it > 0L },
+                    adProvider = media?.mediaAdRequest?.type,
+                    adSkipOffset = adInfo?.skipOffsetMs?.takeIf { it > 0L },
                     videoId = null,
-                    duration = adInfo?.duration,
+                    duration = adInfo?.adContentDuration,
                     videoCodec = videoMimeType,
                     audioCodec = audioMimeType,
                     audioChannel = audioChannel?.toString(),
@@ -750,7 +760,7 @@ class QoeAnalyticsImpl(
             }
         } else {
             val preview = media?.mediaMeta?.isPreview == true
-            val subType = if (!preview && eventSnapshot.rootMedia?.moments?.isNotEmpty() == true) {
+            val subType = if (!preview && eventSnapshot.initialMedia?.concatenatedMedia?.isNotEmpty() == true) {
                 "MOMENT"
             } else if (liveRewind) {
                 "LIVE_REWIND"
@@ -761,7 +771,7 @@ class QoeAnalyticsImpl(
             // liveId is set only for live or live rewind, and duration only for VOD.
             val liveId = if (media == null || (!media.isLive && !liveRewind)) null else media.mediaMeta.contentId
             val streamSeq = if (media?.isLive == true) {
-                media.resource.apiDetail?.extras?.get("streamSeq")
+                media.mediaApi.qoe?.data?.get("streamSeq")
             } else {
                 null
             }
@@ -777,7 +787,7 @@ class QoeAnalyticsImpl(
                 videoCodec = videoMimeType,
                 audioCodec = audioMimeType,
                 audioChannel = audioChannel?.toString(),
-                interleaving = eventSnapshot.interleaving,
+                interleaving = interleavingOf(eventSnapshot),
                 segmentType = segmentType,
                 aka = aka
             )
@@ -809,7 +819,7 @@ class QoeAnalyticsImpl(
         if (!ready && initialLoadingStartTime > 0L && initialLoadingEndTime == 0L) {
             initialLoadingEndTime = now()
             val tid = policy?.tid
-            val logSent = tid != null && AnalyticsCache.shared.get(tid)?.logOrder != 0
+            val logSent = tid != null && AnalyticsCache.shared.get(tid)?.qoeLogOrder != 0
             if (!logSent) {
                 event {
                     it.mediaTime = 0L
@@ -844,10 +854,8 @@ class QoeAnalyticsImpl(
             Logger.debug(TAG, "onPrepared: policy=$policy")
         }
 
-        Logger.divider(TAG)
-        Logger.info(TAG, "tid=${policy.tid}, tidgt=${policy.tidgt.toTimeString()}")
+        Logger.info(TAG, "tid=${policy.tid}, tidgt=${toTimeString(policy.tidgt)}")
         policy.tracking.statPolicy.forEach {
-            Logger.divider(TAG)
             Logger.verbose(TAG, "${it.type}.${it.event} ${it.timeTable}")
         }
 
@@ -920,7 +928,7 @@ class QoeAnalyticsImpl(
      */
     private fun prepare(media: Media, tid: String?, tidgt: Long) {
         serviceId = if (sid != ZenteMex.config.serviceId) sid else media.mediaMeta.serviceId
-        val manifestPolicy = media.resource.apiDetail?.qoePolicy as? Policy
+        val manifestPolicy = media.mediaApi.qoe?.policy
         // A policy from the play info is used directly, with this session's tid. Otherwise a
         // policy is fetched only for live or live-rewind media whose videoId is set and differs
         // from contentId. All other media get no policy and send nothing.
@@ -928,7 +936,7 @@ class QoeAnalyticsImpl(
             if (DEBUG) {
                 Logger.debug(TAG, "QoE Policy from `PlayInfo`")
             }
-            onPrepared(manifestPolicy.copy(tid = tid, tidgt = tidgt))
+            onPrepared(manifestPolicy.copy(tid = tid ?: manifestPolicy.tid, tidgt = tidgt))
             return
         }
         // type 1: live rewind
@@ -949,7 +957,7 @@ class QoeAnalyticsImpl(
                     Logger.error(TAG, "policy error", e)
                     if (DEBUG) {
                         // 개발버전에서는 fake 로 대체
-                        onPrepared(MOCK_POLICY)
+                        onPrepared(QoeApi.MOCK_POLICY)
                     }
                 }).addToTagged("policy", disposables)
         }
@@ -1107,7 +1115,7 @@ class QoeAnalyticsImpl(
             }
         }
         if (count > 0) {
-            event(logTime = logTime) { it.buffering("RUNNING") }
+            event(logTime = logTime) { it.bufferingTime(Event.Timing.RUNNING) }
         }
     }
 
@@ -1117,23 +1125,23 @@ class QoeAnalyticsImpl(
 
     override fun onAdEvent(eventSnippet: EventSnippet, adEvent: AdEvent) {
         if (TRACE) {
-            Logger.verbose(TAG, "onAdEvent: type=${adEvent.type} data=${adEvent.data}")
+            Logger.verbose(TAG, "onAdEvent: type=${adEvent.type} data=${adEvent.extras}")
         }
         when (adEvent.type) {
             AdEvent.AdEventType.LOADED -> {
                 val info = adEvent.adInfo ?: return
-                if (info.requestTime > 0L) {
+                if (info.elapsedRequestTimeMs > 0L) {
                     val now = now()
                     event {
-                        it.logTime = now - info.requestTime
-                        it.adLoading(false)
+                        it.logTime = now - info.elapsedRequestTimeMs
+                        it.amsApi()
                     }
                     event {
                         it.logTime = now
-                        it.adLoading(true)
+                        it.amsApi(true)
                     }
                 }
-                adType = when (adEvent.data["adSchedulePhaseRoll"] as String?) {
+                adType = when (adEvent.extras["adSchedulePhaseRoll"] as String?) {
                     "pre" -> "PRE"
                     "mid" -> "MID"
                     "post" -> "POST"
@@ -1155,7 +1163,7 @@ class QoeAnalyticsImpl(
                 // is playing; anything else ends it.
                 if (adEvent.adInfo?.adSystem == "ncast.advertisement") {
                     adInfo = adEvent.adInfo
-                    val metaType = (adEvent.adInfo?.extras?.get("EXTRA_STREAM_META_INFO_KEY") as? StreamMetaInfo)?.type
+                    val metaType = (adEvent.adInfo?.extra?.get("EXTRA_STREAM_META_INFO_KEY") as? StreamMetaInfo)?.streamMetaType
                     onStreamAdChanged(metaType == StreamMetaType.SUCCESS_ADS)
                 }
             }
@@ -1167,7 +1175,7 @@ class QoeAnalyticsImpl(
         val id = eventSnippet.audioTrack?.id ?: eventSnippet.mediaStream?.id
         updateSegmentType(eventSnippet, id)
         getAudioTrackNumber()?.let { number ->
-            event(true) { it.audioTrack(number) }
+            event(true) { it.audioTrackNumber(number) }
         }
     }
 
@@ -1244,7 +1252,7 @@ class QoeAnalyticsImpl(
         delayMs: Long,
         interceptor: ErrorInterceptor
     ) {
-        event { it.errorRecovered(error) }
+        event(block = ErrorRecoveryEvent(error))
         // When the p2p path has changed, error recovery forces a log.
         if (p2pLogForce) {
             sendQuality(eventSnippet.watchingTime / 1000L, true)
@@ -1258,7 +1266,7 @@ class QoeAnalyticsImpl(
             // 1500 ms later so live logging can start anyway.
             liveApproximateTimeReady = true
             if (DEBUG) {
-                Logger.info(TAG, "onLiveTimeUpdated: approximateTimeReady! ${approximateTimeMs.toTimeString()}")
+                Logger.info(TAG, "onLiveTimeUpdated: approximateTimeReady! ${toTimeString(approximateTimeMs)}")
             }
             if (realTimeMs == -9223372036854775807L) {
                 // Pending jobs run only from onUpdateSnapshot, so this fires on the first snapshot
@@ -1274,7 +1282,7 @@ class QoeAnalyticsImpl(
         if (!liveTimeReady && realTimeMs != -9223372036854775807L) {
             liveTimeReady = true
             if (DEBUG) {
-                Logger.info(TAG, "onLiveTimeUpdated: realTimeMs! ${realTimeMs.toTimeString()}")
+                Logger.info(TAG, "onLiveTimeUpdated: realTimeMs! ${toTimeString(realTimeMs)}")
             }
             // Real time arrived first, so the fallback job is no longer needed.
             removePendingJob("ignoreRealTimeMs")
@@ -1296,7 +1304,7 @@ class QoeAnalyticsImpl(
         }
         this.integratedLoudness = integratedLoudness.toLong()
         this.loudnessDifference = loudnessDifference.toLong()
-        event { it.loudness(integratedLoudness, loudnessDifference) }
+        event(block = LoudnessEvent(integratedLoudness, loudnessDifference))
     }
 
     override fun onMediaTextChanged(eventSnippet: EventSnippet) {
@@ -1312,7 +1320,7 @@ class QoeAnalyticsImpl(
 
     override fun onMultiTrackChanged(eventSnippet: EventSnippet) {
         eventSnippet.multiTrack?.let { track ->
-            event(true) { it.multiTrack(track.trackId) }
+            event(true) { it.multiTrackId(track.id) }
         }
     }
 
@@ -1331,8 +1339,8 @@ class QoeAnalyticsImpl(
 
     override fun onOrientationChanged(eventSnippet: EventSnippet) {
         when (context.resources.configuration.orientation) {
-            Configuration.ORIENTATION_PORTRAIT -> event { it.orientation("PORTRAIT") }
-            Configuration.ORIENTATION_LANDSCAPE -> event { it.orientation("LANDSCAPE") }
+            Configuration.ORIENTATION_PORTRAIT -> event { it.screenOrientation("PORTRAIT") }
+            Configuration.ORIENTATION_LANDSCAPE -> event { it.screenOrientation("LANDSCAPE") }
         }
     }
 
@@ -1344,7 +1352,7 @@ class QoeAnalyticsImpl(
     }
 
     override fun onPlaybackSpeedChanged(eventSnippet: EventSnippet) {
-        event(true) { it.playbackSpeed(eventSnippet.playbackSpeed) }
+        event(true) { it.playbackRate(eventSnippet.playbackSpeed) }
     }
 
     override fun onPlayerStateChanged(
@@ -1365,7 +1373,7 @@ class QoeAnalyticsImpl(
         }
         // Buffering END is emitted on any change out of BUFFERING, before lastState is updated.
         if (lastState == ZenteMex.State.BUFFERING) {
-            event { it.buffering("END") }
+            event { it.bufferingTime(Event.Timing.END) }
         }
         lastState = state
         when (state) {
@@ -1394,7 +1402,7 @@ class QoeAnalyticsImpl(
                 // for that second.
                 sendQuality(eventSnippet.watchingTime / 1000L, true)
             }
-            ZenteMex.State.BUFFERING -> event { it.buffering("START") }
+            ZenteMex.State.BUFFERING -> event { it.bufferingTime(Event.Timing.START) }
             ZenteMex.State.FINISHED -> sendQuality(EOF)
             ZenteMex.State.ERROR -> {
                 if (e != null) {
@@ -1420,7 +1428,7 @@ class QoeAnalyticsImpl(
             Logger.verbose(TAG, "onPumpingDetected: position=$position, pumpingValue=$pumpingValue")
         }
         loudnessPumpingValue = pumpingValue.toLong()
-        event { it.loudnessPumping(pumpingValue) }
+        event(block = PumpingDetectionEvent(pumpingValue))
     }
 
     override fun onQualityChangeCompleted(eventSnippet: EventSnippet) {
@@ -1445,7 +1453,7 @@ class QoeAnalyticsImpl(
         if (TRACE) {
             Logger.verbose(TAG, "onSeekFinished: position=$position")
         }
-        event { it.seekEnd(position) }
+        event(block = SeekFinishedEvent(position))
         // Allows quality logs again after the EOF flush sent on FINISHED, and keeps the log
         // sequence.
         if (maybeReplay) {
@@ -1471,7 +1479,7 @@ class QoeAnalyticsImpl(
                 replayCount++
             }
         }
-        event { it.seekStart(currentPosition) }
+        event(block = SeekStartedUpdate(currentPosition))
     }
 
     override fun onTimelineChanged(oldEventSnippet: EventSnippet, newEventSnippet: EventSnippet) {
@@ -1498,7 +1506,7 @@ class QoeAnalyticsImpl(
     override fun onUndeliveredAnalyticsEvent(eventSnippet: EventSnippet, analyticsEvent: AnalyticsEvent) {
         when (analyticsEvent) {
             is AnalyticsEvent.LowLatencyStateUpdated -> {
-                lowLatency = analyticsEvent.isLowLatency
+                lowLatency = analyticsEvent.lowLatency
             }
             is AnalyticsEvent.PeerNetwork.PlaybackChanged -> {
                 val active = !analyticsEvent.sessionId.isNullOrEmpty()
@@ -1513,15 +1521,15 @@ class QoeAnalyticsImpl(
             }
             is AnalyticsEvent.PeerNetwork.ErrorWarning -> {
                 // Codes starting with PE are not logged.
-                if (!analyticsEvent.code.startsWith("PE")) {
-                    event { it.p2pError(analyticsEvent) }
+                if (!analyticsEvent.message.startsWith("PE")) {
+                    event(block = P2pErrorUpdate(analyticsEvent))
                 }
             }
             is AnalyticsEvent.PeerNetwork.Timing -> {
                 val action = analyticsEvent.action
                 // Only start and end timing are logged, each at the event's own timestamp.
                 if (action == AnalyticsEvent.PeerNetwork.Action.Start || action is AnalyticsEvent.PeerNetwork.Action.End) {
-                    event(logTime = analyticsEvent.timestamp) { it.p2pTiming(analyticsEvent) }
+                    event(block = P2pTimingUpdate(analyticsEvent))
                 }
             }
             is AnalyticsEvent.PeerNetwork.Download.MasterPlaylist,
@@ -1549,7 +1557,7 @@ class QoeAnalyticsImpl(
         if (userData != null) {
             val snapshot = eventSnapshot
             val newMedia = snapshot.media?.let { current ->
-                val builder = current.buildUpon()
+                val builder = current.toBuilder()
                 val descriptors = current.descriptors
                 val existing = descriptors.filterIsInstance<QoeUserData>()
                 val newDescriptors = if (existing.isEmpty()) {
@@ -1575,8 +1583,8 @@ class QoeAnalyticsImpl(
         // instead of becoming an event.
         if (eventSnippet.isTrackChanging && eventSnippet.state.isActive) {
             initialStatus = initialStatus?.copy(
-                videoWidth = eventSnippet.videoWidth ?: initialStatus?.videoWidth,
-                videoHeight = eventSnippet.videoHeight ?: initialStatus?.videoHeight
+                videoWidth = eventSnippet.videoWidth,
+                videoHeight = eventSnippet.videoHeight
             )
             return
         }
@@ -1600,7 +1608,7 @@ class QoeAnalyticsImpl(
         if (trackNumber != videoTrackNumber) {
             videoTrackNumber = trackNumber
             if (trackNumber != null) {
-                event(true) { it.videoTrack(trackNumber) }
+                event(true) { it.videoTrackNumber(trackNumber) }
             }
         }
         val newAbr = getAbr(eventSnippet)
@@ -1708,7 +1716,7 @@ class QoeAnalyticsImpl(
         }
         // Only completed media segments of the main track on segmented streams are counted; these
         // totals reset after each log.
-        val segmented = eventSnippet.mediaStream?.protocol?.isSegmented == true
+        val segmented = eventSnippet.mediaStream?.protocol?.isAdaptive == true
         // data type 1: media segment
         if (segmented && info.dataType == 1 && info.isMainTrack) {
             segmentCount++
@@ -1721,10 +1729,10 @@ class QoeAnalyticsImpl(
         if (TRACE) {
             Logger.verbose(TAG, "onInit")
         }
-        logStartTime = eventSnippet.initTime
+        logStartTime = eventSnippet.startTs
         val live = eventSnippet.media?.isLive ?: false
-        event { it.playerInit(eventSnippet, live) }
-        event { it.contentType(live) }
+        event(block = InitEvent(eventSnippet, live))
+        event(block = InitModeEvent(live))
         // A policy is requested only when media is present.
         val media = eventSnippet.media ?: return
         prepare(media, media.mediaMeta.tid, media.mediaMeta.tidgt)
@@ -1735,6 +1743,6 @@ class QoeAnalyticsImpl(
         // request.
         sendQuality(eventSnippet.watchingTime / 1000L, true)
         reset(ResetReason.STOP)
-        disposables.clear()
+        disposables.clearAll()
     }
 }

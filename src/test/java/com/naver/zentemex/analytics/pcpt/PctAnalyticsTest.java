@@ -1,0 +1,96 @@
+package com.naver.zentemex.analytics.pcpt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.naver.zentemex.ConfigurationKt;
+import com.naver.zentemex.DefaultConfiguration;
+import com.naver.zentemex.DefaultPlayerFactory;
+import com.naver.zentemex.InstalledConfiguration;
+import com.naver.zentemex.MediaApi;
+import com.naver.zentemex.SupportLoader;
+import com.naver.zentemex.TestMedia;
+import com.naver.zentemex.VodSource;
+import com.naver.zentemex.api.Gpop;
+import com.naver.zentemex.nativesupport.NativeSupport;
+import com.naver.zentemex.player.EventListener;
+import com.naver.zentemex.player.ZenteMex;
+import com.naver.zentemex.stub.PlayInfoServer;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+/** Play count and play time: a VOD played to its end reports both to the APIs its play info names. */
+@RunWith(RobolectricTestRunner.class)
+public class PctAnalyticsTest {
+    private static final int SERVICE_ID = 2002;
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(5);
+        }
+    }
+
+    @Test
+    public void aPlayReportsItsCountAndTime() throws Exception {
+        PlayInfoServer server = PlayInfoServer.shared();
+        server.addVideo("V200", "key-200", "Counted", "tone.wav", "audio/wav", TestMedia.wavTone(1000), 1000);
+        NativeSupport.setKey(52, server.baseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new DefaultConfiguration(app, SERVICE_ID,
+                "test", new DefaultPlayerFactory(), false, null, null, null, null, null,
+                Collections.emptyMap(), new SupportLoader(null))));
+        // GPOP's host is a placeholder in the code; its configuration is not this test's job.
+        Gpop.INSTANCE.setLoaded(true);
+
+        ZenteMex player = ConfigurationKt.createPlayer(app, null);
+        player.addAnalyticsListener(new PctAnalytics(app));
+        List<ZenteMex.State> states = new CopyOnWriteArrayList<>();
+        player.addEventListener(new EventListener() {
+            @Override
+            public void onStateChanged(ZenteMex.State state) {
+                states.add(state);
+            }
+
+            @Override
+            public void onLoaded() {
+                player.play();
+            }
+        });
+        player.load(new VodSource("V200", null, null, null, null, false, SERVICE_ID, MediaApi.Stage.RELEASE, 2,
+                null, "USA", false, null, null, null, "key-200"));
+
+        idleUntil(() -> states.contains(ZenteMex.State.FINISHED) && !server.received("playTime").isEmpty()
+                && !server.received("count").isEmpty());
+        assertTrue("states: " + states, states.contains(ZenteMex.State.FINISHED));
+
+        List<String> counts = server.received("count");
+        assertFalse(counts.isEmpty());
+        JSONObject count = new JSONObject(counts.get(0));
+        assertEquals("V200", count.getString("videoId"));
+        assertEquals(SERVICE_ID, count.getInt("sid"));
+
+        List<String> times = server.received("playTime");
+        assertEquals(1, times.size());
+        JSONObject time = new JSONObject(times.get(0)).getJSONArray("infos").getJSONObject(0);
+        assertEquals("V200", time.getString("contentsId"));
+        assertTrue(time.getString("tid").startsWith("V200-"));
+        assertTrue("watched: " + time, time.getJSONArray("ql").getJSONObject(0).getLong("wt") > 0);
+        player.release();
+    }
+}
