@@ -618,6 +618,10 @@ internal class AnalyticsCollector(
         }
     }
 
+    override fun onProgress(position: Long, duration: Long, bufferedPosition: Long) {
+        publish(ProgressDispatcher)
+    }
+
     override fun onRenderedFirstFrame() {
         Logger.info(TAG, "onRenderedFirstFrame : wt - ${watchingTimeClock.watchingTime}")
         publish(AnalyticsListener::onRenderedFirstFrame)
