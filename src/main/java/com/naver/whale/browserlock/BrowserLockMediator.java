@@ -103,7 +103,7 @@ public class BrowserLockMediator {
                 BrowserLockMediator.this.openBookmark(
                     BookmarkPageOpenParams.editItem((BookmarkId) actionData));
               }
-            }).E(folderName, 0, newBookmarkId).G(1);
+            }).setAction(folderName, newBookmarkId).setActionIcon(0, newBookmarkId).setAlertType(1);
     activity.F().h0(snackbar);
   }
 
@@ -137,7 +137,7 @@ public class BrowserLockMediator {
 
     if (resultCode == Activity.RESULT_OK) {//성공
       BrowserLockUtil.setEnabled(false);
-      WhaleInAppReviewScoreManager.getInstance().addScore(10);
+      WhaleInAppReviewScoreManager.getInstance().reportScore(10);
       if (lockedFeature == BrowserLock.LockedFeature.APPLAUNCH) {
         final boolean isOpenNewTab = IntentUtils.safeGetBooleanExtra(data,
             "BROWSER_LOCK_UTIL_IS_NEW_TAB_INTENT_KEY", false);
@@ -182,7 +182,7 @@ public class BrowserLockMediator {
           if (layoutManagerChrome != null &&
               (tabModelSelector != null &&
                   tabModelSelector.getCurrentModel().getCount() == 0)) //isOpenOmnibar가 아닐때만해당.
-            layoutManagerChrome.f(2, false);
+            layoutManagerChrome.showLayout(2, false);
         }
       } else if (lockedFeature == BrowserLock.LockedFeature.BOOKMARK) { //북마크 panel 이동
         BookmarkPageOpenParams params = (BookmarkPageOpenParams) IntentUtils.safeGetParcelableExtra(

@@ -18,7 +18,7 @@ import com.naver.whale.iconloader.IconLoader
 import com.naver.whale.log.WLog
 import com.naver.whale.shortcut.search.BookmarkSearchProvider
 import com.naver.whale.shortcut.search.SearchProvider
-import com.naver.whale.util.setTabRole
+import com.naver.whale.util.WhaleAccessibilityViewExtKt
 import gen.base_module.R
 import org.chromium.base.supplier.Supplier
 import org.chromium.chrome.browser.bookmarks.BookmarkModel
@@ -92,12 +92,12 @@ class BookmarkPage(context: Context) : FrameLayout(context){
         }
         // Entries collected for a paired node go into a separate list, so they are appended after
         // everything gathered for this id.
-        if (model.i()) {
+        if (model.areAccountBookmarkFoldersActive()) {
             val mobileItems = mutableListOf<BookmarkItem>()
             when (id) {
-                model.u() -> collectBookmarks(model.R(), model, mobileItems)
-                model.s() -> collectBookmarks(model.M(), model, mobileItems)
-                model.v() -> collectBookmarks(model.U(), model, mobileItems)
+                model.localOtherFolderId -> collectBookmarks(model.accountOtherFolderId, model, mobileItems)
+                model.localMobileFolderId -> collectBookmarks(model.accountMobileFolderId, model, mobileItems)
+                model.localDesktopFolderId -> collectBookmarks(model.accountDesktopFolderId, model, mobileItems)
             }
             if (mobileItems.isNotEmpty()) {
                 items.addAll(mobileItems)
@@ -126,7 +126,7 @@ class BookmarkPage(context: Context) : FrameLayout(context){
 
     private fun createFolderList(context: Context): RecyclerView {
         return RecyclerView(context).apply {
-            layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             val padding = resources.getDimensionPixelSize(R.dimen.whale_shortcut_add_page_bookmark_folder_horizontal_padding)
             setPadding(padding, top, padding, bottom)
             // Lets the first and last folder chips scroll into the horizontal padding instead of
@@ -139,7 +139,7 @@ class BookmarkPage(context: Context) : FrameLayout(context){
     private fun createSiteList(context: Context): RecyclerView {
         val horizontalMargin = resources.getDimensionPixelSize(R.dimen.whale_shortcut_add_page_row_divider_horizontal_margin)
         val dividerHeight = resources.getDimensionPixelSize(R.dimen.whale_shortcut_add_page_row_divider_height)
-        val dividerColor = ContextCompat.g(context, R.color.add_shortcut_item_divider)
+        val dividerColor = ContextCompat.getColor(context, R.color.add_shortcut_item_divider)
         val decoration = ShortcutAddActivity.DividerDecoration(horizontalMargin, dividerHeight, dividerColor)
         return RecyclerView(context).apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -195,13 +195,17 @@ class BookmarkPage(context: Context) : FrameLayout(context){
         }
 
         val folders = mutableListOf<BookmarkId>()
-        // Chip order is every id from N(), followed by z(), x() and A().
-        folders.addAll(bookmarkModel.N())
-        folders.add(bookmarkModel.z())
-        folders.add(bookmarkModel.x())
-        folders.add(bookmarkModel.A())
+        // Chip order: the account folders (while they are active), then the local mobile, desktop
+        // and other folders.
+        if (bookmarkModel.areAccountBookmarkFoldersActive()) {
+            folders.addAll(listOf(bookmarkModel.accountMobileFolderId, bookmarkModel.accountDesktopFolderId,
+                    bookmarkModel.accountOtherFolderId))
+        }
+        folders.add(bookmarkModel.localMobileFolderId)
+        folders.add(bookmarkModel.localDesktopFolderId)
+        folders.add(bookmarkModel.localOtherFolderId)
         folders.toList().forEach {
-            folderItems.add(FolderItem(it, bookmarkModel.J0(it)))
+            folderItems.add(FolderItem(it, bookmarkModel.getBookmarkById(it)?.title ?: ""))
         }
         // Starts at index 0 to match the initial selectedFolderIndex.
         folderList.adapter = FolderItemAdapter(
@@ -211,13 +215,13 @@ class BookmarkPage(context: Context) : FrameLayout(context){
                     override fun onFolderItemClick(pos: Int, item: FolderItem) {
                         // The old index is read before selectedFolderIndex is overwritten. Both
                         // the old and the new position are handed to the adapter.
-                        folderList.adapter?.b(selectedFolderIndex)
-                        folderList.adapter?.b(pos)
+                        folderList.adapter?.notifyItemChanged(selectedFolderIndex)
+                        folderList.adapter?.notifyItemChanged(pos)
                         this@BookmarkPage.selectedFolderIndex = pos
 
-                        siteList.m2(0)
+                        siteList.scrollToPosition(0)
                         siteItems.clear()
-                        siteList.adapter?.c(0, siteItems.size)
+                        siteList.adapter?.notifyItemRangeRemoved(0, siteItems.size)
 
                         val items = mutableListOf<BookmarkItem>()
                         collectBookmarks(item.id, bookmarkModel, items)
@@ -227,9 +231,9 @@ class BookmarkPage(context: Context) : FrameLayout(context){
                         KeyboardVisibilityDelegate.getInstance().i(this@BookmarkPage)
 
                         val where = when {
-                            bookmarkModel.k0(item.id) -> "favorites_add_bookmark_mobileTab"
-                            bookmarkModel.g0(item.id) -> "favorites_add_bookmark_pcTab"
-                            bookmarkModel.l0(item.id) -> "favorites_add_bookmark_otherTab"
+                            bookmarkModel.isMobileFolder(item.id) -> "favorites_add_bookmark_mobileTab"
+                            bookmarkModel.isDesktopFolder(item.id) -> "favorites_add_bookmark_pcTab"
+                            bookmarkModel.isOtherFolder(item.id) -> "favorites_add_bookmark_otherTab"
                             else -> ""
                         }
 
@@ -306,7 +310,7 @@ class BookmarkPage(context: Context) : FrameLayout(context){
         private val folderNameView: TextView = itemView.findViewById(R.id.folder_name)
 
         init {
-            folderNameView.setTabRole(true)
+            WhaleAccessibilityViewExtKt.setTabRole(folderNameView, true)
             folderNameView.setOnClickListener(listener)
         }
 
@@ -319,7 +323,7 @@ class BookmarkPage(context: Context) : FrameLayout(context){
             folderNameView.isSelected = isSelected
 
             // Describes the selected state for accessibility
-            ViewCompat.B2(folderNameView, if (isSelected) folderNameView.context.getString(R.string.accessibility_selected) else null)
+            ViewCompat.setStateDescription(folderNameView, if (isSelected) folderNameView.context.getString(R.string.accessibility_selected) else null)
         }
     }
 
@@ -361,7 +365,7 @@ class BookmarkPage(context: Context) : FrameLayout(context){
             if (itemCount <= 0) {
                 return
             }
-            if (parent.E0(view) != -1) {
+            if (parent.getChildAdapterPosition(view) != -1) {
                 rect.right += margin
             }
         }

@@ -95,7 +95,7 @@ public final class HistoryPage extends FrameLayout {
     }
 
     public final RecyclerView createRecyclerView(Context context) {
-        ShortcutAddActivity.DividerDecoration divider = new ShortcutAddActivity.DividerDecoration(getResources().getDimensionPixelSize(R.dimen.whale_shortcut_add_page_row_divider_horizontal_margin), getResources().getDimensionPixelSize(R.dimen.whale_shortcut_add_page_row_divider_height), ContextCompat.g(context, R.color.add_shortcut_item_divider));
+        ShortcutAddActivity.DividerDecoration divider = new ShortcutAddActivity.DividerDecoration(getResources().getDimensionPixelSize(R.dimen.whale_shortcut_add_page_row_divider_horizontal_margin), getResources().getDimensionPixelSize(R.dimen.whale_shortcut_add_page_row_divider_height), ContextCompat.getColor(context, R.color.add_shortcut_item_divider));
         RecyclerView recyclerView = new RecyclerView(context);
         recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         recyclerView.addItemDecoration(divider);
@@ -103,7 +103,7 @@ public final class HistoryPage extends FrameLayout {
         recyclerView.setOverScrollMode(2);
         // The threshold is 25 rows from the end: with 100 items loaded, the next page is requested
         // once the last visible position passes 75.
-        recyclerView.A(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NotNull RecyclerView recyclerView2, int dx, int dy) {
                 // Request the next page once the list is scrolled close to its end.

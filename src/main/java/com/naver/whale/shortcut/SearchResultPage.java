@@ -59,11 +59,11 @@ public final class SearchResultPage extends FrameLayout {
         this.emptyView = findViewById(R.id.empty_view);
         this.emptyView.setOnTouchListener(null);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        this.recyclerView.addItemDecoration(new ShortcutAddActivity.DividerDecoration(getResources().getDimensionPixelSize(R.dimen.whale_shortcut_add_page_row_divider_horizontal_margin), getResources().getDimensionPixelSize(R.dimen.whale_shortcut_add_page_row_divider_height), ContextCompat.g(context, R.color.add_shortcut_item_divider)));
+        this.recyclerView.addItemDecoration(new ShortcutAddActivity.DividerDecoration(getResources().getDimensionPixelSize(R.dimen.whale_shortcut_add_page_row_divider_horizontal_margin), getResources().getDimensionPixelSize(R.dimen.whale_shortcut_add_page_row_divider_height), ContextCompat.getColor(context, R.color.add_shortcut_item_divider)));
         // Uses the same 25-row threshold as the history list: with 100 results, it acts once the
         // last visible position passes 75. The early return needs a provider that reports no more,
         // so with no provider the check still runs.
-        this.recyclerView.A(new RecyclerView.OnScrollListener() {
+        this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NotNull RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -115,10 +115,10 @@ public final class SearchResultPage extends FrameLayout {
     }
 
     public final void setEmptyContent(@DrawableRes int image, @StringRes int title, @StringRes int desc) {
-        this.emptyView.setImage(image);
+        this.emptyView.setIconResource(image);
         EmptyView emptyView = this.emptyView;
-        emptyView.setTitle(title);
-        emptyView.setDescription(desc);
+        emptyView.titleView.setText(title);
+        emptyView.descriptionView.setText(desc);
     }
 
     public final void setSearchProvider(@NotNull SearchProvider provider) {
@@ -166,7 +166,7 @@ public final class SearchResultPage extends FrameLayout {
                 public void onSearchResult(List<SiteItem> items, boolean hasMore) {
                     // The first response of a new search replaces the previous results.
                     if (SearchResultPage.this.searching) {
-                        SearchResultPage.this.recyclerView.m2(0);
+                        SearchResultPage.this.recyclerView.scrollToPosition(0);
                         SearchResultPage.this.items.clear();
                         RecyclerView.Adapter adapter = SearchResultPage.this.adapter;
                         if (adapter != null) {

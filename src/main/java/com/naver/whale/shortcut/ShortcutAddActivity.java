@@ -3,89 +3,79 @@ package com.naver.whale.shortcut;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.naver.whale.iconloader.IconLoader;
+import com.naver.whale.iconloader.IconLoaderFactory;
 import com.naver.whale.omnibox.UrlBarWhale;
 import com.naver.whale.pagetitle.widget.PageTitleLayout;
 import com.naver.whale.widget.EmptyView;
 
 import java.util.ArrayList;
-import java.util.Optional;
+import java.util.List;
+import java.util.Locale;
 
-import org.chromium.chrome.browser.history.BrowsingHistoryBridge;
+import org.chromium.base.supplier.ObservableSupplierImpl;
+import org.chromium.base.supplier.Supplier;
+import org.chromium.chrome.browser.ChromeBaseAppCompatActivity;
+import org.chromium.chrome.browser.history.HistoryItem;
+import org.chromium.chrome.browser.history.HistoryProvider;
+import org.chromium.chrome.browser.omnibox.UrlBar;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
+import org.chromium.components.bookmarks.BookmarkId;
+import org.chromium.components.bookmarks.BookmarkItem;
+import org.chromium.components.url_formatter.UrlFormatter;
+import org.chromium.ui.KeyboardVisibilityDelegate;
 
-import unnamed.AccessibilityDelegate;
-import unnamed.AccessibilityUtils;
-import unnamed.AccountState;
-import unnamed.AccountStateHolder;
-import unnamed.BookmarkDataSource;
-import unnamed.BookmarkItemCallback;
-import unnamed.BookmarkPanel;
-import unnamed.ClickListener;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.ContextMenuStrings;
 import unnamed.DrawableRes;
-import unnamed.FocusListener;
-import unnamed.HistoryBridgeCallback;
-import unnamed.HistoryDataSource;
-import unnamed.HistoryItemCallback;
-import unnamed.HistoryPanel;
 import unnamed.IntegerRes;
-import unnamed.ItemSelectedCallback;
 import unnamed.LifecycleAware;
-import unnamed.ListLayoutParams;
-import unnamed.PageChangeListener;
-import unnamed.PageSelectedListener;
-import unnamed.PageTitleActionListener;
-import unnamed.PendingProfiles;
-import unnamed.PendingRequest;
-import unnamed.PendingRunnable;
-import unnamed.PendingTask;
-import unnamed.ProfileManagerCallback;
-import unnamed.Registry;
-import unnamed.SearchCallback;
-import unnamed.SearchResultHandler;
-import unnamed.SiteListAdapter;
-import unnamed.StatusBarDelegate;
-import unnamed.StatusBarUtils;
 import unnamed.StyleRes;
-import unnamed.SuggestionCallback;
-import unnamed.SuggestionItem;
-import unnamed.SuggestionList;
-import unnamed.SuggestionUpdater;
-import unnamed.TabChangeListener;
-import unnamed.TextWatcherAdapter;
-import unnamed.ThemeManager;
-import unnamed.ThemeObserver;
-import unnamed.ThemedActivity;
-import unnamed.TouchListener;
-import unnamed.UrlBarCallback;
-import unnamed.UrlFormatter;
-import unnamed.ViewVisibilityUtils;
 
 /**
  * Adds a shortcut from a typed title and URL, or from one picked in the bookmark and history
- * lists. Saving needs both fields non-empty.
+ * lists; opened with a shortcut's bookmark id (ShortcutUtils.launchForBookmark), it edits that
+ * shortcut. Saving needs both fields non-empty.
  */
-public class ShortcutAddActivity extends ThemedActivity implements LifecycleAware, UrlBarCallback {
+public class ShortcutAddActivity extends ChromeBaseAppCompatActivity
+        implements LifecycleAware, UrlBar.UrlBarDelegate {
     public static final int DEFAULT_TAB_INDEX = 0;
+    /** The open type ShortcutUtils.launchForBookmark sends: edit the shortcut it names. */
+    public static final int OPEN_TYPE_EDIT = 1;
     public final ArrayList<TextView> tabViews = new ArrayList<>();
     public UrlBarWhale urlBar;
     public PageTitleLayout pageTitleLayout;
@@ -96,32 +86,44 @@ public class ShortcutAddActivity extends ThemedActivity implements LifecycleAwar
     public TextView bookmarksTab;
     public View tabIndicator;
     public Profile profile;
-    public BookmarkPanel bookmarkPanel;
-    public HistoryPanel historyPanel;
-    public final PendingProfiles pendingProfiles = new PendingProfiles();
-    public ThemeObserver themeObserver;
-    public PendingRequest pendingRequest;
-    public PendingTask pendingTask;
+    public BookmarkPage bookmarkPage;
+    public HistoryPage historyPage;
+    /** The rows' icon loader, set once the profile is there. */
+    public final ObservableSupplierImpl<IconLoader> iconLoaderSupplier = new ObservableSupplierImpl<>();
     public ViewPager sitePager;
     public ScrollView emptyViewContainer;
     public EmptyView emptyView;
-    public String pendingTitle = "";
     public boolean isWideScreen;
+    /** The shortcut being edited, or null when a new one is added. */
+    @Nullable
+    public BookmarkId editedBookmarkId;
+    /** Searches the open list for the typed URL; detached while a picked URL is set. */
+    public final TextWatcher urlSearchWatcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            searchSuggestions(s.toString());
+        }
+    };
 
     /**
-     * The empty view shows only when no suggestion list is visible and the chosen panel has an
-     * adapter with zero items. The keyboard stays hidden. Resize is used only when lists or
-     * suggestion results are visible; otherwise the window pans.
+     * The empty view shows only when no search result page is visible and the chosen page's list
+     * has an adapter with zero items. The keyboard stays hidden. Resize is used only when lists or
+     * search results are visible; otherwise the window pans.
      */
     public final void showEmptyState(boolean isHistory) {
-        RecyclerView panel = isHistory ? bookmarkPanel.recyclerView : historyPanel.recyclerView;
-        boolean suggestionVisible = historyPanel.suggestions.getVisibility() == View.VISIBLE
-                || bookmarkPanel.suggestionList.getVisibility() == View.VISIBLE;
-        if (suggestionVisible
-                || panel.F == null || panel.F.itemCount() != 0) {
+        if (historyPage == null || bookmarkPage == null) return;
+        RecyclerView list = isHistory ? historyPage.getRecyclerView() : bookmarkPage.getSiteList();
+        boolean searchVisible = historyPage.isSearchShowing() || bookmarkPage.isSearchVisible();
+        RecyclerView.Adapter adapter = list.getAdapter();
+        if (searchVisible || adapter == null || adapter.getItemCount() != 0) {
             emptyViewContainer.setVisibility(View.GONE);
-            if ((historyPanel.suggestions.getVisibility() == View.VISIBLE && historyPanel.suggestions.emptyContainer.getVisibility() == View.VISIBLE)
-                    || (bookmarkPanel.suggestionList.getVisibility() == View.VISIBLE && bookmarkPanel.suggestionList.emptyContainer.getVisibility() == View.VISIBLE)) {
+            if (historyPage.isSearchEmptyShown() || bookmarkPage.isSearching()) {
                 this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
                         | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
             } else {
@@ -163,13 +165,14 @@ public class ShortcutAddActivity extends ThemedActivity implements LifecycleAwar
     }
 
     @Override
-    public final void onCreateContent(Bundle savedInstanceState) {
-        // Orientation is settled before super.onCreateContent and setContentView run.
+    public void onCreate(Bundle savedInstanceState) {
+        // Orientation is settled before super.onCreate and setContentView run.
         isWideScreen = getResources().getInteger(IntegerRes.min_screen_width_bucket) >= 2;
         updateRequestedOrientation();
-        super.onCreateContent(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        applyColorOverlay();
 
-        ((ThemedActivity) this).setContentView(ContextMenuLayouts.shortcut_add_layout);
+        setContentView(ContextMenuLayouts.shortcut_add_layout);
         profile = ProfileManager.b();
 
         pageTitleLayout = findViewById(ContextMenuIds.shortcutAddTitle);
@@ -181,18 +184,17 @@ public class ShortcutAddActivity extends ThemedActivity implements LifecycleAwar
         emptyView = findViewById(ContextMenuIds.empty_view);
         emptyView.setOnTouchListener(null);
 
-        pageTitleLayout.centerTextView.setTypeface(null, Typeface.BOLD);
+        pageTitleLayout.centerText.setTypeface(null, Typeface.BOLD);
         // Save starts disabled and is announced as unavailable until both fields are filled.
-        pageTitleLayout.rightTextView.setEnabled(false);
-        AccessibilityUtils.setHeading(pageTitleLayout.centerTextView, true);
-        ViewVisibilityUtils.hideFromAccessibility(pageTitleLayout.leftTextView);
-        ViewVisibilityUtils.hideFromAccessibility(pageTitleLayout.rightTextView);
-        AccessibilityUtils.setAccessibilityText(
-                getString(ContextMenuStrings.accessibility_unavailable),
-                pageTitleLayout.rightTextView);
+        pageTitleLayout.rightText.setEnabled(false);
+        ViewCompat.setAccessibilityHeading(pageTitleLayout.centerText, true);
+        ViewCompat.setImportantForAccessibility(pageTitleLayout.leftText, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        ViewCompat.setImportantForAccessibility(pageTitleLayout.rightText, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        ViewCompat.setStateDescription(pageTitleLayout.rightText,
+                getString(ContextMenuStrings.accessibility_unavailable));
 
-        pageTitleLayout.onLeftActionListener = new PageTitleActionListener(this);
-        pageTitleLayout.onRightActionListener = new PageTitleActionListener(this);
+        pageTitleLayout.leftListener = this::finish;
+        pageTitleLayout.rightListener = this::saveShortcut;
         titleEditText = findViewById(ContextMenuIds.favoriteTitle);
         titleClearButton = findViewById(ContextMenuIds.titleClear);
         urlBar = findViewById(ContextMenuIds.favoriteUrl);
@@ -200,127 +202,140 @@ public class ShortcutAddActivity extends ThemedActivity implements LifecycleAwar
 
         titleClearButton.setVisibility(View.GONE);
         urlClearButton.setVisibility(View.GONE);
-        ViewVisibilityUtils.hideFromAccessibility(titleClearButton);
-        ViewVisibilityUtils.hideFromAccessibility(urlClearButton);
+        ViewCompat.setImportantForAccessibility(titleClearButton, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        ViewCompat.setImportantForAccessibility(urlClearButton, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO);
 
+        // The title shows its caret once touched; its clear button shows while it is focused and
+        // not empty.
         titleEditText.setCursorVisible(false);
-        titleEditText.setOnTouchListener(new TouchListener(this));
-        titleEditText.addTextChangedListener(new TextWatcherAdapter(this, 0));
-        titleEditText.setOnFocusChangeListener(new FocusListener(this, 0));
-        titleClearButton.setOnClickListener(new ClickListener(this, 2));
+        titleEditText.setOnTouchListener((v, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_UP) titleEditText.setCursorVisible(true);
+            return false;
+        });
+        titleEditText.addTextChangedListener(new FieldWatcher(titleEditText, titleClearButton));
+        titleEditText.setOnFocusChangeListener((v, hasFocus) -> updateClearButton(titleEditText, titleClearButton));
+        titleClearButton.setOnClickListener(v -> titleEditText.setText(""));
 
-        urlBar.mode = 2;
-        urlBar.urlBarDelegate = this;
-        urlBar.setOnClickListener(new ClickListener(this, 3));
-        urlBar.setOnFocusChangeListener(new FocusListener(this, 1));
-        urlBar.setSuggestionCallback(new SuggestionCallback(this));
-        urlBar.pendingSuggestions = Optional.ofNullable(null);
+        urlBar.barType = 2;
+        urlBar.setDelegate(this);
+        urlBar.setOnFocusChangeListener((v, hasFocus) -> updateClearButton(urlBar, urlClearButton));
         urlBar.setText("");
         urlBar.setHint(ContextMenuStrings.shortcut_url_hint);
-        urlBar.addTextChangedListener(new TextWatcherAdapter(this, 1));
-        urlClearButton.setOnClickListener(new ClickListener(this, 4));
+        urlBar.addTextChangedListener(new FieldWatcher(urlBar, urlClearButton));
+        urlBar.addTextChangedListener(urlSearchWatcher);
+        urlClearButton.setOnClickListener(v -> urlBar.setText(""));
 
-        // The runnable is built only while pendingProfiles is still empty.
-        if (pendingProfiles.get() == null) {
-            PendingRunnable runnable = new PendingRunnable(this, 0);
+        // The icon loader needs the profile: it is made now, or once the profile is there.
+        if (iconLoaderSupplier.get() == null) {
+            Runnable createIconLoader = () -> iconLoaderSupplier.set(
+                    IconLoaderFactory.createLoader(IconLoaderFactory.LOADER_TYPE.SHORTCUT_IN_ADD_PAGE));
             if (ProfileManager.isInitialized()) {
-                runnable.run();
+                createIconLoader.run();
             } else {
-                ProfileManager.a(new ProfileManagerCallback(runnable));
+                ProfileManager.addObserver(new ProfileManager.Observer() {
+                    @Override
+                    public void c(Profile addedProfile) {
+                        ProfileManager.removeObserver(this);
+                        createIconLoader.run();
+                    }
+
+                    @Override
+                    public void k(Profile destroyedProfile) {}
+                });
             }
         }
 
-        AccessibilityUtils.setAccessibilityDelegate(historyTab, new AccessibilityDelegate(historyTab, false));
-        AccessibilityUtils.setAccessibilityDelegate(bookmarksTab, new AccessibilityDelegate(bookmarksTab, false));
-        historyTab.setOnClickListener(new ClickListener(this, 0));
-        bookmarksTab.setOnClickListener(new ClickListener(this, 1));
-        // Order matters: index 0 is bookmarksTab and index 1 is historyTab, matching selectTab and
-        // the index computed in onConfigurationChanged.
+        historyTab.setOnClickListener(v -> sitePager.setCurrentItem(1));
+        bookmarksTab.setOnClickListener(v -> sitePager.setCurrentItem(0));
+        // Order matters: index 0 is bookmarksTab and index 1 is historyTab, matching selectTab,
+        // the pager's pages and the index computed in onConfigurationChanged.
         tabViews.add(bookmarksTab);
         tabViews.add(historyTab);
         selectTab(DEFAULT_TAB_INDEX);
-        bookmarksTab.post(new PendingRunnable(this, 1));
+        bookmarksTab.post(() -> moveTabIndicator(sitePager.getCurrentItem()));
 
-        sitePager.v(new TabChangeListener(this));
-        sitePager.b(new PageChangeListener(this));
+        View.OnClickListener siteClick = view -> {
+            if (view.getTag() instanceof SiteItem) onSuggestionSelected((SiteItem) view.getTag());
+        };
+        bookmarkPage = new BookmarkPage(this);
+        bookmarkPage.initialize(iconLoaderSupplier, profile, siteClick);
+        bookmarkPage.initSiteData(items -> showEmptyState(sitePager.getCurrentItem() == 1));
+        historyPage = new HistoryPage(this);
+        historyPage.setupAdapters(iconLoaderSupplier, profile, siteClick);
+        // Start loading the browsing history into its page
+        historyPage.loadHistory(new HistoryProvider.BrowsingHistoryObserver() {
+            @Override
+            public void R0(boolean hasOtherForms) {}
 
-        // bookmarkPanel gets the browsing-history bridge and a HistoryDataSource for suggestions.
-        // historyPanel gets a BookmarkDataSource and load(profile).
-        bookmarkPanel = new BookmarkPanel(this);
-        bookmarkPanel.setLayoutParams(new ListLayoutParams());
-        ItemSelectedCallback bookmarkItemCallback = new ItemSelectedCallback(this, 0);
-        bookmarkPanel.recyclerView.x0(new SiteListAdapter(
-                bookmarkPanel.items, pendingProfiles, true, new HistoryItemCallback(1, bookmarkItemCallback)));
-        SuggestionList bookmarkSuggestions = bookmarkPanel.suggestionList;
-        SiteListAdapter bookmarkSuggestionAdapter = new SiteListAdapter(
-                bookmarkSuggestions.items, pendingProfiles, true, new HistoryItemCallback(0, bookmarkItemCallback));
-        bookmarkSuggestions.adapter = bookmarkSuggestionAdapter;
-        bookmarkSuggestions.recyclerView.x0(bookmarkSuggestionAdapter);
-        bookmarkSuggestions.searcher = new HistoryDataSource(profile);
+            @Override
+            public void V0() {}
 
-        historyPanel = new HistoryPanel(this);
-        historyPanel.setLayoutParams(new ListLayoutParams());
-        ItemSelectedCallback historyItemCallback = new ItemSelectedCallback(this, 1);
-        historyPanel.recyclerView.x0(new SiteListAdapter(
-                historyPanel.items, pendingProfiles, false, new BookmarkItemCallback(historyItemCallback, 0)));
-        SuggestionList historySuggestions = historyPanel.suggestions;
-        SiteListAdapter historySuggestionAdapter = new SiteListAdapter(
-                historySuggestions.items, pendingProfiles, true, new BookmarkItemCallback(historyItemCallback, 1));
-        historySuggestions.adapter = historySuggestionAdapter;
-        historySuggestions.recyclerView.x0(historySuggestionAdapter);
-        historySuggestions.searcher = new BookmarkDataSource(profile);
-        historyPanel.load(profile);
+            @Override
+            public void h0(List<String> apps) {}
 
-        // Start loading the browsing history into the panel
-        PageTitleActionListener historyListener = new PageTitleActionListener(this);
-        BrowsingHistoryBridge bridge = new BrowsingHistoryBridge(ProfileManager.b());
-        bookmarkPanel.historyBridge = bridge;
-        bridge.a = new HistoryBridgeCallback(bookmarkPanel, historyListener);
-        // isLoading is set before the bridge request is issued.
-        bookmarkPanel.isLoading = true;
-        bridge.b("", null);
-        historyPanel.setCallback(new SearchCallback(this, 0));
+            @Override
+            public void V(List<HistoryItem> items, boolean hasMore) {
+                showEmptyState(sitePager.getCurrentItem() == 1);
+            }
+        });
+
+        sitePager.setAdapter(new SitePagerAdapter());
+        sitePager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                selectTab(position);
+                moveTabIndicator(position);
+                // The typed URL searches the page that shows now.
+                searchSuggestions(urlBar.getText().toString());
+                showEmptyState(position == 1);
+            }
+        });
 
         Intent intent = getIntent();
-        String title = intent.getStringExtra("current_page_title");
-        String url = intent.getStringExtra("current_page_url");
-        // Both extras must be non-empty to prefill. A title or URL alone is ignored.
-        if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(url)) {
-            titleEditText.setText(title);
-            urlBar.setDisplayUrl(url, null);
+        if (intent.getIntExtra("open_type", 0) == OPEN_TYPE_EDIT) {
+            editedBookmarkId = new BookmarkId(intent.getLongExtra("shortcut_bookmark_id", -1),
+                    intent.getIntExtra("shortcut_bookmark_type", 0));
+            BookmarkItem item = WhaleShortcutManager.getInstance().getBookmarkItem(editedBookmarkId);
+            if (item != null) setFields(item.getTitle(), item.getUrl().getSpec());
+        } else {
+            String title = intent.getStringExtra("current_page_title");
+            String url = intent.getStringExtra("current_page_url");
+            // Both extras must be non-empty to prefill. A title or URL alone is ignored.
+            if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(url)) {
+                setFields(title, url);
+            }
         }
 
         // This runs after prefilling so the save state matches the extras.
         updateSaveButtonState();
 
-        ImageView leftButton = pageTitleLayout.leftButton;
-        ImageView rightButton = pageTitleLayout.rightButton;
-        AccountState accountState = AccountStateHolder.instance;
-        int titleColor = accountState.colors.getTint();
+        tintTitleButtons();
+        // This registration is undone in onDestroy.
+        WhaleThemeManager.getInstance().addNightModeListener(this);
+        getWindow().setStatusBarColor(WhaleThemeManager.getInstance().getCurrentBackgroundColor());
+    }
+
+    /** The title bar's icons take the theme's button colour. */
+    public final void tintTitleButtons() {
+        int titleColor = WhaleThemeManager.getInstance().getCurrentButtonColor();
+        ImageView leftButton = pageTitleLayout.leftImage;
+        ImageView rightButton = pageTitleLayout.rightImage;
         if (leftButton != null && leftButton.getDrawable() != null) {
             leftButton.getDrawable().setTint(titleColor);
         }
         if (rightButton != null && rightButton.getDrawable() != null) {
             rightButton.getDrawable().setTint(titleColor);
         }
-
-        themeObserver = new ThemeObserver(this);
-        ThemeManager.instance.addObserver(themeObserver);
-        // This registration is undone in onDestroy, together with the theme observer.
-        accountState.register(this);
-
-        StatusBarUtils.applyStatusBar(statusBar, getWindow(), isWideScreen);
-        int defaultBarColor = accountState.colors.getPrimary();
-        AccountState.applyStatusBarColor(getWindow(), defaultBarColor);
-        if (statusBar != null) {
-            ((StatusBarDelegate) statusBar.delegate).setColor(defaultBarColor);
-        }
     }
 
     @Override
+    public void onThemeChanged(boolean dark) {
+        tintTitleButtons();
+        getWindow().setStatusBarColor(WhaleThemeManager.getInstance().getCurrentBackgroundColor());
+    }
+
     public final void applyColorOverlay() {
-        super.applyColorOverlay();
-        setThemeOverlay(StyleRes.WhaleShortcutAddColorOverlay);
+        getTheme().applyStyle(StyleRes.WhaleShortcutAddColorOverlay, true);
     }
 
     @Override
@@ -328,109 +343,63 @@ public class ShortcutAddActivity extends ThemedActivity implements LifecycleAwar
         super.onConfigurationChanged(newConfig);
         updateRequestedOrientation();
         isWideScreen = getResources().getInteger(IntegerRes.min_screen_width_bucket) >= 2;
-        StatusBarUtils.applyStatusBar(statusBar, getWindow(), isWideScreen);
 
         int orientation = newConfig.orientation;
         if (orientation == Configuration.ORIENTATION_LANDSCAPE || orientation == Configuration.ORIENTATION_PORTRAIT) {
             // After the next layout, the page matching the selected tab is reselected: 0 for
             // bookmarks, 1 for history.
             int newIndex = !bookmarksTab.isSelected() ? 1 : 0;
-            bookmarksTab.getViewTreeObserver().addOnGlobalLayoutListener(new PageSelectedListener(this, newIndex));
+            bookmarksTab.getViewTreeObserver().addOnGlobalLayoutListener(
+                    new ViewTreeObserver.OnGlobalLayoutListener() {
+                        @Override
+                        public void onGlobalLayout() {
+                            bookmarksTab.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                            sitePager.setCurrentItem(newIndex, false);
+                            moveTabIndicator(newIndex);
+                        }
+                    });
         }
-
-        AccountStateHolder.instance.applyTo(this, false, true, true);
     }
 
     @Override
     public final void onDestroy() {
-        AccountStateHolder.instance.unregister(this);
-        // Each piece is null-checked because teardown can run without onCreateContent having built
-        // it.
-        if (pendingRequest != null) {
-            pendingRequest.cancel();
-            pendingRequest = null;
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
+        // Each piece is null-checked because teardown can run without onCreate having built it.
+        if (bookmarkPage != null) {
+            bookmarkPage.clearResults();
+            bookmarkPage = null;
         }
-        if (historyPanel != null) {
-            historyPanel.items.clear();
-            historyPanel.cachedItems.clear();
-            SuggestionList suggestions = historyPanel.suggestions;
-            suggestions.items.clear();
-            if (suggestions.adapter != null) {
-                suggestions.adapter.release();
-            }
-            if (suggestions.searcher != null) {
-                suggestions.searcher.destroy();
-            }
-            historyPanel = null;
+        if (historyPage != null) {
+            historyPage.destroy();
+            historyPage = null;
         }
-        if (bookmarkPanel != null) {
-            // isDestroyed is set and the bridge callback cleared before the bridge is released.
-            bookmarkPanel.isDestroyed = true;
-            BrowsingHistoryBridge bridge = bookmarkPanel.historyBridge;
-            if (bridge != null) {
-                bridge.a = null;
-            }
-            if (bridge != null) {
-                bridge.a();
-            }
-            bookmarkPanel.historyBridge = null;
-            SuggestionList suggestions = bookmarkPanel.suggestionList;
-            suggestions.items.clear();
-            if (suggestions.adapter != null) {
-                suggestions.adapter.release();
-            }
-            if (suggestions.searcher != null) {
-                suggestions.searcher.destroy();
-            }
-            bookmarkPanel = null;
-        }
-        ThemeManager.instance.removeObserver(themeObserver);
-        themeObserver = null;
+        IconLoader iconLoader = iconLoaderSupplier.get();
+        if (iconLoader != null) iconLoader.destroy();
         super.onDestroy();
     }
 
+    /**
+     * With bookmarksTab selected, the typed text searches the bookmark page; otherwise the
+     * history page. An empty query hides the results and restores the full list.
+     */
     public final void searchSuggestions(String query) {
-        // With bookmarksTab selected, suggestions come from historyPanel. Otherwise they come from
-        // bookmarkPanel.
+        if (bookmarkPage == null || historyPage == null) return;
         if (bookmarksTab.isSelected()) {
-            SearchCallback callback = new SearchCallback(this, 1);
-            SuggestionList suggestions = historyPanel.suggestions;
-            // An empty query starts no search. It hides suggestions and restores the full list.
-            if (TextUtils.isEmpty(query)) {
-                suggestions.setVisibility(View.GONE);
-                historyPanel.recyclerView.setVisibility(View.VISIBLE);
-                return;
-            }
-            SuggestionUpdater updater = new SuggestionUpdater(historyPanel, callback);
-            // isSearching is set even if no searcher exists.
-            suggestions.isSearching = true;
-            if (suggestions.searcher != null) {
-                suggestions.searcher.search(query, new SearchResultHandler(suggestions, query, updater));
-            }
+            bookmarkPage.search(query, (items, hasMore) -> showEmptyState(false));
+            if (TextUtils.isEmpty(query)) showEmptyState(false);
         } else {
-            SearchCallback callback = new SearchCallback(this, 2);
-            SuggestionList suggestions = bookmarkPanel.suggestionList;
-            if (TextUtils.isEmpty(query)) {
-                suggestions.setVisibility(View.GONE);
-                bookmarkPanel.recyclerView.setVisibility(View.VISIBLE);
-                return;
-            }
-            HistoryBridgeCallback updater = new HistoryBridgeCallback(bookmarkPanel, callback);
-            suggestions.isSearching = true;
-            if (suggestions.searcher != null) {
-                suggestions.searcher.search(query, new SearchResultHandler(suggestions, query, updater));
-            }
+            historyPage.search(query, (items, hasMore) -> showEmptyState(true));
+            if (TextUtils.isEmpty(query)) showEmptyState(true);
         }
     }
 
     public final void updateSaveButtonState() {
         boolean enabled = !TextUtils.isEmpty(titleEditText.getText())
                 && !TextUtils.isEmpty(urlBar.getText());
-        pageTitleLayout.rightTextView.setEnabled(enabled);
+        pageTitleLayout.rightText.setEnabled(enabled);
         // When enabled, the accessibility override is cleared so the normal label is read.
-        AccessibilityUtils.setAccessibilityText(
-                enabled ? null : getString(ContextMenuStrings.accessibility_unavailable),
-                pageTitleLayout.rightTextView);
+        ViewCompat.setStateDescription(pageTitleLayout.rightText,
+                enabled ? null : getString(ContextMenuStrings.accessibility_unavailable));
     }
 
     public final void selectTab(int index) {
@@ -448,6 +417,15 @@ public class ShortcutAddActivity extends ThemedActivity implements LifecycleAwar
         }
     }
 
+    /** The indicator takes the selected tab's width and place. */
+    public final void moveTabIndicator(int index) {
+        TextView tab = tabViews.get(index == 0 ? 0 : 1);
+        ViewGroup.LayoutParams params = tabIndicator.getLayoutParams();
+        params.width = tab.getWidth();
+        tabIndicator.setLayoutParams(params);
+        tabIndicator.setTranslationX(tab.getLeft());
+    }
+
     public final void clearInputFocus() {
         titleEditText.clearFocus();
         urlBar.clearFocus();
@@ -456,49 +434,227 @@ public class ShortcutAddActivity extends ThemedActivity implements LifecycleAwar
         titleEditText.setCursorVisible(false);
     }
 
-    public final void onSuggestionSelected(SuggestionItem suggestion) {
-        titleEditText.setText(suggestion.title);
-        // The suggestion callback is detached while the URL is set, so this change isn't passed to
-        // it, then reattached.
-        urlBar.setSuggestionCallback(null);
-        urlBar.setDisplayUrl(
-                suggestion.url,
-                UrlFormatter.format(suggestion.url).toDisplayString());
-        urlBar.setSuggestionCallback(new SuggestionCallback(this));
-        Registry.instance.hideKeyboard(urlBar);
+    /** Fills both fields without searching for the URL that is set. */
+    public final void setFields(String title, String url) {
+        titleEditText.setText(title);
+        urlBar.removeTextChangedListener(urlSearchWatcher);
+        urlBar.setUrl(url, UrlFormatter.fixupUrl(url).getSpec());
+        urlBar.addTextChangedListener(urlSearchWatcher);
+    }
+
+    public final void onSuggestionSelected(SiteItem suggestion) {
+        setFields(suggestion.getSiteName(), suggestion.getSiteUrl());
+        KeyboardVisibilityDelegate.getInstance().hideKeyboard(urlBar);
         clearInputFocus();
     }
 
+    /**
+     * Saves the typed title and URL: as the edited shortcut's new title and address, or as a new
+     * shortcut. The screen then closes with RESULT_OK.
+     */
+    public final void saveShortcut() {
+        String title = titleEditText.getText().toString();
+        String url = urlBar.getText().toString().trim();
+        if (TextUtils.isEmpty(title) || TextUtils.isEmpty(url)) return;
+        String fixedUrl = UrlFormatter.fixupUrl(url).getSpec();
+        if (editedBookmarkId != null) {
+            WhaleShortcutManager.getInstance().updateBookmark(
+                    editedBookmarkId, title, UrlFormatter.fixupUrl(url));
+        } else {
+            WhaleShortcutManager.getInstance().addShortcut(title, fixedUrl);
+        }
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    public final void updateClearButton(EditText field, View clearButton) {
+        boolean show = field.hasFocus() && !TextUtils.isEmpty(field.getText());
+        clearButton.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
     @Override
-    public final Tab getActiveTab() {
-        // This screen has no tab or toolbar. It returns null for both and keeps the URL bar always
-        // enabled.
+    public final Tab getTab() {
+        // This screen has no tab or toolbar.
         return null;
     }
 
     @Override
-    public final void onSearchCleared() {
+    public final void setUrlTextShown(boolean shown) {
     }
 
     @Override
-    public final void onBackRequested() {
+    public void onBackPressed() {
         // The keyboard is hidden and focus cleared after back, even if the activity is finishing.
-        this.onBackPressed();
-        Registry.instance.hideKeyboard(urlBar);
+        super.onBackPressed();
+        KeyboardVisibilityDelegate.getInstance().hideKeyboard(urlBar);
         clearInputFocus();
     }
 
-    @Override
-    public final void onPageLoadFinished() {
+    /** A field's change updates Save and the field's clear button. */
+    public final class FieldWatcher implements TextWatcher {
+        public final EditText field;
+        public final View clearButton;
+
+        public FieldWatcher(EditText field, View clearButton) {
+            this.field = field;
+            this.clearButton = clearButton;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            updateSaveButtonState();
+            updateClearButton(field, clearButton);
+        }
     }
 
-    @Override
-    public final boolean isUrlBarEnabled() {
-        return true;
+    /** The two pages: 0 bookmarks, 1 history. */
+    public final class SitePagerAdapter extends PagerAdapter {
+        @Override
+        public int getCount() {
+            return 2;
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            View page = position == 0 ? bookmarkPage : historyPage;
+            container.addView(page);
+            return page;
+        }
+
+        @Override
+        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+            container.removeView((View) object);
+        }
+
+        @Override
+        public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+            return view == object;
+        }
     }
 
-    @Override
-    public final View getToolbarView() {
-        return null;
+    /**
+     * The rows of the bookmark, history and search lists: each site's icon, name and (when
+     * showUrl) address, the search keyword in bold. A tap hands the row, tagged with its
+     * SiteItem, to the listener.
+     */
+    public static class SiteItemAdapter extends RecyclerView.Adapter<SiteItemAdapter.SiteViewHolder> {
+        public final List<SiteItem> items;
+        public final Supplier<IconLoader> iconLoaderSupplier;
+        public final boolean showUrl;
+        @Nullable
+        public final View.OnClickListener listener;
+        @Nullable
+        public String keyword;
+
+        public SiteItemAdapter(List<SiteItem> items, Supplier<IconLoader> iconLoaderSupplier,
+                @Nullable View.OnClickListener listener) {
+            this(items, iconLoaderSupplier, true, listener);
+        }
+
+        public SiteItemAdapter(List<SiteItem> items, Supplier<IconLoader> iconLoaderSupplier,
+                boolean showUrl, @Nullable View.OnClickListener listener) {
+            this.items = items;
+            this.iconLoaderSupplier = iconLoaderSupplier;
+            this.showUrl = showUrl;
+            this.listener = listener;
+        }
+
+        public void setKeyword(@Nullable String keyword) {
+            this.keyword = keyword;
+        }
+
+        @NonNull
+        @Override
+        public SiteViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            View row = LayoutInflater.from(parent.getContext())
+                    .inflate(ContextMenuLayouts.shortcut_site_row_layout, parent, false);
+            row.setOnClickListener(listener);
+            return new SiteViewHolder(row);
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull SiteViewHolder holder, int position) {
+            SiteItem item = items.get(position);
+            holder.itemView.setTag(item);
+            holder.name.setText(highlight(item.getSiteName()));
+            holder.url.setText(highlight(item.getSiteUrl()));
+            holder.url.setVisibility(showUrl ? View.VISIBLE : View.GONE);
+            IconLoader iconLoader = iconLoaderSupplier.get();
+            if (iconLoader != null) iconLoader.loadIcon(item.getSiteUrl(), holder.icon);
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
+
+        /** The keyword's first match, any case, in bold. */
+        public CharSequence highlight(String text) {
+            if (TextUtils.isEmpty(keyword) || text == null) return text;
+            int start = text.toLowerCase(Locale.ROOT).indexOf(keyword.toLowerCase(Locale.ROOT));
+            if (start < 0) return text;
+            SpannableString spannable = new SpannableString(text);
+            spannable.setSpan(new StyleSpan(Typeface.BOLD), start, start + keyword.length(),
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            return spannable;
+        }
+
+        public static class SiteViewHolder extends RecyclerView.ViewHolder {
+            public final ImageView icon;
+            public final TextView name;
+            public final TextView url;
+
+            public SiteViewHolder(View row) {
+                super(row);
+                icon = row.findViewById(ContextMenuIds.siteIcon);
+                name = row.findViewById(ContextMenuIds.siteName);
+                url = row.findViewById(ContextMenuIds.siteUrl);
+            }
+        }
+    }
+
+    /** A line of the given colour under each row but the last, inset by the margin at both ends. */
+    public static class DividerDecoration extends RecyclerView.ItemDecoration {
+        public final int horizontalMargin;
+        public final int height;
+        public final Paint paint = new Paint();
+
+        public DividerDecoration(int horizontalMargin, int height, int color) {
+            this.horizontalMargin = horizontalMargin;
+            this.height = height;
+            paint.setColor(color);
+        }
+
+        @Override
+        public void getItemOffsets(@NonNull Rect outRect, @NonNull View view,
+                @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+            int position = parent.getChildAdapterPosition(view);
+            RecyclerView.Adapter adapter = parent.getAdapter();
+            if (adapter != null && position >= 0 && position < adapter.getItemCount() - 1) {
+                outRect.bottom = height;
+            }
+        }
+
+        @Override
+        public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent,
+                @NonNull RecyclerView.State state) {
+            RecyclerView.Adapter adapter = parent.getAdapter();
+            if (adapter == null) return;
+            int left = parent.getPaddingLeft() + horizontalMargin;
+            int right = parent.getWidth() - parent.getPaddingRight() - horizontalMargin;
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                View child = parent.getChildAt(i);
+                if (parent.getChildAdapterPosition(child) >= adapter.getItemCount() - 1) continue;
+                int top = child.getBottom();
+                c.drawRect(left, top, right, top + height, paint);
+            }
+        }
     }
 }

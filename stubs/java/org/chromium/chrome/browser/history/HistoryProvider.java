@@ -1,8 +1,33 @@
-// Stand-in for Chromium's org.chromium.chrome.browser.history.HistoryProvider (browser code that can't be had here): only the members the project calls.
+// Stand-in for Chromium's org.chromium.chrome.browser.history.HistoryProvider (the browsing-history
+// service's interface): only the members the project calls, under the names its callers use.
 package org.chromium.chrome.browser.history;
 
+import java.util.List;
+
 public interface HistoryProvider {
-    /** Hears history query results. */
+    /** Hears history query results (the callers' obfuscated names). */
     interface BrowsingHistoryObserver {
+        /** A query's page of results, and whether more pages follow. */
+        void V(List<HistoryItem> items, boolean hasMore);
+
+        /** History was deleted. */
+        void V0();
+
+        /** Whether other forms of browsing data exist. */
+        void R0(boolean hasOtherForms);
+
+        /** The apps a query can be limited to. */
+        void h0(List<String> apps);
     }
+
+    /** Sets the observer that hears results (null: none). */
+    void b(BrowsingHistoryObserver observer);
+
+    /** Queries the visits whose title or URL holds the text (empty: all), first page. */
+    void g(String query, String appId);
+
+    /** Queries the next page of the last query. */
+    void h();
+
+    void destroy();
 }

@@ -2,6 +2,8 @@
 // was told to load, its title and its back history (no page is rendered here).
 package org.chromium.chrome.browser.tab;
 
+import org.chromium.chrome.browser.history.BrowsingHistoryBridge;
+
 import android.content.Context;
 import android.view.View;
 
@@ -211,6 +213,7 @@ public class TabImpl implements Tab {
         mHistory.add(url);
         mUrl = new GURL(url);
         mTitle = mUrl.getSpec();
+        BrowsingHistoryBridge.recordVisit(mUrl, mTitle);
         notifyLoaded();
     }
 }

@@ -92,7 +92,7 @@ public final class HistorySearchProvider implements SearchProvider {
             }
 
             @Override
-            public void V(List<? extends HistoryItem> historyItems, boolean hasMorePage) {
+            public void V(List<HistoryItem> historyItems, boolean hasMorePage) {
                 hasMore = hasMorePage;
 
                 List<SiteItem> siteList = new ArrayList<>();

@@ -250,8 +250,8 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
                     BookmarkModel bookmarkModel = BookmarkModel.O(ProfileManager.d());
                     if (bookmarkModel != null) {
                         ((ChromeActivity) getActivity(NewTabPageWhale.this))
-                                .Q7()
-                                .h(BookmarkPageOpenParams.editMode(
+                                .getBrowserLockMediator()
+                                .openBookmark(BookmarkPageOpenParams.editMode(
                                         bookmarkModel.y()));
                     }
 
