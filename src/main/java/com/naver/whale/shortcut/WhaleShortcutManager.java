@@ -341,9 +341,9 @@ public class WhaleShortcutManager {
             return Collections.emptyList();
         }
         ArrayList<BookmarkId> result = new ArrayList<>();
-        // Folders are gathered from u() first and then R(). Shortcuts follow this order in
-        // rebuildShortcuts().
-        collectFolderIds(model, model.u(), result);
+        // Folders are gathered from the mobile folder first and then R(). Shortcuts follow this
+        // order in rebuildShortcuts().
+        collectFolderIds(model, model.getMobileFolderId(), result);
         collectFolderIds(model, model.R(), result);
         return result;
     }
@@ -368,9 +368,9 @@ public class WhaleShortcutManager {
                 return model.J(model.R());
             }
             case ModelType.MODEL_TYPE_MOBILE: {
-                // When u() is null, control leaves the switch and null is returned.
-                if (model.u() != null) {
-                    return model.J(model.u());
+                // When there is no mobile folder, control leaves the switch and null is returned.
+                if (model.getMobileFolderId() != null) {
+                    return model.J(model.getMobileFolderId());
                 }
             }
         }
