@@ -2,6 +2,8 @@
 // was told to load, its title and its history to go back and forward in (no page is rendered here).
 package org.chromium.chrome.browser.tab;
 
+import org.chromium.chrome.browser.history.BrowsingHistoryBridge;
+
 import android.content.Context;
 import android.view.View;
 
@@ -230,6 +232,7 @@ public class TabImpl implements Tab {
         mIndex = mHistory.size() - 1;
         mUrl = new GURL(url);
         mTitle = mUrl.getSpec();
+        BrowsingHistoryBridge.recordVisit(mUrl, mTitle);
         notifyLoaded();
     }
 }
