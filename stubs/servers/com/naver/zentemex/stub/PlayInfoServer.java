@@ -84,7 +84,10 @@ public final class PlayInfoServer {
         return "http://127.0.0.1:" + server.getPort() + "/";
     }
 
-    /** A video the play API knows: it is played with its key, from a file of the given type. */
+    /**
+     * A video the play API knows: it is played with its key, from a file of the given type (null
+     * bytes: a file that is gone from its storage, so fetching it answers 404).
+     */
     public void addVideo(String videoId, String key, String title, String fileName, String mimeType,
             byte[] bytes, long durationMs) {
         videos.put(videoId, new Video(key, title, fileName, mimeType, bytes, durationMs));
@@ -120,7 +123,7 @@ public final class PlayInfoServer {
             if (path.startsWith(MEDIA_PATH)) {
                 String[] parts = path.substring(MEDIA_PATH.length()).split("/", 2);
                 Video video = videos.get(parts[0]);
-                if (video == null || parts.length < 2 || !parts[1].equals(video.fileName)) {
+                if (video == null || video.bytes == null || parts.length < 2 || !parts[1].equals(video.fileName)) {
                     return new MockResponse().setResponseCode(404);
                 }
                 return new MockResponse().setHeader("Content-Type", video.mimeType)
@@ -154,8 +157,8 @@ public final class PlayInfoServer {
         JSONObject file = new JSONObject()
                 .put("id", videoId + "_0")
                 .put("source", baseUrl() + "media/" + videoId + "/" + video.fileName)
-                .put("bitrate", new JSONObject().put("video", 0).put("audio", video.bytes.length * 8.0
-                        / Math.max(1, video.durationMs)))
+                .put("bitrate", new JSONObject().put("video", 0).put("audio", video.bytes == null ? 0
+                        : video.bytes.length * 8.0 / Math.max(1, video.durationMs)))
                 .put("encodingOption", encoding)
                 .put("duration", video.durationMs / 1000.0);
         String tid;

@@ -20,6 +20,7 @@ import com.naver.zentemex.api.Gpop;
 import com.naver.zentemex.nativesupport.NativeSupport;
 import com.naver.zentemex.player.EventListener;
 import com.naver.zentemex.player.ZenteMex;
+import com.naver.zentemex.player.ZenteMexException;
 import com.naver.zentemex.stub.PlayInfoServer;
 
 import org.json.JSONArray;
@@ -47,20 +48,28 @@ public class QoeAnalyticsTest {
         }
     }
 
-    @Test
-    public void aPlaySendsItsQoeLogs() throws Exception {
-        PlayInfoServer server = PlayInfoServer.shared();
-        server.addVideo("V300", "key-300", "Measured", "tone.wav", "audio/wav", TestMedia.wavTone(1000), 1000);
-        NativeSupport.setKey(52, server.baseUrl());
+    private static ZenteMex newPlayer() throws java.io.IOException {
+        NativeSupport.setKey(52, PlayInfoServer.shared().baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new DefaultConfiguration(app, SERVICE_ID,
                 "test", new DefaultPlayerFactory(), false, null, null, null, null, null,
                 Collections.emptyMap(), new SupportLoader(null))));
         // GPOP's host is a placeholder in the code; its configuration is not this test's job.
         Gpop.INSTANCE.setLoaded(true);
+        return ConfigurationKt.createPlayer(app, null);
+    }
 
-        ZenteMex player = ConfigurationKt.createPlayer(app, null);
-        player.addAnalyticsListener(new QoeAnalytics(app));
+    private static VodSource vod(String id, String key) {
+        return new VodSource(id, null, null, null, null, false, SERVICE_ID, MediaApi.Stage.RELEASE, 2, null,
+                "USA", false, null, null, null, key);
+    }
+
+    @Test
+    public void aPlaySendsItsQoeLogs() throws Exception {
+        PlayInfoServer server = PlayInfoServer.shared();
+        server.addVideo("V300", "key-300", "Measured", "tone.wav", "audio/wav", TestMedia.wavTone(1000), 1000);
+        ZenteMex player = newPlayer();
+        player.addAnalyticsListener(new QoeAnalytics(RuntimeEnvironment.getApplication()));
         List<ZenteMex.State> states = new CopyOnWriteArrayList<>();
         player.addEventListener(new EventListener() {
             @Override
@@ -73,8 +82,7 @@ public class QoeAnalyticsTest {
                 player.play();
             }
         });
-        player.load(new VodSource("V300", null, null, null, null, false, SERVICE_ID, MediaApi.Stage.RELEASE, 2,
-                null, "USA", false, null, null, null, "key-300"));
+        player.load(vod("V300", "key-300"));
 
         idleUntil(() -> states.contains(ZenteMex.State.FINISHED) && logsOf(server, "V300").size() >= 2);
         assertTrue("states: " + states, states.contains(ZenteMex.State.FINISHED));
@@ -87,6 +95,47 @@ public class QoeAnalyticsTest {
         assertEquals("MAIN", first.getJSONObject("mi").getString("contentType"));
         assertEquals(0, first.getJSONObject("li").getInt("logOrder"));
         player.release();
+    }
+
+    @Test
+    public void aPlaybackErrorIsLogged() throws Exception {
+        PlayInfoServer server = PlayInfoServer.shared();
+        server.addVideo("V301", "key-301", "Gone", "tone.wav", "audio/wav", null, 1000);
+        ZenteMex player = newPlayer();
+        player.addAnalyticsListener(new QoeAnalytics(RuntimeEnvironment.getApplication()));
+        List<ZenteMexException> errors = new CopyOnWriteArrayList<>();
+        player.addEventListener(new EventListener() {
+            @Override
+            public void onError(ZenteMexException exception) {
+                errors.add(exception);
+            }
+
+            @Override
+            public void onLoaded() {
+                player.play();
+            }
+        });
+        player.load(vod("V301", "key-301"));
+
+        idleUntil(() -> !errors.isEmpty() && !errorEventsOf(server, "V301").isEmpty());
+        assertFalse("no player error", errors.isEmpty());
+        List<JSONObject> logged = errorEventsOf(server, "V301");
+        assertFalse("no error in the QoE log", logged.isEmpty());
+        assertEquals(errors.get(0).getCodeString(), logged.get(0).getString("v"));
+        player.release();
+    }
+
+    /** The ERROR entries of a video's QoE logs. */
+    private static List<JSONObject> errorEventsOf(PlayInfoServer server, String videoId) {
+        List<JSONObject> found = new CopyOnWriteArrayList<>();
+        for (JSONObject log : logsOf(server, videoId)) {
+            JSONArray events = log.optJSONArray("e");
+            for (int i = 0; events != null && i < events.length(); i++) {
+                JSONObject event = events.optJSONObject(i);
+                if (event != null && "ERROR".equals(event.optString("et"))) found.add(event);
+            }
+        }
+        return found;
     }
 
     /** The logs posted for a video, in order (each post carries its logs under "ld"). */
