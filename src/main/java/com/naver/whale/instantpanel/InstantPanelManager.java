@@ -1084,11 +1084,11 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                 itemId = "book_mark";
             }
 
-            if (SidebarItemManager.getInstance().isInExtraTools(itemId)) {
+            if (SidebarItemManager.getInstance().isExtraToolItem(itemId)) {
                 itemId = "extra_tools";
             }
 
-            int pos = SidebarItemManager.getInstance().getItem(itemId).getIndex();
+            int pos = SidebarItemManager.getInstance().getItem(itemId).getMenuId();
 
             ((ChromeActivity) context).onMenuOrKeyboardAction(pos, true);
         }
