@@ -28,11 +28,13 @@ import org.chromium.components.bookmarks.BookmarkItem;
 
 /**
  * Drives the bookmark list: the folder it shows (one tab per top-level folder), its rows, the
- * toolbar's title and menu, selection mode and its bottom bar. A row's tap opens a folder or the
- * bookmark, a long press edits it; the model's changes redraw the list.
+ * toolbar's title and menu, the search, selection mode and its bottom bar. A row's tap opens a
+ * folder or the bookmark, a long press edits it; the model's changes redraw the list.
  */
 public final class BookmarkMediator implements BookmarkDelegate {
     public static final int STATE_FOLDER = 2;
+    public static final int STATE_SEARCHING = 3;
+    private static final int MAX_SEARCH_RESULTS = 500;
     private static final String FOLDER_URL_PREFIX = "chrome-native://bookmarks/folder/";
 
     /** The back binding of the activity, when the page has one. */
@@ -54,6 +56,8 @@ public final class BookmarkMediator implements BookmarkDelegate {
     private BookmarkId mCurrentFolder;
     private BookmarkId mActiveTabBookmark;
     private boolean mSelectingTab;
+    /** The search's text while the search box shows; null otherwise. */
+    private String mSearchQuery;
 
     final BookmarkModelObserver mModelObserver = new BookmarkModelObserver() {
         @Override
@@ -114,9 +118,15 @@ public final class BookmarkMediator implements BookmarkDelegate {
                 .setShowAsAction(android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
         menu.add(Menu.NONE, ViewIds.edit_menu_id, 1, ContextMenuStrings.whale_bookmark_edit)
                 .setShowAsAction(android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
+        menu.add(Menu.NONE, ViewIds.search_menu_id, 2, ContextMenuStrings.whale_bookmark_search_hint)
+                .setShowAsAction(android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
         toolbar.setOnMenuItemClickListener(item -> {
             if (item.getItemId() == ViewIds.create_new_folder_menu_id) {
                 if (navigator != null) navigator.openAddFolderPage(mCurrentFolder);
+                return true;
+            }
+            if (item.getItemId() == ViewIds.search_menu_id) {
+                setSearching(true);
                 return true;
             }
             if (item.getItemId() == ViewIds.edit_menu_id) {
@@ -126,6 +136,20 @@ public final class BookmarkMediator implements BookmarkDelegate {
             return false;
         });
         toolbar.setNavigationOnClickListener(v -> goBack());
+        toolbar.w0.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                if (mSearchQuery == null) return;
+                mSearchQuery = s.toString();
+                refresh();
+            }
+        });
 
         listLayout.x0.setOnClickListener(v -> {
             mSelection.selected.addAll(mModel.getChildIds(mCurrentFolder));
@@ -152,7 +176,18 @@ public final class BookmarkMediator implements BookmarkDelegate {
 
     @Override
     public int getCurrentUiMode() {
-        return STATE_FOLDER;
+        return mSearchQuery != null ? STATE_SEARCHING : STATE_FOLDER;
+    }
+
+    /**
+     * The search box replaces the title; the list shows the bookmarks whose title or address hold
+     * its text (none while it is empty).
+     */
+    public void setSearching(boolean searching) {
+        mSearchQuery = null;
+        mToolbar.showSearchView(searching);
+        if (searching) mSearchQuery = "";
+        refresh();
     }
 
     /** Shows a folder; the list opens there next time. */
@@ -191,10 +226,14 @@ public final class BookmarkMediator implements BookmarkDelegate {
         mSelection.notifyStateChanged();
     }
 
-    /** Back leaves selection mode first, then goes up to the parent folder. */
+    /** Back leaves selection mode first, then the search, then goes up to the parent folder. */
     private boolean goBack() {
         if (mSelection.enabled) {
             setSelectionMode(false);
+            return true;
+        }
+        if (mSearchQuery != null) {
+            setSearching(false);
             return true;
         }
         if (mCurrentFolder == null || mModel.isTopLevelFolder(mCurrentFolder)) return false;
@@ -203,7 +242,7 @@ public final class BookmarkMediator implements BookmarkDelegate {
     }
 
     public boolean canGoBack() {
-        return mSelection.enabled || (mCurrentFolder != null && !mModel.isTopLevelFolder(mCurrentFolder));
+        return mSelection.enabled || mSearchQuery != null || (mCurrentFolder != null && !mModel.isTopLevelFolder(mCurrentFolder));
     }
 
     /** The toolbar's title is the folder's; out of a sub-folder it has a back button. */
@@ -212,16 +251,27 @@ public final class BookmarkMediator implements BookmarkDelegate {
         mToolbar.Q0.setText(mModel.getBookmarkById(mCurrentFolder).getTitle());
         mToolbar.U(mModel.isTopLevelFolder(mCurrentFolder) ? BookmarkToolbar.NAVIGATION_BUTTON_NONE
                                                            : BookmarkToolbar.NAVIGATION_BUTTON_BACK);
-        mToolbar.h0(!mSelection.enabled);
+        if (mSearchQuery == null) mToolbar.h0(!mSelection.enabled);
         mToolbar.B0.setNumber(mSelection.selected.size());
     }
 
     void refresh() {
         if (mCurrentFolder == null) return;
-        mAdapter.items = mModel.getBookmarksForFolder(mCurrentFolder);
+        if (mSearchQuery != null) {
+            mAdapter.items = new ArrayList<>();
+            if (!mSearchQuery.isEmpty()) {
+                for (BookmarkId id : mModel.searchBookmarks(mSearchQuery, MAX_SEARCH_RESULTS)) {
+                    mAdapter.items.add(mModel.getBookmarkById(id));
+                }
+            }
+        } else {
+            mAdapter.items = mModel.getBookmarksForFolder(mCurrentFolder);
+        }
         mAdapter.notifyDataSetChanged();
         mListLayout.showEmptyView(mAdapter.items.isEmpty());
-        if (mAdapter.items.isEmpty()) {
+        if (mAdapter.items.isEmpty() && mSearchQuery != null) {
+            mListLayout.D();
+        } else if (mAdapter.items.isEmpty()) {
             mListLayout.v.setText(ContextMenuStrings.whale_bookmark_empty);
             mListLayout.w.setText(ContextMenuStrings.whale_bookmark_empty_desc);
         }

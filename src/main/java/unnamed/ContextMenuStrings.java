@@ -163,6 +163,7 @@ public abstract class ContextMenuStrings extends StringResourceIds {
     public static int whale_bookmark_no_result = R.string.whale_bookmark_no_result;
     public static int whale_bookmark_open_folder = R.string.whale_bookmark_open_folder;
     public static int whale_bookmark_save = R.string.whale_bookmark_save;
+    public static int whale_bookmark_search_hint = R.string.whale_bookmark_search_hint;
     public static int whale_bookmark_select_all = R.string.whale_bookmark_select_all;
     public static int whale_history_all_selected = R.string.whale_history_all_selected;
     public static int whale_history_all_unselected = R.string.whale_history_all_unselected;

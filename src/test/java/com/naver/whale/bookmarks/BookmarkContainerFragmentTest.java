@@ -244,4 +244,25 @@ public class BookmarkContainerFragmentTest {
         idle();
         assertNull(mPanel.getChildFragmentManager().findFragmentById(ViewIds.bookmark_edit_fragment));
     }
+
+    @Test
+    public void searchListsMatchesFromEveryFolderAndBackLeavesIt() {
+        org.chromium.chrome.browser.bookmarks.BookmarkToolbar toolbar =
+                mPanel.mMainFragment.bookmarkLayoutController.toolbarHolder.toolbar;
+        toolbar.getMenu().performIdentifierAction(ViewIds.search_menu_id, 0);
+        assertEquals(View.VISIBLE, toolbar.v0.getVisibility());
+
+        toolbar.w0.setText("DOC");
+        assertEquals(List.of("Docs"), rows());
+        toolbar.w0.setText("nothing like it");
+        assertEquals(List.of(), rows());
+        org.chromium.chrome.browser.bookmarks.BookmarkListLayout layout =
+                (org.chromium.chrome.browser.bookmarks.BookmarkListLayout)
+                        mPanel.mMainFragment.bookmarkLayoutController.contentView;
+        assertEquals("No bookmarks found", layout.v.getText().toString());
+
+        assertTrue(mPanel.onBackPressed());
+        assertEquals(View.GONE, toolbar.v0.getVisibility());
+        assertEquals(List.of("Work", "News"), rows());
+    }
 }
