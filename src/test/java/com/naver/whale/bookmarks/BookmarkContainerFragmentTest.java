@@ -265,4 +265,23 @@ public class BookmarkContainerFragmentTest {
         assertEquals(View.GONE, toolbar.v0.getVisibility());
         assertEquals(List.of("Work", "News"), rows());
     }
+
+    @Test
+    public void themeChangeRepaintsTheListAndTheEditPage() {
+        mPanel.mMainFragment.onNightModeChanged(true);
+        org.chromium.chrome.browser.bookmarks.BookmarkToolbar toolbar =
+                mPanel.mMainFragment.bookmarkLayoutController.toolbarHolder.toolbar;
+        assertEquals(mActivity.getColor(unnamed.ColorResourceIds.bookmark_instant_bg_color), toolbar.J0);
+        org.chromium.chrome.browser.bookmarks.BookmarkListLayout layout =
+                (org.chromium.chrome.browser.bookmarks.BookmarkListLayout)
+                        mPanel.mMainFragment.bookmarkLayoutController.contentView;
+        TextView tabTitle = layout.O.getTabAt(0).view.findViewById(ViewIds.bookmark_title);
+        assertEquals(mActivity.getColor(unnamed.ColorResourceIds.bookmark_tab_title_color),
+                tabTitle.getCurrentTextColor());
+        assertEquals(List.of("Work", "News"), rows());
+
+        BookmarkUiEditFragment edit = editPage("News");
+        edit.onNightModeChanged(true);
+        assertEquals("News", edit.titleEditText.getText().toString());
+    }
 }
