@@ -244,4 +244,44 @@ public class BookmarkContainerFragmentTest {
         idle();
         assertNull(mPanel.getChildFragmentManager().findFragmentById(ViewIds.bookmark_edit_fragment));
     }
+
+    @Test
+    public void searchListsMatchesFromEveryFolderAndBackLeavesIt() {
+        org.chromium.chrome.browser.bookmarks.BookmarkToolbar toolbar =
+                mPanel.mMainFragment.bookmarkLayoutController.toolbarHolder.toolbar;
+        toolbar.getMenu().performIdentifierAction(ViewIds.search_menu_id, 0);
+        assertEquals(View.VISIBLE, toolbar.v0.getVisibility());
+
+        toolbar.w0.setText("DOC");
+        assertEquals(List.of("Docs"), rows());
+        toolbar.w0.setText("nothing like it");
+        assertEquals(List.of(), rows());
+        org.chromium.chrome.browser.bookmarks.BookmarkListLayout layout =
+                (org.chromium.chrome.browser.bookmarks.BookmarkListLayout)
+                        mPanel.mMainFragment.bookmarkLayoutController.contentView;
+        assertEquals("No bookmarks found", layout.v.getText().toString());
+
+        assertTrue(mPanel.onBackPressed());
+        assertEquals(View.GONE, toolbar.v0.getVisibility());
+        assertEquals(List.of("Work", "News"), rows());
+    }
+
+    @Test
+    public void themeChangeRepaintsTheListAndTheEditPage() {
+        mPanel.mMainFragment.onNightModeChanged(true);
+        org.chromium.chrome.browser.bookmarks.BookmarkToolbar toolbar =
+                mPanel.mMainFragment.bookmarkLayoutController.toolbarHolder.toolbar;
+        assertEquals(mActivity.getColor(unnamed.ColorResourceIds.bookmark_instant_bg_color), toolbar.J0);
+        org.chromium.chrome.browser.bookmarks.BookmarkListLayout layout =
+                (org.chromium.chrome.browser.bookmarks.BookmarkListLayout)
+                        mPanel.mMainFragment.bookmarkLayoutController.contentView;
+        TextView tabTitle = layout.O.getTabAt(0).view.findViewById(ViewIds.bookmark_title);
+        assertEquals(mActivity.getColor(unnamed.ColorResourceIds.bookmark_tab_title_color),
+                tabTitle.getCurrentTextColor());
+        assertEquals(List.of("Work", "News"), rows());
+
+        BookmarkUiEditFragment edit = editPage("News");
+        edit.onNightModeChanged(true);
+        assertEquals("News", edit.titleEditText.getText().toString());
+    }
 }
