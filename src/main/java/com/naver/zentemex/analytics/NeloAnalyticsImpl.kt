@@ -134,8 +134,7 @@ internal class NeloAnalyticsImpl(
         val id = logContext.logId
 
         sendPairs(event)
-        // The dump is verbose only when logcat output is disabled.
-        val log = LogStorage.dumpLogs(verbose = !Logger.isLogcatEnabled)
+        val log = LogStorage.dumpLogs()
         if (log.isNotEmpty()) {
             Nelo.warn(id, logVersion, log)
         }
@@ -407,7 +406,7 @@ internal class NeloAnalyticsImpl(
         // looked up as -1.
         var needSendLog = (logContext.lastErrorCode == "OK" && qoeCollector.getQoeSnapshot().bufferingCount >= Gpop.bufferingThreshold(event.media?.mediaMeta?.serviceId ?: -1)) || Gpop.observableUsers.contains(ZenteMex.config.userId)
 
-        val criminals = getInstalledCriminals(appContext(), Gpop.criminals.filterBy("audio_focus", "media_button"))
+        val criminals = appContext().getInstalledCriminals(Gpop.criminals.filterBy("audio_focus", "media_button"))
         if (criminals.isNotEmpty()) {
             sendDenyListWarning(event, criminals)
             needSendLog = true
@@ -431,7 +430,7 @@ internal class NeloAnalyticsImpl(
 
         if (logContext.pendingLog.isNotEmpty()) {
             // Uses the playback cacheId, or the media id when there is none.
-            val cacheId = "cacheId: `${event.playbackParams?.cacheId ?: event.media?.mediaMeta?.id}`"
+            val cacheId = "cacheId: `${event.playbackParams?.cacheKey ?: event.media?.mediaMeta?.id}`"
             val msg = logContext.pendingLog.toString()
             // Cleared before sending, so each format change is reported only once.
             logContext.pendingLog.clear()
@@ -511,10 +510,10 @@ internal class NeloAnalyticsImpl(
     override fun onUndeliveredAnalyticsEvent(event: EventSnippet, analyticsEvent: AnalyticsEvent) {
         when (analyticsEvent) {
             is AnalyticsEvent.LowLatencyStateUpdated -> {
-                logContext.isUltraLowLatency = analyticsEvent.isLowLatency
+                logContext.isUltraLowLatency = analyticsEvent.lowLatency
             }
             is AnalyticsEvent.InputAudioFormatChanged -> {
-                val targetId = event.playbackParams?.cacheId ?: event.media?.mediaMeta?.id
+                val targetId = event.playbackParams?.cacheKey ?: event.media?.mediaMeta?.id
                 val protocol = event.mediaStream?.protocol ?: MediaStreamProtocol.UNKNOWN
                 // Only progressive, non-live streams with a known id and both formats set are
                 // recorded.
@@ -624,6 +623,7 @@ internal class NeloAnalyticsImpl(
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -769,7 +769,7 @@ internal class NeloAnalyticsImpl(
             appendLine("mediaUri: ${event.mediaStream?.uri}")
             if (error.cause is RemotePlayerError) {
                 event.castDevice?.let {
-                    appendLine("cast: type=${it.typeName}, name=${it.modelName ?: it.deviceName}")
+                    appendLine("cast: type=${it.type}, name=${it.modelName ?: it.displayName}")
                 }
             }
             val protection = event.contentProtection

@@ -4,8 +4,8 @@ import android.app.Application
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
-import com.navercorp.nelo2.android.HTTPSFactory
-import com.navercorp.nelo2.android.NeloLog
+import com.naver.nelo.sdk.android.AppLogger
+import com.naver.nelo.sdk.android.logger.Logger as NeloLogger
 
 /**
  * Setup and every later log call run on a single background thread, and any failure inside them is
@@ -28,10 +28,9 @@ class LegacyNeloWrapper(
     }
 
 
+    private lateinit var logger: NeloLogger
+
     init {
-        // Construction throws IllegalStateException when this call returns true for the project
-        // name.
-        check(!NeloLog.x1(projectName))
         // Any Throwable from setup is swallowed, so a logging failure never reaches the
         // constructing code.
         fun safeInvoke(block: () -> Unit) {
@@ -43,10 +42,10 @@ class LegacyNeloWrapper(
         }
         val initialize = {
             safeInvoke {
-                NeloLog.u1(projectName, application, serverUrl, HTTPSFactory(), logSourceName, logKey)
-                NeloLog.z1(projectName, "AppName", appName)
-                NeloLog.z1(projectName, "AppVersion", appVersion)
-                NeloLog.z1(projectName, "PlayerId", playerId)
+                logger = NeloLogger.Builder(serverUrl, logKey, appVersion).build()
+                logger.addAttribute("AppName", appName)
+                logger.addAttribute("AppVersion", appVersion)
+                logger.addAttribute("PlayerId", playerId)
             }
         }
 
@@ -82,9 +81,9 @@ class LegacyNeloWrapper(
         runSafely {
             attributes.forEach { (key, value) ->
                 if (value == null) {
-                    NeloLog.B1(projectName, key)
+                    logger.removeAttribute(key)
                 } else {
-                    NeloLog.z1(projectName, key, value)
+                    logger.addAttribute(key, value)
                 }
             }
         }
@@ -92,19 +91,19 @@ class LegacyNeloWrapper(
 
     override fun log(priority: Int, tag: String, message: String, detail: String, throwable: Throwable?) {
         runSafely {
-            NeloLog.z1(projectName, "Tag", tag)
+            logger.addAttribute("Tag", tag)
             // verboseLevel and unknown priorities have no branch, so only the "Tag" call above
             // runs for them.
             when (priority) {
-                Logger.debugLevel -> NeloLog.x(projectName, throwable, detail, message)
-                Logger.infoLevel -> NeloLog.n1(projectName, throwable, detail, message)
-                Logger.warnLevel -> NeloLog.J2(projectName, throwable, detail, message)
-                Logger.errorLevel -> NeloLog.F(projectName, throwable, detail, message)
-                Logger.assertLevel -> NeloLog.N(projectName, throwable, detail, message)
+                Logger.debugLevel -> logger.debug(message, throwable, mapOf("errorCode" to detail))
+                Logger.infoLevel -> logger.info(message, throwable, mapOf("errorCode" to detail))
+                Logger.warnLevel -> logger.warn(message, throwable, mapOf("errorCode" to detail))
+                Logger.errorLevel -> logger.error(message, throwable, mapOf("errorCode" to detail))
+                Logger.assertLevel -> logger.wtf(message, throwable, mapOf("errorCode" to detail))
             }
-            // Both the error and assert levels also make the Q call.
+            // Both the error and assert levels are sent at once.
             if (priority >= Logger.errorLevel) {
-                NeloLog.Q(projectName)
+                AppLogger.flush()
             }
         }
     }

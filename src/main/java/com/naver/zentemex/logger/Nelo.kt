@@ -1,6 +1,7 @@
 package com.naver.zentemex.logger
 
 import android.app.Application
+import android.content.Context
 import android.util.Log
 import androidx.annotation.VisibleForTesting
 import androidx.collection.SparseArrayCompat
@@ -253,3 +254,6 @@ internal object Nelo : Logger.Printer {
     const val ACTION_INIT = 1
     const val ACTION_UPDATE_ATTRIBUTES = 2
 }
+
+/** The NELO project version the player logs under: the player's own version. */
+private fun neloSecondaryKey(version: String, context: Context): String = version
