@@ -20,27 +20,26 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The what's-new screen: the notice manager shows the versions' new features from the app's
- * what's-new data, a tap opens a feature's details, its button runs the feature's action, and
- * back returns to the list, then closes the screen.
+ * The what's-new screen of the host activity: its notice manager shows the versions' new features
+ * from the app's what's-new data, a tap opens a feature's details, its button runs the feature's
+ * action, and the activity's back returns to the list, then closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeManagerTest {
     @Test
     public void whatsNewListsTheFeaturesAndOpensTheirDetails() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout root = new FrameLayout(activity);
-        activity.setContentView(root);
-        List<Integer> actions = new ArrayList<>();
-        NoticeManager notices = new NoticeManager(
-                activity, root, activity.getSupportFragmentManager(), actions::add);
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        NoticeManager notices = activity.getNoticeManager();
 
+        // The app menu's notices item.
         notices.showFeaturedItem(null);
         settle();
         NewFeaturePopupLayout popup = notices.newFeatureManager.popupLayout;
@@ -58,18 +57,37 @@ public class NoticeManagerTest {
         assertEquals(View.GONE, popup.pageLayout.getVisibility());
         assertEquals(2, details.viewPager.getCurrentItem());
         assertEquals("Try it", details.confirmButton.getText().toString());
-        details.confirmButton.performClick();
-        assertEquals(List.of(117), actions);
 
-        // Back leaves the details for the list, then closes the screen.
-        assertEquals(0, notices.k());
+        // The activity's back leaves the details for the list, then closes the screen, then is
+        // the activity's own again.
+        activity.onBackPressed();
         settle();
         assertEquals(View.VISIBLE, popup.pageLayout.getVisibility());
         assertEquals(View.GONE, details.getVisibility());
-        assertEquals(0, notices.k());
+        activity.onBackPressed();
         settle();
         assertFalse(notices.newFeatureManager.isDialogShowing());
-        assertEquals(1, notices.k());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    /** A feature's button runs the feature's action on the host's notices. */
+    @Test
+    public void aFeaturesButtonRunsItsAction() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        List<Integer> actions = new ArrayList<>();
+        NoticeManager notices = new NoticeManager(
+                activity, root, activity.getSupportFragmentManager(), actions::add);
+
+        notices.showFeaturedItem(2);
+        settle();
+        NewFeatureDetailPageLayout details = notices.newFeatureManager.popupLayout.detailPageLayout;
+        assertEquals(View.VISIBLE, details.getVisibility());
+        details.confirmButton.performClick();
+        assertEquals(List.of(117), actions);
     }
 
     /** Lets the popup's page animations (300 ms) run to their end. */

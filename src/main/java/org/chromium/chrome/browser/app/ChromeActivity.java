@@ -16,6 +16,8 @@ import com.naver.whale.devtool.OverlayPermission;
 import com.naver.whale.omnibox.LocationBarPhoneWhale;
 import com.naver.whale.omnibox.UrlBarWhale;
 import com.naver.whale.log.WLog;
+import com.naver.whale.notice.NoticeManager;
+import com.naver.whale.notice.featured_item.FeaturedItemActionImpl;
 import com.naver.whale.user.LoginManager;
 import com.naver.whale.whaleon.WhaleOnManager;
 import com.naver.workson.utils.WhaleOnWebInviteLink;
@@ -58,6 +60,7 @@ import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarView;
 import org.chromium.chrome.browser.ui.system.StatusBarColorController;
 import org.chromium.components.browser_ui.edge_to_edge.EdgeToEdgeSystemBarColorHelper;
 import org.chromium.components.browser_ui.widget.MenuOrKeyboardActionController;
+import org.chromium.components.browser_ui.widget.gesture.BackPressHandler;
 import org.chromium.components.url_formatter.UrlFormatter;
 import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.WebContents;
@@ -106,6 +109,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     private final List<MenuOrKeyboardActionHandler> mMenuActionHandlers = new ArrayList<>();
     private final ObservableSupplierImpl<Integer> mOverviewColorSupplier = new ObservableSupplierImpl<>();
     private StatusBarColorController mStatusBarColorController;
+    private NoticeManager mNoticeManager;
     /** The bottom toolbar's feature buttons. */
     public final ObserverList<FeatureHolder> stateRegistry = new ObserverList<>();
     /** Hears the bottom toolbar's feature buttons. */
@@ -159,6 +163,11 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                 mOverviewColorSupplier);
         mStatusBarColorController.setToolbarManager(mToolbarManager);
         mStatusBarColorController.setTabModelSelector(mTabModelSelector);
+        // The notices over the content (tutorials, the start-up notice after an update, the
+        // what's-new screen); their buttons run this activity's features.
+        mNoticeManager = new NoticeManager(this, mContentContainer, getSupportFragmentManager(),
+                new FeaturedItemActionImpl(this));
+        mNoticeManager.showStartupNoticeIfUpdated();
         openTab(getIntent());
         // The settings' daily state log, once its tabs are open.
         WLog.sendDailyLog(mTabModelSelector, mProfileSupplier.get());
@@ -263,6 +272,19 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         public boolean onFeatureClickById(View v, int id, int owner) {
             return false;
         }
+    }
+
+    /** A notice on screen takes the back press first. */
+    @Override
+    public void onBackPressed() {
+        if (mNoticeManager.handleBackPress() == BackPressHandler.HANDLED) return;
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mNoticeManager != null) mNoticeManager.destroy();
+        super.onDestroy();
     }
 
     @Override
@@ -474,6 +496,11 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     /** The current tab model's tab count, as the tab-stack button shows it. */
     public TabCountProvider getTabCountProvider() {
         return mTabCountProvider;
+    }
+
+    /** The tutorials, the start-up notice and the what's-new screen of this activity. */
+    public NoticeManager getNoticeManager() {
+        return mNoticeManager;
     }
 
     public ToolbarManager getToolbarManager() {
