@@ -60,6 +60,7 @@ public abstract class ContextMenuStrings extends StringResourceIds {
     public static int prefs_content_setting_allowed = R.string.prefs_content_setting_allowed;
     public static int prefs_content_setting_blocked = R.string.prefs_content_setting_blocked;
     public static int prefs_custom_feature_drag_guide_text = R.string.prefs_custom_feature_drag_guide_text;
+    public static int prefs_custom_maximum_count_guide = R.string.prefs_custom_maximum_count_guide;
     public static int prefs_custom_maximum_count_guide_when_one_line = R.string.prefs_custom_maximum_count_guide_when_one_line;
     public static int prefs_custom_tab_overview_direction_downward = R.string.prefs_custom_tab_overview_direction_downward;
     public static int prefs_custom_tab_overview_direction_upward = R.string.prefs_custom_tab_overview_direction_upward;

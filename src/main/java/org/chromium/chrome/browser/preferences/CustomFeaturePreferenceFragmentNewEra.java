@@ -26,11 +26,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.naver.whale.custom.feature.FeatureCatalog;
+import com.naver.whale.custom.feature.CustomFeatureManager;
+import com.naver.whale.custom.feature.Feature;
+import com.naver.whale.custom.feature.FeatureFactory;
+import com.naver.whale.custom.feature.FeatureResource;
 import com.naver.whale.whaleon.WhaleOnManager;
 import com.naver.whale.widget.CustomDragLayout;
 
@@ -38,14 +42,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
+import org.chromium.chrome.browser.toolbar.ToolbarModeStatusManager;
 import org.chromium.ui.base.DeviceFormFactor;
 
-import unnamed.AccountState;
-import unnamed.AccountStateHolder;
-import unnamed.AlertDialogBuilder;
 import unnamed.BackPressCallback;
 import unnamed.BottomToolbarSizes;
-import unnamed.ContextColors;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuDimens;
 import unnamed.ContextMenuIds;
@@ -55,30 +57,23 @@ import unnamed.ContextMenuStrings;
 import unnamed.DialogClickListener;
 import unnamed.DragShadowProvider;
 import unnamed.DrawableRes;
-import unnamed.EnvironmentHost;
 import unnamed.FeatureDragCallback;
 import unnamed.FeatureDragListener;
-import unnamed.FeatureEnvironment;
-import unnamed.FeatureGroup;
-import unnamed.FeatureItem;
-import unnamed.FeatureKind;
 import unnamed.FeatureListAdapter;
 import unnamed.FeatureModel;
 import unnamed.FeatureScrollListener;
-import unnamed.FragmentRegistry;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.ItemLayoutSizes;
 import unnamed.LayoutConfig;
 import unnamed.MarginSizes;
 import unnamed.MenuResources;
 import unnamed.OneLineChoiceListener;
-import unnamed.PreferenceAdapter;
 import unnamed.PreferenceEnvironment;
 import unnamed.RoundedBackgrounds;
 import unnamed.StyleRes;
 import unnamed.TintedIconDrawable;
 import unnamed.TitledFragment;
-import unnamed.ToolbarFeatureStore;
+import unnamed.WhaleSettingsTheme;
 import unnamed.ToolbarSizes;
 
 /**
@@ -87,10 +82,10 @@ import unnamed.ToolbarSizes;
  */
 public class CustomFeaturePreferenceFragmentNewEra
         extends Fragment
-        implements TitledFragment, EnvironmentHost {
-    public static final FeatureItem EMPTY_FEATURE_ITEM =
-            new FeatureItem(0,
-                            FeatureKind.NONE);
+        implements TitledFragment {
+    public static final Feature EMPTY_FEATURE_ITEM =
+            new Feature(0,
+                            FeatureResource.NONE);
 
     // ── UI 컨테이너 ──────────────────────────────────────────────
     public LinearLayout defaultToolbarContainer;
@@ -115,7 +110,7 @@ public class CustomFeaturePreferenceFragmentNewEra
 
     // ── RecyclerView / Adapter ───────────────────────────────────
     public RecyclerView featureList;
-    public PreferenceAdapter featureAdapter;
+    public FeatureListAdapter featureAdapter;
     public ViewGroup descriptionLayout;
 
     // ── 레이아웃 래퍼 ────────────────────────────────────────────
@@ -135,8 +130,8 @@ public class CustomFeaturePreferenceFragmentNewEra
     }
 
     @Override
-    public final PreferenceEnvironment createInteractionHelper() {
-        return new FeatureEnvironment(this);
+    public final PreferenceEnvironment getPageTitle() {
+        return new PreferenceEnvironment();
     }
 
     /**
@@ -269,12 +264,12 @@ public class CustomFeaturePreferenceFragmentNewEra
             final FeatureModel model = this.featureModel;
             final int featureId =
                     (int)valRaw0;
-            final List<FeatureItem> chain =
+            final List<Feature> chain =
                     model.toolbarCandidates;
             for (int i = 0;
                  i < chain.size();
                  i++) {
-                if (chain.get(i).id == featureId) {return i;}
+                if (chain.get(i).getId() == featureId) {return i;}
             }
         }
         return -1;
@@ -413,12 +408,12 @@ public class CustomFeaturePreferenceFragmentNewEra
         return bitmap;
     }
 
-    public final View createFeatureView(FeatureItem item) {
+    public final View createFeatureView(Feature item) {
         // Both toolbar item kinds get the same view type tag. The grid is tagged 6 and the
         // description area 5, so the drag layout can tell the three areas apart.
         final Integer viewType = 2;
         // 31: URL 바 아이템
-        if (item.id == 31) {
+        if (item.getId() == 31) {
             final View urlLayout =
                     LayoutInflater.from(defaultToolbarContainer.getContext())
                                   .inflate(
@@ -490,12 +485,12 @@ public class CustomFeaturePreferenceFragmentNewEra
         final FeatureModel model = this.featureModel;
         if (model.hasChanges()) {
             final CustomFeaturePreferenceFragmentNewEra fragment = model.fragment;
-            final AlertDialogBuilder builder =
-                    new AlertDialogBuilder(
+            final AlertDialog.Builder builder =
+                    new AlertDialog.Builder(
                             fragment.context,
                             StyleRes.ThemeOverlay_Whale_Dialog
                     );
-            builder.setMessageRes(
+            builder.setMessage(
                     ContextMenuStrings.prefs_setting_save_popup_message);
             builder.setPositiveButton(
                             ContextMenuStrings.prefs_setting_save_popup_yes,
@@ -505,7 +500,7 @@ public class CustomFeaturePreferenceFragmentNewEra
                             ContextMenuStrings.prefs_setting_save_popup_no,
                             new DialogClickListener(fragment, 0)
                     );
-            builder.showDialog();
+            builder.show();
             return;
         }
         getActivity().finish();
@@ -529,12 +524,12 @@ public class CustomFeaturePreferenceFragmentNewEra
         inflater.inflate(
                 MenuResources.setting_custom_feature_confirm_menu,
                 menu);
-        final AccountState state =
-                AccountStateHolder.state;
-        if (state.isTintEnabled()) {
+        final WhaleThemeManager state =
+                WhaleThemeManager.getInstance();
+        if (state.isNightModeEnabled()) {
             menu.findItem(ContextMenuIds.resetFeature)
                 .getIcon()
-                .setTintList(state.getTintList());
+                .setTintList(state.getIconColorList());
         }
     }
 
@@ -599,7 +594,7 @@ public class CustomFeaturePreferenceFragmentNewEra
         model.locationBarAtBottom = locationBarAtBottom;
         model.locationBarEmbedded = locationBarEmbedded;
         model.isTablet = tablet;
-        model.catalog = new FeatureCatalog(tablet);
+        model.catalog = new CustomFeatureManager(tablet);
 
         // The formatting arguments 8 and 4 must match the limits used in updateGuideText.
         maxCountGuide =
@@ -710,7 +705,7 @@ public class CustomFeaturePreferenceFragmentNewEra
 
         dragLayout.dragListener = dragCallback;
 
-        dragLayout.drawProvider =
+        dragLayout.shadowProvider =
                 new DragShadowProvider(
                         new FeatureDragCallback(this)
                 );
@@ -750,20 +745,20 @@ public class CustomFeaturePreferenceFragmentNewEra
         // The span count of 4 must match the column count passed to GridSpacingItemDecoration
         // below.
         final GridLayoutManager layoutManager =
-                new GridLayoutManager(4);
+                new GridLayoutManager(getContext(), 4);
         featureList.setLayoutManager(layoutManager);
         featureList.setTag(
                 ContextMenuIds.setting_feature_view_type,
                 6
         );
-        dragLayout.dragTargets.add(featureList);
+        dragLayout.secondaryViews.add(featureList);
         featureAdapter = new FeatureListAdapter(this);
-        featureList.x0(featureAdapter);
-        featureList.N = false;
-        featureList.k(
+        featureList.setAdapter(featureAdapter);
+        featureList.setPreserveFocusAfterLayout(false);
+        featureList.addOnScrollListener(
                 new FeatureScrollListener(this)
         );
-        featureList.j(
+        featureList.addItemDecoration(
                 new GridSpacingItemDecoration(
                         4,
                         layoutConfig.itemSizes
@@ -773,7 +768,7 @@ public class CustomFeaturePreferenceFragmentNewEra
 
         descriptionLayout.setTag(ContextMenuIds.setting_feature_view_type,
                                  5);
-        dragLayout.dragTargets.add(
+        dragLayout.secondaryViews.add(
                 descriptionLayout);
 
         final ViewGroup.LayoutParams featureListParams =
@@ -804,7 +799,7 @@ public class CustomFeaturePreferenceFragmentNewEra
     public final void onDestroyView() {
         // Paired with the register call in onViewCreated, so registration follows the view's
         // lifetime, not the fragment's.
-        FragmentRegistry.unregister(this);
+        WhaleSettingsTheme.detach(this);
         super.onDestroyView();
     }
 
@@ -834,8 +829,8 @@ public class CustomFeaturePreferenceFragmentNewEra
                 // The store is written only when the model reports changes. Metrics are recorded
                 // and the activity finishes either way.
                 model.applyChanges();
-                ToolbarFeatureStore.instance
-                                   .save(
+                ToolbarModeStatusManager.getInstance()
+                                   .notifyLocationBarPositionChanged(
                                     this.featureModel.locationBarAtBottom,
                                     false);
             }
@@ -852,24 +847,24 @@ public class CustomFeaturePreferenceFragmentNewEra
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        FragmentRegistry.register(this);
+        WhaleSettingsTheme.apply(this);
     }
 
     public final void refreshFeatureLists() {
         final FeatureModel model = this.featureModel;
-        final List<FeatureItem> savedHistory =
+        final List<Feature> savedHistory =
                 model.initialFeatures;
-        final List<FeatureItem> targetList =
+        final List<Feature> targetList =
                 model.currentFeatures;
-        List<FeatureItem> sourceList =
+        List<Feature> sourceList =
                 model.resetRequested ?
-                        FeatureCatalog.buildFeatureList(
+                        model.catalog.getDefaultFeatureList(
                                 model.isTablet,
                                 model.locationBarAtBottom &&
                                 model.locationBarEmbedded
                         ) :
                         model.catalog
-                             .loadSavedFeatures();
+                             .getCurrentFeatures();
         targetList.clear();
         targetList.addAll(sourceList);
 
@@ -899,30 +894,27 @@ public class CustomFeaturePreferenceFragmentNewEra
 
         // 사용 가능한 기능 + 툴바에 배치된 기능 목록 갱신
         final FeatureModel listModel = this.featureModel;
-        final List<FeatureItem> availableTarget =
+        final List<Feature> availableTarget =
                 listModel.enabledFeatures;
-        final List<FeatureItem> inUseTarget =
+        final List<Feature> inUseTarget =
                 listModel.toolbarCandidates;
-        final List<FeatureItem> available =
-                FeatureCatalog.candidatesOf(
-                        listModel.isTablet ?
-                                FeatureGroup.TABLET :
-                                FeatureGroup.PHONE
-                );
-        final List<FeatureItem> selected =
+        final List<Feature> available =
+                CustomFeatureManager.toFeatures(FeatureFactory.createToolbarFeatureLoaderSinceV21(
+                        listModel.isTablet, false).getFeatures());
+        final List<Feature> selected =
                 listModel.resetRequested ?
-                        FeatureCatalog.buildFeatureList(
+                        listModel.catalog.getDefaultFeatureList(
                                 listModel.isTablet,
                                 listModel.locationBarAtBottom &&
                                 listModel.locationBarEmbedded
                         ) :
                         listModel.catalog
-                                 .loadSavedFeatures();
+                                 .getCurrentFeatures();
 
         // ABI 미지원 기기에서는 WhaleOn 항목(id 42)을 목록에서 제거.
         if (!WhaleOnManager.getInstance().isSupportedAbi()) {
-            for (final FeatureItem candidate : available) {
-                if (candidate.id == 42) {
+            for (final Feature candidate : available) {
+                if (candidate.getId() == 42) {
                     // Removing during a for-each is safe here only because the loop breaks
                     // immediately. Continuing to iterate after remove would throw
                     // ConcurrentModificationException.
@@ -934,17 +926,17 @@ public class CustomFeaturePreferenceFragmentNewEra
 
         // 이미 툴바에 배치된 기능은 후보 목록에서 제외한다.
         inUseTarget.clear();
-        final List<FeatureItem> retained =
+        final List<Feature> retained =
                 new ArrayList<>();
         retained.addAll(available);
         // Keeps only catalog features whose id is not already in the selected list. Those
         // remaining ones are what is stored in toolbarCandidates.
-        final Iterator<FeatureItem> iterator = retained.iterator();
+        final Iterator<Feature> iterator = retained.iterator();
         while (iterator.hasNext()) {
             final int allItemId =
-                    iterator.next().id;
-            for (final FeatureItem item: selected) {
-                if (allItemId == item.id) {
+                    iterator.next().getId();
+            for (final Feature item: selected) {
+                if (allItemId == item.getId()) {
                     iterator.remove();
                 }
             }
@@ -955,14 +947,14 @@ public class CustomFeaturePreferenceFragmentNewEra
         // enabledFeatures receives the selected layout, the same layout that currentFeatures was
         // filled from above.
         availableTarget.addAll(selected);
-        listModel.fragment.featureAdapter.notifyChanged();
+        listModel.fragment.featureAdapter.notifyDataSetChanged();
     }
 
     public final void bindFeatureIcon(
             Context context,
-            FeatureItem feature,
+            Feature feature,
             ImageView toolbarIcon) {
-        final int featureId = feature.id;
+        final int featureId = feature.getId();
         // 21: 탭 목록
         if (featureId == 21) {
             // The tab list drawable is created and tinted once per fragment and then shared by
@@ -981,10 +973,8 @@ public class CustomFeaturePreferenceFragmentNewEra
                                 btnW, btnH, 5
                         );
                 drawable.setIconColor(
-                        ContextColors.resolve(
-                                ContextMenuColors.toolbar_icon_color,
-                                this.getActivity()
-                        )
+                        this.getActivity().getColor(
+                                ContextMenuColors.toolbar_icon_color)
                 );
                 this.tabListIcon = drawable;
             }
@@ -1015,7 +1005,7 @@ public class CustomFeaturePreferenceFragmentNewEra
         }
         // Features without a special case use the icon resource carried on the item.
         toolbarIcon.setImageResource(
-                feature.iconResId
+                feature.getIconId()
         );
     }
 
@@ -1058,9 +1048,12 @@ public class CustomFeaturePreferenceFragmentNewEra
     public final void rebuildToolbarViews() {
         // Every item view is recreated from currentFeatures on each rebuild and registered again
         // as a drop target. Only the dashed bitmap is reused.
+        for (int i = 0; i < defaultToolbarContainer.getChildCount(); i++) {
+            dragLayout.primaryViews.remove(defaultToolbarContainer.getChildAt(i));
+        }
         defaultToolbarContainer.removeAllViews();
         for (int i = 0; i < featureModel.currentFeatures.size(); i++) {
-            final FeatureItem feature =
+            final Feature feature =
                     featureModel.currentFeatures.get(i);
             final View item = createFeatureView(feature);
 
@@ -1120,7 +1113,7 @@ public class CustomFeaturePreferenceFragmentNewEra
             final boolean isURLBar =
                     featureModel.isURLBarAt(i);
 
-            final FeatureItem currentFeature =
+            final Feature currentFeature =
                     featureModel.currentFeatures.get(i);
 
             final Drawable icon =

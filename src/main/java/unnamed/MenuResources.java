@@ -1,0 +1,6 @@
+package unnamed;
+
+// Menu resource ids, under the name the settings editors import.
+public abstract class MenuResources {
+    public static int setting_custom_feature_confirm_menu = R.menu.setting_custom_feature_confirm_menu;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears the confirm button of the one-line toolbar recommendation popup. */
+public interface OneLineConfirmListener {
+    void onConfirm();
+}
