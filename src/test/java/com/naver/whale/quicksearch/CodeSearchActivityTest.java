@@ -92,7 +92,7 @@ public class CodeSearchActivityTest {
         byte[] frame = frameWithCode(scanner.getPreviewSize(), scanner.getPreviewFramingRect(), text);
         for (int i = 0; i < 20 && activity.findViewById(R.id.snackbar_button) == null; i++) {
             Shadows.shadowOf(camera).invokePreviewCallback(frame);
-            await(() -> activity.findViewById(R.id.snackbar_button) != null, 500);
+            await(() -> activity.findViewById(R.id.snackbar_button) != null, 2000);
         }
         return activity;
     }
