@@ -191,7 +191,8 @@ public class WhaleShortcutManager {
             // Folders are recognised only by this resource title, ignoring case. Changing the
             // string resource stops existing folders from being found.
             if (folderName.equalsIgnoreCase(getBookmarkTitle(model, folder))) {
-                if (!model.j0(folder)) {
+                // A folder the user may not change (a managed one) is not the store's.
+                if (!model.d0(folder)) {
                     return folder;
                 }
             }
@@ -220,7 +221,7 @@ public class WhaleShortcutManager {
         List<BookmarkId> children = model.J(parent);
         for (BookmarkId child : children) {
             if (folderName.equalsIgnoreCase(getBookmarkTitle(model, child))) {
-                if (!model.j0(child)) {
+                if (!model.d0(child)) {
                     results.add(child);
                 }
             }
