@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.chromium.chrome.browser.app.ChromeActivity;
+import org.chromium.chrome.browser.omnibox.UrlDisplayUtil;
+import org.chromium.url.GURL;
 
 /** What the address bar makes of a URL's scheme. */
 public final class WhaleOnUrlUtils {
@@ -15,5 +17,10 @@ public final class WhaleOnUrlUtils {
     /** A page of the browser's own (chrome://), which the bar shows under its whale:// name. */
     public static boolean isChromeSchemeUrl(String url) {
         return url.startsWith("chrome://");
+    }
+
+    /** A search engine's results page (its query in the URL): the bottom address bar has no reload for it. */
+    public static boolean isSearchUrl(String url) {
+        return url != null && UrlDisplayUtil.hasSearchQueryParam(new GURL(url));
     }
 }

@@ -172,6 +172,11 @@ public class TabImpl implements Tab {
         showEntry(mIndex + 1);
     }
 
+    /** Loads the current page again (no new history entry). */
+    public void reload() {
+        notifyLoaded();
+    }
+
     private void showEntry(int index) {
         mIndex = index;
         mUrl = new GURL(mHistory.get(index));

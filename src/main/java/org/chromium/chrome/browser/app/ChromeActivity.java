@@ -36,6 +36,7 @@ import org.chromium.chrome.browser.fullscreen.FullscreenManager;
 import org.chromium.chrome.browser.init.AsyncInitializationActivity;
 import org.chromium.chrome.browser.layouts.LayoutManager;
 import org.chromium.chrome.browser.omnibox.UrlBar;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.tab.Tab;
@@ -46,9 +47,11 @@ import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.chromium.chrome.browser.theme.TopUiThemeColorProvider;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
+import org.chromium.chrome.browser.toolbar.LocationBarModel;
 import org.chromium.chrome.browser.toolbar.TabCountProvider;
 import org.chromium.chrome.browser.toolbar.ToolbarManager;
 import org.chromium.chrome.browser.toolbar.bottom.ControlViewForBrowsing;
+import org.chromium.chrome.browser.toolbar.bottom.LocationBarInBottom;
 import org.chromium.chrome.browser.toolbar.top.ToggleTabStackButton;
 import org.chromium.chrome.browser.ui.appmenu.AppMenuBlocker;
 import org.chromium.chrome.browser.ui.messages.snackbar.EmptySnackbarDelegateWhale;
@@ -71,6 +74,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import unnamed.BottomToolbarController;
+import unnamed.EventHandler;
 import unnamed.FeatureHolder;
 import unnamed.StringResourceIds;
 import unnamed.WhaleOnUrls;
@@ -229,6 +233,76 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
             group.setOnLongClickListener(browsingControl);
         }
         browsingControl.refreshFeatureButtons();
+        // The one-line toolbar, or the address bar embedded in the toolbar, puts it in the controls.
+        WhalePreferenceManager prefs = WhalePreferenceManager.getInstance();
+        if (prefs.isLocationBarEmbeddedInToolbar() || prefs.isToolbarSingleLineEnabled()) {
+            initializeBottomLocationBar(browsingControl);
+        }
+    }
+
+    /**
+     * The address bar at the bottom, in the controls' slot: it shows the current tab's URL, hides
+     * reload on the new-tab page and search results; a tap on its URL focuses the top address bar,
+     * reload loads the page again.
+     */
+    private void initializeBottomLocationBar(ControlViewForBrowsing browsingControl) {
+        View container = getLayoutInflater().inflate(R.layout.location_bar_container_in_bottom,
+                browsingControl.locationBarContainer, false);
+        LocationBarInBottom locationBar = container.findViewById(R.id.location_bar_in_bottom);
+        LocationBarModel model = new LocationBarModel(this::getActivityTab);
+        locationBar.mToolbarDataProvider = model;
+        locationBar.mLocationBarModel = model;
+        locationBar.mEventHandler = new EventHandler() {
+            @Override
+            public void onClick(View v) {
+                Tab tab = getActivityTab();
+                if (v.getId() == R.id.url_bar_in_bottom) {
+                    mToolbarManager.setUrlBarFocus(true);
+                } else if (v.getId() == R.id.reload_button_in_omnibox_url_bar && tab != null) {
+                    ((TabImpl) tab).reload();
+                }
+            }
+
+            @Override
+            public boolean onLongClick(View v) {
+                return false;
+            }
+        };
+        UrlBarWhale urlBar = (UrlBarWhale) locationBar.urlBar;
+        urlBar.setDelegate(new UrlBar.UrlBarDelegate() {
+            @Override
+            public Tab getTab() {
+                return getActivityTab();
+            }
+
+            @Override
+            public void setUrlTextShown(boolean shown) {}
+        });
+        locationBar.attachGestureDetector();
+        browsingControl.setLocationBarView(container, true);
+        locationBar.updateLayoutForMode(1);
+        locationBar.setToolbarState(locationBar.mToolbarState);
+        new ActivityTabProvider.ActivityTabTabObserver(mActivityTabProvider) {
+            private void show(Tab tab) {
+                String url = tab == null ? null : tab.getUrl().getSpec();
+                urlBar.setUrl(url, url);
+                locationBar.mCurrentUrl = url;
+                locationBar.mIsNewTabPage = tab != null && NTP_URL.equals(url);
+                locationBar.updateReloadButtonVisibility();
+                locationBar.updateButtonVisibility();
+                locationBar.updateSearchIconVisibility(url);
+            }
+
+            @Override
+            protected void onObservingDifferentTab(Tab tab, boolean hint) {
+                show(tab);
+            }
+
+            @Override
+            public void onPageLoadFinished(Tab tab, GURL url) {
+                show(tab);
+            }
+        };
     }
 
     /** The bottom toolbar's features that the browser's screen itself carries out. */

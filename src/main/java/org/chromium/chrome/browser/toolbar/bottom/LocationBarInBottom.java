@@ -2,6 +2,7 @@ package org.chromium.chrome.browser.toolbar.bottom;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Outline;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -10,41 +11,32 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.TouchDelegate;
 import android.view.View;
+import android.view.ViewOutlineProvider;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import com.naver.whale.omnibox.TranslationMotionView;
 
+import org.chromium.chrome.browser.omnibox.UrlBar;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
+import org.chromium.chrome.browser.toolbar.LocationBarModel;
+import org.chromium.chrome.browser.toolbar.ToolbarDataProvider;
+
 import org.chromium.chrome.browser.toolbar.download.DownloadStatusView;
 import org.chromium.chrome.browser.widget.TintedImageView;
+import org.chromium.components.embedder_support.util.UrlUtilities;
 import org.chromium.ui.base.DeviceFormFactor;
 import org.chromium.url.GURL;
 
-import unnamed.AccountStateHolder;
-import unnamed.ChromeFeatures;
-import unnamed.ClickListener;
 import unnamed.ContextMenuDimens;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.DrawableRes;
-import unnamed.DownloadVisibilityListener;
 import unnamed.EventHandler;
 import unnamed.GestureHandler;
-import unnamed.GestureListener;
-import unnamed.GlobalLayoutListener;
-import unnamed.LayoutChangeListener;
-import unnamed.LocationBarModel;
-import unnamed.LongClickListener;
-import unnamed.OmniboxListener;
-import unnamed.OutlineProvider;
-import unnamed.PreDrawListener;
-import unnamed.ReloadTouchListener;
-import unnamed.StateChangeListener;
 import unnamed.TabIconHelper;
-import unnamed.ToolbarDataProvider;
-import unnamed.TouchListener;
 import unnamed.TranslateManager;
-import unnamed.UrlBar;
 import unnamed.WhaleOnUrlUtils;
 
 /**
@@ -53,7 +45,7 @@ import unnamed.WhaleOnUrlUtils;
  */
 public class LocationBarInBottom extends FrameLayout {
     public static final int DEFAULT_MODE = 0;
-    public final StateChangeListener mStateChangeListener = new StateChangeListener(this);
+    public final TranslateManager.StateObserver mStateChangeListener = this::updateButtonVisibility;
     public boolean mShowTranslateButton;
     public View locationBarContainer;
     public UrlBar urlBar;
@@ -94,8 +86,20 @@ public class LocationBarInBottom extends FrameLayout {
      */
     public final void attachGestureDetector() {
         GestureDetector gestureDetector = new GestureDetector(
-                getContext(), new GestureListener(this));
-        TouchListener touchListener = new TouchListener(gestureDetector);
+                getContext(), new GestureDetector.SimpleOnGestureListener() {
+                    // A tap on the URL goes to the toolbar as a click, a long press as a long click.
+                    @Override
+                    public boolean onSingleTapUp(MotionEvent e) {
+                        if (mEventHandler != null) mEventHandler.onClick(urlBar);
+                        return true;
+                    }
+
+                    @Override
+                    public void onLongPress(MotionEvent e) {
+                        urlBarContainer.performLongClick();
+                    }
+                });
+        OnTouchListener touchListener = (v, event) -> gestureDetector.onTouchEvent(event);
         urlBarContainer.setOnTouchListener(touchListener);
         this.urlBar.setOnTouchListener(touchListener);
     }
@@ -111,7 +115,7 @@ public class LocationBarInBottom extends FrameLayout {
         }
 
         if (mOmniboxListener == null) {
-            mOmniboxListener = new OmniboxListener(this);
+            mOmniboxListener = this::updateButtonVisibility;
         }
 
         TranslateManager translateManager = TranslateManager.INSTANCE;
@@ -163,7 +167,13 @@ public class LocationBarInBottom extends FrameLayout {
         // findViewById below depends on this inflate running first.
         LayoutInflater.from(getContext()).inflate(ContextMenuLayouts.location_bar_in_bottom_toolbar, this, true);
         locationBarContainer = findViewById(ContextMenuIds.location_bar_container);
-        locationBarContainer.setOutlineProvider(new OutlineProvider(this));
+        locationBarContainer.setOutlineProvider(new ViewOutlineProvider() {
+            // A pill: the container's rectangle with half its height as the corners' radius.
+            @Override
+            public void getOutline(View view, Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), view.getHeight() / 2f);
+            }
+        });
         // Background and children are clipped to the shape from OutlineProvider.
         locationBarContainer.setClipToOutline(true);
         this.menuButton = (TintedImageView) findViewById(ContextMenuIds.menu_button);
@@ -173,12 +183,13 @@ public class LocationBarInBottom extends FrameLayout {
         // Long-click handlers share one class and differ by tag: 2 for translate, 1 for download,
         // 0 for the URL bar container. Clicks use ClickListener with tag 0 for menu, translate and
         // download, and tag 1 for reload.
-        this.translateButton.setOnLongClickListener(new LongClickListener(this, 2));
-        this.menuButton.addOnLayoutChangeListener(new LayoutChangeListener(this, 1));
+        this.translateButton.setOnLongClickListener(mLongClickListener);
+        this.menuButton.addOnLayoutChangeListener(
+                (v, l, t, r, b, ol, ot, or, ob) -> updateTouchDelegate());
         this.downloadStatusView = findViewById(ContextMenuIds.download_status);
-        this.downloadStatusView.visibilityListener = new DownloadVisibilityListener(this);
+        this.downloadStatusView.visibilityListener = visible -> updateTouchDelegate();
         this.downloadStatusView.setOnClickListener(mClickListener);
-        this.downloadStatusView.setOnLongClickListener(new LongClickListener(this, 1));
+        this.downloadStatusView.setOnLongClickListener(mLongClickListener);
         this.urlBarContainer =
                 this.locationBarContainer.findViewById(ContextMenuIds.url_bar_in_bottom_container);
         this.urlBar = (UrlBar) this.locationBarContainer.findViewById(ContextMenuIds.url_bar_in_bottom);
@@ -186,13 +197,13 @@ public class LocationBarInBottom extends FrameLayout {
         // attachGestureDetector.
         this.urlBar.setClickable(false);
         if (!DeviceFormFactor.b(getContext())) {
-            GlobalLayoutListener globalLayoutListener =
-                    new GlobalLayoutListener(this.urlBar, false);
+            // On a phone the URL's start stays in view after each layout.
+            ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener = () -> urlBar.scrollTo(0, 0);
             this.urlBar.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
         }
-        this.urlBarContainer.setOnLongClickListener(new LongClickListener(this, 0));
+        this.urlBarContainer.setOnLongClickListener(mLongClickListener);
         this.reloadButton = (TintedImageView) findViewById(ContextMenuIds.reload_button_in_omnibox_url_bar);
-        this.reloadButton.setOnClickListener(new ClickListener(this, 1));
+        this.reloadButton.setOnClickListener(mClickListener);
         this.reloadButton.setImageResource(DrawableRes.toolbar_omnibox_simple_reload_or_cancel);
         // This check matches the one above but acts on the opposite result. A device gets either
         // the global layout listener on the URL bar or the touch listener on the reload button,
@@ -207,7 +218,7 @@ public class LocationBarInBottom extends FrameLayout {
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         // Touches are intercepted only when a gesture handler is set and the feature is enabled.
         // Otherwise children receive them unchanged.
-        if (mGestureHandler == null || !ChromeFeatures.INSTANCE.isEnabled()) {
+        if (mGestureHandler == null || !isToolbarSwipeToTabs()) {
             return false;
         }
         return mGestureHandler.handleTouchEvent(motionEvent);
@@ -215,12 +226,12 @@ public class LocationBarInBottom extends FrameLayout {
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        if (mGestureHandler == null || !ChromeFeatures.INSTANCE.isEnabled()) {
+        if (mGestureHandler == null || !isToolbarSwipeToTabs()) {
             return false;
         }
         // Returning false on ACTION_DOWN means this view does not claim the gesture. Later events
         // then reach the handler only through onInterceptTouchEvent.
-        if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN && ChromeFeatures.INSTANCE.isEnabled()) {
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN && isToolbarSwipeToTabs()) {
             return false;
         }
         return mGestureHandler.handleTouchEvent(motionEvent);
@@ -242,7 +253,16 @@ public class LocationBarInBottom extends FrameLayout {
             if (onPreDrawListener != null) {
                 viewTreeObserver.removeOnPreDrawListener(onPreDrawListener);
             }
-            onPreDrawListener = new PreDrawListener(locationBarInBottom);
+            onPreDrawListener = new ViewTreeObserver.OnPreDrawListener() {
+                // Once drawn, the menu's touch area follows the new layout; one pass only.
+                @Override
+                public boolean onPreDraw() {
+                    if (viewTreeObserver.isAlive()) viewTreeObserver.removeOnPreDrawListener(this);
+                    if (mPreDrawListener == this) mPreDrawListener = null;
+                    locationBarInBottom.updateTouchDelegate();
+                    return true;
+                }
+            };
             mPreDrawListener = onPreDrawListener;
             viewTreeObserver.addOnPreDrawListener(onPreDrawListener);
         }
@@ -372,7 +392,7 @@ public class LocationBarInBottom extends FrameLayout {
     }
 
     public final void updateBackground(int toolbarState) {
-        AccountStateHolder.INSTANCE.refresh(getContext());
+        WhaleThemeManager.getInstance().refreshNightMode();
         Drawable drawable;
         // The background is cleared first and set again at the end. State 4 or incognito selects
         // the secret-mode drawable, and states 1 and 2 skip the reload refresh.
@@ -396,7 +416,7 @@ public class LocationBarInBottom extends FrameLayout {
         // Reload is hidden for the new tab page and search URLs. It is shown when the provider or
         // the URL is null.
         GURL url = this.mToolbarDataProvider == null ? null : this.mToolbarDataProvider.getUrl();
-        if ((url != null && WhaleOnUrlUtils.isNtpUrl(url))
+        if ((url != null && UrlUtilities.isNtpUrl(url))
                 || (url != null && WhaleOnUrlUtils.isSearchUrl(url.k()))) {
             this.reloadButton.setVisibility(8);
         } else {
@@ -417,16 +437,36 @@ public class LocationBarInBottom extends FrameLayout {
 
     public DownloadStatusView downloadStatusView;
     public int mToolbarState = 3;
-    public OmniboxListener mOmniboxListener;
+    public TranslateManager.ModeListener mOmniboxListener;
     public boolean mIsLocationBarVisible = true;
     public boolean mIsPageTranslated;
     public boolean mIsNewTabPage;
     public LocationBarModel mLocationBarModel;
     public ViewTreeObserver.OnPreDrawListener mPreDrawListener;
-    public final ReloadTouchListener mReloadTouchListener = new ReloadTouchListener();
+    /** Dims the reload button while it is pressed (tablets); the click still goes on. */
+    public final OnTouchListener mReloadTouchListener = (v, event) -> {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            v.setAlpha(0.5f);
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            v.setAlpha(1f);
+        }
+        return false;
+    };
     public int mLayoutMode;
     public GestureHandler mGestureHandler;
     public String mCurrentUrl;
-    public final OnLayoutChangeListener mLayoutChangeListener = new LayoutChangeListener(this, 0);
-    public final OnClickListener mClickListener = new ClickListener(this, 0);
+    public final OnLayoutChangeListener mLayoutChangeListener =
+            (v, l, t, r, b, ol, ot, or, ob) -> addPreDrawListener();
+    /** The buttons' and the URL's clicks and long clicks go to the toolbar's event handler. */
+    public final OnClickListener mClickListener = v -> {
+        if (mEventHandler != null) mEventHandler.onClick(v);
+    };
+    public final OnLongClickListener mLongClickListener =
+            v -> mEventHandler != null && mEventHandler.onLongClick(v);
+
+    /** The toolbar swipe moves to another tab (its option 2) rather than to the quick bar. */
+    public static boolean isToolbarSwipeToTabs() {
+        return WhalePreferenceManager.getInstance().getToolbarSwipeOption() == 2;
+    }
 }

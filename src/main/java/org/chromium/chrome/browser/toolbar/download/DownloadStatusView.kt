@@ -33,6 +33,7 @@ class DownloadStatusView : FrameLayout {
     private val iconView: ImageView by lazy { findViewById<ImageView>(ContextMenuIds.download_status_icon) }
     private val lottie: LottieAnimationView by lazy { findViewById<LottieAnimationView>(ContextMenuIds.download_status_lottie) }
 
+    @JvmField
     var visibilityListener: VisibilityListener? = null
     var active = false
     /**

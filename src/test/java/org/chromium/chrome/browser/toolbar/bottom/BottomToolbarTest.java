@@ -1,18 +1,27 @@
 package org.chromium.chrome.browser.toolbar.bottom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import com.naver.whale.custom.feature.loader.FeatureLoaderSinceV21;
 
 import gen.base_module.R;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.app.ChromeActivity;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.tab.TabObserver;
+import org.chromium.url.GURL;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,5 +61,59 @@ public class BottomToolbarTest {
         groups.get(1).performClick();
         assertEquals(ChromeActivity.NTP_URL, tab.getUrl().getSpec());
         assertEquals(1, activity.getTabModelSelector().getTotalTabCount());
+    }
+
+    /** The stored toolbar list and its cache outlive a test: each test starts from the defaults. */
+    @Before
+    @After
+    public void clearStoredToolbar() {
+        WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(false);
+        WhalePreferenceManager.getInstance().setCustomFeature("", false);
+        FeatureLoaderSinceV21.staticFeatures = null;
+    }
+
+    @Test
+    public void addressBarEmbeddedInTheToolbarShowsThePageAndReloadsIt() {
+        WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        ControlViewForBrowsing control = activity.findViewById(R.id.browsingModeToolbar);
+        LocationBarInBottom bar = activity.findViewById(R.id.location_bar_in_bottom);
+        assertTrue(bar.isShown());
+        assertEquals(control.locationBarContainer, bar.getParent().getParent());
+        assertEquals("example.com/a", bar.urlBar.getText().toString());
+        assertEquals(View.VISIBLE, bar.menuButton.getVisibility());
+
+        Tab tab = activity.getActivityTab();
+        int[] loads = {0};
+        tab.addObserver(new TabObserver() {
+            @Override
+            public void onPageLoadFinished(Tab t, GURL url) {
+                loads[0]++;
+            }
+        });
+        assertEquals(View.VISIBLE, bar.reloadButton.getVisibility());
+        bar.reloadButton.performClick();
+        assertEquals(1, loads[0]);
+        assertEquals("https://example.com/a", tab.getUrl().getSpec());
+        assertFalse(tab.canGoBack());
+
+        // A tap on the URL focuses the address bar.
+        assertFalse(activity.getToolbarManager().isUrlBarFocused());
+        bar.urlBarContainer.dispatchTouchEvent(MotionEvent.obtain(0, 0,
+                MotionEvent.ACTION_DOWN, 10, 10, 0));
+        bar.urlBarContainer.dispatchTouchEvent(MotionEvent.obtain(0, 50,
+                MotionEvent.ACTION_UP, 10, 10, 0));
+        assertTrue(activity.getToolbarManager().isUrlBarFocused());
+
+        // No reload for a search engine's results page nor for the new-tab page, which also shows
+        // no URL and keeps the menu's place empty.
+        tab.loadUrl("https://search.naver.com/search.naver?where=m&query=whale");
+        assertEquals(View.GONE, bar.reloadButton.getVisibility());
+        tab.loadUrl(ChromeActivity.NTP_URL);
+        assertEquals(View.GONE, bar.reloadButton.getVisibility());
+        assertEquals("", bar.urlBar.getText().toString());
+        assertEquals(View.INVISIBLE, bar.menuButton.getVisibility());
     }
 }
