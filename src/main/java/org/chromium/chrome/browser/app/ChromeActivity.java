@@ -19,6 +19,7 @@ import com.naver.whale.omnibox.UrlBarWhale;
 import com.naver.whale.notice.NoticeManager;
 import com.naver.whale.notice.featured_item.FeaturedItemActionImpl;
 import com.naver.whale.user.LoginManager;
+import com.naver.whale.version.VersionUpdateChecker;
 import com.naver.whale.whaleon.WhaleOnManager;
 import com.naver.workson.utils.WhaleOnWebInviteLink;
 
@@ -130,6 +131,9 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         // After the engine's start-up (the theme's migration reads the profile's prefs) and before
         // the main screen's parts: the dark theme's first apply, and the menu and toolbar
         // features, migrated from older records and loaded into the cache the menus read.
+        // Whether this is the first start after an update, which the theme's migration, the new-tab
+        // background and the start-up notice read.
+        VersionUpdateChecker.INSTANCE.checkAndConsumeUpdateFlag();
         WhaleThemeManager.getInstance().initialize();
         new CustomFeatureManager(this).migrateFeatures(isTablet());
         mTabModelSelector = new TabModelSelector();

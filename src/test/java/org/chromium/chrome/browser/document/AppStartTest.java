@@ -25,6 +25,7 @@ import android.widget.TextView;
 import com.naver.whale.custom.feature.FeatureFactory;
 import com.naver.whale.custom.feature.loader.FeatureLoaderSinceV21;
 import com.naver.whale.user.LoginManager;
+import com.naver.whale.version.VersionUpdateChecker;
 import com.naver.whale.whaleon.WhaleOnManager;
 import com.naver.workson.pure.EventReceiver;
 import com.naver.workson.pure.WorksOn;
@@ -87,10 +88,14 @@ public class AppStartTest {
         // (Process-wide state an earlier test may have set: the theme's start and the menu cache.)
         WhaleThemeManager.getInstance().initialized = false;
         FeatureLoaderSinceV21.staticFeatures = null;
+        VersionUpdateChecker.updatePending = false;
+        WhalePreferenceManager.getInstance().preferences.edit().remove(
+                WhalePreferenceManager.firstBootAfterVersionPrefix + VersionUpdateChecker.VERSION_3_9_13_KEY).commit();
         ChromeTabbedActivity main = launch(home);
         assertEquals(ChromeActivity.NTP_URL, main.getActivityTab().getUrl().getSpec());
         // The main activity's start ran the theme's first apply, set up the login layer and loaded
-        // the menu's features.
+        // the menu's features; a first start counts as the first after an update.
+        assertTrue(VersionUpdateChecker.INSTANCE.isUpdatePending());
         assertTrue(WhaleThemeManager.getInstance().initialized);
         assertTrue(LoginManager.getInstance().isInitialized());
         assertFalse(FeatureFactory.createMenuFeatureLoader(main.isTablet()).loadFeatures().isEmpty());
