@@ -82,9 +82,7 @@ public class WhaleOnMainActivityTest {
     public void setUp() throws Exception {
         events = new SessionIoServer().start();
         server = new ConferenceApiServer().messaging(events).start(8480);
-        // the media room's signalling, which the engine reaches at this setting
         signal = new KeiSignalServer().start();
-        KeiClient.serverUrl = signal.url();
     }
 
     @After
@@ -218,6 +216,9 @@ public class WhaleOnMainActivityTest {
         join.performClick();
         assertTrue(await(() -> shown(activity, ViewIds.works_on_camera_setting_enter_channel)));
         assertEquals("Weekly sync", ((TextView) activity.findViewById(ViewIds.works_on_camera_setting_title)).getText().toString());
+        // The media room's signalling, which the engine reaches at this setting; the verified invitation has just set
+        // the engine up, choosing its server by the server phase.
+        KeiClient.serverUrl = signal.url();
 
         // A guest new to the room is offered a made-up name in the profile editor, and confirms it.
         assertTrue(await(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing()));
@@ -238,5 +239,9 @@ public class WhaleOnMainActivityTest {
         assertTrue(server.meetings.get(room.getResponseRoomId()).participants.containsValue(offered));
         assertTrue(shown(activity, ViewIds.works_on_conference_mic_muted_button));
         assertTrue(shown(activity, ViewIds.works_on_conference_video_toggle_button));
+        // The media room admits the guest (signalling at the stand-in); the screen then loads the room's title and members.
+        TextView title = activity.findViewById(ViewIds.works_on_conference_title);
+        assertTrue(await(() -> "Weekly sync".contentEquals(title.getText())));
+        assertTrue(Integer.parseInt(((TextView) activity.findViewById(ViewIds.works_on_conference_participants_count)).getText().toString()) >= 1);
     }
 }
