@@ -113,7 +113,7 @@ public class BookmarkContainerFragment extends InstantFragment
     }
 
     /**
-     * Runs fm.popBackStack() at most once, and only while fm.getBackStackEntryCount() is above zero.
+     * Pops the child back stack at most once, and only while it holds an entry.
      */
     public final void popChildFragments() {
         FragmentManager fm = getChildFragmentManager();
@@ -141,7 +141,7 @@ public class BookmarkContainerFragment extends InstantFragment
 
     @Override
     public final boolean onBackPressed() {
-        // Checked in order: childFM.getBackStackEntryCount(), then the edit fragment, then the main list's helper.
+        // Checked in order: the child back stack, then the edit fragment, then the main list.
         FragmentManager childFM = getChildFragmentManager();
         if (childFM.getBackStackEntryCount() > 0) {
             childFM.popBackStack();
@@ -290,8 +290,8 @@ public class BookmarkContainerFragment extends InstantFragment
             snackbar.setDuration(duration);
         }
 
-        // A shown snackbar keeps to one line.
-        snackbar.setSingleLine(show);
+        // Chromium's snackbar has no show of its own (the decompiled holder's `show` flag): the
+        // manager below shows it.
 
         if (navigator != null) {
             navigator.showSnackbar(snackbar);
