@@ -15,6 +15,8 @@ import com.naver.whale.custom.feature.FeatureDelegate;
 import com.naver.whale.devtool.OverlayPermission;
 import com.naver.whale.omnibox.LocationBarPhoneWhale;
 import com.naver.whale.omnibox.UrlBarWhale;
+import com.naver.whale.log.WLog;
+import com.naver.whale.user.LoginManager;
 import com.naver.whale.whaleon.WhaleOnManager;
 import com.naver.workson.utils.WhaleOnWebInviteLink;
 
@@ -133,6 +135,10 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         mCompositorViewHolderSupplier.set(compositorViewHolder);
         mLayoutManagerSupplier.set(new LayoutManagerImpl());
         mSnackbarManager.setViewHost(new SnackbarViewHost());
+        // The browser's login layer: its saved login restored, its notices (an expired account's)
+        // shown in this activity's snackbars.
+        LoginManager.getInstance().ensureInitialized();
+        LoginManager.getInstance().setSnackbarManager(mSnackbarManager);
         ViewGroup controlContainer = (ViewGroup) getLayoutInflater().inflate(
                 R.layout.control_container, mContentContainer, false);
         mContentContainer.addView(controlContainer);
@@ -154,6 +160,8 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         mStatusBarColorController.setToolbarManager(mToolbarManager);
         mStatusBarColorController.setTabModelSelector(mTabModelSelector);
         openTab(getIntent());
+        // The settings' daily state log, once its tabs are open.
+        WLog.sendDailyLog(mTabModelSelector, mProfileSupplier.get());
     }
 
     /**
@@ -233,6 +241,10 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                 case BACKWARD:
                     if (!tab.canGoBack()) return false;
                     ((TabImpl) tab).goBack();
+                    return true;
+                case FORWARD:
+                    if (!tab.canGoForward()) return false;
+                    ((TabImpl) tab).goForward();
                     return true;
                 case GO_TO_HOME:
                     tab.loadUrl(NTP_URL);
