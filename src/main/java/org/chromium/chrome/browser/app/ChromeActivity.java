@@ -181,21 +181,24 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         WLog.sendDailyLog(mTabModelSelector, mProfileSupplier.get());
     }
 
+    /** The address bars' delegate: their tab is the activity's. */
+    private final UrlBar.UrlBarDelegate mUrlBarDelegate = new UrlBar.UrlBarDelegate() {
+        @Override
+        public Tab getTab() {
+            return getActivityTab();
+        }
+
+        @Override
+        public void setUrlTextShown(boolean shown) {}
+    };
+
     /**
      * The top toolbar's address bar: it shows the current tab's URL, its focus is the toolbar
      * manager's, and a typed address that the user sends (the keyboard's Go) loads in the current tab.
      */
     private void initializeLocationBar(LocationBarPhoneWhale locationBar) {
         UrlBarWhale urlBar = locationBar.urlBar;
-        urlBar.setDelegate(new UrlBar.UrlBarDelegate() {
-            @Override
-            public Tab getTab() {
-                return getActivityTab();
-            }
-
-            @Override
-            public void setUrlTextShown(boolean shown) {}
-        });
+        urlBar.setDelegate(mUrlBarDelegate);
         mToolbarManager.setUrlBar(urlBar);
         mToolbarManager.addUrlFocusChangeListener(hasFocus -> {
             locationBar.onFocusChanged(hasFocus);
@@ -282,15 +285,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
             }
         };
         UrlBarWhale urlBar = (UrlBarWhale) locationBar.urlBar;
-        urlBar.setDelegate(new UrlBar.UrlBarDelegate() {
-            @Override
-            public Tab getTab() {
-                return getActivityTab();
-            }
-
-            @Override
-            public void setUrlTextShown(boolean shown) {}
-        });
+        urlBar.setDelegate(mUrlBarDelegate);
         locationBar.attachGestureDetector();
         browsingControl.setLocationBarView(container, true);
         locationBar.updateLayoutForMode(1);
