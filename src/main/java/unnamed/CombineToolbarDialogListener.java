@@ -26,7 +26,7 @@ public class CombineToolbarDialogListener implements Runnable {
     public void run() {
         featureManager.saveFeatures(featureManager.getTabletToolbarFeatures(),
                 featureManager.getDefaultFeatureList(featureManager.isTablet, true));
-        WhalePreferenceManager.getInstance().setToolbarSingleLineEnabled(true);
+        WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(true);
         if (switchPreference != null) switchPreference.setChecked(true);
         WLog.logEvent("settings", "layout_combineToolbarWithAddressBar", "on");
         ToolbarLayoutTracker.instance.record(wasCombined, true);

@@ -28,7 +28,7 @@ public class EmbeddedBarDialogListener implements Runnable {
                 featureManager.getDefaultFeatureList(featureManager.isTablet, true));
         if (switchPreference != null) switchPreference.setEnabled(true);
         WLog.logEvent("settings", "layout_combineToolbarWithAddressBar", "on");
-        features.setLocationBarEmbeddedInToolbar(true);
+        features.setToolbarSingleLineEnabled(true);
         ToolbarLayoutTracker.instance.record(wasEmbedded, true);
     }
 }

@@ -24,7 +24,7 @@ class EmbeddedLocationBarCallback implements Runnable {
     public void run() {
         WhalePreferenceManager features = WhalePreferenceManager.getInstance();
         if (type == 0 && row instanceof ChromeSwitchPreference) {
-            ((ChromeSwitchPreference) row).setChecked(features.isToolbarSingleLineEnabled());
+            ((ChromeSwitchPreference) row).setChecked(features.isLocationBarEmbeddedInToolbar());
         }
         Preference position = page.findPreference("location_bar_position");
         if (position instanceof LocationBarPositionPreference) {

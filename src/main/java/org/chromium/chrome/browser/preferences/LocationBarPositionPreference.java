@@ -50,8 +50,8 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
              updateSelection(pendingAtBottom, pendingOneLine);
         } else {
             final WhalePreferenceManager features = WhalePreferenceManager.getInstance();
-            updateSelection(features.isLocationBarEmbeddedInToolbar(),
-                            features.isToolbarSingleLineEnabled());
+            updateSelection(features.isToolbarSingleLineEnabled(),
+                            features.isLocationBarEmbeddedInToolbar());
         }
     }
 
@@ -129,9 +129,9 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
         final WhalePreferenceManager features = WhalePreferenceManager.getInstance();
         // Nothing happens when the choice matches current settings. The one-line state is compared
         // only for a bottom choice when the one-line option exists.
-        if (features.isLocationBarEmbeddedInToolbar() != atBottom
+        if (features.isToolbarSingleLineEnabled() != atBottom
                 || (atBottom && atBottomOneLineContainer != null
-                        && features.isToolbarSingleLineEnabled() != oneLine)) {
+                        && features.isLocationBarEmbeddedInToolbar() != oneLine)) {
 
             // Choosing bottom one-line records no metric.
             if (!atBottom) {
@@ -153,11 +153,11 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
                         // bottom one-line.
                         preferences.savedFlag = null;
                         final WhalePreferenceManager currentFeatures = WhalePreferenceManager.getInstance();
-                        final boolean isEmbedded = currentFeatures.isLocationBarEmbeddedInToolbar();
+                        final boolean isEmbedded = currentFeatures.isToolbarSingleLineEnabled();
                         if (isEmbedded != atBottom) {
                             // Moving to two-line bottom while one-line is on turns combining off
                             // before the position changes.
-                            if (atBottom && !oneLine && currentFeatures.isToolbarSingleLineEnabled()) {
+                            if (atBottom && !oneLine && currentFeatures.isLocationBarEmbeddedInToolbar()) {
                                 preferences.setCombineToolbarWithAddressBar(false);
                             }
                             if (atBottom && oneLine) {
@@ -169,7 +169,7 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
                         }
                         // Runs even when the position was unchanged, covering a switch between
                         // bottom and bottom one-line.
-                        if (atBottom && currentFeatures.isToolbarSingleLineEnabled() != oneLine) {
+                        if (atBottom && currentFeatures.isLocationBarEmbeddedInToolbar() != oneLine) {
                             preferences.setCombineToolbarWithAddressBar(oneLine);
                         }
                         preferences.updateToolbarSwipeVisibility();
@@ -178,9 +178,9 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
                     default: {
                         final WhalePreferenceManager currentFeatures = WhalePreferenceManager.getInstance();
                         // This path sets only the position; the one-line choice is not applied.
-                        currentFeatures.setLocationBarEmbeddedInToolbar(atBottom);
+                        currentFeatures.setToolbarSingleLineEnabled(atBottom);
                         ToolbarLayoutTracker.instance.record(
-                                atBottom, currentFeatures.isToolbarSingleLineEnabled());
+                                atBottom, currentFeatures.isLocationBarEmbeddedInToolbar());
                         if (preferences.customToolbar != null) {
                             // With no attached activity, the conditional preference takes the else
                             // branch, as if it should not be shown.

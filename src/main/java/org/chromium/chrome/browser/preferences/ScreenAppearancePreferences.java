@@ -422,7 +422,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
                     featureOrder.saveFeatures(
                             featureOrder.getTabletToolbarFeatures(), featureList);
                 }
-                features.setToolbarSingleLineEnabled(true);
+                features.setLocationBarEmbeddedInToolbar(true);
                 // record gets the previous and new state, for example (false, true) when switching
                 // on from off.
                 ToolbarLayoutTracker.instance.record(
@@ -450,7 +450,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
                 }
             }
             
-            features.setToolbarSingleLineEnabled(false);
+            features.setLocationBarEmbeddedInToolbar(false);
             ToolbarLayoutTracker.instance.record(
                     combineToolbar, false);
         }
@@ -489,7 +489,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
                         featureOrder.saveFeatures(
                                 featureOrder.getTabletToolbarFeatures(), featureList);
                     }
-                    features.setLocationBarEmbeddedInToolbar(embedded);
+                    features.setToolbarSingleLineEnabled(embedded);
                     ToolbarLayoutTracker.instance.record(
                             locationBarEmbedded, embedded);
                 }
@@ -505,7 +505,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
                 if (switchPref != null) {
                     switchPref.setEnabled(true);
                 }
-                features.setLocationBarEmbeddedInToolbar(embedded);
+                features.setToolbarSingleLineEnabled(embedded);
                 ToolbarLayoutTracker.instance.record(
                         true, false);
             }
@@ -524,7 +524,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
                     break;
                 }
             }
-            features.setLocationBarEmbeddedInToolbar(embedded);
+            features.setToolbarSingleLineEnabled(embedded);
             ToolbarLayoutTracker.instance.record(
                     embedded, locationBarEmbedded);
         }

@@ -94,13 +94,16 @@ public class ScreenAppearancePreferencesTest {
         position.atBottomOneLineContainer.performClick();
         answerDialog(DialogInterface.BUTTON_NEGATIVE);
         WhalePreferenceManager features = WhalePreferenceManager.getInstance();
-        assertFalse(features.isToolbarSingleLineEnabled());
+        // The toolbar reads the position as the single (bottom) toolbar line, the one-line
+        // toolbar as the address bar embedded in it.
+        assertTrue(features.isToolbarSingleLineEnabled());
+        assertFalse(features.isLocationBarEmbeddedInToolbar());
         assertTrue(position.atBottomRadio.isChecked());
         assertEquals(Arrays.asList(17, 18, 15, 21, 20), ids(new CustomFeatureManager(false).getCurrentFeatures()));
 
         position.atBottomOneLineContainer.performClick();
         answerDialog(DialogInterface.BUTTON_POSITIVE);
-        assertTrue(features.isToolbarSingleLineEnabled());
+        assertTrue(features.isLocationBarEmbeddedInToolbar());
         assertTrue(position.atBottomOneLineRadio.isChecked());
         assertEquals(Arrays.asList(17, 18, 31, 21, 20), ids(new CustomFeatureManager(false).getCurrentFeatures()));
     }
