@@ -139,6 +139,9 @@ public interface Tab {
     /** Marks the page translated, or not (obfuscated name). */
     void J1(boolean translated);
 
+    /** Whether the page is translated (obfuscated name; J1 sets it). */
+    boolean J2();
+
     /** Whether the tab shows in the dual screen (obfuscated name). */
     default boolean D1() {
         return false;
@@ -166,6 +169,11 @@ public interface Tab {
 
     /** How the tab was opened (Chromium's TabLaunchType). */
     int getLaunchType();
+
+    /** The id of the tab this one was opened from; -1 (Chromium's INVALID_TAB_ID): none opens another here. */
+    default int getParentId() {
+        return -1;
+    }
 
     /** The tab's per-tab data. */
     UserDataHost getUserDataHost();

@@ -79,7 +79,8 @@ public class TabImpl implements Tab {
         mTranslated = translated;
     }
 
-    public boolean isTranslated() {
+    @Override
+    public boolean J2() {
         return mTranslated;
     }
 

@@ -54,6 +54,11 @@ public class EmptyFeaturable implements Featurable {
     public void setOwner(int owner) {}
 
     @Override
+    public int getOwner() {
+        return -1;
+    }
+
+    @Override
     public int getPosition() {
         // -1 marks a slot that is not placed; check isVisible() before using it.
         return -1;

@@ -48,6 +48,11 @@ public interface Featurable {
      */
     void setOwner(int owner);
 
+    /**
+     * The FEATURABLE_OWNER value given to setOwner.
+     */
+    int getOwner();
+
     int getPosition();
 
     int getIndex();

@@ -97,12 +97,13 @@ public class FeatureStateUpdateManager {
     }
 
     public void updateFeature(@NonNull Featurable feature) {
-        int featureId = feature.getFeatureId();
+        Feature shown = feature.getFeature();
+        int featureId = shown == null ? -1 : shown.getId();
 
         // An id of -1 leaves the feature disabled and skips the interceptor and every
         // type-specific step.
         if (featureId == -1) {
-            feature.setFeatureEnabled(false);
+            feature.setEnabled(false);
             return;
         }
 
@@ -113,8 +114,8 @@ public class FeatureStateUpdateManager {
         // overwrite them, such as the theme, mobile view and site-setting branches, which set the
         // selection.
         enableFeature(feature);
-        feature.setFeatureEnabled(isFeatureEnabled(featureId));
-        feature.setFeatureSelected(isFeatureSelected(featureId, currentTab));
+        feature.setEnabled(isFeatureEnabled(featureId));
+        feature.setSelected(isFeatureSelected(featureId, currentTab));
 
         // Runs after the generic flags are set but before the type-specific branch, so a branch
         // may still overwrite what the interceptor changed.
@@ -179,7 +180,7 @@ public class FeatureStateUpdateManager {
         } else {
             // Ids without a branch here end up enabled no matter what isFeatureEnabled returned
             // for them.
-            feature.setFeatureEnabled(true);
+            feature.setEnabled(true);
         }
 
         // Runs last, so changes made here are the final state for this update.
@@ -194,7 +195,7 @@ public class FeatureStateUpdateManager {
      */
     public void updateFeatureText(@NonNull Featurable featureInstance, @NonNull TextView tv) {
         Feature feature = featureInstance.getFeature();
-        if (feature == null || featureInstance.getDisplayType() == -1) return;
+        if (feature == null || featureInstance.getOwner() == -1) return;
 
         if (featureUpdateInterceptor != null) {
             featureUpdateInterceptor.onUpdateText(feature.getId(), tv);
@@ -238,8 +239,8 @@ public class FeatureStateUpdateManager {
     public final void updateThemeIcon(@NonNull Featurable feature) {
         // Only display type 0 reflects the theme state as a selection. The icon and
         // setThemeModeText read the same flag, so the icon and label agree.
-        if (feature.getDisplayType() == 0) {
-            feature.setFeatureSelected(WhaleThemeManager.getInstance().isNightModeEnabled());
+        if (feature.getOwner() == 0) {
+            feature.setSelected(WhaleThemeManager.getInstance().isNightModeEnabled());
         }
 
         @DrawableRes int icon = WhaleThemeManager.getInstance().isNightModeEnabled() ?
@@ -306,7 +307,7 @@ public class FeatureStateUpdateManager {
         final int countUnit = tabCnt <= 1 ? R.string.accessibility_value_tab_unit
                 : R.string.accessibility_value_tab_unit_plural;
         final String tabCntWithUnit = context.getString(countUnit, tabCnt);
-        feature.setAccessibilityLabel(context.getString(R.string.accessibility_label_tab_list) + ", " +
+        feature.setContentDescription(context.getString(R.string.accessibility_label_tab_list) + ", " +
                 tabCntWithUnit);
 
         // An existing count drawable is reused as is. Otherwise the size is taken from the old
@@ -344,11 +345,11 @@ public class FeatureStateUpdateManager {
         // Display type 0 uses the color drawable without tinting. Type 1 uses the tinted plain
         // icon, and any other type uses the tinted color icon.
         @DrawableRes int bookmarkRes =
-                feature.getDisplayType() == 1 ?
+                feature.getOwner() == 1 ?
                         R.drawable.toolbar_ic_bookmark :
                         R.drawable.toolbar_color_ic_bookmark;
         Drawable drawableIcon;
-        if (feature.getDisplayType() == 0) {
+        if (feature.getOwner() == 0) {
             drawableIcon = ContextCompat.getDrawable(context, R.drawable.toolbar_color_ic_bookmark);
         } else {
             drawableIcon = new WhaleTintedDrawable(context.getResources(), bookmarkRes);
@@ -360,11 +361,11 @@ public class FeatureStateUpdateManager {
     public final void updateScrapbookIcon(@NonNull Featurable feature) {
         // Follows the same display-type rules as updateBookmarkIcon.
         @DrawableRes int icon =
-                feature.getDisplayType() == 1 ?
+                feature.getOwner() == 1 ?
                         R.drawable.toolbar_ic_scrapbook :
                         R.drawable.toolbar_color_ic_scrapbook;
         Drawable drawableIcon;
-        if (feature.getDisplayType() == 0) {
+        if (feature.getOwner() == 0) {
             drawableIcon = ContextCompat.getDrawable(context, R.drawable.toolbar_color_ic_scrapbook);
         } else {
             drawableIcon = new WhaleTintedDrawable(context.getResources(), icon);
@@ -379,7 +380,7 @@ public class FeatureStateUpdateManager {
             tv.setText(scrapbookAdded ? R.string.modify_scrapbook_name : R.string.add_to_scrapbook_name);
         } else {
             FeatureResource featureResource = FeatureResource.ADD_SCRAPBOOK;
-            tv.setText(featureResource.getTextResId());
+            tv.setText(featureResource.getTextId());
         }
     }
 
@@ -438,8 +439,8 @@ public class FeatureStateUpdateManager {
 
     public final void updateMobileViewIcon(@NonNull Featurable feature, @NonNull Tab currentTab) {
         // As with the theme, only display type 0 mirrors the state as a selection.
-        if (feature.getDisplayType() == 0) {
-            feature.setFeatureSelected(currentTab.x1());
+        if (feature.getOwner() == 0) {
+            feature.setSelected(currentTab.x1());
         }
 
         @DrawableRes int icon = currentTab.x1() ? R.drawable.toolbar_ic_mobile : R.drawable.toolbar_ic_pc_view;
@@ -464,7 +465,7 @@ public class FeatureStateUpdateManager {
             return;
         }
 
-        feature.setFeatureSelected(!WebsitePreferenceBridge.m(ProfileManager.d(), 25));
+        feature.setSelected(!WebsitePreferenceBridge.m(ProfileManager.d(), 25));
     }
 
     public final void applyFeature25(@NonNull Featurable feature) {
@@ -485,25 +486,25 @@ public class FeatureStateUpdateManager {
         currentTab.b();
         CustomFeatureManager manager = new CustomFeatureManager(context);
         if (backwardType == BACKWARD_TYPE_CLOSE_TAB &&
-                ((manager.isFeatureInToolbar(feature.getFeatureId()) && manager.isFeatureInToolbar(23)) ||
-                        (manager.isFeatureInMenu(feature.getFeatureId())) && manager.isFeatureInMenu(23))) {
+                ((manager.hasCurrentFeature(feature.getFeature().getId()) && manager.hasCurrentFeature(23)) ||
+                        (manager.hasAvailableFeature(feature.getFeature().getId())) && manager.hasAvailableFeature(23))) {
             backwardType = BACKWARD_TYPE_DEFAULT;
         }
         int iconRes;
         if (backwardType != BACKWARD_TYPE_CLOSE_TAB) {
             Feature backward = new Feature(17, FeatureResource.BACKWARD);
-            iconRes = backward.getIconResId();
+            iconRes = backward.getIconId();
             feature.setFeature(backward);
         } else {
             Feature closeTab = new Feature(24, FeatureResource.CLOSE_TAB_ON_BACKWARD);
-            iconRes = closeTab.getIconResId();
+            iconRes = closeTab.getIconId();
             feature.setFeature(closeTab);
         }
 
         // Skips the allocation when the tinted icon already shows the chosen resource.
         final Drawable backwardDrawable = feature.getIconDrawable();
         if (backwardDrawable instanceof WhaleTintedDrawable &&
-                ((WhaleTintedDrawable) backwardDrawable).getResourceId() == iconRes) {
+                ((WhaleTintedDrawable) backwardDrawable).getDrawableResId() == iconRes) {
             // the icon is already up to date
             return;
         }
@@ -520,7 +521,7 @@ public class FeatureStateUpdateManager {
         WebContents webContents = tab.a();
         if (webContents == null) return BACKWARD_TYPE_DEFAULT;
 
-        int navigationIndex = webContents.ue().k().b();
+        int navigationIndex = webContents.getNavigationController().getNavigationHistory().getCurrentEntryIndex();
         // a freshly opened tab without history closes itself on backward
         if (navigationIndex >= 0 && navigationIndex <= 1 && !tab.canGoBack()
                 && (tab.getParentId() != -1 || tab.getLaunchType() == 1)) {
@@ -533,10 +534,10 @@ public class FeatureStateUpdateManager {
     public final void updateBackwardText(@NonNull TextView tv, @NonNull Feature feature) {
         if (feature.getId() == 17) {
             FeatureResource featureResource = FeatureResource.BACKWARD;
-            tv.setText(featureResource.getTextResId());
+            tv.setText(featureResource.getTextId());
         } else if (feature.getId() == 24) {
             FeatureResource featureResource = FeatureResource.CLOSE_TAB_ON_BACKWARD;
-            tv.setText(featureResource.getTextResId());
+            tv.setText(featureResource.getTextId());
         }
     }
 
@@ -589,7 +590,7 @@ public class FeatureStateUpdateManager {
     public final boolean isFeatureMatch(int featureId, Featurable featureInstance) {
         if (featureInstance == null) return false;
 
-        return featureId == featureInstance.getFeatureId();
+        return featureInstance.getFeature() != null && featureId == featureInstance.getFeature().getId();
     }
 
     public boolean isFeatureEnabled(int featureId) {
@@ -671,8 +672,8 @@ public class FeatureStateUpdateManager {
                 int backwardTypeWithExtraOptions = backwardType;
 
                 if (backwardType == BACKWARD_TYPE_CLOSE_TAB &&
-                        ((manager.isFeatureInToolbar(featureId) && manager.isFeatureInToolbar(23)) ||
-                                manager.isFeatureInMenu(featureId) && manager.isFeatureInMenu(23))) {
+                        ((manager.hasCurrentFeature(featureId) && manager.hasCurrentFeature(23)) ||
+                                manager.hasAvailableFeature(featureId) && manager.hasAvailableFeature(23))) {
                     backwardTypeWithExtraOptions = BACKWARD_TYPE_DEFAULT;
                 }
 
@@ -760,7 +761,7 @@ public class FeatureStateUpdateManager {
     }
 
     public final void enableFeature(@NonNull Featurable feature) {
-        feature.setFeatureEnabled(true);
+        feature.setEnabled(true);
     }
 
     public void setFeatureUpdateInterceptor(@Nullable FeatureUpdateInterceptor updateInterceptor) {
@@ -870,7 +871,7 @@ public class FeatureStateUpdateManager {
                 }
             });
         } else {
-            @DrawableRes int icon = FeatureResource.ADD_SCRAPBOOK.getIconResId();
+            @DrawableRes int icon = FeatureResource.ADD_SCRAPBOOK.getIconId();
             Drawable drawableIcon = new WhaleTintedDrawable(context.getResources(), icon);
             feature.setIconDrawable(drawableIcon);
         }
