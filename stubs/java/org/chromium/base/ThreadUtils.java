@@ -44,4 +44,14 @@ public class ThreadUtils {
     public static void o(Runnable task) {
         runOnUiThread(task);
     }
+
+    /** Obfuscated name its callers use for postOnUiThread(). */
+    public static void l(Runnable task) {
+        postOnUiThread(task);
+    }
+
+    /** Posts the task to the UI thread after a delay (R8 name m, postOnUiThreadDelayed). */
+    public static void m(Runnable task, long delayMillis) {
+        new Handler(Looper.getMainLooper()).postDelayed(task, delayMillis);
+    }
 }

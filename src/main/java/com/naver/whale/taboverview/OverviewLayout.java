@@ -206,7 +206,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
     public final void hideMenuWithAnimation() {
         // Ignores repeat requests while the view is changing state or a menu exit is already
         // running. The flag is set at animation start and cleared at its end.
-        if ((overviewView != null && overviewView.isTransitioning()) || animating) {
+        if ((overviewView != null && overviewView.hasOverviewToTabAnimator()) || animating) {
             return;
         }
         Animation animation =
@@ -291,7 +291,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         if (popupWindow.isShowing()) {
             if (overviewView != null) {
                 clearPendingTab();
-                overviewView.animateToTab(tryCapture, bitmap, tabToBeSelected, delegate);
+                overviewView.startOverviewToTabAnimation(tryCapture, bitmap, tabToBeSelected, delegate);
             } else if (popupWindow != null && popupWindow.isShowing()) {
                 popupWindow.dismissWindow();
             }
@@ -304,14 +304,14 @@ public class OverviewLayout extends OverviewLayoutBase implements
     public final void updateCapturedBitmap(Bitmap bitmap, int reason) {
         if (popupWindow.isShowing()) {
             if (overviewView != null) {
-                overviewView.updateTabBitmap(bitmap);
+                overviewView.updateCapturedBitmap(bitmap);
             }
         }
     }
 
     public final void dismissOverviewView() {
         if (overviewView != null) {
-            overviewView.dismiss();
+            overviewView.requestDismiss();
         }
     }
 
@@ -356,14 +356,14 @@ public class OverviewLayout extends OverviewLayoutBase implements
     public void updateOverviewStatus(boolean overviewColor) {
         OverviewStatus overviewStatus =
                 new OverviewStatus(overviewColor, selectedTabType, overlayDimmed,
-                        overviewView != null && overviewView.isSecretTabDimmed(),
+                        overviewView != null && overviewView.isRecentContentShowing(),
                         scrollTop);
         uiBarColorProvider.setStatus(overviewStatus);
         overviewStatusSupplier.q(overviewStatus);
     }
 
     @Override
-    public int getContainerHeight() {
+    public int getHeight() {
         AppCompatActivity appCompatActivity = (AppCompatActivity) activity;
         return appCompatActivity.findViewById(R.id.fullpage_opentab).getMeasuredHeight();
     }
@@ -472,7 +472,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         // cast or on updateViewLayout.
         setPopupDim(popupWindow, true);
         subscribeToViewEvents();
-        overviewView.show(targetParentView, animate);
+        overviewView.showOverview(targetParentView, animate);
 
         snackbarManager = activity.F();
         snackbarManager.e0(new SnackbarParentUpdater() {
@@ -557,7 +557,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         if (overviewView == null) {
             return 0;
         }
-        long result = overviewView.hide(animate);
+        long result = overviewView.hideOverview(animate);
         ThreadUtils.m(this::restoreLayoutManager, result);
 
         return result;
@@ -591,7 +591,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
      */
     public void selectTab(int tabId) {
         if (WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled()) {
-            WhaleInAppReviewScoreManager.getInstance().addScore(3);
+            WhaleInAppReviewScoreManager.getInstance().reportScore(com.naver.whale.inappreview.Action.SIMPLE_MODE_TAB_LIST);
         }
         if (tabId == -1) {
             tabId = tabModelSelector.r();
@@ -634,7 +634,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         } else {
             // While the view defers its hide, the popup stays open. The close happens later
             // through the view.
-            if (overviewView.isHideDeferred()) {
+            if (overviewView.hasRecentContent()) {
                 return;
             }
             if (dismissAnimate) {
@@ -696,7 +696,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
      */
     public final void lockSecretBrowser() {
         if (overviewView != null) {
-            overviewView.onSecretLocked();
+            overviewView.postBrowserUnlocked();
         }
         popupWindow.dismissWindow();
         BrowserLock.startBrowserLock(activity, BrowserLock.LockedFeature.SECRET);
@@ -755,9 +755,9 @@ public class OverviewLayout extends OverviewLayoutBase implements
             disposables.dispose();
         }
         disposables = new CompositeDisposable();
-        disposables.add(overviewView.observeSelectedTabType().subscribe(this::setSelectedTabType));
-        disposables.add(overviewView.observeBottomUpAnimation().subscribe(this::setBottomUpAnimation));
-        disposables.add(overviewView.observeOverlayDimmed().subscribe(this::setOverlayDimmed));
+        disposables.add(overviewView.getPageObservable().subscribe(this::setSelectedTabType));
+        disposables.add(overviewView.getSimpleModeObservable().subscribe(this::setBottomUpAnimation));
+        disposables.add(overviewView.getStickObservable().subscribe(this::setOverlayDimmed));
     }
 
     /**
@@ -772,7 +772,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
             setIncognitoTabMode(true);
         }
         if (WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled()) {
-            WhaleInAppReviewScoreManager.getInstance().addScore(3);
+            WhaleInAppReviewScoreManager.getInstance().reportScore(com.naver.whale.inappreview.Action.SIMPLE_MODE_TAB_LIST);
         }
         activity.ne();
         dismissOverview(false, false, null);
@@ -875,8 +875,8 @@ public class OverviewLayout extends OverviewLayoutBase implements
     public void requestDelayedHide() {
         // If the enter animation is still running, the dismiss is stored and runs once from
         // onEnterCompleted.
-        if (overviewView != null && overviewView.isEnterCompleted()) {
-            overviewView.dismiss();
+        if (overviewView != null && overviewView.isOverviewEntered()) {
+            overviewView.requestDismiss();
         } else {
             pendingHideAction = () -> dismissOverviewView();
         }
@@ -1063,7 +1063,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         // captureTab returns false, the animation starts at once without a bitmap.
         if (!tabToBeSelected.D1()) {
             if (overviewView != null) {
-                overviewView.animateToTab(tryCapture, null, tabToBeSelected, delegate);
+                overviewView.startOverviewToTabAnimation(tryCapture, null, tabToBeSelected, delegate);
             }
             CaptureContents captureContents = new CaptureContents(I());
             captureContents.captureTab(tabToBeSelected, (bitmap2, reason2) -> updateCapturedBitmap(bitmap2, reason2));
@@ -1071,7 +1071,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
             CaptureContents captureContents = new CaptureContents(I());
             if (!captureContents.captureTab(tabToBeSelected, (bitmap, reason) -> showTabWithBitmap(tryCapture, tabToBeSelected, delegate, bitmap, reason))) {
                 if (overviewView != null) {
-                    overviewView.animateToTab(tryCapture, null, tabToBeSelected, delegate);
+                    overviewView.startOverviewToTabAnimation(tryCapture, null, tabToBeSelected, delegate);
                 }
             }
         }
@@ -1098,7 +1098,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
     @Override
     public void openUrl(String url) {
         if (WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled()) {
-            WhaleInAppReviewScoreManager.getInstance().addScore(3);
+            WhaleInAppReviewScoreManager.getInstance().reportScore(com.naver.whale.inappreview.Action.SIMPLE_MODE_TAB_LIST);
         }
         // The URL opens in the model of the page being shown, incognito for type 1, and the
         // overview then closes without animation.
@@ -1165,7 +1165,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         }
 
         @Override
-        public void addItem2(OverviewModels.TabItem tabItem) {
+        public void addItem(OverviewModels.TabItem tabItem) {
             logDebug("addItem(id: %d, at: %d)", tabItem.getPosition(), items.size());
             items.add(tabItem);
             notifyCountChanged();
@@ -1377,7 +1377,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
                 return null;
             }
             thumbnailCache.loadThumbnail(tab.getId(), tab.getUrl().u(), faviconView, false);
-            Disposable disposable = thumbnailCache.observeThumbnailChanges().filter(
+            Disposable disposable = thumbnailCache.getThumbnailUpdates().filter(
                     (tabId1) -> tabId1 == tab.getId())
                     .subscribe(
                             (tabId) -> updateThumbnail(faviconView, tabId),

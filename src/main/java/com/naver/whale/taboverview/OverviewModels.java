@@ -121,9 +121,9 @@ public final class OverviewModels {
          */
         Observable<Integer> observeCurrentPosition();
 
-        int convertPosition(int position);
+        int getItemIdAt(int tabId);
 
-        boolean containsItem(TabItem item);
+        boolean removeTabItem(TabItem item);
 
         boolean isIncognito();
 

@@ -28,6 +28,10 @@ public interface Tab {
     boolean isNativePage();
 
     boolean isDestroyed();
+    /** Whether the tab's native side is set up: always, once a stand-in tab exists. */
+    default boolean isInitialized() {
+        return !isDestroyed();
+    }
 
     boolean canGoBack();
 

@@ -43,6 +43,25 @@ public class TabModel {
         return mTabs.indexOf(tab);
     }
 
+    /** The model's tab of this id, or null (R8 name a, getTabById). */
+    public Tab a(int id) {
+        for (Tab tab : mTabs) if (tab.getId() == id) return tab;
+        return null;
+    }
+
+    /** Moves the tab of this id to a new index, the selected tab staying selected (R8 name b, moveTab). */
+    public void b(int id, int newIndex) {
+        Tab tab = a(id);
+        if (tab == null) return;
+        Tab selected = getTabAt(mIndex);
+        int curIndex = mTabs.indexOf(tab);
+        mTabs.remove(curIndex);
+        newIndex = Math.max(0, Math.min(newIndex, mTabs.size()));
+        mTabs.add(newIndex, tab);
+        mIndex = mTabs.indexOf(selected);
+        for (TabModelObserver observer : observers()) observer.didMoveTab(tab, newIndex, curIndex);
+    }
+
     public void addTab(Tab tab, boolean select) {
         mTabs.add(tab);
         for (TabModelObserver observer : observers()) observer.didAddTab(tab, 0, 0, select);

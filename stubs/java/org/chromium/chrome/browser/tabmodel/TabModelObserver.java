@@ -12,4 +12,6 @@ public interface TabModelObserver {
     default void willCloseTab(Tab tab, boolean didCloseAlone) {}
 
     default void didCloseTab(Tab tab) {}
+
+    default void didMoveTab(Tab tab, int newIndex, int curIndex) {}
 }

@@ -4,6 +4,9 @@
 package org.chromium.chrome.browser.compositor.layouts;
 
 import android.content.Context;
+import android.view.ViewGroup;
+
+import org.chromium.base.supplier.Supplier;
 
 import org.chromium.chrome.browser.layouts.EventFilter;
 import org.chromium.chrome.browser.layouts.scene_layer.SceneLayer;
@@ -12,6 +15,8 @@ public class Layout {
     protected Context mContext;
     protected LayoutUpdateHost mUpdateHost;
     protected LayoutRenderHost mRenderHost;
+
+    private boolean mActive;
 
     public Layout() {}
 
@@ -45,4 +50,57 @@ public class Layout {
     public EventFilter J() {
         return null;
     }
+
+    /** The layout's context (R8 name I(), getContext). */
+    public Context I() {
+        return mContext;
+    }
+
+    /** Whether the layout is showing (R8 name V(), isActive). */
+    public boolean V() {
+        return mActive;
+    }
+
+    /** Starts showing the layout (R8 name v0, show). */
+    public void v0(long time, boolean animate) {
+        mActive = true;
+    }
+
+    /** Starts hiding the layout (R8 name x0, startHiding); a layout without a hide animation is done at once. */
+    public void x0() {
+        A();
+    }
+
+    /** The layout has hidden (R8 name A(), doneHiding). */
+    public void A() {
+        mActive = false;
+    }
+
+    /** A tab is being selected while the layout shows (R8 name f0). */
+    public void f0(int tabId) {}
+
+    /** A tab was created while the layout shows (R8 name e0, onTabCreated). */
+    public void e0(long time, int tabId, int tabIndex, int sourceTabId, boolean newIsIncognito,
+            boolean background, float originX, float originY) {}
+
+    /** Whether the host view may take focus while the layout shows (R8 name a0). */
+    public boolean a0() {
+        return true;
+    }
+
+    /** The supplier of the bottom inset the layout keeps clear (R8 name q0). */
+    public void q0(Supplier<Integer> bottomInsetSupplier) {}
+
+    /** Whether the browser controls' view stays shown over the layout (R8 name u0). */
+    public boolean u0() {
+        return false;
+    }
+
+    /** The app's hook before an overlay layout shows: it gets the content container to show over. */
+    public void preparePopupWindow(ViewGroup container) {}
+
+    /** The app's hook once an overlay layout has closed. */
+    public void onOverviewClosed() {}
+
+    public void destroy() {}
 }

@@ -45,4 +45,9 @@ public class LayoutManagerImpl implements LayoutManager {
     public void removeObserver(LayoutStateObserver observer) {
         mObservers.removeObserver(observer);
     }
+
+    /** The layouts' clock (R8 name r1(), time()). */
+    public static long r1() {
+        return android.os.SystemClock.uptimeMillis();
+    }
 }
