@@ -53,6 +53,11 @@ public abstract class AbsSpringAnimator extends Animator {
         return mValue;
     }
 
+    /** The current value (the name its callers also use for g()). */
+    public float getAnimatedValue() {
+        return g();
+    }
+
     /** The fraction of the way from the start to the end value (past 1 when it overshoots). */
     public float h() {
         return mEndValue == mStartValue ? 1f : (mValue - mStartValue) / (mEndValue - mStartValue);

@@ -49,6 +49,10 @@ public class LargeIconBridge {
         return true;
     }
 
+    public boolean getLargeIconForUrl(GURL url, int desiredSize, LargeIconCallback callback) {
+        return getLargeIconForUrl(url, desiredSize, desiredSize, callback);
+    }
+
     public void destroy() {
         mCache.clear();
     }

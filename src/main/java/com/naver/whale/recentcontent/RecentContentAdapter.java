@@ -79,7 +79,7 @@ public class RecentContentAdapter extends RecyclerView.Adapter<RecentContentAdap
     for (RecentContentModel.RecentItemBase recentItemBase : itemList.getItems()) {
       recentItemBase.shrunk = shrinkAll;
     }
-    Y(0, getItemCount());
+    notifyItemRangeChanged(0, getItemCount());
   }
 
   public static interface WLogDelegate {
@@ -231,10 +231,10 @@ public class RecentContentAdapter extends RecyclerView.Adapter<RecentContentAdap
       }
 
       animator = SpringAnimator.Factory.create(recyclerView, R.array.omnibox_url_spring_properties)
-              .withEndAction(() -> {
+              .startAnimation(() -> {
                 applyHeight(prevRvHeight, nextRvHeight, newShrunk);
               })
-              .withUpdateListener(animation -> {
+              .setUpdateListener(animation -> {
                 updateHeightFromAnimator(animation);
               });
 
@@ -244,7 +244,7 @@ public class RecentContentAdapter extends RecyclerView.Adapter<RecentContentAdap
         rowAdapter.setShrink(newShrunk);
         rowAdapter.notifyDataSetChanged();
       }
-      animator.setValues(prevRvHeight, nextRvHeight).start();
+      animator.setRange(prevRvHeight, nextRvHeight).start();
     }
 
     public final void updateShrinkIcon(boolean shrunk) {

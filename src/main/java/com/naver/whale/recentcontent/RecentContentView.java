@@ -106,10 +106,10 @@ public class RecentContentView extends FrameLayout {
         swipeContainer.setSwipeDelegate(
                 new OverviewSwipeContainer.SwipeDelegate() {
                     @Override
-                    public int getMaxTranslationY() { return height; }
+                    public int getMaxTranslation() { return height; }
 
                     @Override
-                    public int getMinTranslationY() { return 0; }
+                    public int getMinTranslation() { return 0; }
 
                     @Override
                     public boolean canSwipe(MotionEvent event, int initialY) {
@@ -167,7 +167,7 @@ public class RecentContentView extends FrameLayout {
         if (swipeDirection != null && swipeContainer != null) {
             boolean swipeUp = swipeDirection;
             int top = swipeUp ? 0 : height;
-            swipeContainer.animateTranslationY(top);
+            swipeContainer.animateTranslationTo(top);
             if (swipeUp) {
                 // Log only when swiping up.
                 WLog.logEvent("recentTabs", "recentTabs", "swipe");
@@ -438,12 +438,12 @@ public class RecentContentView extends FrameLayout {
      */
     public final void slideDown() {
         float y = height;
-        swipeContainer.animateTranslationY(y);
+        swipeContainer.animateTranslationTo(y);
     }
 
     public final void slideToRest() {
         float y = getMiddleTranslation();
-        swipeContainer.animateTranslationY(y);
+        swipeContainer.animateTranslationTo(y);
     }
 
     public final void observeItems(RecentContentModel.RecentItemList recentItems) {
@@ -531,7 +531,7 @@ public class RecentContentView extends FrameLayout {
         List<RecentContentModel.RecentItemBase> items = recentItems.getItems();
         if (items.isEmpty()) return true;
         for (RecentContentModel.RecentItemBase item : items) {
-            if (item.rowItems.size() > 1) {
+            if (item.items.size() > 1) {
                 return false;
             }
         }
@@ -546,7 +546,7 @@ public class RecentContentView extends FrameLayout {
         if (recentRelatedItems == null) return true;
         for (RecentContentModel.RecentItemBase item : recentRelatedItems.getItems()) {
             if (!item.shrunk) {
-                if (item.rowItems.size() > 1) {
+                if (item.items.size() > 1) {
                     return false;
                 }
             }

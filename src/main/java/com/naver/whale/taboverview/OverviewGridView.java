@@ -248,7 +248,7 @@ public class OverviewGridView extends OverviewPageView
     private boolean dismissTouchOverlay(
             @SuppressWarnings("unused") View view, @SuppressWarnings("unused") MotionEvent event) {
         if (touchOverviewListener != null) {
-            touchOverviewListener.onOverviewTouched();
+            touchOverviewListener.onTouchOverview();
             touchOverviewListener = null;
         }
         controller.gridRecyclerView.setOnTouchListener(null);
@@ -260,7 +260,7 @@ public class OverviewGridView extends OverviewPageView
         if (getActiveAdapter() == null) {
             return;
         }
-        getActiveAdapter().h(index);
+        getActiveAdapter().notifyItemInserted(index);
         // Re-running the layout recomputes the column count, which was forced to 1 while only one
         // item existed.
         updateLayoutForOrientation(getResources().getConfiguration().orientation);
@@ -282,12 +282,12 @@ public class OverviewGridView extends OverviewPageView
         if (getActiveAdapter() == null) {
             return;
         }
-        getActiveAdapter().f(oldPosition);
+        getActiveAdapter().notifyItemRemoved(oldPosition);
 
         // When user has moved to single tab mode from 2 tabs mode
         // we need to reset span count to 1
         if (newItemCount <= 1) {
-            controller.gridLayoutManager.y1(1);
+            controller.gridLayoutManager.setSpanCount(1);
         }
 
         getActiveAdapter().postOnHandler(this::scrollToCurrentTabAfterRemove);
@@ -324,7 +324,7 @@ public class OverviewGridView extends OverviewPageView
             }
         }
 
-        getActiveAdapter().p(from, to);
+        getActiveAdapter().notifyItemMoved(from, to);
     }
 
     @Override
@@ -560,11 +560,11 @@ public class OverviewGridView extends OverviewPageView
             // equal.
             int prev = selectedPosition;
             if (notify) {
-                b(prev);
+                notifyItemChanged(prev);
             }
             selectedPosition = position;
             if (notify) {
-                b(selectedPosition);
+                notifyItemChanged(selectedPosition);
             }
 
             return true;
@@ -577,21 +577,21 @@ public class OverviewGridView extends OverviewPageView
 
         @NonNull
         @Override
-        public RecyclerViewController.ItemViewHolder u1(ViewGroup parent, int viewType) {
+        public RecyclerViewController.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(
                     R.layout.grid_tab_overview_item, parent, false);
             return controller.new ItemViewHolder(view, disposables, this, linearOrGrid);
         }
 
         @Override
-        public void s1(@NonNull RecyclerViewController.ItemViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull RecyclerViewController.ItemViewHolder holder, int position) {
             OverviewModels.TabItem tabItem = tabItemList.getItem(position);
             holder.bind(tabItem, position, iconLoader, tabItemList.getItemCount());
         }
 
         @Override
-        public void z1(@NonNull RecyclerViewController.ItemViewHolder holder) {
-            super.z1(holder);
+        public void onViewRecycled(@NonNull RecyclerViewController.ItemViewHolder holder) {
+            super.onViewRecycled(holder);
             holder.releaseThumbnail();
         }
 
@@ -672,7 +672,7 @@ public class OverviewGridView extends OverviewPageView
 
             setAdapters(linearAdapter, gridAdapter);
 
-            gridRecyclerView.A(new RecyclerView.OnScrollListener() {
+            gridRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     updateScrollTopState(false);
@@ -715,7 +715,7 @@ public class OverviewGridView extends OverviewPageView
 
         public ItemViewHolder getSelectedItemHolder() {
             // Returns null when the holder for the selected position is not attached.
-            return (ItemViewHolder) getActiveRecyclerView().t0(
+            return (ItemViewHolder) getActiveRecyclerView().findViewHolderForAdapterPosition(
                     getActiveAdapter().selectedPosition);
         }
 
@@ -817,7 +817,7 @@ public class OverviewGridView extends OverviewPageView
         }
 
         private void applyHolderState(int position, boolean needToClearListener) {
-            ItemViewHolder holder = (ItemViewHolder) this.getActiveRecyclerView().t0(position);
+            ItemViewHolder holder = (ItemViewHolder) this.getActiveRecyclerView().findViewHolderForAdapterPosition(position);
             if (holder != null) {
                 holder.notifyThumbnailBounds(true, needToClearListener);
             }
@@ -857,7 +857,7 @@ public class OverviewGridView extends OverviewPageView
                 columnCount = 1;
             }
 
-            gridLayoutManager.y1(columnCount);
+            gridLayoutManager.setSpanCount(columnCount);
         }
 
         private void updateScrollTopState(boolean needToUpdate) {
@@ -968,7 +968,7 @@ public class OverviewGridView extends OverviewPageView
                 // Empty and new-tab URLs, and URLs passing the further UrlUtilities check, get no
                 // favicon and the icon view is hidden.
                 if (TextUtils.isEmpty(url) || NewTabPageWhale.isNewTabUrl(url)
-                        || UrlUtilities.j(url)) {
+                        || UrlUtilities.isInternalScheme(url)) {
                     iconView.setImageDrawable(null);
                     iconView.setVisibility(View.GONE);
                 } else {
@@ -987,7 +987,7 @@ public class OverviewGridView extends OverviewPageView
                 this.itemView.setContentDescription(title);
                 WhaleAccessibilityUtils.setAsButton(this.itemView, true);
 
-                ViewCompat.B2(itemView,
+                ViewCompat.setStateDescription(itemView,
                         adapter.isSelected(position) ? itemView.getContext().getString(
                                 R.string.accessibility_selected)
                                                      : null);
@@ -1212,14 +1212,14 @@ public class OverviewGridView extends OverviewPageView
         public class ItemTouchHelperCallback extends ItemTouchHelper.Callback {
             public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 // Items can be dragged in all four directions and swiped toward the start or end.
-                return ItemTouchHelper.Callback.y(
+                return ItemTouchHelper.Callback.makeMovementFlags(
                         ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT
                                 | ItemTouchHelper.RIGHT,
                         ItemTouchHelper.START | ItemTouchHelper.END);
             }
 
             @Override
-            public boolean D(RecyclerView recyclerView, RecyclerView.ViewHolder startViewHolder,
+            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder startViewHolder,
                     RecyclerView.ViewHolder endViewHolder) {
                 int start = startViewHolder.getAdapterPosition();
                 int end = endViewHolder.getAdapterPosition();
@@ -1235,17 +1235,17 @@ public class OverviewGridView extends OverviewPageView
             }
 
             @Override
-            public void z(
+            public void onChildDraw(
                     Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
                     float dX, float dY, int actionState, boolean isCurrentlyActive) {
                 if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
                     ItemViewHolder holder = (ItemViewHolder) viewHolder;
                 }
-                super.z(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+                super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             }
 
             @Override
-            public void F(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {
+            public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {
                 switch (actionState) {
                     case ItemTouchHelper.ACTION_STATE_DRAG:
                         logger.logTabDrag();
@@ -1253,10 +1253,10 @@ public class OverviewGridView extends OverviewPageView
                     case ItemTouchHelper.ACTION_STATE_SWIPE:
                         break;
                 }
-                super.F(viewHolder, actionState);
+                super.onSelectedChanged(viewHolder, actionState);
             }
 
-            public void G(RecyclerView.ViewHolder viewHolder, int direction) {
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                 int pos = viewHolder.getAdapterPosition();
                 tabItemList.isItemSelected(pos);
                 logger.logTabSwipe();
@@ -1265,7 +1265,7 @@ public class OverviewGridView extends OverviewPageView
 
         public class SwipeRemoveCallback extends ItemTouchHelper.SimpleCallback {
             @Override
-            public boolean D(@NonNull RecyclerView recyclerView,
+            public boolean onMove(@NonNull RecyclerView recyclerView,
                     @NonNull RecyclerView.ViewHolder viewHolder,
                     @NonNull RecyclerView.ViewHolder target) {
                 // Items in the linear list cannot be dragged.
@@ -1273,7 +1273,7 @@ public class OverviewGridView extends OverviewPageView
             }
 
             @Override
-            public void z(
+            public void onChildDraw(
                     @NonNull Canvas c, @NonNull RecyclerView recyclerView,
                     @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY,
                     int actionState, boolean isCurrentlyActive) {
@@ -1282,7 +1282,7 @@ public class OverviewGridView extends OverviewPageView
                     View view = viewHolder.itemView;
                     view.setTranslationY(dY);
                 } else {
-                    super.z(c, recyclerView, viewHolder, dX, dY, actionState,
+                    super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState,
                             isCurrentlyActive);
                 }
             }
@@ -1291,7 +1291,7 @@ public class OverviewGridView extends OverviewPageView
                 super(dragDirs, swipeDirs);
             }
 
-            public void G(
+            public void onSwiped(
                     @NonNull RecyclerView.ViewHolder viewHolder, int direction) {
                 int pos = viewHolder.getBindingAdapterPosition();
                 tabItemList.isItemSelected(pos);

@@ -385,7 +385,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         hasPendingShow = true;
         Tab selectedTab = tabModelSelector.c();
         if (selectedTab != null) {
-            thumbnailCache.removeThumbnail(selectedTab.getId());
+            thumbnailCache.cacheThumbnail(selectedTab.getId());
         }
 
         Runnable hideMenuRunnable = createHideRunnable();
@@ -437,8 +437,8 @@ public class OverviewLayout extends OverviewLayoutBase implements
                 enterType,
                 WhalePreferenceManager.getInstance().getCustomOverviewDirection(),
                 snapshotBitmap,
-                activity.X8(),
-                activity.v8()
+                activity.getToolbarCapturer(),
+                activity.getNewTabPageAnimatorProvider()
         );
 
         // A bottom inset supplier can arrive through q0 before any view exists, so it is applied
@@ -857,7 +857,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
     public PointF getTouchPoint() {
         // Returns the view's pivot in screen coordinates, or null when there is no view. Example:
         // the view at (100, 200) with pivot (24, 24) gives (124, 224).
-        View view = activity.Pe();
+        View view = activity.getTabSwitcherButton();
         if (view == null) return null;
 
         int[] location = new int[2];

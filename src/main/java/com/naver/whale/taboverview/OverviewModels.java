@@ -140,7 +140,7 @@ public final class OverviewModels {
 
         void onItemInserted(int position, int count);
 
-        void onItemChanged(int position, int value);
+        void onItemRemoved(int position, int count);
 
         /**
          * A no-op notifier for callers that need a non-null notifier but do not track changes.
@@ -155,7 +155,7 @@ public final class OverviewModels {
             }
 
             @Override
-            public void onItemChanged(int position, int value) {
+            public void onItemRemoved(int position, int count) {
 
             }
         };

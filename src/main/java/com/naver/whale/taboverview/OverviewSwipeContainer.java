@@ -6,25 +6,35 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import unnamed.PageHolder;
-import unnamed.SwipeAction;
-import unnamed.SpringAnimator;
-import unnamed.SpringConfig;
-import unnamed.SpringListener;
-import unnamed.SpringRes;
-import unnamed.SwipeController;
-import unnamed.TabGridFragment;
-import unnamed.ScrollableGridView;
-import unnamed.ContextMenuMetrics;
+import com.naver.whale.interaction.SpringAnimator;
+
+import gen.base_module.R;
 
 /**
  * Container that turns vertical drags over the tab grid into its own translationY, clamped between
- * 0 and the grid's max height, and passes every change on to the tab list's swipe controller.
+ * its delegate's min and max, and passes every change on to its listener.
  */
 public class OverviewSwipeContainer extends FrameLayout {
+  /** What the container's owner decides: the translation range, and whether a drag may start. */
+  public interface SwipeDelegate {
+    int getMaxTranslation();
+
+    int getMinTranslation();
+
+    /** yDirection is -1 for a finger moving down, 1 for one moving up. */
+    boolean canSwipe(MotionEvent event, int yDirection);
+  }
+
+  /** Told of each translation change, and when a drag starts (not idle) and ends (idle). */
+  public interface OnTranslationChangeListener {
+    void onIdleStateChanged(boolean isIdle);
+
+    void onTranslationYChanged(float prevY, float currY);
+  }
+
   public final SpringAnimator springAnimator;
-  public PageHolder gridController;
-  public PageHolder tabListController;
+  public SwipeDelegate swipeDelegate;
+  public OnTranslationChangeListener translationListener;
 
   public float downRawY = 0.0f;
   public float lastRawY = 0.0f;
@@ -41,32 +51,38 @@ public class OverviewSwipeContainer extends FrameLayout {
   public OverviewSwipeContainer(Context context, AttributeSet attrs) {
     super(context, attrs, 0);
     touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-    SpringConfig springConfig =
-        new SpringConfig(this, SpringRes.overview_to_full_spring_properties);
-    springConfig.type = 3;
-    springAnimator = new SpringAnimator(springConfig);
-    springAnimator.addListener(new SpringListener(this));
+    springAnimator = SpringAnimator.Factory.createTranslationY(
+        this, R.array.overview_to_full_spring_properties);
+  }
+
+  public void setSwipeDelegate(SwipeDelegate swipeDelegate) {
+    this.swipeDelegate = swipeDelegate;
+  }
+
+  public void setOnTranslationChangeListener(OnTranslationChangeListener listener) {
+    this.translationListener = listener;
   }
 
   /**
    * 주어진 위치로 스프링 애니메이션을 시작함.
    */
-  public final void animateTo(float target) {
-    // Without a grid controller there is nothing to bound the motion, so no animation starts.
-    if (gridController == null) return;
-    if (springAnimator.running) {
+  public final void animateTranslationTo(float target) {
+    // Without a delegate there is nothing to bound the motion, so no animation starts.
+    if (swipeDelegate == null) return;
+    if (springAnimator.isRunning()) {
       springAnimator.cancel();
     }
     // While isSettling is set, onInterceptTouchEvent never claims a drag and onTouchEvent never
     // moves the sheet.
     isSwiping = false;
     isSettling = true;
-    springAnimator.setTarget(this.getTranslationY(), target);
+    springAnimator.setRange(this.getTranslationY(), target);
     if (target == 0) {
-      springAnimator.setConfig(SpringRes.overview_to_full_spring_properties);
+      springAnimator.loadProperties(R.array.overview_to_full_spring_properties);
     } else {
-      springAnimator.setConfig(SpringRes.overview_to_simple_spring_properties);
+      springAnimator.loadProperties(R.array.overview_to_simple_spring_properties);
     }
+    springAnimator.startAnimation(() -> isSettling = false);
     springAnimator.start();
   }
 
@@ -87,61 +103,19 @@ public class OverviewSwipeContainer extends FrameLayout {
     } else if (action == MotionEvent.ACTION_MOVE) {
       float rawY = event.getRawY();
 
-      if (!isSwiping && gridController != null) {
-        // A finger moving down (rawY grew) gives -1, which asks whether the grid can still scroll
+      if (!isSwiping && swipeDelegate != null) {
+        // A finger moving down (rawY grew) gives -1, which asks whether the page can still scroll
         // up. A finger moving up asks whether it can scroll down.
         int direction = (rawY - downRawY) > 0 ? -1 : 1;
 
-        boolean canSwipe;
-        TabGridFragment frg = (TabGridFragment) gridController.fragment;
-        if (frg.headerMode) {
-          int headerHeight = frg.headerView.getBottom();
-          // In header mode, only a move whose current y is above the header's bottom edge can
-          // start a swipe.
-          canSwipe = event.getY() < headerHeight;
-        } else {
-          OverviewGridView gridView =
-              frg.pagerAdapter.pages[frg.pageState.currentPage];
-          if (gridView instanceof ScrollableGridView) {
-            // A grid that can still scroll in the drag direction keeps the gesture for itself.
-            canSwipe = !((ScrollableGridView) gridView).canScrollVertically(direction);
-          } else {
-            canSwipe = true;
-          }
-        }
-
-        if (canSwipe && Math.abs(rawY - downRawY) > touchSlop) {
-          TabGridFragment gridFragment = (TabGridFragment) gridController.fragment;
-          SwipeController swipeController = gridFragment.swipeController;
-
-          swipeController.reset();
-
-          boolean swipeStarted = false;
-          if (!swipeController.locked) {
-            int direction1 = swipeController.getDirection();
-            swipeController.clear();
-            swipeController.moveCount = 0;
-            swipeController.moveDistance = 0;
-            swipeController.setDirection(direction1);
-
-            // Direction 2 never starts a swipe, and neither does a locked controller.
-            if (direction1 != 2 && !swipeController.locked) {
-              swipeController.swiping = true;
-              swipeStarted = true;
-            }
-          }
-
-          if (swipeStarted) {
-            gridFragment.reset();
-          }
-
-          // Returning true sends the rest of the gesture to onTouchEvent. lastRawY restarts here,
-          // so the first delta does not include the touch slop already travelled.
-          if (swipeStarted && !isSettling && !isLocked) {
-            isSwiping = true;
-            lastRawY = rawY;
-            return true;
-          }
+        boolean canSwipe = swipeDelegate.canSwipe(event, direction);
+        // Returning true sends the rest of the gesture to onTouchEvent. lastRawY restarts here,
+        // so the first delta does not include the touch slop already travelled.
+        if (canSwipe && Math.abs(rawY - downRawY) > touchSlop && !isSettling && !isLocked) {
+          isSwiping = true;
+          lastRawY = rawY;
+          if (translationListener != null) translationListener.onIdleStateChanged(false);
+          return true;
         }
       }
     } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
@@ -166,7 +140,7 @@ public class OverviewSwipeContainer extends FrameLayout {
       isSwiping = false;
     } else if (action == MotionEvent.ACTION_MOVE) {
       if (isSwiping && !isSettling && !isLocked) {
-        if (gridController == null) return true;
+        if (swipeDelegate == null) return true;
         float rawY = event.getRawY();
         // The delta is cut to whole pixels, and lastRawY advances only by that amount, so
         // fractions carry over. From lastRawY 100, rawY 102.7 gives delta 2 and lastRawY 102, and
@@ -174,19 +148,13 @@ public class OverviewSwipeContainer extends FrameLayout {
         float delta = (int) (rawY - lastRawY);
         lastRawY += delta;
         float ty = getTranslationY() + delta;
-        if (gridController != null) {
-          TabGridFragment fragment = (TabGridFragment) gridController.fragment;
-          fragment.prepareLayout();
-          int minTranslationY = 0;
-          fragment = (TabGridFragment) gridController.fragment;
-          fragment.prepareLayout();
-          int maxTranslationY = fragment.userLayoutConfig.getMaxHeight();
-          // Keeps the sheet within [0, maxHeight] even on a fast drag.
-          if (ty < minTranslationY) {
-            ty = minTranslationY;
-          } else if (ty > maxTranslationY) {
-            ty = maxTranslationY;
-          }
+        int minTranslationY = swipeDelegate.getMinTranslation();
+        int maxTranslationY = swipeDelegate.getMaxTranslation();
+        // Keeps the sheet within [min, max] even on a fast drag.
+        if (ty < minTranslationY) {
+          ty = minTranslationY;
+        } else if (ty > maxTranslationY) {
+          ty = maxTranslationY;
         }
         setTranslationY(ty);
         return true;
@@ -196,64 +164,10 @@ public class OverviewSwipeContainer extends FrameLayout {
       // position.
       lastRawY = event.getRawY();
     } else if (action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_UP) {
-      if (tabListController != null) {
-        TabGridFragment tabListFragment = (TabGridFragment) tabListController.fragment;
-        SwipeController swipeController = tabListFragment.swipeController;
-        TabGridFragment gridFragment = (TabGridFragment) swipeController.holder.fragment;
-
-        if (swipeController.swiping) {
-          Boolean swipeUp = swipeController.swipeUp;
-          swipeController.reset();
-
-          if (!swipeController.locked && gridFragment.canOpen) {
-            boolean wasTop = swipeController.wasTop;
-            float translationY = swipeController.tabView.getTranslationY();
-            int headerHeight = swipeController.metrics.getMaxOffset();
-
-            int swipeAction;
-            // A null swipeUp means no movement direction was recorded during this swipe.
-            if (swipeUp == null) {
-              swipeAction = 1;
-            } else if (swipeUp) {
-              swipeAction = 2;
-            } else if (wasTop && translationY < headerHeight) {
-              swipeAction = 3;
-            } else {
-              swipeAction = 4;
-            }
-
-            switch (SwipeAction.resolve(swipeAction)) {
-              case 0:
-                break;
-              case 1:
-                swipeController.settle(1);
-                ContextMenuMetrics.sendEvent(gridFragment.analytics.getTracker(),
-                    "tabList_view",
-                    "swipe");
-                break;
-              case 2:
-                swipeController.settle(2);
-                ContextMenuMetrics.sendEvent(gridFragment.analytics.getTracker(),
-                    "tabList_view",
-                    "swipe");
-                break;
-              case 3:
-                // footerShown keeps the tab list from being shown twice in one pass.
-                if (!swipeController.footerShown) {
-                  swipeController.footerShown = true;
-                  TabGridFragment gridHolder =
-                      (TabGridFragment) swipeController.holder.fragment;
-                  gridHolder.tabList.show();
-                }
-                break;
-              default:
-                ContextMenuMetrics.sendEvent(gridFragment.analytics.getTracker(),
-                    "tabList_view",
-                    "swipe");
-                break;
-            }
-          }
-        }
+      // The drag ends: the owner settles the container from the last direction.
+      if (isSwiping) {
+        isSwiping = false;
+        if (translationListener != null) translationListener.onIdleStateChanged(true);
       }
 
       downRawY = 0.0f;
@@ -268,50 +182,8 @@ public class OverviewSwipeContainer extends FrameLayout {
     // derived below.
     lastTranslationY = this.getTranslationY();
     super.setTranslationY(translationY);
-    if (tabListController != null) {
-      float previousTranslationY = lastTranslationY;
-      SwipeController swipeController =
-          ((TabGridFragment) tabListController.fragment).swipeController;
-      PageHolder holder = swipeController.holder;
-      if (!swipeController.locked && !swipeController.paused) {
-        TabGridFragment fragment = (TabGridFragment) holder.fragment;
-        fragment.onSheetTranslationChanged(translationY);
-        if (fragment.progressTracking) {
-          float start = fragment.progressStart;
-          // Progress is the clamped position between progressStart and progressEnd. With start
-          // 100, end 300 and translationY 200 it is 0.5.
-          float progress = Math.max(0.0f,
-              Math.min(1.0f, (translationY - start) / (fragment.progressEnd - start)));
-          // 진행도는 줄어들지 않음
-          float maxProgress = fragment.maxProgress = Math.max(fragment.maxProgress, progress);
-          int startValue = fragment.startValue;
-          // With startValue 0, endValue 255 and maxProgress 0.5, this applies round(127.5) = 128.
-          fragment.applyProgressValue(
-              Math.round(startValue + (fragment.endValue - startValue) * maxProgress));
-        }
-        fragment.updateLayout(translationY, false);
-        if (swipeController.swiping) {
-          int delta = (int) (translationY - previousTranslationY);
-          // A zero delta keeps the previous swipeUp, so a pause in the drag does not lose the
-          // direction.
-          if (delta != 0) {
-            swipeController.swipeUp = delta < 0;
-          }
-        }
-        // At or past the threshold, a downward swipe shows the tab list once. Dropping below the
-        // threshold clears footerShown, so crossing it again shows the list again.
-        if (translationY >= swipeController.metrics.threshold) {
-          if (fragment.canOpen && Boolean.FALSE.equals(swipeController.swipeUp)
-              && !swipeController.footerShown) {
-            swipeController.footerShown = true;
-            ((TabGridFragment) swipeController.holder.fragment).tabList.show();
-            return;
-          }
-        } else {
-          swipeController.footerShown = false;
-          fragment.onBelowThreshold(translationY);
-        }
-      }
+    if (translationListener != null) {
+      translationListener.onTranslationYChanged(lastTranslationY, translationY);
     }
   }
 }

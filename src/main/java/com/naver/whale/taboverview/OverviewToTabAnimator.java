@@ -71,8 +71,8 @@ class OverviewToTabAnimator implements
         if (toolbarCapturer != null) {
             // On tablets exactly one of the two toolbar bitmaps is non-null. On phones the
             // unsticky bitmap is always taken.
-            Bitmap unstickyBitmap = tablet && !toolbarCapturer.b() ? null : toolbarCapturer.k();
-            Bitmap stickyBitmap = !toolbarCapturer.b() ? toolbarCapturer.j() : null;
+            Bitmap unstickyBitmap = tablet && !toolbarCapturer.isToolbarAtBottom() ? null : toolbarCapturer.captureBottomToolbar();
+            Bitmap stickyBitmap = !toolbarCapturer.isToolbarAtBottom() ? toolbarCapturer.captureTopToolbar() : null;
 
             itemView.setToolbarBitmaps(cardView.getContext(), stickyBitmap, unstickyBitmap);
         }
@@ -139,15 +139,15 @@ class OverviewToTabAnimator implements
 
         return SpringAnimator.Factory
                 .create(cardView, R.array.overview_to_tab_spring_properties)
-                .withEndAction(this::release)
-                .withUpdateListener(new AbsSpringAnimator.AnimatorUpdateListener() {
+                .startAnimation(this::release)
+                .setUpdateListener(new AbsSpringAnimator.AnimatorUpdateListener() {
                     // 한 번 처리한 단계는 다시 처리되지 않도록 임계값을 이 값으로 올린다.
                     static final float DONE = 1.0f;
 
                     @Override
                     public void a(AbsSpringAnimator animation) {
                         // 이미 멈춘 애니메이터면 갱신하지 않음
-                        if (springAnimator.isStopped()) return;
+                        if (springAnimator.isFinished()) return;
 
                         final float rawProgress = animation.g();
                         // Clamped so spring overshoot never makes the card larger than the end
@@ -167,7 +167,7 @@ class OverviewToTabAnimator implements
                             bindThreshold = DONE;
 
                             if (itemView.needsToolbarBitmap() && toolbarCapturer != null) {
-                                itemView.setToolbarBitmap(toolbarCapturer.j());
+                                itemView.setToolbarBitmap(toolbarCapturer.captureTopToolbar());
                             }
 
                             itemView.bindToolbar();
@@ -176,7 +176,7 @@ class OverviewToTabAnimator implements
                         // This step is never marked DONE, so it repeats on every update above 0.7.
                         // It steps down by 10 each time and stops at 0.
                         if (progress > translateThreshold) {
-                            cardView.O(Math.max(0f, cardView.G() - 10f));
+                            cardView.setRadius(Math.max(0f, cardView.getRadius() - 10f));
                         }
 
                         if (progress > delegateThreshold) {
@@ -340,9 +340,9 @@ class OverviewToTabAnimator implements
         // The same filter is applied to the card content and to the drawable handed to the
         // delegate, so both show the same tint.
         final PorterDuffColorFilter filter = colorProvider
-                .e(
+                .getColorFilter(
                         WhaleThemeManager.getInstance().isDefaultThemeSelected(),
-                        WhaleThemeManager.getInstance().getNtpBackgroundManager().v()
+                        WhaleThemeManager.getInstance().getNtpBackgroundManager().isUserThemeSelected()
                 );
         drawable.setColorFilter(filter);
 

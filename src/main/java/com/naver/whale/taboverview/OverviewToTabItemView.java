@@ -32,6 +32,46 @@ class OverviewToTabItemView extends View {
     super(context, attributeSet);
   }
 
+  /** The top toolbar's picture goes in the header, the bottom toolbar's in the footer. */
+  public void setToolbarBitmaps(Context context, Bitmap topToolbar, Bitmap bottomToolbar) {
+    headerBitmap = topToolbar;
+    footerBitmap = bottomToolbar;
+    invalidate();
+  }
+
+  public boolean needsToolbarBitmap() {
+    return headerBitmap == null;
+  }
+
+  public void setToolbarBitmap(Bitmap topToolbar) {
+    headerBitmap = topToolbar;
+    invalidate();
+  }
+
+  /** Shows the footer (the bottom toolbar) once the card has nearly filled the screen. */
+  public void bindToolbar() {
+    showFooter = true;
+    invalidate();
+  }
+
+  /** The page's picture (a tab's snapshot, or the new-tab page's background), drawn first. */
+  public void setContentBitmap(Bitmap content) {
+    backgroundBitmap = content;
+    invalidate();
+  }
+
+  /** The tint over the page's picture. */
+  public void setContentColorFilter(PorterDuffColorFilter filter) {
+    tintFilter = filter;
+    invalidate();
+  }
+
+  /** The new-tab page's own parts, drawn over its background. */
+  public void setComponentBitmap(Bitmap component) {
+    contentBitmap = component;
+    invalidate();
+  }
+
   @Override
   public final void onDraw(Canvas canvas) {
     super.onDraw(canvas);

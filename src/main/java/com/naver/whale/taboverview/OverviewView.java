@@ -324,7 +324,7 @@ public class OverviewView extends FrameLayout {
                                     public boolean canAnimate(int page) {
                                         // Animates only when the given page matches the pager's
                                         // page, the same value getCurrentPage() returns.
-                                        return viewPager.h() == page;
+                                        return viewPager.getCurrentItem() == page;
                                     }
 
                                     // Nulls and recycles the bitmap, so any later
@@ -401,7 +401,7 @@ public class OverviewView extends FrameLayout {
         pageAdapter = new OverviewPageAdapter(pageCreator, pageIndexes);
         pageAdapter.setSimpleMode(isSimpleOverview);
         viewPager.setAdapter(pageAdapter);
-        viewPager.D(pageIndexes.size() - 1);
+        viewPager.setCurrentItem(pageIndexes.size() - 1);
 
         ((ViewGroup) viewPager).setClipToPadding(true);
 
@@ -421,7 +421,7 @@ public class OverviewView extends FrameLayout {
             public boolean dragStartedOnFirstPage = false;
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
                 if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                     if (getCurrentPage() == 0) {
                         dragStartedOnFirstPage = true;
@@ -440,7 +440,7 @@ public class OverviewView extends FrameLayout {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Keeps the newly shown page in step with the container's current translation.
                 OverviewPageView page = pageAdapter.getPageView(position);
                 if (page instanceof OverviewModels.OnOverviewTranslationChanged) {
@@ -454,11 +454,11 @@ public class OverviewView extends FrameLayout {
             }
         };
 
-        viewPager.u(pageChangeCallback);
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
 
         // The new-tab page cannot be selected from the tab bar while the browser is locked. The
         // prompt is shown instead, and postBrowserUnlocked switches pages later.
-        tabLayout.setupWithViewPager(
+        tabLayout.bind(
                 viewPager,
                 pageAdapter,
                 new IconSliderTabLayout.Delegate() {
@@ -472,12 +472,12 @@ public class OverviewView extends FrameLayout {
                     // 아이콘 및 배경 이미지 로드
                     @Nullable
                     @Override
-                    public IconSliderTabLayout.DrawableProvider getTabDrawableProvider(int tabPosition) {
-                        return getDrawableProvider(tabPosition);
+                    public IconSliderTabLayout.DrawableProvider getDrawableProvider(int tabPosition) {
+                        return OverviewView.this.getDrawableProvider(tabPosition);
                     }
 
                     @Override
-                    public boolean canSelectTab(int pagePositionOfTab) {
+                    public boolean canSelect(int pagePositionOfTab) {
                         if (pagePositionOfTab == PAGE.PAGE_NEW_TAB && !delegate.isBrowserUnlocked()) {
                             delegate.showBrowserLockPrompt();
                             return false;
@@ -494,7 +494,7 @@ public class OverviewView extends FrameLayout {
         viewPager.setCurrentItem(startTabListIndex, false);
         // List index i maps to tab position i in the tab bar.
         for (int i = 0; i < tabItemLists.size(); i++) {
-            tabLayout.setTabCount(i, tabItemLists.get(i).getItemCount());
+            tabLayout.setTabContentDescription(i, tabItemLists.get(i).getItemCount());
         }
     }
 
@@ -511,7 +511,7 @@ public class OverviewView extends FrameLayout {
     }
 
     public final void notifyPageSelected() {
-        delegate.selectPage(viewPager.h());
+        delegate.selectPage(viewPager.getCurrentItem());
     }
 
     /**
@@ -525,7 +525,7 @@ public class OverviewView extends FrameLayout {
         }
         delegate.closeAllTabs();
         if (getCurrentPage() == PAGE.PAGE_TAB_LIST) {
-            delegate.selectPage(viewPager.h());
+            delegate.selectPage(viewPager.getCurrentItem());
         }
         dialog.dismiss();
     }
@@ -655,10 +655,10 @@ public class OverviewView extends FrameLayout {
     public void onTabItemAdded(int listIndex, int addedIndex, int listCount) {
         OverviewPageView view = pageAdapter.getPageView(listIndex);
         if (view instanceof OverviewModels.TabItemChangeNotifier) {
-            ((OverviewModels.TabItemChangeNotifier) view).onItemAdded(addedIndex, listCount);
+            ((OverviewModels.TabItemChangeNotifier) view).onItemInserted(addedIndex, listCount);
         }
         if (tabLayout != null) {
-            tabLayout.setTabCount(listIndex, listCount);
+            tabLayout.setTabContentDescription(listIndex, listCount);
         }
     }
 
@@ -675,7 +675,7 @@ public class OverviewView extends FrameLayout {
             ((OverviewModels.TabItemChangeNotifier) view).onItemRemoved(removedIndex, listCount);
         }
         if (tabLayout != null) {
-            tabLayout.setTabCount(listIndex, listCount);
+            tabLayout.setTabContentDescription(listIndex, listCount);
         }
     }
 
@@ -687,7 +687,7 @@ public class OverviewView extends FrameLayout {
             return;
         }
         this.isScrollTop = isScrollTop;
-        int page = viewPager.h();
+        int page = viewPager.getCurrentItem();
         if (isSimpleOverview) {
             topToolbar.setBackgroundColor(Color.TRANSPARENT);
             topToolbarDivider.setVisibility(View.INVISIBLE);
@@ -755,7 +755,7 @@ public class OverviewView extends FrameLayout {
             return;
         }
 
-        OverviewPageView pageView = pageAdapter.getPageView(viewPager.h());
+        OverviewPageView pageView = pageAdapter.getPageView(viewPager.getCurrentItem());
         if (pageView instanceof OverviewModels.OnOverviewTranslationChanged) {
             ((OverviewModels.OnOverviewTranslationChanged) pageView)
                     .onTranslationChanged((int) translationY);
@@ -810,7 +810,7 @@ public class OverviewView extends FrameLayout {
         // and the tap is logged.
         if (getContext() == null || !DualScreenMediator.getInstance().confirmIncognitoSwitch(
                 getContext(),
-                viewPager.h() == PAGE.PAGE_NEW_TAB,
+                viewPager.getCurrentItem() == PAGE.PAGE_NEW_TAB,
                 runnable)) {
             runnable.run();
             logger.logNewTabTap();
@@ -826,7 +826,7 @@ public class OverviewView extends FrameLayout {
      */
     public final void showCloseAllDialog() {
         if (getContext() == null
-                || tabItemLists.get(viewPager.h()).getItemCount() == 0) {
+                || tabItemLists.get(viewPager.getCurrentItem()).getItemCount() == 0) {
             return;
         }
         int positive = R.string.confirm;
@@ -847,13 +847,13 @@ public class OverviewView extends FrameLayout {
         Button positiveButton = closeAllDialog.getButton(AlertDialog.BUTTON_POSITIVE);
         if (positiveButton != null) {
             positiveButton.setTextColor(
-                    ContextCompat.g(positiveButton.getContext(), R.color.common_primary));
+                    ContextCompat.getColor(positiveButton.getContext(), R.color.common_primary));
         }
 
         Button negativeButton = closeAllDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
         if (negativeButton != null) {
             negativeButton.setTextColor(
-                    ContextCompat.g(negativeButton.getContext(), R.color.common_primary));
+                    ContextCompat.getColor(negativeButton.getContext(), R.color.common_primary));
         }
         logger.logCloseAllTabsTap();
     }
@@ -875,9 +875,9 @@ public class OverviewView extends FrameLayout {
             pageAdapter.setSimpleMode(isSimpleOverview);
         }
 
-        updateTabBar(viewPager.h());
+        updateTabBar(viewPager.getCurrentItem());
         if (isTabletFormFactor) {
-            applyTabletPageStyle(viewPager.h());
+            applyTabletPageStyle(viewPager.getCurrentItem());
         }
 
         updateNewTabButtons();
@@ -954,7 +954,7 @@ public class OverviewView extends FrameLayout {
 
     public void updateCapturedBitmap(Bitmap bitmap) {
         if (overviewToTabAnimator != null) {
-            overviewToTabAnimator.setCapturedBitmap(bitmap);
+            overviewToTabAnimator.updateCapturedBitmap(bitmap);
         }
     }
 
@@ -971,7 +971,7 @@ public class OverviewView extends FrameLayout {
         Runnable runnable = () -> notifyDismiss();
         if (getContext() == null || !DualScreenMediator.getInstance().confirmIncognitoSwitch(
                 getContext(),
-                viewPager.h() == PAGE.PAGE_NEW_TAB,
+                viewPager.getCurrentItem() == PAGE.PAGE_NEW_TAB,
                 runnable)) {
             runnable.run();
         }
@@ -1073,7 +1073,7 @@ public class OverviewView extends FrameLayout {
             return;
         }
 
-        OverviewPageView currentPageView = pageAdapter.getPageView(viewPager.h());
+        OverviewPageView currentPageView = pageAdapter.getPageView(viewPager.getCurrentItem());
         OverviewModels.ViewInfo info = null;
         if (currentPageView instanceof OverviewGridView) {
             OverviewGridView currentOverviewGridView = (OverviewGridView) currentPageView;
@@ -1265,7 +1265,7 @@ public class OverviewView extends FrameLayout {
     }
 
     public int getCurrentPage() {
-        return viewPager.h();
+        return viewPager.getCurrentItem();
     }
 
     /**
@@ -1325,7 +1325,7 @@ public class OverviewView extends FrameLayout {
         // updateTabBar) check these fields for null.
         rootLayout = null;
         swipeContainer = null;
-        tabLayout.destroy();
+        tabLayout.unbind();
         tabLayout = null;
         completeButton = null;
         bottomToolbar = null;
@@ -1405,12 +1405,12 @@ public class OverviewView extends FrameLayout {
         int paddingBottom = simplePaddingBottom * (toSimpleMode ? 1 : 0);
         swipeContainer.setPadding(paddingX, 0, paddingX, paddingBottom);
 
-        int page = viewPager.h();
+        int page = viewPager.getCurrentItem();
         if (page > 0) { // 콜백을 뗀 채 0번 페이지를 거쳐 현재 페이지를 다시 선택
-            viewPager.K(pageChangeCallback);
+            viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
             viewPager.setCurrentItem(0, false);
             viewPager.setCurrentItem(page, false);
-            viewPager.u(pageChangeCallback);
+            viewPager.registerOnPageChangeCallback(pageChangeCallback);
         }
     }
 
@@ -1436,10 +1436,10 @@ public class OverviewView extends FrameLayout {
         if (tabLayout == null) {
             return;
         }
-        tabLayout.setIconTint(OverviewTheme.getInstance().getIconTint(currentIndex));
-        tabLayout.setTabBackgroundColor(OverviewTheme.getInstance()
+        tabLayout.setTabIconTint(OverviewTheme.getInstance().getIconTint(currentIndex));
+        tabLayout.setTabLayoutBackground(OverviewTheme.getInstance()
                 .getTabLayoutBgColor(currentIndex));
-        tabLayout.setSelectedTabBackground(OverviewTheme.getInstance().getTabLayoutSelectedBg(
+        tabLayout.setSelectedBackground(OverviewTheme.getInstance().getTabLayoutSelectedBg(
                 currentIndex));
     }
 
@@ -1483,7 +1483,7 @@ public class OverviewView extends FrameLayout {
                 } else {
                     // In full mode the page scrolls first. The container takes over only when the
                     // page cannot scroll further in that direction.
-                    OverviewPageView page = pageAdapter.getPageView(viewPager.h());
+                    OverviewPageView page = pageAdapter.getPageView(viewPager.getCurrentItem());
                     if (page instanceof OverviewModels.Scrollable) {
                         return !((OverviewModels.Scrollable) page)
                                 .canScrollVertically(yDirection);
@@ -1515,10 +1515,10 @@ public class OverviewView extends FrameLayout {
         // Multiplies the value in a field of the RecyclerView held by ViewPager2 by five. If
         // either field is missing or inaccessible, the trace is printed and the defaults stay.
         try {
-            Field recyclerViewField = ViewPager2.class.getDeclaredField("w");
+            Field recyclerViewField = ViewPager2.class.getDeclaredField("mRecyclerView");
             recyclerViewField.setAccessible(true);
             RecyclerView recyclerView = (RecyclerView) recyclerViewField.get(viewPager);
-            Field touchSlopField = RecyclerView.class.getDeclaredField("oh");
+            Field touchSlopField = RecyclerView.class.getDeclaredField("mTouchSlop");
             touchSlopField.setAccessible(true);
             Integer touchSlopSize = (Integer) touchSlopField.get(recyclerView);
             if (touchSlopSize != null) {
@@ -1643,7 +1643,7 @@ public class OverviewView extends FrameLayout {
                 .combineLatest(pageSubject.startWith(startTabListIndex),
                         tabItemLists.get(pageIndex).observeCurrentPosition(),
                         (currentPage, tabIndex) -> new Pair<>(currentPage == pageIndex, tabIndex))
-                .filter(pair -> pair.first && viewPager.h() == pageIndex)
+                .filter(pair -> pair.first && viewPager.getCurrentItem() == pageIndex)
                 .map(pair -> pair.second);
     }
 

@@ -60,7 +60,7 @@ public class TabToOverviewAnimator implements OverviewModels.SelectedItemListene
         toolbarShadow = card.findViewById(R.id.bottom_toolbar_shadow);
         thumbnail.setImageBitmap(thumbnailBitmap);
         if (imageCapturer != null) {
-            toolbarImage.setImageBitmap(imageCapturer.k());
+            toolbarImage.setImageBitmap(imageCapturer.captureBottomToolbar());
         }
 
     }
@@ -114,7 +114,7 @@ public class TabToOverviewAnimator implements OverviewModels.SelectedItemListene
      * Repeat calls return at once, because delegate is cleared after the first. destroy runs
      * before the reference is dropped.
      */
-    public void close2() {
+    public void cancel() {
         // 뷰가 이미 close 되었다.
         if (delegate == null) return;
 
@@ -132,9 +132,9 @@ public class TabToOverviewAnimator implements OverviewModels.SelectedItemListene
 
     public final void startSpring() {
         animator = SpringAnimator.Factory
-                .a(card, R.array.tab_to_overview_spring_properties)
-                .k0(this::close2)
-                .n0(new AbsSpringAnimator.AnimatorUpdateListener() {
+                .create(card, R.array.tab_to_overview_spring_properties)
+                .startAnimation(this::cancel)
+                .setUpdateListener(new AbsSpringAnimator.AnimatorUpdateListener() {
 
                     static final float FULL_PROGRESS = 1.f;
                     static final float SETTLE_PROGRESS = 0.9999f;
@@ -142,7 +142,7 @@ public class TabToOverviewAnimator implements OverviewModels.SelectedItemListene
 
                     @Override
                     public void a(AbsSpringAnimator animation) {
-                        if (animator.Z()) return;
+                        if (animator.isFinished()) return;
 
                         float currentRatio = animation.g();
                         // Example: start x 100 and end x 400 give deltaX 300. At ratio 0.5 the

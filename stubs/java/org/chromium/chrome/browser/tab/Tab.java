@@ -28,6 +28,20 @@ public interface Tab {
     boolean isNativePage();
 
     boolean isDestroyed();
+    /** The tab's profile: the regular one, or its off-the-record child for an incognito tab. */
+    default org.chromium.chrome.browser.profiles.Profile getProfile() {
+        org.chromium.chrome.browser.profiles.Profile regular =
+                org.chromium.chrome.browser.profiles.Profile.getLastUsedRegularProfile();
+        return isIncognito() ? regular.getPrimaryOtrProfile(true) : regular;
+    }
+    /** The width of the tab's content: its view's. */
+    default int getWidth() {
+        return getView() == null ? 0 : getView().getWidth();
+    }
+    /** The height of the tab's content: its view's. */
+    default int getHeight() {
+        return getView() == null ? 0 : getView().getHeight();
+    }
     /** Whether the tab's native side is set up: always, once a stand-in tab exists. */
     default boolean isInitialized() {
         return !isDestroyed();

@@ -16,6 +16,11 @@ public abstract class TabCreator {
     }
 
     /** Obfuscated name its callers use for launchUrl(String, int). */
+    /** Opens the URL in a new tab of this creator's kind (R8 name c). */
+    public Tab c(String url) {
+        return launchUrl(url, 0);
+    }
+
     public Tab o(String url, int type) {
         return launchUrl(url, type);
     }

@@ -107,6 +107,7 @@ public class TabModel {
         for (TabModelObserver observer : observers()) observer.willCloseTab(tab, true);
         mTabs.remove(at);
         if (mIndex >= mTabs.size() || at < mIndex) mIndex--;
+        org.chromium.chrome.browser.ntp.RecentTabsManager.recordClosedTab(tab);
         for (TabModelObserver observer : observers()) observer.didCloseTab(tab);
         return true;
     }

@@ -25,6 +25,6 @@ public interface ThumbnailCache {
 	 */
 	void updateThumbnailParams(int tabId, boolean isNativePage,
 			boolean isTabletMultiWindowEnabled, float scaledThumbnailRatio);
-	void removeThumbnail(int tabId);
-	void saveThumbnailPath(int tabId, String thumbnailPath);
+	void cacheThumbnail(int tabId);
+	void onUrlUpdated(int tabId, String url);
 }
