@@ -5,19 +5,21 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.WindowManager;
 
+import androidx.annotation.UiThread;
+import androidx.annotation.VisibleForTesting;
+
+import gen.base_module.R;
+
+import org.chromium.chrome.browser.history.HistoryActivity;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.ui.base.DeviceFormFactor;
 
-import unnamed.ZN5;
-import unnamed.iW5;
-import unnamed.AppResources;
-import unnamed.yI4;
-import unnamed.yP4;
+import unnamed.SystemUiHelper;
 
 /**
  * Listens through e.h; the registration made in onCreate is removed again in onDestroy.
  */
-public class HistoryActivityWhale extends yI4 implements WhaleThemeManager.NightModeListener {
+public class HistoryActivityWhale extends HistoryActivity implements WhaleThemeManager.NightModeListener {
     public HistoryManager mHistoryManager;
 
     public final float dimAmount = 0.38f;
@@ -28,7 +30,7 @@ public class HistoryActivityWhale extends yI4 implements WhaleThemeManager.Night
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        mHistoryManager = new HistoryManager(this, true, l0());
+        mHistoryManager = new HistoryManager(this, true, getSnackbarManager());
         setContentView(mHistoryManager.getView());
 
         // Only when DeviceFormFactor.h holds does the window become a dimmed, rounded, sized
@@ -43,12 +45,12 @@ public class HistoryActivityWhale extends yI4 implements WhaleThemeManager.Night
 
             GradientDrawable d = new GradientDrawable();
             d.setCornerRadius(getResources().getDimensionPixelOffset(
-                    AppResources.DimenIds.history_dialog_corner_radius));
+                    R.dimen.history_dialog_corner_radius));
             getWindow().setBackgroundDrawable(d);
         }
 
         WhaleThemeManager.getInstance().addNightModeListener(this);
-        yP4.I(this.getWindow(), DeviceFormFactor.h(this));
+        SystemUiHelper.setup(this.getWindow(), DeviceFormFactor.h(this));
         WhaleThemeManager.getInstance().applyNavigationBarColor(this.getWindow());
     }
 
@@ -62,12 +64,12 @@ public class HistoryActivityWhale extends yI4 implements WhaleThemeManager.Night
         super.onDestroy();
     }
 
-    @ZN5
+    @VisibleForTesting
     public HistoryManager getHistoryManager() {
         return mHistoryManager;
     }
 
-    @iW5
+    @UiThread
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
@@ -81,7 +83,7 @@ public class HistoryActivityWhale extends yI4 implements WhaleThemeManager.Night
         recreate();
     }
 
-    @iW5
+    @UiThread
     public final void updateWindowSize() {
         if (DeviceFormFactor.h(this)) {
             getWindow().getAttributes().width = (int) (getResources().getDisplayMetrics().widthPixels * widthRatio);

@@ -14,41 +14,40 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.naver.whale.log.WLog;
+import com.naver.whale.util.WhaleAccessibilityUtils;
+
+import gen.base_module.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import org.chromium.chrome.browser.history.HistoryItem;
 import org.chromium.chrome.browser.widget.TintedImageButton;
+import org.chromium.components.browser_ui.widget.DateDividedAdapter;
+import org.chromium.components.browser_ui.widget.RoundedIconGenerator;
+import org.chromium.components.browser_ui.widget.selectable_list.SelectableItemView;
 import org.chromium.components.favicon.LargeIconBridge;
 import org.chromium.url.GURL;
 
-import unnamed.AccessibilityUtils;
-import unnamed.ActionLogger;
-import unnamed.ColorIds;
-import unnamed.DimenIds;
+import unnamed.AppResources.ColorIds;
+import unnamed.AppResources.DimenIds;
 import unnamed.DrawableIds;
-import unnamed.FaviconGenerator;
-import unnamed.HistoryItem;
-import unnamed.HistoryItemDelegate;
 import unnamed.ItemViewClickListener;
-import unnamed.LargeIconLoader;
-import unnamed.RoundedIconDrawable;
-import unnamed.SelectableItemViewBase;
-import unnamed.StringIds;
-import unnamed.SubItemAdapter;
-import unnamed.SubItemsAnimatorListener;
-import unnamed.SubItemsHeightListener;
 import unnamed.ViewIds;
-import unnamed.ViewStateUtils;
 
 /**
  * 기록창의 한 항목을 나타내는 뷰.
  * 파비콘, 제목, 도메인, 편집 체크박스, 하위 항목 목록으로 구성된다.
  */
-public class HistoryItemViewWhale extends SelectableItemViewBase implements LargeIconBridge.LargeIconCallback {
+public class HistoryItemViewWhale extends SelectableItemView<HistoryItem> implements LargeIconBridge.LargeIconCallback {
     /**
      * One corner radius serves both the generated letter icons and the rounded fetched favicons,
      * so the two kinds of icon look alike in the list.
@@ -56,14 +55,14 @@ public class HistoryItemViewWhale extends SelectableItemViewBase implements Larg
     public final int faviconCornerRadius =
             this.getResources().getDimensionPixelSize(DimenIds.default_favicon_corner_radius);
     public final int faviconSize;
-    public final FaviconGenerator faviconGenerator;
+    public final RoundedIconGenerator faviconGenerator;
     public final int rowEndPadding;
 
-    public LargeIconLoader iconLoader;
+    public LargeIconBridge iconLoader;
 
     public boolean grouped;
 
-    public HistoryItemDelegate itemDelegate;
+    public HistoryManager itemDelegate;
 
     /**
      * 하위 항목 목록.
@@ -113,7 +112,7 @@ public class HistoryItemViewWhale extends SelectableItemViewBase implements Larg
     /**
      * 하위 항목 목록의 어댑터.
      */
-    public SubItemAdapter subItemsAdapter;
+    public HistorySubItemAdapter subItemsAdapter;
 
     /**
      * 하위 항목 목록을 담는 컨테이너.
@@ -135,12 +134,12 @@ public class HistoryItemViewWhale extends SelectableItemViewBase implements Larg
         // The generator draws square icons faviconSize on each side. Its background color is
         // replaced for each icon in onLargeIconAvailable, so the default here only holds until the
         // first fallback icon is made.
-        faviconGenerator = new FaviconGenerator(
+        faviconGenerator = new RoundedIconGenerator(
                 faviconSize,
                 faviconSize,
                 faviconCornerRadius,
                 defaultBackgroundColor,
-                defaultAltTextSize);
+                (float) defaultAltTextSize);
 
         // Read once here and applied as the content view's end padding in onFinishInflate.
         rowEndPadding = context.getResources().getDimensionPixelSize(DimenIds.selectable_list_layout_row_end_padding);
@@ -150,7 +149,7 @@ public class HistoryItemViewWhale extends SelectableItemViewBase implements Larg
     public final void onFinishInflate() {
         super.onFinishInflate();
         // The row starts in the INVISIBLE state until updateCheckState sees a visible check box.
-        ViewStateUtils.setState(this, View.INVISIBLE);
+        WhaleAccessibilityUtils.setAsButton(this);
         titleView = (TextView) findViewById(ViewIds.title);
         domainView = (TextView) findViewById(ViewIds.domain);
 
@@ -170,7 +169,7 @@ public class HistoryItemViewWhale extends SelectableItemViewBase implements Larg
         subItemsContainer = (ViewGroup) findViewById(ViewIds.sub_items_container);
         subItemsList = (RecyclerView) findViewById(ViewIds.sub_items_list);
         subItemsList.setLayoutManager(new LinearLayoutManager(this.getContext()));
-        subItemsAdapter = new SubItemAdapter();
+        subItemsAdapter = new HistorySubItemAdapter();
         // The adapter gets an empty list before it is attached, so toggleExpanded can read
         // items.size() without a null check.
         subItemsAdapter.items = new ArrayList<>();
@@ -192,7 +191,7 @@ public class HistoryItemViewWhale extends SelectableItemViewBase implements Larg
      * logged on every call, including calls that come through bindItem.
      */
     public final boolean selectItem(HistoryItem candidate) {
-        ActionLogger.log("history", "edit_select", "tap");
+        WLog.logEvent("history", "edit_select", "tap");
         selectionDelegate.userInitiated = true;
         return super.bindItem(candidate);
     }
@@ -217,7 +216,7 @@ public class HistoryItemViewWhale extends SelectableItemViewBase implements Larg
                 // starts.
                 updateContentDescription(expanding);
 
-                subItemsAdapter.refresh();
+                subItemsAdapter.notifyDataSetChanged();
 
                 int itemHeight = this.getResources()
                         .getDimensionPixelSize(DimenIds.history_sub_item_height);
@@ -232,14 +231,30 @@ public class HistoryItemViewWhale extends SelectableItemViewBase implements Larg
                         : subItemsContainer.getMeasuredHeight();
 
                 ValueAnimator va = ValueAnimator.ofInt(startHeight, targetHeight);
-                va.addUpdateListener(new SubItemsHeightListener(this));
+                va.addUpdateListener(animator -> {
+                    subItemsContainer.getLayoutParams().height = (int) animator.getAnimatedValue();
+                    subItemsContainer.requestLayout();
+                });
                 // The end listener receives the target height, the direction and the start height
                 // of this run.
-                va.addListener(new SubItemsAnimatorListener(this, targetHeight, expanding, startHeight));
+                va.addListener(new android.animation.AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationStart(android.animation.Animator animation) {
+                        if (expanding) subItemsContainer.setVisibility(View.VISIBLE);
+                    }
+
+                    @Override
+                    public void onAnimationEnd(android.animation.Animator animation) {
+                        if (!expanding) subItemsContainer.setVisibility(View.GONE);
+                        subItemsContainer.getLayoutParams().height = expanding
+                                ? ViewGroup.LayoutParams.WRAP_CONTENT : startHeight;
+                        subItemsContainer.requestLayout();
+                    }
+                });
                 va.setDuration(200L);
                 va.start();
 
-                ActionLogger.log("history", "list_group", "tap");
+                WLog.logEvent("history", "list_group", "tap");
             }
         } else {
             if (deleteCheckView.getVisibility() == View.VISIBLE) {
@@ -248,14 +263,57 @@ public class HistoryItemViewWhale extends SelectableItemViewBase implements Larg
                 deleteCheckView.setSelected(selectItem((HistoryItem) item));
                 updateCheckState();
             } else if (item != null) {
-                ((HistoryItem) item).open();
+                ((HistoryItem) item).v();
             }
         }
     }
 
+    /**
+     * Shows a visited page: its title and domain (the search's matches highlighted), its
+     * description, and its icon from the icon loader, or a letter icon when it has none.
+     */
+    @Override
+    public void setItem(HistoryItem item) {
+        super.setItem(item);
+        String query = item.t();
+        String domain = item.url.e();
+        if (!TextUtils.isEmpty(query)) {
+            int highlight = getContext().getColor(ColorIds.history_text_highlight_color);
+            titleView.setText(highlightMatches(highlight, item.title, query));
+            domainView.setText(highlightMatches(highlight, domain, query));
+        } else {
+            titleView.setText(item.title);
+            domainView.setText(domain);
+        }
+        updateContentDescription(false);
+        if (iconLoader == null
+                || !iconLoader.getLargeIconForUrl(item.url, faviconSize, faviconSize, this)) {
+            onLargeIconAvailable(null, getContext().getColor(ColorIds.default_favicon_background_color),
+                    true, 0);
+        }
+    }
+
+    /** The visits grouped under this row, listed when it expands. */
+    public void setSubItems(List<DateDividedAdapter.TimedItem> items) {
+        subItems = items;
+        subItemsAdapter.setItems(items);
+        subItemsContainer.setVisibility(View.GONE);
+    }
+
+    /** The number of visits the row groups, shown on its badge. */
+    public void setSubItemCount(int count) {
+        badgeCountView.setText(String.valueOf(count));
+    }
+
+    /** Whether the row groups several visits: only such a row shows its count badge. */
+    public void setOnSelection(boolean isGroupItem) {
+        grouped = isGroupItem;
+        badgeCountView.setVisibility(isGroupItem ? View.VISIBLE : View.GONE);
+    }
+
     @Override
     public final boolean onLongClick(View view) {
-        ActionLogger.log("history", "list", "longPress");
+        WLog.logEvent("history", "list", "longPress");
         selectionDelegate.userInitiated = true;
         return super.onLongClick(view);
     }
@@ -286,10 +344,10 @@ public class HistoryItemViewWhale extends SelectableItemViewBase implements Larg
         if (subItems != null && subItems.size() > 1) {
             String accessibilityBaseDescription = this.getResources()
                     .getString(isExpanded
-                    ? StringIds.accessibility_history_expanded
-                    : StringIds.accessibility_history_collapsed);
+                    ? R.string.accessibility_history_expanded
+                    : R.string.accessibility_history_collapsed);
             String count = this.getResources()
-                    .getString(StringIds.accessibility_history_detail_count,
+                    .getString(R.string.accessibility_history_detail_count,
                             subItems.size());
 
             this.setContentDescription(accessibilityBaseDescription + ", "
@@ -329,11 +387,11 @@ public class HistoryItemViewWhale extends SelectableItemViewBase implements Larg
         // Only a visible check box drives the checked state. Outside that case the row falls back
         // to INVISIBLE whatever its selection is. Accessibility is refreshed on both paths.
         if (deleteCheckView != null && deleteCheckView.getVisibility() == View.VISIBLE) {
-            ViewStateUtils.setChecked(this, deleteCheckView.isSelected());
-            AccessibilityUtils.refresh(null, this);
+            WhaleAccessibilityUtils.setAsCheckBox(this, deleteCheckView.isSelected());
+            ViewCompat.setStateDescription(this, null);
         } else {
-            ViewStateUtils.setState(this, View.INVISIBLE);
-            AccessibilityUtils.refresh(null, this);
+            WhaleAccessibilityUtils.setAsButton(this);
+            ViewCompat.setStateDescription(this, null);
         }
     }
 
@@ -346,7 +404,7 @@ public class HistoryItemViewWhale extends SelectableItemViewBase implements Larg
         if (icon == null) {
             // If there isn't an icon, generate a letter/icon in a colored rectangle.
             faviconGenerator.setBackgroundColor(fallbackColor);
-            Bitmap roundedIcon = faviconGenerator.generateIcon(((HistoryItem) item).url);
+            Bitmap roundedIcon = faviconGenerator.b(((HistoryItem) item).url.getSpec());
             iconView.setImageDrawable(
                     new BitmapDrawable(this.getResources(), roundedIcon));
         } else {
@@ -355,8 +413,8 @@ public class HistoryItemViewWhale extends SelectableItemViewBase implements Larg
             // The icon is scaled to a faviconSize square with filtering off, then rounded with the
             // same radius as the generated icons.
             Bitmap roundedIcon = Bitmap.createScaledBitmap(icon, iconSize, iconSize, false);
-            RoundedIconDrawable drawable =
-                    new RoundedIconDrawable(this.getResources(), roundedIcon);
+            RoundedBitmapDrawable drawable =
+                    RoundedBitmapDrawableFactory.create(this.getResources(), roundedIcon);
             drawable.setCornerRadius(faviconCornerRadius);
             iconView.setImageDrawable(drawable);
         }

@@ -1,5 +1,6 @@
 package com.naver.whale.history;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MenuItem;
@@ -13,30 +14,27 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.naver.whale.util.WhaleAccessibilityUtils;
+
+import gen.base_module.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
 
 import org.chromium.chrome.browser.browsing_data.BrowsingDataBridge;
+import org.chromium.chrome.browser.history.HistoryItem;
+import org.chromium.components.browser_ui.widget.DateDividedAdapter;
 import org.chromium.components.browser_ui.widget.selectable_list.SelectableListLayout;
+import org.chromium.components.browser_ui.widget.selectable_list.SelectableListToolbar;
+import org.chromium.components.browser_ui.widget.selectable_list.SelectionDelegate;
 
-import unnamed.GroupItem;
-import unnamed.HistoryDialog;
-import unnamed.HistoryItem;
+import unnamed.AppResources.LayoutIds;
 import unnamed.HistoryListAdapter;
-import unnamed.ItemGroup;
-import unnamed.LayoutIds;
-import unnamed.ListToolbar;
-import unnamed.RecyclerAdapter;
 import unnamed.RecyclerViewListener;
 import unnamed.SearchBarController;
 import unnamed.SelectionActionClickListener;
-import unnamed.SelectionModel;
-import unnamed.StringIds;
-import unnamed.ToolbarMenuListener;
 import unnamed.ViewIds;
-import unnamed.ViewStateUtils;
 
 public class HistoryListLayout
         extends SelectableListLayout<HistoryItem>
@@ -48,20 +46,20 @@ public class HistoryListLayout
     // Whether all valid items are selected.
     public boolean allSelected;
 
-    public ListToolbar listAdapter;
+    public SelectableListToolbar<HistoryItem> listAdapter;
 
     /**
      * Set in s(): true when the list holds no more rows than the header count.
      */
     public boolean selectionLimited;
 
-    public SelectionModel selectionTracker;
+    public SelectionDelegate<HistoryItem> selectionTracker;
 
     // 선택 모드의 "모두 선택/선택 해제" 버튼.
     public TextView selectAllView;
 
-    public HistoryDialog dialog;
-    public HistoryDialog clearDataDialog;
+    public Dialog dialog;
+    public Dialog clearDataDialog;
 
     public RecyclerView recyclerView;
     public boolean searchEnabled = true;
@@ -103,7 +101,7 @@ public class HistoryListLayout
         // Delete is enabled only in selection mode with at least one item selected. The footer is
         // shown only in selection mode.
         deleteButton.setEnabled(
-                selectionEnabled && selectionTracker.selectedItems.size() > 0);
+                selectionEnabled && selectionTracker.getSelectedItems().size() > 0);
         footerView.setVisibility(selectionEnabled ? View.VISIBLE : View.GONE);
         updateSearchBarEnabled();
 
@@ -119,11 +117,12 @@ public class HistoryListLayout
         if (selectionEnabled) {
             // Only valid group items count as selectable. With 4 valid items and 4 selected,
             // allSelected is true. With no valid items and nothing selected, it is also true.
-            int selectedItemNumber = selectionTracker.selectedItems.size();
+            int selectedItemNumber = selectionTracker.getSelectedItems().size();
             int undeleteItemCount = 0;
             for (Object group : ((HistoryListAdapter) k).groups) {
-                for (GroupItem item : (ArrayList<GroupItem>) ((ItemGroup) group).items) {
-                    if (item.valid) {
+                for (DateDividedAdapter.TimedItem item : ((DateDividedAdapter.ItemGroup) group).items) {
+                    // A group's items start with its date header, which is no history item.
+                    if (item instanceof HistoryItem && ((HistoryItem) item).valid) {
                         undeleteItemCount++;
                     }
                 }
@@ -133,8 +132,8 @@ public class HistoryListLayout
             if (selectAllView == null) return;
             // The label offers the opposite action: "unselect all" once everything is selected.
             selectAllView.setText(allSelected
-                    ? StringIds.whale_history_all_unselected
-                    : StringIds.whale_history_all_selected);
+                    ? R.string.whale_history_all_unselected
+                    : R.string.whale_history_all_selected);
         } else {
             allSelected = false;
         }
@@ -152,18 +151,19 @@ public class HistoryListLayout
     }
 
     @Override
-    public final RecyclerView n(RecyclerAdapter adapter, RecyclerView view) {
+    public final RecyclerView n(RecyclerView.Adapter adapter, RecyclerView view) {
         recyclerView = super.n(adapter, view);
         recyclerView.setVerticalScrollBarEnabled(false);
 
-        recyclerView.l(new RecyclerViewListener(this));
+        recyclerView.addOnScrollListener(new RecyclerViewListener(this));
         updateSearchBarEnabled();
         return recyclerView;
     }
 
     @Override
-    public final ListToolbar o(int prefKey, SelectionModel selectionDelegate, int emptyStringResId,
-            int emptySearchStringResId, int headerStringResId, ToolbarMenuListener uiConfig,
+    public final SelectableListToolbar<HistoryItem> o(int prefKey,
+            SelectionDelegate<HistoryItem> selectionDelegate, int emptyStringResId,
+            int emptySearchStringResId, int headerStringResId, Toolbar.OnMenuItemClickListener uiConfig,
             boolean isStickySectionHeadersEnabled, int stickyHeaderHeight,
             boolean singleSelectionLimit) {
         selectionTracker = selectionDelegate;
@@ -209,8 +209,8 @@ public class HistoryListLayout
         selectAllView =
                 (TextView) findViewById(ViewIds.selection_select_all);
         deleteButton = (ImageView) findViewById(ViewIds.selection_delete);
-        ViewStateUtils.initView(deleteButton);
-        ViewStateUtils.initView(selectAllView);
+        WhaleAccessibilityUtils.setAsButton(deleteButton);
+        WhaleAccessibilityUtils.setAsButton(selectAllView);
         // Same listener type for both buttons: 0 is select all, 1 is delete.
         selectAllView.setOnClickListener(new SelectionActionClickListener(this, 0));
         deleteButton.setOnClickListener(new SelectionActionClickListener(this, 1));
@@ -226,8 +226,8 @@ public class HistoryListLayout
         boolean enabled = !isSearchEnabled;
         Set<Integer> excludedIds = Collections.singleton(ViewIds.close_menu_id);
         // The close item is skipped, so its enabled state is never changed by this loop.
-        for (int i = 0; i < toolbar.p().f.size(); i++) {
-            MenuItem item = toolbar.p().getItem(i);
+        for (int i = 0; i < toolbar.getMenu().size(); i++) {
+            MenuItem item = toolbar.getMenu().getItem(i);
             if (!excludedIds.contains(item.getItemId())) {
                 item.setEnabled(enabled);
             }

@@ -10,25 +10,27 @@ import android.view.View;
 
 import java.util.List;
 
+import androidx.annotation.VisibleForTesting;
+
+import gen.base_module.R;
+
 import org.chromium.base.TraceEvent;
+import org.chromium.chrome.browser.history.HistoryItem;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
+import org.chromium.components.browser_ui.widget.selectable_list.SelectableListToolbar;
 
 import unnamed.K42;
-import unnamed.ZN5;
-import unnamed.bT1;
-import unnamed.kq4;
-import unnamed.AppResources;
 
-public class HistoryManagerToolbarWhale extends kq4<bT1> {
+public class HistoryManagerToolbarWhale extends SelectableListToolbar<HistoryItem> {
     public HistoryManager historyManager;
 
     public HistoryManagerToolbarWhale(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        inflateMenu(AppResources.MenuIds.history_toolbar_menu);
+        inflateMenu(R.menu.history_toolbar_menu);
         updateMenuVisibility();
 
-        MenuItem searchItem = getMenu().findItem(AppResources.ViewIds.pinned_action_menu_item);
+        MenuItem searchItem = getMenu().findItem(R.id.pinned_action_menu_item);
         if (WhaleThemeManager.getInstance().isNightModeEnabled()) {
             searchItem.getIcon().setTint(Color.WHITE);
         }
@@ -42,23 +44,23 @@ public class HistoryManagerToolbarWhale extends kq4<bT1> {
     public void setHistoryManager(HistoryManager manager) {
         historyManager = manager;
         if (!historyManager.shouldShowOptionalMenuItem()) {
-            getMenu().removeItem(AppResources.ViewIds.optional_menu_item);
+            getMenu().removeItem(R.id.optional_menu_item);
         }
     }
 
     @Override
-    public void D(List<bT1> items) {
-        // The flag is read before super.D updates it. The action is then recorded only on the
-        // change from not selecting to selecting, not on every later selection change.
-        boolean wasSelectionEnabled = b;
-        super.D(items);
+    public void onSelectionStateChange(List<HistoryItem> items) {
+        // The flag is read before super.onSelectionStateChange updates it. The action is then
+        // recorded only on the change from not selecting to selecting, not on every later change.
+        boolean wasSelectionEnabled = isSelectionEnabled();
+        super.onSelectionStateChange(items);
 
-        if (b) {
-            int numSelected = c.c().size();
-            View findInPageItem = findViewById(AppResources.ViewIds.selection_menu_item);
+        if (isSelectionEnabled()) {
+            int numSelected = getSelectionDelegate().getSelectedItems().size();
+            View findInPageItem = findViewById(R.id.selection_menu_item);
             if (findInPageItem != null) {
                 findInPageItem.setContentDescription(getResources().getQuantityString(
-                        AppResources.PluralIds.selected_items_count, numSelected, numSelected));
+                        R.plurals.selected_items_count, numSelected, numSelected));
             }
             if (!wasSelectionEnabled) {
                 historyManager.recordUserAction("SelectionEstablished");
@@ -76,11 +78,11 @@ public class HistoryManagerToolbarWhale extends kq4<bT1> {
      */
     public final void updateMenuVisibility() {
         if(!K42.e()) {
-            getMenu().removeItem(AppResources.ViewIds.feature_menu_item);
+            getMenu().removeItem(R.id.feature_menu_item);
         }
     }
 
-    @ZN5
+    @VisibleForTesting
     public MenuItem findMenuItem(int menuItemId) {
         Menu menu = getMenu();
         for (int i = 0; i < menu.size(); i++) {
@@ -92,7 +94,7 @@ public class HistoryManagerToolbarWhale extends kq4<bT1> {
         return null;
     }
 
-    @ZN5
+    @VisibleForTesting
     public Menu getCurrentMenu(){
         return getMenu();
     }
@@ -100,22 +102,22 @@ public class HistoryManagerToolbarWhale extends kq4<bT1> {
     @Override
     public void draw(Canvas canvas) {
         // Begin and end trace events bracket the super call under the same name.
-        TraceEvent.e("HistoryManagerToolbarWhale.draw");
+        TraceEvent.begin("HistoryManagerToolbarWhale.draw");
         super.draw(canvas);
-        TraceEvent.l("HistoryManagerToolbarWhale.draw");
+        TraceEvent.end("HistoryManagerToolbarWhale.draw");
     }
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        TraceEvent.e("HistoryManagerToolbarWhale.onLayout");
+        TraceEvent.begin("HistoryManagerToolbarWhale.onLayout");
         super.onLayout(changed, left, top, right, bottom);
-        TraceEvent.l("HistoryManagerToolbarWhale.onLayout");
+        TraceEvent.end("HistoryManagerToolbarWhale.onLayout");
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        TraceEvent.e("HistoryManagerToolbarWhale.onMeasure");
+        TraceEvent.begin("HistoryManagerToolbarWhale.onMeasure");
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        TraceEvent.l("HistoryManagerToolbarWhale.onMeasure");
+        TraceEvent.end("HistoryManagerToolbarWhale.onMeasure");
     }
 }

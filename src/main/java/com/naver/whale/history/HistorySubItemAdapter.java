@@ -86,11 +86,12 @@ public class HistorySubItemAdapter extends RecyclerView.Adapter<HistorySubItemAd
             // With a non-empty t(), both title and domain go through getHighlightedText with the
             // highlight colour; otherwise both are set as plain text.
             if (!TextUtils.isEmpty(item.t())) {
-                titleView.setText(HistoryItemViewWhale.getHighlightedText(item.g(), item.t(),
-                        itemView.getContext().getColor(R.color.history_text_highlight_color)));
-                domainView.setText(HistoryItemViewWhale.getHighlightedText(item.u()
-                        .u(), item.t(),
-                        itemView.getContext().getColor(R.color.history_text_highlight_color)));
+                titleView.setText(HistoryItemViewWhale.highlightMatches(
+                        itemView.getContext().getColor(R.color.history_text_highlight_color),
+                        item.g(), item.t()));
+                domainView.setText(HistoryItemViewWhale.highlightMatches(
+                        itemView.getContext().getColor(R.color.history_text_highlight_color),
+                        item.u().u(), item.t()));
             } else {
                 titleView.setText(item.g());
                 domainView.setText(item.u().u());

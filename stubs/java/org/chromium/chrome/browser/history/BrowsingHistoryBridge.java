@@ -37,6 +37,21 @@ public class BrowsingHistoryBridge implements HistoryProvider {
         sVisits.add(0, new HistoryItem(url, title, System.currentTimeMillis()));
     }
 
+    /** Removes the items' pages from the history; the observer hears that history was deleted. */
+    public void removeItems(List<HistoryItem> items) {
+        synchronized (BrowsingHistoryBridge.class) {
+            for (HistoryItem item : items) {
+                for (int i = 0; i < sVisits.size(); i++) {
+                    if (sVisits.get(i).u().getSpec().equals(item.u().getSpec())) {
+                        sVisits.remove(i);
+                        break;
+                    }
+                }
+            }
+        }
+        if (!mDestroyed && mObserver != null) mObserver.V0();
+    }
+
     @Override
     public void b(BrowsingHistoryObserver observer) {
         mObserver = observer;

@@ -1,7 +1,9 @@
-// Stand-in for Chromium's org.chromium.chrome.browser.history.HistoryActivity (the history screen, a Chromium activity the app checks for): only the members the project calls.
+// Stand-in for Chromium's org.chromium.chrome.browser.history.HistoryActivity (the history screen's
+// activity, which the app's history screen extends and the browser lock checks for): only the
+// members the project calls.
 package org.chromium.chrome.browser.history;
 
-import androidx.appcompat.app.AppCompatActivity;
+import org.chromium.chrome.browser.SnackbarActivity;
 
-public class HistoryActivity extends AppCompatActivity {
+public class HistoryActivity extends SnackbarActivity {
 }

@@ -1,10 +1,12 @@
-// Stand-in for Chromium's org.chromium.chrome.browser.history.HistoryItem (one visited page of the history): only the members the project calls.
+// Stand-in for Chromium's org.chromium.chrome.browser.history.HistoryItem (one visited page of the
+// history, a row of the history screen's date-divided list): only the members the project calls.
 package org.chromium.chrome.browser.history;
 
 import org.chromium.base.Callback;
+import org.chromium.components.browser_ui.widget.DateDividedAdapter;
 import org.chromium.url.GURL;
 
-public class HistoryItem {
+public class HistoryItem extends DateDividedAdapter.TimedItem {
     public final GURL url;
     public final String title;
     public final long visitTime;
@@ -12,11 +14,23 @@ public class HistoryItem {
     private boolean mFirstInGroup;
     private boolean mLastInGroup;
     private Callback<HistoryItem> mOpener;
+    /** False once the item is removed from the history (it no longer counts as selectable). */
+    public boolean valid = true;
 
     public HistoryItem(GURL url, String title, long visitTime) {
         this.url = url;
         this.title = title;
         this.visitTime = visitTime;
+    }
+
+    @Override
+    public long getTimestamp() {
+        return visitTime;
+    }
+
+    @Override
+    public long getSortKey() {
+        return visitTime;
     }
 
     /** The page's title (obfuscated name of getTitle). */

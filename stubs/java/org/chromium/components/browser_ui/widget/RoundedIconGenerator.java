@@ -21,7 +21,7 @@ public class RoundedIconGenerator {
     /** Sizes in dp, for a background colour (the older form). */
     public RoundedIconGenerator(Resources res, int widthDp, int heightDp, int cornerRadiusDp,
             int backgroundColor, float textSizeDp) {
-        this(dp(res, widthDp), dp(res, heightDp), dp(res, cornerRadiusDp), dp(res, textSizeDp),
+        this(dp(res, widthDp), dp(res, heightDp), (float) dp(res, cornerRadiusDp), (float) dp(res, textSizeDp),
                 Color.WHITE);
         mBackgroundColor = backgroundColor;
     }
@@ -37,6 +37,13 @@ public class RoundedIconGenerator {
         mCornerRadius = cornerRadius;
         mTextSize = textSize;
         mTextColor = textColor;
+    }
+
+    /** Sizes in pixels, for a background colour (Chromium's form); white letters. */
+    public RoundedIconGenerator(int widthPx, int heightPx, int cornerRadiusPx, int backgroundColor,
+            float textSizePx) {
+        this(widthPx, heightPx, cornerRadiusPx, textSizePx, Color.WHITE);
+        mBackgroundColor = backgroundColor;
     }
 
     public void setBackgroundColor(int color) {

@@ -13,6 +13,9 @@ public class SelectionDelegate<E> {
         void onSelectionStateChange(List<E> selectedItems);
     }
 
+    /** Set by a row just before a selection the user made (the app's logging reads it). */
+    public boolean userInitiated;
+
     private final Set<E> mSelected = new LinkedHashSet<>();
     private final ObserverList<SelectionObserver<E>> mObservers = new ObserverList<>();
 
