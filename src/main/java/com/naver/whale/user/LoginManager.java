@@ -360,6 +360,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
             snackbarPromise.u(this::onSnackbarReady);
         }
 
+        initSyncReservation();
         log("mSyncReservation is initialized");
         // initialized is set before observers are notified, so an observer calling isLoggedIn sees
         // the real state. Observers added after this point are never called, so check

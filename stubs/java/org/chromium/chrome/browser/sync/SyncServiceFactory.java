@@ -3,11 +3,18 @@ package org.chromium.chrome.browser.sync;
 
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.components.sync.SyncService;
+import org.chromium.components.sync.internal.SyncServiceImpl;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public class SyncServiceFactory {
-    /** The profile's sync service; sync is a service that isn't here, so there is none. */
-    public static SyncService getForProfile(Profile profile) {
-        return null;
+    private static final Map<Profile, SyncService> sServices = new WeakHashMap<>();
+
+    /** The profile's sync service (the engine's stand-in, one per profile); none for no profile. */
+    public static synchronized SyncService getForProfile(Profile profile) {
+        if (profile == null) return null;
+        return sServices.computeIfAbsent(profile, p -> new SyncServiceImpl());
     }
 
     /** Obfuscated name its callers use for getForProfile(). */

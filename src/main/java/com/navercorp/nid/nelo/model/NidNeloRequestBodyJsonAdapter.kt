@@ -154,5 +154,6 @@ internal class NidNeloRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<NidNelo
         writer.name("DeviceModel")
         stringAdapter.toJson(writer, value.deviceModel)
         writer.endObject()
+        Unit
     }
 }
