@@ -503,7 +503,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
             }
         });
 
-        activity.wh();
+        activity.onOverviewShown();
         WLog.logScreen("tabList");
     }
 
@@ -774,7 +774,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         if (WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled()) {
             WhaleInAppReviewScoreManager.getInstance().reportScore(com.naver.whale.inappreview.Action.SIMPLE_MODE_TAB_LIST);
         }
-        activity.ne();
+        activity.launchNtp();
         dismissOverview(false, false, null);
     }
 
@@ -788,7 +788,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         if (pageIndex == 1 && !tabModelSelector.G()) {
             setIncognitoTabMode(true);
         }
-        activity.Xe();
+        activity.onOverviewHidden();
     }
 
     @Override

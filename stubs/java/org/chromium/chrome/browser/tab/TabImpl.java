@@ -59,6 +59,17 @@ public class TabImpl implements Tab {
         mLaunchType = launchType;
     }
 
+    private org.chromium.chrome.browser.tabmodel.TabModelSelector mTabModelSelector;
+
+    /** The selector whose model holds this tab (R8 name Z), set as the tab is added. */
+    public org.chromium.chrome.browser.tabmodel.TabModelSelector Z() {
+        return mTabModelSelector;
+    }
+
+    public void setTabModelSelector(org.chromium.chrome.browser.tabmodel.TabModelSelector selector) {
+        mTabModelSelector = selector;
+    }
+
     @Override
     public UserDataHost getUserDataHost() {
         return mUserDataHost;

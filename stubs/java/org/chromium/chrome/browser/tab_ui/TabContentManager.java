@@ -28,4 +28,9 @@ public class TabContentManager {
     public void l(Tab tab, Bitmap bitmap) {
         mTabThumbnails.put(tab.getId(), bitmap);
     }
+
+    /** Drops a tab's thumbnail (R8 name L, removeTabThumbnail). */
+    public void L(int tabId) {
+        mTabThumbnails.remove(tabId);
+    }
 }

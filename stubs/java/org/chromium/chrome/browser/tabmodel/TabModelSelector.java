@@ -113,7 +113,18 @@ public class TabModelSelector {
         return mRegular.getCount() + mIncognito.getCount();
     }
 
+    /** The model that holds the tab of this id, or null (R8 name k, getModelForTabId). */
+    public TabModel k(int id) {
+        for (TabModel model : getModels()) {
+            if (model.a(id) != null) return model;
+        }
+        return null;
+    }
+
     public void addTab(Tab tab, boolean select) {
+        if (tab instanceof org.chromium.chrome.browser.tab.TabImpl) {
+            ((org.chromium.chrome.browser.tab.TabImpl) tab).setTabModelSelector(this);
+        }
         getModel(tab.isIncognito()).addTab(tab, select);
         if (select) selectModel(tab.isIncognito());
         for (TabModelSelectorObserver o : mSelectorObservers) o.onNewTabCreated(tab, 0);

@@ -71,9 +71,10 @@ public class Layout {
         A();
     }
 
-    /** The layout has hidden (R8 name A(), doneHiding). */
+    /** The layout has hidden (R8 name A(), doneHiding): the app's overlay layouts hear they closed. */
     public void A() {
         mActive = false;
+        onOverviewClosed();
     }
 
     /** A tab is being selected while the layout shows (R8 name f0). */
