@@ -634,7 +634,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         } else {
             // While the view defers its hide, the popup stays open. The close happens later
             // through the view.
-            if (overviewView.hasRecentContent()) {
+            if (overviewView.hasOverviewToTabAnimator()) {
                 return;
             }
             if (dismissAnimate) {

@@ -147,7 +147,7 @@ class OverviewToTabAnimator implements
                     @Override
                     public void a(AbsSpringAnimator animation) {
                         // 이미 멈춘 애니메이터면 갱신하지 않음
-                        if (springAnimator.isFinished()) return;
+                        if (((SpringAnimator) animation).isFinished()) return;
 
                         final float rawProgress = animation.g();
                         // Clamped so spring overshoot never makes the card larger than the end

@@ -141,4 +141,31 @@ public class TabOverviewTest {
         assertEquals(1, activity.getTabModelSelector().getModel(false).getCount());
         assertEquals(ChromeActivity.NTP_URL, activity.getActivityTab().getUrl().getSpec());
     }
+
+    @Test
+    public void recentTabsListTheClosedTabAndReopenIt() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        activity.openNewTab("https://example.com/closed", 0);
+        OverviewLayout overview = openOverview(activity);
+        OverviewGridView page = (OverviewGridView) overview.overviewView.pageAdapter.getPageView(0);
+        RecyclerView grid = page.findViewById(R.id.recycler_view_grid);
+        grid.getChildAt(1).findViewById(R.id.tab_item_close_container).performClick();
+        idle();
+
+        overview.overviewView.findViewById(R.id.btn_device_bottom).performClick();
+        idle();
+        com.naver.whale.recentcontent.RecentContentView recent =
+                overview.overviewView.recentContentViewController.recentContentView;
+        assertTrue(recent.isShown());
+        RecyclerView cards = recent.findViewById(R.id.overview_recent_content_recycler);
+        RecyclerView rows = cards.getChildAt(0).findViewById(R.id.overview_recent_tab_recycler);
+        TextView row = rows.getChildAt(0).findViewById(R.id.tv_device_row_item_title);
+        assertEquals("https://example.com/closed", row.getText().toString());
+        rows.getChildAt(0).performClick();
+        idle();
+        assertFalse(overview.popupWindow.isShowing());
+        assertEquals("https://example.com/closed", activity.getActivityTab().getUrl().getSpec());
+    }
 }
