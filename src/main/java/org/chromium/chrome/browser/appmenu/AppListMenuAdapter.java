@@ -117,12 +117,12 @@ public class AppListMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             menuIcon.setActivated(false);
             menuText.setActivated(false);
 
-            appMenuPresenter.bindMenuButton(menuIcon);
+            appMenuPresenter.onFeatureClicked(menuIcon);
             boolean hasSwitch = false;
             if (menuIcon.getFeature() != null) {
                 // preparing MenuButton according to preset menu information.
                 itemView.setId(menuIcon.getFeature().getMenuId());
-                appMenuPresenter.bindMenuText(menuIcon, menuText);
+                appMenuPresenter.updateFeatureView(menuIcon, menuText);
                 // Replaces the title description set above with the text the presenter bound.
                 itemView.setContentDescription(menuText.getText());
 
@@ -216,7 +216,7 @@ public class AppListMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public int getHeaderCount() {
+    public int getHeaderCount2() {
         // Counts every id passed to setFeatures in dividerSet, whether or not a feature with that
         // id was given.
         return menuIdsAboveDivider.size();
@@ -262,7 +262,7 @@ public class AppListMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (items == null) {
             return;
         }
-        // Clears only the rows; ids from setFeatures stay, so getHeaderCount is unchanged.
+        // Clears only the rows; ids from setFeatures stay, so getHeaderCount2 is unchanged.
         items.clear();
     }
 
@@ -277,7 +277,7 @@ public class AppListMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public int getMenuItemCount() {
+    public int getItemCount2() {
         // Same as getItemCount, so divider rows are included.
         return getItemCount();
     }

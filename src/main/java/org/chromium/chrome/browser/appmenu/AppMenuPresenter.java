@@ -131,7 +131,7 @@ class AppMenuPresenter implements AppMenuContract.Presenter {
 
     @Override
     public int getDividerCount() {
-        return adapterModel.getDividerCount();
+        return adapterModel.getHeaderCount2();
     }
 
     @Override
