@@ -53,6 +53,8 @@ import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.chrome.browser.toolbar.LocationBarModel;
 import org.chromium.chrome.browser.toolbar.TabCountProvider;
 import org.chromium.chrome.browser.toolbar.ToolbarManager;
+import org.chromium.chrome.browser.toolbar.bottom.BottomToolbarContainerHeightProvider;
+import org.chromium.chrome.browser.toolbar.bottom.BottomToolbarPhoneWhale;
 import org.chromium.chrome.browser.toolbar.bottom.ControlViewForBrowsing;
 import org.chromium.chrome.browser.toolbar.bottom.LocationBarInBottom;
 import org.chromium.chrome.browser.toolbar.top.ToggleTabStackButton;
@@ -80,7 +82,10 @@ import kotlin.Unit;
 import unnamed.BottomToolbarController;
 import unnamed.EventHandler;
 import unnamed.FeatureHolder;
+import unnamed.IncognitoTracker;
 import unnamed.StringResourceIds;
+import unnamed.TabInfo;
+import unnamed.TouchHandler;
 import unnamed.WhaleOnUrls;
 
 /**
@@ -115,6 +120,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     private final ObservableSupplierImpl<Integer> mOverviewColorSupplier = new ObservableSupplierImpl<>();
     private StatusBarColorController mStatusBarColorController;
     private NoticeManager mNoticeManager;
+    private BottomToolbarPhoneWhale mBottomToolbar;
     /** The bottom toolbar's feature buttons. */
     public final ObserverList<FeatureHolder> stateRegistry = new ObserverList<>();
     /** Hears the bottom toolbar's feature buttons. */
@@ -237,38 +243,49 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         });
     }
 
-    /** The bottom toolbar: the current feature buttons, whose clicks this activity hears. */
+    /**
+     * The bottom toolbar: its pager's control page holds the current feature buttons, whose clicks
+     * this activity hears, and its address bar goes in the controls when the toolbar is one line or
+     * the address bar is embedded in it.
+     */
     private void initializeBottomToolbar() {
-        View bottomControls = getLayoutInflater().inflate(
-                R.layout.bottom_toolbar_phone_whale_control, mContentContainer, false);
-        mContentContainer.addView(bottomControls);
-        ControlViewForBrowsing browsingControl = bottomControls.findViewById(R.id.browsingModeToolbar);
+        // The toolbar looks its dim overlay up in this activity as it inflates.
+        View dimOverlay = new View(this);
+        dimOverlay.setId(R.id.bottom_controls_translate_dim);
+        dimOverlay.setVisibility(View.GONE);
+        mContentContainer.addView(dimOverlay);
+        mBottomToolbar = (BottomToolbarPhoneWhale) getLayoutInflater().inflate(
+                R.layout.bottom_toolbar_phone_whale, mContentContainer, false);
+        mContentContainer.addView(mBottomToolbar);
+        LocationBarModel model = new LocationBarModel(this::getActivityTab);
+        mBottomToolbar.tabProvider = model;
+        mBottomToolbar.toolbarDelegate = model;
+        mBottomToolbar.heightSource = new BottomToolbarContainerHeightProvider(this);
+        ControlViewForBrowsing browsingControl = mBottomToolbar.browsingControl;
         browsingControl.controller = new BottomToolbarController(this);
         for (View group : browsingControl.toolbarGroups) {
             group.setOnClickListener(browsingControl);
             group.setOnLongClickListener(browsingControl);
         }
         browsingControl.refreshFeatureButtons();
-        // The one-line toolbar, or the address bar embedded in the toolbar, puts it in the controls.
+        initializeBottomLocationBar(model);
         WhalePreferenceManager prefs = WhalePreferenceManager.getInstance();
-        if (prefs.isLocationBarEmbeddedInToolbar() || prefs.isToolbarSingleLineEnabled()) {
-            initializeBottomLocationBar(browsingControl);
-        }
+        boolean inControls =
+                prefs.isLocationBarEmbeddedInToolbar() || prefs.isToolbarSingleLineEnabled();
+        mBottomToolbar.updateLayoutForState(inControls, true, true);
     }
 
     /**
-     * The address bar at the bottom, in the controls' slot: it shows the current tab's URL, hides
-     * reload on the new-tab page and search results; a tap on its URL focuses the top address bar,
-     * reload loads the page again.
+     * The bottom toolbar's address bar: it shows the current tab's URL (the toolbar's tab
+     * observer), hides reload on the new-tab page and search results; a tap on its URL focuses the
+     * top address bar, reload loads the page again; with the toolbar swipe set to move between
+     * tabs, a fling on it moves to the tab beside the current one.
      */
-    private void initializeBottomLocationBar(ControlViewForBrowsing browsingControl) {
-        View container = getLayoutInflater().inflate(R.layout.location_bar_container_in_bottom,
-                browsingControl.locationBarContainer, false);
-        LocationBarInBottom locationBar = container.findViewById(R.id.location_bar_in_bottom);
-        LocationBarModel model = new LocationBarModel(this::getActivityTab);
+    private void initializeBottomLocationBar(LocationBarModel model) {
+        LocationBarInBottom locationBar = mBottomToolbar.locationBar;
         locationBar.mToolbarDataProvider = model;
         locationBar.mLocationBarModel = model;
-        locationBar.mEventHandler = new EventHandler() {
+        mBottomToolbar.controlListener.delegate = new EventHandler() {
             @Override
             public void onClick(View v) {
                 Tab tab = getActivityTab();
@@ -284,21 +301,12 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                 return false;
             }
         };
-        UrlBarWhale urlBar = (UrlBarWhale) locationBar.urlBar;
-        urlBar.setDelegate(mUrlBarDelegate);
-        locationBar.attachGestureDetector();
-        browsingControl.setLocationBarView(container, true);
-        locationBar.updateLayoutForMode(1);
-        locationBar.setToolbarState(locationBar.mToolbarState);
+        ((UrlBarWhale) locationBar.urlBar).setDelegate(mUrlBarDelegate);
+        ((TouchHandler) locationBar.mGestureHandler).sessionDelegate = this::selectAdjacentTab;
         new ActivityTabProvider.ActivityTabTabObserver(mActivityTabProvider) {
             private void show(Tab tab) {
-                String url = tab == null ? null : tab.getUrl().getSpec();
-                urlBar.setUrl(url, url);
-                locationBar.mCurrentUrl = url;
-                locationBar.mIsNewTabPage = tab != null && NTP_URL.equals(url);
-                locationBar.updateReloadButtonVisibility();
-                locationBar.updateButtonVisibility();
-                locationBar.updateSearchIconVisibility(url);
+                locationBar.mIsNewTabPage = tab != null && NTP_URL.equals(tab.getUrl().getSpec());
+                IncognitoTracker.INSTANCE.notifyTabChanged(tab == null ? null : new TabInfo(tab.getUrl()));
             }
 
             @Override
@@ -311,6 +319,15 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                 show(tab);
             }
         };
+    }
+
+    /** Moves to the next tab of the current model, or the previous one; none past either end. */
+    private void selectAdjacentTab(boolean next) {
+        TabModel model = mTabModelSelector.getCurrentModel();
+        int index = model.index() + (next ? 1 : -1);
+        if (index < 0 || index >= model.getCount()) return;
+        model.setIndex(index);
+        mActivityTabProvider.set(model.getTabAt(index));
     }
 
     /** The bottom toolbar's features that the browser's screen itself carries out. */
@@ -357,6 +374,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     @Override
     protected void onDestroy() {
         if (mNoticeManager != null) mNoticeManager.destroy();
+        if (mBottomToolbar != null) mBottomToolbar.destroy();
         super.onDestroy();
     }
 

@@ -6,6 +6,7 @@ import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.graphics.Canvas;
 import android.graphics.Point;
+import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -26,70 +27,65 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.naver.whale.omnibox.UrlBarWhale;
+
+import android.text.TextUtils;
+
 import org.chromium.base.Callback;
+import org.chromium.chrome.browser.browser_controls.BrowserControlsStateProvider;
+import org.chromium.chrome.browser.compositor.layouts.LayoutManagerImpl;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
+import org.chromium.chrome.browser.toolbar.LocationBarModel;
+import org.chromium.chrome.browser.toolbar.ToolbarDataProvider;
+import org.chromium.components.embedder_support.util.UrlUtilities;
+import org.chromium.base.ObserverList;
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.chrome.browser.toolbar.ToolbarProgressBar;
 import org.chromium.chrome.browser.widget.TintedImageButton;
 import org.chromium.ui.base.DeviceFormFactor;
+import org.chromium.ui.modelutil.PropertyKey;
 import org.chromium.ui.modelutil.PropertyModel;
+import org.chromium.ui.modelutil.PropertyObservable;
 import org.chromium.url.GURL;
 
 import unnamed.ContextMenuStrings;
-import unnamed.SearchUtils;
-import unnamed.BrowserControlsObserver;
-import unnamed.ActivityStateRegistry;
-import unnamed.BrowserControls;
 import unnamed.ToolbarRegistry;
 import unnamed.ToolbarHeightHolder;
 import unnamed.IncognitoTracker;
-import unnamed.ChromeFeatures;
-import unnamed.NavigationUrlUtils;
 import unnamed.PanelLayout;
-import unnamed.ActiveTabProvider;
-import unnamed.ToolbarControl;
-import unnamed.ToolbarHeightSource;
-import unnamed.DimOverlayClickListener;
-import unnamed.ProgressBarSupplier;
-import unnamed.ProgressBarBackground;
 import unnamed.LayoutListener;
 import unnamed.ShortcutsListener;
 import unnamed.BottomToolbarTabObserver;
-import unnamed.UrlChecks;
 import unnamed.PanelScroller;
-import unnamed.Ym3;
-import unnamed.BrowserControlsListener;
 import unnamed.PageChangeListener;
+import unnamed.BrowsingControl;
 import unnamed.ControlClickListener;
-import unnamed.ShortcutModifyFinishClickListener;
-import unnamed.LayoutDelegate;
-import unnamed.WhaleOnUrlUtils;
-import unnamed.ShortcutAnimationListener;
-import unnamed.LayoutType;
 import unnamed.PageSwitchListener;
+import unnamed.WhaleOnUrlUtils;
+import unnamed.LayoutType;
 import unnamed.HeightObserver;
 import unnamed.PagerSwipeListener;
 import unnamed.TabUrlListener;
-import unnamed.ToolbarDelegate;
 import unnamed.ContextMenuColors;
 import unnamed.WindowUtils;
 import unnamed.ContextMenuDimens;
 import unnamed.ContextMenuIds;
 import unnamed.TabInfo;
 import unnamed.SessionDelegate;
-import unnamed.AccountStateHolder;
 import unnamed.SwipeGate;
 import unnamed.ShortcutModifyListener;
 import unnamed.ToolbarController;
 import unnamed.TouchHandler;
 import unnamed.ContextMenuLayouts;
-import unnamed.AccountState;
+import unnamed.ShortcutContainerCallback;
 
 /**
  * Toolbar view that hosts a paging control area and a location bar which moves between the
  * browsing control and a bottom wrapper, depending on layout.
  */
 public class BottomToolbarPhoneWhale extends FrameLayout
-        implements BrowserControlsObserver,
+        implements BrowserControlsStateProvider.Observer,
                 SwipeGate,
                 TabUrlListener,
                 ShortcutModifyListener,
@@ -103,7 +99,7 @@ public class BottomToolbarPhoneWhale extends FrameLayout
      * (-2147483647) and each later value is one larger.
      */
     public int resultCounter = Integer.MIN_VALUE;
-    public BrowserControls browserControls;
+    public BrowserControlsStateProvider browserControls;
     public PanelScroller pageObserverHost;
     public PropertyModel propertyModel;
     public boolean isEnabled = true;
@@ -111,17 +107,17 @@ public class BottomToolbarPhoneWhale extends FrameLayout
     public ControlViewForBrowsing browsingControl;
     public BottomToolbarPager toolbarPager;
     public ViewGroup contentContainer;
-    public LayoutDelegate layoutManager;
+    public LayoutManagerImpl layoutManager;
     public TintedImageButton topShadow;
     public final AccelerateInterpolator accelerateInterpolator = new AccelerateInterpolator();
-    public final ArrayList<ToolbarControl> controlViews = new ArrayList<>();
-    public ActiveTabProvider tabProvider;
-    public ToolbarDelegate toolbarDelegate;
+    public final ArrayList<BrowsingControl> controlViews = new ArrayList<>();
+    public ToolbarDataProvider tabProvider;
+    public LocationBarModel toolbarDelegate;
     public SessionDelegate sessionDelegate;
     public int lastPage = 0;
     public LayoutType layoutType = LayoutType.DEFAULT;
-    public ActivityStateRegistry observerList;
-    public ToolbarHeightSource heightSource;
+    public ObserverList observerList;
+    public BottomToolbarContainerHeightProvider heightSource;
     public LayoutListener layoutListener;
     public QuickbarShortcutContainer shortcutContainer;
     public ToolbarController toolbarController;
@@ -132,13 +128,13 @@ public class BottomToolbarPhoneWhale extends FrameLayout
     public TextView shortcutModifyFinishLabel;
     public int orientation;
     public QuickbarSidebarContainer sidebarContainer;
-    public ActivityStateRegistry heightObservers = new ActivityStateRegistry();
-    public final BrowserControlsListener browserControlsListener;
+    public ObserverList heightObservers = new ObserverList();
+    public final BrowserControlsStateProvider.Observer browserControlsListener;
     public ToolbarProgressBar progressBar;
     public ViewGroup locationBarContainerWrapper;
     public View locationBarContainer;
-    public Ym3 propertyObserver;
-    public final ActivityStateRegistry resetObservers = new ActivityStateRegistry();
+    public PropertyObservable.PropertyObserver<PropertyKey> propertyObserver;
+    public final ObserverList resetObservers = new ObserverList();
     // 0 collapsed, 1 expanded, 2 expanding, 3 collapsing.
     public int toolbarState;
     /**
@@ -156,8 +152,15 @@ public class BottomToolbarPhoneWhale extends FrameLayout
     public BottomToolbarPhoneWhale(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.orientation = context.getResources().getConfiguration().orientation;
-        AccountState.getTintList(AccountStateHolder.current.normal.getDefaultTint());
-        this.browserControlsListener = new BrowserControlsListener(this);
+        WhaleThemeManager.getInstance().createTintStateList(WhaleThemeManager.getInstance().getCurrentButtonColor());
+        // The toolbar's height follows the bottom controls' height.
+        this.browserControlsListener = new BrowserControlsStateProvider.Observer() {
+            @Override
+            public void onBottomControlsHeightChanged(
+                    int bottomControlsHeight, int bottomControlsMinHeight) {
+                setToolbarHeight(bottomControlsHeight);
+            }
+        };
     }
 
     /**
@@ -167,19 +170,19 @@ public class BottomToolbarPhoneWhale extends FrameLayout
         if (tabProvider == null) {
             return false;
         }
-        return tabProvider.hasActiveTab();
+        return tabProvider.isIncognito();
     }
 
     /**
      * The page index is 1 when a sidebar container exists, otherwise 0. The pager moves without
-     * smooth scrolling, and only when it differs from toolbarPager.y.
+     * smooth scrolling, and only when it differs from toolbarPager.getCurrentItem().
      */
     public final void syncPagerPage() {
         int desiredPage = getSidebarPageIndex();
-        if ((toolbarPager != null) && (desiredPage != toolbarPager.y)) {
+        if ((toolbarPager != null) && (desiredPage != toolbarPager.getCurrentItem())) {
             pendingPageChange = false;
             toolbarPager.setCurrentItem(desiredPage, false);
-            if (layoutType.usesPageSync()) setToolbarHeight(heightSource.getToolbarHeight());
+            if (layoutType.usesPageSync()) setToolbarHeight(heightSource.getToolbarContainerHeight());
         }
     }
 
@@ -200,7 +203,19 @@ public class BottomToolbarPhoneWhale extends FrameLayout
                         appearAnimation ? 0.0f : 1.0f);
 
         finishAnimation.setDuration(200);
-        finishAnimation.setAnimationListener(new ShortcutAnimationListener(this));
+        finishAnimation.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {}
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                // The finish bar's move changes the toolbar's layout.
+                notifyLayoutChanged();
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {}
+        });
         shortcutModifyFinishView.setVisibility(appearAnimation ? View.VISIBLE : View.GONE);
         shortcutModifyFinishView.startAnimation(finishAnimation);
     }
@@ -250,7 +265,7 @@ public class BottomToolbarPhoneWhale extends FrameLayout
             }
         }
         if (browserControls != null)
-            browserControls.removeListener(browserControlsListener);
+            browserControls.removeObserver(browserControlsListener);
         if (pageObserverHost != null) {
             if (pageChangeListener != null) {
                 pageObserverHost.removeListener(pageChangeListener);
@@ -284,11 +299,11 @@ public class BottomToolbarPhoneWhale extends FrameLayout
         }
         // The shadow colour uses the normal account state unless hasAvailableTab() is true.
         if (!hasAvailableTab()) {
-            topShadow.setBackgroundColor(AccountStateHolder.current.getShadowColor());
+            topShadow.setBackgroundColor(getContext().getColor(ContextMenuColors.toolbar_shadow_color));
             return;
         }
 
-        topShadow.setBackgroundColor(AccountState.getColor(ContextMenuColors.toolbar_shadow_color_in_secret_mode));
+        topShadow.setBackgroundColor(getContext().getColor(ContextMenuColors.toolbar_shadow_color_in_secret_mode));
     }
 
     @Override
@@ -341,8 +356,8 @@ public class BottomToolbarPhoneWhale extends FrameLayout
         // The overlay is looked up in the activity, so this view must be inflated with an Activity
         // context, or the cast fails.
         dimOverlay = ((Activity) getContext()).findViewById(ContextMenuIds.bottom_controls_translate_dim);
-        dimOverlay.setOnClickListener(
-                new DimOverlayClickListener(this));
+        // A tap on the dim overlay collapses the expanded toolbar.
+        dimOverlay.setOnClickListener(v -> setToolbarExpanded(false));
 
         // Inflated with attachToRoot false. It is added to the pager later, not here.
         controlView =
@@ -362,7 +377,7 @@ public class BottomToolbarPhoneWhale extends FrameLayout
             browsingControl.setVisibility(VISIBLE);
 
             if (clickListenersEnabled) {
-                for (View button : (ArrayList<View>) browsingControl.controlButtons) {
+                for (View button : browsingControl.toolbarGroups) {
                     button.setOnClickListener(browsingControl);
                     button.setOnLongClickListener(browsingControl);
                 }
@@ -372,7 +387,15 @@ public class BottomToolbarPhoneWhale extends FrameLayout
             currentControl.setIconTint(toolbarStatus, currentTint);
             controlViews.add(currentControl);
         }
-        toolbarPager.b(new HwpLoader(this));
+        toolbarPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                // The page the user moved to; syncPagerPage clears pendingPageChange for its own
+                // moves.
+                lastPage = position;
+                pendingPageChange = true;
+            }
+        });
         locationBarContainerWrapper = findViewById(ContextMenuIds.location_bar_container_wrapper);
         locationBarContainer =
                 LayoutInflater.from(getContext())
@@ -389,9 +412,9 @@ public class BottomToolbarPhoneWhale extends FrameLayout
         layoutListener = new LayoutListener(this);
         IncognitoTracker.INSTANCE.observers.put(layoutListener,
                 new BottomToolbarTabObserver(this));
-        Tab activeTab = tabProvider != null ? tabProvider.getActiveTab() : null;
+        Tab activeTab = tabProvider != null ? tabProvider.getTab() : null;
         locationBar.mTabMode = IncognitoTracker.getTabMode(activeTab);
-        locationBar.updateState();
+        locationBar.updateButtonVisibility();
 
         progressBar =
                 (ToolbarProgressBar) locationBarContainer.findViewById(ContextMenuIds.toolbar_progress_bar_in_location_bar);
@@ -401,10 +424,12 @@ public class BottomToolbarPhoneWhale extends FrameLayout
             progressBar.k();
             Context context = getContext();
             BooleanSupplier booleansupplier = this::hasAvailableTab;
-            progressBar.setBackground(new ProgressBarBackground(context,
-                    new ProgressBarSupplier(booleansupplier, context)));
+            // The bar's background: the secret-mode colour while hasAvailableTab(), else the toolbar's.
+            progressBar.setBackground(new ColorDrawable(booleansupplier.getAsBoolean()
+                    ? context.getColor(ContextMenuColors.new_era_secret_bg_2)
+                    : WhaleThemeManager.getInstance().getCurrentToolbarBgColor()));
         }
-        toolbarPager.v(new PageSwitchListener(this));
+        toolbarPager.setAdapter(new PageSwitchListener(this));
         updateBackgroundColor(3);
         updateTint(3);
         // Child changes are applied without automatic layout animations.
@@ -432,16 +457,15 @@ public class BottomToolbarPhoneWhale extends FrameLayout
             shortcutModifyFinishView = modifyFinish.inflate();
             shortcutModifyFinishLabel =
                     shortcutModifyFinishView.findViewById(ContextMenuIds.shortcutModifyFinish);
-            shortcutModifyFinishView.setOnClickListener(
-                    new ShortcutModifyFinishClickListener(this));
+            // Its tap ends the shortcuts' editing.
+            shortcutModifyFinishView.setOnClickListener(v -> updateShortcutModifyStatus(0));
         }
 
         // 2 means the shortcuts are being edited.
         if (type == 2) {
             // Colours are re-read each time editing begins, so they follow the current account
             // state.
-            AccountState getAccountState = AccountStateHolder.current;
-            getAccountState.apply(getContext());
+            WhaleThemeManager.getInstance().refreshNightMode();
             shortcutModifyFinishView.setBackgroundColor(
                     getContext().getColor(ContextMenuColors.default_bg_color));
             shortcutModifyFinishLabel.setTextColor(
@@ -454,10 +478,10 @@ public class BottomToolbarPhoneWhale extends FrameLayout
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent event) {
-        // Touches are passed to touchHandler only while toolbarPager.y equals selectedPage, a
+        // Touches are passed to touchHandler only while toolbarPager.getCurrentItem() equals selectedPage, a
         // handler exists and toolbar swipe is enabled. Otherwise the event is never intercepted
         // here.
-        return ((toolbarPager.y == toolbarPager.selectedPage)
+        return ((toolbarPager.getCurrentItem() == toolbarPager.selectedPage)
                 && (touchHandler != null)
                 && BottomToolbarPhoneWhale.isToolbarSwipeEnabled()) ? touchHandler.onTouch(event) : false;
     }
@@ -468,7 +492,7 @@ public class BottomToolbarPhoneWhale extends FrameLayout
         // onInterceptTouchEvent, and this path only receives later events.
         return ((touchHandler != null)
                 && BottomToolbarPhoneWhale.isToolbarSwipeEnabled()
-                && (toolbarPager.y == toolbarPager.selectedPage)
+                && (toolbarPager.getCurrentItem() == toolbarPager.selectedPage)
                 && (!((event.getActionMasked() == MotionEvent.ACTION_DOWN)
                 && BottomToolbarPhoneWhale.isToolbarSwipeEnabled())))
                 ? touchHandler.onTouch(event)
@@ -494,7 +518,7 @@ public class BottomToolbarPhoneWhale extends FrameLayout
                                 : getResources()
                                 .getDimensionPixelSize(ContextMenuDimens.whale_toolbar_top_margin);
                 pagerHeight -= topMargin;
-            } else if (!ChromeFeatures.INSTANCE.isSwipeOptionActive()) {
+            } else if (!LocationBarInBottom.isToolbarSwipeToTabs()) {
                 int topMargin =
                         getResources().getDimensionPixelSize(ContextMenuDimens.whale_toolbar_top_margin);
                 pagerHeight -= topMargin;
@@ -531,7 +555,7 @@ public class BottomToolbarPhoneWhale extends FrameLayout
             syncPagerPage();
             toolbarPager.removeView(shortcutContainer);
             shortcutContainer = null;
-            toolbarPager.v(new PageSwitchListener(this));
+            toolbarPager.setAdapter(new PageSwitchListener(this));
             syncPagerPage();
         }
     }
@@ -542,16 +566,16 @@ public class BottomToolbarPhoneWhale extends FrameLayout
                         .inflate(ContextMenuLayouts.bottom_toolbar_phone_whale_shortcut, toolbarPager, false)
                         .findViewById(ContextMenuIds.shortcutIcons);
         shortcutContainer = container;
-        container.callback = new ShortcutContainerCallback(this);
-        container.setShortcutList(shortcuts);
-        toolbarPager.x.i();
+        container.mShortcutListener = new ShortcutContainerCallback(this);
+        container.setShortcuts(shortcuts);
+        toolbarPager.getAdapter().notifyDataSetChanged();
     }
 
     public final void refreshLocationBarState() {
         updateToolbarState();
         locationBar.setToolbarState(locationBar.mToolbarState);
-        ((View) locationBar.mToggleButton).setSelected(false);
-        locationBar.applyStateColors(locationBar.mToolbarState);
+        locationBar.menuButton.setSelected(false);
+        locationBar.updateBackground(locationBar.mToolbarState);
     }
 
     /**
@@ -561,46 +585,46 @@ public class BottomToolbarPhoneWhale extends FrameLayout
     public final void updateLocationBar(TabInfo tabInfo) {
         boolean trackingEnabled = tabInfo != null && IncognitoTracker.INSTANCE.isEnabled();
         locationBar.mTrackingEnabled = trackingEnabled;
-        locationBar.updateState();
-        locationBar.updateVisibility();
+        locationBar.updateButtonVisibility();
+        locationBar.updateReloadButtonVisibility();
         if (tabInfo != null) {
             GURL url = tabInfo.url;
-            boolean isInternal = url != null && WhaleOnUrlUtils.isInternalUrl(url);
+            boolean isInternal = url != null && UrlUtilities.isInternalScheme(url.getSpec());
             // The text stays empty for a null URL, the location bar's default URL and internal
             // URLs.
             String urlText = "";
             if (url != null
-                    && !NavigationUrlUtils.isSameUrl(url, locationBar.getDefaultUrl(), false)
+                    && !UrlUtilities.isNtpUrl(url)
                     && !isInternal) {
-                urlText = url.k();
+                urlText = url.getSpec();
             }
-            locationBar.mUrlText = urlText;
-            locationBar.setUrlText(urlText);
+            locationBar.mCurrentUrl = urlText;
+            ((UrlBarWhale) locationBar.urlBar).setUrl(urlText, urlText);
             if (urlText == null) {
                 locationBar.mHasEditableUrl = false;
             } else {
                 String trimmedText = urlText.trim();
                 // Internal text is shown but marked as not editable.
                 locationBar.mHasEditableUrl =
-                        !(WhaleOnUrlUtils.isInternalText(trimmedText)
-                                || WhaleOnUrlUtils.isInternalUrlText(trimmedText));
+                        !(WhaleOnUrlUtils.isChromeSchemeUrl(trimmedText)
+                                || WhaleOnUrlUtils.isHiddenUrl(trimmedText));
             }
-            locationBar.updateState();
+            locationBar.updateButtonVisibility();
             // The accessibility label reads "address bar, " followed by either the URL or the
             // query label, chosen by whether the text parses as a search query.
-            boolean isQuery = SearchUtils.isSearchQuery(new GURL(urlText));
-            locationBar.mUrlView.setContentDescription(
+            boolean isQuery = WhaleOnUrlUtils.isSearchUrl(urlText);
+            locationBar.urlBar.setContentDescription(
                     locationBar.getResources().getString(ContextMenuStrings.accessibility_address_bar)
                             + ", "
                             + locationBar.getResources().getString(
                                     !isQuery
                                             ? ContextMenuStrings.accessibility_url
                                             : ContextMenuStrings.accessibility_query));
-            locationBar.updateUrlDisplay();
+            locationBar.updateSearchIconVisibility(locationBar.mCurrentUrl);
         }
-        Tab activeTab = tabProvider != null ? tabProvider.getActiveTab() : null;
+        Tab activeTab = tabProvider != null ? tabProvider.getTab() : null;
         locationBar.mTabMode = IncognitoTracker.getTabMode(activeTab);
-        locationBar.updateState();
+        locationBar.updateButtonVisibility();
     }
 
     /**
@@ -609,7 +633,7 @@ public class BottomToolbarPhoneWhale extends FrameLayout
      */
     public final void updateLayoutForState(
             boolean inTabSwitcher, boolean isTablet, boolean isPropertyModelResetNeeded) {
-        setToolbarHeight(heightSource.getToolbarHeight());
+        setToolbarHeight(heightSource.getToolbarContainerHeight());
         if (progressBar != null) {
             progressBar.M = inTabSwitcher;
             progressBar.k();
@@ -620,10 +644,10 @@ public class BottomToolbarPhoneWhale extends FrameLayout
         // and the bottom wrapper are both emptied.
         if (!inTabSwitcher) {
             pagerParams.topMargin = 0;
-            browsingControl.locationBarMode = 2;
-            browsingControl.locationBarSlot.removeAllViews();
-            browsingControl.updateButtons();
-            browsingControl.updateLayout();
+            browsingControl.layoutMode = 2;
+            browsingControl.locationBarContainer.removeAllViews();
+            browsingControl.refreshFeatureButtons();
+            browsingControl.updateButtonWeights();
             locationBarContainerWrapper.removeAllViews();
             locationBarContainerWrapper.setVisibility(GONE);
         } else if (DeviceFormFactor.b(getContext())) {
@@ -648,10 +672,10 @@ public class BottomToolbarPhoneWhale extends FrameLayout
             } else {
                 pagerParams.topMargin =
                         getResources().getDimensionPixelSize(ContextMenuDimens.whale_toolbar_top_margin);
-                browsingControl.locationBarMode = 2;
-                browsingControl.locationBarSlot.removeAllViews();
-                browsingControl.updateButtons();
-                browsingControl.updateLayout();
+                browsingControl.layoutMode = 2;
+                browsingControl.locationBarContainer.removeAllViews();
+                browsingControl.refreshFeatureButtons();
+                browsingControl.updateButtonWeights();
                 int barHeight =
                         getContext()
                                 .getResources()
@@ -701,7 +725,7 @@ public class BottomToolbarPhoneWhale extends FrameLayout
             int status;
             // On collapse tabProvider must be non-null. Status is 6 for a blank URL, 4 when
             // hasAvailableTab() is true, and 3 otherwise.
-            if (UrlChecks.isBlank(tabProvider.getCurrentUrl())) {
+            if (TextUtils.isEmpty(tabProvider.getUrl().getSpec())) {
                 status = 6;
             } else if (hasAvailableTab()) {
                 status = 4;
@@ -723,10 +747,10 @@ public class BottomToolbarPhoneWhale extends FrameLayout
     public final void updateBackgroundColor(int status) {
         updateShadowColor();
         notifyLayoutChanged();
-        int color = AccountStateHolder.current.normal.getBackgroundColor();
+        int color = WhaleThemeManager.getInstance().getCurrentToolbarBgColor();
         if ((status == 4) || (hasAvailableTab())) {
             locationBar.setToolbarState(4);
-            int secretColor = AccountState.getColor(ContextMenuColors.new_era_secret_bg_2);
+            int secretColor = getContext().getColor(ContextMenuColors.new_era_secret_bg_2);
             if (DeviceFormFactor.b(getContext())) {
                 toolbarPager.setBackgroundColor(secretColor);
             } else {
@@ -756,21 +780,21 @@ public class BottomToolbarPhoneWhale extends FrameLayout
         // Status 1 and 2 use white (-1 is 0xFFFFFFFF in ARGB). For those two statuses the location
         // bar buttons keep their previous tint.
         if ((status == 4) || (hasAvailableTab())) {
-            tintColor = AccountStateHolder.current.secret.getDefaultTint();
+            tintColor = WhaleThemeManager.getInstance().getNightButtonColorForTabs();
         } else if ((status == 2) || (status == 1)) {
             // White.
             tintColor = -1;
         } else {
-            tintColor = AccountStateHolder.current.normal.getDefaultTint();
+            tintColor = WhaleThemeManager.getInstance().getCurrentButtonColor();
         }
-        ColorStateList tints = AccountState.getTintList(tintColor);
+        ColorStateList tints = WhaleThemeManager.getInstance().createTintStateList(tintColor);
         hasAvailableTab();
         currentControl.setIconTint(status, tints);
         if (status != 2 && status != 1) {
-            locationBar.mIconButton.b(tints);
-            locationBar.mActionButton.b(tints);
-            locationBar.mToggleButton.b(tints);
-            locationBar.applyStateColors(status);
+            locationBar.searchIconView.b(tints);
+            locationBar.reloadButton.b(tints);
+            locationBar.menuButton.b(tints);
+            locationBar.updateBackground(status);
         }
         // Cached so later-created controls can start with the last applied tint.
         currentTint = tints;
@@ -781,14 +805,14 @@ public class BottomToolbarPhoneWhale extends FrameLayout
      * dereferences it.
      */
     public final void updateToolbarState() {
-        String currentUrl = (tabProvider == null) ? "" : tabProvider.getCurrentUrl();
+        String currentUrl = (tabProvider == null) ? "" : tabProvider.getUrl().getSpec();
 
         int status;
         if (hasAvailableTab()) {
             status = 4;
         } else {
-            Tab activeTab = tabProvider.getActiveTab();
-            if (((activeTab != null) && activeTab.r() && !activeTab.e()) || UrlChecks.isBlank(currentUrl)) {
+            Tab activeTab = tabProvider.getTab();
+            if (((activeTab != null) && activeTab.r() && !activeTab.e()) || TextUtils.isEmpty(currentUrl)) {
                 status = 6;
             } else if (tabProvider.isIncognito()) {
                 status = 5;
@@ -805,7 +829,7 @@ public class BottomToolbarPhoneWhale extends FrameLayout
         }
         if (!isStatusChanged) {
             if (toolbarStatus != 6) {
-                Tab activeTab = tabProvider.getActiveTab();
+                Tab activeTab = tabProvider.getTab();
                 if ((activeTab != null) && activeTab.r() && !activeTab.e()) {
                     // Walks up from this view, turning on child clipping at each level. It stops
                     // at the content root or at the first parent that is not a ViewGroup.
@@ -829,12 +853,9 @@ public class BottomToolbarPhoneWhale extends FrameLayout
      * is explicitly set to 2.
      */
     public static boolean isToolbarSwipeEnabled() {
-        return ChromeFeatures.INSTANCE.isSwipeEnabled()
-                && ChromeFeatures.INSTANCE.isSwipeOptionActive()
-                && (ChromeFeatures.INSTANCE
-                .prefs
-                .getInt("toolbar_swipe_option", 1)
-                == 2);
+        // The swipe's switch, its option and the stored option are one preference here: option 2
+        // (move to another tab).
+        return WhalePreferenceManager.getInstance().getToolbarSwipeOption() == 2;
     }
 
     /**
@@ -906,7 +927,7 @@ public class BottomToolbarPhoneWhale extends FrameLayout
                 // Fires onSwipeStart at most once per gesture. It requires that super.y equals
                 // selectedPage, a listener, a top-bar layout, sideways movement under
                 // verticalSlop, and downward movement over verticalSlop.
-                if ((super.y == selectedPage) && (swipeListener != null) && pagerLayoutType.hasTopBarLayout() && !verticalSwipeStarted && (Math.abs(currentX - downX) < verticalSlop) && ((currentY - downY) > verticalSlop)) {
+                if ((getCurrentItem() == selectedPage) && (swipeListener != null) && pagerLayoutType.hasTopBarLayout() && !verticalSwipeStarted && (Math.abs(currentX - downX) < verticalSlop) && ((currentY - downY) > verticalSlop)) {
                     verticalSwipeStarted = true;
                     swipeListener.onSwipeStart();
                 }

@@ -26,6 +26,7 @@ import org.chromium.chrome.browser.widget.TintedImageButton;
 import org.chromium.ui.base.DeviceFormFactor;
 
 import unnamed.BottomToolbarController;
+import unnamed.EventHandler;
 import unnamed.BrowsingControl;
 import unnamed.ContextMenuDimens;
 import unnamed.ContextMenuIds;
@@ -62,6 +63,9 @@ public class ControlViewForBrowsing extends LinearLayout implements BrowsingCont
   public final ArrayList<FeatureTintedButton> featureButtons = new ArrayList<>();
   public final HashSet<Integer> enabledFeatureIds = new HashSet<>();
   public BottomToolbarController controller;
+  // The bottom toolbar's click handler (BottomToolbarPhoneWhale sets it; the buttons' clicks go to
+  // the controller's activity here).
+  public EventHandler eventHandler;
   public InstantPanelTouchHelper touchHelper;
   public int browsingMode = 0;
 

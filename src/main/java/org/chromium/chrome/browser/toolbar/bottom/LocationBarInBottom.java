@@ -456,6 +456,12 @@ public class LocationBarInBottom extends FrameLayout {
     public int mLayoutMode;
     public GestureHandler mGestureHandler;
     public String mCurrentUrl;
+    // What the bottom toolbar records of the shown tab (BottomToolbarPhoneWhale sets them; this copy's
+    // buttons read isIncognito() and the URL): its mode (1 incognito), whether a tracker follows it,
+    // and whether its URL text may be edited.
+    public int mTabMode;
+    public boolean mTrackingEnabled;
+    public boolean mHasEditableUrl;
     public final OnLayoutChangeListener mLayoutChangeListener =
             (v, l, t, r, b, ol, ot, or, ob) -> addPreDrawListener();
     /** The buttons' and the URL's clicks and long clicks go to the toolbar's event handler. */

@@ -2,8 +2,13 @@ package org.chromium.chrome.browser.toolbar.bottom;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.graphics.Bitmap;
 import android.util.AttributeSet;
+import android.util.LruCache;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
@@ -15,32 +20,28 @@ import org.chromium.components.bookmarks.BookmarkId;
 
 import unnamed.BookmarkObserver;
 import unnamed.BookmarkObserverRegistry;
-import unnamed.IconCache;
-import unnamed.IconCacheFactory;
-import unnamed.PendingAction;
-import unnamed.QuickbarBaseContainer;
 import unnamed.ShortcutAdapter;
 import unnamed.ShortcutData;
-import unnamed.ShortcutItem;
+import unnamed.ShortcutListener;
 
 /**
  * Horizontal strip of bookmark shortcuts.
  */
-public class QuickbarShortcutContainer extends QuickbarBaseContainer {
+public class QuickbarShortcutContainer extends QuickbarContainer {
     public static final int DEFAULT_SPAN = 0;
     public final ArrayList mShortcuts = new ArrayList();
     public BookmarkObserver mBookmarkObserver;
     public ShortcutListener mShortcutListener;
     public final ShortcutAdapter mShortcutAdapter = new ShortcutAdapter(this);
-    public IconCache mIconCache;
-    public PendingAction mPendingAction;
+    public LruCache<String, Bitmap> mIconCache;
+    public Runnable mPendingAction;
     public BookmarkId mSelectedBookmarkId;
 
     public QuickbarShortcutContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
-        x0(mShortcutAdapter);
+        setAdapter(mShortcutAdapter);
         getContext();
-        A0(new LinearLayoutManager(0, false));
+        setLayoutManager(new LinearLayoutManager(getContext(), HORIZONTAL, false));
     }
 
     public final void setShortcuts(List shortcutDatas) {
@@ -58,7 +59,7 @@ public class QuickbarShortcutContainer extends QuickbarBaseContainer {
             String title = data.title;
             String url = data.url;
             boolean isFolder = data.isFolder;
-            ShortcutItem shortcutItem = new ShortcutItem();
+            ShortcutData shortcutItem = new ShortcutData();
             shortcutItem.bookmarkId = bookmarkId;
             shortcutItem.title = title;
             shortcutItem.url = url;
@@ -76,8 +77,8 @@ public class QuickbarShortcutContainer extends QuickbarBaseContainer {
                     unchanged = true;
                     break;
                 }
-                ShortcutItem item = (ShortcutItem) shortcutItems.get(i);
-                ShortcutItem item2 = (ShortcutItem) newItems.get(i);
+                ShortcutData item = (ShortcutData) shortcutItems.get(i);
+                ShortcutData item2 = (ShortcutData) newItems.get(i);
                 if (!Objects.equals(item.bookmarkId, item2.bookmarkId)
                         || !TextUtils.equals(item.title, item2.title) || !TextUtils.equals(item.url, item2.url)
                         || item.isFolder != item2.isFolder) {
@@ -87,19 +88,19 @@ public class QuickbarShortcutContainer extends QuickbarBaseContainer {
             }
         }
         if (!unchanged) {
-            this.mIconCache = IconCacheFactory.create(3);
+            this.mIconCache = new LruCache<>(3);
             // The final list is refilled in place rather than replaced.
             shortcutItems.clear();
             shortcutItems.ensureCapacity(newItems.size());
             shortcutItems.addAll(newItems);
-            PendingAction pendingAction = mPendingAction;
+            Runnable pendingAction = mPendingAction;
             // If the selected bookmark is still present, the pending action stays queued.
             // Otherwise it runs once, with the action and selection cleared before it runs.
             if (pendingAction != null) {
                 Iterator it = shortcutItems.iterator();
                 while (true) {
                     if (!it.hasNext()) {
-                        PendingAction pendingAction2 = mPendingAction;
+                        Runnable pendingAction2 = mPendingAction;
                         this.mPendingAction = null;
                         this.mSelectedBookmarkId = null;
                         if (pendingAction2 != null) {
@@ -108,7 +109,7 @@ public class QuickbarShortcutContainer extends QuickbarBaseContainer {
                         }
                         break;
                     }
-                    BookmarkId bookmarkId2 = ((ShortcutItem) it.next()).bookmarkId;
+                    BookmarkId bookmarkId2 = ((ShortcutData) it.next()).bookmarkId;
                     if (bookmarkId2 != null && bookmarkId2.equals(mSelectedBookmarkId)) {
                         break;
                     }
@@ -123,7 +124,7 @@ public class QuickbarShortcutContainer extends QuickbarBaseContainer {
         super.onDetachedFromWindow();
         // On detach the pending action is run rather than dropped, and the fields are cleared
         // first. The observer field is nulled so the next setShortcuts registers again.
-        PendingAction action = mPendingAction;
+        Runnable action = mPendingAction;
         mPendingAction = null;
         mSelectedBookmarkId = null;
         if (action != null) {
@@ -134,5 +135,29 @@ public class QuickbarShortcutContainer extends QuickbarBaseContainer {
             BookmarkObserverRegistry.INSTANCE.removeObserver(observer);
             mBookmarkObserver = null;
         }
+    }
+
+    /** A dragged shortcut takes the place of the one it is dropped on. */
+    @Override
+    public boolean onItemMove(ViewHolder srcHolder, @NonNull ViewHolder dstHolder) {
+        int from = srcHolder.getAdapterPosition();
+        int to = dstHolder.getAdapterPosition();
+        if (from < 0 || to < 0) return false;
+        mShortcuts.add(to, mShortcuts.remove(from));
+        mShortcutAdapter.notifyItemMoved(from, to);
+        return true;
+    }
+
+    /** A drag puts the shortcuts in their editing (type 2). */
+    @Override
+    public void onTouchStateChanged(@Nullable ViewHolder holder, int state) {
+        if (state == ItemTouchHelper.ACTION_STATE_DRAG && mShortcutListener != null) {
+            mShortcutListener.onModifyStatusChanged(2);
+        }
+    }
+
+    @Override
+    public boolean isDragEnabled() {
+        return true;
     }
 }

@@ -3,17 +3,18 @@ package org.chromium.chrome.browser.toolbar.bottom;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import java.util.ArrayList;
 import java.util.function.Supplier;
 
 import unnamed.DefaultItemSupplier;
-import unnamed.QuickbarBaseContainer;
 import unnamed.SidebarCallback;
 import unnamed.SidebarLayout;
 import unnamed.SidebarListener;
-import unnamed.SidebarResizeRunnable;
 
-public class QuickbarSidebarContainer extends QuickbarBaseContainer implements SidebarListener {
+public class QuickbarSidebarContainer extends QuickbarContainer implements SidebarListener {
     public static final int DEFAULT_INDEX = 0;
     public ArrayList mSidebarItems = new ArrayList();
     public SidebarLayout mSidebarLayout;
@@ -39,11 +40,28 @@ public class QuickbarSidebarContainer extends QuickbarBaseContainer implements S
         // Only width changes matter, and only when a callback is set. The work is posted so it
         // runs after the current layout pass.
         if (mSidebarCallback != null && w != oldw) {
-            post(new SidebarResizeRunnable(this));
+            // The items' widths follow the new width.
+            post(() -> {
+                if (getAdapter() != null) getAdapter().notifyDataSetChanged();
+            });
         }
     }
 
     @Override
     public final void onItemChanged(String itemId) {
+    }
+
+    /** The side bar's items keep their order here. */
+    @Override
+    public boolean onItemMove(ViewHolder srcHolder, @NonNull ViewHolder dstHolder) {
+        return false;
+    }
+
+    @Override
+    public void onTouchStateChanged(@Nullable ViewHolder holder, int state) {}
+
+    @Override
+    public boolean isDragEnabled() {
+        return false;
     }
 }

@@ -19,6 +19,7 @@ import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tab.TabObserver;
+import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.url.GURL;
 import org.junit.After;
 import org.junit.Before;
@@ -68,6 +69,7 @@ public class BottomToolbarTest {
     @After
     public void clearStoredToolbar() {
         WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(false);
+        WhalePreferenceManager.getInstance().setToolbarSwipeOption(1);
         WhalePreferenceManager.getInstance().setCustomFeature("", false);
         FeatureLoaderSinceV21.staticFeatures = null;
     }
@@ -115,5 +117,46 @@ public class BottomToolbarTest {
         assertEquals(View.GONE, bar.reloadButton.getVisibility());
         assertEquals("", bar.urlBar.getText().toString());
         assertEquals(View.INVISIBLE, bar.menuButton.getVisibility());
+    }
+
+    /** A sideways fling over the bar: from x to the end point in four steps, 10 ms apart. */
+    private static void fling(View bar, float fromX, float toX) {
+        float y = bar.getHeight() / 2f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        for (int i = 1; i <= 3; i++) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 10 * i, MotionEvent.ACTION_MOVE,
+                    fromX + (toX - fromX) * i / 4, y, 0));
+        }
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_UP, toX, y, 0));
+    }
+
+    @Test
+    public void swipingTheBottomAddressBarSwitchesTabs() {
+        WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        Tab first = activity.getActivityTab();
+        Tab second = activity.getTabCreator(false).createNewTab(
+                new LoadUrlParams("https://example.com/b"), 0, null);
+        LocationBarInBottom bar = activity.findViewById(R.id.location_bar_in_bottom);
+        bar.layout(0, 0, 1000, 100);
+        assertEquals("example.com/b", bar.urlBar.getText().toString());
+
+        // The swipe is off by default: a fling leaves the tab.
+        fling(bar, 800, 100);
+        assertEquals(second, activity.getActivityTab());
+
+        // Set to move between tabs: a fling to the right goes back to the previous tab and the bar
+        // shows its page; one to the left goes on to the next; none goes past the last.
+        WhalePreferenceManager.getInstance().setToolbarSwipeOption(2);
+        fling(bar, 100, 800);
+        assertEquals(first, activity.getActivityTab());
+        assertEquals("example.com/a", bar.urlBar.getText().toString());
+        fling(bar, 800, 100);
+        assertEquals(second, activity.getActivityTab());
+        fling(bar, 800, 100);
+        assertEquals(second, activity.getActivityTab());
+        assertEquals("example.com/b", bar.urlBar.getText().toString());
     }
 }
