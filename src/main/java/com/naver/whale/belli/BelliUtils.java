@@ -85,6 +85,11 @@ public class BelliUtils {
         return getExpiryDays(item) < 0L;
     }
 
+    /** An item the server has suspended (its feed entry names a suspend time). */
+    public static boolean isBlocked(@NonNull BelliItem item) {
+        return item.suspendAt > 0;
+    }
+
     public static boolean isShareIntent(@NonNull Intent intent) {
         // Without an explicit component the class name is empty and never matches.
         String targetClassName = intent.getComponent() != null

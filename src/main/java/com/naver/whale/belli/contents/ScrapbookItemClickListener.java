@@ -40,7 +40,9 @@ public class ScrapbookItemClickListener implements View.OnClickListener {
                     itemClickable.onItemImageClick((ScrapbookItem) v.getTag(R.id.belli_item_tag), (String) v.getTag(R.id.belli_item_tag_url));
                 } else {
                     // After this notice the method returns, so onItemClicked is skipped.
-                    itemClickable.showNotification(ContentsContract.ScrapbookView.CENTER_NOTIFICATION.MEMO_LIMIT);
+                    // A cut: ContentsContract.ScrapbookView.CENTER_NOTIFICATION.MEMO_LIMIT (1); the contract
+                    // waits with ScrapbookManager, whose ContentsDelegate it names. To undo as it builds.
+                    itemClickable.showNotification(1);
                     return;
                 }
             } else {

@@ -122,6 +122,20 @@ public class BelliItem implements ScrapbookItem {
         return tagList == null ? Collections.EMPTY_LIST : tagList;
     }
 
+    /** The icon type of the saved file's content type, by the same rule as getMediaIconType (9: none). */
+    public final int getFileContentType() {
+        return bellyExtra == null ? 9 : bellyExtra.getFileContentIconType();
+    }
+
+    public final boolean isMemo() {
+        return ScrapbookContentType.MEMO.name().equals(getContentType());
+    }
+
+    /** The picture the lists show for the item: its preview, else its image. */
+    public final String getThumbnailUrl() {
+        return TextUtils.isEmpty(imagePreviewUrl) ? imageUrl : imagePreviewUrl;
+    }
+
     public final int getMediaIconType() {
         if (bellyExtra == null) {
             return 9;

@@ -3,6 +3,7 @@ package com.naver.whale.belli.contents.model;
 import android.os.Parcelable;
 
 import com.naver.whale.api.model.ScrapbookCategoryResponse;
+import com.naver.whale.belli.ScrapbookContentType;
 
 import java.util.List;
 
@@ -29,6 +30,26 @@ public interface ScrapbookItem extends Parcelable {
 
     default long getCreateAt() {
         return 0;
+    }
+
+    /** A saved file (content type FILE), opened by its file rather than by its page. */
+    default boolean isFile() {
+        return ScrapbookContentType.FILE.name().equals(getContentType());
+    }
+
+    /** The file's id on the scrapbook server, which keeps an item's file under the item's id; -1 for no file. */
+    default long getFileId() {
+        return isFile() ? getId() : -1;
+    }
+
+    /** The saved file's MIME type ("" when the item holds no file). */
+    default String getMimeType() {
+        return getFileContentTypeText();
+    }
+
+    /** Where the item asks to be opened other than its page; no item in the scrapbook's feed names one. */
+    default String getOpenTarget() {
+        return null;
     }
 
     ScrapbookCategoryResponse getCategory();

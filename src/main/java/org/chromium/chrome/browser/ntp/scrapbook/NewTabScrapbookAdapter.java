@@ -80,7 +80,7 @@ public class NewTabScrapbookAdapter extends RecyclerView.Adapter<NewTabScrapbook
 
         if (gimpleScrapbookItem instanceof BelliItem) {
             BelliItem belliItem = (BelliItem) gimpleScrapbookItem;
-            holder.applyTheme(belliItem);
+            holder.onThemeChanged(belliItem);
         }
     }
 

@@ -377,7 +377,7 @@ public class NewTabScrapbookCoordinator implements ScrapbookItemClickListener.It
     }
 
     @Override
-    public void onItemTapped(ScrapbookItem gimpleScrapbookItem, int position) {
+    public void onItemClicked(ScrapbookItem gimpleScrapbookItem, int position) {
         // Logs a one-based position: a tap on position 0 reports "1".
         WLog.logEventWithValue("newTab", "scrapbook", "tap", String.valueOf((position + 1))) ;
     }

@@ -212,22 +212,22 @@ public final class NewTabScrapbookItemViewHolder extends RecyclerView.ViewHolder
       this.getThumbnail().setVisibility(View.VISIBLE);
       // A file type or content type of 8 goes through the image-specific loader. Every other
       // thumbnail URL uses the general loader.
-      if (item.getFileType() != 8 && item.getFileContentType() != 8) {
-        BelliUtils.loadThumbnail(context, item.getThumbnailUrl(), this.getThumbnail(),
+      if (item.getMediaIconType() != 8 && item.getFileContentType() != 8) {
+        BelliUtils.loadDrawableWithError(context, item.getThumbnailUrl(), this.getThumbnail(),
             this.colorProvider.getScrapbookEmptyIconRes(isDefaultTheme, isNightModeEnabled),
             this.colorProvider.getScrapbookLoadingIconRes(isDefaultTheme, isNightModeEnabled));
       } else {
-        BelliUtils.loadImageThumbnail(context, item.getThumbnailUrl(), this.getThumbnail(),
+        BelliUtils.loadImageWithError(context, item.getThumbnailUrl(), this.getThumbnail(),
             this.colorProvider.getScrapbookEmptyIconRes(isDefaultTheme, isNightModeEnabled),
             this.colorProvider.getScrapbookLoadingIconRes(isDefaultTheme, isNightModeEnabled));
       }
     } else {
       // File type 9 skips the file icon even for files and falls through to the checks below.
-      if (item.isFile() && item.getFileType() != 9) {
+      if (item.isFile() && item.getMediaIconType() != 9) {
         this.getThumbnail().setVisibility(View.INVISIBLE);
-        this.getFavicon().setImageResource(this.getFileIconRes(item.getFileType()));
+        this.getFavicon().setImageResource(this.getFileIconRes(item.getMediaIconType()));
         this.getFavicon().setVisibility(View.VISIBLE);
-      } else if (item.hasFileContent()) {
+      } else if (item.hasFileContentType()) {
         this.getThumbnail().setVisibility(View.INVISIBLE);
         this.getFavicon().setImageResource(this.getFileIconRes(item.getFileContentType()));
         this.getFavicon().setVisibility(View.VISIBLE);
@@ -276,7 +276,7 @@ public final class NewTabScrapbookItemViewHolder extends RecyclerView.ViewHolder
       this.getTimeText().setVisibility(View.GONE);
     } else {
       this.getTimeText().setVisibility(View.VISIBLE);
-      this.getTimeText().setText(item.getDisplayTime());
+      this.getTimeText().setText(item.createAtText);
     }
   }
 
@@ -319,7 +319,7 @@ public final class NewTabScrapbookItemViewHolder extends RecyclerView.ViewHolder
     // View type 4 shows the description in the memo slot. All others show the memo. Null or empty
     // hides both icon and text.
     if (item.getViewType() == 4) {
-      memo = item.getDescription();
+      memo = item.description;
     } else {
       memo = item.getMemo();
     }
@@ -363,13 +363,13 @@ public final class NewTabScrapbookItemViewHolder extends RecyclerView.ViewHolder
   }
 
   public final void bindTags(BelliItem item) {
-    if (item.hasTags()) {
+    if (!item.getTagList().isEmpty()) {
       final RecyclerView view = this.getTagRecycler();
 
       // A fresh adapter and layout manager are attached on every bind, so a recycled holder never
       // keeps the previous item's tags.
       view.setAdapter(new NewTabScrapbookItemTagAdapter(this.colorProvider,
-          item.getTags()));
+          item.getTagList()));
       Context context = this.itemView.getContext();
 
       // Tags wrap inside the item and never scroll on their own.
@@ -469,14 +469,14 @@ public final class NewTabScrapbookItemViewHolder extends RecyclerView.ViewHolder
     // Tags are rewritten on every bind so a recycled view never carries the previous item or URL.
     this.itemView.setTag(R.id.belli_item_tag, item);
     this.itemView.setTag(R.id.belli_item_tag_url, item.getUrl());
-    WhaleAccessibilityViewExtKt.applyAccessibility$default(this.itemView, false, false, 3, null);
+    WhaleAccessibilityViewExtKt.setButtonRole$default(this.itemView, false, false, 3, null);
     this.itemView.setOnClickListener(this.clickListener);
     this.bindThumbnail(item, isDefaultTheme, isNightModeEnabled);
     this.bindTitle(item);
     this.bindTime(item);
     this.bindSize(item);
     this.bindMemo(item);
-    this.bindExpiry(BelliUtils.isExpired(item), BelliUtils.getRemainingDays(item), BelliUtils.isBlocked(item));
+    this.bindExpiry(BelliUtils.isExpired(item), BelliUtils.getExpiryDays(item), BelliUtils.isBlocked(item));
     this.bindTags(item);
     // Must stay last; see applyTheme.
     this.applyTheme(isDefaultTheme, isNightModeEnabled, isNtpBackgroundTranslucentSelected, item);
@@ -491,12 +491,12 @@ public final class NewTabScrapbookItemViewHolder extends RecyclerView.ViewHolder
     boolean isNtpBackgroundTranslucentSelected = WhaleThemeManager.getInstance().isNtpBackgroundTranslucentSelected();
     this.applyTheme(isDefaultTheme, isNightModeEnabled, isNtpBackgroundTranslucentSelected, item);
     this.bindThumbnail(item, isDefaultTheme, isNightModeEnabled);
-    if (item.hasTags()) {
+    if (!item.getTagList().isEmpty()) {
       RecyclerView.Adapter adapter = this.getTagRecycler().getAdapter();
       if (adapter != null) {
         // The payload tells the tag adapter this is a theme-only change for the current tag range,
         // not a full rebind.
-        adapter.notifyItemRangeChanged(0, item.getTags().size(), "PAYLOAD_THEME_CHANGED");
+        adapter.notifyItemRangeChanged(0, item.getTagList().size(), "PAYLOAD_THEME_CHANGED");
       }
     }
   }

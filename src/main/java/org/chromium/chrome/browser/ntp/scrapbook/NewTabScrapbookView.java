@@ -86,7 +86,7 @@ public class NewTabScrapbookView extends FrameLayout {
     contentRecycler.setAdapter(viewModel.getAdapter());
     contentRecycler.setLayoutManager(layoutManager);
     contentRecycler.setHasFixedSize(true);
-    contentRecycler.A(viewModel.createScrollListener(layoutManager));
+    contentRecycler.addOnScrollListener(viewModel.createScrollListener(layoutManager));
 
     WhaleAccessibilityUtils.setAsButton(loginButton);
     loginButton.setOnClickListener(this::onLoginClick);

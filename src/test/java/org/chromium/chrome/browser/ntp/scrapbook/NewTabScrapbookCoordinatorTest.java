@@ -1,0 +1,214 @@
+package org.chromium.chrome.browser.ntp.scrapbook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.naver.whale.api.model.BelliListResponse;
+import com.naver.whale.belli.ScrapbookRepository;
+import com.naver.whale.belli.category.model.CategoryItem;
+import com.naver.whale.belli.contents.model.BelliImageItem;
+import com.naver.whale.belli.contents.model.ScrapbookItem;
+import com.naver.whale.login.account.WhaleLoginAccountManager;
+import com.naver.whale.stubserver.WhaleApiServer;
+import com.naver.whale.user.LoginManager;
+
+import gen.base_module.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.chromium.chrome.browser.ntp.NewTabPageColorProvider;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The new-tab page's scrapbook panel, set up as the page sets it up (its coordinator over the page's
+ * container, told the login state): it lists the account's items from the scrapbook server stand-in,
+ * newest first, and a tap opens an item's page through the page's delegate and marks it read.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewTabScrapbookCoordinatorTest {
+    private static final String VM = System.getProperty("java.vm.name");
+    private WhaleApiServer server;
+    private ComponentActivity activity;
+    private FrameLayout page;
+    private final List<String> opened = new ArrayList<>();
+    private final List<Integer> notices = new ArrayList<>();
+
+    /** On Android, Retrofit answers the list's calls on the main thread, where the panel binds them. */
+    @BeforeClass
+    public static void onAndroidsVm() {
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    @AfterClass
+    public static void restoreVm() {
+        System.setProperty("java.vm.name", VM);
+    }
+
+    @Before
+    public void setUp() {
+        server = new WhaleApiServer(18080);
+        server.addAccount("NEO_SES=token-1", "user1");
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        LoginManager.getInstance().goLoginPageWithLauncher(activity, activity.getActivityResultRegistry()
+                .register("login", new ActivityResultContracts.StartActivityForResult(), result -> {}),
+                LoginManager.LoginType.EMAIL);
+        WhaleLoginAccountManager.getInstance().setAccessToken("token-1");
+        page = new FrameLayout(activity);
+        activity.setContentView(page);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        WhaleLoginAccountManager.getInstance().setAccessToken(null);
+        server.server.shutdown();
+    }
+
+    private NewTabScrapbookCoordinator panel(boolean loggedIn) {
+        NewTabScrapbookCoordinator coordinator = new NewTabScrapbookCoordinator(page,
+                new NewTabScrapbookCoordinator.Delegate() {
+                    @Override
+                    public void onNotification(int errorState) {
+                        notices.add(errorState);
+                    }
+
+                    @Override
+                    public void openUrl(String url) {
+                        opened.add(url);
+                    }
+
+                    @Override
+                    public void openCategory(ScrapbookItem item, CategoryItem category) {}
+
+                    @Override
+                    public void openItem(ScrapbookItem item, String url) {}
+
+                    @Override
+                    public void openImage(BelliImageItem belliImageItem) {}
+                }, new NewTabPageColorProvider(activity));
+        coordinator.setTablet(false);
+        coordinator.setLoggedIn(loggedIn);
+        return coordinator;
+    }
+
+    private void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private void save(boolean memo, String text) throws Exception {
+        CompletableFuture<BelliListResponse> saved = new CompletableFuture<>();
+        ScrapbookRepository.AddResult callback = new ScrapbookRepository.AddResult() {
+            @Override
+            public void onSuccess(BelliListResponse res) {
+                saved.complete(res);
+            }
+
+            @Override
+            public void onFailed(String url) {
+                saved.completeExceptionally(new AssertionError(url));
+            }
+        };
+        if (memo) {
+            new ScrapbookRepository().addMemo(text, "-1", callback);
+        } else {
+            new ScrapbookRepository().addShareUrl(text, callback);
+        }
+        waitFor(saved::isDone);
+        saved.get(1, TimeUnit.SECONDS);
+    }
+
+    /** The row of the item at the list's position, laid out. */
+    private View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull(holder);
+        return holder.itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listsTheAccountsItemsAndATapOpensOne() throws Exception {
+        save(false, "https://example.org/page/1");
+        save(true, "pack the bag");
+        NewTabScrapbookCoordinator coordinator = panel(true);
+        RecyclerView list = coordinator.scrapbookView.contentRecycler;
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, coordinator.scrapbookView.loginLayout.getVisibility());
+
+        // Newest first: the memo (no title), then the page with its site.
+        assertEquals("No title", text(row(list, 0), R.id.ntp_scrapbook_title));
+        View pageRow = row(list, 1);
+        assertEquals("https://example.org/page/1", text(pageRow, R.id.ntp_scrapbook_title));
+        assertEquals("example.org", text(pageRow, R.id.ntp_scrapbook_url_or_size_text));
+
+        pageRow.performClick();
+        assertEquals(List.of("https://example.org/page/1"), opened);
+        waitFor(() -> readCount("https://example.org/page/1") == 1);
+    }
+
+    @Test
+    public void offlineATapOpensNothingAndSignedOutThePanelAsksForLogin() throws Exception {
+        save(false, "https://example.org/page/2");
+        NewTabScrapbookCoordinator coordinator = panel(true);
+        RecyclerView list = coordinator.scrapbookView.contentRecycler;
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        View pageRow = row(list, 0);
+
+        // Offline, a page is not opened: the page's owner is told instead.
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        pageRow.performClick();
+        assertTrue(opened.isEmpty());
+        assertEquals(List.of(1), notices);
+        assertEquals(0, readCount("https://example.org/page/2"));
+
+        // Signed out, the list is emptied and the login prompt shows; its button opens the login.
+        coordinator.setLoggedIn(false);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, coordinator.scrapbookView.loginLayout.getVisibility());
+        assertEquals(View.GONE, list.getVisibility());
+        coordinator.scrapbookView.loginButton.performClick();
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private int readCount(String url) {
+        for (JsonObject item : server.scrapbook.items("user1")) {
+            if (url.equals(item.get("url").getAsString())) return item.get("readCount").getAsInt();
+        }
+        return -1;
+    }
+}
