@@ -70,7 +70,7 @@ public class NewTabScrapbookCoordinatorTest {
     }
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = new WhaleApiServer(18080);
         server.addAccount("NEO_SES=token-1", "user1");
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
