@@ -181,7 +181,15 @@ public class NewTabScrapbookCoordinatorTest {
     }
 
     @Test
-    public void offlineATapOpensNothingAndSignedOutThePanelAsksForLogin() throws Exception {
+    public void emptyOfflineAndSignedOutStates() throws Exception {
+        // An account with nothing saved gets the empty notice instead of the list.
+        NewTabScrapbookCoordinator empty = panel(true);
+        String notice = activity.getString(R.string.scrapbook_center_empty_list_notification_empty);
+        waitFor(() -> notice.equals(empty.scrapbookView.errorTitle.getText().toString()));
+        assertEquals(View.VISIBLE, empty.scrapbookView.errorContainer.getVisibility());
+        assertEquals(View.GONE, empty.scrapbookView.contentRecycler.getVisibility());
+        empty.destroy();
+
         save(false, "https://example.org/page/2");
         NewTabScrapbookCoordinator coordinator = panel(true);
         RecyclerView list = coordinator.scrapbookView.contentRecycler;
