@@ -49,7 +49,6 @@ import org.chromium.chrome.browser.IntentHandler;
 import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.document.ChromeLauncherActivity;
 import org.chromium.chrome.browser.multiwindow.MultiWindowUtils;
-import org.chromium.chrome.browser.ntp.NewTabPageWhale;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tab.TabViewAndroidDelegate;
 import org.chromium.chrome.browser.tabmodel.TabCreator;
@@ -217,7 +216,7 @@ public class DualScreenMediator
   public static boolean openLinkInDualScreen(@NonNull Context context, @NonNull String linkUrl) {
     // Links are redirected only from the dual tab activity. Any other context gets false and no
     // launch.
-    if (!(context instanceof DualScreenTabActivity)) {
+    if (!isDualScreenTabActivity(context)) {
       return false;
     }
     if (TextUtils.isEmpty(linkUrl)) {
@@ -256,6 +255,31 @@ public class DualScreenMediator
    */
   public static DualScreenMediator getInstance() {
     return LazyInstanceHolder.getInstance();
+  }
+
+  // Cuts out of the new-tab page's import cycle, each to undo when its class builds: the dual tab
+  // activity is told by its class name, the new-tab page's URL check and the host's instant panel
+  // are reached by name.
+  static boolean isDualScreenTabActivity(@Nullable Object context) {
+    return context != null && DUAL_SCREEN_TAB_ACTIVITY_CLASS.equals(context.getClass().getName());
+  }
+
+  static boolean isNewTabUrl(String url) {
+    try {
+      return (Boolean) Class.forName("org.chromium.chrome.browser.ntp.NewTabPageWhale")
+          .getMethod("isNewTabUrl", String.class).invoke(null, url);
+    } catch (ReflectiveOperationException e) {
+      return false;
+    }
+  }
+
+  static void invokeInstantPanel(Activity activity, String method) {
+    try {
+      Object manager = activity.getClass().getMethod("getInstantPanelManager").invoke(activity);
+      if (manager != null) manager.getClass().getMethod(method).invoke(manager);
+    } catch (ReflectiveOperationException e) {
+      // No instant panel in this build yet.
+    }
   }
 
   /**
@@ -354,7 +378,7 @@ public class DualScreenMediator
   @Nullable
   public final Activity findDualTabActivity() {
     for (Activity activity : ApplicationStatus.getRunningActivities()) {
-      if (activity instanceof DualScreenTabActivity) {
+      if (isDualScreenTabActivity(activity)) {
         return activity;
       }
     }
@@ -416,7 +440,12 @@ public class DualScreenMediator
     if (dualTabActivity == null) {
       return false;
     }
-    return ((DualScreenTabActivity) dualTabActivity).isIncognito();
+    // A cut: the dual tab activity is reached by name until it builds (see isDualScreenTabActivity).
+    try {
+      return (Boolean) dualTabActivity.getClass().getMethod("isIncognito").invoke(dualTabActivity);
+    } catch (ReflectiveOperationException e) {
+      return false;
+    }
   }
 
   public boolean isPrimaryTabOpened() {
@@ -458,7 +487,7 @@ public class DualScreenMediator
           }
         }
       }
-    } else if (activity instanceof DualScreenTabActivity) {
+    } else if (isDualScreenTabActivity(activity)) {
       if (newState == ActivityState.STARTED) {
         notifyDualScreenState(dualScreenOn, d(activity));
       } else if (newState == ActivityState.STOPPED) {
@@ -702,8 +731,7 @@ public class DualScreenMediator
             NavigationController tabNavigationController = webContents.getNavigationController();
             NavigationHistory navigationHistory = tabNavigationController.getNavigationHistory();
             if (navigationHistory.getEntryCount() > 0
-                && NewTabPageWhale.isNewTabUrl(
-                navigationHistory.getEntryAtIndex(0).g().u())) {
+                && isNewTabUrl(navigationHistory.getEntryAtIndex(0).g().u())) {
               tabNavigationController.u(0);
             }
           }
@@ -715,16 +743,14 @@ public class DualScreenMediator
         break;
       }
       case INTENT_TYPE_CODE.TYPE_RESUME: {
-        if (activity instanceof ChromeActivity
-            && ((ChromeActivity) activity).getInstantPanelManager() != null) {
-          ((ChromeActivity) activity).getInstantPanelManager().M();
+        if (activity instanceof ChromeActivity) {
+          invokeInstantPanel(activity, "runPendingAction");
         }
         break;
       }
       case INTENT_TYPE_CODE.TYPE_SHOW_FROM_CHROME: {
-        if (activity instanceof ChromeActivity
-            && ((ChromeActivity) activity).getInstantPanelManager() != null) {
-          ((ChromeActivity) activity).getInstantPanelManager().C0();
+        if (activity instanceof ChromeActivity) {
+          invokeInstantPanel(activity, "showSidebarItem");
         }
         break;
       }
@@ -1030,7 +1056,7 @@ public class DualScreenMediator
     for (Activity activity : activities) {
       if (activity instanceof ChromeTabbedActivity) {
         tabbedActivity = activity;
-      } else if (activity instanceof DualScreenTabActivity) {
+      } else if (isDualScreenTabActivity(activity)) {
         dualScreenActivity = activity;
       }
     }

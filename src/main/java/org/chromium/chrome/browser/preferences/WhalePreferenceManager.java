@@ -7,6 +7,8 @@ import androidx.annotation.IntDef;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.naver.whale.dualscreen.DualScreenMediator;
+import com.naver.whale.dualscreen.WingScreenMediator;
 import com.naver.whale.ntp.NewTabImageLoader;
 import com.naver.whale.onboarding.renewal.OnboardingBottomSheet;
 import com.naver.whale.user.LoginManager;
@@ -414,7 +416,14 @@ public class WhalePreferenceManager {
      * true.
      */
     public boolean isDeepLinkingEnabled(@Nullable String url) {
-        // The dual-screen YouTube check waits for DualScreenMediator (out of the build).
+        // 듀얼 스크린에서는 YouTube 링크를 앱으로 넘기지 않음
+        if (DualScreenMediator.isDualScreenSupported()
+                && DualScreenMediator.getInstance().d(ContextUtils.f()) && url != null
+                && url.contains("youtube.com")) {
+            // The match is a plain substring test, so subdomains such as m.youtube.com are also
+            // kept in the browser in dual screen mode.
+            return false;
+        }
         return preferences.getBoolean(deepLinkingEnabled, true);
     }
 
@@ -604,10 +613,11 @@ public class WhalePreferenceManager {
     }
 
     public boolean isMostVisitedPopupEnabled() {
-        // The default is true unless the user is logged in with isWhaleSpaceLogin() true (the
-        // dual-screen device test waits for DualScreenMediator, out of the build). It is recomputed
-        // on every call, so it follows login changes until setMostVisitedPopupEnabled stores a value.
-        boolean defaultValue = !(LoginManager.getInstance().isLoggedIn() && LoginManager.getInstance().isWhaleSpaceLogin());
+        // The default is true unless the user is logged in with isWhaleSpaceLogin() true, or the
+        // device supports dual screen. It is recomputed on every call, so it follows login changes
+        // until setMostVisitedPopupEnabled stores a value.
+        boolean defaultValue = !(LoginManager.getInstance().isLoggedIn() && LoginManager.getInstance().isWhaleSpaceLogin())
+                && !DualScreenMediator.isDualScreenSupported();
         return preferences.getBoolean("whale_most_visited_popup", defaultValue);
     }
 
@@ -673,8 +683,10 @@ public class WhalePreferenceManager {
     }
 
     public boolean isToolbarSingleLineEnabled() {
-        // The wing screen's override (single line forced while the main screen sits on the sub
-        // display) waits for WingScreenMediator, out of the build.
+        // While the wing screen is active and the main screen sits on the sub display, single line
+        // is forced on and the stored value is ignored.
+        if (WingScreenMediator.getInstance().isWingScreenActive() && WingScreenMediator.getInstance().isMainOnSubDisplay())
+            return true;
 
         if (!preferences.contains(toolbarSingleLineEnabled)) {
             setToolbarSingleLineEnabled(false);
@@ -734,9 +746,10 @@ public class WhalePreferenceManager {
     }
 
     public boolean isDualSearchMode() {
-        // The split-screen fallback of dual-screen devices waits for DualScreenMediator (out of
-        // the build).
-        return preferences.getBoolean(dualSearchMode, false);
+        // The fallback is recomputed from hasSplitScreen() on every call, so it can change until a
+        // value is stored.
+        return preferences.getBoolean(dualSearchMode,
+                DualScreenMediator.getInstance().c());
     }
 
     public void setDualSearchMode(boolean bl) {
@@ -1170,7 +1183,8 @@ public class WhalePreferenceManager {
     }
 
     public boolean isPipAutoPlay() {
-        // An active wing screen forcing auto play on waits for WingScreenMediator (out of the build).
+        // An active wing screen forces auto play on, whatever the user stored.
+        if (WingScreenMediator.getInstance().isWingScreenActive()) return true;
 
         return preferences.getBoolean(pipAutoPlay, true);
     }
