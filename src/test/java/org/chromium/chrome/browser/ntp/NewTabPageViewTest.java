@@ -1,0 +1,118 @@
+package org.chromium.chrome.browser.ntp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.naver.whale.shortcut.WhaleShortcutManager;
+
+import org.chromium.base.library_loader.LibraryLoader;
+import org.chromium.base.supplier.ObservableSupplierImpl;
+import org.chromium.chrome.browser.bookmarks.BookmarkModel;
+import org.chromium.chrome.browser.ui.system.StatusBarColorController;
+import org.chromium.components.bookmarks.BookmarkId;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The new-tab pages share one view (NewTabPageViewWhaleHolder): a shortcut tapped on it goes to the
+ * page that took the view last, back first leaves the shortcuts' edit mode, and the view goes only
+ * when the last page lets it go.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewTabPageViewTest {
+    private ComponentActivity activity;
+
+    /** What a page does with the view's requests: here, it notes the URLs to load. */
+    private static class Page implements NewTabPageRenewalViewWhale.NewTabPageRenewalViewDelegate {
+        final List<String> loaded = new ArrayList<>();
+        final List<Integer> modes = new ArrayList<>();
+
+        @Override public void onShortcutModeChanged(int mode) { modes.add(mode); }
+        @Override public void search(String query) {}
+        @Override public void openUrlInNewTab(String url, boolean incognito, boolean background) {}
+        @Override public void openBookmarkEditor() {}
+        @Override public void focusOmnibox() {}
+        @Override public StatusBarColorController getStatusBarController() { return null; }
+        @Override public void addOrEditShortcut(BookmarkId bookmarkId) {}
+        @Override public void loadUrl(String url) { loaded.add(url); }
+    }
+
+    @Before
+    public void setUp() {
+        LibraryLoader.getInstance().ensureInitialized();
+        ObservableSupplierImpl<BookmarkModel> models = new ObservableSupplierImpl<>();
+        models.set(new BookmarkModel());
+        WhaleShortcutManager.getInstance().setModelSupplier(models);
+        WhaleShortcutManager.getInstance().addShortcut("Site", "https://site.example/");
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        NewTabPageViewWhaleHolder.destroyView();
+        NewTabPageViewWhaleHolder.openCount = 0;
+    }
+
+    private View shortcut(NewTabPageRenewalViewWhale view, String url) {
+        RecyclerView grid = view.shortcutPage.shortcutsView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 500, 800);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View item = grid.getChildAt(i);
+            if (url.equals(item.getTag(unnamed.IdRes.new_tab_shortcut_item_tag_url))) return item;
+        }
+        throw new AssertionError("no shortcut " + url);
+    }
+
+    @Test
+    public void aTapGoesToThePageThatHoldsTheSharedView() {
+        Page first = new Page();
+        NewTabPageRenewalViewWhale view = NewTabPageViewWhaleHolder.obtainView(1, activity, first);
+        NewTabPageViewWhaleHolder.acquire();
+        activity.setContentView(view);
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.isContentVisible());
+        shortcut(view, "https://site.example/").performClick();
+        assertEquals(List.of("https://site.example/"), first.loaded);
+
+        Page second = new Page();
+        assertSame(view, NewTabPageViewWhaleHolder.obtainView(2, activity, second));
+        NewTabPageViewWhaleHolder.acquire();
+        assertTrue(NewTabPageViewWhaleHolder.isTabChanged(1));
+        ShadowLooper.idleMainLooper();
+        shortcut(view, "https://site.example/").performClick();
+        assertEquals(List.of("https://site.example/"), second.loaded);
+        assertEquals(1, first.loaded.size());
+
+        // Back leaves the shortcuts' edit mode, and the page hears of each change.
+        view.shortcutPage.setEditMode(true);
+        assertTrue(view.onBackPressed());
+        assertFalse(view.onBackPressed());
+        assertEquals(List.of(NewTabShortcutPage.MODE_EDIT, NewTabShortcutPage.MODE_NORMAL),
+                second.modes);
+
+        // One page closing keeps the view for the other; the last one lets it go.
+        NewTabPageViewWhaleHolder.release(false);
+        assertSame(view, NewTabPageViewWhaleHolder.view);
+        NewTabPageViewWhaleHolder.release(false);
+        assertNull(NewTabPageViewWhaleHolder.view);
+        assertNull(view.getParent());
+    }
+}
