@@ -197,7 +197,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
         if (null != findToolbarManager) {
             findToolbarObserver = new FindToolbarObserver() {
                 @Override
-                public void d() {
+                public void onFindToolbarShown() {
                     // The find bar height is added to the margin only when useTabBar would be
                     // false, matching the layout used in shouldShowTranslateBar.
                     if (!DeviceFormFactor.j(activity) && bottomLayout != null) {
@@ -209,7 +209,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
                 }
 
                 @Override
-                public void l() {
+                public void onFindToolbarHidden() {
                     if (!DeviceFormFactor.j(activity) && bottomLayout != null) {
                         bottomLayout.setBottomMargin(
                                 toolbarHeightProvider.getToolbarContainerHeight());
@@ -595,7 +595,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
     }
 
     @Override
-    public void X0(int bottomControlsOffset, int bottomControlsMinHeight) {
+    public void onBottomControlsHeightChanged(int bottomControlsOffset, int bottomControlsMinHeight) {
         if (bottomLayout == null) {
             return;
         }

@@ -260,7 +260,7 @@ public class DualScreenMediator
   // Cuts out of the new-tab page's import cycle, each to undo when its class builds: the dual tab
   // activity is told by its class name, the new-tab page's URL check and the host's instant panel
   // are reached by name.
-  static boolean isDualScreenTabActivity(@Nullable Object context) {
+  public static boolean isDualScreenTabActivity(@Nullable Object context) {
     return context != null && DUAL_SCREEN_TAB_ACTIVITY_CLASS.equals(context.getClass().getName());
   }
 

@@ -19,16 +19,10 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.naver.whale.belli.ScrapbookMainFragment;
 import com.naver.whale.bookmarks.BookmarkContainerFragment;
 import com.naver.whale.bottomlayout.BottomLayoutController;
 import com.naver.whale.dualscreen.DualScreenMediator;
-import com.naver.whale.dualscreen.DualScreenTabActivity;
 import com.naver.whale.dualscreen.WingScreenMediator;
-import com.naver.whale.extensions.ExtensionsFragment;
-import com.naver.whale.extratools.ExtraToolsMainFragment;
-import com.naver.whale.hwp.HwpViewerFragment;
-import com.naver.whale.quicksearch.QuickSearchMainFragment;
 import com.naver.whale.sidebar.item.SidebarItemManager;
 import com.naver.whale.tab.ActiveTabTypeManager;
 
@@ -45,7 +39,6 @@ import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.browser_controls.BrowserControlsStateProvider;
 import org.chromium.chrome.browser.fullscreen.BrowserControlsManager;
 import org.chromium.chrome.browser.layouts.LayoutStateProvider;
-import org.chromium.chrome.browser.ntp.NewTabPageSpaceWebHolder;
 import org.chromium.chrome.browser.omnibox.UrlFocusChangeListener;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.tab.Tab;
@@ -68,6 +61,41 @@ import org.chromium.ui.base.WindowAndroid;
  * 사이드바 항목과 퀵검색을 띄우는 인스턴트 패널을 관리한다.
  */
 public class InstantPanelManager implements SnackbarParentUpdater, BackPressHandler {
+    // Cuts out of the panels' own import cycles (quick search, scrapbook, extensions, extra tools,
+    // the HWP viewer: each unbuilt), to undo when each builds: a panel's fragment is told by its
+    // class name, and the quick-search fragment is made by name.
+    static final String QUICK_SEARCH_FRAGMENT = "com.naver.whale.quicksearch.QuickSearchMainFragment";
+    static final String SCRAPBOOK_FRAGMENT = "com.naver.whale.belli.ScrapbookMainFragment";
+    static final String EXTENSIONS_FRAGMENT = "com.naver.whale.extensions.ExtensionsFragment";
+    static final String EXTRA_TOOLS_FRAGMENT = "com.naver.whale.extratools.ExtraToolsMainFragment";
+    static final String HWP_VIEWER_FRAGMENT = "com.naver.whale.hwp.HwpViewerFragment";
+
+    static boolean isPanelFragment(@Nullable Fragment fragment, String className) {
+        return fragment != null && className.equals(fragment.getClass().getName());
+    }
+
+    // A cut as well: the new-tab page's space web (it waits for the floating tab) is asked by name.
+    static boolean isSpaceWebEnabled() {
+        try {
+            return (Boolean) Class.forName("org.chromium.chrome.browser.ntp.NewTabPageSpaceWebHolder")
+                    .getMethod("isEmbeddedPageEnabled").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+    }
+
+    static Fragment newQuickSearchFragment(int requestMode, String openUrl, String referrerUrl,
+            int referrerPolicy, String httpHeader) {
+        try {
+            return (Fragment) Class.forName(QUICK_SEARCH_FRAGMENT)
+                    .getMethod("newInstance", int.class, String.class, String.class, int.class,
+                            String.class)
+                    .invoke(null, requestMode, openUrl, referrerUrl, referrerPolicy, httpHeader);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no quick search in this build", e);
+        }
+    }
+
     /**
      * This flag is shared by every manager instance. Whichever panel last reported shown, resumed,
      * restored or hidden decides its value.
@@ -262,8 +290,8 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                     if (layoutStateProvider == null
                             || !layoutStateProvider.h(2)) {
                         // 퀵검색 및 스크랩북 패널인 경우에는 예외 처리한다.
-                        if (!(getCurrentFragment() instanceof QuickSearchMainFragment)) {
-                            if (getCurrentFragment() instanceof ScrapbookMainFragment) {
+                        if (!(isPanelFragment(getCurrentFragment(), QUICK_SEARCH_FRAGMENT))) {
+                            if (isPanelFragment(getCurrentFragment(), SCRAPBOOK_FRAGMENT)) {
                                 closePanelAnimated();
                             } else {
                                 hidePanel();
@@ -375,7 +403,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         // The double result is truncated toward zero when cast. For example, d() 300.0, C() 100.0
         // and inset a 50 give bottomInset 150. That moves the popup 150 px down from baseY.
         bottomInset = (int) (browserControlsManager.d() - browserControlsManager.C()
-                -  this.viewportInsetSupplier.get().a);
+                -  this.viewportInsetSupplier.get().viewVisibleHeightInset);
         updatePopupLayout();
     }
 
@@ -506,10 +534,10 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         if (swipeHandler == null) {
             swipeHandler = new SwipeGestureListener.SwipeHandler() {
                 @Override
-                public boolean s(int swipeType) {
+                public boolean isSwipeEnabled(int swipeType) {
                     // On a wing device whose main screen is not active, swipes are never claimed.
-                    if (WingScreenMediator.isWingDevice()
-                            && !WingScreenMediator.getInstance().isMainScreenActive()) {
+                    if (WingScreenMediator.isWingSupportedDevice()
+                            && !WingScreenMediator.getInstance().isMainOnDefaultDisplay()) {
                         return false;
                     }
 
@@ -523,14 +551,14 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
 
                 // 탭 스와이프 -> 퀵 검색 바텀시트 열림
                 @Override
-                public void t(int swipeType, MotionEvent motionEvent) {
+                public void onSwipeStarted(int swipeType, MotionEvent motionEvent) {
                     // 기기가 가로 모드이면 퀵검색 패널을 열지 않는다.
                     boolean checkLandscape = ContextUtils.f().getResources().getConfiguration().orientation
                             == Configuration.ORIENTATION_LANDSCAPE;
 
                     // This is true only when the space web holder check passes and the current
                     // model reports D1(). In that case the panel is not opened.
-                    boolean checkDualscreen = NewTabPageSpaceWebHolder.isEmbeddedPageEnabled()
+                    boolean checkDualscreen = isSpaceWebEnabled()
                             && tabModelSelector.c() != null
                             && tabModelSelector.c().D1();
 
@@ -542,7 +570,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                     // An open type-1 panel is reset through y() first, which clears panelOpened
                     // before the new quick search panel is shown.
                     if (panelOpened) {
-                        y();
+                        onSwipeFinished();
                     }
 
                     boolean isTablet = DeviceFormFactor.j(ContextUtils.f());
@@ -554,7 +582,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                         @NonNull
                         @Override
                         public Fragment createFragment() {
-                            return QuickSearchMainFragment.newInstance(15, null, null, 0, null);
+                            return newQuickSearchFragment(15, null, null, 0, null);
                         }
                     }.setHandleVisible(true)
                             .setFullWidth(!tabletLayout)
@@ -567,7 +595,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                 }
 
                 @Override
-                public void q(MotionEvent motionEvent, float distanceX, float distanceY, float totalX, float totalY) {
+                public void onSwipeUpdated(MotionEvent motionEvent, float distanceX, float distanceY, float totalX, float totalY) {
                     // Drags and flings reach the container only while a type-1 panel is opened and
                     // its container is not closing.
                     if (!panelOpened) return;
@@ -575,21 +603,21 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                     InstantPanelContainer container = getPanelContainer();
                     if (container == null) return;
 
-                    container.getSwipeHandler().q(motionEvent, distanceX, distanceY, totalX, totalY);
+                    container.getSwipeHandler().onSwipeUpdated(motionEvent, distanceX, distanceY, totalX, totalY);
                 }
 
                 @Override
-                public void n(int direction, MotionEvent motionEvent, float totalX, float totalY, float velocityX, float velocityY) {
+                public void onFling(int direction, MotionEvent motionEvent, float totalX, float totalY, float velocityX, float velocityY) {
                     if (!panelOpened) return;
 
                     InstantPanelContainer container = getPanelContainer();
                     if (container == null) return;
 
-                    container.getSwipeHandler().n(direction, motionEvent, totalX, totalY, velocityX, velocityY);
+                    container.getSwipeHandler().onFling(direction, motionEvent, totalX, totalY, velocityX, velocityY);
                 }
 
                 @Override
-                public void y() {
+                public void onSwipeFinished() {
                     if (!panelOpened) return;
 
                     // panelOpened is cleared even when no container remains to reset.
@@ -597,7 +625,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                     InstantPanelContainer container = getPanelContainer();
                     if (container == null) return;
 
-                    container.getSwipeHandler().y();
+                    container.getSwipeHandler().onSwipeFinished();
                 }
             };
         }
@@ -626,7 +654,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         if (fragment == null) {
             return false;
         }
-        return fragment instanceof ExtensionsFragment;
+        return isPanelFragment(fragment, EXTENSIONS_FRAGMENT);
     }
 
     public boolean isExtraToolsShown() {
@@ -634,7 +662,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         if (fragment == null) {
             return false;
         }
-        return fragment instanceof ExtraToolsMainFragment;
+        return isPanelFragment(fragment, EXTRA_TOOLS_FRAGMENT);
     }
 
     public boolean isHwpViewerShown() {
@@ -642,7 +670,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         if (fragment == null) {
             return false;
         }
-        return fragment instanceof HwpViewerFragment;
+        return isPanelFragment(fragment, HWP_VIEWER_FRAGMENT);
     }
 
     public boolean isQuickSearchShown() {
@@ -650,7 +678,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         if (fragment == null) {
             return false;
         }
-        return fragment instanceof QuickSearchMainFragment;
+        return isPanelFragment(fragment, QUICK_SEARCH_FRAGMENT);
     }
 
     private boolean isSidebarItemShown(String itemId) {
@@ -723,7 +751,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                 }
 
                 @Override
-                public void X0(int offset, int oldMinHeight) {
+                public void onBottomControlsHeightChanged(int offset, int oldMinHeight) {
                     updateBottomInset();
                 }
             });
@@ -761,7 +789,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         if (fragment == null) {
             return false;
         }
-        return fragment instanceof ScrapbookMainFragment;
+        return isPanelFragment(fragment, SCRAPBOOK_FRAGMENT);
     }
 
     /**
@@ -785,7 +813,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
 
         if (layoutStateObserver != null) {
             if (layoutStateProvider != null) {
-                layoutStateProvider.m(layoutStateObserver);
+                layoutStateProvider.removeObserver(layoutStateObserver);
             }
             layoutStateObserver = null;
             layoutStateProvider = null;
@@ -888,7 +916,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         final Runnable r = () -> showContainer(container, builder);
 
         boolean handled = false;
-        if (DualScreenMediator.getInstance().isEnabled()) {
+        if (DualScreenMediator.getInstance().c()) {
             if (tabletLayout) {
                 if (getPanelContainer() == null) {
                     // 패널창 열기
@@ -898,7 +926,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
             } else {
                 // 듀얼스크린 전환 후 다시 실행할 수 있도록 보관한다.
                 if (DualScreenMediator.getInstance().isDualScreenTabFocused()
-                        && context instanceof DualScreenTabActivity) {
+                        && DualScreenMediator.isDualScreenTabActivity(context)) {
                     DualScreenMediator.getInstance().switchFromDualScreenTab(context);
                     pendingAction = r;
                     r.run();
@@ -1014,13 +1042,13 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
      */
     public void setLayoutStateProvider(LayoutStateProvider layoutStateProvider) {
         if (this.layoutStateProvider != null && this.layoutStateObserver != null) {
-            this.layoutStateProvider.m(layoutStateObserver);
+            this.layoutStateProvider.removeObserver(layoutStateObserver);
         }
 
         if (layoutStateObserver == null) {
             layoutStateObserver = new LayoutStateProvider.LayoutStateObserver() {
                 @Override
-                public void O(int layoutType) {
+                public void onStartedShowing(int layoutType) {
                     if (layoutType == 2) {
                         if (!(getPanelContainer() != null
                                 && getPanelContainer().closing)) {
@@ -1032,7 +1060,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                 }
 
                 @Override
-                public void U(int layoutType) {
+                public void onStartedHiding(int layoutType) {
                     if (layoutType == 2) {
                         if (getPanelContainer() instanceof HandleInstantPanelContainer) {
                             ((HandleInstantPanelContainer) getPanelContainer()).setTabSwitcherShowing(false);
@@ -1043,7 +1071,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         }
 
         if (layoutStateProvider != null) {
-            layoutStateProvider.n(layoutStateObserver);
+            layoutStateProvider.addObserver(layoutStateObserver);
         }
 
         this.layoutStateProvider = layoutStateProvider;

@@ -20,4 +20,12 @@ public interface SnackbarParentUpdater {
 
     /** Hands the token over once, then holds none. */
     int t();
+    /** The parent was dragged sideways to this offset; whether it moved. */
+    default boolean n(int offsetX) {
+        return false;
+    }
+    /** The parent's layout changed. */
+    default void v() {}
+    /** The parent goes away. */
+    default void dismiss() {}
 }
