@@ -31,7 +31,6 @@ public class BookmarkModel {
     private long mNextId = 4;
     private boolean mLoaded = true;
     private int mExtensiveChanges;
-    private BookmarkId mLastUsedParent;
 
     public BookmarkModel() {
         putFolder(mRootId, "", null);
@@ -339,10 +338,12 @@ public class BookmarkModel {
         return isDesktopFolderVisible();
     }
 
-    /** The folder new bookmarks go to: the last one used, else the mobile folder. */
+    /**
+     * The folder new bookmarks go to: the mobile folder, as the engine's default parent for new
+     * nodes. Adding to another folder doesn't move it (the shortcut store keeps its folder in it).
+     */
     public BookmarkId getDefaultFolderId() {
-        return mLastUsedParent != null && mItems.containsKey(mLastUsedParent) ? mLastUsedParent
-                                                                             : mMobileId;
+        return mMobileId;
     }
 
     public BookmarkId K0() {
@@ -390,7 +391,6 @@ public class BookmarkModel {
         if (children == null) throw new IllegalArgumentException("no folder " + parent);
         index = Math.max(0, Math.min(index, children.size()));
         children.add(index, id);
-        mLastUsedParent = parent;
         return index;
     }
 

@@ -33,6 +33,7 @@ import java.util.List;
 import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.components.bookmarks.BookmarkId;
+import org.chromium.components.bookmarks.BookmarkItem;
 
 import unnamed.ColorRes;
 import unnamed.DrawableRes;
@@ -506,6 +507,18 @@ public class NewTabShortcutPage extends FrameLayout {
                         @Override
                         public void onShortcutsChanged(List<Shortcut> allShortcuts) {
                             onShortcutsLoaded(allShortcuts);
+                        }
+
+                        // A site removed or edited one at a time (the store tells these apart
+                        // from a reload) shows too.
+                        @Override
+                        public void onShortcutRemoved(String url) {
+                            onShortcutsLoaded(WhaleShortcutManager.getInstance().getShortcuts());
+                        }
+
+                        @Override
+                        public void onShortcutUpdated(BookmarkItem shortcut) {
+                            onShortcutsLoaded(WhaleShortcutManager.getInstance().getShortcuts());
                         }
                     };
                     WhaleShortcutManager.getInstance().addChangeObserver(bookmarkListener);

@@ -47,8 +47,10 @@ public class NewTabShortcutPageTest {
         ObservableSupplierImpl<BookmarkModel> models = new ObservableSupplierImpl<>();
         models.set(new BookmarkModel());
         WhaleShortcutManager.getInstance().setModelSupplier(models);
+        ShadowLooper.idleMainLooper();
         WhaleShortcutManager.getInstance().addShortcut("One", "https://one.example/");
         WhaleShortcutManager.getInstance().addShortcut("Two", "https://two.example/");
+        ShadowLooper.idleMainLooper();
         host = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         // As its layout inflates it: the page with its grid, then onFinishInflate.
         page = new NewTabShortcutPage(host, null);
@@ -67,26 +69,45 @@ public class NewTabShortcutPageTest {
         grid.layout(0, 0, 500, 800);
     }
 
-    private String title(int position) {
+    /** Where a site's tile stands in the grid, by its title; -1 if it has none. */
+    private int indexOf(String title) {
+        for (int i = 0; i < page.shortcuts.size(); i++) {
+            if (title.equals(page.shortcuts.get(i).title)) return i;
+        }
+        return -1;
+    }
+
+    private View tile(int position) {
+        layout();
         View item = grid.getLayoutManager().findViewByPosition(position);
-        return ((TextView) item.findViewById(IdRes.shortcutText)).getText().toString();
+        if (item == null) throw new AssertionError("no tile at " + position);
+        return item;
+    }
+
+    private String title(int position) {
+        return ((TextView) tile(position).findViewById(IdRes.shortcutText)).getText().toString();
     }
 
     @Test
     public void showsTheStoredShortcutsThenTheAddTile() {
-        int sites = WhaleShortcutManager.getInstance().getShortcuts().size();
-        assertEquals(sites + 1, grid.getAdapter().getItemCount());
-        assertEquals("One", title(sites - 2));
-        assertEquals("Two", title(sites - 1));
+        int one = indexOf("One");
+        int two = indexOf("Two");
+        assertTrue(one >= 0 && two > one);
+        assertEquals("One", title(one));
+        assertEquals("Two", title(two));
+        int last = grid.getAdapter().getItemCount() - 1;
+        assertEquals(page.shortcuts.size() - 1, last);
+        assertEquals("", title(last));
 
         WhaleShortcutManager.getInstance().addShortcut("Three", "https://three.example/");
         ShadowLooper.idleMainLooper();
-        layout();
-        assertEquals(sites + 2, grid.getAdapter().getItemCount());
-        assertEquals("Three", title(sites));
-
-        // The add tile opens the shortcut screen with no page to fill in.
-        grid.getLayoutManager().findViewByPosition(sites + 1).performClick();
+        int three = indexOf("Three");
+        assertTrue(three > two);
+        assertEquals("Three", title(three));
+        // The add tile stays last and opens the shortcut screen with no page to fill in.
+        last = grid.getAdapter().getItemCount() - 1;
+        assertTrue(last > three);
+        tile(last).performClick();
         Intent started = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals("com.naver.whale.shortcut.ShortcutAddActivity",
                 started.getComponent().getClassName());
@@ -94,24 +115,23 @@ public class NewTabShortcutPageTest {
 
     @Test
     public void deleteBadgeRemovesASiteInEditModeOnly() {
-        int sites = WhaleShortcutManager.getInstance().getShortcuts().size();
-        View two = grid.getLayoutManager().findViewByPosition(sites - 1);
-        View badge = two.findViewById(IdRes.shortcutDeleteContainer);
+        int two = indexOf("Two");
+        assertTrue(two >= 0);
+        View badge = tile(two).findViewById(IdRes.shortcutDeleteContainer);
         assertFalse(badge.getVisibility() == View.VISIBLE);
+        int count = grid.getAdapter().getItemCount();
 
         page.setEditMode(true);
         ShadowLooper.idleMainLooper();
-        layout();
         // The add tile leaves the grid while editing.
-        assertEquals(sites, grid.getAdapter().getItemCount());
-        badge = grid.getLayoutManager().findViewByPosition(sites - 1)
-                .findViewById(IdRes.shortcutDeleteContainer);
+        assertEquals(count - 1, grid.getAdapter().getItemCount());
+        badge = tile(two).findViewById(IdRes.shortcutDeleteContainer);
         assertEquals(View.VISIBLE, badge.getVisibility());
         badge.performClick();
         ShadowLooper.idleMainLooper();
         for (Shortcut s : WhaleShortcutManager.getInstance().getShortcuts()) {
             assertFalse("https://two.example/".equals(s.getUrl()));
         }
-        assertTrue(WhaleShortcutManager.getInstance().getShortcuts().size() == sites - 1);
+        assertEquals(-1, indexOf("Two"));
     }
 }

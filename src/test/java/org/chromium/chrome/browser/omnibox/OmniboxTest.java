@@ -183,7 +183,8 @@ public class OmniboxTest {
         BrowserLock.init(context);
         Profile profile = ProfileManager.getLastUsedRegularProfile();
         BookmarkModel model = BookmarkModel.getForProfile(profile);
-        BookmarkId folder = model.addFolder(model.getDefaultFolderId(), 0, "Reading");
+        // The section lists the folder new bookmarks go to.
+        BookmarkId folder = model.getDefaultFolderId();
         for (int i = 0; i < 6; i++) {
             model.addBookmark(folder, i, "Site " + i, new GURL("https://site" + i + ".example/"));
         }
