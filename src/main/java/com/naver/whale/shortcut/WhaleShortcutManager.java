@@ -398,7 +398,13 @@ public class WhaleShortcutManager {
             @NonNull BookmarkModel model, @ModelType int preferredModelType) {
         BookmarkId folder = findFolder(model, preferredModelType);
         if (folder == null) {
-            folder = model.e(model.K0(), 0, folderName);
+            // Made in the folder findFolder looks in (it made every other-folder shortcut a
+            // folder of its own under the default one, so a stored order came back shuffled).
+            BookmarkId parent = preferredModelType == ModelType.MODEL_TYPE_OTHER ? model.R()
+                    : preferredModelType == ModelType.MODEL_TYPE_MOBILE
+                            && model.getMobileFolderId() != null ? model.getMobileFolderId()
+                    : model.K0();
+            folder = model.e(parent, 0, folderName);
         }
         return folder;
     }

@@ -112,7 +112,7 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
     /** Reads the shortcuts again and drops a shown banner of the previous page. */
     public void reloadContent() {
         if (shortcutPage != null) {
-            shortcutPage.setEditMode(false);
+            shortcutPage.saveShortcuts();
             shortcutPage.loadShortcuts();
         }
         if (bannerManager != null) bannerManager.resetPosition();
@@ -133,7 +133,7 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
 
     public void onPaused() {
         shown = false;
-        if (shortcutPage != null) shortcutPage.setEditMode(false);
+        if (shortcutPage != null) shortcutPage.saveShortcuts();
     }
 
     /** A page let the shared view go. */
@@ -184,7 +184,7 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
 
     public void onUrlFocused() {
         urlFocused = true;
-        if (shortcutPage != null) shortcutPage.setEditMode(false);
+        if (shortcutPage != null) shortcutPage.saveShortcuts();
     }
 
     public void onUrlUnfocused() {
@@ -203,7 +203,7 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
 
     public boolean onBackPressed() {
         if (!shouldHandleBackPress()) return false;
-        shortcutPage.setEditMode(false);
+        shortcutPage.saveShortcuts();
         return true;
     }
 

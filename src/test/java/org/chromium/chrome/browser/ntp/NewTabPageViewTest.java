@@ -115,4 +115,37 @@ public class NewTabPageViewTest {
         assertNull(NewTabPageViewWhaleHolder.view);
         assertNull(view.getParent());
     }
+
+    @Test
+    public void anOrderDraggedInEditModeIsStoredWhenBackLeavesIt() {
+        WhaleShortcutManager.getInstance().addShortcut("Later", "https://later.example/");
+        ShadowLooper.idleMainLooper();
+        NewTabPageRenewalViewWhale view = NewTabPageViewWhaleHolder.obtainView(1, activity, new Page());
+        NewTabPageViewWhaleHolder.acquire();
+        activity.setContentView(view);
+        ShadowLooper.idleMainLooper();
+        NewTabShortcutPage page = view.shortcutPage;
+        RecyclerView grid = page.shortcutsView;
+        RecyclerView.ViewHolder later =
+                grid.getChildViewHolder(shortcut(view, "https://later.example/"));
+        RecyclerView.ViewHolder site =
+                grid.getChildViewHolder(shortcut(view, "https://site.example/"));
+        assertTrue(site.getAdapterPosition() < later.getAdapterPosition());
+
+        // A drag starts edit mode and moves the later site before the other.
+        NewTabShortcutPage.ShortcutDragCallback drag = page.new ShortcutDragCallback();
+        assertTrue(drag.getMovementFlags(grid, later) != 0);
+        assertEquals(NewTabShortcutPage.MODE_EDIT, page.mode);
+        assertTrue(drag.onMove(grid, later, site));
+        assertTrue(view.onBackPressed());
+        ShadowLooper.idleMainLooper();
+
+        List<String> stored = new ArrayList<>();
+        for (com.naver.whale.shortcut.model.Shortcut s :
+                WhaleShortcutManager.getInstance().getShortcuts()) {
+            stored.add(s.getUrl());
+        }
+        assertTrue(stored.indexOf("https://later.example/") >= 0);
+        assertTrue(stored.indexOf("https://later.example/") < stored.indexOf("https://site.example/"));
+    }
 }
