@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +33,8 @@ import java.util.List;
 
 /**
  * The history screen, opened as the browser opens it: it lists the pages the tabs loaded, newest
- * first, and opens a picked one in the browser; selected pages are deleted from the history.
+ * first, and opens a picked one in the browser; a search lists the pages whose address or title
+ * holds the text; selected pages are deleted from the history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryActivityWhaleTest {
@@ -86,6 +88,26 @@ public class HistoryActivityWhaleTest {
         // The history itself lost the page: a screen opened again does not list it.
         HistoryActivityWhale again = open(tab);
         assertFalse(titles(list(again)).contains("https://drop.example/"));
+    }
+
+    @Test
+    public void searchListsTheMatchingPages() {
+        TabImpl tab = new TabImpl(RuntimeEnvironment.getApplication(), false);
+        tab.loadUrl("https://news.example/today");
+        tab.loadUrl("https://mail.example/inbox");
+
+        HistoryActivityWhale activity = open(tab);
+        ((EditText) activity.findViewById(R.id.history_search_text)).setText("NEWS");
+        RecyclerView list = list(activity);
+
+        List<String> titles = titles(list);
+        assertTrue(titles.toString(), titles.contains("https://news.example/today"));
+        assertFalse(titles.contains("https://mail.example/inbox"));
+
+        ((EditText) activity.findViewById(R.id.history_search_text)).setText("nothing.example");
+        layOut(list);
+        assertTrue(titles(list).isEmpty());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.empty_view).getVisibility());
     }
 
     /** Opens the history the way the address bar's menu does, from the browser's activity. */
