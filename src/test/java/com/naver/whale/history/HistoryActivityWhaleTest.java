@@ -8,18 +8,27 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.naver.whale.custom.feature.CustomFeatureManager;
+import com.naver.whale.custom.feature.loader.FeatureLoaderSinceV21;
+
 import gen.base_module.R;
 
+import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.document.ChromeLauncherActivity;
 import org.chromium.chrome.browser.history.HistoryManagerUtils;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.tab.TabImpl;
+import org.chromium.chrome.browser.toolbar.bottom.ControlViewForBrowsing;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,22 +38,41 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * The history screen, opened as the browser opens it: it lists the pages the tabs loaded, newest
- * first, and opens a picked one in the browser; a search lists the pages whose address or title
+ * The history screen, opened from the toolbar's history button: it lists the pages the tabs
+ * loaded, newest first, and opens a picked one in the browser; a search lists the pages whose address or title
  * holds the text; selected pages are deleted from the history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryActivityWhaleTest {
     @Test
     public void listsTheVisitedPagesAndOpensOne() {
-        TabImpl tab = new TabImpl(RuntimeEnvironment.getApplication(), false);
-        tab.loadUrl("https://first.example/a");
-        tab.loadUrl("https://second.example/b");
+        // The toolbar holds the history button (the toolbar editor saves such a list).
+        CustomFeatureManager features = new CustomFeatureManager(false);
+        features.saveFeatures(features.getTabletToolbarFeatures(),
+                CustomFeatureManager.toFeatures(Arrays.asList(17, 9, 21, 20)));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://first.example/a"));
+        ChromeTabbedActivity browser =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        browser.getActivityTab().loadUrl("https://second.example/b");
 
-        HistoryActivityWhale activity = open(tab);
+        ControlViewForBrowsing control = browser.findViewById(R.id.browsingModeToolbar);
+        View historyButton = null;
+        for (ViewGroup group : control.toolbarGroups) {
+            if (group.getVisibility() == View.VISIBLE && "History".contentEquals(
+                    control.findButton(group).getContentDescription())) {
+                historyButton = group;
+            }
+        }
+        historyButton.performClick();
+        Intent intent = Shadows.shadowOf(browser).getNextStartedActivity();
+        assertEquals(HistoryActivityWhale.class.getName(), intent.getComponent().getClassName());
+        HistoryActivityWhale activity =
+                Robolectric.buildActivity(HistoryActivityWhale.class, intent).setup().get();
+
         RecyclerView list = list(activity);
         List<String> titles = titles(list);
         int second = titles.indexOf("https://second.example/b");
@@ -58,6 +86,13 @@ public class HistoryActivityWhaleTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://first.example/a", opened.getDataString());
         assertTrue(activity.isFinishing());
+    }
+
+    /** The stored toolbar list and its cache outlive a test. */
+    @After
+    public void clearStoredToolbar() {
+        WhalePreferenceManager.getInstance().setCustomFeature("", false);
+        FeatureLoaderSinceV21.staticFeatures = null;
     }
 
     @Test
@@ -110,7 +145,7 @@ public class HistoryActivityWhaleTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.empty_view).getVisibility());
     }
 
-    /** Opens the history the way the address bar's menu does, from the browser's activity. */
+    /** Opens the history the way the address bar's menu does (its delegate's call), from a screen. */
     private static HistoryActivityWhale open(TabImpl tab) {
         Activity browser = Robolectric.buildActivity(Activity.class).setup().get();
         HistoryManagerUtils.b(browser, tab, Profile.getLastUsedRegularProfile());
