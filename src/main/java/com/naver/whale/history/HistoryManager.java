@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -127,6 +128,8 @@ public class HistoryManager
     public void search(String query) {
         if (mHistoryProvider == null) return;
         mQueryText = query;
+        ((TextView) mRootView.findViewById(R.id.empty_view)).setText(query.isEmpty()
+                ? R.string.history_manager_empty : R.string.history_manager_no_results);
         mClearOnNextResult = true;
         mIsLoading = true;
         mHistoryProvider.g(query, null);

@@ -142,7 +142,9 @@ public class HistoryActivityWhaleTest {
         ((EditText) activity.findViewById(R.id.history_search_text)).setText("nothing.example");
         layOut(list);
         assertTrue(titles(list).isEmpty());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.empty_view).getVisibility());
+        TextView empty = activity.findViewById(R.id.empty_view);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals("No history found", empty.getText().toString());
     }
 
     /** Opens the history the way the address bar's menu does (its delegate's call), from a screen. */
