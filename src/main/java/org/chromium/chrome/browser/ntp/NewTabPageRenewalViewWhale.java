@@ -14,9 +14,23 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.naver.whale.api.RequestorNewTabCommonResource;
+import com.naver.whale.api.model.NewTabEventResponse;
+
 import gen.base_module.R;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+
+import org.chromium.base.LocaleUtils;
 
 import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.theme.setting.ThemeSettingPageModel;
@@ -81,6 +95,9 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
     public boolean urlFocused;
     public boolean thumbnailDirty = true;
     public int lastResultCode;
+    /** The one request for the new-tab events this view makes; null until it is shown. */
+    @Nullable
+    public Disposable eventRequest;
 
     public NewTabPageRenewalViewWhale(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -124,6 +141,57 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
         setVisibility(VISIBLE);
         if (thumbnailView != null) thumbnailView.setVisibility(GONE);
         if (bannerManager != null) bannerManager.applyBannerStyle();
+        requestEventBanner();
+    }
+
+    /**
+     * Asks once for the new-tab events: the common-resource server for requester types 1 and 2, the
+     * developer's test events for the others (as the strip's repository does).
+     */
+    public void requestEventBanner() {
+        if (bannerManager == null || eventRequest != null) return;
+        NewTabCommonResourcePreferencesManager prefs = NewTabCommonResourcePreferencesManager.getInstance();
+        int type = prefs.getNeedsRequesterType();
+        Single<NewTabEventResponse> events = type == 1 || type == 2
+                ? new RequestorNewTabCommonResource().getEventData()
+                : Single.fromCallable(prefs::getTestEventResponse);
+        eventRequest = events.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showEventBanner, error -> {});
+    }
+
+    /**
+     * Shows the first banner that is within its dates (a date that doesn't parse bounds nothing) and
+     * region (KR on a Korean device, GLOBAL elsewhere, any other region everywhere), valid, and not
+     * closed before.
+     */
+    public void showEventBanner(NewTabEventResponse response) {
+        if (bannerManager == null) return;
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+        Date now = new Date();
+        String ownRegion = "kr".equalsIgnoreCase(LocaleUtils.j(getContext())) ? "KR" : "GLOBAL";
+        for (NewTabEventResponse.NewTabBanner banner : response.getNewTabBanners()) {
+            Date begin = parseDate(format, banner.getBegin());
+            Date end = parseDate(format, banner.getEnd());
+            if ((begin != null && now.before(begin)) || (end != null && now.after(end))) continue;
+            String region = banner.getRegion();
+            boolean regional = "KR".equalsIgnoreCase(region) || "GLOBAL".equalsIgnoreCase(region);
+            if (regional && !ownRegion.equalsIgnoreCase(region)) continue;
+            if (bannerManager.isValidBanner(banner) && NewTabCommonResourcePreferencesManager
+                    .getInstance().isBannerVisible(banner.getBannerId())) {
+                bannerManager.showMatchingBanner(banner);
+                return;
+            }
+        }
+    }
+
+    @Nullable
+    private static Date parseDate(SimpleDateFormat format, String value) {
+        try {
+            return format.parse(value);
+        } catch (ParseException e) {
+            return null;
+        }
     }
 
     /** The same tab shows the page again. */
@@ -143,6 +211,7 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
 
     public void destroy() {
         delegate = null;
+        if (eventRequest != null) eventRequest.dispose();
         if (bannerManager != null) bannerManager.hide();
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
     }

@@ -6,15 +6,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.naver.whale.shortcut.WhaleShortcutManager;
 
+import gen.base_module.R;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
 import org.chromium.base.library_loader.LibraryLoader;
 import org.chromium.base.supplier.ObservableSupplierImpl;
+import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.ui.system.StatusBarColorController;
 import org.chromium.components.bookmarks.BookmarkId;
@@ -26,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -147,5 +158,62 @@ public class NewTabPageViewTest {
         }
         assertTrue(stored.indexOf("https://later.example/") >= 0);
         assertTrue(stored.indexOf("https://later.example/") < stored.indexOf("https://site.example/"));
+    }
+
+    private static final String EVENTS = "{\"newTabBanners\":["
+            + "{\"bannerId\":\"winter\",\"bannerType\":\"admin\",\"region\":\"ALL\","
+            + "\"begin\":\"2020-01-01 00:00:00\",\"end\":\"2020-02-01 00:00:00\","
+            + "\"bannerTitle\":{\"en\":\"Winter sale\"},\"bannerDesc\":{\"en\":\"Over\"}},"
+            + "{\"bannerId\":\"spring\",\"bannerType\":\"admin\",\"region\":\"ALL\","
+            + "\"begin\":\"2020-01-01 00:00:00\",\"end\":\"2099-12-31 00:00:00\","
+            + "\"bannerTitle\":{\"en\":\"Spring sale\",\"ko\":\"봄 세일\"},"
+            + "\"bannerDesc\":{\"en\":\"Everything must go\"}}]}";
+
+    @Test
+    public void theServersEventBannerShowsInItsDatesUntilItIsClosed() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().endsWith("/common/newtab-event-v2.json")) {
+                    return new MockResponse().setResponseCode(404);
+                }
+                return new MockResponse().setHeader("Content-Type", "application/json")
+                        .setBody(EVENTS);
+            }
+        });
+        server.start(InetAddress.getByName("127.0.0.1"), 18080);
+        try {
+            // The banner needs the browser's activity (its actions open the browser's pages).
+            ChromeTabbedActivity browser =
+                    Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+            NewTabPageRenewalViewWhale view =
+                    NewTabPageViewWhaleHolder.obtainView(1, browser, new Page());
+            NewTabPageViewWhaleHolder.acquire();
+            for (int i = 0; i < 250 && view.bannerContainer.getVisibility() != View.VISIBLE; i++) {
+                Thread.sleep(20);
+                org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(View.VISIBLE, view.bannerContainer.getVisibility());
+            assertEquals("Spring sale", ((TextView) view.findViewById(R.id.ntp_event_banner_title))
+                    .getText().toString());
+            assertEquals("Everything must go",
+                    ((TextView) view.findViewById(R.id.ntp_event_banner_desc)).getText().toString());
+
+            view.findViewById(R.id.ntp_event_banner_close_button).performClick();
+            assertEquals(View.GONE, view.bannerContainer.getVisibility());
+
+            // A closed banner stays closed on the next new-tab view.
+            NewTabPageViewWhaleHolder.release(false);
+            view = NewTabPageViewWhaleHolder.obtainView(2, browser, new Page());
+            NewTabPageViewWhaleHolder.acquire();
+            for (int i = 0; i < 25; i++) {
+                Thread.sleep(20);
+                org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(View.GONE, view.bannerContainer.getVisibility());
+        } finally {
+            server.shutdown();
+        }
     }
 }
