@@ -26,9 +26,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.naver.whale.extensions.ExtensionsFragment;
-import com.naver.whale.extratools.ExtraToolsMainFragment;
-import com.naver.whale.quicksearch.QuickSearchMainFragment;
 import com.naver.whale.widget.SwipeDetectingLayout;
 
 import java.util.List;
@@ -40,8 +37,8 @@ import unnamed.ContextMenuStrings;
 import unnamed.SidebarItemInfo;
 import unnamed.PanelStateController;
 import unnamed.FragmentCallbacks;
-import unnamed.ChromeFeatures;
-import unnamed.Interpolators;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import unnamed.SidebarItemRegistry;
 import unnamed.BottomInsetHelper;
 import unnamed.PanelProvider;
@@ -56,12 +53,12 @@ import unnamed.ContextMenuColors;
 import unnamed.ContextMenuDimens;
 import unnamed.DrawableRes;
 import unnamed.CloseClickListener;
-import unnamed.BaseActivity;
+import org.chromium.chrome.browser.ChromeBaseAppCompatActivity;
 import unnamed.NoOpClickListener;
 import unnamed.PanelTouchListener;
 import unnamed.ContextMenuIds;
 import unnamed.ChildFragmentListener;
-import unnamed.AccountStateHolder;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import unnamed.SidebarClickListener;
 import unnamed.FloatingOutlineProvider;
 import unnamed.TranslationProperty;
@@ -221,8 +218,7 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
                 ((ViewGroup.MarginLayoutParams) panelContainer2.getLayoutParams()).rightMargin = 0;
                 panelContainer2.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
                 ((FrameLayout.LayoutParams) panelContainer2.getLayoutParams()).gravity = Gravity.TOP | Gravity.START;
-                panelContent.clipRadius = 0f;
-                panelContent.updateRadius();
+                panelContent.setCornerRadius(0f);
                 updateFragmentBackground();
             } else {
                 ((ViewGroup.MarginLayoutParams) panelContainer2.getLayoutParams()).topMargin = 0;
@@ -232,8 +228,7 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
                 ((FrameLayout.LayoutParams) panelContainer2.getLayoutParams()).width =
                         getResources().getDimensionPixelSize(ContextMenuDimens.instant_panel_landscape_width);
                 ((FrameLayout.LayoutParams) panelContainer2.getLayoutParams()).gravity = Gravity.TOP | Gravity.END;
-                panelContent.clipRadius = 0f;
-                panelContent.updateRadius();
+                panelContent.setCornerRadius(0f);
                 updateFragmentBackground();
             }
             return;
@@ -275,12 +270,10 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
             }
             // Tablets clip the content to the panel radius, while the phone branches above set the
             // clip radius to 0.
-            panelContent.cornerRadius = getResources()
-                    .getDimensionPixelSize(ContextMenuDimens.instant_panel_radius);
-            panelContent.updateRadius();
+            panelContent.setCornerRadius(getResources()
+                    .getDimensionPixelSize(ContextMenuDimens.instant_panel_radius));
             float radius = getResources().getDimensionPixelSize(ContextMenuDimens.instant_panel_radius);
-            panelContent.clipRadius = radius;
-            panelContent.updateRadius();
+            panelContent.setCornerRadius(radius);
             updateFragmentBackground();
             panelContainer.requestLayout();
         }
@@ -355,7 +348,7 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
             int width = getPanelWidth();
             // Position 0 is the left sidebar. The panel is offset by its full width toward the
             // sidebar side, negated on the left.
-            if (ChromeFeatures.instance.getSidebarPosition() == 0) {
+            if (WhalePreferenceManager.getInstance().getSidebarPosition() == 0) {
                 return new AnimationParams(panelContainer2, 0f, -width, 1.5f);
             } else {
                 return new AnimationParams(panelContainer2, 0f, width, 1.5f);
@@ -368,7 +361,7 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
     @Override
     public final AnimationParams createSwipeAnimation(float startOffset, float startFlickSpeed) {
         if (isTablet) {
-            if (ChromeFeatures.instance.getSidebarPosition() == 0) {
+            if (WhalePreferenceManager.getInstance().getSidebarPosition() == 0) {
                 return new AnimationParams(panelContainer2, -startOffset, 0f);
             } else {
                 return new AnimationParams(panelContainer2, startOffset, 0f);
@@ -389,15 +382,15 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
             return;
         }
         Fragment fragment = getCurrentFragment();
-        if (fragment instanceof QuickSearchMainFragment) {
+        if (InstantPanelManager.isPanelFragment(fragment, InstantPanelManager.QUICK_SEARCH_FRAGMENT)) {
             QuickSearchMainFragment quickSearch = (QuickSearchMainFragment) fragment;
             quickSearch.onPanelVisibilityChanged(visible);
-        } else if (fragment instanceof ExtraToolsMainFragment) {
+        } else if (InstantPanelManager.isPanelFragment(fragment, InstantPanelManager.EXTRA_TOOLS_FRAGMENT)) {
             ExtraToolsMainFragment extraTools = (ExtraToolsMainFragment) fragment;
             if (extraTools.getCurrentToolFragment() != null) {
                 extraTools.getCurrentToolFragment().onPanelVisibilityChanged(visible);
             }
-        } else if (fragment instanceof ExtensionsFragment) {
+        } else if (InstantPanelManager.isPanelFragment(fragment, InstantPanelManager.EXTENSIONS_FRAGMENT)) {
             PreviewTab sidebarTab = ((ExtensionsFragment) fragment).sidebarTab;
             if (sidebarTab != null) {
                 sidebarTab.setTabVisible(visible);
@@ -454,11 +447,11 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
                 dismissPanel(true);
                 return;
             } else if (uiModeChanged) {
-                updateTheme(AccountStateHolder.instance.isNightMode());
+                onThemeChanged(WhaleThemeManager.getInstance().isNightModeEnabled());
             }
         } else {
             if (uiModeChanged) {
-                updateTheme(AccountStateHolder.instance.isNightMode());
+                onThemeChanged(WhaleThemeManager.getInstance().isNightModeEnabled());
             }
             updateLayoutParams();
         }
@@ -479,16 +472,16 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
             handleBackgroundResId = args.getInt("handle_background_resource_id", -1);
         }
 
-        ChromeFeatures features = ChromeFeatures.instance;
-        sidebarEnabled = features.prefs.getBoolean("whale_sidebar_enabled", false);
+        WhalePreferenceManager features = WhalePreferenceManager.getInstance();
+        sidebarEnabled = features.preferences.getBoolean("whale_sidebar_enabled", false);
 
         int layoutId = ContextMenuLayouts.instant_panel_layout;
 
         FragmentActivity originActivity = getActivity();
-        if (originActivity instanceof BaseActivity) {
+        if (originActivity instanceof ChromeBaseAppCompatActivity) {
             super.windowOnTablet = DeviceFormFactor.c(((BrowserActivity) originActivity).mDeviceProvider);
         }
-        super.sidebarActive = features.prefs.getBoolean("whale_sidebar_enabled", false);
+        super.sidebarActive = features.preferences.getBoolean("whale_sidebar_enabled", false);
 
         // The controller is created once and kept across view recreations.
         if (super.stateController == null) {
@@ -504,7 +497,7 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
         blankView = super.panelContainer.findViewById(ContextMenuIds.blank_view);
         panelContent = super.panelContainer.findViewById(ContextMenuIds.instant_panel);
         // Phones build a header with title, icon and close button. Tablets use dividers and the
-        // sidebar container. Fields for the other form factor stay null, which is why updateTheme
+        // sidebar container. Fields for the other form factor stay null, which is why onThemeChanged
         // checks them.
         if (!isTablet) {
             super.panelContainer.setBackgroundColor(
@@ -626,14 +619,14 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
 
                 updateMenuColors();
             }
-            ChromeFeatures features = ChromeFeatures.instance;
+            WhalePreferenceManager features = WhalePreferenceManager.getInstance();
             String id = sidebarItemId;
             // The current item is saved on every tablet resume.
-            features.prefs.edit().putString("whale_sidebar_selected_item_id", id).apply();
+            features.preferences.edit().putString("whale_sidebar_selected_item_id", id).apply();
         }
 
         if (isTablet) {
-            sidebarPosition = ChromeFeatures.instance.getSidebarPosition();
+            sidebarPosition = WhalePreferenceManager.getInstance().getSidebarPosition();
             int minimumSidebarMargin = getResources()
                     .getDimensionPixelSize(ContextMenuDimens.instant_panel_divider_width);
             // Enabled sidebar plus floating gives sidebar_width + floating_margin. A disabled
@@ -680,7 +673,7 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
         }
 
         // Night mode never dims, and neither does a floating panel.
-        boolean isNightMode = ThemeUtils.isNightMode(getContext());
+        boolean isNightMode = WhaleThemeManager.getInstance().isNightModeEnabled();
         boolean dimmable = !isNightMode;
         dimmable = dimmable && !isFloating();
         super.dimmable = dimmable;
@@ -739,7 +732,7 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
                 }
             }
         }
-        if (pivotActivity instanceof BaseActivity) {
+        if (pivotActivity instanceof ChromeBaseAppCompatActivity) {
             AccountStateHolder.instance.bindActivity((BaseActivity) pivotActivity);
         }
     }
@@ -770,7 +763,7 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
     @Override
     public final void onPanelCollapsed() {
         final PanelFragment panelFragment = getPanelController();
-        super.swipeLayout.swipeListener = null;
+        super.swipeLayout.swipeHandler = null;
 
         final int headerHeight = headerView2.getHeight();
         final float panelTranslationY = panelContainer2.getTranslationY();
@@ -788,7 +781,7 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
         translationProgress = 0f;
         final ObjectAnimator hideFadeAnimation = ObjectAnimator.ofFloat(HandleInstantPanelContainer.this,
                                                                   translationProperty, 1f);
-        hideFadeAnimation.setInterpolator(Interpolators.standard);
+        hideFadeAnimation.setInterpolator(new FastOutSlowInInterpolator());
         hideFadeAnimation.setDuration(450);
         hideFadeAnimation.addListener(new PanelAnimatorListener(HandleInstantPanelContainer.this,
                                                                 panelFragment, 1));
@@ -845,7 +838,7 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
     }
 
     @Override
-    public final void updateTheme(boolean nightMode) {
+    public final void onThemeChanged(boolean nightMode) {
         if (getContext() == null) {
             return;
         }

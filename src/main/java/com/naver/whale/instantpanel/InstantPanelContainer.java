@@ -16,34 +16,31 @@ import android.view.ViewTreeObserver;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.naver.whale.belli.ScrapbookMainFragment;
 import com.naver.whale.bookmarks.BookmarkContainerFragment;
-import com.naver.whale.quicksearch.QuickSearchMainFragment;
 import com.naver.whale.widget.SwipeDetectingLayout;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.AccountStateHolder;
 import unnamed.ActivityStateListener;
 import unnamed.AnimationParams;
 import unnamed.AnimatorUpdateHandler;
 import com.naver.whale.instantpanel.BackPressable;
 import unnamed.BrowserActivity;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import unnamed.CloseCallback;
-import unnamed.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 import unnamed.ContainerStateListener;
 import unnamed.ContentLayout;
-import unnamed.Dimens;
+import unnamed.DimenResourceIds;
 import unnamed.EmptyPanelController;
 import unnamed.FallbackController;
-import unnamed.Ids;
-import unnamed.Interpolators;
+import unnamed.ViewIds;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import unnamed.LifecycleAware;
 import unnamed.ListenerList;
 import unnamed.ModeHolder;
@@ -320,7 +317,7 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
             AnimationParams params = provider.createSwipeAnimation(velocityY, remainingVelocity);
 
             ObjectAnimator animator = ObjectAnimator.ofFloat(params.target, animatorHolder.property, params.from, params.to);
-            animator.setInterpolator(Interpolators.STANDARD);
+            animator.setInterpolator(new FastOutSlowInInterpolator());
             animator.setDuration(250L);
             animator.addListener(new OpenAnimatorListener(this, remainingVelocity, params));
 
@@ -419,7 +416,7 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
             AnimationParams params = provider.createDragAnimation(velocityY, remainingVelocity);
 
             ObjectAnimator animator = ObjectAnimator.ofFloat(params.target, animatorHolder.property, params.from, params.to);
-            animator.setInterpolator(Interpolators.STANDARD);
+            animator.setInterpolator(new FastOutSlowInInterpolator());
             animator.setDuration(250L);
             // When settling to state 0 in open mode 2, duration scales with the remaining
             // translation, e.g. 400 of 1000 px gives 100 ms, never below 0.
@@ -524,7 +521,7 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
                 statusBarOverridden = true;
             }
             // Blend the dim color over the saved status bar color.
-            int color = ColorUtils.overlay(statusBarBaseColor, savedStatusBarColor);
+            int color = ColorUtils.compositeColors(statusBarBaseColor, savedStatusBarColor);
             // statusBarColor caches the last applied color so repeated equal colors are not
             // reapplied.
             if (color != statusBarColor) {
@@ -555,18 +552,14 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
         try {
             Fragment fragment = getCurrentFragment();
             if (fragment != null) {
-                BackStackRecord t = new BackStackRecord(getChildFragmentManager());
-                t.l(fragment);
-                t.k();
+                getChildFragmentManager().beginTransaction().remove(fragment).commit();
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
         } finally {
             // Remove this container and move the content back to its original offset.
             if (getFragmentManager() != null) {
-                BackStackRecord t = new BackStackRecord(getFragmentManager());
-                t.l(this);
-                t.i(true, true);
+                getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             }
             if (offsetObserver != null) {
                 ContentLayout contentLayout = ((InstantPanelManager$2) offsetObserver).manager.contentLayout;
@@ -608,7 +601,7 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
     }
 
     public int getPanelWidth() {
-        return getResources().getDimensionPixelSize(Dimens.instant_panel_width);
+        return getResources().getDimensionPixelSize(DimenResourceIds.instant_panel_width);
     }
 
     public boolean isBackBlocked() {
@@ -706,19 +699,19 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
     @Override
     public final boolean onBackPressed() {
         Fragment content = getCurrentFragment();
-        if (content instanceof BackPressable && InstantPanelManager.isShowing && !isBackBlocked()) {
+        if (content instanceof BackPressable && InstantPanelManager.isPanelVisible() && !isBackBlocked()) {
             if (!((BackPressable) content).onBackPressed()) {
                 boolean backPressable = true;
                 // On large screens the panel stays open after the content declines back.
-                if (!InstantPanelManager.isLargeScreen(getContext())) {
+                if (!InstantPanelManager.isLandscapeTablet(getContext())) {
                     dismissPanel(true);
                 }
                 // In full screen, quick search outside mode 3 and scrapbook outside mode 4 return
                 // false, so back passes on to the host.
                 if (fullScreenMode) {
-                    if (content instanceof QuickSearchMainFragment && ModeHolder.instance.mode != 3) {
+                    if (InstantPanelManager.isPanelFragment(content, InstantPanelManager.QUICK_SEARCH_FRAGMENT) && ModeHolder.instance.mode != 3) {
                         backPressable = false;
-                    } else if (content instanceof ScrapbookMainFragment && ModeHolder.instance.mode != 4) {
+                    } else if (InstantPanelManager.isPanelFragment(content, InstantPanelManager.SCRAPBOOK_FRAGMENT) && ModeHolder.instance.mode != 4) {
                         backPressable = false;
                     }
                 }
@@ -735,11 +728,11 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
      */
     public final boolean canSwipeClose() {
         Fragment content = getCurrentFragment();
-        return content instanceof BackPressable && InstantPanelManager.isShowing && !isBackBlocked()
-                && (!InstantPanelManager.isLargeScreen(getContext())
+        return content instanceof BackPressable && InstantPanelManager.isPanelVisible() && !isBackBlocked()
+                && (!InstantPanelManager.isLandscapeTablet(getContext())
                 || !fullScreenMode
-                || (!(content instanceof QuickSearchMainFragment) || ModeHolder.instance.mode == 3)
-                    && (!(content instanceof ScrapbookMainFragment) || ModeHolder.instance.mode == 4)
+                || (!(InstantPanelManager.isPanelFragment(content, InstantPanelManager.QUICK_SEARCH_FRAGMENT)) || ModeHolder.instance.mode == 3)
+                    && (!(InstantPanelManager.isPanelFragment(content, InstantPanelManager.SCRAPBOOK_FRAGMENT)) || ModeHolder.instance.mode == 4)
                     && !(content instanceof BookmarkContainerFragment));
     }
 
@@ -782,7 +775,7 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
         // Manager cleanup runs only when a lifecycle listener was set; the registry and account
         // observers are removed either way.
         if (lifeCycleListener != null) {
-            InstantPanelManager.isShowing = false;
+            InstantPanelManager.setPanelVisible(false);
             InstantPanelManager mainContainer = ((InstantPanelManager$1) lifeCycleListener).manager;
             Iterator it = mainContainer.lifecycleObservers.iterator();
             while (it.hasNext()) {
@@ -793,7 +786,7 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
             mainContainer.containerView.setVisibility(View.GONE);
         }
 
-        AccountStateHolder.instance.removeObserver(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
         Registry.instance.removeListener(stateListener);
 
         super.onDestroyView();
@@ -811,17 +804,14 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
         Fragment content = createContentFragment(lifeCycleListener, offsetObserver);
         // Without content the container removes itself and does no further setup.
         if (content == null) {
-            BackStackRecord t = new BackStackRecord(getParentFragmentManager());
-            t.l(this);
-            t.i(true, true);
+            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             return;
         }
 
-        this.headerView = this.panelContainer.findViewById(Ids.header_view);
+        this.headerView = this.panelContainer.findViewById(ViewIds.header_view);
 
-        BackStackRecord t = new BackStackRecord(getChildFragmentManager());
-        t.e(Ids.instant_panel, content, null);
-        t.i(true, true);
+        getChildFragmentManager().beginTransaction().add(ViewIds.instant_panel, content, null)
+                .commitAllowingStateLoss();
 
         sidebarPosition = WhalePreferenceManager.getInstance().getSidebarPosition();
         Bundle args = getArguments();
@@ -829,7 +819,7 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
             sidebarItemId = args.getString(ARGS_SIDEBAR_ITEM_ID);
             if (args.getBoolean(ARGS_IS_SWIPE_CLOSABLE)) {
                 SwipeDetectingLayout swipeLayout = this.swipeLayout;
-                swipeLayout.swipeListener = swipeListener;
+                swipeLayout.swipeHandler = swipeListener;
                 swipeLayout.swipeEnabled = true;
             }
 
@@ -879,7 +869,7 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
             }
         }
 
-        AccountStateHolder.instance.addObserver(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
     }
 
     public interface OnLifeCycleChangeListener extends Parcelable {
