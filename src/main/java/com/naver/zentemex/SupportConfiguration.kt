@@ -33,16 +33,13 @@ open class SupportConfiguration @JvmOverloads constructor(
     name,
     playerFactory,
     logcat,
-    region,
-    userId,
-    drm,
-    serviceCode,
-    playbackSessionFactory,
-    analyticsPropertyMap,
-    loader,
-    userAgent,
-    extrasProvider,
-    {
+    userId = userId,
+    playbackSessionFactory = playbackSessionFactory,
+    analyticsPropertiesMap = analyticsPropertyMap,
+    defaultMediaLoader = loader,
+    userAgent = userAgent,
+    cookiesProvider = extrasProvider,
+    initializer = {
         /**
          * The flag is applied before init. The logger printer and download service are attached
          * only after Nelo has been initialised with this configuration's values.
@@ -52,5 +49,5 @@ open class SupportConfiguration @JvmOverloads constructor(
         Logger.addPrinter(Nelo.logStorage)
         BaseDownloadService.setPrinter(Nelo)
     },
-    deviceId
+    region = region
 )

@@ -6,7 +6,7 @@ import com.naver.zentemex.analytics.audio.AudioAnalytics;
 import com.naver.zentemex.analytics.pcpt.PlayCountAnalytics;
 import com.naver.zentemex.analytics.pcpt.PlayTimeAnalytics;
 import com.naver.zentemex.analytics.qoe.QoeAnalytics;
-import com.naver.zentemex.analytics.trackings.TrackingAnalytics;
+import com.naver.zentemex.analytics.trackings.OutStreamAdAnalytics;
 import com.naver.zentemex.live.LivePingSender;
 import com.naver.zentemex.live.LiveProvider;
 import com.naver.zentemex.live.LiveProviderFactoryKt;
@@ -31,7 +31,7 @@ public class SupportPlaybackSession extends DefaultPlaybackSession {
     public AnalyticsListener createAudioAnalytics(@NotNull Media media) {
         if (!media.isLive()) {
             // Audio analytics only for non-live media.
-            return new AudioAnalytics(getAppContext(), media.getMediaMeta().getAudioData(), null, 4, null);
+            return new AudioAnalytics(getAppContext(), ZenteMex.Companion.getConfig().getServiceId());
         } else {
             return null;
         }
@@ -66,15 +66,14 @@ public class SupportPlaybackSession extends DefaultPlaybackSession {
             return null;
         }
         return new QoeAnalytics(getAppContext(), null, null, null, null,
-                ZenteMex.Companion.getConfig().getServiceId(), media.getMediaApi().getQoe(), null, null,
-                414, null);
+                ZenteMex.Companion.getConfig().getServiceId(), media.getMediaApi().getStage());
     }
 
     @Nullable
     public AnalyticsListener createTrackingAnalytics(@NotNull Media media) {
         // Always attached. createAnalyticsListeners adds this without a null check, so an override
         // returning null would put null in the list.
-        return new TrackingAnalytics();
+        return new OutStreamAdAnalytics();
     }
 
     @Override
@@ -126,7 +125,7 @@ public class SupportPlaybackSession extends DefaultPlaybackSession {
 
         // The live ping sender is added only when the media API supplies livePing data.
         if (media.getMediaApi().getPlaybackStatus() != null) {
-            listeners.add(new LivePingSender(null, null, 3, null));
+            listeners.add(new LivePingSender());
         }
         return listeners;
     }
@@ -141,6 +140,6 @@ public class SupportPlaybackSession extends DefaultPlaybackSession {
     @Override
     public PlaybackParams createPlaybackParams(@NotNull Media media) {
         // A new factory is created on every call.
-        return new SupportPlaybackParamsFactory().createPlaybackParams(media);
+        return new SupportPlaybackParamsFactory().create(media);
     }
 }

@@ -4,7 +4,8 @@
 // client's PlayInfo (meta with its API list, videos, the transaction id and QoE tracking policy), with the
 // play API's error names for an unknown video (NO_VIDEO) or a key that is not the video's (INVALID_KEY);
 // serves each video's bytes under /media/<videoId>/<fileName>; and keeps what the players post to
-// /stat/<api> (play count, play time, QoE: the form field "p" or the raw body). Runs on 127.0.0.1.
+// /stat/<api> (play count, play time, QoE: the form field "p" or the raw body) and the trackings its
+// answers name (impression, start, progress, completed: GET /stat/tracking, the query kept). Runs on 127.0.0.1.
 package com.naver.zentemex.stub;
 
 import java.io.IOException;
@@ -93,7 +94,7 @@ public final class PlayInfoServer {
         videos.put(videoId, new Video(key, title, fileName, mimeType, bytes, durationMs));
     }
 
-    /** What was posted to a statistics API so far ("count", "playTime", "qoe"), in order. */
+    /** What was posted to a statistics API so far ("count", "playTime", "qoe", "tracking"), in order. */
     public List<String> received(String api) {
         List<String> list = posts.get(api);
         if (list == null) return new ArrayList<>();
@@ -109,8 +110,9 @@ public final class PlayInfoServer {
             if (path.startsWith(PLAY_PATH)) {
                 return json(playInfo(path.substring(PLAY_PATH.length()), url));
             }
-            if (path.startsWith(STAT_PATH) && "POST".equals(request.getMethod())) {
-                String body = request.getBody().readUtf8();
+            if (path.startsWith(STAT_PATH)) {
+                // A tracking is a GET: its query is what is kept.
+                String body = "POST".equals(request.getMethod()) ? request.getBody().readUtf8() : url.query();
                 for (String field : body.split("&")) {
                     if (field.startsWith("p=")) body = URLDecoder.decode(field.substring(2), "UTF-8");
                 }
@@ -169,11 +171,16 @@ public final class PlayInfoServer {
                 .put(new JSONObject().put("type", "qoe").put("event", "quality")
                         .put("timeTable", new JSONArray().put(0).put(10)).put("url", baseUrl() + "stat/qoe"))
                 .put(new JSONObject().put("type", "qoe").put("event", "error").put("url", baseUrl() + "stat/qoe"));
+        JSONArray trackings = new JSONArray();
+        for (String event : new String[] {"impression", "start", "progress", "completed"}) {
+            trackings.put(new JSONObject().put("event", event).put("offset", "progress".equals(event) ? 1 : 0)
+                    .put("url", baseUrl() + "stat/tracking?event=" + event + "&videoId=" + videoId));
+        }
         return new JSONObject()
                 .put("meta", meta)
                 .put("tId", tid)
                 .put("transactionCreatedTime", System.currentTimeMillis())
-                .put("trackings", new JSONObject().put("stat-policy", policy))
+                .put("trackings", new JSONObject().put("stat-policy", policy).put("default", trackings))
                 .put("videos", new JSONObject().put("list", new JSONArray().put(file)));
     }
 

@@ -1,6 +1,8 @@
+@file:JvmName("LiveProviderFactoryKt")
+
 package com.naver.zentemex.live
 
-import unnamed.Media
+import com.naver.zentemex.Media
 
 /**
  * Returns null for non-live media. A live-status API selects the cloud provider.

@@ -4,7 +4,7 @@ import com.naver.zentemex.api.Gpop
 import com.naver.zentemex.api.live.LiveWaitingResponse
 import com.naver.zentemex.api.live.LiveWatchingResponse
 import com.naver.zentemex.api.requestLiveWaiting
-import com.naver.zentemex.api.requestLiveWatching
+import com.naver.zentemex.api.requestLiveWatchingSingle
 import com.naver.zentemex.api.toHmacUri
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -105,7 +105,7 @@ class OLiveProvider : BaseLiveProvider() {
         return watchingUrl?.let {
             // The count makes the first watching request after onStart carry the true flag.
             watchingCount++
-            requestLiveWatching(
+            requestLiveWatchingSingle(
                 it,
                 watchingCount == 1L,
                 quality

@@ -27,10 +27,8 @@ internal class AudioPlayCountAnalytics @JvmOverloads constructor(
 
         val audioAnalyticsParam = AudioAnalyticsParam.fromMap(detail?.data)
 
-        audioLog.run {
-            setServiceId(serviceId)
-            setAudioId(audioAnalyticsParam.audioId)
-        }
+        audioLog.serviceId = serviceId
+        audioLog.audioId = audioAnalyticsParam.audioId
     }
 
     override fun onRelease(snippet: EventSnippet) {

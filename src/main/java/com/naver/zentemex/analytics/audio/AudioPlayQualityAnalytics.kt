@@ -70,14 +70,12 @@ open class AudioPlayQualityAnalytics @JvmOverloads constructor(
 
         val audioAnalyticsParam = AudioAnalyticsParam.fromMap(detail?.data)
 
-        audioLog.run {
-            setServiceId(serviceId)
-            setAudioId(audioAnalyticsParam.audioIdAlias)
-            // Delay from snippet creation to init, e.g. created at 1000 ms and init at 1250 ms
-            // gives 250.
-            setIt(startTime - snippet.createdTime)
-            setCt(ctFormatter.format(snippet.createdTime))
-        }
+        audioLog.serviceId = serviceId
+        audioLog.audioId = audioAnalyticsParam.audioId
+        // Delay from snippet creation to init, e.g. created at 1000 ms and init at 1250 ms
+        // gives 250.
+        audioLog.it = startTime - snippet.createdTime
+        audioLog.ct = ctFormatter.format(snippet.createdTime)
         applySnippet(snippet)
     }
 
@@ -98,9 +96,9 @@ open class AudioPlayQualityAnalytics @JvmOverloads constructor(
     override fun onProgress(snippet: EventSnippet) {
         // A qit of 0 means it has not been recorded yet, so it is set once per log: the time from
         // init to the first progress event.
-        if (audioLog.getQit() == 0L) {
+        if (audioLog.qit == 0L) {
             // 최초의 재생 시작 시간
-            audioLog.setQit(System.currentTimeMillis() - startTime)
+            audioLog.qit = System.currentTimeMillis() - startTime
         }
         applySnippet(snippet)
     }
@@ -118,17 +116,17 @@ open class AudioPlayQualityAnalytics @JvmOverloads constructor(
 
     protected open fun applySnippet(snippet: EventSnippet) {
         audioLog.run {
-            setSt(snippet.startTime)
-            setWt(snippet.waitTime)
-            setNs(networkCode())
-            setQuality(snippet.stream?.track?.displayName.orEmpty())
-            setDuration(
+            st = snippet.startTime
+            wt = snippet.watchingTime
+            ns = networkCode()
+            quality = snippet.mediaStream?.track?.displayName.orEmpty()
+            duration = (
                 if (snippet.duration > 0L) {
                     snippet.duration
                 } else {
                     // Falls back to the media duration when the snippet has none; negatives become
                     // 0 and missing media gives 0.
-                    snippet.media?.durationMs?.coerceAtLeast(0L) ?: 0L
+                    snippet.media?.durationInMsec?.coerceAtLeast(0L) ?: 0L
                 }
             )
         }

@@ -33,6 +33,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 /** Play count and play time: a VOD played to its end reports both to the APIs its play info names. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,11 @@ public class PctAnalyticsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(5);
         }
+    }
+
+    /** What this test's video posted (the server is shared by the run's tests). */
+    private static List<String> ofVideo(PlayInfoServer server, String api) {
+        return server.received(api).stream().filter(post -> post.contains("V200")).collect(Collectors.toList());
     }
 
     @Test
@@ -75,17 +81,17 @@ public class PctAnalyticsTest {
         player.load(new VodSource("V200", null, null, null, null, false, SERVICE_ID, MediaApi.Stage.RELEASE, 2,
                 null, "USA", false, null, null, null, "key-200"));
 
-        idleUntil(() -> states.contains(ZenteMex.State.FINISHED) && !server.received("playTime").isEmpty()
-                && !server.received("count").isEmpty());
+        idleUntil(() -> states.contains(ZenteMex.State.FINISHED) && !ofVideo(server, "playTime").isEmpty()
+                && !ofVideo(server, "count").isEmpty());
         assertTrue("states: " + states, states.contains(ZenteMex.State.FINISHED));
 
-        List<String> counts = server.received("count");
+        List<String> counts = ofVideo(server, "count");
         assertFalse(counts.isEmpty());
         JSONObject count = new JSONObject(counts.get(0));
         assertEquals("V200", count.getString("videoId"));
         assertEquals(SERVICE_ID, count.getInt("sid"));
 
-        List<String> times = server.received("playTime");
+        List<String> times = ofVideo(server, "playTime");
         assertEquals(1, times.size());
         JSONObject time = new JSONObject(times.get(0)).getJSONArray("infos").getJSONObject(0);
         assertEquals("V200", time.getString("contentsId"));
