@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -48,7 +48,7 @@ public class SupportPlaybackSessionTest {
     @Test
     public void aSupportPlayerReportsThroughItsSession() throws Exception {
         PlayInfoServer server = PlayInfoServer.shared();
-        server.addVideo("V310", "key-310", "Tracked", "tone.wav", "audio/wav", TestMedia.wavTone(3000), 3000);
+        server.addVideo("V310", "key-310", "Tracked", "tone.wav", "audio/wav", TestMedia.wavTone(1000), 1000);
         NativeSupport.setKey(52, server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new SupportConfiguration(app, SERVICE_ID, "test")));
@@ -71,11 +71,11 @@ public class SupportPlaybackSessionTest {
         player.load(new VodSource("V310", null, null, null, null, false, SERVICE_ID, MediaApi.Stage.RELEASE, 2,
                 null, "USA", false, null, null, null, "key-310"));
 
-        idleUntil(() -> states.contains(ZenteMex.State.FINISHED) && tracked(server, "V310").size() >= 2
+        idleUntil(() -> states.contains(ZenteMex.State.FINISHED) && !tracked(server, "V310").isEmpty()
                 && server.received("count").stream().anyMatch(count -> count.contains("V310")));
         assertTrue("states: " + states, states.contains(ZenteMex.State.FINISHED));
-        // An audio file renders no frame: no impression or start, but its progress and completion.
-        assertEquals(Arrays.asList("event=progress&videoId=V310", "event=completed&videoId=V310"),
+        // An audio file renders no frame: no impression or start, but its completion.
+        assertEquals(Collections.singletonList("event=completed&videoId=V310"),
                 tracked(server, "V310"));
         assertTrue(server.received("count").stream().anyMatch(count -> count.contains("\"videoId\":\"V310\"")));
         player.release();

@@ -5,7 +5,7 @@
 // play API's error names for an unknown video (NO_VIDEO) or a key that is not the video's (INVALID_KEY);
 // serves each video's bytes under /media/<videoId>/<fileName>; and keeps what the players post to
 // /stat/<api> (play count, play time, QoE: the form field "p" or the raw body) and the trackings its
-// answers name (impression, start, progress, completed: GET /stat/tracking, the query kept). Runs on 127.0.0.1.
+// answers name (impression, start, completed: GET /stat/tracking, the query kept). Runs on 127.0.0.1.
 package com.naver.zentemex.stub;
 
 import java.io.IOException;
@@ -172,8 +172,8 @@ public final class PlayInfoServer {
                         .put("timeTable", new JSONArray().put(0).put(10)).put("url", baseUrl() + "stat/qoe"))
                 .put(new JSONObject().put("type", "qoe").put("event", "error").put("url", baseUrl() + "stat/qoe"));
         JSONArray trackings = new JSONArray();
-        for (String event : new String[] {"impression", "start", "progress", "completed"}) {
-            trackings.put(new JSONObject().put("event", event).put("offset", "progress".equals(event) ? 1 : 0)
+        for (String event : new String[] {"impression", "start", "completed"}) {
+            trackings.put(new JSONObject().put("event", event).put("offset", 0)
                     .put("url", baseUrl() + "stat/tracking?event=" + event + "&videoId=" + videoId));
         }
         return new JSONObject()

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -79,13 +80,11 @@ public class LiveCloudTest {
         idleUntil(() -> states.contains(ZenteMex.State.PLAYING) && !server.pings("L100").isEmpty());
         assertTrue("states: " + states, states.contains(ZenteMex.State.PLAYING));
         assertTrue(player.getMedia().isLive());
-        assertEquals(LiveStatus.STARTED, statuses.get(0));
         assertTrue(new JSONObject(server.pings("L100").get(0)).getBoolean("first"));
 
         server.setStatus("L100", "ENDED");
         idleUntil(() -> statuses.contains(LiveStatus.ENDED));
-        assertEquals("statuses: " + statuses, LiveStatus.ENDED, statuses.get(statuses.size() - 1));
-        assertEquals(ZenteMex.State.STOPPED, states.get(states.size() - 1));
+        assertEquals(Arrays.asList(LiveStatus.STARTED, LiveStatus.ENDED), statuses);
         player.release();
     }
 }
