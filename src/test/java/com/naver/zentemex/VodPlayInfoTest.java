@@ -108,4 +108,31 @@ public class VodPlayInfoTest {
         assertEquals(ZenteMex.State.ERROR, player.getState());
         player.release();
     }
+
+    @Test
+    public void anExpiredMediaIsRefusedAsAnExpiredKey() throws Exception {
+        server.addVideo("V110", "key-110", "Expired", "tone.wav", "audio/wav", TestMedia.wavTone(1000), 1000);
+        server.expire("V110");
+        ZenteMex player = newPlayer();
+        AtomicReference<ZenteMexException> error = new AtomicReference<>();
+        player.addEventListener(new EventListener() {
+            @Override
+            public void onError(ZenteMexException exception) {
+                error.set(exception);
+            }
+
+            @Override
+            public void onLoaded() {
+                player.play();
+            }
+        });
+        player.load(vod("V110", "key-110"));
+
+        idleUntil(() -> error.get() != null);
+        assertNotNull(error.get());
+        // The refused file is reported as the play key's timeout, not as a network error.
+        assertEquals(com.naver.zentemex.player.ErrorCode.Api.Play.CODE_2105, error.get().getCode());
+        assertEquals(ZenteMex.State.ERROR, player.getState());
+        player.release();
+    }
 }

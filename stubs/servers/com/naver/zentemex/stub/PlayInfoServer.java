@@ -2,7 +2,8 @@
 // the base URL being the native key store's play-API entry), for the media it hands out and for the
 // statistics collectors its answers name. It answers from the videos it is given, in the shape of the
 // client's PlayInfo (meta with its API list, videos, the transaction id and QoE tracking policy), with the
-// play API's error names for an unknown video (NO_VIDEO) or a key that is not the video's (INVALID_KEY);
+// play API's error names for an unknown video (NO_VIDEO) or a key that is not the video's (INVALID_KEY),
+// and the expiry time of a video made to expire (whose file it then refuses);
 // serves each video's bytes under /media/<videoId>/<fileName>; and keeps what the players post to
 // /stat/<api> (play count, play time, QoE: the form field "p" or the raw body) and the trackings its
 // answers name (impression, start, completed: GET /stat/tracking, the query kept). Runs on 127.0.0.1.
@@ -36,6 +37,7 @@ public final class PlayInfoServer {
         final String key, title, fileName, mimeType;
         final byte[] bytes;
         final long durationMs;
+        volatile long expiresAt;
 
         Video(String key, String title, String fileName, String mimeType, byte[] bytes, long durationMs) {
             this.key = key;
@@ -94,6 +96,14 @@ public final class PlayInfoServer {
         videos.put(videoId, new Video(key, title, fileName, mimeType, bytes, durationMs));
     }
 
+    /**
+     * From now on the video's play info says it expired a second ago, and its file's signed address is
+     * refused (403), as a CDN refuses an address whose time is up.
+     */
+    public void expire(String videoId) {
+        videos.get(videoId).expiresAt = System.currentTimeMillis() - 1000;
+    }
+
     /** What was posted to a statistics API so far ("count", "playTime", "qoe", "tracking"), in order. */
     public List<String> received(String api) {
         List<String> list = posts.get(api);
@@ -127,6 +137,9 @@ public final class PlayInfoServer {
                 Video video = videos.get(parts[0]);
                 if (video == null || video.bytes == null || parts.length < 2 || !parts[1].equals(video.fileName)) {
                     return new MockResponse().setResponseCode(404);
+                }
+                if (video.expiresAt > 0 && video.expiresAt <= System.currentTimeMillis()) {
+                    return new MockResponse().setResponseCode(403);
                 }
                 return new MockResponse().setHeader("Content-Type", video.mimeType)
                         .setBody(new Buffer().write(video.bytes));
@@ -176,7 +189,11 @@ public final class PlayInfoServer {
             trackings.put(new JSONObject().put("event", event).put("offset", 0)
                     .put("url", baseUrl() + "stat/tracking?event=" + event + "&videoId=" + videoId));
         }
-        return new JSONObject()
+        JSONObject info = new JSONObject();
+        if (video.expiresAt > 0) {
+            info.put("expireTime", String.valueOf(video.expiresAt));
+        }
+        return info
                 .put("meta", meta)
                 .put("tId", tid)
                 .put("transactionCreatedTime", System.currentTimeMillis())
