@@ -81,6 +81,9 @@ public class LiveCloudTest {
         assertTrue("states: " + states, states.contains(ZenteMex.State.PLAYING));
         assertTrue(player.getMedia().isLive());
         assertTrue(new JSONObject(server.pings("L100").get(0)).getBoolean("first"));
+        // A live plays at its own pace: its speed is not adjustable.
+        player.setSpeed(1.5f);
+        assertEquals(1.0f, player.getSpeed(), 0f);
 
         server.setStatus("L100", "ENDED");
         idleUntil(() -> statuses.contains(LiveStatus.ENDED));

@@ -80,4 +80,74 @@ public class ZenteMexPlaybackTest {
         assertEquals(1000L, player.getDuration(), 50L);
         player.release();
     }
+
+    @Test
+    public void theSpeedIsChangedAndHeard() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new DefaultConfiguration(app, 0, "test")));
+        File tone = writeTone(app.getCacheDir());
+
+        ZenteMex player = ConfigurationKt.createPlayer(app, null);
+        List<Integer> speeds = new CopyOnWriteArrayList<>();
+        player.addEventListener(new EventListener() {
+            @Override
+            public void onPlaybackSpeedChanged(int speed) {
+                speeds.add(speed);
+            }
+
+            @Override
+            public void onLoaded() {
+                player.setSpeed(1.5f);
+            }
+        });
+        player.load(new UriSource("tone", Uri.fromFile(tone).toString()));
+
+        for (int i = 0; i < 500 && speeds.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(5);
+        }
+        // Listeners hear the speed in percent.
+        assertEquals(java.util.Collections.singletonList(150), speeds);
+        assertEquals(1.5f, player.getSpeed(), 0f);
+        player.release();
+    }
+
+    @Test
+    public void aSeekMovesThePosition() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new DefaultConfiguration(app, 0, "test")));
+        File tone = writeTone(app.getCacheDir());
+
+        ZenteMex player = ConfigurationKt.createPlayer(app, null);
+        List<Long> seeks = new CopyOnWriteArrayList<>();
+        player.addEventListener(new EventListener() {
+            @Override
+            public void onSeekFinished(long position, boolean byUser) {
+                seeks.add(position);
+            }
+
+            @Override
+            public void onStateChanged(ZenteMex.State state) {
+                // Played to its end (Robolectric's audio output takes the samples at once), then
+                // sought back into it.
+                if (state == ZenteMex.State.FINISHED && seeks.isEmpty()) {
+                    player.seekTo(600);
+                }
+            }
+
+            @Override
+            public void onLoaded() {
+                player.play();
+            }
+        });
+        player.load(new UriSource("tone", Uri.fromFile(tone).toString()));
+
+        for (int i = 0; i < 500 && seeks.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(5);
+        }
+        assertEquals(java.util.Collections.singletonList(600L), seeks);
+        assertEquals(600L, player.getCurrentPosition(), 50L);
+        player.release();
+    }
 }
