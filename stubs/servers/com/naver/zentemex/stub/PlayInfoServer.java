@@ -51,6 +51,8 @@ public final class PlayInfoServer {
 
     private final MockWebServer server = new MockWebServer();
     private final Map<String, Video> videos = new ConcurrentHashMap<>();
+    /** Further files of a video's stream (an HLS playlist's segments), by "<videoId>/<fileName>". */
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, List<String>> posts = new ConcurrentHashMap<>();
     private int transactions;
 
@@ -96,6 +98,11 @@ public final class PlayInfoServer {
         videos.put(videoId, new Video(key, title, fileName, mimeType, bytes, durationMs));
     }
 
+    /** A further file of a video's stream (an HLS playlist's segment), served beside its main file. */
+    public void addFile(String videoId, String fileName, byte[] bytes) {
+        files.put(videoId + "/" + fileName, bytes);
+    }
+
     /**
      * From now on the video's play info says it expired a second ago, and its file's signed address is
      * refused (403), as a CDN refuses an address whose time is up.
@@ -135,6 +142,10 @@ public final class PlayInfoServer {
             if (path.startsWith(MEDIA_PATH)) {
                 String[] parts = path.substring(MEDIA_PATH.length()).split("/", 2);
                 Video video = videos.get(parts[0]);
+                byte[] file = files.get(path.substring(MEDIA_PATH.length()));
+                if (video != null && file != null) {
+                    return new MockResponse().setBody(new Buffer().write(file));
+                }
                 if (video == null || video.bytes == null || parts.length < 2 || !parts[1].equals(video.fileName)) {
                     return new MockResponse().setResponseCode(404);
                 }

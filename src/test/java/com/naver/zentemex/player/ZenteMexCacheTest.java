@@ -1,0 +1,72 @@
+package com.naver.zentemex.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.naver.zentemex.InstalledConfiguration;
+import com.naver.zentemex.MediaApi;
+import com.naver.zentemex.SupportConfiguration;
+import com.naver.zentemex.VodSource;
+import com.naver.zentemex.api.Gpop;
+import com.naver.zentemex.nativesupport.NativeSupport;
+import com.naver.zentemex.stub.PlayInfoServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.function.BooleanSupplier;
+
+/** Preloading: a VOD by id is fetched into the player's cache ahead of its play. */
+@RunWith(RobolectricTestRunner.class)
+public class ZenteMexCacheTest {
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(5);
+        }
+    }
+
+    private static Set<String> cachedPaths() {
+        Set<String> paths = new TreeSet<>();
+        if (ZenteMexCache.INSTANCE.getCache() != null) {
+            for (String key : ZenteMexCache.INSTANCE.getCache().getKeys()) {
+                paths.add(key.substring(0, key.indexOf('?')));
+            }
+        }
+        return paths;
+    }
+
+    @Test
+    public void aVodIsPreloadedIntoTheCache() throws Exception {
+        PlayInfoServer server = PlayInfoServer.shared();
+        String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n"
+                + "#EXTINF:2.0,\nseg0.ts\n#EXTINF:2.0,\nseg1.ts\n#EXT-X-ENDLIST\n";
+        server.addVideo("V120", "key-120", "Preloaded", "index.m3u8", "application/vnd.apple.mpegurl",
+                playlist.getBytes(), 4000);
+        server.addFile("V120", "seg0.ts", new byte[1880]);
+        server.addFile("V120", "seg1.ts", new byte[1880]);
+        NativeSupport.setKey(52, server.baseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new SupportConfiguration(app, 2006, "test")));
+        // GPOP's host is a placeholder in the code; its configuration is not this test's job.
+        Gpop.INSTANCE.setLoaded(true);
+
+        ZenteMexCache.load(app, new VodSource("V120", null, null, null, null, false, 2006, MediaApi.Stage.RELEASE,
+                2, null, "USA", false, null, null, null, "key-120"));
+
+        idleUntil(() -> cachedPaths().size() == 3);
+        // The play info's HLS playlist and both of its segments, under the content id.
+        assertEquals(new TreeSet<>(java.util.Arrays.asList("/media/V120/index.m3u8", "/media/V120/seg0.ts",
+                "/media/V120/seg1.ts")), cachedPaths());
+        assertTrue(ZenteMexCache.isCached("V120"));
+    }
+}
