@@ -38,6 +38,7 @@ public final class PlayInfoServer {
         final byte[] bytes;
         final long durationMs;
         volatile long expiresAt;
+        volatile long bytesPerSecond;
 
         Video(String key, String title, String fileName, String mimeType, byte[] bytes, long durationMs) {
             this.key = key;
@@ -98,6 +99,11 @@ public final class PlayInfoServer {
         videos.put(videoId, new Video(key, title, fileName, mimeType, bytes, durationMs));
     }
 
+    /** From now on the video's file is sent at this rate (a slow network), its first half at once. */
+    public void throttle(String videoId, long bytesPerSecond) {
+        videos.get(videoId).bytesPerSecond = bytesPerSecond;
+    }
+
     /** A further file of a video's stream (an HLS playlist's segment), served beside its main file. */
     public void addFile(String videoId, String fileName, byte[] bytes) {
         files.put(videoId + "/" + fileName, bytes);
@@ -152,8 +158,12 @@ public final class PlayInfoServer {
                 if (video.expiresAt > 0 && video.expiresAt <= System.currentTimeMillis()) {
                     return new MockResponse().setResponseCode(403);
                 }
-                return new MockResponse().setHeader("Content-Type", video.mimeType)
+                MockResponse response = new MockResponse().setHeader("Content-Type", video.mimeType)
                         .setBody(new Buffer().write(video.bytes));
+                if (video.bytesPerSecond > 0) {
+                    response.throttleBody(video.bytesPerSecond / 10, 100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                }
+                return response;
             }
         } catch (JSONException | java.io.UnsupportedEncodingException e) {
             return new MockResponse().setResponseCode(500).setBody(String.valueOf(e));
