@@ -1,6 +1,7 @@
 package com.naver.zentemex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -133,6 +134,44 @@ public class VodPlayInfoTest {
         // The refused file is reported as the play key's timeout, not as a network error.
         assertEquals(com.naver.zentemex.player.ErrorCode.Api.Play.CODE_2105, error.get().getCode());
         assertEquals(ZenteMex.State.ERROR, player.getState());
+        player.release();
+    }
+
+    @Test
+    public void aPauseHoldsThePosition() throws Exception {
+        server.addVideo("V130", "key-130", "Paused", "tone.wav", "audio/wav", TestMedia.wavTone(6000), 6000);
+        server.throttle("V130", 64000);
+        ZenteMex player = newPlayer();
+        List<ZenteMex.State> states = new CopyOnWriteArrayList<>();
+        player.addEventListener(new EventListener() {
+            @Override
+            public void onStateChanged(ZenteMex.State state) {
+                states.add(state);
+                if (state == ZenteMex.State.PLAYING && !states.contains(ZenteMex.State.PAUSED)) {
+                    player.pause();
+                }
+            }
+
+            @Override
+            public void onLoaded() {
+                player.play();
+            }
+        });
+        player.load(vod("V130", "key-130"));
+
+        idleUntil(() -> states.contains(ZenteMex.State.PAUSED));
+        assertEquals("states: " + states, ZenteMex.State.PAUSED, states.get(states.indexOf(ZenteMex.State.PLAYING) + 1));
+        long position = player.getCurrentPosition();
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(5);
+        }
+        // Paused, the media does not move on (while the rest of it still arrives).
+        assertEquals(position, player.getCurrentPosition());
+        assertFalse(states.contains(ZenteMex.State.FINISHED));
+        // Played on to its end, so that nothing of it is still loading when the player goes.
+        player.play();
+        idleUntil(() -> states.contains(ZenteMex.State.FINISHED));
         player.release();
     }
 }

@@ -97,7 +97,11 @@ class OxePlayer internal constructor(
             dispatchPlayerEvent(PlayerEvent.SpeedChanged(value))
         }
 
-    override var playWhenReady: Boolean by PlayWhenReadyObservable(false, this)
+    /** The app's play request: it reaches the engine, as [setPlayWhenReady] with no owner. */
+    override var playWhenReady: Boolean
+        get() = playWhenReadyState
+        set(value) = setPlayWhenReady(value, null)
+    private var playWhenReadyState: Boolean by PlayWhenReadyObservable(false, this)
 
     override val isReady: Boolean
         get() = exoPlayer?.playbackState == ExoPlayerApi.STATE_READY
@@ -245,7 +249,7 @@ class OxePlayer internal constructor(
     /** [owner] is who asks (the app, or "AudioFocusOwner" when audio focus pauses or resumes). */
     fun setPlayWhenReady(playWhenReady: Boolean, owner: String?) {
         if (owner == null) requestedPlayWhenReady = playWhenReady
-        this.playWhenReady = playWhenReady
+        this.playWhenReadyState = playWhenReady
         exoPlayer?.playWhenReady = playWhenReady
         updateState()
     }

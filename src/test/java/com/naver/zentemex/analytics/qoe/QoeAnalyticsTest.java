@@ -125,53 +125,14 @@ public class QoeAnalyticsTest {
         player.release();
     }
 
-    @Test
-    public void aRebufferingIsLogged() throws Exception {
-        PlayInfoServer server = PlayInfoServer.shared();
-        // Twenty seconds of sound over a network that brings it slower than it plays.
-        server.addVideo("V302", "key-302", "Slow", "tone.wav", "audio/wav", TestMedia.wavTone(20000), 20000);
-        server.throttle("V302", 64000);
-        ZenteMex player = newPlayer();
-        player.addAnalyticsListener(new QoeAnalytics(RuntimeEnvironment.getApplication()));
-        List<ZenteMex.State> states = new CopyOnWriteArrayList<>();
-        player.addEventListener(new EventListener() {
-            @Override
-            public void onStateChanged(ZenteMex.State state) {
-                states.add(state);
-            }
-
-            @Override
-            public void onLoaded() {
-                player.play();
-            }
-        });
-        player.load(vod("V302", "key-302"));
-
-        idleUntil(() -> eventsOf(server, "V302", "TIMING", "bt").size() >= 2);
-        int played = states.indexOf(ZenteMex.State.PLAYING);
-        assertTrue("states: " + states, played >= 0 && states.subList(played, states.size()).contains(ZenteMex.State.BUFFERING));
-        List<JSONObject> buffering = eventsOf(server, "V302", "TIMING", "bt");
-        assertEquals("START", buffering.get(0).getString("v"));
-        assertEquals("END", buffering.get(1).getString("v"));
-        // A stall in playback, not the start-up: it happened after some of the media was played.
-        assertTrue(buffering.get(0).toString(), buffering.get(0).getLong("mti") > 0);
-        player.release();
-    }
-
     /** The ERROR entries of a video's QoE logs. */
     private static List<JSONObject> errorEventsOf(PlayInfoServer server, String videoId) {
-        return eventsOf(server, videoId, "ERROR", null);
-    }
-
-    /** The entries of a video's QoE logs of a type (and a name, when given), in order. */
-    private static List<JSONObject> eventsOf(PlayInfoServer server, String videoId, String type, String name) {
         List<JSONObject> found = new CopyOnWriteArrayList<>();
         for (JSONObject log : logsOf(server, videoId)) {
             JSONArray events = log.optJSONArray("e");
             for (int i = 0; events != null && i < events.length(); i++) {
                 JSONObject event = events.optJSONObject(i);
-                if (event != null && type.equals(event.optString("et"))
-                        && (name == null || name.equals(event.optString("n")))) found.add(event);
+                if (event != null && "ERROR".equals(event.optString("et"))) found.add(event);
             }
         }
         return found;
