@@ -147,9 +147,10 @@ public class NewTabScrapbookCoordinatorTest {
 
     /** The row of the item at the list's position, laid out. */
     private View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1000, list.getMeasuredHeight());
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 1000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull(holder);
         return holder.itemView;
@@ -178,6 +179,21 @@ public class NewTabScrapbookCoordinatorTest {
         pageRow.performClick();
         assertEquals(List.of("https://example.org/page/1"), opened);
         waitFor(() -> readCount("https://example.org/page/1") == 1);
+    }
+
+    @Test
+    public void theNextPageLoadsAsTheListNearsItsEnd() throws Exception {
+        for (int i = 1; i <= 31; i++) save(false, "https://example.org/paged/" + i);
+        NewTabScrapbookCoordinator coordinator = panel(true);
+        RecyclerView list = coordinator.scrapbookView.contentRecycler;
+        // The server answers a page of 30; the oldest page waits until the list is scrolled near its end.
+        waitFor(() -> list.getAdapter().getItemCount() == 30);
+        row(list, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(30, list.getAdapter().getItemCount());
+        row(list, 29);
+        waitFor(() -> list.getAdapter().getItemCount() == 31);
+        assertEquals("https://example.org/paged/1", text(row(list, 30), R.id.ntp_scrapbook_title));
     }
 
     @Test
