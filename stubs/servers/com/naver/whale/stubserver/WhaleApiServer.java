@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,7 +51,8 @@ import okio.Buffer;
  * account and names none gets 401. And the session requests of the two push channels: the
  * enterprise policy push (a device's id and DM token give its channel's URL) and the sync
  * notifications (a cache GUID gets the channel's URL as the body). Under the scrapbook's base
- * paths, the scrapbook server (ScrapbookService), per account.
+ * paths, the scrapbook server (ScrapbookService), per account; under the photo infra's, the image
+ * upload that a shared image goes through (a session key, the image, its delivery address).
  */
 public class WhaleApiServer extends Dispatcher {
     public final MockWebServer server = new MockWebServer();
@@ -91,6 +93,9 @@ public class WhaleApiServer extends Dispatcher {
 
     /** The scrapbook's endpoints, under the scrapbook base URLs' paths (naver_belli_api*). */
     public final ScrapbookService scrapbook = new ScrapbookService();
+    /** Photo infra's session keys, and its uploaded images by their delivery path. */
+    private final Set<String> photoSessions = new HashSet<>();
+    public final Map<String, byte[]> photos = new HashMap<>();
 
     public WhaleApiServer() throws IOException {
         this(0);
@@ -308,6 +313,7 @@ public class WhaleApiServer extends Dispatcher {
             return scrapbook.dispatch(request, end < 0 ? "" : path.substring(end + 1),
                     cookie == null ? null : accounts.get(cookie));
         }
+        if (path.startsWith("/naver_photoinfra_")) return photoInfra(request, path);
         // A request through a ServerUrl setting starts with the setting's name, the only first
         // segment with an underscore: the endpoint follows it.
         path = path.replaceFirst("^/[^/]*_[^/]*(?=/)", "");
@@ -463,6 +469,65 @@ public class WhaleApiServer extends Dispatcher {
             return new MockResponse().setResponseCode(found ? 204 : 404);
         }
         return null;
+    }
+
+    /**
+     * Photo infra, where a shared image is uploaded (PhotoInfraApi under naver_photoinfra_api_url: a
+     * session key for the "belli" service, then the image under that key) and delivered from
+     * (naver_photoinfra_delivery_url + the upload's path). It answers in the XML PhotoInfraXmlParser reads.
+     */
+    private MockResponse photoInfra(RecordedRequest request, String path) {
+        String method = request.getMethod();
+        String delivery = "/naver_photoinfra_delivery_url";
+        if (path.startsWith(delivery + "/")) {
+            byte[] bytes = "GET".equals(method) ? photos.get(path.substring(delivery.length())) : null;
+            return bytes == null ? new MockResponse().setResponseCode(404)
+                    : new MockResponse().setHeader("Content-Type", "application/octet-stream")
+                            .setBody(new Buffer().write(bytes));
+        }
+        String[] seg = path.replaceFirst("^/[^/]*", "").split("/");
+        if ("GET".equals(method) && seg.length == 2 && seg[1].equals("key")) {
+            // The service's API key comes from the engine's native library (WhaleUtils.getDeviceInfoB),
+            // which is not there: the stand-in checks the service only.
+            if (!"belli".equals(request.getRequestUrl().queryParameter("serviceName"))) {
+                return xml("<result><isSuccess>false</isSuccess></result>");
+            }
+            String key = "session-" + (photoSessions.size() + 1);
+            photoSessions.add(key);
+            return xml("<result><isSuccess>true</isSuccess><sessionKey>" + key + "</sessionKey></result>");
+        }
+        if (!"POST".equals(method) || seg.length != 4 || !seg[2].equals("simpleUpload")) {
+            return new MockResponse().setResponseCode(404);
+        }
+        if (!photoSessions.contains(seg[1])) {
+            return xml("<item><isSuccess>false</isSuccess><index>" + seg[3]
+                    + "</index><code>401</code><cause>unknown session key</cause></item>");
+        }
+        String type = request.getHeader("Content-Type");
+        String boundary = type == null || !type.contains("boundary=") ? null : type.substring(type.indexOf("boundary=") + 9);
+        if (boundary == null) return new MockResponse().setResponseCode(400);
+        String name = null;
+        byte[] image = null;
+        try (MultipartReader reader = new MultipartReader(request.getBody(), boundary)) {
+            for (MultipartReader.Part part; (part = reader.nextPart()) != null; ) {
+                String disposition = String.valueOf(part.headers().get("Content-Disposition"));
+                if (disposition.contains("name=\"imageFileName\"")) name = part.body().readUtf8();
+                else if (disposition.contains("name=\"image\"")) image = part.body().readByteArray();
+            }
+        } catch (IOException e) {
+            return new MockResponse().setResponseCode(400);
+        }
+        if (name == null || image == null || image.length == 0) {
+            return xml("<item><isSuccess>false</isSuccess><index>" + seg[3]
+                    + "</index><code>400</code><cause>no image</cause></item>");
+        }
+        String url = "/belli/" + seg[1] + "/" + name;
+        photos.put(url, image);
+        return xml("<item><isSuccess>true</isSuccess><index>" + seg[3] + "</index><url>" + url + "</url></item>");
+    }
+
+    private static MockResponse xml(String body) {
+        return new MockResponse().setHeader("Content-Type", "text/xml; charset=utf-8").setBody(body);
     }
 
     private MockResponse upload(RecordedRequest request) {

@@ -1,13 +1,21 @@
 package com.naver.whale.belli;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -18,7 +26,13 @@ import com.naver.whale.login.account.WhaleLoginAccountManager;
 import com.naver.whale.stubserver.WhaleApiServer;
 import com.naver.whale.user.LoginManager;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.nio.file.Files;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -78,6 +92,10 @@ public class BelliShareActivityTest {
     private void share(String text) throws Exception {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain");
         if (text != null) send.putExtra(Intent.EXTRA_TEXT, text);
+        share(send);
+    }
+
+    private void share(Intent send) throws Exception {
         List<ResolveInfo> targets = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(send, 0);
         assertEquals(1, targets.size());
@@ -89,6 +107,70 @@ public class BelliShareActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(activity.isFinishing());
+    }
+
+    /** The sharing app's image, as its content provider hands it out. */
+    public static class SharedImageProvider extends ContentProvider {
+        static File image;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[] {"photo.png"});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(image, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void aSharedImageIsUploadedAndSavedAsAPhoto() throws Exception {
+        byte[] png = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4};
+        SharedImageProvider.image = File.createTempFile("shared", ".png");
+        Files.write(SharedImageProvider.image.toPath(), png);
+        Robolectric.setupContentProvider(SharedImageProvider.class, "com.example.photos");
+        share(new Intent(Intent.ACTION_SEND).setType("image/png")
+                .putExtra(Intent.EXTRA_STREAM, Uri.parse("content://com.example.photos/photo.png")));
+
+        // The image went to photo infra under a session key, and its delivery address is saved as a photo.
+        List<JsonObject> items = server.scrapbook.items("user1");
+        assertEquals(1, items.size());
+        assertEquals("PHOTO", items.get(0).get("contentType").getAsString());
+        String imageUrl = items.get(0).get("imageUrl").getAsString();
+        assertTrue(imageUrl, imageUrl.startsWith("http://127.0.0.1:18080/naver_photoinfra_delivery_url/"));
+        try (okhttp3.Response delivered = new OkHttpClient().newCall(
+                new Request.Builder().url(imageUrl).build()).execute()) {
+            assertArrayEquals(png, delivered.body().bytes());
+        }
+        assertEquals("Saved to the scrapbook.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -111,7 +193,7 @@ public class BelliShareActivityTest {
 
         // A share with no text is refused: the share closes, saving nothing and saying nothing.
         int toasts = ShadowToast.shownToastCount();
-        share(null);
+        share((String) null);
         assertEquals(2, server.scrapbook.items("user1").size());
         assertEquals(toasts, ShadowToast.shownToastCount());
 
