@@ -28,6 +28,24 @@ public interface Tab {
     boolean isNativePage();
 
     boolean isDestroyed();
+    /** The tab's profile: the regular one, or its off-the-record child for an incognito tab. */
+    default org.chromium.chrome.browser.profiles.Profile getProfile() {
+        org.chromium.chrome.browser.profiles.Profile regular =
+                org.chromium.chrome.browser.profiles.Profile.getLastUsedRegularProfile();
+        return isIncognito() ? regular.getPrimaryOtrProfile(true) : regular;
+    }
+    /** The width of the tab's content: its view's. */
+    default int getWidth() {
+        return getView() == null ? 0 : getView().getWidth();
+    }
+    /** The height of the tab's content: its view's. */
+    default int getHeight() {
+        return getView() == null ? 0 : getView().getHeight();
+    }
+    /** Whether the tab's native side is set up: always, once a stand-in tab exists. */
+    default boolean isInitialized() {
+        return !isDestroyed();
+    }
 
     boolean canGoBack();
 
@@ -139,6 +157,9 @@ public interface Tab {
     /** Marks the page translated, or not (obfuscated name). */
     void J1(boolean translated);
 
+    /** Whether the page is translated (obfuscated name; J1 sets it). */
+    boolean J2();
+
     /** Whether the tab shows in the dual screen (obfuscated name). */
     default boolean D1() {
         return false;
@@ -166,6 +187,11 @@ public interface Tab {
 
     /** How the tab was opened (Chromium's TabLaunchType). */
     int getLaunchType();
+
+    /** The id of the tab this one was opened from; -1 (Chromium's INVALID_TAB_ID): none opens another here. */
+    default int getParentId() {
+        return -1;
+    }
 
     /** The tab's per-tab data. */
     UserDataHost getUserDataHost();
