@@ -16,7 +16,7 @@ public interface SyncService {
         }
     }
 
-    /** Whether sync is set up and on. */
+    /** Whether the sync engine has started (isEngineInitialized: the login manager's sync report names it so). */
     boolean Ec();
 
     /** Marks the initial sync set-up as done (Ic = setInitialSyncFeatureSetupComplete). */
@@ -77,9 +77,9 @@ public interface SyncService {
         return false;
     }
 
-    /** Whether the sync engine has started (it never runs here). */
+    /** Whether the sync engine has started (the readable name of Ec). */
     default boolean isEngineInitialized() {
-        return false;
+        return Ec();
     }
 
     /** The passphrase that encrypts the synced data (0, implicit: the account's; 3 is the user's own). */

@@ -1,6 +1,7 @@
 package com.naver.whale.signin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,7 +48,8 @@ import stubserver.NidLoginServer;
 /**
  * The account sign-in screen as LoginManager opens it: its login choices for the device's country;
  * the own account's choice, once the account-info consent is accepted, opens the login SDK's screen
- * (against the login server stand-in), and the account settings then show the signed-in account.
+ * (against the login server stand-in), and the account settings then show the signed-in account;
+ * their sign-out signs out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WhaleAccountSignInActivityTest {
@@ -105,7 +107,40 @@ public class WhaleAccountSignInActivityTest {
                 screen.getString(R.string.on_boarding_login_with_naver_id),
                 screen.getString(R.string.on_boarding_login_with_education_id)), labels);
 
-        // The own account's row asks for consent first; accepting opens its login screen.
+        signInWithTheOwnAccount(screen);
+
+        // The account settings show the account.
+        WhaleAccountManageFragment page = (WhaleAccountManageFragment) openAccountSettings().getMainFragment();
+        assertEquals("whaleuser", page.accountName.getText().toString());
+    }
+
+    @Test
+    public void accountSettingsSignOut() {
+        LoginManager.getInstance().startLoginPage(caller);
+        WhaleAccountSignInActivity screen = Robolectric.buildActivity(WhaleAccountSignInActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        signInWithTheOwnAccount(screen);
+        assertEquals(1, server.sessionCount());
+
+        // The account page's sign-out opens the sign-out page (the profile has a sync service), whose
+        // button signs out on the login server and closes the settings.
+        SettingsActivity settings = openAccountSettings();
+        settings.getMainFragment().getView().findViewById(R.id.sign_out).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WhaleAccountSignOutFragment signOut = (WhaleAccountSignOutFragment) settings.getMainFragment();
+        signOut.getView().findViewById(R.id.sign_out).performClick();
+        waitFor(settings::isFinishing);
+        assertFalse(LoginManager.getInstance().isLoggedIn());
+        assertEquals(0, server.sessionCount());
+    }
+
+    /**
+     * The own account's row asks for consent first; accepting opens its login screen, where the
+     * account signs in; the sign-in screen then closes with the account signed in.
+     */
+    private void signInWithTheOwnAccount(WhaleAccountSignInActivity screen) {
+        RecyclerView rows = screen.findViewById(R.id.loginButtons);
         rows.getChildAt(1).performClick();
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
@@ -114,7 +149,6 @@ public class WhaleAccountSignInActivityTest {
         Intent login = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(NidLoginActivity.class.getName(), login.getComponent().getClassName());
 
-        // Signed in there, the sign-in screen closes with the account signed in.
         NidLoginActivity nid = Robolectric.buildActivity(NidLoginActivity.class, login).setup().get();
         ((TextView) nid.findViewById(R.id.idText)).setText("whaleuser");
         ((TextView) nid.findViewById(R.id.passwordText)).setText("secret-pw");
@@ -127,13 +161,12 @@ public class WhaleAccountSignInActivityTest {
         waitFor(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(LoginManager.getInstance().isNaverLogin());
+    }
 
-        // The account settings show the account.
+    private SettingsActivity openAccountSettings() {
         LoginManager.getInstance().startAccountSettings(caller);
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+        return Robolectric.buildActivity(SettingsActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
-        WhaleAccountManageFragment page = (WhaleAccountManageFragment) settings.getMainFragment();
-        assertEquals("whaleuser", page.accountName.getText().toString());
     }
 
     /** Runs the main looper while a request travels to the server and back. */

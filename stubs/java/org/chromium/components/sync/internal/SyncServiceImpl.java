@@ -1,7 +1,7 @@
 // Stand-in for Chromium's org.chromium.components.sync.internal.SyncServiceImpl, the browser engine's
 // sync service (native, not rebuilt here): one per profile, keeping its state in memory. No engine
-// syncs anything; sync counts as on once its initial set-up is marked complete, and each change of
-// that state or of the selected types is told to the state listeners.
+// syncs anything; the engine counts as started once the initial set-up is marked complete, and each
+// change of that state or of the selected types is told to the state listeners.
 package org.chromium.components.sync.internal;
 
 import org.chromium.components.sync.SyncService;
