@@ -121,7 +121,8 @@ public class WhaleAccountSignInActivityTest {
                 shadowOf(caller).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         signInWithTheOwnAccount(screen);
-        assertEquals(1, server.sessionCount());
+        // The login's token and its web session.
+        assertEquals(2, server.sessionCount());
 
         // The account page's sign-out opens the sign-out page (the profile has a sync service), whose
         // button signs out on the login server and closes the settings.
@@ -130,9 +131,13 @@ public class WhaleAccountSignInActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         WhaleAccountSignOutFragment signOut = (WhaleAccountSignOutFragment) settings.getMainFragment();
         signOut.getView().findViewById(R.id.sign_out).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The login SDK asks whether to log out or also forget the stored id; log out is preset.
+        ShadowDialog.getLatestDialog().findViewById(R.id.nid_custom_popup_positive).performClick();
         waitFor(settings::isFinishing);
         assertFalse(LoginManager.getInstance().isLoggedIn());
-        assertEquals(0, server.sessionCount());
+        // The web session ended; the token stays with the id kept for simple login.
+        assertEquals(1, server.sessionCount());
     }
 
     /**
