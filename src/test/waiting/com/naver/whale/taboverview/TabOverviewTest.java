@@ -168,4 +168,21 @@ public class TabOverviewTest {
         assertFalse(overview.popupWindow.isShowing());
         assertEquals("https://example.com/closed", activity.getActivityTab().getUrl().getSpec());
     }
+
+    @Test
+    public void secretTabsShowOnTheSecondPage() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        activity.getTabCreator(true).launchUrl("https://example.com/secret", 0);
+        OverviewLayout overview = openOverview(activity);
+        assertEquals(1, overview.overviewView.getCurrentPage());
+        OverviewGridView page = (OverviewGridView) overview.overviewView.pageAdapter.getPageView(1);
+        RecyclerView grid = page.findViewById(R.id.recycler_view_grid);
+        assertEquals(List.of("https://example.com/secret"), shownTitles(grid));
+        grid.getChildAt(0).performClick();
+        idle();
+        assertFalse(overview.popupWindow.isShowing());
+        assertTrue(activity.getActivityTab().isIncognito());
+    }
 }
