@@ -185,4 +185,23 @@ public class TabOverviewTest {
         assertFalse(overview.popupWindow.isShowing());
         assertTrue(activity.getActivityTab().isIncognito());
     }
+
+    @Test
+    public void modeButtonSwitchesBetweenTheRowAndTheGrid() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        OverviewLayout overview = openOverview(activity);
+        OverviewGridView page = (OverviewGridView) overview.overviewView.pageAdapter.getPageView(0);
+        View row = page.findViewById(R.id.recycler_view_linear);
+        View grid = page.findViewById(R.id.recycler_view_grid);
+        // The simple view shows the tabs in a row, the full view in a grid.
+        assertTrue(overview.overviewView.isSimpleOverview);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        overview.overviewView.findViewById(R.id.btn_mode_change_top).performClick();
+        idle();
+        assertFalse(overview.overviewView.isSimpleOverview);
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(View.INVISIBLE, row.getVisibility());
+    }
 }
