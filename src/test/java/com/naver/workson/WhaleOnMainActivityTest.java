@@ -1,6 +1,7 @@
 package com.naver.workson;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -176,7 +177,7 @@ public class WhaleOnMainActivityTest {
      * With a usable WebView the guest checks the terms and agrees, and the landing screen shows. "Join" opens the join
      * screen; a wrong password gives the screen's message under the fields, the right one the camera setting (preview)
      * screen with the room's name, where the guest takes the offered name; entering joins the room under that name and
-     * shows the meeting screen with its controls.
+     * shows the meeting screen with its controls. In the meeting the mic mutes and unmutes, and the chat panel opens.
      */
     @Test
     public void aGuestAgreesAndJoinsARoomByItsIdAndPassword() throws Throwable {
@@ -243,5 +244,27 @@ public class WhaleOnMainActivityTest {
         TextView title = activity.findViewById(ViewIds.works_on_conference_title);
         assertTrue(await(() -> "Weekly sync".contentEquals(title.getText())));
         assertTrue(Integer.parseInt(((TextView) activity.findViewById(ViewIds.works_on_conference_participants_count)).getText().toString()) >= 1);
+
+        // The mic button names what a tap does next: a tap unmutes the guest, who came in muted, the next mutes again.
+        toggles(activity, ViewIds.works_on_conference_mic_muted_button, StringResourceIds.works_on_mic_off, StringResourceIds.works_on_mic_on);
+        // This device has no camera (WebRTC's capture needs its native library): the camera button is greyed out and takes no tap.
+        View camera = activity.findViewById(ViewIds.works_on_conference_video_toggle_button);
+        assertFalse(camera.isClickable());
+        assertEquals(0.5f, camera.findViewById(ViewIds.footer_menu_icon).getAlpha(), 0f);
+
+        // The chat panel opens with its input line.
+        activity.findViewById(ViewIds.works_on_conference_chat_button).performClick();
+        assertTrue(await(() -> shown(activity, ViewIds.works_on_chat_text_input)));
+    }
+
+    /** A tap on the meeting's menu button turns its label from the one action to the other; the next tap back. */
+    private static void toggles(WhaleOnMainActivity activity, int button, int first, int second) throws InterruptedException {
+        TextView label = activity.findViewById(button).findViewById(ViewIds.footer_menu_text_view);
+        String now = label.getText().toString();
+        String next = activity.getString(now.equals(activity.getString(first)) ? second : first);
+        activity.findViewById(button).performClick();
+        assertTrue(await(() -> next.contentEquals(label.getText())));
+        activity.findViewById(button).performClick();
+        assertTrue(await(() -> now.contentEquals(label.getText())));
     }
 }
