@@ -21,7 +21,7 @@ import java.util.List;
  * The search-engine page's list: section headers, the engines in use (in their order, the first
  * being the default; a minus button removes one while more than one is in use, a long press drags
  * it), the engines that may be added (a plus button, disabled while four are in use) and a closing
- * line. Each change is stored in the profile's TemplateUrlService, then the page rebuilds the list.
+ * line. A tap on an engine of the user's own opens its edit dialog. Each change is stored in the profile's TemplateUrlService, then the page rebuilds the list.
  */
 public class SearchEngineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_HEADER = 0;
@@ -88,6 +88,10 @@ public class SearchEngineAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             View remove = view.findViewById(R.id.search_engine_item_action);
             remove.setVisibility(engine.showIcon ? View.VISIBLE : View.INVISIBLE);
             remove.setOnClickListener(v -> removeEngine(engine.engine));
+            // The user's own engines (not prepopulated) open the edit dialog on a tap.
+            TemplateUrl url = engine.engine;
+            view.setOnClickListener(url.getIsPrepopulated() ? null
+                    : v -> page.showEditSearchEngineDialog(url.getKeyword(), engine.label, url.getURL()));
         } else if (item instanceof AvailableSearchEngine) {
             AvailableSearchEngine engine = (AvailableSearchEngine) item;
             ((TextView) view.findViewById(R.id.search_engine_item_name)).setText(engine.label);

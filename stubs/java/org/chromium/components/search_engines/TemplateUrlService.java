@@ -1,7 +1,7 @@
 // Stand-in for Chromium's org.chromium.components.search_engines.TemplateUrlService (the engine's
 // native search-engine store): the prepopulated engines the app's code names, the default one, the
-// user's selected engines by 1-based position, load (told after it, on the UI thread) and change
-// listeners. Kept in memory.
+// user's selected engines by 1-based position, the user's own (custom) engines added, edited and
+// removed, load (told after it, on the UI thread) and change listeners. Kept in memory.
 // Callers use R8 names too; each delegates to the readable member.
 package org.chromium.components.search_engines;
 
@@ -102,6 +102,35 @@ public class TemplateUrlService {
 
     public void clearSelectedSearchEngine(int position) {
         if (selectedKeywords.remove(position) != null) notifyChanged();
+    }
+
+    /** Adds a custom (not prepopulated) engine, as a site's or the user's own engine is added. */
+    public void addSearchEngine(String shortName, String keyword, String url) {
+        if (find(keyword) != null) return;
+        templateUrls.add(new TemplateUrl(shortName, keyword, url, 0));
+        notifyChanged();
+    }
+
+    /** Gives the engine with this keyword a new name and search URL ({searchTerms} for the query). */
+    public void editSearchEngine(String keyword, String shortName, String url) {
+        TemplateUrl old = find(keyword);
+        if (old == null) return;
+        TemplateUrl edited = new TemplateUrl(shortName, keyword, url, old.getPrepopulatedId());
+        templateUrls.set(templateUrls.indexOf(old), edited);
+        if (defaultSearchEngine == old) defaultSearchEngine = edited;
+        notifyChanged();
+    }
+
+    /** Removes the engine with this keyword; the engines in use after it move up a position. */
+    public void removeSearchEngine(String keyword) {
+        TemplateUrl url = find(keyword);
+        if (url == null || url == defaultSearchEngine) return;
+        templateUrls.remove(url);
+        List<String> kept = new ArrayList<>(selectedKeywords.values());
+        kept.remove(keyword);
+        selectedKeywords.clear();
+        for (int i = 0; i < kept.size(); i++) selectedKeywords.put(i + 1, kept.get(i));
+        notifyChanged();
     }
 
     private TemplateUrl find(String keyword) {

@@ -7,8 +7,8 @@ import android.view.accessibility.AccessibilityEvent
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import unnamed.AlertDialogBuilder
 import unnamed.ContextMenuIds
 import unnamed.ContextMenuLayouts
 import unnamed.ContextMenuStrings
@@ -92,8 +92,8 @@ class SearchEngineEditDialog : DialogFragment() {
 
         val context = requireContext()
         // Reads the theme registry before the themed dialog is built.
-        WhaleSettingsTheme.registry
-        val builder = AlertDialogBuilder(context, StyleRes.ThemeOverlay_Whale_Dialog_NeutralDanger)
+        WhaleSettingsTheme.themes
+        val builder = AlertDialog.Builder(context, StyleRes.ThemeOverlay_Whale_Dialog_NeutralDanger)
             .setView(view)
             .setPositiveButton(ContextMenuStrings.prefs_edit_engine_save, null)
             .setNegativeButton(ContextMenuStrings.prefs_edit_engine_cancel, null)
@@ -102,9 +102,7 @@ class SearchEngineEditDialog : DialogFragment() {
         if (args.getBoolean("deletable", true)) {
             // Adds the neutral remove button.
             val removeListener = DeleteClickListener(this, keyword)
-            val params = builder.params
-            params.neutralButtonText = params.context.getText(ContextMenuStrings.prefs_imported_engine_remove)
-            params.neutralButtonListener = removeListener
+            builder.setNeutralButton(ContextMenuStrings.prefs_imported_engine_remove, removeListener)
         }
 
         return builder.create().also { dialog ->

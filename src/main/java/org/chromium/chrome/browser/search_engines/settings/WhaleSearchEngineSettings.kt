@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.naver.whale.log.WLog
 import org.chromium.chrome.browser.profiles.Profile
 import org.chromium.chrome.browser.search_engines.TemplateUrlServiceFactory
 import org.chromium.components.search_engines.TemplateUrl
@@ -16,6 +18,7 @@ import unnamed.AvailableSearchEngine
 import unnamed.ContextMenuIds
 import unnamed.ContextMenuLayouts
 import unnamed.ContextMenuStrings
+import unnamed.EditResultCallback
 import unnamed.InUseSearchEngine
 import unnamed.PreferenceEnvironment
 import unnamed.PreferenceVisibility
@@ -38,9 +41,30 @@ class WhaleSearchEngineSettings : Fragment(), TitledFragment, TemplateUrlService
     private var profile: Profile? = null
     var isObservingTemplateUrlService = false
     val searchEngineState = PreferenceEnvironment()
-    // The custom engines' edit dialog (SearchEngineEditDialog, opened by showEditSearchEngineDialog
-    // with its result launcher and fragment-result callback) waits for its helpers; the engines
-    // here are the prepopulated ones, which are not edited.
+
+    fun showEditSearchEngineDialog(
+        keyword: String,
+        shortName: String,
+        urlStr: String
+    ) {
+        WLog.logEvent("settings", "searchEngine_edit_custom", "tap")
+
+        val templateUrlService = getTemplateUrlService()
+        val allUrls = templateUrlService?.getSelectedTemplateUrls() ?: emptyList<TemplateUrl>()
+        // With no service, allUrls is empty, so every keyword counts as deletable.
+        val isDeletable = allUrls.none { it.getKeyword() == keyword }
+
+        val dialog = SearchEngineEditDialog()
+        dialog.setArguments(
+            bundleOf(
+                "keyword" to keyword,
+                "title" to shortName,
+                "url" to urlStr,
+                "deletable" to isDeletable
+            )
+        )
+        dialog.show(parentFragmentManager, "edit_search_engine")
+    }
 
     fun getTemplateUrlService(): TemplateUrlService? {
         // Null until setProfile runs; callers then skip their work.
@@ -51,6 +75,11 @@ class WhaleSearchEngineSettings : Fragment(), TitledFragment, TemplateUrlService
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         searchEngineState.setTitle(getString(ContextMenuStrings.search_engine_settings))
+        getParentFragmentManager().setFragmentResultListener(
+            "whale/edit_search_engine_result",
+            this,
+            EditResultCallback(this)
+        )
     }
 
     override fun onCreateView(
