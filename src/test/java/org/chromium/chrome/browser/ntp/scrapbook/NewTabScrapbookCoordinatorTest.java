@@ -57,6 +57,7 @@ public class NewTabScrapbookCoordinatorTest {
     private FrameLayout page;
     private final List<String> opened = new ArrayList<>();
     private final List<Integer> notices = new ArrayList<>();
+    private final List<String> images = new ArrayList<>();
 
     /** On Android, Retrofit answers the list's calls on the main thread, where the panel binds them. */
     @BeforeClass
@@ -108,7 +109,9 @@ public class NewTabScrapbookCoordinatorTest {
                     public void openItem(ScrapbookItem item, String url) {}
 
                     @Override
-                    public void openImage(BelliImageItem belliImageItem) {}
+                    public void openImage(BelliImageItem belliImageItem) {
+                        images.add(belliImageItem.getUrl());
+                    }
                 }, new NewTabPageColorProvider(activity));
         coordinator.setTablet(false);
         coordinator.setLoggedIn(loggedIn);
@@ -138,6 +141,8 @@ public class NewTabScrapbookCoordinatorTest {
         };
         if (memo) {
             new ScrapbookRepository().addMemo(text, "-1", callback);
+        } else if (text.endsWith(".png")) {
+            new ScrapbookRepository().addShareImage(text, callback);
         } else {
             new ScrapbookRepository().addShareUrl(text, callback);
         }
@@ -162,11 +167,13 @@ public class NewTabScrapbookCoordinatorTest {
 
     @Test
     public void listsTheAccountsItemsAndATapOpensOne() throws Exception {
+        String photo = "http://127.0.0.1:18080/naver_photoinfra_delivery_url/belli/s/photo.png";
+        save(false, photo);
         save(false, "https://example.org/page/1");
         save(true, "pack the bag");
         NewTabScrapbookCoordinator coordinator = panel(true);
         RecyclerView list = coordinator.scrapbookView.contentRecycler;
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, coordinator.scrapbookView.loginLayout.getVisibility());
 
@@ -179,6 +186,12 @@ public class NewTabScrapbookCoordinatorTest {
         pageRow.performClick();
         assertEquals(List.of("https://example.org/page/1"), opened);
         waitFor(() -> readCount("https://example.org/page/1") == 1);
+
+        // A photo opens in the image viewer instead.
+        row(list, 2).performClick();
+        assertEquals(List.of(photo), images);
+        assertEquals(1, opened.size());
+        waitFor(() -> readCount(photo) == 1);
     }
 
     @Test
