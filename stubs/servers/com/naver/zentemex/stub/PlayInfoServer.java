@@ -2,9 +2,11 @@
 // the base URL being the native key store's play-API entry), for the media it hands out and for the
 // statistics collectors its answers name. It answers from the videos it is given, in the shape of the
 // client's PlayInfo (meta with its API list, videos, the transaction id and QoE tracking policy), with the
-// play API's error names for an unknown video (NO_VIDEO) or a key that is not the video's (INVALID_KEY);
+// play API's error names for an unknown video (NO_VIDEO) or a key that is not the video's (INVALID_KEY),
+// and the expiry time of a video made to expire (whose file it then refuses);
 // serves each video's bytes under /media/<videoId>/<fileName>; and keeps what the players post to
-// /stat/<api> (play count, play time, QoE: the form field "p" or the raw body). Runs on 127.0.0.1.
+// /stat/<api> (play count, play time, QoE: the form field "p" or the raw body) and the trackings its
+// answers name (impression, start, completed: GET /stat/tracking, the query kept). Runs on 127.0.0.1.
 package com.naver.zentemex.stub;
 
 import java.io.IOException;
@@ -35,6 +37,8 @@ public final class PlayInfoServer {
         final String key, title, fileName, mimeType;
         final byte[] bytes;
         final long durationMs;
+        volatile long expiresAt;
+        volatile long bytesPerSecond;
 
         Video(String key, String title, String fileName, String mimeType, byte[] bytes, long durationMs) {
             this.key = key;
@@ -48,6 +52,8 @@ public final class PlayInfoServer {
 
     private final MockWebServer server = new MockWebServer();
     private final Map<String, Video> videos = new ConcurrentHashMap<>();
+    /** Further files of a video's stream (an HLS playlist's segments), by "<videoId>/<fileName>". */
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, List<String>> posts = new ConcurrentHashMap<>();
     private int transactions;
 
@@ -93,7 +99,25 @@ public final class PlayInfoServer {
         videos.put(videoId, new Video(key, title, fileName, mimeType, bytes, durationMs));
     }
 
-    /** What was posted to a statistics API so far ("count", "playTime", "qoe"), in order. */
+    /** From now on the video's file is sent at this rate (a slow network), its first half at once. */
+    public void throttle(String videoId, long bytesPerSecond) {
+        videos.get(videoId).bytesPerSecond = bytesPerSecond;
+    }
+
+    /** A further file of a video's stream (an HLS playlist's segment), served beside its main file. */
+    public void addFile(String videoId, String fileName, byte[] bytes) {
+        files.put(videoId + "/" + fileName, bytes);
+    }
+
+    /**
+     * From now on the video's play info says it expired a second ago, and its file's signed address is
+     * refused (403), as a CDN refuses an address whose time is up.
+     */
+    public void expire(String videoId) {
+        videos.get(videoId).expiresAt = System.currentTimeMillis() - 1000;
+    }
+
+    /** What was posted to a statistics API so far ("count", "playTime", "qoe", "tracking"), in order. */
     public List<String> received(String api) {
         List<String> list = posts.get(api);
         if (list == null) return new ArrayList<>();
@@ -109,8 +133,9 @@ public final class PlayInfoServer {
             if (path.startsWith(PLAY_PATH)) {
                 return json(playInfo(path.substring(PLAY_PATH.length()), url));
             }
-            if (path.startsWith(STAT_PATH) && "POST".equals(request.getMethod())) {
-                String body = request.getBody().readUtf8();
+            if (path.startsWith(STAT_PATH)) {
+                // A tracking is a GET: its query is what is kept.
+                String body = "POST".equals(request.getMethod()) ? request.getBody().readUtf8() : url.query();
                 for (String field : body.split("&")) {
                     if (field.startsWith("p=")) body = URLDecoder.decode(field.substring(2), "UTF-8");
                 }
@@ -123,11 +148,22 @@ public final class PlayInfoServer {
             if (path.startsWith(MEDIA_PATH)) {
                 String[] parts = path.substring(MEDIA_PATH.length()).split("/", 2);
                 Video video = videos.get(parts[0]);
+                byte[] file = files.get(path.substring(MEDIA_PATH.length()));
+                if (video != null && file != null) {
+                    return new MockResponse().setBody(new Buffer().write(file));
+                }
                 if (video == null || video.bytes == null || parts.length < 2 || !parts[1].equals(video.fileName)) {
                     return new MockResponse().setResponseCode(404);
                 }
-                return new MockResponse().setHeader("Content-Type", video.mimeType)
+                if (video.expiresAt > 0 && video.expiresAt <= System.currentTimeMillis()) {
+                    return new MockResponse().setResponseCode(403);
+                }
+                MockResponse response = new MockResponse().setHeader("Content-Type", video.mimeType)
                         .setBody(new Buffer().write(video.bytes));
+                if (video.bytesPerSecond > 0) {
+                    response.throttleBody(video.bytesPerSecond / 10, 100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                }
+                return response;
             }
         } catch (JSONException | java.io.UnsupportedEncodingException e) {
             return new MockResponse().setResponseCode(500).setBody(String.valueOf(e));
@@ -169,11 +205,20 @@ public final class PlayInfoServer {
                 .put(new JSONObject().put("type", "qoe").put("event", "quality")
                         .put("timeTable", new JSONArray().put(0).put(10)).put("url", baseUrl() + "stat/qoe"))
                 .put(new JSONObject().put("type", "qoe").put("event", "error").put("url", baseUrl() + "stat/qoe"));
-        return new JSONObject()
+        JSONArray trackings = new JSONArray();
+        for (String event : new String[] {"impression", "start", "completed"}) {
+            trackings.put(new JSONObject().put("event", event).put("offset", 0)
+                    .put("url", baseUrl() + "stat/tracking?event=" + event + "&videoId=" + videoId));
+        }
+        JSONObject info = new JSONObject();
+        if (video.expiresAt > 0) {
+            info.put("expireTime", String.valueOf(video.expiresAt));
+        }
+        return info
                 .put("meta", meta)
                 .put("tId", tid)
                 .put("transactionCreatedTime", System.currentTimeMillis())
-                .put("trackings", new JSONObject().put("stat-policy", policy))
+                .put("trackings", new JSONObject().put("stat-policy", policy).put("default", trackings))
                 .put("videos", new JSONObject().put("list", new JSONArray().put(file)));
     }
 
