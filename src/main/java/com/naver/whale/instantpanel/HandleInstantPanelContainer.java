@@ -46,7 +46,7 @@ import unnamed.PanelScroller;
 import unnamed.AnimationParams;
 import unnamed.PanelAnimations;
 import unnamed.InsetsListener;
-import unnamed.BrowserActivity;
+import org.chromium.chrome.browser.app.ChromeActivity;
 import unnamed.PreviewTab;
 import unnamed.PanelFragment;
 import unnamed.ContextMenuColors;
@@ -150,9 +150,9 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
         if (panelContainer == null) {
             return;
         }
-        // Only tablets hosted in a BrowserActivity have a scroller, which is registered in
+        // Only tablets hosted in a ChromeActivity have a scroller, which is registered in
         // onViewCreated.
-        if (!isTablet || !(getContext() instanceof BrowserActivity)) {
+        if (!isTablet || !(getContext() instanceof ChromeActivity)) {
             return;
         }
         final boolean isBottomSidebar = ChromeFeatures.instance.isBottomSidebar();
@@ -238,7 +238,7 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
         panelContainer2.getLayoutParams().width = getResources().getDimensionPixelSize(
                 isFloating() ? ContextMenuDimens.instant_panel_floating_width : ContextMenuDimens.instant_panel_width);
         applyFloatingStyle(isFloating());
-        if (getContext() instanceof BrowserActivity) {
+        if (getContext() instanceof ChromeActivity) {
             updateBottomMargins(false);
             int bottomMargin =
                     getResources().getDimensionPixelSize(ContextMenuDimens.instant_panel_bottom_margin_on_sidebar);
@@ -479,7 +479,7 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
 
         FragmentActivity originActivity = getActivity();
         if (originActivity instanceof ChromeBaseAppCompatActivity) {
-            super.windowOnTablet = DeviceFormFactor.c(((BrowserActivity) originActivity).mDeviceProvider);
+            super.windowOnTablet = DeviceFormFactor.c(((ChromeActivity) originActivity).mDeviceProvider);
         }
         super.sidebarActive = features.preferences.getBoolean("whale_sidebar_enabled", false);
 
@@ -569,7 +569,7 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
         super.onResume();
 
         if (isTablet) {
-            if (!sidebarEnabled && getActivity() instanceof BrowserActivity) {
+            if (!sidebarEnabled && getActivity() instanceof ChromeActivity) {
                 menuViews = new View[]{
                         super.panelContainer.findViewById(ContextMenuIds.bookmark_list_menu_id),
                         super.panelContainer.findViewById(ContextMenuIds.scrapbook_menu_id),
@@ -691,7 +691,7 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Activity pivotActivity = getActivity();
-        if (pivotActivity instanceof BrowserActivity) {
+        if (pivotActivity instanceof ChromeActivity) {
             // On phones, extra_tools and quick_search lock the activity to sensor portrait.
             // onDestroyView releases the lock.
             if (("extra_tools".equals(sidebarItemId) || "quick_search".equals(sidebarItemId)) &&
@@ -699,11 +699,11 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
                 pivotActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
             }
         }
-        if (isTablet && getContext() instanceof BrowserActivity) {
-            BrowserActivity activity = ((BrowserActivity) getContext());
+        if (isTablet && getContext() instanceof ChromeActivity) {
+            ChromeActivity activity = ((ChromeActivity) getContext());
             sidebarObserver = activity.getPanelScroller().sidebarManager;
             sidebarObserver.addObserver(HandleInstantPanelContainer.this);
-            panelObserver = ((BrowserActivity) getContext()).getPanelScroller();
+            panelObserver = ((ChromeActivity) getContext()).getPanelScroller();
             panelObserver.register(HandleInstantPanelContainer.this);
         }
         if (!isTablet) {
@@ -858,7 +858,7 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
         if (innerDivider != null) {
             innerDivider.setBackgroundColor(getContext().getColor(ContextMenuColors.instant_panel_divider_color_new_era));
         }
-        // menuViews is set only on tablets in a BrowserActivity with the sidebar off.
+        // menuViews is set only on tablets in a ChromeActivity with the sidebar off.
         if (menuViews != null && sideBarContainer != null) {
             sideBarContainer.setBackgroundColor(getContext().getColor(ContextMenuColors.instant_panel_tab_bg));
         }

@@ -29,7 +29,7 @@ import unnamed.ActivityStateListener;
 import unnamed.AnimationParams;
 import unnamed.AnimatorUpdateHandler;
 import com.naver.whale.instantpanel.BackPressable;
-import unnamed.BrowserActivity;
+import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import unnamed.CloseCallback;
@@ -497,15 +497,15 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
 
     /**
      * Skipped entirely when the light status bar style is used, and for any activity other than
-     * BrowserActivity.
+     * ChromeActivity.
      */
     public final void updateStatusBarColor(int statusBarBaseColor) {
         if (StatusBarUtils.useLightStatusBar) {
             return;
         }
         FragmentActivity activity = getActivity();
-        if (activity instanceof BrowserActivity) {
-            BrowserActivity browserActivity = (BrowserActivity) activity;
+        if (activity instanceof ChromeActivity) {
+            ChromeActivity browserActivity = (ChromeActivity) activity;
             // On the first call the current status bar color is saved, with 0 replaced by the
             // theme default, so closePanel can restore it.
             if (!statusBarOverridden) {
@@ -540,8 +540,8 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
             statusBarColor = -1;
 
             FragmentActivity activity = getActivity();
-            if (activity instanceof BrowserActivity) {
-                BrowserActivity browserActivity = (BrowserActivity) activity;
+            if (activity instanceof ChromeActivity) {
+                ChromeActivity browserActivity = (ChromeActivity) activity;
                 StatusBarUtils.applyColor(browserActivity.windowState, browserActivity.getWindow(), targetColor);
             }
         }
@@ -858,11 +858,11 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
 
             boolean fullScreen = hasHostActivity && fullScreenMode;
             // A sidebar is used only in full screen with a host activity, hosted by a
-            // BrowserActivity, for a HandleInstantPanelContainer.
+            // ChromeActivity, for a HandleInstantPanelContainer.
             if (fullScreen
-                    && getContext() instanceof BrowserActivity
+                    && getContext() instanceof ChromeActivity
                     && this instanceof HandleInstantPanelContainer) {
-                BrowserActivity browserActivity = (BrowserActivity) getContext();
+                ChromeActivity browserActivity = (ChromeActivity) getContext();
                 if (browserActivity.sidebarController != null) {
                     sidebar = browserActivity.sidebarController;
                 }
