@@ -648,7 +648,7 @@ public class FeatureStateUpdateManager {
                 if (currentTab == null) return false;
                 boolean isDistilled = MenuStatusManager.getInstance().isDistilledPage();
                 boolean isTranslateLayoutActive = MenuStatusManager.getInstance().isTranslateLayoutActive();
-                MenuStatusManager.getInstance().g();
+                MenuStatusManager.getInstance().isReaderModeActive();
                 MenuStatusManager.getInstance().h();
                 return !currentTab.isNativePage() && !isTranslateLayoutActive && !isDistilled;
             }
@@ -656,7 +656,7 @@ public class FeatureStateUpdateManager {
                 if (currentTab == null) return false;
                 boolean isDistilled = MenuStatusManager.getInstance().isDistilledPage();
                 boolean isTranslateLayoutActive = MenuStatusManager.getInstance().isTranslateLayoutActive();
-                boolean canBuildDistilled = MenuStatusManager.getInstance().g();
+                boolean canBuildDistilled = MenuStatusManager.getInstance().isReaderModeActive();
                 return !currentTab.isNativePage()
                         && canBuildDistilled
                         && !isTranslateLayoutActive
