@@ -245,8 +245,8 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
 
     /**
      * The bottom toolbar: its pager's control page holds the current feature buttons, whose clicks
-     * this activity hears, and its address bar goes in the controls when the toolbar is one line or
-     * the address bar is embedded in it.
+     * this activity hears, and its address bar shows when the address bar is at the bottom or
+     * embedded in the toolbar.
      */
     private void initializeBottomToolbar() {
         // The toolbar looks its dim overlay up in this activity as it inflates.
@@ -269,10 +269,13 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         }
         browsingControl.refreshFeatureButtons();
         initializeBottomLocationBar(model);
+        // With the address bar at the bottom, the one-line toolbar (the bar embedded in it) puts it
+        // in the controls (the toolbar's one-row branch, layout mode 1), else it goes above them
+        // (its two-row branch, mode 2); the toolbar's height follows (its height provider).
         WhalePreferenceManager prefs = WhalePreferenceManager.getInstance();
-        boolean inControls =
-                prefs.isLocationBarEmbeddedInToolbar() || prefs.isToolbarSingleLineEnabled();
-        mBottomToolbar.updateLayoutForState(inControls, true, true);
+        boolean embedded = prefs.isLocationBarEmbeddedInToolbar();
+        mBottomToolbar.updateLayoutForState(
+                embedded || prefs.isToolbarSingleLineEnabled(), embedded, true);
     }
 
     /**

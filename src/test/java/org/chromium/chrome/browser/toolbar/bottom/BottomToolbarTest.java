@@ -70,6 +70,7 @@ public class BottomToolbarTest {
     public void clearStoredToolbar() {
         WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(false);
         WhalePreferenceManager.getInstance().setToolbarSwipeOption(1);
+        WhalePreferenceManager.getInstance().setToolbarSingleLineEnabled(false);
         WhalePreferenceManager.getInstance().setCustomFeature("", false);
         FeatureLoaderSinceV21.staticFeatures = null;
     }
@@ -117,6 +118,29 @@ public class BottomToolbarTest {
         assertEquals(View.GONE, bar.reloadButton.getVisibility());
         assertEquals("", bar.urlBar.getText().toString());
         assertEquals(View.INVISIBLE, bar.menuButton.getVisibility());
+    }
+
+    @Test
+    public void addressBarAtTheBottomShowsAboveTheButtons() {
+        WhalePreferenceManager.getInstance().setToolbarSingleLineEnabled(true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        ControlViewForBrowsing control = activity.findViewById(R.id.browsingModeToolbar);
+        LocationBarInBottom bar = activity.findViewById(R.id.location_bar_in_bottom);
+        View row = (View) bar.getParent().getParent();
+        assertTrue(bar.isShown());
+        assertEquals(R.id.location_bar_container_wrapper, row.getId());
+        assertEquals(0, control.locationBarContainer.getChildCount());
+        assertEquals("example.com/a", bar.urlBar.getText().toString());
+        // The buttons sit below the bar, in a toolbar of both rows' height.
+        View pager = activity.findViewById(R.id.toolbarPager);
+        int barHeight = activity.getResources().getDimensionPixelSize(
+                R.dimen.whale_toolbar_bottom_location_bar_container_height_with_shadow);
+        assertEquals(barHeight, ((ViewGroup.MarginLayoutParams) pager.getLayoutParams()).topMargin);
+        assertEquals(activity.getResources().getDimensionPixelSize(
+                R.dimen.whale_toolbar_bottom_container_two_line_height),
+                ((View) pager.getParent()).getLayoutParams().height);
     }
 
     /** A sideways fling over the bar: from x to the end point in four steps, 10 ms apart. */
