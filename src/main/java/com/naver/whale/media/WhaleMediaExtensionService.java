@@ -18,7 +18,6 @@ import androidx.core.app.ActivityOptionsCompat;
 
 import com.naver.whale.devtool.OverlayPermission;
 import com.naver.whale.dualscreen.DualScreenMediator;
-import com.naver.whale.dualscreen.DualScreenTabActivity;
 import com.naver.whale.dualscreen.WingScreenMediator;
 
 import org.chromium.chrome.browser.app.ChromeActivity;
@@ -107,9 +106,9 @@ public class WhaleMediaExtensionService extends Service implements
 
                     WhaleMediaExtensionService.this.pipMainView.setActivityName(activityName);
                     WhaleMediaExtensionService.this.pipMainView.setPipMode(pip_mode);
-                    WhaleMediaExtensionService.this.pipMainView.updateLayoutAll();
+                    WhaleMediaExtensionService.this.pipMainView.applyPipMode();
                     WhaleMediaExtensionService.this.pipMainView.startPlayback();
-                    WhaleMediaExtensionService.this.pipMainView.onSystemUiVisibilityChanged(system_ui_visibility);
+                    WhaleMediaExtensionService.this.pipMainView.applySystemUiVisibility(system_ui_visibility);
                 } else {
                     this.stopSelf();
                 }
@@ -130,7 +129,7 @@ public class WhaleMediaExtensionService extends Service implements
 
                 WhaleMediaExtensionService.this.pipMainView.setActivityName(activityName);
                 WhaleMediaExtensionService.this.pipMainView.setPipMode(pip_mode);
-                WhaleMediaExtensionService.this.pipMainView.updateLayoutAll();
+                WhaleMediaExtensionService.this.pipMainView.applyPipMode();
                 WhaleMediaExtensionService.this.pipMainView.startPlayback();
             } else if(command_type == 3) { // load the media and open it fullscreen
                 if (pipMainView != null) {
@@ -145,11 +144,11 @@ public class WhaleMediaExtensionService extends Service implements
                 }
             } else if(command_type == 4) { // leave PIP for fullscreen
                 activityName = intent.getStringExtra("activity_name");
-                WhaleMediaExtensionService.this.onPipRestore(MediaPlayerManager.getInstance().getCurrentPosition());
+                WhaleMediaExtensionService.this.onFullScreenRequested(MediaPlayerManager.getInstance().getCurrentPosition());
             } else if(command_type == 5) { // forward the system UI visibility
                 if (WhaleMediaExtensionService.isPipActive()) {
                     int system_ui_visibility = intent.getIntExtra("system_ui_visibility", -1);
-                    this.pipMainView.onSystemUiVisibilityChanged(system_ui_visibility);
+                    this.pipMainView.applySystemUiVisibility(system_ui_visibility);
                 } else {
                     // stopSelf with a start id stops the service only if this is the latest start,
                     // so a pending later command still runs.
@@ -162,10 +161,10 @@ public class WhaleMediaExtensionService extends Service implements
                         pipMode = pip_mode;
                         if (pip_mode == 1) {
                             this.pipMainView.setPipMode(1);
-                            this.pipMainView.updateLayoutAll();
+                            this.pipMainView.applyPipMode();
                         } else if (pip_mode == 0) {
                             this.pipMainView.setPipMode(0);
-                            this.pipMainView.updateLayoutAll();
+                            this.pipMainView.applyPipMode();
                         } else{
                             this.stopSelf(inStartId);
                         }
@@ -189,7 +188,7 @@ public class WhaleMediaExtensionService extends Service implements
 
                     this.pipMainView.setActivityName(activityName);
                     this.pipMainView.setPipMode(0);
-                    this.pipMainView.updateLayoutAll();
+                    this.pipMainView.applyPipMode();
                     this.pipMainView.startPlayback();
                 }
             } else if(command_type == 9) { // close the PIP window
@@ -290,7 +289,8 @@ public class WhaleMediaExtensionService extends Service implements
             return false;
         }
 
-        return activityName.equals(DualScreenTabActivity.class.getName());
+        // A cut: the dual tab activity is told by its class name until it builds.
+        return activityName.equals(DualScreenMediator.DUAL_SCREEN_TAB_ACTIVITY_CLASS);
     }
 
     /**
@@ -315,7 +315,7 @@ public class WhaleMediaExtensionService extends Service implements
         if (isDualScreenTab()) {
             intent = new Intent(context, WhaleMediaStandaloneDualFullscreenActivity.class);
         } else {
-            intent = WingScreenMediator.isWingScreenMode()
+            intent = WingScreenMediator.getInstance().isWingScreenActive()
                     ? new Intent(context, WhaleMediaStandaloneDualFullscreenActivity.class)
                     : new Intent(context, WhaleMediaStandaloneFullscreenActivity.class);
         }
@@ -357,10 +357,10 @@ public class WhaleMediaExtensionService extends Service implements
                 if (intent.getAction().equals(Intent.ACTION_SCREEN_OFF)) { //Screen off
                     // The view may already be removed while the receiver is still registered.
                     if (getPipMainView(WhaleMediaExtensionService.this) != null)
-                        getPipMainView(WhaleMediaExtensionService.this).onSystemStop();
+                        getPipMainView(WhaleMediaExtensionService.this).pausePlayback();
                 } else if(intent.getAction().equals(AudioManager.ACTION_AUDIO_BECOMING_NOISY)) { //Headset off
                     if (getPipMainView(WhaleMediaExtensionService.this) != null)
-                        getPipMainView(WhaleMediaExtensionService.this).onPauseRequested();
+                        getPipMainView(WhaleMediaExtensionService.this).pauseAndShowController();
                 }
             }
         };
@@ -385,7 +385,7 @@ public class WhaleMediaExtensionService extends Service implements
     }
 
     @Override
-    public void onPipClosed(int currentPosition) {
+    public void onCloseRequested(int currentPosition) {
         // Reports the exit position before stopping. onDestroy then removes the view and releases
         // the player.
         WhalePipInjector.notifyPipExitByName(activityName, currentPosition);
@@ -393,7 +393,7 @@ public class WhaleMediaExtensionService extends Service implements
     }
 
     @Override
-    public void onPipRestore(int position) {
+    public void onFullScreenRequested(int position) {
         // The overlay and receiver are torn down before the fullscreen activity starts.
         removePipView();
         unregisterScreenReceiver();

@@ -31,6 +31,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.naver.whale.dualscreen.WingScreenMediator;
+import com.naver.whale.inappreview.Action;
 import com.naver.whale.inappreview.WhaleInAppReviewScoreManager;
 import com.naver.whale.log.WLog;
 import com.naver.whale.util.SystemUiUtilities;
@@ -231,15 +232,15 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
             return;
         }
         qualityContainer.setVisibility(View.VISIBLE);
-        int selectedQuality = MediaUrlConverter.getInstance().getSelectedQuality(
-            playerManager.getPageUrl(), playerManager.getMediaUrl());
-        qualityText.setText(MediaUrlConverter.getQualityLabel(selectedQuality));
+        int selectedQuality = MediaUrlConverter.getInstance().findQuality(
+            playerManager.getLaunchedPageUrl(), playerManager.getVideoUrl());
+        qualityText.setText(MediaUrlConverter.qualityLabel(selectedQuality));
     }
 
     private void updateSpeedView() {
-        if (playerManager.isPrepared() && pipMode != PIP_MODE.MODE_MINI) {
+        if (playerManager.isLoadingState() && pipMode != PIP_MODE.MODE_MINI) {
             speedContainer.setVisibility(View.VISIBLE);
-            speedText.setText(playerManager.getPlaybackSpeedText());
+            speedText.setText(playerManager.getSpeedLabel());
             return;
         }
         speedContainer.setVisibility(View.GONE);
@@ -247,7 +248,7 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
 
     private void finishPlayback() {
         pause();
-        WhaleMediaUtil.notifyPipFinished(activityName);
+        WhaleMediaUtil.applyPipModeDefault(activityName);
         playerManager.release();
     }
 
@@ -313,9 +314,9 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
 
         client.onCloseRequested(this.playerManager.getCurrentPosition());
 
-        this.playerManager.setSavedPosition(0);
+        this.playerManager.seekPosition = 0;
 
-        WhaleInAppReviewScoreManager.getInstance().addScore(6);
+        WhaleInAppReviewScoreManager.getInstance().reportScore(Action.EXIT_PIP);
     }
 
     public final void updateWindowBounds(int x, int y, int w, int h) {
@@ -349,7 +350,7 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
                 setViewSize(miniOrWideContainer, collapsedSizePx,
                     collapsedSizePx);
 
-                if (!playerManager.isLive()) {
+                if (!playerManager.isReadyToPlay()) {
                     progressContainer.setVisibility(View.VISIBLE);
                     seekBackwardContainer.setVisibility(View.VISIBLE);
                     seekForwardView.setVisibility(View.VISIBLE);
@@ -368,7 +369,7 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
 
                 seekBackwardContainer.setVisibility(View.INVISIBLE);
                 seekForwardView.setVisibility(View.INVISIBLE);
-                if (!playerManager.isLive()) {
+                if (!playerManager.isReadyToPlay()) {
                     miniProgressBar.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -464,17 +465,17 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
         if (controlContainer.getVisibility() == View.GONE) {
             return;
         }
-        controlContainer.cancelPendingHide();
+        controlContainer.cancelAnimations();
 
         if (!autoHide) {
             controlContainer.setVisibility(View.GONE);
             return;
         }
-        controlContainer.hideWithDelay(delayMs);
+        controlContainer.hideAfter(delayMs);
     }
 
     public final void applyLiveLayout() {
-        if (!playerManager.isLive()) {
+        if (!playerManager.isReadyToPlay()) {
             return;
         }
 
@@ -498,7 +499,7 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
         updateModeLayout();
         updatePlayButton();
         updateWindowPosition();
-        WhaleMediaUtil.notifyPipModeChanged(pipMode, pipHeight, activityName);
+        WhaleMediaUtil.applyPipMode(pipMode, pipHeight, activityName);
 
         updateTimeText(playerManager.getCurrentPosition());
     }
@@ -554,7 +555,7 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
         // Removing before re-posting keeps at most one pending refresh, pushed 500 ms out by each
         // update. When the player is neither buffering nor preparing, the refresh is dropped and
         // the indicator is updated at once.
-        if (playerManager.isBuffering() || playerManager.isPreparing()) {
+        if (playerManager.isLoading()) {
             handler.removeCallbacks(refreshRunnable);
             handler.postDelayed(refreshRunnable, REFRESH_DELAY_MS);
         } else {
@@ -581,7 +582,7 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
                     R.string.pip_not_supported_video), null));
         }
 
-        WhalePipInjector.notifyError(activityName, MediaPlayerManager.getInstance().getMediaInfo());
+        WhalePipInjector.notifyVideoSrcDenied(activityName, WhalePipInjector.getMediaInfo().videoSrc);
         closePip();
         stopBufferingRefresh();
     }
@@ -600,10 +601,10 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
     @Override
     public void onPlaybackEnded() {
         // Only the end of a prepared player counts. Open option dialogs are closed.
-        if (this.playerManager.isPrepared()) {
+        if (this.playerManager.isLoadingState()) {
             if (WhalePreferenceManager.getInstance().isPipAutoPlay()) {
-                WhalePipInjector.saveLastPosition(activityName, playerManager.getCurrentPosition());
-                WhalePipInjector.notifyPlaybackEnded(activityName);
+                WhalePipInjector.updateCurrentTime(activityName, playerManager.getCurrentPosition());
+                WhalePipInjector.videoPlay(activityName);
             }
 
             this.setKeepScreenOn(false);
@@ -611,11 +612,11 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
             hideController(false, MODE_ZERO_MS);
 
             if (qualityDialog != null) {
-                qualityDialog.dismiss();
+                qualityDialog.hide();
                 qualityDialog = null;
             }
             if (speedDialog != null) {
-                speedDialog.dismiss();
+                speedDialog.hide();
                 speedDialog = null;
             }
         }
@@ -633,7 +634,7 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
 
     public void startPlayback() {
         hideCompletionView();
-        if (playerManager.isPrepared()) {
+        if (playerManager.isLoadingState()) {
             play();
         } else {
             try {
@@ -670,7 +671,7 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
     }
 
     public final void updateBufferingIndicator() {
-        if (this.playerManager.isBuffering()) {
+        if (this.playerManager.isLoading()) {
             bufferingAnimation = (AnimationDrawable) bufferingImage.getBackground();
             bufferingAnimation.start();
             bufferingImage.setVisibility(View.VISIBLE);
@@ -687,7 +688,7 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
 
     // 버퍼링 중이거나 seek 드래그 중에는 재생 버튼을 숨김
     private void updatePlayButton() {
-        if (this.playerManager.isBuffering() || isSeekDragging) {
+        if (this.playerManager.isLoading() || isSeekDragging) {
             controllerContainer.setVisibility(View.GONE);
         } else {
             if (!playerManager.isPlaying()) {
@@ -787,7 +788,7 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
 
             // The runnable reschedules itself every 100 ms only while playing or buffering. Once
             // neither holds, the loop stops until schedulePeriodicUpdate is called again.
-            if (playerManager.isPlaying() || playerManager.isBuffering()) {
+            if (playerManager.isPlaying() || playerManager.isLoading()) {
                 if (!isSeekDragging) {
                     refreshProgress();
                 }
@@ -813,7 +814,7 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
 
     private void play() {
         if (!playerManager.isPlaying()) {
-            this.playerManager.start();
+            this.playerManager.play();
             schedulePeriodicUpdate();
             this.playImage.setImageResource(R.drawable.ic_pip_pause);
             this.setKeepScreenOn(true);
@@ -856,7 +857,7 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
                 // The normal window sits at the top-left, below the status bar except in wing
                 // mode.
                 int statusBarHeight = SystemUiUtilities.getStatusBarHeight(context, false);
-                int paddingTop = WingScreenMediator.getInstance().isWingMode() ? 0 : statusBarHeight;
+                int paddingTop = WingScreenMediator.getInstance().isWingScreenActive() ? 0 : statusBarHeight;
                 moveWindow(0, paddingTop);
                 break;
             case PIP_MODE.MODE_MINI:
@@ -952,17 +953,17 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
         } else if (id == R.id.pip_restart) {
             restart();
         } else if (id == R.id.pip_to_full_screen) {
-            WhaleMediaUtil.notifyPipFinished(activityName);
+            WhaleMediaUtil.applyPipModeDefault(activityName);
             switchToFullScreen();
             WLog.logEvent("pip", "pip_fullScreen", "tap");
         } else if (id == R.id.selected_quality) {
             Pair<Map<Integer, Pair<String, String>>, ?> optionPair = MediaUrlConverter.getInstance().getQualityOptions(
-                playerManager.getPageUrl(), playerManager.getMediaUrl());
+                playerManager.getLaunchedPageUrl(), playerManager.getVideoUrl());
             if (optionPair != null) {
                 final List<String> options = new ArrayList<>();
                 int selectedPos = 0;
                 int selectedOption =
-                    MediaUrlConverter.getInstance().getSelectedQuality(playerManager.getPageUrl(), playerManager.getMediaUrl());
+                    MediaUrlConverter.getInstance().findQuality(playerManager.getLaunchedPageUrl(), playerManager.getVideoUrl());
                 Map<Integer, Pair<String, String>> optionMap = optionPair.first;
 
                 int index = 0;
@@ -975,7 +976,7 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
                         index++;
                     }
 
-                    options.add(MediaUrlConverter.getQualityLabel(videoHeight));
+                    options.add(MediaUrlConverter.qualityLabel(videoHeight));
                 }
 
                 // options and values come from the same map's keySet and values, which iterate in
@@ -1000,20 +1001,20 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
                             updateQualityView();
                         }
                     });
-                    qualityDialog.show();
+                    qualityDialog.showAsWindow();
                 }
             }
         } else if (id == R.id.selected_speed) {
             speedDialog = new VideoOptionSelectDialog(context,
-                playerManager.getPlaybackSpeedTexts(), playerManager.getPlaybackSpeedIndex(), new OnClickListener() {
+                playerManager.getSpeedLabels(), playerManager.getSpeedIndex(), new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     int pos = (int) v.getTag();
-                    playerManager.setPlaybackSpeed(pos);
+                    playerManager.setSpeed(pos);
                     updateSpeedView();
                 }
             });
-            speedDialog.show();
+            speedDialog.showAsWindow();
         }
     }
 
@@ -1026,8 +1027,8 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
             windowManager.getDefaultDisplay().getRealSize(displaySize);
             orientation = newConfig.orientation;
             if (orientation == Configuration.ORIENTATION_LANDSCAPE
-                && !WingScreenMediator.getInstance().isWingMode()) {
-                WhaleMediaUtil.notifyPipFinished(activityName);
+                && !WingScreenMediator.getInstance().isWingScreenActive()) {
+                WhaleMediaUtil.applyPipModeDefault(activityName);
                 switchToFullScreen();
             }
             if (qualityDialog != null) {
@@ -1044,11 +1045,11 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (qualityDialog != null) {
-            qualityDialog.dismiss();
+            qualityDialog.hide();
             qualityDialog = null;
         }
         if (speedDialog != null) {
-            speedDialog.dismiss();
+            speedDialog.hide();
             speedDialog = null;
         }
     }
@@ -1061,7 +1062,7 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
         displaySize = new Point();
         windowManager.getDefaultDisplay().getRealSize(displaySize);
         playerManager = MediaPlayerManager.getInstance();
-        playerManager.setStateListener(this);
+        playerManager.setListener(this);
 
         this.setOnTouchListener(this);
         videoSurface = this.findViewById(R.id.pip_video_surface_view);
@@ -1265,11 +1266,11 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
                             // A seek drag starts only if the down event landed on the enlarged
                             // progress bar and the player is prepared. Otherwise the swipe only
                             // brings up the controller.
-                            if (isTouchOnProgressBar() && playerManager.isPrepared()) {
+                            if (isTouchOnProgressBar() && playerManager.isLoadingState()) {
                                 isSeekDragging = true;
                             }
 
-                            controlContainer.cancelPendingHide();
+                            controlContainer.cancelAnimations();
                             showController(false);
                             bufferingImage.setVisibility(View.GONE);
                         } else if (dY > 0 && Math.abs(dY) > verticalSlopPx) {
@@ -1381,7 +1382,7 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
                         isSwipedDown = false;
                     }
                 } else { // slide
-                    if (playerManager.isPrepared()) {
+                    if (playerManager.isLoadingState()) {
                         float progress = rawXToPercent(event.getRawX());
                         updateSeekPreview(progress);
                         int newProgress = percentToPosition(progress);
@@ -1403,7 +1404,7 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
     public GestureDetector gestureDetector;
 
     private void seekTo(int newProgress) {
-        if (!this.playerManager.isPrepared()) {
+        if (!this.playerManager.isLoadingState()) {
             return;
         }
 

@@ -26,6 +26,7 @@ import com.naver.whale.whaleon.WhaleOnManager;
 import gen.base_module.R;
 
 import java.io.IOException;
+import java.util.List;
 import java.util.Locale;
 
 import okhttp3.ResponseBody;
@@ -42,7 +43,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.CollectionHelper;
 
 public class WhalePipInjector {
 
@@ -108,7 +108,7 @@ public class WhalePipInjector {
                     PipJavaScriptInterface javascriptInterface = new PipJavaScriptInterface(activity);
                     injector.c(
                             javascriptInterface,
-                            JS_INTERFACE_NAME, JavascriptInterface.class, CollectionHelper.of("*"));
+                            JS_INTERFACE_NAME, JavascriptInterface.class, List.of("*"));
                 }
     }
 
@@ -142,7 +142,7 @@ public class WhalePipInjector {
             return;
         }
 
-        webContents.Vj(String.format(Locale.getDefault(), GET_VIDEO_SRC_COMMAND));
+        webContents.evaluateJavaScript(String.format(Locale.getDefault(), GET_VIDEO_SRC_COMMAND), null);
     }
 
     public static void requestShowPip(@Nullable ChromeActivity activity) {
@@ -285,7 +285,7 @@ public class WhalePipInjector {
                                                     response.body().string());
                                             if (!TextUtils.isEmpty(script)) {
                                                 setCachedSetupScript(script.toString());
-                                                webContents.Vj(getCachedSetupScript());
+                                                webContents.evaluateJavaScript(getCachedSetupScript(), null);
                                                 sendSetupToPage(webContents);
 
                                                 setPendingPageUrl(pageUrl);
@@ -302,7 +302,7 @@ public class WhalePipInjector {
 
                     requestor.fetchPipJs(requestCallback);
                 } else {
-                    webContents.Vj(getCachedSetupScript());
+                    webContents.evaluateJavaScript(getCachedSetupScript(), null);
                     sendSetupToPage(webContents);
 
                     setPendingPageUrl(pageUrl);
@@ -327,7 +327,7 @@ public class WhalePipInjector {
                         isClientReserved,
                         WingScreenMediator.getInstance().isWingScreenActive()).toJson());
 
-        webContents.Vj(message);
+        webContents.evaluateJavaScript(message, null);
     }
 
     public static void sendSetupToPage(WebContents webContents) {

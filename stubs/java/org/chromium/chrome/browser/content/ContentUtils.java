@@ -11,4 +11,9 @@ public class ContentUtils {
                 + " (KHTML, like Gecko) Chrome/" + VersionInfo.getProductVersion()
                 + " Mobile Safari/537.36";
     }
+
+    /** The same user agent under the name the media player calls. */
+    public static String getBrowserUserAgent() {
+        return a();
+    }
 }
