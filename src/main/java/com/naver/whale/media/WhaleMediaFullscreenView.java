@@ -916,7 +916,7 @@ public abstract class WhaleMediaFullscreenView extends FrameLayout implements Vi
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         updateProgressVisibility();
-        onPlayerStateChanged(getCaptionStatusInt());
+        onPlayerStateChanged(getPlayerState());
         if (isBufferingMedia() || isSeekingInProgress()) {
             scheduleAutoHide();
         }
@@ -1601,7 +1601,7 @@ public abstract class WhaleMediaFullscreenView extends FrameLayout implements Vi
 
     public abstract void closePlayer();
 
-    public abstract int getCaptionStatusInt();
+    public abstract int getPlayerState();
 
     public abstract void setCaptionVisible(boolean isVisible);
 

@@ -414,7 +414,7 @@ public class WhaleMediaFullscreenViewChrome extends WhaleMediaFullscreenView
     }
 
     @Override
-    public int getCaptionStatusInt() {
+    public int getPlayerState() {
         return playerClient == null ? 0 : playerClient.f(); }
 
     @Override

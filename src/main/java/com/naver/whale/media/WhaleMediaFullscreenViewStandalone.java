@@ -17,6 +17,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.media3.common.Player;
 
 import com.naver.whale.devtool.OverlayPermission;
 import com.naver.whale.dualscreen.WingScreenMediator;
@@ -105,7 +106,7 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
         super.onFinishInflate();
         // Registers this view as the manager's state listener and hands it the texture view to
         // render into.
-        playerManager.setStateListener(this);
+        playerManager.setListener(this);
         setOnTouchListener(this);
         setOnClickListener(this);
 
@@ -164,18 +165,17 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
         }
         return super.handleTouchEvent(event);
     }
-    @Override
     public boolean isOrientationLocked() {
         return false;
     }
 
     @Override
-    public boolean shouldRotate(boolean isLandScape) {
+    public boolean setLandscapeLayout(boolean isLandScape) {
         return false;
     }
 
     @Override
-    public boolean isInlinePlayback() {
+    public boolean isInPlayerMode() {
         return false;
     }
 
@@ -187,12 +187,12 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
     public Runnable updateRunnable = new Runnable() {
         @Override
         public void run() {
-            if (!playerManager.isPlaying() && !playerManager.isBuffering()) {
+            if (!playerManager.isPlaying() && !playerManager.isLoading()) {
                 return;
             }
 
-            if (!isSeekBarTracking()) {
-                updateProgress(playerManager.getCurrentPosition(), playerManager.getDuration());
+            if (!isSeekingInProgress()) {
+                onSeekUpdate(playerManager.getCurrentPosition(), playerManager.getDuration());
             }
             scheduleProgressUpdate();
         }
@@ -210,19 +210,18 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
     }
 
 
-    @Override
     public boolean isPlaybackCompleted() {
-        return playerManager == null ? false : playerManager.isCompleted();
+        return playerManager != null && playerManager.player != null
+                && playerManager.player.getPlaybackState() == Player.STATE_ENDED;
     }
 
     @Override
-    public boolean isBuffering() {
-        return playerManager == null ? false : playerManager.isBuffering();
+    public boolean isBufferingMedia() {
+        return playerManager == null ? false : playerManager.isLoading();
     }
 
-    @Override
     public boolean isPlayerPrepared() {
-        return playerManager.isPrepared();
+        return playerManager.isLoadingState();
     }
 
     @Override
@@ -232,7 +231,7 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
         if (playerManager == null) {
             return 0;
         }
-        if (playerManager.isIdle() || !playerManager.isPrepared()) {
+        if (!playerManager.isLoadingState()) {
             return 3;
         } else if (playerManager.isPlaying()) {
             return 1;
@@ -257,22 +256,51 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
     }
 
     @Override
-    public int getBufferedPosition() {
-        return playerManager == null ? 0 : playerManager.getBufferedPosition();
+    public int getBufferedPercent() {
+        return playerManager == null ? 0 : playerManager.getBufferPercent();
     }
 
     @Override
-    public String getQualityLabel() {
+    public String getQualityText() {
         return MediaUrlConverter.qualityLabel(MediaUrlConverter.getInstance().findQuality(
-                MediaPlayerManager.getInstance().getSourceUrl(), MediaPlayerManager.getInstance().getPageUrl()));
+                MediaPlayerManager.getInstance().getLaunchedPageUrl(), MediaPlayerManager.getInstance().getVideoUrl()));
     }
 
     @Override
-    public String getPageUrl() {
-        return playerManager == null ? "" : playerManager.getPageUrl();
+    public String getMediaText() {
+        return playerManager == null ? "" : playerManager.getLaunchedPageUrl();
+    }
+
+    // The base view's hooks that this version of the view did not have, on the player manager.
+    @Override
+    public boolean isSpeedSelectable() {
+        return true;
     }
 
     @Override
+    public boolean isLiveStream() {
+        return playerManager != null && playerManager.isReadyToPlay();
+    }
+
+    @Override
+    public boolean isMediaUnavailable() {
+        return false;
+    }
+
+    @Override
+    public String getSpeedText() {
+        return playerManager == null ? "" : playerManager.getSpeedLabel();
+    }
+
+    @Override
+    public void refreshPlaybackState() {
+        onPlayerStateChanged(getPlayerState());
+    }
+
+    /** The player shows no captions. */
+    @Override
+    public void setCaptionVisible(boolean isVisible) {}
+
     public void onControllerVisibilityChanged(boolean visibility) {
 
     }
@@ -287,15 +315,14 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
     }
 
     @Override
-    public void setMuted(boolean muted) {
+    public void setVolumeIndicatorMuted(boolean muted) {
     }
 
-    @Override
     public void onControlsShown() {
     }
 
     @Override
-    public void onControlsHidden() {
+    public void collapseControls() {
     }
 
     @Override
@@ -308,7 +335,7 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
     }
 
     @Override
-    public void hideSystemUi() {
+    public void hideControlsView() {
         // Adds only these two flags and keeps the current ones; showSystemUi clears just the same
         // two.
         setSystemUiVisibility(getSystemUiVisibility()
@@ -317,7 +344,7 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
     }
 
     @Override
-    public void showSystemUi() {
+    public void prepareControls() {
         int uiOptions = this.getSystemUiVisibility();
         int newUiOptions = uiOptions & ~View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 & ~View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
@@ -336,24 +363,23 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
                     ((Context) activity).getText(R.string.pip_not_supported_video), null));
         }
 
-        // The player id is read before releasePlayer() runs below.
-        WhalePipInjector.notifyError(currentActivityName,MediaPlayerManager.getInstance().getPlayerId());
-        closeFullscreen();
+        // The page's video is read before releasePlayer() runs below.
+        WhalePipInjector.notifyVideoSrcDenied(currentActivityName, WhalePipInjector.getMediaInfo().videoSrc);
+        closePlayer();
         releasePlayer();
     }
 
-    @Override
     public String getVideoTitle() {
-        return playerManager.getTitle();
+        return getMediaText();
     }
 
     @Override
-    public void closeFullscreen() {
+    public void closePlayer() {
         orientationListener.disable();
         // Positions are reported before stop(), so they reflect where playback was.
-        WhalePipInjector.notifyClosed(currentActivityName,playerManager.getCurrentPosition());
-        WhalePipInjector.updatePosition(currentActivityName,playerManager.getCurrentPosition());
-        playerManager.stop();
+        WhalePipInjector.notifyPipExitByName(currentActivityName, playerManager.getCurrentPosition());
+        WhalePipInjector.updateCurrentTime(currentActivityName, playerManager.getCurrentPosition());
+        playerManager.stopPlayback();
         playerManager.setOwner(0);
         if (client != null) {
             client.onFullscreenClosed();
@@ -361,10 +387,10 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
     }
 
     @Override
-    public void seekTo(int mSec) {
+    public void setSeekBarProgress(int mSec) {
 
         // Seeks are dropped until the player is prepared.
-        if (!playerManager.isPrepared()) {
+        if (!playerManager.isLoadingState()) {
             return;
         }
 
@@ -372,35 +398,35 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
     }
 
     @Override
-    public void onSeekProcessed() {
-        updateCurrentPosition(playerManager.getCurrentPosition());
+    public void onSeekFinished() {
+        onSeekCompleted(playerManager.getCurrentPosition());
         // Re-arms the progress chain, which may have ended while playback was paused.
         scheduleProgressUpdate();
     }
 
     @Override
-    public void onBufferingUpdate(int percent) {
-        updateBufferedPercent(percent);
+    public void onBufferUpdate(int percent) {
+        onBufferingUpdate(percent);
     }
 
     @Override
-    public void onPrepared() {
+    public void onLoadStarted() {
         // Video size and duration are read here, once the player is prepared.
         updateVideoSize();
-        updateControllerLayout();
-        updateDuration(playerManager.getDuration());
-        updateSpeedLabel();
+        refreshAllViews();
+        onDurationChanged(playerManager.getDuration());
+        updateSpeedView();
         startPlayback();
     }
 
     @Override
-    public void onCompletion() {
+    public void onPlaybackEnded() {
         setKeepScreenOn(false);
         // The position and completion are reported only when m1() is set or wing mode is on. Open
         // dialogs are always dismissed.
-        if (WhalePreferenceManager.getInstance().isPipAutoPlay() || WingScreenMediator.getInstance().isWingMode()) {
-            WhalePipInjector.updatePosition(currentActivityName, getCurrentPosition());
-            WhalePipInjector.notifyCompleted(currentActivityName);
+        if (WhalePreferenceManager.getInstance().isPipAutoPlay() || WingScreenMediator.getInstance().isWingScreenActive()) {
+            WhalePipInjector.updateCurrentTime(currentActivityName, getCurrentPosition());
+            WhalePipInjector.videoPlay(currentActivityName);
         }
         if (videoQualityDialog != null) {
             videoQualityDialog.hide();
@@ -421,7 +447,7 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
             return;
         }
 
-        if (playerManager.isPrepared()) {
+        if (playerManager.isLoadingState()) {
             updateVideoSize();
             startPlayback();
         } else {
@@ -429,13 +455,13 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
                 playerManager.prepare();
             } catch (IllegalStateException e) {
                 e.printStackTrace();
-                closeFullscreen();
+                closePlayer();
                 releasePlayer();
             }
         }
 
         orientationListener.enable();
-        showController();
+        showControls(true);
     }
 
 
@@ -457,7 +483,7 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
     }
 
     @Override
-    public void requestPipMode(int openWina) {
+    public void setWindowMode(int openWina) {
         // Playback is paused before either branch, including when the activity is not found.
         pausePlayback();
         ChromeActivity activity = WhaleMediaUtil.findChromeActivityByName(currentActivityName);
@@ -475,7 +501,7 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
 
                     @Override
                     public void onDenied() {
-                        closeFullscreen();
+                        closePlayer();
                         releasePlayer();
                         ((SnackbarManager.SnackbarManageable) activity).F().h0(
                                 Snackbar.A(((Context)
@@ -489,7 +515,7 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
 
     public void pauseAndShowController() {
         pausePlayback();
-        setControllerVisible(true);
+        showControls(false);
     }
 
     public void pauseVideo() {
@@ -501,12 +527,11 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
         // only while playing.
         if (playerManager.isPlaying()) {
             playerManager.pause();
-            showPausedState();
+            onPauseMedia();
             setKeepScreenOn(false);
         }
     }
 
-    @Override
     public void releasePlayer() {
         playerManager.release();
     }
@@ -515,7 +540,7 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
         if (!playerManager.isPlaying()) {
             playerManager.play();
             scheduleProgressUpdate();
-            showPlayingState();
+            onPlayingMedia();
             setKeepScreenOn(true);
         }
     }
@@ -526,13 +551,13 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
         int id = v.getId();
         if (id == R.id.selected_quality) {
             MediaPlayerManager mediaPlayerManager = MediaPlayerManager.getInstance();
-            Pair<Map<Integer, Pair<String, String>>, ?> qualityOptions = MediaUrlConverter.getInstance().getQualityOptions(mediaPlayerManager.getSourceUrl(), mediaPlayerManager.getPageUrl());
+            Pair<Map<Integer, Pair<String, String>>, ?> qualityOptions = MediaUrlConverter.getInstance().getQualityOptions(mediaPlayerManager.getLaunchedPageUrl(), mediaPlayerManager.getVideoUrl());
             if (qualityOptions == null) {
                 return;
             }
 
             List<String> optionsToShow = new ArrayList<>();
-            int selectedQuality = MediaUrlConverter.getInstance().findQuality(mediaPlayerManager.getSourceUrl(), mediaPlayerManager.getPageUrl());
+            int selectedQuality = MediaUrlConverter.getInstance().findQuality(mediaPlayerManager.getLaunchedPageUrl(), mediaPlayerManager.getVideoUrl());
             Map<Integer, Pair<String, String>> map = qualityOptions.first;
             int selectedPosition = 0;
             int qualityIdx = 0;
@@ -569,7 +594,7 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
 
                                 reloadPlayer();
 
-                                updateQualityLabel();
+                                updateQualityText();
                             }
                         });
                 videoQualityDialog.showAsPopup();
@@ -582,8 +607,8 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
                         public void onClick(View v) {
                             int itemPosition = (int) v.getTag();
                             // The tag is the index into getSpeedLabels().
-                            playerManager.setPlaybackSpeed(itemPosition);
-                            updateSpeedLabel();
+                            playerManager.setSpeed(itemPosition);
+                            updateSpeedView();
                         }
                     });
             playbackSpeedDialog.showAsPopup();
