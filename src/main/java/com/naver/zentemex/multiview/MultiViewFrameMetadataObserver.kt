@@ -58,7 +58,7 @@ internal class MultiViewFrameMetadataObserver(
     fun start() {
         if (started) return
         started = true
-        player?.setFrameMetadataListener(listener)
+        player?.let { MultiViewTimestampsKt.setFrameMetadataListener(it, listener) }
     }
 
     fun stop() {
@@ -66,7 +66,7 @@ internal class MultiViewFrameMetadataObserver(
         started = false
         // Clear the history so a restart does not drop a first id that matches the last one seen.
         timestamps.release()
-        player?.setFrameMetadataListener(null)
+        player?.let { MultiViewTimestampsKt.setFrameMetadataListener(it, null) }
         handler.removeMessages(MSG_TIMESTAMP)
         handler.removeCallbacksAndMessages(null)
     }

@@ -17,7 +17,7 @@ public final class MultiViewTimestampsKt {
     public static final void attachFrameMetadataObserver(@NotNull PlaybackSessionOverride override, @NotNull Function1<? super String, Unit> listener) {
         ZenteMex player = override.getPlayer();
         if (player != null) {
-            override.addFrameMetadataObserver(new MultiViewFrameMetadataObserver(player, listener));
+            override.addEventListener(new MultiViewFrameMetadataObserver(player, listener));
         }
     }
 
@@ -25,9 +25,7 @@ public final class MultiViewTimestampsKt {
      * Stores the listener under the "MULTIVIEW_FRAME_METADATA" key. The listener may be null.
      */
     public static final void setFrameMetadataListener(@NotNull ZenteMex player, @Nullable MultiViewFrameMetadataListener listener) {
-        ZenteMex.DefaultImpls.setListenerDefault(player, "MULTIVIEW_FRAME_METADATA",
-                listener,
-                false, 4, null);
+        player.setPlayerOption("MULTIVIEW_FRAME_METADATA", listener, false);
     }
 
 

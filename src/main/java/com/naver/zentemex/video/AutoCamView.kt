@@ -45,7 +45,7 @@ class AutoCamView @JvmOverloads constructor(
 
     private fun applyMedia(media: Media?) {
         media ?: run {
-            replaceGlObjects(glObjects, listOf(GlVideoSprite()))
+            GlRenderViewKt.replaceGlObjects(glObjects, listOf(GlVideoSprite()))
             requestRender()
             return
         }
@@ -63,7 +63,7 @@ class AutoCamView @JvmOverloads constructor(
                 GlVideoSprite(RectF(rect), RectF(), cam.camId)
             })
         }
-        replaceGlObjects(glObjects, sprites)
+        GlRenderViewKt.replaceGlObjects(glObjects, sprites)
         requestRender()
     }
 
@@ -148,7 +148,7 @@ class AutoCamView @JvmOverloads constructor(
 
     fun selectCam(camId: String?) {
         camId ?: return run {
-            replaceGlObjects(glObjects, listOf(GlVideoSprite()))
+            GlRenderViewKt.replaceGlObjects(glObjects, listOf(GlVideoSprite()))
             requestRender()
         }
         autoCams.firstOrNull { it.camId == camId } ?: return
@@ -159,15 +159,15 @@ class AutoCamView @JvmOverloads constructor(
      * 480x270, the result is (0.5, 0.5, 0.75, 0.75).
      */
     private fun computeRelativeRect(base: Frame, child: Frame): RectF {
-        val width = base.widthValue
-        val height = base.heightValue
-        val left = child.xPosition / width
-        val top = child.yPosition / height
+        val width = base.width.toFloat()
+        val height = base.height.toFloat()
+        val left = child.x / width
+        val top = child.y / height
         return RectF(
             left,
             top,
-            child.widthValue / width + left,
-            child.heightValue / height + top
+            child.width / width + left,
+            child.height / height + top
         )
     }
 

@@ -15,6 +15,10 @@ import com.naver.zentemex.scheduler.runOnMainThread
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.atomic.AtomicBoolean
 
+/** A playback that has started and not ended (as the QoE analytics count it). */
+private val ZenteMex.isActive: Boolean
+    get() = state == ZenteMex.State.PLAYING || state == ZenteMex.State.PAUSED || state == ZenteMex.State.BUFFERING
+
 class MultiView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : GlRenderView(context, attrs, defStyleAttr), MultiViewFrameMetadataListener {
@@ -29,15 +33,15 @@ class MultiView @JvmOverloads constructor(
         fun toRelativeRect(
             videoFrame: Frame, clipFrame: Frame
         ): RectF {
-            val videoWidth = videoFrame.widthValue.toFloat()
-            val videoHeight = videoFrame.heightValue.toFloat()
-            val videoRelativeX = clipFrame.xPosition / videoWidth
-            val videoRelativeY = clipFrame.yPosition / videoHeight
+            val videoWidth = videoFrame.width.toFloat()
+            val videoHeight = videoFrame.height.toFloat()
+            val videoRelativeX = clipFrame.x / videoWidth
+            val videoRelativeY = clipFrame.y / videoHeight
             return RectF(
                 videoRelativeX,
                 videoRelativeY,
-                videoRelativeX + clipFrame.widthValue / videoWidth,
-                videoRelativeY + clipFrame.heightValue / videoHeight
+                videoRelativeX + clipFrame.width / videoWidth,
+                videoRelativeY + clipFrame.height / videoHeight
             )
         }
     }
@@ -185,7 +189,7 @@ class MultiView @JvmOverloads constructor(
 
         override fun onMultiTrackChanged(track: MultiTrack) {
             synchronized(lock) {
-                pendingTrackId = track.trackId
+                pendingTrackId = track.id
             }
         }
     }
@@ -205,12 +209,12 @@ class MultiView @JvmOverloads constructor(
         val objects = mutableListOf<GlObject>()
         synchronized(lock) {
             val self = player ?: return
-            val tracks = self.media?.multiTrackSet?.tracks ?: return
-            val track = tracks.find { it.trackId == targetId } ?: return
+            val tracks = self.media?.multiTrackSet?.multiTracks ?: return
+            val track = tracks.find { it.id == targetId } ?: return
 
-            objects.replaceGlObjects(currentGlObjects)
+            GlRenderViewKt.replaceGlObjects(objects, currentGlObjects)
 
-            val layout = track.trackLayout
+            val layout = track.layout
             if (layout == null) {
                 if (fullScreen) {
                     Logger.notice(
@@ -226,7 +230,7 @@ class MultiView @JvmOverloads constructor(
                     // In windowed mode only the selected track's sprite covers the frame, and
                     // every other source is set to empty.
                     objects.forEach {
-                        if (it.name == track.trackId) {
+                        if (it.name == track.id) {
                             it.source.set(0F, 0F, 1F, 1F)
                         } else {
                             it.source.setEmpty()
@@ -237,10 +241,10 @@ class MultiView @JvmOverloads constructor(
                 Logger.notice(TAG, "onTrackChanged(GRID): Change all `source` to its own area.")
                 // Clips with no sprite of the same name are skipped, and sprites absent from the
                 // layout keep their previous source.
-                for (clipInfo in layout.frames) {
-                    objects.find { it.name == clipInfo.idText }?.source?.set(
+                for (clipInfo in layout.composingLayout) {
+                    objects.find { it.name == clipInfo.id }?.source?.set(
                         toRelativeRect(
-                            layout.frame, clipInfo
+                            layout.composingFrame, clipInfo
                         )
                     )
                 }
@@ -279,7 +283,7 @@ class MultiView @JvmOverloads constructor(
 
         } else {
             runDeferred {
-                Logger.detail(TAG, "setup: ${buildString {
+                Logger.verbose(TAG, "setup: ${buildString {
                     append("\n[")
                     sprites.forEach {
                         append("\n   ${it.name}: ${it.source.toShortString()} >>> ${it.target.toShortString()}")

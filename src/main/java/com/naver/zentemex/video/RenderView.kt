@@ -38,7 +38,6 @@ import com.naver.zentemex.analytics.AnalyticsProperties
 import com.naver.zentemex.FeatureKt
 import com.naver.zentemex.createMd360ProjectionRenderer
 import com.naver.zentemex.gl.supportsGles2
-import com.naver.zentemex.FeatureKt
 import com.naver.zentemex.live.LiveStatus
 import com.naver.zentemex.logger.Logger
 import com.naver.zentemex.metadata.Metadata
@@ -52,7 +51,6 @@ import com.naver.zentemex.player.quality.VideoQuality
 import com.naver.zentemex.player.quality.VideoTrack
 import com.naver.zentemex.scheduler.mainHandler
 import com.naver.zentemex.ui.SharedSurface
-import com.naver.zentemex.ui.sharedSurfaceOf
 import com.naver.zentemex.utils.DisplayUtils
 import com.naver.zentemex.utils.findView
 import com.naver.zentemex.utils.forEachView
@@ -110,6 +108,21 @@ class RenderView @JvmOverloads constructor(
         }
     }
     var reuseSurface = false
+    /** The pinch zoom handed to a 360° projection renderer. */
+    var pinch = Pinch(false, 1f, 8f, 1f)
+    val isScaleAnimating: Boolean
+        get() = sizeAnimator.isStarted
+    /**
+     * The video view's pinch rotation, pinch scale mode, auto rotation and projection settings: kept
+     * for it to read back; this render view has no pinch rotation and takes the projection from the
+     * media's dimension.
+     */
+    var minRotation = 0
+    var maxRotation = 0
+    var isRotationEnabled = false
+    var autoRotationType = 0
+    var pinchScaleMode = 0
+    var projectionType = 0
     var gravity = Gravity.CENTER
     private var scaleMode = 3
     /**
@@ -179,7 +192,7 @@ class RenderView @JvmOverloads constructor(
                     post {
                         // Rotation applies only to landscape content (aspectRatio > 1). It is
                         // posted so it runs after the layout requested above.
-                        val texture = textureView.rotateTextureView(
+                        val texture = RenderViewKt.rotateTextureView(textureView, 
                             if (rotationMode == 1
                                 && aspectRatio > 1f
                             ) rotationAngle else 0
@@ -188,8 +201,8 @@ class RenderView @JvmOverloads constructor(
                         if (texture != null) {
                             val newSurface = SharedSurface(
                                 texture,
-                                incrementRefCount = false,
-                                name = "RotateTextureView"
+                                ownsSurfaceTexture = false,
+                                label = "RotateTextureView"
                             )
 
                             setPlayerSurface(newSurface)
@@ -213,8 +226,8 @@ class RenderView @JvmOverloads constructor(
     var displayMode: DisplayMode = DisplayMode.NORMAL
         set(value) {
             field = value
-            projectionRenderer?.displayMode = value
-            AnalyticsProperties.forPlayer(player).setDisplayMode(value)
+            projectionRenderer?.setDisplayMode(value)
+            AnalyticsProperties.forPlayer(player).displayMode = value
         }
 
     val interactionSensor: InteractionSensor
@@ -238,7 +251,7 @@ class RenderView @JvmOverloads constructor(
             field = value
             if (value && shutterView == null) {
                 shutterView = ShutterView(context).apply {
-                    setRenderView(this@RenderView)
+                    renderView = this@RenderView
                     visibility = View.INVISIBLE
                 }
             }
@@ -250,7 +263,7 @@ class RenderView @JvmOverloads constructor(
         if (FeatureKt.isFeatureEnabled(Feature.VR_PERSPECTIVE, player?.features)
             && projectionRenderer?.isAvailable != null
         ) {
-            projectionRenderer?.cameraMode = mode
+            projectionRenderer?.setCameraMode(mode)
         }
         return false
     }
@@ -333,7 +346,7 @@ class RenderView @JvmOverloads constructor(
 
             // the surface will be released by
             // SharedSurface.decrementRefCount()
-            val shared = surface.sharedSurfaceOf() ?: return true
+            val shared = SharedSurface.findByTexture(surface) ?: return true
 
             // Returning false below tells TextureView not to release the SurfaceTexture itself,
             // because ownership stays with the SharedSurface. When there is no SharedSurface, the
@@ -349,7 +362,7 @@ class RenderView @JvmOverloads constructor(
 
             // The count taken here is the one given back by decrementRefCount in
             // onSurfaceTextureDestroyed.
-            val shared = SharedSurface(surface, incrementRefCount = true, name = "TextureView")
+            val shared = SharedSurface(surface, ownsSurfaceTexture = true, label = "TextureView")
             setPlayerSurface(shared)
             this@RenderView.surface = shared
         }
@@ -359,9 +372,9 @@ class RenderView @JvmOverloads constructor(
 
     fun setPlayerSurface(surface: Surface?) {
         when {
-            surface != null -> player?.surface = surface
+            surface != null -> player?.setSurface(surface)
 
-            else -> player?.surface = null
+            else -> player?.setSurface(null)
         }
     }
 
@@ -394,9 +407,9 @@ class RenderView @JvmOverloads constructor(
         videoHeight = height
 
         forEachView {
-            if (it is ResizableSurfaceView) {
-                it.videoWidth = width
-                it.videoHeight = height
+            if (this is ResizableSurfaceView) {
+                this.videoWidth = width
+                this.videoHeight = height
             }
         }
 
@@ -415,6 +428,19 @@ class RenderView @JvmOverloads constructor(
         scaleRatio = ratio
         scaleMode = fromViewMode
         requestLayout()
+    }
+
+    /** Clears the scale ratio; with [animate], the size animates to the new target. */
+    fun resetScale(animate: Boolean) {
+        setScaleRatio(0f, scaleMode)
+        setLayoutPending(animate)
+    }
+
+    /** Sets the scale ratio from the current view mode, animated over [durationMs] when positive. */
+    fun setScaleParams(scale: Float, durationMs: Int) {
+        if (durationMs > 0) animationDuration = durationMs.toLong()
+        setScaleRatio(scale, scaleMode)
+        setLayoutPending(durationMs > 0)
     }
 
     /**
@@ -464,7 +490,7 @@ class RenderView @JvmOverloads constructor(
                         Logger.debug(TAG, "add GLTextureView")
                         // If a GL TextureView cannot be created, this falls back to GLSurfaceView,
                         // even when useSurfaceView is false.
-                        ProjectionRendererKt.createGLTextureView(context) ?: GLSurfaceView(context)
+                        ProjectionRendererKt.createGLTextureView(context, null) ?: GLSurfaceView(context)
                     }
                     addContentView(contentView)
                     // The callback is set before attachView, so a surface reported while attaching
@@ -476,7 +502,7 @@ class RenderView @JvmOverloads constructor(
                             stereoMode,
                             projectionType,
                             interactionSensor,
-                            Pinch(false, 1f, 8f, 1f),
+                            pinch,
                             displayMode
                         )
                     )
@@ -614,17 +640,17 @@ class RenderView @JvmOverloads constructor(
         Logger.debug(TAG, "attach player:")
         this.player = player
 
-        AnalyticsProperties.forPlayer(player).setDisplayMode(displayMode)
+        AnalyticsProperties.forPlayer(player).displayMode = displayMode
 
         forEachView {
-            if (it is SurfaceView) {
-                it.visibility = View.VISIBLE
+            if (this is SurfaceView) {
+                visibility = View.VISIBLE
             }
         }
 
         player?.addEventListener(this)
         // The request is sent as sticky.
-        player?.sendPrivateEvent("DIMENSION_REQUIRE", sticky = true)
+        player?.sendPrivateEvent("DIMENSION_REQUIRE")
 
         playerAttached = true
 
@@ -645,8 +671,8 @@ class RenderView @JvmOverloads constructor(
         this.player?.removeEventListener(this)
         setPlayerSurface(null)
         forEachView {
-            if (it is SurfaceView) {
-                it.visibility = View.GONE
+            if (this is SurfaceView) {
+                visibility = View.GONE
             }
         }
         shutterView?.detachPlayer()
@@ -759,7 +785,7 @@ class RenderView @JvmOverloads constructor(
                 this.aspectRatio > 1f
             ) this.rotationAngle else 0
 
-            targetSize = computeScaledSize(
+            targetSize = RenderViewKt.computeScaledSize(
                 desWidth,
                 desHeight,
                 videoWidth,
@@ -773,7 +799,7 @@ class RenderView @JvmOverloads constructor(
                     val fromViewMode = scaleMode
                     val rotation = if (rotationMode == 1 && aspectRatio > 1f)
                         rotationAngle else 0
-                    val fromTargetSize = computeScaledSize(
+                    val fromTargetSize = RenderViewKt.computeScaledSize(
                         desWidth,
                         desHeight,
                         videoWidth,
@@ -851,7 +877,7 @@ class RenderView @JvmOverloads constructor(
                 val textureView = findView { it is TextureView } as TextureView?
                 if (textureView != null) {
                     post {
-                        textureView.rotateTextureView(
+                        RenderViewKt.rotateTextureView(textureView, 
                             if (rotationMode == 1
                                 && aspectRatio > 1f
                             ) rotationAngle else 0

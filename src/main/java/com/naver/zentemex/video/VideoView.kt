@@ -29,21 +29,21 @@ class VideoView @JvmOverloads constructor(
     private val windowVisibleFrame = Rect()
 
     var renderRotation: Int
-        get() = renderView.renderRotation
+        get() = renderView.rotationAngle
         set(value) {
-            renderView.renderRotation = value
+            renderView.rotationAngle = value
         }
 
     var renderMode: Int
-        get() = renderView.renderMode
+        get() = renderView.rotationMode
         set(value) {
-            renderView.renderMode = value
+            renderView.rotationMode = value
         }
 
     var isPinchEnabled: Boolean
-        get() = renderView.isPinchEnabled
+        get() = renderView.pinch.enabled
         set(value) {
-            renderView.isPinchEnabled = value
+            renderView.pinch = renderView.pinch.copy(enabled = value)
         }
 
     /**
@@ -56,15 +56,15 @@ class VideoView @JvmOverloads constructor(
         }
 
     var minScale: Float
-        get() = renderView.minScale
+        get() = renderView.pinch.minScale
         set(value) {
-            renderView.minScale = value
+            renderView.pinch = renderView.pinch.copy(minScale = value)
         }
 
     var maxScale: Float
-        get() = renderView.maxScale
+        get() = renderView.pinch.maxScale
         set(value) {
-            renderView.maxScale = value
+            renderView.pinch = renderView.pinch.copy(maxScale = value)
         }
 
     var minRotation: Int
@@ -92,15 +92,15 @@ class VideoView @JvmOverloads constructor(
         }
 
     var onScaleChanged: ((scale: Int) -> Unit)?
-        get() = renderView.stateListener
+        get() = renderView.onStateListener
         set(value) {
-            renderView.stateListener = value
+            renderView.onStateListener = value
         }
 
     var renderGravity: Int
-        get() = renderView.renderGravity
+        get() = renderView.gravity
         set(value) {
-            renderView.renderGravity = value
+            renderView.gravity = value
         }
 
     var isMirrorEnabled: Boolean
@@ -125,9 +125,9 @@ class VideoView @JvmOverloads constructor(
         }
 
     var isSurfaceViewEnabled: Boolean
-        get() = renderView.isUseSurfaceView
+        get() = renderView.useSurfaceView
         set(value) {
-            renderView.isUseSurfaceView = value
+            renderView.useSurfaceView = value
         }
 
     var isShutterEnabled: Boolean
@@ -159,7 +159,7 @@ class VideoView @JvmOverloads constructor(
     fun captureBitmap(maxWidth: Int = 0, maxHeight: Int = 0): Bitmap? =
         renderView.getCurrentFrame(maxWidth, maxHeight)
 
-    fun applyBitmap(bitmap: Bitmap): Bitmap? = renderView.getCurrentFrameInto(bitmap)
+    fun applyBitmap(bitmap: Bitmap): Bitmap? = renderView.getCurrentFrame(bitmap)
 
     fun setViewportSize(width: Int, height: Int) {
         renderView.setVideoSize(width, height)
@@ -191,13 +191,13 @@ class VideoView @JvmOverloads constructor(
         Logger.debug(TAG, "onPause:")
         renderView.pauseProjection()
         // With no player attached, no lifecycle event is sent.
-        player?.sendEvent("LIFECYCLE_PAUSED")
+        player?.sendPrivateEvent("LIFECYCLE_PAUSED")
     }
 
     fun onResume() {
         Logger.debug(TAG, "onResume:")
         renderView.startProjection()
-        player?.sendEvent("LIFECYCLE_RESUMED")
+        player?.sendPrivateEvent("LIFECYCLE_RESUMED")
     }
     //endregion
 
@@ -254,13 +254,13 @@ class VideoView @JvmOverloads constructor(
         // Before the first layout, width and height are 0. In that case the size is reported later
         // by onSizeChanged instead.
         if (width > 0 && height > 0) {
-            AnalyticsProperties.of(player).setViewportSize(Size(width, height))
+            AnalyticsProperties.forPlayer(player).viewportSize = Size(width, height)
         }
     }
 
     fun detachPlayer() {
         renderView.detachPlayer()
-        AnalyticsProperties.of(player).setViewportSize(Size(0, 0))
+        AnalyticsProperties.forPlayer(player).viewportSize = Size(0, 0)
     }
     //endregion
 
@@ -273,7 +273,7 @@ class VideoView @JvmOverloads constructor(
      * Only a surface found under the render view is unfixed, and no layout is requested.
      */
     fun unfixViewport() =
-        (renderView.findView { it is ResizableSurfaceView } as? ResizableSurfaceView)?.unfix(requestLayout = false)
+        (renderView.findView { it is ResizableSurfaceView } as? ResizableSurfaceView)?.unfix(false)
     //endregion
 
     //region Internal
@@ -300,7 +300,7 @@ class VideoView @JvmOverloads constructor(
 
         // The else branch returns from the whole function, so undefined or square orientations
         // leave the analytics value unchanged.
-        AnalyticsProperties.of(player).setPortrait(
+        AnalyticsProperties.forPlayer(player).isPortrait = (
             when (newConfig?.orientation) {
                 Configuration.ORIENTATION_LANDSCAPE -> false
                 Configuration.ORIENTATION_PORTRAIT -> true
@@ -323,7 +323,7 @@ class VideoView @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         // Every size change is reported, including a size of 0.
-        AnalyticsProperties.of(player).setViewportSize(Size(w, h))
+        AnalyticsProperties.forPlayer(player).viewportSize = Size(w, h)
     }
 
     companion object {

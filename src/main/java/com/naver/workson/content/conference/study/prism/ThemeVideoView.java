@@ -476,7 +476,7 @@ public class ThemeVideoView extends FrameLayout {
         videoView.setVisibility(GONE);
         // An empty url changes nothing. The listener returns false so Glide still sets the
         // drawable itself; on success the cover is fitted to the image's intrinsic size.
-        Glide.with(getContext()).load(url).W0(new RequestListener<Drawable>() {
+        Glide.with(getContext()).load(url).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
@@ -510,7 +510,7 @@ public class ThemeVideoView extends FrameLayout {
         videoView.setVisibility(VISIBLE);
         // The video is refitted at once, since its size may have been skipped while the cover was
         // shown.
-        resizeVideoView(videoView.H(), videoView.G());
+        resizeVideoView(videoView.getVideoWidth(), videoView.getVideoHeight());
     }
 
     public void showMute() {
@@ -836,15 +836,17 @@ public class ThemeVideoView extends FrameLayout {
         try {
             final GetVideoInKeyResponse response = (GetVideoInKeyResponse) task.getResult();
             final VodSource source = new VodSource(videoId);
-            final String title = source.J();
-            final String userName = source.K();
-            final String coverImage = source.S();
+            final String title = source.getVodTitle();
+            final String userName = source.getSubtitle();
+            final String coverImage = source.getVodCoverUrl();
             final String inKey = response.getInKey();
-            final boolean autoPlay = source.U();
-            final int v = source.R();
+            final boolean autoPlay = source.getAutoPlay();
+            final int v = source.getServiceId();
             final MediaApi.Stage stage
-                    = usePrimePhase ? source.M() : MediaApi.Stage.DEVELOPMENT;
-            final Source modifyVodSource = new VodSource(videoId, title, userName, coverImage, inKey, autoPlay, v, stage);
+                    = usePrimePhase ? source.getStage() : MediaApi.Stage.DEVELOPMENT;
+            final Source modifyVodSource = new VodSource(videoId, title, userName, null, coverImage, autoPlay, v, stage,
+                    source.getEncodingVersion(), source.getDrmLicenseUrl(), source.getRegion(), source.isCompat(),
+                    source.getVodExtras(), null, null, inKey);
             this.source = modifyVodSource;
             WhaleOnPrismVideo.get().loadVideo(this.source, new WhaleOnPrismVideo.OnLoadedListener() {
                 @Override
@@ -886,7 +888,7 @@ public class ThemeVideoView extends FrameLayout {
                     coverImage.getDrawable().getIntrinsicHeight()
             );
         } else {
-            resizeVideoView(videoView.H(), videoView.G());
+            resizeVideoView(videoView.getVideoWidth(), videoView.getVideoHeight());
         }
     }
 
@@ -908,20 +910,20 @@ public class ThemeVideoView extends FrameLayout {
             return false;
         }
 
-        if (constraint.e.v != ConstraintSet.PARENT_ID) {
-            parentCs.K(targetViewId, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+        if (constraint.layout.startToStart != ConstraintSet.PARENT_ID) {
+            parentCs.connect(targetViewId, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
             mustApply = true;
         }
-        if (constraint.e.n != ConstraintSet.PARENT_ID) {
-            parentCs.K(targetViewId, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+        if (constraint.layout.topToTop != ConstraintSet.PARENT_ID) {
+            parentCs.connect(targetViewId, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
             mustApply = true;
         }
-        if (constraint.e.x != ConstraintSet.PARENT_ID) {
-            parentCs.K(targetViewId, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
+        if (constraint.layout.endToEnd != ConstraintSet.PARENT_ID) {
+            parentCs.connect(targetViewId, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
             mustApply = true;
         }
-        if (constraint.e.q != ConstraintSet.PARENT_ID) {
-            parentCs.K(targetViewId, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+        if (constraint.layout.bottomToBottom != ConstraintSet.PARENT_ID) {
+            parentCs.connect(targetViewId, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
             mustApply = true;
         }
 
@@ -934,12 +936,12 @@ public class ThemeVideoView extends FrameLayout {
 
         // Width and height are written only when they differ, and each write counts as a change.
         if (parentCs.getWidth(targetViewId) != width) {
-            parentCs.W(targetViewId, width);
+            parentCs.constrainWidth(targetViewId, width);
             mustApply = true;
         }
 
         if (parentCs.getHeight(targetViewId) != height) {
-            parentCs.P(targetViewId, height);
+            parentCs.constrainHeight(targetViewId, height);
             mustApply = true;
         }
 
@@ -969,29 +971,29 @@ public class ThemeVideoView extends FrameLayout {
         }
 
         if (parentCs.getWidth(videoViewId) != ConstraintSet.MATCH_CONSTRAINT) {
-            parentCs.W(videoViewId, ConstraintSet.MATCH_CONSTRAINT);
+            parentCs.constrainWidth(videoViewId, ConstraintSet.MATCH_CONSTRAINT);
             mustApply = true;
         }
 
         if (parentCs.getHeight(videoViewId) != ConstraintLayout.LayoutParams.WRAP_CONTENT) {
-            parentCs.P(videoViewId, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+            parentCs.constrainHeight(videoViewId, ConstraintLayout.LayoutParams.WRAP_CONTENT);
             mustApply = true;
         }
 
-        if (constraint.e.v != targetViewId) {
-            parentCs.K(videoViewId, ConstraintSet.START, targetViewId, ConstraintSet.START);
+        if (constraint.layout.startToStart != targetViewId) {
+            parentCs.connect(videoViewId, ConstraintSet.START, targetViewId, ConstraintSet.START);
             mustApply = true;
         }
-        if (constraint.e.n != ConstraintSet.UNSET) {
-            constraint.e.n = ConstraintSet.UNSET;
+        if (constraint.layout.topToTop != ConstraintSet.UNSET) {
+            constraint.layout.topToTop = ConstraintSet.UNSET;
             mustApply = true;
         }
-        if (constraint.e.x != targetViewId) {
-            parentCs.K(videoViewId, ConstraintSet.END, targetViewId, ConstraintSet.END);
+        if (constraint.layout.endToEnd != targetViewId) {
+            parentCs.connect(videoViewId, ConstraintSet.END, targetViewId, ConstraintSet.END);
             mustApply = true;
         }
-        if (constraint.e.q != targetViewId) {
-            parentCs.K(videoViewId, ConstraintSet.BOTTOM, targetViewId, ConstraintSet.BOTTOM);
+        if (constraint.layout.bottomToBottom != targetViewId) {
+            parentCs.connect(videoViewId, ConstraintSet.BOTTOM, targetViewId, ConstraintSet.BOTTOM);
             mustApply = true;
         }
         return mustApply;

@@ -229,11 +229,11 @@ public class WhaleOnPrismVideo {
     }
 
     /**
-     * 0 when there is no player or e0() is null.
+     * 0 when there is no player or it has no video track.
      */
     public int getCurrentVideoHeight() {
-        if (zenteMex != null && zenteMex.e0() != null) {
-            return zenteMex.e0();
+        if (zenteMex != null && zenteMex.getVideoTrack() != null) {
+            return zenteMex.getVideoTrack().getHeight();
         }
         return 0;
     }
@@ -248,11 +248,11 @@ public class WhaleOnPrismVideo {
     }
 
     /**
-     * 0 when there is no player or X() is null.
+     * 0 when there is no player or it has no video track.
      */
     public int getCurrentVideoWidth() {
-        if(zenteMex != null && zenteMex.X() != null) {
-            return zenteMex.X();
+        if(zenteMex != null && zenteMex.getVideoTrack() != null) {
+            return zenteMex.getVideoTrack().getWidth();
         }
         return 0;
     }
@@ -373,10 +373,10 @@ public class WhaleOnPrismVideo {
                             public void onStateChanged(@NonNull ZenteMex.State state) {
                                 if (state == ZenteMex.State.LOADED) {
                                     removeListener(this);
-                                    // X() and e0() may return null; 0 is reported for a missing
+                                    // The player may have no video track; 0 is reported for a missing
                                     // dimension.
-                                    int w = WhaleOnPrismVideo.this.zenteMex.X() == null? 0 : WhaleOnPrismVideo.this.zenteMex.X();
-                                    int h = WhaleOnPrismVideo.this.zenteMex.e0() == null? 0 : WhaleOnPrismVideo.this.zenteMex.e0();
+                                    int w = WhaleOnPrismVideo.this.zenteMex.getVideoTrack() == null ? 0 : WhaleOnPrismVideo.this.zenteMex.getVideoTrack().getWidth();
+                                    int h = WhaleOnPrismVideo.this.zenteMex.getVideoTrack() == null ? 0 : WhaleOnPrismVideo.this.zenteMex.getVideoTrack().getHeight();
                                     listener.onLoaded(videoSource.getId(), w, h);
                                 }
                             }
@@ -413,8 +413,8 @@ public class WhaleOnPrismVideo {
 
         // Already playing: onPlayed is called synchronously and no listener is added.
         if (isPlaying()) {
-            int w = zenteMex.X() == null? 0 : zenteMex.X();
-            int h = zenteMex.e0() == null? 0 : zenteMex.e0();
+            int w = zenteMex.getVideoTrack() == null ? 0 : zenteMex.getVideoTrack().getWidth();
+            int h = zenteMex.getVideoTrack() == null ? 0 : zenteMex.getVideoTrack().getHeight();
             listener.onPlayed(zenteMex.getCurrentSource().getId(), w, h);
             return true;
         }
@@ -432,8 +432,8 @@ public class WhaleOnPrismVideo {
             @Override
             public void onPlayStarted() {
                 removeListener(this);
-                int w = zenteMex.X() == null? 0 : zenteMex.X();
-                int h = zenteMex.e0() == null? 0 : zenteMex.e0();
+                int w = zenteMex.getVideoTrack() == null ? 0 : zenteMex.getVideoTrack().getWidth();
+                int h = zenteMex.getVideoTrack() == null ? 0 : zenteMex.getVideoTrack().getHeight();
 
                 listener.onPlayed(zenteMex.getCurrentSource().getId(), w, h);
             }
