@@ -25,7 +25,7 @@ import com.naver.zentemex.video.VideoView;
 import com.naver.zentemex.videoadvertise.AdEvent;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.List;
 
 /**
@@ -39,7 +39,7 @@ public class WhaleOnPrismVideo {
      */
     public static final WhaleOnPrismVideo INSTANCE = new WhaleOnPrismVideo();
     @NonNull
-    public final List<EventListenerWrapper> listeners = new ArrayList<>();
+    public final List<EventListenerWrapper> listeners = new CopyOnWriteArrayList<>(); // one-shot listeners remove themselves while events are dispatched
     @NonNull
     public final EventListenerImpl eventListener = new EventListenerImpl(listeners);
     @Nullable
