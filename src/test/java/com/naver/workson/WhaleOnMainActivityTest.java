@@ -179,7 +179,7 @@ public class WhaleOnMainActivityTest {
      * screen; a wrong password gives the screen's message under the fields, the right one the camera setting (preview)
      * screen with the room's name, where the guest takes the offered name; entering joins the room under that name and
      * shows the meeting screen with its controls. In the meeting the mic mutes and unmutes, a chat message goes
-     * out and shows, and the participants panel lists the guest.
+     * out and shows, the participants panel lists the guest, and the guest leaves.
      */
     @Test
     public void aGuestAgreesAndJoinsARoomByItsIdAndPassword() throws Throwable {
@@ -275,6 +275,23 @@ public class WhaleOnMainActivityTest {
         RecyclerView joined = activity.findViewById(ViewIds.works_on_participants_joined_recycler);
         assertTrue(await(() -> joined.getChildCount() >= 1));
         assertEquals(offered, ((TextView) joined.getChildAt(0).findViewById(ViewIds.works_on_participants_name_text)).getText().toString());
+
+        // Leaving: the close button asks, "leave" takes the guest out of the room and closes the conference.
+        activity.findViewById(ViewIds.works_on_conference_close_button).performClick();
+        assertTrue(await(() -> shownDialogWith(ViewIds.first_button) != null));
+        shownDialogWith(ViewIds.first_button).findViewById(ViewIds.first_button).performClick();
+        assertTrue(await(() -> !server.meetings.get(room.getResponseRoomId()).participants.containsValue(offered)));
+        assertTrue(await(activity::isFinishing));
+    }
+
+    /** The dialog on screen holding a view of the given id, if any. */
+    private static Dialog shownDialogWith(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     /** A tap on the meeting's menu button turns its label from the one action to the other; the next tap back. */
