@@ -8,10 +8,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import org.chromium.components.embedder_support.view.ContentViewRenderView;
+import org.chromium.ui.base.ActivityWindowAndroid;
+import org.chromium.ui.base.IntentRequestTracker;
 import org.chromium.ui.base.WindowAndroid;
 
-import unnamed.ActivityWindowHolder;
-import unnamed.SurfaceWindowAndroid;
 import unnamed.SurfaceViewHelper;
 import unnamed.SurfaceObserver;
 import unnamed.SurfaceDependencies;
@@ -32,12 +32,12 @@ public class ContentSurfaceViewHolder extends FrameLayout {
      * enableObserver is true.
      */
     public final void attachToActivity(Activity activity, boolean enableObserver) {
-        ActivityWindowHolder forActivity = ActivityWindowHolder.forActivity(activity);
+        IntentRequestTracker forActivity = IntentRequestTracker.createFromActivity(activity);
         this.surfaceDependencies = new SurfaceDependencies(new ActivityContext(activity));
         if (enableObserver) {
             this.surfaceDependencies.addObserver(new SurfaceObserver(activity), 0);
         }
-        this.windowAndroid = new SurfaceWindowAndroid(this, activity, forActivity);
+        this.windowAndroid = new ActivityWindowAndroid(activity, true, forActivity, null, false);
         this.renderView = new ContentViewRenderView(activity);
         SurfaceViewHelper surfaceViewHelper = new SurfaceViewHelper();
         // The helper is attached before its surface view exists, so the read below goes through
