@@ -36,6 +36,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.naver.whale.belli.category.model.CategoryItem;
 import com.naver.whale.belli.contents.model.BelliImageItem;
+import com.naver.whale.belli.imageviewer.ImageItemViewer;
 import com.naver.whale.belli.contents.model.BelliItem;
 import com.naver.whale.belli.contents.model.ScrapbookItem;
 import com.naver.whale.user.LoginManager;
@@ -134,14 +135,10 @@ public class BelliUtils {
     public static void showImageViewer(@NonNull AppCompatActivity activity,
                                        @IdRes int frameResourceId,
                                        @NonNull BelliImageItem selectedItem,
-                                       Parcelable delegate) {
+                                       ImageItemViewer.Delegate delegate) {
         final FragmentManager fm = activity.getSupportFragmentManager();
         final FragmentTransaction ft = fm.beginTransaction();
-        final Bundle args = new Bundle();
-        args.putParcelable("item", selectedItem);
-        if (delegate != null) args.putParcelable("delegate", delegate);
-        final Fragment fragment = screenFragment(activity, "imageviewer.ImageItemViewer", args);
-        ft.replace(frameResourceId, fragment);
+        ft.replace(frameResourceId, ImageItemViewer.newInstance(selectedItem, delegate));
         ft.addToBackStack(null);
         ft.commit();
         fm.executePendingTransactions();

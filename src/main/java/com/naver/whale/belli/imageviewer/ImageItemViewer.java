@@ -128,7 +128,7 @@ public class ImageItemViewer extends Fragment implements View.OnClickListener {
      */
     public final void closeViewer() {
         if (getFragmentManager() != null) {
-            getFragmentManager().v1();
+            getFragmentManager().popBackStack();
         }
     }
 
@@ -166,9 +166,9 @@ public class ImageItemViewer extends Fragment implements View.OnClickListener {
             hasMultiTouch = false;
             return false;
         } else if (actionMasked == MotionEvent.ACTION_MOVE) {
-            // Dragging is only considered while photoView.g() returns 1. Otherwise the move is
+            // Dragging is only considered while the photo is not zoomed (scale 1). Otherwise the move is
             // left to PhotoView.
-            if (photoView.g() != 1) {
+            if (photoView.getScale() != 1) {
                 return false;
             }
 
@@ -308,9 +308,9 @@ public class ImageItemViewer extends Fragment implements View.OnClickListener {
         progressBar = view.findViewById(R.id.progress);
 
         closeButton.setOnClickListener(this);
-        photoView.l(MAX_SCALE);
+        photoView.setMaximumScale(MAX_SCALE);
 
-        photoView.r(this::toggleBottomInfo);
+        photoView.setOnPhotoTapListener(this::toggleBottomInfo);
 
         // Success and failure both just hide the progress bar, leaving whatever PhotoView shows.
         BelliUtils.ImageLoadListener imageLoadListener = new BelliUtils.ImageLoadListener() {
@@ -324,19 +324,19 @@ public class ImageItemViewer extends Fragment implements View.OnClickListener {
                 progressBar.setVisibility(View.GONE);
             }
         };
-        // Items of type 8 are loaded straight from their original URL.
-        if (item.getItemType() == 8
-                || item.getContentType() == 8) {
+        // GIFs (icon type 8) are loaded straight from their original URL.
+        if (item.getMediaIconType() == 8
+                || item.getFileContentType() == 8) {
             BelliUtils.loadGif(getContext(), item.getUrl(), photoView, true, 0,
                     imageLoadListener);
         } else {
             String uri;
             // The image URL is preferred, with the item URL as fallback. If both are empty, the
             // viewer closes and the title, timestamp and URL are never bound.
-            if (TextUtils.isEmpty(item.getImageUrl())) {
+            if (TextUtils.isEmpty(item.imageUrl)) {
                 uri = item.getUrl();
             } else {
-                uri  = item.getImageUrl();
+                uri  = item.imageUrl;
             }
             if (TextUtils.isEmpty(uri)) {
                 closeViewer();
@@ -354,7 +354,7 @@ public class ImageItemViewer extends Fragment implements View.OnClickListener {
             titleView.setText(item.getTitle());
         }
 
-        timeStampView.setText(BelliUtils.formatTimeAgo(item.getTimestamp()));
+        timeStampView.setText(BelliUtils.formatTimeAgo(item.getCreateAt()));
 
         urlView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override

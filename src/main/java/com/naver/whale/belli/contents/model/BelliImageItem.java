@@ -71,6 +71,28 @@ public class BelliImageItem extends BelliItem {
         return super.getTitle();
     }
 
+    /** The page the image was saved or captured from (the extra's page address), else the item's address. */
+    public final String getLinkUrl() {
+        String page = bellyExtra == null ? null : bellyExtra.getCapturePageUrl();
+        return TextUtils.isEmpty(page) ? getUrl() : page;
+    }
+
+    /** An image saved from a web page links to that page. */
+    public final boolean isLinkable() {
+        return "whale.photo".equalsIgnoreCase(contentProvider);
+    }
+
+    /** A capture links to the captured page. */
+    public final boolean isAltLinkable() {
+        return "whale.capture".equalsIgnoreCase(contentProvider);
+    }
+
+    /** Only a web page opens: a capture of the browser's own pages links nowhere. */
+    public final boolean isLinkEnabled() {
+        String link = getLinkUrl();
+        return link != null && (link.startsWith("http://") || link.startsWith("https://"));
+    }
+
     public BelliImageItem(Parcel parcel) {
         super(parcel);
     }

@@ -13,10 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.naver.whale.belli.BelliUtils;
 import com.naver.whale.belli.contents.model.BelliImageItem;
 
-import gen.base_module.R$color;
-import gen.base_module.R$drawable;
-import gen.base_module.R$id;
-import gen.base_module.R$string;
+import gen.base_module.R;
 
 import java.util.List;
 
@@ -47,14 +44,14 @@ public class ContentsImageViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         context = itemView.getContext();
 
-        thumbnailView = itemView.findViewById(R$id.belliImage);
-        playIconView = itemView.findViewById(R$id.playIcon);
-        titleView = itemView.findViewById(R$id.belliImageTitle);
-        timeStampView = itemView.findViewById(R$id.imageTimeStamp);
+        thumbnailView = itemView.findViewById(R.id.belliImage);
+        playIconView = itemView.findViewById(R.id.playIcon);
+        titleView = itemView.findViewById(R.id.belliImageTitle);
+        timeStampView = itemView.findViewById(R.id.imageTimeStamp);
 
-        dividerView = itemView.findViewById(R$id.divider);
-        metaData1View = itemView.findViewById(R$id.metaData1);
-        metaData1ArrowView = itemView.findViewById(R$id.metaData1Arrow);
+        dividerView = itemView.findViewById(R.id.divider);
+        metaData1View = itemView.findViewById(R.id.metaData1);
+        metaData1ArrowView = itemView.findViewById(R.id.metaData1Arrow);
 
         itemView.setOnClickListener(onItemClickListener);
         itemView.setOnLongClickListener(onItemLongClickListener);
@@ -65,21 +62,21 @@ public class ContentsImageViewHolder extends RecyclerView.ViewHolder {
         metaData1ArrowView.setOnClickListener(onFileExpiringDaysClickListener);
 
         // Clipping to the outline trims the loaded thumbnail to the shape of this background.
-        thumbnailView.setBackground(ContextCompat.getDrawable(context, R$drawable.scrapbook_grid_thumbnail_default_bg_only_corners));
+        thumbnailView.setBackground(ContextCompat.getDrawable(context, R.drawable.scrapbook_grid_thumbnail_default_bg_only_corners));
         thumbnailView.setClipToOutline(true);
     }
 
     public void bind(boolean lastItem, BelliImageItem item, List<Object> payloads) {
         // Tags are set on every bind, partial binds included, so click handlers always see the
         // current item after recycling.
-        super.itemView.setTag(R$id.belli_item_tag, item);
-        super.itemView.setTag(R$id.belli_item_tag_url, item.getUrl());
+        super.itemView.setTag(R.id.belli_item_tag, item);
+        super.itemView.setTag(R.id.belli_item_tag_url, item.getUrl());
 
-        metaData1View.setTag(R$id.belli_item_tag, item);
-        metaData1ArrowView.setTag(R$id.belli_item_tag, item);
+        metaData1View.setTag(R.id.belli_item_tag, item);
+        metaData1ArrowView.setTag(R.id.belli_item_tag, item);
 
         // bindTitle replaces this color whenever it runs.
-        titleView.setTextColor(ContextCompat.getColor(context, R$color.scrapbook_main_text_color));
+        titleView.setTextColor(ContextCompat.getColor(context, R.color.scrapbook_main_text_color));
 
         final boolean expired = BelliUtils.isExpired(item);
         final long expiringDays = BelliUtils.getExpiryDays(item);
@@ -92,7 +89,7 @@ public class ContentsImageViewHolder extends RecyclerView.ViewHolder {
                 timeStampView.setVisibility(View.GONE);
             } else {
                 timeStampView.setVisibility(View.VISIBLE);
-                timeStampView.setText(item.getTimeStamp());
+                timeStampView.setText(item.createAtText);
             }
             bindTitle(item, expired);
             bindMetaData(item, expired, expiringDays);
@@ -114,22 +111,22 @@ public class ContentsImageViewHolder extends RecyclerView.ViewHolder {
             playIconView.setVisibility(View.GONE);
         }
 
-        final String imageUrl = item.getImageUrl();
+        final String imageUrl = item.getThumbnailUrl();
         // A null or empty URL shows the fixed no-image resource centered; a real URL is cropped to
         // fill.
         if (!TextUtils.isEmpty(imageUrl)) {
             thumbnailView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            // Media content type 8 is loaded through loadImage, all others through
+            // Media icon type 8 (GIF) is loaded through loadImage, all others through
             // loadDrawableImage. Both fall back to the same default background.
-            if (item.getMediaContentType() == 8) {
-                BelliUtils.loadImage(ContextUtils.getApplicationContext(), imageUrl, thumbnailView, R$drawable.scrapbook_grid_thumbnail_default_bg);
+            if (item.getMediaIconType() == 8) {
+                BelliUtils.loadImage(ContextUtils.getApplicationContext(), imageUrl, thumbnailView, R.drawable.scrapbook_grid_thumbnail_default_bg);
             } else {
-                BelliUtils.loadDrawableImage(ContextUtils.getApplicationContext(), imageUrl, thumbnailView, R$drawable.scrapbook_grid_thumbnail_default_bg);
+                BelliUtils.loadDrawableImage(ContextUtils.getApplicationContext(), imageUrl, thumbnailView, R.drawable.scrapbook_grid_thumbnail_default_bg);
             }
         } else {
             thumbnailView.setScaleType(ImageView.ScaleType.CENTER);
-            thumbnailView.setImageResource(R$drawable.sb_list_noimage);
-            thumbnailView.setBackgroundResource(R$drawable.scrapbook_grid_thumbnail_default_bg);
+            thumbnailView.setImageResource(R.drawable.sb_list_noimage);
+            thumbnailView.setBackgroundResource(R.drawable.scrapbook_grid_thumbnail_default_bg);
         }
     }
 
@@ -141,8 +138,8 @@ public class ContentsImageViewHolder extends RecyclerView.ViewHolder {
         metaData1ArrowView.setVisibility(View.VISIBLE);
         // Expired: only the red label remains, with no divider and no arrow.
         if (expired) {
-            metaData1View.setText(R$string.scrapbook_file_item_expired);
-            metaData1View.setTextColor(ContextCompat.getColorStateList(context, R$color.scrapbook_reddish_text_color));
+            metaData1View.setText(R.string.scrapbook_file_item_expired);
+            metaData1View.setTextColor(ContextCompat.getColorStateList(context, R.color.scrapbook_reddish_text_color));
 
             dividerView.setVisibility(View.GONE);
             metaData1ArrowView.setVisibility(View.GONE);
@@ -152,12 +149,12 @@ public class ContentsImageViewHolder extends RecyclerView.ViewHolder {
         // Integer.MAX_VALUE and negative values mean no countdown. For example, 3 or 0 show the
         // blue expiry text, while -1 falls through to the size branch.
         if (expireDay != Integer.MAX_VALUE && expireDay >= 0) {
-            metaData1View.setTextColor(ContextCompat.getColorStateList(context, R$color.scrapbook_blueish_text_color));
-            metaData1View.setText(context.getString(R$string.scrapbook_file_item_expire_day, expireDay));
+            metaData1View.setTextColor(ContextCompat.getColorStateList(context, R.color.scrapbook_blueish_text_color));
+            metaData1View.setText(context.getString(R.string.scrapbook_file_item_expire_day, expireDay));
         } else {
             // -1 means the size is unknown, and all three views are hidden.
             if (item.getFileSize() != -1L) {
-                metaData1View.setTextColor(ContextCompat.getColorStateList(context, R$color.scrapbook_grayish_text_color));
+                metaData1View.setTextColor(ContextCompat.getColorStateList(context, R.color.scrapbook_grayish_text_color));
                 // Only sizes at or above 10,000,000 are shown. For example, 12,000,000 is
                 // formatted and displayed, while 9,999,999 hides the label and divider.
                 if (item.getFileSize() >= 10000000L) {
@@ -181,12 +178,12 @@ public class ContentsImageViewHolder extends RecyclerView.ViewHolder {
 
     public final void bindTitle(BelliImageItem item, boolean expired) {
         // Color is reset before the expired check, so a recycled row doesn't stay grey.
-        titleView.setTextColor(ContextCompat.getColorStateList(super.itemView.getContext(), R$color.scrapbook_main_text_selector));
+        titleView.setTextColor(ContextCompat.getColorStateList(super.itemView.getContext(), R.color.scrapbook_main_text_selector));
         if (TextUtils.isEmpty(item.getTitle())) {
             titleView.setVisibility(View.GONE);
         } else {
             if (expired) {
-                titleView.setTextColor(ContextCompat.getColorStateList(super.itemView.getContext(), R$color.scrapbook_grayish_text_color));
+                titleView.setTextColor(ContextCompat.getColorStateList(super.itemView.getContext(), R.color.scrapbook_grayish_text_color));
             }
             titleView.setVisibility(View.VISIBLE);
             titleView.setText(item.getTitle());
