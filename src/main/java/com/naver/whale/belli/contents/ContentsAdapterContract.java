@@ -49,6 +49,8 @@ public interface ContentsAdapterContract {
 
         void notifyItemRangeInserted(int positionStart, int itemCount);
 
+        void notifyItemRangeRemoved(int positionStart, int itemCount);
+
         void notifyItemChanged(int position);
 
         void refreshList();

@@ -168,6 +168,11 @@ public interface ContentsContract {
 
         void showItemAt(int position, @NonNull ScrapbookItem item);
 
+        /** An item was taken out of the list; its removal can still be undone until the snackbar goes. */
+        void showItemRemoved(int position, @NonNull ScrapbookItem item);
+
+        void hideSnackbar();
+
         default void onItemMovedToCategory(@NonNull ScrapbookItem item, @NonNull CategoryItem category) {
         }
 

@@ -97,7 +97,7 @@ public class ContentsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (categoryFunction != null) {
                     f = categoryFunction;
                 }
-                ((ContentsMemoViewHolder) holder).bind(showBreakLine, (BelliItem) items.get(position), keyword, userInfoSupplier != null && userInfoSupplier.get() != null ? userInfoSupplier.get().getUserId(): 0, f);
+                ((ContentsMemoViewHolder) holder).bindWithCategory(showBreakLine, (BelliItem) items.get(position), keyword, userInfoSupplier != null && userInfoSupplier.get() != null ? userInfoSupplier.get().getUserId(): 0, f);
                 break;
             case ScrapbookRow.TYPE.TYPE_MEMO_CREATE:
                 ((ContentsMemoCreateViewHolder) holder).bind();

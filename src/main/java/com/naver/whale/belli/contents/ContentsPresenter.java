@@ -57,7 +57,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
     private static CategoryItem defaultCategory = CategoryItem.createAllCategory();
     @NonNull private CategoryItem currentCategory = defaultCategory;
 
-    private static BellyMenuContentTypeItem defaultContentType = BellyMenuContentTypeItem.createDefault();
+    private static BellyMenuContentTypeItem defaultContentType = BellyMenuContentTypeItem.getDefault();
     @NonNull private ScrapbookMenuItemBase contentType = defaultContentType;
 
     /**
@@ -107,7 +107,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
             // one.
             int pos = isNext ? adapterModel.size() : 0;
             adapterModel.insertItem(pos, new BelliProgress());
-            adapterView.clearItemAt(pos);
+            adapterView.notifyItemInserted(pos);
         }
 
         String contentsType = getContentTypeFilter();
@@ -168,7 +168,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
                 int start = isNext ? adapterModel.size() : 0;
                 adapterModel.ensureCapacity(adapterModel.size() + list.size());
                 adapterModel.addItems(start, list);
-                adapterView.refreshRange(start, list.size());
+                adapterView.notifyItemRangeInserted(start, list.size());
                 view.hideLoading();
                 if (scrollPending) {
                     view.showRangeChanged(anchorPosition, 0);
@@ -181,7 +181,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
             }
 
             @Override
-            public void onFailure(Call<List<BelliListResponse>> call, Throwable t) {
+            public void onError(Call<List<BelliListResponse>> call, Throwable t) {
                 if (!isViewReady()) {
                     return;
                 }
@@ -281,12 +281,12 @@ public class ContentsPresenter implements ContentsContract.Presenter {
         if (!adapterModel.isEmpty()) {
             int lastPos = adapterModel.size() - 1;
             if (adapterModel.get(lastPos) instanceof BelliProgress) {
-                adapterView.refreshItem(lastPos);
+                adapterView.notifyItemRemoved(lastPos);
                 adapterModel.remove(lastPos);
             }
             if (!adapterModel.isEmpty() && adapterModel.size() > 0) {
                 if (adapterModel.get(0) instanceof BelliProgress) {
-                    adapterView.refreshItem(0);
+                    adapterView.notifyItemRemoved(0);
                     adapterModel.remove(0);
                 }
             }
@@ -355,7 +355,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
         if (tunedOn) {
             repository.getCategories(new ScrapbookRepository.CategoryListResult() {
                 @Override
-                public void onFailure(Throwable t) {
+                public void onError(Throwable t) {
                     // A failed category fetch still loads items.
                     r.run();
                 }
@@ -380,7 +380,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
                         CategoryItem item = CategoryItem.fromResponse(category);
                         // A non-member sees the category menu on an empty list instead of items. A
                         // category missing from the list still loads.
-                        if (!item.hasMember(myId)) {
+                        if (!item.isAcceptedMember(myId)) {
                             clearAdapterItems();
                             view.showCategoryMenu(item);
                             return;
@@ -402,13 +402,13 @@ public class ContentsPresenter implements ContentsContract.Presenter {
             return;
         }
         adapterModel.insertItem(wasDeletedItemIndex, wasDeletedItem);
-        adapterView.clearItemAt(wasDeletedItemIndex);
+        adapterView.notifyItemInserted(wasDeletedItemIndex);
     }
 
     private void clearAdapterItems() {
         int size = adapterModel.size();
         adapterModel.clear();
-        adapterView.changeRange(0, size);
+        adapterView.notifyItemRangeRemoved(0, size);
     }
 
     /**
@@ -417,7 +417,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
     private void restoreRemovedItem() {
         if (removedIndex >= 0 && removedItem != null) {
             adapterModel.insertItem(removedIndex, removedItem);
-            adapterView.clearItemAt(removedIndex);
+            adapterView.notifyItemInserted(removedIndex);
             view.showRangeChanged(removedIndex, 0);
             view.showItemUpdated(removedIndex, removedItem);
 
@@ -474,7 +474,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
             }
         }
 
-        repository.markItemOpened(Long.toString(itemId), null);
+        repository.markItemRead(Long.toString(itemId), null);
     }
 
     @Override
@@ -518,7 +518,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
             if (!CategoryItem.isAllCategory(currentCategory)
                     && !(oldCategoryId).equalsIgnoreCase(newCategoryId)) {
                 adapterModel.remove(i);
-                adapterView.refreshItem(i);
+                adapterView.notifyItemRemoved(i);
 
                 if (adapterModel.isEmpty()) {
                     view.showErrorAt(1);
@@ -535,7 +535,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
             boolean titleChanged = !TextUtils.equals(adapterModel.get(i).getTitle(),
                     belliItem.getTitle());
             if (titleChanged) {
-                adapterView.setItemPayload(i, 1);
+                adapterView.notifyItemChanged(i, 1);
                 adapterModel.setItem(i, belliItem);
             }
 
@@ -560,7 +560,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
             }
 
             adapterModel.remove(i);
-            adapterView.refreshItem(i);
+            adapterView.notifyItemRemoved(i);
 
             removedIndex = i;
             removedItem = wasDeletedItem;
@@ -582,7 +582,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
                 : (adapterModel.get(0).getViewType() == 8 ? 1
                         : 0);
         adapterModel.insertItem(pos, createdMemo);
-        adapterView.clearItemAt(pos);
+        adapterView.notifyItemInserted(pos);
     }
 
     @Override
@@ -600,7 +600,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
     public void onItemShared(ScrapbookItem belliItem) {
         int pos = 0;
         adapterModel.insertItem(pos, belliItem);
-        adapterView.clearItemAt(pos);
+        adapterView.notifyItemInserted(pos);
         view.showContent();
         view.showRangeChanged(pos, 0);
     }
@@ -610,7 +610,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
     }
 
     @Override
-    public void onItemTapped(ScrapbookItem scrapbookItem, int position) {
+    public void onItemClicked(ScrapbookItem scrapbookItem, int position) {
         view.onItemTapped(1, scrapbookItem, position);
     }
 
@@ -807,7 +807,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
             return -1;
         }
 
-        adapterView.refreshItem(index);
+        adapterView.notifyItemRemoved(index);
         adapterModel.remove(index);
 
         return index;
@@ -930,7 +930,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
                 delegate.onItemCategoryChanged(item, category);
             }
 
-            repository.markItemOpened(Long.toString(itemId), null);
+            repository.markItemRead(Long.toString(itemId), null);
         } else if (ScrapbookContentType.PHOTO.getId().equalsIgnoreCase(item.getContentType())
                 || item.getViewType() == 3
                 || item.getViewType() == 6) {
@@ -938,13 +938,13 @@ public class ContentsPresenter implements ContentsContract.Presenter {
                 delegate.onImageSelected((BelliImageItem) item);
             }
 
-            repository.markItemOpened(Long.toString(itemId), null);
+            repository.markItemRead(Long.toString(itemId), null);
         } else {
             if (delegate != null) {
                 delegate.onUrlOpened(url);
             }
 
-            repository.markItemOpened(Long.toString(itemId), null);
+            repository.markItemRead(Long.toString(itemId), null);
         }
     }
 
@@ -971,7 +971,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
         if (index < 0) {
             return;
         }
-        view.showItemAt(index);
+        view.showItemAt(index, adapterModel.get(index));
     }
 
     private Size getThumbnailSize() {
@@ -1011,7 +1011,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
         removedIndex = index;
         removedItem = sbItem;
 
-        adapterView.refreshItem(index);
+        adapterView.notifyItemRemoved(index);
         adapterModel.remove(index);
 
         if (adapterModel.isEmpty()) {
@@ -1056,7 +1056,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
             return false;
         }
 
-        view.showItemAt(index);
+        view.showItemAt(index, adapterModel.get(index));
         return true;
     }
 
@@ -1143,7 +1143,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
                             maxItemId = Math.max(maxItemId, item.getId());
                         }
 
-                        adapterView.refreshRange(0, adapterModel.size());
+                        adapterView.notifyItemRangeInserted(0, adapterModel.size());
 
                         // Called on every successful load. Emptiness is handled below.
                         view.onDataEmpty();
@@ -1160,7 +1160,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
                     }
 
                     @Override
-                    public void onFailure(Call<List<BelliListResponse>> call, Throwable t) {
+                    public void onError(Call<List<BelliListResponse>> call, Throwable t) {
                         if (!isViewReady() || call.isCanceled()) {
                             return;
                         }

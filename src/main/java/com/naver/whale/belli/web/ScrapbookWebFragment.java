@@ -13,45 +13,42 @@ import android.webkit.ValueCallback;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import android.content.Intent;
+import android.webkit.WebChromeClient;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.naver.whale.belli.ScrapbookManager$Delegate;
+import com.google.gson.Gson;
+import com.naver.whale.api.ServerUrl;
+import com.naver.whale.api.model.BelliListResponse;
+import com.naver.whale.belli.ScrapbookManager;
+import com.naver.whale.belli.contents.model.BelliItem;
 import com.naver.whale.belli.contents.model.ScrapbookItem;
 
+import org.chromium.base.task.PostTask;
+import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.net.NetworkChangeNotifier;
 import org.chromium.ui.base.DeviceFormFactor;
 
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import com.naver.whale.instantpanel.BackPressable;
-import unnamed.BrowserActivity;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
-import unnamed.ContractConfig;
-import unnamed.DefaultViewModelOwner;
 import unnamed.FragmentHelper;
-import unnamed.FragmentHolder;
-import unnamed.FragmentTask;
 import unnamed.LifecycleAware;
-import unnamed.ModelClass;
-import unnamed.ModelProvider;
-import unnamed.ModelStoreOwner;
-import unnamed.ReflectionHelper;
-import unnamed.ResourceUtil;
-import unnamed.ResultLauncher;
-import unnamed.ScrapbookDialogHelper;
-import unnamed.ScrapbookPageCallback;
-import unnamed.TaskRunners;
-import unnamed.ViewOwner;
-import unnamed.WebViewCacheTask;
-import unnamed.WebViewState;
 
 /**
  * A dedicated fragment for scrapbook web pages
  */
 public class ScrapbookWebFragment extends Fragment
-        implements BackPressable, ScrapbookPageCallback, LifecycleAware {
+        implements BackPressable, LifecycleAware, ScrapbookWebView.PageDataProvider,
+        ScrapbookWebView.JavascriptApiListener {
 
     // arguments
     public int accountType = -1;
@@ -78,19 +75,26 @@ public class ScrapbookWebFragment extends Fragment
 
 
     // reference
-    public BrowserActivity hostActivity;
+    public ChromeTabbedActivity hostActivity;
     public FragmentHelper fragmentHelper;
 
-    public ScrapbookDialogHelper dialogHelper;
+    /** The scrapbook's controller (the controller_delegate argument). */
+    public ScrapbookManager.Delegate dialogHelper;
 
     /**
      * This is registered in a field initializer because registerForActivityResult must be called
      * before the fragment reaches the created state. The launcher is unregistered in
      * onDestroyView.
      */
-    public final ResultLauncher activityResultLauncher = (ResultLauncher) registerForActivityResult(
-            new ContractConfig(5),
-            new FragmentHolder(this));
+    public final ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                // The page's file chooser gets the files picked (none when cancelled).
+                if (fileChooserCallback != null) {
+                    fileChooserCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(
+                            result.getResultCode(), result.getData()));
+                    fileChooserCallback = null;
+                }
+            });
 
     /**
      * Create new fragment for scrapbook web
@@ -102,7 +106,7 @@ public class ScrapbookWebFragment extends Fragment
      * @param landingType  landing page type
      * @param extraItem    extra item
      */
-    public static ScrapbookWebFragment newInstance(ScrapbookManager$Delegate delegate, int type,
+    public static ScrapbookWebFragment newInstance(ScrapbookManager.Delegate delegate, int type,
                                                    String cookies, String cookieDomain,
                                                    int landingType, ScrapbookItem extraItem,
                                                    int owner, String extraCategoryId) {
@@ -129,7 +133,6 @@ public class ScrapbookWebFragment extends Fragment
         return fragment;
     }
 
-    @Override
     public final boolean canPullToRefresh() {
         // Refresh stays off while a redirect is in progress.
         if (isRedirecting) {
@@ -200,6 +203,7 @@ public class ScrapbookWebFragment extends Fragment
             landingType = args.getInt("landing_type", 0);
             extraItem = args.getParcelable("extra_item");
             extraCategoryId = args.getString("extra_category_id");
+            dialogHelper = args.getParcelable("controller_delegate");
             // Type 5 is reset to 0 in the arguments only. This instance keeps 5 and loads home,
             // and a fragment recreated from the same arguments takes the default path.
             if (landingType == 5) {
@@ -214,7 +218,7 @@ public class ScrapbookWebFragment extends Fragment
         // hostActivity is set only when cookies and cookie domain are both non-empty and the
         // activity is a BrowserActivity. Otherwise it stays null.
         FragmentActivity activity = getActivity();
-        hostActivity = activity instanceof BrowserActivity ? (BrowserActivity) activity : null;
+        hostActivity = activity instanceof ChromeTabbedActivity ? (ChromeTabbedActivity) activity : null;
     }
 
     @Override
@@ -223,73 +227,36 @@ public class ScrapbookWebFragment extends Fragment
 
         webView = view.findViewById(ContextMenuIds.scrapbookWeb);
 
-        // get view model provider associated to activity
-        FragmentActivity hostActivity = requireActivity();
-        ModelProvider viewModelProvider = new ModelProvider(
-                ((ModelStoreOwner) hostActivity).getViewModelStore(),
-                ((DefaultViewModelOwner) hostActivity).getDefaultViewModelProviderFactory(),
-                ((DefaultViewModelOwner) hostActivity).getDefaultViewModelCreationExtras()
-        );
-
-        // Web view state stores WebView and related things
+        // Web view state stores WebView and related things. The store is the activity's, so the
+        // state outlives this fragment's view.
         ScrapbookWebView scrapbookWebView = webView;
-        FragmentActivity activity = requireActivity();
-        String customUserAgent = userAgent;
-        FragmentHolder pageDataHolder = new FragmentHolder(this);
-        ViewOwner javascriptApiListener = new ViewOwner(this);
-        scrapbookWebView.customUserAgent = customUserAgent;
-        scrapbookWebView.fragmentHolder = new ViewOwner(this);
-        scrapbookWebView.pageDataOwner = pageDataHolder;
-        scrapbookWebView.apiListenerOwner = javascriptApiListener;
-        ModelClass modelClass = ReflectionHelper.factory.getClassInfo(WebViewState.class);
-        String qualifiedName = modelClass.getQualifiedName();
-        // The default key needs a qualified name, which local and anonymous classes do not have.
-        if (qualifiedName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // This key has the same form as the default key of ViewModelProvider.get(Class), so both
-        // kinds of lookup return the same WebViewState instance. The store is the activity's, so
-        // the state outlives this fragment's view.
-        WebViewState viewModel = (WebViewState) viewModelProvider.get(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        scrapbookWebView.customUserAgent = userAgent;
+        scrapbookWebView.fragmentHolder = this;
+        scrapbookWebView.pageDataOwner = this;
+        scrapbookWebView.apiListenerOwner = this;
+        WebViewViewModel viewModel = new ViewModelProvider(requireActivity()).get(WebViewViewModel.class);
         scrapbookWebView.webViewState = viewModel;
 
         // whether the state already held a web view before this view was created
         boolean hasWebViewState = viewModel.initialized;
-        // The bridge is created once per WebViewState, using the activity. Later view creations
-        // reuse it, and its web view comes back through attachWebView.
-        if (!hasWebViewState) {
-            viewModel.bridge = new WebViewBridge(activity);
-            viewModel.initialized = true;
-        }
-        WebViewBridge bridge = viewModel.bridge;
-        FragmentHolder pageDataHolder2 = pageDataHolder;
-        ViewOwner javascriptApiListener2 = javascriptApiListener;
-        // The "scrapbook" JavaScript interface is added only once per bridge. On reuse, its
-        // page-data provider and API listener are repointed at this fragment's new holders.
-        if (bridge.javascriptBridge == null) {
-            bridge.javascriptBridge = new ScrapbookWebView.BridgeJavaScript(
-                    bridge.webView, pageDataHolder2, javascriptApiListener2);
-            bridge.webView.addJavascriptInterface(
-                    bridge.javascriptBridge, "scrapbook");
-        } else {
-            bridge.javascriptBridge.setPageDataProvider(pageDataHolder2);
-            bridge.javascriptBridge.setJavascriptApiListener(javascriptApiListener2);
-        }
+        // The WebView and its "scrapbook" bridge are created once per state, using the activity.
+        // Later view creations reuse them, the bridge repointed at this fragment.
+        viewModel.initialize(requireActivity(), this, this);
 
         // attach web view created or restored by web view state
         scrapbookWebView.attachWebView(scrapbookWebView.webViewState);
-        scrapbookWebView.pendingOwner = new FragmentHolder(this);
-        scrapbookWebView.errorStateOwner = new FragmentHolder(this);
-        scrapbookWebView.blankRecoveryOwner = new FragmentHolder(this);
+        scrapbookWebView.pendingOwner = this;
+        scrapbookWebView.errorStateOwner = this;
+        scrapbookWebView.blankRecoveryOwner = this;
 
 
         // observe network changes, registering later on the UI thread if needed
         if (NetworkChangeNotifier.b()) {
             NetworkChangeNotifier.a(webView);
         } else {
-            FragmentTask fragmentTask = new FragmentTask(this, 0);
-            TaskRunners.uiThread.post(fragmentTask);
+            PostTask.c(7, () -> {
+                if (webView != null) NetworkChangeNotifier.a(webView);
+            });
         }
 
         // error page
@@ -305,26 +272,26 @@ public class ScrapbookWebFragment extends Fragment
         if (landingType == 1 && extraItem != null) {
             ScrapbookWebView webView = this.webView;
             long id = extraItem.getId();
-            ViewOwner viewOwner = webView.fragmentHolder;
+            ScrapbookWebFragment viewOwner = webView.fragmentHolder;
             if (viewOwner != null) {
                 // The holder's owner is this fragment, so linkRequestType equals accountType.
-                int linkRequestType = ((ScrapbookWebFragment) viewOwner.owner).accountType;
+                int linkRequestType = viewOwner.accountType;
                 if (linkRequestType == 1) {
-                    webView.loadUrl(ResourceUtil.buildUrl(18, id));
+                    webView.loadUrl(ServerUrl.getFormattedServerUrl(ServerUrl.Server.SCRAPBOOK_EDIT_PAGE, id));
                 } else if (linkRequestType == 7) {
-                    webView.loadUrl(ResourceUtil.buildUrl(19, id));
+                    webView.loadUrl(ServerUrl.getFormattedServerUrl(ServerUrl.Server.SCRAPBOOK_EDIT_PAGE_SPACE, id));
                 }
             }
         } else if (landingType == 2 && extraItem != null) {
             ScrapbookWebView webView = this.webView;
             String url = extraItem.getUrl();
-            ViewOwner viewOwner = webView.fragmentHolder;
+            ScrapbookWebFragment viewOwner = webView.fragmentHolder;
             if (viewOwner != null) {
-                int linkRequestType = ((ScrapbookWebFragment) viewOwner.owner).accountType;
+                int linkRequestType = viewOwner.accountType;
                 if (linkRequestType == 1) {
-                    webView.loadUrl(ResourceUtil.buildUrl(20, url));
+                    webView.loadUrl(ServerUrl.getFormattedServerUrl(ServerUrl.Server.SCRAPBOOK_MEMO_EDIT, url));
                 } else if (linkRequestType == 7) {
-                    webView.loadUrl(ResourceUtil.buildUrl(21, url));
+                    webView.loadUrl(ServerUrl.getFormattedServerUrl(ServerUrl.Server.SCRAPBOOK_MEMO_EDIT_SPACE, url));
                 }
             }
         } else if (landingType == 3) {
@@ -333,13 +300,13 @@ public class ScrapbookWebFragment extends Fragment
         } else if (landingType == 4 && extraCategoryId != null) {
             ScrapbookWebView webView = this.webView;
             String categoryId = extraCategoryId;
-            ViewOwner viewOwner = webView.fragmentHolder;
+            ScrapbookWebFragment viewOwner = webView.fragmentHolder;
             if (viewOwner != null) {
-                int linkRequestType = ((ScrapbookWebFragment) viewOwner.owner).accountType;
+                int linkRequestType = viewOwner.accountType;
                 if (linkRequestType == 1 || linkRequestType == 2) {
-                    webView.loadUrl(ResourceUtil.buildUrl(37, categoryId));
+                    webView.loadUrl(ServerUrl.getFormattedServerUrl(ServerUrl.Server.SCRAPBOOK_CATEGORY, categoryId));
                 } else if (linkRequestType == 7) {
-                    webView.loadUrl(ResourceUtil.buildUrl(38, categoryId));
+                    webView.loadUrl(ServerUrl.getFormattedServerUrl(ServerUrl.Server.SCRAPBOOK_CATEGORY_SPACE, categoryId));
                 }
             }
         } else if (landingType == 5) {
@@ -347,7 +314,7 @@ public class ScrapbookWebFragment extends Fragment
 
         } else {
             ScrapbookWebView webView = this.webView;
-            WebViewState webViewState = webView.webViewState;
+            WebViewViewModel webViewState = webView.webViewState;
             // A pending reload takes priority. Both flags are cleared before loading home so the
             // reload is not repeated on the next view creation.
             if (webViewState != null && webViewState.pendingReload) {
@@ -362,10 +329,11 @@ public class ScrapbookWebFragment extends Fragment
                 }
             } else {
                 // fresh web view: start without cache and cookies
-                WebViewCacheTask cacheTask = new WebViewCacheTask(webView, 1);
                 webView.webView.clearCache(true);
-                // Cookie removal is asynchronous. cacheTask is passed as its completion callback.
-                CookieManager.getInstance().removeAllCookies(cacheTask);
+                // Cookie removal is asynchronous: the home page loads (with the fragment's cookies)
+                // once it is done.
+                ScrapbookWebView freshView = webView;
+                CookieManager.getInstance().removeAllCookies(removed -> freshView.loadHomeUrl(true));
             }
         }
 
@@ -420,17 +388,14 @@ public class ScrapbookWebFragment extends Fragment
             ScrapbookWebView view = webView;
             view.errorStateOwner = null;
             view.blankRecoveryOwner = null;
-            WebViewState webViewState = view.webViewState;
+            WebViewViewModel webViewState = view.webViewState;
             if (webViewState != null) {
-                WebViewBridge bridge = webViewState.bridge;
-                if (bridge != null) {
-                    // The bridge is released before the web view reference is dropped.
-                    bridge.release();
-                }
+                // The bridge is released before the web view reference is dropped.
+                webViewState.detachHolder();
             }
             // removeCallbacks and setWebViewClient need view.webView. They must run before that
             // field is set to null below.
-            view.webView.removeCallbacks(view.pendingTask);
+            view.webView.removeCallbacks(view.retryRunnable);
             // Callbacks from this web view no longer reach the client it had before.
             view.webView.setWebViewClient(new WebViewClient());
             view.webView = null;
@@ -486,5 +451,76 @@ public class ScrapbookWebFragment extends Fragment
                 }
             }
         }
+    }
+
+    /** The page's error stays hidden: the scrapbook says the page could not be loaded. */
+    public final void showLoadError() {
+        if (dialogHelper != null) dialogHelper.showNotice();
+    }
+
+    /** The page went blank (its renderer went away): the home page loads again. */
+    public final void reloadAfterBlankPage() {
+        if (webView != null && webView.webView != null) webView.loadHomeUrl(true);
+    }
+
+    // The page's bridge calls arrive on the bridge's thread: they are handed to the UI thread.
+    private void onUiThread(Runnable task) {
+        PostTask.c(7, () -> {
+            if (dialogHelper != null && isAdded()) task.run();
+        });
+    }
+
+    private static BelliItem itemOf(String json) {
+        return new BelliItem(new Gson().fromJson(json, BelliListResponse.class));
+    }
+
+    /** The page saves the current tab's page: its address and title. */
+    @Override
+    public void requestPageInfo(org.chromium.base.Callback<ScrapbookWebView.PageInfo> callback) {
+        onUiThread(() -> {
+            Tab tab = dialogHelper.getCurrentTab();
+            if (tab != null && tab.getUrl() != null) {
+                callback.onResult(new ScrapbookWebView.PageInfo(tab.getUrl().getSpec(), tab.getTitle(), ""));
+            }
+        });
+    }
+
+    @Override
+    public void onBackButtonClick() {
+        onUiThread(() -> {
+            if (!onBackPressed()) requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        });
+    }
+
+    @Override
+    public void onAddItem(String json) {
+        onUiThread(() -> dialogHelper.onItemAdded(itemOf(json)));
+    }
+
+    @Override
+    public void onDeleteItem(String json) {
+        onUiThread(() -> dialogHelper.onItemRemoved(itemOf(json)));
+    }
+
+    @Override
+    public void onDownloadClicked(String json) {
+        onUiThread(() -> dialogHelper.downloadItem(
+                hostActivity == null ? null : hostActivity.getWindowAndroid(), itemOf(json), false));
+    }
+
+    @Override
+    public void openUrl(String url, boolean isHelpPage) {
+        onUiThread(() -> dialogHelper.loadUrl(url));
+    }
+
+    @Override
+    public void onSelectItem(String json) {
+        onUiThread(() -> dialogHelper.loadUrl(itemOf(json).getUrl()));
+    }
+
+    @Override
+    public void showSnackbar(MessageItem message) {
+        onUiThread(() -> dialogHelper.showSnackbar(
+                message.message, message.label, message.alertType, message.extraAction));
     }
 }

@@ -1,6 +1,14 @@
 package com.naver.whale.belli.web;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.RenderProcessGoneDetail;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebViewClient;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -15,45 +23,76 @@ import androidx.annotation.Keep;
 
 import java.util.Locale;
 
+import org.chromium.base.Callback;
+import org.chromium.base.Log;
 import org.chromium.base.task.PostTask;
 import org.chromium.net.NetworkChangeNotifier;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ApiListener;
-import unnamed.ContextMenuStrings;
-import unnamed.ChromeClient;
-import unnamed.CrashLogger;
-import unnamed.EvaluateScriptTask;
-import unnamed.FragmentHolder;
-import unnamed.FragmentTask;
-import unnamed.LogKeys;
-import unnamed.NetworkStateListener;
-import unnamed.PageDataProvider;
-import unnamed.PageInfo;
-import unnamed.PageInfoCallback;
-import unnamed.ResourceUtil;
-import unnamed.SnackbarMessage;
-import unnamed.TouchListener;
-import unnamed.TriggerRunnable;
-import unnamed.ViewOwner;
-import unnamed.WebClient;
-import unnamed.WebViewState;
+import com.naver.whale.api.ServerUrl;
 
-public class ScrapbookWebView extends FrameLayout implements NetworkStateListener {
+import unnamed.ContextMenuStrings;
+
+public class ScrapbookWebView extends FrameLayout implements NetworkChangeNotifier.ConnectionTypeObserver {
     public static final int INITIAL_STATE = 0;
-    public ViewOwner apiListenerOwner;
-    public FragmentHolder blankRecoveryOwner;
+    public JavascriptApiListener apiListenerOwner;
+    public ScrapbookWebFragment blankRecoveryOwner;
     public String customUserAgent;
-    public FragmentHolder errorStateOwner;
-    public ViewOwner fragmentHolder;
-    public FragmentHolder pageDataOwner;
-    public FragmentHolder pendingOwner;
-    public final Runnable retryRunnable = new TriggerRunnable(this, 2);
+    public ScrapbookWebFragment errorStateOwner;
+    public ScrapbookWebFragment fragmentHolder;
+    public PageDataProvider pageDataOwner;
+    public ScrapbookWebFragment pendingOwner;
+    public final Runnable retryRunnable = this::retryOnConnection;
     public int retryCount;
     public WebView webView;
-    public WebViewState webViewState;
+    public WebViewViewModel webViewState;
+
+    /** Where the page asks for the current page's address, title and icon. */
+    public interface PageDataProvider {
+        PageDataProvider EMPTY = callback -> {};
+
+        void requestPageInfo(Callback<PageInfo> callback);
+    }
+
+    /** The current page as the scrapbook's page asks for it. */
+    public static class PageInfo {
+        public final String url;
+        public final String title;
+        public final String faviconUrl;
+
+        public PageInfo(String url, String title, String faviconUrl) {
+            this.url = url;
+            this.title = title;
+            this.faviconUrl = faviconUrl;
+        }
+    }
+
+    /** What the scrapbook's page tells the app through the "scrapbook" bridge. */
+    public interface JavascriptApiListener {
+        JavascriptApiListener EMPTY = new JavascriptApiListener() {};
+
+        default void onBackButtonClick() {}
+
+        default void onCategoryListClosed() {}
+
+        default void onCategoryListOpened() {}
+
+        default void onAddItem(String json) {}
+
+        default void onDeleteItem(String json) {}
+
+        default void onUpdateItem(String json) {}
+
+        default void onDownloadClicked(String json) {}
+
+        default void openUrl(String url, boolean isHelpPage) {}
+
+        default void onSelectItem(String json) {}
+
+        default void showSnackbar(MessageItem message) {}
+    }
 
     public ScrapbookWebView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -77,24 +116,12 @@ public class ScrapbookWebView extends FrameLayout implements NetworkStateListene
         sb.append(message);
     }
 
-    public final void attachWebView(WebViewState webViewState) {
-        // -1 is MATCH_PARENT, so the WebView fills this layout.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-        View view = webViewState.bridge.webView;
-        ViewParent parent = view.getParent();
-        ViewGroup parentGroup = null;
-        if (parent instanceof ViewGroup) {
-            parentGroup = (ViewGroup) parent;
-        }
-        // addView throws if the child still has a parent, so the WebView is detached from its
-        // previous container first.
-        if (parentGroup != null) {
-            parentGroup.removeView(view);
-        }
-        addView(view, layoutParams);
-        this.webView = webViewState.bridge.webView;
-        this.webView.setWebChromeClient(new ChromeClient(this));
-        this.webView.setWebViewClient(new WebClient(this));
+    public final void attachWebView(WebViewViewModel webViewState) {
+        // -1 is MATCH_PARENT, so the WebView fills this layout; the holder takes it from its
+        // previous container first (addView throws if the child still has a parent).
+        this.webView = webViewState.attachWebView(this, new FrameLayout.LayoutParams(-1, -1));
+        this.webView.setWebChromeClient(new ScrapbookChromeClient(this));
+        this.webView.setWebViewClient(new ScrapbookWebClient(this));
         // A custom agent replaces the default outright. Otherwise the Whale token is appended to
         // the WebView's own agent string.
         if (!TextUtils.isEmpty(this.customUserAgent)) {
@@ -105,14 +132,18 @@ public class ScrapbookWebView extends FrameLayout implements NetworkStateListene
             sb.append(" Whale/4.1.1.22");
             this.webView.getSettings().setUserAgentString(sb.toString());
         }
-        this.webView.setOnTouchListener(new TouchListener());
+        // The page scrolls by itself: the panel around it does not take its touches.
+        this.webView.setOnTouchListener((v, event) -> {
+            v.getParent().requestDisallowInterceptTouchEvent(true);
+            return false;
+        });
     }
 
     public final void loadHomeUrl(boolean evaluateJs) {
         if (this.fragmentHolder == null) {
             return;
         }
-        int accountType = ((ScrapbookWebFragment) this.fragmentHolder.target).accountType;
+        int accountType = this.fragmentHolder.accountType;
         String url;
         // Types 1 and 2 share one resource and type 7 uses another. Any other account type loads
         // nothing.
@@ -121,12 +152,12 @@ public class ScrapbookWebView extends FrameLayout implements NetworkStateListene
                 if (accountType != 7) {
                     return;
                 }
-                url = ResourceUtil.getString(17);
+                url = ServerUrl.getServerUrl(ServerUrl.Server.SCRAPBOOK_WEB_SPACE);
             } else {
-                url = ResourceUtil.getString(16);
+                url = ServerUrl.getServerUrl(ServerUrl.Server.SCRAPBOOK_WEB);
             }
         } else {
-            url = ResourceUtil.getString(16);
+            url = ServerUrl.getServerUrl(ServerUrl.Server.SCRAPBOOK_WEB);
         }
         // true rebuilds the bridge and WebView through loadUrl. false reuses the current WebView,
         // which must already be attached.
@@ -143,27 +174,14 @@ public class ScrapbookWebView extends FrameLayout implements NetworkStateListene
         if (this.webViewState == null || this.fragmentHolder == null || this.pageDataOwner == null || this.apiListenerOwner == null) {
             return;
         }
-        Context context = getContext();
-        FragmentHolder fragmentHolder = this.pageDataOwner;
-        ViewOwner apiListenerOwner = this.apiListenerOwner;
-        // The old state is released before its bridge is replaced, so the previous WebView is not
-        // left running.
-        this.webViewState.release();
-        this.webViewState.bridge = new WebViewBridge(context);
-        WebViewBridge webViewBridge = this.webViewState.bridge;
-        if (webViewBridge.bridge == null) {
-            webViewBridge.bridge = new BridgeJavaScript(webViewBridge.webView, fragmentHolder, apiListenerOwner);
-            // The object is added before loadUrl below. WebView exposes injected objects only to
-            // pages loaded after the call, under the name "scrapbook", which equals BRIDGE_NAME.
-            webViewBridge.webView.addJavascriptInterface(webViewBridge.bridge, "scrapbook");
-        } else {
-            webViewBridge.bridge.setPageDataProvider(fragmentHolder);
-            webViewBridge.bridge.setJavascriptApiListener(apiListenerOwner);
-        }
+        // The old state is released before its holder is replaced, so the previous WebView is not
+        // left running; the new holder's bridge is added before loadUrl below (WebView exposes
+        // injected objects only to pages loaded after the call, under the name "scrapbook").
+        this.webViewState.reset(getContext(), this.pageDataOwner, this.apiListenerOwner);
         // Must run before the cookie and load steps, since it sets this.webView to the new
         // bridge's WebView.
         attachWebView(this.webViewState);
-        ScrapbookWebFragment fragment = (ScrapbookWebFragment) this.fragmentHolder.target;
+        ScrapbookWebFragment fragment = this.fragmentHolder;
         // Cookies go in before loading, so the first request already carries them.
         setCookies(fragment.cookies, fragment.cookieDomain);
         this.webView.loadUrl(url);
@@ -189,32 +207,27 @@ public class ScrapbookWebView extends FrameLayout implements NetworkStateListene
     }
 
     public final void recoverBlankPage(String reason) {
-        if (CrashLogger.isEnabled()) {
-            StringBuilder sb = new StringBuilder();
-            sb.append("Scrapbook blank recovery: reason=");
-            sb.append(reason);
-            sb.append(", url=");
-            sb.append(this.webView != null ? this.webView.getUrl() : null);
-            // Written only when the named logger is registered.
-            if (CrashLogger.hasLogger("NELO_Default")) {
-                CrashLogger.getLogger("NELO_Default").log(LogKeys.WARN, "ScrapbookBlankRecovery", sb.toString());
-            }
-        }
+        StringBuilder sb = new StringBuilder();
+        sb.append("Scrapbook blank recovery: reason=");
+        sb.append(reason);
+        sb.append(", url=");
+        sb.append(this.webView != null ? this.webView.getUrl() : null);
+        Log.w("ScrapbookBlankRecovery", sb.toString());
         if (this.webViewState != null) {
             // The state is marked as recovered even when no owner is attached.
             this.webViewState.blankRecovered = true;
         }
         if (this.blankRecoveryOwner != null) {
-            ScrapbookWebFragment target = this.blankRecoveryOwner.target;
+            ScrapbookWebFragment target = this.blankRecoveryOwner;
             if (target.dialogHelper != null) {
-                PostTask.c(7, new FragmentTask(target, 2));
+                PostTask.c(7, target::reloadAfterBlankPage);
             }
         }
     }
 
     public final void updateErrorState(boolean hasError) {
         if (this.errorStateOwner != null) {
-            ScrapbookWebFragment target = this.errorStateOwner.target;
+            ScrapbookWebFragment target = this.errorStateOwner;
             if (target.errorPlaceHolder != null) {
                 View view = target.errorPlaceHolder;
                 int visibility;
@@ -234,7 +247,7 @@ public class ScrapbookWebView extends FrameLayout implements NetworkStateListene
                 if (!(target.errorPlaceHolder.getVisibility() == 0)) {
                     if (hasError) {
                         if (target.dialogHelper != null) {
-                            PostTask.c(7, new FragmentTask(target, 1));
+                            PostTask.c(7, target::showLoadError);
                         }
                     }
                 }
@@ -254,15 +267,15 @@ public class ScrapbookWebView extends FrameLayout implements NetworkStateListene
         retryOnConnection();
         boolean isOnline = NetworkChangeNotifier.c();
         if (this.apiListenerOwner != null) {
-            this.apiListenerOwner.showSnackbar(new SnackbarMessage(getContext().getString(isOnline ? ContextMenuStrings.offline_indicator_back_online_snackbar_noti : ContextMenuStrings.offline_indicator_offline_snackbar_noti), null, isOnline ? 1 : 3, null));
+            this.apiListenerOwner.showSnackbar(new MessageItem(getContext().getString(isOnline ? ContextMenuStrings.offline_indicator_back_online_snackbar_noti : ContextMenuStrings.offline_indicator_offline_snackbar_noti), null, isOnline ? 1 : 3, null));
         }
     }
 
     @Override
     public final void onDetachedFromWindow() {
         // The bridge is released before the view finishes detaching.
-        if (!(this.webViewState == null || this.webViewState.bridge == null)) {
-            this.webViewState.bridge.release();
+        if (this.webViewState != null) {
+            this.webViewState.detachHolder();
         }
         super.onDetachedFromWindow();
     }
@@ -280,10 +293,10 @@ public class ScrapbookWebView extends FrameLayout implements NetworkStateListene
         private static final String SET_CURRENT_PAGE_INFO = "if ('whale' in window) whale.nativeCallback.setCurrentPageInfo(%s, %s, %s)";
         private static final String TRIGGER_BACK_PRESS = "window.history.back();";
         private final WebView mWebView;
-        private ApiListener mJavascriptApiListener;
+        private JavascriptApiListener mJavascriptApiListener;
         private PageDataProvider mPageDataProvider;
 
-        public BridgeJavaScript(WebView webView, PageDataProvider pageDataProvider, ApiListener apiListener) {
+        public BridgeJavaScript(WebView webView, PageDataProvider pageDataProvider, JavascriptApiListener apiListener) {
             this.mWebView = webView;
             this.mPageDataProvider = pageDataProvider;
             this.mJavascriptApiListener = apiListener;
@@ -369,7 +382,7 @@ public class ScrapbookWebView extends FrameLayout implements NetworkStateListene
         }
 
         private void runShowNotifyMessageOnUi(String call) {
-            this.mWebView.post(new EvaluateScriptTask(this, call, 3));
+            this.mWebView.post(() -> invokeShowNotifyMessage(this, call));
         }
 
         private void runTriggerBackPress() {
@@ -424,7 +437,7 @@ public class ScrapbookWebView extends FrameLayout implements NetworkStateListene
         }
 
         private void triggerBackPress() {
-            this.mWebView.post(new TriggerRunnable(this, 1));
+            this.mWebView.post(() -> invokeTriggerBackPress(this));
         }
 
         @JavascriptInterface
@@ -439,7 +452,7 @@ public class ScrapbookWebView extends FrameLayout implements NetworkStateListene
          * like the other script calls.
          */
         public void cancelContentDelete() {
-            this.mWebView.post(new TriggerRunnable(this, 0));
+            this.mWebView.post(() -> invokeCancelContentDelete(this));
         }
 
         @JavascriptInterface
@@ -484,11 +497,11 @@ public class ScrapbookWebView extends FrameLayout implements NetworkStateListene
         @JavascriptInterface
         public void getCurrentPageInfo() {
             // The answer reaches the page later through the callback, not as a return value.
-            this.mPageDataProvider.requestPageInfo(new PageInfoCallback(this));
+            this.mPageDataProvider.requestPageInfo(pageInfo -> invokeGetCurrentPageInfo(this, pageInfo));
         }
 
         public void goToEditView(String param) {
-            this.mWebView.post(new EvaluateScriptTask(this, param, 1));
+            this.mWebView.post(() -> invokeGoToEditView(this, param));
         }
 
         @JavascriptInterface
@@ -543,14 +556,15 @@ public class ScrapbookWebView extends FrameLayout implements NetworkStateListene
             sb.append(")");
             // Posted to the WebView's thread because evaluateJavascript must run on the UI thread,
             // while this can be reached from a page-info callback or a JavaBridge thread.
-            this.mWebView.post(new EvaluateScriptTask(this, sb.toString(), 2));
+            String script = sb.toString();
+            this.mWebView.post(() -> invokeSetCurrentPageInfo(this, script));
         }
 
-        public void setJavascriptApiListener(ApiListener apiListener) {
+        public void setJavascriptApiListener(JavascriptApiListener apiListener) {
             // Null is replaced with the EMPTY listener, so later bridge calls always have a
             // receiver.
             if (apiListener == null) {
-                apiListener = ApiListener.EMPTY;
+                apiListener = JavascriptApiListener.EMPTY;
             }
             this.mJavascriptApiListener = apiListener;
         }
@@ -592,8 +606,17 @@ public class ScrapbookWebView extends FrameLayout implements NetworkStateListene
                     callBuilder.append(")");
                     callbackCall = callBuilder.toString();
                 }
-                this.mJavascriptApiListener.showSnackbar(new SnackbarMessage(parsedMessage.message, parsedMessage.label, 0, callbackCall != null ? new EvaluateScriptTask(this, callbackCall, 0) : null));
+                String call = callbackCall;
+                this.mJavascriptApiListener.showSnackbar(new MessageItem(parsedMessage.message, parsedMessage.label, 0, call != null ? () -> invokeShowNotifyMessageOnUi(this, call) : null));
             }
+        }
+
+        /** A message the page asks to show, with its optional action: a page callback and its arguments. */
+        private static class ParsedMessage {
+            String message;
+            String label;
+            String callbackName;
+            String[] callbackParameters;
         }
 
         /**
@@ -603,6 +626,62 @@ public class ScrapbookWebView extends FrameLayout implements NetworkStateListene
         @JavascriptInterface
         public String toString() {
             return BRIDGE_NAME;
+        }
+    }
+
+    /** The page's loads: a failed main page shows the error view, a lost renderer recovers the page. */
+    static class ScrapbookWebClient extends WebViewClient {
+        private final ScrapbookWebView mView;
+        private boolean mFailed;
+
+        ScrapbookWebClient(ScrapbookWebView view) {
+            mView = view;
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            mFailed = false;
+            if (mView.webViewState != null) mView.webViewState.loading = true;
+        }
+
+        @Override
+        public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+            if (request.isForMainFrame()) {
+                mFailed = true;
+                mView.updateErrorState(true);
+            }
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            if (mView.webViewState != null) mView.webViewState.loading = false;
+            if (!mFailed) mView.updateErrorState(false);
+        }
+
+        @Override
+        public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
+            mView.recoverBlankPage(detail.didCrash() ? "renderer crashed" : "renderer killed");
+            return true;
+        }
+    }
+
+    /** The page's file inputs open the system's file chooser through the fragment. */
+    static class ScrapbookChromeClient extends WebChromeClient {
+        private final ScrapbookWebView mView;
+
+        ScrapbookChromeClient(ScrapbookWebView view) {
+            mView = view;
+        }
+
+        @Override
+        public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> callback,
+                FileChooserParams params) {
+            ScrapbookWebFragment fragment = mView.fragmentHolder;
+            if (fragment == null) return false;
+            if (fragment.fileChooserCallback != null) fragment.fileChooserCallback.onReceiveValue(null);
+            fragment.fileChooserCallback = callback;
+            fragment.activityResultLauncher.launch(params.createIntent());
+            return true;
         }
     }
 }

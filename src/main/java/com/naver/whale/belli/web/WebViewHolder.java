@@ -35,8 +35,8 @@ public final class WebViewHolder {
      * and listener, so addJavascriptInterface never runs twice.
      */
     public final void attachBridge(
-            @NotNull ScrapbookWebView.PageDataProvider pageDataProvider,
-            @NotNull ScrapbookWebView.JavascriptApiListener apiListener) {
+            @Nullable ScrapbookWebView.PageDataProvider pageDataProvider,
+            @Nullable ScrapbookWebView.JavascriptApiListener apiListener) {
         ScrapbookWebView.BridgeJavaScript bridge = this.bridge;
         if (bridge == null) {
             bridge = new ScrapbookWebView.BridgeJavaScript(webView, pageDataProvider, apiListener);

@@ -24,6 +24,20 @@ public final class WebViewViewModel extends ViewModel {
 
     public boolean finished;
 
+    /** The page waits for the network to come back to reload. */
+    public boolean needsReload;
+
+    /** A blank page was recovered from (its renderer went away). */
+    public boolean blankRecovered;
+
+    /** The page itself shows an error, so the app's error view stays hidden. */
+    public boolean errorVisible;
+
+    /** The next view created loads the home page again instead of keeping the page. */
+    public boolean pendingReload;
+
+    public boolean loading;
+
     public final void detachHolder() {
         WebViewHolder holder = this.holder;
         if (holder != null) {
@@ -37,8 +51,8 @@ public final class WebViewViewModel extends ViewModel {
      */
     public final void reset(
             @NotNull Context context,
-            @NotNull ScrapbookWebView.PageDataProvider pageDataProvider,
-            @NotNull ScrapbookWebView.JavascriptApiListener apiListener) {
+            @Nullable ScrapbookWebView.PageDataProvider pageDataProvider,
+            @Nullable ScrapbookWebView.JavascriptApiListener apiListener) {
         clearHolder();
         WebViewHolder newHolder = new WebViewHolder(context);
         newHolder.attachBridge(pageDataProvider, apiListener);
@@ -51,8 +65,8 @@ public final class WebViewViewModel extends ViewModel {
      */
     public final void initialize(
             @NotNull Context context,
-            @NotNull ScrapbookWebView.PageDataProvider pageDataProvider,
-            @NotNull ScrapbookWebView.JavascriptApiListener apiListener) {
+            @Nullable ScrapbookWebView.PageDataProvider pageDataProvider,
+            @Nullable ScrapbookWebView.JavascriptApiListener apiListener) {
         WebViewHolder currentHolder;
         if (!initialized) {
             WebViewHolder newHolder = new WebViewHolder(context);

@@ -73,7 +73,7 @@ public class ContentsMemoViewHolder extends RecyclerView.ViewHolder {
      * reused. Items without tags hide an existing list and never trigger inflation.
      */
     private void bindTags(@NonNull BelliItem item, @Nullable String filter) {
-        List<String> tags = item.getTags();
+        List<String> tags = item.getTagList();
         if (tags.isEmpty()) {
             if (tagListView == null) {
                 return;
@@ -113,7 +113,7 @@ public class ContentsMemoViewHolder extends RecyclerView.ViewHolder {
             return;
         }
 
-        CategoryItem category = getCategory.apply(it.getShareId());
+        CategoryItem category = getCategory.apply(it.sharedCategoryId);
         if (category == null) {
             moreButton.setVisibility(View.GONE);
             return;
@@ -124,7 +124,7 @@ public class ContentsMemoViewHolder extends RecyclerView.ViewHolder {
         long uid = item.getUserUid();
         // 카테고리 주인인 경우 항상 more 메뉴 노출
         // 내가 추가한 Item인 경우 더보기 메뉴 노출
-        if (category.isOwner(myUid)) {
+        if (category.isAdmin(myUid)) {
             moreButton.setVisibility(View.VISIBLE);
         } else {
             if (uid != myUid) {
@@ -185,12 +185,12 @@ public class ContentsMemoViewHolder extends RecyclerView.ViewHolder {
         }
 
         // Empty or null descriptions show a placeholder string instead of a blank body.
-        if (TextUtils.isEmpty(item.getDescription())) {
+        if (TextUtils.isEmpty(item.description)) {
             bodyView.setText(R.string.scrapbook_item_memo_description_empty_text);
         } else {
-            bodyView.setText(item.getDescription());
+            bodyView.setText(item.description);
         }
-        timeView.setText(item.getTimeStampText());
+        timeView.setText(item.createAtText);
         bindTags(item, filter);
     }
 }
