@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.view.ViewTreeObserver;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.naver.whale.belli.BelliUtils;
 import com.naver.whale.belli.ScrapbookContentDefaultFragment;
 import com.naver.whale.belli.ScrapbookContentMainFragment;
 import com.naver.whale.belli.ScrapbookContentMainFragment$3;
@@ -24,33 +26,25 @@ import com.naver.whale.belli.category.model.CategoryItem;
 import com.naver.whale.belli.contents.model.ScrapbookItem;
 import com.naver.whale.widget.EmptyView;
 
+import gen.base_module.R;
+
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
+import org.chromium.ui.KeyboardVisibilityDelegate;
 import unnamed.AnchoredContextMenu;
-import unnamed.BelliUtils;
 import unnamed.BrowserActivity;
 import unnamed.CancelableRequest;
-import unnamed.ColorsRes;
 import unnamed.ContentPresenter;
 import unnamed.ContextMenu;
 import unnamed.ContextMenuMetrics;
-import unnamed.DisplayUnits;
-import unnamed.DrawableRes;
 import unnamed.EmptySearchHistoryView;
 import unnamed.GoTopScrollListener;
-import unnamed.IdRes;
 import unnamed.ItemMenuClickListener;
-import unnamed.KeyboardUtils;
-import unnamed.LayoutRes;
 import unnamed.LifecycleAware;
-import unnamed.ListPositionTask;
 import unnamed.ListScrollListener;
-import unnamed.MenuResources;
 import unnamed.QueryEncoder;
 import unnamed.ScrapbookListAdapter;
 import unnamed.SearchContentView;
 import unnamed.SearchDataProvider;
-import unnamed.SearchEditorActionListener;
-import unnamed.SearchFocusChangeListener;
 import unnamed.SearchFragmentListener;
 import unnamed.SearchFragmentTask;
 import unnamed.SearchHistoryView;
@@ -60,7 +54,6 @@ import unnamed.SearchLayoutListener;
 import unnamed.SearchResultPresenter;
 import unnamed.SearchSession;
 import unnamed.SearchState;
-import unnamed.StringsRes;
 import com.naver.whale.util.FragmentResUtils;
 import unnamed.ViewedContentCallback;
 import unnamed.ViewedContentPresenter;
@@ -161,7 +154,7 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
     public final void postListUpdate(int position) {
         // Posted rather than run directly, so the task runs later on the UI thread, after the
         // current pass has finished.
-        contentList.post(new ListPositionTask(this, position));
+        contentList.post(() -> contentList.scrollToPosition(position));
     }
 
     @Override
@@ -237,14 +230,14 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
     public final int dpToPx(int dp) {
         // Converts using the screen density of the current resources.
         final float scale = getResources().getDisplayMetrics().density;
-        int px = DisplayUnits.dpToPx(scale, dp);
+        int px = Math.round(dp * scale);
         return px;
     }
 
     @Override
     public final int pxToDp(int px) {
         final float scale = getResources().getDisplayMetrics().density;
-        int dp = DisplayUnits.pxToDp(scale, px);
+        int dp = Math.round(px / scale);
         return dp;
     }
 
@@ -269,7 +262,7 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        final View view = inflater.inflate(LayoutRes.scrapbook_search_layout, container, false);
+        final View view = inflater.inflate(R.layout.scrapbook_search_layout, container, false);
         return view;
     }
 
@@ -284,10 +277,10 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
         // Going back to the history state clears the typed text and hides the keyboard while
         // searchInput is still valid.
         setViewState(1);
-        contentList.v.c().a();
+        contentList.getRecycledViewPool().clear();
         // Clearing the field lets attachScrollListener register again on the next view's list.
         if (scrollListener != null) {
-            contentList.s0(scrollListener);
+            contentList.removeOnScrollListener(scrollListener);
             scrollListener = null;
         }
         // Undoes the registration made in requestSearchMode. Clearing callbackState lets a later
@@ -313,8 +306,8 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
         // Any value outside 1 to 4 leaves every view unchanged.
         if (viewType == 2) {
             searchInput.requestFocus();
-            // The task runs 200 ms after the focus request instead of immediately.
-            searchInput.postDelayed(new SearchFragmentTask(this, 1), 200L);
+            // The keyboard shows 200 ms after the focus request instead of immediately.
+            searchInput.postDelayed(() -> KeyboardVisibilityDelegate.getInstance().showKeyboard(searchInput), 200L);
             typeSelectorContainer.setVisibility(View.VISIBLE);
             deleteAllButton.setVisibility(View.VISIBLE);
             emptyView.setVisibility(View.GONE);
@@ -323,16 +316,16 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
             recentViewTab.setSelected(false);
         } else if (viewType == 3) {
             searchInput.clearFocus();
-            if (KeyboardUtils.INSTANCE.isShowing(searchInput)) {
-                KeyboardUtils.INSTANCE.hide(searchInput);
+            if (KeyboardVisibilityDelegate.getInstance().isKeyboardShowing(searchInput.getContext(), searchInput)) {
+                KeyboardVisibilityDelegate.getInstance().hideKeyboard(searchInput);
             }
             contentContainer.setVisibility(View.VISIBLE);
             typeSelectorContainer.setVisibility(View.GONE);
         } else if (viewType == 1) {
             searchInput.setText("");
             searchInput.clearFocus();
-            if (KeyboardUtils.INSTANCE.isShowing(searchInput)) {
-                KeyboardUtils.INSTANCE.hide(searchInput);
+            if (KeyboardVisibilityDelegate.getInstance().isKeyboardShowing(searchInput.getContext(), searchInput)) {
+                KeyboardVisibilityDelegate.getInstance().hideKeyboard(searchInput);
             }
             typeSelectorContainer.setVisibility(View.VISIBLE);
             deleteAllButton.setVisibility(View.VISIBLE);
@@ -343,8 +336,8 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
         } else if (viewType == 4) {
             searchInput.setText("");
             searchInput.clearFocus();
-            if (KeyboardUtils.INSTANCE.isShowing(searchInput)) {
-                KeyboardUtils.INSTANCE.hide(searchInput);
+            if (KeyboardVisibilityDelegate.getInstance().isKeyboardShowing(searchInput.getContext(), searchInput)) {
+                KeyboardVisibilityDelegate.getInstance().hideKeyboard(searchInput);
             }
             typeSelectorContainer.setVisibility(View.VISIBLE);
             deleteAllButton.setVisibility(View.GONE);
@@ -369,22 +362,30 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
                 scrapbookContentDelegate = contentsDelegate;
             }
         }
-        mainLayout = view.findViewById(IdRes.searchFragmentMainLayout);
-        inputContainer = view.findViewById(IdRes.inputContainer);
-        searchIcon = view.findViewById(IdRes.searchIcon);
-        searchInput = view.findViewById(IdRes.searchInputBox);
-        cancelButton = view.findViewById(IdRes.cancel);
-        itemDivider = view.findViewById(IdRes.itemDivider);
+        mainLayout = view.findViewById(R.id.searchFragmentMainLayout);
+        inputContainer = view.findViewById(R.id.inputContainer);
+        searchIcon = view.findViewById(R.id.searchIcon);
+        searchInput = view.findViewById(R.id.searchInputBox);
+        cancelButton = view.findViewById(R.id.cancel);
+        itemDivider = view.findViewById(R.id.itemDivider);
         cancelButton.setOnClickListener(this);
 
-        searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
+        // The keyboard's search key searches for what was typed.
+        searchInput.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId != EditorInfo.IME_ACTION_SEARCH || TextUtils.isEmpty(v.getText())) return false;
+            performSearch(v.getText().toString());
+            return true;
+        });
 
-        searchInput.setOnFocusChangeListener(new SearchFocusChangeListener(this));
-        typeSelectorContainer = view.findViewById(IdRes.list_type_selector_container);
-        searchHistoryTab = view.findViewById(IdRes.search_history);
-        recentViewTab = view.findViewById(IdRes.recently_view_list);
-        deleteAllButton = view.findViewById(IdRes.delete_all_history);
-        typeDivider = view.findViewById(IdRes.search_type_divider);
+        // Focusing the input goes back to the history, ready to type.
+        searchInput.setOnFocusChangeListener((v, hasFocus) -> {
+            if (hasFocus) setViewState(2);
+        });
+        typeSelectorContainer = view.findViewById(R.id.list_type_selector_container);
+        searchHistoryTab = view.findViewById(R.id.search_history);
+        recentViewTab = view.findViewById(R.id.recently_view_list);
+        deleteAllButton = view.findViewById(R.id.delete_all_history);
+        typeDivider = view.findViewById(R.id.search_type_divider);
         searchHistoryTab.setOnClickListener(this);
         recentViewTab.setOnClickListener(this);
         deleteAllButton.setOnClickListener(this);
@@ -392,13 +393,13 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
         recentViewTab.setSelected(false);
         searchSession = new SearchSession(searchPresenter);
 
-        contentContainer = view.findViewById(IdRes.contentListContainer);
-        contentList = view.findViewById(IdRes.belliList);
-        emptyView = view.findViewById(IdRes.empty_view);
+        contentContainer = view.findViewById(R.id.contentListContainer);
+        contentList = view.findViewById(R.id.belliList);
+        emptyView = view.findViewById(R.id.empty_view);
         adapter = new ScrapbookListAdapter();
-        contentList.x0(adapter);
-        layoutManager = new LinearLayoutManager(1, false);
-        contentList.A0(layoutManager);
+        contentList.setAdapter(adapter);
+        layoutManager = new LinearLayoutManager(view.getContext(), RecyclerView.VERTICAL, false);
+        contentList.setLayoutManager(layoutManager);
 
         // The same adapter instance is handed to both presenters under both names.
         wrappedAdapter = adapter;
@@ -433,11 +434,11 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
         // presenter in both the fragment and the session.
         searchPresenter = recentSearchController;
 
-        goScrollTopButton = view.findViewById(IdRes.goScrollTop);
+        goScrollTopButton = view.findViewById(R.id.goScrollTop);
         goScrollTopButton.setOnClickListener(this);
 
         if (!historyInflated) {
-            ViewStub stubView = super.rootView.findViewById(IdRes.stubSearchHistoryContainer);
+            ViewStub stubView = super.rootView.findViewById(R.id.stubSearchHistoryContainer);
             searchHistoryView = (SearchHistoryView) stubView.inflate();
             searchHistoryView.setHistoryListener(new SearchFragmentListener(this));
             historyInflated = true;
@@ -461,14 +462,14 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
         if (type == 1) {
             Editable str = searchInput.getText();
             title =
-                    TextUtils.isEmpty(str) ? "" : getString(StringsRes.search_empty_format, str);
-            description = getString(StringsRes.search_empty_desc);
+                    TextUtils.isEmpty(str) ? "" : getString(R.string.search_empty_format, str);
+            description = getString(R.string.search_empty_desc);
         } else if (type == 2) {
-            title = getString(StringsRes.scrapbook_center_empty_recent_view_list_notification_empty_title);
-            description = getString(StringsRes.scrapbook_center_empty_recent_view_list_notification_empty_desc);
+            title = getString(R.string.scrapbook_center_empty_recent_view_list_notification_empty_title);
+            description = getString(R.string.scrapbook_center_empty_recent_view_list_notification_empty_desc);
         } else if (type == 3) {
-            title = getString(StringsRes.scrapbook_center_network_notification_empty);
-            description = getString(StringsRes.scrapbook_center_network_notification_empty_desc);
+            title = getString(R.string.scrapbook_center_network_notification_empty);
+            description = getString(R.string.scrapbook_center_network_notification_empty_desc);
         } else {
             // Unknown types return before anything changes, so emptyType keeps its previous value.
             return;
@@ -477,10 +478,10 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
         emptyType = type;
         emptyView.setVisibility(View.VISIBLE);
         if (type == 1 || type == 2) {
-            emptyIconRes = DrawableRes.empty_contents;
+            emptyIconRes = R.drawable.empty_contents;
             emptyView.setIconResource(emptyIconRes);
         } else if (type == 3) {
-            emptyIconRes = DrawableRes.error_system_images_network;
+            emptyIconRes = R.drawable.error_system_images_network;
             emptyView.setIconResource(emptyIconRes);
         }
         emptyView.titleView.setText(title);
@@ -489,26 +490,26 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
 
     @Override
     public final void onThemeChanged(boolean isNightMode) {
-        mainLayout.setBackgroundColor(FragmentResUtils.getColor(this, ColorsRes.scrapbook_bg_color_1));
-        searchInput.setTextColor(FragmentResUtils.getColor(this, ColorsRes.scrapbook_main_text_selector));
-        cancelButton.setTextColor(FragmentResUtils.getColor(this, ColorsRes.scrapbook_main_text_selector));
-        itemDivider.setBackgroundColor(FragmentResUtils.getColor(this, ColorsRes.scrapbook_line_color_2));
-        typeDivider.setBackgroundColor(FragmentResUtils.getColor(this, ColorsRes.scrapbook_line_color_1));
-        contentList.F.L();
+        mainLayout.setBackgroundColor(FragmentResUtils.getColor(this, R.color.scrapbook_bg_color_1));
+        searchInput.setTextColor(FragmentResUtils.getColor(this, R.color.scrapbook_main_text_selector));
+        cancelButton.setTextColor(FragmentResUtils.getColor(this, R.color.scrapbook_main_text_selector));
+        itemDivider.setBackgroundColor(FragmentResUtils.getColor(this, R.color.scrapbook_line_color_2));
+        typeDivider.setBackgroundColor(FragmentResUtils.getColor(this, R.color.scrapbook_line_color_1));
+        contentList.getAdapter().notifyDataSetChanged();
         if (searchHistoryView != null) {
             searchHistoryView.refreshTheme();
         }
-        this.searchHistoryTab.setTextColor(FragmentResUtils.getColorStateList(this, ColorsRes.scrapbook_search_type_text_selector));
-        this.recentViewTab.setTextColor(FragmentResUtils.getColorStateList(this, ColorsRes.scrapbook_search_type_text_selector));
-        this.inputContainer.setBackground(FragmentResUtils.getDrawable(this, DrawableRes.scrapbook_search_box_bg));
-        this.searchIcon.setImageDrawable(FragmentResUtils.getDrawable(this, DrawableRes.common_ic_search_one_color));
+        this.searchHistoryTab.setTextColor(FragmentResUtils.getColorStateList(this, R.color.scrapbook_search_type_text_selector));
+        this.recentViewTab.setTextColor(FragmentResUtils.getColorStateList(this, R.color.scrapbook_search_type_text_selector));
+        this.inputContainer.setBackground(FragmentResUtils.getDrawable(this, R.drawable.scrapbook_search_box_bg));
+        this.searchIcon.setImageDrawable(FragmentResUtils.getDrawable(this, R.drawable.common_ic_search_one_color));
         // The icon is reloaded only while the empty view is shown, so the drawable resolves
         // against the new theme.
         if (emptyView.getVisibility() == View.VISIBLE) {
             if (emptyType == 1 || emptyType == 2) {
-                emptyIconRes = DrawableRes.empty_contents;
+                emptyIconRes = R.drawable.empty_contents;
             } else if (emptyType == 3) {
-                emptyIconRes = DrawableRes.error_system_images_network;
+                emptyIconRes = R.drawable.error_system_images_network;
             } else {
                 return;
             }
@@ -519,7 +520,7 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
     @Override
     public final void onClick(View view) {
         if (view == goScrollTopButton) {
-            contentList.w0(0);
+            contentList.scrollToPosition(0);
         } else if (view == cancelButton) {
             // The screen is reset to history before the main fragment closes search, so the text
             // is cleared and the keyboard is hidden.
@@ -565,7 +566,7 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
         searchPresenter.search(userInput);
         // The no-result title is set ahead of time with the raw input, before load() reports
         // anything.
-        emptyView.titleView.setText(getString(StringsRes.search_empty_format, userInput));
+        emptyView.titleView.setText(getString(R.string.search_empty_format, userInput));
         searchPresenter.load();
     }
 
@@ -594,7 +595,7 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
     public final void attachScrollListener() {
         if (scrollListener == null) {
             scrollListener = new GoTopScrollListener(this);
-            contentList.l(scrollListener);
+            contentList.addOnScrollListener(scrollListener);
         }
     }
 
@@ -636,16 +637,16 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
     public final void showItemMenu(int position) {
         // The row is null when it is not currently laid out (for example scrolled off screen), and
         // then no menu is shown.
-        View perItemMoreBtn = contentList.G.findViewByPosition(position);
+        View perItemMoreBtn = contentList.getLayoutManager().findViewByPosition(position);
         if (perItemMoreBtn != null) {
             // The menu is anchored to the row's more button when it has one, otherwise to the row
             // itself.
-            if (perItemMoreBtn.findViewById(IdRes.more) != null) {
-                perItemMoreBtn = perItemMoreBtn.findViewById(IdRes.more);
+            if (perItemMoreBtn.findViewById(R.id.more) != null) {
+                perItemMoreBtn = perItemMoreBtn.findViewById(R.id.more);
             }
             ScrapbookItem scrapbookItem = null;
-            if (perItemMoreBtn.getTag(IdRes.belli_item_tag) != null) {
-                scrapbookItem = (ScrapbookItem) perItemMoreBtn.getTag(IdRes.belli_item_tag);
+            if (perItemMoreBtn.getTag(R.id.belli_item_tag) != null) {
+                scrapbookItem = (ScrapbookItem) perItemMoreBtn.getTag(R.id.belli_item_tag);
             }
             // Rows without an item tag get no menu.
             if (scrapbookItem != null) {
@@ -655,7 +656,7 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
                 }
                 MenuInflater menuInflater = new MenuInflater(perItemMoreBtn.getContext());
                 popupMenu = new AnchoredContextMenu(perItemMoreBtn.getContext(), perItemMoreBtn, 0);
-                menuInflater.inflate(MenuResources.belly_item_edit_page_menu, popupMenu.menu);
+                menuInflater.inflate(R.menu.belly_item_edit_page_menu, popupMenu.menu);
 
                 // File items keep share only for view types 3 and 6, and lose download when
                 // BelliUtils reports it unavailable. Other items lose share for view type 4 and
@@ -663,16 +664,16 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
                 if (scrapbookItem.hasFileContentType()) {
                     if (scrapbookItem.getViewType() != 3 &&
                             scrapbookItem.getViewType() != 6) {
-                        popupMenu.menu.removeItem(IdRes.share_item);
+                        popupMenu.menu.removeItem(R.id.share_item);
                     }
                     if (BelliUtils.isDownloadUnavailable(scrapbookItem)) {
-                        popupMenu.menu.removeItem(IdRes.download_item);
+                        popupMenu.menu.removeItem(R.id.download_item);
                     }
                 } else {
                     if (scrapbookItem.getViewType() == 4) {
-                        popupMenu.menu.removeItem(IdRes.share_item);
+                        popupMenu.menu.removeItem(R.id.share_item);
                     }
-                    popupMenu.menu.removeItem(IdRes.download_item);
+                    popupMenu.menu.removeItem(R.id.download_item);
                 }
 
                 popupMenu.itemClickListener = new ItemMenuClickListener(this, scrapbookItem);

@@ -40,6 +40,7 @@ import com.naver.whale.instantpanel.BackPressable;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
+import unnamed.ContextMenuStrings;
 import unnamed.FragmentHelper;
 import unnamed.LifecycleAware;
 
@@ -455,7 +456,9 @@ public class ScrapbookWebFragment extends Fragment
 
     /** The page's error stays hidden: the scrapbook says the page could not be loaded. */
     public final void showLoadError() {
-        if (dialogHelper != null) dialogHelper.showNotice();
+        if (dialogHelper != null && getContext() != null) {
+            dialogHelper.showSnackbar(getString(ContextMenuStrings.scrapbook_center_network_notification_empty), null, 0, null);
+        }
     }
 
     /** The page went blank (its renderer went away): the home page loads again. */

@@ -18,10 +18,8 @@ import com.naver.whale.belli.contents.ContentsListAdapter;
 import com.naver.whale.belli.contents.model.BelliImageItem;
 import com.naver.whale.belli.contents.model.BelliItem;
 
-import gen.base_module.R$color;
-import gen.base_module.R$drawable;
-import gen.base_module.R$id;
-import gen.base_module.R$string;
+
+import gen.base_module.R;
 
 import java.util.List;
 
@@ -33,7 +31,7 @@ public class ContentsLinkViewHolder extends RecyclerView.ViewHolder {
      * Resolved once when the class loads, from the application context, so later configuration
      * changes don't update it.
      */
-    public static final int brandColor = ContextCompat.getColor(ContextUtils.getApplicationContext(), R$color.scrapbook_brand_color);
+    public static final int brandColor = ContextCompat.getColor(ContextUtils.getApplicationContext(), R.color.scrapbook_brand_color);
 
     public View imageContainer;
     public ImageView thumbnailView;
@@ -87,28 +85,28 @@ public class ContentsLinkViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         context = itemView.getContext();
 
-        imageContainer = itemView.findViewById(R$id.belliImageContainer);
-        thumbnailView = itemView.findViewById(R$id.belliImage);
-        cornerBorderView = itemView.findViewById(R$id.imageCornerBorder);
-        playIconView = itemView.findViewById(R$id.belliPlayIcon);
-        titleView = itemView.findViewById(R$id.belliTitle);
-        priceContainer = itemView.findViewById(R$id.priceContainer);
-        priceView = itemView.findViewById(R$id.belliPrice);
-        timeStampView = itemView.findViewById(R$id.timeStamp);
+        imageContainer = itemView.findViewById(R.id.belliImageContainer);
+        thumbnailView = itemView.findViewById(R.id.belliImage);
+        cornerBorderView = itemView.findViewById(R.id.imageCornerBorder);
+        playIconView = itemView.findViewById(R.id.belliPlayIcon);
+        titleView = itemView.findViewById(R.id.belliTitle);
+        priceContainer = itemView.findViewById(R.id.priceContainer);
+        priceView = itemView.findViewById(R.id.belliPrice);
+        timeStampView = itemView.findViewById(R.id.timeStamp);
 
-        dividerContainer = itemView.findViewById(R$id.dividerContainer);
-        dividerView = itemView.findViewById(R$id.divider);
-        metaData1View = itemView.findViewById(R$id.metaData1);
-        divider2Container = itemView.findViewById(R$id.divider2Container);
-        divider2View = itemView.findViewById(R$id.divider2);
-        metaData2View = itemView.findViewById(R$id.metaData2);
-        metaData2ArrowView = itemView.findViewById(R$id.metaData2Arrow);
-        moreButton = itemView.findViewById(R$id.more);
+        dividerContainer = itemView.findViewById(R.id.dividerContainer);
+        dividerView = itemView.findViewById(R.id.divider);
+        metaData1View = itemView.findViewById(R.id.metaData1);
+        divider2Container = itemView.findViewById(R.id.divider2Container);
+        divider2View = itemView.findViewById(R.id.divider2);
+        metaData2View = itemView.findViewById(R.id.metaData2);
+        metaData2ArrowView = itemView.findViewById(R.id.metaData2Arrow);
+        moreButton = itemView.findViewById(R.id.more);
 
-        tagListStub = itemView.findViewById(R$id.tagListContainerStub);
-        memoStub = itemView.findViewById(R$id.memoContainerStub);
+        tagListStub = itemView.findViewById(R.id.tagListContainerStub);
+        memoStub = itemView.findViewById(R.id.memoContainerStub);
 
-        itemDividerView = itemView.findViewById(R$id.itemDivider);
+        itemDividerView = itemView.findViewById(R.id.itemDivider);
 
         // Price and the second metadata row stay hidden until bind decides for each item.
         priceContainer.setVisibility(View.GONE);
@@ -127,22 +125,22 @@ public class ContentsLinkViewHolder extends RecyclerView.ViewHolder {
         this.maxLines = titleView.getMaxLines();
         this.ellipsize = titleView.getEllipsize();
 
-        thumbnailView.setBackground(ContextCompat.getDrawable(context, R$drawable.scrapbook_list_thumbnail_default_bg_only_corners));
+        thumbnailView.setBackground(ContextCompat.getDrawable(context, R.drawable.scrapbook_list_thumbnail_default_bg_only_corners));
         thumbnailView.setClipToOutline(true);
     }
 
     public void bind(boolean lastItem, BelliItem item, String searchKeyword) {
-        super.itemView.setTag(R$id.belli_item_tag, item);
-        super.itemView.setTag(R$id.belli_item_tag_url, item.getUrl());
+        super.itemView.setTag(R.id.belli_item_tag, item);
+        super.itemView.setTag(R.id.belli_item_tag_url, item.getUrl());
 
-        moreButton.setTag(R$id.belli_item_tag, item);
-        metaData2View.setTag(R$id.belli_item_tag, item);
-        metaData2ArrowView.setTag(R$id.belli_item_tag, item);
+        moreButton.setTag(R.id.belli_item_tag, item);
+        metaData2View.setTag(R.id.belli_item_tag, item);
+        metaData2ArrowView.setTag(R.id.belli_item_tag, item);
 
-        moreButton.setImageTintList(ContextCompat.getColorStateList(context, R$color.scrapbook_grayish_icon_color));
-        itemDividerView.setBackgroundColor(ContextCompat.getColor(super.itemView.getContext(), R$color.scrapbook_line_color_2));
-        dividerView.setBackgroundColor(ContextCompat.getColor(super.itemView.getContext(), R$color.scrapbook_line_color_3));
-        divider2View.setBackgroundColor(ContextCompat.getColor(super.itemView.getContext(), R$color.scrapbook_line_color_3));
+        moreButton.setImageTintList(ContextCompat.getColorStateList(context, R.color.scrapbook_grayish_icon_color));
+        itemDividerView.setBackgroundColor(ContextCompat.getColor(super.itemView.getContext(), R.color.scrapbook_line_color_2));
+        dividerView.setBackgroundColor(ContextCompat.getColor(super.itemView.getContext(), R.color.scrapbook_line_color_3));
+        divider2View.setBackgroundColor(ContextCompat.getColor(super.itemView.getContext(), R.color.scrapbook_line_color_3));
 
         // The last row has no bottom divider.
         itemDividerView.setVisibility(lastItem ? View.GONE : View.VISIBLE);
@@ -150,12 +148,12 @@ public class ContentsLinkViewHolder extends RecyclerView.ViewHolder {
         final long expiringDays = BelliUtils.getExpiryDays(item);
 
         bindThumbnail(item);
-        timeStampView.setTextColor(ContextCompat.getColorStateList(super.itemView.getContext(), R$color.scrapbook_grayish_text_color));
+        timeStampView.setTextColor(ContextCompat.getColorStateList(super.itemView.getContext(), R.color.scrapbook_grayish_text_color));
         if (expired) {
             timeStampView.setVisibility(View.GONE);
         } else {
             timeStampView.setVisibility(View.VISIBLE);
-            timeStampView.setText(item.getTimeStamp());
+            timeStampView.setText(item.createAtText);
         }
         bindMetaData1(item, searchKeyword, expired);
         bindMetaData2(item, expired, expiringDays);
@@ -170,9 +168,9 @@ public class ContentsLinkViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bindMetaData2(BelliItem item, boolean expired, long expiringDays) {
         if (expired) {
-            metaData2View.setTextColor(ContextCompat.getColorStateList(context, R$color.scrapbook_reddish_text_color));
+            metaData2View.setTextColor(ContextCompat.getColorStateList(context, R.color.scrapbook_reddish_text_color));
         } else {
-            metaData2View.setTextColor(ContextCompat.getColorStateList(context, R$color.scrapbook_blueish_text_color));
+            metaData2View.setTextColor(ContextCompat.getColorStateList(context, R.color.scrapbook_blueish_text_color));
         }
         divider2Container.setVisibility(View.VISIBLE);
         metaData2View.setVisibility(View.VISIBLE);
@@ -180,7 +178,7 @@ public class ContentsLinkViewHolder extends RecyclerView.ViewHolder {
 
         // Expired: the red label stays, but the divider and arrow go.
         if (expired) {
-            metaData2View.setText(R$string.scrapbook_file_item_expired);
+            metaData2View.setText(R.string.scrapbook_file_item_expired);
 
             divider2Container.setVisibility(View.GONE);
             metaData2ArrowView.setVisibility(View.GONE);
@@ -193,7 +191,7 @@ public class ContentsLinkViewHolder extends RecyclerView.ViewHolder {
             metaData2View.setVisibility(View.GONE);
             metaData2ArrowView.setVisibility(View.GONE);
         } else {
-            metaData2View.setText(context.getString(R$string.scrapbook_file_item_expire_day, expiringDays));
+            metaData2View.setText(context.getString(R.string.scrapbook_file_item_expire_day, expiringDays));
         }
     }
 
@@ -202,10 +200,10 @@ public class ContentsLinkViewHolder extends RecyclerView.ViewHolder {
         // its drawable.
         if (item.getViewType() == 7) {
             playIconView.setVisibility(View.VISIBLE);
-            playIconView.setImageResource(R$drawable.sb_ic_movie_all);
+            playIconView.setImageResource(R.drawable.sb_ic_movie_all);
         } else if (item.getViewType() == 6) {
             playIconView.setVisibility(View.VISIBLE);
-            playIconView.setImageResource(R$drawable.sb_ic_image_all);
+            playIconView.setImageResource(R.drawable.sb_ic_image_all);
         } else {
             playIconView.setVisibility(View.GONE);
             playIconView.setImageDrawable(null);
@@ -213,40 +211,40 @@ public class ContentsLinkViewHolder extends RecyclerView.ViewHolder {
 
         // Cleared first so no branch below can leave the previous item's image in a recycled view.
         thumbnailView.setImageDrawable(null);
-        final String imageUrl = item.getImageUrl();
+        final String imageUrl = item.getThumbnailUrl();
         if (!TextUtils.isEmpty(imageUrl)) {
             thumbnailView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             // Type 8 in either the media or the file content type is loaded through loadImage.
-            if (item.getMediaContentType() == 8 ||
+            if (item.getMediaIconType() == 8 ||
                     item.getFileContentType() == 8) {
-                BelliUtils.loadImage(ContextUtils.getApplicationContext(), imageUrl, thumbnailView, R$drawable.scrapbook_list_thumbnail_default_bg);
+                BelliUtils.loadImage(ContextUtils.getApplicationContext(), imageUrl, thumbnailView, R.drawable.scrapbook_list_thumbnail_default_bg);
             } else {
-                BelliUtils.loadDrawableImage(ContextUtils.getApplicationContext(), imageUrl, thumbnailView, R$drawable.scrapbook_list_thumbnail_default_bg);
+                BelliUtils.loadDrawableImage(ContextUtils.getApplicationContext(), imageUrl, thumbnailView, R.drawable.scrapbook_list_thumbnail_default_bg);
             }
             // With a real image the border is hidden and the container gets the default
             // background. The icon branches below do the opposite.
             cornerBorderView.setVisibility(View.GONE);
-            imageContainer.setBackground(ContextCompat.getDrawable(thumbnailView.getContext(), R$drawable.scrapbook_list_thumbnail_default_bg));
+            imageContainer.setBackground(ContextCompat.getDrawable(thumbnailView.getContext(), R.drawable.scrapbook_list_thumbnail_default_bg));
         } else {
-            final boolean hasFile = item.hasFile();
+            final boolean hasFile = item.hasFileContentType();
             // Order matters: a file whose media type isn't 9 uses its media type for the icon.
             // Otherwise a remote image uses its file content type. Everything else gets the
             // no-image resource.
-            if (hasFile && item.getMediaContentType() != 9) {
+            if (hasFile && item.getMediaIconType() != 9) {
                 thumbnailView.setScaleType(ImageView.ScaleType.CENTER);
-                setImageByMediaType(thumbnailView, item.getMediaContentType());
+                setImageByMediaType(thumbnailView, item.getMediaIconType());
                 cornerBorderView.setVisibility(View.VISIBLE);
                 imageContainer.setBackground(null);
-            } else if (item.isRemoteImage()) {
+            } else if (item.isFile()) {
                 thumbnailView.setScaleType(ImageView.ScaleType.CENTER);
                 setImageByMediaType(thumbnailView, item.getFileContentType());
                 cornerBorderView.setVisibility(View.VISIBLE);
                 imageContainer.setBackground(null);
             } else {
                 thumbnailView.setScaleType(ImageView.ScaleType.CENTER);
-                thumbnailView.setImageResource(R$drawable.sb_list_noimage);
+                thumbnailView.setImageResource(R.drawable.sb_list_noimage);
                 cornerBorderView.setVisibility(View.GONE);
-                imageContainer.setBackground(ContextCompat.getDrawable(thumbnailView.getContext(), R$drawable.scrapbook_list_thumbnail_default_bg));
+                imageContainer.setBackground(ContextCompat.getDrawable(thumbnailView.getContext(), R.drawable.scrapbook_list_thumbnail_default_bg));
             }
         }
     }
@@ -257,31 +255,31 @@ public class ContentsLinkViewHolder extends RecyclerView.ViewHolder {
     public final void setImageByMediaType(ImageView image, int mediaType) {
         switch (mediaType) {
             case 4:
-                image.setImageResource(R$drawable.sb_ic_doc);
+                image.setImageResource(R.drawable.sb_ic_doc);
                 break;
             case 8:
-                image.setImageResource(R$drawable.sb_ic_gif);
+                image.setImageResource(R.drawable.sb_ic_gif);
                 break;
             case 3:
-                image.setImageResource(R$drawable.sb_ic_hwp);
+                image.setImageResource(R.drawable.sb_ic_hwp);
                 break;
             case 7:
-                image.setImageResource(R$drawable.sb_ic_jpg);
+                image.setImageResource(R.drawable.sb_ic_jpg);
                 break;
             case 2:
-                image.setImageResource(R$drawable.sb_ic_pdf);
+                image.setImageResource(R.drawable.sb_ic_pdf);
                 break;
             case 6:
-                image.setImageResource(R$drawable.sb_ic_ppt);
+                image.setImageResource(R.drawable.sb_ic_ppt);
                 break;
             case 1:
-                image.setImageResource(R$drawable.sb_ic_xls);
+                image.setImageResource(R.drawable.sb_ic_xls);
                 break;
             case 5:
-                image.setImageResource(R$drawable.sb_ic_zip);
+                image.setImageResource(R.drawable.sb_ic_zip);
                 break;
             default:
-                image.setImageResource(R$drawable.sb_ic_unknow);
+                image.setImageResource(R.drawable.sb_ic_unknow);
                 break;
         }
     }
@@ -292,9 +290,9 @@ public class ContentsLinkViewHolder extends RecyclerView.ViewHolder {
         TextUtils.TruncateAt ellipsize = this.ellipsize;
 
         if (expired) {
-            titleView.setTextColor(ContextCompat.getColorStateList(super.itemView.getContext(), R$color.scrapbook_grayish_text_color));
+            titleView.setTextColor(ContextCompat.getColorStateList(super.itemView.getContext(), R.color.scrapbook_grayish_text_color));
         } else {
-            titleView.setTextColor(ContextCompat.getColorStateList(super.itemView.getContext(), R$color.scrapbook_main_text_selector));
+            titleView.setTextColor(ContextCompat.getColorStateList(super.itemView.getContext(), R.color.scrapbook_main_text_selector));
         }
 
         String displayTitle = item.getDisplayTitle();
@@ -303,7 +301,7 @@ public class ContentsLinkViewHolder extends RecyclerView.ViewHolder {
         // With no title, placeholder text is shown and the view is disabled. Any real title
         // enables it again.
         if (noTitle) {
-            titleView.setText(R$string.scrapbook_item_notitle_text);
+            titleView.setText(R.string.scrapbook_item_notitle_text);
             titleView.setEnabled(false);
         } else {
             if (!TextUtils.isEmpty(searchKeyword)) {
@@ -317,12 +315,12 @@ public class ContentsLinkViewHolder extends RecyclerView.ViewHolder {
 
         priceContainer.setVisibility(View.GONE);
         // Price takes precedence: view type 10 gets a middle ellipsis only when there is no price.
-        if (!TextUtils.isEmpty(item.getPrice())) {
+        if (!TextUtils.isEmpty(item.getPriceText())) {
             // 가격이 있으면 제목을 한 줄로 표시
             singleLine = true;
             maxLines = 1;
             priceContainer.setVisibility(View.VISIBLE);
-            priceView.setText(item.getPrice());
+            priceView.setText(item.getPriceText());
         } else if (item.getViewType() == 10) {
             ellipsize = TextUtils.TruncateAt.MIDDLE;
             singleLine = true;
@@ -340,7 +338,7 @@ public class ContentsLinkViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bindMetaData1(@NonNull BelliItem item, @Nullable String keyword, boolean expired) {
-        metaData1View.setTextColor(ContextCompat.getColorStateList(super.itemView.getContext(), R$color.scrapbook_grayish_text_color));
+        metaData1View.setTextColor(ContextCompat.getColorStateList(super.itemView.getContext(), R.color.scrapbook_grayish_text_color));
         if (expired) {
             dividerContainer.setVisibility(View.GONE);
             metaData1View.setVisibility(View.GONE);
@@ -357,7 +355,7 @@ public class ContentsLinkViewHolder extends RecyclerView.ViewHolder {
         } else {
             // Any item with view type 6 must be a BelliImageItem, or this cast throws.
             String baseUrl = item.getViewType() == 6 ?
-                    ((BelliImageItem)item).getOriginalUrl() : item.getUrl();
+                    ((BelliImageItem)item).getLinkUrl() : item.getUrl();
 
             String subtitle = BelliUtils.stripScheme(baseUrl);
             // If nothing is left after the scheme is stripped, the label and divider are hidden.
@@ -377,17 +375,17 @@ public class ContentsLinkViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bindMemo(@NonNull BelliItem item, @Nullable String searchKeyword) {
-        final boolean memoEnable = item.hasMemo();
+        final boolean memoEnable = !TextUtils.isEmpty(item.getMemo());
         if (memoEnable) {
             // A ViewStub can be inflated only once, so this happens on the first memo and the view
             // is reused after that.
             if (memoView == null) {
                 memoView = memoStub.inflate();
-                memoTextView = memoView.findViewById(R$id.memoInRow);
+                memoTextView = memoView.findViewById(R.id.memoInRow);
             }
 
             memoTextView.setText(BelliUtils.highlightText(context, item.getMemo(), searchKeyword));
-            memoTextView.setTextColor(ContextCompat.getColorStateList(super.itemView.getContext(), R$color.scrapbook_main_text_selector));
+            memoTextView.setTextColor(ContextCompat.getColorStateList(super.itemView.getContext(), R.color.scrapbook_main_text_selector));
             memoView.setVisibility(View.VISIBLE);
         } else {
             if (memoView != null) {

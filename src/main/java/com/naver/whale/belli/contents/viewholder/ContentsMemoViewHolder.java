@@ -87,8 +87,8 @@ public class ContentsMemoViewHolder extends RecyclerView.ViewHolder {
         }
 
         tagListView.setVisibility(View.VISIBLE);
-        tagListView.setTags(tags);
-        tagListView.setHighlightKeyword(filter);
+        tagListView.setTagList(tags);
+        tagListView.setSearchKeyword(filter);
         tagListView.setOnTagClickListener(tagClickListener);
         tagListView.refresh();
     }
