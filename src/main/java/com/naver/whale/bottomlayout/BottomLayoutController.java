@@ -1065,7 +1065,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
     public void showFontSizeLayout() {
         FontSizeBottomLayout layout = new FontSizeBottomLayout(activity, null);
 
-        layout.initialize(ProfileManager.d(), toolbarHeightProvider);
+        layout.init(ProfileManager.d(), toolbarHeightProvider);
         layout.setTopOffset(getInstantPanelOffset());
 
         attachLayout(layout);

@@ -34,6 +34,7 @@ import org.chromium.chrome.browser.compositor.layouts.LayoutManagerImpl;
 import org.chromium.chrome.browser.history.HistoryManagerUtils;
 import org.chromium.chrome.browser.init.AsyncInitializationActivity;
 import org.chromium.chrome.browser.layouts.LayoutManager;
+import org.chromium.chrome.browser.layouts.LayoutType;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tabmodel.TabCreatorManager;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
@@ -112,7 +113,7 @@ public class BrowserLockMediator {
   }
 
   public final void refreshToolbar() {
-    toolbarManager.J4(true, 18);
+    toolbarManager.setUrlBarFocus(true);
   }
 
   /**
@@ -175,7 +176,7 @@ public class BrowserLockMediator {
           }
           // Only a tabbed activity takes this call. Other activities skip it.
           if (activity instanceof ChromeTabbedActivity) {
-            ((ChromeTabbedActivity) activity).Ai(17);
+            ((ChromeTabbedActivity) activity).getQuickSearchManager().startSearch(17, null);
           }
         } else {
           // This is plain app launch, and it acts only when the current model has no tabs.
@@ -200,7 +201,7 @@ public class BrowserLockMediator {
       } else if (lockedFeature == BrowserLock.LockedFeature.SECRET) {
         final LayoutManager layoutManager = layoutManagerSupplier.get();
         if (layoutManager instanceof LayoutManagerChrome) {
-          ((LayoutManagerChrome) layoutManager).U1(false);
+          ((LayoutManagerChrome) layoutManager).showLayout(LayoutType.TAB_SWITCHER, false);
         }
         if (layoutManager instanceof LayoutManagerChrome) {
           Layout layout = ((LayoutManagerChrome) layoutManager).I1();
@@ -245,7 +246,7 @@ public class BrowserLockMediator {
           TabModelSelector tabModelSelector = tabModelSelectorSupplier.get();
           if (tabModelSelector != null) {
             // getModel(true) is the incognito model.
-            ChromeActivity.S6(activity, tabCreatorManagerSupplier,
+            ChromeActivity.switchToTabModel(activity, tabCreatorManagerSupplier,
                 tabModelSelectorSupplier, tabModelSelector.getModel(true));
           }
         }
@@ -271,7 +272,7 @@ public class BrowserLockMediator {
         } else if (lockedFeature == BrowserLock.LockedFeature.SECRET) {
           final LayoutManager layoutManager = layoutManagerSupplier.get();
           if (layoutManager instanceof LayoutManagerChrome) {
-            ((LayoutManagerChrome) layoutManager).U1(false);
+            ((LayoutManagerChrome) layoutManager).showLayout(LayoutType.TAB_SWITCHER, false);
           }
         }
       }

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.Gravity;
 import android.view.View;
@@ -125,11 +126,11 @@ public class TranslateBottomLayout extends FrameLayout
     }
 
     /**
-     * The flag is accepted but not used; every path reports onFinished the same way.
+     * The flag is accepted but not used; every path reports onLayoutOpened the same way.
      */
     private void notifyControllerDone(boolean isTranslation) {
         if (controllerDelegate != null) {
-            controllerDelegate.onFinished();
+            controllerDelegate.onLayoutOpened();
         }
     }
 
@@ -271,7 +272,7 @@ public class TranslateBottomLayout extends FrameLayout
     public void cancel() {
         hideLanguageSelect();
         if (controllerDelegate != null) {
-            controllerDelegate.requestClose();
+            controllerDelegate.onLayoutClosed();
         }
     }
 
@@ -281,8 +282,8 @@ public class TranslateBottomLayout extends FrameLayout
 
         // While dual screen is enabled but not active, a translation open there also keeps this
         // layout from hiding.
-        if (DualScreenMediator.getInstance().isEnabled() && !DualScreenMediator.getInstance().isActive()) {
-            isInfoBarShowing = isInfoBarShowing || DualScreenMediator.getInstance().isTranslationShowing();
+        if (DualScreenMediator.getInstance().c() && !DualScreenMediator.getInstance().isActiveTabOnDualScreen()) {
+            isInfoBarShowing = isInfoBarShowing || DualScreenMediator.getInstance().isTranslationPending();
         }
 
         return !isInfoBarShowing;
@@ -328,7 +329,7 @@ public class TranslateBottomLayout extends FrameLayout
         // Back press is handled in this order: close the selector, let others handle it while the
         // panel is shown, re-show a hidden panel while the info bar is up, or otherwise cancel.
         if (isLanguageSelectVisible()) {
-            languageSelectView.onBackPressed();
+            languageSelectView.hideWithAnimation();
             return true;
         }
 
@@ -410,9 +411,9 @@ public class TranslateBottomLayout extends FrameLayout
 
         // An open dual-screen translation is closed before a new one is opened, so only one is
         // open at a time.
-        if (DualScreenMediator.getInstance().isEnabled()) {
-            if (DualScreenMediator.getInstance().isTranslationShowing()) {
-                DualScreenMediator.getInstance().closeTranslation(activity);
+        if (DualScreenMediator.getInstance().c()) {
+            if (DualScreenMediator.getInstance().isTranslationPending()) {
+                DualScreenMediator.getInstance().closeDualTab(activity);
             }
             openDualScreenTranslation();
         } else {
@@ -426,8 +427,8 @@ public class TranslateBottomLayout extends FrameLayout
     public final void exitTranslation() {
         // The else branch uses infoBar and tab without null checks. onClick only reaches this
         // after checking that infoBar is non-null.
-        if (DualScreenMediator.getInstance().isEnabled() && DualScreenMediator.getInstance().isTranslationShowing()) {
-            DualScreenMediator.getInstance().closeTranslation(activity);
+        if (DualScreenMediator.getInstance().c() && DualScreenMediator.getInstance().isTranslationPending()) {
+            DualScreenMediator.getInstance().closeDualTab(activity);
         } else {
             infoBar.T(4);
             tab.u2(false);
@@ -442,14 +443,14 @@ public class TranslateBottomLayout extends FrameLayout
     }
 
     public final void openDualScreenTranslation() {
-        if (!DualScreenMediator.getInstance().isEnabled()) return;
+        if (!DualScreenMediator.getInstance().c()) return;
 
         if (isInfoBarShowing()) {
             infoBar.T(4);
             tab.u2(false);
         }
 
-        DualScreenMediator.getInstance().openTranslation(
+        DualScreenMediator.getInstance().openTranslatedUrl(
                 activity, tab.getUrl().u(),
                 translateOptions.h(sourceLanguageText.getText().toString()),
                 translateOptions.h(targetLanguageText.getText().toString()));
@@ -596,12 +597,12 @@ public class TranslateBottomLayout extends FrameLayout
         // Hiding the shadow makes isVisible() false while the selector is shown.
         // onSelectorDismissed restores it.
         shadow.setVisibility(View.INVISIBLE);
-        languageSelectView.bind(isSourceSelect, languageDelegate);
+        languageSelectView.show(isSourceSelect, languageDelegate);
         languageSelectView.setVisibility(View.VISIBLE);
     }
 
     public final int getBottomInset() {
-        int inset = activity.K7().a();
+        int inset = activity.getBottomToolbarHeightProvider().getToolbarContainerHeight();
         return shouldApplyInset() ? inset : 0;
     }
 
@@ -630,7 +631,7 @@ public class TranslateBottomLayout extends FrameLayout
         if (v == closeButton) {
             exitTranslation();
             if (controllerDelegate != null) {
-                controllerDelegate.requestClose();
+                controllerDelegate.onLayoutClosed();
             }
             WLog.logEvent("translation", "exit", "tap");
         } else if (v == sourceLanguageContainer) {
@@ -730,5 +731,14 @@ public class TranslateBottomLayout extends FrameLayout
        void onSelectorDismissed();
 
        void onAlwaysTranslateChanged(boolean enabled);
+
+       @Override
+       default int describeContents() {
+           return 0;
+       }
+
+       /** Writes nothing: the delegate lives with its layout. */
+       @Override
+       default void writeToParcel(Parcel dest, int flags) {}
    }
 }

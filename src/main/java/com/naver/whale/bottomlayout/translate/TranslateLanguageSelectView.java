@@ -178,7 +178,7 @@ public class TranslateLanguageSelectView extends SwipeDetectingLayout implements
         ContextCompat.getDrawable(getContext(), R.drawable.translation_language_bg));
     divider.setBackgroundColor(
         ContextCompat.getColor(getContext(), R.color.translate_language_divider));
-    languageList.getAdapter().q1();
+    languageList.getAdapter().notifyDataSetChanged();
   }
 
   /**
@@ -247,7 +247,7 @@ public class TranslateLanguageSelectView extends SwipeDetectingLayout implements
     springAnimator = SpringAnimator.Factory.create(languageContainer,
         R.array.bottomsheet_spring_properties);
     // The container springs from wherever the drag left it back to its resting offset of 0.
-    springAnimator.setFloatValues(languageContainer.getTranslationY(), 0);
+    springAnimator.setRange(languageContainer.getTranslationY(), 0);
     springAnimator.start();
   }
 
@@ -330,7 +330,7 @@ public class TranslateLanguageSelectView extends SwipeDetectingLayout implements
       }
     }
 
-    languageList.getAdapter().g(0, this.languages.size());
+    languageList.getAdapter().notifyItemRangeInserted(0, this.languages.size());
     languageList.getLayoutManager()
         .scrollToPosition(positionToScroll == -1 ? 0 : positionToScroll);
   }
@@ -387,10 +387,10 @@ public class TranslateLanguageSelectView extends SwipeDetectingLayout implements
 
     String mode;
     if (!alreadyAlwaysTranslated) {
-      WLogConstants.EventValue.on();
+      WLogConstants.EventValue.onValue();
       mode = "on";
     } else {
-      WLogConstants.EventValue.off();
+      WLogConstants.EventValue.offValue();
       mode = "off";
     }
     WLog.logEventWithExtra("translation", "alwaysTranslateLang", mode, languageCode);
@@ -404,10 +404,10 @@ public class TranslateLanguageSelectView extends SwipeDetectingLayout implements
 
     String mode;
     if (alwaysTranslation) {
-      WLogConstants.EventValue.on();
+      WLogConstants.EventValue.onValue();
       mode = "on";
     } else {
-      WLogConstants.EventValue.off();
+      WLogConstants.EventValue.offValue();
       mode = "off";
     }
     WLog.logEvent("translation", "alwaysTranslateSite", mode);
@@ -430,7 +430,7 @@ public class TranslateLanguageSelectView extends SwipeDetectingLayout implements
 
     springAnimator = SpringAnimator.Factory.create(languageContainer,
         R.array.bottomsheet_spring_properties);
-    springAnimator.setFloatValues(startY, 0);
+    springAnimator.setRange(startY, 0);
     springAnimator.start();
     languageContainer.animate()
         .alpha(1.f)
@@ -512,7 +512,7 @@ public class TranslateLanguageSelectView extends SwipeDetectingLayout implements
     public boolean insideList;
 
     @Override
-    public boolean canStartSwipe(MotionEvent ev) {
+    public boolean shouldStartSwipe(MotionEvent ev) {
       // While a touch that began inside the list can still scroll the list upward, the list keeps
       // the gesture. Otherwise only a downward move starts a swipe.
       if (insideList && languageList.canScrollVertically(-1)) {
@@ -522,7 +522,6 @@ public class TranslateLanguageSelectView extends SwipeDetectingLayout implements
       }
     }
 
-    @Override
     public boolean onSwipeStart(MotionEvent ev) {
       return false;
     }

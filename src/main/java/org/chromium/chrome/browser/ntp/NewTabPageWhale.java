@@ -261,8 +261,8 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
             @Override
             public void focusOmnibox() {
                 if (getToolbarManager(NewTabPageWhale.this) != null
-                        && getToolbarManager(NewTabPageWhale.this).i2() != null) {
-                    getToolbarManager(NewTabPageWhale.this).i2().U2();
+                        && getToolbarManager(NewTabPageWhale.this).getLocationBar() != null) {
+                    getToolbarManager(NewTabPageWhale.this).getLocationBar().setUrlBarFocus(true, null, 0);
                 }
             }
 
