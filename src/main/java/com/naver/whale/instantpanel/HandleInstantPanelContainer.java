@@ -33,51 +33,38 @@ import java.util.Objects;
 
 import org.chromium.ui.base.DeviceFormFactor;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.graphics.Outline;
+import android.graphics.drawable.GradientDrawable;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.naver.whale.instantpanel.AnimatorManager.SlideIngredient;
+import com.naver.whale.sidebar.item.SidebarItem;
+import com.naver.whale.sidebar.item.SidebarItemManager;
+
 import unnamed.ContextMenuStrings;
-import unnamed.SidebarItemInfo;
-import unnamed.PanelStateController;
-import unnamed.FragmentCallbacks;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
-import unnamed.SidebarItemRegistry;
-import unnamed.BottomInsetHelper;
-import unnamed.PanelProvider;
-import unnamed.PanelScroller;
-import unnamed.AnimationParams;
-import unnamed.PanelAnimations;
-import unnamed.InsetsListener;
 import org.chromium.chrome.browser.app.ChromeActivity;
-import unnamed.PreviewTab;
-import unnamed.PanelFragment;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuDimens;
 import unnamed.DrawableRes;
-import unnamed.CloseClickListener;
 import org.chromium.chrome.browser.ChromeBaseAppCompatActivity;
-import unnamed.NoOpClickListener;
-import unnamed.PanelTouchListener;
 import unnamed.ContextMenuIds;
-import unnamed.ChildFragmentListener;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
-import unnamed.SidebarClickListener;
-import unnamed.FloatingOutlineProvider;
-import unnamed.TranslationProperty;
 import unnamed.ContextMenuLayouts;
-import unnamed.PanelAnimatorListener;
-import unnamed.DisplayStateHolder;
-import unnamed.SidebarObserverRegistry;
-import unnamed.DisplayState;
-import unnamed.BackgroundUtils;
-import unnamed.PanelStateListener;
 
 /**
  * {@code InstantPanelContainer}의 구현체로 핸들이 추가된 인스턴트패널입니다.
  */
-public class HandleInstantPanelContainer extends InstantPanelContainer
-        implements
-        PanelStateListener,
-        PanelProvider,
-        InsetsListener {
+public class HandleInstantPanelContainer extends InstantPanelContainer {
     public View panelContainer2;
     public boolean isTablet;
     public View outerDivider;
@@ -95,11 +82,8 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
     public ImageView handleImage;
     public View blankView;
     public RoundedViewGroup panelContent;
-    public FragmentCallbacks fragmentListener;
-    public BottomInsetHelper bottomInsetHelper;
+    public FragmentManager.FragmentLifecycleCallbacks fragmentListener;
     public int pendingOffset;
-    public SidebarObserverRegistry sidebarObserver;
-    public PanelScroller panelObserver;
 
     public View[] menuViews;
 
@@ -107,15 +91,106 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
     public boolean isLocked;
 
     public float translationProgress = 0f;
-    public final ViewOutlineProvider floatingOutline = new FloatingOutlineProvider(this);
-    public final Property translationProperty = new TranslationProperty(this);
+    /**
+     * A floating panel's outline: its rounded rectangle, so it clips and casts its shadow round.
+     */
+    public final ViewOutlineProvider floatingOutline = new ViewOutlineProvider() {
+        @Override
+        public void getOutline(View view, Outline outline) {
+            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(),
+                    view.getResources().getDimensionPixelSize(ContextMenuDimens.instant_panel_radius));
+        }
+    };
+
+    /**
+     * The fade of a panel whose content asked to be hidden: from 0 (shown) to 1 (gone), the panel
+     * fades out with it.
+     */
+    public final Property<HandleInstantPanelContainer, Float> translationProperty =
+            new Property<HandleInstantPanelContainer, Float>(Float.class, "translationProgress") {
+        @Override
+        public Float get(HandleInstantPanelContainer container) {
+            return container.translationProgress;
+        }
+
+        @Override
+        public void set(HandleInstantPanelContainer container, Float progress) {
+            container.translationProgress = progress;
+            if (container.panelContainer2 != null) {
+                container.panelContainer2.setAlpha(1.0F - progress);
+            }
+        }
+    };
+
+    /**
+     * The manager's way to make a panel: the builder's choices go into the arguments (its handle's
+     * background too), the manager's lifecycle listener and offset observer into the panel.
+     */
+    public static HandleInstantPanelContainer newInstance(InstantFragment.Builder builder,
+            OnLifeCycleChangeListener lifeCycleListener,
+            InstantPanelOffsetObserver offsetObserver) {
+        HandleInstantPanelContainer container = new HandleInstantPanelContainer();
+        Bundle args = createArguments(builder);
+        args.putInt("handle_background_resource_id", builder.handleBackgroundResId);
+        container.setArguments(args);
+        container.lifeCycleListener = lifeCycleListener;
+        container.offsetObserver = offsetObserver;
+        return container;
+    }
+
+    /**
+     * The address bar's focus: the panel steps aside while the bar has it, and comes back after.
+     */
+    public final void onUrlFocusChange(boolean hasFocus) {
+        if (panelContainer == null || closing) return;
+        setPanelHidden(hasFocus);
+    }
+
+    /**
+     * The tab switcher covers the screen: the panel hides while it shows, and comes back after.
+     */
+    public final void setTabSwitcherShowing(boolean showing) {
+        if (panelContainer == null || closing) return;
+        setPanelHidden(showing);
+    }
+
+    /**
+     * Shows another item in this panel: the builder's item and fragment take the place of the
+     * current ones (the panel stays), then the manager's callback runs.
+     */
+    public final void replaceFragment(InstantFragment.Builder builder, Runnable onReplaced) {
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
+        args.putAll(createArguments(builder));
+        args.putInt("handle_background_resource_id", builder.handleBackgroundResId);
+        sidebarItemId = builder.getItemId();
+        handleBackgroundResId = builder.handleBackgroundResId;
+        Fragment content = createContentFragment(lifeCycleListener, offsetObserver);
+        if (content != null && isAdded()) {
+            getChildFragmentManager().beginTransaction()
+                    .replace(ContextMenuIds.instant_panel, content).commitNow();
+            WhalePreferenceManager.getInstance().setSidebarSelectedItemId(sidebarItemId);
+            updateHandleBackground();
+            updateFragmentBackground();
+        }
+        if (onReplaced != null) {
+            onReplaced.run();
+        }
+    }
+
+    /**
+     * The system's bottom inset (the navigation bar's) over this panel, 0 before it is laid out.
+     */
+    public final int getSystemBottomInset() {
+        View view = getView();
+        WindowInsetsCompat insets = view == null ? null : ViewCompat.getRootWindowInsets(view);
+        return insets == null ? 0 : insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
+    }
 
     @Override
     public final boolean isBackBlocked() {
         return isLocked;
     }
 
-    @Override
     public final void setPanelHidden(boolean hidden) {
         // Hiding also tells the current fragment it is no longer visible.
         panelContainer.setVisibility(hidden ? View.GONE : View.VISIBLE);
@@ -131,7 +206,6 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
         return getChildFragmentManager().findFragmentById(ContextMenuIds.instant_panel);
     }
 
-    @Override
     public final void onLayoutChanged(int w, int h) {
         // Only the tablet layout depends on the container size.
         if (isTablet) {
@@ -139,7 +213,6 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
         }
     }
 
-    @Override
     public final void onInsetsChanged(int l, int t, int r, int b, boolean imeShown, boolean statusBarShown, boolean navigationBarShown, boolean cutoutExists) {
         if (isTablet) {
             updateBottomMargins(true);
@@ -150,20 +223,16 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
         if (panelContainer == null) {
             return;
         }
-        // Only tablets hosted in a ChromeActivity have a scroller, which is registered in
-        // onViewCreated.
+        // Only tablets hosted in a ChromeActivity place the panel by the side bar.
         if (!isTablet || !(getContext() instanceof ChromeActivity)) {
             return;
         }
-        final boolean isBottomSidebar = ChromeFeatures.instance.isBottomSidebar();
+        // Without the side bar the bar of items is at the bottom.
+        final boolean isBottomSidebar = !WhalePreferenceManager.getInstance().isSidebarEnabled();
 
+        // The host has no scroller of the side bar: both edges stay 0.
         int topEdge = 0;
         int bottomEdge = 0;
-        // Without a registered scroller both edges stay 0.
-        if (panelObserver != null) {
-            topEdge = panelObserver.top + panelObserver.getTopOffset();
-            bottomEdge = panelObserver.bottom - panelObserver.getBottomOffset();
-        }
         // The toolbar shadow height is added only when there is a positive top edge. With topEdge
         // 0 the margin stays 0, and a bottom sidebar forces it to 0 anyway.
         int topMargin = topEdge > 0
@@ -181,17 +250,8 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
                 ((FrameLayout.LayoutParams) panelContainer.getLayoutParams())
                         .bottomMargin = bottomEdge;
             } else {
-                // The helper is created once and reused. If there is no context yet, bottomMargin
-                // stays 0.
-                if (bottomInsetHelper == null) {
-                    Context context = getContext();
-                    if (context != null) {
-                        bottomInsetHelper = new BottomInsetHelper(context);
-                        bottomMargin = bottomInsetHelper.getBottomInset();
-                    }
-                } else {
-                    bottomMargin = bottomInsetHelper.getBottomInset();
-                }
+                // The system's bottom inset; 0 before the panel is laid out.
+                bottomMargin = getSystemBottomInset();
                 ((FrameLayout.LayoutParams) panelContainer.getLayoutParams())
                         .bottomMargin = Math.max(bottomMargin, bottomEdge);
             }
@@ -207,9 +267,11 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
             return;
         }
         if (!isTablet) {
-            List displayEntries = DisplayState.entries;
-            DisplayState displayState = DisplayStateHolder.instance;
-            boolean isWideLarge = displayState.isWideDisplay() && displayState.isLargeDisplay();
+            Configuration displayState = getResources().getConfiguration();
+            boolean isWideLarge = (displayState.screenLayout & Configuration.SCREENLAYOUT_LONG_MASK)
+                    == Configuration.SCREENLAYOUT_LONG_YES
+                    && (displayState.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
+                    >= Configuration.SCREENLAYOUT_SIZE_LARGE;
             // A wide, large display gets the full-width portrait layout even in landscape.
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT || isWideLarge) {
                 ((ViewGroup.MarginLayoutParams) panelContainer2.getLayoutParams()).topMargin = getResources()
@@ -343,37 +405,37 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
     }
 
     @Override
-    public final AnimationParams createOpenAnimation() {
+    public final SlideIngredient createOpenAnimation() {
         if (isTablet) {
             int width = getPanelWidth();
             // Position 0 is the left sidebar. The panel is offset by its full width toward the
             // sidebar side, negated on the left.
             if (WhalePreferenceManager.getInstance().getSidebarPosition() == 0) {
-                return new AnimationParams(panelContainer2, 0f, -width, 1.5f);
+                return new SlideIngredient(panelContainer2, 0f, -width, 1.5f);
             } else {
-                return new AnimationParams(panelContainer2, 0f, width, 1.5f);
+                return new SlideIngredient(panelContainer2, 0f, width, 1.5f);
             }
         } else {
-            return super.defaultController.createOpenAnimation();
+            return super.createOpenAnimation();
         }
     }
 
     @Override
-    public final AnimationParams createSwipeAnimation(float startOffset, float startFlickSpeed) {
+    public final SlideIngredient createSwipeAnimation(float startOffset, float startFlickSpeed) {
         if (isTablet) {
             if (WhalePreferenceManager.getInstance().getSidebarPosition() == 0) {
-                return new AnimationParams(panelContainer2, -startOffset, 0f);
+                return new SlideIngredient(panelContainer2, -startOffset, 0f);
             } else {
-                return new AnimationParams(panelContainer2, startOffset, 0f);
+                return new SlideIngredient(panelContainer2, startOffset, 0f);
             }
         } else {
-            return super.defaultController.createSwipeAnimation(startOffset, startFlickSpeed);
+            return super.createSwipeAnimation(startOffset, startFlickSpeed);
         }
     }
 
     @Override
-    public final AnimationParams createDragAnimation(float y, float flickSpeed) {
-        return super.defaultController.createDragAnimation(y, flickSpeed);
+    public final SlideIngredient createDragAnimation(float y, float flickSpeed) {
+        return super.createDragAnimation(y, flickSpeed);
     }
 
     public final void notifyFragmentVisibility(boolean visible) {
@@ -381,20 +443,11 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
         if (isLocked && visible) {
             return;
         }
-        Fragment fragment = getCurrentFragment();
-        if (InstantPanelManager.isPanelFragment(fragment, InstantPanelManager.QUICK_SEARCH_FRAGMENT)) {
-            QuickSearchMainFragment quickSearch = (QuickSearchMainFragment) fragment;
-            quickSearch.onPanelVisibilityChanged(visible);
-        } else if (InstantPanelManager.isPanelFragment(fragment, InstantPanelManager.EXTRA_TOOLS_FRAGMENT)) {
-            ExtraToolsMainFragment extraTools = (ExtraToolsMainFragment) fragment;
-            if (extraTools.getCurrentToolFragment() != null) {
-                extraTools.getCurrentToolFragment().onPanelVisibilityChanged(visible);
-            }
-        } else if (InstantPanelManager.isPanelFragment(fragment, InstantPanelManager.EXTENSIONS_FRAGMENT)) {
-            PreviewTab sidebarTab = ((ExtensionsFragment) fragment).sidebarTab;
-            if (sidebarTab != null) {
-                sidebarTab.setTabVisible(visible);
-            }
+        // A content that follows the panel hears it shown or hidden.
+        if (visible) {
+            getPanelController().onPanelShown();
+        } else {
+            getPanelController().onPanelHidden();
         }
     }
 
@@ -477,16 +530,6 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
 
         int layoutId = ContextMenuLayouts.instant_panel_layout;
 
-        FragmentActivity originActivity = getActivity();
-        if (originActivity instanceof ChromeBaseAppCompatActivity) {
-            super.windowOnTablet = DeviceFormFactor.c(((ChromeActivity) originActivity).mDeviceProvider);
-        }
-        super.sidebarActive = features.preferences.getBoolean("whale_sidebar_enabled", false);
-
-        // The controller is created once and kept across view recreations.
-        if (super.stateController == null) {
-            super.stateController = new PanelStateController(this);
-        }
         super.panelContainer = (FrameLayout) inflater.inflate(layoutId, container, false);
         super.swipeLayout = (SwipeDetectingLayout) super.panelContainer.findViewById(ContextMenuIds.swipe_detecting_container);
 
@@ -501,13 +544,13 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
         // checks them.
         if (!isTablet) {
             super.panelContainer.setBackgroundColor(
-                    AccountStateHolder.instance.themeColors.getBackgroundColor());
+                    getResources().getColor(ContextMenuColors.transparent, null));
             headerContainer = super.panelContainer.findViewById(ContextMenuIds.instant_panel_header_container);
             titleView = super.panelContainer.findViewById(ContextMenuIds.instant_panel_title);
             iconView = super.panelContainer.findViewById(ContextMenuIds.instant_panel_icon);
             ImageView closeButton = super.panelContainer.findViewById(ContextMenuIds.instant_panel_close);
-            closeButton.setOnClickListener(new CloseClickListener(this));
-            headerContainer.setOnClickListener(new NoOpClickListener());
+            closeButton.setOnClickListener(v -> dismissPanel(true));
+            headerContainer.setOnClickListener(v -> {});
         } else {
             super.panelContainer.setBackgroundColor(
                     getResources().getColor(isFloating()
@@ -528,14 +571,28 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
         updateHandleBackground();
         super.panelContainer.setOnClickListener(this);
         headerView2.setOnClickListener(this);
-        handleContainer.setOnClickListener(new NoOpClickListener());
-        super.panelContainer.setOnTouchListener(new PanelTouchListener(this));
+        handleContainer.setOnClickListener(v -> {});
+        super.panelContainer.setOnTouchListener((v, event) -> {
+            // The manager hears a touch go down on the panel; the touch goes on.
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN && lifeCycleListener != null) {
+                lifeCycleListener.onTouchDown();
+            }
+            return false;
+        });
         FragmentManager fm = getChildFragmentManager();
-        ChildFragmentListener childListener = new ChildFragmentListener(this);
+        // The panel's content takes the panel's corners and colour once its view is up.
+        FragmentManager.FragmentLifecycleCallbacks childListener =
+                new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(@NonNull FragmentManager manager,
+                    @NonNull Fragment fragment, @NonNull View view, Bundle savedState) {
+                updateFragmentBackground();
+            }
+        };
         fragmentListener = childListener;
         // Registered here and removed in onDestroyView, so a recreated view does not add the
         // listener twice.
-        fm.q.add(childListener);
+        fm.registerFragmentLifecycleCallbacks(childListener, false);
         return super.panelContainer;
     }
 
@@ -547,19 +604,10 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
             getActivity().setRequestedOrientation(
                     ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         }
-        // Drop both observers and clear the fields so onViewCreated registers fresh ones next
-        // time, and callbacks stop once the view is gone.
-        if (sidebarObserver != null) {
-            sidebarObserver.removeObserver(this);
-            sidebarObserver = null;
-        }
-        if (panelObserver != null) {
-            panelObserver.unregister(this);
-            panelObserver = null;
-        }
+        // Drop the child listener so callbacks stop once the view is gone.
         if (fragmentListener != null) {
             FragmentManager fm = getChildFragmentManager();
-            fm.q.remove(fragmentListener);
+            fm.unregisterFragmentLifecycleCallbacks(fragmentListener);
         }
         super.onDestroyView();
     }
@@ -605,15 +653,24 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
                     ImageView iconImageView = menuViews[i].findViewById(ContextMenuIds.icon);
                     iconImageView.setImageResource(iconIds[i]);
                     iconImageView.setContentDescription(title);
-                    menuViews[i].setOnClickListener(
-                            new SidebarClickListener(getActivity(), ids, i));
+                    final String itemId = ids[i];
+                    menuViews[i].setOnClickListener(v -> {
+                        // The item's panel opens as the side bar's item does: the activity's menu
+                        // action.
+                        if (getActivity() instanceof ChromeActivity
+                                && SidebarItemManager.getInstance().hasItem(itemId)) {
+                            ((ChromeActivity) getActivity()).onMenuOrKeyboardAction(
+                                    SidebarItemManager.getInstance().getItem(itemId).getMenuId(), true);
+                        }
+                    });
 
                     View iconContainer = menuViews[i].findViewById(ContextMenuIds.shadow_container);
                     if (iconContainer != null) {
                         float radius = getResources().getDimension(
                                 ContextMenuDimens.new_era_menu_top_button_icon_container_bg_radius);
-                        iconContainer.setBackground(
-                                BackgroundUtils.createRoundedBackground(iconContainer, radius));
+                        GradientDrawable background = new GradientDrawable();
+                        background.setCornerRadius(radius);
+                        iconContainer.setBackground(background);
                     }
                 }
 
@@ -699,17 +756,9 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
                 pivotActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
             }
         }
-        if (isTablet && getContext() instanceof ChromeActivity) {
-            ChromeActivity activity = ((ChromeActivity) getContext());
-            sidebarObserver = activity.getPanelScroller().sidebarManager;
-            sidebarObserver.addObserver(HandleInstantPanelContainer.this);
-            panelObserver = ((ChromeActivity) getContext()).getPanelScroller();
-            panelObserver.register(HandleInstantPanelContainer.this);
-        }
         if (!isTablet) {
-            SidebarItemRegistry.getInstance();
             String sidebarItemId = this.sidebarItemId;
-            if (SidebarItemRegistry.items.containsKey(sidebarItemId) || "extra_tools".equals(sidebarItemId)) {
+            if (SidebarItemManager.getInstance().hasItem(sidebarItemId) || "extra_tools".equals(sidebarItemId)) {
                 // Phone quick_search shows the drag handle instead of the titled header.
                 if (Objects.equals(HandleInstantPanelContainer.this.sidebarItemId, "quick_search")) {
                     handleContainer.setVisibility(View.VISIBLE);
@@ -721,19 +770,19 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
                     if (headerContainer != null) {
                         headerContainer.setVisibility(View.VISIBLE);
                     }
-                    SidebarItemInfo info =
-                            SidebarItemRegistry.getInstance().getItem(HandleInstantPanelContainer.this.sidebarItemId);
-                    if (titleView != null) {
-                        titleView.setText(info.title);
+                    SidebarItem info =
+                            SidebarItemManager.getInstance().getItem(HandleInstantPanelContainer.this.sidebarItemId);
+                    if (titleView != null && info != null) {
+                        titleView.setText(info.getPanelTitle());
                     }
-                    if (iconView != null) {
-                        iconView.setImageResource(info.iconRes);
+                    if (iconView != null && info != null) {
+                        iconView.setImageResource(info.getPanelIconRes());
                     }
                 }
             }
         }
         if (pivotActivity instanceof ChromeBaseAppCompatActivity) {
-            AccountStateHolder.instance.bindActivity((BaseActivity) pivotActivity);
+            WhaleThemeManager.getInstance().syncActivityNightMode((AppCompatActivity) pivotActivity);
         }
     }
 
@@ -751,8 +800,8 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
         final int handleResId;
         // The expansion icon needs an expanded panel pulled up past dragStartOffset. For example,
         // an offset of -40 with a dragStartOffset of 24 selects it.
-        if (getPanelController().isPanelExpanded() &&
-                offset < 0.0f && Math.abs(offset) > super.dragStartOffset) {
+        if (super.panelState == 2 &&
+                offset < 0.0f && Math.abs(offset) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
             handleResId = DrawableRes.instant_handle_expansion;
         } else {
             handleResId = DrawableRes.instant_handle;
@@ -762,7 +811,7 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
 
     @Override
     public final void onPanelCollapsed() {
-        final PanelFragment panelFragment = getPanelController();
+        final PanelStateObserver panelFragment = getPanelController();
         super.swipeLayout.swipeHandler = null;
 
         final int headerHeight = headerView2.getHeight();
@@ -770,12 +819,17 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
 
         final long slideDuration = (long) 250f;
         final ObjectAnimator hideSlideAnimation = ObjectAnimator.ofFloat(panelContainer2,
-                super.animatorHolder.slideProperty, panelTranslationY, -headerHeight);
+                super.animatorHolder.property, panelTranslationY, -headerHeight);
         hideSlideAnimation.setInterpolator(new DecelerateInterpolator());
         hideSlideAnimation.setDuration(slideDuration < 0 ? 0 : slideDuration);
         hideSlideAnimation.setDuration(300);
-        hideSlideAnimation.addListener(new PanelAnimatorListener(
-                HandleInstantPanelContainer.this, panelFragment, 0));
+        hideSlideAnimation.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                // Slid away: the content hears the panel collapsed.
+                panelFragment.onPanelCollapsed();
+            }
+        });
 
         // The fade animates translationProperty from this reset value of 0 up to 1.
         translationProgress = 0f;
@@ -783,19 +837,24 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
                                                                   translationProperty, 1f);
         hideFadeAnimation.setInterpolator(new FastOutSlowInInterpolator());
         hideFadeAnimation.setDuration(450);
-        hideFadeAnimation.addListener(new PanelAnimatorListener(HandleInstantPanelContainer.this,
-                                                                panelFragment, 1));
+        hideFadeAnimation.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                // Faded out: the panel goes.
+                panelFragment.onPanelHidden();
+                dismissPanel(false);
+            }
+        });
 
         // The slide runs first, together with removal of the dim when dimmable, and the fade
         // starts after it.
         if (super.dimmable) {
-            final ValueAnimator dimRemoveAnimation = PanelAnimations.createFadeAnimator(
-                    super.panelContainer, super.animatorHolder.fadeStart,
-                    super.animatorHolder.fadeEnd);
-            super.animatorHolder.play(hideSlideAnimation)
+            final Animator dimRemoveAnimation = super.animatorHolder.createToTransparentAnimator(
+                    super.panelContainer);
+            super.animatorHolder.playAnimator(hideSlideAnimation)
                     .with(dimRemoveAnimation).before(hideFadeAnimation);
         } else {
-            super.animatorHolder.play(hideSlideAnimation).before(hideFadeAnimation);
+            super.animatorHolder.playAnimator(hideSlideAnimation).before(hideFadeAnimation);
         }
 
         final AnimatorSet animatorSet = super.animatorHolder.animatorSet;
@@ -831,7 +890,7 @@ public class HandleInstantPanelContainer extends InstantPanelContainer
     }
 
     @Override
-    public final Property getTranslationProperty() {
+    public final Property<View, Float> getTranslationProperty() {
         // Tablets slide horizontally and phones vertically. This must match the axes used by the
         // animations above.
         return isTablet ? View.TRANSLATION_X : View.TRANSLATION_Y;

@@ -22,42 +22,29 @@ import androidx.fragment.app.FragmentActivity;
 import com.naver.whale.bookmarks.BookmarkContainerFragment;
 import com.naver.whale.widget.SwipeDetectingLayout;
 
-import java.util.Iterator;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.ActivityStateListener;
-import unnamed.AnimationParams;
-import unnamed.AnimatorUpdateHandler;
-import com.naver.whale.instantpanel.BackPressable;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.util.Property;
+import android.view.MotionEvent;
+
+import com.naver.whale.instantpanel.AnimatorManager.SlideIngredient;
+import com.naver.whale.sidebar.SidebarController;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
-import unnamed.CloseCallback;
+import org.chromium.chrome.browser.ui.system.StatusBarColorController;
+import org.chromium.components.browser_ui.widget.gesture.SwipeGestureListener;
 import androidx.core.graphics.ColorUtils;
-import unnamed.ContainerStateListener;
-import unnamed.ContentLayout;
 import unnamed.DimenResourceIds;
-import unnamed.EmptyPanelController;
-import unnamed.FallbackController;
 import unnamed.ViewIds;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import unnamed.LifecycleAware;
-import unnamed.ListenerList;
-import unnamed.ModeHolder;
-import unnamed.OpenTypeLayoutListener;
-import unnamed.PanelAnimations;
 import unnamed.PanelEvent;
-import unnamed.PanelFragment;
-import unnamed.PanelGestureHandler;
-import unnamed.PanelLifecycleObserver;
-import unnamed.PanelProvider;
-import unnamed.PanelStateController;
-import unnamed.Registry;
-import unnamed.SettleAnimatorListener;
-import unnamed.SettleLayoutListener;
-import unnamed.SettleRunnable;
-import unnamed.SidebarController;
-import unnamed.StatusBarUtils;
 import unnamed.SwipeListener;
 
 public abstract class InstantPanelContainer extends Fragment implements View.OnClickListener, BackPressable, LifecycleAware {
@@ -148,14 +135,21 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
 
     public SidebarController sidebar;
 
-    public PanelGestureHandler gestureHandler;
+    /**
+     * Takes the page's swipes that the manager hands on while a swipe-opened panel follows the
+     * finger (see getSwipeHandler).
+     */
+    public SwipeGestureListener.SwipeHandler gestureHandler;
 
+    /**
+     * Drags the panel by its swipe layout when the panel is swipe-closable.
+     */
     public SwipeListener swipeListener;
 
     /**
      * Controls color and translation property.
      */
-    public PanelAnimations animatorHolder;
+    public AnimatorManager animatorHolder;
 
     /**
      * The root view of the panel.
@@ -191,13 +185,15 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
      */
     public int statusBarColor = -1;
 
-    public final ListenerList eventDispatcher = new ListenerList();
+    /**
+     * The events the panel's fragment sent, in order.
+     */
+    public final List<PanelEvent> eventDispatcher = new ArrayList<>();
 
-    public final PanelStateController defaultController = new PanelStateController(this);
-
-    public final FallbackController fallbackController = new FallbackController();
-
-    public final EmptyPanelController emptyController = new EmptyPanelController();
+    /**
+     * Stands for a content that does not follow the panel's state: it hears nothing.
+     */
+    public final PanelStateObserver emptyController = new PanelStateObserver() {};
 
     public final InstantPanelDelegateImpl delegate = new InstantPanelDelegateImpl() {
         @Override
@@ -218,8 +214,6 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
 
     public int openMode = -1;
 
-    public final ActivityStateListener stateListener = new ContainerStateListener(this);
-
     /**
      * Does nothing unless a settle is pending; the flag is cleared first so a repeated call is a
      * no-op.
@@ -237,12 +231,18 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
         // With force set the panel settles even when less than closeThreshold is visible;
         // otherwise a short visible part closes it.
         if (force || !(visibleHeight < container.closeThreshold)) {
-            SettleRunnable runnable = new SettleRunnable(container);
+            Runnable runnable = () -> container.animateOpen(0.0F, 0.0F);
             // At a translation of exactly 0 the settle runs on the next global layout instead of
             // right away.
             if (container.getPanelView().getTranslationY() == 0) {
                 ViewTreeObserver observer = container.getPanelView().getViewTreeObserver();
-                observer.addOnGlobalLayoutListener(new SettleLayoutListener(container, runnable));
+                observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                    @Override
+                    public void onGlobalLayout() {
+                        observer.removeOnGlobalLayoutListener(this);
+                        runnable.run();
+                    }
+                });
             } else {
                 runnable.run();
             }
@@ -279,18 +279,18 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
         // when the sidebar was not already visible.
         if (show) {
             if (sidebar.isAnimating()) {
-                sidebar.cancelAnimation();
+                sidebar.collapse();
             }
-            if (!sidebar.isVisible()) {
+            if (!sidebar.isShown()) {
                 panelContainer.setVisibility(View.GONE);
-                sidebar.show(animate);
+                sidebar.showSidebar(animate);
             }
         } else {
-            if (sidebar.isVisible()) {
+            if (sidebar.isShown()) {
                 // The preference defaults to true, so the sidebar is hidden only when it is
                 // explicitly turned off.
                 if (!WhalePreferenceManager.getInstance().preferences.getBoolean("whale_sidebar_always_show", true)) {
-                    sidebar.hide(animate);
+                    sidebar.hideSidebar(animate);
                 }
             }
         }
@@ -307,40 +307,110 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
     public abstract Fragment getCurrentFragment();
 
     /**
+     * The panel's way between open and closed, from open to closed (animateClose runs it): a phone's
+     * panel slides down out of the screen from where it stands. Tablets slide it sideways.
+     */
+    public SlideIngredient createOpenAnimation() {
+        View panel = getPanelView();
+        return new SlideIngredient(panel, panel.getTranslationY(), getPanelHeight());
+    }
+
+    /**
+     * The panel's way in (animateOpen runs it), from where it stands (closed, or pulled part way
+     * by a swipe) to its place.
+     */
+    public SlideIngredient createSwipeAnimation(float startOffset, float startFlickSpeed) {
+        View panel = getPanelView();
+        return new SlideIngredient(panel, panel.getTranslationY(), 0.0F);
+    }
+
+    /**
+     * The panel's settle after a drag (animateSettle runs it): back to its place.
+     */
+    public SlideIngredient createDragAnimation(float y, float flickSpeed) {
+        View panel = getPanelView();
+        return new SlideIngredient(panel, panel.getTranslationY(), 0.0F);
+    }
+
+    /**
+     * The property the panel's slides move: a phone's panel moves up and down.
+     */
+    public Property<View, Float> getTranslationProperty() {
+        return View.TRANSLATION_Y;
+    }
+
+    /**
+     * The dim's colour while it animates: kept as the current colour, and laid over the status
+     * bar.
+     */
+    public final void onDimColorChanged(int color) {
+        animatorHolder.currentColor = color;
+        updateStatusBarColor(color);
+    }
+
+    /**
+     * The first layout of the panel: it stands closed, then slides in, but for a panel opened by a
+     * swipe (type 1), which follows the finger (see getSwipeHandler) and settles when it lifts.
+     */
+    public final void onOpenLayout(int openType) {
+        updateThresholds();
+        SlideIngredient closed = createOpenAnimation();
+        animatorHolder.property.set(closed.getView(), closed.getTo());
+        if (openType != 1) {
+            animateOpen(0.0F, 0.0F);
+        }
+    }
+
+    /**
+     * The panel is in its place: the manager hears it shown, and a content that follows the panel
+     * hears it too.
+     */
+    public final void onOpened() {
+        panelState = 0;
+        if (lifeCycleListener != null) {
+            lifeCycleListener.onShown();
+        }
+        getPanelController().onPanelShown();
+    }
+
+    /**
      * No-op until animatorHolder exists, which needs fragment arguments in onViewCreated.
      */
     public final void animateOpen(float velocityY, float remainingVelocity) {
         if (animatorHolder != null) {
-            // A subclass that implements PanelProvider supplies its own animation values;
-            // otherwise defaultController does.
-            PanelProvider provider = this instanceof PanelProvider ? (PanelProvider) this : defaultController;
-            AnimationParams params = provider.createSwipeAnimation(velocityY, remainingVelocity);
+            // A subclass supplies its own animation values (a tablet's panel slides sideways).
+            pendingOpen = false;
+            SlideIngredient params = createSwipeAnimation(velocityY, remainingVelocity);
 
-            ObjectAnimator animator = ObjectAnimator.ofFloat(params.target, animatorHolder.property, params.from, params.to);
+            ObjectAnimator animator = ObjectAnimator.ofFloat(params.getView(), animatorHolder.property, params.getFrom(), params.getTo());
             animator.setInterpolator(new FastOutSlowInInterpolator());
             animator.setDuration(250L);
-            animator.addListener(new OpenAnimatorListener(this, remainingVelocity, params));
+            animator.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    onOpened();
+                }
+            });
 
             if (offsetObserver != null) {
-                animator.addUpdateListener(new AnimatorUpdateHandler(this, 3));
+                animator.addUpdateListener(animation -> notifyOffsetObserver((float) animation.getAnimatedValue()));
             }
 
             if (dimmable) {
                 ValueAnimator dimAnimator;
-                // Open mode 2 dims to secondaryDimColor, all other modes to dimColor.
+                // Open mode 2 dims to the half dim colour, all other modes to the full one.
                 if (openMode == 2) {
-                    dimAnimator = PanelAnimations.createColorAnimator(panelContainer, animatorHolder.currentColor, animatorHolder.secondaryDimColor);
+                    dimAnimator = (ValueAnimator) animatorHolder.createColorAnimator(panelContainer, animatorHolder.currentColor, animatorHolder.midColor);
                 } else {
-                    dimAnimator = PanelAnimations.createColorAnimator(panelContainer, animatorHolder.currentColor, animatorHolder.dimColor);
+                    dimAnimator = (ValueAnimator) animatorHolder.createColorAnimator(panelContainer, animatorHolder.currentColor, animatorHolder.panelColor);
                 }
-                dimAnimator.addUpdateListener(new AnimatorUpdateHandler(this, 4));
+                dimAnimator.addUpdateListener(animation -> onDimColorChanged((int) animation.getAnimatedValue()));
 
                 // The running set is cancelled before being replaced, so only one panel animation
                 // runs at a time.
-                animatorHolder.cancel();
-                (animatorHolder.animatorSet = new AnimatorSet()).playTogether(animator, dimAnimator);
+                animatorHolder.playTogether2(animator, dimAnimator);
             } else {
-                animatorHolder.play(animator);
+                animatorHolder.playAnimator(animator);
             }
 
             // The sidebar is shown before the animation starts.
@@ -362,60 +432,61 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
             return;
         }
 
-        // Set to true only while start() runs synchronously, so the listener can tell callbacks
-        // fired from within start() from later ones.
-        AtomicBoolean animated = new AtomicBoolean(false);
+        // From here the manager counts the panel as gone.
+        closing = true;
 
-        PanelProvider provider = this instanceof PanelProvider ? (PanelProvider) this : defaultController;
-        AnimationParams params = provider.createOpenAnimation();
+        SlideIngredient params = createOpenAnimation();
 
-        long duration = (long) (params.durationScale * 250.0F);
-        ObjectAnimator animator = ObjectAnimator.ofFloat(params.target, animatorHolder.property, params.from, params.to);
+        long duration = (long) (params.getVelocity() * 250.0F);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(params.getView(), animatorHolder.property, params.getFrom(), params.getTo());
         animator.setInterpolator(new DecelerateInterpolator());
 
-        // Duration is durationScale times 250 ms, e.g. 0.6 gives 150; a negative scale is clamped
-        // to 0.
+        // Duration is the velocity scale times 250 ms, e.g. 0.6 gives 150; a negative scale is
+        // clamped to 0.
         animator.setDuration(duration < 0L ? 0L : duration);
-        CloseCallback callback = new CloseCallback(this, params);
-        animator.addListener(new CloseAnimatorListener(this, callback, animated));
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                // Removed on the next turn, outside the running set's callbacks.
+                if (panelContainer != null) {
+                    panelContainer.post(() -> closePanel());
+                }
+            }
+        });
 
         if (offsetObserver != null) {
-            animator.addUpdateListener(new AnimatorUpdateHandler(this, 0));
+            animator.addUpdateListener(animation -> notifyOffsetObserver((float) animation.getAnimatedValue()));
         }
 
         if (dimmable) {
             ValueAnimator dimAnimator;
-            // In open mode 2 the dim fades from secondaryDimColor rather than from the current
+            // In open mode 2 the dim fades from the half dim colour rather than from the current
             // color.
             if (openMode == 2) {
-                dimAnimator = PanelAnimations.createColorAnimator(panelContainer, animatorHolder.secondaryDimColor, animatorHolder.clearColor);
+                dimAnimator = (ValueAnimator) animatorHolder.createColorAnimator(panelContainer, animatorHolder.midColor, animatorHolder.transparentColor);
             } else {
-                dimAnimator = PanelAnimations.createColorAnimator(panelContainer, animatorHolder.currentColor, animatorHolder.clearColor);
+                dimAnimator = (ValueAnimator) animatorHolder.createColorAnimator(panelContainer, animatorHolder.currentColor, animatorHolder.transparentColor);
             }
-            dimAnimator.addUpdateListener(new AnimatorUpdateHandler(this, 1));
+            dimAnimator.addUpdateListener(animation -> onDimColorChanged((int) animation.getAnimatedValue()));
 
-            animatorHolder.cancel();
-            (animatorHolder.animatorSet = new AnimatorSet()).playTogether(animator, dimAnimator);
+            animatorHolder.playTogether2(animator, dimAnimator);
         } else {
-            animatorHolder.play(animator);
+            animatorHolder.playAnimator(animator);
         }
 
         updateSidebarVisibility(false, true);
 
-        animated.set(true);
         AnimatorSet animatorSet = animatorHolder.animatorSet;
         if (animatorSet != null) {
             animatorSet.start();
         }
-        animated.set(false);
     }
 
     public final void animateSettle(int state, float velocityY, float remainingVelocity) {
         if (animatorHolder != null) {
-            PanelProvider provider = this instanceof PanelProvider ? (PanelProvider) this : defaultController;
-            AnimationParams params = provider.createDragAnimation(velocityY, remainingVelocity);
+            SlideIngredient params = createDragAnimation(velocityY, remainingVelocity);
 
-            ObjectAnimator animator = ObjectAnimator.ofFloat(params.target, animatorHolder.property, params.from, params.to);
+            ObjectAnimator animator = ObjectAnimator.ofFloat(params.getView(), animatorHolder.property, params.getFrom(), params.getTo());
             animator.setInterpolator(new FastOutSlowInInterpolator());
             animator.setDuration(250L);
             // When settling to state 0 in open mode 2, duration scales with the remaining
@@ -425,21 +496,31 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
                         (long) (getPanelView().getTranslationY() * 250.0F / getPanelHeight())));
             }
 
-            animator.addListener(new SettleAnimatorListener(this, remainingVelocity, state));
+            animator.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    // The panel has settled in the state asked for: the manager and the content
+                    // hear it.
+                    panelState = state;
+                    if (lifeCycleListener != null) {
+                        lifeCycleListener.onStateChanged();
+                    }
+                    getPanelController().onPanelSettled();
+                }
+            });
 
             if (dimmable) {
                 ValueAnimator dimAnimator;
                 if (openMode == 2) {
-                    dimAnimator = PanelAnimations.createColorAnimator(panelContainer, animatorHolder.currentColor, animatorHolder.secondaryDimColor);
+                    dimAnimator = (ValueAnimator) animatorHolder.createColorAnimator(panelContainer, animatorHolder.currentColor, animatorHolder.midColor);
                 } else {
-                    dimAnimator = PanelAnimations.createColorAnimator(panelContainer, animatorHolder.currentColor, animatorHolder.dimColor);
+                    dimAnimator = (ValueAnimator) animatorHolder.createColorAnimator(panelContainer, animatorHolder.currentColor, animatorHolder.panelColor);
                 }
-                dimAnimator.addUpdateListener(new AnimatorUpdateHandler(this, 2));
+                dimAnimator.addUpdateListener(animation -> onDimColorChanged((int) animation.getAnimatedValue()));
 
-                animatorHolder.cancel();
-                (animatorHolder.animatorSet = new AnimatorSet()).playTogether(animator, dimAnimator);
+                animatorHolder.playTogether2(animator, dimAnimator);
             } else {
-                animatorHolder.play(animator);
+                animatorHolder.playAnimator(animator);
             }
             AnimatorSet animatorSet = animatorHolder.animatorSet;
             if (animatorSet != null) {
@@ -471,7 +552,7 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
         float ratio = offset / containerHeight;
         ratio = Math.min(ratio, 1);
 
-        int color = (Integer) animatorHolder.colorEvaluator.evaluate(ratio, animatorHolder.dimColor, animatorHolder.clearColor);
+        int color = (Integer) animatorHolder.argbEvaluator.evaluate(ratio, animatorHolder.panelColor, animatorHolder.transparentColor);
         animatorHolder.currentColor = color;
 
         panelContainer.setBackgroundColor(color);
@@ -492,33 +573,27 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
         onPanelOffsetChanged(offset);
         updateBackgroundColor(offset);
 
-        getPanelController().onPanelMoved();
+        getPanelController().onPanelDragged(offset);
     }
 
     /**
-     * Skipped entirely when the light status bar style is used, and for any activity other than
-     * ChromeActivity.
+     * Skipped for any activity other than ChromeActivity: the dim is laid over the status bar as
+     * its colour controller's scrim.
      */
     public final void updateStatusBarColor(int statusBarBaseColor) {
-        if (StatusBarUtils.useLightStatusBar) {
-            return;
-        }
         FragmentActivity activity = getActivity();
         if (activity instanceof ChromeActivity) {
             ChromeActivity browserActivity = (ChromeActivity) activity;
-            // On the first call the current status bar color is saved, with 0 replaced by the
-            // theme default, so closePanel can restore it.
+            StatusBarColorController statusBarUtils = browserActivity.getStatusBarColorController();
+            if (statusBarUtils == null) {
+                return;
+            }
+            // On the first call the current status bar color is saved and the scrim shown, so
+            // closePanel can restore it.
             if (!statusBarOverridden) {
-                StatusBarUtils statusBarUtils = browserActivity.browserUi.statusBarController;
-                if (statusBarUtils == null) {
-                    return;
-                }
-                int color = statusBarUtils.statusBarColor;
-                if (color == 0) {
-                    color = StatusBarUtils.getDefaultColor(statusBarUtils.themeState, false);
-                }
-                savedStatusBarColor = color;
+                savedStatusBarColor = statusBarUtils.getTargetColor();
                 statusBarOverridden = true;
+                statusBarUtils.f();
             }
             // Blend the dim color over the saved status bar color.
             int color = ColorUtils.compositeColors(statusBarBaseColor, savedStatusBarColor);
@@ -526,23 +601,23 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
             // reapplied.
             if (color != statusBarColor) {
                 statusBarColor = color;
-                StatusBarUtils.applyColor(browserActivity.windowState, browserActivity.getWindow(), color);
+                statusBarUtils.setScrimColor(statusBarBaseColor);
             }
         }
     }
 
     public final void closePanel() {
-        // Restores the saved status bar color and resets the cache to -1 so a later dim starts by
-        // saving the color afresh.
+        closing = true;
+        // Restores the saved status bar color (the scrim goes) and resets the cache to -1 so a
+        // later dim starts by saving the color afresh.
         if (statusBarOverridden) {
-            int targetColor = savedStatusBarColor;
             statusBarOverridden = false;
             statusBarColor = -1;
 
             FragmentActivity activity = getActivity();
-            if (activity instanceof ChromeActivity) {
-                ChromeActivity browserActivity = (ChromeActivity) activity;
-                StatusBarUtils.applyColor(browserActivity.windowState, browserActivity.getWindow(), targetColor);
+            if (activity instanceof ChromeActivity
+                    && ((ChromeActivity) activity).getStatusBarColorController() != null) {
+                ((ChromeActivity) activity).getStatusBarColorController().i();
             }
         }
 
@@ -562,24 +637,18 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
                 getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             }
             if (offsetObserver != null) {
-                ContentLayout contentLayout = ((InstantPanelManager$2) offsetObserver).manager.contentLayout;
-                // Moving by the negated current offset brings contentOffset back to 0.
-                contentLayout.moveContent(-contentLayout.contentOffset, false);
+                // The content moves back to its place.
+                offsetObserver.onOffsetReset();
             }
         }
     }
 
     public final void dismissPanel(boolean animated) {
-        // The container is detached before observers hear onPanelClosing, which is skipped while a
-        // close is already running.
-        Registry.instance.detach(panelContainer);
+        // The manager hears the panel start closing, which is skipped while a close is already
+        // running.
         OnLifeCycleChangeListener listener = lifeCycleListener;
         if (listener != null && !closing) {
-            InstantPanelManager manager = ((InstantPanelManager$1) listener).manager;
-            Iterator iterator = manager.lifecycleObservers.iterator();
-            while (iterator.hasNext()) {
-                ((PanelLifecycleObserver) iterator.next()).onPanelClosing();
-            }
+            listener.onStateChanged();
         }
         // Without animation the sidebar is hidden immediately and the panel is removed at once.
         if (animated) {
@@ -651,14 +720,14 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
     }
 
     /**
-     * Content that is not a PanelFragment, or a lookup that throws IllegalStateException, yields
-     * emptyController, so callers never get null.
+     * Content that does not follow the panel's state, or a lookup that throws
+     * IllegalStateException, yields emptyController, so callers never get null.
      */
-    public final PanelFragment getPanelController() {
+    public final PanelStateObserver getPanelController() {
         try {
             Fragment content = getCurrentFragment();
-            if (content instanceof PanelFragment) {
-                return (PanelFragment) content;
+            if (content instanceof PanelStateObserver) {
+                return (PanelStateObserver) content;
             }
             return emptyController;
         } catch (IllegalStateException e) {
@@ -666,14 +735,14 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
         }
     }
 
-    public final void notifyOffsetObserver(AnimationParams params) {
+    public final void notifyOffsetObserver(float to) {
         InstantPanelOffsetObserver observer = offsetObserver;
         if (observer == null) {
             return;
         }
         // The sign of the value is defined by the sidebar position.
-        int offset = (int) (sidebarPosition == 0 ? params.to : -params.to);
-        ((InstantPanelManager$2) observer).manager.contentLayout.moveContent(offset, false);
+        int offset = (int) (sidebarPosition == 0 ? to : -to);
+        observer.onOffsetChanged(offset);
     }
 
     public final void togglePanel() {
@@ -684,12 +753,13 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
             return;
         }
 
-        // With no real panel controller, a header tap closes the panel instead.
-        if (getPanelController() instanceof EmptyPanelController) {
+        // With no content that follows the panel, a header tap closes the panel instead;
+        // otherwise the panel goes between its place and expanded.
+        if (getPanelController() == emptyController) {
             dismissPanel(true);
             return;
         }
-        getPanelController().onHeaderClick();
+        animateSettle(panelState == 2 ? 0 : 2, 0.0F, 0.0F);
     }
 
     /**
@@ -705,15 +775,6 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
                 // On large screens the panel stays open after the content declines back.
                 if (!InstantPanelManager.isLandscapeTablet(getContext())) {
                     dismissPanel(true);
-                }
-                // In full screen, quick search outside mode 3 and scrapbook outside mode 4 return
-                // false, so back passes on to the host.
-                if (fullScreenMode) {
-                    if (InstantPanelManager.isPanelFragment(content, InstantPanelManager.QUICK_SEARCH_FRAGMENT) && ModeHolder.instance.mode != 3) {
-                        backPressable = false;
-                    } else if (InstantPanelManager.isPanelFragment(content, InstantPanelManager.SCRAPBOOK_FRAGMENT) && ModeHolder.instance.mode != 4) {
-                        backPressable = false;
-                    }
                 }
                 return backPressable;
             }
@@ -731,9 +792,91 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
         return content instanceof BackPressable && InstantPanelManager.isPanelVisible() && !isBackBlocked()
                 && (!InstantPanelManager.isLandscapeTablet(getContext())
                 || !fullScreenMode
-                || (!(InstantPanelManager.isPanelFragment(content, InstantPanelManager.QUICK_SEARCH_FRAGMENT)) || ModeHolder.instance.mode == 3)
-                    && (!(InstantPanelManager.isPanelFragment(content, InstantPanelManager.SCRAPBOOK_FRAGMENT)) || ModeHolder.instance.mode == 4)
-                    && !(content instanceof BookmarkContainerFragment));
+                || !(content instanceof BookmarkContainerFragment));
+    }
+
+    /**
+     * Whether the panel takes the host's back press now: the same conditions as onBackPressed,
+     * while the panel is not closing.
+     */
+    public final boolean canHandleBackPress() {
+        return !closing && getCurrentFragment() instanceof BackPressable
+                && InstantPanelManager.isPanelVisible() && !isBackBlocked();
+    }
+
+    /**
+     * The handler of the page's swipes that the manager hands on while a panel opened by a swipe
+     * (type 1) follows the finger: the panel comes up with the finger, a fling up opens it and a
+     * fling down closes it, and when the finger lifts it settles (or closes when too little of it
+     * shows).
+     */
+    public final SwipeGestureListener.SwipeHandler getSwipeHandler() {
+        if (gestureHandler == null) {
+            gestureHandler = new SwipeGestureListener.SwipeHandler() {
+                @Override
+                public void onSwipeUpdated(MotionEvent current, float tx, float ty,
+                        float distanceX, float distanceY) {
+                    if (closing || getPanelView() == null) return;
+                    setPanelOffset(Math.max(0.0F, getPanelHeight() + ty));
+                }
+
+                @Override
+                public void onFling(int direction, MotionEvent current, float tx, float ty,
+                        float velocityX, float velocityY) {
+                    if (closing || getPanelView() == null) return;
+                    if (velocityY > 0) {
+                        pendingOpen = false;
+                        animateClose();
+                    } else {
+                        animateOpen(velocityY, 0.0F);
+                    }
+                }
+
+                @Override
+                public void onSwipeFinished() {
+                    if (closing || getPanelView() == null) return;
+                    settleDrag(InstantPanelContainer.this, false);
+                }
+            };
+        }
+        return gestureHandler;
+    }
+
+    /**
+     * The swipe layout's handler while the panel is swipe-closable: the panel follows a drag down
+     * from where it stood, and when the finger lifts it closes if it was pulled past the settle
+     * threshold or flung down, else it settles back.
+     */
+    public final SwipeListener createSwipeListener() {
+        return new SwipeDetectingLayout.SwipeTouchEventListener() {
+            @Override
+            public boolean interceptTouch(MotionEvent event) {
+                touchDownY = event.getRawY();
+                dragOffset = getPanelView().getTranslationY();
+                return false;
+            }
+
+            @Override
+            public boolean shouldStartSwipe(MotionEvent event) {
+                return !closing && event.getRawY() > touchDownY;
+            }
+
+            @Override
+            public boolean onSwipeMove(MotionEvent event) {
+                touchMoveY = event.getRawY();
+                setPanelOffset(Math.max(0.0F, dragOffset + touchMoveY - touchDownY));
+                return true;
+            }
+
+            @Override
+            public void onSwipeEnd(MotionEvent event, float yVelocity) {
+                if (getPanelView().getTranslationY() > settleThreshold || yVelocity > 0) {
+                    animateClose();
+                } else {
+                    animateSettle(panelState, yVelocity, 0.0F);
+                }
+            }
+        };
     }
 
     @Override
@@ -748,10 +891,36 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
         // Saved state is not passed to the superclass, so child fragments are not restored from
         // it; onViewCreated builds the content anew.
         super.onCreate(null);
+    }
 
-        Activity activity = getActivity();
-        if (activity != null && activity.findViewById(android.R.id.content) != null) {
-            Registry.instance.addListener(stateListener);
+    /**
+     * The manager hears the panel attached to its host.
+     */
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        if (lifeCycleListener != null) {
+            lifeCycleListener.onAttached();
+        }
+    }
+
+    /**
+     * The manager hears the panel back in front (its host resumed), or restored from a saved
+     * state.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (lifeCycleListener != null) {
+            lifeCycleListener.onResumed();
+        }
+    }
+
+    @Override
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        if (savedInstanceState != null && lifeCycleListener != null) {
+            lifeCycleListener.onRestored();
         }
     }
 
@@ -772,33 +941,21 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
 
     @Override
     public void onDestroyView() {
-        // Manager cleanup runs only when a lifecycle listener was set; the registry and account
-        // observers are removed either way.
+        // Manager cleanup runs only when a lifecycle listener was set (it hides its host view and
+        // drops its panel state); the theme observer is removed either way.
         if (lifeCycleListener != null) {
             InstantPanelManager.setPanelVisible(false);
-            InstantPanelManager mainContainer = ((InstantPanelManager$1) lifeCycleListener).manager;
-            Iterator it = mainContainer.lifecycleObservers.iterator();
-            while (it.hasNext()) {
-                ((PanelLifecycleObserver) it.next()).onPanelDestroyed();
-            }
-            mainContainer.onPanelRemoved();
-            mainContainer.updateLayout();
-            mainContainer.containerView.setVisibility(View.GONE);
+            getPanelController().onPanelHidden();
+            lifeCycleListener.onHidden();
         }
 
         WhaleThemeManager.getInstance().removeNightModeListener(this);
-        Registry.instance.removeListener(stateListener);
 
         super.onDestroyView();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Activity activity = getActivity();
-        if (activity != null && activity.findViewById(android.R.id.content) != null) {
-            Registry.instance.addListener(stateListener);
-        }
-
         // panelContainer and swipeLayout must be assigned before this runs, as both are
         // dereferenced below.
         Fragment content = createContentFragment(lifeCycleListener, offsetObserver);
@@ -819,6 +976,7 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
             sidebarItemId = args.getString(ARGS_SIDEBAR_ITEM_ID);
             if (args.getBoolean(ARGS_IS_SWIPE_CLOSABLE)) {
                 SwipeDetectingLayout swipeLayout = this.swipeLayout;
+                swipeListener = createSwipeListener();
                 swipeLayout.swipeHandler = swipeListener;
                 swipeLayout.swipeEnabled = true;
             }
@@ -826,12 +984,12 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
             dimmable = args.getBoolean(ARGS_IS_DIMMABLE);
             // animatorHolder is created only here, so without arguments every animate method does
             // nothing.
-            animatorHolder = new PanelAnimations(
-                    (this instanceof PanelProvider ? (PanelProvider) this : defaultController).getTranslationProperty());
+            animatorHolder = new AnimatorManager(getTranslationProperty());
 
             int openType = args.getInt(ARGS_OPEN_TYPE);
-            // Type 1 defers a drag settle and expands on load, type 0 notifies observers of the
-            // open, type 2 selects open mode 2; other values leave openMode at -1.
+            // Type 1 defers a drag settle and expands on load, type 0 opens at once (the manager
+            // hears it shown once in place), type 2 selects open mode 2; other values leave
+            // openMode at -1.
             switch (openType) {
                 case 1:
                     pendingOpen = true;
@@ -839,14 +997,6 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
                     openMode = 0;
                     break;
                 case 0:
-                    if (lifeCycleListener != null) {
-                        InstantPanelManager manager = ((InstantPanelManager$1) lifeCycleListener).manager;
-                        Iterator it = manager.lifecycleObservers.iterator();
-                        while (it.hasNext()) {
-                            ((PanelLifecycleObserver) it.next()).onPanelOpened();
-                        }
-                    }
-
                     openMode = 0;
                     break;
                 case 2:
@@ -854,7 +1004,15 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
                     break;
             }
 
-            panelContainer.getViewTreeObserver().addOnGlobalLayoutListener(new OpenTypeLayoutListener(this, openType));
+            ViewTreeObserver observer = panelContainer.getViewTreeObserver();
+            observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    // Once: the first layout gives the panel its size.
+                    panelContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    onOpenLayout(openType);
+                }
+            });
 
             boolean fullScreen = hasHostActivity && fullScreenMode;
             // A sidebar is used only in full screen with a host activity, hosted by a
@@ -863,8 +1021,8 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
                     && getContext() instanceof ChromeActivity
                     && this instanceof HandleInstantPanelContainer) {
                 ChromeActivity browserActivity = (ChromeActivity) getContext();
-                if (browserActivity.sidebarController != null) {
-                    sidebar = browserActivity.sidebarController;
+                if (browserActivity.getSidebarController() != null) {
+                    sidebar = browserActivity.getSidebarController();
                 }
             }
         }
@@ -920,7 +1078,18 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
      * The base implementation ignores every callback; the container overrides it to forward them.
      */
     public static class InstantPanelDelegateImpl implements InstantPanelDelegate {
-        public static final Parcelable.Creator<InstantPanelDelegateImpl> CREATOR = new DelegateCreator();
+        public static final Parcelable.Creator<InstantPanelDelegateImpl> CREATOR =
+                new Parcelable.Creator<InstantPanelDelegateImpl>() {
+                    @Override
+                    public InstantPanelDelegateImpl createFromParcel(Parcel in) {
+                        return new InstantPanelDelegateImpl();
+                    }
+
+                    @Override
+                    public InstantPanelDelegateImpl[] newArray(int size) {
+                        return new InstantPanelDelegateImpl[size];
+                    }
+                };
 
         public InstantPanelDelegateImpl() {
         }

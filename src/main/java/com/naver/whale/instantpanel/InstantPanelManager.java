@@ -545,7 +545,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                     // main dual-screen tab is not focused.
                     return swipeType == 3
                             && WhalePreferenceManager.getInstance().isQuickSearchGestureEnabled()
-                            && !DualScreenMediator.getInstance().isMainTabFocused()
+                            && !DualScreenMediator.getInstance().isPrimaryTabOpened()
                             ;
                 }
 
@@ -925,15 +925,15 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                 }
             } else {
                 // 듀얼스크린 전환 후 다시 실행할 수 있도록 보관한다.
-                if (DualScreenMediator.getInstance().isDualScreenTabFocused()
+                if (DualScreenMediator.getInstance().isSecondaryTabOpened()
                         && DualScreenMediator.isDualScreenTabActivity(context)) {
-                    DualScreenMediator.getInstance().switchFromDualScreenTab(context);
+                    DualScreenMediator.getInstance().openTabbedActivity(context);
                     pendingAction = r;
                     r.run();
                     handled = true;
-                } else if (DualScreenMediator.getInstance().isMainTabFocused()
+                } else if (DualScreenMediator.getInstance().isPrimaryTabOpened()
                         && context instanceof ChromeTabbedActivity) {
-                    DualScreenMediator.getInstance().switchFromMainTab(context);
+                    DualScreenMediator.getInstance().resumeSecondaryTab(context);
                     pendingAction = r;
                     r.run();
                     handled = true;
