@@ -21,6 +21,9 @@ public interface BrowserControlsStateProvider {
 
         /** The page entered or left fullscreen (obfuscated name its observers override). */
         default void t0(boolean isFullscreenMode) {}
+
+        /** The controls' reduced (minimum-height) state changed (obfuscated name its observers override). */
+        default void a4(boolean reduced) {}
     }
 
     void addObserver(Observer observer);

@@ -15,4 +15,12 @@ public class HistoryManagerUtils {
     public static void b(Activity activity, Tab tab, Profile profile) {
         activity.startActivity(new Intent(activity, HistoryActivityWhale.class));
     }
+
+    /**
+     * Opens the history screen for a site the user asked about (obfuscated name; the host names
+     * the site): the app's screen lists the whole history.
+     */
+    public static void d(Activity activity, Tab tab, String host) {
+        b(activity, tab, null);
+    }
 }

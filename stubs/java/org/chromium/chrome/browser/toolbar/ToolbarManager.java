@@ -5,6 +5,7 @@ import org.chromium.base.ObserverList;
 import org.chromium.chrome.browser.omnibox.LocationBar;
 import org.chromium.chrome.browser.omnibox.UrlBar;
 import org.chromium.chrome.browser.omnibox.UrlFocusChangeListener;
+import org.chromium.chrome.browser.toolbar.top.Toolbar;
 
 public class ToolbarManager {
     /** Hears an overlay view over the toolbar show or hide. */
@@ -80,5 +81,15 @@ public class ToolbarManager {
     /** Obfuscated name its callers use for getLocationBar(). */
     public LocationBar p2() {
         return getLocationBar();
+    }
+
+    /** The engine's top toolbar (obfuscated name its callers use): none here, the app's toolbars are views of its own. */
+    public Toolbar F2() {
+        return null;
+    }
+
+    /** The engine's bottom toolbar (obfuscated name its callers use): none here, as F2. */
+    public Toolbar f2() {
+        return null;
     }
 }

@@ -74,4 +74,12 @@ public class LayoutManagerImpl implements LayoutManager {
     public static long r1() {
         return android.os.SystemClock.uptimeMillis();
     }
+
+    /**
+     * Runs an action once the layout in progress has finished (R8 name j): the stand-in's layouts
+     * switch at once, so it runs now.
+     */
+    public void j(Runnable action) {
+        action.run();
+    }
 }
