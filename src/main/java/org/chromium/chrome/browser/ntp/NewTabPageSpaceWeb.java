@@ -442,7 +442,6 @@ public class NewTabPageSpaceWeb extends FrameLayout implements BackPressable {
         profileId.setText(primaryEmail);
 
         profileImage.refreshProfile(null);
-        profileImage.setProfileImage(null);
 
         String embeddedPageUrl = getEmbeddedPageUrl();
 
