@@ -176,7 +176,7 @@ public class BrowserLockMediator {
           }
           // Only a tabbed activity takes this call. Other activities skip it.
           if (activity instanceof ChromeTabbedActivity) {
-            ((ChromeTabbedActivity) activity).getQuickSearchManager().startSearch(17, null);
+            InstantPanelManager.startQuickSearch(activity, 17, null);
           }
         } else {
           // This is plain app launch, and it acts only when the current model has no tabs.

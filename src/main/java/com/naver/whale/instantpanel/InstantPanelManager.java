@@ -97,6 +97,24 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
     }
 
     /**
+     * A cut out of quick search's own cycle as well (its manager waits for its panel fragment),
+     * to undo when it builds: the host's quick search manager is asked for by name and told to
+     * start a search in a mode (14 from the new-tab page's search box, 17 by voice). Returns
+     * whether a manager took it.
+     */
+    public static boolean startQuickSearch(Object activity, int quickSearchMode, String searchUrl) {
+        try {
+            Object manager = activity.getClass().getMethod("getQuickSearchManager").invoke(activity);
+            if (manager == null) return false;
+            manager.getClass().getMethod("startSearch", int.class, String.class)
+                    .invoke(manager, quickSearchMode, searchUrl);
+            return true;
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+    }
+
+    /**
      * This flag is shared by every manager instance. Whichever panel last reported shown, resumed,
      * restored or hidden decides its value.
      */

@@ -5,8 +5,6 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import com.naver.whale.extensions.ExtensionsManager;
-import com.naver.whale.extratools.ExtraToolsMainFragment;
 import com.naver.whale.instantpanel.InstantFragment;
 import com.naver.whale.instantpanel.InstantPanelManager;
 import com.naver.whale.sidebar.item.SidebarItemManager;
@@ -23,7 +21,7 @@ public class BottomSidebarController extends SidebarController {
 
         public BottomSidebarController(@NonNull Context context,
                 @NonNull InstantPanelManager instantPanelManager,
-                @NonNull ExtensionsManager extensionsManager) {
+                @NonNull ExtensionsMenuItemObserver extensionsManager) {
         super(context, instantPanelManager, extensionsManager);
     }
 
@@ -45,17 +43,17 @@ public class BottomSidebarController extends SidebarController {
         int menuId = SidebarItemManager.getInstance().getItem(this.selectedItemId).getMenuId();
         if (menuId == R.id.extensions_menu_id) {
             Fragment intstantPanel = instantPanelManager.getCurrentFragment();
-            if (intstantPanel instanceof ExtraToolsMainFragment) {
+            if (isExtraToolsFragment(intstantPanel)) {
                 // 이미 확장 도구 메인 패널이 열려있는 경우, 타겟 확장 도구 확장 패널로 진입한다.
-                ExtraToolsMainFragment fragment = (ExtraToolsMainFragment) intstantPanel;
+                Fragment fragment = intstantPanel;
                 // Reuses the panel that is already open rather than stacking a new one.
-                fragment.showExtensionPanel(itemId);
+                callExtraTools(fragment, "showExtensionPanel", itemId);
             } else {
                 InstantFragment.Builder instantPanelBuilder = new InstantFragment.Builder() {
                     @NonNull
                     @Override
                     public Fragment createFragment() {
-                        return ExtraToolsMainFragment.newInstance(selectedItemId);
+                        return (Fragment) callExtraTools(null, "newInstance", selectedItemId);
                     }
                 }.setCancelable(true).setDraggable(true).setItemId(itemId);
                 instantPanelManager.showPanel(instantPanelBuilder);
@@ -65,6 +63,23 @@ public class BottomSidebarController extends SidebarController {
             return;
         }
         ((ChromeActivity) context).onMenuOrKeyboardAction(menuId, true);
+    }
+
+    // A cut out of the extra tools' fragments (unbuilt), to undo when they build: the panel's
+    // extra-tools fragment is told and called by its class name, as the instant panel manager does.
+    static final String EXTRA_TOOLS_FRAGMENT = "com.naver.whale.extratools.ExtraToolsMainFragment";
+
+    static boolean isExtraToolsFragment(Fragment fragment) {
+        return fragment != null && EXTRA_TOOLS_FRAGMENT.equals(fragment.getClass().getName());
+    }
+
+    static Object callExtraTools(Object fragment, String method, String itemId) {
+        try {
+            return Class.forName(EXTRA_TOOLS_FRAGMENT).getMethod(method, String.class)
+                    .invoke(fragment, itemId);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no extra tools in this build", e);
+        }
     }
 
     public void openSidebarSettings() {

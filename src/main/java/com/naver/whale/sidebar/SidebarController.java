@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.naver.whale.extensions.ExtensionsManager;
 import com.naver.whale.instantpanel.InstantPanelManager;
 import com.naver.whale.sidebar.item.SidebarItemAdapter;
 import com.naver.whale.sidebar.item.SidebarItemManager;
@@ -34,11 +33,11 @@ public class SidebarController implements WhaleThemeManager.NightModeListener, S
     @NonNull
     public InstantPanelManager instantPanelManager;
 
-    public SidebarController(@NonNull Context context, @NonNull InstantPanelManager instantPanelManager, @NonNull ExtensionsManager extensionsManager) {
+    public SidebarController(@NonNull Context context, @NonNull InstantPanelManager instantPanelManager, @NonNull ExtensionsMenuItemObserver extensionsManager) {
         this.context = context;
         this.instantPanelManager = instantPanelManager;
-        // The ExtensionsManager is stored as the extension menu observer, so it must implement
-        // ExtensionsMenuItemObserver.
+        // The ExtensionsManager (an ExtensionsMenuItemObserver) is stored as the extension menu
+        // observer.
         this.extensionsMenuObserver = extensionsManager;
         WhaleThemeManager.getInstance().addNightModeListenerAndNotify(this);
     }
