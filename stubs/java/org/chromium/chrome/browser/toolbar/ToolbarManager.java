@@ -31,12 +31,14 @@ public class ToolbarManager {
         mUrlFocusListeners.removeObserver(listener);
     }
 
+    /** Obfuscated name its callers use for removeUrlFocusChangeListener (they add with K1). */
     public void j4(UrlFocusChangeListener listener) {
-        addUrlFocusChangeListener(listener);
+        removeUrlFocusChangeListener(listener);
     }
 
+    /** Obfuscated name its callers use for addUrlFocusChangeListener (they remove with j4). */
     public void K1(UrlFocusChangeListener listener) {
-        removeUrlFocusChangeListener(listener);
+        addUrlFocusChangeListener(listener);
     }
 
     /** The address bar gained or lost focus: its listeners hear it. */
