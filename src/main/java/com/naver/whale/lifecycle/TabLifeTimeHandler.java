@@ -31,7 +31,7 @@ public class TabLifeTimeHandler implements DestroyObserver {
                 webContents.Ax(getSidebarTitle());
             }
         } else {
-            floatingTab.T1(windowAndroid);
+            floatingTab.updateWindowAndroid(windowAndroid);
         }
         return floatingTab;
     }

@@ -649,6 +649,10 @@ public class QuickSearchMainFragment extends InstantFragment
         // While the panel is hidden until ready, requests to focus are dropped; unfocusing still
         // goes through.
         if (urlBarFocused && mHiddenUntilReady) return;
+        for (org.chromium.chrome.browser.omnibox.UrlFocusChangeListener listener
+                : new java.util.ArrayList<>(mUrlFocusListeners)) {
+            listener.onUrlFocusChange(urlBarFocused);
+        }
 
         // The window pans while the bar has focus and resizes for the keyboard otherwise. This
         // applies even when there is no tab.
@@ -1578,5 +1582,61 @@ public class QuickSearchMainFragment extends InstantFragment
     public void onSnapshotRemoved() {
         if (getActivity() == null) return;
         clearSnapshot();
+    }
+
+    /** Told when the panel's URL bar gains or loses focus (the quick search manager's listeners). */
+    public final List<org.chromium.chrome.browser.omnibox.UrlFocusChangeListener> mUrlFocusListeners =
+            new java.util.ArrayList<>();
+
+    public void addUrlFocusChangeListener(
+            org.chromium.chrome.browser.omnibox.UrlFocusChangeListener listener) {
+        mUrlFocusListeners.add(listener);
+    }
+
+    public void removeUrlFocusChangeListener(
+            org.chromium.chrome.browser.omnibox.UrlFocusChangeListener listener) {
+        mUrlFocusListeners.remove(listener);
+    }
+
+    /** The panel's controls hide while its own page is fullscreen. */
+    public void onEnterFullscreen(Tab tab,
+            org.chromium.chrome.browser.fullscreen.FullscreenOptions options) {
+        if (tab != mCurrentTab || mControlContainer == null) return;
+        mControlContainer.setVisibility(View.GONE);
+    }
+
+    public void onExitFullscreen(Tab tab) {
+        if (tab != mCurrentTab || mControlContainer == null) return;
+        mControlContainer.setVisibility(View.VISIBLE);
+    }
+
+    /** A code search (request 12, startCodeSearch) hands back the scanned URL: the panel opens it. */
+    public boolean handleActivityResult(String data, int requestCode) {
+        if (requestCode != 12 || mCurrentTab == null || TextUtils.isEmpty(data)) return false;
+        loadUrl(data, null, 0, null);
+        return true;
+    }
+
+    /** The panel's window answers its permission requests itself, so none waits for a result here. */
+    public boolean handleRequestPermissionsResult(
+            int requestCode, String[] permissions, int[] grantResults) {
+        return false;
+    }
+
+    /** With the keyboard up the result area leaves it room; without, it takes the full height. */
+    public void updateKeyboardHeight(int height) {
+        if (mOmniboxResultView == null) return;
+        setSearchAreaFullHeight(height > 0);
+    }
+
+    /** The compositor's surface changed (a new size): the page view takes its saved height again. */
+    public void onSurfaceChanged() {
+        if (mContentSurfaceView == null) return;
+        restoreHeight();
+    }
+
+    /** Whether the panel's view shows (a new panel stays invisible until it is shown). */
+    public boolean isShowing() {
+        return mRootView != null && mRootView.getVisibility() == View.VISIBLE;
     }
 }

@@ -114,7 +114,7 @@ public class QuickSearchManager implements BackPressHandler {
         if (!InstantPanelManager.isPanelVisible()) return false;
         QuickSearchMainFragment quickSearchFragment = getFragment();
         if (quickSearchFragment == null) return false;
-        if (quickSearchFragment.handleBackPress()) {
+        if (quickSearchFragment.handleBackKey()) {
             return true;
         } else {
             if (InstantPanelManager.isLandscapeTablet(activity)) return false;
@@ -171,7 +171,7 @@ public class QuickSearchManager implements BackPressHandler {
 
         if (activity != null && activity.getCompositorViewHolderSupplier().i()) {
             if (surfaceListener != null) {
-                activity.getCompositorViewHolderSupplier().get().Q0(surfaceListener);
+                activity.getCompositorViewHolderSupplier().get().removeOnSurfaceListener(surfaceListener);
                 surfaceListener = null;
             }
         }
@@ -241,7 +241,7 @@ public class QuickSearchManager implements BackPressHandler {
         QuickSearchMainFragment fragment = getFragment();
         if (fragment == null) return false;
 
-        fragment.dismiss(isDestructing, !isDestructing);
+        fragment.closeTab(isDestructing, !isDestructing);
         // Refreshed after dismissing so back press stops being intercepted once the panel is gone.
         updateBackPressSupplier();
         return true;
@@ -262,13 +262,13 @@ public class QuickSearchManager implements BackPressHandler {
             surfaceListener =
                     new CompositorViewHolder.OnSurfaceListener() {
                         @Override
-                        public void b() {
+                        public void onSurfaceChanged() {
                             QuickSearchMainFragment fragment = getFragment();
                             if (fragment == null) return;
                             fragment.onSurfaceChanged();
                         }
                     };
-            activity.getCompositorViewHolderSupplier().get().T(surfaceListener);
+            activity.getCompositorViewHolderSupplier().get().addOnSurfaceListener(surfaceListener);
         }
     }
 
@@ -296,13 +296,13 @@ public class QuickSearchManager implements BackPressHandler {
     public void startSearchForSelection(@NonNull Profile profile, @NonNull String selectedText) {
         contextualSearchRequest =
                 createContextualSearchRequest(profile, selectedText, null, null, false);
-        contextualSearchRequest.o();
+        contextualSearchRequest.setNormalPriority();
         WebContents webContents = activity.getCurrentWebContents();
         if (webContents != null) {
-            SelectionPopupController.b(webContents).Q();
+            SelectionPopupController.fromWebContents(webContents).destroySelectActionMode();
         }
         final String searchUrl =
-                contextualSearchRequest != null ? contextualSearchRequest.d() : null;
+                contextualSearchRequest != null ? contextualSearchRequest.getSearchUrl() : null;
         // Runs SEARCH_DELAY_MS later on handler. destroy does not remove pending posts.
         handler.postDelayed(
                 new Runnable() {
@@ -355,10 +355,10 @@ public class QuickSearchManager implements BackPressHandler {
             if (fragment instanceof QuickSearchMainFragment) {
                 QuickSearchMainFragment quickSearchFragment = (QuickSearchMainFragment) fragment;
                 if (quickSearchMode == 17) {
-                    quickSearchFragment.startVoiceSearch(true);
+                    QuickSearchMainFragment.startVoiceSearch(
+                            activity, quickSearchFragment.mWindowAndroid);
                 } else {
-                    quickSearchFragment.updateSearch(
-                            searchUrl, searchQuery, requestType, titleText);
+                    quickSearchFragment.loadUrl(searchUrl, searchQuery, requestType, titleText);
                 }
             } else {
                 // Tablets get a panel that is not full width, and the incognito handle background

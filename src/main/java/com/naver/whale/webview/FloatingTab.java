@@ -34,6 +34,8 @@ public class FloatingTab extends TabImpl implements
     public int tabType;
     public boolean fullscreenPending;
     public Map<String, String> hiddenUrls;
+    /** The view that shows this tab's page; null while the tab shows nowhere. */
+    public ContentSurfaceViewHolder surfaceHolder;
 
     @Override
     public int getLaunchType() {
@@ -67,8 +69,8 @@ public class FloatingTab extends TabImpl implements
 
         ChromeActivity activity = (ChromeActivity) this.context;
 
-        T1(windowAndroid);
-        n0(null, null, null, null, webContents, activity.a7(), false, null, false);
+        updateWindowAndroid(windowAndroid);
+        initialize(null, null, null, null, webContents, activity.createTabDelegateFactory(), false, null, false);
 
         l2(true);
 
@@ -97,12 +99,12 @@ public class FloatingTab extends TabImpl implements
     }
 
     @Override
-    public void G(InfoBarContainer container, float top) {
+    public void onInfoBarContainerShownRatioChanged(InfoBarContainer container, float top) {
 
     }
 
     @Override
-    public void l(boolean isAnimationOver) {
+    public void onInfoBarContainerAttachedToWindow(boolean isAnimationOver) {
 
     }
 
@@ -117,32 +119,32 @@ public class FloatingTab extends TabImpl implements
     public void detachSurfaceHolder() {
         // Listeners are unregistered and the content view removed before the holder is released.
         // Setting it to null makes repeated calls return early.
-        if (this.Mh == null) return;
+        if (this.surfaceHolder == null) return;
         InfoBarContainer container = InfoBarContainer.u(this);
         if (container != null) {
             KeyboardVisibilityDelegate.g().m(this);
-            container.F(this);
+            container.removeObserver(this);
         }
         WebContents webContents = a();
         if (webContents != null) {
-            this.Mh.removeView(webContents.wx().getContainerView());
+            this.surfaceHolder.removeView(webContents.wx().getContainerView());
         }
-        this.Mh.c();
-        this.Mh = null;
+        this.surfaceHolder.destroy();
+        this.surfaceHolder = null;
     }
 
     @Override
-    public void p(InfoBarContainer container, InfoBar infoBar, boolean isFirst) {
+    public void onAddInfoBar(InfoBarContainer container, InfoBar infoBar, boolean isFirst) {
         // Compact translate infobars do not open the popup.
         if (infoBar instanceof TranslateCompactInfoBar) {
             return;
         }
-        container.I(bottomContainer);
+        container.setParentView(bottomContainer);
         popupWindow.showAtLocation(bottomContainer, Gravity.START | Gravity.BOTTOM, 0, 0);
     }
 
     @Override
-    public void n(InfoBarContainer container, InfoBar infoBar, boolean isLast) {
+    public void onRemoveInfoBar(InfoBarContainer container, InfoBar infoBar, boolean isLast) {
         if (popupWindow.isShowing()) {
             popupWindow.dismiss();
         }
@@ -160,7 +162,6 @@ public class FloatingTab extends TabImpl implements
         this.hiddenUrls = urls;
     }
 
-    @Override
     public boolean i2(String url) {
         String newUrl = url;
         // Empty or null urls are never hidden.
@@ -176,23 +177,22 @@ public class FloatingTab extends TabImpl implements
         return hiddenUrls != null && hiddenUrls.containsKey(newUrl);
     }
 
-    @Override
     public void C2(boolean visible) {
-        if (Mh == null) return;
-        Mh.i(visible);
-        Mh.m(true);
+        if (surfaceHolder == null) return;
+        surfaceHolder.setContentVisible(visible);
+        surfaceHolder.setInteractive(true);
         if (visible) {
-            g(2, 7);
+            show(2, 7);
         } else {
             hide(1);
         }
     }
 
     public void setSurfaceVisible(boolean visible) {
-        if (Mh == null) return;
-        Mh.j(visible);
+        if (surfaceHolder == null) return;
+        surfaceHolder.setSurfaceVisible(visible);
         if (visible) {
-            g(2, 7);
+            show(2, 7);
         } else {
             hide(1);
         }
@@ -203,16 +203,16 @@ public class FloatingTab extends TabImpl implements
         if (webContents == null) return;
         // Detaches any previous holder first, so its listeners and content view are released
         // before the new one is attached.
-        if (Mh != null) detachSurfaceHolder();
-        Mh = holder;
+        if (surfaceHolder != null) detachSurfaceHolder();
+        surfaceHolder = holder;
         InfoBarContainer container = InfoBarContainer.u(this);
         if (container != null) {
-            container.s(this);
+            container.addObserver(this);
             KeyboardVisibilityDelegate.g().e(this);
         }
         webContents = a();
-        Mh.h(webContents);
-        Mh.addView(webContents.wx().getContainerView(),
+        surfaceHolder.setWebContents(webContents);
+        surfaceHolder.addView(webContents.wx().getContainerView(),
                 new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.MATCH_PARENT));

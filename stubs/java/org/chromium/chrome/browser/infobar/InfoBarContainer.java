@@ -14,6 +14,10 @@ public class InfoBarContainer {
         default void onAddInfoBar(InfoBarContainer container, InfoBar infoBar, boolean isFirst) {}
 
         default void onRemoveInfoBar(InfoBarContainer container, InfoBar infoBar, boolean isLast) {}
+
+        default void onInfoBarContainerAttachedToWindow(boolean hasInfoBars) {}
+
+        default void onInfoBarContainerShownRatioChanged(InfoBarContainer container, float shownRatio) {}
     }
 
     private static final Map<Object, InfoBarContainer> sContainers = new WeakHashMap<>();
@@ -40,12 +44,14 @@ public class InfoBarContainer {
         mObservers.removeObserver(observer);
     }
 
+    /** Obfuscated name its callers use for removeObserver. */
     public void F(InfoBarContainerObserver observer) {
-        addObserver(observer);
+        removeObserver(observer);
     }
 
+    /** Obfuscated name its callers use for addObserver. */
     public void s(InfoBarContainerObserver observer) {
-        removeObserver(observer);
+        addObserver(observer);
     }
 
     public void addInfoBar(InfoBar infoBar) {
@@ -56,6 +62,13 @@ public class InfoBarContainer {
     public void removeInfoBar(InfoBar infoBar) {
         if (!mInfoBars.remove(infoBar)) return;
         for (InfoBarContainerObserver o : mObservers) o.onRemoveInfoBar(this, infoBar, mInfoBars.isEmpty());
+    }
+
+    private android.view.ViewGroup mParentView;
+
+    /** The view the bars show in (a tab may move them, e.g. into a popup's container). */
+    public void setParentView(android.view.ViewGroup parentView) {
+        mParentView = parentView;
     }
 
     public List<InfoBar> getInfoBarsForTesting() {

@@ -12,7 +12,9 @@ import org.chromium.base.ObserverList;
 import org.chromium.base.UserDataHost;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.ui.native_page.NativePage;
+import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.WebContents;
+import org.chromium.ui.base.WindowAndroid;
 import org.chromium.url.GURL;
 
 import java.util.ArrayList;
@@ -214,7 +216,41 @@ public class TabImpl implements Tab {
 
     @Override
     public WebContents getWebContents() {
-        return null;
+        return mWebContents;
+    }
+
+    private WebContents mWebContents;
+    private WindowAndroid mWindowAndroid;
+
+    /**
+     * Sets the tab up over a page (Chromium's initialize): here the tab keeps the page and the
+     * delegate factory makes nothing; the other arguments (parent, creation state, URL to load,
+     * pending URL, hidden, saved state, renderer) change nothing without an engine.
+     */
+    public void initialize(Tab parent, Integer creationState, LoadUrlParams loadUrlParams,
+            String pendingUrl, WebContents webContents, TabDelegateFactory delegateFactory,
+            boolean initiallyHidden, Object tabState, boolean initializeRenderer) {
+        mWebContents = webContents;
+    }
+
+    /** The window the tab's page shows in; a tab moved to another window takes that one. */
+    public void updateWindowAndroid(WindowAndroid windowAndroid) {
+        mWindowAndroid = windowAndroid;
+    }
+
+    public WindowAndroid getWindowAndroid() {
+        return mWindowAndroid;
+    }
+
+    /**
+     * An app-modified flag (obfuscated name) that a floating tab sets on itself after it is set
+     * up; nothing here reads it.
+     */
+    public void l2(boolean value) {}
+
+    /** Shows the tab (a selection type and the caller that asks to load): its page view shows. */
+    public void show(int type, int caller) {
+        if (mView != null) mView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -615,6 +615,11 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         return mStatusBarColorController;
     }
 
+    /** Makes the delegates of a tab this activity shows outside its tab model (a floating tab). */
+    public org.chromium.chrome.browser.tab.TabDelegateFactory createTabDelegateFactory() {
+        return new org.chromium.chrome.browser.tab.TabDelegateFactory() {};
+    }
+
     /** The layouts (browsing, tab switcher) of this activity. */
     public ObservableSupplier<LayoutManager> getLayoutManagerSupplier() {
         return mLayoutManagerSupplier;
