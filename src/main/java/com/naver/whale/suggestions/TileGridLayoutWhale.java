@@ -7,15 +7,14 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import gen.base_module.R;
 
 import org.chromium.ui.base.DeviceFormFactor;
 
-import unnamed.ContextMenuDimens;
-import unnamed.ContextMenuIds;
-import unnamed.ContextMenuLayouts;
 import unnamed.ShortcutState;
 import unnamed.ShortcutStates;
 import unnamed.TileGridAdapter;
@@ -43,9 +42,9 @@ public class TileGridLayoutWhale extends FrameLayout {
     public final int getSpanCount() {
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
-            b layoutManager = recyclerView.G;
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager instanceof GridLayoutManager) {
-                return ((GridLayoutManager) layoutManager).H;
+                return ((GridLayoutManager) layoutManager).getSpanCount();
             }
         }
         if (DeviceFormFactor.b(getContext())) {
@@ -57,7 +56,7 @@ public class TileGridLayoutWhale extends FrameLayout {
     public TileGridLayoutWhale(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        View.inflate(context, ContextMenuLayouts.tile_grid_layout_whale, this);
+        View.inflate(context, R.layout.tile_grid_layout_whale, this);
     }
 
     /**
@@ -71,7 +70,7 @@ public class TileGridLayoutWhale extends FrameLayout {
         if (itemCount > 0) {
             // A double, so the division is fractional and ceil rounds a partial last row up.
             double spanCount = getSpanCount();
-            int dimensionPixelSize = getResources().getDimensionPixelSize(ContextMenuDimens.whale_omnibox_shortcut_container_height);
+            int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.whale_omnibox_shortcut_container_height);
             int rows = (int) Math.ceil((double) itemCount / spanCount);
             ((View) recyclerView).getLayoutParams().height = dimensionPixelSize * rows;
             return;
@@ -87,14 +86,20 @@ public class TileGridLayoutWhale extends FrameLayout {
 
         adapter = new TileGridAdapter(this);
 
-        RecyclerView recyclerView = this.recyclerView = ((RecyclerView) findViewById(ContextMenuIds.newTabShortcuts));
+        RecyclerView recyclerView = this.recyclerView = ((RecyclerView) findViewById(R.id.newTabShortcuts));
         getContext();
         // Must stay in step with the fallback in getSpanCount.
-        GridLayoutManager layoutManager = new GridLayoutManager(DeviceFormFactor.b(getContext()) ? 6 : 5);
-        recyclerView.A0(layoutManager);
-        recyclerView.x0(adapter);
-        recyclerView.G.h = true;
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), DeviceFormFactor.b(getContext()) ? 6 : 5);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+        recyclerView.getLayoutManager().setItemPrefetchEnabled(true);
         recyclerView.setNestedScrollingEnabled(false);
     }
 
+    /** Shows the tile group's tiles (TileGroupWhale.updateLayoutTiles), in whole rows. */
+    public void setTiles(List<TileWhale> tiles) {
+        adapter.tiles = new ArrayList<>(tiles);
+        adapter.notifyDataSetChanged();
+        updateContainerHeight();
+    }
 }
