@@ -7,6 +7,13 @@ import java.util.List;
 import java.util.function.Function;
 
 public class FileUtils {
+    /** The file name's extension: what follows its last dot, in lower case; "" when it has none. */
+    public static String getExtension(String file) {
+        int lastDot = file.lastIndexOf('.');
+        if (lastDot <= file.lastIndexOf('/')) return "";
+        return file.substring(lastDot + 1).toLowerCase(java.util.Locale.US);
+    }
+
     /** A filter that lets every path be deleted (obfuscated name of DELETE_ALL). */
     public static final Function<String, Boolean> b = path -> true;
 

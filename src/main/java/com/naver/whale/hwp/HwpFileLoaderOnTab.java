@@ -13,6 +13,7 @@ import com.naver.whale.api.ServerUrl;
 
 import io.reactivex.disposables.CompositeDisposable;
 
+import java.util.Collections;
 import org.chromium.base.FileUtils;
 import org.chromium.chrome.browser.tab.EmptyTabObserver;
 import org.chromium.chrome.browser.tab.Tab;
@@ -21,7 +22,6 @@ import org.chromium.content.browser.JavascriptInjectorImpl;
 import org.chromium.content_public.browser.JavascriptInjector;
 import org.chromium.content_public.browser.LoadUrlParams;
 
-import unnamed.CollectionUtils;
 
 /**
  * Uploads a local HWP file, loads the viewer page in the tab, and once the page calls hwpReady
@@ -119,7 +119,7 @@ public class HwpFileLoaderOnTab {
                 new HwpJsBridge(),
                 JS_INTERFACE_NAME,
                 JavascriptInterface.class,
-                CollectionUtils.of("*"));
+                Collections.singletonList("*"));
     }
 
     /**
@@ -152,7 +152,7 @@ public class HwpFileLoaderOnTab {
         this.filePath = filePath;
         fileName = HwpUtils.getDisplayName(filePath);
         tab.v2(fileName, this.filePath);
-        String extension = TextUtils.isEmpty(fileName) ? "" : FileUtils.f(fileName);
+        String extension = TextUtils.isEmpty(fileName) ? "" : FileUtils.getExtension(fileName);
         uploader = new HwpFileUploader(filePath, extension);
         uploader.setListener(createUploadListener());
         uploader.upload();

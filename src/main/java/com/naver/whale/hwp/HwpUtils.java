@@ -236,7 +236,7 @@ public class HwpUtils {
             if (size <= MAX_FILE_SIZE_BYTES) {
                 return false;
             }
-            HwpErrorLogger.Log.report(new HwpErrorLogger.OverFileSizeLimitException(size));
+            HwpErrorLogger.Log.log(new HwpErrorLogger.OverFileSizeLimitException(size));
             return true;
         } catch (SecurityException e) {
             return true;

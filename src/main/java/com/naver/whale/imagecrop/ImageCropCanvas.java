@@ -17,25 +17,28 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
-import java.util.Iterator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import unnamed.ActivityStateRegistry;
+import com.naver.whale.log.WLog;
+
+import org.chromium.chrome.browser.ui.messages.snackbar.Snackbar;
+import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
 import unnamed.ContextMenuColors;
-import unnamed.CropCallback;
-import unnamed.CropListener;
 import unnamed.DrawableRes;
-import unnamed.HandleHolder;
-import unnamed.Notice;
-import unnamed.NoticeManager;
-import unnamed.ScaleListener;
 import unnamed.StringRes;
-import unnamed.UsageStats;
-import unnamed.ZoomAnimationListener;
 
-public class ImageCropCanvas extends View {
+public class ImageCropCanvas extends View implements ImageCropContract.CropCanvas {
     public static final int DEFAULT_STATE = 0;
 
-    public final ActivityStateRegistry handles = new ActivityStateRegistry();
+    /** Told when the crop area changes (the presenter, which passes it to the view). */
+    public ImageCropContract.OnCanvasChangedListener canvasChangedListener;
+
+    public ImageCropContract.CropCanvasDelegate delegate;
 
     public BitmapRegionDecoder regionDecoder;
 
@@ -92,7 +95,8 @@ public class ImageCropCanvas extends View {
 
     public final int dimColor;
 
-    public CropCallback callback;
+    /** The fragment that shows this canvas. */
+    public ImageCropFragment fragment;
 
     public final ScaleGestureDetector scaleDetector;
 
@@ -120,7 +124,91 @@ public class ImageCropCanvas extends View {
         overlayColor = Color.argb(178, 0, 0, 0);
         clearPaint = new Paint();
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
-        scaleDetector = new ScaleGestureDetector(getContext(), new ScaleListener(this));
+        // A pinch zooms the image about the view's centre.
+        scaleDetector = new ScaleGestureDetector(getContext(),
+                new ScaleGestureDetector.SimpleOnScaleGestureListener() {
+                    @Override
+                    public boolean onScale(ScaleGestureDetector detector) {
+                        applyZoom(detector.getScaleFactor());
+                        invalidate();
+                        return true;
+                    }
+                });
+    }
+
+    /**
+     * Takes the image to crop: it is kept encoded and decoded region by region as it is shown.
+     * bestCropArea (image pixels) is the part the first layout fits to the view.
+     */
+    @Override
+    public void setImage(Bitmap bitmap, @NonNull Rect bestCropArea) {
+        destroy();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        imageBytes = out.toByteArray();
+        try {
+            regionDecoder = BitmapRegionDecoder.newInstance(imageBytes, 0, imageBytes.length, false);
+        } catch (IOException e) {
+            Log.w("cr_ImageCropCanvas", "newInstance failed", e);
+            regionDecoder = null;
+        }
+        imageWidth = bitmap.getWidth();
+        imageHeight = bitmap.getHeight();
+        baseRect = new Rect(bestCropArea);
+        cropRect = null;
+        initLayout(getMeasuredWidth(), getMeasuredHeight());
+        invalidate();
+    }
+
+    @Override
+    public void setDelegate(ImageCropContract.CropCanvasDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void setOnCanvasChangedListener(ImageCropContract.OnCanvasChangedListener listener) {
+        this.canvasChangedListener = listener;
+    }
+
+    /** The part of the image inside the crop area, at full resolution; null when there is none. */
+    @Nullable
+    @Override
+    public Bitmap getCroppedBitmap() {
+        Rect area = getVisibleCropRect();
+        if (area == null) {
+            return null;
+        }
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
+        try {
+            return regionDecoder.decodeRegion(area, opts);
+        } catch (RuntimeException | OutOfMemoryError e) {
+            Log.w("cr_ImageCropCanvas", "decodeRegion failed", e);
+            return null;
+        }
+    }
+
+    @Override
+    public void onStop() {
+        if (zoomAnimator != null && zoomAnimator.isRunning()) {
+            zoomAnimator.end();
+        }
+    }
+
+    /** Lets go of the image: the animation, the decoder and the decoded bitmaps. */
+    @Override
+    public void destroy() {
+        // The animator may be null or idle, so only a running one is cancelled.
+        if (zoomAnimator != null && zoomAnimator.isRunning()) {
+            zoomAnimator.cancel();
+        }
+        if (regionDecoder != null) {
+            // The decoder is nulled after recycling, so teardown recycles it at most once.
+            regionDecoder.recycle();
+            regionDecoder = null;
+        }
+        clearRegionBitmap();
+        imageBytes = null;
     }
 
     /**
@@ -275,21 +363,37 @@ public class ImageCropCanvas extends View {
             zoomAnimator.cancel();
         }
         zoomAnimator = ValueAnimator.ofFloat(0f, 1f);
-        zoomAnimator.addUpdateListener(new ZoomAnimationListener(this,
-                startCrop, endCrop, startBounds, endBounds));
+        // Each frame moves the crop and image edges by that fraction of their offsets; the scale
+        // and focus follow the image's bounds.
+        zoomAnimator.addUpdateListener(animation -> {
+            float f = (float) animation.getAnimatedValue();
+            cropRect.set(Math.round(startCrop[0] + endCrop[0] * f),
+                    Math.round(startCrop[1] + endCrop[1] * f),
+                    Math.round(startCrop[2] + endCrop[2] * f),
+                    Math.round(startCrop[3] + endCrop[3] * f));
+            boundsRect.set(Math.round(startBounds[0] + endBounds[0] * f),
+                    Math.round(startBounds[1] + endBounds[1] * f),
+                    Math.round(startBounds[2] + endBounds[2] * f),
+                    Math.round(startBounds[3] + endBounds[3] * f));
+            scale = boundsRect.width() / (float) imageWidth;
+            focusX = boundsRect.centerX();
+            focusY = boundsRect.centerY();
+            invalidate();
+        });
         zoomAnimator.setDuration(200L);
         zoomAnimator.start();
     }
 
     /**
-     * Clears resetPending and enables the action button of every entry in handles.
+     * Clears resetPending and tells the listener and the delegate that the crop area changed.
      */
     public final void setHandlesEnabled(){
         resetPending = false;
-        final Iterator iterator = handles.iterator();
-        while (iterator.hasNext()) {
-            final HandleHolder h = (HandleHolder) iterator.next();
-            h.owner.fragment.actionButton.setEnabled(true);
+        if (canvasChangedListener != null) {
+            canvasChangedListener.onCanvasChanged();
+        }
+        if (delegate != null) {
+            delegate.onCropChanged();
         }
     }
 
@@ -492,21 +596,16 @@ public class ImageCropCanvas extends View {
                         // notice is shown and the screen closes only when noticeManager is
                         // present.
                         if (regionBitmap == null) {
-                            if (callback != null) {
+                            if (fragment != null) {
                                 // The image could not be decoded: tell the user and close the crop screen
-                                final ImageCropFragment fragment = callback.fragment;
-                                final NoticeManager noticeManager = fragment.noticeManager;
+                                final SnackbarManager noticeManager = fragment.snackbarManager;
                                 if (noticeManager != null) {
-                                    final Notice notice = Notice.create(
+                                    final Snackbar notice = Snackbar.A(
                                             fragment.getResources().getText(StringRes.image_crop_too_big_alert),
-                                            null);
-                                    notice.type = 2;
-                                    noticeManager.show(notice);
-                                    final CropListener listener = fragment.cropListener;
-                                    if (listener != null) {
-                                        listener.onCancel();
-                                    }
-                                    fragment.close();
+                                            null).G(2);
+                                    noticeManager.h0(notice);
+                                    fragment.presenter.cancelCrop();
+                                    fragment.closeFragment();
                                 }
                             }
                         } else {
@@ -757,7 +856,7 @@ public class ImageCropCanvas extends View {
                 if (dragging) {
                     animateToCrop();
                     dragging = false;
-                    UsageStats.record("capture", "fullPage_crop", "drag");
+                    WLog.logEvent("capture", "fullPage_crop", "drag");
                 }
                 // fall through
             case MotionEvent.ACTION_POINTER_DOWN:

@@ -1,37 +1,58 @@
 package com.naver.whale.imagecrop;
 
-import android.animation.ValueAnimator;
 import android.content.res.Configuration;
-import android.graphics.BitmapRegionDecoder;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
 
 import com.naver.whale.instantpanel.BackPressable;
+import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
-import unnamed.ImageCropClickListener;
-import unnamed.ImageCropCanvasCallback;
-import unnamed.ImageCropListener;
-import unnamed.ImageCropPresenter;
-import unnamed.ImageCropPresenterCallback;
-import unnamed.MenuDelegate;
 
 /**
  * Hosts the crop canvas and its presenter. A back press tells the presenter's listener to cancel,
  * then closes the fragment.
  */
-public class ImageCropFragment extends Fragment implements BackPressable {
+public class ImageCropFragment extends Fragment
+        implements BackPressable, ImageCropContract.View {
     public ImageCropPresenter presenter;
 
-    public MenuDelegate delegate;
-    public ImageCropListener listener;
+    /** Shows the notice when the image can't be decoded. */
+    public SnackbarManager snackbarManager;
     public View resetButton;
+
+    public static ImageCropFragment newInstance() {
+        return new ImageCropFragment();
+    }
+
+    public void setSnackbarManager(SnackbarManager snackbarManager) {
+        this.snackbarManager = snackbarManager;
+    }
+
+    /** Starts a crop of the image; the listener hears the result. */
+    public void loadImage(@NonNull Bitmap originalBitmap, @NonNull Rect bestCropArea,
+            @NonNull ImageCropManager.OnImageCropListener listener) {
+        presenter.startCrop(originalBitmap, bestCropArea, listener);
+    }
+
+    /** The crop area moved: it can be reset again. */
+    @Override
+    public void onCropAreaChanged() {
+        resetButton.setEnabled(true);
+    }
+
+    @Override
+    public boolean dismissView() {
+        return closeFragment();
+    }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
@@ -49,25 +70,9 @@ public class ImageCropFragment extends Fragment implements BackPressable {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ImageCropPresenter presenter = this.presenter;
-        presenter.listener = null;
-        ImageCropCanvas canvas = presenter.canvas;
-        ValueAnimator animator = canvas.animator;
-        // The animator may be null or idle, so only a running one is cancelled.
-        if (animator != null && animator.isRunning()) {
-            canvas.animator.cancel();
-        }
-        canvas.tiles.clear();
-        BitmapRegionDecoder decoder = canvas.regionDecoder;
-        if (decoder != null) {
-            // The decoder is nulled after recycling, so teardown recycles it at most once.
-            decoder.recycle();
-            canvas.regionDecoder = null;
-        }
-        canvas.releaseBitmaps();
-        canvas.image = null;
-        presenter.canvas = null;
-        // From here on, neither the fragment nor the presenter refers to the canvas.
+        // The presenter lets go of its listener and has the canvas release its image. From here
+        // on, neither the fragment nor the presenter refers to the canvas.
+        if (presenter != null) presenter.destroy();
         this.presenter = null;
     }
 
@@ -76,23 +81,25 @@ public class ImageCropFragment extends Fragment implements BackPressable {
         // The layout must contain the canvas, cancel, reset and save ids. Presenter and canvas are
         // wired to each other before any click listener is set.
         ImageCropCanvas canvas = view.findViewById(ContextMenuIds.image_crop_canvas);
-        ImageCropPresenter cropPresenter = new ImageCropPresenter();
-        cropPresenter.fragment = this;
-        cropPresenter.canvas = canvas;
-        cropPresenter.callback = new ImageCropPresenterCallback(cropPresenter);
-        presenter = cropPresenter;
-
-        canvas.callback = new ImageCropCanvasCallback(this);
+        presenter = new ImageCropPresenter(this, canvas);
+        canvas.fragment = this;
 
         View cancel = view.findViewById(ContextMenuIds.image_crop_cancel);
         resetButton = view.findViewById(ContextMenuIds.image_crop_reset);
         View save = view.findViewById(ContextMenuIds.image_crop_save);
         resetButton.setEnabled(false);
 
-        // The int argument selects the action: 0 for cancel, 1 for reset, 2 for save.
-        cancel.setOnClickListener(new ImageCropClickListener(this, 0));
-        resetButton.setOnClickListener(new ImageCropClickListener(this ,1));
-        save.setOnClickListener(new ImageCropClickListener(this, 2));
+        // Cancel tells the listener and closes; reset brings the crop back to the whole image;
+        // save hands the crop to the listener and closes.
+        cancel.setOnClickListener(v -> {
+            presenter.cancelCrop();
+            closeFragment();
+        });
+        resetButton.setOnClickListener(v -> {
+            canvas.resetCropRect();
+            resetButton.setEnabled(false);
+        });
+        save.setOnClickListener(v -> presenter.confirmCrop());
     }
 
     /**
@@ -103,9 +110,8 @@ public class ImageCropFragment extends Fragment implements BackPressable {
         if (isAdded()) {
             if (getFragmentManager() != null) {
                 FragmentManager manager = getFragmentManager();
-                a transaction = new a(manager);
-                transaction.l(this);
-                transaction.k();
+                // Removed at once, so the manager's back-press state sees it gone.
+                manager.beginTransaction().remove(this).commitNow();
             }
             return true;
         }
@@ -116,7 +122,7 @@ public class ImageCropFragment extends Fragment implements BackPressable {
     public final boolean onBackPressed() {
         // The listener may be null once onDestroy has cleared it. In that case the fragment only
         // closes.
-        ImageCropListener cropListener = presenter.listener;
+        ImageCropManager.OnImageCropListener cropListener = presenter.listener;
         if (cropListener != null) {
             cropListener.onCancel();
         }

@@ -94,9 +94,10 @@ public class ImageCropManager implements BackPressHandler {
         cropFragment.setSnackbarManager(snackbarManagerSupplier.get());
 
         mainContainer.setVisibility(View.VISIBLE);
+        // Placed at once: loadImage, which callers make right after show, looks the fragment up.
         fragmentManager.beginTransaction()
                 .replace(mainContainerId, cropFragment)
-                .commit();
+                .commitNow();
 
         updateVisibleState();
     }

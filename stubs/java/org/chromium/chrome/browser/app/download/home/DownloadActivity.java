@@ -2,5 +2,8 @@
 // only the members the project calls.
 package org.chromium.chrome.browser.app.download.home;
 
-public class DownloadActivity {
+import android.app.Activity;
+
+/** The downloads screen: an activity. */
+public class DownloadActivity extends Activity {
 }
