@@ -66,6 +66,16 @@ public class ExtensionsFragment extends InstantFragment implements BackPressable
 
     public final Handler handler = new Handler();
 
+    /** The panel of the extension item itemId, with its toolbar of type toolbarType. */
+    public static ExtensionsFragment newInstance(String itemId, int toolbarType) {
+        Bundle args = new Bundle();
+        args.putString("item_id", itemId);
+        args.putInt("toolbar_type", toolbarType);
+        ExtensionsFragment fragment = new ExtensionsFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     /**
      * Does nothing unless hosted by a BrowserActivity and a sidebar tab exists.
      */

@@ -11,45 +11,40 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.naver.whale.instantpanel.InstantFragment;
 import com.naver.whale.instantpanel.InstantPanelUtils;
+import com.naver.whale.log.WLog;
 import com.naver.whale.widget.TabLayoutShortIndicator;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import org.chromium.base.ContextUtils;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.ui.base.DeviceFormFactor;
 
-import unnamed.AppContextHolder;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.ContextMenuDimens;
-import unnamed.ContextMenuMetrics;
 import unnamed.ContextMenuStrings;
-import unnamed.AccountStateHolder;
 import com.naver.whale.instantpanel.BackPressable;
 import unnamed.ContentLoadListener;
-import unnamed.ExtraToolsTabListener;
 import unnamed.LifecycleAware;
 import unnamed.LocaleChangeReceiver;
-import unnamed.TabItem;
-import unnamed.ThemeColors;
-import unnamed.ThemedHost;
-import unnamed.ToolUrlMap;
-import unnamed.WhaleAppPref;
 
 /**
  * Tools panel fragment. A tab strip of tools drives a single child content fragment in
  * extraToolsFragmentFrame, which loads the URL for the selected tool.
  */
 public class ExtraToolsMainFragment extends InstantFragment
-        implements BackPressable, ThemedHost, LifecycleAware {
+        implements BackPressable, LifecycleAware {
     public View rootView;
     public TabLayout tabLayout;
     public TextView titleView;
@@ -64,11 +59,19 @@ public class ExtraToolsMainFragment extends InstantFragment
 
     public Runnable pendingRunnable;
 
+    /** The panel of the tool named by urlArgument ("papago", "exchange", "calender"; another: the last). */
+    public static ExtraToolsMainFragment newInstance(String urlArgument) {
+        Bundle args = new Bundle();
+        args.putString("url_argument", urlArgument);
+        ExtraToolsMainFragment fragment = new ExtraToolsMainFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     /**
      * Returns true only when the frame holds a content fragment that reports refresh active. An
      * empty frame or another fragment type gives false.
      */
-    @Override
     public final boolean isRefreshActive() {
         Fragment fragment = getChildFragmentManager().findFragmentById(
                 ContextMenuIds.extraToolsFragmentFrame);
@@ -105,11 +108,9 @@ public class ExtraToolsMainFragment extends InstantFragment
         args.putString("url_argument", url);
         ExtraToolsContentViewFragment newFragment = new ExtraToolsContentViewFragment();
         newFragment.setArguments(args);
-        BackStackRecord transaction =
-                new BackStackRecord(getChildFragmentManager());
-        transaction.e(ContextMenuIds.extraToolsFragmentFrame, newFragment,
-                null);
-        transaction.i(true, true);
+        getChildFragmentManager().beginTransaction()
+                .replace(ContextMenuIds.extraToolsFragmentFrame, newFragment, null)
+                .commitAllowingStateLoss();
         newFragment.pendingLoader = new ContentLoadListener(this);
     }
 
@@ -127,7 +128,7 @@ public class ExtraToolsMainFragment extends InstantFragment
 
         if ((!f.onBackPressed()) && (panelDelegate != null)
                 && (!InstantPanelUtils.shouldStayOpen(getContext()))) {
-            panelDelegate.hide(true);
+            panelDelegate.onPanelDismissRequested(true);
         }
         return true;
     }
@@ -136,30 +137,30 @@ public class ExtraToolsMainFragment extends InstantFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        ContextMenuMetrics.logScreen("tools");
+        WLog.logScreen("tools");
 
         // Created here, registered in onStart and unregistered in onStop, so it listens only while
         // the fragment is started.
         localeReceiver = new LocaleChangeReceiver(this);
 
         // Tool URLs are filled with the application's current country and language.
-        Locale locale = AppContextHolder.context.getResources().getConfiguration().locale;
+        Locale locale = ContextUtils.getApplicationContext().getResources().getConfiguration().locale;
         String countryCode = locale.getCountry();
         String language = locale.getLanguage();
 
         // The calculator, calendar and exchange URLs are format strings that take country then
         // language, e.g. a Korean locale supplies "KR" and "ko". The papago URL is used
         // unformatted.
-        Map map = new ToolUrlMap();
+        Map map = new HashMap();
         map.put(getString(ContextMenuStrings.extra_tools_name_calculator),
-                String.format(AppContextHolder.context.getString(
+                String.format(ContextUtils.getApplicationContext().getString(
                         ContextMenuStrings.extra_tools_url_calculator), countryCode, language));
 
         map.put(getString(ContextMenuStrings.extra_tools_name_calendar),
-                String.format(AppContextHolder.context.getString(
+                String.format(ContextUtils.getApplicationContext().getString(
                         ContextMenuStrings.extra_tools_url_calendar), countryCode, language));
         map.put(getString(ContextMenuStrings.extra_tools_name_exchange_rate),
-                String.format(AppContextHolder.context.getString(ContextMenuStrings.extra_tools_url_exchange),
+                String.format(ContextUtils.getApplicationContext().getString(ContextMenuStrings.extra_tools_url_exchange),
                         countryCode, language));
         map.put(getString(ContextMenuStrings.extra_tools_name_papago), getString(ContextMenuStrings.extra_tools_url_papago));
         urlMap = Collections.unmodifiableMap(map);
@@ -180,7 +181,7 @@ public class ExtraToolsMainFragment extends InstantFragment
 
         super.onDestroyView();
         // Pairs with addObserver at the end of onViewCreated.
-        AccountStateHolder.instance.removeObserver(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
     }
 
     /**
@@ -190,16 +191,16 @@ public class ExtraToolsMainFragment extends InstantFragment
      */
     @Override
     public final void onThemeChanged(boolean nightMode) {
-        rootView.setBackgroundColor(ThemeColors.resolve(ContextMenuColors.extra_tools_bg_color, this));
-        titleView.setTextColor(ThemeColors.resolve(ContextMenuColors.text_5, this));
+        rootView.setBackgroundColor(requireContext().getColor(ContextMenuColors.extra_tools_bg_color));
+        titleView.setTextColor(requireContext().getColor(ContextMenuColors.text_5));
 
-        for (int i = 0; i < tabLayout.u.size(); i++) {
-            TabItem tab = tabLayout.getTabAt(i);
-            TextView textView = (TextView) tab.customView.findViewById(ContextMenuIds.item_text_view);
-            textView.setTextColor(ThemeColors.resolve(tab.isSelected() ? ContextMenuColors.extra_tools_tab_text_selected_color : ContextMenuColors.extra_tools_tab_text_color, this));
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
+            TextView textView = (TextView) tab.getCustomView().findViewById(ContextMenuIds.item_text_view);
+            textView.setTextColor(requireContext().getColor(tab.isSelected() ? ContextMenuColors.extra_tools_tab_text_selected_color : ContextMenuColors.extra_tools_tab_text_color));
         }
 
-        tabIndicator.setIndicatorColor(ThemeColors.resolve(ContextMenuColors.extra_tools_tab_indicator_bar_color, this));
+        tabIndicator.setIndicatorColor(requireContext().getColor(ContextMenuColors.extra_tools_tab_indicator_bar_color));
         rootView.findViewById(ContextMenuIds.extraToolsDivider).setBackgroundColor(rootView.getContext().getColor(ContextMenuColors.extra_tools_divider_color));
     }
 
@@ -210,7 +211,7 @@ public class ExtraToolsMainFragment extends InstantFragment
         try {
             IntentFilter localeFilter =
                     new IntentFilter(Intent.ACTION_LOCALE_CHANGED);
-            AppContextHolder.context.registerReceiver(localeReceiver,
+            ContextUtils.getApplicationContext().registerReceiver(localeReceiver,
                     localeFilter);
         } catch (ReceiverCallNotAllowedException e) {
         }
@@ -220,7 +221,7 @@ public class ExtraToolsMainFragment extends InstantFragment
     public final void onStop() {
         super.onStop();
         if (localeReceiver != null) {
-            AppContextHolder.context.unregisterReceiver(localeReceiver);
+            ContextUtils.getApplicationContext().unregisterReceiver(localeReceiver);
         }
     }
 
@@ -234,7 +235,7 @@ public class ExtraToolsMainFragment extends InstantFragment
             url = getArguments().getString("url_argument");
             // A "papago" argument also saves index 0, the same tab it selects below.
             if (TextUtils.equals(url, "papago")) {
-                WhaleAppPref.instance.preferences.edit().putInt("whale_extra_tools_last_index", 0).apply();
+                WhalePreferenceManager.getInstance().preferences.edit().putInt("whale_extra_tools_last_index", 0).apply();
             }
         }
 
@@ -246,29 +247,46 @@ public class ExtraToolsMainFragment extends InstantFragment
         }
 
         tabLayout = (TabLayout) view.findViewById(ContextMenuIds.folderTabLayout);
-        tabLayout.a(new ExtraToolsTabListener(this));
+        // A selected tool is remembered for the next opening, its label takes the selected
+        // colour, and its page is opened.
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                WhalePreferenceManager.getInstance().setExtraToolsLastIndex(tab.getPosition());
+                setTabTextColor(tab, ContextMenuColors.extra_tools_tab_text_selected_color);
+                openUrl((String) urlMap.get(String.valueOf(tab.getText())));
+            }
 
-        for (int i = 0; i < tabLayout.u.size(); i++) {
-            TabItem tab = tabLayout.getTabAt(i);
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+                setTabTextColor(tab, ContextMenuColors.extra_tools_tab_text_color);
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {}
+        });
+
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab == null) {
                 continue;
             }
             // Only the initially selected tab gets the selected text color here; onThemeChanged
             // later recolors all labels.
             tab.setCustomView(ContextMenuLayouts.extratools_tab_layout_item);
-            TextView textView = (TextView) tab.customView.findViewById(
+            TextView textView = (TextView) tab.getCustomView().findViewById(
                     ContextMenuIds.item_text_view);
-            textView.setText(tab.text);
-            if (i == tabLayout.i()) {
-                textView.setTextColor(ThemeColors.resolve(ContextMenuColors.extra_tools_tab_text_selected_color, this));
+            textView.setText(tab.getText());
+            if (i == tabLayout.getSelectedTabPosition()) {
+                textView.setTextColor(requireContext().getColor(ContextMenuColors.extra_tools_tab_text_selected_color));
             }
         }
 
         tabIndicator = (TabLayoutShortIndicator) view.findViewById(ContextMenuIds.tab_indicator);
-        tabIndicator.setIndicatorColor(ThemeColors.resolve(ContextMenuColors.extra_tools_tab_indicator_bar_color, this));
+        tabIndicator.setIndicatorColor(requireContext().getColor(ContextMenuColors.extra_tools_tab_indicator_bar_color));
         tabIndicator.attachToTabLayout(tabLayout, getResources().getDimensionPixelSize(ContextMenuDimens.instant_panel_tab_indicator_margin));
 
-        TabItem selectedTab;
+        TabLayout.Tab selectedTab;
         if (url != null) {
             int index;
             // Recognized argument values map to tab positions 0–2; any other value selects index
@@ -289,7 +307,7 @@ public class ExtraToolsMainFragment extends InstantFragment
             }
             selectedTab = tabLayout.getTabAt(index);
         } else {
-            selectedTab = tabLayout.getTabAt(WhaleAppPref.instance.preferences
+            selectedTab = tabLayout.getTabAt(WhalePreferenceManager.getInstance().preferences
                     .getInt("whale_extra_tools_last_index", 0));
         }
 
@@ -300,10 +318,10 @@ public class ExtraToolsMainFragment extends InstantFragment
         // Falls back to the calculator URL when no tab is selected or its text is empty. A label
         // missing from urlMap yields null, which is passed to openUrl as is.
         String targetUrl = selectedTab == null
-                || TextUtils.isEmpty(selectedTab.text)
+                || TextUtils.isEmpty(selectedTab.getText())
                 ? (String) urlMap.get(getString(
                 ContextMenuStrings.extra_tools_name_calculator))
-                : (String) urlMap.get(selectedTab.text.toString());
+                : (String) urlMap.get(selectedTab.getText().toString());
 
         // Clears any queued runnable so a stale one cannot follow this load.
         if (rootView != null && pendingRunnable != null) {
@@ -312,6 +330,12 @@ public class ExtraToolsMainFragment extends InstantFragment
         pendingRunnable = null;
 
         openUrl(targetUrl);
-        AccountStateHolder.instance.addObserver(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
+    }
+
+    private void setTabTextColor(TabLayout.Tab tab, int colorRes) {
+        if (tab.getCustomView() == null) return;
+        TextView textView = (TextView) tab.getCustomView().findViewById(ContextMenuIds.item_text_view);
+        textView.setTextColor(requireContext().getColor(colorRes));
     }
 }

@@ -44,6 +44,16 @@ public class HwpViewerFragment extends InstantFragment {
     public HwpViewerFragment() {
     }
 
+    /** The viewer of the file at filePath (null: the file shown last), titled fileName. */
+    public static HwpViewerFragment newInstance(String filePath, String fileName) {
+        Bundle args = new Bundle();
+        args.putString(HWP_FILE_PATH_ARGNAME, filePath);
+        args.putString(HWP_FILE_NAME_ARGNAME, fileName);
+        HwpViewerFragment fragment = new HwpViewerFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
