@@ -14,19 +14,18 @@ import androidx.annotation.Nullable;
 import com.naver.whale.instantpanel.InstantFragment;
 import com.naver.whale.webview.ContentSurfaceViewHolder;
 
+import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.chrome.browser.widget.TintedImageButton;
 import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.ui.base.WindowAndroid;
 
-import unnamed.AccountState;
-import unnamed.AccountStateHolder;
 import com.naver.whale.instantpanel.BackPressable;
 import unnamed.BaseActivity;
-import unnamed.BrowserActivity;
-import unnamed.ButtonClickListener;
 import unnamed.ContentDelegate;
 import unnamed.ContentDelegateImpl;
 import unnamed.ContextMenuUtils;
@@ -80,11 +79,11 @@ public class ExtensionsFragment extends InstantFragment implements BackPressable
      * Does nothing unless hosted by a BrowserActivity and a sidebar tab exists.
      */
     public void openCurrentUrlInTab() {
-        if (getContext() instanceof BrowserActivity) {
+        if (getContext() instanceof ChromeTabbedActivity) {
             if (sidebarTab != null) {
-                BrowserActivity browserActivity = (BrowserActivity) getContext();
-                String url = sidebarTab.getUrl().k();
-                browserActivity.uiController.openInTab(url);
+                ChromeTabbedActivity browserActivity = (ChromeTabbedActivity) getContext();
+                String url = sidebarTab.getUrl().getSpec();
+                browserActivity.openNewTab(url, 2);
                 if (panelDelegate != null) {
                     panelDelegate.onPanelDismissRequested(false);
                 }
@@ -142,11 +141,25 @@ public class ExtensionsFragment extends InstantFragment implements BackPressable
         }
 
         // Pairs with the addObserver call at the end of onViewCreated.
-        AccountStateHolder.instance.removeObserver(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
         super.onDestroyView();
     }
 
-    public final View.OnClickListener buttonClickListener = new ButtonClickListener(this);
+    /** The toolbar's buttons: the page's back, forward, home (the item's page), reload, and "open in a tab". */
+    public final View.OnClickListener buttonClickListener = view -> {
+        if (sidebarTab == null) return;
+        if (view == this.backButton) {
+            sidebarTab.goBack();
+        } else if (view == this.forwardButton) {
+            sidebarTab.goForward();
+        } else if (view == this.homeButton) {
+            if (!TextUtils.isEmpty(itemUrl)) sidebarTab.i(new LoadUrlParams(itemUrl, 0));
+        } else if (view == this.reloadButton) {
+            sidebarTab.reload();
+        } else if (view == this.toTabButton) {
+            openCurrentUrlInTab();
+        }
+    };
 
     public TintedImageButton backButton;
     public TintedImageButton forwardButton;
@@ -193,7 +206,7 @@ public class ExtensionsFragment extends InstantFragment implements BackPressable
 
         contentView = (ContentSurfaceViewHolder) view.findViewById(R.id.content);
         contentView.attachToActivity(getActivity(), false);
-        BrowserActivity activity = (BrowserActivity) getActivity();
+        ChromeActivity activity = (ChromeActivity) getActivity();
         WindowAndroid window = contentView.windowAndroid;
         String id = itemId;
         // currentItemId must be set before the lookups, removal and put below, which all key on
@@ -285,19 +298,18 @@ public class ExtensionsFragment extends InstantFragment implements BackPressable
             }
         }
 
-        AccountStateHolder.instance.addObserver(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
     }
 
     /**
      * Skipped while detached; needs onViewCreated to have set the toolbar views and buttons.
      */
     @Override
-    public void updateColors(boolean isSplitMode) {
+    public void onThemeChanged(boolean isSplitMode) {
         if(getContext() != null) {
             toolbarView.setBackgroundColor(getContext().getColor(R.color.default_bg_color));
             toolbarDivider.setBackgroundColor(getContext().getColor(R.color.instant_panel_divider_color));
-            ColorStateList iconColorStateList =
-                    AccountState.iconTint(AccountStateHolder.instance.state.get());
+            ColorStateList iconColorStateList = WhaleThemeManager.getInstance().getIconColorList();
             for(TintedImageButton button:toolbarButtons) button.setTint(iconColorStateList);
         }
     }

@@ -10,15 +10,14 @@ import android.widget.ProgressBar;
 import com.naver.whale.instantpanel.InstantFragment;
 import com.naver.whale.webview.ContentSurfaceViewHolder;
 
+import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.tab.TabImpl;
 
 import unnamed.PreviewWebView;
 import unnamed.TabManager;
-import unnamed.BrowserActivity;
 import unnamed.PreviewTab;
 import unnamed.UmaRecorder;
 import unnamed.ContentDelegate;
-import unnamed.CloseClickListener;
 import unnamed.LongClickListener;
 import unnamed.ContentDelegateImpl;
 import unnamed.TabObserverImpl;
@@ -98,7 +97,10 @@ public class HwpViewerFragment extends InstantFragment {
         }
 
         closeButton.setVisibility(View.VISIBLE);
-        closeButton.setOnClickListener(new CloseClickListener(this));
+        // The close button closes the viewer's panel.
+        closeButton.setOnClickListener(v -> {
+            if (panelDelegate != null) panelDelegate.onPanelDismissRequested(true);
+        });
 
         // A missing path on either side counts as a different file, so the shared tab manager is
         // reset before a tab is created.
@@ -111,7 +113,7 @@ public class HwpViewerFragment extends InstantFragment {
         // Read before createTab; it decides both the initial visibility and whether the document
         // is loaded.
         boolean newTab = tabManager.activeTab == null;
-        tab = tabManager.createTab((BrowserActivity) getActivity(), contentView.windowAndroid, false);
+        tab = tabManager.createTab((ChromeActivity) getActivity(), contentView.windowAndroid, false);
         TabImpl previewTab = (TabImpl) tab;
         previewTab.Q(true);
         previewTab.U0(true);
