@@ -173,6 +173,9 @@ public interface ContentsContract {
 
         void hideSnackbar();
 
+        /** Offers to share an item's share address (an image's or a page's) with other apps. */
+        void showShareDialog(@NonNull String title, @NonNull String url, boolean isImage);
+
         default void onItemMovedToCategory(@NonNull ScrapbookItem item, @NonNull CategoryItem category) {
         }
 

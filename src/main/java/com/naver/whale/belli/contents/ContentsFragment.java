@@ -2,6 +2,7 @@ package com.naver.whale.belli.contents;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -974,5 +975,13 @@ public class ContentsFragment extends ScrapbookContentDefaultFragment implements
    @Override
    public final void hideSnackbar() {
       this.dismissItemMenu();
+   }
+
+   @Override
+   public final void showShareDialog(@NonNull String title, @NonNull String url, boolean isImage) {
+      // The item's share address goes to the app the user picks.
+      Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url);
+      send.putExtra(Intent.EXTRA_SUBJECT, title);
+      this.startActivity(Intent.createChooser(send, null));
    }
 }

@@ -117,6 +117,17 @@ public class RecentViewContentsPresenter implements ContentsContract.Presenter {
         loadList();
     }
 
+    /** The viewed pages are listed again. */
+    @Override
+    public void onReload() {
+        loadList();
+    }
+
+    /** Nothing waits to be restored when the screen starts: onResume lists the pages. */
+    @Override
+    public void onStart() {
+    }
+
     /**
      * Clearing the rows and resetting the flags here means the next onResume starts from an empty
      * model.
@@ -182,7 +193,7 @@ public class RecentViewContentsPresenter implements ContentsContract.Presenter {
     }
 
     @Override
-    public void onItemTapped(ScrapbookItem item, int position) {
+    public void onItemClicked(ScrapbookItem item, int position) {
         WLog.logEvent("scrapbook", "search_viewedContentList", "tap");
     }
 
@@ -230,9 +241,9 @@ public class RecentViewContentsPresenter implements ContentsContract.Presenter {
                             adapterModel.remove(index);
 
                             if (adapterModel.isEmpty()) {
-                                view.showStatus(2);
+                                view.showErrorAt(2);
                             } else {
-                                view.hideStatus();
+                                view.showContent();
                             }
                         }
 
@@ -348,7 +359,7 @@ public class RecentViewContentsPresenter implements ContentsContract.Presenter {
         for (int i = 0; i < adapterModel.size(); i++) {
             if (item.getId() == adapterModel.get(i).getId()) {
                 adapterModel.setItem(i, item);
-                adapterView.selectItem(i);
+                adapterView.notifyItemChanged(i);
                 break;
             }
         }
@@ -451,11 +462,11 @@ public class RecentViewContentsPresenter implements ContentsContract.Presenter {
                 // Old rows are reported removed and new rows inserted from 0, replacing the whole
                 // list.
                 adapterView.notifyItemRangeInserted(0, adapterModel.size());
-                view.onLoadFinished();
+                view.hideLoading();
                 if (adapterModel.isEmpty()) {
-                    view.showStatus(2);
+                    view.showErrorAt(2);
                 } else {
-                    view.hideStatus();
+                    view.showContent();
                 }
             }
 
@@ -465,8 +476,8 @@ public class RecentViewContentsPresenter implements ContentsContract.Presenter {
                 if (call.isCanceled()) {
                     return;
                 }
-                view.onLoadFailed();
-                view.showStatus(3);
+                view.hideProgress();
+                view.showErrorAt(3);
             }
         });
     }

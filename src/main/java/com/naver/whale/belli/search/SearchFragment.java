@@ -1,5 +1,6 @@
 package com.naver.whale.belli.search;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -12,74 +13,62 @@ import android.view.ViewTreeObserver;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.naver.whale.belli.BelliUtils;
 import com.naver.whale.belli.ScrapbookContentDefaultFragment;
 import com.naver.whale.belli.ScrapbookContentMainFragment;
-import com.naver.whale.belli.ScrapbookContentMainFragment$3;
 import com.naver.whale.belli.ScrapbookManager;
 import com.naver.whale.belli.category.model.CategoryItem;
+import com.naver.whale.belli.contents.ContentsContract;
+import com.naver.whale.belli.contents.ContentsListAdapter;
+import com.naver.whale.belli.contents.ContentsPresenter;
+import com.naver.whale.belli.contents.ScrapbookItemClickListener;
 import com.naver.whale.belli.contents.model.ScrapbookItem;
+import com.naver.whale.belli.search.model.SearchHistoryItem;
+import com.naver.whale.belli.search.model.SearchHistoryViewItem;
 import com.naver.whale.widget.EmptyView;
 
 import gen.base_module.R;
 
+import java.util.List;
+
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.ui.KeyboardVisibilityDelegate;
-import unnamed.AnchoredContextMenu;
-import unnamed.BrowserActivity;
-import unnamed.CancelableRequest;
-import unnamed.ContentPresenter;
-import unnamed.ContextMenu;
-import unnamed.ContextMenuMetrics;
-import unnamed.EmptySearchHistoryView;
-import unnamed.GoTopScrollListener;
-import unnamed.ItemMenuClickListener;
-import unnamed.LifecycleAware;
-import unnamed.ListScrollListener;
-import unnamed.QueryEncoder;
-import unnamed.ScrapbookListAdapter;
-import unnamed.SearchContentView;
-import unnamed.SearchDataProvider;
-import unnamed.SearchFragmentListener;
-import unnamed.SearchFragmentTask;
-import unnamed.SearchHistoryView;
-import unnamed.SearchItemClickListener;
-import unnamed.SearchItemListener;
-import unnamed.SearchLayoutListener;
-import unnamed.SearchResultPresenter;
-import unnamed.SearchSession;
-import unnamed.SearchState;
 import com.naver.whale.util.FragmentResUtils;
-import unnamed.ViewedContentCallback;
-import unnamed.ViewedContentPresenter;
-import unnamed.ViewedContentRepository;
-import unnamed.WebContent;
-import unnamed.WindowActivityListener;
+import unnamed.ContextMenuColors;
+import unnamed.ContextMenuMetrics;
+import unnamed.DrawableRes;
+import unnamed.IdRes;
+import unnamed.LayoutRes;
+import unnamed.LifecycleAware;
+import unnamed.MenuResources;
 
 /**
  * Search screen of the scrapbook. It switches one layout between search history, search results
- * and viewed contents (see setViewState), and presenters call back into it through
- * SearchContentView.
+ * and viewed contents (see setViewState): the history is SearchPresenter's, the results are a
+ * keyword search of ContentsPresenter and the viewed contents RecentViewContentsPresenter's, which
+ * call back into it as their view.
  */
-public class SearchFragment extends ScrapbookContentDefaultFragment implements View.OnClickListener, LifecycleAware, SearchContentView {
-    /**
-     * Starts as an EmptySearchHistoryView so that start(), hide() and the other calls have a
-     * non-null target until the stub is inflated in onViewCreated.
-     */
-    public SearchHistoryView searchHistoryView = new EmptySearchHistoryView();
-    public ContentPresenter searchPresenter;
-    public SearchSession searchSession;
-    public ViewedContentPresenter viewedContentController;
-    public SearchResultPresenter recentSearchController;
+public class SearchFragment extends ScrapbookContentDefaultFragment implements View.OnClickListener, LifecycleAware,
+        ContentsContract.ScrapbookView, SearchContract.SearchView {
+    public SearchPresenter historyPresenter;
+    public SearchHistoryListAdapter historyAdapter;
+    /** The history list, inflated from its stub once. */
+    public RecyclerView historyList;
+    /** The presenter of what the list shows now: the search results or the viewed contents. */
+    public ContentsContract.Presenter searchPresenter;
+    public RecentViewContentsPresenter viewedContentController;
+    public ContentsPresenter recentSearchController;
     public ScrapbookContentMainFragment.SearchFragmentCallback searchCallback;
     /**
      * A ViewStub can be inflated only once, so this flag makes onViewCreated inflate it once per
-     * fragment instance and reuse searchHistoryView after that.
+     * fragment instance and reuse the history list after that.
      */
     public boolean historyInflated = false;
     public View mainLayout;
@@ -103,10 +92,9 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
     public View contentContainer;
     public RecyclerView contentList;
     public LinearLayoutManager layoutManager;
-    public ScrapbookListAdapter adapter;
-    public ScrapbookListAdapter wrappedAdapter;
+    public ContentsListAdapter adapter;
     public View goScrollTopButton;
-    public ListScrollListener scrollListener;
+    public RecyclerView.OnScrollListener scrollListener;
     public EmptyView emptyView;
     public ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
@@ -117,14 +105,7 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
 
     public ScrapbookManager.ContentsDelegate contentsDelegate;
 
-    public ContextMenu popupMenu;
-
-    /**
-     * Non-null once requestSearchMode has run while added. It is removed from searchCallback and
-     * cleared in onDestroyView.
-     */
-    public SearchState callbackState;
-    public Runnable pendingAction;
+    public PopupMenu popupMenu;
 
     /**
      * The layout listener is added in onStart and removed here, so the decor view holds it only
@@ -138,6 +119,7 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
             // Clearing the field lets the next onStart register a new listener.
             layoutListener = null;
         }
+        searchPresenter.onPause();
     }
 
     @Override
@@ -145,114 +127,56 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
         super.onStart();
         // The null check keeps a single registration if onStart runs again without an onStop.
         if (layoutListener == null) {
-            layoutListener = new SearchLayoutListener(this);
+            // The empty view keeps clear of the search bar as the window's layout changes.
+            layoutListener = () -> {
+                if (emptyView != null && inputContainer != null) {
+                    emptyView.adjustTopMargin(inputContainer.getHeight());
+                }
+            };
             getActivity().getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         }
+        searchPresenter.onStart();
     }
 
-    @Override
     public final void postListUpdate(int position) {
         // Posted rather than run directly, so the task runs later on the UI thread, after the
         // current pass has finished.
         contentList.post(() -> contentList.scrollToPosition(position));
     }
 
-    @Override
     public final boolean isFragmentActive() {
         // True only while attached to an activity. Callers can check this before touching views
         // after an asynchronous load.
         return (isAdded() && !isDetached());
     }
 
-    @Override
-    public final void onSortOrderChanged() {
-    }
-
-    @Override
-    public final void onContentsLoaded() {
-        attachScrollListener();
-    }
-
-    @Override
-    public final void onContentsUpdated() {
-        attachScrollListener();
-    }
-
-    @Override
-    public final void onSelectionStarted() {
-    }
-
-    @Override
-    public final void onCategoryUpdated(CategoryItem selectedCategory) {
-        attachScrollListener();
-    }
-
-    @Override
-    public final void onContentsAdded() {
-        attachScrollListener();
-    }
-
-    @Override
-    public final void onContentsRemoved() {
-        attachScrollListener();
-    }
-
-    @Override
-    public final void onSelectionFinished() {
-    }
-
-    @Override
-    public final void onSearchRequested() {
-        if (searchCallback != null) {
-            CategoryItem selectedCategory = ScrapbookContentMainFragment.selectedCategory;
-        }
-    }
-
-    @Override
     public final void onItemSelected(ScrapbookItem item) {
         if (contentsDelegate != null) {
             contentsDelegate.onItemSelected(item);
         }
     }
 
-    @Override
-    public final void onCategorySelected(CategoryItem categoryKey) {
-    }
-
-    @Override
     public final void hideEmptyView() {
         // emptyView is assigned in onViewCreated, so this must not be called before the view
         // exists.
         emptyView.setVisibility(View.GONE);
     }
 
-    @Override
     public final int dpToPx(int dp) {
         // Converts using the screen density of the current resources.
         final float scale = getResources().getDisplayMetrics().density;
-        int px = Math.round(dp * scale);
-        return px;
+        return Math.round(dp * scale);
     }
 
-    @Override
     public final int pxToDp(int px) {
         final float scale = getResources().getDisplayMetrics().density;
-        int dp = Math.round(px / scale);
-        return dp;
-    }
-
-    @Override
-    public final void onItemClick(int position, ScrapbookItem item) {
-        if (contentsDelegate != null) {
-            contentsDelegate.onItemClick(position, item);
-        }
+        return Math.round(px / scale);
     }
 
     /**
      * Clearing the field makes repeated calls no-ops and drops the reference to the dismissed
      * menu.
      */
-    @Override
     public final void dismissPopupMenu() {
         if (popupMenu != null) {
             popupMenu.dismiss();
@@ -262,12 +186,12 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        final View view = inflater.inflate(R.layout.scrapbook_search_layout, container, false);
+        final View view = inflater.inflate(LayoutRes.scrapbook_search_layout, container, false);
         return view;
     }
 
     /**
-     * Teardown order: the account observer is removed first so no callback reaches views that are
+     * Teardown order: the theme listener is removed first so no callback reaches views that are
      * going away. Views are then reset while they still exist, and listeners and presenters are
      * released before super.
      */
@@ -283,20 +207,14 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
             contentList.removeOnScrollListener(scrollListener);
             scrollListener = null;
         }
-        // Undoes the registration made in requestSearchMode. Clearing callbackState lets a later
-        // request register a new state.
-        if (searchCallback != null) {
-            ((ScrapbookContentMainFragment$3) searchCallback).removeSearchState(callbackState);
-            callbackState = null;
-        }
         if (popupMenu != null) {
             popupMenu.dismiss();
             popupMenu = null;
         }
-        searchHistoryView.hide();
-        // searchPresenter is whichever presenter is active: recentSearchController or the one set
-        // for viewed contents.
-        searchPresenter.release();
+        hideHistory();
+        recentSearchController.destroy();
+        viewedContentController.destroy();
+        historyPresenter.destroy();
         super.onDestroyView();
     }
 
@@ -350,7 +268,6 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ScrapbookManager.ContentsDelegate scrapbookContentDelegate = null;
         // Both arguments are optional. Without them searchCallback and contentsDelegate stay null,
         // and most uses check for that.
         if (getArguments() != null) {
@@ -359,15 +276,14 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
             }
             if (getArguments().get("controller_delegator") != null) {
                 contentsDelegate = (ScrapbookManager.ContentsDelegate) getArguments().get("controller_delegator");
-                scrapbookContentDelegate = contentsDelegate;
             }
         }
-        mainLayout = view.findViewById(R.id.searchFragmentMainLayout);
-        inputContainer = view.findViewById(R.id.inputContainer);
-        searchIcon = view.findViewById(R.id.searchIcon);
-        searchInput = view.findViewById(R.id.searchInputBox);
-        cancelButton = view.findViewById(R.id.cancel);
-        itemDivider = view.findViewById(R.id.itemDivider);
+        mainLayout = view.findViewById(IdRes.searchFragmentMainLayout);
+        inputContainer = view.findViewById(IdRes.inputContainer);
+        searchIcon = view.findViewById(IdRes.searchIcon);
+        searchInput = view.findViewById(IdRes.searchInputBox);
+        cancelButton = view.findViewById(IdRes.cancel);
+        itemDivider = view.findViewById(IdRes.itemDivider);
         cancelButton.setOnClickListener(this);
 
         // The keyboard's search key searches for what was typed.
@@ -381,79 +297,100 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
         searchInput.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) setViewState(2);
         });
-        typeSelectorContainer = view.findViewById(R.id.list_type_selector_container);
-        searchHistoryTab = view.findViewById(R.id.search_history);
-        recentViewTab = view.findViewById(R.id.recently_view_list);
-        deleteAllButton = view.findViewById(R.id.delete_all_history);
-        typeDivider = view.findViewById(R.id.search_type_divider);
+        typeSelectorContainer = view.findViewById(IdRes.list_type_selector_container);
+        searchHistoryTab = view.findViewById(IdRes.search_history);
+        recentViewTab = view.findViewById(IdRes.recently_view_list);
+        deleteAllButton = view.findViewById(IdRes.delete_all_history);
+        typeDivider = view.findViewById(IdRes.search_type_divider);
         searchHistoryTab.setOnClickListener(this);
         recentViewTab.setOnClickListener(this);
         deleteAllButton.setOnClickListener(this);
         searchHistoryTab.setSelected(true);
         recentViewTab.setSelected(false);
-        searchSession = new SearchSession(searchPresenter);
 
-        contentContainer = view.findViewById(R.id.contentListContainer);
-        contentList = view.findViewById(R.id.belliList);
-        emptyView = view.findViewById(R.id.empty_view);
-        adapter = new ScrapbookListAdapter();
+        contentContainer = view.findViewById(IdRes.contentListContainer);
+        contentList = view.findViewById(IdRes.belliList);
+        emptyView = view.findViewById(IdRes.empty_view);
+        adapter = new ContentsListAdapter();
         contentList.setAdapter(adapter);
         layoutManager = new LinearLayoutManager(view.getContext(), RecyclerView.VERTICAL, false);
         contentList.setLayoutManager(layoutManager);
-
-        // The same adapter instance is handed to both presenters under both names.
-        wrappedAdapter = adapter;
-
-        new SearchItemListener(this, 0);
-        SearchItemClickListener clickListener = new SearchItemClickListener(this);
-        SearchItemListener moreButtonListener = new SearchItemListener(this, 1);
-        adapter.session = searchSession;
-        adapter.itemClickListener = clickListener;
-        adapter.moreButtonListener = moreButtonListener;
-        // Shares the parent fragment's stateHolder with the list adapter.
-        adapter.stateHolder = super.stateHolder;
-        adapter.dataProvider = new SearchDataProvider(this);
         // The list and empty view start hidden. setViewState(2) at the end shows the history
         // instead.
         emptyView.setVisibility(View.GONE);
         contentContainer.setVisibility(View.GONE);
 
-        recentSearchController = new SearchResultPresenter(this);
-        recentSearchController.wrappedAdapter = wrappedAdapter;
-        recentSearchController.adapter = adapter;
-        recentSearchController.contentsDelegate = scrapbookContentDelegate;
-
-        viewedContentController = new ViewedContentPresenter();
-        viewedContentController.repository = new ViewedContentRepository();
-        viewedContentController.view = this;
-        viewedContentController.wrappedAdapter = wrappedAdapter;
-        viewedContentController.adapter = adapter;
-        viewedContentController.contentsDelegate = scrapbookContentDelegate;
-
+        recentSearchController = new ContentsPresenter(this);
+        viewedContentController = new RecentViewContentsPresenter(this);
+        for (ContentsContract.Presenter presenter : new ContentsContract.Presenter[] {recentSearchController, viewedContentController}) {
+            presenter.setDelegate(contentsDelegate);
+            presenter.setUserInfoSupplier(super.stateHolder);
+        }
+        // The list's rows go to whichever presenter is active; a long press or the more button
+        // opens the item's menu.
+        ScrapbookItemClickListener clickListener = new ScrapbookItemClickListener(recentSearchController);
+        adapter.setPrimaryClickListener(clickListener);
+        adapter.setSecondaryClickListener(clickListener);
+        adapter.setLongClickListener(row -> {
+            showItemMenu(contentList.getChildAdapterPosition(row));
+            return true;
+        });
+        adapter.setMoreClickListener(more -> {
+            View row = contentList.findContainingItemView(more);
+            if (row != null) showItemMenu(contentList.getChildAdapterPosition(row));
+        });
+        adapter.setUserInfoSupplier(super.stateHolder);
         // Search history is the starting mode. The search-history tab click restores this
-        // presenter in both the fragment and the session.
-        searchPresenter = recentSearchController;
+        // presenter.
+        usePresenter(recentSearchController, clickListener);
 
-        goScrollTopButton = view.findViewById(R.id.goScrollTop);
+        goScrollTopButton = view.findViewById(IdRes.goScrollTop);
         goScrollTopButton.setOnClickListener(this);
 
         if (!historyInflated) {
-            ViewStub stubView = super.rootView.findViewById(R.id.stubSearchHistoryContainer);
-            searchHistoryView = (SearchHistoryView) stubView.inflate();
-            searchHistoryView.setHistoryListener(new SearchFragmentListener(this));
+            ViewStub stubView = super.rootView.findViewById(IdRes.stubSearchHistoryContainer);
+            historyList = (RecyclerView) stubView.inflate();
+            historyList.setLayoutManager(new LinearLayoutManager(view.getContext()));
+            historyAdapter = new SearchHistoryListAdapter();
+            historyList.setAdapter(historyAdapter);
+            historyPresenter = new SearchPresenter(this);
+            historyPresenter.setRepository(new SearchRepository());
+            historyPresenter.setAdapterView(historyAdapter);
+            historyPresenter.setAdapterModel(historyAdapter);
+            // A tapped search is searched again; its delete button removes it.
+            historyPresenter.setItemClickListener(this::performSearch);
+            historyAdapter.setClickListener(historyPresenter::onHistoryItemClick);
+            historyAdapter.setDeleteListener(historyPresenter::removeHistoryItem);
             historyInflated = true;
         }
         // Started before setViewState(2) so the history panel is visible when the input takes
         // focus.
-        searchHistoryView.start();
+        startHistory();
         setViewState(2);
 
         // Registered last, once views and presenters exist. onDestroyView removes it first.
         WhaleThemeManager.getInstance().addNightModeListener(this);
     }
 
+    /** The list's rows and taps go to this presenter from now on. */
+    private void usePresenter(ContentsContract.Presenter presenter, ScrapbookItemClickListener clickListener) {
+        if (searchPresenter != null && searchPresenter != presenter) searchPresenter.onPause();
+        searchPresenter = presenter;
+        clickListener.setItemClickable(presenter);
+        presenter.attachView(adapter);
+        presenter.setAdapterModel(adapter);
+    }
+
+    private void startHistory() {
+        historyList.setVisibility(View.VISIBLE);
+        historyPresenter.loadHistory();
+    }
+
+    private void hideHistory() {
+        if (historyList != null) historyList.setVisibility(View.GONE);
+    }
+
     // 1: no search results, 2: no viewed contents, 3: network error
-    @Override
     public final void showEmptyView(int type) {
         String title = null;
         String description = null;
@@ -478,10 +415,10 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
         emptyType = type;
         emptyView.setVisibility(View.VISIBLE);
         if (type == 1 || type == 2) {
-            emptyIconRes = R.drawable.empty_contents;
+            emptyIconRes = DrawableRes.empty_contents;
             emptyView.setIconResource(emptyIconRes);
         } else if (type == 3) {
-            emptyIconRes = R.drawable.error_system_images_network;
+            emptyIconRes = DrawableRes.error_system_images_network;
             emptyView.setIconResource(emptyIconRes);
         }
         emptyView.titleView.setText(title);
@@ -490,26 +427,26 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
 
     @Override
     public final void onThemeChanged(boolean isNightMode) {
-        mainLayout.setBackgroundColor(FragmentResUtils.getColor(this, R.color.scrapbook_bg_color_1));
-        searchInput.setTextColor(FragmentResUtils.getColor(this, R.color.scrapbook_main_text_selector));
-        cancelButton.setTextColor(FragmentResUtils.getColor(this, R.color.scrapbook_main_text_selector));
-        itemDivider.setBackgroundColor(FragmentResUtils.getColor(this, R.color.scrapbook_line_color_2));
-        typeDivider.setBackgroundColor(FragmentResUtils.getColor(this, R.color.scrapbook_line_color_1));
+        mainLayout.setBackgroundColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_bg_color_1));
+        searchInput.setTextColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_main_text_selector));
+        cancelButton.setTextColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_main_text_selector));
+        itemDivider.setBackgroundColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_line_color_2));
+        typeDivider.setBackgroundColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_line_color_1));
         contentList.getAdapter().notifyDataSetChanged();
-        if (searchHistoryView != null) {
-            searchHistoryView.refreshTheme();
+        if (historyAdapter != null) {
+            historyAdapter.notifyDataChanged();
         }
-        this.searchHistoryTab.setTextColor(FragmentResUtils.getColorStateList(this, R.color.scrapbook_search_type_text_selector));
-        this.recentViewTab.setTextColor(FragmentResUtils.getColorStateList(this, R.color.scrapbook_search_type_text_selector));
-        this.inputContainer.setBackground(FragmentResUtils.getDrawable(this, R.drawable.scrapbook_search_box_bg));
-        this.searchIcon.setImageDrawable(FragmentResUtils.getDrawable(this, R.drawable.common_ic_search_one_color));
+        this.searchHistoryTab.setTextColor(FragmentResUtils.getColorStateList(this, ContextMenuColors.scrapbook_search_type_text_selector));
+        this.recentViewTab.setTextColor(FragmentResUtils.getColorStateList(this, ContextMenuColors.scrapbook_search_type_text_selector));
+        this.inputContainer.setBackground(FragmentResUtils.getDrawable(this, DrawableRes.scrapbook_search_box_bg));
+        this.searchIcon.setImageDrawable(FragmentResUtils.getDrawable(this, DrawableRes.common_ic_search_one_color));
         // The icon is reloaded only while the empty view is shown, so the drawable resolves
         // against the new theme.
         if (emptyView.getVisibility() == View.VISIBLE) {
             if (emptyType == 1 || emptyType == 2) {
-                emptyIconRes = R.drawable.empty_contents;
+                emptyIconRes = DrawableRes.empty_contents;
             } else if (emptyType == 3) {
-                emptyIconRes = R.drawable.error_system_images_network;
+                emptyIconRes = DrawableRes.error_system_images_network;
             } else {
                 return;
             }
@@ -525,97 +462,70 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
             // The screen is reset to history before the main fragment closes search, so the text
             // is cleared and the keyboard is hidden.
             setViewState(1);
-            if (searchCallback != null) {
-                ScrapbookContentMainFragment mainFragment = ((ScrapbookContentMainFragment$3) searchCallback).fragment;
-                CategoryItem selectedCategory = ScrapbookContentMainFragment.selectedCategory;
-                mainFragment.closeSearch();
+            if (getParentFragment() instanceof ScrapbookContentMainFragment) {
+                ((ScrapbookContentMainFragment) getParentFragment()).removeSearchFragment();
             }
         } else if (view == searchHistoryTab) {
             setViewState(1);
             // A pending viewed-contents load is cancelled so its result cannot replace the history
             // view after the switch.
-            CancelableRequest request = viewedContentController.request;
-            if (request != null) {
-                request.cancel();
-            }
-            viewedContentController.release();
-            searchPresenter = recentSearchController;
-            // The session is switched too, so the adapter's session and the fragment send later
-            // searches to the same presenter.
-            searchSession.presenter = recentSearchController;
-            searchHistoryView.start();
+            viewedContentController.onTabSelected(0);
+            usePresenter(recentSearchController, (ScrapbookItemClickListener) adapter.primaryClickListener);
+            startHistory();
             ContextMenuMetrics.log("scrapbook", "search_recentSearches", "tap");
         } else if (view == recentViewTab) {
             ContextMenuMetrics.log("scrapbook", "search_viewedContent", "tap");
-            Object lock = ViewedContentRepository.LOCK;
-            // Asynchronous. ViewedContentCallback handles the result after this returns.
-            ViewedContentRepository.loadViewedContents(new ViewedContentCallback(this));
+            hideHistory();
+            setViewState(4);
+            // Asynchronous: the presenter lists the viewed pages into this screen's list.
+            usePresenter(viewedContentController, (ScrapbookItemClickListener) adapter.primaryClickListener);
+            viewedContentController.onResume();
         } else if (view == deleteAllButton) {
-            // The dialog is not shown at all when the history is empty.
-            searchHistoryView.showDeleteAllDialog();
+            // The history is cleared only when it has any search.
+            if (historyAdapter != null && !historyAdapter.isEmpty()) {
+                historyPresenter.clearHistory();
+            }
             ContextMenuMetrics.log("scrapbook", "search_deleteAll", "tap");
         }
     }
 
     public final void performSearch(String userInput) {
-        // The keyword must be added before hide(). addSearchKeyword uses the history controller,
-        // and hide() sets it to null.
-        searchHistoryView.addSearchKeyword(userInput);
-        searchHistoryView.hide();
+        // The keyword is added to the history before the history hides.
+        historyPresenter.addKeyword(userInput);
+        hideHistory();
         setViewState(3);
-        searchPresenter.search(userInput);
-        // The no-result title is set ahead of time with the raw input, before load() reports
+        usePresenter(recentSearchController, (ScrapbookItemClickListener) adapter.primaryClickListener);
+        recentSearchController.onSearch(userInput);
+        // The no-result title is set ahead of time with the raw input, before the load reports
         // anything.
         emptyView.titleView.setText(getString(R.string.search_empty_format, userInput));
-        searchPresenter.load();
-    }
-
-    @Override
-    public final void openContent(String text, boolean isCategory) {
-        // Does nothing unless hosted by a BrowserActivity that has a window listener.
-        if (getActivity() instanceof BrowserActivity) {
-            WindowActivityListener activityListener = ((BrowserActivity) getActivity()).windowListener;
-            if (activityListener != null) {
-                if (isCategory && searchCallback != null) {
-                    CategoryItem selectedCategory = ScrapbookContentMainFragment.selectedCategory;
-                }
-                // Null or empty text is passed through unencoded. Only non-empty text goes through
-                // QueryEncoder.
-                String encodedSearchQuery = TextUtils.isEmpty(text) ? text : QueryEncoder.encode(text);
-                WebContent webContent = new WebContent(activityListener, text, null, null, encodedSearchQuery, null, null, null, null, null, null, null, null, null, null);
-                contentsDelegate.loadContent(webContent);
-            }
-        }
+        recentSearchController.onViewReady();
     }
 
     /**
-     * Called after every content change. The null check registers at most one GoTopScrollListener
+     * Called after every content change. The null check registers at most one scroll listener
      * per list, and onDestroyView clears it.
      */
     public final void attachScrollListener() {
         if (scrollListener == null) {
-            scrollListener = new GoTopScrollListener(this);
+            scrollListener = new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                    // The go-top button shows once the list has left its top; the presenter pages
+                    // in more rows as the visible ones near either end.
+                    goScrollTopButton.setVisibility(recyclerView.computeVerticalScrollOffset() == 0 ? View.GONE : View.VISIBLE);
+                    searchPresenter.onPageScrolled(dx, dy, layoutManager.findFirstVisibleItemPosition(),
+                            layoutManager.findLastVisibleItemPosition());
+                }
+            };
             contentList.addOnScrollListener(scrollListener);
         }
     }
 
-    @Override
     public final void requestSearchMode(int mode) {
         // Ignored while the fragment is not added.
         if (isAdded()) {
-            // The first call creates and registers the state. Later calls only update
-            // requestedMode.
-            if (callbackState == null) {
-                SearchState state = callbackState = new SearchState();
-                pendingAction = new SearchFragmentTask(this, 0);
-                if (searchCallback != null) {
-                    ((ScrapbookContentMainFragment$3) searchCallback).addSearchState(state);
-                }
-            }
             requestedMode = mode;
-            if (searchCallback != null) {
-                CategoryItem selectedCategory = ScrapbookContentMainFragment.selectedCategory;
-            }
         }
     }
 
@@ -623,30 +533,22 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
      * Returns true when there is no network connection, false otherwise.
      */
     public final boolean hasNoNetwork() {
-        boolean isConnected = BelliUtils.isNetworkConnected();
-        if (!isConnected) {
-            if (searchCallback != null) {
-                CategoryItem selectedCategory = ScrapbookContentMainFragment.selectedCategory;
-            }
-            return true;
-        }
-        return false;
+        return !BelliUtils.isNetworkConnected();
     }
 
-    @Override
     public final void showItemMenu(int position) {
         // The row is null when it is not currently laid out (for example scrolled off screen), and
         // then no menu is shown.
-        View perItemMoreBtn = contentList.getLayoutManager().findViewByPosition(position);
+        View perItemMoreBtn = layoutManager.findViewByPosition(position);
         if (perItemMoreBtn != null) {
             // The menu is anchored to the row's more button when it has one, otherwise to the row
             // itself.
-            if (perItemMoreBtn.findViewById(R.id.more) != null) {
-                perItemMoreBtn = perItemMoreBtn.findViewById(R.id.more);
+            if (perItemMoreBtn.findViewById(IdRes.more) != null) {
+                perItemMoreBtn = perItemMoreBtn.findViewById(IdRes.more);
             }
             ScrapbookItem scrapbookItem = null;
-            if (perItemMoreBtn.getTag(R.id.belli_item_tag) != null) {
-                scrapbookItem = (ScrapbookItem) perItemMoreBtn.getTag(R.id.belli_item_tag);
+            if (perItemMoreBtn.getTag(IdRes.belli_item_tag) != null) {
+                scrapbookItem = (ScrapbookItem) perItemMoreBtn.getTag(IdRes.belli_item_tag);
             }
             // Rows without an item tag get no menu.
             if (scrapbookItem != null) {
@@ -655,31 +557,191 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
                     popupMenu.dismiss();
                 }
                 MenuInflater menuInflater = new MenuInflater(perItemMoreBtn.getContext());
-                popupMenu = new AnchoredContextMenu(perItemMoreBtn.getContext(), perItemMoreBtn, 0);
-                menuInflater.inflate(R.menu.belly_item_edit_page_menu, popupMenu.menu);
+                popupMenu = new PopupMenu(perItemMoreBtn.getContext(), perItemMoreBtn);
+                menuInflater.inflate(MenuResources.belly_item_edit_page_menu, popupMenu.getMenu());
 
-                // File items keep share only for view types 3 and 6, and lose download when
-                // BelliUtils reports it unavailable. Other items lose share for view type 4 and
-                // always lose download.
+                // File items keep share only for view types 3 and 6, and lose download when it is
+                // unavailable. Other items lose share for view type 4 and always lose download.
                 if (scrapbookItem.hasFileContentType()) {
                     if (scrapbookItem.getViewType() != 3 &&
                             scrapbookItem.getViewType() != 6) {
-                        popupMenu.menu.removeItem(R.id.share_item);
+                        popupMenu.getMenu().removeItem(IdRes.share_item);
                     }
-                    if (BelliUtils.isDownloadUnavailable(scrapbookItem)) {
-                        popupMenu.menu.removeItem(R.id.download_item);
+                    if (BelliUtils.isExpired(scrapbookItem)) {
+                        popupMenu.getMenu().removeItem(IdRes.download_item);
                     }
                 } else {
                     if (scrapbookItem.getViewType() == 4) {
-                        popupMenu.menu.removeItem(R.id.share_item);
+                        popupMenu.getMenu().removeItem(IdRes.share_item);
                     }
-                    popupMenu.menu.removeItem(R.id.download_item);
+                    popupMenu.getMenu().removeItem(IdRes.download_item);
                 }
 
-                popupMenu.itemClickListener = new ItemMenuClickListener(this, scrapbookItem);
-                popupMenu.dismissListener = new SearchFragmentListener(this);
+                ScrapbookItem item = scrapbookItem;
+                popupMenu.setOnMenuItemClickListener(menuItem -> {
+                    int id = menuItem.getItemId();
+                    if (id == IdRes.change_item) {
+                        searchPresenter.onItemMoveRequested(item);
+                    } else if (id == IdRes.delete_item) {
+                        searchPresenter.onItemRemoved(item);
+                    } else if (id == IdRes.share_item) {
+                        searchPresenter.onItemShared(item);
+                    } else if (id == IdRes.download_item) {
+                        searchPresenter.onItemDownloaded(item);
+                    } else {
+                        return false;
+                    }
+                    return true;
+                });
+                popupMenu.setOnDismissListener(menu -> {
+                    if (popupMenu == menu) popupMenu = null;
+                });
                 popupMenu.show();
             }
         }
+    }
+
+    // SearchContract.SearchView: the history.
+
+    @Override
+    public final void showHistory(List<SearchHistoryItem> historyItems) {
+        if (historyItems.isEmpty()) showEmptyState();
+        else hideEmptyState();
+    }
+
+    @Override
+    public final void showEmptyState() {
+        deleteAllButton.setEnabled(false);
+    }
+
+    @Override
+    public final void hideEmptyState() {
+        deleteAllButton.setEnabled(true);
+    }
+
+    @Override
+    public final void onKeywordRemoved(String keyword) {
+        if (historyAdapter.isEmpty()) showEmptyState();
+    }
+
+    @Override
+    public final void onHistoryCleared() {
+        showEmptyState();
+    }
+
+    // ContentsContract.ScrapbookView: what the results' and viewed contents' presenters show.
+
+    @Override
+    public final void showProgress() {
+        hideEmptyView();
+    }
+
+    @Override
+    public final void hideProgress() {
+        attachScrollListener();
+    }
+
+    @Override
+    public final void showRetryView() {
+        adapter.refreshList();
+    }
+
+    @Override
+    public final void hideDialog() {
+        dismissPopupMenu();
+    }
+
+    @Override
+    public final void showDialog(@NonNull String startingCategoryId, @NonNull String startingCategoryName, boolean b) {
+        dismissPopupMenu();
+    }
+
+    @Override
+    public final void showCategoryEditor(@NonNull CategoryItem category) {
+        // A keyword search has no category: there is no category to edit here.
+    }
+
+    @Override
+    public final void showCategoryMenu(@NonNull CategoryItem category) {
+        // A keyword search lists every category: none is offered here.
+    }
+
+    @Override
+    public final int getSpanCount(int position) {
+        return 1;
+    }
+
+    @Override
+    public final boolean isSelectionActive() {
+        return popupMenu != null;
+    }
+
+    @Override
+    public final void showItemAt(int position, @NonNull ScrapbookItem item) {
+        postListUpdate(position);
+    }
+
+    @Override
+    public final void showEmptyView() {
+        showEmptyView(searchPresenter == viewedContentController ? 2 : 1);
+    }
+
+    @Override
+    public final void showCategoryCreated(@NonNull CategoryItem categoryItem) {
+        // The search page shows no category name to update.
+    }
+
+    @Override
+    public final void showContent() {
+        contentContainer.setVisibility(View.VISIBLE);
+        hideEmptyView();
+    }
+
+    @Override
+    public final void showItemUpdated(int position, @NonNull ScrapbookItem item) {
+        adapter.notifyItemChanged(position);
+    }
+
+    @Override
+    public final void hideLoading() {
+        attachScrollListener();
+        if (adapter.isEmpty()) showEmptyView();
+        else showContent();
+    }
+
+    @Override
+    public final void showRangeChanged(int firstRow, int rowCount) {
+        layoutManager.scrollToPositionWithOffset(firstRow, 0);
+    }
+
+    @Override
+    public final void showErrorAt(int position) {
+        // A keyword search that finds nothing says so with the keyword.
+        showEmptyView(position == 1 && searchPresenter == viewedContentController ? 2 : position);
+    }
+
+    @Override
+    public final int getViewTypeAt(int position) {
+        return position < adapter.getItemCount() ? adapter.getItemViewType(position) : 0;
+    }
+
+    @Override
+    public final void showItemRemoved(int position, @NonNull ScrapbookItem item) {
+        if (contentsDelegate != null) {
+            contentsDelegate.onItemRemoved(item);
+        }
+    }
+
+    @Override
+    public final void hideSnackbar() {
+        dismissPopupMenu();
+    }
+
+    @Override
+    public final void showShareDialog(@NonNull String title, @NonNull String url, boolean isImage) {
+        // The item's share address goes to the app the user picks.
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url);
+        send.putExtra(Intent.EXTRA_SUBJECT, title);
+        startActivity(Intent.createChooser(send, null));
     }
 }
