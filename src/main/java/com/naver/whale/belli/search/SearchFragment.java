@@ -119,7 +119,6 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
             // Clearing the field lets the next onStart register a new listener.
             layoutListener = null;
         }
-        searchPresenter.onPause();
     }
 
     @Override
@@ -135,7 +134,6 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
             };
             getActivity().getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         }
-        searchPresenter.onStart();
     }
 
     public final void postListUpdate(int position) {
