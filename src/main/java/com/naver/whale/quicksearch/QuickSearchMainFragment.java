@@ -29,11 +29,14 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.naver.whale.instantpanel.InstantFragment;
+import com.naver.whale.log.WLog;
 import com.naver.whale.instantpanel.InstantPanelDelegate;
 import com.naver.whale.omnibox.LocationBarPhoneWhale;
 import com.naver.whale.omnibox.UrlBarWhale;
 import com.naver.whale.suggestions.TileGridLayoutWhale;
 import com.naver.whale.webview.ContentSurfaceViewHolder;
+
+import gen.base_module.R;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,7 +44,7 @@ import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.List;
 
-import org.chromium.chrome.browser.ChromeActivity;
+import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
 import org.chromium.chrome.browser.download.DownloadItem;
 import org.chromium.chrome.browser.download.DownloadManagerService;
@@ -79,29 +82,23 @@ import unnamed.TileSource;
 import unnamed.V4;
 import unnamed.IconFetcher;
 import unnamed.TileIconLoader;
-import unnamed.Anims;
 import unnamed.IconFetcherImpl;
 import unnamed.BrowserStartup;
 import unnamed.TabEventObserver;
 import unnamed.b6;
-import unnamed.Colors;
 import unnamed.TileTaskSet;
 import unnamed.LocationBarDelegateAdapter;
 import unnamed.DownloadObserverAdapter;
-import unnamed.Dimens;
 import unnamed.WhaleLocationBar;
-import unnamed.Drawables;
 import unnamed.MenuVisibilityObserver;
 import unnamed.ReferrerInfo;
 import unnamed.Logger2;
-import unnamed.Ids;
 import unnamed.ListenerList;
 import unnamed.MetricsRecorder;
 import unnamed.SearchEngineObserver;
 import unnamed.TileSourceImpl;
 import unnamed.UrlFocusChangeListener;
 import unnamed.ProgressBarUtils;
-import unnamed.Layouts;
 import unnamed.k4;
 import unnamed.InstantPanelContent;
 import unnamed.l4;
@@ -111,14 +108,12 @@ import unnamed.QuickSearchFocusListener;
 import unnamed.OfflineEntry;
 import unnamed.TileGroup;
 import unnamed.QuickSearchMenuHandler;
-import unnamed.Raws;
 import unnamed.QuickSearchMenuDelegate;
 import unnamed.WebContentView;
 import unnamed.SearchEngineService;
 import unnamed.QuickSearchShortcutCallback;
 import unnamed.ThemeColorProvider;
 import unnamed.TabLaunchers;
-import unnamed.Analytics;
 import unnamed.SearchShortcutManager;
 import unnamed.AppPrefs;
 import unnamed.ThemeTint;
@@ -228,7 +223,7 @@ public class QuickSearchMainFragment extends InstantFragment
 
                 try {
                     inputStream = getResources().openRawResource(
-                            Raws.papago_javascript);
+                            R.raw.papago_javascript);
                     byte[] buffer = new byte[inputStream.available()];
                     inputStream.read(buffer);
                     tab.m().a(new String(buffer), null);
@@ -411,11 +406,11 @@ public class QuickSearchMainFragment extends InstantFragment
         // Overrides the background set just above, matching the setup in onCreateView.
         if (DeviceFormFactor.a(mWindowAndroid)) {
             mRootView.setBackgroundColor(b6.a(
-                    getContext(), Colors.instant_bg_color));
+                    getContext(), R.color.instant_bg_color));
             mLocationBar.setBackground(
-                    getContext().getDrawable(Drawables.whale_toolbar_tablet_background));
+                    getContext().getDrawable(R.drawable.whale_toolbar_tablet_background));
             mOmniboxResultView.setBackgroundColor(b6.a(
-                    getContext(), Colors.whale_toolbar_background_color));
+                    getContext(), R.color.whale_toolbar_background_color));
         }
         updateTint();
     }
@@ -600,12 +595,12 @@ public class QuickSearchMainFragment extends InstantFragment
                 updateSearchButtons(true);
                 return true;
             } else if (!mCurrentTab.h()) {
-                Analytics.sendEvent("whale", "quickSearch", "closeBT", "key");
+                WLog.sendEvent("quickSearch", "closeBT", "key");
                 return false;
             }
         }
         if (!mCurrentTab.h()) {
-            Analytics.sendEvent("whale", "quickSearch_webview", "closeBT", "key");
+            WLog.sendEvent("quickSearch_webview", "closeBT", "key");
             return false;
         }
         mCurrentTab.f();
@@ -664,7 +659,7 @@ public class QuickSearchMainFragment extends InstantFragment
         if (mCurrentTab == null) return;
 
         if (urlBarFocused && !mCollapsing) {
-            Analytics.sendEvent("whale", "quickSearch_webview", "addressArea", "tap");
+            WLog.sendEvent("quickSearch_webview", "addressArea", "tap");
         }
         // Focus shows the omnibox results and loss of focus shows the page. The nav control is
         // hidden while the bar has focus.
@@ -756,7 +751,7 @@ public class QuickSearchMainFragment extends InstantFragment
         // Also blocks the URL bar from taking focus until onShowCompletePlaceholder clears the
         // flag.
         mHiddenUntilReady = true;
-        View view = mLocationBar.findViewById(Ids.url_bar);
+        View view = mLocationBar.findViewById(R.id.url_bar);
         MetricsRecorder.sInstance.hideKeyboard(view);
     }
 
@@ -830,7 +825,7 @@ public class QuickSearchMainFragment extends InstantFragment
     public static void startCodeSearch(Activity activity) {
         Intent intent = new Intent(activity, CodeSearchActivity.class);
         activity.startActivityForResult(intent, 12);
-        activity.overridePendingTransition(Anims.anim_code_search_enter, Anims.no_anim);
+        activity.overridePendingTransition(R.anim.anim_code_search_enter, R.anim.no_anim);
     }
 
     public static void startCameraSearch(final Activity activity, WindowAndroid window) {
@@ -911,21 +906,21 @@ public class QuickSearchMainFragment extends InstantFragment
         } catch (StartupFailedException e) {
             return null;
         }
-        mRootView = inflater.inflate(Layouts.quick_search_main, container, false);
-        mContainerView = mRootView.findViewById(Ids.container_view);
-        mControlContainer = (ViewGroup) mRootView.findViewById(Ids.control_container);
-        mLeftButtonGroup = mRootView.findViewById(Ids.whale_left_button_group);
-        mVoiceSearchButton = (TintedImageButton) mRootView.findViewById(Ids.search_voice_button);
-        mImageSearchButton = (TintedImageButton) mRootView.findViewById(Ids.search_image_button);
-        mExpandedButton = (TintedImageButton) mRootView.findViewById(Ids.search_expanded_button);
-        mBackButton = (TintedImageButton) mRootView.findViewById(Ids.back_button);
-        mCancelButton = (TextView) mRootView.findViewById(Ids.cancel_button);
-        mCapturedView = (ImageView) mRootView.findViewById(Ids.captured_view);
-        mUrlBarMenuWrapper = mRootView.findViewById(Ids.url_bar_menu_wrapper);
-        mExtraMenuButton = (TintedImageButton) mRootView.findViewById(Ids.extra_menu_in_location_bar);
-        mOmniboxResultView = mRootView.findViewById(Ids.omnibox_result_view);
+        mRootView = inflater.inflate(R.layout.quick_search_main, container, false);
+        mContainerView = mRootView.findViewById(R.id.container_view);
+        mControlContainer = (ViewGroup) mRootView.findViewById(R.id.control_container);
+        mLeftButtonGroup = mRootView.findViewById(R.id.whale_left_button_group);
+        mVoiceSearchButton = (TintedImageButton) mRootView.findViewById(R.id.search_voice_button);
+        mImageSearchButton = (TintedImageButton) mRootView.findViewById(R.id.search_image_button);
+        mExpandedButton = (TintedImageButton) mRootView.findViewById(R.id.search_expanded_button);
+        mBackButton = (TintedImageButton) mRootView.findViewById(R.id.back_button);
+        mCancelButton = (TextView) mRootView.findViewById(R.id.cancel_button);
+        mCapturedView = (ImageView) mRootView.findViewById(R.id.captured_view);
+        mUrlBarMenuWrapper = mRootView.findViewById(R.id.url_bar_menu_wrapper);
+        mExtraMenuButton = (TintedImageButton) mRootView.findViewById(R.id.extra_menu_in_location_bar);
+        mOmniboxResultView = mRootView.findViewById(R.id.omnibox_result_view);
         mToolbarProgress = new LoadProgressBar(getContext(),
-                getResources().getDimensionPixelSize(Dimens.toolbar_progress_bar_height),
+                getResources().getDimensionPixelSize(R.dimen.toolbar_progress_bar_height),
                 mControlContainer, false, false);
         mRootView.setBackgroundColor(ActivityStateMonitor.getInstance().getBackgroundColor());
 
@@ -933,7 +928,7 @@ public class QuickSearchMainFragment extends InstantFragment
         try {
             ChromeActivity activity = ((ChromeActivity) getActivity());
             mWindowAndroid = activity.d0;
-            mContentSurfaceView = (ContentSurfaceViewHolder) mRootView.findViewById(Ids.content);
+            mContentSurfaceView = (ContentSurfaceViewHolder) mRootView.findViewById(R.id.content);
             mCurrentTab = QuickSearchTabManager.sInstance.createTab(
                     activity, mContentSurfaceView.mContainerView, activity.O1().b());
             mCurrentTab.n(true);
@@ -963,7 +958,7 @@ public class QuickSearchMainFragment extends InstantFragment
             public void onCloseRequested() {
                 if (isNewTabUrl() && !SpaceFeatureFlags.isEnabled()
                         && mOmniboxResultView.getVisibility() == View.VISIBLE) {
-                    Analytics.sendEvent("whale", "quickSearch_webview", "closeBT", "key");
+                    WLog.sendEvent("quickSearch_webview", "closeBT", "key");
                     closeTab(false, true);
                 }
             }
@@ -973,7 +968,7 @@ public class QuickSearchMainFragment extends InstantFragment
                 if (mCurrentTab.s()) {
                     mCurrentTab.stopLoading();
                 } else {
-                    Analytics.sendEvent("whale", "quickSearch_webview", "reloadBT", "tap");
+                    WLog.sendEvent("quickSearch_webview", "reloadBT", "tap");
                     mCurrentTab.reload();
                 }
             }
@@ -988,7 +983,7 @@ public class QuickSearchMainFragment extends InstantFragment
             }
         }
 
-        mLocationBar = (LocationBarPhoneWhale) mRootView.findViewById(Ids.location_bar);
+        mLocationBar = (LocationBarPhoneWhale) mRootView.findViewById(R.id.location_bar);
         mLocationBar.mDelegate = new LocationBarListener();
         mLocationBar.mAutoFocusEnabled = false;
         mLocationBar.setToolbarDataProvider(
@@ -998,8 +993,8 @@ public class QuickSearchMainFragment extends InstantFragment
                 mWindowAndroid, null);
         mLocationBar.setupButtons();
         mLocationBar.setQuickSearchMode(true);
-        ViewGroup urlBarContainer = mLocationBar.findViewById(Ids.url_bar_container);
-        mUrlBar = (UrlBarWhale) mLocationBar.findViewById(Ids.url_bar);
+        ViewGroup urlBarContainer = mLocationBar.findViewById(R.id.url_bar_container);
+        mUrlBar = (UrlBarWhale) mLocationBar.findViewById(R.id.url_bar);
         mUrlBar.mDisplayMode = 2;
         mVoiceSearchButton.setOnClickListener(this);
         mImageSearchButton.setOnClickListener(this);
@@ -1017,12 +1012,12 @@ public class QuickSearchMainFragment extends InstantFragment
         mBubblePopup.setOutsideTouchable(true);
 
         View contentView = LayoutInflater.from(getActivity())
-                .inflate(Layouts.quick_search_textbubble, null);
+                .inflate(R.layout.quick_search_textbubble, null);
         contentView.setLayoutParams(new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         mBubblePopup.setContentView(contentView);
-        contentView.findViewById(Ids.bubble_positive_button).setOnClickListener(this);
-        contentView.findViewById(Ids.bubble_negative_button).setOnClickListener(this);
+        contentView.findViewById(R.id.bubble_positive_button).setOnClickListener(this);
+        contentView.findViewById(R.id.bubble_negative_button).setOnClickListener(this);
 
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -1054,7 +1049,7 @@ public class QuickSearchMainFragment extends InstantFragment
 
         mMenuPopup = new MenuPopup(getActivity(), getActivity().getWindowManager(),
                 getActivity().getWindow(), new QuickSearchMenuHandler(this), new QuickSearchMenuDelegate(this),
-                mRootView.findViewById(Ids.menu_anchor_stub), 5, null);
+                mRootView.findViewById(R.id.menu_anchor_stub), 5, null);
 
         // The nav-control stub, the nav buttons and the menu listener exist only when this check
         // passes. This is why updateTint, updateNavButtons and onDestroyView test them for null.
@@ -1068,7 +1063,7 @@ public class QuickSearchMainFragment extends InstantFragment
                 public void onMenuVisibilityChanged(boolean isVisible) {
                     if (isVisible) {
                         mExtraMenuButton.a(ColorStateList.valueOf(Color.WHITE));
-                        mExtraMenuButton.setBackground(b6.c(getActivity(), Drawables.toolbar_button_wrapper_selected_bg));
+                        mExtraMenuButton.setBackground(b6.c(getActivity(), R.drawable.toolbar_button_wrapper_selected_bg));
                     } else {
                         TintedImageButton button = mExtraMenuButton;
                         ColorStateList tint = ActivityStateMonitor.getInstance().getTint();
@@ -1088,25 +1083,25 @@ public class QuickSearchMainFragment extends InstantFragment
             };
             menuPopup.mObservers.add(mMenuListener);
 
-            ViewGroup extraButtonsWrapper = (ViewGroup) mRootView.findViewById(Ids.extension_buttons_container);
+            ViewGroup extraButtonsWrapper = (ViewGroup) mRootView.findViewById(R.id.extension_buttons_container);
             if (extraButtonsWrapper != null) {
                 extraButtonsWrapper.setVisibility(View.GONE);
             }
 
-            mNavControlView = ((ViewStub) mRootView.findViewById(Ids.navControlStub)).inflate();
-            mNavBackButton = (TintedImageButton) mNavControlView.findViewById(Ids.nav_back);
-            mNavForwardButton = (TintedImageButton) mNavControlView.findViewById(Ids.nav_forward);
+            mNavControlView = ((ViewStub) mRootView.findViewById(R.id.navControlStub)).inflate();
+            mNavBackButton = (TintedImageButton) mNavControlView.findViewById(R.id.nav_back);
+            mNavForwardButton = (TintedImageButton) mNavControlView.findViewById(R.id.nav_forward);
             mNavBackButton.setOnClickListener(this);
             mNavForwardButton.setOnClickListener(this);
             mNavControlView.setVisibility(View.GONE);
             updateNavButtons();
 
             mRootView.setBackgroundColor(b6.a(
-                    getContext(), Colors.instant_bg_color));
+                    getContext(), R.color.instant_bg_color));
             mLocationBar.setBackground(
-                    getContext().getDrawable(Drawables.whale_toolbar_tablet_background));
+                    getContext().getDrawable(R.drawable.whale_toolbar_tablet_background));
             mOmniboxResultView.setBackgroundColor(b6.a(
-                    getContext(), Colors.whale_toolbar_background_color));
+                    getContext(), R.color.whale_toolbar_background_color));
         }
 
         // A fresh fragment starts invisible until onStart or showDeferredView shows it. A
@@ -1121,7 +1116,7 @@ public class QuickSearchMainFragment extends InstantFragment
         ThemeColors.sInstance.mListeners.add(new WeakReference<>(this));
         MetricsRecorder.sInstance.addObserver(this);
         DownloadManagerService.f().b(mDownloadObserver);
-        Analytics.sendPage("whale", "quickSearch");
+        WLog.logScreen("quickSearch");
         return mRootView;
     }
 
@@ -1229,7 +1224,7 @@ public class QuickSearchMainFragment extends InstantFragment
      */
     public final void moveToNewTab(boolean swiped) {
         if (mCurrentTab != null && !mCurrentTab.T) {
-            Analytics.sendEvent("whale", "quickSearch_webview", "moveTab", swiped ? "swipe" : "tap");
+            WLog.sendEvent("quickSearch_webview", "moveTab", swiped ? "swipe" : "tap");
             mBubblePopup.dismiss();
             InstantPanelDelegate delegate = panelDelegate;
             if (delegate != null) {
@@ -1245,7 +1240,7 @@ public class QuickSearchMainFragment extends InstantFragment
     public boolean closeTab(boolean destroyTab, boolean saveLastEntry) {
         if (mCurrentTab == null) return false;
 
-        View view = mLocationBar.findViewById(Ids.url_bar);
+        View view = mLocationBar.findViewById(R.id.url_bar);
         MetricsRecorder.sInstance.hideKeyboard(view);
         if (destroyTab) {
             mCurrentTab.j(false);
@@ -1330,14 +1325,14 @@ public class QuickSearchMainFragment extends InstantFragment
         boolean canShowPage = mCurrentTab != null && !UrlChecks.isInternalUrl(mCurrentTab.getUrl());
         if (showWebPage && canShowPage) {
             if (mOmniboxResultView.getVisibility() != View.GONE) {
-                Analytics.sendPage("whale", "quickSearch_webview");
+                WLog.logScreen("quickSearch_webview");
             }
             mCurrentTab.j(true);
             mOmniboxResultView.setVisibility(View.GONE);
             restoreHeight();
         } else {
             if (mOmniboxResultView.getVisibility() != View.VISIBLE) {
-                Analytics.sendPage("whale", "quickSearch");
+                WLog.logScreen("quickSearch");
             }
             mCurrentTab.j(false);
             mOmniboxResultView.setVisibility(View.VISIBLE);
@@ -1369,23 +1364,23 @@ public class QuickSearchMainFragment extends InstantFragment
         if (mAnimatorSet != null && mAnimatorSet.isRunning()) return;
 
         int id = clickedView.getId();
-        if (id == Ids.search_voice_button) {
+        if (id == R.id.search_voice_button) {
             // The focus state is recorded before leaving for voice or image search, so
             // onSaveInstanceState can store it.
             mUrlBarFocused = mLocationBar.hasFocus();
             startVoiceSearch(getActivity(), mWindowAndroid);
-            Analytics.sendEvent("whale", getTrackingPage(), "voiceSearch", "tap");
-        } else if (id == Ids.search_image_button) {
+            WLog.sendEvent(getTrackingPage(), "voiceSearch", "tap");
+        } else if (id == R.id.search_image_button) {
             mUrlBarFocused = mLocationBar.hasFocus();
             startCameraSearch(getActivity(), mWindowAndroid);
-            Analytics.sendEvent("whale", getTrackingPage(), "imageSearch", "tap");
-        } else if (id == Ids.bubble_positive_button) {
-            Analytics.sendEvent("whale", "quickSearch_webview", "moveTab", "tap");
+            WLog.sendEvent(getTrackingPage(), "imageSearch", "tap");
+        } else if (id == R.id.bubble_positive_button) {
+            WLog.sendEvent("quickSearch_webview", "moveTab", "tap");
             moveToNewTab(false);
-        } else if (id == Ids.bubble_negative_button) {
+        } else if (id == R.id.bubble_negative_button) {
             mBubblePopup.dismiss();
-        } else if (id == Ids.back_button || id == Ids.cancel_button) {
-            Analytics.sendEvent("whale", getTrackingPage(), "cancelBT", "tap");
+        } else if (id == R.id.back_button || id == R.id.cancel_button) {
+            WLog.sendEvent(getTrackingPage(), "cancelBT", "tap");
             // Off the new-tab URL, cancel collapses the bar back to the page; on it, only the
             // typed text is cleared.
             if (!isNewTabUrl()) {
@@ -1395,20 +1390,20 @@ public class QuickSearchMainFragment extends InstantFragment
                 updateSearchButtons(true);
             }
             updateNavButtons();
-        } else if (id == Ids.search_expanded_button) {
-            Analytics.sendEvent("whale", "quickSearch_input", "dotBT", "tap");
+        } else if (id == R.id.search_expanded_button) {
+            WLog.sendEvent("quickSearch_input", "dotBT", "tap");
             updateSearchButtons(true);
-        } else if (id == Ids.url_bar_menu_wrapper) {
+        } else if (id == R.id.url_bar_menu_wrapper) {
             if (mMenuPopup != null) {
                 mMenuPopup.show(mUrlBarMenuWrapper, false);
             }
-            Analytics.sendEvent("whale", "quickSearch_webview", "menuInLocationBarBT", "tap");
-        } else if (id == Ids.nav_back) {
+            WLog.sendEvent("quickSearch_webview", "menuInLocationBarBT", "tap");
+        } else if (id == R.id.nav_back) {
             if (mCurrentTab != null && mCurrentTab.h()) {
                 mCurrentTab.f();
                 updateNavButtons();
             }
-        } else if (id == Ids.nav_forward) {
+        } else if (id == R.id.nav_forward) {
             if (mCurrentTab != null && mCurrentTab.l()) {
                 mCurrentTab.k();
                 updateNavButtons();
@@ -1468,7 +1463,7 @@ public class QuickSearchMainFragment extends InstantFragment
         } else {
             Resources resources = AppContextHolder.sContext.getResources();
             TabImpl tab = mCurrentTab;
-            int colorRes = tab != null && tab.I ? Colors.incognito_primary_color : Colors.default_primary_color;
+            int colorRes = tab != null && tab.I ? R.color.incognito_primary_color : R.color.default_primary_color;
             resources.getColor(AppContextHolder.sContext.getResources().getColor(colorRes));
         }
         boolean incognito = mCurrentTab.I;
@@ -1563,7 +1558,7 @@ public class QuickSearchMainFragment extends InstantFragment
     @Override
     public void onSwipeClose() {
         clearSnapshot();
-        Analytics.sendEvent("whale", getTrackingPage(), "closeBT", "swipe");
+        WLog.sendEvent(getTrackingPage(), "closeBT", "swipe");
     }
 
     @Override
