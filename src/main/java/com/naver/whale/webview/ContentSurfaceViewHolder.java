@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import org.chromium.components.embedder_support.view.ContentViewRenderView;
+import org.chromium.content_public.browser.WebContents;
 import org.chromium.ui.base.ActivityWindowAndroid;
 import org.chromium.ui.base.IntentRequestTracker;
 import org.chromium.ui.base.WindowAndroid;
@@ -56,5 +57,38 @@ public class ContentSurfaceViewHolder extends FrameLayout {
         this.renderView.addView(surfaceViewHelper.surfaceView, new FrameLayout.LayoutParams(-1, -1));
         // Starts GONE, so the surface takes no space until it is made visible.
         surfaceViewHelper.surfaceView.setVisibility(8);
+    }
+
+    /** The page this holder shows (a floating tab's): its render view joins the holder to draw it. */
+    public void setWebContents(WebContents webContents) {
+        if (renderView != null && renderView.getParent() == null) {
+            addView(renderView, new FrameLayout.LayoutParams(-1, -1));
+        }
+    }
+
+    /** Shows or hides the holder with its page. */
+    public void setContentVisible(boolean visible) {
+        setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    /** Shows the page's surface, or takes it out of the layout (as attachToActivity leaves it). */
+    public void setSurfaceVisible(boolean visible) {
+        if (renderView == null || renderView.surfaceViewHelper.surfaceView == null) return;
+        renderView.surfaceViewHelper.surfaceView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Whether the page takes touches and focus. */
+    public void setInteractive(boolean interactive) {
+        setEnabled(interactive);
+        setFocusable(interactive);
+    }
+
+    /** Releases the render view and the window; the holder shows no page after it. */
+    public void destroy() {
+        if (renderView != null) {
+            removeView(renderView);
+            renderView = null;
+        }
+        windowAndroid = null;
     }
 }
