@@ -65,7 +65,7 @@ public class TabLifeCycleHandler {
         if (profile != null && floatingTab == null) {
             floatingTab = new FloatingTab(context, windowAndroid, profile, 2);
         } else if (floatingTab != null) {
-            floatingTab.T1(windowAndroid);
+            floatingTab.updateWindowAndroid(windowAndroid);
         }
         return floatingTab;
     }
