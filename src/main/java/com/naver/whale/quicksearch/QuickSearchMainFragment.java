@@ -35,6 +35,7 @@ import com.naver.whale.omnibox.LocationBarPhoneWhale;
 import com.naver.whale.omnibox.UrlBarWhale;
 import com.naver.whale.suggestions.TileGridLayoutWhale;
 import com.naver.whale.webview.ContentSurfaceViewHolder;
+import com.naver.whale.webview.FloatingTab;
 
 import gen.base_module.R;
 
@@ -55,6 +56,7 @@ import org.chromium.chrome.browser.tab.TabFavicon;
 import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.chrome.browser.widget.TintedImageButton;
 import org.chromium.content.browser.input.ImeAdapterImpl;
+import org.chromium.components.embedder_support.view.ContentView;
 import org.chromium.content_public.browser.ContentBitmapCallback;
 import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.WebContents;
@@ -76,7 +78,6 @@ import unnamed.StartupFailedException;
 import unnamed.MenuPopup;
 import unnamed.NavigationEntries;
 import unnamed.LaunchedTab;
-import unnamed.QuickSearchTab;
 import unnamed.AppContextHolder;
 import unnamed.TileSource;
 import unnamed.V4;
@@ -109,7 +110,7 @@ import unnamed.OfflineEntry;
 import unnamed.TileGroup;
 import unnamed.QuickSearchMenuHandler;
 import unnamed.QuickSearchMenuDelegate;
-import unnamed.WebContentView;
+import unnamed.ContentView;
 import unnamed.SearchEngineService;
 import unnamed.QuickSearchShortcutCallback;
 import unnamed.ThemeColorProvider;
@@ -118,7 +119,6 @@ import unnamed.SearchShortcutManager;
 import unnamed.AppPrefs;
 import unnamed.ThemeTint;
 import unnamed.PermissionResultCallback;
-import unnamed.QuickSearchTabManager;
 
 /**
  * The fragment containing content for the quick search panel.
@@ -160,7 +160,7 @@ public class QuickSearchMainFragment extends InstantFragment
 
     public float mTransitionProgress = 0.0F;
     public boolean mLoadPending;
-    public QuickSearchTab mCurrentTab;
+    public FloatingTab mCurrentTab;
     public WindowAndroid mWindowAndroid;
     public String mOpenUrl;
     public String mReferrerUrl;
@@ -526,9 +526,9 @@ public class QuickSearchMainFragment extends InstantFragment
         // instead of the page; a grid without a scroll view counts as at top.
         if (mCurrentTab == null) return false;
 
-        ViewGroup contentView = mCurrentTab.N_2;
+        ViewGroup contentView = mCurrentTab.d();
         boolean atTop = contentView != null
-                && ((WebContentView) contentView).computeVerticalScrollOffset() == 0;
+                && ((ContentView) contentView).computeVerticalScrollOffset() == 0;
         if (mUrlBar.hasFocus()) {
             boolean tilesAtTop = true;
             TileGridLayoutWhale tileGrid = mLocationBar.mTileGrid;
@@ -560,9 +560,9 @@ public class QuickSearchMainFragment extends InstantFragment
     public final boolean isNewTabEntry() {
         // True only when the current navigation index is 0 and that first entry is the new-tab
         // URL.
-        if (mCurrentTab == null || mCurrentTab.M == null) return false;
+        if (mCurrentTab == null || mCurrentTab.a() == null) return false;
 
-        WebContents contents = mCurrentTab.M;
+        WebContents contents = mCurrentTab.a();
         NavigationEntries entries = contents.v().j();
         if (entries == null || entries.mCurrentIndex != 0) return false;
 
@@ -594,16 +594,16 @@ public class QuickSearchMainFragment extends InstantFragment
                 mLocationBar.clearInput();
                 updateSearchButtons(true);
                 return true;
-            } else if (!mCurrentTab.h()) {
+            } else if (!mCurrentTab.canGoBack()) {
                 WLog.sendEvent("quickSearch", "closeBT", "key");
                 return false;
             }
         }
-        if (!mCurrentTab.h()) {
+        if (!mCurrentTab.canGoBack()) {
             WLog.sendEvent("quickSearch_webview", "closeBT", "key");
             return false;
         }
-        mCurrentTab.f();
+        mCurrentTab.goBack();
         return true;
     }
 
@@ -777,13 +777,13 @@ public class QuickSearchMainFragment extends InstantFragment
         // favicon and title. Nothing changes when there is no activity or no launcher.
         if (getActivity() == null) return;
         TabLaunchers.Launcher builder =
-                ((ChromeActivity) getActivity()).a(mCurrentTab.I);
+                ((ChromeActivity) getActivity()).a(mCurrentTab.isIncognito());
         if (builder == null) return;
 
         mCurrentTab.n(false);
         mCurrentTab.c(false);
         Bitmap edge = TabFavicon.b(mCurrentTab);
-        String title = mCurrentTab.L0;
+        String title = mCurrentTab.getTitle();
         LaunchedTab tab = builder.launchUrl(new LoadUrlParams(mCurrentTab.getUrl(), 0),
                 0, getActivity() instanceof ChromeActivity
                         ? ((ChromeActivity) getActivity()).G1() : null);
@@ -862,7 +862,7 @@ public class QuickSearchMainFragment extends InstantFragment
         if (!TextUtils.isEmpty(httpHeader)) {
             loadUrlParams.g = httpHeader;
         }
-        mCurrentTab.a(loadUrlParams);
+        mCurrentTab.loadUrl(loadUrlParams);
         mLoadPending = false;
     }
 
@@ -871,21 +871,21 @@ public class QuickSearchMainFragment extends InstantFragment
         // h() nor l() holds.
         if (mNavControlView == null || mCurrentTab == null
                 || mOmniboxResultView.getVisibility() == View.VISIBLE
-                || (!mCurrentTab.h() && !mCurrentTab.l())) {
+                || (!mCurrentTab.canGoBack() && !mCurrentTab.canGoForward())) {
             if (mNavControlView != null) {
                 mNavControlView.setVisibility(View.GONE);
             }
             return;
         }
 
-        if (mCurrentTab.h()) {
+        if (mCurrentTab.canGoBack()) {
             mNavControlView.setVisibility(View.VISIBLE);
             mNavBackButton.setVisibility(View.VISIBLE);
         } else {
             mNavBackButton.setVisibility(View.GONE);
         }
 
-        boolean hasForwardEntries = mCurrentTab.l();
+        boolean hasForwardEntries = mCurrentTab.canGoForward();
         // The forward button also appears when closed-tab restore is enabled and s0 is not -1.
         boolean closedEntry = AppPrefs.sInstance.isClosedTabRestoreEnabled() && mCurrentTab.s0 != -1;
         if (hasForwardEntries || closedEntry) {
@@ -929,19 +929,20 @@ public class QuickSearchMainFragment extends InstantFragment
             ChromeActivity activity = ((ChromeActivity) getActivity());
             mWindowAndroid = activity.d0;
             mContentSurfaceView = (ContentSurfaceViewHolder) mRootView.findViewById(R.id.content);
-            mCurrentTab = QuickSearchTabManager.sInstance.createTab(
-                    activity, mContentSurfaceView.mContainerView, activity.O1().b());
+            mContentSurfaceView.attachToActivity(activity, false);
+            mCurrentTab = QuickSearchTabLifeTimeHandler.getInstance().attachTab(activity,
+                    mContentSurfaceView.windowAndroid, activity.getCurrentTabModel().isIncognito());
             mCurrentTab.n(true);
             mCurrentTab.c(true);
 
-            mCurrentTab.b(mContentSurfaceView);
+            mCurrentTab.setSurfaceHolder(mContentSurfaceView);
 
-            mCurrentTab.O.a(mTabObserver);
+            mCurrentTab.addObserver(mTabObserver);
 
-            ImeAdapterImpl.a(mCurrentTab.M).a(new ImeEvents.Observer() {
+            ImeAdapterImpl.a(mCurrentTab.a()).a(new ImeEvents.Observer() {
             });
-            if (mCurrentTab.N_2 != null) {
-                ((WebContentView) mCurrentTab.N_2).setInteractive(false);
+            if (mCurrentTab.d() != null) {
+                ((ContentView) mCurrentTab.d()).setInteractive(false);
             }
         } catch (Exception e) {
             Logger2.sInstance.log(e);
@@ -965,7 +966,7 @@ public class QuickSearchMainFragment extends InstantFragment
 
             @Override
             public void onStopOrReload() {
-                if (mCurrentTab.s()) {
+                if (mCurrentTab.isLoading()) {
                     mCurrentTab.stopLoading();
                 } else {
                     WLog.sendEvent("quickSearch_webview", "reloadBT", "tap");
@@ -1132,13 +1133,13 @@ public class QuickSearchMainFragment extends InstantFragment
             MetricsRecorder.sInstance.hideKeyboard(mUrlBar);
         }
         if (mCurrentTab != null) {
-            mCurrentTab.j(false);
-            mCurrentTab.D0();
+            mCurrentTab.C2(false);
+            mCurrentTab.detachSurfaceHolder();
             TabImpl tab = mCurrentTab;
-            if (tab != null && tab.M != null) {
-                ImeAdapterImpl.a(tab.M).h();
+            if (tab != null && tab.a() != null) {
+                ImeAdapterImpl.a(tab.a()).h();
             }
-            mCurrentTab.O.b(mTabObserver);
+            mCurrentTab.removeObserver(mTabObserver);
             mCurrentTab = null;
         }
 
@@ -1223,7 +1224,7 @@ public class QuickSearchMainFragment extends InstantFragment
      * delegate moves the page.
      */
     public final void moveToNewTab(boolean swiped) {
-        if (mCurrentTab != null && !mCurrentTab.T) {
+        if (mCurrentTab != null && !mCurrentTab.isDestroyed()) {
             WLog.sendEvent("quickSearch_webview", "moveTab", swiped ? "swipe" : "tap");
             mBubblePopup.dismiss();
             InstantPanelDelegate delegate = panelDelegate;
@@ -1243,13 +1244,13 @@ public class QuickSearchMainFragment extends InstantFragment
         View view = mLocationBar.findViewById(R.id.url_bar);
         MetricsRecorder.sInstance.hideKeyboard(view);
         if (destroyTab) {
-            mCurrentTab.j(false);
-            mCurrentTab.D0();
+            mCurrentTab.C2(false);
+            mCurrentTab.detachSurfaceHolder();
             TabImpl tab = mCurrentTab;
-            if (tab != null && tab.M != null) {
-                ImeAdapterImpl.a(tab.M).h();
+            if (tab != null && tab.a() != null) {
+                ImeAdapterImpl.a(tab.a()).h();
             }
-            mCurrentTab.O.b(mTabObserver);
+            mCurrentTab.removeObserver(mTabObserver);
             mCurrentTab = null;
         }
         if (panelDelegate != null) {
@@ -1327,14 +1328,14 @@ public class QuickSearchMainFragment extends InstantFragment
             if (mOmniboxResultView.getVisibility() != View.GONE) {
                 WLog.logScreen("quickSearch_webview");
             }
-            mCurrentTab.j(true);
+            mCurrentTab.C2(true);
             mOmniboxResultView.setVisibility(View.GONE);
             restoreHeight();
         } else {
             if (mOmniboxResultView.getVisibility() != View.VISIBLE) {
                 WLog.logScreen("quickSearch");
             }
-            mCurrentTab.j(false);
+            mCurrentTab.C2(false);
             mOmniboxResultView.setVisibility(View.VISIBLE);
         }
     }
@@ -1399,13 +1400,13 @@ public class QuickSearchMainFragment extends InstantFragment
             }
             WLog.sendEvent("quickSearch_webview", "menuInLocationBarBT", "tap");
         } else if (id == R.id.nav_back) {
-            if (mCurrentTab != null && mCurrentTab.h()) {
-                mCurrentTab.f();
+            if (mCurrentTab != null && mCurrentTab.canGoBack()) {
+                mCurrentTab.goBack();
                 updateNavButtons();
             }
         } else if (id == R.id.nav_forward) {
-            if (mCurrentTab != null && mCurrentTab.l()) {
-                mCurrentTab.k();
+            if (mCurrentTab != null && mCurrentTab.canGoForward()) {
+                mCurrentTab.goForward();
                 updateNavButtons();
             }
         }
@@ -1463,10 +1464,10 @@ public class QuickSearchMainFragment extends InstantFragment
         } else {
             Resources resources = AppContextHolder.sContext.getResources();
             TabImpl tab = mCurrentTab;
-            int colorRes = tab != null && tab.I ? R.color.incognito_primary_color : R.color.default_primary_color;
+            int colorRes = tab != null && tab.isIncognito() ? R.color.incognito_primary_color : R.color.default_primary_color;
             resources.getColor(AppContextHolder.sContext.getResources().getColor(colorRes));
         }
-        boolean incognito = mCurrentTab.I;
+        boolean incognito = mCurrentTab.isIncognito();
         progressBar.updateColors();
         mToolbarProgress.updateVisibility();
         mRootView.requestLayout();
@@ -1526,12 +1527,12 @@ public class QuickSearchMainFragment extends InstantFragment
 
         // A capture is only requested while the web page itself is showing (results hidden) and
         // none of the tab's s(), U, x() and s0() checks holds.
-        if (mCurrentTab != null && !mCurrentTab.s()
+        if (mCurrentTab != null && !mCurrentTab.isLoading()
                 && !mCurrentTab.U && !mCurrentTab.x()
                 && !mCurrentTab.s0() && isResultsHidden()) {
             SnapshotCallback snapshotCallback = new SnapshotCallback(mSnapshotRequestCount);
 
-            WebContentView view = (WebContentView) mCurrentTab.N_2;
+            ContentView view = (ContentView) mCurrentTab.d();
             // Scroll offsets and container size are multiplied by mScale, which stays 1.0 in this
             // class. With a vertical offset of 300 and a 1080 by 1500 container, the requested
             // region is (0, 300, 1080, 1500).
@@ -1539,7 +1540,7 @@ public class QuickSearchMainFragment extends InstantFragment
             int srcY = (int) (view.computeVerticalScrollOffset() * mScale);
             int srcWidth = (int) (mContainerView.getWidth() * mScale);
             int srcHeight = (int) (mContainerView.getHeight() * mScale);
-            mCurrentTab.M.a(srcX, srcY, srcWidth, srcHeight, snapshotCallback);
+            mCurrentTab.a().a(srcX, srcY, srcWidth, srcHeight, snapshotCallback);
         }
         if (MetricsRecorder.sInstance.isKeyboardShowing(getContext(), mUrlBar)) {
             MetricsRecorder.sInstance.hideKeyboard(mUrlBar);
