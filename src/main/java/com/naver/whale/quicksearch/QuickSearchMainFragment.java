@@ -28,6 +28,8 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.naver.whale.instantpanel.InstantFragment;
 import com.naver.whale.log.WLog;
 import com.naver.whale.instantpanel.InstantPanelDelegate;
@@ -62,6 +64,7 @@ import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.ui.base.DeviceFormFactor;
 import org.chromium.ui.base.WindowAndroid;
+import org.chromium.ui.permissions.PermissionCallback;
 
 import unnamed.ActivityWindowDelegate;
 import unnamed.ActivityStateMonitor;
@@ -86,7 +89,6 @@ import unnamed.TileIconLoader;
 import unnamed.IconFetcherImpl;
 import unnamed.BrowserStartup;
 import unnamed.TabEventObserver;
-import unnamed.b6;
 import unnamed.TileTaskSet;
 import unnamed.LocationBarDelegateAdapter;
 import unnamed.DownloadObserverAdapter;
@@ -118,7 +120,6 @@ import unnamed.TabLaunchers;
 import unnamed.SearchShortcutManager;
 import unnamed.AppPrefs;
 import unnamed.ThemeTint;
-import unnamed.PermissionResultCallback;
 
 /**
  * The fragment containing content for the quick search panel.
@@ -405,11 +406,11 @@ public class QuickSearchMainFragment extends InstantFragment
         mRootView.setBackgroundColor(ActivityStateMonitor.getInstance().getBackgroundColor());
         // Overrides the background set just above, matching the setup in onCreateView.
         if (DeviceFormFactor.a(mWindowAndroid)) {
-            mRootView.setBackgroundColor(b6.a(
+            mRootView.setBackgroundColor(ContextCompat.getColor(
                     getContext(), R.color.instant_bg_color));
             mLocationBar.setBackground(
                     getContext().getDrawable(R.drawable.whale_toolbar_tablet_background));
-            mOmniboxResultView.setBackgroundColor(b6.a(
+            mOmniboxResultView.setBackgroundColor(ContextCompat.getColor(
                     getContext(), R.color.whale_toolbar_background_color));
         }
         updateTint();
@@ -803,11 +804,11 @@ public class QuickSearchMainFragment extends InstantFragment
      */
     public static void startVoiceSearch(Activity activity, WindowAndroid window) {
         if (!window.hasPermission(Manifest.permission.RECORD_AUDIO)) {
-            window.a(
+            window.requestPermissions(
                     new String[] {Manifest.permission.RECORD_AUDIO},
-                    new PermissionResultCallback() {
+                    new PermissionCallback() {
                         @Override
-                        public void onResult(String[] permissions, int[] grantResults) {
+                        public void onRequestPermissionsResult(String[] permissions, int[] grantResults) {
                             // An empty or non-granted result returns without action.
                             if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED
                                     || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
@@ -832,11 +833,11 @@ public class QuickSearchMainFragment extends InstantFragment
         if (window.hasPermission(Manifest.permission.CAMERA)) {
             startCodeSearch(activity);
         } else {
-            window.a(
+            window.requestPermissions(
                     new String[] {Manifest.permission.CAMERA},
-                    new PermissionResultCallback() {
+                    new PermissionCallback() {
                         @Override
-                        public void onResult(String[] permissions, int[] grantResults) {
+                        public void onRequestPermissionsResult(String[] permissions, int[] grantResults) {
                             // Code search starts only when the first result is a grant; an empty
                             // result array does nothing.
                             if (grantResults.length >= 1
@@ -1064,7 +1065,7 @@ public class QuickSearchMainFragment extends InstantFragment
                 public void onMenuVisibilityChanged(boolean isVisible) {
                     if (isVisible) {
                         mExtraMenuButton.a(ColorStateList.valueOf(Color.WHITE));
-                        mExtraMenuButton.setBackground(b6.c(getActivity(), R.drawable.toolbar_button_wrapper_selected_bg));
+                        mExtraMenuButton.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.toolbar_button_wrapper_selected_bg));
                     } else {
                         TintedImageButton button = mExtraMenuButton;
                         ColorStateList tint = ActivityStateMonitor.getInstance().getTint();
@@ -1097,11 +1098,11 @@ public class QuickSearchMainFragment extends InstantFragment
             mNavControlView.setVisibility(View.GONE);
             updateNavButtons();
 
-            mRootView.setBackgroundColor(b6.a(
+            mRootView.setBackgroundColor(ContextCompat.getColor(
                     getContext(), R.color.instant_bg_color));
             mLocationBar.setBackground(
                     getContext().getDrawable(R.drawable.whale_toolbar_tablet_background));
-            mOmniboxResultView.setBackgroundColor(b6.a(
+            mOmniboxResultView.setBackgroundColor(ContextCompat.getColor(
                     getContext(), R.color.whale_toolbar_background_color));
         }
 
