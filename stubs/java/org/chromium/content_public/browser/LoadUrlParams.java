@@ -51,4 +51,25 @@ public class LoadUrlParams {
     public boolean getHasUserGesture() {
         return mHasUserGesture;
     }
+
+    private org.chromium.content_public.common.Referrer mReferrer;
+    private String mVerbatimHeaders;
+
+    /** The page that sent the user here, and its referrer policy. */
+    public void setReferrer(org.chromium.content_public.common.Referrer referrer) {
+        mReferrer = referrer;
+    }
+
+    public org.chromium.content_public.common.Referrer getReferrer() {
+        return mReferrer;
+    }
+
+    /** Extra request headers, as one string of lines. */
+    public void setVerbatimHeaders(String headers) {
+        mVerbatimHeaders = headers;
+    }
+
+    public String getVerbatimHeaders() {
+        return mVerbatimHeaders;
+    }
 }

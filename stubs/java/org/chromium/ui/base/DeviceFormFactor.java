@@ -37,4 +37,10 @@ public class DeviceFormFactor {
     public static boolean h(Context context) {
         return context.getResources().getConfiguration().smallestScreenWidthDp >= 720;
     }
+
+    /** Whether a window shows on a tablet (a window without a context is not). */
+    public static boolean isWindowOnTablet(WindowAndroid window) {
+        Context context = window != null ? window.getContext().get() : null;
+        return context != null && isNonMultiDisplayContextOnTablet(context);
+    }
 }

@@ -3,12 +3,10 @@ package com.naver.whale.quicksearch;
 import android.Manifest;
 import android.animation.AnimatorSet;
 import android.app.Activity;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Build;
@@ -30,103 +28,51 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.naver.whale.instantpanel.BackPressable;
 import com.naver.whale.instantpanel.InstantFragment;
+import com.naver.whale.instantpanel.PanelStateObserver;
 import com.naver.whale.log.WLog;
-import com.naver.whale.instantpanel.InstantPanelDelegate;
 import com.naver.whale.omnibox.LocationBarPhoneWhale;
 import com.naver.whale.omnibox.UrlBarWhale;
-import com.naver.whale.suggestions.TileGridLayoutWhale;
 import com.naver.whale.webview.ContentSurfaceViewHolder;
 import com.naver.whale.webview.FloatingTab;
 
 import gen.base_module.R;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.lang.ref.WeakReference;
-import java.util.Collections;
 import java.util.List;
 
 import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
-import org.chromium.chrome.browser.download.DownloadItem;
-import org.chromium.chrome.browser.download.DownloadManagerService;
-import org.chromium.chrome.browser.favicon.LargeIconBridge;
+import org.chromium.chrome.browser.omnibox.UrlFocusChangeListener;
 import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.tab.EmptyTabObserver;
 import org.chromium.chrome.browser.tab.Tab;
-import org.chromium.chrome.browser.tab.TabFavicon;
 import org.chromium.chrome.browser.tab.TabImpl;
+import org.chromium.chrome.browser.tabmodel.TabCreator;
 import org.chromium.chrome.browser.widget.TintedImageButton;
-import org.chromium.content.browser.input.ImeAdapterImpl;
-import org.chromium.components.embedder_support.view.ContentView;
+import org.chromium.components.embedder_support.util.UrlUtilities;
+import org.chromium.components.url_formatter.UrlFormatter;
+import org.chromium.chrome.browser.contextualsearch.ContextualSearchRequest;
 import org.chromium.content_public.browser.ContentBitmapCallback;
-import org.chromium.content_public.browser.LoadUrlParams;
+import org.chromium.content_public.browser.NavigationHistory;
 import org.chromium.content_public.browser.WebContents;
+import org.chromium.content_public.common.Referrer;
+import org.chromium.components.embedder_support.view.ContentView;
+import org.chromium.content_public.browser.LoadUrlParams;
+import org.chromium.ui.KeyboardVisibilityDelegate;
 import org.chromium.ui.base.DeviceFormFactor;
 import org.chromium.ui.base.WindowAndroid;
 import org.chromium.ui.permissions.PermissionCallback;
+import org.chromium.url.GURL;
 
-import unnamed.ActivityWindowDelegate;
-import unnamed.ActivityStateMonitor;
-import unnamed.SpaceFeatureFlags;
-import unnamed.ThemeColors;
-import unnamed.LoadProgressBar;
-import unnamed.PanelStateListener;
-import unnamed.PanelHeights;
-import unnamed.PanelDragListener;
-import unnamed.ImeEvents;
-import unnamed.TintState;
-import unnamed.FaviconLoader;
-import unnamed.StartupFailedException;
-import unnamed.MenuPopup;
-import unnamed.NavigationEntries;
-import unnamed.LaunchedTab;
-import unnamed.AppContextHolder;
-import unnamed.TileSource;
-import unnamed.V4;
-import unnamed.IconFetcher;
-import unnamed.TileIconLoader;
-import unnamed.IconFetcherImpl;
-import unnamed.BrowserStartup;
-import unnamed.TabEventObserver;
-import unnamed.TileTaskSet;
-import unnamed.LocationBarDelegateAdapter;
-import unnamed.DownloadObserverAdapter;
-import unnamed.WhaleLocationBar;
-import unnamed.MenuVisibilityObserver;
-import unnamed.ReferrerInfo;
 import unnamed.Logger2;
-import unnamed.ListenerList;
-import unnamed.MetricsRecorder;
-import unnamed.SearchEngineObserver;
-import unnamed.TileSourceImpl;
-import unnamed.UrlFocusChangeListener;
-import unnamed.ProgressBarUtils;
-import unnamed.k4;
-import unnamed.InstantPanelContent;
-import unnamed.l4;
-import unnamed.QuickSearchToolbarData;
-import unnamed.UrlChecks;
-import unnamed.QuickSearchFocusListener;
-import unnamed.OfflineEntry;
-import unnamed.TileGroup;
-import unnamed.QuickSearchMenuHandler;
-import unnamed.QuickSearchMenuDelegate;
-import unnamed.ContentView;
-import unnamed.SearchEngineService;
-import unnamed.QuickSearchShortcutCallback;
-import unnamed.ThemeColorProvider;
-import unnamed.TabLaunchers;
-import unnamed.SearchShortcutManager;
-import unnamed.AppPrefs;
-import unnamed.ThemeTint;
+import unnamed.ThemeColors;
 
 /**
  * The fragment containing content for the quick search panel.
  */
 public class QuickSearchMainFragment extends InstantFragment
-        implements View.OnClickListener, UrlFocusChangeListener, PanelStateListener, InstantPanelContent,
-        PanelDragListener, ActivityStateMonitor.StateListener, MetricsRecorder.Observer {
+        implements View.OnClickListener, BackPressable, PanelStateObserver {
     public BookmarkBridge mBookmarkBridge;
 
     public Profile mProfile;
@@ -151,7 +97,6 @@ public class QuickSearchMainFragment extends InstantFragment
     public TintedImageButton mNavBackButton;
     public TintedImageButton mNavForwardButton;
     public PopupWindow mBubblePopup;
-    public LoadProgressBar mToolbarProgress;
 
     public AnimatorSet mAnimatorSet;
 
@@ -182,8 +127,6 @@ public class QuickSearchMainFragment extends InstantFragment
     public View.OnFocusChangeListener mPreviousFocusListener;
     public boolean mCollapsing = false;
     public float mScale = 1.0F;
-    public MenuPopup mMenuPopup;
-    public MenuVisibilityObserver mMenuListener;
     public Handler mHandler = new Handler();
     public Bitmap mSnapshot;
 
@@ -195,60 +138,12 @@ public class QuickSearchMainFragment extends InstantFragment
         @Override
         public void run() {
             if (mCurrentTab != null && !mDismissing && !mPendingTabSwitch) {
-                DeviceFormFactor.a(mWindowAndroid);
+                DeviceFormFactor.isWindowOnTablet(mWindowAndroid);
             }
         }
     };
 
-    public Runnable mTabRestoreCheck = new Runnable() {
-        @Override
-        public void run() {
-            TabImpl tab = mCurrentTab;
-            if (tab != null && !tab.s() && !mDismissing
-                    && !DeviceFormFactor.a(mWindowAndroid)) {
-                mPendingTabSwitch = false;
-            }
-        }
-    };
-
-    public TabEventObserver mTabObserver = new TabEventObserver() {
-        @Override
-        public void onPageReady(Tab tab) {
-            if (mCurrentTab != tab) return;
-
-            // For pages whose URL contains this host, the raw script resource is read into a
-            // string and passed to the tab. Any failure is only logged, so page-ready handling
-            // never throws, and the stream is always closed in finally.
-            if (tab.getUrl().contains("papago.naver.com")) {
-                InputStream inputStream = null;
-
-                try {
-                    inputStream = getResources().openRawResource(
-                            R.raw.papago_javascript);
-                    byte[] buffer = new byte[inputStream.available()];
-                    inputStream.read(buffer);
-                    tab.m().a(new String(buffer), null);
-                } catch (Exception e) {
-                    Logger2.sInstance.log(e);
-                } finally {
-                    if (inputStream != null) {
-                        try {
-                            inputStream.close();
-                        } catch (IOException e) {
-                            Logger2.sInstance.log(e);
-                        }
-                    }
-                }
-            }
-        }
-
-        @Override
-        public void onNavigationStateChanged(Tab tab) {
-            if (tab == mCurrentTab) {
-                updateNavButtons();
-            }
-        }
-
+    public EmptyTabObserver mTabObserver = new EmptyTabObserver() {
         @Override
         public void onContentChanged(Tab tab) {
             // Acts only while the tab still sits on its first entry and that entry is the new-tab
@@ -256,105 +151,54 @@ public class QuickSearchMainFragment extends InstantFragment
             if (!isNewTabEntry()) return;
 
             updateLocationBar(true);
-            mLocationBar.clearInput();
-        }
-
-        @Override
-        public void onLoadProgressChanged(Tab tab, float progress) {
-            // Native pages do not move the progress bar.
-            if (mCurrentTab != tab || tab.isNativePage()) return;
-            mToolbarProgress.setProgress(progress);
+            mUrlBar.setText("");
         }
 
         @Override
         public void onLoadStopped(Tab tab, boolean isLoading) {
             if (mCurrentTab != tab) return;
 
-            mLocationBar.refreshStatus();
-            mLocationBar.refreshUrl();
-            mToolbarProgress.finish(true);
+            refreshLocationBar();
             mHandler.postDelayed(mRefreshTask, 500);
         }
 
         @Override
-        public void onUrlUpdated(Tab tab) {
-            if (mCurrentTab != tab) return;
-        }
-
-        @Override
-        public void onLoadUrl(Tab tab, LoadUrlParams params, int loadType) {
+        public void onLoadStarted(Tab tab, boolean toDifferentDocument) {
+            // A load begins in the panel's tab: the bar gives up its focus and the page shows.
             if (mCurrentTab != tab) return;
 
             updateLocationBar(false);
         }
 
         @Override
-        public void onPageLoadStarted(Tab tab, String url) {
-            // Native pages neither refresh the location bar nor start the progress bar.
+        public void onPageLoadStarted(Tab tab, GURL url) {
+            // Native pages do not refresh the location bar.
             if (mCurrentTab != tab || tab.isNativePage()) return;
 
-            mLocationBar.refreshStatus();
-            mLocationBar.refreshUrl();
-            mToolbarProgress.start();
+            refreshLocationBar();
         }
 
         @Override
-        public void onPageLoadFailed(Tab tab) {
+        public void onPageLoadFailed(Tab tab, int errorCode) {
             if (mCurrentTab != tab) return;
 
-            mLocationBar.refreshUrl();
-            mToolbarProgress.finish(false);
+            refreshLocationBar();
         }
 
         @Override
-        public void onPageLoadFinished(Tab tab) {
+        public void onPageLoadFinished(Tab tab, GURL url) {
             if (mCurrentTab != tab) return;
 
-            mLocationBar.refreshStatus();
-            mLocationBar.refreshUrl();
+            refreshLocationBar();
             updateNavButtons();
-        }
-
-        @Override
-        public void onTabUpdated(Tab tab) {
         }
     };
 
-    private class DownloadObserver extends DownloadObserverAdapter implements DownloadManagerService.d {
-        @Override
-        public void a(DownloadItem downloadItem) {
-        }
-
-        @Override
-        public void a(OfflineEntry item) {
-            // No op.
-        }
-
-        @Override
-        public void a(String guid, boolean externallyRemoved) {
-            // Only in request mode 16, and only once onActivityCreated has marked the load
-            // pending, a download closes the panel without destroying the tab.
-            if (mReopenOnDownload && mLoadPending) {
-                closeTab(false, true);
-            }
-        }
-
-        @Override
-        public void b(DownloadItem downloadItem) {
-            // Items whose c.v is 0 are ignored.
-            if (downloadItem.c.v == 0) return;
-            if (mReopenOnDownload && mLoadPending) {
-                closeTab(false, true);
-            }
-        }
-
-        @Override
-        public void a(List<DownloadItem> items, boolean isOffTheRecord) {
-            // No op.
-        }
+    /** Shows the panel tab's URL in the location bar. */
+    public final void refreshLocationBar() {
+        if (mCurrentTab == null || mLocationBar == null) return;
+        mLocationBar.handleUrlChange(mCurrentTab.getUrl().getSpec(), null);
     }
-
-    public DownloadManagerService.d mDownloadObserver = new DownloadObserver();
 
     public QuickSearchMainFragment() {
         // Transition property of the search buttons; the instance is not kept.
@@ -401,11 +245,10 @@ public class QuickSearchMainFragment extends InstantFragment
         }
     }
 
-    @Override
     public void onThemeChanged(boolean colorChanged) {
-        mRootView.setBackgroundColor(ActivityStateMonitor.getInstance().getBackgroundColor());
+        mRootView.setBackgroundColor(getBackgroundColor());
         // Overrides the background set just above, matching the setup in onCreateView.
-        if (DeviceFormFactor.a(mWindowAndroid)) {
+        if (DeviceFormFactor.isWindowOnTablet(mWindowAndroid)) {
             mRootView.setBackgroundColor(ContextCompat.getColor(
                     getContext(), R.color.instant_bg_color));
             mLocationBar.setBackground(
@@ -422,54 +265,35 @@ public class QuickSearchMainFragment extends InstantFragment
     public final void updateTint() {
         // Each button is re-tinted only when its tint object differs. The nav buttons are null
         // unless the DeviceFormFactor.a check passed in onCreateView.
-        ActivityStateMonitor.getInstance();
-        ColorStateList tint = ThemeTint.forColor(ThemeColors.sInstance.getThemeColor());
-        TintState voiceTint = mVoiceSearchButton.I;
-        if (voiceTint.mTint != tint) {
-            voiceTint.mTint = tint;
-            voiceTint.apply();
-        }
-        TintState imageTint = mImageSearchButton.I;
-        if (imageTint.mTint != tint) {
-            imageTint.mTint = tint;
-            imageTint.apply();
-        }
-        TintState expandedTint = mExpandedButton.I;
-        if (expandedTint.mTint != tint) {
-            expandedTint.mTint = tint;
-            expandedTint.apply();
-        }
-        TintState backTint = mBackButton.I;
-        if (backTint.mTint != tint) {
-            backTint.mTint = tint;
-            backTint.apply();
-        }
-        TintState extraMenuTint = mExtraMenuButton.I;
-        if (extraMenuTint.mTint != tint) {
-            extraMenuTint.mTint = tint;
-            extraMenuTint.apply();
-        }
+        ColorStateList tint = getTint();
+        mVoiceSearchButton.setTint(tint);
+        mImageSearchButton.setTint(tint);
+        mExpandedButton.setTint(tint);
+        mBackButton.setTint(tint);
+        mExtraMenuButton.setTint(tint);
         if (mNavBackButton != null) {
-            TintState navBackTint = mNavBackButton.I;
-            if (navBackTint.mTint != tint) {
-                navBackTint.mTint = tint;
-                navBackTint.apply();
-            }
+            mNavBackButton.setTint(tint);
         }
         if (mNavForwardButton != null) {
-            TintState navForwardTint = mNavForwardButton.I;
-            if (navForwardTint.mTint != tint) {
-                navForwardTint.mTint = tint;
-                navForwardTint.apply();
-            }
+            mNavForwardButton.setTint(tint);
         }
+    }
+
+    /** The theme's background, behind the panel's toolbar and results. */
+    public final int getBackgroundColor() {
+        return ThemeColors.getColorOrFallback(getContext(), android.R.attr.colorBackground, Color.WHITE);
+    }
+
+    /** The theme's tint of the toolbar buttons. */
+    public final ColorStateList getTint() {
+        return ColorStateList.valueOf(ThemeColors.getColorOrFallback(
+                getContext(), android.R.attr.colorControlNormal, Color.DKGRAY));
     }
 
     /**
      * Called as transition progresses
      * @param progress Value 0 - 1 of start to end.
      */
-    @Override
     public void onTransitionProgress(float progress) {
         // The controls fade out as progress goes to 1 while the voice button shrinks.
         mControlContainer.setAlpha(1.f - progress);
@@ -479,7 +303,6 @@ public class QuickSearchMainFragment extends InstantFragment
     /**
      * Called when the panel is removed.
      */
-    @Override
     public void onDismiss() {
         closeTab(false, true);
     }
@@ -509,7 +332,6 @@ public class QuickSearchMainFragment extends InstantFragment
      * Called in the beginning of the panel dragging animation.
      * Saves current QuickSearch popup button width info.
      */
-    @Override
     public void saveButtonLayout() {
         // Keeps the original button size and margin for the resize animation.
         ViewGroup.LayoutParams params = mVoiceSearchButton.getLayoutParams();
@@ -521,22 +343,16 @@ public class QuickSearchMainFragment extends InstantFragment
     /**
      * Whether the visible content is scrolled to the top.
      */
-    @Override
     public boolean isAtTop() {
-        // No tab means not at top. While the URL bar has focus, the tile grid's scroll decides
-        // instead of the page; a grid without a scroll view counts as at top.
+        // No tab means not at top. While the URL bar has focus the results count as at top (the
+        // built location bar holds no tile grid).
         if (mCurrentTab == null) return false;
 
-        ViewGroup contentView = mCurrentTab.d();
+        View contentView = mCurrentTab.getView();
         boolean atTop = contentView != null
                 && ((ContentView) contentView).computeVerticalScrollOffset() == 0;
         if (mUrlBar.hasFocus()) {
-            boolean tilesAtTop = true;
-            TileGridLayoutWhale tileGrid = mLocationBar.mTileGrid;
-            if (tileGrid != null && tileGrid.mScrollView != null) {
-                tilesAtTop = !tileGrid.mScrollView.canScrollVertically(-1);
-            }
-            return tilesAtTop;
+            return true;
         }
         return atTop;
     }
@@ -552,7 +368,7 @@ public class QuickSearchMainFragment extends InstantFragment
      * Whether the url in the location bar is a new tab url.
      */
     public final boolean isNewTabUrl() {
-        return mCurrentTab != null && mCurrentTab.getUrl().equals("chrome-native://newtab/");
+        return mCurrentTab != null && mCurrentTab.getUrl().getSpec().equals("chrome-native://newtab/");
     }
 
     /**
@@ -561,16 +377,15 @@ public class QuickSearchMainFragment extends InstantFragment
     public final boolean isNewTabEntry() {
         // True only when the current navigation index is 0 and that first entry is the new-tab
         // URL.
-        if (mCurrentTab == null || mCurrentTab.a() == null) return false;
+        if (mCurrentTab == null || mCurrentTab.getWebContents() == null) return false;
 
-        WebContents contents = mCurrentTab.a();
-        NavigationEntries entries = contents.v().j();
-        if (entries == null || entries.mCurrentIndex != 0) return false;
+        WebContents contents = mCurrentTab.getWebContents();
+        NavigationHistory entries = contents.getNavigationController().getNavigationHistory();
+        if (entries.getEntryCount() == 0 || entries.getCurrentEntryIndex() != 0) return false;
 
-        return entries.getEntry(0).mUrl.equals("chrome-native://newtab/");
+        return entries.getEntryAtIndex(0).g().getSpec().equals("chrome-native://newtab/");
     }
 
-    @Override
     public void showDeferredView() {
         // Acts only while the panel is hidden until ready.
         if (!mHiddenUntilReady) return;
@@ -591,8 +406,8 @@ public class QuickSearchMainFragment extends InstantFragment
             if (!isNewTabUrl()) {
                 updateLocationBar(false);
                 return true;
-            } else if (mLocationBar.hasInputText()) {
-                mLocationBar.clearInput();
+            } else if (hasInputText()) {
+                mUrlBar.setText("");
                 updateSearchButtons(true);
                 return true;
             } else if (!mCurrentTab.canGoBack()) {
@@ -609,7 +424,7 @@ public class QuickSearchMainFragment extends InstantFragment
     }
 
     @Override
-    public boolean onBackKey() {
+    public boolean onBackPressed() {
         return handleBackKey();
     }
 
@@ -640,22 +455,20 @@ public class QuickSearchMainFragment extends InstantFragment
     /**
      * Called when the URL bar focus changes.
      */
-    @Override
     public void setUrlBarFocused(boolean urlBarFocused) {
         // While the panel is hidden until ready, requests to focus are dropped; unfocusing still
         // goes through.
         if (urlBarFocused && mHiddenUntilReady) return;
-        for (org.chromium.chrome.browser.omnibox.UrlFocusChangeListener listener
-                : new java.util.ArrayList<>(mUrlFocusListeners)) {
+        for (UrlFocusChangeListener listener : new java.util.ArrayList<>(mUrlFocusListeners)) {
             listener.onUrlFocusChange(urlBarFocused);
         }
 
         // The window pans while the bar has focus and resizes for the keyboard otherwise. This
         // applies even when there is no tab.
-        if (urlBarFocused) {
-            mLocationBar.applySoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN, false);
-        } else {
-            mLocationBar.applySoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE, true);
+        if (getActivity() != null) {
+            getActivity().getWindow().setSoftInputMode(urlBarFocused
+                    ? WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
+                    : WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
         if (mCurrentTab == null) return;
 
@@ -677,7 +490,7 @@ public class QuickSearchMainFragment extends InstantFragment
                 .getSystemService(Context.INPUT_METHOD_SERVICE)).isAcceptingText();
         // The full reset runs when animated, when the bar is empty, or when the input method is
         // not accepting text. Otherwise only the back or cancel button is shown.
-        if (anim || !mLocationBar.hasInputText() || !acceptingText) {
+        if (anim || !hasInputText() || !acceptingText) {
             if (mAnimatorSet != null && mAnimatorSet.isRunning()) {
                 mAnimatorSet.cancel();
             }
@@ -688,16 +501,16 @@ public class QuickSearchMainFragment extends InstantFragment
             // something is typed. Where the DeviceFormFactor.a check passes, the text cancel
             // button is used instead of the back button.
             if (mOmniboxResultView.getVisibility() == View.GONE
-                    || (isNewTabUrl() || isNewTabEntry()) && !mLocationBar.hasInputText()) {
+                    || (isNewTabUrl() || isNewTabEntry()) && !hasInputText()) {
                 mBackButton.setVisibility(View.GONE);
                 mCancelButton.setVisibility(View.GONE);
-            } else if (DeviceFormFactor.a(mWindowAndroid)) {
+            } else if (DeviceFormFactor.isWindowOnTablet(mWindowAndroid)) {
                 mCancelButton.setVisibility(View.VISIBLE);
             } else {
                 mBackButton.setVisibility(View.VISIBLE);
             }
         } else {
-            if (DeviceFormFactor.a(mWindowAndroid)) {
+            if (DeviceFormFactor.isWindowOnTablet(mWindowAndroid)) {
                 mCancelButton.setVisibility(View.VISIBLE);
             } else {
                 mBackButton.setVisibility(View.VISIBLE);
@@ -707,25 +520,27 @@ public class QuickSearchMainFragment extends InstantFragment
 
     public final void updateLocationBar(boolean focus) {
         if(mLocationBar == null) return;
-        boolean hadFocus = mLocationBar.mUrlHasFocus;
+        boolean hadFocus = mUrlBar.hasFocus();
         // mCollapsing stays true only for this call, so a setUrlBarFocused callback raised while
         // the bar is refocused from code does not log the address-area tap event.
         mCollapsing = true;
-        mLocationBar.setUrlBarFocus(focus, "", 0);
+        if (focus) {
+            mUrlBar.requestFocus();
+        } else {
+            mUrlBar.clearFocus();
+        }
         mCollapsing = false;
 
         // The soft keyboard is reopened only when the bar already had focus and keeps it.
         if (hadFocus && focus) {
-            mLocationBar.showSoftInput();
+            KeyboardVisibilityDelegate.getInstance().showKeyboard(mUrlBar);
         }
     }
 
-    @Override
     public int getContentHeight() {
-        return PanelHeights.getMaxHeight();
+        return mRootView != null ? mRootView.getHeight() : 0;
     }
 
-    @Override
     public boolean isFullscreenAllowed() {
         return true;
     }
@@ -734,7 +549,6 @@ public class QuickSearchMainFragment extends InstantFragment
     public void onPanelHidden() {
     }
 
-    @Override
     public void onPanelScroll(boolean show) {
     }
 
@@ -742,21 +556,17 @@ public class QuickSearchMainFragment extends InstantFragment
     public void onPanelShown() {
     }
 
-    @Override
     public void onPageHidden() {
         mPageShown = false;
     }
 
-    @Override
     public void hideKeyboard() {
         // Also blocks the URL bar from taking focus until onShowCompletePlaceholder clears the
         // flag.
         mHiddenUntilReady = true;
-        View view = mLocationBar.findViewById(R.id.url_bar);
-        MetricsRecorder.sInstance.hideKeyboard(view);
+        KeyboardVisibilityDelegate.getInstance().hideKeyboard(mUrlBar);
     }
 
-    @Override
     public void onShowCompletePlaceholder() {
         // Runs once per hidden period: the flag is cleared first, then the new-tab page focuses
         // the bar and any other page is shown.
@@ -766,34 +576,27 @@ public class QuickSearchMainFragment extends InstantFragment
         if (isNewTabUrl()) {
             setUrlBarFocused(true);
         } else {
-            mLocationBar.refreshStatus();
-            mLocationBar.refreshUrl();
+            refreshLocationBar();
             setUrlBarFocused(false);
         }
     }
 
-    @Override
     public void onShowComplete() {
         // The current page is handed to a tab built by the activity's launcher, carrying over
         // favicon and title. Nothing changes when there is no activity or no launcher.
         if (getActivity() == null) return;
-        TabLaunchers.Launcher builder =
-                ((ChromeActivity) getActivity()).a(mCurrentTab.isIncognito());
+        TabCreator builder =
+                ((ChromeActivity) getActivity()).getTabCreator(mCurrentTab.isIncognito());
         if (builder == null) return;
 
-        mCurrentTab.n(false);
-        mCurrentTab.c(false);
-        Bitmap edge = TabFavicon.b(mCurrentTab);
         String title = mCurrentTab.getTitle();
-        LaunchedTab tab = builder.launchUrl(new LoadUrlParams(mCurrentTab.getUrl(), 0),
+        Tab tab = builder.createNewTab(new LoadUrlParams(mCurrentTab.getUrl(), 0),
                 0, getActivity() instanceof ChromeActivity
-                        ? ((ChromeActivity) getActivity()).G1() : null);
-        if (tab != null) {
-            tab.setFaviconAndTitle(edge, title);
-            tab.show();
+                        ? ((ChromeActivity) getActivity()).getActivityTab() : null);
+        if (tab instanceof TabImpl) {
+            ((TabImpl) tab).setTitle(title);
         }
         mHandler.removeCallbacks(mRefreshTask);
-        mWindowAndroid.h(false);
         // Cleared so later tab callbacks and nav updates see no tab.
         mCurrentTab = null;
     }
@@ -858,10 +661,10 @@ public class QuickSearchMainFragment extends InstantFragment
 
         LoadUrlParams loadUrlParams = new LoadUrlParams(openUrl, 0);
         if (!TextUtils.isEmpty(referrerUrl)) {
-            loadUrlParams.e = new ReferrerInfo(referrerUrl, referrerPolicy);
+            loadUrlParams.setReferrer(new Referrer(referrerUrl, referrerPolicy));
         }
         if (!TextUtils.isEmpty(httpHeader)) {
-            loadUrlParams.g = httpHeader;
+            loadUrlParams.setVerbatimHeaders(httpHeader);
         }
         mCurrentTab.loadUrl(loadUrlParams);
         mLoadPending = false;
@@ -887,9 +690,7 @@ public class QuickSearchMainFragment extends InstantFragment
         }
 
         boolean hasForwardEntries = mCurrentTab.canGoForward();
-        // The forward button also appears when closed-tab restore is enabled and s0 is not -1.
-        boolean closedEntry = AppPrefs.sInstance.isClosedTabRestoreEnabled() && mCurrentTab.s0 != -1;
-        if (hasForwardEntries || closedEntry) {
+        if (hasForwardEntries) {
             mNavControlView.setVisibility(View.VISIBLE);
             mNavForwardButton.setVisibility(View.VISIBLE);
         } else {
@@ -900,13 +701,6 @@ public class QuickSearchMainFragment extends InstantFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        // If browser startup fails, no view is returned and mCurrentTab stays null, which onStart
-        // checks.
-        try {
-            BrowserStartup.getInstance().ensureStarted();
-        } catch (StartupFailedException e) {
-            return null;
-        }
         mRootView = inflater.inflate(R.layout.quick_search_main, container, false);
         mContainerView = mRootView.findViewById(R.id.container_view);
         mControlContainer = (ViewGroup) mRootView.findViewById(R.id.control_container);
@@ -920,52 +714,56 @@ public class QuickSearchMainFragment extends InstantFragment
         mUrlBarMenuWrapper = mRootView.findViewById(R.id.url_bar_menu_wrapper);
         mExtraMenuButton = (TintedImageButton) mRootView.findViewById(R.id.extra_menu_in_location_bar);
         mOmniboxResultView = mRootView.findViewById(R.id.omnibox_result_view);
-        mToolbarProgress = new LoadProgressBar(getContext(),
-                getResources().getDimensionPixelSize(R.dimen.toolbar_progress_bar_height),
-                mControlContainer, false, false);
-        mRootView.setBackgroundColor(ActivityStateMonitor.getInstance().getBackgroundColor());
+        mRootView.setBackgroundColor(getBackgroundColor());
 
         // Any failure while setting up the tab is logged and no view is returned.
         try {
             ChromeActivity activity = ((ChromeActivity) getActivity());
-            mWindowAndroid = activity.d0;
+            mWindowAndroid = activity.getWindowAndroid();
             mContentSurfaceView = (ContentSurfaceViewHolder) mRootView.findViewById(R.id.content);
             mContentSurfaceView.attachToActivity(activity, false);
             mCurrentTab = QuickSearchTabLifeTimeHandler.getInstance().attachTab(activity,
                     mContentSurfaceView.windowAndroid, activity.getCurrentTabModel().isIncognito());
-            mCurrentTab.n(true);
-            mCurrentTab.c(true);
-
             mCurrentTab.setSurfaceHolder(mContentSurfaceView);
 
             mCurrentTab.addObserver(mTabObserver);
-
-            ImeAdapterImpl.a(mCurrentTab.a()).a(new ImeEvents.Observer() {
-            });
-            if (mCurrentTab.d() != null) {
-                ((ContentView) mCurrentTab.d()).setInteractive(false);
-            }
         } catch (Exception e) {
-            Logger2.sInstance.log(e);
+            Logger2.sInstance.logException(e);
             return null;
         }
 
-        class LocationBarListener extends LocationBarDelegateAdapter implements WhaleLocationBar.Delegate {
+        class LocationBarListener implements View.OnFocusChangeListener, TextView.OnEditorActionListener {
             @Override
+            public void onFocusChange(View view, boolean hasFocus) {
+                mLocationBar.onUrlFocusChanged(hasFocus);
+                setUrlBarFocused(hasFocus);
+                onUrlFocusChanged(hasFocus);
+            }
+
+            /** Enter in the URL bar opens the typed URL, or a search for the typed text, in the panel's tab. */
+            @Override
+            public boolean onEditorAction(TextView view, int actionId, android.view.KeyEvent event) {
+                String text = view.getText().toString().trim();
+                if (mCurrentTab == null || text.isEmpty()) return false;
+                String url = UrlUtilities.isUrlLike(text) ? UrlFormatter.fixupUrl(text).getSpec()
+                        : new ContextualSearchRequest(mCurrentTab.getProfile(), text, null, null,
+                                false, null, null).getSearchUrl();
+                loadUrl(url, null, 0, null);
+                return true;
+            }
+
             public void onUrlFocusChanged(boolean hasFocus) {
                 updateSearchButtons(false);
             }
 
-            @Override
             public void onCloseRequested() {
-                if (isNewTabUrl() && !SpaceFeatureFlags.isEnabled()
+                if (isNewTabUrl()
                         && mOmniboxResultView.getVisibility() == View.VISIBLE) {
                     WLog.sendEvent("quickSearch_webview", "closeBT", "key");
                     closeTab(false, true);
                 }
             }
 
-            @Override
             public void onStopOrReload() {
                 if (mCurrentTab.isLoading()) {
                     mCurrentTab.stopLoading();
@@ -975,29 +773,30 @@ public class QuickSearchMainFragment extends InstantFragment
                 }
             }
 
-            @Override
             public void onEditingFinished() {
             }
 
-            @Override
             public String getPageName(boolean isUrlFocused) {
                 return isUrlFocused ? "quickSearch_input" : "quickSearch";
             }
         }
 
         mLocationBar = (LocationBarPhoneWhale) mRootView.findViewById(R.id.location_bar);
-        mLocationBar.mDelegate = new LocationBarListener();
-        mLocationBar.mAutoFocusEnabled = false;
-        mLocationBar.setToolbarDataProvider(
-                new QuickSearchToolbarData(mCurrentTab, Collections.<String, String>emptyMap()));
-        mLocationBar.mUrlFocusObservers.addObserver(this);
-        mLocationBar.initializeControls(new ActivityWindowDelegate(getActivity().getWindow()),
-                mWindowAndroid, null);
-        mLocationBar.setupButtons();
-        mLocationBar.setQuickSearchMode(true);
-        ViewGroup urlBarContainer = mLocationBar.findViewById(R.id.url_bar_container);
+        LocationBarListener locationBarListener = new LocationBarListener();
         mUrlBar = (UrlBarWhale) mLocationBar.findViewById(R.id.url_bar);
-        mUrlBar.mDisplayMode = 2;
+        mUrlBar.setOnFocusChangeListener(locationBarListener);
+        mUrlBar.setOnEditorActionListener(locationBarListener);
+        // The bar's data is the panel's tab (what the other version's toolbar data provider gave).
+        mUrlBar.setDelegate(new org.chromium.chrome.browser.omnibox.UrlBar.UrlBarDelegate() {
+            @Override
+            public Tab getTab() {
+                return mCurrentTab;
+            }
+
+            @Override
+            public void setUrlTextShown(boolean shown) {}
+        });
+        mUrlBar.barType = 1;
         mVoiceSearchButton.setOnClickListener(this);
         mImageSearchButton.setOnClickListener(this);
         mExpandedButton.setOnClickListener(this);
@@ -1036,7 +835,14 @@ public class QuickSearchMainFragment extends InstantFragment
                 case 15:
                     mHiddenUntilReady = true;
                     mPreviousFocusListener = mUrlBar.getOnFocusChangeListener();
-                    mUrlBar.setOnFocusChangeListener(new QuickSearchFocusListener(this));
+                    // Until the panel shows, a focus the bar gains is given up again.
+                    mUrlBar.setOnFocusChangeListener((view, hasFocus) -> {
+                        if (hasFocus && mHiddenUntilReady) {
+                            view.clearFocus();
+                        } else {
+                            mPreviousFocusListener.onFocusChange(view, hasFocus);
+                        }
+                    });
                     break;
                 case 16:
                     mReopenOnDownload = true;
@@ -1049,42 +855,9 @@ public class QuickSearchMainFragment extends InstantFragment
             mHttpHeader = arguments.getString("http_header");
         }
 
-        mMenuPopup = new MenuPopup(getActivity(), getActivity().getWindowManager(),
-                getActivity().getWindow(), new QuickSearchMenuHandler(this), new QuickSearchMenuDelegate(this),
-                mRootView.findViewById(R.id.menu_anchor_stub), 5, null);
-
-        // The nav-control stub, the nav buttons and the menu listener exist only when this check
-        // passes. This is why updateTint, updateNavButtons and onDestroyView test them for null.
-        if (DeviceFormFactor.a(mWindowAndroid)) {
-            MenuPopup menuPopup = mMenuPopup;
-            mMenuListener = new MenuVisibilityObserver() {
-                // While the menu shows, the menu button is tinted white on the selected
-                // background. When the menu hides, the monitor's tint is restored and the
-                // background removed.
-                @Override
-                public void onMenuVisibilityChanged(boolean isVisible) {
-                    if (isVisible) {
-                        mExtraMenuButton.a(ColorStateList.valueOf(Color.WHITE));
-                        mExtraMenuButton.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.toolbar_button_wrapper_selected_bg));
-                    } else {
-                        TintedImageButton button = mExtraMenuButton;
-                        ColorStateList tint = ActivityStateMonitor.getInstance().getTint();
-                        TintState tintState = button.I;
-                        if (tintState.mTint != tint) {
-                            tintState.mTint = tint;
-                            tintState.apply();
-                        }
-                        mExtraMenuButton.setBackground(null);
-                    }
-
-                }
-
-                @Override
-                public void onMenuHighlightChanged(boolean delayed) {
-                }
-            };
-            menuPopup.mObservers.add(mMenuListener);
-
+        // The nav-control stub and the nav buttons exist only when this check passes. This is why
+        // updateTint, updateNavButtons and onDestroyView test them for null.
+        if (DeviceFormFactor.isWindowOnTablet(mWindowAndroid)) {
             ViewGroup extraButtonsWrapper = (ViewGroup) mRootView.findViewById(R.id.extension_buttons_container);
             if (extraButtonsWrapper != null) {
                 extraButtonsWrapper.setVisibility(View.GONE);
@@ -1115,107 +888,31 @@ public class QuickSearchMainFragment extends InstantFragment
         }
 
         updateTint();
-        ThemeColors.sInstance.mListeners.add(new WeakReference<>(this));
-        MetricsRecorder.sInstance.addObserver(this);
-        DownloadManagerService.f().b(mDownloadObserver);
         WLog.logScreen("quickSearch");
         return mRootView;
     }
 
     @Override
     public void onDestroyView() {
-        // Listeners are removed and the keyboard hidden before the tab goes. The tab's observer
-        // and IME are released before mCurrentTab is cleared.
-        m0 = true;
-        ActivityStateMonitor.getInstance().removeListener(this);
-        MetricsRecorder.sInstance.removeObserver(this);
-        DownloadManagerService.f().a(mDownloadObserver);
-        if (MetricsRecorder.sInstance.isKeyboardShowing(getContext(), mUrlBar)) {
-            MetricsRecorder.sInstance.hideKeyboard(mUrlBar);
+        // The keyboard is hidden before the tab goes. The tab's observer is released before
+        // mCurrentTab is cleared.
+        super.onDestroyView();
+        if (KeyboardVisibilityDelegate.getInstance().isKeyboardShowing(getContext(), mUrlBar)) {
+            KeyboardVisibilityDelegate.getInstance().hideKeyboard(mUrlBar);
         }
         if (mCurrentTab != null) {
             mCurrentTab.C2(false);
             mCurrentTab.detachSurfaceHolder();
-            TabImpl tab = mCurrentTab;
-            if (tab != null && tab.a() != null) {
-                ImeAdapterImpl.a(tab.a()).h();
-            }
             mCurrentTab.removeObserver(mTabObserver);
             mCurrentTab = null;
         }
 
         // Releases everything the location bar holds.
-        LocationBarPhoneWhale locationBar = mLocationBar;
-        locationBar.mDestroyed = true;
-        locationBar.cleanup();
-        TileGroup tileGroup = locationBar.mTileGroup;
-        if (tileGroup != null) {
-            TileIconLoader iconLoader = tileGroup.mIconLoader;
-            LargeIconBridge largeIconBridge = iconLoader.mLargeIconBridge;
-            if (largeIconBridge != null) {
-                largeIconBridge.a();
-                iconLoader.mLargeIconBridge = null;
-            }
-            IconFetcher iconFetcher = iconLoader.mIconFetcher;
-            if (iconFetcher != null) {
-                ((IconFetcherImpl) iconFetcher).destroy();
-                iconLoader.mIconFetcher = null;
-            }
-            iconLoader.mDestroyed = true;
-            for (TileSource source : tileGroup.mSources) {
-                TileSourceImpl sourceImpl = (TileSourceImpl) source;
-                sourceImpl.mHost.mObservers.removeObserver(sourceImpl);
-            }
-            // Pending tile tasks are cancelled and replaced by a fresh empty set.
-            tileGroup.mTaskSet.cancelAll();
-            tileGroup.mTaskSet = new TileTaskSet();
-            tileGroup.mDestroyed = true;
-        }
-        ClipboardManager clipboardManager = locationBar.mClipboardManager;
-        if (clipboardManager != null) {
-            clipboardManager.removePrimaryClipChangedListener(locationBar);
-        }
-        SearchShortcutManager.Observer shortcutObserver = locationBar.mShortcutObserver;
-        if (shortcutObserver != null) {
-            SearchShortcutManager.sInstance.mObservers.removeObserver(shortcutObserver);
-            locationBar.mShortcutObserver = null;
-        }
-        if (locationBar.mSearchEngineObserver != null) {
-            SearchEngineService searchEngineService = SearchEngineService.getInstance();
-            SearchEngineObserver searchEngineObserver = locationBar.mSearchEngineObserver;
-            searchEngineService.mObservers.removeObserver(searchEngineObserver);
-            locationBar.mSearchEngineObserver = null;
-        }
-        ThemeColors.sInstance.removeListener(locationBar);
-        TileGridLayoutWhale tileGrid = locationBar.mTileGrid;
-        if (tileGrid != null) {
-            FaviconLoader faviconLoader = tileGrid.mFaviconLoader;
-            if (faviconLoader != null) {
-                faviconLoader.destroy();
-                tileGrid.mFaviconLoader = null;
-            }
-            tileGrid.mDelegate = null;
-            locationBar.mTileGrid = null;
-        }
-        ListenerList<WhaleLocationBar.Observer> observers = locationBar.mObservers;
-        if (observers != null) {
-            observers.clear();
-        }
-        // The location bar is removed as a metrics observer only when DeviceFormFactor.c is false.
-        if (!DeviceFormFactor.c(locationBar.getContext())) {
-            MetricsRecorder.sInstance.removeObserver(locationBar);
-        }
+        mLocationBar.destroy();
 
         if (mBookmarkBridge != null) {
-            mBookmarkBridge.a();
+            mBookmarkBridge.destroy();
             mBookmarkBridge = null;
-        }
-        if (mMenuPopup != null) {
-            if (mMenuListener != null) {
-                mMenuPopup.mObservers.remove(mMenuListener);
-                mMenuListener = null;
-            }
-            mMenuPopup = null;
         }
         mProfile = null;
     }
@@ -1228,9 +925,10 @@ public class QuickSearchMainFragment extends InstantFragment
         if (mCurrentTab != null && !mCurrentTab.isDestroyed()) {
             WLog.sendEvent("quickSearch_webview", "moveTab", swiped ? "swipe" : "tap");
             mBubblePopup.dismiss();
-            InstantPanelDelegate delegate = panelDelegate;
-            if (delegate != null) {
-                delegate.moveToNewTab();
+            // The page moves to a browser tab of its own and the panel closes.
+            onShowComplete();
+            if (panelDelegate != null) {
+                panelDelegate.onPanelDismissRequested(true);
             }
         }
     }
@@ -1242,55 +940,44 @@ public class QuickSearchMainFragment extends InstantFragment
     public boolean closeTab(boolean destroyTab, boolean saveLastEntry) {
         if (mCurrentTab == null) return false;
 
-        View view = mLocationBar.findViewById(R.id.url_bar);
-        MetricsRecorder.sInstance.hideKeyboard(view);
+        KeyboardVisibilityDelegate.getInstance().hideKeyboard(mUrlBar);
         if (destroyTab) {
             mCurrentTab.C2(false);
             mCurrentTab.detachSurfaceHolder();
-            TabImpl tab = mCurrentTab;
-            if (tab != null && tab.a() != null) {
-                ImeAdapterImpl.a(tab.a()).h();
-            }
             mCurrentTab.removeObserver(mTabObserver);
             mCurrentTab = null;
         }
         if (panelDelegate != null) {
-            panelDelegate.setExpanded(saveLastEntry);
+            panelDelegate.onPanelDismissRequested(saveLastEntry);
         }
         return true;
     }
 
     @Override
     public void onStop() {
-        m0 = true;
+        super.onStop();
         mHandler.removeCallbacks(mRefreshTask);
-        if (mWindowAndroid != null) {
-            mWindowAndroid.h(false);
-        }
         updateLocationBar(false);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mLocationBar.refreshOnResume();
+        refreshLocationBar();
         updateTint();
     }
 
     @Override
     public void onStart() {
-        m0 = true;
-        // Without a tab, a fragment transaction holding k4(3, this) is committed. An
+        super.onStart();
+        // Without a tab, a fragment transaction removing this fragment is committed. An
         // IllegalStateException from the commit is only logged.
         if (mCurrentTab == null) {
             // No tab is available for this fragment.
             try {
-                V4 fragmentManager = (V4) getFragmentManager();
-                l4 transaction = new l4(fragmentManager);
-                transaction.a(new k4(3, this));
-                transaction.a();
+                getParentFragmentManager().beginTransaction().remove(this).commit();
             } catch (IllegalStateException e) {
-                Logger2.sInstance.log(e);
+                Logger2.sInstance.logException(e);
             }
         } else {
             mHandler.postDelayed(mRefreshTask, 500);
@@ -1324,7 +1011,8 @@ public class QuickSearchMainFragment extends InstantFragment
      * A page view is logged only when the result view's visibility actually changes.
      */
     public void setResultsVisible(boolean showWebPage) {
-        boolean canShowPage = mCurrentTab != null && !UrlChecks.isInternalUrl(mCurrentTab.getUrl());
+        boolean canShowPage = mCurrentTab != null
+                && !UrlUtilities.isInternalScheme(mCurrentTab.getUrl().getSpec());
         if (showWebPage && canShowPage) {
             if (mOmniboxResultView.getVisibility() != View.GONE) {
                 WLog.logScreen("quickSearch_webview");
@@ -1354,7 +1042,7 @@ public class QuickSearchMainFragment extends InstantFragment
 
     public final String getTrackingPage() {
         if (mLocationBar.hasFocus()) {
-            return mLocationBar.hasInputText() ? "quickSearch_input" : "quickSearch";
+            return hasInputText() ? "quickSearch_input" : "quickSearch";
         } else {
             return isNewTabUrl() ? "quickSearch" : "quickSearch_webview";
         }
@@ -1388,7 +1076,7 @@ public class QuickSearchMainFragment extends InstantFragment
             if (!isNewTabUrl()) {
                 updateLocationBar(false);
             } else {
-                mLocationBar.clearInput();
+                mUrlBar.setText("");
                 updateSearchButtons(true);
             }
             updateNavButtons();
@@ -1396,9 +1084,6 @@ public class QuickSearchMainFragment extends InstantFragment
             WLog.sendEvent("quickSearch_input", "dotBT", "tap");
             updateSearchButtons(true);
         } else if (id == R.id.url_bar_menu_wrapper) {
-            if (mMenuPopup != null) {
-                mMenuPopup.show(mUrlBarMenuWrapper, false);
-            }
             WLog.sendEvent("quickSearch_webview", "menuInLocationBarBT", "tap");
         } else if (id == R.id.nav_back) {
             if (mCurrentTab != null && mCurrentTab.canGoBack()) {
@@ -1413,7 +1098,6 @@ public class QuickSearchMainFragment extends InstantFragment
         }
     }
 
-    @Override
     public void onTabPrepared() {
         // Hidden at once; the tab hand-over runs 10 ms later on mHandler.
         mRootView.setVisibility(View.GONE);
@@ -1424,23 +1108,19 @@ public class QuickSearchMainFragment extends InstantFragment
                 // The pending tab must be adopted before closeTab, which returns at once when
                 // mCurrentTab is null. closeTab(false, false) keeps the tab alive, and the
                 // manager's pending tab is cleared only afterwards.
-                mCurrentTab = QuickSearchTabManager.sInstance.mPendingTab;
+                mCurrentTab = QuickSearchTabLifeTimeHandler.getInstance().getTab();
                 closeTab(false, false);
-                QuickSearchTabManager.sInstance.clearPendingTab();
             }
         }, 10);
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        m0 = true;
+        super.onActivityCreated(savedInstanceState);
         // Nothing is set up when there is no tab.
         if (mCurrentTab == null) return;
 
-        Profile profile = mCurrentTab.getProfile().b();
-        mLocationBar.setProfile(profile);
-        mLocationBar.initialize();
-        SearchShortcutManager.sInstance.addCallback(new QuickSearchShortcutCallback(this));
+        mProfile = mCurrentTab.getProfile();
         loadUrl(mOpenUrl, mReferrerUrl, mReferrerPolicy, mHttpHeader);
         // Set after loadUrl, which clears it, so from here on the download observer may close the
         // panel.
@@ -1451,30 +1131,14 @@ public class QuickSearchMainFragment extends InstantFragment
         if (isNewTabUrl()) {
             updateLocationBar(true);
         } else {
-            mLocationBar.refreshStatus();
-            mLocationBar.refreshUrl();
+            refreshLocationBar();
             setUrlBarFocused(false);
             updateNavButtons();
         }
 
-        ProgressBarUtils.attach(mControlContainer, mToolbarProgress, mLeftButtonGroup);
-        ThemeColorProvider themeColorProvider = ((ChromeActivity) getActivity()).n1.V;
-        LoadProgressBar progressBar = mToolbarProgress;
-        if (themeColorProvider != null) {
-            themeColorProvider.refresh();
-        } else {
-            Resources resources = AppContextHolder.sContext.getResources();
-            TabImpl tab = mCurrentTab;
-            int colorRes = tab != null && tab.isIncognito() ? R.color.incognito_primary_color : R.color.default_primary_color;
-            resources.getColor(AppContextHolder.sContext.getResources().getColor(colorRes));
-        }
-        boolean incognito = mCurrentTab.isIncognito();
-        progressBar.updateColors();
-        mToolbarProgress.updateVisibility();
         mRootView.requestLayout();
     }
 
-    @Override
     public void setSearchAreaFullHeight(boolean fullHeight) {
         // Has no effect on API level 24 and below.
         if (Build.VERSION.SDK_INT <= 24) return;
@@ -1486,8 +1150,7 @@ public class QuickSearchMainFragment extends InstantFragment
             // The result area is shrunk by the keyboard height. A measured height of 1600 px with
             // a 700 px keyboard gives 900 px.
             int keyboardHeight =
-                    MetricsRecorder.sInstance.getKeyboardHeight(getActivity().getWindow().getDecorView()
-                            .getRootView());
+                    mKeyboardHeight;
             params = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     mOmniboxResultView.getMeasuredHeight() - keyboardHeight);
@@ -1499,7 +1162,6 @@ public class QuickSearchMainFragment extends InstantFragment
         mOmniboxResultView.setLayoutParams(params);
     }
 
-    @Override
     public void updateCapturedView(float panelTop) {
         // The captured view is shown only while the page is visible (results hidden) and a
         // snapshot was accepted; otherwise it is hidden.
@@ -1519,7 +1181,6 @@ public class QuickSearchMainFragment extends InstantFragment
         }
     }
 
-    @Override
     public void captureSnapshot() {
         mPageShown = true;
         // Raised even when no capture is requested below, so any reply still in flight is treated
@@ -1528,12 +1189,10 @@ public class QuickSearchMainFragment extends InstantFragment
 
         // A capture is only requested while the web page itself is showing (results hidden) and
         // none of the tab's s(), U, x() and s0() checks holds.
-        if (mCurrentTab != null && !mCurrentTab.isLoading()
-                && !mCurrentTab.U && !mCurrentTab.x()
-                && !mCurrentTab.s0() && isResultsHidden()) {
+        if (mCurrentTab != null && !mCurrentTab.isLoading() && isResultsHidden()) {
             SnapshotCallback snapshotCallback = new SnapshotCallback(mSnapshotRequestCount);
 
-            ContentView view = (ContentView) mCurrentTab.d();
+            ContentView view = (ContentView) mCurrentTab.getView();
             // Scroll offsets and container size are multiplied by mScale, which stays 1.0 in this
             // class. With a vertical offset of 300 and a 1080 by 1500 container, the requested
             // region is (0, 300, 1080, 1500).
@@ -1541,10 +1200,10 @@ public class QuickSearchMainFragment extends InstantFragment
             int srcY = (int) (view.computeVerticalScrollOffset() * mScale);
             int srcWidth = (int) (mContainerView.getWidth() * mScale);
             int srcHeight = (int) (mContainerView.getHeight() * mScale);
-            mCurrentTab.a().a(srcX, srcY, srcWidth, srcHeight, snapshotCallback);
+            mCurrentTab.getWebContents().Zg(srcX, srcY, srcWidth, srcHeight, snapshotCallback);
         }
-        if (MetricsRecorder.sInstance.isKeyboardShowing(getContext(), mUrlBar)) {
-            MetricsRecorder.sInstance.hideKeyboard(mUrlBar);
+        if (KeyboardVisibilityDelegate.getInstance().isKeyboardShowing(getContext(), mUrlBar)) {
+            KeyboardVisibilityDelegate.getInstance().hideKeyboard(mUrlBar);
         }
     }
 
@@ -1557,28 +1216,32 @@ public class QuickSearchMainFragment extends InstantFragment
         mCapturedView.setVisibility(View.GONE);
     }
 
-    @Override
     public void onSwipeClose() {
         clearSnapshot();
         WLog.sendEvent(getTrackingPage(), "closeBT", "swipe");
     }
 
-    @Override
     public void onTapClose() {
         clearSnapshot();
         moveToNewTab(true);
     }
 
-    @Override
     public boolean canDrag(float startY) {
         // Dragging is only allowed while the page is showing.
         return isResultsHidden();
     }
 
-    @Override
     public void onSnapshotRemoved() {
         if (getActivity() == null) return;
         clearSnapshot();
+    }
+
+    /** The keyboard's height, as the quick search manager last told it. */
+    public int mKeyboardHeight;
+
+    /** Whether the URL bar holds text. */
+    public final boolean hasInputText() {
+        return mUrlBar != null && !TextUtils.isEmpty(mUrlBar.getText());
     }
 
     /** Told when the panel's URL bar gains or loses focus (the quick search manager's listeners). */
@@ -1622,6 +1285,7 @@ public class QuickSearchMainFragment extends InstantFragment
 
     /** With the keyboard up the result area leaves it room; without, it takes the full height. */
     public void updateKeyboardHeight(int height) {
+        mKeyboardHeight = height;
         if (mOmniboxResultView == null) return;
         setSearchAreaFullHeight(height > 0);
     }

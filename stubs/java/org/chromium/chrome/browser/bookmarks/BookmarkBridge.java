@@ -3,4 +3,6 @@
 package org.chromium.chrome.browser.bookmarks;
 
 public class BookmarkBridge {
+    /** Frees the bridge (it holds no native side here). */
+    public void destroy() {}
 }

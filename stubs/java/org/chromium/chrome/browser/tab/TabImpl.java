@@ -288,4 +288,7 @@ public class TabImpl implements Tab {
         BrowsingHistoryBridge.recordVisit(mUrl, mTitle);
         notifyLoaded();
     }
+
+    /** Stops the page's load: a load finishes at once here, so there is none to stop. */
+    public void stopLoading() {}
 }

@@ -14,4 +14,15 @@ public class ContentView extends FrameLayout {
     public int computeVerticalScrollRange() {
         return super.computeVerticalScrollRange();
     }
+
+    /** The page's scroll offsets, which the page capture reads (public, as Chromium's are). */
+    @Override
+    public int computeVerticalScrollOffset() {
+        return super.computeVerticalScrollOffset();
+    }
+
+    @Override
+    public int computeHorizontalScrollOffset() {
+        return super.computeHorizontalScrollOffset();
+    }
 }
