@@ -1,5 +1,6 @@
 package com.naver.whale.browserlock;
 
+import com.naver.whale.instantpanel.InstantPanelManager;
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -249,16 +250,10 @@ public class BrowserLockUtil {
                 } else if (BrowserLock.isBookmarkCheckLockMode() && activity instanceof ChromeActivity) {
                     // The panel is only dismissed when it is showing, and the window is made
                     // secure before the dismissal.
-                    // The panel is reached by name until InstantPanelManager builds (a cut to
-                    // undo then): k8 is getInstantPanelManager, isShowing isBookmarkPanelShown.
-                    try {
-                        Object manager = activity.getClass().getMethod("getInstantPanelManager").invoke(activity);
-                        if (manager != null && (Boolean) manager.getClass().getMethod("isBookmarkPanelShown").invoke(manager)) {
-                            enableSecureWindow(activity);
-                            manager.getClass().getMethod("dismiss").invoke(manager);
-                        }
-                    } catch (ReflectiveOperationException e) {
-                        // No instant panel in this build yet.
+                    InstantPanelManager manager = ((ChromeActivity) activity).getInstantPanelManager();
+                    if (manager != null && manager.isBookmarkPanelShown()) {
+                        enableSecureWindow(activity);
+                        manager.dismiss();
                     }
                 }
             }

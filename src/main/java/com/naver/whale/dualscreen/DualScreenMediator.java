@@ -47,6 +47,7 @@ import org.chromium.base.ObserverList;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.IntentHandler;
 import org.chromium.chrome.browser.app.ChromeActivity;
+import org.chromium.chrome.browser.ntp.NewTabPageWhale;
 import org.chromium.chrome.browser.document.ChromeLauncherActivity;
 import org.chromium.chrome.browser.multiwindow.MultiWindowUtils;
 import org.chromium.chrome.browser.tab.Tab;
@@ -257,29 +258,10 @@ public class DualScreenMediator
     return LazyInstanceHolder.getInstance();
   }
 
-  // Cuts out of the new-tab page's import cycle, each to undo when its class builds: the dual tab
-  // activity is told by its class name, the new-tab page's URL check and the host's instant panel
-  // are reached by name.
+  // A cut out of the dual tab's import cycle, to undo when it builds: the dual tab activity is told
+  // by its class name.
   public static boolean isDualScreenTabActivity(@Nullable Object context) {
     return context != null && DUAL_SCREEN_TAB_ACTIVITY_CLASS.equals(context.getClass().getName());
-  }
-
-  static boolean isNewTabUrl(String url) {
-    try {
-      return (Boolean) Class.forName("org.chromium.chrome.browser.ntp.NewTabPageWhale")
-          .getMethod("isNewTabUrl", String.class).invoke(null, url);
-    } catch (ReflectiveOperationException e) {
-      return false;
-    }
-  }
-
-  static void invokeInstantPanel(Activity activity, String method) {
-    try {
-      Object manager = activity.getClass().getMethod("getInstantPanelManager").invoke(activity);
-      if (manager != null) manager.getClass().getMethod(method).invoke(manager);
-    } catch (ReflectiveOperationException e) {
-      // No instant panel in this build yet.
-    }
   }
 
   /**
@@ -731,7 +713,7 @@ public class DualScreenMediator
             NavigationController tabNavigationController = webContents.getNavigationController();
             NavigationHistory navigationHistory = tabNavigationController.getNavigationHistory();
             if (navigationHistory.getEntryCount() > 0
-                && isNewTabUrl(navigationHistory.getEntryAtIndex(0).g().u())) {
+                && NewTabPageWhale.isNewTabUrl(navigationHistory.getEntryAtIndex(0).g().u())) {
               tabNavigationController.u(0);
             }
           }
@@ -744,13 +726,17 @@ public class DualScreenMediator
       }
       case INTENT_TYPE_CODE.TYPE_RESUME: {
         if (activity instanceof ChromeActivity) {
-          invokeInstantPanel(activity, "runPendingAction");
+          if (((ChromeActivity) activity).getInstantPanelManager() != null) {
+            ((ChromeActivity) activity).getInstantPanelManager().runPendingAction();
+          }
         }
         break;
       }
       case INTENT_TYPE_CODE.TYPE_SHOW_FROM_CHROME: {
         if (activity instanceof ChromeActivity) {
-          invokeInstantPanel(activity, "showSidebarItem");
+          if (((ChromeActivity) activity).getInstantPanelManager() != null) {
+            ((ChromeActivity) activity).getInstantPanelManager().showSidebarItem();
+          }
         }
         break;
       }

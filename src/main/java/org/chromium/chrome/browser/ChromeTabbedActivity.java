@@ -1,6 +1,9 @@
 package org.chromium.chrome.browser;
 
+import com.naver.whale.ntp.NewTabPageAnimatorProvider;
+import org.chromium.base.supplier.ObservableSupplierImpl;
 import org.chromium.chrome.browser.app.ChromeActivity;
+import org.chromium.chrome.browser.toolbar.ToolbarCapturer;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 
@@ -29,6 +32,25 @@ public class ChromeTabbedActivity extends ChromeActivity {
         }
         return tab;
     }
+
+    /** Opens the new-tab page in a new tab of the current model, selected. */
+    public void launchNtp() {
+        openNewTab(NTP_URL, 0);
+    }
+
+    /** The toolbars' pictures for the tab overview's cards: none, the toolbars take none yet. */
+    public ToolbarCapturer getToolbarCapturer() {
+        return null;
+    }
+
+    /** The new-tab page's running animation, shared with the tab overview's cards. */
+    public NewTabPageAnimatorProvider getNewTabPageAnimatorProvider() {
+        return mNewTabPageAnimatorProvider;
+    }
+
+    private final NewTabPageAnimatorProvider mNewTabPageAnimatorProvider = new NewTabPageAnimatorProvider();
+    private final ObservableSupplierImpl<Integer> mW8 = new ObservableSupplierImpl<>();
+    public ObservableSupplierImpl<Integer> w8() { return mW8; }
 
     /** Shows the incognito or the regular tabs. */
     public void onIncognitoToggled(boolean incognito) {

@@ -9,7 +9,24 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import com.naver.whale.bottomlayout.BottomLayoutController;
+import com.naver.whale.browserlock.BrowserLockMediator;
 import com.naver.whale.custom.feature.CustomFeatureManager;
+import com.naver.whale.instantpanel.InstantPanelManager;
+import com.naver.whale.sidebar.SidebarController;
+import org.chromium.chrome.browser.ntp.NewTabPageWhale;
+import android.view.ViewStub;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import org.chromium.chrome.browser.app.tabmodel.TabModelOrchestrator;
+import org.chromium.ui.base.ApplicationViewportInsetSupplier;
+import com.naver.whale.taboverview.OverviewLayout;
+import com.naver.whale.taboverview.ThumbnailCacheImpl;
+import org.chromium.chrome.browser.compositor.layouts.LayoutManagerChrome;
+import org.chromium.chrome.browser.compositor.layouts.LayoutRenderHost;
+import org.chromium.chrome.browser.compositor.layouts.LayoutUpdateHost;
+import org.chromium.chrome.browser.layouts.LayoutType;
+import org.chromium.chrome.browser.tab_ui.TabContentManager;
 import com.naver.whale.custom.feature.Feature;
 import com.naver.whale.custom.feature.FeatureDelegate;
 import com.naver.whale.devtool.OverlayPermission;
@@ -87,6 +104,7 @@ import unnamed.IncognitoTracker;
 import unnamed.StringResourceIds;
 import unnamed.TabInfo;
 import unnamed.TouchHandler;
+import unnamed.ViewIds;
 import unnamed.WhaleOnUrls;
 
 /**
@@ -120,8 +138,20 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     private final List<MenuOrKeyboardActionHandler> mMenuActionHandlers = new ArrayList<>();
     private final ObservableSupplierImpl<Integer> mOverviewColorSupplier = new ObservableSupplierImpl<>();
     private StatusBarColorController mStatusBarColorController;
+    private OverviewLayout mOverviewLayout;
+    private View mTabSwitcherButton;
     private NoticeManager mNoticeManager;
     private BottomToolbarPhoneWhale mBottomToolbar;
+    private BottomToolbarContainerHeightProvider mBottomToolbarHeightProvider;
+    private BottomLayoutController mBottomLayoutController;
+    private InstantPanelManager mInstantPanelManager;
+    private BrowserLockMediator mBrowserLockMediator;
+    private SidebarController mSidebarController;
+    /** The new-tab page the current tab shows, if it shows one. */
+    private NewTabPageWhale mNewTabPage;
+    /** Hears the end of the launcher-shortcut editor that the lock mediator starts. */
+    private final ActivityResultLauncher<Intent> mShortcutLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {});
     /** The bottom toolbar's feature buttons. */
     public final ObserverList<FeatureHolder> stateRegistry = new ObserverList<>();
     /** Hears the bottom toolbar's feature buttons. */
@@ -152,7 +182,8 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         CompositorViewHolder compositorViewHolder = new CompositorViewHolder(this);
         mContentContainer.addView(compositorViewHolder);
         mCompositorViewHolderSupplier.set(compositorViewHolder);
-        mLayoutManagerSupplier.set(new LayoutManagerImpl());
+        mLayoutManagerSupplier.set(new LayoutManagerChrome());
+        mContentContainer.setId(R.id.fullpage_opentab);
         mSnackbarManager.setViewHost(new SnackbarViewHost());
         // The browser's login layer: its saved login restored, its notices (an expired account's)
         // shown in this activity's snackbars.
@@ -178,14 +209,109 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                 mOverviewColorSupplier);
         mStatusBarColorController.setToolbarManager(mToolbarManager);
         mStatusBarColorController.setTabModelSelector(mTabModelSelector);
+        // The tab overview: a layout of the layout manager, shown over the content (the tabbed
+        // activity's: a custom tab has no tab switcher).
+        if (this instanceof org.chromium.chrome.browser.ChromeTabbedActivity) {
+            ObservableSupplierImpl<TabCreatorManager> tabCreatorSupplier = new ObservableSupplierImpl<>();
+            tabCreatorSupplier.set(this);
+            ObservableSupplierImpl<TabContentManager> tabContentManagerSupplier = new ObservableSupplierImpl<>();
+            TabContentManager tabContentManager = new TabContentManager(new ThumbnailCacheImpl(this,
+                    tabCreatorSupplier, tabContentManagerSupplier, mTabModelSelector, "tab_thumbnails", true));
+            tabContentManagerSupplier.set(tabContentManager);
+            mOverviewLayout = new OverviewLayout(this, new LayoutUpdateHost(), new LayoutRenderHost(),
+                    mTabModelSelector, tabContentManager, new ObservableSupplierImpl<>());
+            ((LayoutManagerChrome) mLayoutManagerSupplier.get()).setLayout(LayoutType.TAB_SWITCHER, mOverviewLayout);
+        }
         // The notices over the content (tutorials, the start-up notice after an update, the
         // what's-new screen); their buttons run this activity's features.
         mNoticeManager = new NoticeManager(this, mContentContainer, getSupportFragmentManager(),
                 new FeaturedItemActionImpl(this));
         mNoticeManager.showStartupNoticeIfUpdated();
+        initializePanels();
         openTab(getIntent());
         // The settings' daily state log, once its tabs are open.
         WLog.sendDailyLog(mTabModelSelector, mProfileSupplier.get());
+    }
+
+    /**
+     * The bars over the bottom toolbar (translate, font size, capture: the bottom layout
+     * controller, in a stub it inflates), the side panel (the instant panel manager, whose panels
+     * go into a frame over the content) and the browser lock's results (the lock mediator).
+     * Quick search waits for its panel fragment (a cut: its callers ask for getQuickSearchManager
+     * by name, which this activity takes once it builds).
+     */
+    private void initializePanels() {
+        ViewStub bottomLayoutStub = new ViewStub(this);
+        bottomLayoutStub.setId(ViewIds.bottom_layout_stub);
+        mContentContainer.addView(bottomLayoutStub);
+        mBottomLayoutController = new BottomLayoutController(bottomLayoutStub,
+                mBottomToolbarHeightProvider, mFindToolbarManager, () -> mSnackbarManager);
+        ObservableSupplierImpl<BrowserControlsManager> controlsSupplier = new ObservableSupplierImpl<>();
+        controlsSupplier.set(mBrowserControlsManager);
+        mBottomLayoutController.initialize(this, controlsSupplier, null, new ObservableSupplierImpl<>());
+        FrameLayout panelFrame = new FrameLayout(this);
+        panelFrame.setId(ViewIds.instant_panel_fragment);
+        panelFrame.setVisibility(View.GONE);
+        mContentContainer.addView(panelFrame, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        mInstantPanelManager = new InstantPanelManager(this, getSupportFragmentManager(), panelFrame,
+                ViewIds.instant_panel_fragment, mToolbarManager, mTabModelSelector,
+                mBottomLayoutController, mBrowserControlsManager, mBottomToolbarHeightProvider,
+                mSnackbarManager, new ApplicationViewportInsetSupplier(),
+                new ObservableSupplierImpl<>(), mWindowAndroid);
+        mInstantPanelManager.addPanelStateListener(mBottomLayoutController);
+        mInstantPanelManager.setLayoutStateProvider(mLayoutManagerSupplier.get());
+        ObservableSupplierImpl<TabModelSelector> selectorSupplier = new ObservableSupplierImpl<>();
+        selectorSupplier.set(mTabModelSelector);
+        ObservableSupplierImpl<TabCreatorManager> creatorSupplier = new ObservableSupplierImpl<>();
+        creatorSupplier.set(this);
+        mBrowserLockMediator = new BrowserLockMediator(this, mActivityTabProvider, mToolbarManager,
+                (ObservableSupplier) mLayoutManagerSupplier, selectorSupplier, creatorSupplier,
+                new ObservableSupplierImpl<TabModelOrchestrator>(), mInstantPanelManager,
+                mShortcutLauncher);
+        // A tab on the new-tab URL shows the new-tab page over the content.
+        new ActivityTabProvider.ActivityTabTabObserver(mActivityTabProvider) {
+            @Override
+            protected void onObservingDifferentTab(Tab tab, boolean hint) {
+                showNativePage(tab);
+            }
+
+            @Override
+            public void onPageLoadFinished(Tab tab, GURL url) {
+                showNativePage(tab);
+            }
+        };
+    }
+
+    /**
+     * Shows the page that the current tab's URL names when it is a native page (the new-tab
+     * page), made by the page factory; a page the tab has left is taken away and destroyed.
+     */
+    private void showNativePage(Tab tab) {
+        boolean newTabPage = tab != null && NewTabPageWhale.isNewTabUrl(tab.getUrl().getSpec());
+        if (mNewTabPage != null && (!newTabPage || mNewTabPage.tab != tab)) {
+            mContentContainer.removeView(mNewTabPage.getView());
+            mNewTabPage.destroy();
+            mNewTabPage = null;
+        }
+        if (newTabPage && mNewTabPage == null) {
+            mNewTabPage = createNativePage(tab);
+            View view = mNewTabPage.getView();
+            if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
+            // Over the page's content, under the toolbars.
+            mContentContainer.addView(view, 1);
+        }
+    }
+
+    /** The page factory for chrome-native://newtab/: the new-tab page of a tab. */
+    public NewTabPageWhale createNativePage(Tab tab) {
+        return new NewTabPageWhale(this, mToolbarManager, mWindowAndroid, mStatusBarColorController,
+                this::getActivityTab, mBrowserLockMediator, tab, () -> this, mTabModelSelector);
+    }
+
+    /** The new-tab page the current tab shows, or null (callers' R8 name wa). */
+    public NewTabPageWhale getCurrentNewTabPage() {
+        return mNewTabPage;
     }
 
     /** The address bars' delegate: their tab is the activity's. */
@@ -261,7 +387,8 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         LocationBarModel model = new LocationBarModel(this::getActivityTab);
         mBottomToolbar.tabProvider = model;
         mBottomToolbar.toolbarDelegate = model;
-        mBottomToolbar.heightSource = new BottomToolbarContainerHeightProvider(this);
+        mBottomToolbarHeightProvider = new BottomToolbarContainerHeightProvider(this);
+        mBottomToolbar.heightSource = mBottomToolbarHeightProvider;
         ControlViewForBrowsing browsingControl = mBottomToolbar.browsingControl;
         browsingControl.controller = new BottomToolbarController(this);
         for (View group : browsingControl.toolbarGroups) {
@@ -355,6 +482,9 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                 case OPEN_HISTORY:
                     HistoryManagerUtils.b(ChromeActivity.this, tab, Profile.getLastUsedRegularProfile());
                     return true;
+                case TAB_LIST:
+                    showTabOverview(v);
+                    return true;
                 default:
                     return false;
             }
@@ -371,10 +501,38 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         }
     }
 
+    /** Shows the tab overview, opened from a button (its place is where the overview grows from). */
+    public void showTabOverview(View button) {
+        mTabSwitcherButton = button;
+        if (mOverviewLayout == null) return;
+        mOverviewLayout.preparePopupWindow(mContentContainer);
+        ((LayoutManagerChrome) mLayoutManagerSupplier.get()).showLayout(LayoutType.TAB_SWITCHER, true);
+    }
+
+    /** The button that opened the tab overview. */
+    public View getTabSwitcherButton() {
+        return mTabSwitcherButton;
+    }
+
+    /** The address bar gives up its focus while the tab overview covers the screen. */
+    public void onOverviewShown() {
+        mToolbarManager.setUrlBarFocus(false);
+    }
+
+    /** Once the tab overview has closed the screen shows the current model's selected tab. */
+    public void onOverviewHidden() {
+        mActivityTabProvider.set(getActivityTab());
+    }
+
     /** A notice on screen takes the back press first. */
     @Override
     public void onBackPressed() {
         if (mNoticeManager.handleBackPress() == BackPressHandler.HANDLED) return;
+        // Then the side panel, while it wants the back press.
+        if (mInstantPanelManager != null && Boolean.TRUE.equals(mInstantPanelManager.n1().get())
+                && mInstantPanelManager.k() == BackPressHandler.HANDLED) {
+            return;
+        }
         super.onBackPressed();
     }
 
@@ -382,6 +540,12 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     protected void onDestroy() {
         if (mNoticeManager != null) mNoticeManager.destroy();
         if (mBottomToolbar != null) mBottomToolbar.destroy();
+        if (mInstantPanelManager != null) mInstantPanelManager.destroy();
+        if (mNewTabPage != null) {
+            mContentContainer.removeView(mNewTabPage.getView());
+            mNewTabPage.destroy();
+            mNewTabPage = null;
+        }
         super.onDestroy();
     }
 
@@ -633,5 +797,46 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     /** The profile the tabs of this activity belong to. */
     public ObservableSupplier<Profile> getProfileSupplier() {
         return mProfileSupplier;
+    }
+
+    /** The bottom toolbar's height (callers' R8 name K7). */
+    public BottomToolbarContainerHeightProvider getBottomToolbarHeightProvider() {
+        return mBottomToolbarHeightProvider;
+    }
+
+    /** The bars over the bottom toolbar: translate, font size, capture. */
+    public BottomLayoutController getBottomLayoutController() {
+        return mBottomLayoutController;
+    }
+
+    /** The side panel's manager (callers' R8 name k8). */
+    public InstantPanelManager getInstantPanelManager() {
+        return mInstantPanelManager;
+    }
+
+    /** Puts bookmark and shortcut actions behind the browser lock, and takes its results. */
+    public BrowserLockMediator getBrowserLockMediator() {
+        return mBrowserLockMediator;
+    }
+
+    /** The side bar of a tablet (callers' R8 name b9): none on this screen. */
+    public SidebarController getSidebarController() {
+        return mSidebarController;
+    }
+
+    /**
+     * Shows a tab model's tabs (callers' R8 name S6: the lock mediator, once the secret tabs are
+     * unlocked): the model is selected, and an empty one gets a new-tab page.
+     */
+    public static void switchToTabModel(ChromeActivity activity,
+            ObservableSupplier<TabCreatorManager> tabCreatorManagerSupplier,
+            ObservableSupplier<TabModelSelector> tabModelSelectorSupplier, TabModel model) {
+        TabModelSelector selector = tabModelSelectorSupplier.get();
+        if (selector == null || model == null) return;
+        selector.selectModel(model.isIncognito());
+        if (model.getCount() == 0 && tabCreatorManagerSupplier.get() != null) {
+            tabCreatorManagerSupplier.get().getTabCreator(model.isIncognito()).launchUrl(NTP_URL, 0);
+        }
+        activity.getActivityTabProvider().set(activity.getActivityTab());
     }
 }

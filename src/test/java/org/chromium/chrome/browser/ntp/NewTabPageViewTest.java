@@ -74,6 +74,8 @@ public class NewTabPageViewTest {
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
     }
 
+    /** The shared view outlives a test (the main screen's new-tab page holds it too): each starts without it. */
+    @Before
     @After
     public void tearDown() {
         NewTabPageViewWhaleHolder.destroyView();

@@ -796,15 +796,8 @@ public class StatusBarColorController
                     NativePage nativePage = mCurrentTab.K2();
                     // Anything that is not a NewTabPageWhale, including a null K2() result, takes
                     // getNativeTabColor.
-                    // NewTabPageWhale is reached by name until it builds (a cut to undo then:
-                    // `instanceof NewTabPageWhale` and its getThemeColor()).
-                    if (nativePage != null && nativePage.getClass().getName().equals(
-                            "org.chromium.chrome.browser.ntp.NewTabPageWhale")) {
-                        try {
-                            return (Integer) nativePage.getClass().getMethod("getThemeColor").invoke(nativePage);
-                        } catch (ReflectiveOperationException e) {
-                            return getNativeTabColor();
-                        }
+                    if (nativePage instanceof org.chromium.chrome.browser.ntp.NewTabPageWhale) {
+                        return ((org.chromium.chrome.browser.ntp.NewTabPageWhale) nativePage).getThemeColor();
                     } else {
                         return getNativeTabColor();
                     }

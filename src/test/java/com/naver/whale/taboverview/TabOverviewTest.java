@@ -46,6 +46,8 @@ public class TabOverviewTest {
     public void clearStoredToolbar() {
         WhalePreferenceManager.getInstance().setCustomFeature("", false);
         FeatureLoaderSinceV21.staticFeatures = null;
+        // The overview's mode outlives a test in the preference manager: each starts simple.
+        WhalePreferenceManager.getInstance().setCustomOverviewSimple(true);
     }
 
     private static void idle() {
