@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 import androidx.annotation.Nullable;
 
 import com.naver.whale.instantpanel.InstantFragment;
+import com.naver.whale.sidebar.item.SidebarItemManager;
 import com.naver.whale.webview.ContentSurfaceViewHolder;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
@@ -25,11 +26,9 @@ import org.chromium.content_public.browser.WebContents;
 import org.chromium.ui.base.WindowAndroid;
 
 import com.naver.whale.instantpanel.BackPressable;
-import unnamed.BaseActivity;
 import unnamed.ContentDelegate;
 import unnamed.ContentDelegateImpl;
 import unnamed.ContextMenuUtils;
-import unnamed.ExtensionRegistry;
 import unnamed.ExtensionsController;
 import unnamed.ExtensionsControllerHolder;
 import unnamed.ExtensionsControllerTabObserver;
@@ -188,8 +187,8 @@ public class ExtensionsFragment extends InstantFragment implements BackPressable
         if (getArguments() != null) {
             // itemUrl stays null when the registry has no item with this id.
             itemId = getArguments().getString("item_id");
-            if (ExtensionRegistry.getInstance().hasItem(itemId)) {
-                itemUrl = ExtensionRegistry.getInstance().getItem(itemId).url;
+            if (SidebarItemManager.getInstance().hasItem(itemId)) {
+                itemUrl = SidebarItemManager.getInstance().getItem(itemId).url;
             }
             toolbarType = getArguments().getInt("toolbar_type");
         }
@@ -229,7 +228,7 @@ public class ExtensionsFragment extends InstantFragment implements BackPressable
             // A null map means no tab was created yet; the controller is registered with the
             // activity lifecycle only at that point.
             if (controller.tabs == null) {
-                ((BaseActivity) controller.activity).getLifecycleDispatcher().register(controller);
+                controller.activity.getLifecycleDispatcher().register(controller);
                 controller.tabs = new TabMap();
             }
             controller.profile = controller.activity.profileHolder.getProfile();
