@@ -453,7 +453,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
     public void removeAllFragments() {
         List<Fragment> fragments = fragmentManager.getFragments();
         for (Fragment fragment : fragments) {
-            fragmentManager.beginTransaction().remove(fragment).commit();
+            fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
     }
 
