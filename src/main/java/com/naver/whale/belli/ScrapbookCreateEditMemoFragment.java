@@ -500,8 +500,8 @@ public class ScrapbookCreateEditMemoFragment extends ScrapbookContentDefaultFrag
 			if (scrapbookItem == null) {
 				if (tagListGroup != null) {
 					tagListGroup.setVisibility(View.GONE);
-					tagListGroup.tagList = Collections.emptyList();
-					TagListAdapter adapter = tagListGroup.adapter;
+					tagListGroup.tags = Collections.emptyList();
+					TagListAdapter adapter = tagListGroup.tagAdapter;
 					if (adapter != null) {
 						adapter.refresh();
 					}
@@ -519,8 +519,8 @@ public class ScrapbookCreateEditMemoFragment extends ScrapbookContentDefaultFrag
 						tagListGroup = (TagListViewGroup) tagListStub.inflate();
 					}
 					tagListGroup.setVisibility(View.VISIBLE);
-					tagListGroup.tagList = tagList;
-					TagListAdapter adapter = tagListGroup.adapter;
+					tagListGroup.tags = tagList;
+					TagListAdapter adapter = tagListGroup.tagAdapter;
 					if (adapter != null) {
 						adapter.refresh();
 					}

@@ -41,4 +41,39 @@ public class TagListViewGroup extends FrameLayout {
 
         tagList.setLayoutManager(manager);
     }
+
+    /** The part of each tag that matches this keyword is coloured (a search's keyword). */
+    public String keyword;
+    public OnTagClickListener tagClickListener;
+
+    /** A tap on a tag; the lists' ContentsListAdapter.OnTagClickListener is one. */
+    public interface OnTagClickListener {
+        void onTagClick(String tag);
+    }
+
+    public void setTags(List<String> tags) {
+        this.tags = tags;
+    }
+
+    public void setTagList(List<String> tags) {
+        setTags(tags);
+    }
+
+    public void setHighlightKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+
+    public void setSearchKeyword(String keyword) {
+        setHighlightKeyword(keyword);
+    }
+
+    public void setOnTagClickListener(OnTagClickListener listener) {
+        tagClickListener = listener;
+    }
+
+    public void refresh() {
+        if (tagAdapter != null) {
+            tagAdapter.refresh();
+        }
+    }
 }

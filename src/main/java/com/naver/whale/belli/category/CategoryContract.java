@@ -56,6 +56,8 @@ public interface CategoryContract {
 
         int getCategoryCount();
 
+        int getViewType();
+
         void onDestroy();
 
         /**

@@ -58,7 +58,7 @@ public class CategoryPresenter implements CategoryContract.Presenter {
     @Override
     public void onAllCategoryClick(View v) {
         CategoryItem absSheetRow = (CategoryItem) v.getTag();
-        view.showDeleteError(absSheetRow);
+        view.showCategoryDeleted(absSheetRow);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class CategoryPresenter implements CategoryContract.Presenter {
                         CategoryItem item = (CategoryItem) adapterModel.get(i);
                         if (item.getId().equalsIgnoreCase(id)) {
                             adapterModel.remove(i);
-                            adapterView.insertRow(i);
+                            adapterView.notifyItemRemoved(i);
                             categoryList = fetchVisibleItems();
                             view.showRenameResult(item);
                             break;
@@ -138,7 +138,7 @@ public class CategoryPresenter implements CategoryContract.Presenter {
         // An unchanged title, ignoring case, sends no request; it only leaves rename mode.
         if (categoryItem.getDisplayName().equalsIgnoreCase(changedTitle)) {
             int i = indexOfItem(categoryItem);
-            adapterView.deleteRow(i);
+            adapterView.notifyItemChanged(i);
             view.showLoading();
             applyMode(1);
             return false;
@@ -153,7 +153,7 @@ public class CategoryPresenter implements CategoryContract.Presenter {
                 if (index < 0) {
                     return true;
                 }
-                adapterView.refreshItemWithPayload(index, 1);
+                adapterView.notifyItemChanged(index, 1);
                 return true;
             }
         }
@@ -176,8 +176,8 @@ public class CategoryPresenter implements CategoryContract.Presenter {
                             // row matches.
                             if (item.getId().equalsIgnoreCase(categoryItem.getId())) {
                                 adapterModel.setItem(i, categoryItem);
-                                adapterView.deleteRow(i);
-                                view.showCategoryModified(categoryItem);
+                                adapterView.notifyItemChanged(i);
+                                view.showCategoryUpdated(categoryItem);
                                 view.showLoading();
                                 categoryList = fetchVisibleItems();
                                 break;
@@ -223,7 +223,7 @@ public class CategoryPresenter implements CategoryContract.Presenter {
                 if (index < 0) {
                     return;
                 }
-                adapterView.refreshItemWithPayload(index, 1);
+                adapterView.notifyItemChanged(index, 1);
                 return;
             }
         }
@@ -247,7 +247,7 @@ public class CategoryPresenter implements CategoryContract.Presenter {
                     }
                 }
                 adapterModel.insertItem(insertIndex, categoryItem);
-                adapterView.refreshItem(insertIndex);
+                adapterView.notifyItemInserted(insertIndex);
                 categoryList = fetchVisibleItems();
                 view.showCategoryCreated(categoryItem);
                 applyMode(selectionMode ? 4 : 1);
@@ -269,6 +269,11 @@ public class CategoryPresenter implements CategoryContract.Presenter {
     @Override
     public int getViewType() {
         return viewType;
+    }
+
+    @Override
+    public int getCategoryCount() {
+        return categoryList == null ? 0 : categoryList.size();
     }
 
     @Override
@@ -340,7 +345,7 @@ public class CategoryPresenter implements CategoryContract.Presenter {
     public void onItemMoved(int fromPosition, int toPosition) {
         // The model moves first so the view reads the new order when notified.
         adapterModel.moveItem(fromPosition, toPosition);
-        adapterView.changeRangeCount(fromPosition, toPosition);
+        adapterView.notifyItemMoved(fromPosition, toPosition);
     }
 
     @Override
@@ -381,7 +386,7 @@ public class CategoryPresenter implements CategoryContract.Presenter {
             insertIndex = adapterModel.size();
         }
         adapterModel.insertItem(insertIndex, CategoryItem.createUnassignedCategory());
-        adapterView.refreshItem(insertIndex);
+        adapterView.notifyItemInserted(insertIndex);
     }
 
     /**
@@ -467,10 +472,10 @@ public class CategoryPresenter implements CategoryContract.Presenter {
         }
         int idx = findCreateItemIndex();
         if (idx >= 0) {
-            adapterView.insertRow(idx);
+            adapterView.notifyItemRemoved(idx);
             adapterModel.remove(idx);
         }
-        adapterView.refreshRange(0, adapterModel.size(), Collections.emptyList());
+        adapterView.notifyItemRangeChanged(0, adapterModel.size(), Collections.emptyList());
     }
 
     /**
@@ -479,9 +484,9 @@ public class CategoryPresenter implements CategoryContract.Presenter {
     public final void ensureCreateItem() {
         if (adapterModel.isEmpty() || findCreateItemIndex() < 0) {
             adapterModel.addItem(new CategoryCreateItem());
-            adapterView.refreshItem(adapterModel.size() - 1);
+            adapterView.notifyItemInserted(adapterModel.size() - 1);
         }
-        adapterView.refreshRange(0, adapterModel.size(), Collections.emptyList());
+        adapterView.notifyItemRangeChanged(0, adapterModel.size(), Collections.emptyList());
     }
 
     public final int findDefaultItemIndex() {
@@ -522,7 +527,7 @@ public class CategoryPresenter implements CategoryContract.Presenter {
         if (index < 0) {
             return;
         }
-        adapterView.insertRow(index);
+        adapterView.notifyItemRemoved(index);
         adapterModel.remove(index);
     }
 
@@ -564,7 +569,7 @@ public class CategoryPresenter implements CategoryContract.Presenter {
             case 3:
             case 5:
                 applyViewType(mode);
-                adapterView.refreshRange(0, adapterModel.size(), Collections.emptyList());
+                adapterView.notifyItemRangeChanged(0, adapterModel.size(), Collections.emptyList());
                 if (mode == 3) {
                     view.showMessage(R.string.scrapbook_category_edit_title);
                     view.showErrorMessage(R.string.scrapbook_category_editmode_complete_text);

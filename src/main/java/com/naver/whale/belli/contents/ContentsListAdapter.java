@@ -203,7 +203,7 @@ public class ContentsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    public interface OnTagClickListener {
+    public interface OnTagClickListener extends com.naver.whale.belli.TagListViewGroup.OnTagClickListener {
         void onTagClick(String tagId);
     }
 
