@@ -23,8 +23,11 @@ import com.naver.whale.instantpanel.BackPressable;
 import org.chromium.chrome.browser.ChromeBaseAppCompatActivity;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
-import unnamed.ObserverRegistry;
 import unnamed.ScrapbookFragmentCallback;
+
+import java.util.List;
+
+import com.naver.whale.api.model.ScrapbookCategoryResponse;
 
 /**
  * Hosts the contents screen and stacks the search, category and setting screens over it in the
@@ -38,9 +41,13 @@ public class ScrapbookContentMainFragment extends Fragment implements BackPressa
      */
     public static CategoryItem selectedCategory = CategoryItem.createAllCategory();
 
+    public static void setSelectedCategory(CategoryItem category) {
+        selectedCategory = category;
+    }
+
     public View rootView;
 
-    public ScrapbookManager$ContentsDelegate contentsDelegate;
+    public ScrapbookManager.ContentsDelegate contentsDelegate;
     /**
      * Forwarded to ContentsFragment. It is 0 when the argument is missing.
      */
@@ -52,16 +59,10 @@ public class ScrapbookContentMainFragment extends Fragment implements BackPressa
 
     public ContentsFragment contentsFragment;
 
-    public ScrapbookContentMainFragment$4 contentsCallback;
-    public ScrapbookContentMainFragment$3 searchCallback;
-    public ScrapbookContentMainFragment$2 categoryCallback;
-    public ScrapbookContentMainFragment$1 settingCallback;
-
-    /**
-     * Observers added through both the contents and the search callbacks land in this one
-     * registry.
-     */
-    public final ObserverRegistry selectionTracker = new ObserverRegistry();
+    public ContentsCallback contentsCallback;
+    public SearchCallback searchCallback;
+    public CategoryCallback categoryCallback;
+    public SettingCallback settingCallback;
 
     @Override
     public final void onAttach(Context context) {
@@ -77,7 +78,7 @@ public class ScrapbookContentMainFragment extends Fragment implements BackPressa
     public final boolean onBackPressed() {
         if (parentFragmentManager != null) {
             if (parentFragmentManager.findFragmentById(ContextMenuIds.scrapbook_image_viewer_frame) != null) {
-                parentFragmentManager.S();
+                parentFragmentManager.popBackStack();
                 return true;
             }
         }
@@ -100,7 +101,7 @@ public class ScrapbookContentMainFragment extends Fragment implements BackPressa
             boolean handled = channelSettingFragment instanceof BackPressable && ((BackPressable) channelSettingFragment).onBackPressed();
             // When the nested screen has handled the press, the call on the child manager is
             // skipped by short-circuit and the setting screen stays open.
-            if (!handled && !fragment.getChildFragmentManager().T(-1, 0)) {
+            if (!handled && !fragment.getChildFragmentManager().popBackStackImmediate()) {
                 removeSettingFragment();
                 return true;
             }
@@ -117,7 +118,7 @@ public class ScrapbookContentMainFragment extends Fragment implements BackPressa
         if (childFragmentManager.findFragmentById(ContextMenuIds.setting_fragment) != null) return false;
         if (!(childFragmentManager.findFragmentById(ContextMenuIds.contents_fragment) instanceof BackHandleable))
             return false;
-        return contentsFragment.canHandleBack();
+        return ((BackHandleable) childFragmentManager.findFragmentById(ContextMenuIds.contents_fragment)).canHandleBack();
     }
 
     /**
@@ -128,30 +129,21 @@ public class ScrapbookContentMainFragment extends Fragment implements BackPressa
         SearchFragment fragment = (SearchFragment) childFragmentManager.findFragmentById(ContextMenuIds.search_fragment);
         if (fragment == null) return;
 
-        FragmentManager transaction = childFragmentManager;
-        androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(transaction);
-        fragmentTransaction.l(fragment);
-        fragmentTransaction.i(true, true);
+        childFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
     }
 
     public final void removeCategoryFragment() {
         CategoryFragment fragment = (CategoryFragment) childFragmentManager.findFragmentById(ContextMenuIds.category_fragment);
         if (fragment == null) return;
 
-        FragmentManager transaction = childFragmentManager;
-        androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(transaction);
-        fragmentTransaction.l(fragment);
-        fragmentTransaction.i(true, true);
+        childFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
     }
 
     public final void removeSettingFragment() {
         SettingFragment fragment = (SettingFragment) childFragmentManager.findFragmentById(ContextMenuIds.setting_fragment);
         if (fragment == null) return;
 
-        FragmentManager transaction = childFragmentManager;
-        androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(transaction);
-        fragmentTransaction.l(fragment);
-        fragmentTransaction.i(true, true);
+        childFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
     }
 
     /**
@@ -161,10 +153,7 @@ public class ScrapbookContentMainFragment extends Fragment implements BackPressa
         ContentsFragment fragment = (ContentsFragment) childFragmentManager.findFragmentById(ContextMenuIds.contents_fragment);
         if (fragment == null) return;
 
-        FragmentManager transaction = childFragmentManager;
-        androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(transaction);
-        fragmentTransaction.l(fragment);
-        fragmentTransaction.i(true, true);
+        childFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
 
         contentsFragment = null;
     }
@@ -210,18 +199,16 @@ public class ScrapbookContentMainFragment extends Fragment implements BackPressa
         childFragmentManager = getChildFragmentManager();
 
         // init callbacks
-        contentsCallback = new ScrapbookContentMainFragment$4(this);
-        searchCallback = new ScrapbookContentMainFragment$3(this);
-        categoryCallback = new ScrapbookContentMainFragment$2(this);
-        settingCallback = new ScrapbookContentMainFragment$1(this);
+        contentsCallback = new ContentsCallback(this);
+        searchCallback = new SearchCallback(this);
+        categoryCallback = new CategoryCallback(this);
+        settingCallback = new SettingCallback(this);
 
         // create, attach contents fragment if null
         if (contentsFragment != null) return;
 
         // Reached only when no contents screen exists. The callbacks above must already be built,
         // because they go into its arguments.
-        androidx.fragment.app.a fragmentTransaction
-                = new androidx.fragment.app.a(childFragmentManager);
         ContentsFragment fragment = new ContentsFragment();
         Bundle contentsArguments = new Bundle();
         // Passes the static selection, so a recreated contents screen opens on the last chosen
@@ -234,11 +221,9 @@ public class ScrapbookContentMainFragment extends Fragment implements BackPressa
         contentsArguments.putInt("owner", owner);
         fragment.setArguments(contentsArguments);
         contentsFragment = fragment;
-        fragmentTransaction.d(
-                ContextMenuIds.contents_fragment,
-                fragment,
-                null, 1);
-        fragmentTransaction.i(true, true);
+        childFragmentManager.beginTransaction()
+                .add(ContextMenuIds.contents_fragment, fragment, null)
+                .commitAllowingStateLoss();
 
     }
 
@@ -288,6 +273,14 @@ public class ScrapbookContentMainFragment extends Fragment implements BackPressa
         public void onSettingRequested() {
 
         }
+
+        @Override
+        public void showMessage(int message, Runnable onComplete) {
+        }
+
+        @Override
+        public void onUpdated() {
+        }
     }
 
     /**
@@ -335,6 +328,190 @@ public class ScrapbookContentMainFragment extends Fragment implements BackPressa
 
         @Override
         default void writeToParcel(Parcel dest, int flags) {
+        }
+    }
+
+    /**
+     * Callback for the contents screen. It opens the search, category and setting screens above
+     * the contents in the host's child manager.
+     */
+    public static class ContentsCallback extends ContentsFragmentCallback {
+        public final ScrapbookContentMainFragment fragment;
+
+        public ContentsCallback(ScrapbookContentMainFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void showMessage(int symbol, Runnable onComplete) {
+            CategoryItem categoryItem = ScrapbookContentMainFragment.selectedCategory;
+        }
+
+        @Override
+        public final void showActionMessage(int symbol, Runnable onComplete, String text) {
+            CategoryItem categoryItem = ScrapbookContentMainFragment.selectedCategory;
+        }
+
+        @Override
+        public final void onUpdated() {
+            CategoryItem categoryItem = ScrapbookContentMainFragment.selectedCategory;
+        }
+
+        @Override
+        public final void onSearchRequested() {
+            // The cast requires contentsFragment to be a non-null ScrapbookContentDefaultFragment.
+            // Passing its controller hides the contents from accessibility while search is
+            // showing.
+            ScrapbookContentDefaultFragment.VisibilityController visibilityController = ((ScrapbookContentDefaultFragment) this.fragment.contentsFragment).anonymousVisibilityController;
+            Fragment searchFragment = new SearchFragment();
+            Bundle arguments = new Bundle();
+            // These keys must match what the search screen reads: "callback",
+            // "controller_delegator" and "visibility_controller".
+            arguments.putParcelable("callback", this.fragment.searchCallback);
+            arguments.putParcelable("controller_delegator", this.fragment.contentsDelegate);
+            arguments.putParcelable("visibility_controller", visibilityController);
+            searchFragment.setArguments(arguments);
+            this.fragment.childFragmentManager.beginTransaction()
+                    .add(ContextMenuIds.search_fragment, searchFragment, null)
+                    .commitAllowingStateLoss();
+        }
+
+        @Override
+        public final void onCategoryRequested() {
+            // Opens with the current static category. The same cast requirement on
+            // contentsFragment applies as for search.
+            this.fragment.childFragmentManager.beginTransaction()
+                    .add(ContextMenuIds.category_fragment, CategoryFragment.newInstance(ScrapbookContentMainFragment.selectedCategory, this.fragment.categoryCallback, ((ScrapbookContentDefaultFragment) this.fragment.contentsFragment).anonymousVisibilityController, false), null)
+                    .commitAllowingStateLoss();
+        }
+
+        @Override
+        public final void onSettingRequested() {
+            // Unlike search, the setting screen receives no "controller_delegator" argument.
+            ScrapbookContentDefaultFragment.VisibilityController visibilityController = ((ScrapbookContentDefaultFragment) this.fragment.contentsFragment).anonymousVisibilityController;
+            Fragment settingFragment = new SettingFragment();
+            Bundle arguments = new Bundle();
+            arguments.putParcelable("callback", this.fragment.settingCallback);
+            arguments.putParcelable("visibility_controller", visibilityController);
+            settingFragment.setArguments(arguments);
+            this.fragment.childFragmentManager.beginTransaction()
+                    .add(ContextMenuIds.setting_fragment, settingFragment, null)
+                    .commitAllowingStateLoss();
+        }
+
+        /**
+         * Always false for this host.
+         */
+        public final boolean isPopupMode() {
+            return false;
+        }
+    }
+
+    /** Callback for the search screen. */
+    public static class SearchCallback implements SearchFragmentCallback {
+        public final ScrapbookContentMainFragment fragment;
+
+        public SearchCallback(ScrapbookContentMainFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void showMessage(int symbol, Runnable onComplete) {
+            CategoryItem categoryItem = ScrapbookContentMainFragment.selectedCategory;
+        }
+
+        @Override
+        public final void onUpdated() {
+            CategoryItem categoryItem = ScrapbookContentMainFragment.selectedCategory;
+        }
+    }
+
+    /** Callback for the category screen; a selection also updates the shared static category. */
+    public static class CategoryCallback implements CategoryFragmentCallback {
+        public final ScrapbookContentMainFragment fragment;
+
+        public CategoryCallback(ScrapbookContentMainFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void showMessage(int symbol, Runnable onComplete) {
+            CategoryItem categoryItem = ScrapbookContentMainFragment.selectedCategory;
+        }
+
+        @Override
+        public final void onUpdated() {
+            CategoryItem categoryItem = ScrapbookContentMainFragment.selectedCategory;
+        }
+
+        /**
+         * Order: store the selection, push it to the contents screen, then close the category
+         * screen. contentsFragment must be non-null here.
+         */
+        @Override
+        public final void onCategorySelected(CategoryItem category) {
+            ScrapbookContentMainFragment.selectedCategory = category;
+            this.fragment.contentsFragment.onCategorySelected(category);
+            this.fragment.removeCategoryFragment();
+        }
+
+        /**
+         * Adding and managing both open the category editor with the account's categories.
+         */
+        @Override
+        public final void onAddRequested() {
+            manageCategories();
+        }
+
+        @Override
+        public final void onManageRequested() {
+            manageCategories();
+        }
+
+        public final void manageCategories() {
+            new ScrapbookRepository().getCategories(new ScrapbookRepository.CategoryListResult() {
+                @Override
+                public void onSuccess(List<ScrapbookCategoryResponse> categories) {
+                    if (fragment.getActivity() != null) {
+                        BelliUtils.startCategoryEdit(fragment.getActivity(), CategoryItem.fromResponseList(categories));
+                    }
+                }
+
+                @Override
+                public void onError(Throwable throwable) {
+                }
+            });
+        }
+
+        /**
+         * Closing leaves the selected category unchanged.
+         */
+        @Override
+        public final void onClose() {
+            CategoryItem categoryItem = ScrapbookContentMainFragment.selectedCategory;
+            this.fragment.removeCategoryFragment();
+        }
+    }
+
+    /**
+     * Callback for the setting screen. Its messages and updates only read the shared category and
+     * have no further effect.
+     */
+    public static class SettingCallback implements SettingFragmentCallback {
+        public final ScrapbookContentMainFragment fragment;
+
+        public SettingCallback(ScrapbookContentMainFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void showMessage(int symbol, Runnable onComplete) {
+            CategoryItem categoryItem = ScrapbookContentMainFragment.selectedCategory;
+        }
+
+        @Override
+        public final void onUpdated() {
+            CategoryItem categoryItem = ScrapbookContentMainFragment.selectedCategory;
         }
     }
 }

@@ -14,9 +14,19 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+
+import com.naver.whale.api.model.BelliListResponse;
+import com.naver.whale.log.WLog;
+
+import org.chromium.chrome.browser.ui.messages.snackbar.Snackbar;
+import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
+import org.chromium.ui.KeyboardVisibilityDelegate;
 
 import com.naver.whale.api.model.BelliAddRequest;
 import com.naver.whale.api.model.BelliModifyRequest;
@@ -31,28 +41,12 @@ import java.util.List;
 import java.util.Locale;
 
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
-import unnamed.AddContentsCallback;
 import com.naver.whale.instantpanel.BackPressable;
-import unnamed.BelliServiceHolder;
-import unnamed.BlankAreaClickListener;
-import unnamed.BottomMessage;
-import unnamed.BottomMessageContent;
-import unnamed.BottomMessages;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
-import unnamed.ContextMenuMetrics;
 import unnamed.ContextMenuStrings;
 import unnamed.LifecycleAware;
-import unnamed.MemoDeleteListener;
-import unnamed.MemoFocusChangeListener;
-import unnamed.MemoFragmentAction;
-import unnamed.MemoSaveListener;
-import unnamed.MemoTextWatcher;
-import unnamed.NetworkUtils;
-import unnamed.Registry;
-import unnamed.ScrapbookApi;
-import unnamed.SettingsNavigator;
 import unnamed.TagListAdapter;
 
 /**
@@ -62,8 +56,8 @@ import unnamed.TagListAdapter;
  */
 public class ScrapbookCreateEditMemoFragment extends ScrapbookContentDefaultFragment
 		implements View.OnClickListener, BackPressable, LifecycleAware {
-	public ScrapbookApi memoApi;
-	public SettingsNavigator bottomBar;
+	public ScrapbookRepository memoApi;
+	public SnackbarManager bottomBar;
 	public View rootView2;
 
 	// Header
@@ -110,7 +104,7 @@ public class ScrapbookCreateEditMemoFragment extends ScrapbookContentDefaultFrag
 	 */
 	public final void hideCategorySelection() {
 		if (getChildFragmentManager().findFragmentById(ContextMenuIds.categorySelectionFragment) != null) {
-			getChildFragmentManager().S();
+			getChildFragmentManager().popBackStack();
 		}
 	}
 
@@ -120,14 +114,14 @@ public class ScrapbookCreateEditMemoFragment extends ScrapbookContentDefaultFrag
 	 * RESULT_CANCELED with no data.
 	 */
 	public final void closeEditor() {
-		Registry.INSTANCE.hideKeyboard(memoContents);
+		KeyboardVisibilityDelegate.getInstance().hideKeyboard(memoContents);
 
 		if (memoAdded || memoModified) {
 			if (resultListener != null) {
 				Bundle bundle = new Bundle();
 				bundle.putInt("result_type", (memoAdded ? 1 : 2));
 				bundle.putParcelable("item", scrapbookItem);
-				resultListener.onResult(-1, bundle);
+				resultListener.onFragmentResult(ScrapbookManager.FragmentResultListener.ResultCode.RESULT_OK, bundle);
 			}
 		} else {
 			if (memoDeleted) {
@@ -135,20 +129,17 @@ public class ScrapbookCreateEditMemoFragment extends ScrapbookContentDefaultFrag
 					Bundle bundle = new Bundle();
 					bundle.putInt("result_type", 3);
 					bundle.putParcelable("item", scrapbookItem);
-					resultListener.onResult(-1, bundle);
+					resultListener.onFragmentResult(ScrapbookManager.FragmentResultListener.ResultCode.RESULT_OK, bundle);
 				}
 			} else {
 				if (resultListener != null) {
-					resultListener.onResult(Activity.RESULT_CANCELED, null);
+					resultListener.onFragmentResult(ScrapbookManager.FragmentResultListener.ResultCode.RESULT_CANCELED, null);
 				}
 			}
 		}
 
 		if (getFragmentManager() != null) {
-			FragmentManager fragmentManager = getFragmentManager();
-			BackStackRecord transaction = new BackStackRecord(fragmentManager);
-			transaction.l(this);
-			transaction.i(true, true);
+			getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
 		}
 
 		// Only the wrapper activity is finished here; any other host keeps running.
@@ -181,13 +172,13 @@ public class ScrapbookCreateEditMemoFragment extends ScrapbookContentDefaultFrag
 		if (inputMode == 1) {
 			inputModeHeader.setVisibility(View.VISIBLE);
 			viewModeHeader.setVisibility(View.GONE);
-			Registry.INSTANCE.showKeyboard(memoContents);
+			KeyboardVisibilityDelegate.getInstance().showKeyboard(memoContents);
 		} else {
 			inputModeHeader.setVisibility(View.GONE);
 			viewModeHeader.setVisibility(View.VISIBLE);
 
 			memoContents.clearFocus();
-			Registry.INSTANCE.hideKeyboard(memoContents);
+			KeyboardVisibilityDelegate.getInstance().hideKeyboard(memoContents);
 		}
 	}
 
@@ -225,15 +216,11 @@ public class ScrapbookCreateEditMemoFragment extends ScrapbookContentDefaultFrag
 			return;
 		}
 
-		String message = BottomMessages.getMessageText(context, resultCode, null);
-
-		BottomMessageContent fixedAdapter = BottomMessageContent.create(message, null);
-		fixedAdapter.actionVisible = false;
-		fixedAdapter.closeVisible = false;
-
-		BottomMessage adapter = BottomMessages.createMessage(resultCode, context, fixedAdapter);
-
-		bottomBar.show(adapter);
+		// A message with neither action nor close button.
+		String message = context.getString(resultCode == 2
+				? gen.base_module.R.string.scrapbook_copied_memo_text
+				: gen.base_module.R.string.scrapbook_center_network_notification_empty);
+		bottomBar.showSnackbar(Snackbar.A(message, null));
 	}
 
 	/**
@@ -276,18 +263,22 @@ public class ScrapbookCreateEditMemoFragment extends ScrapbookContentDefaultFrag
 
 			// Write versus edit is chosen by whether an item was passed, not by initialMode.
 			if (scrapbookItem == null) { // Write
-				MemoFragmentAction callback = new MemoFragmentAction(this, 0);
 				if (memoApi == null) {
-					memoApi = new ScrapbookApi();
+					memoApi = new ScrapbookRepository();
 				}
-				ScrapbookApi manager = memoApi;
 				String categoryId = currentCategory.categoryId;
 
-				MemoSaveListener listener = new MemoSaveListener(this, callback);
 				BelliAddRequest params = BelliAddRequest.createMemoContents(contents, categoryId);
-				BelliServiceHolder holder = ScrapbookApi.client;
-				AddContentsCallback addCallback = new AddContentsCallback(manager, listener, params);
-				holder.service.addContents(params).enqueue(addCallback);
+				memoApi.addItem(params, new ScrapbookRepository.AddResult() {
+					@Override
+					public void onSuccess(@NonNull BelliListResponse res) {
+						onMemoSaved(res, true);
+					}
+
+					@Override
+					public void onFailed(@Nullable String url) {
+					}
+				});
 			} else { // Edit
 				// A memo whose trimmed text equals the original and whose category id matches
 				// ignoring case closes without a request. Its result is then cancelled unless a
@@ -300,12 +291,11 @@ public class ScrapbookCreateEditMemoFragment extends ScrapbookContentDefaultFrag
 				}
 
 				// Edits need a connection; offline shows message 1 and keeps the editor open.
-				if (!NetworkUtils.isConnected()) {
+				if (!BelliUtils.isNetworkConnected()) {
 					showBottomMessage(1);
 					return;
 				}
 
-				MemoFragmentAction callback = new MemoFragmentAction(this, 0);
 				String scrapbookId = String.format(Locale.getDefault(), "%d", scrapbookItem.getId());
 				BelliModifyRequest params = new BelliModifyRequest(scrapbookItem);
 				// The modify request carries the category as a map with the key id, and always
@@ -316,31 +306,37 @@ public class ScrapbookCreateEditMemoFragment extends ScrapbookContentDefaultFrag
 				params.setMemo(contents);
 				params.setTitle("");
 				if (memoApi == null) {
-					memoApi = new ScrapbookApi();
+					memoApi = new ScrapbookRepository();
 				}
 
-				MemoSaveListener listener = new MemoSaveListener(this, callback);
-				ScrapbookApi.modifyContents(scrapbookId, params, true, listener);
+				memoApi.modifyItemAllowRecreate(scrapbookId, params, new ScrapbookRepository.ModifyResult() {
+					@Override
+					public void onSuccess(@NonNull BelliListResponse res) {
+						onMemoSaved(res, false);
+					}
+
+					@Override
+					public void onFailed(@Nullable String url) {
+					}
+				});
 			}
 		} else if (categoryContainer == view) {
 			// The picker needs a connection, and the keyboard is hidden before it opens.
-			if (!NetworkUtils.isConnected()) {
+			if (!BelliUtils.isNetworkConnected()) {
 				showBottomMessage(1);
 				return;
 			}
 
 			memoContents.clearFocus();
-			Registry.INSTANCE.hideKeyboard(memoContents);
-
-			FragmentManager fragmentManager = getChildFragmentManager();
-			BackStackRecord transaction = new BackStackRecord(fragmentManager);
+			KeyboardVisibilityDelegate.getInstance().hideKeyboard(memoContents);
 
 			CategoryFragment fragment = CategoryFragment.newInstance(currentCategory, categoryCallback, anonymousVisibilityController, true);
-			transaction.d(ContextMenuIds.categorySelectionFragment, fragment, null, 1);
-			transaction.c(null);
-			transaction.i(true, true);
+			getChildFragmentManager().beginTransaction()
+					.add(ContextMenuIds.categorySelectionFragment, fragment, null)
+					.addToBackStack(null)
+					.commitAllowingStateLoss();
 
-			ContextMenuMetrics.sendEvent("scrapbook", "memoTab_detail_category", "tap");
+			WLog.logEvent("scrapbook", "memoTab_detail_category", "tap");
 
 		} else if (closeView == view) {
 			closeEditor();
@@ -355,19 +351,28 @@ public class ScrapbookCreateEditMemoFragment extends ScrapbookContentDefaultFrag
 				showBottomMessage(2);
 			}
 
-			ContextMenuMetrics.sendEvent("scrapbook", "memoTab_detail_copy", "tap");
+			WLog.logEvent("scrapbook", "memoTab_detail_copy", "tap");
 
 		} else if (deleteView == view) {
 			// Delete sends the request straight away, with no confirmation step here.
 			String scrapbookId = String.format(Locale.getDefault(), "%d", scrapbookItem.getId());
 			if (memoApi == null) {
-				memoApi = new ScrapbookApi();
+				memoApi = new ScrapbookRepository();
 			}
 
-			MemoDeleteListener listener = new MemoDeleteListener(this);
-			ScrapbookApi.deleteContents(scrapbookId, listener);
+			memoApi.deleteItem(scrapbookId, new ScrapbookRepository.DeleteResult() {
+				@Override
+				public void onSuccess(@NonNull String url) {
+					memoDeleted = true;
+					closeEditor();
+				}
 
-			ContextMenuMetrics.sendEvent("scrapbook", "memoTab_detail_delete", "tap");
+				@Override
+				public void onFailed(@NonNull String url) {
+				}
+			});
+
+			WLog.logEvent("scrapbook", "memoTab_detail_delete", "tap");
 
 		}
 	}
@@ -400,7 +405,7 @@ public class ScrapbookCreateEditMemoFragment extends ScrapbookContentDefaultFrag
 		rootView2 = rootView;
 
 		contentView = rootView.findViewById(ContextMenuIds.mainContainer);
-		bottomBar = new SettingsNavigator(getActivity(), (ViewGroup) rootView2.findViewById(ContextMenuIds.bottom_container), null);
+		bottomBar = new SnackbarManager(getActivity(), (ViewGroup) rootView2.findViewById(ContextMenuIds.bottom_container), null);
 
 		// Header
 		inputModeHeader = rootView2.findViewById(ContextMenuIds.inputModeHeaderContainer);
@@ -439,6 +444,14 @@ public class ScrapbookCreateEditMemoFragment extends ScrapbookContentDefaultFrag
 			public void onClose() {
 				hideCategorySelection();
 			}
+
+			@Override
+			public void showMessage(int message, Runnable onComplete) {
+			}
+
+			@Override
+			public void onUpdated() {
+			}
 		};
 
 
@@ -455,13 +468,38 @@ public class ScrapbookCreateEditMemoFragment extends ScrapbookContentDefaultFrag
 
 		memoContents = rootView2.findViewById(ContextMenuIds.memoContents);
 		memoContents.clearFocus();
-		memoContents.setOnFocusChangeListener(new MemoFocusChangeListener(this));
-		memoContents.addTextChangedListener(new MemoTextWatcher(this));
+		// Touching the text switches to input mode.
+		memoContents.setOnFocusChangeListener((v, hasFocus) -> {
+			if (hasFocus && inputMode != 1) {
+				setInputMode(1);
+			}
+		});
+		// Complete is enabled (and no longer dimmed) while there is text to save.
+		memoContents.addTextChangedListener(new TextWatcher() {
+			@Override
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+			}
+
+			@Override
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
+			}
+
+			@Override
+			public void afterTextChanged(Editable s) {
+				boolean hasText = !TextUtils.isEmpty(s.toString().trim());
+				completeView.setEnabled(hasText);
+				completeView.setAlpha(hasText ? 1.0F : 0.3F);
+			}
+		});
 
 		tagListStub = rootView2.findViewById(ContextMenuIds.tagListContainerStub);
 
 		View blankArea = rootView.findViewById(ContextMenuIds.blankArea);
-		blankArea.setOnClickListener(new BlankAreaClickListener(this));
+		// A tap below the text goes to the text, in input mode.
+		blankArea.setOnClickListener(v -> {
+			memoContents.requestFocus();
+			setInputMode(1);
+		});
 
 		CategoryItem initialCategory = null;
 		if (getArguments() != null) {
@@ -482,7 +520,7 @@ public class ScrapbookCreateEditMemoFragment extends ScrapbookContentDefaultFrag
 		// dimmed to 30% and disabled.
 		if (inputMode == 1) {
 			memoContents.requestFocus();
-			memoContents.postDelayed(new MemoFragmentAction(this, 1), 100L);
+			memoContents.postDelayed(() -> KeyboardVisibilityDelegate.getInstance().showKeyboard(memoContents), 100L);
 			updateTimeStamp(System.currentTimeMillis());
 			completeView.setAlpha(0.3F);
 			completeView.setEnabled(false);
@@ -495,7 +533,7 @@ public class ScrapbookCreateEditMemoFragment extends ScrapbookContentDefaultFrag
 				originalCategory = initialCategory;
 			}
 
-			updateTimeStamp(scrapbookItem.getUpdateTime());
+			updateTimeStamp(scrapbookItem.getUpdateAt());
 			memoContents.setText(scrapbookItem.getMemo());
 			if (scrapbookItem == null) {
 				if (tagListGroup != null) {
@@ -561,4 +599,19 @@ public class ScrapbookCreateEditMemoFragment extends ScrapbookContentDefaultFrag
 
 	}
 
+
+	/** A memo the server saved (a new one, or an edit): it goes back to the list as the result. */
+	public final void onMemoSaved(BelliListResponse response, boolean added) {
+		ScrapbookItem saved = ScrapbookItemParser.parseResponse(response);
+		if (saved != null) {
+			scrapbookItem = saved;
+		}
+		if (added) {
+			memoAdded = true;
+		} else {
+			memoModified = true;
+		}
+		setInputMode(2);
+		closeEditor();
+	}
 }

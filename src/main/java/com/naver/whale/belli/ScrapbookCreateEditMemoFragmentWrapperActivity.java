@@ -6,38 +6,31 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
-import unnamed.AccountStateHolder;
 import com.naver.whale.instantpanel.BackPressable;
 import org.chromium.chrome.browser.ChromeBaseAppCompatActivity;
-import unnamed.BottomMessage;
-import unnamed.BottomMessageProvider;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
+import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
+import org.chromium.chrome.browser.ui.system.StatusBarColorController;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuIntegers;
 import unnamed.ContextMenuLayouts;
-import unnamed.DefaultBottomMessage;
-import unnamed.SettingsHostActivity;
-import unnamed.SettingsNavigator;
-import unnamed.StatusBarUtils;
 
 /**
  * Hosts the memo fragment alone and passes its outcome back as this activity's result.
  */
-public class ScrapbookCreateEditMemoFragmentWrapperActivity extends ChromeBaseAppCompatActivity implements BottomMessageProvider, SettingsHostActivity {
-	public SettingsNavigator bottomBar;
+public class ScrapbookCreateEditMemoFragmentWrapperActivity extends ChromeBaseAppCompatActivity implements SnackbarManager.SnackbarManageable {
+	public SnackbarManager bottomBar;
 
 	@Override
-	public final SettingsNavigator getSettingsNavigator() {
+	public final SnackbarManager F() {
 		return bottomBar;
 	}
 
-	@Override
-	public final BottomMessage createBottomMessage() {
-		return new DefaultBottomMessage();
+	public final SnackbarManager getSettingsNavigator() {
+		return bottomBar;
 	}
 
 	/**
@@ -56,7 +49,7 @@ public class ScrapbookCreateEditMemoFragmentWrapperActivity extends ChromeBaseAp
 	public final void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
 		// Reapplies the theme and container background so they follow the new configuration.
-		AccountStateHolder.INSTANCE.applyTheme(this, false, true, true);
+		WhaleThemeManager.getInstance().applyNightModeToActivity(this, false, true, true, null);
 		findViewById(ContextMenuIds.fragment_container)
 				.setBackgroundColor(getColor(ContextMenuColors.default_bg_color));
 	}
@@ -65,8 +58,8 @@ public class ScrapbookCreateEditMemoFragmentWrapperActivity extends ChromeBaseAp
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(ContextMenuLayouts.scrapbook_edit_item_fragment_wrapper_activity_layout);
-		AccountStateHolder.INSTANCE.applyWindowTheme(getWindow());
-		StatusBarUtils.applyWindowFlags(null, getWindow(),
+		WhaleThemeManager.getInstance().applyNavigationBarColor(getWindow());
+		StatusBarColorController.applyDefaultStatusBarColor(null, getWindow(),
 				getResources().getInteger(ContextMenuIntegers.min_screen_width_bucket) >= 2);
 
 		Intent intent = getIntent();
@@ -75,28 +68,26 @@ public class ScrapbookCreateEditMemoFragmentWrapperActivity extends ChromeBaseAp
 		// The fragment reads this listener from its arguments under fragment_listener.
 		args.putParcelable("fragment_listener", new ScrapbookManager.FragmentResultListener() {
 			@Override
-			public void onResult(int resultCode, Bundle data) {
+			public void onFragmentResult(int resultCode, Bundle data) {
 				// Result data (result_type and item) is merged into this activity's own intent,
 				// which is then returned as the activity result.
 				if (data != null) {
 					getIntent().putExtras(data);
 				}
 
-				// The fragment passes -1, which equals RESULT_OK, for added, modified and deleted;
-				// anything else becomes RESULT_CANCELED.
-				int result = (resultCode == Activity.RESULT_OK) ? RESULT_OK : RESULT_CANCELED;
+				// The fragment passes RESULT_OK for added, modified and deleted; anything else
+				// becomes RESULT_CANCELED.
+				int result = (resultCode == ResultCode.RESULT_OK) ? RESULT_OK : RESULT_CANCELED;
 				setResult(result, getIntent());
 			}
 		});
 
 		Fragment target = new ScrapbookCreateEditMemoFragment();
 		target.setArguments(args);
-		FragmentManager fragmentManager = getSupportFragmentManager();
-		BackStackRecord transaction = new BackStackRecord(fragmentManager);
+		getSupportFragmentManager().beginTransaction()
+				.add(ContextMenuIds.fragment_container, target, null)
+				.commitAllowingStateLoss();
 
-		transaction.d(ContextMenuIds.fragment_container, target, null, 1);
-		transaction.i(true, true);
-
-		bottomBar = new SettingsNavigator(this, (ViewGroup) findViewById(android.R.id.content), null);
+		bottomBar = new SnackbarManager(this, (ViewGroup) findViewById(android.R.id.content), null);
 	}
 }

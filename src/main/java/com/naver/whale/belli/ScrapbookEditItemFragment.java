@@ -11,33 +11,33 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.naver.whale.belli.category.CategoryFragment;
 import com.naver.whale.belli.category.model.CategoryItem;
 import com.naver.whale.belli.contents.model.ScrapbookItem;
 import com.naver.whale.pagetitle.widget.PageTitleLayout;
 
+import com.naver.whale.api.model.BelliListResponse;
+import com.naver.whale.api.model.BelliModifyRequest;
+import com.naver.whale.api.model.ScrapbookCategoryResponse;
+
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
+import org.chromium.ui.KeyboardVisibilityDelegate;
 
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import com.naver.whale.instantpanel.BackPressable;
-import unnamed.CategoryLoadCallback;
-import unnamed.CategoryMenuClickListener;
-import unnamed.CategoryMoveCallback;
-import unnamed.Connectivity;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
-import unnamed.ItemUpdateTask;
 import unnamed.LeftClickListener;
 import unnamed.LifecycleAware;
-import unnamed.Registry;
 import unnamed.RightClickListener;
-import unnamed.ScrapbookRepository;
-import unnamed.SettingsNavigator;
 
 /**
  * Edit screen for one scrapbook item's title and category. The outcome goes back through
@@ -50,9 +50,9 @@ public class ScrapbookEditItemFragment extends ScrapbookContentDefaultFragment
     public PageTitleLayout pageTitleLayout;
     public EditText titleInput;
     public View clearTitleButton;
-    public ScrapbookManager$FragmentResultListener resultListener;
+    public ScrapbookManager.FragmentResultListener resultListener;
     public boolean closeOnBackPress;
-    public SettingsNavigator bottomController;
+    public SnackbarManager bottomController;
     public ViewGroup menuContainer;
     public TextView selectedCategoryText;
     public CategoryItem selectedCategory;
@@ -68,7 +68,7 @@ public class ScrapbookEditItemFragment extends ScrapbookContentDefaultFragment
     public boolean resultOk = false;
     public boolean editable;
     public ArrayList itemList;
-    public ScrapbookEditItemFragment$2 categoryCallback;
+    public CategoryCallback categoryCallback;
 
     @NonNull
     @Override
@@ -91,7 +91,7 @@ public class ScrapbookEditItemFragment extends ScrapbookContentDefaultFragment
 
         rootView = view;
         contentView = rootView.findViewById(ContextMenuIds.targetContainer);
-        bottomController = new SettingsNavigator(getActivity(),
+        bottomController = new SnackbarManager(getActivity(),
                 (ViewGroup) rootView.findViewById(ContextMenuIds.bottom_container), null);
 
         // The "item" argument is required, because the title and category reads below dereference
@@ -103,8 +103,8 @@ public class ScrapbookEditItemFragment extends ScrapbookContentDefaultFragment
         }
 
         pageTitleLayout = rootView.findViewById(ContextMenuIds.bellyItemEditTitle);
-        pageTitleLayout.leftClickListener = this;
-        pageTitleLayout.rightClickListener = this;
+        pageTitleLayout.leftListener = this;
+        pageTitleLayout.rightListener = this;
 
         titleInput = rootView.findViewById(ContextMenuIds.titleInput);
         clearTitleButton = rootView.findViewById(ContextMenuIds.clearTitle);
@@ -116,7 +116,7 @@ public class ScrapbookEditItemFragment extends ScrapbookContentDefaultFragment
         clearTitleButton.setOnClickListener(this);
         titleInput.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) {
-                Registry.keyboard.hide(titleInput);
+                KeyboardVisibilityDelegate.getInstance().hideKeyboard(titleInput);
             }
         });
 
@@ -126,17 +126,33 @@ public class ScrapbookEditItemFragment extends ScrapbookContentDefaultFragment
         if (item.getCategory() != null) {
             selectedCategoryText.setText(item.getCategory().getName());
         }
-        menuContainer.setOnClickListener(new CategoryMenuClickListener(this));
+        menuContainer.setOnClickListener(v -> showCategoryFragment());
 
         // Must be set before save() can run, since save uses it for the offline dialog.
-        categoryCallback = new ScrapbookEditItemFragment$2(this);
+        categoryCallback = new CategoryCallback(this);
 
         itemList = new ArrayList<>();
         // Starts as the unassigned category. onCategorySelected replaces it when the user picks
         // one.
         selectedCategory = defaultCategory;
 
-        ScrapbookRepository.loadCategories(new CategoryLoadCallback(this, 0));
+        // The item can be saved once the account's categories are known; the item's own
+        // category is then the one chosen.
+        new ScrapbookRepository().getCategories(new ScrapbookRepository.CategoryListResult() {
+            @Override
+            public void onSuccess(List<ScrapbookCategoryResponse> categories) {
+                itemList = new ArrayList<>(CategoryItem.fromResponseList(categories));
+                if (item.getCategory() != null) {
+                    selectedCategory = CategoryItem.fromResponse(item.getCategory());
+                }
+                editable = true;
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                editable = true;
+            }
+        });
 
         WhaleThemeManager.getInstance().addNightModeListener(this);
     }
@@ -149,9 +165,9 @@ public class ScrapbookEditItemFragment extends ScrapbookContentDefaultFragment
         rootView.findViewById(ContextMenuIds.mainContainer)
                 .setBackgroundColor(context.getColor(ContextMenuColors.scrapbook_bg_color_1));
         int textColor = context.getColor(ContextMenuColors.scrapbook_main_text_color);
-        pageTitleLayout.leftTextView.setTextColor(textColor);
-        pageTitleLayout.centerTextView.setTextColor(textColor);
-        pageTitleLayout.rightTextView.setTextColor(textColor);
+        pageTitleLayout.leftText.setTextColor(textColor);
+        pageTitleLayout.centerText.setTextColor(textColor);
+        pageTitleLayout.rightText.setTextColor(textColor);
         rootView.findViewById(ContextMenuIds.titleDivider)
                 .setBackgroundColor(context.getColor(ContextMenuColors.scrapbook_line_color_1));
         titleInput.setTextColor(context.getColor(ContextMenuColors.scrapbook_main_text_color));
@@ -168,8 +184,17 @@ public class ScrapbookEditItemFragment extends ScrapbookContentDefaultFragment
      */
     public void hideCategoryFragment() {
         if (getChildFragmentManager().findFragmentById(ContextMenuIds.categoryEditFragment) != null) {
-            getChildFragmentManager().S();
+            getChildFragmentManager().popBackStack();
         }
+    }
+
+    /** The category picker over the editor, with the chosen category marked. */
+    public void showCategoryFragment() {
+        getChildFragmentManager().beginTransaction()
+                .add(ContextMenuIds.categoryEditFragment, CategoryFragment.newInstance(selectedCategory,
+                        categoryCallback, anonymousVisibilityController, true))
+                .addToBackStack(null)
+                .commitAllowingStateLoss();
     }
 
     /**
@@ -192,15 +217,24 @@ public class ScrapbookEditItemFragment extends ScrapbookContentDefaultFragment
     }
 
     @Override
+    public void onRightClick() {
+        save();
+    }
+
+    @Override
+    public void onLeftClick() {
+        onHostBackPressed();
+    }
+
     public void save() {
         // Non-editable items are never saved, and the editor stays open.
         if (!editable) {
             return;
         }
         // When offline, a dialog is shown and the editor stays open, so no edit is lost.
-        if (!Connectivity.isConnected()) {
+        if (!BelliUtils.isNetworkConnected()) {
             if (categoryCallback != null) {
-                categoryCallback.showDialog(1, null, null);
+                categoryCallback.showActionMessage(1, null, null);
             }
             return;
         }
@@ -212,20 +246,44 @@ public class ScrapbookEditItemFragment extends ScrapbookContentDefaultFragment
         if (item.getCategory() != null) {
             // Category ids are compared ignoring case. An uncategorized item counts as unchanged
             // when "unassigned" is still selected.
-            isSameCategory = item.getCategory().getId().equalsIgnoreCase(selectedCategory.id);
+            isSameCategory = item.getCategory().getId().equalsIgnoreCase(selectedCategory.getId());
         } else {
-            isSameCategory = defaultCategory.id.equalsIgnoreCase(selectedCategory.id);
+            isSameCategory = defaultCategory.getId().equalsIgnoreCase(selectedCategory.getId());
         }
+        final boolean categoryMoved = !isSameCategory;
         ScrapbookRepository model = new ScrapbookRepository();
-        ItemUpdateTask update = new ItemUpdateTask(this, model);
+        // The item's new title and category go to the server; its answer is the edited item.
+        Runnable update = () -> {
+            BelliModifyRequest request = new BelliModifyRequest(item);
+            request.setTitle(newTitle);
+            request.setContentType(item.getContentType());
+            HashMap<String, String> category = new HashMap<>();
+            category.put("id", selectedCategory.getId());
+            request.setCategory(category);
+            model.modifyItemKeepExisting(String.format(Locale.getDefault(), "%d", item.getId()), request,
+                    new ScrapbookRepository.ModifyResult() {
+                        @Override
+                        public void onSuccess(@NonNull BelliListResponse res) {
+                            ScrapbookItem edited = ScrapbookItemParser.parseResponse(res);
+                            if (edited != null) item = edited;
+                            categoryChanged = categoryMoved;
+                            resultOk = true;
+                            closeEditor();
+                        }
+
+                        @Override
+                        public void onFailed(@Nullable String url) {
+                        }
+                    });
+        };
         // Nothing changed, so the editor closes without a request. A title that differs only in
         // letter case counts as unchanged.
         if (!(!item.getTitle().equalsIgnoreCase(newTitle) || !isSameCategory)) {
             closeEditor();
         } else if (!isSameCategory && item.getUserUid() > 0) {
-            // Items already stored on the server are moved there first
-            ScrapbookRepository.moveToCategory(item.getUrl(), selectedCategory.id,
-                    new CategoryMoveCallback(this, update));
+            // Items already stored on the server move with the same request, which names the
+            // category.
+            update.run();
         } else {
             // Runs the update directly when only the title changed, or when an item with userUid
             // <= 0 changed category.
@@ -238,7 +296,7 @@ public class ScrapbookEditItemFragment extends ScrapbookContentDefaultFragment
      * the wrapper call setResult before finish().
      */
     public void closeEditor() {
-        Registry.keyboard.hide(titleInput);
+        KeyboardVisibilityDelegate.getInstance().hideKeyboard(titleInput);
 
         if (resultOk) {
             Bundle result = new Bundle();
@@ -249,20 +307,17 @@ public class ScrapbookEditItemFragment extends ScrapbookContentDefaultFragment
                 result.putParcelable("selected_category", selectedCategory);
             }
             if (resultListener != null) {
-                resultListener.onResult(Activity.RESULT_OK, result);
+                resultListener.onFragmentResult(ScrapbookManager.FragmentResultListener.ResultCode.RESULT_OK, result);
             }
         } else {
             if (resultListener != null) {
-                resultListener.onResult(Activity.RESULT_CANCELED, null);
+                resultListener.onFragmentResult(ScrapbookManager.FragmentResultListener.ResultCode.RESULT_CANCELED, null);
             }
         }
 
         // When the fragment is not attached there is no manager, and removal is skipped.
         if (getFragmentManager() != null) {
-            FragmentManager fragmentManager = getFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.l(this);
-            transaction.i(true, true);
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }
 
         // Inside the wrapper activity, closing the editor also ends the activity.
@@ -278,9 +333,61 @@ public class ScrapbookEditItemFragment extends ScrapbookContentDefaultFragment
         }
     }
 
-    @Override
     public void onHostBackPressed() {
         // The host ignores whether the press was consumed.
         onBackPressed();
+    }
+
+    /**
+     * Connects the category picker and the offline message back to the editor fragment.
+     */
+    public static class CategoryCallback implements ScrapbookContentMainFragment.CategoryFragmentCallback {
+        public final ScrapbookEditItemFragment outer;
+
+        public CategoryCallback(ScrapbookEditItemFragment outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onCategorySelected(CategoryItem item) {
+            // Updates both the stored choice and its label, then closes the picker.
+            outer.selectedCategory = item;
+            outer.selectedCategoryText.setText(outer.selectedCategory.getDisplayName());
+            outer.hideCategoryFragment();
+        }
+
+        @Override
+        public void showActionMessage(int id, Runnable onOkTask, String message) {
+            Context context = outer.getContext();
+            // Returns without showing anything once the fragment is detached.
+            if (context == null) return;
+            // The offline message, at the bottom of the editor.
+            outer.bottomController.showSnackbar(org.chromium.chrome.browser.ui.messages.snackbar.Snackbar.A(
+                    context.getString(gen.base_module.R.string.scrapbook_center_network_notification_empty), null));
+        }
+
+        @Override
+        public void onUpdated() {
+            // Hides whatever bottomController is currently showing.
+            outer.bottomController.dismissCurrentSnackbar();
+        }
+
+        @Override
+        public void showMessage(int id, Runnable onOkTask) {
+            showActionMessage(1, null, null);
+        }
+
+        @Override
+        public void onAddRequested() {
+        }
+
+        @Override
+        public void onClose() {
+            outer.hideCategoryFragment();
+        }
+
+        @Override
+        public void onManageRequested() {
+        }
     }
 }

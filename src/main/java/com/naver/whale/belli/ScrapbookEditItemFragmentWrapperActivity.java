@@ -1,42 +1,36 @@
 package com.naver.whale.belli;
 
+import android.app.Activity;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
-import unnamed.AccountStateHolder;
 import com.naver.whale.instantpanel.BackPressable;
 import org.chromium.chrome.browser.ChromeBaseAppCompatActivity;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
+import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
+import org.chromium.chrome.browser.ui.system.StatusBarColorController;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuIntegers;
 import unnamed.ContextMenuLayouts;
-import unnamed.DelegateProvider;
-import unnamed.HostDelegate;
-import unnamed.ScrapbookHostDelegate;
-import unnamed.SettingsHostActivity;
-import unnamed.SettingsNavigator;
-import unnamed.StatusBarUtils;
 
 /**
  * Hosts ScrapbookEditItemFragment as a standalone activity. The fragment's result becomes this
  * activity's result.
  */
-public class ScrapbookEditItemFragmentWrapperActivity extends ChromeBaseAppCompatActivity implements DelegateProvider, SettingsHostActivity {
-    public SettingsNavigator bottomController;
+public class ScrapbookEditItemFragmentWrapperActivity extends ChromeBaseAppCompatActivity implements SnackbarManager.SnackbarManageable {
+    public SnackbarManager bottomController;
 
     @Override
-    public SettingsNavigator getBottomController() {
+    public SnackbarManager F() {
         return bottomController;
     }
 
-    @Override
-    public HostDelegate createDelegate() {
-        return new ScrapbookHostDelegate();
+    public SnackbarManager getBottomController() {
+        return bottomController;
     }
 
     @Override
@@ -44,7 +38,7 @@ public class ScrapbookEditItemFragmentWrapperActivity extends ChromeBaseAppCompa
         super.onConfigurationChanged(newConfig);
         // Reapplies the account theme after a configuration change, then repaints the container
         // background.
-        AccountStateHolder.INSTANCE.applyToActivity(this, false, true, true);
+        WhaleThemeManager.getInstance().applyNightModeToActivity(this, false, true, true, null);
         findViewById(ContextMenuIds.fragment_container)
                 .setBackgroundColor(getColor(ContextMenuColors.default_bg_color));
     }
@@ -55,14 +49,14 @@ public class ScrapbookEditItemFragmentWrapperActivity extends ChromeBaseAppCompa
 
         setContentView(ContextMenuLayouts.scrapbook_edit_item_fragment_wrapper_activity_layout);
 
-        AccountStateHolder.INSTANCE.applyToWindow(getWindow());
-        StatusBarUtils.applyWindowStyle(null, getWindow(), getResources().getInteger(
+        WhaleThemeManager.getInstance().applyNavigationBarColor(getWindow());
+        StatusBarColorController.applyDefaultStatusBarColor(null, getWindow(), getResources().getInteger(
                 ContextMenuIntegers.min_screen_width_bucket) >= 2);
 
         // The launching intent must carry extras, including "item", or the next line fails on a
         // null bundle.
         Bundle bundle = getIntent().getExtras();
-        bundle.putParcelable("fragment_listener", new ScrapbookEditItemFragmentWrapperActivity$1(this));
+        bundle.putParcelable("fragment_listener", new ResultListener(this));
 
         ScrapbookEditItemFragment editItemFragment = new ScrapbookEditItemFragment();
         // With false, the fragment's onBackPressed returns true, and the fragment itself finishes
@@ -70,13 +64,12 @@ public class ScrapbookEditItemFragmentWrapperActivity extends ChromeBaseAppCompa
         bundle.putBoolean("close_on_back_press", false);
         editItemFragment.setArguments(bundle);
 
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.doAddOp(ContextMenuIds.fragment_container, editItemFragment, null, 1);
-        transaction.i(true, true);
+        getSupportFragmentManager().beginTransaction()
+                .add(ContextMenuIds.fragment_container, editItemFragment, null)
+                .commitAllowingStateLoss();
 
         // The fragment reaches this controller through getBottomController for its dialogs.
-        bottomController = new SettingsNavigator(
+        bottomController = new SnackbarManager(
                 this, (ViewGroup) findViewById(android.R.id.content), null);
     }
 
@@ -88,6 +81,42 @@ public class ScrapbookEditItemFragmentWrapperActivity extends ChromeBaseAppCompa
         // happens only through the editor.
         if (edit instanceof BackPressable) {
             ((BackPressable)edit).onBackPressed();
+        }
+    }
+
+    /**
+     * Turns the editor's result into this activity's result.
+     */
+    public static class ResultListener implements ScrapbookManager.FragmentResultListener {
+        public static final Creator<ResultListener> CREATOR = new Creator<ResultListener>() {
+            @Override
+            public ResultListener createFromParcel(android.os.Parcel in) {
+                return new ResultListener(null);
+            }
+
+            @Override
+            public ResultListener[] newArray(int size) {
+                return new ResultListener[size];
+            }
+        };
+
+        public final ScrapbookEditItemFragmentWrapperActivity activity;
+
+        public ResultListener(ScrapbookEditItemFragmentWrapperActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onFragmentResult(int resultCode, Bundle extras) {
+            Activity activity = this.activity;
+            if (activity == null) return;
+            if (extras != null) {
+                // The extras are added to the launch intent, so the caller gets back its own
+                // extras plus "item" and any "selected_category".
+                activity.getIntent().putExtras(extras);
+            }
+            activity.setResult(resultCode == ResultCode.RESULT_OK ? Activity.RESULT_OK : Activity.RESULT_CANCELED,
+                    activity.getIntent());
         }
     }
 }

@@ -21,20 +21,19 @@ import unnamed.ContextMenuDrawables;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.LifecycleAware;
-import unnamed.LoginAware;
-import unnamed.ThemeColors;
+import com.naver.whale.util.FragmentResUtils;
 
 /**
  * Login prompt screen. The button forwards to the delegate passed in the "controller_delegate"
  * argument.
  */
-public class ScrapbookLoginFragment extends Fragment implements View.OnClickListener, LoginAware, LifecycleAware {
+public class ScrapbookLoginFragment extends Fragment implements View.OnClickListener, LifecycleAware {
     public View rootView;
     public View contentsContainer;
     public Button loginButton;
     public TextView titleView;
     public TextView descriptionView;
-    public ScrapbookManager$LoginDelegate loginDelegate;
+    public ScrapbookManager.LoginDelegateInternal loginDelegate;
     /**
      * At 0, the first tap always passes the 500 ms gap check.
      */
@@ -114,13 +113,12 @@ public class ScrapbookLoginFragment extends Fragment implements View.OnClickList
                 ContextMenuColors.new_feature_page_text_color);
         titleView.setTextColor(textColor);
         descriptionView.setTextColor(textColor);
-        rootView.setBackgroundColor(ThemeColors.get(
-                ContextMenuColors.scrapbook_bg_color_1, this));
+        rootView.setBackgroundColor(FragmentResUtils.getColor(
+                this, ContextMenuColors.scrapbook_bg_color_1));
         loginButton.setBackground(
                 getContext().getDrawable(ContextMenuDrawables.common_primary_button_bg));
     }
 
-    @Override
     public boolean isLoginRequired() {
         return true;
     }

@@ -8,55 +8,44 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.material.tabs.TabLayout;
+import com.naver.whale.api.model.ScrapbookUserInfoResponse;
+import com.naver.whale.belli.category.model.CategoryItem;
 import com.naver.whale.belli.contents.ContentsFragment;
+import com.naver.whale.belli.contents.model.BelliImageItem;
 import com.naver.whale.belli.contents.model.ScrapbookItem;
+import com.naver.whale.belli.imageviewer.ImageItemViewer;
 import com.naver.whale.belli.search.SearchFragment;
 import com.naver.whale.belli.web.ScrapbookWebFragment;
 import com.naver.whale.instantpanel.InstantFragment;
+import com.naver.whale.instantpanel.PanelStateObserver;
+import com.naver.whale.log.WLog;
+import com.naver.whale.user.LoginManager;
 
-import java.util.List;
-
+import org.chromium.base.supplier.ObservableSupplierImpl;
 import org.chromium.chrome.browser.ntp.NewTabPageRenewalViewWhale;
+import org.chromium.chrome.browser.ntp.NewTabPageWhale;
+import org.chromium.chrome.browser.ntp.scrapbook.NewTabScrapbookCoordinator;
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
+import org.chromium.components.signin.AccountsChangeObserver;
+import org.chromium.content_public.browser.LoadUrlParams;
 
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
-import unnamed.BackHandler;
 import com.naver.whale.instantpanel.BackPressable;
-import unnamed.BackStackListener;
 import org.chromium.chrome.browser.ChromeBaseAppCompatActivity;
-import unnamed.BaseListAdapter;
-import unnamed.ChildFragmentCallback;
-import unnamed.ContentTypeTab;
-import unnamed.ContentsController;
-import unnamed.ContentsView;
+import unnamed.BackHandleable;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
+import unnamed.DrawableIds;
 import unnamed.LifecycleAware;
-import unnamed.LoadTask;
-import unnamed.NewTabNativePage;
-import unnamed.PageLoader;
 import unnamed.PanelEvent;
-import unnamed.PanelFragment;
-import unnamed.PushSettings;
-import unnamed.ScrapbookBackStackListener;
-import unnamed.ScrapbookCardAdapter;
-import unnamed.ScrapbookCardController;
-import unnamed.ScrapbookChildFragmentCallback;
-import unnamed.ScrapbookDrawables;
-import unnamed.ScrapbookInitListener;
-import unnamed.ScrapbookLoadCallback;
-import unnamed.ScrapbookPageModel;
-import unnamed.ScrapbookPageView;
-import unnamed.ScrapbookSessionListener;
-import unnamed.SignInManager;
-import unnamed.TabPage;
-import unnamed.ThemeColors;
 import com.naver.whale.util.FragmentResUtils;
 
 /**
@@ -64,8 +53,8 @@ import com.naver.whale.util.FragmentResUtils;
  * screen or the scrapbook web content. It also forwards item results into that content and into
  * the new tab page's scrapbook card.
  */
-public class ScrapbookMainFragment extends InstantFragment implements BackPressable, PanelFragment, BackHandler, LifecycleAware {
-    public ScrapbookManager$Delegate delegate;
+public class ScrapbookMainFragment extends InstantFragment implements BackPressable, PanelStateObserver, BackHandleable, LifecycleAware {
+    public ScrapbookManager.Delegate delegate;
     /**
      * These defaults apply until onViewCreated reads the arguments bundle. They stay as they are
      * when no arguments are set.
@@ -80,14 +69,40 @@ public class ScrapbookMainFragment extends InstantFragment implements BackPressa
     public FragmentManager supportFragmentManager;
     public FragmentActivity activity;
 
-    public ScrapbookSessionListener sessionListener;
-    public ScrapbookInitListener sessionCallback;
-    public ChildFragmentCallback childFragmentCallback;
-    public BackStackListener backStackListener;
-    public PageLoader pageLoader;
+    /** Shows the login screen or the contents again when the account changes. */
+    public AccountsChangeObserver sessionListener;
+    /** Set only while the login state is not yet known; shows the content once it is. */
+    public LoginManager.InitializeObserver sessionCallback;
+    public SnackbarManager snackbarManager;
+    public ObservableSupplierImpl<ScrapbookUserInfoResponse> userInfoSupplier;
 
-    public ScrapbookMainFragment$6 contentsDelegate;
-    public ScrapbookMainFragment$7 loginDelegate;
+    public ContentsDelegate contentsDelegate;
+    public LoginDelegate loginDelegate;
+
+    /**
+     * The panel's page as ScrapbookManager opens it: its delegate, the landing (0 home, 1 an item,
+     * 2 an item shown, 4 a category, 5 the new items) with its item or category, and who opens it.
+     */
+    public static ScrapbookMainFragment newInstance(ScrapbookManager.Delegate delegate, int landingType,
+            @Nullable ScrapbookItem extraItem, int owner, @Nullable String extraCategoryId) {
+        ScrapbookMainFragment fragment = new ScrapbookMainFragment();
+        Bundle args = new Bundle();
+        args.putParcelable("controller_delegate", delegate);
+        args.putInt("owner", owner);
+        args.putInt("landing_type", landingType);
+        args.putParcelable("extra_item", extraItem);
+        args.putString("extra_category_id", extraCategoryId);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    public void setSnackbarManager(SnackbarManager snackbarManager) {
+        this.snackbarManager = snackbarManager;
+    }
+
+    public void setUserInfoSupplier(ObservableSupplierImpl<ScrapbookUserInfoResponse> userInfoSupplier) {
+        this.userInfoSupplier = userInfoSupplier;
+    }
 
     @Override
     public final void onAttach(Context context) {
@@ -102,13 +117,6 @@ public class ScrapbookMainFragment extends InstantFragment implements BackPressa
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(null);
-
-        childFragmentCallback = new ScrapbookChildFragmentCallback(this);
-        // The true flag registers the callbacks recursively, so fragments nested below the frame
-        // are reported as well.
-        getChildFragmentManager().registerFragmentLifecycleCallbacks(childFragmentCallback, true);
-        // The listener is kept in a field so onDestroy can remove the same instance.
-        getChildFragmentManager().q.add(backStackListener = new ScrapbookBackStackListener(this));
     }
 
     @Override
@@ -119,27 +127,14 @@ public class ScrapbookMainFragment extends InstantFragment implements BackPressa
     }
 
     @Override
-    public final void onDestroy() {
-        // Mirrors the registrations made in onCreate. The null checks cover a destroy that happens
-        // before those fields were assigned.
-        if (childFragmentCallback != null) {
-            getChildFragmentManager().unregisterFragmentLifecycleCallbacks(childFragmentCallback);
-        }
-        if (backStackListener != null) {
-            getChildFragmentManager().q.remove(backStackListener);
-        }
-        super.onDestroy();
-    }
-
-    @Override
     public final void onDestroyView() {
         // Removes the observers added in onViewCreated, so a recreated view does not leave the old
         // listeners on the shared singletons. sessionCallback is set only while initialization is
         // pending, so it may already be null here.
-        SignInManager manager = PushSettings.instance;
-        manager.sessionListeners.removeObserver(sessionListener);
+        LoginManager manager = LoginManager.getInstance();
+        manager.removeAccountsChangeObserver(sessionListener);
         if (sessionCallback != null) {
-            manager.initListeners.removeObserver(sessionCallback);
+            manager.removeInitializeObserver(sessionCallback);
             sessionCallback = null;
         }
 
@@ -187,17 +182,21 @@ public class ScrapbookMainFragment extends InstantFragment implements BackPressa
 
         activity = getActivity();
 
-        sessionListener = new ScrapbookSessionListener(this);
-        SignInManager manager = PushSettings.instance;
-        manager.addSessionListener(sessionListener);
+        sessionListener = this::showContent;
+        LoginManager manager = LoginManager.getInstance();
+        manager.addAccountsChangeObserver(sessionListener);
 
         // When sign-in state is not yet initialized, showing content waits for the init listener.
         // onDestroyView removes that listener if it never fired.
-        if (manager.initialized) {
+        if (manager.isInitialized()) {
             showContent();
         } else {
-            sessionCallback = new ScrapbookInitListener(this);
-            manager.initListeners.addObserver(sessionCallback);
+            sessionCallback = () -> {
+                manager.removeInitializeObserver(sessionCallback);
+                sessionCallback = null;
+                showContent();
+            };
+            manager.addInitializeObserver(sessionCallback);
         }
 
         WhaleThemeManager.getInstance().addNightModeListener(this);
@@ -206,9 +205,9 @@ public class ScrapbookMainFragment extends InstantFragment implements BackPressa
     /**
      * Created lazily and cached, so every caller gets the same delegate instance.
      */
-    public final ScrapbookManager$ContentsDelegate getContentsDelegate() {
+    public final ScrapbookManager.ContentsDelegate getContentsDelegate() {
         if (contentsDelegate == null) {
-            contentsDelegate = new ScrapbookMainFragment$6(this);
+            contentsDelegate = new ContentsDelegate(this);
         }
         return contentsDelegate;
     }
@@ -218,22 +217,21 @@ public class ScrapbookMainFragment extends InstantFragment implements BackPressa
      * by the current sign-in state.
      */
     public final void showContent() {
-        SignInManager manager = PushSettings.instance;
-        if (!manager.isSignedIn()) {
+        LoginManager manager = LoginManager.getInstance();
+        if (!manager.isLoggedIn()) {
             // 로그인 안됨 -> 로그인 창 표시
             if (loginDelegate == null) {
                 // Cached so repeated calls pass the same login delegate, which reaches the login
                 // fragment as a Parcelable argument.
-                loginDelegate = new ScrapbookMainFragment$7(this);
+                loginDelegate = new LoginDelegate(this);
             }
             Bundle bundle = new Bundle();
             bundle.putParcelable("controller_delegate", loginDelegate);
             Fragment loginFragment = new ScrapbookLoginFragment();
             loginFragment.setArguments(bundle);
-            FragmentManager childFragmentManager = getChildFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(childFragmentManager);
-            transaction.e(ContextMenuIds.scrapbookFragmentFrame, loginFragment, null);
-            transaction.i(true, true);
+            getChildFragmentManager().beginTransaction()
+                    .replace(ContextMenuIds.scrapbookFragmentFrame, loginFragment, null)
+                    .commitAllowingStateLoss();
         } else {
             // 로그인 화면에서 넘어온 경우 한 번만 적용하고 기본값으로 되돌림
             int type = landingType;
@@ -242,12 +240,13 @@ public class ScrapbookMainFragment extends InstantFragment implements BackPressa
             }
 
             // 로그인됨 -> 컨텐츠 화면 표시
+            // The web page signs in with the account's login type, its session cookie and the
+            // login's base address as the cookie's domain.
             ScrapbookWebFragment contentMainFragment = ScrapbookWebFragment.newInstance(
-                    delegate, manager.authToken, manager.userInfo.getUserId(), manager.userInfo.getUserName(), type, extraItem, owner, extraCategoryId);
-            FragmentManager childFragmentManager = getChildFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(childFragmentManager);
-            transaction.e(ContextMenuIds.scrapbookFragmentFrame, contentMainFragment, null);
-            transaction.i(true, true);
+                    delegate, manager.getLoginType(), manager.getAuthCookie(), manager.getLoginKey(), type, extraItem, owner, extraCategoryId);
+            getChildFragmentManager().beginTransaction()
+                    .replace(ContextMenuIds.scrapbookFragmentFrame, contentMainFragment, null)
+                    .commitAllowingStateLoss();
         }
     }
 
@@ -255,11 +254,11 @@ public class ScrapbookMainFragment extends InstantFragment implements BackPressa
     public final boolean canHandleBack() {
         // Back is claimed only when the fragment currently in the frame is a BackHandler and
         // agrees. A detached fragment or an empty frame gives false.
-        BackHandler handler = null;
+        BackHandleable handler = null;
         if (isAdded()) {
             final Fragment fragment = getChildFragmentManager().findFragmentById(ContextMenuIds.scrapbookFragmentFrame);
-            if (fragment instanceof BackHandler) {
-                handler = (BackHandler) fragment;
+            if (fragment instanceof BackHandleable) {
+                handler = (BackHandleable) fragment;
             }
         }
         if (handler == null) {
@@ -273,7 +272,7 @@ public class ScrapbookMainFragment extends InstantFragment implements BackPressa
         // An open image viewer in the activity-level frame takes priority. The press goes to the
         // support fragment manager and is reported as consumed, whatever the panel content is.
         if (supportFragmentManager != null && supportFragmentManager.findFragmentById(ContextMenuIds.scrapbook_image_viewer_frame) != null) {
-            supportFragmentManager.S();
+            supportFragmentManager.popBackStack();
             return true;
         }
 
@@ -303,19 +302,21 @@ public class ScrapbookMainFragment extends InstantFragment implements BackPressa
                     ContentsFragment fragment = scrapbookContentMainFragment.contentsFragment;
                     if (fragment.isAdded()) {
                         fragment.scrapbookContainer.setBackgroundColor(FragmentResUtils.getColor(fragment, ContextMenuColors.scrapbook_bg_color_1));
-                        ((BaseListAdapter) fragment.belliAdapter).notifyDataSetChanged();
+                        if (fragment.contentList.getAdapter() != null) {
+                            fragment.contentList.getAdapter().notifyDataSetChanged();
+                        }
                         TextView selectedMenuText = fragment.selectedMenuText;
                         Context context = selectedMenuText.getContext();
-                        selectedMenuText.setTextColor(ThemeColors.getColor(ContextMenuColors.scrapbook_main_text_color, context));
-                        fragment.searchButton.setImageDrawable(FragmentResUtils.getDrawable(fragment, ScrapbookDrawables.common_ic_search_one_color));
-                        fragment.settingsButton.setImageDrawable(FragmentResUtils.getDrawable(fragment, ScrapbookDrawables.sb_ic_setting_normal));
-                        fragment.categoryButton.refreshTheme();
+                        selectedMenuText.setTextColor(context.getColor(ContextMenuColors.scrapbook_main_text_color));
+                        fragment.searchButton.setImageDrawable(FragmentResUtils.getDrawable(fragment, DrawableIds.common_ic_search_one_color));
+                        fragment.settingsButton.setImageDrawable(FragmentResUtils.getDrawable(fragment, DrawableIds.sb_ic_setting_normal));
+                        fragment.categoryButton.updateAppearance();
                         // Tabs are fetched by index and may be null. Tabs without a custom view
                         // keep their colors.
-                        for (int i = 0; i < fragment.contentTypeTabLayout.tabs.size(); i++) {
-                            final ContentTypeTab tab = fragment.contentTypeTabLayout.getTabAt(i);
+                        for (int i = 0; i < fragment.contentTypeTabLayout.getTabCount(); i++) {
+                            final TabLayout.Tab tab = fragment.contentTypeTabLayout.getTabAt(i);
                             if (tab != null) {
-                                View view = tab.customView;
+                                View view = tab.getCustomView();
                                 if (view != null) {
                                     TextView tabTextView = view.findViewById(android.R.id.text1);
                                     tabTextView.setTextColor(FragmentResUtils.getColorStateList(fragment, ContextMenuColors.scrapbook_main_text_with_selected_selector));
@@ -324,14 +325,14 @@ public class ScrapbookMainFragment extends InstantFragment implements BackPressa
                         }
                         ((ScrapbookContentDefaultFragment) fragment).rootView.findViewById(ContextMenuIds.scrapbookContentsSplitView).setBackgroundColor(FragmentResUtils.getColor(fragment, ContextMenuColors.scrapbook_line_color_1));
                         // The banner views are optional and may be null.
-                        if (fragment.topBannerContainer != null) {
-                            fragment.topBannerContainer.setBackgroundColor(FragmentResUtils.getColor(fragment, ContextMenuColors.scrapbook_bg_color_4));
+                        if (fragment.topBanner != null) {
+                            fragment.topBanner.setBackgroundColor(FragmentResUtils.getColor(fragment, ContextMenuColors.scrapbook_bg_color_4));
                         }
-                        if (fragment.bannerTitleView != null) {
-                            fragment.bannerTitleView.setTextColor(FragmentResUtils.getColor(fragment, ContextMenuColors.scrapbook_main_text_color_black4));
+                        if (fragment.bannerTitle != null) {
+                            fragment.bannerTitle.setTextColor(FragmentResUtils.getColor(fragment, ContextMenuColors.scrapbook_main_text_color_black4));
                         }
-                        if (fragment.bannerDescriptionView != null) {
-                            fragment.bannerDescriptionView.setTextColor(FragmentResUtils.getColor(fragment, ContextMenuColors.scrapbook_grayish_text_color));
+                        if (fragment.bannerDescription != null) {
+                            fragment.bannerDescription.setTextColor(FragmentResUtils.getColor(fragment, ContextMenuColors.scrapbook_grayish_text_color));
                         }
                         fragment.tabIndicator.setIndicatorColor(FragmentResUtils.getColor(fragment, ContextMenuColors.common_selected_tab_color));
                         fragment.emptyView.setIconResource(fragment.emptyIconRes);
@@ -347,7 +348,6 @@ public class ScrapbookMainFragment extends InstantFragment implements BackPressa
         }
     }
 
-    @Override
     public final void onPanelDismissed() {
         if (panelDelegate != null) {
             panelDelegate.onPanelDismissRequested(true);
@@ -355,16 +355,30 @@ public class ScrapbookMainFragment extends InstantFragment implements BackPressa
     }
 
     /**
-     * Returns null when there is no delegate, no tab, the tab check fails, or the tab's page is
-     * not a NewTabNativePage. Callers treat null as no home screen to update.
+     * Returns null when there is no delegate, no tab, or the tab's page is not the new-tab page.
+     * Callers treat null as no home screen to update.
      */
-    public final NewTabNativePage getCurrentTabPage() {
+    public final NewTabPageWhale getCurrentTabPage() {
         if (delegate != null) {
-            final Tab tab = delegate.getTab();
-            if (tab != null && tab.r()) {
-                TabPage mockupTabPage = tab.H();
-                if (mockupTabPage instanceof NewTabNativePage) {
-                    return (NewTabNativePage) mockupTabPage;
+            final Tab tab = delegate.getCurrentTab();
+            if (tab != null && tab.isNativePage()) {
+                if (tab.getNativePage() instanceof NewTabPageWhale) {
+                    return (NewTabPageWhale) tab.getNativePage();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The new-tab page's scrapbook card while it shows, else null. */
+    public final NewTabScrapbookCoordinator getScrapbookCard() {
+        final NewTabPageWhale currentMockupTabPage = getCurrentTabPage();
+        if (currentMockupTabPage != null) {
+            final NewTabPageRenewalViewWhale newTabPageView = currentMockupTabPage.ntpView;
+            if (newTabPageView != null && newTabPageView.scrapbookEnabled) {
+                final NewTabScrapbookCoordinator adapter = newTabPageView.scrapbookCard;
+                if (adapter != null && adapter.isShowing()) {
+                    return adapter;
                 }
             }
         }
@@ -375,48 +389,16 @@ public class ScrapbookMainFragment extends InstantFragment implements BackPressa
      * 스크랩페이지의 데이터 업데이트
      */
     public final void reloadItems(final Bundle result, final boolean isReadyToHandleResult) {
-        final NewTabNativePage currentMockupTabPage = getCurrentTabPage();
-        if (currentMockupTabPage != null) {
-            final NewTabPageRenewalViewWhale newTabPageView = currentMockupTabPage.newTabPageView;
-            if (newTabPageView != null && newTabPageView.scrapbookEnabled) {
-                final ScrapbookCardController adapter = newTabPageView.scrapbookCard;
-                if (adapter != null && adapter.isActive()) {
-                    // Results that are not ready, or are null, are dropped without touching the
-                    // card.
-                    if (!isReadyToHandleResult || result == null) return;
-                    if (adapter.cardAdapter != null) {
-                        final ScrapbookItem item = ScrapbookCardController.getResultItem(result);
-                        if (item == null) {
-                            ScrapbookCardAdapter scrapbookAdapter = adapter.cardAdapter;
-                            // The loaded flag and the items are cleared before the views are
-                            // notified.
-                            scrapbookAdapter.loaded = false;
-                            ScrapbookPageModel scrapbookPageModel = scrapbookAdapter.pageModel;
-                            scrapbookPageModel.items.clear();
-                            ((BaseListAdapter) scrapbookAdapter.adapter).notifyDataSetChanged();
-                            ScrapbookPageView scrapbookPageView = scrapbookAdapter.pageView;
-                            if (scrapbookPageView != null)
-                                scrapbookPageView.onDataSetChanged();
-                            LoadTask loadTask = scrapbookAdapter.loadTask;
-                            // The first page is requested only when neither the page load nor the
-                            // last-item load is still running, so two loads never overlap. The
-                            // null cursor starts from the top.
-                            if (loadTask == null || loadTask.isFinished()) {
-                                LoadTask lastItemLoadTask = scrapbookAdapter.lastItemLoadTask;
-                                if (lastItemLoadTask == null || lastItemLoadTask.isFinished()) {
-                                    if (scrapbookPageModel.items.isEmpty()) {
-                                        scrapbookAdapter.loadTask = scrapbookAdapter.repository.loadItems(
-                                                scrapbookAdapter.categoryFilter.id,
-                                                scrapbookAdapter.typeFilter.id, null, scrapbookAdapter.pageSize, new ScrapbookLoadCallback(scrapbookAdapter, 0)
-                                        );
-                                    }
-                                }
-                            }
-                        } else if (!adapter.cardAdapter.updateItem(item)) {
-                            adapter.reload();
-                        }
-                    }
-                }
+        final NewTabScrapbookCoordinator adapter = getScrapbookCard();
+        if (adapter != null) {
+            // Results that are not ready, or are null, are dropped without touching the card.
+            if (!isReadyToHandleResult || result == null) return;
+            final ScrapbookItem item = adapter.getItemFromBundle(result);
+            if (item == null) {
+                // No item: the card's list is loaded again from its first page.
+                adapter.onItemsChanged();
+            } else {
+                adapter.onItemUpdated(true, result);
             }
         }
     }
@@ -434,40 +416,20 @@ public class ScrapbookMainFragment extends InstantFragment implements BackPressa
                 final ScrapbookItem item = (ScrapbookItem) parcelable;
 
                 if (type == 2) {
-                    if (scrapbookContentMainFragment.contentsDelegate.findFragmentById(ContextMenuIds.search_fragment) != null) {
-                        SearchFragment searchFragment = (SearchFragment) scrapbookContentMainFragment.contentsDelegate.findFragmentById(ContextMenuIds.search_fragment);
-                        searchFragment.searchController.updateItem(item);
+                    if (scrapbookContentMainFragment.childFragmentManager.findFragmentById(ContextMenuIds.search_fragment) != null) {
+                        SearchFragment searchFragment = (SearchFragment) scrapbookContentMainFragment.childFragmentManager.findFragmentById(ContextMenuIds.search_fragment);
+                        searchFragment.searchPresenter.onItemEdited(item);
                     } else {
                         ContentsFragment contentsFragment = scrapbookContentMainFragment.contentsFragment;
                         if (contentsFragment != null) {
-                            ContentsController controller = contentsFragment.contentsController;
-                            controller.updateItem(item);
-                            // lastUpdatedAt is cleared before refresh and load run, so they do not
-                            // see the previous value.
-                            controller.lastUpdatedAt = 0L;
-                            controller.refresh();
-                            controller.load(false);
+                            contentsFragment.presenter.onItemEdited(item);
                         }
                     }
                 } else if (type == 3) {
                     final ContentsFragment contentsFragment = scrapbookContentMainFragment.contentsFragment;
                     if (contentsFragment != null) {
-                        final ContentsController controller = contentsFragment.contentsController;
-                        // Items are matched by id, and only the first match is removed. Its
-                        // position and item are stored on the controller before event 6 is sent to
-                        // the view.
-                        for (int i = 0; i < controller.dataSet.items.size(); i++) {
-                            final ScrapbookItem controllerItem = controller.dataSet.getItem(i);
-                            if (controllerItem.getId() == item.getId()) {
-                                controller.dataSet.removeItem(i);
-                                ((BaseListAdapter) controller.adapter).notifyItemRemoved(i);
-
-                                controller.deletedPosition = i;
-                                controller.deletedItem = controllerItem;
-                                ((ContentsView) controller.view).onItemEvent(6);
-                                break;
-                            }
-                        }
+                        // Only the first item of that id goes; the list can bring it back (event 6).
+                        contentsFragment.presenter.onMemoDeleted(item);
                     }
                 }
             }
@@ -488,14 +450,13 @@ public class ScrapbookMainFragment extends InstantFragment implements BackPressa
                 final ScrapbookItem item = (ScrapbookItem) result.getParcelable("item");
 
                 // 검색화면에 표시
-                if (scrapbookContentMainFragment.contentsDelegate.findFragmentById(ContextMenuIds.search_fragment) != null) {
-                    SearchFragment searchFragment = (SearchFragment) scrapbookContentMainFragment.contentsDelegate.findFragmentById(ContextMenuIds.search_fragment);
-                    searchFragment.searchController.updateItem(item);
+                if (scrapbookContentMainFragment.childFragmentManager.findFragmentById(ContextMenuIds.search_fragment) != null) {
+                    SearchFragment searchFragment = (SearchFragment) scrapbookContentMainFragment.childFragmentManager.findFragmentById(ContextMenuIds.search_fragment);
+                    searchFragment.searchPresenter.onItemEdited(item);
                 } else {
                     ContentsFragment contentsFragment = scrapbookContentMainFragment.contentsFragment;
                     if (contentsFragment != null) {
-                        ContentsController controller = contentsFragment.contentsController;
-                        controller.updateItem(item);
+                        contentsFragment.presenter.onItemEdited(item);
                     }
                 }
             }
@@ -508,21 +469,9 @@ public class ScrapbookMainFragment extends InstantFragment implements BackPressa
      * 홈화면의 스크랩북 아이템 업데이트
      */
     public final void notifyItemChanged(final Bundle result, final boolean isReadyToHandleResult) {
-        final NewTabNativePage currentMockupTabPage = getCurrentTabPage();
-        if (currentMockupTabPage != null) {
-            final NewTabPageRenewalViewWhale newTabPageView = currentMockupTabPage.newTabPageView;
-            if (newTabPageView != null && newTabPageView.scrapbookEnabled) {
-                final ScrapbookCardController adapter = newTabPageView.scrapbookCard;
-                if (adapter != null && adapter.isActive()) {
-                    if (!isReadyToHandleResult || result == null) return;
-                    if (adapter.cardAdapter != null) {
-                        final ScrapbookItem item = ScrapbookCardController.getResultItem(result);
-                        if (item != null) {
-                            adapter.cardAdapter.updateItem(item);
-                        }
-                    }
-                }
-            }
+        final NewTabScrapbookCoordinator adapter = getScrapbookCard();
+        if (adapter != null) {
+            adapter.onItemUpdated(isReadyToHandleResult, result);
         }
     }
 
@@ -540,49 +489,16 @@ public class ScrapbookMainFragment extends InstantFragment implements BackPressa
             // 추가할 아이템의 카테고리가 표시하는 카테고리일 경우에만 추가
             final ContentsFragment contentsFragment = scrapbookContentMainFragment.contentsFragment;
             if (contentsFragment != null) {
-                final ContentsController controller = contentsFragment.contentsController;
-                // Inserts only when the list shows "all", or the item has no category and the list
-                // shows "-1", or the item's category id equals the list's category key.
-                // Comparisons ignore case, and a missing category compares as "".
-                if ("all".equalsIgnoreCase(controller.category.getId())
-                        || item.getCategory() == null && "-1".equalsIgnoreCase(controller.category.getId())
-                        || (item.getCategory() == null ? "" : item.getCategory().getId()).equalsIgnoreCase(controller.category.key)) {
-                    // A first row of view type 8 stays on top. For example, a list of [type 8, a,
-                    // b] gets the item at index 1, while an empty list or any other first row gets
-                    // it at 0.
-                    int targetIndex = controller.dataSet.items.isEmpty() ? 0 : controller.dataSet.getItem(0).getViewType() == 8 ? 1 : 0;
-                    controller.dataSet.insertItem(targetIndex, item);
-                    ((BaseListAdapter) controller.adapter).notifyItemInserted(targetIndex);
-                }
+                // Inserted only when the list shows "all" or the item's category; a first row of
+                // view type 8 stays on top.
+                contentsFragment.presenter.onMemoCreated(item);
             }
         }
 
-        final NewTabNativePage currentMockupTabPage = getCurrentTabPage();
-        if (currentMockupTabPage != null) {
-            final NewTabPageRenewalViewWhale newTabPageView = currentMockupTabPage.newTabPageView;
-            if (newTabPageView != null && newTabPageView.scrapbookEnabled) {
-                final ScrapbookCardController adapter = newTabPageView.scrapbookCard;
-                if (adapter != null && adapter.isActive()) {
-                    // This return leaves the whole method, but the panel list insert above has
-                    // already run.
-                    if (!isReadyToHandleResult || result == null) return;
-                    if (adapter.cardAdapter != null) {
-                        final ScrapbookItem item = ScrapbookCardController.getResultItem(result);
-                        if (item != null) {
-                            // The home card always prepends at index 0. State 4 is set and layout
-                            // and visibility are recomputed only when the card then reports at
-                            // least one item.
-                            adapter.cardAdapter.insertItem(0, item);
-                            if (adapter.cardAdapter.getItemCount() >= 1) {
-                                adapter.state = 4;
-
-                                adapter.updateLayout();
-                                adapter.updateVisibility();
-                            }
-                        }
-                    }
-                }
-            }
+        final NewTabScrapbookCoordinator adapter = getScrapbookCard();
+        if (adapter != null) {
+            // The home card prepends the item and leaves its empty state.
+            adapter.onItemAdded(isReadyToHandleResult, result);
         }
     }
 
@@ -599,11 +515,180 @@ public class ScrapbookMainFragment extends InstantFragment implements BackPressa
             return (ScrapbookContentMainFragment) fragment;
         }
 
-        for (final Fragment f : (List<Fragment>) (List) getChildFragmentManager().c.f()) {
+        for (final Fragment f : getChildFragmentManager().getFragments()) {
             if (f instanceof ScrapbookContentMainFragment) {
                 return (ScrapbookContentMainFragment) f;
             }
         }
         return null;
+    }
+
+    /** After the account's scrapbook was reset: the page starts again from its home. */
+    public void resetPages() {
+        landingType = 0;
+        extraItem = null;
+        extraCategoryId = null;
+        if (isAdded()) {
+            showContent();
+        }
+    }
+
+    /** The open panel is sent to another landing (an item, or the new items). */
+    public void updateLanding(int landingType, @Nullable ScrapbookItem scrapbookItem) {
+        this.landingType = landingType;
+        this.extraItem = scrapbookItem;
+        if (isAdded()) {
+            showContent();
+        }
+    }
+
+    public void showItem(ScrapbookItem selectedItem) {
+        updateLanding(2, selectedItem);
+    }
+
+    public void showItemInCategory(ScrapbookItem selectedItem, CategoryItem category) {
+        extraCategoryId = category.getId();
+        updateLanding(2, selectedItem);
+    }
+
+    /** A screen's plain success (no item): the home card's list is loaded again. */
+    public void onSuccessResultReceived(boolean isSuccess) {
+        reloadItems(Bundle.EMPTY, isSuccess);
+    }
+
+    /**
+     * Turns the contents' actions into the memo and item screens, the image viewer and the tab:
+     * an item to edit, a memo to write in a category, a memo to edit, an image, an address.
+     * Most actions are dropped silently while the fragment's ScrapbookManager delegate is null.
+     */
+    public static class ContentsDelegate extends ScrapbookManager.ContentsDelegate {
+        public final ScrapbookMainFragment fragment;
+
+        public ContentsDelegate(ScrapbookMainFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onItemSelected(final ScrapbookItem item) {
+            // On a tablet the screen shows in the panel; otherwise its activity answers under
+            // request code 103.
+            BelliUtils.showScrapbookEditItem(fragment.getActivity(), fragment.getChildFragmentManager(),
+                    ContextMenuIds.scrapbookFragmentFrame, item, new ResultListener(fragment, 1), false);
+        }
+
+        @Override
+        public final void onCategorySelected(final CategoryItem category) {
+            // A memo written from the "all" view goes to the unassigned category.
+            BelliUtils.startCreateEditMemo(fragment.getActivity(), fragment.getChildFragmentManager(),
+                    ContextMenuIds.scrapbookFragmentFrame, category, new ResultListener(fragment, 0));
+        }
+
+        @Override
+        public final void onItemCategoryChanged(final ScrapbookItem item, final CategoryItem category) {
+            BelliUtils.showCreateEditMemo(fragment.getActivity(), fragment.getChildFragmentManager(),
+                    ContextMenuIds.scrapbookFragmentFrame, item, category, new ResultListener(fragment, 2));
+        }
+
+        @Override
+        public final void onItemRemoved(final ScrapbookItem item) {
+            if (fragment.delegate == null) return;
+            fragment.delegate.onItemRemoved(item);
+        }
+
+        @Override
+        public final void onImageSelected(final BelliImageItem belliImageItem) {
+            if (fragment.activity instanceof ChromeBaseAppCompatActivity) {
+                // Links from the image viewer go through this delegate, so they load in the tab
+                // and may close the panel.
+                BelliUtils.showImageViewer((ChromeBaseAppCompatActivity) fragment.activity,
+                        ContextMenuIds.scrapbook_image_viewer_frame, belliImageItem,
+                        new ImageItemViewer.Delegate() {
+                            @Override
+                            public void onUrlClicked(String url) {
+                                if (fragment.contentsDelegate != null) {
+                                    fragment.contentsDelegate.onUrlOpened(url);
+                                }
+                            }
+                        });
+            }
+        }
+
+        @Override
+        public final void onUrlOpened(final String url) {
+            if (fragment.delegate != null) {
+                final Tab tab = fragment.delegate.getCurrentTab();
+                if (tab != null) {
+                    tab.loadUrl(new LoadUrlParams(url, 2));
+                    // Outside the tablet layout the panel is dismissed after the URL starts
+                    // loading, so the page becomes visible.
+                    if (!BelliUtils.isTablet(fragment.getContext())) {
+                        if (fragment.panelDelegate != null) {
+                            fragment.panelDelegate.onPanelDismissRequested(true);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** The memo and item screens' answer, handed to the page (0 a new memo, 1 an item, 2 a memo). */
+    public static class ResultListener implements ScrapbookManager.FragmentResultListener {
+        public static final Creator<ResultListener> CREATOR = new Creator<ResultListener>() {
+            @Override
+            public ResultListener createFromParcel(android.os.Parcel in) {
+                return new ResultListener(null, in.readInt());
+            }
+
+            @Override
+            public ResultListener[] newArray(int size) {
+                return new ResultListener[size];
+            }
+        };
+
+        public final ScrapbookMainFragment fragment;
+        public final int mode;
+
+        public ResultListener(ScrapbookMainFragment fragment, int mode) {
+            this.fragment = fragment;
+            this.mode = mode;
+        }
+
+        @Override
+        public void writeToParcel(android.os.Parcel dest, int flags) {
+            dest.writeInt(mode);
+        }
+
+        @Override
+        public void onFragmentResult(int resultCode, @Nullable Bundle data) {
+            if (fragment == null) return;
+            boolean ok = resultCode == ResultCode.RESULT_OK;
+            if (mode == 0) {
+                fragment.applyAddedItem(data, ok);
+            } else {
+                fragment.onResultReceived(data, ok);
+            }
+        }
+    }
+
+    /** Login delegate handed to the login fragment through its arguments. */
+    public static class LoginDelegate extends ScrapbookManager.LoginDelegate {
+        public final ScrapbookMainFragment fragment;
+
+        public LoginDelegate(ScrapbookMainFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onSignInRequested() {
+            // Does nothing when the user is already signed in, or when activity is still null
+            // because onViewCreated has not run. After sign-in starts, the panel is dismissed.
+            if (!LoginManager.getInstance().isLoggedIn() && fragment.activity != null) {
+                WLog.logEvent("scrapbook", "signIn", "tap");
+                LoginManager.getInstance().startLoginPage(fragment.activity);
+                if (fragment.panelDelegate != null) {
+                    fragment.panelDelegate.onPanelDismissRequested(true);
+                }
+            }
+        }
     }
 }

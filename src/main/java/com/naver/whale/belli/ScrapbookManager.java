@@ -243,6 +243,10 @@ public class ScrapbookManager {
         void dismiss();
 
         void onLoginDone();
+
+        /** The login screen's button: the delegate starts the sign-in. */
+        default void onSignInRequested() {
+        }
     }
 
     /**
@@ -539,11 +543,11 @@ public class ScrapbookManager {
                 // Sharing does nothing until shareDelegateSupplier provides a delegate.
                 ShareDelegate delegate = shareDelegateSupplier.get();
                 if (delegate != null) {
-                    delegate.c(shareParams,
+                    delegate.share(shareParams,
                             new ChromeShareExtras.Builder()
-                                    .i(false)
-                                    .h(true)
-                                    .a(),
+                                    .setIsUrlOfVisiblePage(false)
+                                    .setSaveLastUsed(true)
+                                    .build(),
                             1);
                 }
             }
@@ -581,7 +585,7 @@ public class ScrapbookManager {
     }
 
     /**
-     * Only the D2 callback refreshes the page check; U does nothing.
+     * Only a finished load refreshes the page check; a started one does nothing.
      */
     public final void initTabObserver(
             TabModelSelector tabModelSelector,
@@ -591,12 +595,12 @@ public class ScrapbookManager {
         tabObserver = new TabModelSelectorTabObserver(this.tabModelSelector) {
 
             @Override
-            public void U(Tab tab, GURL url) {
+            public void onPageLoadStarted(Tab tab, GURL url) {
 
             }
 
             @Override
-            public void D2(Tab tab, GURL gurl) {
+            public void onPageLoadFinished(Tab tab, GURL gurl) {
                 refreshPageCheck(tab);
             }
         };
@@ -609,7 +613,7 @@ public class ScrapbookManager {
      * ALLOWED_UNKNOWN. Anything else gives DENIED.
      */
     public final int checkNotificationPermission(Activity activity) {
-        if (NotificationManagerCompat.from(ContextUtils.getApplicationContext()).a()) {
+        if (NotificationManagerCompat.from(ContextUtils.getApplicationContext()).areNotificationsEnabled()) {
             return NOTIFICATION_GRANTED;
         }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
@@ -804,8 +808,8 @@ public class ScrapbookManager {
         if (!LoginManager.getInstance().isLoggedIn()) {
             WebViewViewModel webViewViewModel = new ViewModelProvider(activitySupplier.get())
                     .get(WebViewViewModel.class);
-            if (webViewViewModel.isLoaded()) {
-                webViewViewModel.clear();
+            if (webViewViewModel.isInitialized()) {
+                webViewViewModel.release();
             }
         }
     }
@@ -837,7 +841,7 @@ public class ScrapbookManager {
             // A null intent gives a null bundle. The result counts as success only for
             // Activity.RESULT_OK, and it is dropped when the main panel is not open.
             Bundle bundle = data != null ? data.getExtras() : null;
-            mainFragment.onActivityResultReceived(resultCode == Activity.RESULT_OK, bundle);
+            mainFragment.onResultReceived(bundle, resultCode == Activity.RESULT_OK);
         }
     }
 
@@ -863,7 +867,7 @@ public class ScrapbookManager {
         ScrapbookMainFragment mainFragment = getMainFragment();
         if (mainFragment != null) {
             Bundle bundle = data != null ? data.getExtras() : null;
-            mainFragment.onEditResultReceived(resultCode == Activity.RESULT_OK, bundle);
+            mainFragment.applySearchedItem(bundle, resultCode == Activity.RESULT_OK);
         }
     }
 
@@ -877,7 +881,7 @@ public class ScrapbookManager {
         ScrapbookMainFragment mainFragment = getMainFragment();
         if (mainFragment != null) {
             Bundle bundle = data != null ? data.getExtras() : null;
-            mainFragment.onDeleteResultReceived(resultCode == Activity.RESULT_OK, bundle);
+            mainFragment.onResultReceived(bundle, resultCode == Activity.RESULT_OK);
         }
     }
 
@@ -935,7 +939,7 @@ public class ScrapbookManager {
 
     /**
      * From API 30 (R) the download starts at once. Below that it goes through
-     * FileAccessPermissionHelper.d and runs only if access is granted; a denial drops the download
+     * FileAccessPermissionHelper and runs only if access is granted; a denial drops the download
      * without any message.
      */
     public void downloadWithPermission(@NonNull WindowAndroid source,
@@ -945,7 +949,7 @@ public class ScrapbookManager {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             downloadTask.run();
         } else {
-            FileAccessPermissionHelper.d(source, isGranted -> {
+            FileAccessPermissionHelper.requestFileAccessPermission(source, isGranted -> {
                 if (!isGranted) return;
                 downloadTask.run();
             });
@@ -1012,7 +1016,7 @@ public class ScrapbookManager {
     }
 
     public final void openHwpFile(@NonNull Context context, @NonNull String path) {
-        HwpUtils.openFile(path, 1);
+        HwpUtils.openHwpFile(path, 1);
     }
 
     /**
@@ -1169,7 +1173,7 @@ public class ScrapbookManager {
 
         ViewGroup container = activity.findViewById(android.R.id.content);
         WhalePopupDialog popupDialog = new WhalePopupDialog(activity, container, notificationPopupView, true);
-        popupDialog.show2();
+        popupDialog.show();
     }
 
     public final void requestNotificationPermission(Activity activity) {
@@ -1199,7 +1203,7 @@ public class ScrapbookManager {
         // The popup is shown only for a Naver account login, only while the featured item is not
         // enabled, and only when an activity is available. It is never shown when notifications
         // are already GRANTED.
-        if (!LoginManager.getInstance().isNaverAccountLogin()) {
+        if (!LoginManager.getInstance().isNaverLogin()) {
             return;
         }
 

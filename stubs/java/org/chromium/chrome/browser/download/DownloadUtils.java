@@ -2,14 +2,51 @@
 // only the members the project calls.
 package org.chromium.chrome.browser.download;
 
+import android.app.Activity;
+import android.content.Context;
 import android.net.Uri;
+import android.widget.Toast;
+
+import gen.base_module.R;
 
 import java.io.File;
+
+import org.chromium.base.ApplicationStatus;
+import org.chromium.chrome.browser.ui.messages.snackbar.Snackbar;
+import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
 
 public class DownloadUtils {
     /** A downloaded item's URI: a content URI as it is, a file path as a file URI. */
     public static Uri getUriForItem(String filePath) {
         if (filePath.startsWith("content://")) return Uri.parse(filePath);
         return Uri.fromFile(new File(filePath));
+    }
+
+    /** Tells the user that a download (an image's, or another file's) has started. */
+    public static void showDownloadStartToast(Context context, boolean isImage) {
+        Toast.makeText(context, isImage ? R.string.download_image_started : R.string.download_started,
+                Toast.LENGTH_SHORT).show();
+    }
+
+    /** Obfuscated name its callers use for showDownloadStartToast(). */
+    public static void K(Context context, boolean isImage) {
+        showDownloadStartToast(context, isImage);
+    }
+
+    /**
+     * Tells the user in the focused activity's snackbar that a download is complete; its "Open"
+     * action goes to the controller.
+     */
+    public static void showDownloadCompleteSnackbar(SnackbarManager.SnackbarController controller) {
+        Activity activity = ApplicationStatus.getLastTrackedFocusedActivity();
+        if (!(activity instanceof SnackbarManager.SnackbarManageable)) return;
+        Snackbar snackbar = Snackbar.A(activity.getString(R.string.download_succeeded_message), controller)
+                .setAction(activity.getString(R.string.open_downloaded_label), null);
+        ((SnackbarManager.SnackbarManageable) activity).getSnackbarManager().showSnackbar(snackbar);
+    }
+
+    /** Obfuscated name its callers use for showDownloadCompleteSnackbar(). */
+    public static void H(SnackbarManager.SnackbarController controller) {
+        showDownloadCompleteSnackbar(controller);
     }
 }

@@ -1,6 +1,19 @@
 // Stand-in for Chromium's org.chromium.chrome.browser.tabmodel.TabModelSelectorProfileSupplier (browser engine/UI code that can't be had here):
-// only the members the project calls.
+// the profile of the selector's current tab model, for observers that need it (ScrapbookManager).
 package org.chromium.chrome.browser.tabmodel;
 
-public class TabModelSelectorProfileSupplier {
+import org.chromium.base.Callback;
+import org.chromium.base.supplier.ObservableSupplierImpl;
+import org.chromium.chrome.browser.profiles.Profile;
+
+public class TabModelSelectorProfileSupplier extends ObservableSupplierImpl<Profile> {
+    /** Obfuscated name its callers use for addObserver(). */
+    public Profile g(Callback<Profile> observer) {
+        return addObserver(observer);
+    }
+
+    /** Obfuscated name its callers use for removeObserver(). */
+    public void b(Callback<Profile> observer) {
+        removeObserver(observer);
+    }
 }

@@ -8,40 +8,39 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.naver.whale.api.model.ScrapbookCategoryResponse;
 import com.naver.whale.belli.ScrapbookContentDefaultFragment;
-import com.naver.whale.belli.ScrapbookContentDefaultFragment$1;
 import com.naver.whale.belli.ScrapbookContentMainFragment;
 import com.naver.whale.belli.category.model.CategoryItem;
 
-import java.util.ArrayList;
+import gen.base_module.R;
 
-import unnamed.Registry;
-import unnamed.CategoryMenuListener;
-import unnamed.CategoryDragCallback;
-import unnamed.CategoryAdapterDelegate;
-import unnamed.CategoryAdapter;
-import unnamed.CategoryLoadCallback;
-import unnamed.CategoryPresenter;
+import java.util.ArrayList;
+import java.util.List;
+
 import com.naver.whale.util.FragmentResUtils;
-import unnamed.CategoryRepository;
 import unnamed.ContextMenuColors;
 import unnamed.DrawableRes;
-import unnamed.ItemDragHelper;
 import unnamed.ContextMenuIds;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
+import org.chromium.ui.KeyboardVisibilityDelegate;
 import unnamed.LifecycleAware;
 import unnamed.ContextMenuLayouts;
-import unnamed.CategoryClickListener;
-import unnamed.CategoryItemListener;
 
 /**
  * 스크랩북 카테고리 목록을 보여주고 편집할 수 있는 화면을 관리한다.
  */
-public class CategoryFragment extends ScrapbookContentDefaultFragment implements LifecycleAware {
+public class CategoryFragment extends ScrapbookContentDefaultFragment implements LifecycleAware, CategoryContract.CategoryView {
 
     public View mainLayout;
     public PopupWindow popupWindow;
@@ -52,7 +51,7 @@ public class CategoryFragment extends ScrapbookContentDefaultFragment implements
     public TextView goToEditText;
     public TextView pageTitleText;
     public RecyclerView categoryRecyclerView;
-    public CategoryAdapter categoryAdapter;
+    public CategoryListAdapter categoryAdapter;
     public CategoryPresenter presenter;
     public ScrapbookContentMainFragment.CategoryFragmentCallback callback;
 
@@ -62,20 +61,21 @@ public class CategoryFragment extends ScrapbookContentDefaultFragment implements
     public boolean dismissOnDestroy = false;
     public boolean selectionMode = false;
 
-    public CategoryAdapter adapter;
+    public CategoryListAdapter adapter;
     public View headerView;
     public View footerView;
     public View emptyView;
     public TextView actionText;
     public AppCompatRadioButton firstRadioButton;
     public AppCompatRadioButton secondRadioButton;
-    public ItemDragHelper itemTouchHelper;
+    public ItemTouchHelper itemTouchHelper;
+    public AlertDialog deleteDialog;
 
 
     /**
      * 선택된 카테고리와 callback 등을 인자로 설정한 새로운 CategoryFragment를 생성한다.
      */
-    public static CategoryFragment newInstance(CategoryItem item, ScrapbookContentMainFragment.CategoryFragmentCallback callback, ScrapbookContentDefaultFragment$1 listener, boolean selectionMode) {
+    public static CategoryFragment newInstance(CategoryItem item, ScrapbookContentMainFragment.CategoryFragmentCallback callback, ScrapbookContentDefaultFragment.VisibilityController listener, boolean selectionMode) {
         // The keys must match the ones read in onViewCreated.
         CategoryFragment fragment = new CategoryFragment();
         Bundle bundle = new Bundle();
@@ -88,7 +88,7 @@ public class CategoryFragment extends ScrapbookContentDefaultFragment implements
     }
 
     public final void unsubscribeCategories() {
-        Registry.instance.release(rootView);
+        KeyboardVisibilityDelegate.getInstance().hideKeyboard(rootView);
     }
 
     /**
@@ -98,22 +98,7 @@ public class CategoryFragment extends ScrapbookContentDefaultFragment implements
     public final boolean handleBackPressed() {
         // 2 or 3 goes to 1. 1 goes to 0, clears the items and refreshes. 5 goes to 4. Any other
         // mode returns false, so the caller handles back.
-        CategoryPresenter presenter = this.presenter;
-        int mode = presenter.mode;
-        if (mode != 3 && mode != 2) {
-            if (mode == 1) {
-                presenter.setMode(0);
-                presenter.categoryAdapter.items.clear();
-                presenter.refresh();
-                return true;
-            }
-            if (mode != 5) return false;
-            presenter.setMode(4);
-            return true;
-        } else {
-            presenter.setMode(1);
-            return true;
-        }
+        return presenter.isEditMode();
     }
 
     public final void setGoToEditLabel(int resId) {
@@ -163,7 +148,7 @@ public class CategoryFragment extends ScrapbookContentDefaultFragment implements
             if (refreshOnDestroy) {
                 callback.onManageRequested();
             }
-            callback.onCategoryClosed();
+            callback.onClose();
         }
         super.onDestroyView();
     }
@@ -200,58 +185,63 @@ public class CategoryFragment extends ScrapbookContentDefaultFragment implements
         goToEditContainer = view.findViewById(ContextMenuIds.goToCategoryEditContainer);
         goToEditText = view.findViewById(ContextMenuIds.goToCategoryEdit);
         closeButton = view.findViewById(ContextMenuIds.closeCategory);
-        closeContainer.setOnClickListener(new CategoryClickListener(this, 4));
-        goToEditContainer.setOnClickListener(new CategoryClickListener(this, 5));
+        closeContainer.setOnClickListener(v -> {
+            if (callback != null) callback.onClose();
+        });
+        goToEditContainer.setOnClickListener(v -> presenter.onMoreClick(v));
         pageTitleText = view.findViewById(ContextMenuIds.categoryPageTitle);
 
         categoryRecyclerView = view.findViewById(ContextMenuIds.categoryList);
         getContext();
-        categoryRecyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
-        // Fields are filled before setAdapter. All three binders wrap this same adapter.
-        CategoryAdapter adapter = new CategoryAdapter();
-        adapter.items = new ArrayList();
-        adapter.categoryBinder = new CategoryAdapterDelegate(adapter);
-        adapter.sharedCategoryBinder = new CategoryAdapterDelegate(adapter);
-        adapter.createBinder = new CategoryAdapterDelegate(adapter);
-        categoryRecyclerView.setAdapter(adapter);
-        // adapter and categoryAdapter hold the same instance, and the presenter gets both
-        // references below.
+        categoryRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        // Fields are filled before setAdapter. adapter and categoryAdapter hold the same instance,
+        // which is both the presenter's model and its view.
+        CategoryListAdapter adapter = new CategoryListAdapter();
+        adapter.items = new ArrayList<>();
         this.adapter = adapter;
         categoryAdapter = adapter;
 
-        // The integer selects the action. The same listener class also serves close (4) and edit
-        // (5).
-        adapter.itemClickListener = new CategoryClickListener(this, 0);
-        adapter.addClickListener = new CategoryClickListener(this, 1);
-        adapter.editClickListener = new CategoryClickListener(this, 2);
-        adapter.moreClickListener = new CategoryMenuListener(this, view);
+        // A row or the all/unassigned row selects its category; the create row adds one; a row's
+        // more button offers rename and delete; names typed in place rename or create.
+        adapter.setRowClickListener(v -> presenter.onCancelClick(v));
+        adapter.setHeaderClickListener(v -> presenter.onCancelClick(v));
+        adapter.setCreateItemClickListener(v -> presenter.onEditClick(v));
+        adapter.setMoreClickListener(v -> showCategoryMenu(v));
+        adapter.setTitleModifyListener((row, newName) -> presenter.renameCategory(row, newName));
+        adapter.setCategoryCreateListener(name -> presenter.onCategoryNameChanged(name));
+        adapter.setUserInfoSupplier(stateHolder);
+        categoryRecyclerView.setAdapter(adapter);
 
-        adapter.deleteClickListener = new CategoryClickListener(this, 3);
-        adapter.itemCheckListener = new CategoryItemListener(this);
-        adapter.dragListener = new CategoryItemListener(this);
-        adapter.stateHolder = stateHolder;
+        // Rows are dragged into a new order in move mode.
+        itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0) {
+            @Override
+            public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder from,
+                    @NonNull RecyclerView.ViewHolder to) {
+                presenter.onItemMoved(from.getAdapterPosition(), to.getAdapterPosition());
+                return true;
+            }
 
-        CategoryDragCallback dragCallback = new CategoryDragCallback(this);
-        itemTouchHelper = new ItemDragHelper(dragCallback);
-        itemTouchHelper.attachTo(categoryRecyclerView);
+            @Override
+            public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
+            }
+
+            @Override
+            public boolean isLongPressDragEnabled() {
+                return presenter.getViewType() == 1;
+            }
+        });
+        itemTouchHelper.attachToRecyclerView(categoryRecyclerView);
 
         boolean selectionMode = this.selectionMode;
-        CategoryPresenter categoryPresenter = new CategoryPresenter();
-        CategoryRepository repository = new CategoryRepository();
-        categoryPresenter.repository = repository;
-        categoryPresenter.mode = 0;
-        categoryPresenter.view = this;
-        categoryPresenter.selectionMode = selectionMode;
+        CategoryPresenter categoryPresenter = new CategoryPresenter(this, selectionMode);
         presenter = categoryPresenter;
-        categoryPresenter.categoryAdapter = categoryAdapter;
-        categoryPresenter.adapter = this.adapter;
-        categoryPresenter.selectedCategory = selectedCategory;
+        categoryPresenter.attachAdapterModel(categoryAdapter);
+        categoryPresenter.attachAdapterView(this.adapter);
+        categoryPresenter.selectedItem = selectedCategory;
 
-        // The fetch is requested before setMode. Selection mode starts in mode 4, otherwise mode
-        // 0.
-        CategoryRepository.fetchCategories(new CategoryLoadCallback(categoryPresenter, 0));
-
-        categoryPresenter.setMode(selectionMode ? 4 : 0);
+        // The fetch is requested before the mode is set. Selection mode starts in mode 4,
+        // otherwise mode 0; the rows are built when the categories arrive.
+        categoryPresenter.reloadCategories();
         // This is matched by removeListener in onDestroyView.
         WhaleThemeManager.getInstance().addNightModeListener(this);
     }
@@ -265,8 +255,136 @@ public class CategoryFragment extends ScrapbookContentDefaultFragment implements
         goToEditText.setTextColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_main_text_color));
         pageTitleText.setTextColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_main_text_color));
 
-        categoryRecyclerView.F.L();
+        categoryRecyclerView.invalidateItemDecorations();
 
     }
 
+
+    /** A row's more button: rename the category in place, or delete it. */
+    public final void showCategoryMenu(View anchor) {
+        PopupMenu menu = new PopupMenu(anchor.getContext(), anchor);
+        menu.getMenu().add(0, 1, 0, R.string.scrapbook_category_rename_text);
+        menu.getMenu().add(0, 2, 1, R.string.scrapbook_category_delete_text);
+        menu.setOnMenuItemClickListener(item -> {
+            if (item.getItemId() == 1) {
+                presenter.onCreateClick(anchor);
+            } else {
+                presenter.onAllCategoryClick(anchor);
+            }
+            return true;
+        });
+        menu.show();
+    }
+
+    @Override
+    public void showCategoryList(List<CategoryAdapterContract.CategoryItemBase> categoryList) {
+        adapter.refreshAll();
+    }
+
+    @Override
+    public void showCategoryResponses(List<ScrapbookCategoryResponse> categoryList) {
+        presenter.reload();
+    }
+
+    @Override
+    public void showLoading() {
+        unsubscribeCategories();
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void showLoadError(Throwable error) {
+        showError();
+    }
+
+    @Override
+    public void showEmptyView() {
+        dismissDialog();
+    }
+
+    @Override
+    public void showErrorMessage(int messageId) {
+        setGoToEditLabel(messageId);
+    }
+
+    @Override
+    public void showMessage(int messageId) {
+        setPageTitle(messageId);
+    }
+
+    @Override
+    public void showCategoryUpdated(CategoryItem updatedCategory) {
+        refreshOnDestroy = true;
+    }
+
+    /** Asks whether the category goes alone (its items stay, unassigned) or with its items. */
+    @Override
+    public void showCategoryDeleted(CategoryItem deletedCategory) {
+        dismissDialog();
+        deleteDialog = new AlertDialog.Builder(requireContext())
+                .setTitle(deletedCategory.getDisplayName())
+                .setMessage(R.string.scrapbook_category_delete_text)
+                .setPositiveButton(R.string.scrapbook_category_delete_only_text,
+                        (d, w) -> presenter.onCategoryClick(deletedCategory))
+                .setNeutralButton(R.string.scrapbook_category_delete_with_contents_text,
+                        (d, w) -> presenter.onCategoryEdit(deletedCategory))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    @Override
+    public void showCategoryCreated(CategoryItem updatedCategory) {
+        refreshOnDestroy = true;
+    }
+
+    @Override
+    public void showCreateError(Throwable error) {
+        showError();
+    }
+
+    @Override
+    public void showRenameError(Throwable error) {
+        showError();
+    }
+
+    @Override
+    public void showRenameResult(CategoryItem category) {
+        refreshOnDestroy = true;
+    }
+
+    @Override
+    public void showDeleteError(Throwable error) {
+        showError();
+    }
+
+    @Override
+    public void showCategorySelection(List<ScrapbookCategoryResponse> categoryList, CategoryItem selectedCategory) {
+        presenter.reload();
+    }
+
+    @Override
+    public void dismissDialog() {
+        if (deleteDialog != null) {
+            deleteDialog.dismiss();
+            deleteDialog = null;
+        }
+    }
+
+    /** A chosen category goes to the screen that opened the list. */
+    @Override
+    public void showRenameSuccess(CategoryItem currentCategory) {
+        selectedCategory = currentCategory;
+        if (callback != null) {
+            callback.onCategorySelected(currentCategory);
+        }
+    }
+
+    public final void showError() {
+        if (getContext() != null) {
+            Toast.makeText(getContext(), R.string.scrapbook_category_change_failed, Toast.LENGTH_SHORT).show();
+        }
+    }
 }

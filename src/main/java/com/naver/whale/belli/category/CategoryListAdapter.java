@@ -15,7 +15,7 @@ import com.naver.whale.belli.category.viewholder.CategoryAllOrUnassignedViewHold
 import com.naver.whale.belli.category.viewholder.CategoryCreateItemViewHolder;
 import com.naver.whale.belli.category.viewholder.CategoryViewHolder;
 
-import gen.base_module.R$layout;
+import gen.base_module.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -328,7 +328,7 @@ public class CategoryListAdapter
             // check. Ids compare ignoring case.
             String selectedId = selectedItem == null ? "" : selectedItem.getId();
             String changingId = changingItem != null ? changingItem.getId() : "";
-            ((CategoryViewHolder) holder).bindItem((CategoryItem) items.get(position),
+            ((CategoryViewHolder) holder).bind((CategoryItem) items.get(position),
                     position,
                     selectedId.equalsIgnoreCase(items.get(position).getId()),
                     changingId.equalsIgnoreCase(items.get(position).getId()),
@@ -345,7 +345,7 @@ public class CategoryListAdapter
                     this.viewType,
                     sourcePayloads);
         } else {
-            ((CategoryCreateItemViewHolder) holder).bindCreateItem(
+            ((CategoryCreateItemViewHolder) holder).bind(
                     (CategoryCreateItem) items.get(position),
                     position,
                     this.viewType,
@@ -361,7 +361,7 @@ public class CategoryListAdapter
         // other type.
         if (viewType == TYPE_CATEGORY) {
             View view = LayoutInflater.from(parent.getContext())
-                    .inflate(R$layout.scrapbook_category_item_row,
+                    .inflate(R.layout.scrapbook_category_item_row,
                             parent,
                             false);
             return new CategoryViewHolder(
@@ -374,13 +374,13 @@ public class CategoryListAdapter
                     textWatcherProxy);
         } else if (viewType == TYPE_ALL || viewType == TYPE_UNASSIGNED) {
             View view = LayoutInflater.from(parent.getContext())
-                    .inflate(R$layout.scrapbook_category_all_or_unassigned_item_row,
+                    .inflate(R.layout.scrapbook_category_all_or_unassigned_item_row,
                             parent,
                             false);
             return new CategoryAllOrUnassignedViewHolder(view, headerClickListener);
         } else {
             View view = LayoutInflater.from(parent.getContext())
-                    .inflate(R$layout.scrapbook_category_create_item_row,
+                    .inflate(R.layout.scrapbook_category_create_item_row,
                             parent,
                             false);
             return new CategoryCreateItemViewHolder(

@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 
 import com.naver.whale.belli.ScrapbookContentDefaultFragment;
 import com.naver.whale.belli.ScrapbookContentMainFragment;
-import com.naver.whale.belli.ScrapbookContentMainFragment$1;
 import com.naver.whale.belli.category.model.CategoryItem;
 import com.naver.whale.profile.CircleProfileView;
 
@@ -25,13 +24,15 @@ import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.DrawableRes;
 import unnamed.LifecycleAware;
-import unnamed.PreferenceHolder;
-import unnamed.ProfileRefreshCallback;
-import unnamed.ProviderItemListener;
-import unnamed.ProviderList;
-import unnamed.ProviderPresenter;
-import unnamed.PushConfig;
-import unnamed.PushSettings;
+import unnamed.ProfileCallback;
+
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.naver.whale.user.LoginManager;
+
+import org.chromium.base.ContextUtils;
 import com.naver.whale.util.FragmentResUtils;
 
 /**
@@ -39,7 +40,7 @@ import com.naver.whale.util.FragmentResUtils;
  * It is registered as an account-state listener from onViewCreated until onDestroyView.
  */
 public class SettingFragment extends ScrapbookContentDefaultFragment
-        implements View.OnClickListener, LifecycleAware {
+        implements View.OnClickListener, LifecycleAware, SettingListContract.SettingView {
 
     public View settingMainLayout;
     public ScrapbookContentMainFragment.SettingFragmentCallback settingCallback;
@@ -53,9 +54,9 @@ public class SettingFragment extends ScrapbookContentDefaultFragment
 
     public TextView contentServiceText;
 
-    public ProviderPresenter providerPresenter;
-    public ProviderList providerListState;
-    public ProviderList providerListHolder;
+    public SettingListPresenter providerPresenter;
+    public SettingProviderListAdapter providerListState;
+    public SettingProviderListAdapter providerListHolder;
     public View providerListContainer;
 
     @Override
@@ -86,47 +87,41 @@ public class SettingFragment extends ScrapbookContentDefaultFragment
         accountAddressText = view.findViewById(ContextMenuIds.accountAddress);
         profileDivider = view.findViewById(ContextMenuIds.profileDivider);
 
-        String nicknameText = PreferenceHolder.preferences.getString("whale.account.nickname", "");
+        String nicknameText = ContextUtils.getAppSharedPreferences().getString("whale.account.nickname", "");
         // A stored null is treated like an empty nickname, so both fall back to the default
         // account name.
         if (nicknameText == null) nicknameText = "";
         if (TextUtils.isEmpty(nicknameText)) {
-            PushConfig config = PushSettings.config;
-            nicknameText = config.defaultAccount.getDefaultName();
+            nicknameText = LoginManager.getInstance().getEmail();
         }
         nickNameText.setText(nicknameText);
 
-        PushConfig config = PushSettings.config;
-        accountAddressText.setText(config.defaultAccount.getDefaultName());
+        accountAddressText.setText(LoginManager.getInstance().getEmail());
 
         //콘텐츠 제공 설정 영역
         contentServiceText = view.findViewById(ContextMenuIds.contentServiceTextView);
         providerListContainer = view.findViewById(ContextMenuIds.providerListContainer);
         LinearLayout providerListView = view.findViewById(ContextMenuIds.providerList);
-        // One ProviderList instance is used as both providerListState and providerListHolder, so a
-        // change made through either field shows through the other.
-        ProviderList state = new ProviderList();
-        state.items = new ArrayList<>();
-        state.container = providerListView;
+        // One adapter is used as both providerListState and providerListHolder (the presenter's
+        // model and view), so a change made through either field shows through the other.
+        SettingProviderListAdapter state = new SettingProviderListAdapter(providerListView);
         providerListHolder = state;
         providerListState = state;
 
-        ProviderList providerListItem = providerListHolder;
-        providerListItem.listener = new ProviderItemListener(this);
+        SettingProviderListAdapter providerListItem = providerListHolder;
+        providerListItem.setOnClickListener(v -> providerPresenter.onClick(v));
 
-        // The provider list is shown only when contentServiceMode is exactly 1. Every other value
-        // hides it.
-        if (config.contentServiceMode != 1) {
+        // The NAVER Keep rows are shown only to a NAVER account.
+        if (!LoginManager.getInstance().isNaverLogin()) {
             providerListContainer.setVisibility(View.GONE);
         }
 
-        // fragment, state and holder are all set before the first refresh.
-        ProviderPresenter presenter = new ProviderPresenter();
-        presenter.fragment = this;
+        // view, model and adapter are all set before the first load.
+        SettingListPresenter presenter = new SettingListPresenter(this);
         providerPresenter = presenter;
-        presenter.state = providerListState;
-        presenter.holder = providerListHolder;
-        presenter.refresh();
+        presenter.setAdapterModel(providerListState);
+        presenter.setAdapterView(providerListHolder);
+        presenter.loadItems();
 
         //Refresh profiles.
         nickNameText.setText("");
@@ -138,8 +133,15 @@ public class SettingFragment extends ScrapbookContentDefaultFragment
         profileImage.avatarView.setScaleType(ImageView.ScaleType.FIT_XY);
         profileImage.avatarView.setImageResource(resDefaultProfile);
 
-        if (config.shouldRefreshProfile()) {
-            profileImage.refreshProfile(new ProfileRefreshCallback(this));
+        if (LoginManager.getInstance().isLoggedIn()) {
+            profileImage.refreshProfile(new ProfileCallback(null, 0) {
+                @Override
+                public void onProfileLoaded(String email, String nickName, String description) {
+                    if (getActivity() == null) return;
+                    nickNameText.setText(TextUtils.isEmpty(nickName) ? email : nickName);
+                    accountAddressText.setText(email);
+                }
+            });
         }
         // Registered here and removed in onDestroyView. Keep the two calls paired so a destroyed
         // view gets no theme or account callbacks.
@@ -157,29 +159,76 @@ public class SettingFragment extends ScrapbookContentDefaultFragment
         contentServiceText.setTextColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_main_text_color_black2));
         // providerPresenter stays null until onViewCreated builds it, so a theme change before
         // that point skips the refresh.
-        ProviderPresenter presenter = providerPresenter;
+        SettingListPresenter presenter = providerPresenter;
         if (presenter != null) {
-            presenter.refresh();
+            presenter.loadItems();
         }
     }
 
     @Override
     public final void onClick(View view) {
         if (view == cancelContainer && settingCallback != null) {
-            // The cast assumes the callback is a ScrapbookContentMainFragment$1. Any other
+            // The cast assumes the callback is the host's SettingCallback. Any other
             // implementation throws ClassCastException here.
             ScrapbookContentMainFragment mainFragment =
-                    ((ScrapbookContentMainFragment$1) settingCallback).fragment;
-            CategoryItem item = ScrapbookContentMainFragment.currentCategory;
-            mainFragment.closeSettings();
+                    ((ScrapbookContentMainFragment.SettingCallback) settingCallback).fragment;
+            CategoryItem item = ScrapbookContentMainFragment.selectedCategory;
+            mainFragment.removeSettingFragment();
         }
     }
 
     @Override public final void onDestroyView() {
         WhaleThemeManager.getInstance().removeNightModeListener(this);
         if(settingCallback != null){
-            CategoryItem item = ScrapbookContentMainFragment.currentCategory;
+            CategoryItem item = ScrapbookContentMainFragment.selectedCategory;
+        }
+        if (providerPresenter != null) {
+            providerPresenter.destroy();
         }
         super.onDestroyView();
+    }
+
+    // A cut: the channel screens (setting/linking) wait on helpers no file holds, so they are
+    // named by class until they build.
+    public final void showChannelScreen(String screen) {
+        Fragment fragment = Fragment.instantiate(requireContext(), "com.naver.whale.belli.setting.linking." + screen, new Bundle());
+        getChildFragmentManager().beginTransaction()
+                .add(ContextMenuIds.channelSettingFragment, fragment, null)
+                .addToBackStack(null)
+                .commitAllowingStateLoss();
+    }
+
+    @Override
+    public void showConnectScreen() {
+        showChannelScreen("ProviderSettingFragment");
+    }
+
+    @Override
+    public void showImportScreen() {
+        showChannelScreen("MigrationSettingFragment");
+    }
+
+    @Override
+    public void showItems() {
+        providerListContainer.setVisibility(LoginManager.getInstance().isNaverLogin() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void showEmptyState() {
+        providerListContainer.setVisibility(View.GONE);
+    }
+
+    /** Error 1: offline. */
+    @Override
+    public void showError(int errorCode) {
+        if (getContext() != null) {
+            Toast.makeText(getContext(), gen.base_module.R.string.scrapbook_center_network_notification_empty,
+                    Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
     }
 }

@@ -10,7 +10,7 @@ import com.naver.whale.belli.category.model.ScrapbookMenuItemBase;
 import com.naver.whale.belli.setting.model.SettingProviderItem;
 import com.naver.whale.log.WLog;
 
-import gen.base_module.R$id;
+import gen.base_module.R;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class SettingListPresenter implements SettingListContract.Presenter {
         // The tapped view must carry a ScrapbookMenuItemBase under scrapbook_setting_item, or
         // getId() fails on null.
         ScrapbookMenuItemBase menuItem =
-                (ScrapbookMenuItemBase) v.getTag(R$id.scrapbook_setting_item);
+                (ScrapbookMenuItemBase) v.getTag(R.id.scrapbook_setting_item);
 
         // Ids are compared case-insensitively. Any other id does nothing.
         if (menuItem.getId().equalsIgnoreCase(

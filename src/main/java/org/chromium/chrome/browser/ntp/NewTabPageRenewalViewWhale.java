@@ -33,6 +33,7 @@ import java.util.Locale;
 import org.chromium.base.LocaleUtils;
 
 import org.chromium.chrome.browser.app.ChromeActivity;
+import org.chromium.chrome.browser.ntp.scrapbook.NewTabScrapbookCoordinator;
 import org.chromium.chrome.browser.theme.setting.ThemeSettingPageModel;
 import org.chromium.chrome.browser.ui.system.StatusBarColorController;
 import org.chromium.components.bookmarks.BookmarkId;
@@ -334,4 +335,8 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
     public void onModeChanged(int mode) {
         if (delegate != null) delegate.onShortcutModeChanged(mode);
     }
+
+    /** The page's scrapbook card (the scrapbook panel updates it); null until the page makes one. */
+    @Nullable
+    public NewTabScrapbookCoordinator scrapbookCard;
 }

@@ -161,7 +161,7 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder {
 
         duplicateText.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.scrapbook_brand_color));
 
-        nameText.setText(item.getName());
+        nameText.setText(item.getDisplayName());
         // In mode 1, icons appear for every row except All and Unassigned. A new tab memo cannot
         // be edited. A shared category has delete dimmed, and edit is allowed only if the category
         // is editable by myUid.
@@ -177,18 +177,18 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder {
                 linkIcon.setVisibility(View.GONE);
 
                 setEditEnabled(false);
-            } else if (item.isShared(myUid)) {
+            } else if (item.isShared()) {
                 setDeleteEnabled(false);
 
-                setEditEnabled(item.isEditableBy(myUid));
+                setEditEnabled(item.isAdmin(myUid));
             } else {
                 setEditEnabled(true);
             }
 
             setItemCountVisible(true);
-            itemCountText.setText(String.format(Locale.getDefault(), "%d", item.getItemCount()));
+            itemCountText.setText(String.format(Locale.getDefault(), "%d", item.count));
 
-            setEditMode(false, item.getName());
+            setEditMode(false, item.getDisplayName());
         } else if (mode == 2) {
             if (CategoryItem.isAllCategory(item) || CategoryItem.isUnassignedCategory(item)) {
                 nameText.setEnabled(false);
@@ -200,7 +200,7 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder {
 
             // A non-empty lastInputText wins over the stored name, so text being typed survives a
             // rebind in mode 2. setEditMode puts the cursor at its end.
-            setEditMode(isEditing, TextUtils.isEmpty(lastInputText) ? item.getName() : lastInputText);
+            setEditMode(isEditing, TextUtils.isEmpty(lastInputText) ? item.getDisplayName() : lastInputText);
         } else {
             nameText.setEnabled(true);
 
@@ -212,7 +212,7 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder {
                 setItemCountVisible(false);
             } else {
                 setItemCountVisible(true);
-                itemCountText.setText(String.format(Locale.getDefault(), "%d", item.getItemCount()));
+                itemCountText.setText(String.format(Locale.getDefault(), "%d", item.count));
             }
 
             if (CategoryItem.isNewTabMemo(item)) {
@@ -222,7 +222,7 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder {
             }
 
             setIconsVisible(false);
-            setEditMode(false, item.getName());
+            setEditMode(false, item.getDisplayName());
         }
 
         if (mode == 0 || mode == 4) {
@@ -251,7 +251,7 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder {
 
         // This replaces the constructor's VISIBLE default; the icon shows only when the item is
         // shared for myUid.
-        sharedIcon.setVisibility(item.isShared(myUid) ? View.VISIBLE : View.GONE);
+        sharedIcon.setVisibility(item.isShared() ? View.VISIBLE : View.GONE);
         if (sharedIcon.getVisibility() == View.VISIBLE) {
             // End 마진을 Padding으로 조절.
             int newPaddingRight;

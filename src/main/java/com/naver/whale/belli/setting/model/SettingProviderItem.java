@@ -7,6 +7,11 @@ import com.naver.whale.belli.category.model.ScrapbookMenuItemBase;
 
 import unnamed.SettingProviderCreator;
 
+import com.naver.whale.belli.ScrapbookContentProviderType;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Parcel fields are written as id, title, subtitle. The creator has to read them back in exactly
  * this order.
@@ -38,5 +43,17 @@ public class SettingProviderItem implements ScrapbookMenuItemBase {
         dest.writeString(id);
         dest.writeString(title);
         dest.writeString(subtitle);
+    }
+
+    /** The settings' channel rows: one for each content provider (NAVER Keep link, import). */
+    public static List<SettingProviderItem> createItems() {
+        List<SettingProviderItem> items = new ArrayList<>();
+        for (ScrapbookContentProviderType type : ScrapbookContentProviderType.allTypes()) {
+            SettingProviderItem item = new SettingProviderItem();
+            item.id = type.getId();
+            item.title = type.getDisplayName();
+            items.add(item);
+        }
+        return items;
     }
 }

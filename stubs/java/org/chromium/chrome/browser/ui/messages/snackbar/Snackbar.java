@@ -182,6 +182,16 @@ public class Snackbar {
         return this;
     }
 
+    /** Obfuscated name the scrapbook's snackbar uses for setShowAtTop() (over its panel). */
+    public Snackbar H(boolean top) {
+        return setShowAtTop(top);
+    }
+
+    /** A look of the app's snackbar that the scrapbook asks for; this stand-in draws none. */
+    public Snackbar U() {
+        return this;
+    }
+
     public Snackbar setDownloadCompleted(boolean completed) {
         mDownloadCompleted = completed;
         return this;
