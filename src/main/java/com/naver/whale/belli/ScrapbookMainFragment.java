@@ -551,6 +551,18 @@ public class ScrapbookMainFragment extends InstantFragment implements BackPressa
         updateLanding(2, selectedItem);
     }
 
+    /** A page saved from the browser (ScrapbookAddOrDeleteHelper): it joins the list and the home card. */
+    public void addItem(@Nullable ScrapbookItem item) {
+        Bundle result = new Bundle();
+        result.putParcelable("item", item);
+        applyAddedItem(result, item != null);
+    }
+
+    /** A page removed from the browser by its address: the home card's list is loaded again. */
+    public void removeItemByUrl(String url) {
+        reloadItems(Bundle.EMPTY, true);
+    }
+
     /** A screen's plain success (no item): the home card's list is loaded again. */
     public void onSuccessResultReceived(boolean isSuccess) {
         reloadItems(Bundle.EMPTY, isSuccess);
