@@ -10,8 +10,22 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import android.view.LayoutInflater;
+import android.view.inputmethod.EditorInfo;
+import android.text.TextWatcher;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.naver.whale.api.model.ScrapbookCategoryResponse;
+import com.naver.whale.belli.ScrapbookRepository;
+
+import gen.base_module.R;
+
+import org.chromium.chrome.browser.ChromeBaseAppCompatActivity;
+import org.chromium.ui.KeyboardVisibilityDelegate;
 
 import com.naver.whale.belli.category.model.CategoryItem;
 import com.naver.whale.pagetitle.widget.PageTitleLayout;
@@ -19,22 +33,15 @@ import com.naver.whale.pagetitle.widget.PageTitleLayout;
 import java.util.ArrayList;
 import java.util.LinkedList;
 
-import unnamed.CategoryRepository;
 import unnamed.RightClickListener;
-import unnamed.CategoryInputWatcher;
-import unnamed.CategoryInputActionListener;
-import unnamed.CategoryCreateCallback;
 import unnamed.ContextMenuIds;
-import unnamed.CategoryEditRunnable;
 import unnamed.ContextMenuLayouts;
-import unnamed.CategoryEditAdapter;
-import unnamed.BaseContentActivity;
 
 /**
  * Screen for adding categories. Back reports RESULT_OK only when categoryChanged is set, otherwise
  * RESULT_CANCELED.
  */
-public class CategoryEditActivity extends BaseContentActivity implements RightClickListener, View.OnClickListener {
+public class CategoryEditActivity extends ChromeBaseAppCompatActivity implements RightClickListener, View.OnClickListener {
 
     public static final int DEFAULT_RESULT = Activity.RESULT_CANCELED;
 
@@ -69,8 +76,9 @@ public class CategoryEditActivity extends BaseContentActivity implements RightCl
     }
 
 
+    /** Hides the keyboard from v a moment later (once the input has been put away). */
     public static void showKeyboard(final View v) {
-        v.postDelayed(new CategoryEditRunnable(v, 1), 100);
+        v.postDelayed(() -> KeyboardVisibilityDelegate.getInstance().hideKeyboard(v), 100);
     }
 
     /**
@@ -92,9 +100,11 @@ public class CategoryEditActivity extends BaseContentActivity implements RightCl
             addCategoryButton.setVisibility(View.GONE);
             inputContainer.setVisibility(View.VISIBLE);
             // This runs 200 ms after posting, so it comes after the requestFocus call below.
-            categoryInput.postDelayed(new CategoryEditRunnable(categoryInput, 0), 200);
+            categoryInput.postDelayed(() -> KeyboardVisibilityDelegate.getInstance().showKeyboard(categoryInput), 200);
             categoryInput.requestFocus();
-            categoryList.F.M(pendingScrollPosition);
+            if (pendingScrollPosition >= 0) {
+                categoryList.scrollToPosition(pendingScrollPosition);
+            }
             // Reset here so a later click does not scroll to the same position again.
             pendingScrollPosition = -1;
         }
@@ -108,6 +118,17 @@ public class CategoryEditActivity extends BaseContentActivity implements RightCl
      * @param savedInstanceState 레이아웃을 복원하기 위한 번들 객체
      */
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupContent(savedInstanceState);
+    }
+
+    /** The title bar's done: the same result as back. */
+    @Override
+    public void onRightClick() {
+        onBackPressed();
+    }
+
     public final void setupContent(Bundle savedInstanceState) {
         setContentView(ContextMenuLayouts.belly_edit_layout);
         Intent intent = getIntent();
@@ -145,13 +166,31 @@ public class CategoryEditActivity extends BaseContentActivity implements RightCl
         makeCategoryButton = findViewById(ContextMenuIds.doMakeCategory);
         addCategoryButton.setOnClickListener(this);
         makeCategoryButton.setOnClickListener(this);
-        categoryInput.post(new CategoryEditRunnable(this, 2));
-        categoryInput.addTextChangedListener(new CategoryInputWatcher(this, 0));
-        categoryInput.setOnEditorActionListener(new CategoryInputActionListener(this, 0));
+        // The make button is enabled only while a name is typed; the keyboard's done makes it too.
+        categoryInput.post(this::updateMakeButton);
+        categoryInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                updateMakeButton();
+            }
+        });
+        categoryInput.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId != EditorInfo.IME_ACTION_DONE) return false;
+            createCategory(categoryInput.getText());
+            return true;
+        });
 
         categoryList = findViewById(ContextMenuIds.categoryList);
-        categoryList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
-        categoryList.setAdapter(new CategoryEditAdapter(this));
+        categoryList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        categoryList.setAdapter(new CategoryEditAdapter());
     }
 
     /**
@@ -171,13 +210,52 @@ public class CategoryEditActivity extends BaseContentActivity implements RightCl
 
                 String categoryName = category.toString();
                 if (!TextUtils.isEmpty(categoryName)) {
-                    Object repository = CategoryRepository.instance;
-                    // The name is sent trimmed, and the result arrives through
-                    // CategoryCreateCallback.
-                    CategoryRepository.createCategory(categoryName.trim(), new CategoryCreateCallback(this));
+                    // The name is sent trimmed; a new category joins the end of the list.
+                    new ScrapbookRepository().addCategory(categoryName.trim(), new ScrapbookRepository.AddCategoryResult() {
+                        @Override
+                        public void onSuccess(@NonNull ScrapbookCategoryResponse response) {
+                            CategoryItem created = CategoryItem.fromResponse(response);
+                            menus.add(created);
+                            titles.add(created.getDisplayName());
+                            categoryChanged = true;
+                            categoryInput.setText("");
+                            pendingScrollPosition = titles.size() - 1;
+                            categoryList.getAdapter().notifyItemInserted(pendingScrollPosition);
+                        }
+
+                        @Override
+                        public void onError(Throwable t) {
+                            Toast.makeText(CategoryEditActivity.this, R.string.scrapbook_category_change_failed,
+                                    Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
         }
     }
 
+
+    public final void updateMakeButton() {
+        makeCategoryButton.setEnabled(!TextUtils.isEmpty(categoryInput.getText().toString().trim()));
+    }
+
+    /** The account's categories by name, in their order. */
+    public class CategoryEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
+                    .inflate(android.R.layout.simple_list_item_1, parent, false)) {};
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(String.valueOf(titles.get(position)));
+        }
+
+        @Override
+        public int getItemCount() {
+            return titles.size();
+        }
+    }
 }
