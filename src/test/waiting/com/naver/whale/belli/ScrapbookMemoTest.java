@@ -1,0 +1,102 @@
+package com.naver.whale.belli;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.naver.whale.belli.category.model.CategoryItem;
+import com.naver.whale.belli.contents.model.ScrapbookItem;
+import com.naver.whale.login.account.WhaleLoginAccountManager;
+import com.naver.whale.stubserver.WhaleApiServer;
+import com.naver.whale.user.LoginManager;
+
+import gen.base_module.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Waiting for the new-tab page's cycle (the memo screen is in it). A memo on a phone, as the
+ * scrapbook's list opens it (BelliUtils.startCreateEditMemo / showCreateEditMemo): written and
+ * saved on the scrapbook server stand-in, edited, then deleted; each time the screen answers with
+ * the memo and what was done (1 added, 2 edited, 3 deleted).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScrapbookMemoTest {
+    private WhaleApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new WhaleApiServer(18080);
+        server.addAccount("NEO_SES=token-1", "user1");
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        LoginManager.getInstance().goLoginPageWithLauncher(activity, activity.getActivityResultRegistry()
+                .register("login", new ActivityResultContracts.StartActivityForResult(), result -> {}),
+                LoginManager.LoginType.EMAIL);
+        WhaleLoginAccountManager.getInstance().setAccessToken("token-1");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        WhaleLoginAccountManager.getInstance().setAccessToken(null);
+        server.server.shutdown();
+    }
+
+    private Intent open(int mode, ScrapbookItem item) {
+        Intent intent = new Intent();
+        intent.putExtra("mode", mode);
+        intent.putExtra("item", item);
+        intent.putExtra("category_item", CategoryItem.createUnassignedCategory());
+        return intent;
+    }
+
+    private static void waitUntilFinished(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 1000 && !activity.isFinishing(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void aMemoIsWrittenEditedAndDeleted() throws Exception {
+        ScrapbookCreateEditMemoFragmentWrapperActivity write = Robolectric.buildActivity(
+                ScrapbookCreateEditMemoFragmentWrapperActivity.class, open(1, null)).setup().get();
+        ((EditText) write.findViewById(R.id.memoContents)).setText("  Buy milk ");
+        write.findViewById(R.id.complete).performClick();
+        waitUntilFinished(write);
+        assertEquals(Activity.RESULT_OK, shadowOf(write).getResultCode());
+        Intent added = shadowOf(write).getResultIntent();
+        assertEquals(1, added.getIntExtra("result_type", 0));
+        ScrapbookItem memo = added.getParcelableExtra("item");
+        assertEquals("Buy milk", memo.getMemo());
+
+        ScrapbookCreateEditMemoFragmentWrapperActivity edit = Robolectric.buildActivity(
+                ScrapbookCreateEditMemoFragmentWrapperActivity.class, open(2, memo)).setup().get();
+        ((EditText) edit.findViewById(R.id.memoContents)).setText("Buy oat milk");
+        edit.findViewById(R.id.complete).performClick();
+        waitUntilFinished(edit);
+        Intent edited = shadowOf(edit).getResultIntent();
+        assertEquals(2, edited.getIntExtra("result_type", 0));
+        memo = edited.getParcelableExtra("item");
+        assertEquals("Buy oat milk", memo.getMemo());
+
+        ScrapbookCreateEditMemoFragmentWrapperActivity delete = Robolectric.buildActivity(
+                ScrapbookCreateEditMemoFragmentWrapperActivity.class, open(2, memo)).setup().get();
+        delete.findViewById(R.id.deleteMemo).performClick();
+        waitUntilFinished(delete);
+        assertTrue(delete.isFinishing());
+        assertEquals(3, shadowOf(delete).getResultIntent().getIntExtra("result_type", 0));
+    }
+}
