@@ -27,6 +27,8 @@ import unnamed.ScrapbookFragmentCallback;
 
 import java.util.List;
 
+import org.chromium.base.ObserverList;
+
 import com.naver.whale.api.model.ScrapbookCategoryResponse;
 
 /**
@@ -63,6 +65,12 @@ public class ScrapbookContentMainFragment extends Fragment implements BackPressa
     public SearchCallback searchCallback;
     public CategoryCallback categoryCallback;
     public SettingCallback settingCallback;
+
+    /**
+     * The search screen's states, registered through its callback while it searches; one registry
+     * for the host.
+     */
+    public final ObserverList<Object> selectionTracker = new ObserverList<>();
 
     @Override
     public final void onAttach(Context context) {
@@ -125,6 +133,10 @@ public class ScrapbookContentMainFragment extends Fragment implements BackPressa
      * Does nothing when the search screen is absent. The other remove methods follow the same
      * pattern.
      */
+    public final void closeSearch() {
+        removeSearchFragment();
+    }
+
     public final void removeSearchFragment() {
         SearchFragment fragment = (SearchFragment) childFragmentManager.findFragmentById(ContextMenuIds.search_fragment);
         if (fragment == null) return;
@@ -407,12 +419,22 @@ public class ScrapbookContentMainFragment extends Fragment implements BackPressa
         }
     }
 
-    /** Callback for the search screen. */
+    /**
+     * Callback for the search screen. Its states go into the host's registry.
+     */
     public static class SearchCallback implements SearchFragmentCallback {
         public final ScrapbookContentMainFragment fragment;
 
         public SearchCallback(ScrapbookContentMainFragment fragment) {
             this.fragment = fragment;
+        }
+
+        public final void addSearchState(Object state) {
+            this.fragment.selectionTracker.addObserver(state);
+        }
+
+        public final void removeSearchState(Object state) {
+            this.fragment.selectionTracker.removeObserver(state);
         }
 
         @Override

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.naver.whale.belli.BelliUtils;
 import com.naver.whale.belli.ScrapbookContentDefaultFragment;
 import com.naver.whale.belli.ScrapbookContentMainFragment;
-import com.naver.whale.belli.ScrapbookContentMainFragment$3;
 import com.naver.whale.belli.ScrapbookManager;
 import com.naver.whale.belli.category.model.CategoryItem;
 import com.naver.whale.belli.contents.model.ScrapbookItem;
@@ -286,7 +285,7 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
         // Undoes the registration made in requestSearchMode. Clearing callbackState lets a later
         // request register a new state.
         if (searchCallback != null) {
-            ((ScrapbookContentMainFragment$3) searchCallback).removeSearchState(callbackState);
+            ((ScrapbookContentMainFragment.SearchCallback) searchCallback).removeSearchState(callbackState);
             callbackState = null;
         }
         if (popupMenu != null) {
@@ -526,7 +525,7 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
             // is cleared and the keyboard is hidden.
             setViewState(1);
             if (searchCallback != null) {
-                ScrapbookContentMainFragment mainFragment = ((ScrapbookContentMainFragment$3) searchCallback).fragment;
+                ScrapbookContentMainFragment mainFragment = ((ScrapbookContentMainFragment.SearchCallback) searchCallback).fragment;
                 CategoryItem selectedCategory = ScrapbookContentMainFragment.selectedCategory;
                 mainFragment.closeSearch();
             }
@@ -609,7 +608,7 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
                 SearchState state = callbackState = new SearchState();
                 pendingAction = new SearchFragmentTask(this, 0);
                 if (searchCallback != null) {
-                    ((ScrapbookContentMainFragment$3) searchCallback).addSearchState(state);
+                    ((ScrapbookContentMainFragment.SearchCallback) searchCallback).addSearchState(state);
                 }
             }
             requestedMode = mode;
