@@ -25,7 +25,9 @@ import java.util.Arrays;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +42,19 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryEditActivityTest {
+    private static final String VM = System.getProperty("java.vm.name");
     private WhaleApiServer server;
+
+    /** On Android, Retrofit hands its callbacks to the main thread; it knows Android by the VM's name. */
+    @BeforeClass
+    public static void onAndroidsVm() {
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    @AfterClass
+    public static void restoreVm() {
+        System.setProperty("java.vm.name", VM);
+    }
 
     @Before
     public void setUp() throws Exception {
