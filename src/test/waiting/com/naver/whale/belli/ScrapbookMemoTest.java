@@ -20,7 +20,9 @@ import com.naver.whale.user.LoginManager;
 import gen.base_module.R;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +37,22 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScrapbookMemoTest {
+    private static final String VM = System.getProperty("java.vm.name");
     private WhaleApiServer server;
+
+    /**
+     * On Android, Retrofit hands its callbacks to the main thread, where the memo screen closes;
+     * it knows Android by the VM's name (run in the share test's JVM, pom's share-test).
+     */
+    @BeforeClass
+    public static void onAndroidsVm() {
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    @AfterClass
+    public static void restoreVm() {
+        System.setProperty("java.vm.name", VM);
+    }
 
     @Before
     public void setUp() throws Exception {
