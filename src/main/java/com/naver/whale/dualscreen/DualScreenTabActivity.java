@@ -283,7 +283,7 @@ public class DualScreenTabActivity extends CustomTabActivity implements DualScre
             ((ImageItemViewer)
                             (getSupportFragmentManager()
                                     .findFragmentById(ResourceIds.scrapbook_image_viewer_frame)))
-                    .onDispatchTouchEvent(ev);
+                    .handleTouchEvent(ev);
             handled = true;
         }
         return super.dispatchTouchEvent(ev) | handled;
