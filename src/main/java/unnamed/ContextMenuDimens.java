@@ -13,4 +13,5 @@ public abstract class ContextMenuDimens extends DimenResourceIds {
     public static int context_menu_top_container_width_land_tablet = R.dimen.context_menu_top_container_width_land_tablet;
     public static int context_menu_vertical_margin = R.dimen.context_menu_vertical_margin;
     public static int default_disabled_alpha = R.dimen.default_disabled_alpha;
+    public static int download_item_left_margin = R.dimen.download_item_left_margin;
 }

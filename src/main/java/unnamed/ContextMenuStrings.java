@@ -182,4 +182,24 @@ public abstract class ContextMenuStrings extends StringResourceIds {
     public static int whale_sign_out_wipe_data_progress_message = R.string.whale_sign_out_wipe_data_progress_message;
     public static int whale_sign_out_wipe_data_progress_title = R.string.whale_sign_out_wipe_data_progress_title;
     public static int whale_withdraw_account_title = R.string.whale_withdraw_account_title;
+    public static int download_manager_empty = R.string.download_manager_empty;
+    public static int download_manager_ui_empty_desc = R.string.download_manager_ui_empty_desc;
+    public static int download_edit_mode_title = R.string.download_edit_mode_title;
+    public static int accessibility_toolbar_multi_select = R.string.accessibility_toolbar_multi_select;
+    public static int accessibility_toolbar_screen_position = R.string.accessibility_toolbar_screen_position;
+    public static int accessibility_download_image = R.string.accessibility_download_image;
+    public static int accessibility_download_audio = R.string.accessibility_download_audio;
+    public static int accessibility_download_video = R.string.accessibility_download_video;
+    public static int accessibility_download_document = R.string.accessibility_download_document;
+    public static int accessibility_download_other = R.string.accessibility_download_other;
+    public static int download_notification_resume_button = R.string.download_notification_resume_button;
+    public static int download_notification_pause_button = R.string.download_notification_pause_button;
+    public static int checkbox_checked_description = R.string.checkbox_checked_description;
+    public static int checkbox_unchecked_description = R.string.checkbox_unchecked_description;
+    public static int download_tab_all = R.string.download_tab_all;
+    public static int download_tab_video = R.string.download_tab_video;
+    public static int download_tab_audio = R.string.download_tab_audio;
+    public static int download_tab_image = R.string.download_tab_image;
+    public static int download_tab_document = R.string.download_tab_document;
+    public static int download_tab_other = R.string.download_tab_other;
 }

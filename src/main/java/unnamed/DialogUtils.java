@@ -66,4 +66,9 @@ public final class DialogUtils {
     public static void applySheetStyle(View sheet) {
         sheet.setOutlineProvider(ViewOutlineProvider.BACKGROUND);
     }
+
+    /** A focusable list page: whether focus draws the default highlight over it. */
+    public static void configureView(View view, boolean focusHighlight) {
+        view.setDefaultFocusHighlightEnabled(focusHighlight);
+    }
 }

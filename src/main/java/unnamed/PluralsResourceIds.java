@@ -5,4 +5,5 @@ package unnamed;
  * resource that defines it.
  */
 public abstract class PluralsResourceIds {
+    public static int selected_items = R.plurals.selected_items;
 }

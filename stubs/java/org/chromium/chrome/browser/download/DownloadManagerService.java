@@ -1,5 +1,6 @@
 // Stand-in for Chromium's org.chromium.chrome.browser.download.DownloadManagerService (the engine's downloads): only the members the project calls.
-// There is no download engine here, so the download history is empty.
+// There is no download engine here: the history is the downloads the engine's side reports through
+// onDownloadItemCreated/onDownloadItemUpdated (a test does so), kept in memory.
 package org.chromium.chrome.browser.download;
 
 import java.util.ArrayList;
@@ -34,6 +35,7 @@ public class DownloadManagerService {
 
     private static DownloadManagerService sInstance;
     private final ObserverList<d> mObservers = new ObserverList<>();
+    private final List<DownloadItem> mItems = new ArrayList<>();
 
     public static DownloadManagerService getDownloadManagerService() {
         if (sInstance == null) sInstance = new DownloadManagerService();
@@ -63,11 +65,54 @@ public class DownloadManagerService {
         removeDownloadObserver(observer);
     }
 
-    /** Tells the observers every download the history holds (obfuscated name e). */
+    /** Tells the observers every download the history holds (getAllDownloads; obfuscated name e). */
     public void e(ProfileKey profileKey) {
-        List<DownloadItem> items = new ArrayList<>();
+        List<DownloadItem> items = new ArrayList<>(mItems);
         for (d observer : toList()) {
             if (observer instanceof DownloadObserver) ((DownloadObserver) observer).D(items, profileKey);
+        }
+    }
+
+    public void getAllDownloads(ProfileKey profileKey) {
+        e(profileKey);
+    }
+
+    /** The engine's side: a download started (or was found on start). */
+    public void onDownloadItemCreated(DownloadItem item) {
+        mItems.add(item);
+        for (d observer : toList()) {
+            if (observer instanceof DownloadObserver) ((DownloadObserver) observer).q(item);
+        }
+    }
+
+    /** The engine's side: a download's progress or state changed. */
+    public void onDownloadItemUpdated(DownloadItem item) {
+        for (d observer : toList()) {
+            if (observer instanceof DownloadObserver) ((DownloadObserver) observer).u(item);
+        }
+    }
+
+    public void pauseDownload(DownloadItem item) {
+        item.c().setPaused(true);
+        onDownloadItemUpdated(item);
+    }
+
+    public void resumeDownload(DownloadItem item) {
+        item.c().setPaused(false);
+        onDownloadItemUpdated(item);
+    }
+
+    public void cancelDownload(DownloadItem item) {
+        item.c().setState(DownloadInfo.STATE_CANCELLED);
+        removeDownload(item);
+    }
+
+    /** Removes a download from the history (the list's delete). */
+    public void removeDownload(DownloadItem item) {
+        if (!mItems.remove(item)) return;
+        ContentId id = new ContentId("download", item.c().getDownloadGuid());
+        for (d observer : toList()) {
+            if (observer instanceof DownloadObserver) ((DownloadObserver) observer).c1(id);
         }
     }
 

@@ -2,7 +2,11 @@
 // only the members the project calls.
 package org.chromium.chrome.browser.download;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
+
+import org.chromium.chrome.browser.app.download.home.DownloadActivity;
 
 import java.io.File;
 
@@ -11,5 +15,10 @@ public class DownloadUtils {
     public static Uri getUriForItem(String filePath) {
         if (filePath.startsWith("content://")) return Uri.parse(filePath);
         return Uri.fromFile(new File(filePath));
+    }
+
+    /** Opens the downloads page (the menu's "downloads" feature). */
+    public static void showDownloadManager(Activity activity) {
+        activity.startActivity(new Intent(activity, DownloadActivity.class));
     }
 }

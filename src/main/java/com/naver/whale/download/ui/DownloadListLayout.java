@@ -20,60 +20,53 @@ import java.util.ArrayList;
 import org.chromium.chrome.browser.download.ui.DownloadManagerToolbar;
 import org.chromium.ui.widget.LoadingView;
 
+import com.naver.whale.util.WhaleAccessibilityUtils;
+
+import org.chromium.base.supplier.ObservableSupplier;
+import org.chromium.base.supplier.ObservableSupplierImpl;
+import org.chromium.components.browser_ui.widget.gesture.BackPressHandler;
+
 import unnamed.ContextMenuStrings;
-import unnamed.ViewVisibilityUtils;
 import unnamed.DownloadItemAdapter;
-import unnamed.PreferenceChangeListener;
 import unnamed.SearchBarScrollController;
-import unnamed.TabEntry;
-import unnamed.SelectionHolder;
-import unnamed.PreferenceAdapter;
-import unnamed.BackPressListener;
-import unnamed.ItemsObserver;
-import unnamed.DownloadListHelper;
-import unnamed.ItemSelectionTracker;
+import unnamed.SelectionDelegate;
+import unnamed.SelectionObserver;
 import unnamed.DownloadItemsObserver;
 import unnamed.FooterClickListener;
 import unnamed.DownloadTabSelectedListener;
-import unnamed.BaseListAdapter;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuDimens;
-import unnamed.PreferenceEnvironment;
-import unnamed.MutablePreferenceEnvironment;
 import unnamed.ContextMenuIds;
 import unnamed.DownloadCategoryFilters;
 import unnamed.ContextMenuLayouts;
 import unnamed.DialogUtils;
-import unnamed.DownloadCategoryHelper;
 import unnamed.DownloadDataSource;
 
 /**
  * Download list with category tabs, a search bar and a selection footer. Back presses first leave
  * selection mode, then search. The environment reports whether either is active.
  */
-public class DownloadListLayout extends FrameLayout implements BackPressListener, PreferenceChangeListener {
+public class DownloadListLayout extends FrameLayout implements BackPressHandler, SelectionObserver {
     public static final int DEFAULT_STATE = 0;
     public boolean allSelected;
-    public DownloadCategoryHelper categoryHelper;
-    public final MutablePreferenceEnvironment environment = new MutablePreferenceEnvironment();
+    public final ObservableSupplierImpl<Boolean> environment = new ObservableSupplierImpl<>();
     public LoadingView loadingView;
     public DownloadDataSource dataSource;
 
-    public PreferenceAdapter adapter;
+    public DownloadItemAdapter adapter;
     public DownloadManagerToolbar toolbar;
     public RecyclerView recyclerView;
     public EmptyView emptyView;
     public TabLayout tabLayout;
-    public DownloadListHelper helper;
     public ImageView deleteButton;
-    public SelectionHolder selection;
+    public SelectionDelegate selection;
 
     public TextView selectAllText;
     public ViewGroup footer;
     public ViewGroup searchBarContainer;
     public SearchBarScrollController scrollHelper;
     public boolean wasEditMode;
-    public final ItemsObserver listener = new DownloadItemsObserver(this);
+    public final RecyclerView.AdapterDataObserver listener = new DownloadItemsObserver(this);
 
     public DownloadListLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -83,22 +76,22 @@ public class DownloadListLayout extends FrameLayout implements BackPressListener
     }
 
     /**
-     * With no adapter items, this shows the empty view, hides the list and disables toolbar.z at
-     * 0.38 alpha. Otherwise it shows the list and enables toolbar.z at full alpha.
+     * With no adapter items, this shows the empty view, hides the list and disables the toolbar's edit icon at
+     * 0.38 alpha. Otherwise it shows the list and enables it at full alpha.
      */
     public static void updateDeleteButtonState(DownloadListLayout downloadListLayout) {
-        boolean emptyState = ((BaseListAdapter) downloadListLayout.adapter).itemCount == 0;
+        boolean emptyState = downloadListLayout.adapter.getItemCount() == 0;
         // INVISIBLE rather than GONE, so the empty view keeps its layout space while hidden.
         downloadListLayout.emptyView.setVisibility(emptyState ? View.VISIBLE : View.INVISIBLE);
 
         if (emptyState) {
             downloadListLayout.recyclerView.setVisibility(View.GONE);
-            downloadListLayout.toolbar.z.setEnabled(false);
-            downloadListLayout.toolbar.z.setAlpha(0.38f);
+            downloadListLayout.toolbar.editIcon.setEnabled(false);
+            downloadListLayout.toolbar.editIcon.setAlpha(0.38f);
         } else {
             downloadListLayout.recyclerView.setVisibility(View.VISIBLE);
-            downloadListLayout.toolbar.z.setEnabled(true);
-            downloadListLayout.toolbar.z.setAlpha(1.0f);
+            downloadListLayout.toolbar.editIcon.setEnabled(true);
+            downloadListLayout.toolbar.editIcon.setAlpha(1.0f);
         }
     }
 
@@ -106,8 +99,8 @@ public class DownloadListLayout extends FrameLayout implements BackPressListener
      * A selected tab gets the selected color whether or not it is enabled. Unselected tabs use the
      * enabled or disabled color. Tabs without a custom view are skipped.
      */
-    public final void updateTabTextColor(TabEntry tab, boolean selected) {
-        View customView = tab.customView;
+    public final void updateTabTextColor(TabLayout.Tab tab, boolean selected) {
+        View customView = tab.getCustomView();
         if (customView == null) {
             return;
         }
@@ -121,31 +114,30 @@ public class DownloadListLayout extends FrameLayout implements BackPressListener
     }
 
     /**
-     * The back-press state is true while selection is enabled on toolbar.k or toolbar.d() returns
-     * true.
+     * The back-press state is true while selection is enabled on the toolbar or its search is active.
      */
     public final void updateToolbarSelection() {
         if (this.toolbar != null) {
-            Boolean isSearchActive = this.toolbar.k.isSelectionEnabled() || this.toolbar.d();
+            Boolean isSearchActive = this.toolbar.selectionDelegate.isSelectionEnabled() || this.toolbar.isSearchActive();
             this.environment.set(isSearchActive);
         }
     }
 
     /**
      * Returns true when the back action was consumed. An active selection is cleared first.
-     * Otherwise an active search goes to b(), with c() as fallback. Returns false when neither is
+     * Otherwise an active search first hides the keyboard, else it is cleared. Returns false when neither is
      * active.
      */
     public final boolean collapseSelectionOrSearch() {
-        ItemSelectionTracker selectionDelegate = this.toolbar.k;
+        SelectionDelegate selectionDelegate = this.toolbar.selectionDelegate;
         if (selectionDelegate != null && selectionDelegate.isSelectionEnabled()) {
             selectionDelegate.clearSelection();
-            this.toolbar.e();
+            this.toolbar.showNormalToolbar();
             return true;
-        } else if (this.toolbar != null && this.toolbar.d()) {
-            // If b() returns true, the press counts as handled and c() is skipped.
-            if(this.toolbar.b()) return true;
-            this.toolbar.c();
+        } else if (this.toolbar != null && this.toolbar.isSearchActive()) {
+            // A hidden keyboard counts as handled and the search stays.
+            if(this.toolbar.dismissSearchKeyboard()) return true;
+            this.toolbar.clearSearch();
             return true;
         } else {
             return false;
@@ -153,7 +145,7 @@ public class DownloadListLayout extends FrameLayout implements BackPressListener
     }
 
     @Override
-    public final PreferenceEnvironment getBackPressStateSupplier() {
+    public final ObservableSupplier<Boolean> getHandleBackPressChangedSupplier() {
         return this.environment;
     }
 
@@ -168,10 +160,10 @@ public class DownloadListLayout extends FrameLayout implements BackPressListener
      * scrolling, list padding, tab enabling and the select-all and delete controls.
      */
     @Override
-    public final void onSelectionStateChange(ArrayList arrayList) {
-        TabEntry tab;
+    public final void onSelectionChanged(ArrayList arrayList) {
+        TabLayout.Tab tab;
         updateToolbarSelection();
-        boolean isEditing = this.selection.delegate.isSelectionEnabled();
+        boolean isEditing = this.selection.isSelectionEnabled();
         this.footer.setVisibility(isEditing ? View.VISIBLE : View.GONE);
         this.scrollHelper.setScrollEnabled(!isEditing);
         if (this.recyclerView != null) {
@@ -187,15 +179,15 @@ public class DownloadListLayout extends FrameLayout implements BackPressListener
         // change.
         if (this.wasEditMode != isEditing) {
             // Starts at index 1, so the first tab is never disabled here.
-            for (int i = 1; i < this.tabLayout.tabs.size(); i++) {
+            for (int i = 1; i < this.tabLayout.getTabCount(); i++) {
                 tab = this.tabLayout.getTabAt(i);
-                if (tab != null && tab.customView != null) {
+                if (tab != null && tab.getCustomView() != null) {
                     if (isEditing) {
-                        DownloadItemAdapter controller = (DownloadItemAdapter) this.adapter;
+                        DownloadItemAdapter controller = this.adapter;
                         // Gathers items in this tab's category that match the current query, from
                         // both sources and the extra items. A tab with no such items is disabled
                         // while editing.
-                        int filter = DownloadCategoryFilters.filters[tab.position][0];
+                        int filter = DownloadCategoryFilters.filters[tab.getPosition()][0];
                         ArrayList arrayList2 = new ArrayList<>();
                         controller.primarySource.collectItems(filter, controller.query, arrayList2);
                         controller.secondarySource.collectItems(filter, controller.query, arrayList2);
@@ -215,10 +207,10 @@ public class DownloadListLayout extends FrameLayout implements BackPressListener
         this.wasEditMode = isEditing;
         this.deleteButton.setVisibility(View.VISIBLE);
         // Delete is always visible here, but enabled only when at least one item is selected.
-        this.deleteButton.setEnabled(selection.delegate.selectedItems.size() > 0);
+        this.deleteButton.setEnabled(selection.selectedItems.size() > 0);
         // Checked when the selected count equals the adapter's item count. With no items and no
         // selection, 0 equals 0 and it is checked.
-        setSelectAllChecked(((DownloadItemAdapter) this.adapter).items.size() == selection.delegate.selectedItems.size());
+        setSelectAllChecked(this.adapter.items.size() == selection.selectedItems.size());
     }
 
     public final void setSelectAllChecked(boolean z) {
@@ -237,7 +229,7 @@ public class DownloadListLayout extends FrameLayout implements BackPressListener
         // run.
         LayoutInflater.from(getContext()).inflate(ContextMenuLayouts.selectable_list_layout_download, this);
         this.loadingView = (LoadingView) findViewById(ContextMenuIds.loading_view);
-        this.loadingView.e(false);
+        this.loadingView.showLoadingUI(false);
         this.emptyView = (EmptyView) findViewById(ContextMenuIds.empty_view);
         this.emptyView.updateIconVisibility(getResources().getConfiguration());
         setFocusable(true);
@@ -249,8 +241,8 @@ public class DownloadListLayout extends FrameLayout implements BackPressListener
         DialogUtils.configureView(this, false);
         // Listener mode 0 serves select-all and mode 1 serves delete.
         this.selectAllText.setOnClickListener(new FooterClickListener(this, 0));
-        ViewVisibilityUtils.setUp(this.selectAllText);
-        ViewVisibilityUtils.setUp(this.deleteButton);
+        WhaleAccessibilityUtils.setAsButton(this.selectAllText);
+        WhaleAccessibilityUtils.setAsButton(this.deleteButton);
         this.deleteButton.setOnClickListener(new FooterClickListener(this, 1));
         AppBarLayout appBarLayout = (AppBarLayout) findViewById(ContextMenuIds.download_search_app_bar);
         this.searchBarContainer = (ViewGroup) findViewById(ContextMenuIds.download_search_bar_container);

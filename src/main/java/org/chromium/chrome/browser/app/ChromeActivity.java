@@ -36,6 +36,7 @@ import org.chromium.chrome.browser.cookies.CookiesFetcher;
 import org.chromium.chrome.browser.findinpage.FindToolbarManager;
 import org.chromium.chrome.browser.fullscreen.BrowserControlsManager;
 import org.chromium.chrome.browser.fullscreen.FullscreenManager;
+import org.chromium.chrome.browser.download.DownloadUtils;
 import org.chromium.chrome.browser.history.HistoryManagerUtils;
 import org.chromium.chrome.browser.init.AsyncInitializationActivity;
 import org.chromium.chrome.browser.layouts.LayoutManager;
@@ -354,6 +355,9 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                     return true;
                 case OPEN_HISTORY:
                     HistoryManagerUtils.b(ChromeActivity.this, tab, Profile.getLastUsedRegularProfile());
+                    return true;
+                case DOWNLOAD_LIST:
+                    DownloadUtils.showDownloadManager(ChromeActivity.this);
                     return true;
                 default:
                     return false;

@@ -20,30 +20,33 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import com.naver.whale.log.WLog;
+import com.naver.whale.util.WhaleAccessibilityUtils;
+
+import org.chromium.base.metrics.RecordHistogram;
 import org.chromium.base.task.PostTask;
 import org.chromium.chrome.browser.toolbar.download.DownloadProgressView;
 import org.chromium.chrome.browser.widget.TintedImageView;
 
-import unnamed.ContextMenuMetrics;
+import unnamed.ContextMenuColors;
+import unnamed.ContextMenuDimens;
+import unnamed.ContextMenuDrawables;
+import unnamed.ContextMenuIds;
+import unnamed.ContextMenuStrings;
 import unnamed.DownloadItem;
 import unnamed.DownloadItemClickListener;
 import unnamed.DownloadItemInterface;
 import unnamed.DownloadProgress;
-import unnamed.HistogramRecorder;
 import unnamed.OfflineDownloadItem;
-import unnamed.ResourceColors;
-import unnamed.ResourceDimens;
-import unnamed.ResourceDrawables;
-import unnamed.ResourceIds;
-import unnamed.ResourceStrings;
-import unnamed.RoundedBitmap;
 import unnamed.SelectableItemView;
 import unnamed.SelectedCheckClickListener;
 import unnamed.ThumbnailContext;
 import unnamed.ThumbnailLoadTask;
 import unnamed.ThumbnailLoader;
 import unnamed.ViewSet;
-import unnamed.ViewVisibilityUtils;
 
 /** A view that shows download progress. */
 public class DownloadItemView extends SelectableItemView implements DownloadItemInterface {
@@ -77,17 +80,17 @@ public class DownloadItemView extends SelectableItemView implements DownloadItem
         super(context, attrs);
 
         itemLeftMargin =
-                context.getResources().getDimensionPixelSize(ResourceDimens.download_item_left_margin);
+                context.getResources().getDimensionPixelSize(ContextMenuDimens.download_item_left_margin);
         subsectionMargin =
-                context.getResources().getDimensionPixelSize(ResourceDimens.list_item_subsection_margin);
+                context.getResources().getDimensionPixelSize(ContextMenuDimens.list_item_subsection_margin);
         startIconWidth =
-                getResources().getDimensionPixelSize(ResourceDimens.list_item_start_icon_width);
+                getResources().getDimensionPixelSize(ContextMenuDimens.list_item_start_icon_width);
         faviconMinSize =
-                getResources().getDimensionPixelSize(ResourceDimens.history_download_favicon_min_size);
+                getResources().getDimensionPixelSize(ContextMenuDimens.history_download_favicon_min_size);
         faviconCornerRadius =
-                getResources().getDimensionPixelSize(ResourceDimens.download_default_favicon_corner_radius);
-        highlightTextColor = getResources().getColor(ResourceColors.download_item_file_highlight_text_color, null);
-        final int nameTextColor = getResources().getColor(ResourceColors.download_item_file_name_text_color, null);
+                getResources().getDimensionPixelSize(ContextMenuDimens.download_default_favicon_corner_radius);
+        highlightTextColor = getResources().getColor(ContextMenuColors.download_item_file_highlight_text_color, null);
+        final int nameTextColor = getResources().getColor(ContextMenuColors.download_item_file_name_text_color, null);
     }
 
     @Override
@@ -109,7 +112,7 @@ public class DownloadItemView extends SelectableItemView implements DownloadItem
             return;
         }
 
-        ContextMenuMetrics.logEvent("downloads", "list", "tap");
+        WLog.logEvent("downloads", "list", "tap");
         // Only completed downloads open on tap. The tap is logged before this check, so taps on
         // pending items are logged too.
         if (item != null && item.isComplete()) {
@@ -122,18 +125,18 @@ public class DownloadItemView extends SelectableItemView implements DownloadItem
         super.onFinishInflate();
 
         // Use different background for list item icon in modern style.
-        backgroundView.setBackgroundResource(ResourceDrawables.list_item_icon_modern_bg);
-        containerBackground = (FrameLayout) findViewById(ResourceIds.layout_container_bg);
-        layoutContainer = (LinearLayout) findViewById(ResourceIds.layout_container);
-        selectedCheck = (ImageView) findViewById(ResourceIds.selected_check);
-        iconView = (TintedImageView) findViewById(ResourceIds.icon_view);
-        downloadContainer = findViewById(ResourceIds.download_container);
-        downloadProgress = (DownloadProgressView) findViewById(ResourceIds.download_progress);
-        downloadController = (ImageView) findViewById(ResourceIds.download_controller);
-        titleView = (TextView) findViewById(ResourceIds.title_view);
-        infoView = (TextView) findViewById(ResourceIds.info_view);
-        cancelButton = findViewById(ResourceIds.cancel_button);
-        divider = findViewById(ResourceIds.divider);
+        backgroundView.setBackgroundResource(ContextMenuDrawables.list_item_icon_modern_bg);
+        containerBackground = (FrameLayout) findViewById(ContextMenuIds.layout_container_bg);
+        layoutContainer = (LinearLayout) findViewById(ContextMenuIds.layout_container);
+        selectedCheck = (ImageView) findViewById(ContextMenuIds.selected_check);
+        iconView = (TintedImageView) findViewById(ContextMenuIds.icon_view);
+        downloadContainer = findViewById(ContextMenuIds.download_container);
+        downloadProgress = (DownloadProgressView) findViewById(ContextMenuIds.download_progress);
+        downloadController = (ImageView) findViewById(ContextMenuIds.download_controller);
+        titleView = (TextView) findViewById(ContextMenuIds.title_view);
+        infoView = (TextView) findViewById(ContextMenuIds.info_view);
+        cancelButton = findViewById(ContextMenuIds.cancel_button);
+        divider = findViewById(ContextMenuIds.divider);
 
         // Both containers share one listener class. The int argument (0 for the container, 1 for
         // cancel) tells it which view was tapped.
@@ -142,9 +145,9 @@ public class DownloadItemView extends SelectableItemView implements DownloadItem
         cancelButton.setOnClickListener(new DownloadItemClickListener(this, 1));
 
         // Progress background and success colors, then refresh the progress view.
-        downloadProgress.A = ResourceColors.snackbar_alert_progress_bg_color;
-        downloadProgress.B = ResourceColors.snackbar_alert_success_color;
-        downloadProgress.b();
+        downloadProgress.setTrackColorRes(ContextMenuColors.snackbar_alert_progress_bg_color);
+        downloadProgress.setProgressColorRes(ContextMenuColors.snackbar_alert_success_color);
+        downloadProgress.updateColors();
 
         // Applies selection visuals once the views exist. Before this, selectedCheck is null.
         updateSelectionState();
@@ -203,12 +206,12 @@ public class DownloadItemView extends SelectableItemView implements DownloadItem
                 // starting a second load.
                 if (waitingViews != null) {
                     waitingViews.add(this);
-                } else if (thumbnailLoader.failedRequests.find(guid) != null) {
+                } else if (thumbnailLoader.failedRequests.get(guid) != null) {
                     onThumbnailLoaded(guid, null);
                 } else {
-                    Bitmap cached = thumbnailLoader.bitmapCache.getBitmap(requestKey);
+                    Bitmap cached = thumbnailLoader.bitmapCache.get(requestKey);
                     // Records hit or miss only when no load is running and no failure is recorded.
-                    HistogramRecorder.recordBooleanHistogram(
+                    RecordHistogram.recordBooleanHistogram(
                             "Android.ThumbnailProvider.CachedBitmap.Found.".concat("DownloadHome"),
                             cached != null);
                     if (cached != null) {
@@ -254,15 +257,15 @@ public class DownloadItemView extends SelectableItemView implements DownloadItem
         String fileTypeDescription;
         Context context = getContext();
         if (fileType == 4) {
-            fileTypeDescription = context.getString(ResourceStrings.accessibility_download_image);
+            fileTypeDescription = context.getString(ContextMenuStrings.accessibility_download_image);
         } else if (fileType == 3) {
-            fileTypeDescription = context.getString(ResourceStrings.accessibility_download_audio);
+            fileTypeDescription = context.getString(ContextMenuStrings.accessibility_download_audio);
         } else if (fileType == 2) {
-            fileTypeDescription = context.getString(ResourceStrings.accessibility_download_video);
+            fileTypeDescription = context.getString(ContextMenuStrings.accessibility_download_video);
         } else if (fileType == 5) {
-            fileTypeDescription = context.getString(ResourceStrings.accessibility_download_document);
+            fileTypeDescription = context.getString(ContextMenuStrings.accessibility_download_document);
         } else {
-            fileTypeDescription = context.getString(ResourceStrings.accessibility_download_other);
+            fileTypeDescription = context.getString(ContextMenuStrings.accessibility_download_other);
         }
         // Always the type first, then the title, e.g. "<type>, Report.pdf".
         setContentDescription(fileTypeDescription + ", " + item.getTitle());
@@ -289,11 +292,11 @@ public class DownloadItemView extends SelectableItemView implements DownloadItem
             if (item.isPaused()) {
                 downloadController.setSelected(true);
                 contentDescription = getContext().getString(
-                        ResourceStrings.download_notification_resume_button);
+                        ContextMenuStrings.download_notification_resume_button);
             } else {
                 downloadController.setSelected(false);
                 contentDescription = getContext().getString(
-                        ResourceStrings.download_notification_pause_button);
+                        ContextMenuStrings.download_notification_pause_button);
             }
             downloadController.setContentDescription(contentDescription);
 
@@ -312,7 +315,7 @@ public class DownloadItemView extends SelectableItemView implements DownloadItem
             } else {
                 // The percent is divided by 100: 45 gives 0.45f here, and the text formats 0.45 as
                 // "45%".
-                downloadProgress.a(progress.getPercent() / 100f);
+                downloadProgress.setProgress(progress.getPercent() / 100f);
                 int percent = progress.getPercent();
                 final String status = NumberFormat.getPercentInstance(Locale.getDefault())
                                               .format(percent / 100.0);
@@ -326,16 +329,16 @@ public class DownloadItemView extends SelectableItemView implements DownloadItem
         // The position in the group picks the background. The divider is hidden for last and
         // single items and shown otherwise.
         if (item.isFirstInGroup && item.isLastInGroup) {
-            containerBackground.setBackgroundResource(ResourceDrawables.download_item_single_bg);
+            containerBackground.setBackgroundResource(ContextMenuDrawables.download_item_single_bg);
             divider.setVisibility(View.GONE);
         } else if (item.isFirstInGroup) {
-            containerBackground.setBackgroundResource(ResourceDrawables.download_item_first_bg);
+            containerBackground.setBackgroundResource(ContextMenuDrawables.download_item_first_bg);
             divider.setVisibility(View.VISIBLE);
         } else if (item.isLastInGroup) {
-            containerBackground.setBackgroundResource(ResourceDrawables.download_item_last_bg);
+            containerBackground.setBackgroundResource(ContextMenuDrawables.download_item_last_bg);
             divider.setVisibility(View.GONE);
         } else {
-            containerBackground.setBackgroundResource(ResourceDrawables.download_item_default_bg);
+            containerBackground.setBackgroundResource(ContextMenuDrawables.download_item_default_bg);
             divider.setVisibility(View.VISIBLE);
         }
     }
@@ -358,11 +361,11 @@ public class DownloadItemView extends SelectableItemView implements DownloadItem
     public final void updateSelectionState() {
         // Also covers calls before onFinishInflate, when selectedCheck is still null.
         if (selectedCheck == null || selectedCheck.getVisibility() != View.VISIBLE) {
-            ViewVisibilityUtils.setVisibilityState(this, View.INVISIBLE);
+            WhaleAccessibilityUtils.setAsButton(this);
             return;
         }
 
-        ViewVisibilityUtils.setSelectedState(this, selectedCheck.isSelected());
+        WhaleAccessibilityUtils.setAsCheckBox(this, selectedCheck.isSelected());
     }
 
     @Override
@@ -394,8 +397,8 @@ public class DownloadItemView extends SelectableItemView implements DownloadItem
         iconView.setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_YES);
         iconView.setContentDescription(
                 getContext().getString(selectedCheck.isSelected()
-                                ? ResourceStrings.checkbox_checked_description
-                                : ResourceStrings.checkbox_unchecked_description));
+                                ? ContextMenuStrings.checkbox_checked_description
+                                : ContextMenuStrings.checkbox_unchecked_description));
     }
 
     public final void updateIcon() {
@@ -404,27 +407,27 @@ public class DownloadItemView extends SelectableItemView implements DownloadItem
             // Scaled to a faviconMinSize square without filtering, so the aspect ratio is not
             // kept.
             Bitmap tmp = Bitmap.createScaledBitmap(thumbnail, faviconMinSize, faviconMinSize, false);
-            RoundedBitmap roundedBitmap = new RoundedBitmap(resources, tmp);
+            RoundedBitmapDrawable roundedBitmap = RoundedBitmapDrawableFactory.create(resources, tmp);
 
             roundedBitmap.setCornerRadius(faviconCornerRadius);
 
             iconView.setBackground(
-                    getResources().getDrawable(ResourceDrawables.download_item_thumbnail_bg, null));
-            iconView.setImageBitmap(roundedBitmap.bitmap);
+                    getResources().getDrawable(ContextMenuDrawables.download_item_thumbnail_bg, null));
+            iconView.setImageBitmap(roundedBitmap.getBitmap());
             iconView.b(null);
             // Clips the image to the outline of the thumbnail background set above.
             iconView.setClipToOutline(true);
             return;
         }
 
-        int iconRes = ResourceDrawables.ic_file;
+        int iconRes = ContextMenuDrawables.ic_file;
         // This path reads item directly, so it requires a bound item.
         int fileType = item.getFileType();
         // File type 2 is video, 3 is audio.
         if (fileType == 2) {
-            iconRes = ResourceDrawables.ic_movie;
+            iconRes = ContextMenuDrawables.ic_movie;
         } else if (fileType == 3) {
-            iconRes = ResourceDrawables.ic_mp3;
+            iconRes = ContextMenuDrawables.ic_mp3;
         }
 
         updateCheckboxAccessibility();

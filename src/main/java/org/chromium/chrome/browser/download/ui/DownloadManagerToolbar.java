@@ -1,5 +1,6 @@
 package org.chromium.chrome.browser.download.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -12,37 +13,35 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
+
 import com.naver.whale.download.ui.DownloadListLayout;
+import com.naver.whale.log.WLog;
+import com.naver.whale.util.WhaleAccessibilityUtils;
 
 import java.util.ArrayList;
 
 import org.chromium.chrome.browser.app.download.home.DownloadActivity;
+import org.chromium.ui.KeyboardVisibilityDelegate;
 import org.chromium.ui.base.DeviceFormFactor;
 
-import unnamed.AccessibilityUtils;
-import unnamed.CloseClickListener;
-import unnamed.ContextMenuMetrics;
+import unnamed.ContextMenuDimens;
+import unnamed.ContextMenuDrawables;
+import unnamed.ContextMenuIds;
+import unnamed.ContextMenuLayouts;
+import unnamed.ContextMenuStrings;
 import unnamed.DownloadListController;
-import unnamed.DownloadPageController;
 import unnamed.ObservableValue;
-import unnamed.Registry;
-import unnamed.ResourceDimens;
-import unnamed.ResourceDrawables;
-import unnamed.ResourceIds;
-import unnamed.ResourceLayouts;
-import unnamed.ResourcePlurals;
-import unnamed.ResourceStrings;
+import unnamed.PluralsResourceIds;
 import unnamed.SelectionDelegate;
 import unnamed.SelectionObserver;
-import unnamed.ToolbarDelegate;
-import unnamed.ViewVisibilityUtils;
 
 /** Contains the toolbar for the DownloadActivity. */
 public class DownloadManagerToolbar extends FrameLayout implements View.OnClickListener,
-        SelectionObserver, ToolbarDelegate {
+        SelectionObserver {
     public static final int DEFAULT_FLAGS = 0;
 
-    public final ObservableValue searchActive = new ObservableValue();
+    public final ObservableValue<Boolean> searchActive = new ObservableValue<>();
     public DownloadListController listController;
     public SelectionDelegate selectionDelegate;
     public final LinearLayout normalView;
@@ -61,18 +60,18 @@ public class DownloadManagerToolbar extends FrameLayout implements View.OnClickL
         super(context, attrs);
 
         // Starts inactive, so isSearchActive() is false before any search.
-        searchActive.setValue(Boolean.FALSE);
+        searchActive.set(Boolean.FALSE);
         View view = LayoutInflater.from(getContext()).inflate(
-                ResourceLayouts.download_manager_toolbar, this);
+                ContextMenuLayouts.download_manager_toolbar, this);
 
-        normalView = view.findViewById(ResourceIds.normal_view);
-        title = view.findViewById(ResourceIds.title);
-        AccessibilityUtils.setHeading(title, true);
-        storageDescriptionContainer = view.findViewById(ResourceIds.storage_description_container);
-        editIcon = view.findViewById(ResourceIds.edit_icon);
-        editView = view.findViewById(ResourceIds.edit_view);
-        editTitle = view.findViewById(ResourceIds.edit_title);
-        editBack = view.findViewById(ResourceIds.edit_back);
+        normalView = view.findViewById(ContextMenuIds.normal_view);
+        title = view.findViewById(ContextMenuIds.title);
+        ViewCompat.setAccessibilityHeading(title, true);
+        storageDescriptionContainer = view.findViewById(ContextMenuIds.storage_description_container);
+        editIcon = view.findViewById(ContextMenuIds.edit_icon);
+        editView = view.findViewById(ContextMenuIds.edit_view);
+        editTitle = view.findViewById(ContextMenuIds.edit_title);
+        editBack = view.findViewById(ContextMenuIds.edit_back);
 
         // Title and close-button layout is adjusted only when hosted in DownloadActivity.
         if (getContext() instanceof DownloadActivity) {
@@ -80,11 +79,11 @@ public class DownloadManagerToolbar extends FrameLayout implements View.OnClickL
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) title.getLayoutParams();
             if (tablet) {
                 int startMargin = getResources()
-                        .getDimensionPixelSize(ResourceDimens.new_era_sheet_toolbar_title_start_margin);
+                        .getDimensionPixelSize(ContextMenuDimens.new_era_sheet_toolbar_title_start_margin);
                 params.setMarginStart(startMargin);
             } else {
                 int startInset = getResources()
-                        .getDimensionPixelSize(ResourceDimens.new_era_sheet_toolbar_title_start_inset);
+                        .getDimensionPixelSize(ContextMenuDimens.new_era_sheet_toolbar_title_start_inset);
                 // The margin plus the row's start padding places the title at the inset, clamped
                 // at 0. Example: inset 24 with padding 16 gives 8; padding 30 gives 0.
                 int startMargin = Math.max(0, startInset - normalView.getPaddingStart());
@@ -92,21 +91,21 @@ public class DownloadManagerToolbar extends FrameLayout implements View.OnClickL
             }
             title.setLayoutParams(params);
 
-            View closeButton = findViewById(ResourceIds.close_oval);
+            View closeButton = findViewById(ContextMenuIds.close_oval);
             // The close button is shown and clickable only on tablets.
             if (tablet) {
-                closeButton.setContentDescription(getContext().getString(ResourceStrings.accessibility_label_close));
-                ViewVisibilityUtils.setMinimumTouchTarget(closeButton);
-                closeButton.setOnClickListener(new CloseClickListener(this));
+                closeButton.setContentDescription(getContext().getString(ContextMenuStrings.accessibility_label_close));
+                WhaleAccessibilityUtils.setAsButton(closeButton);
+                closeButton.setOnClickListener(v -> ((Activity) getContext()).finish());
                 closeButton.setVisibility(View.VISIBLE);
             } else {
                 closeButton.setVisibility(View.GONE);
             }
         }
 
-        ViewVisibilityUtils.setMinimumTouchTarget(editIcon);
-        ViewVisibilityUtils.setMinimumTouchTarget(editBack);
-        ViewVisibilityUtils.setMinimumTouchTarget(storageDescriptionContainer);
+        WhaleAccessibilityUtils.setAsButton(editIcon);
+        WhaleAccessibilityUtils.setAsButton(editBack);
+        WhaleAccessibilityUtils.setAsButton(storageDescriptionContainer);
         editIcon.setOnClickListener(this);
         editBack.setOnClickListener(this);
     }
@@ -115,31 +114,27 @@ public class DownloadManagerToolbar extends FrameLayout implements View.OnClickL
         // Leaves search mode and clears the query in the delegate, the page controller and its
         // search state. Restores the adapters and the empty-state texts.
         selectionDelegate.searchMode = false;
-        searchActive.setValue(Boolean.FALSE);
+        searchActive.set(Boolean.FALSE);
 
         DownloadListController c = listController;
         DownloadListLayout layout = c.listLayout;
-        layout.listView.setListAdapter(layout.listAdapter);
+        layout.recyclerView.setAdapter(layout.adapter);
 
-        layout.emptyView.setIconResource(ResourceDrawables.empty_contents);
-        layout.emptyView.titleView.setText(ResourceStrings.download_manager_empty);
-        layout.emptyView.descriptionView.setText(ResourceStrings.download_manager_ui_empty_desc);
+        layout.emptyView.setIconResource(ContextMenuDrawables.empty_contents);
+        layout.emptyView.titleView.setText(ContextMenuStrings.download_manager_empty);
+        layout.emptyView.descriptionView.setText(ContextMenuStrings.download_manager_ui_empty_desc);
 
         layout.updateToolbarSelection();
-        DownloadPageController controller = c.pageController;
-        controller.searchQuery = null;
-        controller.searchState.delegate.query = null;
-        controller.setListAdapter(controller.listAdapter);
+        c.search(null);
     }
 
     /** Dismisses the keyboard if it is currently visible. */
     public final boolean dismissSearchKeyboard() {
         if (searchEditText != null) {
-            Registry registry = Registry.INSTANCE;
-            getContext();
+            KeyboardVisibilityDelegate registry = KeyboardVisibilityDelegate.getInstance();
             // Returns true only when a visible keyboard was hidden.
-            if (registry.isKeyboardVisible(searchEditText)) {
-                Registry.INSTANCE.hideKeyboard(searchEditText);
+            if (registry.isKeyboardShowing(getContext(), searchEditText)) {
+                registry.hideKeyboard(searchEditText);
                 return true;
             }
         }
@@ -157,7 +152,7 @@ public class DownloadManagerToolbar extends FrameLayout implements View.OnClickL
             searchEditText.setText("");
         }
 
-        Registry.INSTANCE.hideKeyboard(searchEditText);
+        KeyboardVisibilityDelegate.getInstance().hideKeyboard(searchEditText);
 
         // Runs after the query is cleared, so the normal toolbar shows without a stale query.
         showNormalToolbar();
@@ -165,7 +160,7 @@ public class DownloadManagerToolbar extends FrameLayout implements View.OnClickL
 
     /** Returns whether the search action is currently active. */
     public final boolean isSearchActive() {
-        Object value = searchActive.value;
+        Object value = searchActive.get();
         return value != null && (Boolean) value;
     }
 
@@ -190,24 +185,24 @@ public class DownloadManagerToolbar extends FrameLayout implements View.OnClickL
 
             // Hide keyboard on selection mode.
             if (isSearchActive()) {
-                Registry.INSTANCE.hideKeyboard(searchEditText);
+                KeyboardVisibilityDelegate.getInstance().hideKeyboard(searchEditText);
             }
 
             // Zero selected shows the generic edit title. Otherwise the plural string gets the
             // count, e.g. 3 gives the "3 selected" quantity form.
             int selectedCount = selectedItems.size();
             String string = selectedCount == 0
-                            ? getContext().getString(ResourceStrings.download_edit_mode_title)
+                            ? getContext().getString(ContextMenuStrings.download_edit_mode_title)
                             : getResources().getQuantityString(
-                                    ResourcePlurals.selected_items, selectedCount, selectedCount);
+                                    PluralsResourceIds.selected_items, selectedCount, selectedCount);
             editTitle.setText(string);
         } else {
             showNormalToolbar();
         }
 
         if (selectionMode) {
-            int resId = lastSelectionMode ? ResourceStrings.accessibility_toolbar_multi_select
-                                          : ResourceStrings.accessibility_toolbar_screen_position;
+            int resId = lastSelectionMode ? ContextMenuStrings.accessibility_toolbar_multi_select
+                                          : ContextMenuStrings.accessibility_toolbar_screen_position;
             String announcementString = getContext().getString(
                     resId, Integer.toString(selectedItems.size()));
             announceForAccessibility(announcementString);
@@ -219,16 +214,16 @@ public class DownloadManagerToolbar extends FrameLayout implements View.OnClickL
         // Clicks after destruction are ignored.
         if (destroyed) return;
 
-        if (view.getId() == ResourceIds.edit_icon) {
+        if (view.getId() == ContextMenuIds.edit_icon) {
             // The edit icon only ever turns selection on. It is logged only when it does.
             if (!selectionDelegate.isSelectionEnabled()) {
                 selectionDelegate.selectionEnabled ^= true;
                 selectionDelegate.notifyObservers();
-                ContextMenuMetrics.logEvent("downloads", "edit", "tap");
+                WLog.logEvent("downloads", "edit", "tap");
             }
-        } else if (view.getId() == ResourceIds.clear_text_button) {
+        } else if (view.getId() == ContextMenuIds.clear_text_button) {
             searchEditText.setText("");
-        } else if (view.getId() == ResourceIds.edit_back) {
+        } else if (view.getId() == ContextMenuIds.edit_back) {
             // Back acts only while selecting. It clears the selection and restores the normal
             // toolbar.
             if (selectionDelegate.isSelectionEnabled()) {

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import com.naver.whale.download.ui.DownloadListLayout;
+
+/** The downloads list's edit footer: 0 selects every row (or none, when all are), 1 deletes the selected ones. */
+public class FooterClickListener implements View.OnClickListener {
+    private final DownloadListLayout layout;
+    private final int which;
+
+    public FooterClickListener(DownloadListLayout layout, int which) {
+        this.layout = layout;
+        this.which = which;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (which == 1) {
+            layout.adapter.deleteSelected();
+        } else if (layout.allSelected) {
+            layout.selection.setSelectedItems(new java.util.ArrayList<>());
+        } else {
+            layout.selection.setSelectedItems(layout.adapter.items);
+        }
+    }
+}
