@@ -32,7 +32,7 @@ import unnamed.SearchBarScrollController;
 import unnamed.SelectionDelegate;
 import unnamed.SelectionObserver;
 import unnamed.DownloadItemsObserver;
-import unnamed.FooterClickListener;
+import unnamed.DownloadFooterClickListener;
 import unnamed.DownloadTabSelectedListener;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuDimens;
@@ -240,10 +240,10 @@ public class DownloadListLayout extends FrameLayout implements BackPressHandler,
 
         DialogUtils.configureView(this, false);
         // Listener mode 0 serves select-all and mode 1 serves delete.
-        this.selectAllText.setOnClickListener(new FooterClickListener(this, 0));
+        this.selectAllText.setOnClickListener(new DownloadFooterClickListener(this, 0));
         WhaleAccessibilityUtils.setAsButton(this.selectAllText);
         WhaleAccessibilityUtils.setAsButton(this.deleteButton);
-        this.deleteButton.setOnClickListener(new FooterClickListener(this, 1));
+        this.deleteButton.setOnClickListener(new DownloadFooterClickListener(this, 1));
         AppBarLayout appBarLayout = (AppBarLayout) findViewById(ContextMenuIds.download_search_app_bar);
         this.searchBarContainer = (ViewGroup) findViewById(ContextMenuIds.download_search_bar_container);
 

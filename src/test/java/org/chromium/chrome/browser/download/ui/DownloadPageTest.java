@@ -42,7 +42,8 @@ import java.util.List;
 /**
  * The downloads page, opened from the toolbar's downloads button: it lists the downloads the
  * engine reports (a finished one with its size, one in progress with its percentage) and opens a
- * finished one; its tabs list one file type; the edit mode deletes the selected downloads.
+ * finished one; its tabs list one file type; the edit mode deletes the selected downloads; a running
+ * download pauses, resumes and is cancelled from its row; back leaves the edit mode before the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadPageTest {
@@ -115,6 +116,47 @@ public class DownloadPageTest {
         // The history itself lost it: a page opened again does not list it.
         DownloadActivity again = Robolectric.buildActivity(DownloadActivity.class).setup().get();
         assertEquals(Arrays.asList("notes.txt"), titles(list(again)));
+    }
+
+    @Test
+    public void aRunningDownloadPausesResumesAndCancelsFromItsRow() {
+        report("e", "big.zip", "application/zip", 300, 1000, 1000L, DownloadInfo.STATE_IN_PROGRESS);
+        DownloadActivity page = Robolectric.buildActivity(DownloadActivity.class).setup().get();
+        RecyclerView list = list(page);
+        View controller = row(list, "big.zip").findViewById(R.id.download_controller);
+        assertFalse(controller.isSelected());
+
+        row(list, "big.zip").findViewById(R.id.download_container).performClick();
+        layOut(list);
+        controller = row(list, "big.zip").findViewById(R.id.download_controller);
+        assertTrue(controller.isSelected());
+        assertEquals("Resume", controller.getContentDescription().toString());
+
+        row(list, "big.zip").findViewById(R.id.download_container).performClick();
+        layOut(list);
+        assertFalse(row(list, "big.zip").findViewById(R.id.download_controller).isSelected());
+
+        row(list, "big.zip").findViewById(R.id.cancel_button).performClick();
+        layOut(list);
+        assertTrue(titles(list).isEmpty());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.empty_view).getVisibility());
+    }
+
+    @Test
+    public void backLeavesTheEditModeBeforeThePage() {
+        report("f", "a.txt", "text/plain", 1, 1, 1000L, DownloadInfo.STATE_COMPLETE);
+        DownloadActivity page = Robolectric.buildActivity(DownloadActivity.class).setup().get();
+        list(page);
+        page.findViewById(R.id.edit_icon).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.edit_view).getVisibility());
+
+        page.onBackPressed();
+        assertEquals(View.GONE, page.findViewById(R.id.selectable_footer).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.normal_view).getVisibility());
+        assertFalse(page.isFinishing());
+
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
     }
 
     /** The engine's side reports a download. */

@@ -5,11 +5,11 @@ import android.view.View;
 import com.naver.whale.download.ui.DownloadListLayout;
 
 /** The downloads list's edit footer: 0 selects every row (or none, when all are), 1 deletes the selected ones. */
-public class FooterClickListener implements View.OnClickListener {
+public class DownloadFooterClickListener implements View.OnClickListener {
     private final DownloadListLayout layout;
     private final int which;
 
-    public FooterClickListener(DownloadListLayout layout, int which) {
+    public DownloadFooterClickListener(DownloadListLayout layout, int which) {
         this.layout = layout;
         this.which = which;
     }
