@@ -4,10 +4,13 @@ package org.chromium.chrome.browser.download;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
 import gen.base_module.R;
+
+import org.chromium.chrome.browser.app.download.home.DownloadActivity;
 
 import java.io.File;
 
@@ -48,5 +51,10 @@ public class DownloadUtils {
     /** Obfuscated name its callers use for showDownloadCompleteSnackbar(). */
     public static void H(SnackbarManager.SnackbarController controller) {
         showDownloadCompleteSnackbar(controller);
+    }
+
+    /** Opens the downloads page (the menu's "downloads" feature). */
+    public static void showDownloadManager(Activity activity) {
+        activity.startActivity(new Intent(activity, DownloadActivity.class));
     }
 }
