@@ -11,10 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.naver.whale.custom.feature.CustomFeatureManager;
+import com.naver.whale.custom.feature.Feature;
 import com.naver.whale.widget.CustomDragLayout;
 
 import java.util.ArrayList;
@@ -22,30 +24,25 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.chromium.chrome.browser.appmenu.AppMenuListContainerNewEra;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.ui.base.DeviceFormFactor;
 
-import unnamed.AccountState;
-import unnamed.AccountStateHolder;
-import unnamed.AlertDialogBuilder;
 import unnamed.BackPressCallback;
 import unnamed.ContextMenuDimens;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
+import unnamed.ContextMenuStrings;
 import com.naver.whale.log.WLog;
-import unnamed.CustomMenuPreferenceEnvironment;
 import unnamed.DefaultState;
 import unnamed.FeatureAdapterFactory;
 import unnamed.FeatureDefaults;
 import unnamed.FeatureEditor;
-import unnamed.FeatureItem;
 import unnamed.FeatureItemDecoration;
 import unnamed.FeatureLayoutListener;
 import unnamed.FeatureListAdapter;
-import unnamed.FeatureSources;
 import unnamed.GuideAdapterFactory;
 import unnamed.ItemTouchHelperWrapper;
 import unnamed.MenuResources;
-import unnamed.OptionsMenuProvider;
 import unnamed.PreferenceAdapter;
 import unnamed.PreferenceEnvironment;
 import unnamed.SaveDialogClickListener;
@@ -55,7 +52,7 @@ import unnamed.StyleRes;
 import unnamed.TitledFragment;
 import unnamed.WhaleSettingsTheme;
 
-public class CustomMenuFeaturePreferenceNewEra extends Fragment implements OptionsMenuProvider, TitledFragment {
+public class CustomMenuFeaturePreferenceNewEra extends Fragment implements TitledFragment {
     public AppMenuListContainerNewEra menuListContainer;
     public FeatureListAdapter featureAdapter;
     public FeatureListAdapter guideAdapter;
@@ -85,8 +82,8 @@ public class CustomMenuFeaturePreferenceNewEra extends Fragment implements Optio
     }
 
     @Override
-    public final PreferenceEnvironment createEnvironment() {
-        return new CustomMenuPreferenceEnvironment(this);
+    public final PreferenceEnvironment getPageTitle() {
+        return new PreferenceEnvironment();
     }
 
     /**
@@ -110,13 +107,13 @@ public class CustomMenuFeaturePreferenceNewEra extends Fragment implements Optio
         FeatureEditor featureEditor = this.featureEditor;
         if (featureEditor.hasChanges()) {
             CustomMenuFeaturePreferenceNewEra owner = featureEditor.owner;
-            AlertDialogBuilder saveDialog = new AlertDialogBuilder(
+            AlertDialog.Builder saveDialog = new AlertDialog.Builder(
                     owner.getActivity(), StyleRes.ThemeOverlay_Whale_Dialog);
-            saveDialog.setMessage(StringRes.prefs_setting_save_popup_message);
+            saveDialog.setMessage(ContextMenuStrings.prefs_setting_save_popup_message);
             saveDialog
-                    .setPositiveButton(StringRes.prefs_setting_save_popup_yes,
+                    .setPositiveButton(ContextMenuStrings.prefs_setting_save_popup_yes,
                             new SaveDialogClickListener(owner, 1))
-                    .setNegativeButton(StringRes.prefs_setting_save_popup_no,
+                    .setNegativeButton(ContextMenuStrings.prefs_setting_save_popup_no,
                             new SaveDialogClickListener(owner, 0));
             saveDialog.show();
         } else {
@@ -130,35 +127,35 @@ public class CustomMenuFeaturePreferenceNewEra extends Fragment implements Optio
      */
     public final void resetFeatureList() {
         FeatureEditor featureEditor = this.featureEditor;
-        List<FeatureItem> currentItems = featureEditor.savedItems;
-        List<FeatureItem> featuresItems = featureEditor.candidateItems;
-        List<FeatureItem> defaultItems = CustomFeatureManager.buildFeatureList(FeatureSources.defaultItems);
+        List<Feature> currentItems = featureEditor.savedItems;
+        List<Feature> featuresItems = featureEditor.candidateItems;
+        List<Feature> defaultItems = featureEditor.featureManager.getAvailableMenuFeatures();
 
-        List<FeatureItem> customItems;
+        List<Feature> customItems;
         // resetRequested picks the built-in custom set instead of the user's saved one. It is
         // never cleared here, so later rebuilds also use the built-in set.
         if (featureEditor.resetRequested) {
-            customItems = CustomFeatureManager.buildFeatureList(FeatureSources.customItems);
+            customItems = featureEditor.featureManager.getSavedMenuFeatures();
         } else {
-            customItems = CustomFeatureManager.loadSavedFeatures();
+            customItems = featureEditor.featureManager.getTabletToolbarFeatures();
         }
 
         // An empty result is replaced by a new ArrayList before it reaches the adapter.
         if (customItems.isEmpty()) {
-            customItems = new ArrayList<FeatureItem>();
+            customItems = new ArrayList<Feature>();
         }
 
         featuresItems.clear();
-        List<FeatureItem> defaultFeatureItems = new ArrayList<FeatureItem>();
+        List<Feature> defaultFeatureItems = new ArrayList<Feature>();
         defaultFeatureItems.addAll(defaultItems);
         // Removal goes through the iterator, because removing from the list during iteration would
         // throw ConcurrentModificationException.
-        Iterator<FeatureItem> it = defaultFeatureItems.iterator();
+        Iterator<Feature> it = defaultFeatureItems.iterator();
         while (it.hasNext()) {
-            int defaultFeatureItem = it.next().id;
+            int defaultFeatureItem = it.next().getId();
 
-            for (FeatureItem currentItem : customItems) {
-                if (defaultFeatureItem == currentItem.id) {
+            for (Feature currentItem : customItems) {
+                if (defaultFeatureItem == currentItem.getId()) {
                     it.remove();
                 }
             }
@@ -193,16 +190,16 @@ public class CustomMenuFeaturePreferenceNewEra extends Fragment implements Optio
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requireActivity().getOnBackPressedDispatcher().a(this, new BackPressCallback(this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
     }
 
     @Override
     public final void onCreateOptionsMenu(final Menu menu, final MenuInflater inflater) {
         inflater.inflate(MenuResources.setting_custom_menu_confirm_menu, menu);
-        AccountState state = AccountStateHolder.current;
-        if (state.shouldTint()) {
-            // The reset icon is tinted only when the current account state asks for it.
-            menu.findItem(ContextMenuIds.resetFeature).getIcon().setTintList(state.getTintList());
+        WhaleThemeManager state = WhaleThemeManager.getInstance();
+        if (state.isNightModeEnabled()) {
+            // The reset icon is tinted only in the night mode.
+            menu.findItem(ContextMenuIds.resetFeature).getIcon().setTintList(state.getIconColorList());
         }
     }
 
@@ -303,11 +300,11 @@ public class CustomMenuFeaturePreferenceNewEra extends Fragment implements Optio
             // The adapter's current order becomes the new baseline before it is persisted. Without
             // changes, nothing is written.
             if (featureEditor.hasChanges()) {
-                List<FeatureItem> items = featureEditor.owner.featureAdapter.getItems();
-                List<FeatureItem> savedItems = featureEditor.savedItems;
+                List<Feature> items = featureEditor.owner.featureAdapter.getItems();
+                List<Feature> savedItems = featureEditor.savedItems;
                 savedItems.clear();
                 savedItems.addAll(items);
-                featureEditor.featureManager.saveFeatures(savedItems);
+                featureEditor.featureManager.saveMenuFeatures(savedItems);
             }
             getActivity().finish();
             WLog.logEvent("settings", "layout_editMenu_apply", "tap");
