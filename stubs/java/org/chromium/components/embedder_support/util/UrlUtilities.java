@@ -74,4 +74,25 @@ public class UrlUtilities {
     public static boolean C(String url) {
         return isClassExamUrl(url);
     }
+
+    /**
+     * A URL in the engine's canonical form: scheme and host in lower case, dot segments resolved,
+     * an empty path as "/"; null when it does not parse or has no scheme or host (obfuscated name).
+     */
+    public static String J(String url) {
+        if (url == null) return null;
+        try {
+            java.net.URI uri = new java.net.URI(url.trim()).normalize();
+            String authority = uri.getRawAuthority();
+            if (uri.getScheme() == null || authority == null || uri.getHost() == null) return null;
+            int at = authority.lastIndexOf('@') + 1;
+            String path = uri.getRawPath() == null || uri.getRawPath().isEmpty() ? "/" : uri.getRawPath();
+            return uri.getScheme().toLowerCase(java.util.Locale.ROOT) + "://" + authority.substring(0, at)
+                    + authority.substring(at).toLowerCase(java.util.Locale.ROOT) + path
+                    + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery())
+                    + (uri.getRawFragment() == null ? "" : "#" + uri.getRawFragment());
+        } catch (java.net.URISyntaxException e) {
+            return null;
+        }
+    }
 }

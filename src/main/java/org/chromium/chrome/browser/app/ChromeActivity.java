@@ -634,4 +634,27 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     public ObservableSupplier<Profile> getProfileSupplier() {
         return mProfileSupplier;
     }
+
+    /**
+     * The media part's picture-in-picture player in its normal mode lies across the top of the
+     * screen, pipHeight high: the screen's content moves below it (obfuscated name its caller uses).
+     */
+    public void Ga(int pipHeight) {
+        FrameLayout content = getContentContainer();
+        if (content != null) {
+            content.setPadding(content.getPaddingLeft(), pipHeight, content.getPaddingRight(),
+                    content.getPaddingBottom());
+        }
+    }
+
+    /** The picture-in-picture player is mini or gone: the content takes the whole screen again. */
+    public void Ca() {
+        Ga(0);
+    }
+
+    /** Runs a script (the picture-in-picture player's command) in the current page. */
+    public void i9(String command) {
+        WebContents webContents = getCurrentWebContents();
+        if (webContents != null) webContents.evaluateJavaScript(command, null);
+    }
 }

@@ -1,0 +1,12 @@
+package com.naver.whale.youtubeExtractor;
+
+/** What a video page says of its video: its id and title. */
+public class VideoMeta {
+    public final String videoId;
+    public final String title;
+
+    public VideoMeta(String videoId, String title) {
+        this.videoId = videoId;
+        this.title = title;
+    }
+}
