@@ -39,6 +39,7 @@ import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.browser_controls.BrowserControlsStateProvider;
 import org.chromium.chrome.browser.fullscreen.BrowserControlsManager;
 import org.chromium.chrome.browser.layouts.LayoutStateProvider;
+import org.chromium.chrome.browser.ntp.NewTabPageSpaceWebHolder;
 import org.chromium.chrome.browser.omnibox.UrlFocusChangeListener;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.tab.Tab;
@@ -72,16 +73,6 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
 
     static boolean isPanelFragment(@Nullable Fragment fragment, String className) {
         return fragment != null && className.equals(fragment.getClass().getName());
-    }
-
-    // A cut as well: the new-tab page's space web (it waits for the floating tab) is asked by name.
-    static boolean isSpaceWebEnabled() {
-        try {
-            return (Boolean) Class.forName("org.chromium.chrome.browser.ntp.NewTabPageSpaceWebHolder")
-                    .getMethod("isEmbeddedPageEnabled").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            return false;
-        }
     }
 
     static Fragment newQuickSearchFragment(int requestMode, String openUrl, String referrerUrl,
@@ -576,7 +567,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
 
                     // This is true only when the space web holder check passes and the current
                     // model reports D1(). In that case the panel is not opened.
-                    boolean checkDualscreen = isSpaceWebEnabled()
+                    boolean checkDualscreen = NewTabPageSpaceWebHolder.isEmbeddedPageEnabled()
                             && tabModelSelector.c() != null
                             && tabModelSelector.c().D1();
 

@@ -290,12 +290,15 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     private void showNativePage(Tab tab) {
         boolean newTabPage = tab != null && NewTabPageWhale.isNewTabUrl(tab.getUrl().getSpec());
         if (mNewTabPage != null && (!newTabPage || mNewTabPage.tab != tab)) {
+            if (mNewTabPage.tab instanceof TabImpl) ((TabImpl) mNewTabPage.tab).setNativePage(null);
             mContentContainer.removeView(mNewTabPage.getView());
             mNewTabPage.destroy();
             mNewTabPage = null;
         }
         if (newTabPage && mNewTabPage == null) {
             mNewTabPage = createNativePage(tab);
+            // The tab shows it: its native page is this page.
+            if (tab instanceof TabImpl) ((TabImpl) tab).setNativePage(mNewTabPage);
             View view = mNewTabPage.getView();
             if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
             // Over the page's content, under the toolbars.

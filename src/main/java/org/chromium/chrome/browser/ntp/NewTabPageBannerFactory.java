@@ -14,6 +14,7 @@ import java.util.Map;
 
 import org.chromium.base.ContextUtils;
 import org.chromium.chrome.browser.app.ChromeActivity;
+import org.chromium.chrome.browser.theme.WhaleThemeUtils;
 import org.chromium.chrome.browser.theme.setting.ThemeSettingPageModel;
 
 public class NewTabPageBannerFactory {
@@ -162,16 +163,8 @@ public class NewTabPageBannerFactory {
                         value = "newyear";
                     }
                 }
-                // A cut: WhaleThemeUtils (it waits for NewTabPageWhale) is reached by name until it
-                // builds.
-                try {
-                    Class.forName("org.chromium.chrome.browser.theme.WhaleThemeUtils")
-                            .getMethod("showNewTabPageWithPayload", ChromeActivity.class,
-                                    ThemeSettingPageModel.Payload.class)
-                            .invoke(null, activity, ThemeSettingPageModel.Payload.createBounce(value, false));
-                } catch (ReflectiveOperationException e) {
-                    // No theme utilities in this build yet.
-                }
+                WhaleThemeUtils.showNewTabPageWithPayload(
+                        activity, ThemeSettingPageModel.Payload.createBounce(value, false));
             };
         }
         public static @Nullable String pickLocalized(@NonNull Map<String, String> themeBannerMap) {

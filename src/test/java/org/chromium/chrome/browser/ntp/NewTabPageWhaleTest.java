@@ -54,6 +54,8 @@ public class NewTabPageWhaleTest {
         NewTabPageWhale page = activity.getCurrentNewTabPage();
         assertNotNull(page);
         assertSame(tab, page.tab);
+        // The tab shows it as its native page.
+        assertSame(page, tab.getNativePage());
         NewTabPageRenewalViewWhale view = (NewTabPageRenewalViewWhale) page.getView();
         assertTrue(view.isShown());
 
@@ -72,6 +74,7 @@ public class NewTabPageWhaleTest {
         // The tab left the new-tab page, which is gone from the screen.
         assertEquals("https://site.example/", tab.getUrl().getSpec());
         assertNull(activity.getCurrentNewTabPage());
+        assertNull(tab.getNativePage());
         assertNull(view.getParent());
     }
 }
