@@ -441,10 +441,14 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         }
     }
 
+    /**
+     * Runs from destroy, when the host's state is already saved: the removals allow the state loss
+     * (a plain commit throws then).
+     */
     public void removeAllFragments() {
         List<Fragment> fragments = fragmentManager.getFragments();
         for (Fragment fragment : fragments) {
-            fragmentManager.beginTransaction().remove(fragment).commit();
+            fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
     }
 
