@@ -1,0 +1,87 @@
+package com.naver.whale.media;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.time.Duration;
+import java.util.List;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okio.Buffer;
+
+/** The media service shows a page's video in its picture-in-picture window, plays it and closes it. */
+@RunWith(RobolectricTestRunner.class)
+public class WhaleMediaExtensionServiceTest {
+    private final MockWebServer server = new MockWebServer();
+
+    private static byte[] wav(int samples) {
+        ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVE".getBytes());
+        wav.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16);
+        wav.put("data".getBytes()).putInt(samples * 2);
+        return wav.array();
+    }
+
+    private static List<View> windows() {
+        WindowManager windowManager = (WindowManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.WINDOW_SERVICE);
+        return ((ShadowWindowManagerImpl) Shadow.extract(windowManager)).getViews();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void aPagesVideoPlaysInThePictureInPictureWindowUntilClosed() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        server.enqueue(new MockResponse().setBody(new Buffer().write(wav(80000))));
+        server.start();
+        Intent show = new Intent(RuntimeEnvironment.getApplication(), WhaleMediaExtensionService.class)
+                .putExtra("command_type", 1)
+                .putExtra("url", server.url("/video.wav").toString())
+                .putExtra("page_url", "https://example.test/page")
+                .putExtra("activity_name", "none")
+                .putExtra("pip_mode", 0);
+        ServiceController<WhaleMediaExtensionService> service =
+                Robolectric.buildService(WhaleMediaExtensionService.class, show).create().startCommand(0, 1);
+        MediaPlayerManager manager = MediaPlayerManager.getInstance();
+        for (int i = 0; i < 500 && !manager.isPlaying(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(5);
+        }
+
+        assertTrue(WhaleMediaExtensionService.isPipActive());
+        assertTrue(windows().stream().anyMatch(v -> v instanceof WhaleMediaPipMainView));
+        assertTrue(manager.isPlaying());
+
+        service.withIntent(new Intent(show).putExtra("command_type", 9)).startCommand(0, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(WhaleMediaExtensionService.isPipActive());
+        assertFalse(windows().stream().anyMatch(v -> v instanceof WhaleMediaPipMainView));
+        service.destroy();
+    }
+}
