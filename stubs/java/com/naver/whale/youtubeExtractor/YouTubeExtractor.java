@@ -1,3 +1,5 @@
+// Stand-in for the YouTube stream extractor library that the app bundles as com.naver.whale.youtubeExtractor
+// (outside code that no registry serves): YouTubeExtractor, only what MediaUrlConverter calls.
 package com.naver.whale.youtubeExtractor;
 
 import android.content.Context;

@@ -1,3 +1,5 @@
+// Stand-in for the YouTube stream extractor library that the app bundles as com.naver.whale.youtubeExtractor
+// (outside code that no registry serves): YtFile, only what MediaUrlConverter calls.
 package com.naver.whale.youtubeExtractor;
 
 /** One stream of a video page: its format number (itag) and the URL it plays from. */
