@@ -2,8 +2,18 @@
 // the profile of the current tab model, as an observable supplier.
 package org.chromium.chrome.browser.tabmodel;
 
+import org.chromium.base.Callback;
 import org.chromium.base.supplier.ObservableSupplierImpl;
 import org.chromium.chrome.browser.profiles.Profile;
 
 public class TabModelSelectorProfileSupplier extends ObservableSupplierImpl<Profile> {
+    /** Obfuscated name its callers use for addObserver(). */
+    public Profile g(Callback<Profile> observer) {
+        return addObserver(observer);
+    }
+
+    /** Obfuscated name its callers use for removeObserver(). */
+    public void b(Callback<Profile> observer) {
+        removeObserver(observer);
+    }
 }
