@@ -28,12 +28,18 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.naver.whale.instantpanel.InstantFragment;
+import com.naver.whale.log.WLog;
 import com.naver.whale.instantpanel.InstantPanelDelegate;
 import com.naver.whale.omnibox.LocationBarPhoneWhale;
 import com.naver.whale.omnibox.UrlBarWhale;
 import com.naver.whale.suggestions.TileGridLayoutWhale;
 import com.naver.whale.webview.ContentSurfaceViewHolder;
+import com.naver.whale.webview.FloatingTab;
+
+import gen.base_module.R;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,7 +47,7 @@ import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.List;
 
-import org.chromium.chrome.browser.ChromeActivity;
+import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
 import org.chromium.chrome.browser.download.DownloadItem;
 import org.chromium.chrome.browser.download.DownloadManagerService;
@@ -52,11 +58,13 @@ import org.chromium.chrome.browser.tab.TabFavicon;
 import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.chrome.browser.widget.TintedImageButton;
 import org.chromium.content.browser.input.ImeAdapterImpl;
+import org.chromium.components.embedder_support.view.ContentView;
 import org.chromium.content_public.browser.ContentBitmapCallback;
 import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.ui.base.DeviceFormFactor;
 import org.chromium.ui.base.WindowAndroid;
+import org.chromium.ui.permissions.PermissionCallback;
 
 import unnamed.ActivityWindowDelegate;
 import unnamed.ActivityStateMonitor;
@@ -73,35 +81,27 @@ import unnamed.StartupFailedException;
 import unnamed.MenuPopup;
 import unnamed.NavigationEntries;
 import unnamed.LaunchedTab;
-import unnamed.QuickSearchTab;
 import unnamed.AppContextHolder;
 import unnamed.TileSource;
 import unnamed.V4;
 import unnamed.IconFetcher;
 import unnamed.TileIconLoader;
-import unnamed.Anims;
 import unnamed.IconFetcherImpl;
 import unnamed.BrowserStartup;
 import unnamed.TabEventObserver;
-import unnamed.b6;
-import unnamed.Colors;
 import unnamed.TileTaskSet;
 import unnamed.LocationBarDelegateAdapter;
 import unnamed.DownloadObserverAdapter;
-import unnamed.Dimens;
 import unnamed.WhaleLocationBar;
-import unnamed.Drawables;
 import unnamed.MenuVisibilityObserver;
 import unnamed.ReferrerInfo;
 import unnamed.Logger2;
-import unnamed.Ids;
 import unnamed.ListenerList;
 import unnamed.MetricsRecorder;
 import unnamed.SearchEngineObserver;
 import unnamed.TileSourceImpl;
 import unnamed.UrlFocusChangeListener;
 import unnamed.ProgressBarUtils;
-import unnamed.Layouts;
 import unnamed.k4;
 import unnamed.InstantPanelContent;
 import unnamed.l4;
@@ -111,19 +111,15 @@ import unnamed.QuickSearchFocusListener;
 import unnamed.OfflineEntry;
 import unnamed.TileGroup;
 import unnamed.QuickSearchMenuHandler;
-import unnamed.Raws;
 import unnamed.QuickSearchMenuDelegate;
-import unnamed.WebContentView;
+import unnamed.ContentView;
 import unnamed.SearchEngineService;
 import unnamed.QuickSearchShortcutCallback;
 import unnamed.ThemeColorProvider;
 import unnamed.TabLaunchers;
-import unnamed.Analytics;
 import unnamed.SearchShortcutManager;
 import unnamed.AppPrefs;
 import unnamed.ThemeTint;
-import unnamed.PermissionResultCallback;
-import unnamed.QuickSearchTabManager;
 
 /**
  * The fragment containing content for the quick search panel.
@@ -165,7 +161,7 @@ public class QuickSearchMainFragment extends InstantFragment
 
     public float mTransitionProgress = 0.0F;
     public boolean mLoadPending;
-    public QuickSearchTab mCurrentTab;
+    public FloatingTab mCurrentTab;
     public WindowAndroid mWindowAndroid;
     public String mOpenUrl;
     public String mReferrerUrl;
@@ -228,7 +224,7 @@ public class QuickSearchMainFragment extends InstantFragment
 
                 try {
                     inputStream = getResources().openRawResource(
-                            Raws.papago_javascript);
+                            R.raw.papago_javascript);
                     byte[] buffer = new byte[inputStream.available()];
                     inputStream.read(buffer);
                     tab.m().a(new String(buffer), null);
@@ -410,12 +406,12 @@ public class QuickSearchMainFragment extends InstantFragment
         mRootView.setBackgroundColor(ActivityStateMonitor.getInstance().getBackgroundColor());
         // Overrides the background set just above, matching the setup in onCreateView.
         if (DeviceFormFactor.a(mWindowAndroid)) {
-            mRootView.setBackgroundColor(b6.a(
-                    getContext(), Colors.instant_bg_color));
+            mRootView.setBackgroundColor(ContextCompat.getColor(
+                    getContext(), R.color.instant_bg_color));
             mLocationBar.setBackground(
-                    getContext().getDrawable(Drawables.whale_toolbar_tablet_background));
-            mOmniboxResultView.setBackgroundColor(b6.a(
-                    getContext(), Colors.whale_toolbar_background_color));
+                    getContext().getDrawable(R.drawable.whale_toolbar_tablet_background));
+            mOmniboxResultView.setBackgroundColor(ContextCompat.getColor(
+                    getContext(), R.color.whale_toolbar_background_color));
         }
         updateTint();
     }
@@ -531,9 +527,9 @@ public class QuickSearchMainFragment extends InstantFragment
         // instead of the page; a grid without a scroll view counts as at top.
         if (mCurrentTab == null) return false;
 
-        ViewGroup contentView = mCurrentTab.N_2;
+        ViewGroup contentView = mCurrentTab.d();
         boolean atTop = contentView != null
-                && ((WebContentView) contentView).computeVerticalScrollOffset() == 0;
+                && ((ContentView) contentView).computeVerticalScrollOffset() == 0;
         if (mUrlBar.hasFocus()) {
             boolean tilesAtTop = true;
             TileGridLayoutWhale tileGrid = mLocationBar.mTileGrid;
@@ -565,9 +561,9 @@ public class QuickSearchMainFragment extends InstantFragment
     public final boolean isNewTabEntry() {
         // True only when the current navigation index is 0 and that first entry is the new-tab
         // URL.
-        if (mCurrentTab == null || mCurrentTab.M == null) return false;
+        if (mCurrentTab == null || mCurrentTab.a() == null) return false;
 
-        WebContents contents = mCurrentTab.M;
+        WebContents contents = mCurrentTab.a();
         NavigationEntries entries = contents.v().j();
         if (entries == null || entries.mCurrentIndex != 0) return false;
 
@@ -599,16 +595,16 @@ public class QuickSearchMainFragment extends InstantFragment
                 mLocationBar.clearInput();
                 updateSearchButtons(true);
                 return true;
-            } else if (!mCurrentTab.h()) {
-                Analytics.sendEvent("whale", "quickSearch", "closeBT", "key");
+            } else if (!mCurrentTab.canGoBack()) {
+                WLog.sendEvent("quickSearch", "closeBT", "key");
                 return false;
             }
         }
-        if (!mCurrentTab.h()) {
-            Analytics.sendEvent("whale", "quickSearch_webview", "closeBT", "key");
+        if (!mCurrentTab.canGoBack()) {
+            WLog.sendEvent("quickSearch_webview", "closeBT", "key");
             return false;
         }
-        mCurrentTab.f();
+        mCurrentTab.goBack();
         return true;
     }
 
@@ -664,7 +660,7 @@ public class QuickSearchMainFragment extends InstantFragment
         if (mCurrentTab == null) return;
 
         if (urlBarFocused && !mCollapsing) {
-            Analytics.sendEvent("whale", "quickSearch_webview", "addressArea", "tap");
+            WLog.sendEvent("quickSearch_webview", "addressArea", "tap");
         }
         // Focus shows the omnibox results and loss of focus shows the page. The nav control is
         // hidden while the bar has focus.
@@ -756,7 +752,7 @@ public class QuickSearchMainFragment extends InstantFragment
         // Also blocks the URL bar from taking focus until onShowCompletePlaceholder clears the
         // flag.
         mHiddenUntilReady = true;
-        View view = mLocationBar.findViewById(Ids.url_bar);
+        View view = mLocationBar.findViewById(R.id.url_bar);
         MetricsRecorder.sInstance.hideKeyboard(view);
     }
 
@@ -782,13 +778,13 @@ public class QuickSearchMainFragment extends InstantFragment
         // favicon and title. Nothing changes when there is no activity or no launcher.
         if (getActivity() == null) return;
         TabLaunchers.Launcher builder =
-                ((ChromeActivity) getActivity()).a(mCurrentTab.I);
+                ((ChromeActivity) getActivity()).a(mCurrentTab.isIncognito());
         if (builder == null) return;
 
         mCurrentTab.n(false);
         mCurrentTab.c(false);
         Bitmap edge = TabFavicon.b(mCurrentTab);
-        String title = mCurrentTab.L0;
+        String title = mCurrentTab.getTitle();
         LaunchedTab tab = builder.launchUrl(new LoadUrlParams(mCurrentTab.getUrl(), 0),
                 0, getActivity() instanceof ChromeActivity
                         ? ((ChromeActivity) getActivity()).G1() : null);
@@ -808,11 +804,11 @@ public class QuickSearchMainFragment extends InstantFragment
      */
     public static void startVoiceSearch(Activity activity, WindowAndroid window) {
         if (!window.hasPermission(Manifest.permission.RECORD_AUDIO)) {
-            window.a(
+            window.requestPermissions(
                     new String[] {Manifest.permission.RECORD_AUDIO},
-                    new PermissionResultCallback() {
+                    new PermissionCallback() {
                         @Override
-                        public void onResult(String[] permissions, int[] grantResults) {
+                        public void onRequestPermissionsResult(String[] permissions, int[] grantResults) {
                             // An empty or non-granted result returns without action.
                             if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED
                                     || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
@@ -830,18 +826,18 @@ public class QuickSearchMainFragment extends InstantFragment
     public static void startCodeSearch(Activity activity) {
         Intent intent = new Intent(activity, CodeSearchActivity.class);
         activity.startActivityForResult(intent, 12);
-        activity.overridePendingTransition(Anims.anim_code_search_enter, Anims.no_anim);
+        activity.overridePendingTransition(R.anim.anim_code_search_enter, R.anim.no_anim);
     }
 
     public static void startCameraSearch(final Activity activity, WindowAndroid window) {
         if (window.hasPermission(Manifest.permission.CAMERA)) {
             startCodeSearch(activity);
         } else {
-            window.a(
+            window.requestPermissions(
                     new String[] {Manifest.permission.CAMERA},
-                    new PermissionResultCallback() {
+                    new PermissionCallback() {
                         @Override
-                        public void onResult(String[] permissions, int[] grantResults) {
+                        public void onRequestPermissionsResult(String[] permissions, int[] grantResults) {
                             // Code search starts only when the first result is a grant; an empty
                             // result array does nothing.
                             if (grantResults.length >= 1
@@ -867,7 +863,7 @@ public class QuickSearchMainFragment extends InstantFragment
         if (!TextUtils.isEmpty(httpHeader)) {
             loadUrlParams.g = httpHeader;
         }
-        mCurrentTab.a(loadUrlParams);
+        mCurrentTab.loadUrl(loadUrlParams);
         mLoadPending = false;
     }
 
@@ -876,21 +872,21 @@ public class QuickSearchMainFragment extends InstantFragment
         // h() nor l() holds.
         if (mNavControlView == null || mCurrentTab == null
                 || mOmniboxResultView.getVisibility() == View.VISIBLE
-                || (!mCurrentTab.h() && !mCurrentTab.l())) {
+                || (!mCurrentTab.canGoBack() && !mCurrentTab.canGoForward())) {
             if (mNavControlView != null) {
                 mNavControlView.setVisibility(View.GONE);
             }
             return;
         }
 
-        if (mCurrentTab.h()) {
+        if (mCurrentTab.canGoBack()) {
             mNavControlView.setVisibility(View.VISIBLE);
             mNavBackButton.setVisibility(View.VISIBLE);
         } else {
             mNavBackButton.setVisibility(View.GONE);
         }
 
-        boolean hasForwardEntries = mCurrentTab.l();
+        boolean hasForwardEntries = mCurrentTab.canGoForward();
         // The forward button also appears when closed-tab restore is enabled and s0 is not -1.
         boolean closedEntry = AppPrefs.sInstance.isClosedTabRestoreEnabled() && mCurrentTab.s0 != -1;
         if (hasForwardEntries || closedEntry) {
@@ -911,21 +907,21 @@ public class QuickSearchMainFragment extends InstantFragment
         } catch (StartupFailedException e) {
             return null;
         }
-        mRootView = inflater.inflate(Layouts.quick_search_main, container, false);
-        mContainerView = mRootView.findViewById(Ids.container_view);
-        mControlContainer = (ViewGroup) mRootView.findViewById(Ids.control_container);
-        mLeftButtonGroup = mRootView.findViewById(Ids.whale_left_button_group);
-        mVoiceSearchButton = (TintedImageButton) mRootView.findViewById(Ids.search_voice_button);
-        mImageSearchButton = (TintedImageButton) mRootView.findViewById(Ids.search_image_button);
-        mExpandedButton = (TintedImageButton) mRootView.findViewById(Ids.search_expanded_button);
-        mBackButton = (TintedImageButton) mRootView.findViewById(Ids.back_button);
-        mCancelButton = (TextView) mRootView.findViewById(Ids.cancel_button);
-        mCapturedView = (ImageView) mRootView.findViewById(Ids.captured_view);
-        mUrlBarMenuWrapper = mRootView.findViewById(Ids.url_bar_menu_wrapper);
-        mExtraMenuButton = (TintedImageButton) mRootView.findViewById(Ids.extra_menu_in_location_bar);
-        mOmniboxResultView = mRootView.findViewById(Ids.omnibox_result_view);
+        mRootView = inflater.inflate(R.layout.quick_search_main, container, false);
+        mContainerView = mRootView.findViewById(R.id.container_view);
+        mControlContainer = (ViewGroup) mRootView.findViewById(R.id.control_container);
+        mLeftButtonGroup = mRootView.findViewById(R.id.whale_left_button_group);
+        mVoiceSearchButton = (TintedImageButton) mRootView.findViewById(R.id.search_voice_button);
+        mImageSearchButton = (TintedImageButton) mRootView.findViewById(R.id.search_image_button);
+        mExpandedButton = (TintedImageButton) mRootView.findViewById(R.id.search_expanded_button);
+        mBackButton = (TintedImageButton) mRootView.findViewById(R.id.back_button);
+        mCancelButton = (TextView) mRootView.findViewById(R.id.cancel_button);
+        mCapturedView = (ImageView) mRootView.findViewById(R.id.captured_view);
+        mUrlBarMenuWrapper = mRootView.findViewById(R.id.url_bar_menu_wrapper);
+        mExtraMenuButton = (TintedImageButton) mRootView.findViewById(R.id.extra_menu_in_location_bar);
+        mOmniboxResultView = mRootView.findViewById(R.id.omnibox_result_view);
         mToolbarProgress = new LoadProgressBar(getContext(),
-                getResources().getDimensionPixelSize(Dimens.toolbar_progress_bar_height),
+                getResources().getDimensionPixelSize(R.dimen.toolbar_progress_bar_height),
                 mControlContainer, false, false);
         mRootView.setBackgroundColor(ActivityStateMonitor.getInstance().getBackgroundColor());
 
@@ -933,20 +929,21 @@ public class QuickSearchMainFragment extends InstantFragment
         try {
             ChromeActivity activity = ((ChromeActivity) getActivity());
             mWindowAndroid = activity.d0;
-            mContentSurfaceView = (ContentSurfaceViewHolder) mRootView.findViewById(Ids.content);
-            mCurrentTab = QuickSearchTabManager.sInstance.createTab(
-                    activity, mContentSurfaceView.mContainerView, activity.O1().b());
+            mContentSurfaceView = (ContentSurfaceViewHolder) mRootView.findViewById(R.id.content);
+            mContentSurfaceView.attachToActivity(activity, false);
+            mCurrentTab = QuickSearchTabLifeTimeHandler.getInstance().attachTab(activity,
+                    mContentSurfaceView.windowAndroid, activity.getCurrentTabModel().isIncognito());
             mCurrentTab.n(true);
             mCurrentTab.c(true);
 
-            mCurrentTab.b(mContentSurfaceView);
+            mCurrentTab.setSurfaceHolder(mContentSurfaceView);
 
-            mCurrentTab.O.a(mTabObserver);
+            mCurrentTab.addObserver(mTabObserver);
 
-            ImeAdapterImpl.a(mCurrentTab.M).a(new ImeEvents.Observer() {
+            ImeAdapterImpl.a(mCurrentTab.a()).a(new ImeEvents.Observer() {
             });
-            if (mCurrentTab.N_2 != null) {
-                ((WebContentView) mCurrentTab.N_2).setInteractive(false);
+            if (mCurrentTab.d() != null) {
+                ((ContentView) mCurrentTab.d()).setInteractive(false);
             }
         } catch (Exception e) {
             Logger2.sInstance.log(e);
@@ -963,17 +960,17 @@ public class QuickSearchMainFragment extends InstantFragment
             public void onCloseRequested() {
                 if (isNewTabUrl() && !SpaceFeatureFlags.isEnabled()
                         && mOmniboxResultView.getVisibility() == View.VISIBLE) {
-                    Analytics.sendEvent("whale", "quickSearch_webview", "closeBT", "key");
+                    WLog.sendEvent("quickSearch_webview", "closeBT", "key");
                     closeTab(false, true);
                 }
             }
 
             @Override
             public void onStopOrReload() {
-                if (mCurrentTab.s()) {
+                if (mCurrentTab.isLoading()) {
                     mCurrentTab.stopLoading();
                 } else {
-                    Analytics.sendEvent("whale", "quickSearch_webview", "reloadBT", "tap");
+                    WLog.sendEvent("quickSearch_webview", "reloadBT", "tap");
                     mCurrentTab.reload();
                 }
             }
@@ -988,7 +985,7 @@ public class QuickSearchMainFragment extends InstantFragment
             }
         }
 
-        mLocationBar = (LocationBarPhoneWhale) mRootView.findViewById(Ids.location_bar);
+        mLocationBar = (LocationBarPhoneWhale) mRootView.findViewById(R.id.location_bar);
         mLocationBar.mDelegate = new LocationBarListener();
         mLocationBar.mAutoFocusEnabled = false;
         mLocationBar.setToolbarDataProvider(
@@ -998,8 +995,8 @@ public class QuickSearchMainFragment extends InstantFragment
                 mWindowAndroid, null);
         mLocationBar.setupButtons();
         mLocationBar.setQuickSearchMode(true);
-        ViewGroup urlBarContainer = mLocationBar.findViewById(Ids.url_bar_container);
-        mUrlBar = (UrlBarWhale) mLocationBar.findViewById(Ids.url_bar);
+        ViewGroup urlBarContainer = mLocationBar.findViewById(R.id.url_bar_container);
+        mUrlBar = (UrlBarWhale) mLocationBar.findViewById(R.id.url_bar);
         mUrlBar.mDisplayMode = 2;
         mVoiceSearchButton.setOnClickListener(this);
         mImageSearchButton.setOnClickListener(this);
@@ -1017,12 +1014,12 @@ public class QuickSearchMainFragment extends InstantFragment
         mBubblePopup.setOutsideTouchable(true);
 
         View contentView = LayoutInflater.from(getActivity())
-                .inflate(Layouts.quick_search_textbubble, null);
+                .inflate(R.layout.quick_search_textbubble, null);
         contentView.setLayoutParams(new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         mBubblePopup.setContentView(contentView);
-        contentView.findViewById(Ids.bubble_positive_button).setOnClickListener(this);
-        contentView.findViewById(Ids.bubble_negative_button).setOnClickListener(this);
+        contentView.findViewById(R.id.bubble_positive_button).setOnClickListener(this);
+        contentView.findViewById(R.id.bubble_negative_button).setOnClickListener(this);
 
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -1054,7 +1051,7 @@ public class QuickSearchMainFragment extends InstantFragment
 
         mMenuPopup = new MenuPopup(getActivity(), getActivity().getWindowManager(),
                 getActivity().getWindow(), new QuickSearchMenuHandler(this), new QuickSearchMenuDelegate(this),
-                mRootView.findViewById(Ids.menu_anchor_stub), 5, null);
+                mRootView.findViewById(R.id.menu_anchor_stub), 5, null);
 
         // The nav-control stub, the nav buttons and the menu listener exist only when this check
         // passes. This is why updateTint, updateNavButtons and onDestroyView test them for null.
@@ -1068,7 +1065,7 @@ public class QuickSearchMainFragment extends InstantFragment
                 public void onMenuVisibilityChanged(boolean isVisible) {
                     if (isVisible) {
                         mExtraMenuButton.a(ColorStateList.valueOf(Color.WHITE));
-                        mExtraMenuButton.setBackground(b6.c(getActivity(), Drawables.toolbar_button_wrapper_selected_bg));
+                        mExtraMenuButton.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.toolbar_button_wrapper_selected_bg));
                     } else {
                         TintedImageButton button = mExtraMenuButton;
                         ColorStateList tint = ActivityStateMonitor.getInstance().getTint();
@@ -1088,25 +1085,25 @@ public class QuickSearchMainFragment extends InstantFragment
             };
             menuPopup.mObservers.add(mMenuListener);
 
-            ViewGroup extraButtonsWrapper = (ViewGroup) mRootView.findViewById(Ids.extension_buttons_container);
+            ViewGroup extraButtonsWrapper = (ViewGroup) mRootView.findViewById(R.id.extension_buttons_container);
             if (extraButtonsWrapper != null) {
                 extraButtonsWrapper.setVisibility(View.GONE);
             }
 
-            mNavControlView = ((ViewStub) mRootView.findViewById(Ids.navControlStub)).inflate();
-            mNavBackButton = (TintedImageButton) mNavControlView.findViewById(Ids.nav_back);
-            mNavForwardButton = (TintedImageButton) mNavControlView.findViewById(Ids.nav_forward);
+            mNavControlView = ((ViewStub) mRootView.findViewById(R.id.navControlStub)).inflate();
+            mNavBackButton = (TintedImageButton) mNavControlView.findViewById(R.id.nav_back);
+            mNavForwardButton = (TintedImageButton) mNavControlView.findViewById(R.id.nav_forward);
             mNavBackButton.setOnClickListener(this);
             mNavForwardButton.setOnClickListener(this);
             mNavControlView.setVisibility(View.GONE);
             updateNavButtons();
 
-            mRootView.setBackgroundColor(b6.a(
-                    getContext(), Colors.instant_bg_color));
+            mRootView.setBackgroundColor(ContextCompat.getColor(
+                    getContext(), R.color.instant_bg_color));
             mLocationBar.setBackground(
-                    getContext().getDrawable(Drawables.whale_toolbar_tablet_background));
-            mOmniboxResultView.setBackgroundColor(b6.a(
-                    getContext(), Colors.whale_toolbar_background_color));
+                    getContext().getDrawable(R.drawable.whale_toolbar_tablet_background));
+            mOmniboxResultView.setBackgroundColor(ContextCompat.getColor(
+                    getContext(), R.color.whale_toolbar_background_color));
         }
 
         // A fresh fragment starts invisible until onStart or showDeferredView shows it. A
@@ -1121,7 +1118,7 @@ public class QuickSearchMainFragment extends InstantFragment
         ThemeColors.sInstance.mListeners.add(new WeakReference<>(this));
         MetricsRecorder.sInstance.addObserver(this);
         DownloadManagerService.f().b(mDownloadObserver);
-        Analytics.sendPage("whale", "quickSearch");
+        WLog.logScreen("quickSearch");
         return mRootView;
     }
 
@@ -1137,13 +1134,13 @@ public class QuickSearchMainFragment extends InstantFragment
             MetricsRecorder.sInstance.hideKeyboard(mUrlBar);
         }
         if (mCurrentTab != null) {
-            mCurrentTab.j(false);
-            mCurrentTab.D0();
+            mCurrentTab.C2(false);
+            mCurrentTab.detachSurfaceHolder();
             TabImpl tab = mCurrentTab;
-            if (tab != null && tab.M != null) {
-                ImeAdapterImpl.a(tab.M).h();
+            if (tab != null && tab.a() != null) {
+                ImeAdapterImpl.a(tab.a()).h();
             }
-            mCurrentTab.O.b(mTabObserver);
+            mCurrentTab.removeObserver(mTabObserver);
             mCurrentTab = null;
         }
 
@@ -1228,8 +1225,8 @@ public class QuickSearchMainFragment extends InstantFragment
      * delegate moves the page.
      */
     public final void moveToNewTab(boolean swiped) {
-        if (mCurrentTab != null && !mCurrentTab.T) {
-            Analytics.sendEvent("whale", "quickSearch_webview", "moveTab", swiped ? "swipe" : "tap");
+        if (mCurrentTab != null && !mCurrentTab.isDestroyed()) {
+            WLog.sendEvent("quickSearch_webview", "moveTab", swiped ? "swipe" : "tap");
             mBubblePopup.dismiss();
             InstantPanelDelegate delegate = panelDelegate;
             if (delegate != null) {
@@ -1245,16 +1242,16 @@ public class QuickSearchMainFragment extends InstantFragment
     public boolean closeTab(boolean destroyTab, boolean saveLastEntry) {
         if (mCurrentTab == null) return false;
 
-        View view = mLocationBar.findViewById(Ids.url_bar);
+        View view = mLocationBar.findViewById(R.id.url_bar);
         MetricsRecorder.sInstance.hideKeyboard(view);
         if (destroyTab) {
-            mCurrentTab.j(false);
-            mCurrentTab.D0();
+            mCurrentTab.C2(false);
+            mCurrentTab.detachSurfaceHolder();
             TabImpl tab = mCurrentTab;
-            if (tab != null && tab.M != null) {
-                ImeAdapterImpl.a(tab.M).h();
+            if (tab != null && tab.a() != null) {
+                ImeAdapterImpl.a(tab.a()).h();
             }
-            mCurrentTab.O.b(mTabObserver);
+            mCurrentTab.removeObserver(mTabObserver);
             mCurrentTab = null;
         }
         if (panelDelegate != null) {
@@ -1330,16 +1327,16 @@ public class QuickSearchMainFragment extends InstantFragment
         boolean canShowPage = mCurrentTab != null && !UrlChecks.isInternalUrl(mCurrentTab.getUrl());
         if (showWebPage && canShowPage) {
             if (mOmniboxResultView.getVisibility() != View.GONE) {
-                Analytics.sendPage("whale", "quickSearch_webview");
+                WLog.logScreen("quickSearch_webview");
             }
-            mCurrentTab.j(true);
+            mCurrentTab.C2(true);
             mOmniboxResultView.setVisibility(View.GONE);
             restoreHeight();
         } else {
             if (mOmniboxResultView.getVisibility() != View.VISIBLE) {
-                Analytics.sendPage("whale", "quickSearch");
+                WLog.logScreen("quickSearch");
             }
-            mCurrentTab.j(false);
+            mCurrentTab.C2(false);
             mOmniboxResultView.setVisibility(View.VISIBLE);
         }
     }
@@ -1369,23 +1366,23 @@ public class QuickSearchMainFragment extends InstantFragment
         if (mAnimatorSet != null && mAnimatorSet.isRunning()) return;
 
         int id = clickedView.getId();
-        if (id == Ids.search_voice_button) {
+        if (id == R.id.search_voice_button) {
             // The focus state is recorded before leaving for voice or image search, so
             // onSaveInstanceState can store it.
             mUrlBarFocused = mLocationBar.hasFocus();
             startVoiceSearch(getActivity(), mWindowAndroid);
-            Analytics.sendEvent("whale", getTrackingPage(), "voiceSearch", "tap");
-        } else if (id == Ids.search_image_button) {
+            WLog.sendEvent(getTrackingPage(), "voiceSearch", "tap");
+        } else if (id == R.id.search_image_button) {
             mUrlBarFocused = mLocationBar.hasFocus();
             startCameraSearch(getActivity(), mWindowAndroid);
-            Analytics.sendEvent("whale", getTrackingPage(), "imageSearch", "tap");
-        } else if (id == Ids.bubble_positive_button) {
-            Analytics.sendEvent("whale", "quickSearch_webview", "moveTab", "tap");
+            WLog.sendEvent(getTrackingPage(), "imageSearch", "tap");
+        } else if (id == R.id.bubble_positive_button) {
+            WLog.sendEvent("quickSearch_webview", "moveTab", "tap");
             moveToNewTab(false);
-        } else if (id == Ids.bubble_negative_button) {
+        } else if (id == R.id.bubble_negative_button) {
             mBubblePopup.dismiss();
-        } else if (id == Ids.back_button || id == Ids.cancel_button) {
-            Analytics.sendEvent("whale", getTrackingPage(), "cancelBT", "tap");
+        } else if (id == R.id.back_button || id == R.id.cancel_button) {
+            WLog.sendEvent(getTrackingPage(), "cancelBT", "tap");
             // Off the new-tab URL, cancel collapses the bar back to the page; on it, only the
             // typed text is cleared.
             if (!isNewTabUrl()) {
@@ -1395,22 +1392,22 @@ public class QuickSearchMainFragment extends InstantFragment
                 updateSearchButtons(true);
             }
             updateNavButtons();
-        } else if (id == Ids.search_expanded_button) {
-            Analytics.sendEvent("whale", "quickSearch_input", "dotBT", "tap");
+        } else if (id == R.id.search_expanded_button) {
+            WLog.sendEvent("quickSearch_input", "dotBT", "tap");
             updateSearchButtons(true);
-        } else if (id == Ids.url_bar_menu_wrapper) {
+        } else if (id == R.id.url_bar_menu_wrapper) {
             if (mMenuPopup != null) {
                 mMenuPopup.show(mUrlBarMenuWrapper, false);
             }
-            Analytics.sendEvent("whale", "quickSearch_webview", "menuInLocationBarBT", "tap");
-        } else if (id == Ids.nav_back) {
-            if (mCurrentTab != null && mCurrentTab.h()) {
-                mCurrentTab.f();
+            WLog.sendEvent("quickSearch_webview", "menuInLocationBarBT", "tap");
+        } else if (id == R.id.nav_back) {
+            if (mCurrentTab != null && mCurrentTab.canGoBack()) {
+                mCurrentTab.goBack();
                 updateNavButtons();
             }
-        } else if (id == Ids.nav_forward) {
-            if (mCurrentTab != null && mCurrentTab.l()) {
-                mCurrentTab.k();
+        } else if (id == R.id.nav_forward) {
+            if (mCurrentTab != null && mCurrentTab.canGoForward()) {
+                mCurrentTab.goForward();
                 updateNavButtons();
             }
         }
@@ -1468,10 +1465,10 @@ public class QuickSearchMainFragment extends InstantFragment
         } else {
             Resources resources = AppContextHolder.sContext.getResources();
             TabImpl tab = mCurrentTab;
-            int colorRes = tab != null && tab.I ? Colors.incognito_primary_color : Colors.default_primary_color;
+            int colorRes = tab != null && tab.isIncognito() ? R.color.incognito_primary_color : R.color.default_primary_color;
             resources.getColor(AppContextHolder.sContext.getResources().getColor(colorRes));
         }
-        boolean incognito = mCurrentTab.I;
+        boolean incognito = mCurrentTab.isIncognito();
         progressBar.updateColors();
         mToolbarProgress.updateVisibility();
         mRootView.requestLayout();
@@ -1531,12 +1528,12 @@ public class QuickSearchMainFragment extends InstantFragment
 
         // A capture is only requested while the web page itself is showing (results hidden) and
         // none of the tab's s(), U, x() and s0() checks holds.
-        if (mCurrentTab != null && !mCurrentTab.s()
+        if (mCurrentTab != null && !mCurrentTab.isLoading()
                 && !mCurrentTab.U && !mCurrentTab.x()
                 && !mCurrentTab.s0() && isResultsHidden()) {
             SnapshotCallback snapshotCallback = new SnapshotCallback(mSnapshotRequestCount);
 
-            WebContentView view = (WebContentView) mCurrentTab.N_2;
+            ContentView view = (ContentView) mCurrentTab.d();
             // Scroll offsets and container size are multiplied by mScale, which stays 1.0 in this
             // class. With a vertical offset of 300 and a 1080 by 1500 container, the requested
             // region is (0, 300, 1080, 1500).
@@ -1544,7 +1541,7 @@ public class QuickSearchMainFragment extends InstantFragment
             int srcY = (int) (view.computeVerticalScrollOffset() * mScale);
             int srcWidth = (int) (mContainerView.getWidth() * mScale);
             int srcHeight = (int) (mContainerView.getHeight() * mScale);
-            mCurrentTab.M.a(srcX, srcY, srcWidth, srcHeight, snapshotCallback);
+            mCurrentTab.a().a(srcX, srcY, srcWidth, srcHeight, snapshotCallback);
         }
         if (MetricsRecorder.sInstance.isKeyboardShowing(getContext(), mUrlBar)) {
             MetricsRecorder.sInstance.hideKeyboard(mUrlBar);
@@ -1563,7 +1560,7 @@ public class QuickSearchMainFragment extends InstantFragment
     @Override
     public void onSwipeClose() {
         clearSnapshot();
-        Analytics.sendEvent("whale", getTrackingPage(), "closeBT", "swipe");
+        WLog.sendEvent(getTrackingPage(), "closeBT", "swipe");
     }
 
     @Override

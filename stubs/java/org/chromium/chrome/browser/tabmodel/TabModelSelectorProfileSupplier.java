@@ -1,5 +1,5 @@
 // Stand-in for Chromium's org.chromium.chrome.browser.tabmodel.TabModelSelectorProfileSupplier (browser engine/UI code that can't be had here):
-// the profile of the selector's current tab model, for observers that need it (ScrapbookManager).
+// the profile of the current tab model, as an observable supplier.
 package org.chromium.chrome.browser.tabmodel;
 
 import org.chromium.base.Callback;
@@ -7,7 +7,7 @@ import org.chromium.base.supplier.ObservableSupplierImpl;
 import org.chromium.chrome.browser.profiles.Profile;
 
 public class TabModelSelectorProfileSupplier extends ObservableSupplierImpl<Profile> {
-    /** Obfuscated name its callers use for addObserver(). */
+    /** Obfuscated name its callers use for addObserver() (ScrapbookManager). */
     public Profile g(Callback<Profile> observer) {
         return addObserver(observer);
     }
