@@ -35,7 +35,6 @@ import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
  * ScrapbookShareWorker, and closes once that work has finished.
  */
 public class BelliShareActivity extends SynchronousInitializationActivity {
-    private static final String LOGIN_ACTIVITY = "com.naver.whale.belli.ScrapbookLoginActivity";
 
     /**
      * Registered as a field so the launcher exists before the activity starts. The login screen's
@@ -98,9 +97,7 @@ public class BelliShareActivity extends SynchronousInitializationActivity {
         LoginManager.getInstance().ensureInitialized();
         // Signed out: the login screen is shown and the share resumes in handleLoginResult.
         if (!LoginManager.getInstance().isLoggedIn()) {
-            // A cut: the scrapbook's login screen waits in the cycle around ScrapbookManager (its
-            // login delegate), so it is named by class until it builds.
-            Intent createScrapbookPage = new Intent().setClassName(this, LOGIN_ACTIVITY);
+            Intent createScrapbookPage = new Intent(this, ScrapbookLoginActivity.class);
             createScrapbookPage.putExtra("owner", 3);
             activityResultLauncher.launch(createScrapbookPage);
             return;
@@ -116,7 +113,7 @@ public class BelliShareActivity extends SynchronousInitializationActivity {
                     return;
                 }
                 Intent createScrapbookPage =
-                        new Intent().setClassName(BelliShareActivity.this, LOGIN_ACTIVITY);
+                        new Intent(BelliShareActivity.this, ScrapbookLoginActivity.class);
                 createScrapbookPage.putExtra("owner", 3);
                 activityResultLauncher.launch(createScrapbookPage);
             }

@@ -149,7 +149,7 @@ public class BelliUtils {
                                           FragmentManager fm, @IdRes int container,
                                           @NonNull ScrapbookItem selectedItem,
                                           @NonNull CategoryItem categoryItem,
-                                          @NonNull Parcelable listener) {
+                                          @NonNull ScrapbookManager.FragmentResultListener listener) {
         final Bundle ftArguments = new Bundle();
         ftArguments.putInt("mode", 2);
         ftArguments.putParcelable("item", selectedItem);
@@ -159,9 +159,9 @@ public class BelliUtils {
         // result arrives under request code 105.
         if (isTablet(activity)) {
             ftArguments.putParcelable("fragment_listener", listener);
-            replaceFragment(fm, container, screenFragment(activity, "ScrapbookCreateEditMemoFragment", ftArguments));
+            replaceFragment(fm, container, screenFragment(new ScrapbookCreateEditMemoFragment(), ftArguments));
         } else {
-            Intent i = screenIntent(activity, "ScrapbookCreateEditMemoFragmentWrapperActivity");
+            Intent i = new Intent(activity, ScrapbookCreateEditMemoFragmentWrapperActivity.class);
             i.putExtras(ftArguments);
             activity.startActivityForResult(i, 105);
         }
@@ -170,7 +170,7 @@ public class BelliUtils {
     public static void startCreateEditMemo(Activity activity,
                                            FragmentManager fm, @IdRes int container,
                                            @NonNull CategoryItem categoryItem,
-                                           @NonNull Parcelable listener) {
+                                           @NonNull ScrapbookManager.FragmentResultListener listener) {
         final Bundle ftArguments = new Bundle();
         // Mode 1 carries no item. With no category, or "all", the memo goes to the unassigned one.
         // The phone path replies under request code 104.
@@ -180,24 +180,18 @@ public class BelliUtils {
                 categoryItem == null || CategoryItem.isAllCategory(categoryItem) ? CategoryItem.createUnassignedCategory() : categoryItem);
         if (isTablet(activity)) {
             ftArguments.putParcelable("fragment_listener", listener);
-            replaceFragment(fm, container, screenFragment(activity, "ScrapbookCreateEditMemoFragment", ftArguments));
+            replaceFragment(fm, container, screenFragment(new ScrapbookCreateEditMemoFragment(), ftArguments));
         } else {
             final Intent fragmentIntent =
-                    screenIntent(activity,
-                            "ScrapbookCreateEditMemoFragmentWrapperActivity");
+                    new Intent(activity, ScrapbookCreateEditMemoFragmentWrapperActivity.class);
             fragmentIntent.putExtras(ftArguments);
             activity.startActivityForResult(fragmentIntent, 104);
         }
     }
 
-    // A cut: the scrapbook's screens wait in the cycle around ScrapbookManager (their listeners are its
-    // nested types) and DualScreenTabActivity, so they are named by class until they build.
-    private static Intent screenIntent(Context context, String screen) {
-        return new Intent().setClassName(context, "com.naver.whale.belli." + screen);
-    }
-
-    private static Fragment screenFragment(Context context, String screen, Bundle args) {
-        return Fragment.instantiate(context, "com.naver.whale.belli." + screen, args);
+    private static Fragment screenFragment(Fragment fragment, Bundle args) {
+        fragment.setArguments(args);
+        return fragment;
     }
 
     public static boolean isTablet(Context context) {
@@ -207,7 +201,7 @@ public class BelliUtils {
     public static void showScrapbookEditItem(Activity activity,
                                              FragmentManager fm, @IdRes int container,
                                              @NonNull ScrapbookItem selectedItem,
-                                             @NonNull Parcelable listener,
+                                             @NonNull ScrapbookManager.FragmentResultListener listener,
                                              boolean clearTopOfFragment) {
         final Bundle ftArguments = new Bundle();
         ftArguments.putParcelable("item", selectedItem);
@@ -216,10 +210,10 @@ public class BelliUtils {
         if (isTablet(activity)) {
             ftArguments.putParcelable("fragment_listener", listener);
             ftArguments.putBoolean("close_on_back_press", clearTopOfFragment);
-            replaceFragment(fm, container, screenFragment(activity, "ScrapbookEditItemFragment", ftArguments));
+            replaceFragment(fm, container, screenFragment(new ScrapbookEditItemFragment(), ftArguments));
         } else {
             final Intent fragmentIntent =
-                    screenIntent(activity, "ScrapbookEditItemFragmentWrapperActivity");
+                    new Intent(activity, ScrapbookEditItemFragmentWrapperActivity.class);
             fragmentIntent.putExtras(ftArguments);
             activity.startActivityForResult(fragmentIntent,
                     103);
