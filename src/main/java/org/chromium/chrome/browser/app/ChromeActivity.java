@@ -53,6 +53,7 @@ import org.chromium.chrome.browser.cookies.CookiesFetcher;
 import org.chromium.chrome.browser.findinpage.FindToolbarManager;
 import org.chromium.chrome.browser.fullscreen.BrowserControlsManager;
 import org.chromium.chrome.browser.fullscreen.FullscreenManager;
+import org.chromium.chrome.browser.download.DownloadUtils;
 import org.chromium.chrome.browser.history.HistoryManagerUtils;
 import org.chromium.chrome.browser.init.AsyncInitializationActivity;
 import org.chromium.chrome.browser.layouts.LayoutManager;
@@ -485,6 +486,9 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                 case TAB_LIST:
                     showTabOverview(v);
                     return true;
+                case DOWNLOAD_LIST:
+                    DownloadUtils.showDownloadManager(ChromeActivity.this);
+                    return true;
                 default:
                     return false;
             }
@@ -838,5 +842,28 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
             tabCreatorManagerSupplier.get().getTabCreator(model.isIncognito()).launchUrl(NTP_URL, 0);
         }
         activity.getActivityTabProvider().set(activity.getActivityTab());
+    }
+
+    /**
+     * The media part's picture-in-picture player in its normal mode lies across the top of the
+     * screen, pipHeight high: the screen's content moves below it (obfuscated name its caller uses).
+     */
+    public void Ga(int pipHeight) {
+        FrameLayout content = getContentContainer();
+        if (content != null) {
+            content.setPadding(content.getPaddingLeft(), pipHeight, content.getPaddingRight(),
+                    content.getPaddingBottom());
+        }
+    }
+
+    /** The picture-in-picture player is mini or gone: the content takes the whole screen again. */
+    public void Ca() {
+        Ga(0);
+    }
+
+    /** Runs a script (the picture-in-picture player's command) in the current page. */
+    public void i9(String command) {
+        WebContents webContents = getCurrentWebContents();
+        if (webContents != null) webContents.evaluateJavaScript(command, null);
     }
 }
