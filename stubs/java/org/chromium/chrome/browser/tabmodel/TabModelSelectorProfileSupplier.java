@@ -7,7 +7,7 @@ import org.chromium.base.supplier.ObservableSupplierImpl;
 import org.chromium.chrome.browser.profiles.Profile;
 
 public class TabModelSelectorProfileSupplier extends ObservableSupplierImpl<Profile> {
-    /** Obfuscated name its callers use for addObserver(). */
+    /** Obfuscated name its callers use for addObserver() (ScrapbookManager). */
     public Profile g(Callback<Profile> observer) {
         return addObserver(observer);
     }
