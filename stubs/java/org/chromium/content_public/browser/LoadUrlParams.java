@@ -51,4 +51,20 @@ public class LoadUrlParams {
     public boolean getHasUserGesture() {
         return mHasUserGesture;
     }
+
+    private boolean mShouldReplaceCurrentEntry;
+
+    /** Whether the page takes the place of the tab's current history entry instead of adding one. */
+    public void setShouldReplaceCurrentEntry(boolean shouldReplaceCurrentEntry) {
+        mShouldReplaceCurrentEntry = shouldReplaceCurrentEntry;
+    }
+
+    /** Obfuscated name its callers use for setShouldReplaceCurrentEntry(boolean). */
+    public void Y(boolean shouldReplaceCurrentEntry) {
+        setShouldReplaceCurrentEntry(shouldReplaceCurrentEntry);
+    }
+
+    public boolean getShouldReplaceCurrentEntry() {
+        return mShouldReplaceCurrentEntry;
+    }
 }

@@ -15,32 +15,29 @@ import com.naver.whale.instantpanel.InstantFragment;
 import com.naver.whale.sidebar.item.SidebarItemManager;
 import com.naver.whale.webview.ContentSurfaceViewHolder;
 
+import com.naver.whale.webview.FloatingTab;
+
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.app.ChromeActivity;
-import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.fullscreen.FullscreenOptions;
+import org.chromium.chrome.browser.tab.EmptyTabObserver;
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.tab.TabObserver;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.chrome.browser.widget.TintedImageButton;
+import org.chromium.components.embedder_support.view.ContentView;
 import org.chromium.content_public.browser.LoadUrlParams;
-import org.chromium.content_public.browser.WebContents;
 import org.chromium.ui.base.WindowAndroid;
+import org.chromium.url.GURL;
 
 import com.naver.whale.instantpanel.BackPressable;
 import unnamed.ContentDelegate;
 import unnamed.ContentDelegateImpl;
-import unnamed.ContextMenuUtils;
-import unnamed.ExtensionsController;
-import unnamed.ExtensionsControllerHolder;
-import unnamed.ExtensionsControllerTabObserver;
 import unnamed.LifecycleAware;
-import unnamed.PreviewTab;
-import unnamed.PreviewWebView;
 import unnamed.R;
-import unnamed.SidebarTabObserver;
-import unnamed.TabMap;
 
 /**
- * Shows an extension item's page in a sidebar tab that ExtensionsController caches per item id, so
+ * Shows an extension item's page in a sidebar tab that ExtensionsTabLifeCycleHandler caches per item id, so
  * reopening the same item can reuse the page.
  */
 public class ExtensionsFragment extends InstantFragment implements BackPressable,
@@ -52,7 +49,7 @@ public class ExtensionsFragment extends InstantFragment implements BackPressable
     public String itemId = "invalid_id";
     public String itemUrl;
     public ContentSurfaceViewHolder contentView;
-    public PreviewTab sidebarTab;
+    public FloatingTab sidebarTab;
     public String lastUrl;
 
     public PopupWindow popupWindow;
@@ -96,7 +93,7 @@ public class ExtensionsFragment extends InstantFragment implements BackPressable
     @Override
     public boolean onBackPressed() {
         if (isUrlChanged(sidebarTab)) {
-            sidebarTab.c();
+            sidebarTab.goBack();
             return true;
         }
         return false;
@@ -127,15 +124,15 @@ public class ExtensionsFragment extends InstantFragment implements BackPressable
     }
 
     /**
-     * The tab is detached but stays in controller.tabs, so the next view for this item can reuse
+     * The tab is detached but stays with its handler, so the next view for this item can reuse
      * it.
      */
     @Override
     public void onDestroyView() {
         if (sidebarTab != null) {
-            sidebarTab.setActive(false);
-            sidebarTab.i0(tabObserver);
-            sidebarTab.detachSurface();
+            sidebarTab.C2(false);
+            sidebarTab.removeObserver(tabObserver);
+            sidebarTab.detachSurfaceHolder();
             sidebarTab = null;
         }
 
@@ -152,7 +149,7 @@ public class ExtensionsFragment extends InstantFragment implements BackPressable
         } else if (view == this.forwardButton) {
             sidebarTab.goForward();
         } else if (view == this.homeButton) {
-            if (!TextUtils.isEmpty(itemUrl)) sidebarTab.i(new LoadUrlParams(itemUrl, 0));
+            if (!TextUtils.isEmpty(itemUrl)) sidebarTab.loadUrl(new LoadUrlParams(itemUrl, 0));
         } else if (view == this.reloadButton) {
             sidebarTab.reload();
         } else if (view == this.toTabButton) {
@@ -197,74 +194,34 @@ public class ExtensionsFragment extends InstantFragment implements BackPressable
         if(toolbarType != 1) {
             toolbarView.setVisibility(View.GONE);
         }
-        ExtensionsController controller = ExtensionsControllerHolder.instance;
-        PreviewTab tab = controller.getTab(itemId);
-        ExtensionsControllerTabObserver controllerObserver = controller.tabObserver;
-        // reuse is decided here, before the cached tab may be thrown away below.
-        boolean reuse = tab != null;
+        ExtensionsTabLifeCycleHandler controller = ExtensionsTabLifeCycleHandler.getInstance();
+        FloatingTab cachedTab = controller.getTab(itemId);
 
         contentView = (ContentSurfaceViewHolder) view.findViewById(R.id.content);
         contentView.attachToActivity(getActivity(), false);
         ChromeActivity activity = (ChromeActivity) getActivity();
         WindowAndroid window = contentView.windowAndroid;
-        String id = itemId;
-        // currentItemId must be set before the lookups, removal and put below, which all key on
-        // it.
-        controller.activity = activity;
-        controller.currentItemId = id;
-        tab = controller.getTab(id);
-        // A cached tab whose profile no longer matches is thrown away and created again.
-        if (tab != null && tab.v.k()) {
-            String currentItemId = controller.currentItemId;
-            PreviewTab staleTab = controller.getTab(currentItemId);
-            if (staleTab != null) {
-                controller.tabs.remove(currentItemId);
-                staleTab.i0(controllerObserver);
-                staleTab.destroy();
-            }
-            tab = null;
-        }
-        if (tab == null) {
-            // A null map means no tab was created yet; the controller is registered with the
-            // activity lifecycle only at that point.
-            if (controller.tabs == null) {
-                controller.activity.getLifecycleDispatcher().register(controller);
-                controller.tabs = new TabMap();
-            }
-            controller.profile = controller.activity.profileHolder.getProfile();
-            ProfileManager.a(controller);
-            tab = new PreviewTab(controller.activity, window, controller.profile, 2);
-            tab.D(controllerObserver);
-            WebContents contents = tab.B;
-            if (contents != null) {
-                // The sidebar always reports a mobile user agent.
-                String userAgent = ContextMenuUtils.getUserAgent();
-                // A user agent without "mobile" in any case has every "Safari" turned into "Mobile
-                // Safari", so "X Safari/1" becomes "X Mobile Safari/1 sidebar". One that already
-                // has it only gets " sidebar" appended.
-                contents.Z1((!userAgent.toLowerCase().contains("mobile")
-                        ? userAgent.replace("Safari", "Mobile Safari") : userAgent) + " sidebar");
-            }
-            // Cached under the item id so a later view of the same item finds it.
-            controller.tabs.put(controller.currentItemId, tab);
-        } else {
-            tab.d1(window);
-        }
+        // The handler keeps one tab per item id, made with the sidebar's user agent; a cached tab
+        // of the other (incognito or not) profile is thrown away and made again.
+        FloatingTab tab = controller.openFloatingTab(
+                activity, window, activity.getCurrentTabModel().isIncognito(), itemId);
+        // Only the cached tab itself is reused: one made again loads its page below.
+        boolean reuse = cachedTab != null && cachedTab == tab;
         sidebarTab = tab;
 
         sidebarTab.Q(true);
         sidebarTab.U0(true);
 
-        sidebarTab.attachSurface(contentView);
-        sidebarTab.D(tabObserver);
+        sidebarTab.setSurfaceHolder(contentView);
+        sidebarTab.addObserver(tabObserver);
 
-        sidebarTab.setActive(true);
+        sidebarTab.C2(true);
 
         // A reused tab already holds a page and is shown at once; a new one stays INVISIBLE,
         // keeping its layout size, until shown later.
         contentView.setVisibility(reuse ? View.VISIBLE : View.INVISIBLE);
 
-        PreviewWebView webView = sidebarTab.C;
+        ContentView webView = sidebarTab.d();
         if (webView != null) {
             // Turn off the overscroll handling of the page view.
             webView.setOverscrollHandler(null);
@@ -284,7 +241,7 @@ public class ExtensionsFragment extends InstantFragment implements BackPressable
         }
 
         if (sidebarTab != null) {
-            boolean isbtnForwardEnabled = sidebarTab.p();
+            boolean isbtnForwardEnabled = sidebarTab.canGoForward();
             forwardButton.setEnabled(isbtnForwardEnabled);
             forwardButton.setFocusable(isbtnForwardEnabled);
         }
@@ -293,7 +250,7 @@ public class ExtensionsFragment extends InstantFragment implements BackPressable
         if (!reuse) {
             String url = itemUrl;
             if (sidebarTab != null && !TextUtils.isEmpty(url)) {
-                sidebarTab.i(new LoadUrlParams(url, 0));
+                sidebarTab.loadUrl(new LoadUrlParams(url, 0));
             }
         }
 
@@ -313,7 +270,36 @@ public class ExtensionsFragment extends InstantFragment implements BackPressable
         }
     }
 
-    public final SidebarTabObserver tabObserver = new SidebarTabObserver(this);
+    /**
+     * A page that loads shows; the first one the tab shows here is where back stops, and the
+     * toolbar's back and forward follow the tab's history.
+     */
+    public final TabObserver tabObserver = new EmptyTabObserver() {
+        @Override
+        public void onPageLoadFinished(Tab tab, GURL url) {
+            if (lastUrl == null) lastUrl = url.getSpec();
+            if (contentView != null) contentView.setVisibility(View.VISIBLE);
+            if (backButton == null) return;
+            boolean canGoBack = isUrlChanged(tab);
+            backButton.setEnabled(canGoBack);
+            backButton.setFocusable(canGoBack);
+            boolean canGoForward = tab.canGoForward();
+            forwardButton.setEnabled(canGoForward);
+            forwardButton.setFocusable(canGoForward);
+        }
+    };
+
+    /** A page of this panel that goes fullscreen (a video) takes the whole panel: its toolbar hides. */
+    public void onEnterFullscreen(Tab tab, FullscreenOptions options) {
+        if (tab != sidebarTab || toolbarView == null) return;
+        toolbarView.setVisibility(View.GONE);
+    }
+
+    /** Back from fullscreen, the toolbar shows again (for toolbar type 1, as onViewCreated shows it). */
+    public void onExitFullscreen(Tab tab) {
+        if (tab != sidebarTab || toolbarView == null) return;
+        toolbarView.setVisibility(toolbarType == 1 ? View.VISIBLE : View.GONE);
+    }
 
     /**
      * False whenever tab.j() is false or either URL is null; otherwise an exact string comparison,

@@ -75,7 +75,7 @@ public class ExtensionsTabLifeCycleHandler implements DestroyObserver {
             }
             floatingTabs.put(currentItemId, floatingTab);
         } else {
-            floatingTab.T1(windowAndroid);
+            floatingTab.updateWindowAndroid(windowAndroid);
         }
         return floatingTab;
     }

@@ -9,22 +9,20 @@ import android.widget.ProgressBar;
 
 import com.naver.whale.instantpanel.InstantFragment;
 import com.naver.whale.webview.ContentSurfaceViewHolder;
+import com.naver.whale.webview.FloatingTab;
 
 import org.chromium.chrome.browser.app.ChromeActivity;
+import org.chromium.chrome.browser.tab.EmptyTabObserver;
+import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tab.TabImpl;
+import org.chromium.chrome.browser.tab.TabObserver;
+import org.chromium.components.embedder_support.view.ContentView;
+import org.chromium.url.GURL;
 
-import unnamed.PreviewWebView;
-import unnamed.TabManager;
-import unnamed.PreviewTab;
 import unnamed.UmaRecorder;
 import unnamed.ContentDelegate;
-import unnamed.LongClickListener;
 import unnamed.ContentDelegateImpl;
-import unnamed.TabObserverImpl;
-import unnamed.LoadCallback;
-import unnamed.HwpTabHost;
-import unnamed.ContextMenuIds;
-import unnamed.ContextMenuLayouts;
+import unnamed.R;
 
 public class HwpViewerFragment extends InstantFragment {
     /**
@@ -36,7 +34,7 @@ public class HwpViewerFragment extends InstantFragment {
     private static final String HWP_FILE_PATH_ARGNAME = "hwp_file_path";
     private static final String HWP_FILE_NAME_ARGNAME = "hwp_file_name";
     public ContentSurfaceViewHolder contentView;
-    public PreviewTab tab;
+    public FloatingTab tab;
     public ImageView closeButton;
     public ProgressBar progressBar;
 
@@ -56,16 +54,18 @@ public class HwpViewerFragment extends InstantFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        return inflater.inflate(ContextMenuLayouts.layout_hwp_viewer_fragment, container, false);
+        return inflater.inflate(R.layout.layout_hwp_viewer_fragment, container, false);
     }
 
     @Override
     public final void onDestroy() {
         if (tab != null) {
-            tab.setShown(false);
-            ((TabImpl) tab).i0(tabObserver);
-            tab.destroy();
-            // Cleared so a repeated onDestroy does not destroy the tab twice.
+            tab.C2(false);
+            tab.removeObserver(tabObserver);
+            // The tab stays with its handler (the same file shows in it again at once); only the
+            // view lets it go.
+            tab.detachSurfaceHolder();
+            // Cleared so a repeated onDestroy does not detach the tab twice.
             tab = null;
         }
 
@@ -75,10 +75,10 @@ public class HwpViewerFragment extends InstantFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        contentView = view.findViewById(ContextMenuIds.content);
+        contentView = view.findViewById(R.id.content);
         contentView.attachToActivity(getActivity(), false);
-        closeButton = view.findViewById(ContextMenuIds.hwp_viewer_close_button);
-        progressBar = view.findViewById(ContextMenuIds.hwp_viewer_progress);
+        closeButton = view.findViewById(R.id.hwp_viewer_close_button);
+        progressBar = view.findViewById(R.id.hwp_viewer_progress);
         // Progress values are expected in the range 0 to 100.
         progressBar.setMax(100);
 
@@ -102,47 +102,62 @@ public class HwpViewerFragment extends InstantFragment {
             if (panelDelegate != null) panelDelegate.onPanelDismissRequested(true);
         });
 
+        openFile(filePath, fileName);
+    }
+
+    /**
+     * Shows the file at filePath, titled fileName, in the viewer's tab: the handler's tab when it
+     * already holds that file, else a new one that uploads and loads it.
+     */
+    public void openFile(String filePath, String fileName) {
         // A missing path on either side counts as a different file, so the shared tab manager is
         // reset before a tab is created.
         boolean sameFile = (filePath == null || lastFilePath == null) ? false : filePath.equals(lastFilePath);
+        HwpViewerTabLifeTimeHandler tabManager = HwpViewerTabLifeTimeHandler.getInstance();
+        // The file shows here already.
+        if (sameFile && tab != null && tab.surfaceHolder == contentView) return;
         if (!sameFile) {
-            HwpTabHost.tabManager.reset(true);
+            if (tab != null) tab.removeObserver(tabObserver);
+            tab = null;
+            tabManager.onDestroy();
+            // The old file's tab let the page view go with it: the view is set up again.
+            if (contentView.windowAndroid == null) contentView.attachToActivity(getActivity(), false);
         }
 
-        TabManager tabManager = HwpTabHost.tabManager;
         // Read before createTab; it decides both the initial visibility and whether the document
         // is loaded.
-        boolean newTab = tabManager.activeTab == null;
-        tab = tabManager.createTab((ChromeActivity) getActivity(), contentView.windowAndroid, false);
+        boolean newTab = tabManager.getTab() == null;
+        tab = tabManager.attachTab((ChromeActivity) getActivity(), contentView.windowAndroid, false);
         TabImpl previewTab = (TabImpl) tab;
         previewTab.Q(true);
         previewTab.U0(true);
 
-        tab.attachContentView(contentView);
+        tab.setSurfaceHolder(contentView);
 
-        ((TabImpl) tab).D(tabObserver);
-        tab.setShown(true);
+        tab.addObserver(tabObserver);
+        tab.C2(true);
 
         // A reused tab already holds the document and is shown at once; a new one starts
         // invisible.
         contentView.setVisibility(newTab ? View.INVISIBLE : View.VISIBLE);
-        contentView.setOnLongClickListener(new LongClickListener());
+        // Long presses on the document open no menu.
+        contentView.setOnLongClickListener(v -> true);
 
-        PreviewWebView webView = ((TabImpl) tab).C;
+        ContentView webView = tab.d();
         if (webView != null) {
-            webView.setClient(null);
-            ContentDelegate delegate = webView.contentDelegate;
+            webView.setOverscrollHandler(null);
+            ContentDelegate delegate = webView.delegate;
             if (delegate != null) {
-                ((ContentDelegateImpl) delegate).primaryEnabled = false;
+                ((ContentDelegateImpl) delegate).horizontalOverscroll = false;
             }
             if (delegate != null) {
-                ((ContentDelegateImpl) delegate).secondaryEnabled = false;
+                ((ContentDelegateImpl) delegate).verticalOverscroll = false;
             }
         }
 
         if (getActivity() != null) {
-            HwpLoader loader = new HwpLoader();
-            loader.callback = new LoadCallback(this);
+            HwpFileLoaderOnTab loader = tab.X();
+            loader.setListener(loadCallback);
             // Only a freshly created tab needs the document loaded
             if (newTab) {
                 try {
@@ -158,5 +173,38 @@ public class HwpViewerFragment extends InstantFragment {
         }
     }
 
-    public final TabObserverImpl tabObserver = new TabObserverImpl(this);
+    /** The upload's progress shows in the bar; the bar goes once the file is up or failed. */
+    public final HwpFileLoaderOnTab.OnHwpLoaderListener loadCallback =
+            new HwpFileLoaderOnTab.OnHwpLoaderListener() {
+                @Override
+                public void onUploadStart(String filePath) {
+                    progressBar.setProgress(0);
+                    progressBar.setVisibility(View.VISIBLE);
+                }
+
+                @Override
+                public void onProgress(String filePath, float percent) {
+                    progressBar.setProgress((int) percent);
+                }
+
+                @Override
+                public void onUploaded(String filePath) {
+                    progressBar.setVisibility(View.GONE);
+                }
+
+                @Override
+                public void onError(Throwable throwable) {
+                    super.onError(throwable);
+                    progressBar.setVisibility(View.GONE);
+                    HwpUtils.showMessage(R.string.hwp_viewer_error_message);
+                }
+            };
+
+    /** The page shows once it has loaded. */
+    public final TabObserver tabObserver = new EmptyTabObserver() {
+        @Override
+        public void onPageLoadFinished(Tab tab, GURL url) {
+            if (contentView != null) contentView.setVisibility(View.VISIBLE);
+        }
+    };
 }

@@ -195,4 +195,6 @@ public interface Tab {
 
     /** The tab's per-tab data. */
     UserDataHost getUserDataHost();
+    /** The tab shows the local document filePath named fileName (app-modified, obfuscated name). */
+    default void v2(String fileName, String filePath) {}
 }

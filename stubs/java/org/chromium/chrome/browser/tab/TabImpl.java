@@ -278,6 +278,13 @@ public class TabImpl implements Tab {
     }
 
     @Override
+    public void loadUrl(LoadUrlParams params) {
+        // A page that replaces the current entry takes its place in the history.
+        if (params.getShouldReplaceCurrentEntry() && mIndex >= 0) mHistory.remove(mIndex--);
+        loadUrl(params.getUrl());
+    }
+
+    @Override
     public void loadUrl(String url) {
         // A new page drops the pages that were ahead of the current one.
         mHistory.subList(mIndex + 1, mHistory.size()).clear();
@@ -287,5 +294,27 @@ public class TabImpl implements Tab {
         mTitle = mUrl.getSpec();
         BrowsingHistoryBridge.recordVisit(mUrl, mTitle);
         notifyLoaded();
+    }
+
+    /**
+     * App-modified flags (obfuscated names) that a side panel's tab sets on itself before it is
+     * shown in the panel; nothing here reads them.
+     */
+    public void Q(boolean value) {}
+
+    public void U0(boolean value) {}
+
+    private com.naver.whale.hwp.HwpFileLoaderOnTab mHwpFileLoader;
+
+    /** The tab's HWP document loader (app-modified, obfuscated name): one per tab, made on first use. */
+    public com.naver.whale.hwp.HwpFileLoaderOnTab X() {
+        if (mHwpFileLoader == null) mHwpFileLoader = new com.naver.whale.hwp.HwpFileLoaderOnTab();
+        return mHwpFileLoader;
+    }
+
+    /** The tab shows a local document (app-modified, obfuscated name): its name is the tab's title. */
+    @Override
+    public void v2(String fileName, String filePath) {
+        mTitle = fileName;
     }
 }

@@ -14,4 +14,14 @@ public class ContentView extends FrameLayout {
     public int computeVerticalScrollRange() {
         return super.computeVerticalScrollRange();
     }
+
+    /** What the page does past its edges (the engine's overscroll delegate): it glows sideways and up or down. */
+    public final unnamed.ContentDelegate delegate = new unnamed.ContentDelegateImpl();
+
+    private org.chromium.ui.OverscrollRefreshHandler mOverscrollHandler;
+
+    /** The handler a pull past the page's top goes to (a refresh); null: none. */
+    public void setOverscrollHandler(org.chromium.ui.OverscrollRefreshHandler handler) {
+        mOverscrollHandler = handler;
+    }
 }

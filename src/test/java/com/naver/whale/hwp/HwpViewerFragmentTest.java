@@ -1,0 +1,66 @@
+package com.naver.whale.hwp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.naver.whale.instantpanel.InstantPanelManager;
+import com.naver.whale.webview.FloatingTab;
+
+import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+/** The HWP viewer in the side panel: a file opens in the panel's tab, which the viewer keeps for that file. */
+@RunWith(RobolectricTestRunner.class)
+public class HwpViewerFragmentTest {
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private static String hwpFile(ChromeTabbedActivity activity, String name) throws Exception {
+        File file = new File(activity.getCacheDir(), name);
+        Files.write(file.toPath(), new byte[] {1, 2, 3});
+        return file.getAbsolutePath();
+    }
+
+    @Test
+    public void aFileOpensInThePanelsTabAndAnotherFileGetsANewTab() throws Exception {
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        InstantPanelManager manager = activity.getInstantPanelManager();
+        String report = hwpFile(activity, "report.hwp");
+
+        HwpUtils.showHwpInPanel(activity, report);
+        idle();
+        assertTrue(manager.isHwpViewerShown());
+        HwpViewerFragment viewer = (HwpViewerFragment) manager.getCurrentFragment();
+        FloatingTab tab = viewer.tab;
+        // The viewer's tab is the one its handler keeps, shown in the panel's page view and
+        // titled with the document's name.
+        assertSame(HwpViewerTabLifeTimeHandler.getInstance().getTab(), tab);
+        assertSame(viewer.contentView, tab.surfaceHolder);
+        assertEquals("report.hwp", tab.getTitle());
+        assertEquals(report, HwpViewerFragment.lastFilePath);
+
+        // Another file while the viewer shows opens in a tab of its own; the old one is gone.
+        String memo = hwpFile(activity, "memo.hwp");
+        HwpUtils.showHwpInPanel(activity, memo);
+        idle();
+        assertSame(viewer, manager.getCurrentFragment());
+        assertNotSame(tab, viewer.tab);
+        assertTrue(tab.isDestroyed());
+        assertEquals("memo.hwp", viewer.tab.getTitle());
+        assertSame(viewer.contentView, viewer.tab.surfaceHolder);
+    }
+}
