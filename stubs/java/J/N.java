@@ -46,4 +46,5 @@ public class N {
     public static void VJ(int index, long a) {}
     public static void VJO(int index, long a, Object b) {}
     public static void VJZ(int index, long a, boolean b) {}
+    public static void VJOZ(int index, long a, Object b, boolean c) {}
 }

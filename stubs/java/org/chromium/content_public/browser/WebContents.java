@@ -17,6 +17,12 @@ public interface WebContents extends Parcelable {
     /** Overrides the page's user agent (obfuscated name). */
     default void Z1(String userAgent) {}
 
+    /**
+     * The handler a pull past the page's top goes to (obfuscated name of
+     * setOverscrollRefreshHandler); no page is scrolled here, so none is told.
+     */
+    default void J0(org.chromium.ui.OverscrollRefreshHandler handler) {}
+
     /** Overrides the user agent of a side panel's page (obfuscated name). */
     default void Ax(String userAgent) {}
 

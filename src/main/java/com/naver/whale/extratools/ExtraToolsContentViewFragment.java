@@ -15,41 +15,37 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.naver.whale.instantpanel.InstantFragment;
+import com.naver.whale.lifecycle.TabLifeCycleHandler;
 import com.naver.whale.webview.ContentSurfaceViewHolder;
+import com.naver.whale.webview.FloatingTab;
 
 import java.util.HashMap;
 
-import org.chromium.chrome.browser.profiles.Profile;
-import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.base.library_loader.LibraryLoader;
+import org.chromium.chrome.browser.app.ChromeActivity;
+import org.chromium.chrome.browser.content.ContentUtils;
+import org.chromium.chrome.browser.tab.EmptyTabObserver;
+import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tab.TabImpl;
+import org.chromium.chrome.browser.tab.TabObserver;
+import org.chromium.chrome.browser.tabmodel.TabModelSelectorProfileSupplier;
+import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
 import org.chromium.components.browser_ui.bottomsheet.BottomSheetControllerProvider;
+import org.chromium.components.embedder_support.view.ContentView;
 import org.chromium.content.browser.GestureListenerManagerImpl;
 import org.chromium.content_public.browser.LoadUrlParams;
+import org.chromium.content_public.browser.NavigationHistory;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.ui.OverscrollRefreshHandler;
 import org.chromium.ui.base.DeviceFormFactor;
 import org.chromium.ui.base.WindowAndroid;
+import org.chromium.url.GURL;
 
-import unnamed.ActivityProfileHolder;
 import com.naver.whale.instantpanel.BackPressable;
-import unnamed.BrowserActivity;
 import unnamed.ContentDelegate;
 import unnamed.ContentDelegateImpl;
-import unnamed.ContentWindowAndroid;
-import unnamed.ContextMenuUtils;
-import unnamed.ExtraToolsManager;
-import unnamed.ExtraToolsSession;
-import unnamed.ExtraToolsTabObserver;
-import unnamed.FeatureFlags;
-import unnamed.NavigationList;
-import unnamed.PanelSheet;
-import unnamed.PendingLoadRunnable;
-import unnamed.PendingLoader;
-import unnamed.PreviewTab;
-import unnamed.PreviewWebView;
 import unnamed.R;
 import unnamed.RefreshTarget;
-import unnamed.SheetController;
 
 /**
  * Fragment that shows a web page for the extra tools inside the instant panel.
@@ -96,29 +92,35 @@ public class ExtraToolsContentViewFragment extends InstantFragment implements Ba
     /**
      * The tab shown in this fragment.
      */
-    public PreviewTab tab;
+    public FloatingTab tab;
     /**
      * Raw map from tile URI to tile name, filled in onCreateView and handed to the tab.
      */
     public final HashMap customTiles = new HashMap();
 
     public ContentSurfaceViewHolder contentView;
-    public PendingLoader pendingLoader;
+    /** Run (posted to the view) when no tab could be set up for the page; the tools panel sets it. */
+    public Runnable pendingLoader;
 
-
-    public final ExtraToolsTabObserver tabObserver = new ExtraToolsTabObserver(this);
+    /** The page shows once it has loaded. */
+    public final TabObserver tabObserver = new EmptyTabObserver() {
+        @Override
+        public void onPageLoadFinished(Tab tab, GURL url) {
+            if (contentView != null) contentView.setVisibility(View.VISIBLE);
+        }
+    };
 
     /**
      * Loads a {@code url} into the current component.
      */
     public void loadUrlInTab(String url) {
-        // Loading is skipped silently when there is no tab, tab.b0 is set, tab.B is null or the
-        // URL is empty.
+        // Loading is skipped silently when there is no tab, the tab is destroyed, it has no page
+        // or the URL is empty.
         if (tab == null) return;
-        if (tab.b0) {
+        if (tab.isDestroyed()) {
             return;
         }
-        if (tab.B == null) {
+        if (tab.a() == null) {
             return;
         }
         if (TextUtils.isEmpty(url)) return;
@@ -127,54 +129,57 @@ public class ExtraToolsContentViewFragment extends InstantFragment implements Ba
         // Any URL containing the papago string gets " sidebar" after the user agent, so "U"
         // becomes "U sidebar"; all others get " instantPanel".
         if (url.contains(getString(R.string.extra_tools_url_papago))) {
-            pageUserAgent = ContextMenuUtils.getUserAgent() + " sidebar";
+            pageUserAgent = ContentUtils.a() + " sidebar";
         } else {
-            pageUserAgent = ContextMenuUtils.getUserAgent() + " instantPanel";
+            pageUserAgent = ContentUtils.a() + " instantPanel";
         }
-        if (tab.O) {
-            tab.m0();
+        // A tab that shows one of the browser's own pages (its first, the new-tab page) leaves it.
+        if (tab.isNativePage()) {
+            tab.setNativePage(null);
         }
         if (contentView != null) {
             contentView.setVisibility(View.INVISIBLE);
         }
-        tab.B.Z1(pageUserAgent);
-        tab.i(new LoadUrlParams(url, 0));
+        tab.a().Z1(pageUserAgent);
+        tab.loadUrl(new LoadUrlParams(url, 0));
     }
 
     public void setTabActive(boolean active) {
         if (tab != null) {
-            // setActive is used from API 31 (S) on, setActiveCompat below it.
+            // From API 31 (S) on the holder shows or hides with its page; below it, only the
+            // page's surface does.
             if (Build.VERSION_CODES.S <= Build.VERSION.SDK_INT) {
-                tab.setActive(active);
+                tab.C2(active);
             } else {
-                tab.setActiveCompat(active);
+                tab.setSurfaceVisible(active);
             }
         }
     }
 
     @Override
     public boolean onBackPressed() {
-        WebContents webContents = tab.B;
-        if (webContents == null || webContents.C() == null)  return false;
+        if (tab == null) return false;
+        WebContents webContents = tab.a();
+        if (webContents == null || webContents.getNavigationController() == null)  return false;
 
         WindowAndroid window = contentView.windowAndroid;
         if (window != null) {
-            PanelSheet panelSheet = ((ContentWindowAndroid) window).host.panelSheet;
+            BottomSheetController panelSheet = BottomSheetControllerProvider.from(window);
             // Back is consumed whenever the panel sheet is open, but the sheet is closed only in
             // state 1.
-            if (panelSheet != null && panelSheet.isOpen()) {
-                if (panelSheet.isOpen() && 1 == panelSheet.state) {
-                    panelSheet.close(7, panelSheet.current.target);
+            if (panelSheet != null && panelSheet.isSheetOpen()) {
+                if (panelSheet.isSheetOpen() && 1 == panelSheet.getSheetState()) {
+                    panelSheet.hideContent(panelSheet.getCurrentSheetContent(), true, 7);
                 }
                 return true;
             }
         }
 
-        if (tab != null && tab.B != null) {
-            NavigationList navigationList = tab.B.C().e();
+        if (tab != null && tab.a() != null) {
+            NavigationHistory navigationList = tab.a().getNavigationController().getNavigationHistory();
             if (navigationList != null) {
-                if (navigationList.currentIndex <= 1 && navigationList.entries.size() != 0) {
-                    navigationList.getEntry(0).url.k().equals("chrome-native://newtab/");
+                if (navigationList.getCurrentEntryIndex() <= 1 && navigationList.getEntryCount() != 0) {
+                    navigationList.getEntryAtIndex(0).g().k().equals("chrome-native://newtab/");
                 }
             }
         }
@@ -188,8 +193,9 @@ public class ExtraToolsContentViewFragment extends InstantFragment implements Ba
     public View onCreateView(LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        // With no view returned, the fragment lifecycle never calls onViewCreated.
-        if (!FeatureFlags.current.enabled) return null;
+        // Without the engine loaded there is no page to show: with no view returned, the fragment
+        // lifecycle never calls onViewCreated.
+        if (!LibraryLoader.getInstance().isInitialized()) return null;
 
         String[] names = getResources().getStringArray(R.array.custom_tile_names);
         String[] uris = getResources().getStringArray(R.array.custom_tile_uris);
@@ -208,12 +214,11 @@ public class ExtraToolsContentViewFragment extends InstantFragment implements Ba
         // its pending release is cancelled first.
         if (tab != null) {
             setTabActive(false);
-            tab.i0(tabObserver);
-            tab.detachSurface();
-            ExtraToolsSession session = ExtraToolsManager.instance;
-            if (session.tab == tab) {
-                session.handler.removeCallbacks(session.releaseRunnable);
-                session.release(true);
+            tab.removeObserver(tabObserver);
+            tab.detachSurfaceHolder();
+            TabLifeCycleHandler session = TabLifeCycleHandler.getInstance();
+            if (session.getTab() == tab) {
+                session.reset();
             }
             tab = null;
         }
@@ -237,79 +242,49 @@ public class ExtraToolsContentViewFragment extends InstantFragment implements Ba
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
-        BrowserActivity owningActivity =
-                getActivity() instanceof BrowserActivity ? (BrowserActivity) getActivity() : null;
-        BrowserActivity owningActivityForUi =
-                getActivity() instanceof BrowserActivity ? (BrowserActivity) getActivity() : null;
-        SheetController bottomSheetContent =
-                owningActivityForUi != null && owningActivityForUi.uiController != null
-                        ? owningActivityForUi.uiController.bottomSheet : null;
+        ChromeActivity owningActivity =
+                getActivity() instanceof ChromeActivity ? (ChromeActivity) getActivity() : null;
+        BottomSheetController bottomSheetContent =
+                owningActivity != null ? owningActivity.getBottomSheetController() : null;
 
-        // The tab is set up only under a BrowserActivity that has a bottom sheet; otherwise
+        // The tab is set up only under a ChromeActivity that has a bottom sheet; otherwise
         // control falls to the pending loader.
         if (owningActivity != null && bottomSheetContent != null) {
             contentView = (ContentSurfaceViewHolder) view.findViewById(R.id.content);
             contentView.attachToActivity(getActivity(), false);
 
             WindowAndroid window = contentView.windowAndroid;
-            owningActivity.attachWindow(window);
+            // The page's sheets show in the activity's bottom sheet.
+            BottomSheetControllerProvider.attach(window, bottomSheetContent);
 
-            BottomSheetControllerProvider.a.a(window.F, bottomSheetContent);
-
-            ExtraToolsSession session = ExtraToolsManager.instance;
-            if (session.tab != null) {
-                session.handler.removeCallbacks(session.releaseRunnable);
-                session.release(true);
+            // The session keeps one tab for the extra tools: a tab of another context or profile
+            // is released and made again, one in use has its pending release cancelled, and
+            // without a profile no tab is made.
+            TabModelSelectorProfileSupplier profileSupplier = new TabModelSelectorProfileSupplier();
+            if (owningActivity.getProfileSupplier().get() != null) {
+                profileSupplier.set(owningActivity.getProfileSupplier().get());
             }
-            Context context = getContext();
-            WindowAndroid tabWindow = contentView.windowAndroid;
-            ActivityProfileHolder profileHolder = owningActivity.profileHolder;
-            Profile profile;
-            // Without a profile no tab is created here, and the fragment may end up with no tab.
-            if (profileHolder.hasProfile()) {
-                profile = profileHolder.getProfile();
-            } else {
-                profile = null;
-            }
-            // A tab made for another context or profile is released.
-            if (profile != null && session.tab != null
-                    && (context != session.tab.ownerContext || profile.k() != session.tab.v.k())) {
-                session.handler.removeCallbacks(session.releaseRunnable);
-                session.release(true);
-            } else {
-                // The pending release is cancelled in both branches so a tab in use is not
-                // released while shown.
-                session.handler.removeCallbacks(session.releaseRunnable);
-            }
-            if (profile != null && session.tab == null) {
-                session.profile = profile;
-                ProfileManager.a(session);
-                session.tab = new PreviewTab(context, tabWindow, profile, 2);
-                session.tab.D(session.tabObserver);
-            } else {
-                if (session.tab != null) {
-                    session.tab.d1(tabWindow);
-                }
-            }
+            TabLifeCycleHandler session = TabLifeCycleHandler.getInstance();
+            session.attachTab(getContext(), contentView.windowAndroid, profileSupplier);
 
             // The fragment shares the session's tab; onDestroyView releases it through the
             // session.
-            tab = session.tab;
+            tab = session.getTab();
             if (tab != null) {
                 tab.Q(true);
                 tab.U0(true);
-                tab.attachSurface(contentView);
+                tab.setSurfaceHolder(contentView);
                 // The tab gets this fragment's map itself, not a copy.
-                tab.customTiles = customTiles;
-                tab.D(tabObserver);
+                tab.setHiddenUrls(customTiles);
+                tab.addObserver(tabObserver);
                 setTabActive(true);
 
-                WebContents contents = tab.B;
+                WebContents contents = tab.a();
                 contents.J0(this);
                 // Kept INVISIBLE, with its layout size kept, until the page is ready to show.
                 contentView.setVisibility(View.INVISIBLE);
 
-                PreviewWebView webView = tab.C;
+                ContentView webView = tab.d();
                 if (webView != null) {
                     // Turn off the overscroll handling of the page view.
                     webView.setOverscrollHandler(null);
@@ -323,8 +298,8 @@ public class ExtraToolsContentViewFragment extends InstantFragment implements Ba
                 }
 
                 TabImpl currentTab = this.tab;
-                if (currentTab != null && !currentTab.b0) {
-                    WebContents webContents = currentTab.B;
+                if (currentTab != null && !currentTab.isDestroyed()) {
+                    WebContents webContents = currentTab.a();
                     if (webContents != null) {
                         GestureListenerManagerImpl gestureListenerManager =
                                 GestureListenerManagerImpl.f(webContents);
@@ -346,6 +321,6 @@ public class ExtraToolsContentViewFragment extends InstantFragment implements Ba
 
         // Reached only when no tab was set up; the pending load is posted to the view's queue
         // instead of run now.
-        if (pendingLoader != null) view.post(new PendingLoadRunnable(this));
+        if (pendingLoader != null) view.post(pendingLoader);
     }
 }

@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.naver.whale.instantpanel.InstantFragment;
-import com.naver.whale.instantpanel.InstantPanelUtils;
 import com.naver.whale.log.WLog;
 import com.naver.whale.widget.TabLayoutShortIndicator;
 
@@ -35,9 +34,7 @@ import unnamed.ContextMenuLayouts;
 import unnamed.ContextMenuDimens;
 import unnamed.ContextMenuStrings;
 import com.naver.whale.instantpanel.BackPressable;
-import unnamed.ContentLoadListener;
 import unnamed.LifecycleAware;
-import unnamed.LocaleChangeReceiver;
 
 /**
  * Tools panel fragment. A tab strip of tools drives a single child content fragment in
@@ -96,10 +93,10 @@ public class ExtraToolsMainFragment extends InstantFragment
         if (currentFragment != null) {
             ExtraToolsContentViewFragment extraToolsContentViewFragment =
                     (ExtraToolsContentViewFragment) currentFragment;
-            // Reuse needs a tab that exists, has b0 unset and has B present. Any other state falls
+            // Reuse needs a tab that exists, is not destroyed and has a page. Any other state falls
             // through to a fresh fragment.
-            if (extraToolsContentViewFragment.tab != null && !extraToolsContentViewFragment.tab.b0
-                    && extraToolsContentViewFragment.tab.B != null) {
+            if (extraToolsContentViewFragment.tab != null && !extraToolsContentViewFragment.tab.isDestroyed()
+                    && extraToolsContentViewFragment.tab.a() != null) {
                 extraToolsContentViewFragment.loadUrlInTab(url);
                 return;
             }
@@ -111,13 +108,19 @@ public class ExtraToolsMainFragment extends InstantFragment
         getChildFragmentManager().beginTransaction()
                 .replace(ContextMenuIds.extraToolsFragmentFrame, newFragment, null)
                 .commitAllowingStateLoss();
-        newFragment.pendingLoader = new ContentLoadListener(this);
+        // A content that could set up no tab has the page asked for again once, after this view's
+        // next layout.
+        newFragment.pendingLoader = () -> {
+            if (rootView == null || pendingRunnable != null) return;
+            pendingRunnable = () -> openUrl(url);
+            rootView.post(pendingRunnable);
+        };
     }
 
     /**
      * Returns false only when no content fragment exists, leaving back to the caller. Otherwise
-     * back is always consumed: if the child does not handle it, the panel hides unless
-     * InstantPanelUtils says it should stay open.
+     * back is always consumed: if the child does not handle it, the panel hides unless it is a
+     * tablet's side panel, which stays open.
      */
     @Override
     public final boolean onBackPressed() {
@@ -127,7 +130,7 @@ public class ExtraToolsMainFragment extends InstantFragment
         }
 
         if ((!f.onBackPressed()) && (panelDelegate != null)
-                && (!InstantPanelUtils.shouldStayOpen(getContext()))) {
+                && (!DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext()))) {
             panelDelegate.onPanelDismissRequested(true);
         }
         return true;
@@ -141,7 +144,15 @@ public class ExtraToolsMainFragment extends InstantFragment
 
         // Created here, registered in onStart and unregistered in onStop, so it listens only while
         // the fragment is started.
-        localeReceiver = new LocaleChangeReceiver(this);
+        localeReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(android.content.Context context, Intent intent) {
+                // The tools' URLs carry the locale: the view is made again for the new one.
+                if (!isAdded()) return;
+                getParentFragmentManager().beginTransaction().detach(ExtraToolsMainFragment.this)
+                        .attach(ExtraToolsMainFragment.this).commitAllowingStateLoss();
+            }
+        };
 
         // Tool URLs are filled with the application's current country and language.
         Locale locale = ContextUtils.getApplicationContext().getResources().getConfiguration().locale;
@@ -288,24 +299,7 @@ public class ExtraToolsMainFragment extends InstantFragment
 
         TabLayout.Tab selectedTab;
         if (url != null) {
-            int index;
-            // Recognized argument values map to tab positions 0–2; any other value selects index
-            // 3.
-            switch (url.toString()) {
-                case "papago":
-                    index = 0;
-                    break;
-                case "exchange":
-                    index = 1;
-                    break;
-                case "calender":
-                    index = 2;
-                    break;
-                default:
-                    index = 3;
-                    break;
-            }
-            selectedTab = tabLayout.getTabAt(index);
+            selectedTab = tabLayout.getTabAt(toolIndex(url));
         } else {
             selectedTab = tabLayout.getTabAt(WhalePreferenceManager.getInstance().preferences
                     .getInt("whale_extra_tools_last_index", 0));
@@ -331,6 +325,35 @@ public class ExtraToolsMainFragment extends InstantFragment
 
         openUrl(targetUrl);
         WhaleThemeManager.getInstance().addNightModeListener(this);
+    }
+
+    /** The tab position of a tool named by an item id or url argument. */
+    private static int toolIndex(String url) {
+        int index;
+        // Recognized argument values map to tab positions 0–2; any other value selects index
+        // 3.
+        switch (url.toString()) {
+            case "papago":
+                index = 0;
+                break;
+            case "exchange":
+                index = 1;
+                break;
+            case "calender":
+                index = 2;
+                break;
+            default:
+                index = 3;
+                break;
+        }
+        return index;
+    }
+
+    /** The open panel shows the tool itemId (the side bar's item): its tab is selected, and opens its page. */
+    public void showExtensionPanel(String itemId) {
+        if (tabLayout == null) return;
+        TabLayout.Tab tab = tabLayout.getTabAt(toolIndex(itemId));
+        if (tab != null) tab.select();
     }
 
     private void setTabTextColor(TabLayout.Tab tab, int colorRes) {

@@ -1,5 +1,6 @@
 package com.naver.whale.sidebar;
 
+import com.naver.whale.extratools.ExtraToolsMainFragment;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -43,17 +44,17 @@ public class BottomSidebarController extends SidebarController {
         int menuId = SidebarItemManager.getInstance().getItem(this.selectedItemId).getMenuId();
         if (menuId == R.id.extensions_menu_id) {
             Fragment intstantPanel = instantPanelManager.getCurrentFragment();
-            if (isExtraToolsFragment(intstantPanel)) {
+            if (intstantPanel instanceof ExtraToolsMainFragment) {
                 // 이미 확장 도구 메인 패널이 열려있는 경우, 타겟 확장 도구 확장 패널로 진입한다.
-                Fragment fragment = intstantPanel;
+                ExtraToolsMainFragment fragment = (ExtraToolsMainFragment) intstantPanel;
                 // Reuses the panel that is already open rather than stacking a new one.
-                callExtraTools(fragment, "showExtensionPanel", itemId);
+                fragment.showExtensionPanel(itemId);
             } else {
                 InstantFragment.Builder instantPanelBuilder = new InstantFragment.Builder() {
                     @NonNull
                     @Override
                     public Fragment createFragment() {
-                        return (Fragment) callExtraTools(null, "newInstance", selectedItemId);
+                        return ExtraToolsMainFragment.newInstance(selectedItemId);
                     }
                 }.setCancelable(true).setDraggable(true).setItemId(itemId);
                 instantPanelManager.showPanel(instantPanelBuilder);
@@ -63,23 +64,6 @@ public class BottomSidebarController extends SidebarController {
             return;
         }
         ((ChromeActivity) context).onMenuOrKeyboardAction(menuId, true);
-    }
-
-    // A cut out of the extra tools' fragments (unbuilt), to undo when they build: the panel's
-    // extra-tools fragment is told and called by its class name, as the instant panel manager does.
-    static final String EXTRA_TOOLS_FRAGMENT = "com.naver.whale.extratools.ExtraToolsMainFragment";
-
-    static boolean isExtraToolsFragment(Fragment fragment) {
-        return fragment != null && EXTRA_TOOLS_FRAGMENT.equals(fragment.getClass().getName());
-    }
-
-    static Object callExtraTools(Object fragment, String method, String itemId) {
-        try {
-            return Class.forName(EXTRA_TOOLS_FRAGMENT).getMethod(method, String.class)
-                    .invoke(fragment, itemId);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("no extra tools in this build", e);
-        }
     }
 
     public void openSidebarSettings() {

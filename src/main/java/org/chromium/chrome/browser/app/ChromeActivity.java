@@ -839,4 +839,14 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         }
         activity.getActivityTabProvider().set(activity.getActivityTab());
     }
+
+    private org.chromium.components.browser_ui.bottomsheet.BottomSheetController mBottomSheetController;
+
+    /** The sheet that slides up over the screen; a side panel's pages show their sheets in it too. */
+    public org.chromium.components.browser_ui.bottomsheet.BottomSheetController getBottomSheetController() {
+        if (mBottomSheetController == null) {
+            mBottomSheetController = new org.chromium.components.browser_ui.bottomsheet.BottomSheetController();
+        }
+        return mBottomSheetController;
+    }
 }

@@ -1,0 +1,63 @@
+package com.naver.whale.extratools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.naver.whale.extensions.ExtensionsManager;
+import com.naver.whale.instantpanel.InstantPanelManager;
+import com.naver.whale.lifecycle.TabLifeCycleHandler;
+import com.naver.whale.sidebar.BottomSidebarController;
+
+import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import unnamed.R;
+
+/** The extra tools from the bottom side bar: a tool opens in the tools panel, and another one in the same tab. */
+@RunWith(RobolectricTestRunner.class)
+public class ExtraToolsMainFragmentTest {
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    @Test
+    public void aToolOpensInThePanelAndAnotherToolLoadsInTheSameTab() {
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        InstantPanelManager panel = activity.getInstantPanelManager();
+        BottomSidebarController bar = new BottomSidebarController(activity, panel,
+                new ExtensionsManager(panel, activity.getFullscreenManager()));
+
+        bar.onItemClicked("papago");
+        idle();
+        assertTrue(panel.isExtraToolsShown());
+        ExtraToolsMainFragment tools = (ExtraToolsMainFragment) panel.getCurrentFragment();
+        assertEquals(0, tools.tabLayout.getSelectedTabPosition());
+        ExtraToolsContentViewFragment content = tools.getContentFragment();
+        assertNotNull(content.tab);
+        // The page shows in the session's tab, in the content's page view.
+        assertSame(TabLifeCycleHandler.getInstance().getTab(), content.tab);
+        assertSame(content.contentView, content.tab.surfaceHolder);
+        assertEquals(activity.getString(R.string.extra_tools_url_papago), content.tab.getUrl().getSpec());
+        assertTrue(content.contentView.isShown());
+
+        // Another tool of the bar while the panel shows: its tab is selected and its page loads in
+        // the same content.
+        bar.onItemClicked("exchange");
+        idle();
+        assertSame(tools, panel.getCurrentFragment());
+        assertEquals(1, tools.tabLayout.getSelectedTabPosition());
+        assertSame(content, tools.getContentFragment());
+        assertTrue(content.tab.getUrl().getSpec().contains("/extra_tools/exchange?"));
+    }
+}
