@@ -22,6 +22,9 @@ import androidx.fragment.app.FragmentManager;
 import com.naver.whale.bookmarks.BookmarkContainerFragment;
 import com.naver.whale.bottomlayout.BottomLayoutController;
 import com.naver.whale.dualscreen.DualScreenMediator;
+import com.naver.whale.extensions.ExtensionsFragment;
+import com.naver.whale.extratools.ExtraToolsMainFragment;
+import com.naver.whale.hwp.HwpViewerFragment;
 import com.naver.whale.dualscreen.WingScreenMediator;
 import com.naver.whale.sidebar.item.SidebarItemManager;
 import com.naver.whale.tab.ActiveTabTypeManager;
@@ -61,14 +64,11 @@ import org.chromium.ui.base.WindowAndroid;
  * 사이드바 항목과 퀵검색을 띄우는 인스턴트 패널을 관리한다.
  */
 public class InstantPanelManager implements SnackbarParentUpdater, BackPressHandler {
-    // Cuts out of the panels' own import cycles (quick search, scrapbook, extensions, extra tools,
-    // the HWP viewer: each unbuilt), to undo when each builds: a panel's fragment is told by its
-    // class name, and the quick-search fragment is made by name.
+    // Cuts out of the panels' own import cycles (quick search, scrapbook: each unbuilt), to undo
+    // when each builds: a panel's fragment is told by its class name, and the quick-search fragment
+    // is made by name.
     static final String QUICK_SEARCH_FRAGMENT = "com.naver.whale.quicksearch.QuickSearchMainFragment";
     static final String SCRAPBOOK_FRAGMENT = "com.naver.whale.belli.ScrapbookMainFragment";
-    static final String EXTENSIONS_FRAGMENT = "com.naver.whale.extensions.ExtensionsFragment";
-    static final String EXTRA_TOOLS_FRAGMENT = "com.naver.whale.extratools.ExtraToolsMainFragment";
-    static final String HWP_VIEWER_FRAGMENT = "com.naver.whale.hwp.HwpViewerFragment";
 
     static boolean isPanelFragment(@Nullable Fragment fragment, String className) {
         return fragment != null && className.equals(fragment.getClass().getName());
@@ -672,7 +672,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         if (fragment == null) {
             return false;
         }
-        return isPanelFragment(fragment, EXTENSIONS_FRAGMENT);
+        return fragment instanceof ExtensionsFragment;
     }
 
     public boolean isExtraToolsShown() {
@@ -680,7 +680,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         if (fragment == null) {
             return false;
         }
-        return isPanelFragment(fragment, EXTRA_TOOLS_FRAGMENT);
+        return fragment instanceof ExtraToolsMainFragment;
     }
 
     public boolean isHwpViewerShown() {
@@ -688,7 +688,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         if (fragment == null) {
             return false;
         }
-        return isPanelFragment(fragment, HWP_VIEWER_FRAGMENT);
+        return fragment instanceof HwpViewerFragment;
     }
 
     public boolean isQuickSearchShown() {
