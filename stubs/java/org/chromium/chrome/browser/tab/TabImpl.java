@@ -317,4 +317,16 @@ public class TabImpl implements Tab {
     public void v2(String fileName, String filePath) {
         mTitle = fileName;
     }
+
+    /** The view the tab's page draws in: its page's container, when that is a content view. */
+    @Override
+    public org.chromium.components.embedder_support.view.ContentView d() {
+        WebContents page = getWebContents();
+        org.chromium.ui.base.ViewAndroidDelegate delegate = page == null ? null : page.wx();
+        return delegate != null
+                        && delegate.getContainerView()
+                                instanceof org.chromium.components.embedder_support.view.ContentView
+                ? (org.chromium.components.embedder_support.view.ContentView) delegate.getContainerView()
+                : null;
+    }
 }
