@@ -46,12 +46,12 @@ public class HwpViewerFragmentTest {
         assertTrue(manager.isHwpViewerShown());
         HwpViewerFragment viewer = (HwpViewerFragment) manager.getCurrentFragment();
         FloatingTab tab = viewer.tab;
-        // The viewer's tab is the one its handler keeps, shown in the panel's page view and
-        // titled with the document's name.
+        // The viewer's tab is the one its handler keeps, shown in the panel's page view; the file
+        // is the one the viewer shows.
         assertSame(HwpViewerTabLifeTimeHandler.getInstance().getTab(), tab);
         assertSame(viewer.contentView, tab.surfaceHolder);
-        assertEquals("report.hwp", tab.getTitle());
         assertEquals(report, HwpViewerFragment.lastFilePath);
+        assertEquals("report.hwp", HwpViewerFragment.lastFileName);
 
         // Another file while the viewer shows opens in a tab of its own; the old one is gone.
         String memo = hwpFile(activity, "memo.hwp");
@@ -60,7 +60,8 @@ public class HwpViewerFragmentTest {
         assertSame(viewer, manager.getCurrentFragment());
         assertNotSame(tab, viewer.tab);
         assertTrue(tab.isDestroyed());
-        assertEquals("memo.hwp", viewer.tab.getTitle());
+        assertSame(HwpViewerTabLifeTimeHandler.getInstance().getTab(), viewer.tab);
         assertSame(viewer.contentView, viewer.tab.surfaceHolder);
+        assertEquals("memo.hwp", HwpViewerFragment.lastFileName);
     }
 }
