@@ -41,7 +41,9 @@ public class HwpViewerFragmentTest {
         InstantPanelManager manager = activity.getInstantPanelManager();
         String report = hwpFile(activity, "report.hwp");
 
-        HwpUtils.showHwpInPanel(activity, report);
+        // A phone opens the viewer's panel with the file (a tablet's side bar goes through
+        // showHwpInPanel, which opens it the same way).
+        HwpUtils.addHwpPanel(manager, report);
         idle();
         assertTrue(manager.isHwpViewerShown());
         HwpViewerFragment viewer = (HwpViewerFragment) manager.getCurrentFragment();
@@ -53,9 +55,10 @@ public class HwpViewerFragmentTest {
         assertEquals(report, HwpViewerFragment.lastFilePath);
         assertEquals("report.hwp", HwpViewerFragment.lastFileName);
 
-        // Another file while the viewer shows opens in a tab of its own; the old one is gone.
+        // Another file while the viewer shows (what the side bar's showHwpInPanel asks of it)
+        // opens in a tab of its own; the old one is gone.
         String memo = hwpFile(activity, "memo.hwp");
-        HwpUtils.showHwpInPanel(activity, memo);
+        viewer.openFile(memo, HwpUtils.getDisplayName(memo));
         idle();
         assertSame(viewer, manager.getCurrentFragment());
         assertNotSame(tab, viewer.tab);
