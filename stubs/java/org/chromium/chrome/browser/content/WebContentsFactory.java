@@ -9,8 +9,8 @@ import org.chromium.ui.base.ViewAndroidDelegate;
 
 public class WebContentsFactory {
     /**
-     * A new page of a profile (obfuscated name); the engine isn't here, so it draws nothing: its
-     * view (the one a tab's holder shows) stays empty.
+     * A new page of a profile (obfuscated name); the engine isn't here, so it draws nothing: its view
+     * delegate holds the (empty) view the page would draw in.
      */
     public static WebContents a(Profile profile, boolean initiallyHidden, boolean initializeRenderer) {
         ViewAndroidDelegate delegate =

@@ -25,4 +25,14 @@ public class ContentView extends FrameLayout {
     public int computeHorizontalScrollOffset() {
         return super.computeHorizontalScrollOffset();
     }
+
+    /** What the page does past its edges (the engine's overscroll delegate): it glows sideways and up or down. */
+    public final unnamed.ContentDelegate delegate = new unnamed.ContentDelegateImpl();
+
+    private org.chromium.ui.OverscrollRefreshHandler mOverscrollHandler;
+
+    /** The handler a pull past the page's top goes to (a refresh); null: none. */
+    public void setOverscrollHandler(org.chromium.ui.OverscrollRefreshHandler handler) {
+        mOverscrollHandler = handler;
+    }
 }

@@ -847,6 +847,16 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         activity.getActivityTabProvider().set(activity.getActivityTab());
     }
 
+    private org.chromium.components.browser_ui.bottomsheet.BottomSheetController mBottomSheetController;
+
+    /** The sheet that slides up over the screen; a side panel's pages show their sheets in it too. */
+    public org.chromium.components.browser_ui.bottomsheet.BottomSheetController getBottomSheetController() {
+        if (mBottomSheetController == null) {
+            mBottomSheetController = new org.chromium.components.browser_ui.bottomsheet.BottomSheetController();
+        }
+        return mBottomSheetController;
+    }
+
     /**
      * The media part's picture-in-picture player in its normal mode lies across the top of the
      * screen, pipHeight high: the screen's content moves below it (obfuscated name its caller uses).
