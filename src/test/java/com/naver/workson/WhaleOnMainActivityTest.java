@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.naver.workson.manager.ConferenceManagerHolder;
 import com.naver.workson.pure.LaunchedFrom;
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
@@ -67,6 +69,8 @@ public class WhaleOnMainActivityTest {
     private ConferenceApiServer server;
     private SessionIoServer events;
     private KeiSignalServer signal;
+    private ActivityController<WhaleOnMainActivity> launched;
+    private WhaleOnService bound;
 
     /** Retrofit hands its callbacks to the main thread on Android, which it knows by the VM's name. */
     @BeforeClass
@@ -88,6 +92,12 @@ public class WhaleOnMainActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        // The screen goes away and, its last client gone, the system destroys the service, which releases the SDK's
+        // state (the features' bound conference service and controllers) for the next start.
+        if (launched != null) {
+            launched.destroy();
+            bound.onDestroy();
+        }
         server.stop();
         events.stop();
         signal.stop();
@@ -115,9 +125,10 @@ public class WhaleOnMainActivityTest {
         assertEquals(WhaleOnMainActivity.class.getName(), started.getComponent().getClassName());
 
         ConferenceManagerHolder.conferenceManagerInstance.initParametersFromLaunchIntent(app, started, WhaleOnViewUtils.VIDEO_DEFAULT_RESOLUTION);
-        WhaleOnService service = Robolectric.setupService(WhaleOnService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WhaleOnService.class), service.onBind(started));
-        return Robolectric.buildActivity(WhaleOnMainActivity.class, started).setup().get();
+        bound = Robolectric.setupService(WhaleOnService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WhaleOnService.class), bound.onBind(started));
+        launched = Robolectric.buildActivity(WhaleOnMainActivity.class, started).setup();
+        return launched.get();
     }
 
     /** The view of the given id on the same screen (fragment view) as the given view. */
@@ -177,7 +188,8 @@ public class WhaleOnMainActivityTest {
      * With a usable WebView the guest checks the terms and agrees, and the landing screen shows. "Join" opens the join
      * screen; a wrong password gives the screen's message under the fields, the right one the camera setting (preview)
      * screen with the room's name, where the guest takes the offered name; entering joins the room under that name and
-     * shows the meeting screen with its controls. In the meeting the mic mutes and unmutes, and the chat panel opens.
+     * shows the meeting screen with its controls. In the meeting the mic mutes and unmutes, a chat message goes
+     * out and shows, the participants panel lists the guest, and the guest leaves.
      */
     @Test
     public void aGuestAgreesAndJoinsARoomByItsIdAndPassword() throws Throwable {
@@ -252,9 +264,44 @@ public class WhaleOnMainActivityTest {
         assertFalse(camera.isClickable());
         assertEquals(0.5f, camera.findViewById(ViewIds.footer_menu_icon).getAlpha(), 0f);
 
-        // The chat panel opens with its input line.
+        // The chat panel: a message typed and sent goes out on the meeting's event channel (a meeting started from the
+        // browser chats over it) and shows in the list; the input empties.
         activity.findViewById(ViewIds.works_on_conference_chat_button).performClick();
         assertTrue(await(() -> shown(activity, ViewIds.works_on_chat_text_input)));
+        EditText input = activity.findViewById(ViewIds.works_on_chat_text_input);
+        RecyclerView list = activity.findViewById(ViewIds.works_on_chat_recycler_view);
+        int before = list.getAdapter().getItemCount();
+        input.setText("hello all");
+        activity.findViewById(ViewIds.works_on_chat_send).performClick();
+        assertTrue(await(() -> events.sent.stream().anyMatch(packet -> packet.contains("chat.msg"))));
+        assertEquals("", input.getText().toString());
+        assertTrue(await(() -> list.getAdapter().getItemCount() == before + 1));
+        activity.findViewById(ViewIds.works_on_chat_close).performClick();
+        assertTrue(await(() -> !shown(activity, ViewIds.works_on_chat_text_input)));
+
+        // The participants panel lists the guest among the joined members.
+        activity.findViewById(ViewIds.works_on_conference_participants_button).performClick();
+        assertTrue(await(() -> shown(activity, ViewIds.works_on_participants_joined_recycler)));
+        RecyclerView joined = activity.findViewById(ViewIds.works_on_participants_joined_recycler);
+        assertTrue(await(() -> joined.getChildCount() >= 1));
+        assertEquals(offered, ((TextView) joined.getChildAt(0).findViewById(ViewIds.works_on_participants_name_text)).getText().toString());
+
+        // Leaving: the close button asks, "leave" takes the guest out of the room and closes the conference.
+        activity.findViewById(ViewIds.works_on_conference_close_button).performClick();
+        assertTrue(await(() -> shownDialogWith(ViewIds.first_button) != null));
+        shownDialogWith(ViewIds.first_button).findViewById(ViewIds.first_button).performClick();
+        assertTrue(await(() -> !server.meetings.get(room.getResponseRoomId()).participants.containsValue(offered)));
+        assertTrue(await(activity::isFinishing));
+    }
+
+    /** The dialog on screen holding a view of the given id, if any. */
+    private static Dialog shownDialogWith(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     /** A tap on the meeting's menu button turns its label from the one action to the other; the next tap back. */
