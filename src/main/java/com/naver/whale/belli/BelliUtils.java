@@ -34,8 +34,10 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import com.naver.whale.belli.category.CategoryEditActivity;
 import com.naver.whale.belli.category.model.CategoryItem;
 import com.naver.whale.belli.contents.model.BelliImageItem;
+import com.naver.whale.belli.imageviewer.ImageItemViewer;
 import com.naver.whale.belli.contents.model.BelliItem;
 import com.naver.whale.belli.contents.model.ScrapbookItem;
 import com.naver.whale.user.LoginManager;
@@ -119,7 +121,7 @@ public class BelliUtils {
         // Other activity types are ignored. The edited list comes back under request code 102.
         if (activity instanceof ChromeTabbedActivity
                 || activity.getClass().getName().equals("com.naver.whale.dualscreen.DualScreenTabActivity")) {
-            Intent categoryEdit = screenIntent(activity, "category.CategoryEditActivity");
+            Intent categoryEdit = new Intent(activity, CategoryEditActivity.class);
             categoryEdit.putParcelableArrayListExtra("menus", new ArrayList<CategoryItem>(categories));
             activity.startActivityForResult(categoryEdit, 102);
         }
@@ -134,14 +136,10 @@ public class BelliUtils {
     public static void showImageViewer(@NonNull AppCompatActivity activity,
                                        @IdRes int frameResourceId,
                                        @NonNull BelliImageItem selectedItem,
-                                       Parcelable delegate) {
+                                       ImageItemViewer.Delegate delegate) {
         final FragmentManager fm = activity.getSupportFragmentManager();
         final FragmentTransaction ft = fm.beginTransaction();
-        final Bundle args = new Bundle();
-        args.putParcelable("item", selectedItem);
-        if (delegate != null) args.putParcelable("delegate", delegate);
-        final Fragment fragment = screenFragment(activity, "imageviewer.ImageItemViewer", args);
-        ft.replace(frameResourceId, fragment);
+        ft.replace(frameResourceId, ImageItemViewer.newInstance(selectedItem, delegate));
         ft.addToBackStack(null);
         ft.commit();
         fm.executePendingTransactions();

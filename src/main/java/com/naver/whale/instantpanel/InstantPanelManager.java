@@ -97,6 +97,24 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
     }
 
     /**
+     * A cut out of quick search's own cycle as well (its manager waits for its panel fragment),
+     * to undo when it builds: the host's quick search manager is asked for by name and told to
+     * start a search in a mode (14 from the new-tab page's search box, 17 by voice). Returns
+     * whether a manager took it.
+     */
+    public static boolean startQuickSearch(Object activity, int quickSearchMode, String searchUrl) {
+        try {
+            Object manager = activity.getClass().getMethod("getQuickSearchManager").invoke(activity);
+            if (manager == null) return false;
+            manager.getClass().getMethod("startSearch", int.class, String.class)
+                    .invoke(manager, quickSearchMode, searchUrl);
+            return true;
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+    }
+
+    /**
      * This flag is shared by every manager instance. Whichever panel last reported shown, resumed,
      * restored or hidden decides its value.
      */
@@ -435,7 +453,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
     public void removeAllFragments() {
         List<Fragment> fragments = fragmentManager.getFragments();
         for (Fragment fragment : fragments) {
-            fragmentManager.beginTransaction().remove(fragment).commit();
+            fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
     }
 
@@ -545,7 +563,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                     // main dual-screen tab is not focused.
                     return swipeType == 3
                             && WhalePreferenceManager.getInstance().isQuickSearchGestureEnabled()
-                            && !DualScreenMediator.getInstance().isMainTabFocused()
+                            && !DualScreenMediator.getInstance().isPrimaryTabOpened()
                             ;
                 }
 
@@ -925,15 +943,15 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                 }
             } else {
                 // 듀얼스크린 전환 후 다시 실행할 수 있도록 보관한다.
-                if (DualScreenMediator.getInstance().isDualScreenTabFocused()
+                if (DualScreenMediator.getInstance().isSecondaryTabOpened()
                         && DualScreenMediator.isDualScreenTabActivity(context)) {
-                    DualScreenMediator.getInstance().switchFromDualScreenTab(context);
+                    DualScreenMediator.getInstance().openTabbedActivity(context);
                     pendingAction = r;
                     r.run();
                     handled = true;
-                } else if (DualScreenMediator.getInstance().isMainTabFocused()
+                } else if (DualScreenMediator.getInstance().isPrimaryTabOpened()
                         && context instanceof ChromeTabbedActivity) {
-                    DualScreenMediator.getInstance().switchFromMainTab(context);
+                    DualScreenMediator.getInstance().resumeSecondaryTab(context);
                     pendingAction = r;
                     r.run();
                     handled = true;

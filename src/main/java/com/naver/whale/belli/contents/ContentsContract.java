@@ -168,6 +168,14 @@ public interface ContentsContract {
 
         void showItemAt(int position, @NonNull ScrapbookItem item);
 
+        /** An item was taken out of the list; its removal can still be undone until the snackbar goes. */
+        void showItemRemoved(int position, @NonNull ScrapbookItem item);
+
+        void hideSnackbar();
+
+        /** Offers to share an item's share address (an image's or a page's) with other apps. */
+        void showShareDialog(@NonNull String title, @NonNull String url, boolean isImage);
+
         default void onItemMovedToCategory(@NonNull ScrapbookItem item, @NonNull CategoryItem category) {
         }
 
