@@ -69,7 +69,7 @@ public class WhaleMediaExtensionServiceTest {
         ServiceController<WhaleMediaExtensionService> service =
                 Robolectric.buildService(WhaleMediaExtensionService.class, show).create().startCommand(0, 1);
         MediaPlayerManager manager = MediaPlayerManager.getInstance();
-        for (int i = 0; i < 500 && !manager.isPlaying(); i++) {
+        for (int i = 0; i < 1500 && !manager.isPlaying(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(5);
         }

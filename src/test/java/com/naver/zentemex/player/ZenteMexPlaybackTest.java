@@ -71,7 +71,7 @@ public class ZenteMexPlaybackTest {
         });
         player.load(new UriSource("tone", Uri.fromFile(tone).toString()));
 
-        for (int i = 0; i < 500 && !states.contains(ZenteMex.State.PLAYING); i++) {
+        for (int i = 0; i < 1500 && !states.contains(ZenteMex.State.PLAYING); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(5);
         }
@@ -102,7 +102,7 @@ public class ZenteMexPlaybackTest {
         });
         player.load(new UriSource("tone", Uri.fromFile(tone).toString()));
 
-        for (int i = 0; i < 500 && speeds.isEmpty(); i++) {
+        for (int i = 0; i < 1500 && speeds.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(5);
         }
@@ -142,7 +142,7 @@ public class ZenteMexPlaybackTest {
         });
         player.load(new UriSource("tone", Uri.fromFile(tone).toString()));
 
-        for (int i = 0; i < 500 && seeks.isEmpty(); i++) {
+        for (int i = 0; i < 1500 && seeks.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(5);
         }

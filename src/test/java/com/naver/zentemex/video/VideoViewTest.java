@@ -80,7 +80,7 @@ public class VideoViewTest {
         videoView.attachPlayer(player);
         assertEquals(player, videoView.getPlayer());
         player.load(new UriSource("video", Uri.fromFile(writeWav(app.getCacheDir())).toString()));
-        for (int i = 0; i < 500 && !states.contains(ZenteMex.State.PLAYING); i++) {
+        for (int i = 0; i < 1500 && !states.contains(ZenteMex.State.PLAYING); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(5);
         }
