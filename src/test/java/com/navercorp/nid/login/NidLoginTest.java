@@ -116,19 +116,6 @@ public class NidLoginTest {
         assertEquals("whaleuser", NidLoginManager.INSTANCE.getEffectiveId());
         assertTrue(NidCookieManager.getInstance().getAllNidCookie().contains("NID_SES="));
 
-        // The next login offers the stored account; tapping it signs in with its token.
-        NidLoginManager.INSTANCE.startLoginActivityForResult(caller, REQUEST_LOGIN, null, null);
-        Intent next = shadowOf(caller).getNextStartedActivityForResult().intent;
-        assertEquals(NidSimpleLoginActivity.class.getName(), next.getComponent().getClassName());
-        NidSimpleLoginActivity simple = Robolectric.buildActivity(NidSimpleLoginActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView account = simple.findViewById(R.id.nid_simple_login_id_view);
-        assertEquals("whaleuser", account.getText().toString());
-        simple.findViewById(R.id.nid_simple_login_id_layout).performClick();
-        waitFor(simple::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(simple).getResultCode());
-        assertTrue(NidLoginManager.INSTANCE.isLoggedIn());
-
         // A cookie refresh renews the session cookie.
         String cookie = NidCookieManager.getInstance().getAllNidCookie();
         assertTrue(NidLoginManager.INSTANCE.refreshCookie(caller, LoginDefine.TIMEOUT));
@@ -151,14 +138,6 @@ public class NidLoginTest {
         waitFor(() -> sso[0] != null);
         assertTrue(sso[0]);
         assertTrue(NidLoginManager.INSTANCE.isLoggedIn());
-
-        // The one-time number screen shows the number the server gave out for this session.
-        NLoginGlobalUIManager.startOtnViewActivity(caller);
-        Intent otnIntent = shadowOf(caller).getNextStartedActivity();
-        NidOneTimeNumberActivity otn = Robolectric.buildActivity(NidOneTimeNumberActivity.class, otnIntent).setup().get();
-        TextView number = otn.findViewById(R.id.nid_activity_one_time_number_otn);
-        waitFor(() -> server.lastNumber != null
-                && number.getText().toString().replaceAll("[^0-9]", "").equals(server.lastNumber));
 
         // Logout ends the session on the server and here.
         Boolean[] loggedOut = {null};
@@ -187,14 +166,72 @@ public class NidLoginTest {
         View login = screen.findViewById(R.id.login_button);
         assertEquals(View.VISIBLE, login.getVisibility());
 
-        // An empty ID or password keeps the login button off.
+    }
+
+    @Test
+    public void emptyIdOrPasswordShowsTheScreensMessage() {
+        NidLoginActivity screen = openLoginScreen();
+        TextView id = screen.findViewById(R.id.idText);
+        TextView password = screen.findViewById(R.id.passwordText);
+        View login = screen.findViewById(R.id.login_button);
+
+        // The empty fields say what to enter, and the login button stays off.
+        assertEquals("Enter your ID", id.getContentDescription().toString());
+        assertEquals("Enter your password", password.getContentDescription().toString());
         assertFalse(login.isEnabled());
-        ((TextView) screen.findViewById(R.id.idText)).setText("whaleuser");
+        id.setText("whaleuser");
+        assertEquals("whaleuser", id.getContentDescription().toString());
         assertFalse(login.isEnabled());
-        ((TextView) screen.findViewById(R.id.passwordText)).setText("secret-pw");
+        password.setText("secret-pw");
+        assertEquals("Password entered", password.getContentDescription().toString());
         assertTrue(login.isEnabled());
-        ((TextView) screen.findViewById(R.id.idText)).setText("");
+        password.setText("");
+        assertEquals("Enter your password", password.getContentDescription().toString());
         assertFalse(login.isEnabled());
+    }
+
+    @Test
+    public void simpleLoginListShowsTheStoredAccountAndSignsIn() {
+        signIn(openLoginScreen(), "whaleuser", "secret-pw");
+        waitFor(NidLoginManager.INSTANCE::isLoggedIn);
+        // A new start: the session cookies are gone, the stored account and its token stay.
+        CookieManager.getInstance().removeAllCookies(null);
+        assertFalse(NidLoginManager.INSTANCE.isLoggedIn());
+
+        NidLoginManager.INSTANCE.startLoginActivityForResult(caller, REQUEST_LOGIN, null, null);
+        Intent next = shadowOf(caller).getNextStartedActivityForResult().intent;
+        assertEquals(NidSimpleLoginActivity.class.getName(), next.getComponent().getClassName());
+        NidSimpleLoginActivity simple = Robolectric.buildActivity(NidSimpleLoginActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = simple.findViewById(R.id.recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+        TextView account = simple.findViewById(R.id.nid_simple_login_id_view);
+        assertEquals("whaleuser", account.getText().toString());
+        simple.findViewById(R.id.nid_simple_login_id_layout).performClick();
+        waitFor(simple::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(simple).getResultCode());
+        assertTrue(NidLoginManager.INSTANCE.isLoggedIn());
+        assertEquals("whaleuser", NidLoginManager.INSTANCE.getEffectiveId());
+    }
+
+    @Test
+    public void oneTimeNumberScreenShowsTheServersNumber() {
+        signIn(openLoginScreen(), "whaleuser", "secret-pw");
+        waitFor(NidLoginManager.INSTANCE::isLoggedIn);
+
+        NLoginGlobalUIManager.startOtnViewActivity(caller);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        assertEquals(NidOneTimeNumberActivity.class.getName(), intent.getComponent().getClassName());
+        NidOneTimeNumberActivity otn = Robolectric.buildActivity(NidOneTimeNumberActivity.class, intent).setup().get();
+        TextView number = otn.findViewById(R.id.nid_activity_one_time_number_otn);
+        waitFor(() -> server.lastNumber != null
+                && number.getText().toString().replaceAll("[^0-9]", "").equals(server.lastNumber));
+        // It names the account it signs in, and counts down the number's time.
+        TextView description = otn.findViewById(R.id.nid_activity_one_time_number_description);
+        assertEquals("Enter this number on the other device to log in there as whaleuser.",
+                description.getText().toString());
+        TextView time = otn.findViewById(R.id.nid_activity_one_time_number_time);
+        waitFor(() -> time.getText().toString().matches("Time left: [0-9]+"));
     }
 
     @Test
