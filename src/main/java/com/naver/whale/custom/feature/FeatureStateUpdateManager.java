@@ -276,8 +276,8 @@ public class FeatureStateUpdateManager {
     }
 
     public final void updateDualScreenIcon(@NonNull Featurable feature) {
-        int displayId = DualScreenMediator.getDisplayIndex(currentTab.getContext());
-        boolean dualScreenAvailable = DualScreenMediator.getInstance().isDualScreenOn(currentTab.getContext());
+        int displayId = DualScreenMediator.getDisplayIdFromWindow(currentTab.getContext());
+        boolean dualScreenAvailable = DualScreenMediator.getInstance().isDualScreenOn();
 
         @DrawableRes
         int icon;
@@ -294,7 +294,7 @@ public class FeatureStateUpdateManager {
     }
 
     public final void setDualScreenText(@NonNull TextView tv) {
-        boolean dualScreenOn = DualScreenMediator.getInstance().isDualScreenOn(tv.getContext());
+        boolean dualScreenOn = DualScreenMediator.getInstance().isDualScreenOn();
         int txt = dualScreenOn ? R.string.dual_screen_feature_close_text : R.string.dual_screen_feature_text;
         tv.setText(txt);
     }
@@ -483,7 +483,7 @@ public class FeatureStateUpdateManager {
     public final void updateBackwardFeature(@NonNull Featurable feature, @NonNull Tab currentTab) {
         int backwardType = getBackwardType(currentTab);
 
-        currentTab.b();
+        currentTab.getWebContents();
         CustomFeatureManager manager = new CustomFeatureManager(context);
         if (backwardType == BACKWARD_TYPE_CLOSE_TAB &&
                 ((manager.hasCurrentFeature(feature.getFeature().getId()) && manager.hasCurrentFeature(23)) ||
@@ -634,7 +634,7 @@ public class FeatureStateUpdateManager {
             }
             case 45:
                 if (currentTab == null) return false;
-                return !UrlUtilities.m(currentTab.getUrl().u());
+                return !UrlUtilities.isInternalScheme(currentTab.getUrl().u());
             case 3:
             case 4:
             case 12:
@@ -649,7 +649,7 @@ public class FeatureStateUpdateManager {
                 boolean isDistilled = MenuStatusManager.getInstance().isDistilledPage();
                 boolean isTranslateLayoutActive = MenuStatusManager.getInstance().isTranslateLayoutActive();
                 MenuStatusManager.getInstance().isReaderModeActive();
-                MenuStatusManager.getInstance().h();
+                MenuStatusManager.getInstance().hasTranslateInfoBar();
                 return !currentTab.isNativePage() && !isTranslateLayoutActive && !isDistilled;
             }
             case 6: {

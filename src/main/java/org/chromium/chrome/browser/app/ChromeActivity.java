@@ -61,6 +61,10 @@ import org.chromium.chrome.browser.omnibox.UrlBar;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.appmenu.AppMenuHandlerWhale;
+import org.chromium.chrome.browser.appmenu.WhaleMenuDelegateImpl;
+import org.chromium.chrome.browser.bookmarks.BookmarkModel;
+import org.chromium.chrome.browser.toolbar.ToolbarMode;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.chrome.browser.tabmodel.TabCreator;
@@ -148,6 +152,8 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     private InstantPanelManager mInstantPanelManager;
     private BrowserLockMediator mBrowserLockMediator;
     private SidebarController mSidebarController;
+    /** The app menu of this screen (the address bar's menu button and the toolbar's show it). */
+    private AppMenuHandlerWhale mAppMenuHandler;
     /** The new-tab page the current tab shows, if it shows one. */
     private NewTabPageWhale mNewTabPage;
     /** Hears the end of the launcher-shortcut editor that the lock mediator starts. */
@@ -229,6 +235,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                 new FeaturedItemActionImpl(this));
         mNoticeManager.showStartupNoticeIfUpdated();
         initializePanels();
+        initializeAppMenu();
         openTab(getIntent());
         // The settings' daily state log, once its tabs are open.
         WLog.sendDailyLog(mTabModelSelector, mProfileSupplier.get());
@@ -282,6 +289,51 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                 showNativePage(tab);
             }
         };
+    }
+
+    /**
+     * The app menu, as the root UI coordinators make it: its delegate (a tap is this activity's
+     * menu action, whose handler runs the app's features on the controllers above), the current
+     * tab, tab model and bookmarks as its data, and an anchor for the hardware menu key. Its
+     * owner is the bottom address bar's menu (1) until a show names another.
+     */
+    private void initializeAppMenu() {
+        registerMenuOrKeyboardActionHandler(new WhaleMenuDelegateImpl.FeatureActionHandler(this));
+        // The browser's own features picked in the menu run as the toolbar's buttons run them.
+        registerMenuOrKeyboardActionHandler((id, fromMenu) -> {
+            for (Feature feature : new CustomFeatureManager(this).getSavedBottomFeatures()) {
+                if (feature.getMenuId() == id) return featureClickListener.onFeatureClick(null, feature, 0);
+            }
+            return false;
+        });
+        WhaleMenuDelegateImpl delegate = new WhaleMenuDelegateImpl(this, this,
+                () -> ToolbarMode.EMPTY_MODE, () -> mTabModelSelector.isIncognitoSelected(),
+                () -> getActivityTab() != null);
+        View anchor = new View(this);
+        anchor.setId(R.id.menu_anchor_stub);
+        mContentContainer.addView(anchor, new FrameLayout.LayoutParams(0, 0));
+        mAppMenuHandler = new AppMenuHandlerWhale(this, getWindowManager(), getWindow(), delegate,
+                new AppMenuHandlerWhale.MenuDataProvider() {
+                    @Override
+                    public Tab getCurrentTab() {
+                        return getActivityTab();
+                    }
+
+                    @Override
+                    public TabModelSelector getTabModelSelector() {
+                        return mTabModelSelector;
+                    }
+
+                    @Override
+                    public BookmarkModel getBookmarkModel() {
+                        return BookmarkModel.getForProfile(mProfileSupplier.get());
+                    }
+                }, anchor, AppMenuHandlerWhale.MENU_OWNER.OWNER_TYPE_1, getLifecycleDispatcher());
+    }
+
+    /** The app menu of this screen. */
+    public AppMenuHandlerWhale getAppMenuHandler() {
+        return mAppMenuHandler;
     }
 
     /**
@@ -425,6 +477,10 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                     mToolbarManager.setUrlBarFocus(true);
                 } else if (v.getId() == R.id.reload_button_in_omnibox_url_bar && tab != null) {
                     ((TabImpl) tab).reload();
+                } else if (v.getId() == R.id.menu_button) {
+                    // The address bar's menu opens upwards from its button (owner 1: the bottom
+                    // address bar's).
+                    mAppMenuHandler.show(v, true, AppMenuHandlerWhale.MENU_OWNER.OWNER_TYPE_1);
                 }
             }
 
@@ -489,6 +545,12 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                 case DOWNLOAD_LIST:
                     DownloadUtils.showDownloadManager(ChromeActivity.this);
                     return true;
+                case MENU:
+                    // The toolbar's menu button: a tablet's menu (owner 0), a phone's list menu
+                    // from the bottom, as the bottom address bar's (owner 1).
+                    return mAppMenuHandler.show(v, true, isTablet()
+                            ? AppMenuHandlerWhale.MENU_OWNER.OWNER_TYPE_0
+                            : AppMenuHandlerWhale.MENU_OWNER.OWNER_TYPE_1);
                 default:
                     return false;
             }
@@ -542,6 +604,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
 
     @Override
     protected void onDestroy() {
+        if (mAppMenuHandler != null) mAppMenuHandler.destroy();
         if (mNoticeManager != null) mNoticeManager.destroy();
         if (mBottomToolbar != null) mBottomToolbar.destroy();
         if (mInstantPanelManager != null) mInstantPanelManager.destroy();

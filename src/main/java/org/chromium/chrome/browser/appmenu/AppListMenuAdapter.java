@@ -92,7 +92,7 @@ public class AppListMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             menuToggle = itemView.findViewById(R.id.menuToggle);
             // Uses the outer menuOwner, which the adapter constructor sets before any holder can
             // exist.
-            menuIcon.setMenuOwner(menuOwner);
+            menuIcon.setOwner(menuOwner);
 
             WhaleAccessibilityUtils.setAsButton(itemView, true);
             // The switch only displays state; clicks go to the row, whose listener toggles it.

@@ -151,7 +151,7 @@ class AppMenuPresenter implements AppMenuContract.Presenter {
     }
 
     public final void insertFeatureAt(List<Feature> menus, int insertIndex) {
-        if (DualScreenMediator.getInstance().isDualScreenActive()
+        if (DualScreenMediator.getInstance().isDualScreenOn()
                 && !DualScreenMediator.getInstance().isWideModeActive()) {
             List<Feature> insert = new ArrayList<>();
             Feature dual = CustomFeatureManager.getFeature(30);

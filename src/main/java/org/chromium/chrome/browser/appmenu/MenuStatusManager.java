@@ -142,7 +142,7 @@ public class MenuStatusManager {
         if (bottomLayoutController != null) {
             bottomLayoutController.getCurrentBottomLayout();
             Tab currentTab = tabbedActivity.getActivityTab();
-            if (currentTab != null && (TranslateCompactInfoBar.a0(currentTab) == caller || DualScreenMediator.getInstance().isDualScreenMode())) {
+            if (currentTab != null && (TranslateCompactInfoBar.a0(currentTab) == caller || DualScreenMediator.getInstance().isDualScreenOn())) {
                 currentTab.u2(true);
                 bottomLayoutController.showTranslateLayout(currentTab, false, false);
             }

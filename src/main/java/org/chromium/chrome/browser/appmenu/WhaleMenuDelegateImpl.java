@@ -1,5 +1,9 @@
 package org.chromium.chrome.browser.appmenu;
 
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.Intent;
+
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -7,17 +11,14 @@ import androidx.annotation.Nullable;
 import com.naver.whale.bookmarks.BookmarkPageOpenParams;
 import com.naver.whale.bookmarks.WhaleBookmarkManager;
 import com.naver.whale.bottomlayout.BottomLayoutController;
-import com.naver.whale.bottomlayout.handoff.HandoffPopup;
 import com.naver.whale.cleanweb.AdBlockSettingsPopup;
 import com.naver.whale.custom.feature.Feature;
 import com.naver.whale.custom.feature.FeatureResource;
 import com.naver.whale.dualscreen.DualScreenMediator;
-import com.naver.whale.handoff.data.HandoffBaseData;
-import com.naver.whale.handoff.data.HandoffUrlData;
 import com.naver.whale.instantpanel.InstantPanelManager;
+import com.naver.whale.sidebar.SidebarController;
 import com.naver.whale.sidebar.item.SidebarItemId;
 
-import java.util.Collections;
 import java.util.List;
 
 import org.chromium.base.supplier.Supplier;
@@ -95,6 +96,9 @@ public class WhaleMenuDelegateImpl implements WhaleMenuDelegate {
      */
     public static class FeatureActionHandler
             implements MenuOrKeyboardActionController.MenuOrKeyboardActionHandler {
+        /** The handoff screen, started by its class name (a cut, see POST_HANDOFF). */
+        static final String HANDOFF_POST_ACTIVITY = "com.naver.whale.handoff.HandoffPostActivity";
+
         @NonNull
         private final ChromeActivity activity;
 
@@ -126,9 +130,13 @@ public class WhaleMenuDelegateImpl implements WhaleMenuDelegate {
                 case OPEN_INSTANT_PANEL:
                     panelManager.showSidebarItem();
                     return true;
-                case EXTRA_TOOLS:
-                    activity.getBottomSidebarController().onItemClicked(SidebarItemId.EXTRA_TOOLS);
+                case EXTRA_TOOLS: {
+                    // The side bar that serves the extra tools (none on a phone's screen).
+                    SidebarController sidebar = activity.getSidebarController();
+                    if (sidebar == null) return false;
+                    sidebar.onItemClicked(SidebarItemId.EXTRA_TOOLS);
                     return true;
+                }
                 case CAPTURE:
                     bottomLayout.showCaptureMode();
                     return true;
@@ -141,11 +149,20 @@ public class WhaleMenuDelegateImpl implements WhaleMenuDelegate {
                     return true;
                 case POST_HANDOFF: {
                     if (tab == null) return false;
-                    HandoffPopup popup = HandoffPopup.newInstance();
-                    popup.show(activity.getSupportFragmentManager(), "HandoffPopup");
-                    List<HandoffBaseData> data =
-                            Collections.singletonList(new HandoffUrlData(tab.getUrl().getSpec()));
-                    popup.startHandoff(tab, data, activity);
+                    // The page goes to the handoff screen as shared text, as a share from another
+                    // app does (its ClipData). A cut, to undo when HandoffPostActivity builds: the
+                    // screen is started by its class name, and is not there until then.
+                    String url = tab.getUrl().getSpec();
+                    Intent intent = new Intent(Intent.ACTION_SEND)
+                            .setClassName(activity, HANDOFF_POST_ACTIVITY)
+                            .setType("text/plain")
+                            .putExtra(Intent.EXTRA_TEXT, url);
+                    intent.setClipData(ClipData.newPlainText(null, url));
+                    try {
+                        activity.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        return false;
+                    }
                     return true;
                 }
                 case AD_BLOCK: {
