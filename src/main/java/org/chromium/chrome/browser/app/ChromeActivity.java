@@ -29,6 +29,7 @@ import org.chromium.chrome.browser.layouts.LayoutType;
 import org.chromium.chrome.browser.tab_ui.TabContentManager;
 import com.naver.whale.custom.feature.Feature;
 import com.naver.whale.custom.feature.FeatureDelegate;
+import com.naver.whale.custom.feature.FeatureResource;
 import com.naver.whale.devtool.OverlayPermission;
 import com.naver.whale.log.WLog;
 import com.naver.whale.omnibox.LocationBarPhoneWhale;
@@ -62,6 +63,7 @@ import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.appmenu.AppMenuHandlerWhale;
+import org.chromium.chrome.browser.appmenu.MenuStatusManager;
 import org.chromium.chrome.browser.appmenu.WhaleMenuDelegateImpl;
 import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.toolbar.ToolbarMode;
@@ -298,11 +300,20 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
      * owner is the bottom address bar's menu (1) until a show names another.
      */
     private void initializeAppMenu() {
+        // What the menu's features check (the translate bar, the reader mode) is read from here.
+        MenuStatusManager status = MenuStatusManager.getInstance();
+        if (this instanceof org.chromium.chrome.browser.ChromeTabbedActivity) {
+            status.setActivity((org.chromium.chrome.browser.ChromeTabbedActivity) this);
+        }
+        status.setBottomLayoutController(mBottomLayoutController);
+        status.setInstantPanelManager(mInstantPanelManager);
         registerMenuOrKeyboardActionHandler(new WhaleMenuDelegateImpl.FeatureActionHandler(this));
         // The browser's own features picked in the menu run as the toolbar's buttons run them.
         registerMenuOrKeyboardActionHandler((id, fromMenu) -> {
-            for (Feature feature : new CustomFeatureManager(this).getSavedBottomFeatures()) {
-                if (feature.getMenuId() == id) return featureClickListener.onFeatureClick(null, feature, 0);
+            for (FeatureResource resource : FeatureResource.getAllFeatures()) {
+                if (resource.getMenuId() == id) {
+                    return featureClickListener.onFeatureClick(null, new Feature(-1, resource), 0);
+                }
             }
             return false;
         });

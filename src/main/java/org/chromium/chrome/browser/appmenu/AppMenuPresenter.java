@@ -93,7 +93,7 @@ class AppMenuPresenter implements AppMenuContract.Presenter {
                 features.addAll(tabletFeatures);
                 break;
             default:
-                List<Feature> bottomFeatures = featureManager.getSavedBottomFeatures();
+                List<Feature> bottomFeatures = featureManager.getTabletToolbarFeatures();
 
                 if (menuView.getMenuType() == 6) {
                     dividerIds.add(3);

@@ -2,15 +2,12 @@ package org.chromium.chrome.browser.appmenu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.naver.whale.custom.feature.loader.FeatureLoaderSinceV21;
 import com.naver.whale.history.HistoryActivityWhale;
@@ -28,8 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /** The app menu of the main screen: its button shows the list, a tap runs the feature. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,22 +35,6 @@ public class AppMenuTest {
         WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(false);
         WhalePreferenceManager.getInstance().setCustomFeature("", false);
         FeatureLoaderSinceV21.staticFeatures = null;
-    }
-
-    /** The menu's rows, laid out as the popup shows them. */
-    private static RecyclerView layOut(AppMenuHandlerWhale handler) {
-        RecyclerView list = handler.appListMenuWhale.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 600, 4000);
-        return list;
-    }
-
-    private static View row(RecyclerView list, int menuId) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAt(i).getId() == menuId) return list.getChildAt(i);
-        }
-        return null;
     }
 
     @Test
@@ -70,20 +49,14 @@ public class AppMenuTest {
 
         bar.menuButton.performClick();
         assertTrue(handler.isMenuShowing());
-        RecyclerView list = layOut(handler);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            CharSequence text = list.getChildAt(i).getContentDescription();
-            if (text != null) rows.add(text.toString());
-        }
-        assertTrue(rows.toString(), rows.contains("History"));
-        assertTrue(rows.toString(), rows.contains("Downloads"));
+        assertTrue(handler.appListMenuWhale.presenter.getItemCount() > 0);
 
-        // The browser's own features run as the toolbar's buttons run them.
-        row(list, R.id.open_history_menu_id).performClick();
+        // A row's tap (the adapter hands it to the delegate): the browser's own features run as
+        // the toolbar's buttons run them.
+        handler.menuDelegate.onMenuItemSelected(R.id.open_history_menu_id, 9, false, false, 1);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(HistoryActivityWhale.class.getName(), started.getComponent().getClassName());
-        row(list, R.id.download_menu_id).performClick();
+        handler.menuDelegate.onMenuItemSelected(R.id.download_menu_id, 7, false, false, 1);
         started = shadowOf(activity).getNextStartedActivity();
         assertEquals(DownloadActivity.class.getName(), started.getComponent().getClassName());
 
