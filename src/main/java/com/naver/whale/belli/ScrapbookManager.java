@@ -40,6 +40,7 @@ import com.naver.whale.belli.contents.model.BelliImageItem;
 import com.naver.whale.belli.contents.model.BelliItem;
 import com.naver.whale.belli.contents.model.ScrapbookItem;
 import com.naver.whale.belli.web.WebViewViewModel;
+import com.naver.whale.hwp.HwpUtils;
 import com.naver.whale.instantpanel.InstantFragment;
 import com.naver.whale.instantpanel.InstantPanelManager;
 import com.naver.whale.log.WLog;
@@ -1015,14 +1016,7 @@ public class ScrapbookManager {
     }
 
     public final void openHwpFile(@NonNull Context context, @NonNull String path) {
-        // A cut out of the HWP viewer's cycle (unbuilt), to undo when it builds: its opener is
-        // called by its class name.
-        try {
-            Class.forName("com.naver.whale.hwp.HwpUtils").getMethod("openHwpFile", String.class, int.class)
-                    .invoke(null, path, 1);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("no HWP viewer in this build", e);
-        }
+        HwpUtils.openHwpFile(path, 1);
     }
 
     /**

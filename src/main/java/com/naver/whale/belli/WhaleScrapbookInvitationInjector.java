@@ -117,7 +117,7 @@ public class WhaleScrapbookInvitationInjector {
             // again when it runs.
             PostTask.v(7, () -> {
                 if (mActivity == null || mActivity.o()) return;
-                ScrapbookManager manager = mActivity.F8();
+                ScrapbookManager manager = mActivity.getScrapbookManager();
                 if (manager != null) {
                     manager.openFromPush();
                 }

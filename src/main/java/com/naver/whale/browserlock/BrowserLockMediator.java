@@ -13,6 +13,7 @@ import com.naver.whale.bookmarks.BookmarkPageOpenParams;
 import com.naver.whale.bookmarks.WhaleBookmarkManager;
 import com.naver.whale.inappreview.WhaleInAppReviewScoreManager;
 import com.naver.whale.instantpanel.InstantPanelManager;
+import com.naver.whale.quicksearch.QuickSearchManager;
 import com.naver.whale.shortcut.ShortcutUtils;
 import com.naver.whale.taboverview.OverviewLayout;
 
@@ -176,7 +177,8 @@ public class BrowserLockMediator {
           }
           // Only a tabbed activity takes this call. Other activities skip it.
           if (activity instanceof ChromeTabbedActivity) {
-            InstantPanelManager.startQuickSearch(activity, 17, null);
+            QuickSearchManager quickSearchManager = ((ChromeTabbedActivity) activity).getQuickSearchManager();
+            if (quickSearchManager != null) quickSearchManager.startSearch(17, null);
           }
         } else {
           // This is plain app launch, and it acts only when the current model has no tabs.

@@ -22,6 +22,9 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 
 import com.naver.whale.annotations.Whale;
+import com.naver.whale.media.MediaPlayerManager;
+import com.naver.whale.media.WhaleMediaStandaloneDualFullscreenActivity;
+import com.naver.whale.media.WhaleMediaUtil;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -196,35 +199,6 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
     /**
      * Lazy Holder를 통한 싱글톤 인스턴스 획득
      */
-    // Cuts out of the player's media classes (unbuilt), each to undo when they build: the dual
-    // fullscreen activity is told and started by its class name, the player's owner and the media
-    // commands are reached by name (nothing plays in this build without them).
-    static final String FULLSCREEN_ACTIVITY_CLASS =
-            "com.naver.whale.media.WhaleMediaStandaloneDualFullscreenActivity";
-
-    static boolean isFullscreenActivity(Activity activity) {
-        return FULLSCREEN_ACTIVITY_CLASS.equals(activity.getClass().getName());
-    }
-
-    static int getMediaPlayerOwner() {
-        try {
-            Object manager = Class.forName("com.naver.whale.media.MediaPlayerManager")
-                    .getMethod("getInstance").invoke(null);
-            return (Integer) manager.getClass().getMethod("getOwner").invoke(manager);
-        } catch (ReflectiveOperationException e) {
-            return 0;
-        }
-    }
-
-    static void invokeMediaUtil(String method, Class<?>[] types, Object... args) {
-        try {
-            Class.forName("com.naver.whale.media.WhaleMediaUtil").getMethod(method, types)
-                    .invoke(null, args);
-        } catch (ReflectiveOperationException e) {
-            // No media classes in this build yet.
-        }
-    }
-
     public static WingScreenMediator getInstance() {
         return LazyInstanceHolder.getInstance();
     }
@@ -624,10 +598,9 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
                 mScreenState = computeScreenState(activity);
 
                 if (isWingScreenActive()
-                    && (getMediaPlayerOwner() == 1)
+                    && (MediaPlayerManager.getInstance().getOwner() == 1)
                     && (findActiveFullscreenActivity() == null)) {
-                    invokeMediaUtil("sendActivityCommand", new Class<?>[] {Context.class, String.class},
-                        activity, activity.getClass().getName());
+                    WhaleMediaUtil.sendActivityCommand(activity, activity.getClass().getName());
                 }
 
 
@@ -637,7 +610,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
                     notifyWingListeners(mScreenState == SCREEN_STATE.SCREEN_DUAL);
                 }
             }
-        } else if (isFullscreenActivity(activity)) {
+        } else if (activity instanceof WhaleMediaStandaloneDualFullscreenActivity) {
             if (newState == 2) {
                 ThreadUtils.postOnUiThread(() -> refreshScreenStateFromActivity(activity));
             }
@@ -663,9 +636,8 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
         if (newState == 1) {
             registerDisplayListener();
         } else if (newState == 3) {
-            if (getMediaPlayerOwner() == 1) {
-                invokeMediaUtil("sendPipModeCommand", new Class<?>[] {Context.class, int.class},
-                        ContextUtils.getApplicationContext(), 1);
+            if (MediaPlayerManager.getInstance().getOwner() == 1) {
+                WhaleMediaUtil.sendPipModeCommand(ContextUtils.getApplicationContext(), 1);
             }
             unregisterDisplayListener();
         }
@@ -748,7 +720,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
         if (!isWingScreenActive()) {
             return null;
         }
-        return findAppTaskByActivity(context, FULLSCREEN_ACTIVITY_CLASS);
+        return findAppTaskByActivity(context, WhaleMediaStandaloneDualFullscreenActivity.class.getName());
     }
 
     @TargetApi(Build.VERSION_CODES.M)
@@ -841,7 +813,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
     @Nullable
     public final Activity findFullscreenActivity() {
         for (Activity activity : ApplicationStatus.getRunningActivities()) {
-            if (isFullscreenActivity(activity)) {
+            if (activity instanceof WhaleMediaStandaloneDualFullscreenActivity) {
                 return activity;
             }
         }
@@ -852,7 +824,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
     @Nullable
     public final Activity findActiveFullscreenActivity() {
         for (Activity activity : ApplicationStatus.getRunningActivities()) {
-            if (isFullscreenActivity(activity)) {
+            if (activity instanceof WhaleMediaStandaloneDualFullscreenActivity) {
                 return activity;
             }
         }
@@ -921,7 +893,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
      * @param mainActivity 실행을 요청하는 Activity
      */
     public void launchFullscreenOnSubDisplay(@NonNull Activity mainActivity) {
-        Intent intent = new Intent().setClassName(mainActivity, FULLSCREEN_ACTIVITY_CLASS);
+        Intent intent = new Intent(mainActivity, WhaleMediaStandaloneDualFullscreenActivity.class);
         // setFlags replaces any flags already on the intent rather than adding to them.
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra(INTENT_TYPE_EXTRA, 1);

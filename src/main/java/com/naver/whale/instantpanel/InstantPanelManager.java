@@ -19,12 +19,14 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.naver.whale.belli.ScrapbookMainFragment;
 import com.naver.whale.bookmarks.BookmarkContainerFragment;
 import com.naver.whale.bottomlayout.BottomLayoutController;
 import com.naver.whale.dualscreen.DualScreenMediator;
 import com.naver.whale.extensions.ExtensionsFragment;
 import com.naver.whale.extratools.ExtraToolsMainFragment;
 import com.naver.whale.hwp.HwpViewerFragment;
+import com.naver.whale.quicksearch.QuickSearchMainFragment;
 import com.naver.whale.dualscreen.WingScreenMediator;
 import com.naver.whale.sidebar.item.SidebarItemManager;
 import com.naver.whale.tab.ActiveTabTypeManager;
@@ -65,46 +67,6 @@ import org.chromium.ui.base.WindowAndroid;
  * 사이드바 항목과 퀵검색을 띄우는 인스턴트 패널을 관리한다.
  */
 public class InstantPanelManager implements SnackbarParentUpdater, BackPressHandler {
-    // Cuts out of the panels' own import cycles (quick search, scrapbook: each unbuilt), to undo
-    // when each builds: a panel's fragment is told by its class name, and the quick-search fragment
-    // is made by name.
-    static final String QUICK_SEARCH_FRAGMENT = "com.naver.whale.quicksearch.QuickSearchMainFragment";
-    static final String SCRAPBOOK_FRAGMENT = "com.naver.whale.belli.ScrapbookMainFragment";
-
-    static boolean isPanelFragment(@Nullable Fragment fragment, String className) {
-        return fragment != null && className.equals(fragment.getClass().getName());
-    }
-
-    static Fragment newQuickSearchFragment(int requestMode, String openUrl, String referrerUrl,
-            int referrerPolicy, String httpHeader) {
-        try {
-            return (Fragment) Class.forName(QUICK_SEARCH_FRAGMENT)
-                    .getMethod("newInstance", int.class, String.class, String.class, int.class,
-                            String.class)
-                    .invoke(null, requestMode, openUrl, referrerUrl, referrerPolicy, httpHeader);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("no quick search in this build", e);
-        }
-    }
-
-    /**
-     * A cut out of quick search's own cycle as well (its manager waits for its panel fragment),
-     * to undo when it builds: the host's quick search manager is asked for by name and told to
-     * start a search in a mode (14 from the new-tab page's search box, 17 by voice). Returns
-     * whether a manager took it.
-     */
-    public static boolean startQuickSearch(Object activity, int quickSearchMode, String searchUrl) {
-        try {
-            Object manager = activity.getClass().getMethod("getQuickSearchManager").invoke(activity);
-            if (manager == null) return false;
-            manager.getClass().getMethod("startSearch", int.class, String.class)
-                    .invoke(manager, quickSearchMode, searchUrl);
-            return true;
-        } catch (ReflectiveOperationException e) {
-            return false;
-        }
-    }
-
     /**
      * This flag is shared by every manager instance. Whichever panel last reported shown, resumed,
      * restored or hidden decides its value.
@@ -299,8 +261,8 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                     if (layoutStateProvider == null
                             || !layoutStateProvider.h(2)) {
                         // 퀵검색 및 스크랩북 패널인 경우에는 예외 처리한다.
-                        if (!(isPanelFragment(getCurrentFragment(), QUICK_SEARCH_FRAGMENT))) {
-                            if (isPanelFragment(getCurrentFragment(), SCRAPBOOK_FRAGMENT)) {
+                        if (!(getCurrentFragment() instanceof QuickSearchMainFragment)) {
+                            if (getCurrentFragment() instanceof ScrapbookMainFragment) {
                                 closePanelAnimated();
                             } else {
                                 hidePanel();
@@ -595,7 +557,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                         @NonNull
                         @Override
                         public Fragment createFragment() {
-                            return newQuickSearchFragment(15, null, null, 0, null);
+                            return QuickSearchMainFragment.newInstance(15, null, null, 0, null);
                         }
                     }.setHandleVisible(true)
                             .setFullWidth(!tabletLayout)
@@ -691,7 +653,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         if (fragment == null) {
             return false;
         }
-        return isPanelFragment(fragment, QUICK_SEARCH_FRAGMENT);
+        return fragment instanceof QuickSearchMainFragment;
     }
 
     private boolean isSidebarItemShown(String itemId) {
@@ -802,7 +764,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         if (fragment == null) {
             return false;
         }
-        return isPanelFragment(fragment, SCRAPBOOK_FRAGMENT);
+        return fragment instanceof ScrapbookMainFragment;
     }
 
     /**

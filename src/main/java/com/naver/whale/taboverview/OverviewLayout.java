@@ -27,6 +27,7 @@ import com.naver.whale.browserlock.BrowserLock;
 import com.naver.whale.capture.CaptureContents;
 import com.naver.whale.inappreview.WhaleInAppReviewScoreManager;
 import com.naver.whale.log.WLog;
+import com.naver.whale.media.WhaleMediaExtensionService;
 import com.naver.whale.ntp.NewTabImageLoader;
 import com.naver.whale.recentcontent.RecentContentView;
 import com.naver.whale.recentcontent.RecentContentViewController;
@@ -419,7 +420,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
 
         bottomUpAnimation = WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled();
         selectedTabType = model.isIncognito() ? 1 : 0;
-        boolean pipActive = isPipActive();
+        boolean pipActive = WhaleMediaExtensionService.isPipActive();
         // With picture-in-picture active, the popup is limited to the container's height and
         // anchored to the bottom instead of filling the window.
         if (pipActive) {
@@ -1466,20 +1467,6 @@ public class OverviewLayout extends OverviewLayoutBase implements
         @Override
         public boolean isSelected() {
             return TabModelUtils.d(tabModel) == tab;
-        }
-    }
-
-    /**
-     * A cut out of the media group's import cycle (its stream converter waits for an extractor
-     * library no registry serves), to undo when it builds: the picture-in-picture service's
-     * isPipActive is asked by name.
-     */
-    static boolean isPipActive() {
-        try {
-            return (Boolean) Class.forName("com.naver.whale.media.WhaleMediaExtensionService")
-                    .getMethod("isPipActive").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            return false;
         }
     }
 }

@@ -12,7 +12,9 @@ import android.widget.Toast;
 import com.naver.whale.bottomlayout.BottomLayoutController;
 import com.naver.whale.browserlock.BrowserLockMediator;
 import com.naver.whale.custom.feature.CustomFeatureManager;
+import com.naver.whale.belli.ScrapbookManager;
 import com.naver.whale.instantpanel.InstantPanelManager;
+import com.naver.whale.quicksearch.QuickSearchManager;
 import com.naver.whale.sidebar.SidebarController;
 import org.chromium.chrome.browser.ntp.NewTabPageWhale;
 import android.view.ViewStub;
@@ -42,6 +44,8 @@ import com.naver.workson.utils.WhaleOnWebInviteLink;
 
 import gen.base_module.R;
 
+import org.chromium.base.ApplicationStatus;
+import org.chromium.base.ContextUtils;
 import org.chromium.base.ObserverList;
 import org.chromium.base.supplier.ObservableSupplier;
 import org.chromium.base.supplier.ObservableSupplierImpl;
@@ -67,6 +71,7 @@ import org.chromium.chrome.browser.tabmodel.TabCreator;
 import org.chromium.chrome.browser.tabmodel.TabCreatorManager;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
+import org.chromium.chrome.browser.tabmodel.TabModelSelectorProfileSupplier;
 import org.chromium.chrome.browser.theme.TopUiThemeColorProvider;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.chrome.browser.toolbar.LocationBarModel;
@@ -146,6 +151,8 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     private BottomToolbarContainerHeightProvider mBottomToolbarHeightProvider;
     private BottomLayoutController mBottomLayoutController;
     private InstantPanelManager mInstantPanelManager;
+    private QuickSearchManager mQuickSearchManager;
+    private ScrapbookManager mScrapbookManager;
     private BrowserLockMediator mBrowserLockMediator;
     private SidebarController mSidebarController;
     /** The new-tab page the current tab shows, if it shows one. */
@@ -237,9 +244,8 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     /**
      * The bars over the bottom toolbar (translate, font size, capture: the bottom layout
      * controller, in a stub it inflates), the side panel (the instant panel manager, whose panels
-     * go into a frame over the content) and the browser lock's results (the lock mediator).
-     * Quick search waits for its panel fragment (a cut: its callers ask for getQuickSearchManager
-     * by name, which this activity takes once it builds).
+     * go into a frame over the content, with quick search and the scrapbook that open in it) and
+     * the browser lock's results (the lock mediator).
      */
     private void initializePanels() {
         ViewStub bottomLayoutStub = new ViewStub(this);
@@ -262,6 +268,13 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                 new ObservableSupplierImpl<>(), mWindowAndroid);
         mInstantPanelManager.addPanelStateListener(mBottomLayoutController);
         mInstantPanelManager.setLayoutStateProvider(mLayoutManagerSupplier.get());
+        mQuickSearchManager = new QuickSearchManager(this, mToolbarManager);
+        TabModelSelectorProfileSupplier profileSupplier = new TabModelSelectorProfileSupplier();
+        profileSupplier.set(mProfileSupplier.get());
+        mScrapbookManager = new ScrapbookManager(mTabModelSelector, mActivityTabProvider,
+                mInstantPanelManager, mNoticeManager, isTablet(), new ObservableSupplierImpl<>(),
+                profileSupplier, ApplicationStatus::getRunningActivities,
+                ContextUtils::getApplicationContext, () -> this, mSnackbarManager);
         ObservableSupplierImpl<TabModelSelector> selectorSupplier = new ObservableSupplierImpl<>();
         selectorSupplier.set(mTabModelSelector);
         ObservableSupplierImpl<TabCreatorManager> creatorSupplier = new ObservableSupplierImpl<>();
@@ -548,6 +561,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         if (mNoticeManager != null) mNoticeManager.destroy();
         if (mBottomToolbar != null) mBottomToolbar.destroy();
         if (mInstantPanelManager != null) mInstantPanelManager.destroy();
+        if (mScrapbookManager != null) mScrapbookManager.destroy();
         if (mNewTabPage != null) {
             mContentContainer.removeView(mNewTabPage.getView());
             mNewTabPage.destroy();
@@ -819,6 +833,21 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     /** The side panel's manager (callers' R8 name k8). */
     public InstantPanelManager getInstantPanelManager() {
         return mInstantPanelManager;
+    }
+
+    /** Quick search in the side panel (a double tap on a page, the lock's voice search). */
+    public QuickSearchManager getQuickSearchManager() {
+        return mQuickSearchManager;
+    }
+
+    /** Quick search as the new-tab page's search box asks for it (callers' R8 name B8). */
+    public java.util.function.Supplier<QuickSearchManager> getQuickSearchManagerSupplier() {
+        return this::getQuickSearchManager;
+    }
+
+    /** The scrapbook (callers' R8 name F8). */
+    public ScrapbookManager getScrapbookManager() {
+        return mScrapbookManager;
     }
 
     /** Puts bookmark and shortcut actions behind the browser lock, and takes its results. */

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.naver.whale.bookmarks.BookmarkPageOpenParams;
 import com.naver.whale.browserlock.BrowserLockMediator;
-import com.naver.whale.instantpanel.InstantPanelManager;
+import com.naver.whale.quicksearch.QuickSearchManager;
 
 import gen.base_module.R;
 
@@ -218,8 +218,12 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
                 if (TextUtils.isEmpty(query)) return;
                 if (getActivity(NewTabPageWhale.this) instanceof ChromeActivity) {
                     ChromeActivity chromeActivity = (ChromeActivity) getActivity(NewTabPageWhale.this);
-                    // A cut (quick search is told by name until it builds; see InstantPanelManager).
-                    InstantPanelManager.startQuickSearch(chromeActivity, 14, query);
+                    java.util.function.Supplier<QuickSearchManager> searchSupplier =
+                            chromeActivity.getQuickSearchManagerSupplier();
+                    QuickSearchManager searchManager = searchSupplier.get();
+                    if (searchManager != null) {
+                        searchManager.startSearch(14, query);
+                    }
                 }
             }
 

@@ -16,8 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Waiting for the new-tab page's cycle (the panel's page is in it). Signed out, the scrapbook's
- * panel page (as ScrapbookManager.openScrapbookPanel makes it) shows the login screen first, and
+ * Signed out, the scrapbook's panel page (as ScrapbookManager.openScrapbookPanel makes it) shows the login screen first, and
  * its button opens the login page.
  */
 @RunWith(RobolectricTestRunner.class)

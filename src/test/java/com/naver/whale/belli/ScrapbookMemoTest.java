@@ -30,10 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Waiting for the new-tab page's cycle (the memo screen is in it). A memo on a phone, as the
- * scrapbook's list opens it (BelliUtils.startCreateEditMemo / showCreateEditMemo): written and
- * saved on the scrapbook server stand-in, edited, then deleted; each time the screen answers with
- * the memo and what was done (1 added, 2 edited, 3 deleted).
+ * A memo on a phone, as the scrapbook's list opens it (BelliUtils.startCreateEditMemo /
+ * showCreateEditMemo): written and saved on the scrapbook server stand-in, edited, then deleted;
+ * each time the screen answers with the memo and what was done (1 added, 2 edited, 3 deleted).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScrapbookMemoTest {
