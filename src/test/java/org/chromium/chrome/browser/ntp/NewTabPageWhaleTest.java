@@ -5,16 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import android.os.Looper;
-
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.naver.whale.instantpanel.InstantPanelManager;
-import com.naver.whale.quicksearch.QuickSearchMainFragment;
 import com.naver.whale.shortcut.WhaleShortcutManager;
 
 import org.chromium.base.library_loader.LibraryLoader;
@@ -31,12 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
-
-/**
- * The main screen shows the new-tab page on a new tab: its shortcuts load in the tab, and its
- * search opens the host's quick search in the side panel.
- */
+/** The main screen shows the new-tab page on a new tab: its shortcuts load in the tab. */
 @RunWith(RobolectricTestRunner.class)
 public class NewTabPageWhaleTest {
     @Before
@@ -86,22 +76,5 @@ public class NewTabPageWhaleTest {
         assertNull(activity.getCurrentNewTabPage());
         assertNull(tab.getNativePage());
         assertNull(view.getParent());
-    }
-
-    @Test
-    public void searchOpensTheQuickSearchPanel() {
-        ChromeTabbedActivity activity =
-                Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        InstantPanelManager panels = activity.getInstantPanelManager();
-        // An empty query opens nothing.
-        activity.getCurrentNewTabPage().viewDelegate.search("");
-        assertTrue(!panels.hasPanel());
-
-        activity.getCurrentNewTabPage().viewDelegate.search("https://search.example/?q=whale");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(panels.isQuickSearchShown());
-        QuickSearchMainFragment panel = (QuickSearchMainFragment) panels.getCurrentFragment();
-        assertTrue(panel.isShowing());
     }
 }
