@@ -31,6 +31,8 @@ import com.naver.workson.pure.EventReceiver;
 import com.naver.workson.pure.WorksOn;
 import com.navercorp.nid.login.cookie.NidCookieManager;
 
+import gen.base_module.R;
+
 import io.reactivex.plugins.RxJavaPlugins;
 
 import org.chromium.base.CommandLine;
@@ -99,6 +101,10 @@ public class AppStartTest {
         assertTrue(WhaleThemeManager.getInstance().initialized);
         assertTrue(LoginManager.getInstance().isInitialized());
         assertFalse(FeatureFactory.createMenuFeatureLoader(main.isTablet()).loadFeatures().isEmpty());
+        // The main screen: the top toolbar's address bar, the bottom toolbar's buttons and the new-tab page.
+        for (int id : new int[] {R.id.location_bar, R.id.browsingModeToolbar, R.id.ntp_shortcut_page}) {
+            assertTrue(main.getResources().getResourceEntryName(id), main.findViewById(id).isShown());
+        }
 
         if (Boolean.getBoolean("start.show")) {
             StringBuilder out = new StringBuilder("START: ChromeTabbedActivity\n");
