@@ -2,12 +2,20 @@ package org.chromium.chrome.browser.appmenu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.naver.whale.custom.feature.loader.FeatureLoaderSinceV21;
 import com.naver.whale.history.HistoryActivityWhale;
@@ -62,5 +70,41 @@ public class AppMenuTest {
 
         handler.dismissMenu();
         assertFalse(handler.isMenuShowing());
+    }
+
+    /** Opens the menu from the bottom address bar's button and lays its window out and draws it. */
+    static RecyclerView openAndDrawMenu(ChromeTabbedActivity activity) {
+        LocationBarInBottom bar = activity.findViewById(R.id.location_bar_in_bottom);
+        bar.menuButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppListMenuWhale menu = activity.getAppMenuHandler().appListMenuWhale;
+        View window = menu.popupWindow.getContentView().getRootView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+        window.draw(new Canvas(Bitmap.createBitmap(
+                window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        return menu.recyclerView;
+    }
+
+    @Test
+    public void menuButtonDrawsTheMenuRowsWithTheirIconsAndLabels() {
+        WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+
+        RecyclerView list = openAndDrawMenu(activity);
+        int rows = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView label = row.findViewById(R.id.menuText);
+            if (label == null) continue;
+            rows++;
+            assertTrue(row.isShown());
+            assertFalse(label.getText().toString().isEmpty());
+            assertNotNull(((ImageView) row.findViewById(R.id.menuIcon)).getDrawable());
+        }
+        assertEquals(activity.getAppMenuHandler().appListMenuWhale.presenter.getItemCount(), rows);
     }
 }
