@@ -54,4 +54,13 @@ public class ThreadUtils {
     public static void m(Runnable task, long delayMillis) {
         new Handler(Looper.getMainLooper()).postDelayed(task, delayMillis);
     }
+
+    public static Looper getUiThreadLooper() {
+        return Looper.getMainLooper();
+    }
+
+    /** Obfuscated name its callers use for getUiThreadLooper(). */
+    public static Looper j() {
+        return getUiThreadLooper();
+    }
 }

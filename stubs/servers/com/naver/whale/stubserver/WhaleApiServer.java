@@ -37,8 +37,9 @@ import okio.Buffer;
  * com.naver.whale.api.ThemeApi reads (GET whale-store/mobile/themes/tab and
  * whale-store/mobile/themes/{themeId}), answering as ThemeListResponse and ThemeDetailResponse read
  * it, from a catalogue kept in memory; the map and weather endpoints of WeatherApi (reverse
- * geocoding to the nearest registered region, and the current weather of a region's address, as
- * GeocodeResponse and WeatherResponse read them). Behind it an API-gateway check: once a consumer is
+ * geocoding to the nearest registered region, and the current weather and fine dust of a region,
+ * asked by its address or by the request body WeatherRepository sends, as GeocodeResponse,
+ * WeatherResponse and DustResponse read them). Behind it an API-gateway check: once a consumer is
  * registered, every request must carry that consumer's id, a msgpad and an HMAC-SHA1 signature
  * "v0:base64" over the request URL (at most 255 characters) followed by the msgpad; a request that
  * fails it gets 401 with x-auth-error 011.
@@ -63,6 +64,7 @@ public class WhaleApiServer extends Dispatcher {
     private final Map<String, String> consumers = new HashMap<>();
     private final List<JsonObject> regions = new ArrayList<>();
     private final Map<String, JsonObject> weather = new HashMap<>();
+    private final Map<String, JsonObject> dust = new HashMap<>();
     private final Map<String, String> accounts = new HashMap<>();
     private final JsonArray newTabEffects = new JsonArray();
     private final JsonArray newTabBanners = new JsonArray();
@@ -161,6 +163,15 @@ public class WhaleApiServer extends Dispatcher {
         now.addProperty("wetrTxt", text);
         now.addProperty("tmpr", temperature);
         weather.put(address, now);
+    }
+
+    /** The fine dust reported for an address: its value and legend. */
+    public void setDust(String address, String value, String legend) {
+        JsonObject data = new JsonObject();
+        data.addProperty("name", "fine dust");
+        data.addProperty("value", value);
+        data.addProperty("legend", legend);
+        dust.put(address, data);
     }
 
     private static JsonObject area(String name, double x, double y) {
@@ -328,7 +339,10 @@ public class WhaleApiServer extends Dispatcher {
             return json(reverseGeocode(request.getRequestUrl().queryParameter("coords")));
         }
         if ("GET".equals(request.getMethod()) && path.equals("/tores/getWeatherInfo")) {
-            return json(weatherOf(request.getRequestUrl().queryParameter("answer")));
+            return json(weatherOf(addressOf(request.getRequestUrl().queryParameter("answer"))));
+        }
+        if ("GET".equals(request.getMethod()) && path.equals("/tores/getFineDustInfo")) {
+            return json(dustOf(addressOf(request.getRequestUrl().queryParameter("answer"))));
         }
         MockResponse response = services(request, request.getMethod(), path);
         return response != null ? response : new MockResponse().setResponseCode(404);
@@ -676,6 +690,42 @@ public class WhaleApiServer extends Dispatcher {
         JsonObject body = new JsonObject();
         body.add("status", status);
         body.add("results", results);
+        return body;
+    }
+
+    /**
+     * The address an "answer" names: the address itself, or a request body ({"data": {"dongCode"}})
+     * naming a registered region by its code.
+     */
+    private String addressOf(String answer) {
+        JsonElement parsed;
+        try {
+            parsed = answer == null ? null : JsonParser.parseString(answer);
+        } catch (RuntimeException e) {
+            return answer;
+        }
+        if (parsed == null || !parsed.isJsonObject() || !parsed.getAsJsonObject().has("data")) return answer;
+        JsonElement code = parsed.getAsJsonObject().getAsJsonObject("data").get("dongCode");
+        for (JsonObject r : regions) {
+            if (code != null && r.getAsJsonObject("code").get("mappingId").getAsString().equals(code.getAsString())) {
+                JsonObject region = r.getAsJsonObject("region");
+                String small = region.getAsJsonObject("area3").get("name").getAsString();
+                return region.getAsJsonObject("area2").get("name").getAsString() + (small.isEmpty() ? "" : " " + small);
+            }
+        }
+        return null;
+    }
+
+    private JsonObject dustOf(String address) {
+        JsonArray items = new JsonArray();
+        if (dust.containsKey(address)) {
+            JsonObject item = new JsonObject();
+            item.add("airPollutionData", dust.get(address));
+            items.add(item);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("count", String.valueOf(items.size()));
+        body.add("itemList", items);
         return body;
     }
 

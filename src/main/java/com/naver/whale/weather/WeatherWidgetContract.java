@@ -69,12 +69,12 @@ public interface WeatherWidgetContract {
          * The theme is read from the application context, not from the view's own context.
          */
         default boolean isDarkThemeEnabled() {
-            return WhaleThemeUtils.c(ContextUtils.f());
+            return WhaleThemeUtils.isKoreanLocale(ContextUtils.f());
         }
 
         void onLoad();
 
-        void requestLocationPermission(@NonNull Context context);
+        void refreshWeather(@NonNull Context context);
 
         void setupView(android.view.View view);
 

@@ -1,6 +1,7 @@
 package com.naver.whale.weather;
 
 import android.content.Context;
+import android.content.IntentSender;
 import android.graphics.drawable.Drawable;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -10,33 +11,35 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.naver.whale.api.model.DustResponse;
+import com.naver.whale.api.model.GeocodeResponse;
+import com.naver.whale.api.model.WeatherResponse;
+import com.naver.whale.log.WLog;
+import com.naver.whale.util.WhaleAccessibilityUtils;
+
 import java.util.Arrays;
 import java.util.List;
 
-import org.chromium.chrome.browser.ntp.NewTabPageRenewalViewWhale;
 import org.chromium.chrome.browser.ntp.NewTabPageWidgetFragment;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
 
 import unnamed.ContextMenuStrings;
-import unnamed.ViewVisibilityUtils;
-import unnamed.WeatherController;
-import unnamed.WeatherRequester;
-import unnamed.WeatherRequestTask;
 import unnamed.WeatherStyle;
-import unnamed.FineDustData;
 import unnamed.ContextMenuMetrics;
 import unnamed.DrawableRes;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
-import unnamed.AccountStateHolder;
-import unnamed.AccountState;
 import unnamed.LifecycleAware;
 
 /**
  * New tab page weather widget. It registers with the shared account state in onViewCreated and
  * unregisters in onDestroy, so theme changes reach it only while its views exist.
  */
-public class WeatherWidgetFragment extends NewTabPageWidgetFragment implements LifecycleAware, View.OnClickListener {
+public class WeatherWidgetFragment extends NewTabPageWidgetFragment implements LifecycleAware, View.OnClickListener, WeatherWidgetContract.View {
     public ImageView detailIcon;
     public ImageView errorIcon;
     public ViewGroup errorContainer;
@@ -56,7 +59,7 @@ public class WeatherWidgetFragment extends NewTabPageWidgetFragment implements L
     /**
      * May be null. onDestroy clears it, and onViewCreated skips starting when it is null.
      */
-    public WeatherController weatherController;
+    public WeatherWidgetPresenter weatherController;
     public WeatherStyle weatherStyle;
 
     @Override
@@ -77,14 +80,12 @@ public class WeatherWidgetFragment extends NewTabPageWidgetFragment implements L
         if (getContext() == null || !isAdded() || this.weatherStyle == null) {
             return;
         }
-        AccountState accountState = AccountStateHolder.accountState;
-        boolean isDarkMode = accountState.isDarkMode();
-        boolean isHighContrast = accountState.isHighContrast();
-        boolean isTransparent = accountState.isTransparent();
+        boolean isDarkMode = WeatherStyle.isDarkMode();
+        boolean isHighContrast = WeatherStyle.isHighContrast();
+        boolean isTransparent = WeatherStyle.isTransparent();
         int textColor = this.weatherStyle.getTextColor(isDarkMode, isHighContrast, isTransparent);
         for (TextView textView : this.temperatureViews) {
             textView.setTextColor(textColor);
-            AccountState.applyFont(textView);
         }
         ImageView imageView = this.temperatureDotImage;
         Context styleContext = this.weatherStyle.context;
@@ -99,8 +100,8 @@ public class WeatherWidgetFragment extends NewTabPageWidgetFragment implements L
             Object tag = this.detailIcon.getTag(ContextMenuIds.ntp_weather_fine_dust_resource);
             // A fine dust icon is rebuilt from its tagged data instead of tinted, so the early
             // return skips the tint.
-            if (tag instanceof FineDustData) {
-                this.detailIcon.setImageDrawable(this.weatherStyle.getFineDustDrawable((FineDustData) tag, isDarkMode, isHighContrast, isTransparent));
+            if (tag instanceof FineDustResource) {
+                this.detailIcon.setImageDrawable(this.weatherStyle.getFineDustDrawable((FineDustResource) tag, isDarkMode, isHighContrast, isTransparent));
                 return;
             }
             this.detailIcon.getDrawable().setTint(this.weatherStyle.getTintColor(isDarkMode, isHighContrast, isTransparent));
@@ -117,14 +118,14 @@ public class WeatherWidgetFragment extends NewTabPageWidgetFragment implements L
         super.onDestroy();
         // Stop theme callbacks before the controller and style are dropped.
         WhaleThemeManager.getInstance().removeNightModeListener(this);
-        WeatherController weatherController = this.weatherController;
+        WeatherWidgetPresenter weatherController = this.weatherController;
         if (weatherController != null) {
             LocationManager locationManager = weatherController.locationManager;
             if (locationManager != null) {
                 // The controller is the location listener, so removing it stops location updates.
                 locationManager.removeUpdates(weatherController);
             }
-            this.weatherController.subscription.dispose();
+            this.weatherController.destroy();
         }
         this.weatherController = null;
         this.weatherStyle = null;
@@ -151,14 +152,14 @@ public class WeatherWidgetFragment extends NewTabPageWidgetFragment implements L
         this.temperatureText.setText("");
         this.weatherContainer.setOnClickListener(this);
         this.weatherDetailContainer.setOnClickListener(this);
-        ViewVisibilityUtils.setTouchable(this.weatherContainer);
-        ViewVisibilityUtils.setTouchable(this.weatherDetailContainer);
+        WhaleAccessibilityUtils.setAsButton(this.weatherContainer);
+        WhaleAccessibilityUtils.setAsButton(this.weatherDetailContainer);
         // Registered only after all views are bound, because theme callbacks touch them.
         WhaleThemeManager.getInstance().addNightModeListener(this);
         Context context = view.getContext();
-        WeatherController weatherController = this.weatherController;
+        WeatherWidgetPresenter weatherController = this.weatherController;
         if (weatherController != null) {
-            weatherController.start(context, false, false);
+            weatherController.checkLocationSettings(context, false, false);
         }
     }
 
@@ -180,7 +181,7 @@ public class WeatherWidgetFragment extends NewTabPageWidgetFragment implements L
             return;
         }
         showErrorMessage(ContextMenuStrings.weather_widget_fail_calling_api);
-        ContextMenuMetrics.logError("WeatherWidgetError", "Weather widget network error.", error);
+        WLog.logError("WeatherWidgetError", "Weather widget network error.", error);
     }
 
     /**
@@ -198,8 +199,7 @@ public class WeatherWidgetFragment extends NewTabPageWidgetFragment implements L
         this.errorText.setText(messageId);
         Drawable drawable = context.getDrawable(DrawableRes.ic_location);
         WeatherStyle weatherStyle = this.weatherStyle;
-        AccountState accountState = AccountStateHolder.accountState;
-        drawable.setTint(weatherStyle.getTintColor(accountState.isDarkMode(), accountState.isHighContrast(), accountState.isTransparent()));
+        drawable.setTint(weatherStyle.getTintColor(WeatherStyle.isDarkMode(), WeatherStyle.isHighContrast(), WeatherStyle.isTransparent()));
         this.errorIcon.setImageDrawable(drawable);
     }
 
@@ -207,27 +207,95 @@ public class WeatherWidgetFragment extends NewTabPageWidgetFragment implements L
     public final void onClick(View view) {
         int id = view.getId();
         if (id == ContextMenuIds.weather_container) {
-            WeatherController weatherController = this.weatherController;
-            if (weatherController.canRequestWeather(view.getContext())) {
-                // Posts the weather request through the new tab page.
-                WeatherRequester requester = weatherController.requester;
-                String query = WeatherController.getWeatherQuery();
-                ((NewTabPageRenewalViewWhale) requester.host).tabHost.taskRunner.postTask(new WeatherRequestTask(requester, query), 3);
+            WeatherWidgetPresenter weatherController = this.weatherController;
+            if (weatherController.hasLocationPermission(view.getContext())) {
+                // Opens the weather page through the new tab page.
+                weatherController.delegate.saveRegion(weatherController.getWeatherUrl());
             }
-            weatherController.updateLocation(view.getContext());
+            weatherController.requestWeatherWithPermission(view.getContext());
             ContextMenuMetrics.logEvent("newTab", "weatherWidget_temp", "tap");
         } else if (id == ContextMenuIds.weather_detail_container) {
-            WeatherController weatherController = this.weatherController;
-            if (weatherController.canRequestWeather(view.getContext())) {
-                WeatherRequester requester = weatherController.requester;
-                String query = WeatherController.getWeatherQuery();
-                ((NewTabPageRenewalViewWhale) requester.host).tabHost.taskRunner.postTask(new WeatherRequestTask(requester, query), 3);
+            WeatherWidgetPresenter weatherController = this.weatherController;
+            if (weatherController.hasLocationPermission(view.getContext())) {
+                weatherController.delegate.saveRegion(weatherController.getWeatherUrl());
             } else {
-                weatherController.updateLocation(view.getContext());
+                weatherController.requestWeatherWithPermission(view.getContext());
             }
             ContextMenuMetrics.logEvent("newTab", "weatherWidget_location", "tap");
         } else if (id == ContextMenuIds.weather_error_container) {
-            this.weatherController.updateLocation(view.getContext());
+            this.weatherController.requestWeatherWithPermission(view.getContext());
+        }
+    }
+
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.weatherStyle = new WeatherStyle(context);
+    }
+
+    @Override
+    public void onThemeChanged(boolean nightMode) {
+        applyTheme();
+    }
+
+    @Override
+    public boolean isActive() {
+        return isAdded() && getView() != null;
+    }
+
+    @Override
+    public void showGeocodeResult(@NonNull GeocodeResponse geocodeResponse) {
+        // The detail row shows the place until the fine dust of that place arrives.
+        if (!isActive() || this.detailIcon.getTag(ContextMenuIds.ntp_weather_fine_dust_resource) != null) {
+            return;
+        }
+        this.detailText.setText(geocodeResponse.getRegionString());
+        this.detailIcon.setImageDrawable(requireContext().getDrawable(DrawableRes.ic_location));
+        applyTheme();
+    }
+
+    @Override
+    public void showWeather(@NonNull WeatherResponse weatherResponse) {
+        if (!isActive()) {
+            return;
+        }
+        this.errorContainer.setVisibility(4);
+        this.weatherContainer.setVisibility(0);
+        this.temperatureText.setText(this.weatherController.formatRegionName(weatherResponse.getTemperature()));
+        WeatherResource weather = WeatherResource.fromCode(weatherResponse.getWeatherCode());
+        if (weather != null && weather != WeatherResource.NONE) {
+            this.statusImage.setImageResource(weather.getDrawableRes());
+            this.statusText.setText(weather.getStringRes());
+        } else {
+            this.statusText.setText(weatherResponse.getWeatherText());
+        }
+        applyTheme();
+    }
+
+    @Override
+    public void showDust(@NonNull DustResponse dustResponse) {
+        FineDustResource fineDust = FineDustResource.fromFineDustString(dustResponse.getDustInfoValue());
+        if (!isActive() || fineDust == null) {
+            return;
+        }
+        this.detailIcon.setTag(ContextMenuIds.ntp_weather_fine_dust_resource, fineDust);
+        this.detailIcon.setImageDrawable(this.weatherStyle.getFineDustDrawable(fineDust,
+                WeatherStyle.isDarkMode(), WeatherStyle.isHighContrast(), WeatherStyle.isTransparent()));
+        this.detailText.setText(fineDust.getStatusStringRes());
+    }
+
+    @Override
+    public void showError(int failCode, @Nullable Throwable throwable) {
+        handleError(failCode, throwable);
+    }
+
+    @Override
+    public void showResolutionDialog(ResolvableApiException resolvableApiException) {
+        try {
+            resolvableApiException.startResolutionForResult(requireActivity(), WeatherWidgetContract.RESOLUTION_REQUEST_CODE);
+        } catch (IntentSender.SendIntentException e) {
+            WLog.logError("WeatherWidgetError", "Location settings resolution failed.", e);
         }
     }
 }

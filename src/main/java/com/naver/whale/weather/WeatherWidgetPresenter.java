@@ -200,7 +200,8 @@ public class WeatherWidgetPresenter implements WeatherWidgetContract.Presenter, 
                 return ContextUtils.h().getString(
                         R.string.naver_weather_url_with_region,
                         geocodeResponse.getRegionCode());
-            } catch (GeocodeResponse.GeocodeInvalidResultException e) {
+            } catch (Exception e) {
+                // getRegionCode throws GeocodeInvalidResultException through @SneakyThrows.
                 return ContextUtils.h().getString(R.string.naver_weather_url);
             }
         }
@@ -311,7 +312,7 @@ public class WeatherWidgetPresenter implements WeatherWidgetContract.Presenter, 
     }
 
     public final void loadLocation(@NonNull Context context, boolean needToRequestPermission) {
-        if (!WhaleThemeUtils.c(context)) {
+        if (!WhaleThemeUtils.isKoreanLocale(context)) {
             view.showError(4, null);
             return;
         }
@@ -420,7 +421,7 @@ public class WeatherWidgetPresenter implements WeatherWidgetContract.Presenter, 
     }
 
     public final void requestWeatherWithPermission(Context context) {
-        if (WhaleThemeUtils.c(context)) {
+        if (WhaleThemeUtils.isKoreanLocale(context)) {
             if (hasLocationPermission(context)) {
                 checkLocationSettings(context, true, true);
             } else {
