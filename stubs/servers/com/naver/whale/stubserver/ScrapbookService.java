@@ -274,8 +274,9 @@ public class ScrapbookService {
         if (req.has("tagList") && req.get("tagList").isJsonArray()) item.add("tagList", req.get("tagList"));
         JsonElement cat = req.get("category");
         if (cat != null && cat.isJsonObject()) {
-            // The edit request names its category as {id: name}.
-            String id = cat.getAsJsonObject().keySet().isEmpty() ? "-1" : cat.getAsJsonObject().keySet().iterator().next();
+            // The editors (memo, item) name the new category as {"id": categoryId}; -1 is unassigned.
+            JsonElement given = cat.getAsJsonObject().get("id");
+            String id = given == null || given.isJsonNull() ? "-1" : given.getAsString();
             if (id.equals("-1")) {
                 item.add("category", null);
             } else if (store.categories.containsKey(id)) {
