@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.naver.whale.api.PhotoInfraXmlParser;
+import com.naver.whale.api.RequestorPhotoInfra;
 import com.naver.whale.api.model.PhotoInfraSessionKeyResponse;
 import com.naver.whale.api.model.PhotoInfraUploadResponse;
 
@@ -15,23 +17,27 @@ import java.io.IOException;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import unnamed.AnyThread2;
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.BackgroundIntentService;
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.PhotoInfraClient;
-import unnamed.RawBody;
-import unnamed.ResourceId;
-import unnamed.ResourceIds;
-import unnamed.WorkerThread2;
+import androidx.annotation.StringRes;
+import androidx.annotation.WorkerThread;
+import androidx.core.app.JobIntentService;
+
+import gen.base_module.R;
+
+import okhttp3.ResponseBody;
+
+import org.chromium.chrome.browser.IntentHandler;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Each queued share is handled on a worker thread with blocking network calls. A toast appears
  * only on success or when the page is already saved; failures return silently.
  */
-public class BelliShareIntentService extends BackgroundIntentService {
+public class BelliShareIntentService extends JobIntentService {
 
 	/**
 	 * FAILED covers a request error, a non-success response or an empty body.
@@ -43,7 +49,7 @@ public class BelliShareIntentService extends BackgroundIntentService {
 		int FAILED = -1;
 	}
 
-	private void showToast(@ResourceId int message) {
+	private void showToast(@StringRes int message) {
 		Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
 	}
 
@@ -53,7 +59,7 @@ public class BelliShareIntentService extends BackgroundIntentService {
 		if (intent == null) {
 			return;
 		}
-		if (BelliIntents.isImageShareIntent(intent)) {
+		if (BelliUtils.isImageIntent(intent)) {
 			String imageSourceUrl = intent.getStringExtra("image_source_url_for_image_link");        // image link
 			String imageLinkPageUrl = intent.getStringExtra("page_url_for_image_link");                     // image link
 
@@ -61,7 +67,7 @@ public class BelliShareIntentService extends BackgroundIntentService {
 			// and then saved.
 			if (!TextUtils.isEmpty(imageSourceUrl) && !TextUtils.isEmpty(imageLinkPageUrl)) {
 				if (saveImageLink(imageSourceUrl, imageLinkPageUrl)) {
-					showMessage(ResourceIds.string.scrapbook_save_complete);
+					showMessage(R.string.scrapbook_added_noti);
 				}
 			} else {
 				Uri uri = intent.getParcelableExtra(Intent.EXTRA_STREAM);                    // web link or capture
@@ -69,7 +75,7 @@ public class BelliShareIntentService extends BackgroundIntentService {
 				if (uri == null)
 					return;
 
-				PhotoInfraClient photoApi = new PhotoInfraClient();
+				RequestorPhotoInfra photoApi = new RequestorPhotoInfra();
 				// The order is fixed: the session key is needed for the upload, and the uploaded
 				// path is needed for the save. An empty result at any step stops the share.
 				String sessionKey = fetchSessionKey(photoApi);
@@ -84,11 +90,11 @@ public class BelliShareIntentService extends BackgroundIntentService {
 				}
 
 				if (saveUploadedImage(imageUrl, pageUrl)) {
-					showMessage(ResourceIds.string.scrapbook_save_complete);
+					showMessage(R.string.scrapbook_added_noti);
 				}
 			}
-		} else if (BelliIntents.isLinkShareIntent(intent)) {
-			String sharedText = org.chromium.chrome.browser.b.D(intent);
+		} else if (BelliUtils.isTextIntent(intent)) {
+			String sharedText = IntentHandler.B(intent);
 
 			if (TextUtils.isEmpty(sharedText))
 				return;
@@ -97,11 +103,11 @@ public class BelliShareIntentService extends BackgroundIntentService {
 			int checkStatus = fetchPageStatus(scrapbookRepository, sharedText);
 			// FAILED falls through without a message.
 			if (checkStatus == ScrapStatus.SAVED) {
-				showMessage(ResourceIds.string.scrapbook_already_saved);
+				showMessage(R.string.scrapbook_already_added_noti);
 			} else if (checkStatus == ScrapStatus.SAVEABLE) {
 				boolean uploadComplete = saveScrapbookPage(scrapbookRepository, sharedText);
 				if (uploadComplete) {
-					showMessage(ResourceIds.string.scrapbook_save_complete);
+					showMessage(R.string.scrapbook_added_noti);
 				}
 			}
 		}
@@ -109,28 +115,28 @@ public class BelliShareIntentService extends BackgroundIntentService {
 
 	public final boolean saveImageLink(@NonNull String imageSourceUrl, @NonNull String pageUrl) {
 		ScrapbookRepository scrapbookRepository = new ScrapbookRepository();
-		return scrapbookRepository.addWebPageImageItemBlocking(imageSourceUrl, pageUrl);
+		return scrapbookRepository.addWebPageImageSync(imageSourceUrl, pageUrl);
 	}
 
-	@WorkerThread2
+	@WorkerThread
 	public final boolean saveUploadedImage(@NonNull String imageUrl, @Nullable String pageUrl) {
 		// uploadImage has already stripped one leading '/' from the path appended to this prefix.
-		String cdn = getString(ResourceIds.string.photo_infra_cdn_prefix);
+		String cdn = getString(R.string.naver_photoinfra_delivery_url);
 		ScrapbookRepository scrapbookRepository = new ScrapbookRepository();
 		boolean uploadComplete = false;
 		// Without a page URL the image is saved as a plain share; with one, it is saved as a
 		// capture tied to that page.
 		if (TextUtils.isEmpty(pageUrl)) {
-			uploadComplete = scrapbookRepository.addShareImageItemBlocking(cdn + imageUrl);
+			uploadComplete = scrapbookRepository.addShareImageSync(cdn + imageUrl);
 		} else {
-			uploadComplete = scrapbookRepository.addCaptureImageItemBlocking(cdn + imageUrl, pageUrl);
+			uploadComplete = scrapbookRepository.addCapturedImageSync(cdn + imageUrl, pageUrl);
 		}
 		return uploadComplete;
 	}
 
-	@WorkerThread2
+	@WorkerThread
 	public final boolean saveScrapbookPage(@NonNull ScrapbookRepository scrapbookRepository, @NonNull String url) {
-		return scrapbookRepository.addShareItemBlocking(url);
+		return scrapbookRepository.addShareUrlSync(url);
 	}
 
 
@@ -140,15 +146,16 @@ public class BelliShareIntentService extends BackgroundIntentService {
 	}
 
 
-	@WorkerThread2
+	@WorkerThread
 	@Nullable
-	public final String fetchSessionKey(@NonNull PhotoInfraClient photoApi) {
-		ApiCall<PhotoInfraSessionKeyResponse> call = photoApi.getSessionKey();
+	public final String fetchSessionKey(@NonNull RequestorPhotoInfra photoApi) {
+		Call<ResponseBody> call = photoApi.createBelliCall();
 		try {
-			ApiResponse<PhotoInfraSessionKeyResponse> response = call.execute();
+			Response<ResponseBody> response = call.execute();
 			// Returns null on a non-success response, an empty body or an IOException.
 			if (response.isSuccessful() && response.body() != null) {
-				return response.body().sessionKey;
+				PhotoInfraSessionKeyResponse key = PhotoInfraXmlParser.parseSessionKey(response.body().byteStream());
+				return key == null ? null : key.sessionKey;
 			}
 		} catch (IOException iOException) {
 			iOException.printStackTrace();
@@ -156,15 +163,15 @@ public class BelliShareIntentService extends BackgroundIntentService {
 		return null;
 	}
 
-	@WorkerThread2
+	@WorkerThread
 	public final @ScrapStatus
 	int fetchPageStatus(@NonNull ScrapbookRepository scrapbookRepository, @NonNull String pageUrl) {
-		ApiCall<RawBody> call = scrapbookRepository.fetchRawResponse(pageUrl);
+		Call<ResponseBody> call = scrapbookRepository.fetchUrlContent(pageUrl);
 
 		try {
-			ApiResponse<RawBody> response = call.execute();
+			Response<ResponseBody> response = call.execute();
 			if (response.isSuccessful() && response.body() != null) {
-				String status = response.body().readString();
+				String status = response.body().string();
 				// A body of "true" in any letter case means already saved. Any other body,
 				// including empty, means saveable.
 				if ("true".equalsIgnoreCase(status)) {
@@ -179,27 +186,27 @@ public class BelliShareIntentService extends BackgroundIntentService {
 		return ScrapStatus.FAILED;
 	}
 
-	@AnyThread2
-	public final void showMessage(@ResourceId int message) {
+	@AnyThread
+	public final void showMessage(@StringRes int message) {
 		// Posting to the main looper lets worker-thread callers show a toast.
 		new Handler(Looper.getMainLooper()).post(() -> showToast(message));
 	}
 
-	@WorkerThread2
+	@WorkerThread
 	@Nullable
-	public final String uploadImage(@NonNull PhotoInfraClient photoApi, @NonNull Context context, @NonNull Uri uri, @NonNull String sessionKey) {
+	public final String uploadImage(@NonNull RequestorPhotoInfra photoApi, @NonNull Context context, @NonNull Uri uri, @NonNull String sessionKey) {
 
-		ApiCall<PhotoInfraUploadResponse> call = photoApi.uploadImage(context, sessionKey, uri);
+		Call<ResponseBody> call = photoApi.uploadImage(context, sessionKey, uri);
 		// A null call means no upload request could be built, and it is treated as failure.
 		if(call == null) {
 			return null;
 		}
 		try {
-			ApiResponse<PhotoInfraUploadResponse> responses = call.execute();
+			Response<ResponseBody> responses = call.execute();
 			if (responses.isSuccessful() && responses.body() != null) {
-				PhotoInfraUploadResponse photoInfraUploadResponse = responses.body();
-				// An HTTP success with isSuccess false still counts as failure.
-				if(!photoInfraUploadResponse.isSuccess){
+				PhotoInfraUploadResponse photoInfraUploadResponse = PhotoInfraXmlParser.parseUploadResult(responses.body().byteStream());
+				// An HTTP success with isSuccess false (or no answer to read) still counts as failure.
+				if (photoInfraUploadResponse == null || !photoInfraUploadResponse.isSuccess) {
 					return null;
 				}
 
