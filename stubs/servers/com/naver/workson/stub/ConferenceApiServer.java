@@ -48,7 +48,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * partner meeting (WHALEON_STUDY, the study's code). Meetings have the breakout-rooms feature: the host
  * sets the rooms (PUT v2/meetings/{id}/breakouts: names and members; a room without an id gets one), and
  * the participants read them (GET, or POST in v2). The browser's launch speaks the v2 API: the same meetings, read and searched by POST, answered
- * without the "result" wrapper (but the verify) and with dates as text.
+ * without the "result" wrapper (but the verify) and with dates as text. An abuse report (v1 group_call/report: a JSON
+ * "report" part and a "screenshots" file) about a known meeting is kept in reports and answered with a ticket.
  */
 public final class ConferenceApiServer extends Dispatcher {
     private final Gson gson = new Gson();
@@ -146,6 +147,9 @@ public final class ConferenceApiServer extends Dispatcher {
             return json(401, failure("INVALID_SIGNATURE"));
         }
         String path = url.encodedPath();
+        if ("POST".equals(request.getMethod()) && "/api/v1/group_call/report".equals(path)) {
+            return report(request);
+        }
         JsonObject body = request.getBodySize() > 0
                 ? gson.fromJson(request.getBody().readUtf8(), JsonObject.class) : new JsonObject();
         if ("POST".equals(request.getMethod()) && "/v2/session".equals(path)) {
@@ -436,5 +440,55 @@ public final class ConferenceApiServer extends Dispatcher {
         return new MockResponse().setResponseCode(code)
                 .setHeader("Content-Type", "application/json")
                 .setBody(gson.toJson(body));
+    }
+
+    /** The abuse reports received (POST api/v1/group_call/report), in order. */
+    public final List<Report> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public static final class Report {
+        /** the "report" part: roomId, clientId, reason, description */
+        public final JsonObject report;
+        public final String screenshotName;
+        public final byte[] screenshot;
+
+        Report(JsonObject report, String screenshotName, byte[] screenshot) {
+            this.report = report;
+            this.screenshotName = screenshotName;
+            this.screenshot = screenshot;
+        }
+    }
+
+    /** A report of a known meeting: its JSON "report" part and one "screenshots" file part (multipart). */
+    private MockResponse report(RecordedRequest request) {
+        okhttp3.MediaType type = request.getHeader("Content-Type") == null ? null : okhttp3.MediaType.parse(request.getHeader("Content-Type"));
+        String boundary = type == null ? null : type.parameter("boundary");
+        JsonObject report = null;
+        String name = null;
+        byte[] screenshot = null;
+        try (okhttp3.MultipartReader reader = new okhttp3.MultipartReader(request.getBody(), boundary == null ? "" : boundary)) {
+            for (okhttp3.MultipartReader.Part part; (part = reader.nextPart()) != null; ) {
+                String disposition = String.valueOf(part.headers().get("Content-Disposition"));
+                if (disposition.contains("name=\"report\"")) {
+                    report = gson.fromJson(part.body().readUtf8(), JsonObject.class);
+                } else if (disposition.contains("name=\"screenshots\"")) {
+                    name = disposition.replaceAll(".*filename=\"([^\"]*)\".*", "$1");
+                    screenshot = part.body().readByteArray();
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            return json(400, failure("INVALID_PARAMETER"));
+        }
+        if (report == null || screenshot == null || !report.has("reason") || !report.has("roomId")) {
+            return json(400, failure("INVALID_PARAMETER"));
+        }
+        if (!meetings.containsKey(report.get("roomId").getAsString())) {
+            return json(404, failure("NOT_FOUND"));
+        }
+        reports.add(new Report(report, name, screenshot));
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("reportedTicketId", UUID.randomUUID().toString());
+        JsonObject result = success();
+        result.add("reportTicket", ticket);
+        return json(200, result);
     }
 }
