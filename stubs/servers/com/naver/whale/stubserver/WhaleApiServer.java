@@ -52,7 +52,9 @@ import okio.Buffer;
  * enterprise policy push (a device's id and DM token give its channel's URL) and the sync
  * notifications (a cache GUID gets the channel's URL as the body). Under the scrapbook's base
  * paths, the scrapbook server (ScrapbookService), per account; under the photo infra's, the image
- * upload that a shared image goes through (a session key, the image, its delivery address).
+ * upload that a shared image goes through (a session key, the image, its delivery address). And the
+ * campus-crew referral code: the one registered, and a code checked against those issued
+ * (referralCodes) and registered, or refused with 400.
  */
 public class WhaleApiServer extends Dispatcher {
     public final MockWebServer server = new MockWebServer();
@@ -90,6 +92,11 @@ public class WhaleApiServer extends Dispatcher {
     private String syncSessionUrl;
     /** Cache GUIDs that asked for a sync notification session. */
     public final List<String> syncSessions = new ArrayList<>();
+    /** The campus-crew referral codes the server has issued, and the one this user registered. */
+    public final Set<String> referralCodes = new HashSet<>();
+    public String registeredReferralCode = "";
+    /** Codes sent for registration, taken or not. */
+    public final List<String> referralCodesChecked = new ArrayList<>();
 
     /** The scrapbook's endpoints, under the scrapbook base URLs' paths (naver_belli_api*). */
     public final ScrapbookService scrapbook = new ScrapbookService();
@@ -370,6 +377,19 @@ public class WhaleApiServer extends Dispatcher {
                 }
                 syncSessions.add(guid.getAsString());
                 return new MockResponse().setBody(syncSessionUrl);
+            }
+            case "GET /campuscrew/referrer-code":
+            case "POST /campuscrew/referrer-code": {
+                if (method.equals("POST")) {
+                    String form = request.getBody().readUtf8();
+                    String code = form.startsWith("code=") ? java.net.URLDecoder.decode(form.substring(5), StandardCharsets.UTF_8) : "";
+                    referralCodesChecked.add(code);
+                    if (!referralCodes.contains(code)) return new MockResponse().setResponseCode(400);
+                    registeredReferralCode = code;
+                }
+                JsonObject body = new JsonObject();
+                body.addProperty("code", registeredReferralCode);
+                return json(body);
             }
             case "GET /shortents":
                 return json(shortents(request));

@@ -1,7 +1,8 @@
 // Stand-in for Chromium's org.chromium.chrome.browser.settings.SettingsActivity (browser UI code that can't
 // be had here): the settings host. It shows the page (a fragment) that its intent's "show_fragment" extra
 // names, with "show_fragment_args" as the page's arguments (the settings list when none is named), hands
-// the pages the regular profile (settings fragments, site settings pages, ProfileAware pages), and opens further pages in its place (back returns).
+// the pages the regular profile (settings fragments, site settings pages, ProfileAware pages), and opens further pages in its place (back returns):
+// a row naming its page (android:fragment) with no click listener of its own opens it there. Its snackbars show over the page.
 package org.chromium.chrome.browser.settings;
 
 import android.os.Bundle;
@@ -9,20 +10,25 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
 import org.chromium.components.browser_ui.site_settings.BaseSiteSettingsFragment;
 
 import unnamed.ProfileAware;
 import unnamed.SettingsIntentFactory;
 import unnamed.SiteSettingsProfileHolder;
 
-public class SettingsActivity extends AppCompatActivity {
+public class SettingsActivity extends AppCompatActivity
+        implements PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, SnackbarManager.SnackbarManageable {
     /** The settings list, shown when the intent names no page. */
     public static final String MAIN_PAGE = "com.naver.whale.preferences.MainPreferencesWhale";
 
     private static final int CONTENT = android.R.id.content;
+    private SnackbarManager mSnackbarManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,6 +74,20 @@ public class SettingsActivity extends AppCompatActivity {
     /** Obfuscated name its callers use for startFragment(). */
     public void w3(String fragmentName, Bundle args) {
         startFragment(fragmentName, args);
+    }
+
+    @Override
+    public boolean onPreferenceStartFragment(PreferenceFragmentCompat caller, Preference preference) {
+        startFragment(preference.getFragment(), preference.getExtras());
+        return true;
+    }
+
+    @Override
+    public SnackbarManager F() {
+        if (mSnackbarManager == null) {
+            mSnackbarManager = new SnackbarManager(this, findViewById(CONTENT), null);
+        }
+        return mSnackbarManager;
     }
 
     private Fragment instantiate(String name, Bundle args) {

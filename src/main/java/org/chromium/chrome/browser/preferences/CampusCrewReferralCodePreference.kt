@@ -14,15 +14,15 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import java.util.WeakHashMap
-import unnamed.BackPressable
-import unnamed.CampusCrewEnvironment
+import org.chromium.chrome.browser.ui.messages.snackbar.Snackbar
+import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager
+import org.chromium.chrome.browser.back_press.BackPressHelper
 import unnamed.CodeInputFilter
 import unnamed.ContextMenuColors
 import unnamed.ContextMenuDimens
 import unnamed.ContextMenuIds
 import unnamed.ContextMenuLayouts
 import unnamed.ContextMenuStrings
-import unnamed.EnvironmentProvider
 import unnamed.PreferenceEnvironment
 import unnamed.PreferenceVisibility
 import unnamed.ReferralClickListener
@@ -31,15 +31,13 @@ import unnamed.ReferralCodeResultObserver
 import unnamed.ReferralCodeService
 import unnamed.ReferralEditorActionListener
 import unnamed.ReferralTextWatcher
-import unnamed.SettingsHostActivity
-import unnamed.SettingsMessage
 import unnamed.TitledFragment
 import unnamed.WhaleSettingsTheme
 
 /**
  * 캠퍼스 크루 레퍼 코드 등록 프래그먼트.
  */
-class CampusCrewReferralCodePreference : Fragment(), BackPressable, TitledFragment, EnvironmentProvider {
+class CampusCrewReferralCodePreference : Fragment(), BackPressHelper.ObsoleteBackPressedHandler, TitledFragment {
     var codeInput: EditText? = null
     var clearButton: ImageView? = null
     var registerButton: TextView? = null
@@ -47,7 +45,7 @@ class CampusCrewReferralCodePreference : Fragment(), BackPressable, TitledFragme
     var registeredCode: String? = null
     val callbacks: LinkedHashSet<Any> = kotlin.collections.LinkedHashSet()
 
-    override fun createLifecycleDispatcher(): PreferenceEnvironment? = CampusCrewEnvironment(this)
+    override fun getPageTitle(): PreferenceEnvironment = PreferenceEnvironment(getString(ContextMenuStrings.prefs_campus_crew_referral_code))
 
     /**
      * Does nothing once the fragment has no context. Otherwise it turns the guide text into the
@@ -68,12 +66,12 @@ class CampusCrewReferralCodePreference : Fragment(), BackPressable, TitledFragme
      * navigator. Otherwise, including when detached, it falls back to a short Toast.
      */
     fun showMessage(messageRes: Int) {
-        val activity = activity as? SettingsHostActivity
-        val navigator = activity?.getNavigator()
+        val activity = activity as? SnackbarManager.SnackbarManageable
+        val navigator = activity?.getSnackbarManager()
         if (navigator != null) {
-            val message = SettingsMessage.make(resources.getText(messageRes), null)
-            message.type = 1
-            navigator.show(message)
+            // A notification snackbar (type 1).
+            val message = Snackbar.A(resources.getText(messageRes), null)
+            navigator.showSnackbar(message)
             return
         }
         Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show()
@@ -96,7 +94,7 @@ class CampusCrewReferralCodePreference : Fragment(), BackPressable, TitledFragme
 
         getActivity()?.setTitle(ContextMenuStrings.prefs_campus_crew_referral_code)
         val themes: WeakHashMap<*, *> = WhaleSettingsTheme.themes
-        PreferenceVisibility.updateVisibility(getActivity())
+        PreferenceVisibility.prepare(getActivity())
 
         val view = inflater.inflate(ContextMenuLayouts.campus_crew_referral_code, container, false)
         codeInput = view.findViewById(ContextMenuIds.register_code_input)
