@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.naver.whale.api.RequestorBase;
+import com.naver.whale.api.ResponseJson;
 import com.naver.whale.api.ServerUrl;
 
 import io.reactivex.Single;
@@ -27,10 +28,12 @@ public class ReferralCodeService extends RequestorBase {
     }
 
     public interface Api {
+        @ResponseJson
         @GET("campuscrew/referrer-code")
         Single<Code> get();
 
         /** Fails (HTTP 4xx) when the server knows no such code. */
+        @ResponseJson
         @FormUrlEncoded
         @POST("campuscrew/referrer-code")
         Single<Code> register(@Field("code") String code);
