@@ -4,7 +4,11 @@
 // prefs (the preloading state): those are kept in memory per prefs object, the float ones reading 1
 // and the int ones 0 until one is written; and the content settings (IIOOO reads, VIIOOO writes: a
 // setting type and value for a profile and a site), kept per profile, type and origin, reading 0
-// (the default) until one is written. Only the signatures the project calls.
+// (the default) until one is written; and the native invalidation service behind
+// InvalidationServiceUtil (JO 0 its init, OJ 0/1 the device's enterprise client id and DM token,
+// VJO 0 a policy message handed to it, VJ 0 a sync request): it gives one pointer, answers the
+// enrollment a run sets (none unless set), and keeps the messages and sync requests it gets. Only the
+// signatures the project calls.
 package J;
 
 public class N {
@@ -39,12 +43,27 @@ public class N {
     }
     public static void VIO(int index, int a, Object b) { INT_PREFS.put(b, a); }
     public static long JIOOO(int index, int a, Object b, Object c, Object d) { return 0; }
-    public static long JO(int index, Object a) { return 0; }
+    private static final long INVALIDATION_SERVICE = 1;
+    /** The device's enterprise enrollment as the native policy store holds it (none by default). */
+    public static volatile String policyClientId;
+    public static volatile String policyDmToken;
+    /** Policy messages and sync requests the native invalidation service got. */
+    public static final java.util.List<String> policyMessages = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public static final java.util.concurrent.atomic.AtomicInteger syncRequests = new java.util.concurrent.atomic.AtomicInteger();
+
+    public static long JO(int index, Object a) { return index == 0 ? INVALIDATION_SERVICE : 0; }
     public static long JOOO(int index, Object a, Object b, Object c) { return 0; }
-    public static Object OJ(int index, long a) { return null; }
+    public static Object OJ(int index, long a) {
+        if (a != INVALIDATION_SERVICE) return null;
+        return index == 0 ? policyClientId : index == 1 ? policyDmToken : null;
+    }
     public static void VIJ(int index, int a, long b) {}
-    public static void VJ(int index, long a) {}
-    public static void VJO(int index, long a, Object b) {}
+    public static void VJ(int index, long a) {
+        if (index == 0 && a == INVALIDATION_SERVICE) syncRequests.incrementAndGet();
+    }
+    public static void VJO(int index, long a, Object b) {
+        if (index == 0 && a == INVALIDATION_SERVICE) policyMessages.add(String.valueOf(b));
+    }
     public static void VJZ(int index, long a, boolean b) {}
     public static void VJOZ(int index, long a, Object b, boolean c) {}
 }

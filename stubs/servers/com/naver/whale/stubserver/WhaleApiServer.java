@@ -37,8 +37,9 @@ import okio.Buffer;
  * com.naver.whale.api.ThemeApi reads (GET whale-store/mobile/themes/tab and
  * whale-store/mobile/themes/{themeId}), answering as ThemeListResponse and ThemeDetailResponse read
  * it, from a catalogue kept in memory; the map and weather endpoints of WeatherApi (reverse
- * geocoding to the nearest registered region, and the current weather of a region's address, as
- * GeocodeResponse and WeatherResponse read them). Behind it an API-gateway check: once a consumer is
+ * geocoding to the nearest registered region, and the current weather and fine dust of a region,
+ * asked by the region code in the "answer" query's JSON, as GeocodeResponse, WeatherResponse and
+ * DustResponse read them). Behind it an API-gateway check: once a consumer is
  * registered, every request must carry that consumer's id, a msgpad and an HMAC-SHA1 signature
  * "v0:base64" over the request URL (at most 255 characters) followed by the msgpad; a request that
  * fails it gets 401 with x-auth-error 011.
@@ -63,6 +64,7 @@ public class WhaleApiServer extends Dispatcher {
     private final Map<String, String> consumers = new HashMap<>();
     private final List<JsonObject> regions = new ArrayList<>();
     private final Map<String, JsonObject> weather = new HashMap<>();
+    private final Map<String, JsonObject> fineDust = new HashMap<>();
     private final Map<String, String> accounts = new HashMap<>();
     private final JsonArray newTabEffects = new JsonArray();
     private final JsonArray newTabBanners = new JsonArray();
@@ -154,13 +156,22 @@ public class WhaleApiServer extends Dispatcher {
         regions.add(result);
     }
 
-    /** The current weather reported for an address (the "answer" query). */
-    public void setWeather(String address, String code, String text, String temperature) {
+    /** The current weather reported for a region (its code, as the weather query names it). */
+    public void setWeather(String regionCode, String code, String text, String temperature) {
         JsonObject now = new JsonObject();
         now.addProperty("wetrCd", code);
         now.addProperty("wetrTxt", text);
         now.addProperty("tmpr", temperature);
-        weather.put(address, now);
+        weather.put(regionCode, now);
+    }
+
+    /** The fine dust reported for a region: its value and legend. */
+    public void setFineDust(String regionCode, String value, String legend) {
+        JsonObject data = new JsonObject();
+        data.addProperty("name", "fine dust");
+        data.addProperty("value", value);
+        data.addProperty("legend", legend);
+        fineDust.put(regionCode, data);
     }
 
     private static JsonObject area(String name, double x, double y) {
@@ -325,10 +336,14 @@ public class WhaleApiServer extends Dispatcher {
             return image(path.substring("/images/".length()));
         }
         if ("GET".equals(request.getMethod()) && path.equals("/map/reversegeocoding")) {
-            return json(reverseGeocode(request.getRequestUrl().queryParameter("coords")));
+            return json(reverseGeocode(request.getRequestUrl().queryParameter("coords"),
+                    request.getRequestUrl().queryParameter("orders")));
         }
         if ("GET".equals(request.getMethod()) && path.equals("/tores/getWeatherInfo")) {
-            return json(weatherOf(request.getRequestUrl().queryParameter("answer")));
+            return json(report(weather, "weatherNow", request.getRequestUrl().queryParameter("answer")));
+        }
+        if ("GET".equals(request.getMethod()) && path.equals("/tores/getFineDustInfo")) {
+            return json(report(fineDust, "airPollutionData", request.getRequestUrl().queryParameter("answer")));
         }
         MockResponse response = services(request, request.getMethod(), path);
         return response != null ? response : new MockResponse().setResponseCode(404);
@@ -650,7 +665,7 @@ public class WhaleApiServer extends Dispatcher {
         }
     }
 
-    private JsonObject reverseGeocode(String coords) {
+    private JsonObject reverseGeocode(String coords, String orders) {
         JsonArray results = new JsonArray();
         String[] xy = coords == null ? new String[0] : coords.split(",");
         if (xy.length == 2 && !regions.isEmpty()) {
@@ -668,6 +683,8 @@ public class WhaleApiServer extends Dispatcher {
                     nearest = r;
                 }
             }
+            nearest = nearest.deepCopy();
+            nearest.addProperty("name", orders);
             results.add(nearest);
         }
         JsonObject status = new JsonObject();
@@ -679,16 +696,23 @@ public class WhaleApiServer extends Dispatcher {
         return body;
     }
 
-    private JsonObject weatherOf(String address) {
+    /** A weather or fine dust report: the answer is a JSON query naming the region (data.dongCode). */
+    private JsonObject report(Map<String, JsonObject> reports, String property, String answer) {
         JsonArray items = new JsonArray();
-        JsonObject now = weather.get(address);
-        if (now != null) {
-            JsonArray nowList = new JsonArray();
-            nowList.add(now);
-            JsonObject weatherNow = new JsonObject();
-            weatherNow.add("nowWeatherList", nowList);
+        JsonObject query = answer == null ? null : gson.fromJson(answer, JsonObject.class);
+        JsonObject data = query == null || !query.has("data") ? null : query.getAsJsonObject("data");
+        JsonObject report = data == null || !data.has("dongCode") ? null : reports.get(data.get("dongCode").getAsString());
+        if (report != null) {
             JsonObject item = new JsonObject();
-            item.add("weatherNow", weatherNow);
+            if (property.equals("weatherNow")) {
+                JsonArray nowList = new JsonArray();
+                nowList.add(report);
+                JsonObject weatherNow = new JsonObject();
+                weatherNow.add("nowWeatherList", nowList);
+                item.add(property, weatherNow);
+            } else {
+                item.add(property, report);
+            }
             items.add(item);
         }
         JsonObject body = new JsonObject();

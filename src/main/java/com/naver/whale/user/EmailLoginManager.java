@@ -177,7 +177,7 @@ public class EmailLoginManager implements LoginInterface {
     @Override
     public String getAccessToken2() {
         if (isLoggedIn()) {
-            return WhaleLoginAccountManager.getInstance().getThumbnailPhotoUrl();
+            return WhaleLoginAccountManager.getInstance().getIdNo();
         }
         return null;
     }

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.naver.whale.api.model.GeocodeResponse;
 import com.naver.whale.api.model.ThemeDetailResponse;
 import com.naver.whale.api.model.ThemeListResponse;
-import com.naver.whale.api.model.WeatherResponse;
 import com.naver.whale.stubserver.WhaleApiServer;
 
 import io.reactivex.Single;
@@ -28,8 +26,9 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.http.GET;
 
 /**
- * The API layer's client chain (the interceptors and converter that RequestorBase joins, which
- * itself waits for the preference managers) against the API server stand-in.
+ * The API layer's client chain (the interceptors and converter that RequestorBase joins) against
+ * the API server stand-in: the gateway signature of a registered consumer, and the converter's
+ * rule. The requestors themselves are tested through their callers (weather, themes, push...).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WhaleApiClientTest {
@@ -91,37 +90,6 @@ public class WhaleApiClientTest {
         }
         // A 401 with x-auth-error 011 is signed again and retried once, then handed back.
         assertEquals(before + 2, server.server.getRequestCount());
-    }
-
-    @Test
-    public void weatherOfTheRegionAroundAPoint() {
-        server.addRegion("1114010300", "서울특별시", "중구", "명동", 126.986, 37.563);
-        server.addRegion("4113510900", "경기도", "성남시 분당구", "정자동", 127.108, 37.366);
-        server.setWeather("중구 명동", "1", "맑음", "21.5");
-        WeatherApi weatherApi = api(WeatherApi.class, "", "");
-
-        GeocodeResponse geocode = weatherApi.reverseGeocode("126.98,37.56", "epsg:4326", "legalcode", null)
-                .blockingGet();
-        assertEquals("1114010300", geocode.getRegionCode());
-        assertEquals("중구 명동", geocode.getRegionString());
-
-        WeatherResponse weather = weatherApi.getWeatherInfo(geocode.getRegionString()).blockingGet();
-        assertEquals("21.5", weather.getTemperature());
-        assertEquals(1, weather.getWeatherCode());
-        // An address without a report reads as no weather.
-        assertEquals("", weatherApi.getWeatherInfo("정자동").blockingGet().getTemperature());
-    }
-
-    @Test
-    public void geocodeWithoutResultsHasNoRegionCode() throws Exception {
-        GeocodeResponse geocode = api(WeatherApi.class, "", "")
-                .reverseGeocode("0,0", "epsg:4326", "legalcode", null).blockingGet();
-        try {
-            geocode.getRegionCode();
-            fail();
-        } catch (Exception e) {
-            assertTrue(e instanceof GeocodeResponse.GeocodeInvalidResultException);
-        }
     }
 
     interface UnmarkedApi {

@@ -10,15 +10,22 @@ import java.util.WeakHashMap;
 
 public class SyncServiceFactory {
     private static final Map<Profile, SyncService> sServices = new WeakHashMap<>();
+    private static SyncService sInstanceForTesting;
 
     /** The profile's sync service (the engine's stand-in, one per profile); none for no profile. */
     public static synchronized SyncService getForProfile(Profile profile) {
         if (profile == null) return null;
+        if (sInstanceForTesting != null) return sInstanceForTesting;
         return sServices.computeIfAbsent(profile, p -> new SyncServiceImpl());
     }
 
     /** Obfuscated name its callers use for getForProfile(). */
     public static SyncService c(Profile profile) {
         return getForProfile(profile);
+    }
+
+    /** Chromium's test hook: the service every profile gets until it is set back to null. */
+    public static synchronized void setInstanceForTesting(SyncService service) {
+        sInstanceForTesting = service;
     }
 }
