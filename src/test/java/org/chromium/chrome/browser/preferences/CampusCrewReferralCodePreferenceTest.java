@@ -30,7 +30,7 @@ import unnamed.SettingsIntentFactory;
 /**
  * The campus-crew referral-code page, opened from the settings list: an empty code is refused
  * without asking the server, a code the server did not issue is refused by it, an issued one is
- * registered and kept.
+ * registered and kept; a code registered before (on another device) is shown and kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CampusCrewReferralCodePreferenceTest {
@@ -80,6 +80,22 @@ public class CampusCrewReferralCodePreferenceTest {
         assertEquals(List.of("NOPE1", "CREW2024"), server.referralCodesChecked);
         assertEquals("CREW2024", server.registeredReferralCode);
         assertFalse(input.isEnabled());
+        assertEquals(activity.getString(unnamed.ContextMenuStrings.prefs_campus_crew_referral_code_reset_message),
+                page.getGuideText().getText().toString());
+    }
+
+    @Test
+    public void aCodeRegisteredBeforeIsShownAndKept() {
+        server.registeredReferralCode = "CREW2024";
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
+                SettingsIntentFactory.createIntent(RuntimeEnvironment.getApplication(),
+                        CampusCrewReferralCodePreference.class.getName(), null)).setup().get();
+        CampusCrewReferralCodePreference page = (CampusCrewReferralCodePreference) activity.getMainFragment();
+
+        waitFor(() -> "CREW2024".equals(WhalePreferenceManager.getInstance().getCampusCrewReferrerCode()));
+        assertEquals("CREW2024", page.getCodeInput().getText().toString());
+        assertFalse(page.getCodeInput().isEnabled());
+        assertFalse(page.getRegisterButton().isEnabled());
         assertEquals(activity.getString(unnamed.ContextMenuStrings.prefs_campus_crew_referral_code_reset_message),
                 page.getGuideText().getText().toString());
     }
