@@ -1208,4 +1208,9 @@ public class DualScreenMediator
     // An intent without the extra is TYPE_NONE, which handleIncomingIntent rejects.
     return intent.getIntExtra(INTENT_TYPE_EXTRA, INTENT_TYPE_CODE.TYPE_NONE);
   }
+
+  /** Whether the dual screen is on (the omnibox's dual-search bubble and the page gestures ask). */
+  public boolean isDualScreenActive() {
+    return isDualScreenOn();
+  }
 }
