@@ -38,8 +38,8 @@ import okio.Buffer;
  * whale-store/mobile/themes/{themeId}), answering as ThemeListResponse and ThemeDetailResponse read
  * it, from a catalogue kept in memory; the map and weather endpoints of WeatherApi (reverse
  * geocoding to the nearest registered region, and the current weather and fine dust of a region,
- * asked by the region code in the "answer" query's JSON, as GeocodeResponse, WeatherResponse and
- * DustResponse read them). Behind it an API-gateway check: once a consumer is
+ * asked by its address or by the request body WeatherRepository sends, as GeocodeResponse,
+ * WeatherResponse and DustResponse read them). Behind it an API-gateway check: once a consumer is
  * registered, every request must carry that consumer's id, a msgpad and an HMAC-SHA1 signature
  * "v0:base64" over the request URL (at most 255 characters) followed by the msgpad; a request that
  * fails it gets 401 with x-auth-error 011.
@@ -64,7 +64,7 @@ public class WhaleApiServer extends Dispatcher {
     private final Map<String, String> consumers = new HashMap<>();
     private final List<JsonObject> regions = new ArrayList<>();
     private final Map<String, JsonObject> weather = new HashMap<>();
-    private final Map<String, JsonObject> fineDust = new HashMap<>();
+    private final Map<String, JsonObject> dust = new HashMap<>();
     private final Map<String, String> accounts = new HashMap<>();
     private final JsonArray newTabEffects = new JsonArray();
     private final JsonArray newTabBanners = new JsonArray();
@@ -156,22 +156,22 @@ public class WhaleApiServer extends Dispatcher {
         regions.add(result);
     }
 
-    /** The current weather reported for a region (its code, as the weather query names it). */
-    public void setWeather(String regionCode, String code, String text, String temperature) {
+    /** The current weather reported for an address (the "answer" query). */
+    public void setWeather(String address, String code, String text, String temperature) {
         JsonObject now = new JsonObject();
         now.addProperty("wetrCd", code);
         now.addProperty("wetrTxt", text);
         now.addProperty("tmpr", temperature);
-        weather.put(regionCode, now);
+        weather.put(address, now);
     }
 
-    /** The fine dust reported for a region: its value and legend. */
-    public void setFineDust(String regionCode, String value, String legend) {
+    /** The fine dust reported for an address: its value and legend. */
+    public void setDust(String address, String value, String legend) {
         JsonObject data = new JsonObject();
         data.addProperty("name", "fine dust");
         data.addProperty("value", value);
         data.addProperty("legend", legend);
-        fineDust.put(regionCode, data);
+        dust.put(address, data);
     }
 
     private static JsonObject area(String name, double x, double y) {
@@ -336,14 +336,13 @@ public class WhaleApiServer extends Dispatcher {
             return image(path.substring("/images/".length()));
         }
         if ("GET".equals(request.getMethod()) && path.equals("/map/reversegeocoding")) {
-            return json(reverseGeocode(request.getRequestUrl().queryParameter("coords"),
-                    request.getRequestUrl().queryParameter("orders")));
+            return json(reverseGeocode(request.getRequestUrl().queryParameter("coords")));
         }
         if ("GET".equals(request.getMethod()) && path.equals("/tores/getWeatherInfo")) {
-            return json(report(weather, "weatherNow", request.getRequestUrl().queryParameter("answer")));
+            return json(weatherOf(addressOf(request.getRequestUrl().queryParameter("answer"))));
         }
         if ("GET".equals(request.getMethod()) && path.equals("/tores/getFineDustInfo")) {
-            return json(report(fineDust, "airPollutionData", request.getRequestUrl().queryParameter("answer")));
+            return json(dustOf(addressOf(request.getRequestUrl().queryParameter("answer"))));
         }
         MockResponse response = services(request, request.getMethod(), path);
         return response != null ? response : new MockResponse().setResponseCode(404);
@@ -665,7 +664,7 @@ public class WhaleApiServer extends Dispatcher {
         }
     }
 
-    private JsonObject reverseGeocode(String coords, String orders) {
+    private JsonObject reverseGeocode(String coords) {
         JsonArray results = new JsonArray();
         String[] xy = coords == null ? new String[0] : coords.split(",");
         if (xy.length == 2 && !regions.isEmpty()) {
@@ -683,8 +682,6 @@ public class WhaleApiServer extends Dispatcher {
                     nearest = r;
                 }
             }
-            nearest = nearest.deepCopy();
-            nearest.addProperty("name", orders);
             results.add(nearest);
         }
         JsonObject status = new JsonObject();
@@ -696,23 +693,52 @@ public class WhaleApiServer extends Dispatcher {
         return body;
     }
 
-    /** A weather or fine dust report: the answer is a JSON query naming the region (data.dongCode). */
-    private JsonObject report(Map<String, JsonObject> reports, String property, String answer) {
-        JsonArray items = new JsonArray();
-        JsonObject query = answer == null ? null : gson.fromJson(answer, JsonObject.class);
-        JsonObject data = query == null || !query.has("data") ? null : query.getAsJsonObject("data");
-        JsonObject report = data == null || !data.has("dongCode") ? null : reports.get(data.get("dongCode").getAsString());
-        if (report != null) {
-            JsonObject item = new JsonObject();
-            if (property.equals("weatherNow")) {
-                JsonArray nowList = new JsonArray();
-                nowList.add(report);
-                JsonObject weatherNow = new JsonObject();
-                weatherNow.add("nowWeatherList", nowList);
-                item.add(property, weatherNow);
-            } else {
-                item.add(property, report);
+    /**
+     * The address an "answer" names: the address itself, or a request body ({"data": {"dongCode"}})
+     * naming a registered region by its code.
+     */
+    private String addressOf(String answer) {
+        JsonElement parsed;
+        try {
+            parsed = answer == null ? null : JsonParser.parseString(answer);
+        } catch (RuntimeException e) {
+            return answer;
+        }
+        if (parsed == null || !parsed.isJsonObject() || !parsed.getAsJsonObject().has("data")) return answer;
+        JsonElement code = parsed.getAsJsonObject().getAsJsonObject("data").get("dongCode");
+        for (JsonObject r : regions) {
+            if (code != null && r.getAsJsonObject("code").get("mappingId").getAsString().equals(code.getAsString())) {
+                JsonObject region = r.getAsJsonObject("region");
+                String small = region.getAsJsonObject("area3").get("name").getAsString();
+                return region.getAsJsonObject("area2").get("name").getAsString() + (small.isEmpty() ? "" : " " + small);
             }
+        }
+        return null;
+    }
+
+    private JsonObject dustOf(String address) {
+        JsonArray items = new JsonArray();
+        if (dust.containsKey(address)) {
+            JsonObject item = new JsonObject();
+            item.add("airPollutionData", dust.get(address));
+            items.add(item);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("count", String.valueOf(items.size()));
+        body.add("itemList", items);
+        return body;
+    }
+
+    private JsonObject weatherOf(String address) {
+        JsonArray items = new JsonArray();
+        JsonObject now = weather.get(address);
+        if (now != null) {
+            JsonArray nowList = new JsonArray();
+            nowList.add(now);
+            JsonObject weatherNow = new JsonObject();
+            weatherNow.add("nowWeatherList", nowList);
+            JsonObject item = new JsonObject();
+            item.add("weatherNow", weatherNow);
             items.add(item);
         }
         JsonObject body = new JsonObject();
