@@ -343,8 +343,7 @@ public class WhaleApiServer extends Dispatcher {
             return image(path.substring("/images/".length()));
         }
         if ("GET".equals(request.getMethod()) && path.equals("/map/reversegeocoding")) {
-            return json(reverseGeocode(request.getRequestUrl().queryParameter("coords"),
-                    request.getRequestUrl().queryParameter("orders")));
+            return json(reverseGeocode(request.getRequestUrl().queryParameter("coords")));
         }
         if ("GET".equals(request.getMethod()) && path.equals("/tores/getWeatherInfo")) {
             return json(weatherOf(addressOf(request.getRequestUrl().queryParameter("answer"))));
@@ -685,7 +684,7 @@ public class WhaleApiServer extends Dispatcher {
         }
     }
 
-    private JsonObject reverseGeocode(String coords, String orders) {
+    private JsonObject reverseGeocode(String coords) {
         JsonArray results = new JsonArray();
         String[] xy = coords == null ? new String[0] : coords.split(",");
         if (xy.length == 2 && !regions.isEmpty()) {
@@ -703,8 +702,6 @@ public class WhaleApiServer extends Dispatcher {
                     nearest = r;
                 }
             }
-            nearest = nearest.deepCopy();
-            nearest.addProperty("name", orders);
             results.add(nearest);
         }
         JsonObject status = new JsonObject();
