@@ -51,6 +51,11 @@ public class ScrapbookService {
         return sorted(store(user).items);
     }
 
+    /** The categories of an account, in their order. */
+    public List<JsonObject> categories(String user) {
+        return new ArrayList<>(store(user).categories.values());
+    }
+
     private Store store(String user) {
         return stores.computeIfAbsent(user, k -> new Store());
     }

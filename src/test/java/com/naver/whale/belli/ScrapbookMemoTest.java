@@ -8,8 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.activity.ComponentActivity;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentActivity;
 
 import com.naver.whale.belli.category.model.CategoryItem;
 import com.naver.whale.belli.contents.model.ScrapbookItem;
@@ -27,17 +27,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A memo on a phone, as the scrapbook's list opens it (BelliUtils.startCreateEditMemo /
- * showCreateEditMemo): written and saved on the scrapbook server stand-in, edited, then deleted;
+ * showCreateEditMemo, the wrapper activity under request codes 104 / 105): written and saved on
+ * the scrapbook server stand-in, edited, then deleted;
  * each time the screen answers with the memo and what was done (1 added, 2 edited, 3 deleted).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScrapbookMemoTest {
     private static final String VM = System.getProperty("java.vm.name");
     private WhaleApiServer server;
+    private FragmentActivity host;
 
     /**
      * On Android, Retrofit hands its callbacks to the main thread, where the memo screen closes;
@@ -57,8 +60,8 @@ public class ScrapbookMemoTest {
     public void setUp() throws Exception {
         server = new WhaleApiServer(18080);
         server.addAccount("NEO_SES=token-1", "user1");
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        LoginManager.getInstance().goLoginPageWithLauncher(activity, activity.getActivityResultRegistry()
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LoginManager.getInstance().goLoginPageWithLauncher(host, host.getActivityResultRegistry()
                 .register("login", new ActivityResultContracts.StartActivityForResult(), result -> {}),
                 LoginManager.LoginType.EMAIL);
         WhaleLoginAccountManager.getInstance().setAccessToken("token-1");
@@ -70,12 +73,11 @@ public class ScrapbookMemoTest {
         server.server.shutdown();
     }
 
-    private Intent open(int mode, ScrapbookItem item) {
-        Intent intent = new Intent();
-        intent.putExtra("mode", mode);
-        intent.putExtra("item", item);
-        intent.putExtra("category_item", CategoryItem.createUnassignedCategory());
-        return intent;
+    /** The memo screen's intent as the list starts it on a phone (under its request code). */
+    private Intent started(int requestCode) {
+        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(requestCode, started.requestCode);
+        return started.intent;
     }
 
     private static void waitUntilFinished(Activity activity) throws InterruptedException {
@@ -87,8 +89,10 @@ public class ScrapbookMemoTest {
 
     @Test
     public void aMemoIsWrittenEditedAndDeleted() throws Exception {
+        // A new memo from the "all" list goes to the unassigned category.
+        BelliUtils.startCreateEditMemo(host, host.getSupportFragmentManager(), 0, CategoryItem.createAllCategory(), null);
         ScrapbookCreateEditMemoFragmentWrapperActivity write = Robolectric.buildActivity(
-                ScrapbookCreateEditMemoFragmentWrapperActivity.class, open(1, null)).setup().get();
+                ScrapbookCreateEditMemoFragmentWrapperActivity.class, started(104)).setup().get();
         ((EditText) write.findViewById(R.id.memoContents)).setText("  Buy milk ");
         write.findViewById(R.id.complete).performClick();
         waitUntilFinished(write);
@@ -98,8 +102,10 @@ public class ScrapbookMemoTest {
         ScrapbookItem memo = added.getParcelableExtra("item");
         assertEquals("Buy milk", memo.getMemo());
 
+        BelliUtils.showCreateEditMemo(host, host.getSupportFragmentManager(), 0, memo,
+                CategoryItem.createUnassignedCategory(), null);
         ScrapbookCreateEditMemoFragmentWrapperActivity edit = Robolectric.buildActivity(
-                ScrapbookCreateEditMemoFragmentWrapperActivity.class, open(2, memo)).setup().get();
+                ScrapbookCreateEditMemoFragmentWrapperActivity.class, started(105)).setup().get();
         ((EditText) edit.findViewById(R.id.memoContents)).setText("Buy oat milk");
         edit.findViewById(R.id.complete).performClick();
         waitUntilFinished(edit);
@@ -108,8 +114,10 @@ public class ScrapbookMemoTest {
         memo = edited.getParcelableExtra("item");
         assertEquals("Buy oat milk", memo.getMemo());
 
+        BelliUtils.showCreateEditMemo(host, host.getSupportFragmentManager(), 0, memo,
+                CategoryItem.createUnassignedCategory(), null);
         ScrapbookCreateEditMemoFragmentWrapperActivity delete = Robolectric.buildActivity(
-                ScrapbookCreateEditMemoFragmentWrapperActivity.class, open(2, memo)).setup().get();
+                ScrapbookCreateEditMemoFragmentWrapperActivity.class, started(105)).setup().get();
         delete.findViewById(R.id.deleteMemo).performClick();
         waitUntilFinished(delete);
         assertTrue(delete.isFinishing());

@@ -202,8 +202,9 @@ public class CategoryFragment extends ScrapbookContentDefaultFragment implements
         categoryAdapter = adapter;
 
         // A row or the all/unassigned row selects its category; the create row adds one; a row's
-        // more button offers rename and delete; names typed in place rename or create.
-        adapter.setRowClickListener(v -> presenter.onCancelClick(v));
+        // delete icon (the adapter's row listener) asks to delete it; its edit icon offers rename
+        // and delete; names typed in place rename or create.
+        adapter.setRowClickListener(v -> presenter.onAllCategoryClick(v));
         adapter.setHeaderClickListener(v -> presenter.onCancelClick(v));
         adapter.setCreateItemClickListener(v -> presenter.onEditClick(v));
         adapter.setMoreClickListener(v -> showCategoryMenu(v));

@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The category list's edit mode against the scrapbook server stand-in, as the category screen
- * drives it: a category is created before the create row, a name the user already has is refused
- * without a request, a category is renamed in its row and deleted from the list.
+ * drives it: once a category is made, the same name again (other case, spaces around) is refused
+ * without a request. (Making, renaming and deleting through the screen: CategoryFragmentTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryPresenterTest {
@@ -58,7 +58,7 @@ public class CategoryPresenterTest {
     }
 
     @Test
-    public void categoriesAreCreatedRenamedAndDeleted() throws Exception {
+    public void aNameTheUserHasIsRefusedWithoutARequest() throws Exception {
         presenter.reloadCategories();
         waitFor(() -> events.contains("loaded"));
         assertEquals("[all, -1]", ids());
@@ -75,15 +75,6 @@ public class CategoryPresenterTest {
         presenter.onCategoryNameChanged(" trips ");
         assertEquals(3, adapter.size());
         assertEquals(1, events.stream().filter("created"::equals).count());
-
-        CategoryItem trips = (CategoryItem) adapter.get(1);
-        presenter.renameCategory(trips, "Recipes");
-        waitFor(() -> events.contains("updated"));
-        assertEquals("Recipes", adapter.get(1).getDisplayName());
-
-        presenter.onCategoryClick((CategoryItem) adapter.get(1));
-        waitFor(() -> events.contains("deleted"));
-        assertEquals("[all, create]", ids());
     }
 
     private String ids() {
