@@ -17,8 +17,6 @@ import org.chromium.content.browser.JavascriptInterface;
 import org.chromium.content_public.browser.JavascriptInjector;
 import org.chromium.content_public.browser.WebContents;
 
-import unnamed.ListFactory;
-import unnamed.SetFactory;
 
 /**
  * 허용된 스크랩북 페이지에 whale.scrapbookPrivate.openScrapbook() 브리지를 주입한다.
@@ -30,7 +28,7 @@ public class WhaleScrapbookInvitationInjector {
      */
     public static final String bridgeName = "whaleScrapbookPrivateNative";
 
-    public static final Set<String> allowedHosts = SetFactory.of(
+    public static final Set<String> allowedHosts = Set.of(
             "scrapbook.naver.com",
             "dev.scrapbook.naver.com"
     );
@@ -39,7 +37,7 @@ public class WhaleScrapbookInvitationInjector {
      * These are the hosts in allowedHosts written as https origins, and they are passed with the
      * bridge registration. Change both lists together.
      */
-    public static final List<String> allowedOrigins = ListFactory.of(
+    public static final List<String> allowedOrigins = List.of(
             "https://scrapbook.naver.com",
             "https://dev.scrapbook.naver.com"
     );
@@ -83,7 +81,7 @@ public class WhaleScrapbookInvitationInjector {
 
     public static void injectScrapbookScript(@Nullable WebContents webContents, @Nullable String pageUrl) {
         if (webContents == null || !isScrapbookUrl(pageUrl)) return;
-        webContents.Vj(injectionScript);
+        webContents.evaluateJavaScript(injectionScript, null);
     }
 
     /**
@@ -116,7 +114,7 @@ public class WhaleScrapbookInvitationInjector {
             // The work is posted instead of run inside the bridge call, and mActivity is checked
             // again when it runs.
             PostTask.v(7, () -> {
-                if (mActivity == null || mActivity.o()) return;
+                if (mActivity == null || mActivity.isActivityFinishingOrDestroyed()) return;
                 ScrapbookManager manager = mActivity.getScrapbookManager();
                 if (manager != null) {
                     manager.openFromPush();

@@ -70,4 +70,9 @@ public abstract class AsyncInitializationActivity extends ChromeBaseAppCompatAct
     public WindowAndroid N4() {
         return getWindowAndroid();
     }
+
+    /** Whether the activity is finishing or already destroyed. */
+    public boolean isActivityFinishingOrDestroyed() {
+        return isFinishing() || isDestroyed();
+    }
 }
