@@ -18,13 +18,17 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.naver.whale.whaleon.WhaleOnManager;
 import com.naver.workson.manager.ConferenceManagerHolder;
+import com.naver.workson.manager.WhaleOnViewPreferenceManager;
 import com.naver.workson.pure.LaunchedFrom;
 import com.naver.workson.pure.WorksOnInitParameter;
 import com.naver.workson.pure.api.WhaleOnApiInterceptor;
 import com.naver.workson.pure.sdk.ConferenceService;
 import com.naver.workson.pure.sdk.api.Task;
+import com.naver.workson.pure.sdk.model.JoinResponse;
 import com.naver.workson.pure.sdk.model.PrepareResponse;
+import com.naver.workson.pure.sdk.model.VerifyInvitationResponse;
 import com.naver.workson.pure.service.ConferenceServiceImpl;
 import com.naver.workson.pure.service.KeiClient;
 import com.naver.workson.service.WhaleOnService;
@@ -35,6 +39,8 @@ import com.naver.workson.terms.WhaleOnTermsFragment;
 import com.naver.workson.utils.WhaleOnViewUtils;
 import com.naver.workson.widget.dialog.WhaleOnDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -50,6 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWebView;
 
 import unnamed.StringResourceIds;
@@ -59,7 +66,8 @@ import unnamed.ViewIds;
  * The browser starts the conference: the host activity binds its service, which initialises against the conference API
  * stand-in (127.0.0.1:8480). A guest who has not agreed yet sees the terms, the main screen hidden behind them; with
  * a usable WebView the guest agrees, goes from the landing screen to joining a room by its id and password, and
- * enters the meeting.
+ * enters the meeting. A signed-in user's landing lists the meetings the user scheduled; the browser's conference links
+ * (WhaleOnManager) open the landing, or join by invite code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "org.webrtc")
@@ -71,6 +79,8 @@ public class WhaleOnMainActivityTest {
     private KeiSignalServer signal;
     private ActivityController<WhaleOnMainActivity> launched;
     private WhaleOnService bound;
+    /** The host of the room the tests join, on its own conference service (hostsARoom). */
+    private ConferenceServiceImpl host;
 
     /** Retrofit hands its callbacks to the main thread on Android, which it knows by the VM's name. */
     @BeforeClass
@@ -117,18 +127,57 @@ public class WhaleOnMainActivityTest {
         return view != null && view.isShown();
     }
 
-    /** The browser starts the conference for a guest; the service the activity binds is made as the system would. */
+    /** The browser starts the conference for a guest. */
     private WhaleOnMainActivity startAsGuest() {
-        InitParameterWrapper wrapper = new InitParameterWrapper.Preference("whale", "", "", 0, "guest", null, null, null, null, null).getWrapper();
-        WorksOnStarter.startWhaleOn(app, "guest", null, true, false, wrapper, null);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(WhaleOnMainActivity.class.getName(), started.getComponent().getClassName());
+        return startFromTheBrowser(new InitParameterWrapper.Preference("whale", "", "", 0, "guest", null, null, null, null, null).getWrapper());
+    }
 
+    private WhaleOnMainActivity startFromTheBrowser(InitParameterWrapper wrapper) {
+        WorksOnStarter.startWhaleOn(app, "guest", null, true, false, wrapper, null);
+        return launch(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** The browser hands a conference link to the SDK's way in (WhaleOnManager), which starts the conference. */
+    private WhaleOnMainActivity startFromALink(String url) {
+        ShadowSettings.setCanDrawOverlays(true);
+        WhaleOnManager.getInstance().processWhaleOnIntent(app, url);
+        return launch(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** The started activity, with the service it binds made as the system would. */
+    private WhaleOnMainActivity launch(Intent started) {
+        assertEquals(WhaleOnMainActivity.class.getName(), started.getComponent().getClassName());
         ConferenceManagerHolder.conferenceManagerInstance.initParametersFromLaunchIntent(app, started, WhaleOnViewUtils.VIDEO_DEFAULT_RESOLUTION);
         bound = Robolectric.setupService(WhaleOnService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WhaleOnService.class), bound.onBind(started));
         launched = Robolectric.buildActivity(WhaleOnMainActivity.class, started).setup();
         return launched.get();
+    }
+
+    /** Hands the commands the screens sent to the conference's service on to it, as the system does. */
+    private void deliverServiceCommands() {
+        for (Intent sent = shadowOf(app).getNextStartedService(); sent != null; sent = shadowOf(app).getNextStartedService()) {
+            if (WhaleOnService.class.getName().equals(sent.getComponent().getClassName())) {
+                bound.onStartCommand(sent, 0, 1);
+            }
+        }
+    }
+
+    private static void usableWebView() {
+        PackageInfo webView = new PackageInfo();
+        webView.packageName = "com.google.android.webview";
+        webView.versionName = "120.0.6099.230";
+        ShadowWebView.setCurrentWebViewPackage(webView);
+    }
+
+    /** The user checks the terms and agrees. */
+    private static void agrees(WhaleOnMainActivity activity) throws InterruptedException {
+        assertTrue(await(() -> shown(activity, ViewIds.terms_checkbox)));
+        View ok = activity.findViewById(ViewIds.ok);
+        assertTrue(activity.findViewById(ViewIds.terms_checkbox).isEnabled());
+        activity.findViewById(ViewIds.checkbox_text).performClick();
+        assertTrue(ok.isEnabled());
+        ok.performClick();
     }
 
     /** The view of the given id on the same screen (fragment view) as the given view. */
@@ -167,7 +216,7 @@ public class WhaleOnMainActivityTest {
     private PrepareResponse hostsARoom(String title) throws Throwable {
         WorksOnInitParameter parameter = new WorksOnInitParameter.Builder(app).userId("host-1").launchedFrom(LaunchedFrom.WORKS_ON)
                 .preference(WorksOnInitParameter.Preference.EMPTY).build();
-        ConferenceServiceImpl host = new ConferenceServiceImpl(parameter, new WhaleOnApiInterceptor.AuthTokenProvider() {
+        host = new ConferenceServiceImpl(parameter, new WhaleOnApiInterceptor.AuthTokenProvider() {
             @Override public String getAuthToken() { return ""; }
             @Override public boolean isStudyMode() { return false; }
             @Override public int getLoginType() { return 1; }
@@ -193,20 +242,12 @@ public class WhaleOnMainActivityTest {
      */
     @Test
     public void aGuestAgreesAndJoinsARoomByItsIdAndPassword() throws Throwable {
-        PackageInfo webView = new PackageInfo();
-        webView.packageName = "com.google.android.webview";
-        webView.versionName = "120.0.6099.230";
-        ShadowWebView.setCurrentWebViewPackage(webView);
+        usableWebView();
         // The permissions the camera setting screen asks for first (SDK 35).
         shadowOf(app).grantPermissions(WhaleOnViewUtils.getEssentialPermission(app, 35));
 
         WhaleOnMainActivity activity = startAsGuest();
-        assertTrue(await(() -> shown(activity, ViewIds.terms_checkbox)));
-        View ok = activity.findViewById(ViewIds.ok);
-        assertTrue(activity.findViewById(ViewIds.terms_checkbox).isEnabled());
-        activity.findViewById(ViewIds.checkbox_text).performClick();
-        assertTrue(ok.isEnabled());
-        ok.performClick();
+        agrees(activity);
         assertTrue(await(() -> shown(activity, ViewIds.join_channel)));
 
         PrepareResponse room = hostsARoom("Weekly sync");
@@ -256,6 +297,10 @@ public class WhaleOnMainActivityTest {
         TextView title = activity.findViewById(ViewIds.works_on_conference_title);
         assertTrue(await(() -> "Weekly sync".contentEquals(title.getText())));
         assertTrue(Integer.parseInt(((TextView) activity.findViewById(ViewIds.works_on_conference_participants_count)).getText().toString()) >= 1);
+        // In the meeting the conference's service runs in the foreground, with its notification.
+        deliverServiceCommands();
+        assertTrue(shadowOf(bound).getLastForegroundNotification() != null);
+        assertFalse(shadowOf(bound).isForegroundStopped());
 
         // The mic button names what a tap does next: a tap unmutes the guest, who came in muted, the next mutes again.
         toggles(activity, ViewIds.works_on_conference_mic_muted_button, StringResourceIds.works_on_mic_off, StringResourceIds.works_on_mic_on);
@@ -276,6 +321,16 @@ public class WhaleOnMainActivityTest {
         assertTrue(await(() -> events.sent.stream().anyMatch(packet -> packet.contains("chat.msg"))));
         assertEquals("", input.getText().toString());
         assertTrue(await(() -> list.getAdapter().getItemCount() == before + 1));
+        // Host settings: the host, in the meeting too, turns the public chat off. The stand-in keeps the setting, the
+        // change goes out on the event channel, and the guest's chat input is disabled with the reason as its hint.
+        hostEnters(room);
+        AtomicReference<Task<Boolean>> changed = new AtomicReference<>();
+        host.enablePublicChat(false, changed::set);
+        assertTrue(await(() -> changed.get() != null));
+        assertTrue(changed.get().getResult());
+        assertTrue(await(() -> !input.isEnabled()));
+        assertEquals(activity.getString(StringResourceIds.works_on_conference_disallow_chat_hint), input.getHint().toString());
+        assertFalse(activity.findViewById(ViewIds.works_on_chat_send).isEnabled());
         activity.findViewById(ViewIds.works_on_chat_close).performClick();
         assertTrue(await(() -> !shown(activity, ViewIds.works_on_chat_text_input)));
 
@@ -292,6 +347,74 @@ public class WhaleOnMainActivityTest {
         shownDialogWith(ViewIds.first_button).findViewById(ViewIds.first_button).performClick();
         assertTrue(await(() -> !server.meetings.get(room.getResponseRoomId()).participants.containsValue(offered)));
         assertTrue(await(activity::isFinishing));
+        // Out of the meeting, the service leaves the foreground.
+        deliverServiceCommands();
+        assertTrue(shadowOf(bound).isForegroundStopped());
+    }
+
+    /** The host enters its room too: verified and joined, on the meeting's event channel. */
+    private void hostEnters(PrepareResponse room) throws Throwable {
+        AtomicReference<Task<VerifyInvitationResponse>> verified = new AtomicReference<>();
+        host.verifyInvitationWithPassword(room.getResponseRoomId(), room.getResponsePassword(), verified::set);
+        assertTrue(await(() -> verified.get() != null));
+        verified.get().getResult();
+        AtomicReference<Task<JoinResponse>> joined = new AtomicReference<>();
+        host.joinWithPassword(room.getResponseRoomId(), room.getResponsePassword(), "Host", null, null, false, false, false, joined::set);
+        assertTrue(await(() -> joined.get() != null));
+        assertTrue(joined.get().getResult().isHost());
+    }
+
+    /**
+     * A signed-in user from the browser agrees to the terms, which the server keeps, and the landing lists the meeting
+     * the user scheduled for today, with its time; tapping it opens the camera setting screen of that room.
+     */
+    @Test
+    public void aSignedInUsersLandingListsTheirScheduledMeetings() throws Throwable {
+        usableWebView();
+        String token = "NID_AUT=signed-in-user";
+        long at = System.currentTimeMillis() + 10 * 60_000L;
+        server.schedule(token, "Design review", at);
+        WhaleOnMainActivity activity = startFromTheBrowser(
+                new InitParameterWrapper.Preference("whale", token, ".example", 1, "kim@example", "Kim", null, null, null, null).getWrapper());
+        agrees(activity);
+        assertTrue(await(() -> server.users.get(token).getAsJsonObject("user").has("consentedToTerms")));
+
+        RecyclerView rooms = activity.findViewById(ViewIds.exist_channels_recycler);
+        assertTrue(await(() -> rooms.isShown() && rooms.getChildCount() == 1));
+        View row = rooms.getChildAt(0);
+        assertEquals("Design review", ((TextView) row.findViewById(ViewIds.channel_title)).getText().toString());
+        assertEquals(new SimpleDateFormat("HH:mm").format(new Date(at)), ((TextView) row.findViewById(ViewIds.channel_reserved_time)).getText().toString());
+        row.performClick();
+        assertTrue(await(() -> shown(activity, ViewIds.works_on_camera_setting_enter_channel)));
+        assertEquals("Design review", ((TextView) activity.findViewById(ViewIds.works_on_camera_setting_title)).getText().toString());
+    }
+
+    /** A conference link the browser opens (WhaleOnManager's start path) opens the conference on its landing. */
+    @Test
+    public void aConferenceLinkFromTheBrowserOpensTheLanding() throws Exception {
+        // A guest who agreed to the terms before.
+        WhaleOnViewPreferenceManager.setAgreementWhaleOnTermsForNotLoginUser(app, true);
+        WhaleOnMainActivity activity = startFromALink("whale://on/");
+        assertTrue(await(() -> shown(activity, ViewIds.join_channel)));
+        assertTrue(shown(activity, ViewIds.prepare_channel));
+    }
+
+    /** An invite link with a wrong invite code: the screen's error, and the guest stays on the landing. */
+    @Test
+    public void anInviteLinkWithAWrongCodeGivesTheScreensError() throws Throwable {
+        WhaleOnViewPreferenceManager.setAgreementWhaleOnTermsForNotLoginUser(app, true);
+        PrepareResponse room = hostsARoom("Weekly sync");
+        WhaleOnMainActivity activity = startFromALink("intent://on/" + room.getResponseRoomId() + "?p=not-its-code");
+        assertTrue(await(() -> alertShown() != null));
+        Dialog alert = alertShown();
+        assertEquals(activity.getString(StringResourceIds.works_on_alert_channel_not_found),
+                ((TextView) alert.findViewById(ViewIds.title)).getText().toString());
+        assertTrue(server.meetings.get(room.getResponseRoomId()).participants.isEmpty());
+        // Confirmed, the alert goes; the conference would close with no screen under it, but the landing is there.
+        alert.findViewById(ViewIds.positive_button).performClick();
+        assertTrue(await(() -> !alert.isShowing()));
+        assertTrue(shown(activity, ViewIds.join_channel));
+        assertFalse(activity.isFinishing());
     }
 
     /** The dialog on screen holding a view of the given id, if any. */

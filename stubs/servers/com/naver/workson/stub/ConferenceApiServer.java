@@ -49,6 +49,10 @@ import okhttp3.mockwebserver.RecordedRequest;
  * sets the rooms (PUT v2/meetings/{id}/breakouts: names and members; a room without an id gets one), and
  * the participants read them (GET, or POST in v2). The browser's launch speaks the v2 API: the same meetings, read and searched by POST, answered
  * without the "result" wrapper (but the verify) and with dates as text.
+ * A signed-in user (the auth token the client sends as its Cookie) has its state at v2/user: the terms consent and
+ * name it sets, and the meetings it scheduled (schedule(), as the schedule web page would). The host changes its
+ * meeting's settings with PATCH v2/meetings/{id} (v2.1/meetings/{id}); the change reaches the others as the host's
+ * "host.*" message on the event channel (messaging/send).
  */
 public final class ConferenceApiServer extends Dispatcher {
     private final Gson gson = new Gson();
@@ -165,6 +169,9 @@ public final class ConferenceApiServer extends Dispatcher {
             return json(200, policy());
         }
         String clientId = sessions.get(String.valueOf(request.getHeader("X-Auth-Token")));
+        if ("/v2/user".equals(path)) {
+            return user(request.getHeader("Cookie"), body);
+        }
         if ("POST".equals(request.getMethod()) && "/v2.1/meetings".equals(path)) {
             // Ten digits: the join screen takes a room id of ten digits (shown as "123 456 7890").
             String id = String.valueOf(1000000000L + random.nextInt(900000000));
@@ -189,8 +196,9 @@ public final class ConferenceApiServer extends Dispatcher {
             boolean byInvite = body.has("inviteCode") && !body.get("inviteCode").isJsonNull()
                     && meeting.inviteCode.equals(body.get("inviteCode").getAsString());
             if (!byPassword && !byInvite && !clientId.equals(meeting.hostClientId)) {
+                // A meeting is found by its id with its invite code: a wrong code finds none.
                 return json(403, failure(body.has("inviteCode") && !body.get("inviteCode").isJsonNull()
-                        ? "INVALID_INVITE_CODE" : "INVALID_PASSWORD"));
+                        ? "NOT_FOUND" : "INVALID_PASSWORD"));
             }
             String name = body.has("displayName") && !body.get("displayName").isJsonNull()
                     ? body.get("displayName").getAsString() : "";
@@ -208,6 +216,9 @@ public final class ConferenceApiServer extends Dispatcher {
         }
         if (!meeting.participants.containsKey(clientId)) {
             return json(403, failure("NOT_PARTICIPANT"));
+        }
+        if ("PATCH".equals(method) && action.isEmpty()) {
+            return update(meeting, clientId, body, v2);
         }
         if ("POST".equals(method) && "messaging/url".equals(action)) {
             try {
@@ -436,5 +447,128 @@ public final class ConferenceApiServer extends Dispatcher {
         return new MockResponse().setResponseCode(code)
                 .setHeader("Content-Type", "application/json")
                 .setBody(gson.toJson(body));
+    }
+
+    /** signed-in user (the auth token the client sends as its Cookie) -> the v2/user state: user, scheduledMeetings */
+    public final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    /** meeting id -> the settings its host changed, as v2.1 writes them: locked, enabledFeatures */
+    private final Map<String, JsonObject> meetingSettings = new ConcurrentHashMap<>();
+
+    private JsonObject userState(String authToken) {
+        return users.computeIfAbsent(authToken, token -> {
+            JsonObject state = new JsonObject();
+            state.add("user", new JsonObject());
+            state.add("scheduledMeetings", new JsonArray());
+            return state;
+        });
+    }
+
+    /**
+     * A meeting the signed-in user scheduled (on the schedule page, which the app opens as a web page) for the given
+     * time: it is kept with the user's scheduled meetings and can be joined by its id and password.
+     */
+    public Meeting schedule(String authToken, String title, long startAt) {
+        String id = String.valueOf(1000000000L + random.nextInt(900000000));
+        Meeting meeting = new Meeting(id, title, String.format("%06d", random.nextInt(1000000)), null);
+        meetings.put(id, meeting);
+        JsonObject scheduled = new JsonObject();
+        scheduled.addProperty("id", id);
+        scheduled.addProperty("title", title);
+        scheduled.addProperty("password", meeting.password);
+        scheduled.addProperty("scheduledAt", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US)
+                .format(new java.util.Date(startAt)));
+        userState(authToken).getAsJsonArray("scheduledMeetings").add(scheduled);
+        return meeting;
+    }
+
+    /** v2/user (POST in v2, GET in v2.1): the signed-in user's state; a body's user (terms consent, name) is kept first. */
+    private MockResponse user(String authToken, JsonObject body) {
+        if (authToken == null || authToken.isEmpty()) {
+            return json(401, failure("LOGIN_REQUIRED"));
+        }
+        JsonObject state = userState(authToken);
+        if (body.has("user") && body.get("user").isJsonObject()) {
+            for (Map.Entry<String, com.google.gson.JsonElement> entry : body.getAsJsonObject("user").entrySet()) {
+                state.getAsJsonObject("user").add(entry.getKey(), entry.getValue());
+            }
+        }
+        if (body.has("personalMeeting")) {
+            state.add("personalMeeting", body.get("personalMeeting"));
+        }
+        JsonObject result = state.deepCopy();
+        result.addProperty("success", true);
+        result.add("ongoingMeetings", new JsonArray());
+        return json(200, result);
+    }
+
+    /**
+     * The host changes the meeting's settings (PATCH v2/meetings/{id} with v2's flat settings, or v2.1/meetings/{id}
+     * with its locked and enabledFeatures); the answer carries the meeting and its settings as each version reads them.
+     */
+    private MockResponse update(Meeting meeting, String clientId, JsonObject body, boolean v2) {
+        if (!clientId.equals(meeting.hostClientId)) {
+            return json(403, failure("NOT_HOST"));
+        }
+        JsonObject settings = meetingSettings.computeIfAbsent(meeting.id, id -> new JsonObject());
+        JsonObject asked = body.has("settings") && body.get("settings").isJsonObject() ? body.getAsJsonObject("settings") : new JsonObject();
+        if (v2) {
+            String[][] paths = {{"enableWaitingRoom", "waitingRoom"}, {"enableLectureMode", "lectureMode"},
+                    {"enableMic", "publish", "audio"}, {"enableCam", "publish", "video"}, {"enableScreenShare", "publish", "sharing"},
+                    {"enablePublicChat", "chat", "publicChat"}, {"enablePrivateChat", "chat", "privateChat"}};
+            JsonObject features = new JsonObject();
+            for (String[] path : paths) {
+                if (asked.has(path[0]) && !asked.get(path[0]).isJsonNull()) {
+                    JsonObject at = features;
+                    if (path.length == 3) {
+                        if (!at.has(path[1])) {
+                            at.add(path[1], new JsonObject());
+                        }
+                        at = at.getAsJsonObject(path[1]);
+                    }
+                    at.add(path[path.length - 1], asked.get(path[0]));
+                }
+            }
+            JsonObject converted = new JsonObject();
+            converted.add("locked", asked.get("locked"));
+            converted.add("enabledFeatures", features);
+            asked = converted;
+        }
+        merge(settings, asked);
+        JsonObject result = meetingResult(meeting, clientId, meeting.participants.get(clientId), v2);
+        if (!v2) {
+            JsonObject m = result.getAsJsonObject("result").getAsJsonObject("meeting");
+            merge(m.getAsJsonObject("settings"), settings);
+            return json(200, result);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.add("meeting", result.getAsJsonObject("result").get("meeting"));
+        JsonObject flat = new JsonObject();
+        JsonObject features = settings.has("enabledFeatures") ? settings.getAsJsonObject("enabledFeatures") : new JsonObject();
+        flat.add("locked", settings.get("locked"));
+        flat.add("enableWaitingRoom", features.get("waitingRoom"));
+        flat.add("enableLectureMode", features.get("lectureMode"));
+        for (String[] pair : new String[][] {{"publish", "audio", "enableMic"}, {"publish", "video", "enableCam"},
+                {"publish", "sharing", "enableScreenShare"}, {"chat", "publicChat", "enablePublicChat"}, {"chat", "privateChat", "enablePrivateChat"}}) {
+            if (features.has(pair[0])) {
+                flat.add(pair[2], features.getAsJsonObject(pair[0]).get(pair[1]));
+            }
+        }
+        answer.add("settings", flat);
+        return json(200, answer);
+    }
+
+    /** Copies from's members into into, objects member by member, nulls left out. */
+    private static void merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, com.google.gson.JsonElement> entry : from.entrySet()) {
+            if (entry.getValue().isJsonObject()) {
+                if (!into.has(entry.getKey()) || !into.get(entry.getKey()).isJsonObject()) {
+                    into.add(entry.getKey(), new JsonObject());
+                }
+                merge(into.getAsJsonObject(entry.getKey()), entry.getValue().getAsJsonObject());
+            } else if (!entry.getValue().isJsonNull()) {
+                into.add(entry.getKey(), entry.getValue());
+            }
+        }
     }
 }

@@ -200,7 +200,7 @@ public class ConferenceServiceImplTest {
             refused.get().getResult();
             fail("a wrong invite code was accepted");
         } catch (WhaleOnException e) {
-            assertEquals("INVALID_INVITE_CODE", e.errorCode);
+            assertEquals("NOT_FOUND", e.errorCode);
         }
 
         String inviteCode = server.meetings.get(roomId).inviteCode;
