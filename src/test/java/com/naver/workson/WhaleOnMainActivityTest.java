@@ -40,6 +40,7 @@ import com.naver.workson.utils.WhaleOnViewUtils;
 import com.naver.workson.widget.dialog.WhaleOnDialog;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -129,11 +130,12 @@ public class WhaleOnMainActivityTest {
 
     /** The browser starts the conference for a guest. */
     private WhaleOnMainActivity startAsGuest() {
-        return startFromTheBrowser(new InitParameterWrapper.Preference("whale", "", "", 0, "guest", null, null, null, null, null).getWrapper());
+        return startFromTheBrowser("guest", new InitParameterWrapper.Preference("whale", "", "", 0, "guest", null, null, null, null, null).getWrapper());
     }
 
-    private WhaleOnMainActivity startFromTheBrowser(InitParameterWrapper wrapper) {
-        WorksOnStarter.startWhaleOn(app, "guest", null, true, false, wrapper, null);
+    /** userId: the client id of the browser's start (kept as it is when it ends with "_" and digits). */
+    private WhaleOnMainActivity startFromTheBrowser(String userId, InitParameterWrapper wrapper) {
+        WorksOnStarter.startWhaleOn(app, userId, null, true, false, wrapper, null);
         return launch(shadowOf(app).getNextStartedActivity());
     }
 
@@ -214,7 +216,16 @@ public class WhaleOnMainActivityTest {
 
     /** A host opens a room through its own conference service, as the prepare screen does. */
     private PrepareResponse hostsARoom(String title) throws Throwable {
-        WorksOnInitParameter parameter = new WorksOnInitParameter.Builder(app).userId("host-1").launchedFrom(LaunchedFrom.WORKS_ON)
+        newHost("host-1");
+        AtomicReference<Task<PrepareResponse>> prepared = new AtomicReference<>();
+        host.prepareConference("host-1", title, false, false, false, false, prepared::set);
+        assertTrue(await(() -> prepared.get() != null));
+        return prepared.get().getResult();
+    }
+
+    /** The host's own conference service, initialised. */
+    private void newHost(String userId) throws InterruptedException {
+        WorksOnInitParameter parameter = new WorksOnInitParameter.Builder(app).userId(userId).launchedFrom(LaunchedFrom.WORKS_ON)
                 .preference(WorksOnInitParameter.Preference.EMPTY).build();
         host = new ConferenceServiceImpl(parameter, new WhaleOnApiInterceptor.AuthTokenProvider() {
             @Override public String getAuthToken() { return ""; }
@@ -227,10 +238,6 @@ public class WhaleOnMainActivityTest {
             @Override public void onFailed(String errorCode, String errorMessage) { initialized.set(errorCode); }
         });
         assertTrue(await(() -> initialized.get() != null));
-        AtomicReference<Task<PrepareResponse>> prepared = new AtomicReference<>();
-        host.prepareConference("host-1", title, false, false, false, false, prepared::set);
-        assertTrue(await(() -> prepared.get() != null));
-        return prepared.get().getResult();
     }
 
     /**
@@ -323,7 +330,7 @@ public class WhaleOnMainActivityTest {
         assertTrue(await(() -> list.getAdapter().getItemCount() == before + 1));
         // Host settings: the host, in the meeting too, turns the public chat off. The stand-in keeps the setting, the
         // change goes out on the event channel, and the guest's chat input is disabled with the reason as its hint.
-        hostEnters(room);
+        hostEnters(room.getResponseRoomId(), room.getResponsePassword());
         AtomicReference<Task<Boolean>> changed = new AtomicReference<>();
         host.enablePublicChat(false, changed::set);
         assertTrue(await(() -> changed.get() != null));
@@ -353,13 +360,13 @@ public class WhaleOnMainActivityTest {
     }
 
     /** The host enters its room too: verified and joined, on the meeting's event channel. */
-    private void hostEnters(PrepareResponse room) throws Throwable {
+    private void hostEnters(String roomId, String password) throws Throwable {
         AtomicReference<Task<VerifyInvitationResponse>> verified = new AtomicReference<>();
-        host.verifyInvitationWithPassword(room.getResponseRoomId(), room.getResponsePassword(), verified::set);
+        host.verifyInvitationWithPassword(roomId, password, verified::set);
         assertTrue(await(() -> verified.get() != null));
         verified.get().getResult();
         AtomicReference<Task<JoinResponse>> joined = new AtomicReference<>();
-        host.joinWithPassword(room.getResponseRoomId(), room.getResponsePassword(), "Host", null, null, false, false, false, joined::set);
+        host.joinWithPassword(roomId, password, "Host", null, null, false, false, false, joined::set);
         assertTrue(await(() -> joined.get() != null));
         assertTrue(joined.get().getResult().isHost());
     }
@@ -373,8 +380,8 @@ public class WhaleOnMainActivityTest {
         usableWebView();
         String token = "NID_AUT=signed-in-user";
         long at = System.currentTimeMillis() + 10 * 60_000L;
-        server.schedule(token, "Design review", at);
-        WhaleOnMainActivity activity = startFromTheBrowser(
+        server.schedule(token, "kim_1", "Design review", at);
+        WhaleOnMainActivity activity = startFromTheBrowser("kim_1",
                 new InitParameterWrapper.Preference("whale", token, ".example", 1, "kim@example", "Kim", null, null, null, null).getWrapper());
         agrees(activity);
         assertTrue(await(() -> server.users.get(token).getAsJsonObject("user").has("consentedToTerms")));
@@ -387,6 +394,37 @@ public class WhaleOnMainActivityTest {
         row.performClick();
         assertTrue(await(() -> shown(activity, ViewIds.works_on_camera_setting_enter_channel)));
         assertEquals("Design review", ((TextView) activity.findViewById(ViewIds.works_on_camera_setting_title)).getText().toString());
+    }
+
+    /**
+     * A guest joins a scheduled meeting by its id and password before its host started it: the stand-by screen shows
+     * the room and waits; once the host starts the meeting, the screen goes on to the camera setting screen.
+     */
+    @Test
+    public void aGuestWaitsOnStandByUntilTheHostStartsTheMeeting() throws Throwable {
+        WhaleOnViewPreferenceManager.setAgreementWhaleOnTermsForNotLoginUser(app, true);
+        shadowOf(app).grantPermissions(WhaleOnViewUtils.getEssentialPermission(app, 35));
+        ConferenceApiServer.Meeting planned = server.schedule("NID_AUT=host", "host-1", "Planning", System.currentTimeMillis() + 5 * 60_000L);
+        WhaleOnMainActivity activity = startAsGuest();
+        assertTrue(await(() -> shown(activity, ViewIds.join_channel)));
+        activity.findViewById(ViewIds.join_channel).performClick();
+        assertTrue(await(() -> shown(activity, ViewIds.works_on_join_room_id_edit)));
+        ((EditText) activity.findViewById(ViewIds.works_on_join_room_id_edit)).setText(planned.id);
+        ((EditText) activity.findViewById(ViewIds.works_on_join_room_password_edit)).setText(planned.password);
+        activity.findViewById(ViewIds.works_on_join_btn).performClick();
+        assertTrue(await(() -> shown(activity, ViewIds.works_on_waiting_room_title)));
+        assertEquals("Planning", ((TextView) activity.findViewById(ViewIds.works_on_waiting_room_title)).getText().toString());
+        assertFalse(shown(activity, ViewIds.works_on_camera_setting_enter_channel));
+
+        newHost("host-1");
+        hostEnters(planned.id, planned.password);
+        // The stand-by screen asks again after the interval the server gave (a second): time passes.
+        for (int i = 0; i < 100 && !shown(activity, ViewIds.works_on_camera_setting_enter_channel); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertTrue(shown(activity, ViewIds.works_on_camera_setting_enter_channel));
+        assertEquals("Planning", ((TextView) activity.findViewById(ViewIds.works_on_camera_setting_title)).getText().toString());
     }
 
     /** A conference link the browser opens (WhaleOnManager's start path) opens the conference on its landing. */

@@ -50,7 +50,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * the participants read them (GET, or POST in v2). The browser's launch speaks the v2 API: the same meetings, read and searched by POST, answered
  * without the "result" wrapper (but the verify) and with dates as text.
  * A signed-in user (the auth token the client sends as its Cookie) has its state at v2/user: the terms consent and
- * name it sets, and the meetings it scheduled (schedule(), as the schedule web page would). The host changes its
+ * name it sets, and the meetings it scheduled (schedule(), as the schedule web page would); until its host joins, a
+ * scheduled meeting tells the others it has not started (NOT_STARTED), and peek (v2/meetings/{id}/peek) says when it
+ * has (hasSession). The host changes its
  * meeting's settings with PATCH v2/meetings/{id} (v2.1/meetings/{id}); the change reaches the others as the host's
  * "host.*" message on the event channel (messaging/send).
  */
@@ -191,6 +193,10 @@ public final class ConferenceApiServer extends Dispatcher {
         // its join, the meeting and the search without the "result" wrapper and dates as text.
         boolean v2 = "v2".equals(segments.get(0));
         if ("POST".equals(method) && ("join".equals(action) || "verify".equals(action))) {
+            MockResponse standBy = standBy(meeting, clientId, action, v2);
+            if (standBy != null) {
+                return standBy;
+            }
             boolean byPassword = body.has("password") && !body.get("password").isJsonNull()
                     && meeting.password.equals(body.get("password").getAsString());
             boolean byInvite = body.has("inviteCode") && !body.get("inviteCode").isJsonNull()
@@ -213,6 +219,9 @@ public final class ConferenceApiServer extends Dispatcher {
             }
             return json(200, v2 ? unwrapped(meetingResult(meeting, clientId, name, true), "rtcInfo")
                     : meetingResult(meeting, clientId, name, false));
+        }
+        if ("POST".equals(method) && "peek".equals(action)) {
+            return peek(meeting);
         }
         if (!meeting.participants.containsKey(clientId)) {
             return json(403, failure("NOT_PARTICIPANT"));
@@ -463,22 +472,62 @@ public final class ConferenceApiServer extends Dispatcher {
         });
     }
 
+    /** scheduled meeting id -> its start time as text, until its host starts it (joins) */
+    private final Map<String, String> notStarted = new ConcurrentHashMap<>();
+
     /**
      * A meeting the signed-in user scheduled (on the schedule page, which the app opens as a web page) for the given
-     * time: it is kept with the user's scheduled meetings and can be joined by its id and password.
+     * time, hosted by the given client: it is kept with the user's scheduled meetings, and others who verify or join it
+     * before its host joined are told it has not started (NOT_STARTED), and wait.
      */
-    public Meeting schedule(String authToken, String title, long startAt) {
+    public Meeting schedule(String authToken, String hostClientId, String title, long startAt) {
         String id = String.valueOf(1000000000L + random.nextInt(900000000));
-        Meeting meeting = new Meeting(id, title, String.format("%06d", random.nextInt(1000000)), null);
+        Meeting meeting = new Meeting(id, title, String.format("%06d", random.nextInt(1000000)), hostClientId);
+        // The SDK's schedule time format (WhaleOnUtils.SCHEDULE_TIME_FORMAT), to the minute.
+        String at = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mmZ", java.util.Locale.US).format(new java.util.Date(startAt));
+        notStarted.put(id, at);
         meetings.put(id, meeting);
         JsonObject scheduled = new JsonObject();
         scheduled.addProperty("id", id);
         scheduled.addProperty("title", title);
         scheduled.addProperty("password", meeting.password);
-        scheduled.addProperty("scheduledAt", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US)
-                .format(new java.util.Date(startAt)));
+        scheduled.addProperty("scheduledAt", at);
         userState(authToken).getAsJsonArray("scheduledMeetings").add(scheduled);
         return meeting;
+    }
+
+    /** A scheduled meeting before its host joined: NOT_STARTED to the others (with its start and the polling interval). */
+    private MockResponse standBy(Meeting meeting, String clientId, String action, boolean v2) {
+        String at = notStarted.get(meeting.id);
+        if (at == null || clientId.equals(meeting.hostClientId)) {
+            if (at != null && "join".equals(action)) {
+                notStarted.remove(meeting.id);
+            }
+            return null;
+        }
+        JsonObject answer = meetingResult(meeting, clientId, "", v2);
+        answer.addProperty("success", false);
+        answer.addProperty("message", "NOT_STARTED");
+        answer.getAsJsonObject("result").addProperty("scheduledAt", at);
+        answer.getAsJsonObject("result").addProperty("apiPollingIntervalSeconds", 1);
+        answer.getAsJsonObject("result").addProperty("hasSession", false);
+        return json(200, answer);
+    }
+
+    /** peek (v2 and v2.1): whether the meeting has started (has a session), and when to ask again. */
+    private MockResponse peek(Meeting meeting) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", meeting.id);
+        m.addProperty("title", meeting.title);
+        JsonObject result = new JsonObject();
+        result.add("meeting", m);
+        result.addProperty("hasSession", !notStarted.containsKey(meeting.id));
+        result.addProperty("scheduledAt", notStarted.get(meeting.id));
+        result.addProperty("apiPollingIntervalSeconds", 1);
+        JsonObject answer = result.deepCopy();
+        answer.addProperty("success", true);
+        answer.add("result", result);
+        return json(200, answer);
     }
 
     /** v2/user (POST in v2, GET in v2.1): the signed-in user's state; a body's user (terms consent, name) is kept first. */
