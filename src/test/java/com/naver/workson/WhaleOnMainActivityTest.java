@@ -41,6 +41,7 @@ import com.naver.workson.widget.dialog.WhaleOnDialog;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -425,6 +426,60 @@ public class WhaleOnMainActivityTest {
         }
         assertTrue(shown(activity, ViewIds.works_on_camera_setting_enter_channel));
         assertEquals("Planning", ((TextView) activity.findViewById(ViewIds.works_on_camera_setting_title)).getText().toString());
+    }
+
+    /**
+     * The host turns its room's waiting room on (its host settings); a guest who then joins waits in the waiting room,
+     * with the room's name, and enters the meeting once the host lets them in.
+     */
+    @Test
+    public void aGuestWaitsInTheWaitingRoomUntilTheHostLetsThemIn() throws Throwable {
+        WhaleOnViewPreferenceManager.setAgreementWhaleOnTermsForNotLoginUser(app, true);
+        shadowOf(app).grantPermissions(WhaleOnViewUtils.getEssentialPermission(app, 35));
+        PrepareResponse room = hostsARoom("Office hours");
+        hostEnters(room.getResponseRoomId(), room.getResponsePassword());
+        AtomicReference<Task<Boolean>> changed = new AtomicReference<>();
+        host.enableWaitingRoom(true, changed::set);
+        assertTrue(await(() -> changed.get() != null));
+        assertTrue(changed.get().getResult());
+
+        WhaleOnMainActivity activity = startAsGuest();
+        assertTrue(await(() -> shown(activity, ViewIds.join_channel)));
+        String name = joinsWith(activity, room.getResponseRoomId(), room.getResponsePassword());
+        assertTrue(await(() -> shown(activity, ViewIds.works_on_waiting_room_title)));
+        assertEquals("Office hours", ((TextView) activity.findViewById(ViewIds.works_on_waiting_room_title)).getText().toString());
+        assertFalse(shown(activity, ViewIds.works_on_conference_bottom_view));
+
+        String guest = server.meetings.get(room.getResponseRoomId()).participants.entrySet().stream()
+                .filter(participant -> name.equals(participant.getValue())).findFirst().get().getKey();
+        AtomicReference<Object> admitted = new AtomicReference<>();
+        host.inConferenceService.getHostCommandUserController().acceptWaitingMemberJoin(Collections.singletonList(guest), admitted::set);
+        assertTrue(await(() -> admitted.get() != null));
+        assertTrue(await(() -> shown(activity, ViewIds.works_on_conference_bottom_view)));
+    }
+
+    /**
+     * On the landing, "join" with the room's id and password; on the camera setting screen the guest takes the offered
+     * name and enters, confirming the mobile-data notice. Returns the name.
+     */
+    private String joinsWith(WhaleOnMainActivity activity, String roomId, String password) throws InterruptedException {
+        activity.findViewById(ViewIds.join_channel).performClick();
+        assertTrue(await(() -> shown(activity, ViewIds.works_on_join_room_id_edit)));
+        ((EditText) activity.findViewById(ViewIds.works_on_join_room_id_edit)).setText(roomId);
+        ((EditText) activity.findViewById(ViewIds.works_on_join_room_password_edit)).setText(password);
+        activity.findViewById(ViewIds.works_on_join_btn).performClick();
+        assertTrue(await(() -> shown(activity, ViewIds.works_on_camera_setting_enter_channel)));
+        KeiClient.serverUrl = signal.url();
+        assertTrue(await(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing()));
+        View profile = shadowOf(app).getLatestPopupWindow().getContentView();
+        String offered = ((EditText) profile.findViewById(ViewIds.works_on_profile_popup_edit_name)).getText().toString();
+        profile.findViewById(ViewIds.works_on_profile_popup_confirm).performClick();
+        TextView name = activity.findViewById(ViewIds.works_on_camera_setting_name);
+        assertTrue(await(() -> offered.contentEquals(name.getText())));
+        activity.findViewById(ViewIds.works_on_camera_setting_enter_channel).performClick();
+        assertTrue(await(() -> alertShown() != null));
+        alertShown().findViewById(ViewIds.positive_button).performClick();
+        return offered;
     }
 
     /** A conference link the browser opens (WhaleOnManager's start path) opens the conference on its landing. */

@@ -48,7 +48,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * partner meeting (WHALEON_STUDY, the study's code). Meetings have the breakout-rooms feature: the host
  * sets the rooms (PUT v2/meetings/{id}/breakouts: names and members; a room without an id gets one), and
  * the participants read them (GET, or POST in v2). The browser's launch speaks the v2 API: the same meetings, read and searched by POST, answered
- * without the "result" wrapper (but the verify) and with dates as text.
+ * without the "result" wrapper (but the verify) and with dates as text. An abuse report (v1 group_call/report: a JSON
+ * "report" part and a "screenshots" file) about a known meeting is kept in reports and answered with a ticket.
  * A signed-in user (the auth token the client sends as its Cookie) has its state at v2/user: the terms consent and
  * name it sets, and the meetings it scheduled (schedule(), as the schedule web page would); until its host joins, a
  * scheduled meeting tells the others it has not started (NOT_STARTED), and peek (v2/meetings/{id}/peek) says when it
@@ -152,8 +153,16 @@ public final class ConferenceApiServer extends Dispatcher {
             return json(401, failure("INVALID_SIGNATURE"));
         }
         String path = url.encodedPath();
-        JsonObject body = request.getBodySize() > 0
-                ? gson.fromJson(request.getBody().readUtf8(), JsonObject.class) : new JsonObject();
+        if ("POST".equals(request.getMethod()) && "/api/v1/group_call/report".equals(path)) {
+            return report(request);
+        }
+        // A list body (the participants' bulk update) is read as its "items".
+        com.google.gson.JsonElement parsed = request.getBodySize() > 0
+                ? gson.fromJson(request.getBody().readUtf8(), com.google.gson.JsonElement.class) : new JsonObject();
+        JsonObject body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+        if (parsed.isJsonArray()) {
+            body.add("items", parsed);
+        }
         if ("POST".equals(request.getMethod()) && "/v2/session".equals(path)) {
             if (!body.has("clientId") || body.get("clientId").getAsString().isEmpty()) {
                 return json(400, failure("INVALID_PARAMETER"));
@@ -225,6 +234,9 @@ public final class ConferenceApiServer extends Dispatcher {
         }
         if (!meeting.participants.containsKey(clientId)) {
             return json(403, failure("NOT_PARTICIPANT"));
+        }
+        if ("PATCH".equals(method) && "participants".equals(action)) {
+            return locations(meeting, clientId, body);
         }
         if ("PATCH".equals(method) && action.isEmpty()) {
             return update(meeting, clientId, body, v2);
@@ -357,12 +369,12 @@ public final class ConferenceApiServer extends Dispatcher {
         return result;
     }
 
-    private static JsonObject participant(Meeting meeting, String clientId, String displayName) {
+    private JsonObject participant(Meeting meeting, String clientId, String displayName) {
         JsonObject participant = new JsonObject();
         participant.addProperty("clientId", clientId);
         participant.addProperty("displayName", displayName);
         participant.addProperty("permission", clientId != null && clientId.equals(meeting.hostClientId) ? "ADMIN" : "PARTICIPANT");
-        participant.addProperty("location", "MAIN_ROOM");
+        participant.addProperty("location", waiting.contains(meeting.id + "/" + clientId) ? "WAITING_ROOM" : "MAIN_ROOM");
         participant.addProperty("isCreator", clientId != null && clientId.equals(meeting.hostClientId));
         return participant;
     }
@@ -388,6 +400,7 @@ public final class ConferenceApiServer extends Dispatcher {
             settings.add("enabledFeatures", features);
             m.add("settings", settings);
         }
+        waitingRoomSetting(meeting, m, v2);
         m.addProperty("inviteUrl", server.url("/j").newBuilder().addQueryParameter("roomId", meeting.id)
                 .addQueryParameter("inviteCode", meeting.inviteCode).build().toString());
         JsonObject r = new JsonObject();
@@ -498,6 +511,11 @@ public final class ConferenceApiServer extends Dispatcher {
 
     /** A scheduled meeting before its host joined: NOT_STARTED to the others (with its start and the polling interval). */
     private MockResponse standBy(Meeting meeting, String clientId, String action, boolean v2) {
+        // With the waiting room on, the others who join wait in it until the host lets them in.
+        if ("join".equals(action) && !clientId.equals(meeting.hostClientId) && !meeting.participants.containsKey(clientId)
+                && isWaitingRoomOn(meeting)) {
+            waiting.add(meeting.id + "/" + clientId);
+        }
         String at = notStarted.get(meeting.id);
         if (at == null || clientId.equals(meeting.hostClientId)) {
             if (at != null && "join".equals(action)) {
@@ -619,5 +637,102 @@ public final class ConferenceApiServer extends Dispatcher {
                 into.add(entry.getKey(), entry.getValue());
             }
         }
+    }
+
+    /** The abuse reports received (POST api/v1/group_call/report), in order. */
+    public final List<Report> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public static final class Report {
+        /** the "report" part: roomId, clientId, reason, description */
+        public final JsonObject report;
+        public final String screenshotName;
+        public final byte[] screenshot;
+
+        Report(JsonObject report, String screenshotName, byte[] screenshot) {
+            this.report = report;
+            this.screenshotName = screenshotName;
+            this.screenshot = screenshot;
+        }
+    }
+
+    /** A report of a known meeting: its JSON "report" part and one "screenshots" file part (multipart). */
+    private MockResponse report(RecordedRequest request) {
+        okhttp3.MediaType type = request.getHeader("Content-Type") == null ? null : okhttp3.MediaType.parse(request.getHeader("Content-Type"));
+        String boundary = type == null ? null : type.parameter("boundary");
+        JsonObject report = null;
+        String name = null;
+        byte[] screenshot = null;
+        try (okhttp3.MultipartReader reader = new okhttp3.MultipartReader(request.getBody(), boundary == null ? "" : boundary)) {
+            for (okhttp3.MultipartReader.Part part; (part = reader.nextPart()) != null; ) {
+                String disposition = String.valueOf(part.headers().get("Content-Disposition"));
+                if (disposition.contains("name=\"report\"")) {
+                    report = gson.fromJson(part.body().readUtf8(), JsonObject.class);
+                } else if (disposition.contains("name=\"screenshots\"")) {
+                    name = disposition.replaceAll(".*filename=\"([^\"]*)\".*", "$1");
+                    screenshot = part.body().readByteArray();
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            return json(400, failure("INVALID_PARAMETER"));
+        }
+        if (report == null || screenshot == null || !report.has("reason") || !report.has("roomId")) {
+            return json(400, failure("INVALID_PARAMETER"));
+        }
+        if (!meetings.containsKey(report.get("roomId").getAsString())) {
+            return json(404, failure("NOT_FOUND"));
+        }
+        reports.add(new Report(report, name, screenshot));
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("reportedTicketId", UUID.randomUUID().toString());
+        JsonObject result = success();
+        result.add("reportTicket", ticket);
+        return json(200, result);
+    }
+
+    /** "meeting id/client id" of those in a meeting's waiting room */
+    private final java.util.Set<String> waiting = ConcurrentHashMap.newKeySet();
+
+    private boolean isWaitingRoomOn(Meeting meeting) {
+        JsonObject settings = meetingSettings.get(meeting.id);
+        JsonObject features = settings == null || !settings.has("enabledFeatures") ? null : settings.getAsJsonObject("enabledFeatures");
+        return features != null && features.has("waitingRoom") && features.get("waitingRoom").getAsBoolean();
+    }
+
+    /** The meeting's waiting room setting, where each version reads it (v2: settings.enableWaitingRoom, else enabledFeatures). */
+    private void waitingRoomSetting(Meeting meeting, JsonObject m, boolean v2) {
+        if (v2) {
+            JsonObject settings = new JsonObject();
+            settings.addProperty("enableWaitingRoom", isWaitingRoomOn(meeting));
+            m.add("settings", settings);
+        } else if (isWaitingRoomOn(meeting)) {
+            m.getAsJsonObject("settings").getAsJsonObject("enabledFeatures").addProperty("waitingRoom", true);
+        }
+    }
+
+    /**
+     * The host moves participants (PATCH v2/meetings/{id}/participants, a list of targetClientId and location): into
+     * the meeting (MAIN_ROOM) from its waiting room, or back to it (WAITING_ROOM).
+     */
+    private MockResponse locations(Meeting meeting, String clientId, JsonObject body) {
+        JsonObject failed = new JsonObject();
+        for (com.google.gson.JsonElement item : body.has("items") ? body.getAsJsonArray("items") : new JsonArray()) {
+            JsonObject update = item.getAsJsonObject();
+            String target = update.has("targetClientId") ? update.get("targetClientId").getAsString() : "";
+            if (!update.has("location") || update.get("location").isJsonNull()) {
+                continue;
+            }
+            if (!clientId.equals(meeting.hostClientId) || !meeting.participants.containsKey(target)) {
+                failed.addProperty(target, clientId.equals(meeting.hostClientId) ? "NOT_FOUND" : "NOT_HOST");
+            } else if ("WAITING_ROOM".equals(update.get("location").getAsString())) {
+                waiting.add(meeting.id + "/" + target);
+            } else {
+                waiting.remove(meeting.id + "/" + target);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("updateFailed", failed);
+        JsonObject answer = success();
+        answer.add("result", result);
+        return json(200, answer);
     }
 }
