@@ -30,10 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.PushSettings;
+
 /**
  * The browser's two push channels against the socket.io channel stand-in: the enterprise policy
  * push (authenticated with the device's client id and DM token, its "reload-policy" messages go to
- * the native policy service) and the sync notifications (a session for this device's sync cache
+ * the native policy service; started by a managed account's sign-in, ended by its sign-out) and the
+ * sync notifications (a session for this device's sync cache
  * GUID; another device's change asks the native sync service for a sync, this device's own does not).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +58,11 @@ public class PushChannelsTest {
     public void tearDown() throws Exception {
         if (syncConnection != null) syncConnection.destroy();
         SyncServiceFactory.setInstanceForTesting(null);
-        if (util != null) util.stop();
+        if (util != null) {
+            util.stop();
+            PushSettings.signInManager.removeObserver(util.stateObserver);
+        }
+        if (PushSettings.signInManager.isSignedIn()) PushSettings.signInManager.signOut();
         InvalidationServiceUtil.instance = null;
         N.policyClientId = null;
         N.policyDmToken = null;
@@ -77,6 +84,24 @@ public class PushChannelsTest {
 
         channel.emit("reload-policy", "\"policy-v2\"");
         await(() -> N.policyMessages.contains("policy-v2"));
+    }
+
+    @Test
+    public void aManagedAccountsSignInStartsPolicyPushAndItsSignOutEndsIt() throws Exception {
+        server.addEnterpriseDevice("client-2", "dm-2", channel.url());
+        util = InvalidationServiceUtil.createInstance();
+        // Not enrolled at the start: no channel. A managed account signs in and the device is enrolled.
+        N.policyClientId = "client-2";
+        N.policyDmToken = "dm-2";
+        PushSettings.signInManager.signIn(false);
+        Thread.sleep(200);
+        assertEquals(0, channel.connectedCount());
+        PushSettings.signInManager.signOut();
+        PushSettings.signInManager.signIn(true);
+        await(() -> channel.connectedCount() == 1);
+
+        PushSettings.signInManager.signOut();
+        await(() -> channel.connectedCount() == 0);
     }
 
     @Test
