@@ -59,7 +59,7 @@ public class WhaleSuggestionRecyclerItemRow extends WhaleSuggestionResultsAdapte
     private void updateBackground(boolean isIncognito) {
         if (isIncognito) {
             backgroundView.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.whale_suggestion_recycler_item_radius_secret));
-            titleView.setTextColor(ContextCompat.g(itemView.getContext(), R.color.suggestion_bubble_item_text_color_secret));
+            titleView.setTextColor(ContextCompat.getColorStateList(itemView.getContext(), R.color.suggestion_bubble_item_text_color_secret));
             endGradient.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.omnibox_search_engine_suggestion_item_gradient_secret));
         } else {
             // This reads suggestionDelegate, so bind must store the delegate before it calls this
@@ -71,7 +71,7 @@ public class WhaleSuggestionRecyclerItemRow extends WhaleSuggestionResultsAdapte
                 backgroundView.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.whale_suggestion_recycler_item_radius_bottom));
                 endGradient.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.omnibox_search_engine_suggestion_item_gradient_bottom));
             }
-            titleView.setTextColor(ContextCompat.g(itemView.getContext(), R.color.suggestion_bubble_item_text_color));
+            titleView.setTextColor(ContextCompat.getColorStateList(itemView.getContext(), R.color.suggestion_bubble_item_text_color));
         }
     }
 
@@ -114,7 +114,7 @@ public class WhaleSuggestionRecyclerItemRow extends WhaleSuggestionResultsAdapte
         // The score is added only when p() on the b(d()) result holds at least two entries.
         if( TemplateUrlServiceFactory.b(
                 ProfileManager.d()).p().size() >= 2)
-            WhaleInAppReviewScoreManager.getInstance().addScore(5);
+            WhaleInAppReviewScoreManager.getInstance().reportScore(5);
     }
 
     public void bind(int pos, OmniboxResultItem item, OmniboxDelegateWhale delegate, int suggestionWidth, boolean isIncognito) {
