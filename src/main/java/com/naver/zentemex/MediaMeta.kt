@@ -18,7 +18,8 @@ data class MediaMeta(
     val serviceId: Int = 0,
     val serviceName: String? = null,
     val startTime: Long = 0L,
-    val openTime: Long = 0L,
+    /** When a live opened (the live APIs give it as [startTime]). */
+    val openTime: Long = startTime,
     val durationMs: Long = 0L,
     val expiresAt: Long = 0L,
     val liveStatus: LiveStatus? = null,

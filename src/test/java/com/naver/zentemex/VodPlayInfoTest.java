@@ -39,7 +39,7 @@ public class VodPlayInfoTest {
     @BeforeClass
     public static void startServer() throws IOException {
         server = PlayInfoServer.shared();
-        server.addVideo("V100", "key-100", "A tone", "tone.wav", "audio/wav", TestMedia.wavTone(1000), 1000);
+        server.addVideo("V100", "key-100", "A tone", "tone.wav", "audio/wav", TestMedia.wavTone(3000), 3000);
         NativeSupport.setKey(PLAY_API_RELEASE, server.baseUrl());
     }
 
@@ -84,10 +84,18 @@ public class VodPlayInfoTest {
 
         idleUntil(() -> states.contains(ZenteMex.State.PLAYING));
         assertTrue("states: " + states, states.contains(ZenteMex.State.PLAYING));
+        // Loading, then ready, then playing.
+        assertTrue("states: " + states, states.indexOf(ZenteMex.State.LOADING) < states.indexOf(ZenteMex.State.LOADED)
+                && states.indexOf(ZenteMex.State.LOADED) < states.indexOf(ZenteMex.State.PLAYING)
+                && states.indexOf(ZenteMex.State.LOADING) >= 0);
+        long start = player.getCurrentPosition();
+        long[] seen = {start};
+        idleUntil(() -> (seen[0] = Math.max(seen[0], player.getCurrentPosition())) > start + 200);
+        assertTrue("position " + start + " -> " + seen[0], seen[0] > start + 200);
         assertNotNull(player.getMedia());
         assertEquals("V100", player.getMedia().getMediaMeta().getId());
         assertEquals(SERVICE_ID, player.getMedia().getMediaMeta().getServiceId());
-        assertEquals(1000L, player.getDuration(), 50L);
+        assertEquals(3000L, player.getDuration(), 50L);
         player.release();
     }
 
@@ -172,6 +180,51 @@ public class VodPlayInfoTest {
         // Played on to its end, so that nothing of it is still loading when the player goes.
         player.play();
         idleUntil(() -> states.contains(ZenteMex.State.FINISHED));
+        player.release();
+    }
+
+    @Test
+    public void aQualityIsChanged() throws Exception {
+        server.addVideo("V140", "key-140", "Qualities", "tone.wav", "audio/wav", TestMedia.wavTone(4000), 4000);
+        server.addQuality("V140", 480, "tone480.wav", TestMedia.wavTone(4000));
+        ZenteMex player = newPlayer();
+        List<ZenteMex.State> states = new CopyOnWriteArrayList<>();
+        List<com.naver.zentemex.player.quality.VideoQuality> heard = new CopyOnWriteArrayList<>();
+        player.addEventListener(new EventListener() {
+            @Override
+            public void onStateChanged(ZenteMex.State state) {
+                states.add(state);
+            }
+
+            @Override
+            public void onVideoQualityChanged(com.naver.zentemex.player.quality.VideoQuality quality) {
+                heard.add(quality);
+            }
+
+            @Override
+            public void onLoaded() {
+                player.play();
+            }
+        });
+        player.load(vod("V140", "key-140"));
+        idleUntil(() -> states.contains(ZenteMex.State.PLAYING));
+        assertEquals(2, player.getVideoQualities().size());
+
+        // The quality that is not playing: its own file is fetched and played from then on.
+        com.naver.zentemex.player.quality.VideoQuality current = player.getVideoQuality();
+        com.naver.zentemex.player.quality.VideoQuality target = null;
+        for (com.naver.zentemex.player.quality.VideoQuality quality : player.getVideoQualities()) {
+            if (current == null || !quality.getId().equals(current.getId())) target = quality;
+        }
+        String file = "V140/" + (target.getHeight() == 480 ? "tone480.wav" : "tone.wav");
+        int fetches = java.util.Collections.frequency(server.fetched(), file);
+        player.setVideoQuality(target);
+
+        idleUntil(() -> java.util.Collections.frequency(server.fetched(), file) > fetches);
+        assertTrue("current " + (current == null ? null : current.getHeight()) + ", fetched " + server.fetched(),
+                java.util.Collections.frequency(server.fetched(), file) > fetches);
+        assertEquals(target.getHeight(), heard.get(heard.size() - 1).getHeight());
+        assertEquals(target.getHeight(), player.getVideoQuality().getHeight());
         player.release();
     }
 }

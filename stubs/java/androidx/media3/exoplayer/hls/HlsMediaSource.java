@@ -32,13 +32,30 @@ import androidx.media3.exoplayer.upstream.Allocator;
 import java.io.IOException;
 
 public final class HlsMediaSource extends CompositeMediaSource<Void> {
-    public static final class Factory {
+    /** What Media3's DefaultMediaSourceFactory loads by name for an HLS item. */
+    public static final class Factory implements MediaSource.Factory {
         private final DataSource.Factory dataSourceFactory;
 
         public Factory(DataSource.Factory dataSourceFactory) {
             this.dataSourceFactory = dataSourceFactory;
         }
 
+        @Override
+        public Factory setDrmSessionManagerProvider(androidx.media3.exoplayer.drm.DrmSessionManagerProvider provider) {
+            return this; // encrypted segments are not decrypted
+        }
+
+        @Override
+        public Factory setLoadErrorHandlingPolicy(androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy policy) {
+            return this;
+        }
+
+        @Override
+        public int[] getSupportedTypes() {
+            return new int[] {androidx.media3.common.C.CONTENT_TYPE_HLS};
+        }
+
+        @Override
         public HlsMediaSource createMediaSource(MediaItem mediaItem) {
             return new HlsMediaSource(mediaItem, dataSourceFactory);
         }

@@ -1,6 +1,6 @@
 // Stand-in for the player SDK's live cloud API (the base URL being the native key store's live
 // playback entry): a live's play info (GET <base>/livecloud/lives/v2/<liveId>/playback, in the shape
-// of the client's Live.PlayInfo: meta, live status, one audio media with its track, the `watching`
+// of the client's Live.PlayInfo: meta, live status and open time, one audio media with its track, the `watching`
 // API), its status poll (GET .../<liveId>/polling-status: status, publishing, playable status,
 // traffic limit, call period) and its watching ping (POST .../<liveId>/watching, answered with the
 // status, viewer counts and the next call period in seconds; what is posted is kept). The live's
@@ -33,6 +33,7 @@ public final class LiveCloudServer {
         final String fileName, mimeType;
         final byte[] bytes;
         volatile String status = "STARTED";
+        volatile long openTime;
         final List<String> pings = new ArrayList<>();
 
         LiveInfo(long streamSeq, String fileName, String mimeType, byte[] bytes) {
@@ -75,6 +76,11 @@ public final class LiveCloudServer {
     /** A live that is on air (STARTED), streaming the given file. */
     public void addLive(String liveId, long streamSeq, String fileName, String mimeType, byte[] bytes) {
         lives.put(liveId, new LiveInfo(streamSeq, fileName, mimeType, bytes));
+    }
+
+    /** When the live opened (epoch ms): its play info names it. */
+    public void setOpenTime(String liveId, long openTime) {
+        lives.get(liveId).openTime = openTime;
     }
 
     /** The live's status from now on (BOOKED, STARTED, STOPPED, ENDED). */
@@ -139,7 +145,8 @@ public final class LiveCloudServer {
         return new JSONObject()
                 .put("meta", new JSONObject().put("streamSeq", live.streamSeq).put("liveId", liveId)
                         .put("videoId", liveId))
-                .put("live", new JSONObject().put("status", live.status))
+                .put("live", new JSONObject().put("status", live.status)
+                        .putOpt("open", live.openTime > 0 ? String.valueOf(live.openTime) : null))
                 .put("media", new JSONArray().put(new JSONObject().put("mediaId", liveId + "-audio").put("path", stream)
                         .put("encodingTrack", new JSONArray().put(track))))
                 .put("api", new JSONArray().put(new JSONObject().put("name", "watching")

@@ -4,7 +4,8 @@
 // client's PlayInfo (meta with its API list, videos, the transaction id and QoE tracking policy), with the
 // play API's error names for an unknown video (NO_VIDEO) or a key that is not the video's (INVALID_KEY),
 // and the expiry time of a video made to expire (whose file it then refuses);
-// serves each video's bytes under /media/<videoId>/<fileName>; and keeps what the players post to
+// serves each video's bytes (and those of its further qualities) under /media/<videoId>/<fileName>, noting
+// each fetch; and keeps what the players post to
 // /stat/<api> (play count, play time, QoE: the form field "p" or the raw body) and the trackings its
 // answers name (impression, start, completed: GET /stat/tracking, the query kept). Runs on 127.0.0.1.
 package com.naver.zentemex.stub;
@@ -39,6 +40,8 @@ public final class PlayInfoServer {
         final long durationMs;
         volatile long expiresAt;
         volatile long bytesPerSecond;
+        /** Its further qualities: a file name by height, each served from the video's files. */
+        final Map<Integer, String> qualities = new java.util.TreeMap<>();
 
         Video(String key, String title, String fileName, String mimeType, byte[] bytes, long durationMs) {
             this.key = key;
@@ -55,6 +58,7 @@ public final class PlayInfoServer {
     /** Further files of a video's stream (an HLS playlist's segments), by "<videoId>/<fileName>". */
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, List<String>> posts = new ConcurrentHashMap<>();
+    private final List<String> fetched = java.util.Collections.synchronizedList(new ArrayList<>());
     private int transactions;
 
     private static PlayInfoServer shared;
@@ -109,6 +113,22 @@ public final class PlayInfoServer {
         files.put(videoId + "/" + fileName, bytes);
     }
 
+    /** A further quality of a video (its height, e.g. 480), played from its own file. */
+    public void addQuality(String videoId, int height, String fileName, byte[] bytes) {
+        Video video = videos.get(videoId);
+        synchronized (video.qualities) {
+            video.qualities.put(height, fileName);
+        }
+        addFile(videoId, fileName, bytes);
+    }
+
+    /** The media files fetched so far ("<videoId>/<fileName>"), in order. */
+    public List<String> fetched() {
+        synchronized (fetched) {
+            return new ArrayList<>(fetched);
+        }
+    }
+
     /**
      * From now on the video's play info says it expired a second ago, and its file's signed address is
      * refused (403), as a CDN refuses an address whose time is up.
@@ -146,6 +166,7 @@ public final class PlayInfoServer {
                 return json(new JSONObject().put("result", "OK"));
             }
             if (path.startsWith(MEDIA_PATH)) {
+                fetched.add(path.substring(MEDIA_PATH.length()));
                 String[] parts = path.substring(MEDIA_PATH.length()).split("/", 2);
                 Video video = videos.get(parts[0]);
                 byte[] file = files.get(path.substring(MEDIA_PATH.length()));
@@ -197,6 +218,16 @@ public final class PlayInfoServer {
                         : video.bytes.length * 8.0 / Math.max(1, video.durationMs)))
                 .put("encodingOption", encoding)
                 .put("duration", video.durationMs / 1000.0);
+        JSONArray list = new JSONArray().put(file);
+        synchronized (video.qualities) {
+            for (Map.Entry<Integer, String> quality : video.qualities.entrySet()) {
+                int height = quality.getKey();
+                list.put(new JSONObject(file.toString()).put("id", videoId + "_" + height)
+                        .put("source", baseUrl() + "media/" + videoId + "/" + quality.getValue())
+                        .put("encodingOption", new JSONObject().put("id", height + "P").put("name", height + "p")
+                                .put("width", height * 16 / 9).put("height", height)));
+            }
+        }
         String tid;
         synchronized (this) {
             tid = videoId + "-" + (++transactions);
@@ -219,7 +250,7 @@ public final class PlayInfoServer {
                 .put("tId", tid)
                 .put("transactionCreatedTime", System.currentTimeMillis())
                 .put("trackings", new JSONObject().put("stat-policy", policy).put("default", trackings))
-                .put("videos", new JSONObject().put("list", new JSONArray().put(file)));
+                .put("videos", new JSONObject().put("list", list));
     }
 
     private static JSONObject error(String name, String message) throws JSONException {

@@ -118,9 +118,9 @@ internal abstract class BaseDownloadService : DownloadService {
     }
 
     companion object {
-        private const val CHANNEL_ID = "zentemex_download_channel"
+        internal const val CHANNEL_ID = "zentemex_download_channel"
 
-        private const val DOWNLOAD_NOTIFICATION_ID = 2231
+        internal const val DOWNLOAD_NOTIFICATION_ID = 2231
 
         private const val NOTIFICATION_ID = 2230
 

@@ -91,6 +91,12 @@ object DownloadManager {
     internal val downloadServiceClass: Class<out BaseDownloadService>
         get() = resolveDownloadServiceClass()
 
+    /** Sets the downloads up over the SDK's own download service ([ZenteMexDownloadService]). */
+    @JvmStatic
+    @JvmOverloads
+    fun init(context: Context, config: DownloadConfig = DownloadConfig()) =
+        init(context, ZenteMexDownloadService::class.java, config)
+
     /**
      * Creates the Media3 manager over the offline cache and database; [serviceClass] is the app's
      * download service (declared in its manifest). Later calls keep the first manager.

@@ -191,7 +191,12 @@ class OxePlayer internal constructor(
         state = Player.State.IDLE
     }
 
-    override fun selectTrack(trackType: Int, trackId: String?) = setSourceParam(trackType, trackId)
+    /**
+     * The facade's track types (0 video, 1 audio, 2 text, as `toIndexedMap` orders them) onto this
+     * player's source params, which keep audio under 0 and video under 1 (`LiveLatencyModeObservable`).
+     */
+    override fun selectTrack(trackType: Int, trackId: String?) =
+        setSourceParam(if (trackType == 0) 1 else if (trackType == 1) 0 else trackType, trackId)
 
     /** Records the track choice of [trackType] and applies it to the playing source. */
     fun setSourceParam(trackType: Int, trackId: String?) {

@@ -90,4 +90,39 @@ public class LiveCloudTest {
         assertEquals(Arrays.asList(LiveStatus.STARTED, LiveStatus.ENDED), statuses);
         player.release();
     }
+
+    @Test
+    public void aLiveFollowsItsLiveEdge() throws Exception {
+        LiveCloudServer server = LiveCloudServer.shared();
+        server.addLive("L200", 200, "tone.wav", "audio/wav", TestMedia.wavTone(20000));
+        // On air for a minute already: the stream holds its last 20 s.
+        server.setOpenTime("L200", System.currentTimeMillis() - 60000);
+        NativeSupport.setKey(64, server.baseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new SupportConfiguration(app, 2004, "test")));
+        Gpop.INSTANCE.setLoaded(true);
+
+        ZenteMex player = ConfigurationKt.createPlayer(app, null);
+        List<ZenteMex.State> states = new CopyOnWriteArrayList<>();
+        player.addEventListener(new EventListener() {
+            @Override
+            public void onStateChanged(ZenteMex.State state) {
+                states.add(state);
+            }
+
+            @Override
+            public void onLoaded() {
+                player.play();
+            }
+        });
+        Live.INSTANCE.requestPlayInfo("L200", null, null, true, true, "US", MediaApi.Stage.RELEASE, null, false, false)
+                .subscribe(info -> player.load(new LivePlayInfoSource(info, null, null, null, MediaApi.Stage.RELEASE, "USA")));
+
+        idleUntil(() -> states.contains(ZenteMex.State.PLAYING));
+        // The live edge is the live's own time, a minute since it opened (less the 20 s its window
+        // holds once its length is known), whatever the stream's own position.
+        long edge = player.getLiveEdge();
+        assertTrue("live edge " + edge, edge >= 40000 && edge < 65000);
+        player.release();
+    }
 }

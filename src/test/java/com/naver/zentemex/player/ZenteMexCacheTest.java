@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.function.BooleanSupplier;
@@ -68,5 +69,53 @@ public class ZenteMexCacheTest {
         assertEquals(new TreeSet<>(java.util.Arrays.asList("/media/V120/index.m3u8", "/media/V120/seg0.ts",
                 "/media/V120/seg1.ts")), cachedPaths());
         assertTrue(ZenteMexCache.isCached("V120"));
+    }
+
+    @Test
+    public void aPreloadedVodPlaysFromTheCache() throws Exception {
+        PlayInfoServer server = PlayInfoServer.shared();
+        String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-MEDIA-SEQUENCE:0\n"
+                + "#EXTINF:1.0,\nseg0.wav\n#EXTINF:1.0,\nseg1.wav\n#EXT-X-ENDLIST\n";
+        server.addVideo("V150", "key-150", "Preloaded tone", "index.m3u8", "application/vnd.apple.mpegurl",
+                playlist.getBytes(), 2000);
+        server.addFile("V150", "seg0.wav", com.naver.zentemex.TestMedia.wavTone(1000));
+        server.addFile("V150", "seg1.wav", com.naver.zentemex.TestMedia.wavTone(1000));
+        NativeSupport.setKey(52, server.baseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new SupportConfiguration(app, 2006, "test")));
+        Gpop.INSTANCE.setLoaded(true);
+        VodSource source = new VodSource("V150", null, null, null, null, false, 2006, MediaApi.Stage.RELEASE,
+                2, null, "USA", false, null, null, null, "key-150");
+        ZenteMexCache.load(app, source);
+        idleUntil(() -> cachedPaths().contains("/media/V150/seg1.wav"));
+        assertTrue(cachedPaths().toString(), cachedPaths().contains("/media/V150/seg0.wav")
+                && cachedPaths().contains("/media/V150/seg1.wav"));
+        List<String> fetched = server.fetched();
+
+        ZenteMex player = com.naver.zentemex.ConfigurationKt.createPlayer(app, null);
+        java.util.List<ZenteMex.State> states = new java.util.concurrent.CopyOnWriteArrayList<>();
+        player.addEventListener(new EventListener() {
+            @Override
+            public void onStateChanged(ZenteMex.State state) {
+                states.add(state);
+            }
+
+            @Override
+            public void onLoaded() {
+                // The app plays this media through the cache.
+                player.getPlaybackParams().setCacheStrategy(CacheStrategy.DEFAULT);
+                player.play();
+            }
+        });
+        player.load(source);
+        idleUntil(() -> states.contains(ZenteMex.State.FINISHED));
+
+        // Played to its end from the cache: no segment was fetched again.
+        assertTrue("states: " + states, states.contains(ZenteMex.State.FINISHED));
+        for (String segment : new String[] {"V150/seg0.wav", "V150/seg1.wav"}) {
+            assertEquals(server.fetched().toString(), java.util.Collections.frequency(fetched, segment),
+                    java.util.Collections.frequency(server.fetched(), segment));
+        }
+        player.release();
     }
 }
