@@ -39,7 +39,9 @@ public class VodPlayInfoTest {
     @BeforeClass
     public static void startServer() throws IOException {
         server = PlayInfoServer.shared();
-        server.addVideo("V100", "key-100", "A tone", "tone.wav", "audio/wav", TestMedia.wavTone(3000), 3000);
+        server.addVideo("V100", "key-100", "A tone", "tone.wav", "audio/wav", TestMedia.wavTone(4000), 4000);
+        // Sent as fast as it plays (8 kHz 16-bit mono), so that the play can't run ahead of the network.
+        server.throttle("V100", 16000);
         NativeSupport.setKey(PLAY_API_RELEASE, server.baseUrl());
     }
 
@@ -95,7 +97,7 @@ public class VodPlayInfoTest {
         assertNotNull(player.getMedia());
         assertEquals("V100", player.getMedia().getMediaMeta().getId());
         assertEquals(SERVICE_ID, player.getMedia().getMediaMeta().getServiceId());
-        assertEquals(3000L, player.getDuration(), 50L);
+        assertEquals(4000L, player.getDuration(), 50L);
         player.release();
     }
 
