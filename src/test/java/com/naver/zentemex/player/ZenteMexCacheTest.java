@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.function.BooleanSupplier;
@@ -90,7 +89,6 @@ public class ZenteMexCacheTest {
         idleUntil(() -> cachedPaths().contains("/media/V150/seg1.wav"));
         assertTrue(cachedPaths().toString(), cachedPaths().contains("/media/V150/seg0.wav")
                 && cachedPaths().contains("/media/V150/seg1.wav"));
-        List<String> fetched = server.fetched();
 
         ZenteMex player = com.naver.zentemex.ConfigurationKt.createPlayer(app, null);
         java.util.List<ZenteMex.State> states = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -110,11 +108,10 @@ public class ZenteMexCacheTest {
         player.load(source);
         idleUntil(() -> states.contains(ZenteMex.State.FINISHED));
 
-        // Played to its end from the cache: no segment was fetched again.
+        // Played to its end from the cache: each segment was fetched once, by the preload.
         assertTrue("states: " + states, states.contains(ZenteMex.State.FINISHED));
         for (String segment : new String[] {"V150/seg0.wav", "V150/seg1.wav"}) {
-            assertEquals(server.fetched().toString(), java.util.Collections.frequency(fetched, segment),
-                    java.util.Collections.frequency(server.fetched(), segment));
+            assertEquals(server.fetched().toString(), 1, java.util.Collections.frequency(server.fetched(), segment));
         }
         player.release();
     }

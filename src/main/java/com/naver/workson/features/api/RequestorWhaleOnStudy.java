@@ -114,4 +114,8 @@ public class RequestorWhaleOnStudy extends WhaleOnRequestorBase {
                                       Callback callback) {
         api.updateBreakTime(studyCode, studyMemberId, updateInfo).enqueue(callback);
     }
+
+    public final void getPrismInKey(String studyCode, String videoId, Callback callback) {
+        api.getPrismInKey(studyCode, videoId).enqueue(callback);
+    }
 }

@@ -71,4 +71,10 @@ public interface WhaleOnStudyApi {
     Call<WhaleOnStudyUpdateBreakTimeResponse> updateBreakTime(@Path("studyCode") String studyCode,
                                                                  @Path("whaleOnSessionId") String studyMemberId,
                                                                  @Body WhaleOnStudyUpdateBreakTimeRequest request);
+
+    /** The key the study's video plays with in the player SDK (its play-info in-key). */
+    @GET("studies/{studyCode}/videos/{videoId}/in-key")
+    @WhaleOnResponseJson
+    Call<com.naver.workson.features.api.model.PrismInKeyResponse> getPrismInKey(@Path("studyCode") String studyCode,
+                                                                                @Path("videoId") String videoId);
 }

@@ -13,6 +13,7 @@ import com.naver.workson.pure.api.model.v1.response.WhaleOnCheckPwordsResponse;
 import com.naver.workson.pure.sdk.api.ErrorTaskImpl;
 import com.naver.workson.pure.sdk.api.WhaleOnException;
 import com.naver.workson.pure.sdk.model.CompleteListener;
+import com.naver.workson.features.sdk.model.GetVideoInKeyResponse;
 
 import java.util.List;
 
@@ -76,6 +77,9 @@ public interface StudyController extends Parcelable {
     void removeObserver(StudyListener studyListener);
 
     void destroy();
+
+    /** The key the study's video (a theme video) plays with in the player SDK. */
+    void getVideoInKey(String videoId, CompleteListener<GetVideoInKeyResponse> completeListener);
 
     default int describeContents() {
         return 0;
@@ -215,5 +219,10 @@ public interface StudyController extends Parcelable {
 
         @Override
         public final void destroy() {}
+
+        @Override
+        public final void getVideoInKey(String videoId, CompleteListener<GetVideoInKeyResponse> completeListener) {
+            completeListener.onResult(new ErrorTaskImpl<>(new WhaleOnException("UNKNOWN", "Empty StudyController. It might not study room.")));
+        }
     }
 }

@@ -815,4 +815,38 @@ public class StudyControllerImpl implements StudyController {
         }
     }
 
+
+    /**
+     * Asks the study server for the key the study's video plays with (a theme video's load); the
+     * result is the server's answer, or an error task as for the other study calls.
+     */
+    @Override
+    public final void getVideoInKey(String videoId, CompleteListener completeListener) {
+        if (rejectIfNotReady(completeListener) || rejectIfNoStudyCode(completeListener) || studyInfo == null) {
+            return;
+        }
+        StudyModelManagerImpl manager = this.studyModelManager;
+        RequestorWhaleOnStudy requestor = manager.requestor;
+        if (requestor == null) {
+            completeListener.onResult(new ErrorTaskImpl(new WhaleOnException("NOT_INITIALIZED", "Study ServerUrl is required")));
+            return;
+        }
+        requestor.getPrismInKey(studyInfo.getStudyCode(), videoId, new retrofit2.Callback() {
+            @Override
+            public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+                try {
+                    StudyModelManagerImpl.checkCommonError(manager, response);
+                    StudyModelManagerImpl.checkResponse(manager, response);
+                    completeListener.onResult(new TaskImpl(response.body()));
+                } catch (Exception e) {
+                    completeListener.onResult(new ErrorTaskImpl(new WhaleOnException("UNKNOWN", e.getMessage())));
+                }
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call call, Throwable throwable) {
+                completeListener.onResult(new ErrorTaskImpl(new WhaleOnException("UNKNOWN", throwable.getMessage())));
+            }
+        });
+    }
 }
