@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -52,11 +53,12 @@ import unnamed.ViewIds;
 
 /**
  * The conference's dialogs that check what is typed into them: the room password dialog (a link that needs the
- * password asks for it) answers a wrong password by asking again with its message.
+ * password asks for it) answers a wrong password by asking again with its message; the profile editor of the camera
+ * setting screen answers an empty name with its message.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "org.webrtc")
-public class WhaleOnPasswordDialogTest {
+public class WhaleOnDialogInputTest {
     private static final String VM = System.getProperty("java.vm.name");
     private final Application app = RuntimeEnvironment.getApplication();
     private ConferenceApiServer server;
@@ -125,7 +127,7 @@ public class WhaleOnPasswordDialogTest {
     }
 
     @Test
-    public void aWrongRoomPasswordIsAskedForAgainWithItsMessage() throws Throwable {
+    public void aWrongPasswordAndAnEmptyNameGetTheirMessages() throws Throwable {
         PackageInfo webView = new PackageInfo();
         webView.packageName = "com.google.android.webview";
         webView.versionName = "120.0.6099.230";
@@ -158,5 +160,18 @@ public class WhaleOnPasswordDialogTest {
         assertNotSame(asking, again);
         assertEquals(activity.getString(StringResourceIds.works_on_alert_invalid_password),
                 ((TextView) again.findViewById(ViewIds.description)).getText().toString());
+
+        // The right one opens the camera setting screen, whose profile editor offers a name; emptied and confirmed, the
+        // editor says a name is needed and stays open.
+        ((EditText) again.findViewById(ViewIds.edit)).setText(room.getResponsePassword());
+        again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(await(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing()));
+        View profile = shadowOf(app).getLatestPopupWindow().getContentView();
+        ((EditText) profile.findViewById(ViewIds.works_on_profile_popup_edit_name)).setText("  ");
+        profile.findViewById(ViewIds.works_on_profile_popup_confirm).performClick();
+        TextView alert = profile.findViewById(ViewIds.alert);
+        assertTrue(await(alert::isShown));
+        assertEquals(activity.getString(StringResourceIds.works_on_alert_empty_your_name), alert.getText().toString());
+        assertTrue(shadowOf(app).getLatestPopupWindow().isShowing());
     }
 }
