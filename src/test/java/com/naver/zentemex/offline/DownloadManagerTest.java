@@ -39,11 +39,13 @@ public class DownloadManagerTest {
         }
     }
 
-    /** The download service the manager asked for runs the request, as the system would start it. */
+    /** The download service runs what it was started with since (the request, a restart), as the system would. */
     private static void runStartedService(Application app) {
-        Intent intent = shadowOf(app).getNextStartedService();
-        assertEquals(ZenteMexDownloadService.class.getName(), intent.getComponent().getClassName());
-        Robolectric.buildService(ZenteMexDownloadService.class, intent).create().startCommand(0, 1);
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            assertEquals(ZenteMexDownloadService.class.getName(), intent.getComponent().getClassName());
+            Robolectric.buildService(ZenteMexDownloadService.class, intent).create().startCommand(0, 1);
+        }
     }
 
     private static int stateOf(String id) {
@@ -102,7 +104,7 @@ public class DownloadManagerTest {
         DownloadManager.remove("V170");
         runStartedService(app);
         idleUntil(() -> removed.contains("V170"));
-        assertTrue(removed.contains("V170"));
+        assertTrue("state " + stateOf("V170") + " removed " + removed, removed.contains("V170"));
         assertFalse(DownloadManager.getDownloads().containsKey("V170"));
     }
 }
