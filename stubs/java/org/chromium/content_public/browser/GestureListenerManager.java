@@ -38,4 +38,28 @@ public class GestureListenerManager {
     public List<GestureStateListener> getListeners() {
         return mListeners;
     }
+
+    private boolean mScrollInProgress;
+
+    /** Whether the page is being scrolled now (between the engine's scroll begin and end). */
+    public boolean isScrollInProgress() {
+        return mScrollInProgress;
+    }
+
+    /** The engine's side: a scroll of the page begins (the listeners' onScrollStarted). */
+    public void onScrollBegin(int scrollOffsetY, int scrollExtentY, boolean isDirectionUp) {
+        mScrollInProgress = true;
+        for (GestureStateListener l : new ArrayList<>(mListeners)) l.c(scrollOffsetY, scrollExtentY, isDirectionUp);
+    }
+
+    /** The engine's side: the page moved (the listeners' onScrollOffsetOrExtentChanged). */
+    public void onScrollChanged(int scrollOffsetY, int scrollExtentY) {
+        for (GestureStateListener l : new ArrayList<>(mListeners)) l.m(scrollOffsetY, scrollExtentY);
+    }
+
+    /** The engine's side: the scroll ends (the listeners' onScrollEnded). */
+    public void onScrollEnd(int scrollOffsetY, int scrollExtentY) {
+        mScrollInProgress = false;
+        for (GestureStateListener l : new ArrayList<>(mListeners)) l.b(scrollOffsetY, scrollExtentY);
+    }
 }

@@ -89,7 +89,7 @@ public class ScrollTopController
     public LayoutStateProvider.LayoutStateObserver layoutStateObserver =
             new LayoutStateProvider.LayoutStateObserver() {
         @Override
-        public void O(int newState) {
+        public void onStartedShowing(int newState) {
             // Only a move into state 2 hides the button and blocks showing until U reports leaving
             // state 2.
             if (newState != 2) return;
@@ -98,7 +98,7 @@ public class ScrollTopController
         }
 
         @Override
-        public void U(int oldState) {
+        public void onStartedHiding(int oldState) {
             if (oldState != 2) return;
             inOverviewMode = false;
         }
@@ -196,13 +196,13 @@ public class ScrollTopController
 
     public final FindToolbarObserver findToolbarObserver = new FindToolbarObserver() {
         @Override
-        public void d() {
+        public void onFindToolbarShown() {
             findInPageActive = true;
             updateBottomPadding();
         }
 
         @Override
-        public void l() {
+        public void onFindToolbarHidden() {
             findInPageActive = false;
             updateBottomPadding();
         }
@@ -628,7 +628,7 @@ public class ScrollTopController
                    final int bottomControlsMinHeightOffset, boolean bottomControlsMinHeightChanged,
                    final boolean requestNewFrame, final boolean isVisibilityForced) {
         int offset = bottomOffset;
-        // When X0 last reported a bottom controls height of 0, the offset comes from n0() instead
+        // When the bottom controls last reported a height of 0, the offset comes from n0() instead
         // of bottomOffset.
         if (!bottomControlsShown) {
             offset = browserControlsManager.n0();
@@ -644,7 +644,7 @@ public class ScrollTopController
     }
 
     @Override
-    public void X0(final int bottomControlsHeight, final int bottomControlsMinHeight) {
+    public void onBottomControlsHeightChanged(final int bottomControlsHeight, final int bottomControlsMinHeight) {
         bottomControlsShown = bottomControlsHeight > 0;
     }
 }

@@ -1,7 +1,6 @@
 package com.naver.whale.scrolltop;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.PointF;
@@ -15,22 +14,21 @@ import android.view.animation.AnticipateOvershootInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import unnamed.AccountStateHolder;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
+
 import unnamed.ContextMenuDimens;
 import unnamed.ContextMenuIds;
 import unnamed.DrawableRes;
-import unnamed.ScrollTopController;
 import unnamed.ScrollTopGestureListener;
 import unnamed.ScrollTopLayoutListener;
-import unnamed.ScrollTopModel;
-import unnamed.WhalePrefs;
 
 /**
  * Floating scroll-to-top button. Its horizontal position is stored per orientation as a ratio of
  * the spare screen width, so it survives rotation and size changes.
  */
 public class ScrollTopLayout extends FrameLayout {
-    public ScrollTopController controller;
+    /** The controller's side of the button (set by {@link #y}): its taps, presses and saved place. */
+    public ScrollTopController.Delegate controller;
     public ScrollTopLayoutListener layoutListener;
 
     public final GestureDetector gestureDetector = new GestureDetector(getContext(), new ScrollTopGestureListener(this));
@@ -75,10 +73,7 @@ public class ScrollTopLayout extends FrameLayout {
         }
         // This uses the screen width from display metrics, not this layout's width.
         float spareMarginX = getResources().getDisplayMetrics().widthPixels - getFloatingWidth();
-        ScrollTopModel model = controller.model;
-        float ratio = orientation == Configuration.ORIENTATION_PORTRAIT
-                ? WhalePrefs.prefs.getFloat("whale_scroll_top_ratio_portrait", -1.0f)
-                : WhalePrefs.prefs.getFloat("whale_scroll_top_ratio_landscape", -1.0f);
+        float ratio = controller.getScrollRatio(orientation);
         return ratio * spareMarginX;
     }
 
@@ -118,9 +113,7 @@ public class ScrollTopLayout extends FrameLayout {
             if (gestureDetector.onTouchEvent(motionEvent)) {
                 return true;
             }
-            ScrollTopModel scrollTopModel = controller.model;
-            scrollTopModel.isTouching = false;
-            ScrollTopModel.resetAnimationState(scrollTopModel);
+            controller.onPressEnd();
             scrollTopImage.animate().setListener(null);
             // Any running animation and its listener are dropped so a stale end callback cannot
             // act after the new one starts.
@@ -162,21 +155,11 @@ public class ScrollTopLayout extends FrameLayout {
         int spareMarginX = getResources().getDisplayMetrics().widthPixels - getFloatingWidth();
         // Example: 460 / 920 stores 0.5.
         float translationRatio = translationX / spareMarginX;
-        ScrollTopModel model = controller.model;
-        boolean isPortrait = orientation == Configuration.ORIENTATION_PORTRAIT;
-        float previewRatio = isPortrait
-                ? WhalePrefs.prefs.getFloat("whale_scroll_top_ratio_portrait", -1.0f)
-                : WhalePrefs.prefs.getFloat("whale_scroll_top_ratio_landscape", -1.0f);
+        float previewRatio = controller.getScrollRatio(orientation);
 
         if (translationRatio != previewRatio) {
-            SharedPreferences.Editor editor = WhalePrefs.prefs.edit();
-            if (isPortrait) {
-                editor.putFloat("whale_scroll_top_ratio_portrait", translationRatio);
-            } else {
-                editor.putFloat("whale_scroll_top_ratio_landscape", translationRatio);
-            }
-            // apply() writes asynchronously, and only when the ratio changed.
-            editor.apply();
+            // The controller stores it per orientation, only when the ratio changed.
+            controller.onRatioChanged(translationRatio, orientation);
         }
     }
 
@@ -195,7 +178,7 @@ public class ScrollTopLayout extends FrameLayout {
         super.onFinishInflate();
         this.scrollTopImage = findViewById(ContextMenuIds.scroll_top);
 
-        boolean isDarkMode = AccountStateHolder.instance.isDarkMode();
+        boolean isDarkMode = WhaleThemeManager.getInstance().isNightModeEnabled();
         // Without the scroll_top view no icon is set, but onMeasure and touch handling still use
         // scrollTopImage.
         if (scrollTopImage == null) {
@@ -223,4 +206,26 @@ public class ScrollTopLayout extends FrameLayout {
         scrollTopImage.setTranslationX(translationX);
     }
 
+    /** Takes the controller's delegate (R8 name y); the saved place follows a change of size. */
+    public final void y(ScrollTopController.Delegate delegate) {
+        controller = delegate;
+        addOnLayoutChangeListener(layoutListener);
+    }
+
+    /** Hides the button (R8 name u): the scroll-to-top setting is off. */
+    public final void u() {
+        setVisibility(View.GONE);
+    }
+
+    /** Lets the controller go (R8 name m). */
+    public final void m() {
+        removeOnLayoutChangeListener(layoutListener);
+        scrollTopImage.animate().cancel();
+        controller = null;
+    }
+
+    /** Follows the bottom controls' offset (R8 name A): the button moves down as they hide. */
+    public final void A(int offset) {
+        setTranslationY(offset);
+    }
 }

@@ -31,8 +31,6 @@ public class ShortcutUtils {
         return false;
     }
 
-    static final String SHORTCUT_ADD_ACTIVITY = "com.naver.whale.shortcut.ShortcutAddActivity";
-
     public static void startAddShortcut(Context context) {
         startAddShortcutWithPage(context, null, null);
     }
@@ -42,9 +40,7 @@ public class ShortcutUtils {
      */
     public static void startAddShortcutWithPage(Context context, String currentPageTitle, String currentPageUrl) {
         if (canLaunch()) {
-            // A cut: the shortcut screen is started by its class name until it builds (it waits
-            // for the bookmark manager, behind the instant panel).
-            Intent intent = new Intent().setClassName(context, SHORTCUT_ADD_ACTIVITY);
+            Intent intent = new Intent(context, ShortcutAddActivity.class);
             intent.putExtra(EXTRA_CURRENT_PAGE_TITLE, currentPageTitle);
             intent.putExtra(EXTRA_CURRENT_PAGE_URL, currentPageUrl);
             context.startActivity(intent);
@@ -58,9 +54,7 @@ public class ShortcutUtils {
     public static void launchForBookmark(Context context, @NonNull BookmarkId bookmarkId,
                                          ActivityResultLauncher<Intent> activityResultLauncher) {
         if (canLaunch()) {
-            // A cut: the shortcut screen is started by its class name until it builds (it waits
-            // for the bookmark manager, behind the instant panel).
-            Intent intent = new Intent().setClassName(context, SHORTCUT_ADD_ACTIVITY);
+            Intent intent = new Intent(context, ShortcutAddActivity.class);
             intent.putExtra("open_type", 1);
             intent.putExtra("shortcut_bookmark_type", bookmarkId.getType());
             intent.putExtra("shortcut_bookmark_id", bookmarkId.getId());

@@ -15,6 +15,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.naver.whale.shortcut.WhaleShortcutManager;
+
+import org.chromium.base.supplier.ObservableSupplierImpl;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.bookmarks.BookmarkFolderSelectorFragment;
 import org.chromium.chrome.browser.bookmarks.BookmarkModel;
@@ -50,6 +53,11 @@ public class BookmarkContainerFragmentTest {
     public void setUp() {
         mActivity = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
         mModel = BookmarkModel.getForProfile(ProfileManager.b());
+        // The new-tab page's shortcut store (which the host hands the profile's bookmarks) keeps
+        // its folder elsewhere here: these tests list the user's own folders.
+        ObservableSupplierImpl<BookmarkModel> shortcutBookmarks = new ObservableSupplierImpl<>();
+        shortcutBookmarks.set(new BookmarkModel());
+        WhaleShortcutManager.getInstance().setModelSupplier(shortcutBookmarks);
         mModel.removeAllUserBookmarks();
         BookmarkId mobile = mModel.getMobileFolderId();
         mWork = mModel.addFolder(mobile, 0, "Work");

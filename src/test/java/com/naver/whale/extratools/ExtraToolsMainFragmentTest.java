@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.naver.whale.extensions.ExtensionsManager;
 import com.naver.whale.instantpanel.InstantPanelManager;
 import com.naver.whale.lifecycle.TabLifeCycleHandler;
 import com.naver.whale.sidebar.BottomSidebarController;
@@ -23,7 +22,7 @@ import java.time.Duration;
 
 import unnamed.R;
 
-/** The extra tools from the bottom side bar: a tool opens in the tools panel, and another one in the same tab. */
+/** The extra tools from the main screen's bottom side bar: a tool opens in the tools panel, and another one in the same tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ExtraToolsMainFragmentTest {
     private static void idle() {
@@ -35,8 +34,8 @@ public class ExtraToolsMainFragmentTest {
         ChromeTabbedActivity activity =
                 Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
         InstantPanelManager panel = activity.getInstantPanelManager();
-        BottomSidebarController bar = new BottomSidebarController(activity, panel,
-                new ExtensionsManager(panel, activity.getFullscreenManager()));
+        // The phone's bottom side bar, as the host makes it.
+        BottomSidebarController bar = (BottomSidebarController) activity.getSidebarController();
 
         bar.onItemClicked("papago");
         idle();

@@ -24,6 +24,9 @@ public interface BrowserControlsStateProvider {
 
         /** The controls' reduced (minimum-height) state changed (obfuscated name its observers override). */
         default void a4(boolean reduced) {}
+
+        /** A page index of the controls changed (obfuscated name the scroll-to-top controller overrides; the engine here reports none). */
+        default void k5(int newIndex, int oldIndex) {}
     }
 
     void addObserver(Observer observer);

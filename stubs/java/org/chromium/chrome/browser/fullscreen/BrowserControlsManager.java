@@ -114,6 +114,11 @@ public class BrowserControlsManager implements BrowserControlsStateProvider {
         return mBottomOffset;
     }
 
+    /** The bottom controls' offset at their minimum height: the minimum height (obfuscated name n0). */
+    public int n0() {
+        return getBottomControlsMinHeight();
+    }
+
     /** The page's offset from the top: the shown part of the top controls. */
     public float getContentOffset() {
         return mTopHeight + mTopOffset;

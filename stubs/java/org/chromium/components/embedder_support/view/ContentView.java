@@ -26,6 +26,17 @@ public class ContentView extends FrameLayout {
         return super.computeHorizontalScrollOffset();
     }
 
+    /** The height of the page's viewport (public, as Chromium's is). */
+    @Override
+    public int computeVerticalScrollExtent() {
+        return super.computeVerticalScrollExtent();
+    }
+
+    /** Scrolls the page to its top (obfuscated name the scroll-to-top button calls). */
+    public void x() {
+        scrollTo(getScrollX(), 0);
+    }
+
     /** What the page does past its edges (the engine's overscroll delegate): it glows sideways and up or down. */
     public final unnamed.ContentDelegate delegate = new unnamed.ContentDelegateImpl();
 

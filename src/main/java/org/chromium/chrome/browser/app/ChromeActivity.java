@@ -15,6 +15,10 @@ import com.naver.whale.custom.feature.CustomFeatureManager;
 import com.naver.whale.belli.ScrapbookManager;
 import com.naver.whale.instantpanel.InstantPanelManager;
 import com.naver.whale.quicksearch.QuickSearchManager;
+import com.naver.whale.extensions.ExtensionsManager;
+import com.naver.whale.scrolltop.ScrollTopController;
+import com.naver.whale.shortcut.WhaleShortcutManager;
+import com.naver.whale.sidebar.BottomSidebarController;
 import com.naver.whale.sidebar.SidebarController;
 import org.chromium.chrome.browser.ntp.NewTabPageWhale;
 import android.view.ViewStub;
@@ -161,6 +165,8 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     private ScrapbookManager mScrapbookManager;
     private BrowserLockMediator mBrowserLockMediator;
     private SidebarController mSidebarController;
+    /** The floating scroll-to-top button over the page. */
+    private ScrollTopController mScrollTopController;
     /** The app menu of this screen (the address bar's menu button and the toolbar's show it). */
     private AppMenuHandlerWhale mAppMenuHandler;
     /** The new-tab page the current tab shows, if it shows one. */
@@ -193,6 +199,10 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         mTabModelSelector.setTabCreatorManager(this);
         mWindowAndroid = new WindowAndroid(this);
         mProfileSupplier.set(ProfileManager.getLastUsedRegularProfile());
+        // The shortcut store keeps the new-tab page's shortcuts in the profile's bookmarks.
+        ObservableSupplierImpl<BookmarkModel> shortcutBookmarks = new ObservableSupplierImpl<>();
+        shortcutBookmarks.set(BookmarkModel.getForProfile(mProfileSupplier.get()));
+        WhaleShortcutManager.getInstance().setModelSupplier(shortcutBookmarks);
         mContentContainer = new FrameLayout(this);
         setContentView(mContentContainer);
         CompositorViewHolder compositorViewHolder = new CompositorViewHolder(this);
@@ -277,6 +287,23 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                 new ObservableSupplierImpl<>(), mWindowAndroid);
         mInstantPanelManager.addPanelStateListener(mBottomLayoutController);
         mInstantPanelManager.setLayoutStateProvider(mLayoutManagerSupplier.get());
+        // A phone's side bar is the bottom one: its items (extra tools, extensions) open in the
+        // instant panel, the others run as this activity's menu actions.
+        if (!isTablet()) {
+            mSidebarController = new BottomSidebarController(this, mInstantPanelManager,
+                    new ExtensionsManager(mInstantPanelManager, mFullscreenManager));
+        }
+        // The scroll-to-top button, at the bottom over the page: it follows the current tab's
+        // scrolls and steps aside for the bars, the panel and the tab overview.
+        ViewStub scrollTopStub = new ViewStub(this);
+        mContentContainer.addView(scrollTopStub, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT,
+                android.view.Gravity.BOTTOM));
+        mScrollTopController = new ScrollTopController(scrollTopStub, mBottomToolbarHeightProvider);
+        mScrollTopController.attach(this, mTabModelSelector, mBrowserControlsManager,
+                mBottomLayoutController, mInstantPanelManager, mFindToolbarManager,
+                new ObservableSupplierImpl<>());
+        mScrollTopController.setLayoutStateProvider(mLayoutManagerSupplier.get());
         mQuickSearchManager = new QuickSearchManager(this, mToolbarManager);
         TabModelSelectorProfileSupplier profileSupplier = new TabModelSelectorProfileSupplier();
         profileSupplier.set(mProfileSupplier.get());
@@ -636,6 +663,8 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         if (mBottomToolbar != null) mBottomToolbar.destroy();
         if (mInstantPanelManager != null) mInstantPanelManager.destroy();
         if (mScrapbookManager != null) mScrapbookManager.destroy();
+        if (mSidebarController != null) mSidebarController.release();
+        if (mScrollTopController != null) mScrollTopController.release();
         if (mNewTabPage != null) {
             mContentContainer.removeView(mNewTabPage.getView());
             mNewTabPage.destroy();
@@ -730,6 +759,9 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         @Override
         public Tab createNewTab(LoadUrlParams params, int type, Tab parent) {
             TabImpl tab = new TabImpl(ChromeActivity.this, mIncognito);
+            // Its page: the engine's web contents (here the view its scrolls move).
+            tab.initialize(parent, null, params, null, org.chromium.chrome.browser.content
+                    .WebContentsFactory.a(mProfileSupplier.get(), false, false), null, false, null, false);
             tab.setLaunchType(type);
             tab.loadUrl(params.getUrl());
             mTabModelSelector.addTab(tab, true);
@@ -929,7 +961,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         return mBrowserLockMediator;
     }
 
-    /** The side bar of a tablet (callers' R8 name b9): none on this screen. */
+    /** The side bar (callers' R8 name b9): a phone's bottom side bar; none on a tablet's screen yet. */
     public SidebarController getSidebarController() {
         return mSidebarController;
     }

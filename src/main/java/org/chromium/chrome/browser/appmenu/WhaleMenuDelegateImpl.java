@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import com.naver.whale.bookmarks.BookmarkPageOpenParams;
 import com.naver.whale.bookmarks.WhaleBookmarkManager;
@@ -15,8 +16,9 @@ import com.naver.whale.cleanweb.AdBlockSettingsPopup;
 import com.naver.whale.custom.feature.Feature;
 import com.naver.whale.custom.feature.FeatureResource;
 import com.naver.whale.dualscreen.DualScreenMediator;
+import com.naver.whale.extratools.ExtraToolsMainFragment;
+import com.naver.whale.instantpanel.InstantFragment;
 import com.naver.whale.instantpanel.InstantPanelManager;
-import com.naver.whale.sidebar.SidebarController;
 import com.naver.whale.sidebar.item.SidebarItemId;
 
 import java.util.List;
@@ -130,13 +132,17 @@ public class WhaleMenuDelegateImpl implements WhaleMenuDelegate {
                 case OPEN_INSTANT_PANEL:
                     panelManager.showSidebarItem();
                     return true;
-                case EXTRA_TOOLS: {
-                    // The side bar that serves the extra tools (none on a phone's screen).
-                    SidebarController sidebar = activity.getSidebarController();
-                    if (sidebar == null) return false;
-                    sidebar.onItemClicked(SidebarItemId.EXTRA_TOOLS);
+                case EXTRA_TOOLS:
+                    // The extra tools' panel (the side bars hand their tools item on as this
+                    // action), made as the bottom side bar makes a tool's.
+                    panelManager.showPanel(new InstantFragment.Builder() {
+                        @NonNull
+                        @Override
+                        public Fragment createFragment() {
+                            return ExtraToolsMainFragment.newInstance(SidebarItemId.EXTRA_TOOLS);
+                        }
+                    }.setCancelable(true).setDraggable(true).setItemId(SidebarItemId.EXTRA_TOOLS));
                     return true;
-                }
                 case CAPTURE:
                     bottomLayout.showCaptureMode();
                     return true;

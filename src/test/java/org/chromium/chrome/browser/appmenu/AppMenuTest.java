@@ -17,21 +17,35 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.naver.whale.bottomlayout.BottomLayoutController;
+import com.naver.whale.bottomlayout.capture.CaptureModeBottomLayout;
+import com.naver.whale.bottomlayout.fontsize.FontSizeBottomLayout;
+import com.naver.whale.bottomlayout.translate.TranslateBottomLayout;
+import com.naver.whale.custom.feature.CustomFeatureManager;
+import com.naver.whale.custom.feature.Feature;
 import com.naver.whale.custom.feature.loader.FeatureLoaderSinceV21;
+import com.naver.whale.instantpanel.InstantPanelManager;
 import com.naver.whale.history.HistoryActivityWhale;
 
 import gen.base_module.R;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.app.download.home.DownloadActivity;
+import org.chromium.chrome.browser.infobar.TranslateCompactInfoBar;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.toolbar.bottom.LocationBarInBottom;
+import org.chromium.components.translate.TranslateOptions;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 
 /** The app menu of the main screen: its button shows the list, a tap runs the feature. */
@@ -106,5 +120,76 @@ public class AppMenuTest {
             assertNotNull(((ImageView) row.findViewById(R.id.menuIcon)).getDrawable());
         }
         assertEquals(activity.getAppMenuHandler().appListMenuWhale.presenter.getItemCount(), rows);
+    }
+
+    /** Opens the menu from its button and taps the row of a feature (the row bears its menu id). */
+    private static void tapRow(ChromeTabbedActivity activity, int menuId) {
+        activity.getAppMenuHandler().dismissMenu();
+        RecyclerView list = openAndDrawMenu(activity);
+        View row = list.findViewById(menuId);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            int id = list.getChildAt(i).getId();
+            if (id != View.NO_ID) rows.append(activity.getResources().getResourceEntryName(id)).append(' ');
+        }
+        assertNotNull(activity.getResources().getResourceEntryName(menuId) + " in the menu: " + rows, row);
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    @Test
+    public void aTapOnEachFeatureRowRunsItsAction() {
+        WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        // The user's menu, edited to hold these features as well (the phone's default lists
+        // capture, translate, font size and the extra tools of them).
+        List<Integer> wanted = Arrays.asList(R.id.bookmark_list_menu_id, R.id.extra_tools_menu_id,
+                R.id.translation_menu_id, R.id.font_size_menu_id, R.id.capture_menu_id,
+                R.id.ad_block_menu_id, R.id.post_handoff_menu_id, R.id.dual_screen_menu_id);
+        List<Feature> menu = new ArrayList<>();
+        for (int id = 0; id < 100; id++) {
+            Feature feature = CustomFeatureManager.getFeature(id);
+            if (feature != null && wanted.contains(feature.getMenuId())) menu.add(feature);
+        }
+        new CustomFeatureManager(activity).saveMenuFeatures(menu);
+        InstantPanelManager panel = activity.getInstantPanelManager();
+        BottomLayoutController bars = activity.getBottomLayoutController();
+
+        // The side panel with the bookmarks; back closes it.
+        tapRow(activity, R.id.bookmark_list_menu_id);
+        assertTrue(panel.isBookmarkPanelShown());
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // The extra tools, in the side panel.
+        tapRow(activity, R.id.extra_tools_menu_id);
+        assertTrue(panel.isExtraToolsShown());
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        // The bars over the bottom toolbar (the engine offers the page's translation).
+        new TranslateCompactInfoBar(activity.getActivityTab(), new TranslateOptions("en", "ko",
+                Arrays.asList(new TranslateOptions.TranslateLanguageData("en", "English"),
+                        new TranslateOptions.TranslateLanguageData("ko", "Korean"))));
+        tapRow(activity, R.id.translation_menu_id);
+        assertTrue(bars.getCurrentBottomLayout() instanceof TranslateBottomLayout);
+        tapRow(activity, R.id.font_size_menu_id);
+        assertTrue(bars.getCurrentBottomLayout() instanceof FontSizeBottomLayout);
+        tapRow(activity, R.id.capture_menu_id);
+        assertTrue(bars.getCurrentBottomLayout() instanceof CaptureModeBottomLayout);
+
+        // The ad-block settings sheet.
+        tapRow(activity, R.id.ad_block_menu_id);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("AdBlockSettingsPopup"));
+
+        // The page goes to a PC (the handoff screen) and the dual screen opens its home.
+        tapRow(activity, R.id.post_handoff_menu_id);
+        Intent handoff = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.naver.whale.handoff.HandoffPostActivity", handoff.getComponent().getClassName());
+        assertEquals("https://example.com/a", handoff.getStringExtra(Intent.EXTRA_TEXT));
+        tapRow(activity, R.id.dual_screen_menu_id);
+        Intent dual = shadowOf(activity).getNextStartedActivity();
+        assertTrue(dual.getDataString(), dual.getDataString().contains("dualtab"));
     }
 }

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.naver.whale.shortcut.ShortcutAddActivity;
+import com.naver.whale.shortcut.ShortcutUtils;
 import com.naver.whale.shortcut.WhaleShortcutManager;
 
 import org.chromium.base.library_loader.LibraryLoader;
@@ -17,6 +20,7 @@ import org.chromium.base.supplier.ObservableSupplierImpl;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.bookmarks.BookmarkModel;
+import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.tab.Tab;
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +37,8 @@ public class NewTabPageWhaleTest {
     public void setUp() {
         LibraryLoader.getInstance().ensureInitialized();
         ObservableSupplierImpl<BookmarkModel> models = new ObservableSupplierImpl<>();
-        models.set(new BookmarkModel());
+        // The profile's bookmarks, which the host hands the shortcut store.
+        models.set(BookmarkModel.getForProfile(ProfileManager.getLastUsedRegularProfile()));
         WhaleShortcutManager.getInstance().setModelSupplier(models);
         WhaleShortcutManager.getInstance().addShortcut("Site", "https://site.example/");
     }
@@ -76,5 +81,44 @@ public class NewTabPageWhaleTest {
         assertNull(activity.getCurrentNewTabPage());
         assertNull(tab.getNativePage());
         assertNull(view.getParent());
+    }
+
+    /** The page's shortcut grid, laid out; the tile of a site's address, or null. */
+    private static View tile(RecyclerView grid, String url) {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 500, 2000);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View item = grid.getChildAt(i);
+            Object tag = item.getTag(unnamed.IdRes.new_tab_shortcut_item_tag_url);
+            if (url == null ? i == grid.getChildCount() - 1 : String.valueOf(tag).contains(url)) return item;
+        }
+        return null;
+    }
+
+    @Test
+    public void theAddTileAddsAShortcutThatThePageShows() {
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        NewTabPageRenewalViewWhale view =
+                (NewTabPageRenewalViewWhale) activity.getCurrentNewTabPage().getView();
+        RecyclerView grid = view.shortcutPage.shortcutsView;
+        assertNull(tile(grid, "added.example"));
+
+        // The add tile (the grid's last) opens the shortcut screen; a title and an address saved.
+        ShortcutUtils.lastLaunchTime = 0;
+        tile(grid, null).performClick();
+        Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        ShortcutAddActivity screen =
+                Robolectric.buildActivity(ShortcutAddActivity.class, started).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        screen.titleEditText.setText("Added");
+        screen.urlBar.setText("https://added.example/");
+        screen.pageTitleLayout.rightContainer.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.isFinishing());
+
+        assertNotNull(tile(grid, "added.example"));
     }
 }
