@@ -51,6 +51,11 @@ public class ScrapbookService {
         return sorted(store(user).items);
     }
 
+    /** The categories of an account, in their order. */
+    public List<JsonObject> categories(String user) {
+        return new ArrayList<>(store(user).categories.values());
+    }
+
     private Store store(String user) {
         return stores.computeIfAbsent(user, k -> new Store());
     }
@@ -274,8 +279,9 @@ public class ScrapbookService {
         if (req.has("tagList") && req.get("tagList").isJsonArray()) item.add("tagList", req.get("tagList"));
         JsonElement cat = req.get("category");
         if (cat != null && cat.isJsonObject()) {
-            // The edit request names its category as {id: name}.
-            String id = cat.getAsJsonObject().keySet().isEmpty() ? "-1" : cat.getAsJsonObject().keySet().iterator().next();
+            // The editors (memo, item) name the new category as {"id": categoryId}; -1 is unassigned.
+            JsonElement given = cat.getAsJsonObject().get("id");
+            String id = given == null || given.isJsonNull() ? "-1" : given.getAsString();
             if (id.equals("-1")) {
                 item.add("category", null);
             } else if (store.categories.containsKey(id)) {
