@@ -26,10 +26,13 @@ import com.naver.workson.pure.sdk.ConferenceService;
 import com.naver.workson.pure.sdk.api.Task;
 import com.naver.workson.pure.sdk.model.PrepareResponse;
 import com.naver.workson.pure.service.ConferenceServiceImpl;
+import com.naver.workson.pure.service.KeiClient;
 import com.naver.workson.service.WhaleOnService;
 import com.naver.workson.stub.ConferenceApiServer;
+import com.naver.workson.stub.KeiSignalServer;
 import com.naver.workson.stub.SessionIoServer;
 import com.naver.workson.utils.WhaleOnViewUtils;
+import com.naver.workson.widget.dialog.WhaleOnDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -46,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import unnamed.StringResourceIds;
@@ -54,7 +58,8 @@ import unnamed.ViewIds;
 /**
  * The conference's dialogs that check what is typed into them: the room password dialog (a link that needs the
  * password asks for it) answers a wrong password by asking again with its message; the profile editor of the camera
- * setting screen answers an empty name with its message.
+ * setting screen answers an empty name with its message; in the meeting, the video party's address dialog answers an
+ * address that is not a YouTube video with its message.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "org.webrtc")
@@ -63,6 +68,7 @@ public class WhaleOnDialogInputTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ConferenceApiServer server;
     private SessionIoServer events;
+    private KeiSignalServer signal;
     private ActivityController<WhaleOnMainActivity> launched;
     private WhaleOnService bound;
 
@@ -81,6 +87,7 @@ public class WhaleOnDialogInputTest {
     public void setUp() throws Exception {
         events = new SessionIoServer().start();
         server = new ConferenceApiServer().messaging(events).start(8480);
+        signal = new KeiSignalServer().start();
     }
 
     @After
@@ -91,6 +98,7 @@ public class WhaleOnDialogInputTest {
         }
         server.stop();
         events.stop();
+        signal.stop();
     }
 
     private static boolean await(BooleanSupplier condition) throws InterruptedException {
@@ -127,7 +135,7 @@ public class WhaleOnDialogInputTest {
     }
 
     @Test
-    public void aWrongPasswordAndAnEmptyNameGetTheirMessages() throws Throwable {
+    public void eachDialogsInvalidInputGetsItsMessage() throws Throwable {
         PackageInfo webView = new PackageInfo();
         webView.packageName = "com.google.android.webview";
         webView.versionName = "120.0.6099.230";
@@ -173,5 +181,24 @@ public class WhaleOnDialogInputTest {
         assertTrue(await(alert::isShown));
         assertEquals(activity.getString(StringResourceIds.works_on_alert_empty_your_name), alert.getText().toString());
         assertTrue(shadowOf(app).getLatestPopupWindow().isShowing());
+
+        // In the meeting, the video party's dialog asks for a YouTube address; another address gets its message.
+        ((EditText) profile.findViewById(ViewIds.works_on_profile_popup_edit_name)).setText("Ann");
+        profile.findViewById(ViewIds.works_on_profile_popup_confirm).performClick();
+        KeiClient.serverUrl = signal.url();
+        activity.findViewById(ViewIds.works_on_camera_setting_enter_channel).performClick();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof WhaleOnDialog && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.positive_button).performClick();
+        assertTrue(await(() -> activity.findViewById(ViewIds.works_on_conference_bottom_view) != null
+                && activity.findViewById(ViewIds.works_on_conference_bottom_view).isShown()));
+        activity.findViewById(ViewIds.works_on_conference_youtube_share_container).performClick();
+        assertTrue(await(() -> shownAlert() != null && shownAlert() != again));
+        AlertDialog youtube = shownAlert();
+        assertEquals(activity.getString(StringResourceIds.works_on_input_youtube_url),
+                ((TextView) youtube.findViewById(ViewIds.description)).getText().toString());
+        ((EditText) youtube.findViewById(ViewIds.edit)).setText("https://example.com/watch?v=1");
+        youtube.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(StringResourceIds.works_on_impossible_video), ShadowToast.getTextOfLatestToast());
     }
 }
