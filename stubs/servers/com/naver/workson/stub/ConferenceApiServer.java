@@ -50,6 +50,12 @@ import okhttp3.mockwebserver.RecordedRequest;
  * the participants read them (GET, or POST in v2). The browser's launch speaks the v2 API: the same meetings, read and searched by POST, answered
  * without the "result" wrapper (but the verify) and with dates as text. An abuse report (v1 group_call/report: a JSON
  * "report" part and a "screenshots" file) about a known meeting is kept in reports and answered with a ticket.
+ * A signed-in user (the auth token the client sends as its Cookie) has its state at v2/user: the terms consent and
+ * name it sets, and the meetings it scheduled (schedule(), as the schedule web page would); until its host joins, a
+ * scheduled meeting tells the others it has not started (NOT_STARTED), and peek (v2/meetings/{id}/peek) says when it
+ * has (hasSession). The host changes its
+ * meeting's settings with PATCH v2/meetings/{id} (v2.1/meetings/{id}); the change reaches the others as the host's
+ * "host.*" message on the event channel (messaging/send).
  */
 public final class ConferenceApiServer extends Dispatcher {
     private final Gson gson = new Gson();
@@ -150,8 +156,13 @@ public final class ConferenceApiServer extends Dispatcher {
         if ("POST".equals(request.getMethod()) && "/api/v1/group_call/report".equals(path)) {
             return report(request);
         }
-        JsonObject body = request.getBodySize() > 0
-                ? gson.fromJson(request.getBody().readUtf8(), JsonObject.class) : new JsonObject();
+        // A list body (the participants' bulk update) is read as its "items".
+        com.google.gson.JsonElement parsed = request.getBodySize() > 0
+                ? gson.fromJson(request.getBody().readUtf8(), com.google.gson.JsonElement.class) : new JsonObject();
+        JsonObject body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+        if (parsed.isJsonArray()) {
+            body.add("items", parsed);
+        }
         if ("POST".equals(request.getMethod()) && "/v2/session".equals(path)) {
             if (!body.has("clientId") || body.get("clientId").getAsString().isEmpty()) {
                 return json(400, failure("INVALID_PARAMETER"));
@@ -169,6 +180,9 @@ public final class ConferenceApiServer extends Dispatcher {
             return json(200, policy());
         }
         String clientId = sessions.get(String.valueOf(request.getHeader("X-Auth-Token")));
+        if ("/v2/user".equals(path)) {
+            return user(request.getHeader("Cookie"), body);
+        }
         if ("POST".equals(request.getMethod()) && "/v2.1/meetings".equals(path)) {
             // Ten digits: the join screen takes a room id of ten digits (shown as "123 456 7890").
             String id = String.valueOf(1000000000L + random.nextInt(900000000));
@@ -188,13 +202,18 @@ public final class ConferenceApiServer extends Dispatcher {
         // its join, the meeting and the search without the "result" wrapper and dates as text.
         boolean v2 = "v2".equals(segments.get(0));
         if ("POST".equals(method) && ("join".equals(action) || "verify".equals(action))) {
+            MockResponse standBy = standBy(meeting, clientId, action, v2);
+            if (standBy != null) {
+                return standBy;
+            }
             boolean byPassword = body.has("password") && !body.get("password").isJsonNull()
                     && meeting.password.equals(body.get("password").getAsString());
             boolean byInvite = body.has("inviteCode") && !body.get("inviteCode").isJsonNull()
                     && meeting.inviteCode.equals(body.get("inviteCode").getAsString());
             if (!byPassword && !byInvite && !clientId.equals(meeting.hostClientId)) {
+                // A meeting is found by its id with its invite code: a wrong code finds none.
                 return json(403, failure(body.has("inviteCode") && !body.get("inviteCode").isJsonNull()
-                        ? "INVALID_INVITE_CODE" : "INVALID_PASSWORD"));
+                        ? "NOT_FOUND" : "INVALID_PASSWORD"));
             }
             String name = body.has("displayName") && !body.get("displayName").isJsonNull()
                     ? body.get("displayName").getAsString() : "";
@@ -210,8 +229,17 @@ public final class ConferenceApiServer extends Dispatcher {
             return json(200, v2 ? unwrapped(meetingResult(meeting, clientId, name, true), "rtcInfo")
                     : meetingResult(meeting, clientId, name, false));
         }
+        if ("POST".equals(method) && "peek".equals(action)) {
+            return peek(meeting);
+        }
         if (!meeting.participants.containsKey(clientId)) {
             return json(403, failure("NOT_PARTICIPANT"));
+        }
+        if ("PATCH".equals(method) && "participants".equals(action)) {
+            return locations(meeting, clientId, body);
+        }
+        if ("PATCH".equals(method) && action.isEmpty()) {
+            return update(meeting, clientId, body, v2);
         }
         if ("POST".equals(method) && "messaging/url".equals(action)) {
             try {
@@ -341,12 +369,12 @@ public final class ConferenceApiServer extends Dispatcher {
         return result;
     }
 
-    private static JsonObject participant(Meeting meeting, String clientId, String displayName) {
+    private JsonObject participant(Meeting meeting, String clientId, String displayName) {
         JsonObject participant = new JsonObject();
         participant.addProperty("clientId", clientId);
         participant.addProperty("displayName", displayName);
         participant.addProperty("permission", clientId != null && clientId.equals(meeting.hostClientId) ? "ADMIN" : "PARTICIPANT");
-        participant.addProperty("location", "MAIN_ROOM");
+        participant.addProperty("location", waiting.contains(meeting.id + "/" + clientId) ? "WAITING_ROOM" : "MAIN_ROOM");
         participant.addProperty("isCreator", clientId != null && clientId.equals(meeting.hostClientId));
         return participant;
     }
@@ -372,6 +400,7 @@ public final class ConferenceApiServer extends Dispatcher {
             settings.add("enabledFeatures", features);
             m.add("settings", settings);
         }
+        waitingRoomSetting(meeting, m, v2);
         m.addProperty("inviteUrl", server.url("/j").newBuilder().addQueryParameter("roomId", meeting.id)
                 .addQueryParameter("inviteCode", meeting.inviteCode).build().toString());
         JsonObject r = new JsonObject();
@@ -442,6 +471,174 @@ public final class ConferenceApiServer extends Dispatcher {
                 .setBody(gson.toJson(body));
     }
 
+    /** signed-in user (the auth token the client sends as its Cookie) -> the v2/user state: user, scheduledMeetings */
+    public final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    /** meeting id -> the settings its host changed, as v2.1 writes them: locked, enabledFeatures */
+    private final Map<String, JsonObject> meetingSettings = new ConcurrentHashMap<>();
+
+    private JsonObject userState(String authToken) {
+        return users.computeIfAbsent(authToken, token -> {
+            JsonObject state = new JsonObject();
+            state.add("user", new JsonObject());
+            state.add("scheduledMeetings", new JsonArray());
+            return state;
+        });
+    }
+
+    /** scheduled meeting id -> its start time as text, until its host starts it (joins) */
+    private final Map<String, String> notStarted = new ConcurrentHashMap<>();
+
+    /**
+     * A meeting the signed-in user scheduled (on the schedule page, which the app opens as a web page) for the given
+     * time, hosted by the given client: it is kept with the user's scheduled meetings, and others who verify or join it
+     * before its host joined are told it has not started (NOT_STARTED), and wait.
+     */
+    public Meeting schedule(String authToken, String hostClientId, String title, long startAt) {
+        String id = String.valueOf(1000000000L + random.nextInt(900000000));
+        Meeting meeting = new Meeting(id, title, String.format("%06d", random.nextInt(1000000)), hostClientId);
+        // The SDK's schedule time format (WhaleOnUtils.SCHEDULE_TIME_FORMAT), to the minute.
+        String at = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mmZ", java.util.Locale.US).format(new java.util.Date(startAt));
+        notStarted.put(id, at);
+        meetings.put(id, meeting);
+        JsonObject scheduled = new JsonObject();
+        scheduled.addProperty("id", id);
+        scheduled.addProperty("title", title);
+        scheduled.addProperty("password", meeting.password);
+        scheduled.addProperty("scheduledAt", at);
+        userState(authToken).getAsJsonArray("scheduledMeetings").add(scheduled);
+        return meeting;
+    }
+
+    /** A scheduled meeting before its host joined: NOT_STARTED to the others (with its start and the polling interval). */
+    private MockResponse standBy(Meeting meeting, String clientId, String action, boolean v2) {
+        // With the waiting room on, the others who join wait in it until the host lets them in.
+        if ("join".equals(action) && !clientId.equals(meeting.hostClientId) && !meeting.participants.containsKey(clientId)
+                && isWaitingRoomOn(meeting)) {
+            waiting.add(meeting.id + "/" + clientId);
+        }
+        String at = notStarted.get(meeting.id);
+        if (at == null || clientId.equals(meeting.hostClientId)) {
+            if (at != null && "join".equals(action)) {
+                notStarted.remove(meeting.id);
+            }
+            return null;
+        }
+        JsonObject answer = meetingResult(meeting, clientId, "", v2);
+        answer.addProperty("success", false);
+        answer.addProperty("message", "NOT_STARTED");
+        answer.getAsJsonObject("result").addProperty("scheduledAt", at);
+        answer.getAsJsonObject("result").addProperty("apiPollingIntervalSeconds", 1);
+        answer.getAsJsonObject("result").addProperty("hasSession", false);
+        return json(200, answer);
+    }
+
+    /** peek (v2 and v2.1): whether the meeting has started (has a session), and when to ask again. */
+    private MockResponse peek(Meeting meeting) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", meeting.id);
+        m.addProperty("title", meeting.title);
+        JsonObject result = new JsonObject();
+        result.add("meeting", m);
+        result.addProperty("hasSession", !notStarted.containsKey(meeting.id));
+        result.addProperty("scheduledAt", notStarted.get(meeting.id));
+        result.addProperty("apiPollingIntervalSeconds", 1);
+        JsonObject answer = result.deepCopy();
+        answer.addProperty("success", true);
+        answer.add("result", result);
+        return json(200, answer);
+    }
+
+    /** v2/user (POST in v2, GET in v2.1): the signed-in user's state; a body's user (terms consent, name) is kept first. */
+    private MockResponse user(String authToken, JsonObject body) {
+        if (authToken == null || authToken.isEmpty()) {
+            return json(401, failure("LOGIN_REQUIRED"));
+        }
+        JsonObject state = userState(authToken);
+        if (body.has("user") && body.get("user").isJsonObject()) {
+            for (Map.Entry<String, com.google.gson.JsonElement> entry : body.getAsJsonObject("user").entrySet()) {
+                state.getAsJsonObject("user").add(entry.getKey(), entry.getValue());
+            }
+        }
+        if (body.has("personalMeeting")) {
+            state.add("personalMeeting", body.get("personalMeeting"));
+        }
+        JsonObject result = state.deepCopy();
+        result.addProperty("success", true);
+        result.add("ongoingMeetings", new JsonArray());
+        return json(200, result);
+    }
+
+    /**
+     * The host changes the meeting's settings (PATCH v2/meetings/{id} with v2's flat settings, or v2.1/meetings/{id}
+     * with its locked and enabledFeatures); the answer carries the meeting and its settings as each version reads them.
+     */
+    private MockResponse update(Meeting meeting, String clientId, JsonObject body, boolean v2) {
+        if (!clientId.equals(meeting.hostClientId)) {
+            return json(403, failure("NOT_HOST"));
+        }
+        JsonObject settings = meetingSettings.computeIfAbsent(meeting.id, id -> new JsonObject());
+        JsonObject asked = body.has("settings") && body.get("settings").isJsonObject() ? body.getAsJsonObject("settings") : new JsonObject();
+        if (v2) {
+            String[][] paths = {{"enableWaitingRoom", "waitingRoom"}, {"enableLectureMode", "lectureMode"},
+                    {"enableMic", "publish", "audio"}, {"enableCam", "publish", "video"}, {"enableScreenShare", "publish", "sharing"},
+                    {"enablePublicChat", "chat", "publicChat"}, {"enablePrivateChat", "chat", "privateChat"}};
+            JsonObject features = new JsonObject();
+            for (String[] path : paths) {
+                if (asked.has(path[0]) && !asked.get(path[0]).isJsonNull()) {
+                    JsonObject at = features;
+                    if (path.length == 3) {
+                        if (!at.has(path[1])) {
+                            at.add(path[1], new JsonObject());
+                        }
+                        at = at.getAsJsonObject(path[1]);
+                    }
+                    at.add(path[path.length - 1], asked.get(path[0]));
+                }
+            }
+            JsonObject converted = new JsonObject();
+            converted.add("locked", asked.get("locked"));
+            converted.add("enabledFeatures", features);
+            asked = converted;
+        }
+        merge(settings, asked);
+        JsonObject result = meetingResult(meeting, clientId, meeting.participants.get(clientId), v2);
+        if (!v2) {
+            JsonObject m = result.getAsJsonObject("result").getAsJsonObject("meeting");
+            merge(m.getAsJsonObject("settings"), settings);
+            return json(200, result);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.add("meeting", result.getAsJsonObject("result").get("meeting"));
+        JsonObject flat = new JsonObject();
+        JsonObject features = settings.has("enabledFeatures") ? settings.getAsJsonObject("enabledFeatures") : new JsonObject();
+        flat.add("locked", settings.get("locked"));
+        flat.add("enableWaitingRoom", features.get("waitingRoom"));
+        flat.add("enableLectureMode", features.get("lectureMode"));
+        for (String[] pair : new String[][] {{"publish", "audio", "enableMic"}, {"publish", "video", "enableCam"},
+                {"publish", "sharing", "enableScreenShare"}, {"chat", "publicChat", "enablePublicChat"}, {"chat", "privateChat", "enablePrivateChat"}}) {
+            if (features.has(pair[0])) {
+                flat.add(pair[2], features.getAsJsonObject(pair[0]).get(pair[1]));
+            }
+        }
+        answer.add("settings", flat);
+        return json(200, answer);
+    }
+
+    /** Copies from's members into into, objects member by member, nulls left out. */
+    private static void merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, com.google.gson.JsonElement> entry : from.entrySet()) {
+            if (entry.getValue().isJsonObject()) {
+                if (!into.has(entry.getKey()) || !into.get(entry.getKey()).isJsonObject()) {
+                    into.add(entry.getKey(), new JsonObject());
+                }
+                merge(into.getAsJsonObject(entry.getKey()), entry.getValue().getAsJsonObject());
+            } else if (!entry.getValue().isJsonNull()) {
+                into.add(entry.getKey(), entry.getValue());
+            }
+        }
+    }
+
     /** The abuse reports received (POST api/v1/group_call/report), in order. */
     public final List<Report> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -490,5 +687,52 @@ public final class ConferenceApiServer extends Dispatcher {
         JsonObject result = success();
         result.add("reportTicket", ticket);
         return json(200, result);
+    }
+
+    /** "meeting id/client id" of those in a meeting's waiting room */
+    private final java.util.Set<String> waiting = ConcurrentHashMap.newKeySet();
+
+    private boolean isWaitingRoomOn(Meeting meeting) {
+        JsonObject settings = meetingSettings.get(meeting.id);
+        JsonObject features = settings == null || !settings.has("enabledFeatures") ? null : settings.getAsJsonObject("enabledFeatures");
+        return features != null && features.has("waitingRoom") && features.get("waitingRoom").getAsBoolean();
+    }
+
+    /** The meeting's waiting room setting, where each version reads it (v2: settings.enableWaitingRoom, else enabledFeatures). */
+    private void waitingRoomSetting(Meeting meeting, JsonObject m, boolean v2) {
+        if (v2) {
+            JsonObject settings = new JsonObject();
+            settings.addProperty("enableWaitingRoom", isWaitingRoomOn(meeting));
+            m.add("settings", settings);
+        } else if (isWaitingRoomOn(meeting)) {
+            m.getAsJsonObject("settings").getAsJsonObject("enabledFeatures").addProperty("waitingRoom", true);
+        }
+    }
+
+    /**
+     * The host moves participants (PATCH v2/meetings/{id}/participants, a list of targetClientId and location): into
+     * the meeting (MAIN_ROOM) from its waiting room, or back to it (WAITING_ROOM).
+     */
+    private MockResponse locations(Meeting meeting, String clientId, JsonObject body) {
+        JsonObject failed = new JsonObject();
+        for (com.google.gson.JsonElement item : body.has("items") ? body.getAsJsonArray("items") : new JsonArray()) {
+            JsonObject update = item.getAsJsonObject();
+            String target = update.has("targetClientId") ? update.get("targetClientId").getAsString() : "";
+            if (!update.has("location") || update.get("location").isJsonNull()) {
+                continue;
+            }
+            if (!clientId.equals(meeting.hostClientId) || !meeting.participants.containsKey(target)) {
+                failed.addProperty(target, clientId.equals(meeting.hostClientId) ? "NOT_FOUND" : "NOT_HOST");
+            } else if ("WAITING_ROOM".equals(update.get("location").getAsString())) {
+                waiting.add(meeting.id + "/" + target);
+            } else {
+                waiting.remove(meeting.id + "/" + target);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("updateFailed", failed);
+        JsonObject answer = success();
+        answer.add("result", result);
+        return json(200, answer);
     }
 }
