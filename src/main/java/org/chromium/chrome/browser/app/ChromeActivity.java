@@ -6,6 +6,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.text.Editable;
+import android.text.TextWatcher;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -36,6 +40,8 @@ import com.naver.whale.devtool.OverlayPermission;
 import com.naver.whale.log.WLog;
 import com.naver.whale.omnibox.LocationBarPhoneWhale;
 import com.naver.whale.omnibox.UrlBarWhale;
+import com.naver.whale.omnibox.WhaleSuggestionResultsAdapter;
+import com.naver.whale.omnibox.suggestions.OmniboxBubbleSuggestionGeneratorImpl;
 import com.naver.whale.notice.NoticeManager;
 import com.naver.whale.notice.featured_item.FeaturedItemActionImpl;
 import com.naver.whale.user.LoginManager;
@@ -62,7 +68,10 @@ import org.chromium.chrome.browser.download.DownloadUtils;
 import org.chromium.chrome.browser.history.HistoryManagerUtils;
 import org.chromium.chrome.browser.init.AsyncInitializationActivity;
 import org.chromium.chrome.browser.layouts.LayoutManager;
+import org.chromium.chrome.browser.omnibox.OmniboxDelegateWhale;
+import org.chromium.chrome.browser.omnibox.OmniboxModelWhale;
 import org.chromium.chrome.browser.omnibox.UrlBar;
+import org.chromium.chrome.browser.omnibox.UrlBarCoordinator;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
@@ -447,6 +456,68 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
             urlBar.clearFocus();
             tab.loadUrl(url.getSpec());
             return true;
+        });
+        initializeSuggestions(urlBar);
+    }
+
+    /**
+     * The omnibox's suggestions for the text typed in the top address bar: the model's search
+     * bubbles (the location bar's bubble generator: a search of the text on each engine) in their
+     * strip under the toolbar while the bar has focus; a tapped bubble loads its search in the
+     * current tab. What Chromium's location-bar mediator does for OmniboxViewWhaleImpl, which is
+     * not built yet (see README "Browser UI").
+     */
+    private void initializeSuggestions(UrlBarWhale urlBar) {
+        OmniboxModelWhale model = new OmniboxModelWhale(this);
+        RecyclerView strip = new RecyclerView(this);
+        strip.setId(R.id.search_bubble_suggestion_recycler);
+        strip.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        strip.setVisibility(View.GONE);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.topMargin = (int) (56 * getResources().getDisplayMetrics().density);
+        mContentContainer.addView(strip, params);
+        WhaleSuggestionResultsAdapter adapter =
+                new WhaleSuggestionResultsAdapter(model.getBubbleSuggestions());
+        adapter.setDelegate(new OmniboxDelegateWhale() {
+            @Override public boolean isIncognito() {
+                return getActivityTab() != null && getActivityTab().isIncognito();
+            }
+            @Override public boolean isQuickSearch() { return false; }
+            @Override public void loadUrl(String url) {
+                Tab tab = getActivityTab();
+                if (tab == null) return;
+                urlBar.clearFocus();
+                tab.loadUrl(url);
+            }
+            @Override public void openUrl(String url, String postBody) { loadUrl(url); }
+            @Override public void setKeyboardVisible(boolean visible) {}
+            @Override public void openBookmarkFolder(String folderId) {}
+            @Override public UrlBarCoordinator getUrlBarCoordinator() { return null; }
+            @Override public Tab getCurrentTab() { return getActivityTab(); }
+        });
+        adapter.attachToRecyclerView(strip);
+        Runnable show = () -> {
+            strip.setVisibility(model.getBubbleSuggestions().isEmpty() ? View.GONE : View.VISIBLE);
+            adapter.notifyDataSetChanged();
+        };
+        // Focus shows the page's URL to edit: suggestions come with what the user types after it.
+        mToolbarManager.addUrlFocusChangeListener(hasFocus -> {
+            model.clearAllSuggestions();
+            show.run();
+        });
+        urlBar.addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            @Override public void afterTextChanged(Editable text) {
+                if (!mToolbarManager.isUrlBarFocused()) return;
+                model.clearBubbleSuggestions();
+                String query = text.toString().trim();
+                if (!query.isEmpty()) {
+                    model.addBubbleSuggestions(new OmniboxBubbleSuggestionGeneratorImpl(), query);
+                }
+                show.run();
+            }
         });
     }
 
