@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDisplayManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -147,7 +148,7 @@ public class AppMenuTest {
         // capture, translate, font size and the extra tools of them).
         List<Integer> wanted = Arrays.asList(R.id.bookmark_list_menu_id, R.id.extra_tools_menu_id,
                 R.id.translation_menu_id, R.id.font_size_menu_id, R.id.capture_menu_id,
-                R.id.ad_block_menu_id, R.id.post_handoff_menu_id);
+                R.id.ad_block_menu_id, R.id.post_handoff_menu_id, R.id.dual_screen_menu_id);
         List<Feature> menu = new ArrayList<>();
         for (int id = 0; id < 100; id++) {
             Feature feature = CustomFeatureManager.getFeature(id);
@@ -183,10 +184,15 @@ public class AppMenuTest {
         tapRow(activity, R.id.ad_block_menu_id);
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("AdBlockSettingsPopup"));
 
-        // The page goes to a PC (the handoff screen).
+        // The page goes to a PC (the handoff screen); on a device with a second display, the dual
+        // screen opens its home there.
         tapRow(activity, R.id.post_handoff_menu_id);
         Intent handoff = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.naver.whale.handoff.HandoffPostActivity", handoff.getComponent().getClassName());
         assertEquals("https://example.com/a", handoff.getStringExtra(Intent.EXTRA_TEXT));
+        ShadowDisplayManager.addDisplay("w540dp-h960dp");
+        tapRow(activity, R.id.dual_screen_menu_id);
+        Intent dual = shadowOf(activity).getNextStartedActivity();
+        assertTrue(dual.getDataString(), dual.getDataString().contains("dualtab"));
     }
 }
