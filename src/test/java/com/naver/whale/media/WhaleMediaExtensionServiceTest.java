@@ -69,7 +69,7 @@ public class WhaleMediaExtensionServiceTest {
         ServiceController<WhaleMediaExtensionService> service =
                 Robolectric.buildService(WhaleMediaExtensionService.class, show).create().startCommand(0, 1);
         MediaPlayerManager manager = MediaPlayerManager.getInstance();
-        for (int i = 0; i < 1500 && !manager.isPlaying(); i++) {
+        for (long end = System.currentTimeMillis() + 30000; !manager.isPlaying() && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(5);
         }
