@@ -166,4 +166,27 @@ public class TemplateUrlService {
     public void w() { load(); }
     public void y(LoadListener listener) { registerLoadListener(listener); }
     public void z(TemplateUrlServiceObserver observer) { removeObserver(observer); }
+
+    /** Runs the task once the engines are loaded, now if they are (obfuscated name of runWhenLoaded). */
+    public void B(Runnable task) {
+        if (loaded) {
+            task.run();
+            return;
+        }
+        registerLoadListener(new LoadListener() {
+            @Override
+            public void onTemplateUrlServiceLoaded() {
+                unregisterLoadListener(this);
+                task.run();
+            }
+        });
+        load();
+    }
+
+    /** Makes the engine with this keyword the default (obfuscated name of setSearchEngine). */
+    public void E(String keyword) {
+        for (TemplateUrl templateUrl : templateUrls) {
+            if (templateUrl.getKeyword().equals(keyword)) defaultSearchEngine = templateUrl;
+        }
+    }
 }

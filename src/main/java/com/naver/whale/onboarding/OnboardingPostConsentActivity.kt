@@ -57,9 +57,9 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
             view: View,
             windowInsetsCompat: WindowInsetsCompat
         ): WindowInsetsCompat {
-            val insets = windowInsetsCompat.f(WindowInsetsCompat.Type.h())
-            val bottomInsets = windowInsetsCompat.f(WindowInsetsCompat.Type.i())
-            view.setPadding(0, insets.b, 0, bottomInsets.d)
+            val insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.statusBars())
+            val bottomInsets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars())
+            view.setPadding(0, insets.top, 0, bottomInsets.bottom)
             return windowInsetsCompat
         }
     }
@@ -104,8 +104,8 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
         // screen is built directly.
         inflatedView = if (intent == null || intent.getBooleanExtra(PASS_LOGIN_STEP_EXTRA, false)) {
             val view = obtainFeatureView()
-            val fv = view.w(findViewById(android.R.id.content))
-            view.R()
+            val fv = view.createView(findViewById(android.R.id.content))
+            view.setupViews()
             fv
         } else {
             val view = obtainLoginView()
@@ -118,7 +118,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
         // Kept hidden until t0 makes it visible.
         inflatedView?.setVisibility(View.INVISIBLE)
         setupSystemBars()
-        ViewCompat.l2(findViewById(android.R.id.content)) { view, windowInsetsCompat ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)) { view, windowInsetsCompat ->
             applyInsetsPadding(view, windowInsetsCompat)
         }
 
@@ -217,8 +217,8 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
 
     private fun showFeatureScreen() {
         val view = obtainFeatureView()
-        setContentView(view.w(findViewById(android.R.id.content)))
-        view.R()
+        setContentView(view.createView(findViewById(android.R.id.content)))
+        view.setupViews()
         setupSystemBars()
     }
 
@@ -237,8 +237,8 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             LoginManager.getInstance().processLoginResult(
-                result.a(),
-                result.b(),
+                result.data,
+                result.resultCode,
                 loginResultProcessListener
             )
         }
@@ -246,8 +246,8 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             LoginManager.getInstance().processPostAccountResult(
-                result.a(),
-                result.b(),
+                result.data,
+                result.resultCode,
                 loginResultProcessListener
             )
         }
@@ -265,7 +265,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
         WhaleThemeManager.getInstance().applyNightModeToActivity(this, true, false, false, null)
 
         loginView?.onStart()
-        featureView?.u()
+        featureView?.onStart()
 
         super.n5(configuration)
     }
@@ -328,9 +328,9 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
             }
 
             override fun onFailed() {}
-            override fun onLoginIntent(postAccountIntent: Intent?) {
+            override fun onLoginIntent(postAccountIntent: Intent) {
                 // Relies on postAccountLauncher having been registered in m5.
-                postAccountLauncher!!.b(postAccountIntent)
+                postAccountLauncher!!.launch(postAccountIntent)
             }
         }
 
@@ -345,7 +345,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
             )
         }
         V0()
-        LoginManager.getInstance().markStartWithOnboarding2()
+        LoginManager.getInstance().markStartWithOnboarding()
         this.finish()
     }
 
@@ -360,7 +360,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
             return
         }
         ApplicationStatus.A(object : ApplicationStatus.ActivityStateListener {
-            override fun N(activity: Activity, newState: Int) {
+            override fun onActivityStateChanged(activity: Activity, newState: Int) {
                 // Finish once this activity is stopped (5) or destroyed (6), or another one is resumed (3).
                 when {
                     activity === this@OnboardingPostConsentActivity && (newState == 5 || newState == 6) ||
@@ -385,10 +385,10 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
     }
 
     override fun onDestroy() {
-        loginResultLauncher!!.d()
-        postAccountLauncher!!.d()
+        loginResultLauncher!!.unregister()
+        postAccountLauncher!!.unregister()
         loginView?.release()
-        featureView?.H()
+        featureView?.release()
         super.onDestroy()
     }
 
@@ -414,14 +414,14 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
 
     private fun setupSystemBars() {
         val decorView = window.decorView
-        val controller = WindowCompat.b(window, decorView)
+        val controller = WindowCompat.getInsetsController(window, decorView)
 
         // From API 30 the window stops fitting system windows through WindowCompat. Older versions
         // fall back to the legacy flags.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            WindowCompat.d(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
             // Show transient system bars by swipe
-            controller.j(2)
+            controller.setSystemBarsBehavior(2)
         } else {
             applyLegacySystemBars()
         }

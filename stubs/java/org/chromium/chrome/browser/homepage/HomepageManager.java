@@ -42,4 +42,19 @@ public class HomepageManager {
     public GURL k() {
         return getHomepageGurl();
     }
+
+    /** Obfuscated name its callers use for setPrefHomepageEnabled(). */
+    public void B(boolean enabled) {
+        setPrefHomepageEnabled(enabled);
+    }
+
+    /** Whether the home page is the default one rather than the custom URI (obfuscated name). */
+    public void C(boolean useDefaultUri) {
+        ContextUtils.getAppSharedPreferences().edit().putBoolean("homepage_is_default_uri", useDefaultUri).apply();
+    }
+
+    /** Sets the custom home page that getHomepageGurl() reads (obfuscated name). */
+    public void z(String customUri) {
+        ContextUtils.getAppSharedPreferences().edit().putString("homepage_custom_uri", customUri).apply();
+    }
 }

@@ -138,13 +138,13 @@ class OnboardingAnimator(
     /** ExoPlayer를 생성하고 PlayerView에 연결한다. */
     private fun initPlayer(context: Context) {
         val player = ExoPlayer.Builder(context).build()
-        player.c2(MediaItem.fromUri(VIDEO_ASSET_URI))
-        player.A0(0)
-        player.h(0f)
-        player.f()
+        player.setMediaItem(MediaItem.fromUri(VIDEO_ASSET_URI))
+        player.repeatMode = Player.REPEAT_MODE_OFF
+        player.volume = 0f
+        player.prepare()
         exoPlayer = player
         playerView?.apply {
-            z0(false)
+            useController = false
             setPlayer(player)
         }
     }
@@ -157,8 +157,8 @@ class OnboardingAnimator(
         val pv = playerView ?: return
         pv.visibility = View.VISIBLE
         pv.alpha = 0f
-        pv.player?.m0(true)
-        pv.player?.Z1(object : Player.Listener {
+        pv.player?.playWhenReady = true
+        pv.player?.addListener(object : Player.Listener {
             // The video is paused while the player view fades in, then resumed together with the
             // animations.
             override fun onRenderedFirstFrame() {

@@ -22,13 +22,14 @@ import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.media3.ui.PlayerView
 
 import com.naver.whale.onboarding.OnboardingPostConsentActivity
 import com.naver.whale.privacy.PrivacyUrlSelector
-import com.naver.whale.util.setButtonAccessibility
+import com.naver.whale.util.WhaleAccessibilityViewExtKt
 
 import gen.base_module.R
 
@@ -93,7 +94,7 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
 
     // 진입 애니메이션
     val animator = OnboardingAnimator(object : OnboardingAnimator.OnFinishListener {
-        override fun onFinish() {
+        override fun onFinished() {
             // 애니메이션 완료 후 동의 항목 활성화
             ChromeBrowserInitializer.getInstance().w {
                 setConsentViewsEnabled(true)
@@ -126,13 +127,13 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
             val params = view.layoutParams as ViewGroup.MarginLayoutParams
             // The inset value read here is added to the resource margin. For example, 48 px plus
             // 24 px gives 72 px.
-            params.bottomMargin = insets.f(WindowInsetsCompat.Type.i()).d + bottomMargin
+            params.bottomMargin = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom + bottomMargin
             // The insets are returned unchanged, so this listener does not consume them.
             insets
         }
         ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.whaleIconContainer)) { view, insets ->
             // 상단 상태바 높이만큼 패딩 적용
-            view.setPadding(0, insets.f(WindowInsetsCompat.Type.h()).b, 0, 0)
+            view.setPadding(0, insets.getInsets(WindowInsetsCompat.Type.statusBars()).top, 0, 0)
             insets
         }
 
@@ -152,7 +153,7 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
         i5()
 
         // OnboardingAnimator를 사용한 애니메이션
-        animator.start(
+        animator.setUp(
             this,
             findViewById<PlayerView>(R.id.playerView),
             whaleIconContainer,
@@ -208,7 +209,7 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
         // bars and layout flags.
         if (sdkInt >= Build.VERSION_CODES.R) {
             WindowCompat.setDecorFitsSystemWindows(window, false)
-            controller.j(2)
+            controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
         } else {
             setTransparentSystemBars()
         }
@@ -300,7 +301,7 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
             // Clipping to the outline makes the background follow the rounded corners.
             button.clipToOutline = true
             button.setOnClickListener(this)
-            button.setButtonAccessibility()
+            WhaleAccessibilityViewExtKt.setButtonRole(button, false, false)
         }
     }
 
@@ -359,8 +360,8 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
     }
 
     private fun setupTermsOfServiceLinks() {
-        val termsUrl = PrivacyUrlSelector.getTermsOfServiceUrl(this, locale)
-        val whitePaperUrl = PrivacyUrlSelector.getPrivacyWhitepaperUrl(this, locale)
+        val termsUrl = PrivacyUrlSelector.getTermsOfServiceUrl(this, locale.orEmpty())
+        val whitePaperUrl = PrivacyUrlSelector.getPrivacyWhitepaperUrl(this, locale.orEmpty())
 
         val isKorea = isKoreanLocale()
 
@@ -386,7 +387,7 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
 
         val spanInfoList = mutableListOf<SpanApplier.SpanInfo>()
 
-        val termsColor = ContextCompat.g(this, R.color.onboarding_consent_link_text)
+        val termsColor = ContextCompat.getColor(this, R.color.onboarding_consent_link_text)
         val termsSpan = ChromeClickableSpan(termsColor) {
             openTermsOfServiceUrl(termsUrl, it)
         }
@@ -396,7 +397,7 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
         if (isKorea) {
             spanInfoList.add(SpanApplier.SpanInfo("<link1>", "</link1>", termsSpan))
 
-            val privateAgreementColor = ContextCompat.g(
+            val privateAgreementColor = ContextCompat.getColor(
                 this,
                 R.color.onboarding_consent_link_text
             )
@@ -422,8 +423,8 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
     }
 
     private fun setupPrivacyLinks() {
-        val whitePaperUrl = PrivacyUrlSelector.getPrivacyWhitepaperUrl(this, locale)
-        val privacyPolicyUrl = PrivacyUrlSelector.getPrivacyPolicyUrl(this, locale)
+        val whitePaperUrl = PrivacyUrlSelector.getPrivacyWhitepaperUrl(this, locale.orEmpty())
+        val privacyPolicyUrl = PrivacyUrlSelector.getPrivacyPolicyUrl(this, locale.orEmpty())
 
         val firstLink = getString(R.string.on_boarding_clause_browser_using_agreement_necessary)
         val firstLinkEst = "($firstLink) "
@@ -432,7 +433,7 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
 
         val spanInfoList = mutableListOf<SpanApplier.SpanInfo>()
 
-        val termsColor = ContextCompat.g(this, R.color.onboarding_consent_link_text)
+        val termsColor = ContextCompat.getColor(this, R.color.onboarding_consent_link_text)
         val firstSpanInfo = SpanApplier.SpanInfo(
             "<link1>",
             "</link1>",
@@ -442,7 +443,7 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
         )
         spanInfoList.add(firstSpanInfo)
 
-        val privateAgreementColor = ContextCompat.g(
+        val privateAgreementColor = ContextCompat.getColor(
             this,
             R.color.onboarding_consent_link_text
         )
@@ -479,22 +480,22 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
     private fun openTermsOfServiceUrl(url: String, view: View) {
         // Link taps are ignored until the entry animation has finished. This matches the consent
         // items, which stay disabled until then.
-        if (!animator.isFinished()) return
+        if (!animator.animationFinished) return
         CustomTabActivity.gd(this, url)
     }
 
     private fun openWhitePaperUrl(url: String, view: View) {
-        if (!animator.isFinished()) return
+        if (!animator.animationFinished) return
         CustomTabActivity.gd(this, url)
     }
 
     private fun openPrivacyPolicyUrl(url: String, view: View) {
-        if (!animator.isFinished()) return
+        if (!animator.animationFinished) return
         CustomTabActivity.gd(this, url)
     }
 
     private fun openPrivateAgreementUrl(url: String, view: View) {
-        if (!animator.isFinished()) return
+        if (!animator.animationFinished) return
         CustomTabActivity.gd(this, url)
     }
 
@@ -606,10 +607,10 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
         ViewCompat.setAccessibilityDelegate(container, object : AccessibilityDelegateCompat() {
             override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
-                info.v1(CheckBox::class.java.name)
-                info.s1(true)
-                info.u1(host.isSelected)
-                info.m2(false)
+                info.className = CheckBox::class.java.name
+                info.isCheckable = true
+                info.isChecked = host.isSelected
+                info.isSelected = false
             }
         })
     }
@@ -629,10 +630,10 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
         ViewCompat.setAccessibilityDelegate(containerView, object : AccessibilityDelegateCompat() {
             override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
-                info.v1(CheckBox::class.java.name)
-                info.s1(true)
-                info.u1(host.isSelected)
-                info.m2(false)
+                info.className = CheckBox::class.java.name
+                info.isCheckable = true
+                info.isChecked = host.isSelected
+                info.isSelected = false
             }
         })
 

@@ -232,7 +232,7 @@ class OnboardingLoginView(
         rootView = null
     }
 
-    fun setLoginLauncher(launcher: ActivityResultLauncher<Intent>) {
+    fun setLoginLauncher(launcher: ActivityResultLauncher<Intent>?) {
         loginLauncher = launcher
     }
 

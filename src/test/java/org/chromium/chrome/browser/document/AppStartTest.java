@@ -44,6 +44,7 @@ import org.chromium.chrome.browser.base.SplitChromeApplication;
 import org.chromium.chrome.browser.preferences.WhaleDevPreferenceManager;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
+import org.chromium.chrome.browser.firstrun.FirstRunStatus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -180,6 +181,8 @@ public class AppStartTest {
 
     /** Starts the launcher with the intent and the main activity with the intent it hands on. */
     private static ChromeTabbedActivity launch(Intent intent) {
+        // A later start: the first run (OnboardingConsentActivityTest) is done.
+        FirstRunStatus.setFirstRunFlowComplete(true);
         Activity launcher = Robolectric.buildActivity(ChromeLauncherActivity.class, intent).setup().get();
         Intent next = shadowOf(launcher).getNextStartedActivity();
         assertTrue(launcher.isFinishing());
