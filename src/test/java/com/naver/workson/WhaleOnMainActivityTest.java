@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -41,7 +42,9 @@ import com.naver.workson.widget.dialog.WhaleOnDialog;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -305,6 +308,8 @@ public class WhaleOnMainActivityTest {
         TextView title = activity.findViewById(ViewIds.works_on_conference_title);
         assertTrue(await(() -> "Weekly sync".contentEquals(title.getText())));
         assertTrue(Integer.parseInt(((TextView) activity.findViewById(ViewIds.works_on_conference_participants_count)).getText().toString()) >= 1);
+        // The meeting's video tile shows the guest by name, with the "me" mark.
+        assertTrue(await(() -> tileNames(activity.findViewById(ViewIds.works_on_main_fragment)).stream().anyMatch(n -> n.startsWith(offered + " "))));
         // In the meeting the conference's service runs in the foreground, with its notification.
         deliverServiceCommands();
         assertTrue(shadowOf(bound).getLastForegroundNotification() != null);
@@ -456,6 +461,21 @@ public class WhaleOnMainActivityTest {
         host.inConferenceService.getHostCommandUserController().acceptWaitingMemberJoin(Collections.singletonList(guest), admitted::set);
         assertTrue(await(() -> admitted.get() != null));
         assertTrue(await(() -> shown(activity, ViewIds.works_on_conference_bottom_view)));
+    }
+
+    /** The names the video tiles under the view show. */
+    private static List<String> tileNames(View view) {
+        List<String> names = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()
+                && (view.getId() == ViewIds.works_on_video_name || view.getId() == ViewIds.works_on_video_center_name)) {
+            names.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                names.addAll(tileNames(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return names;
     }
 
     /**
