@@ -6,6 +6,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.text.Editable;
+import android.text.TextWatcher;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -15,6 +19,10 @@ import com.naver.whale.custom.feature.CustomFeatureManager;
 import com.naver.whale.belli.ScrapbookManager;
 import com.naver.whale.instantpanel.InstantPanelManager;
 import com.naver.whale.quicksearch.QuickSearchManager;
+import com.naver.whale.extensions.ExtensionsManager;
+import com.naver.whale.scrolltop.ScrollTopController;
+import com.naver.whale.shortcut.WhaleShortcutManager;
+import com.naver.whale.sidebar.BottomSidebarController;
 import com.naver.whale.sidebar.SidebarController;
 import org.chromium.chrome.browser.ntp.NewTabPageWhale;
 import android.view.ViewStub;
@@ -36,6 +44,8 @@ import com.naver.whale.devtool.OverlayPermission;
 import com.naver.whale.log.WLog;
 import com.naver.whale.omnibox.LocationBarPhoneWhale;
 import com.naver.whale.omnibox.UrlBarWhale;
+import com.naver.whale.omnibox.WhaleSuggestionResultsAdapter;
+import com.naver.whale.omnibox.suggestions.OmniboxBubbleSuggestionGeneratorImpl;
 import com.naver.whale.notice.NoticeManager;
 import com.naver.whale.notice.featured_item.FeaturedItemActionImpl;
 import com.naver.whale.user.LoginManager;
@@ -62,7 +72,10 @@ import org.chromium.chrome.browser.download.DownloadUtils;
 import org.chromium.chrome.browser.history.HistoryManagerUtils;
 import org.chromium.chrome.browser.init.AsyncInitializationActivity;
 import org.chromium.chrome.browser.layouts.LayoutManager;
+import org.chromium.chrome.browser.omnibox.OmniboxDelegateWhale;
+import org.chromium.chrome.browser.omnibox.OmniboxModelWhale;
 import org.chromium.chrome.browser.omnibox.UrlBar;
+import org.chromium.chrome.browser.omnibox.UrlBarCoordinator;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
@@ -161,6 +174,8 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     private ScrapbookManager mScrapbookManager;
     private BrowserLockMediator mBrowserLockMediator;
     private SidebarController mSidebarController;
+    /** The floating scroll-to-top button over the page. */
+    private ScrollTopController mScrollTopController;
     /** The app menu of this screen (the address bar's menu button and the toolbar's show it). */
     private AppMenuHandlerWhale mAppMenuHandler;
     /** The new-tab page the current tab shows, if it shows one. */
@@ -193,6 +208,10 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         mTabModelSelector.setTabCreatorManager(this);
         mWindowAndroid = new WindowAndroid(this);
         mProfileSupplier.set(ProfileManager.getLastUsedRegularProfile());
+        // The shortcut store keeps the new-tab page's shortcuts in the profile's bookmarks.
+        ObservableSupplierImpl<BookmarkModel> shortcutBookmarks = new ObservableSupplierImpl<>();
+        shortcutBookmarks.set(BookmarkModel.getForProfile(mProfileSupplier.get()));
+        WhaleShortcutManager.getInstance().setModelSupplier(shortcutBookmarks);
         mContentContainer = new FrameLayout(this);
         setContentView(mContentContainer);
         CompositorViewHolder compositorViewHolder = new CompositorViewHolder(this);
@@ -277,6 +296,23 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                 new ObservableSupplierImpl<>(), mWindowAndroid);
         mInstantPanelManager.addPanelStateListener(mBottomLayoutController);
         mInstantPanelManager.setLayoutStateProvider(mLayoutManagerSupplier.get());
+        // A phone's side bar is the bottom one: its items (extra tools, extensions) open in the
+        // instant panel, the others run as this activity's menu actions.
+        if (!isTablet()) {
+            mSidebarController = new BottomSidebarController(this, mInstantPanelManager,
+                    new ExtensionsManager(mInstantPanelManager, mFullscreenManager));
+        }
+        // The scroll-to-top button, at the bottom over the page: it follows the current tab's
+        // scrolls and steps aside for the bars, the panel and the tab overview.
+        ViewStub scrollTopStub = new ViewStub(this);
+        mContentContainer.addView(scrollTopStub, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT,
+                android.view.Gravity.BOTTOM));
+        mScrollTopController = new ScrollTopController(scrollTopStub, mBottomToolbarHeightProvider);
+        mScrollTopController.attach(this, mTabModelSelector, mBrowserControlsManager,
+                mBottomLayoutController, mInstantPanelManager, mFindToolbarManager,
+                new ObservableSupplierImpl<>());
+        mScrollTopController.setLayoutStateProvider(mLayoutManagerSupplier.get());
         mQuickSearchManager = new QuickSearchManager(this, mToolbarManager);
         TabModelSelectorProfileSupplier profileSupplier = new TabModelSelectorProfileSupplier();
         profileSupplier.set(mProfileSupplier.get());
@@ -447,6 +483,68 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
             urlBar.clearFocus();
             tab.loadUrl(url.getSpec());
             return true;
+        });
+        initializeSuggestions(urlBar);
+    }
+
+    /**
+     * The omnibox's suggestions for the text typed in the top address bar: the model's search
+     * bubbles (the location bar's bubble generator: a search of the text on each engine) in their
+     * strip under the toolbar while the bar has focus; a tapped bubble loads its search in the
+     * current tab. What Chromium's location-bar mediator does for OmniboxViewWhaleImpl, which is
+     * not built yet (see README "Browser UI").
+     */
+    private void initializeSuggestions(UrlBarWhale urlBar) {
+        OmniboxModelWhale model = new OmniboxModelWhale(this);
+        RecyclerView strip = new RecyclerView(this);
+        strip.setId(R.id.search_bubble_suggestion_recycler);
+        strip.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        strip.setVisibility(View.GONE);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.topMargin = (int) (56 * getResources().getDisplayMetrics().density);
+        mContentContainer.addView(strip, params);
+        WhaleSuggestionResultsAdapter adapter =
+                new WhaleSuggestionResultsAdapter(model.getBubbleSuggestions());
+        adapter.setDelegate(new OmniboxDelegateWhale() {
+            @Override public boolean isIncognito() {
+                return getActivityTab() != null && getActivityTab().isIncognito();
+            }
+            @Override public boolean isQuickSearch() { return false; }
+            @Override public void loadUrl(String url) {
+                Tab tab = getActivityTab();
+                if (tab == null) return;
+                urlBar.clearFocus();
+                tab.loadUrl(url);
+            }
+            @Override public void openUrl(String url, String postBody) { loadUrl(url); }
+            @Override public void setKeyboardVisible(boolean visible) {}
+            @Override public void openBookmarkFolder(String folderId) {}
+            @Override public UrlBarCoordinator getUrlBarCoordinator() { return null; }
+            @Override public Tab getCurrentTab() { return getActivityTab(); }
+        });
+        adapter.attachToRecyclerView(strip);
+        Runnable show = () -> {
+            strip.setVisibility(model.getBubbleSuggestions().isEmpty() ? View.GONE : View.VISIBLE);
+            adapter.notifyDataSetChanged();
+        };
+        // Focus shows the page's URL to edit: suggestions come with what the user types after it.
+        mToolbarManager.addUrlFocusChangeListener(hasFocus -> {
+            model.clearAllSuggestions();
+            show.run();
+        });
+        urlBar.addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            @Override public void afterTextChanged(Editable text) {
+                if (!mToolbarManager.isUrlBarFocused()) return;
+                model.clearBubbleSuggestions();
+                String query = text.toString().trim();
+                if (!query.isEmpty()) {
+                    model.addBubbleSuggestions(new OmniboxBubbleSuggestionGeneratorImpl(), query);
+                }
+                show.run();
+            }
         });
     }
 
@@ -636,6 +734,8 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         if (mBottomToolbar != null) mBottomToolbar.destroy();
         if (mInstantPanelManager != null) mInstantPanelManager.destroy();
         if (mScrapbookManager != null) mScrapbookManager.destroy();
+        if (mSidebarController != null) mSidebarController.release();
+        if (mScrollTopController != null) mScrollTopController.release();
         if (mNewTabPage != null) {
             mContentContainer.removeView(mNewTabPage.getView());
             mNewTabPage.destroy();
@@ -730,6 +830,9 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         @Override
         public Tab createNewTab(LoadUrlParams params, int type, Tab parent) {
             TabImpl tab = new TabImpl(ChromeActivity.this, mIncognito);
+            // Its page: the engine's web contents (here the view its scrolls move).
+            tab.initialize(parent, null, params, null, org.chromium.chrome.browser.content
+                    .WebContentsFactory.a(mProfileSupplier.get(), false, false), null, false, null, false);
             tab.setLaunchType(type);
             tab.loadUrl(params.getUrl());
             mTabModelSelector.addTab(tab, true);
@@ -929,7 +1032,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         return mBrowserLockMediator;
     }
 
-    /** The side bar of a tablet (callers' R8 name b9): none on this screen. */
+    /** The side bar (callers' R8 name b9): a phone's bottom side bar; none on a tablet's screen yet. */
     public SidebarController getSidebarController() {
         return mSidebarController;
     }
