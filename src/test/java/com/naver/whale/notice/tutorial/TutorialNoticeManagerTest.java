@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import org.chromium.base.supplier.ObservableSupplierImpl;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,11 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialNoticeManagerTest {
+    @Before
+    public void freshProcess() {
+        ScrapbookTutorialTest.freshProcess();
+    }
+
     @Test
     public void aTutorialShowsOnceAndAtMostTwoADay() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

@@ -1,0 +1,80 @@
+package com.naver.whale.notice.tutorial;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.naver.whale.belli.ScrapbookMainFragment;
+import com.naver.whale.belli.ScrapbookManager;
+import com.naver.whale.notice.NoticeManager;
+import com.naver.whale.notice.featured_item.FeaturedItem;
+import com.naver.whale.widget.WhalePopupDialog;
+
+import java.time.Duration;
+
+import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The host's scrapbook asks for its tutorial (pinch view) when shown: the popup shows over the
+ * screen, the back press dismisses it, and it is not shown again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScrapbookTutorialTest {
+    /**
+     * The tutorial list and the preferences' holder are once per process: put both as a fresh
+     * install's first process has them.
+     */
+    @Before
+    public void setUp() {
+        freshProcess();
+    }
+
+    static void freshProcess() {
+        WhalePreferenceManager preferences = WhalePreferenceManager.getInstance();
+        preferences.setFeaturedItemShownCount(0);
+        TutorialNoticeManager.featuredItems.clear();
+        for (FeaturedItem item : new FeaturedItem[] {FeaturedItem.INSTALL_ALARM,
+                FeaturedItem.MULTI_SEARCH_ENGINE, FeaturedItem.AD_BLOCK, FeaturedItem.PINCH_VIEW,
+                FeaturedItem.TAB_ALARM, FeaturedItem.BROWSER_LOCK, FeaturedItem.TAB_CLOSE_NOTI}) {
+            preferences.resetItemFlag(item.getPreferenceKey());
+            TutorialNoticeManager.featuredItems.put(TutorialNoticeManager.featuredItems.size(), item);
+        }
+    }
+
+    @Test
+    public void theScrapbooksTutorialShowsOnceOverTheScreen() {
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        ScrapbookManager scrapbook = activity.getScrapbookManager();
+        NoticeManager notices = activity.getNoticeManager();
+
+        scrapbook.openLanding(0, null);
+        settle();
+        assertTrue(scrapbook.instantPanelManager.getCurrentFragment() instanceof ScrapbookMainFragment);
+        scrapbook.delegate.showNotice();
+        settle();
+        assertTrue(notices.isTutorialVisible());
+        WhalePopupDialog popup = notices.tutorialNoticeManager.popupCoordinator.dialog;
+        assertTrue(popup.isDialogShowing());
+
+        activity.onBackPressed();
+        settle();
+        assertFalse(popup.isDialogShowing());
+        assertFalse(activity.isFinishing());
+        assertFalse(notices.isTutorialItemShowing(3));
+        assertFalse(notices.tryShowTutorial(3));
+    }
+
+    /** Lets the popup's animations run to their end. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+}
