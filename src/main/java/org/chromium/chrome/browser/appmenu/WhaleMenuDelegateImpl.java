@@ -185,6 +185,9 @@ public class WhaleMenuDelegateImpl implements WhaleMenuDelegate {
                 case NOTIFICATION:
                     activity.getNoticeManager().showFeaturedItem(null);
                     return true;
+                case SCRAPBOOK:
+                    activity.getScrapbookManager().openLanding(0, null);
+                    return true;
                 default:
                     return false;
             }

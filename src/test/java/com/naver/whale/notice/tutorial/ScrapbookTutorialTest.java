@@ -12,6 +12,8 @@ import com.naver.whale.notice.NoticeManager;
 import com.naver.whale.notice.featured_item.FeaturedItem;
 import com.naver.whale.widget.WhalePopupDialog;
 
+import gen.base_module.R;
+
 import java.time.Duration;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
@@ -56,7 +58,8 @@ public class ScrapbookTutorialTest {
         ScrapbookManager scrapbook = activity.getScrapbookManager();
         NoticeManager notices = activity.getNoticeManager();
 
-        scrapbook.openLanding(0, null);
+        // The app menu's scrapbook row, as a tap on it hands it to the host.
+        assertTrue(activity.onMenuOrKeyboardAction(R.id.scrapbook_menu_id, true));
         settle();
         assertTrue(scrapbook.instantPanelManager.getCurrentFragment() instanceof ScrapbookMainFragment);
         scrapbook.delegate.showNotice();
