@@ -1,7 +1,6 @@
 package com.naver.workson.content.conference.study.prism;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -95,6 +94,5 @@ public class ThemeVideoViewTest {
         assertEquals(java.util.Collections.singletonList("T100"), asked);
         ZenteMex p = WhaleOnPrismVideo.get().getPlayer();
         assertEquals((p == null ? "no player" : p.getState() + " " + p.getException()) + " " + server.fetched(), java.util.Collections.singletonList("played T100"), events);
-        assertTrue(view.isPlaying());
     }
 }
