@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +49,15 @@ public class WhaleMediaExtensionServiceTest {
         WindowManager windowManager = (WindowManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.WINDOW_SERVICE);
         return ((ShadowWindowManagerImpl) Shadow.extract(windowManager)).getViews();
+    }
+
+    /** The player manager is the process's: a fresh process has no position or listener kept from another page. */
+    @Before
+    public void freshPlayerManager() {
+        MediaPlayerManager manager = MediaPlayerManager.getInstance();
+        manager.release();
+        manager.seekPosition = 0;
+        manager.listener = null;
     }
 
     @After
