@@ -3,18 +3,17 @@ package unnamed;
 import androidx.preference.Preference;
 
 import org.chromium.chrome.browser.preferences.CustomFeaturePreferenceFragmentNewEra;
+import org.chromium.chrome.browser.preferences.CustomMenuFeaturePreferenceNewEra;
 import org.chromium.chrome.browser.preferences.ScreenAppearancePreferences;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 
 /**
  * The screen-appearance page's editor rows: 0 opens the toolbar editor (with the address bar's
- * place: at the bottom, embedded in the toolbar row), 1 the menu editor. The menu editor is named
- * by class name until it builds.
+ * place: at the bottom, embedded in the toolbar row), 1 the menu editor.
  */
 public class ScreenAppearanceClickListener implements Preference.OnPreferenceClickListener {
     static final String TOOLBAR_EDITOR = CustomFeaturePreferenceFragmentNewEra.class.getName();
-    static final String MENU_EDITOR =
-            "org.chromium.chrome.browser.preferences.CustomMenuFeaturePreferenceNewEra";
+    static final String MENU_EDITOR = CustomMenuFeaturePreferenceNewEra.class.getName();
 
     public final ScreenAppearancePreferences page;
     public final int type;

@@ -7,5 +7,8 @@ public abstract class StringRes extends StringResourceIds {
     public static int one_line_recommendation_popup_confirm_when_start = R.string.one_line_recommendation_popup_confirm_when_start;
     public static int one_line_recommendation_popup_guidance_when_start = R.string.one_line_recommendation_popup_guidance_when_start;
     public static int one_line_recommendation_popup_title_when_start = R.string.one_line_recommendation_popup_title_when_start;
+    public static int prefs_custom_menu = R.string.prefs_custom_menu;
+    public static int prefs_custom_menu_guide = R.string.prefs_custom_menu_guide;
+    public static int prefs_custom_menu_minimum_guide = R.string.prefs_custom_menu_minimum_guide;
     public static int image_crop_too_big_alert = R.string.image_crop_too_big_alert;
 }

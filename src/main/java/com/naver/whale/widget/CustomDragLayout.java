@@ -39,6 +39,16 @@ public class CustomDragLayout extends FrameLayout
         void onDragCancelled(View dragged);
     }
 
+    /** Hears a feature's drag over the app menu's views (the menu's DragFeatureStateListener). */
+    public interface OnDragStateListener {
+        void onDragStarted(View touchedView);
+        boolean onDragDropped(View touchedView);
+        boolean onDragEntered(View touchedView);
+        boolean onDragOver(View touchedView, View currentView, float positionRatio);
+        void onDragExited(View touchedView);
+        void onDragFinished(View touchedView);
+    }
+
     /** Draws the shadow of a dragged view: zone 1 on long press, 2 while dragging. */
     public interface ShadowDrawer {
         Bitmap drawShadow(@NonNull View touchedView, int zone);

@@ -40,7 +40,7 @@ public interface AppMenuDataProviderNewEra {
      */
     boolean isEnabled();
 
-    int getMenuType();
+    int getHeaderCount();
 
     int getItemCount();
 

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.naver.whale.custom.feature.FeatureStateUpdateManager;
 import com.naver.whale.widget.CustomDragLayout;
 
 import java.util.Arrays;
@@ -25,18 +26,10 @@ import unnamed.DelegateHolder;
 import unnamed.DelegateProvider;
 import unnamed.DragHost;
 import unnamed.DrawableRes;
-import unnamed.GridSpacingDecoration;
-import unnamed.MenuAdapter;
-import unnamed.MenuDelegate;
+import unnamed.GridSpacingItemDecoration;
 import unnamed.MenuHost;
 import unnamed.MenuItemsCallback;
-import unnamed.MenuItemsModel;
-import unnamed.MenuSizes;
-import unnamed.PreferenceAdapter;
 import unnamed.ScrollEdgeListener;
-import unnamed.ScrollListener;
-import unnamed.ScrollState;
-import unnamed.TabModel;
 
 /**
  * A three-column grid menu with optional top and bottom scroll arrows. onFinishInflate must run
@@ -45,18 +38,18 @@ import unnamed.TabModel;
  */
 public class AppMenuListContainerNewEra extends FrameLayout implements ArrowMenu, MenuHost {
     public DelegateHolder delegateHolder;
-    public final DelegateHolder menuParamsHolder;
-    public final MenuItemsModel menuItemsModel = new MenuItemsModel(this,
-            new MenuItemsCallback(this));
+    public final Dimension menuParamsHolder;
+    public final AppMenuListMediatorNewEra menuItemsModel = new AppMenuListMediatorNewEra(
+            new MenuItemsCallback(this), () -> this.menuType);
     public View menuListRoot;
     public ImageView topArrow;
     public View topArrowContainer;
     public ImageView bottomArrow;
     public View bottomArrowContainer;
     public RecyclerView menuRecyclerView;
-    public TabModel tabModel;
-    public MenuDelegate menuDelegate;
-    public MenuAdapter menuAdapter;
+    public WhaleMenuDelegate tabModel;
+    public FeatureStateUpdateManager menuDelegate;
+    public TabbedAppMenuListAdapterNewEra menuAdapter;
     public DragHost dragLayout;
     public View.OnKeyListener keyListener;
     public boolean shouldAnimate;
@@ -65,16 +58,14 @@ public class AppMenuListContainerNewEra extends FrameLayout implements ArrowMenu
     public int maxHeight;
     public int fullHeight;
     public boolean isAnchored;
-    public ScrollListener scrollListener;
+    public RecyclerView.OnScrollListener scrollListener;
 
     public AppMenuListContainerNewEra(Context context, AttributeSet attrs) {
         super(context, attrs);
         // menuType 1 selects the default dimensions. Any other value selects the "_in_custom"
         // dimensions and gives -1 for item widths.
         this.menuType = 1;
-        DelegateHolder sizesHolder = new DelegateHolder();
-        sizesHolder.value = new MenuSizes();
-        this.menuParamsHolder = sizesHolder;
+        this.menuParamsHolder = new Dimension();
     }
 
     @Override
@@ -93,15 +84,14 @@ public class AppMenuListContainerNewEra extends FrameLayout implements ArrowMenu
         if (view == bottomArrowContainer) return 11;
         if (view == menuRecyclerView) return 7;
 
-        if (menuAdapter.findItem(view, 3) == null) return 7;
+        if (menuAdapter.getFeature(3, view) == null) return 7;
         return 3;
     }
 
     @Override
     public final boolean hasActiveScroll() {
         // A null scroll state means no scroll has started, so it counts as inactive.
-        ScrollState scrollState = menuRecyclerView.j0;
-        return scrollState != null && scrollState.isRunning();
+        return menuRecyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE;
     }
 
     @Override
@@ -116,18 +106,18 @@ public class AppMenuListContainerNewEra extends FrameLayout implements ArrowMenu
         // with no layout manager yet.
         if (itemType != 3) return -1;
 
-        RecyclerView.LayoutManager layoutManager = menuRecyclerView.G;
+        RecyclerView.LayoutManager layoutManager = menuRecyclerView.getLayoutManager();
         if (layoutManager == null) return -1;
 
         return layoutManager.getPosition(view);
     }
 
     /**
-     * Reads the MenuSizes filled by setupMenu, so this must not run before it. A height of -2 is
+     * Reads the sizes filled by setupMenu, so this must not run before it. A height of -2 is
      * WRAP_CONTENT.
      */
     public final void applySizes() {
-        MenuSizes sizes = (MenuSizes) menuParamsHolder.value;
+        Dimension.List sizes = menuParamsHolder.list;
 
         getLayoutParams().width = sizes.containerWidth;
         getLayoutParams().height = -2;
@@ -199,7 +189,7 @@ public class AppMenuListContainerNewEra extends FrameLayout implements ArrowMenu
         }
 
         int maxColumns = 4;
-        int availableHeight = menuItemsModel.items.size();
+        int availableHeight = menuItemsModel.getItemCount();
 
         int calculatedHeight = Math.max(3, Math.min((availableHeight + 2) / 3, maxColumns));
         int unusedHeight = maxColumns - calculatedHeight;
@@ -207,7 +197,7 @@ public class AppMenuListContainerNewEra extends FrameLayout implements ArrowMenu
             return 0;
         }
 
-        MenuSizes sizes = (MenuSizes) menuParamsHolder.value;
+        Dimension.List sizes = menuParamsHolder.list;
         int itemHeight = sizes.itemHeight;
         int extraSpace = sizes.containerHeight - unusedHeight * (itemHeight + sizes.itemVerticalSpace);
 
@@ -220,8 +210,8 @@ public class AppMenuListContainerNewEra extends FrameLayout implements ArrowMenu
      * 2.0, so a 12px padding becomes 24 and containerWidth ends up about 720.
      */
     public final void setupMenu(int width, int maxHeight, int fullHeight,
-                                boolean isAnchored, int menuType, TabModel tabModel,
-                                MenuDelegate menuDelegate, DragHost dragLayout,
+                                boolean isAnchored, int menuType, WhaleMenuDelegate tabModel,
+                                FeatureStateUpdateManager menuDelegate, DragHost dragLayout,
                                 View.OnKeyListener keyListener) {
         this.maxHeight = maxHeight;
         this.fullHeight = fullHeight;
@@ -241,8 +231,8 @@ public class AppMenuListContainerNewEra extends FrameLayout implements ArrowMenu
         float scaleFactor = availableWidth / widthDivisor;
 
         int index = this.menuType;
-        DelegateHolder delegateHolder = this.menuParamsHolder;
-        MenuSizes sizes = (MenuSizes) delegateHolder.value;
+        Dimension delegateHolder = this.menuParamsHolder;
+        Dimension.List sizes = delegateHolder.list;
 
         // Non-default menus get -1 for itemWidth and editModeBgWidth instead of a scaled value.
         if (index == 1) {
@@ -302,42 +292,42 @@ public class AppMenuListContainerNewEra extends FrameLayout implements ArrowMenu
 
         if (index == 1) {
             float res = resources.getDimension(ContextMenuDimens.new_era_menu_item_icon_top_margin);
-            sizes.iconTopMargin = (int) (res * scaleFactor);
+            sizes.iconContainerTopMargin = (int) (res * scaleFactor);
         } else {
             float res = resources.getDimension(ContextMenuDimens.new_era_menu_item_icon_top_margin_in_custom);
-            sizes.iconTopMargin = (int) (res * scaleFactor);
+            sizes.iconContainerTopMargin = (int) (res * scaleFactor);
         }
 
         float newMarkerDotSize = resources.getDimension(ContextMenuDimens.new_marker_dot_size);
-        sizes.newMarkerDotSize = (int) (newMarkerDotSize * scaleFactor);
+        sizes.dotSize = (int) (newMarkerDotSize * scaleFactor);
         float iconDotMargin = resources.getDimension(ContextMenuDimens.new_era_menu_item_icon_dot_margin);
-        sizes.iconDotMargin = (int) (iconDotMargin * scaleFactor);
+        sizes.dotMargin = (int) (iconDotMargin * scaleFactor);
         float textTopMargin = resources.getDimension(ContextMenuDimens.new_era_menu_item_text_top_margin);
         sizes.textTopMargin = (int) (textTopMargin * scaleFactor);
         float textTopMarginFor2Lines = resources.getDimension(ContextMenuDimens.new_era_menu_item_text_top_margin_for_2_lines);
-        sizes.textTopMarginFor2Lines = (int) (textTopMarginFor2Lines * scaleFactor);
+        sizes.textTopMarginMultiLine = (int) (textTopMarginFor2Lines * scaleFactor);
         float textHorizontalMargin = resources.getDimension(ContextMenuDimens.new_era_menu_item_text_horizontal_margin);
         sizes.textHorizontalMargin = (int) (textHorizontalMargin * scaleFactor);
         float textHorizontalMarginInCustom = resources.getDimension(ContextMenuDimens.new_era_menu_item_text_horizontal_margin_in_custom);
-        sizes.textHorizontalMarginInCustom = (int) (textHorizontalMarginInCustom * scaleFactor);
+        sizes.fastAccessTextHorizontalMargin = (int) (textHorizontalMarginInCustom * scaleFactor);
         float textSize = resources.getDimension(ContextMenuDimens.new_era_menu_item_text_size);
         sizes.textSize = (int) (textSize * scaleFactor);
         float settingTextSize = resources.getDimension(ContextMenuDimens.new_era_setting_menu_item_text_size);
-        sizes.settingTextSize = (int) (settingTextSize * scaleFactor);
+        sizes.fastAccessTextSize = (int) (settingTextSize * scaleFactor);
 
         if (index == 1) {
             float res = resources.getDimension(ContextMenuDimens.new_era_menu_item_width);
-            sizes.editModeBgWidth = (int) (res * scaleFactor);
+            sizes.editBackgroundWidth = (int) (res * scaleFactor);
         } else {
-            sizes.editModeBgWidth = -1;
+            sizes.editBackgroundWidth = -1;
         }
 
         if (index == 1) {
             float res = resources.getDimension(ContextMenuDimens.new_era_menu_item_bg_for_edit_mode_height);
-            sizes.editModeBgHeight = (int) (res * scaleFactor);
+            sizes.editBackgroundHeight = (int) (res * scaleFactor);
         } else {
             float res = resources.getDimension(ContextMenuDimens.new_era_menu_item_bg_for_edit_mode_height_in_custom);
-            sizes.editModeBgHeight = (int) (res * scaleFactor);
+            sizes.editBackgroundHeight = (int) (res * scaleFactor);
         }
 
         float arrowIconWidth = resources.getDimension(ContextMenuDimens.new_era_menu_arrow_icon_width);
@@ -349,37 +339,31 @@ public class AppMenuListContainerNewEra extends FrameLayout implements ArrowMenu
         applySizes();
 
         RecyclerView recyclerView = this.menuRecyclerView;
-        getContext();
         // Three columns. This matches the span given to GridSpacingDecoration and the divide-by-3
         // row count in getExtraHeight.
-        recyclerView.A0(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
 
         RecyclerView recyclerView2 = this.menuRecyclerView;
-        TabModel tab = this.tabModel;
-        MenuDelegate delegate = this.menuDelegate;
+        WhaleMenuDelegate tab = this.tabModel;
+        FeatureStateUpdateManager delegate = this.menuDelegate;
 
-        MenuAdapter menuAdapter = new MenuAdapter();
-
+        AppMenuListMediatorNewEra modelVar = this.menuItemsModel;
         // The adapter gets the same holder object as menuParamsHolder, not a copy of the sizes.
-        menuAdapter.sizesHolder = delegateHolder;
-        menuAdapter.tabModel = tab;
-        menuAdapter.menuDelegate = delegate;
-
-        MenuItemsModel modelVar = this.menuItemsModel;
-        menuAdapter.itemsModel = modelVar;
+        TabbedAppMenuListAdapterNewEra menuAdapter =
+                new TabbedAppMenuListAdapterNewEra(delegateHolder, tab, delegate, modelVar);
 
         this.menuAdapter = menuAdapter;
-        recyclerView2.x0(menuAdapter);
+        recyclerView2.setAdapter(menuAdapter);
 
         RecyclerView recyclerView3 = this.menuRecyclerView;
 
-        DelegateHolder sizesHolder = this.menuParamsHolder;
-        MenuSizes sizes2 = (MenuSizes) sizesHolder.value;
+        Dimension sizesHolder = this.menuParamsHolder;
+        Dimension.List sizes2 = sizesHolder.list;
 
         int hSpace = sizes2.itemHorizontalSpace;
         int vSpace = sizes2.itemVerticalSpace;
 
-        recyclerView3.j(new GridSpacingDecoration(3, hSpace, vSpace));
+        recyclerView3.addItemDecoration(new GridSpacingItemDecoration(3, hSpace, vSpace));
 
         ((View) this.menuRecyclerView).setOnKeyListener(this.keyListener);
 
@@ -387,7 +371,7 @@ public class AppMenuListContainerNewEra extends FrameLayout implements ArrowMenu
                 ContextMenuIds.setting_feature_view_type,
                 Integer.valueOf(7));
 
-        this.menuRecyclerView.k(new ArrowScrollListener(this));
+        this.menuRecyclerView.addOnScrollListener(new ArrowScrollListener(this));
 
         // dragLayout must be a CustomDragLayout, or these casts throw. Both arrow containers
         // become drag targets.
@@ -399,9 +383,9 @@ public class AppMenuListContainerNewEra extends FrameLayout implements ArrowMenu
         View bottomArrowTarget = this.bottomArrowContainer;
         ((CustomDragLayout) dragHost2).registerTarget(bottomArrowTarget);
 
-        modelVar.tabModel = tabModel;
+        modelVar.setMenuDelegate(tabModel);
 
-        TabModel finalTabModel = this.tabModel;
+        WhaleMenuDelegate finalTabModel = this.tabModel;
         // A null tab model gets the normal background, the same as a non-incognito one.
         if (finalTabModel == null || !finalTabModel.isIncognito()) {
             menuListRoot.setBackgroundResource(DrawableRes.new_era_menu_list_bg);
@@ -414,7 +398,7 @@ public class AppMenuListContainerNewEra extends FrameLayout implements ArrowMenu
 
     // Scroll arrows are shown once the menu holds 12 or more items.
     public final boolean hasManyItems() {
-        return menuItemsModel.items.size() >= 12;
+        return menuItemsModel.getItemCount() >= 12;
     }
 
     /**
@@ -423,22 +407,22 @@ public class AppMenuListContainerNewEra extends FrameLayout implements ArrowMenu
      * call, because the item count decides arrows and padding.
      */
     public final void refreshLayout() {
-        PreferenceAdapter adapter = menuAdapter;
+        RecyclerView.Adapter adapter = menuAdapter;
         if (adapter == null) {
             return;
         }
 
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         if (hasManyItems()) {
-            ScrollListener listener = this.scrollListener;
+            RecyclerView.OnScrollListener listener = this.scrollListener;
             if (listener != null) {
-                menuRecyclerView.s0(listener);
+                menuRecyclerView.removeOnScrollListener(listener);
             } else if (listener == null) {
                 this.scrollListener = new ScrollEdgeListener(this);
             }
 
-            ScrollListener newListener = this.scrollListener;
-            menuRecyclerView.l(newListener);
+            RecyclerView.OnScrollListener newListener = this.scrollListener;
+            menuRecyclerView.addOnScrollListener(newListener);
         }
         applySizes();
     }
@@ -446,9 +430,9 @@ public class AppMenuListContainerNewEra extends FrameLayout implements ArrowMenu
     @Override
     public final void onDetachedFromWindow() {
         // Dropping the reference makes the next refreshLayout build a fresh listener.
-        ScrollListener listener = scrollListener;
+        RecyclerView.OnScrollListener listener = scrollListener;
         if (listener != null) {
-            menuRecyclerView.s0(listener);
+            menuRecyclerView.removeOnScrollListener(listener);
             scrollListener = null;
         }
         super.onDetachedFromWindow();
@@ -500,5 +484,39 @@ public class AppMenuListContainerNewEra extends FrameLayout implements ArrowMenu
     /** Closes the menu that holds this list. */
     public interface AppMenuDismissHandler {
         void dismiss();
+    }
+
+    /** The list's sizes, scaled in setupMenu; the item adapter reads them. */
+    public static class Dimension {
+        public final List list = new List();
+
+        /** Sizes of the list and of its items, in pixels. */
+        public static class List {
+            public int containerWidth;
+            public int containerHeight;
+            public int containerHeightWithArrow;
+            public int verticalPadding;
+            public int verticalPaddingInArrow;
+            public int horizontalPadding;
+            public int itemWidth;
+            public int itemHeight;
+            public int itemHorizontalSpace;
+            public int itemVerticalSpace;
+            public int iconContainerSize;
+            public int iconContainerTopMargin;
+            public int iconSize;
+            public int dotSize;
+            public int dotMargin;
+            public int textTopMargin;
+            public int textTopMarginMultiLine;
+            public int textHorizontalMargin;
+            public int fastAccessTextHorizontalMargin;
+            public int textSize;
+            public int fastAccessTextSize;
+            public int editBackgroundWidth;
+            public int editBackgroundHeight;
+            public int arrowIconWidth;
+            public int arrowIconHeight;
+        }
     }
 }

@@ -22,7 +22,7 @@ import org.chromium.chrome.browser.preferences.dragfeature.DraggingDataProvider;
  *
  * Provides methods to add, remove, clear, and edit data of the menu.
  */
-class AppMenuListMediatorNewEra implements AppMenuAdapterContract.AdapterModel,
+public class AppMenuListMediatorNewEra implements AppMenuAdapterContract.AdapterModel,
                                    AppMenuAdapterContract.AdapterView,
                                    AppMenuDataProviderNewEra,
                                    DragFeatureStateListenerDeliverer {
@@ -86,21 +86,21 @@ class AppMenuListMediatorNewEra implements AppMenuAdapterContract.AdapterModel,
                 // Refused when nothing is being dragged or the dragged item is itself the
                 // placeholder.
                 if (draggingDataProvider == null
-                        || draggingDataProvider.getFeature().a()
-                                == DraggingDataProvider.DEFAULT_FEATURE.a()) {
+                        || draggingDataProvider.getFeature().getId()
+                                == DraggingDataProvider.DEFAULT_FEATURE.getId()) {
                     return false;
                 }
 
                 // 아이템 distinct 적용
-                if (dropFeature.d() == draggingDataProvider.getFeature().d()) return false;
+                if (dropFeature.getMenuId() == draggingDataProvider.getFeature().getMenuId()) return false;
 
-                if (dropFeature.a() == 0) return false;
+                if (dropFeature.getId() == 0) return false;
                 break;
             }
             default: {
                 // Reads the last feature, so the list must not be empty here.
                 Feature lastFeature = features.get(features.size() - 1);
-                if (lastFeature.a() == 0) return false;
+                if (lastFeature.getId() == 0) return false;
             }
         }
         return true;
@@ -195,7 +195,7 @@ class AppMenuListMediatorNewEra implements AppMenuAdapterContract.AdapterModel,
         List<Feature> result = new ArrayList<>(features);
         // Placeholders are matched by a() rather than identity. The result is a copy, so changing
         // it leaves features untouched.
-        result.removeIf(feature -> feature.a() == DraggingDataProvider.DEFAULT_FEATURE.a());
+        result.removeIf(feature -> feature.getId() == DraggingDataProvider.DEFAULT_FEATURE.getId());
         return result;
     }
 
@@ -267,7 +267,6 @@ class AppMenuListMediatorNewEra implements AppMenuAdapterContract.AdapterModel,
         }
     }
 
-    @Override
     public void resetDragState() {
         // The adapter is told of the removal even when dragPosition is negative.
         if (dragType == 3) {
@@ -292,8 +291,8 @@ class AppMenuListMediatorNewEra implements AppMenuAdapterContract.AdapterModel,
 
         try {
             if (dragPosition >= 0
-                    && draggingDataProvider.getFeature().a()
-                            != DraggingDataProvider.DEFAULT_FEATURE.a()) {
+                    && draggingDataProvider.getFeature().getId()
+                            != DraggingDataProvider.DEFAULT_FEATURE.getId()) {
                 setFeatureAt(dragPosition, draggingDataProvider.getFeature());
                 draggingDataProvider.clear();
                 adapterUpdaterList.onItemChanged(dragPosition);
@@ -325,13 +324,13 @@ class AppMenuListMediatorNewEra implements AppMenuAdapterContract.AdapterModel,
         // draggable.
         if (item == DraggingDataProvider.DEFAULT_FEATURE)
             return false;
-        if (DefaultMenuFeatureLoader.isPinnedFeature(item.a()))
+        if (DefaultMenuFeatureLoader.isPinnedFeature(item.getId()))
             return false;
         return true;
     }
 
     @Override
-    public int getFeatureCountForAdapter() {
+    public int getItemCount2() {
         return features.size();
     }
 
@@ -341,13 +340,13 @@ class AppMenuListMediatorNewEra implements AppMenuAdapterContract.AdapterModel,
         // 드래그 영역의 배경 아이콘 제어
         if (!adapterUpdaterList.isEmpty()) return 0;
 
-        if (feature.a() == 0) {
+        if (feature.getId() == 0) {
             if (menuDelegate != null && menuDelegate.isIncognito()) {
                 return R.drawable.new_era_feature_dragging_item_view_bg_secret_mode;
             } else {
                 return R.drawable.new_era_feature_dragging_item_view_bg;
             }
-        } else if (DefaultMenuFeatureLoader.isPinnedFeature(feature.a())) {
+        } else if (DefaultMenuFeatureLoader.isPinnedFeature(feature.getId())) {
             return 0;
         } else {
             if (menuDelegate != null && menuDelegate.isIncognito()) {

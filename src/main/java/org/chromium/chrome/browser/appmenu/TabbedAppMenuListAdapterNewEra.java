@@ -87,8 +87,8 @@ public class TabbedAppMenuListAdapterNewEra extends RecyclerView.Adapter<Recycle
     public final TabCountIconCachedDrawable createTabCountIcon(Context context) {
         int iconMaxSize = dimension.list.iconSize;
         // The icon is square, using the list icon size on both sides.
-        TabCountIconCachedDrawable icon = TabCountIconCachedDrawable.create(context, R.drawable.toolbar_ic_tablist, iconMaxSize, iconMaxSize, true, false, 5);
-        icon.setIconTint(AppCompatResources.getColorStateList(context, R.color.prefs_custom_toolbar_tint_color));
+        TabCountIconCachedDrawable icon = TabCountIconCachedDrawable.createFromResourceWithDefaults(context, R.drawable.toolbar_ic_tablist, iconMaxSize, iconMaxSize, true, false, 5);
+        icon.applyTint(AppCompatResources.getColorStateList(context, R.color.prefs_custom_toolbar_tint_color));
         return icon;
     }
 
@@ -166,7 +166,7 @@ public class TabbedAppMenuListAdapterNewEra extends RecyclerView.Adapter<Recycle
 
             menuIcon.getLayoutParams().width = dimension.list.iconSize;
             menuIcon.getLayoutParams().height = dimension.list.iconSize;
-            menuIcon.setIconStyle(0);
+            menuIcon.setOwner(0);
 
             // A header count of 2 selects the fast-access text size and horizontal margin.
             boolean isFastAccessArea = dataProvider.getHeaderCount() == 2;
@@ -194,8 +194,8 @@ public class TabbedAppMenuListAdapterNewEra extends RecyclerView.Adapter<Recycle
                 });
             }
 
-            menuText.setText(feature.getTitleRes());
-            itemView.setContentDescription(context.getString(feature.getTitleRes()));
+            menuText.setText(feature.getTextId());
+            itemView.setContentDescription(context.getString(feature.getTextId()));
             // Posted because the line count is known only after the text has been laid out.
             menuText.post(() -> adjustTextTopMargin());
 
@@ -215,14 +215,14 @@ public class TabbedAppMenuListAdapterNewEra extends RecyclerView.Adapter<Recycle
             menuText.setActivated(false);
 
             if (featureStateUpdateManager != null) {
-                ((TintedImageButton) menuIcon).setImageResource(feature.getIconRes());
+                ((TintedImageButton) menuIcon).setImageResource(feature.getIconId());
                 // The manager sets the icon's enabled, selected and activated state. The item and
                 // the text copy that state below.
                 featureStateUpdateManager.updateFeature(menuIcon);
             } else if (isCustomIconFeature(feature)) { //아이콘에 커스텀 필요한 피쳐-탭오버뷰
                 menuIcon.setImageDrawable(getOrCreateTabCountIcon(context));
             } else {
-                ((TintedImageButton) menuIcon).setImageResource(feature.getIconRes());
+                ((TintedImageButton) menuIcon).setImageResource(feature.getIconId());
             }
 
             if (menuIcon.getFeature() != null) {
@@ -234,7 +234,7 @@ public class TabbedAppMenuListAdapterNewEra extends RecyclerView.Adapter<Recycle
 
                 // The new-marker dot is handled only when the header count is 1.
                 if (dataProvider.getHeaderCount() == 1) {
-                    if(!MarkerInfoRepository.hasNewMarker(menuIcon.getFeature().getId())) {
+                    if(!MarkerInfoRepository.hasMenuDot(menuIcon.getFeature().getId())) {
                         if (menuIconDot != null) {
                             menuIconDot.setVisibility(View.GONE);
                         }
@@ -298,7 +298,7 @@ public class TabbedAppMenuListAdapterNewEra extends RecyclerView.Adapter<Recycle
                 WLog.logAction("menu", "menu_icon_list", "tap", o.toString());
             }
             if (feature != null && menuDelegate != null) {
-                menuDelegate.onMenuItemSelected(v.getId(), feature.getId(), v.isSelected(), feature.isToggleMenu(), 0);
+                menuDelegate.onMenuItemSelected(v.getId(), feature.getId(), v.isSelected(), feature.isToggleable(), 0);
             }
             v.setSelected(!v.isSelected());
         }

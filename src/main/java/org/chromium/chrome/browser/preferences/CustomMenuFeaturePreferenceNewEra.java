@@ -23,7 +23,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import org.chromium.chrome.browser.appmenu.AppMenuAdapterContract;
 import org.chromium.chrome.browser.appmenu.AppMenuListContainerNewEra;
+import org.chromium.chrome.browser.preferences.dragfeature.DraggingDataProvider;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.ui.base.DeviceFormFactor;
 
@@ -35,15 +37,12 @@ import unnamed.ContextMenuStrings;
 import com.naver.whale.log.WLog;
 import unnamed.DefaultState;
 import unnamed.FeatureAdapterFactory;
-import unnamed.FeatureDefaults;
 import unnamed.FeatureEditor;
-import unnamed.FeatureItemDecoration;
 import unnamed.FeatureLayoutListener;
-import unnamed.FeatureListAdapter;
+import unnamed.GridSpacingItemDecoration;
 import unnamed.GuideAdapterFactory;
 import unnamed.ItemTouchHelperWrapper;
 import unnamed.MenuResources;
-import unnamed.PreferenceAdapter;
 import unnamed.PreferenceEnvironment;
 import unnamed.SaveDialogClickListener;
 import unnamed.SizingRunnable;
@@ -54,19 +53,19 @@ import unnamed.WhaleSettingsTheme;
 
 public class CustomMenuFeaturePreferenceNewEra extends Fragment implements TitledFragment {
     public AppMenuListContainerNewEra menuListContainer;
-    public FeatureListAdapter featureAdapter;
-    public FeatureListAdapter guideAdapter;
+    public AppMenuAdapterContract.AdapterModel featureAdapter;
+    public RecyclerView.Adapter guideAdapter;
     public CustomDragLayout dragLayout;
     public ItemTouchHelperWrapper itemTouchHelper;
     public FeatureEditor featureEditor;
-    public FeatureItemDecoration itemDecoration;
+    public GridSpacingItemDecoration itemDecoration;
 
     public View arrowToGuideView;
     public TextView guideText;
     public ViewGroup menuContainer;
     public boolean isTablet;
     public RecyclerView featureList;
-    public PreferenceAdapter preferenceScreen;
+    public RecyclerView.Adapter preferenceScreen;
     public View rootView;
 
     public int dragStartPosition = 0;
@@ -172,12 +171,12 @@ public class CustomMenuFeaturePreferenceNewEra extends Fragment implements Title
 
         // Adapters and the screen may not exist yet when this runs, hence the null checks.
         if (featureEditor.owner.featureAdapter != null) {
-            featureEditor.owner.featureAdapter.clearItems();
+            featureEditor.owner.featureAdapter.clearFeatures();
             featureEditor.owner.featureAdapter.setItems(customItems);
         }
 
         if (featureEditor.owner.guideAdapter != null) {
-            featureEditor.owner.guideAdapter.notifyItemsChanged();
+            featureEditor.owner.guideAdapter.notifyDataSetChanged();
         }
 
         if (featureEditor.owner.preferenceScreen != null) {
@@ -234,7 +233,7 @@ public class CustomMenuFeaturePreferenceNewEra extends Fragment implements Title
         featureEditor.mode = 0;
         featureEditor.fromIndex = -1;
         featureEditor.toIndex = -1;
-        featureEditor.defaultValue = FeatureDefaults.instance.value;
+        featureEditor.defaultValue = DraggingDataProvider.DEFAULT_FEATURE;
         featureEditor.candidateItems = new ArrayList<>();
         featureEditor.savedItems = new ArrayList<>();
         this.featureEditor = featureEditor;
@@ -300,7 +299,7 @@ public class CustomMenuFeaturePreferenceNewEra extends Fragment implements Title
             // The adapter's current order becomes the new baseline before it is persisted. Without
             // changes, nothing is written.
             if (featureEditor.hasChanges()) {
-                List<Feature> items = featureEditor.owner.featureAdapter.getItems();
+                List<Feature> items = featureEditor.owner.featureAdapter.getFeatures();
                 List<Feature> savedItems = featureEditor.savedItems;
                 savedItems.clear();
                 savedItems.addAll(items);

@@ -113,7 +113,7 @@ public class DragFeatureShadowBuilder implements CustomDragLayout.ShadowDrawer {
                     width = resources.getDimensionPixelSize(R.dimen.setting_custom_feature_menu_width);
                     height = resources.getDimensionPixelSize(R.dimen.setting_custom_feature_menu_height);
                     Rect bounds = new Rect();
-                    final String texts = resources.getString(dragFeature.getTitleResId());
+                    final String texts = resources.getString(dragFeature.getTextId());
                     Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     float sp = 11;
                     textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp,
@@ -141,7 +141,7 @@ public class DragFeatureShadowBuilder implements CustomDragLayout.ShadowDrawer {
                     Canvas canvas = new Canvas(shadowBitmap);
 
                     iconBitmap = BitmapUtils.drawableResToBitmap(touchedView.getContext(),
-                        dragFeature.getIconResId());
+                        dragFeature.getIconId());
                     if (iconBitmap == null) {
                         return null;
                     }
