@@ -39,6 +39,7 @@ public class AutocompleteMatch {
     private int mFirstEngineType;
     private int mSecondEngineType;
     private String mSecondEngineUrl;
+    private long mLastVisitTime;
 
     public AutocompleteMatch(int type, Set<Integer> subtypes, boolean isSearchType, int iconType,
             int transition, String displayText,
@@ -165,5 +166,15 @@ public class AutocompleteMatch {
     /** Obfuscated name its callers use for getSecondEngineType(). */
     public int x() {
         return getSecondEngineType();
+    }
+
+    /** When the match's page was last visited, in ms (0: never; R8 name). */
+    public long t() {
+        return mLastVisitTime;
+    }
+
+    /** The history provider's last visit of the match's page. */
+    public void setLastVisitTime(long time) {
+        mLastVisitTime = time;
     }
 }

@@ -45,6 +45,7 @@ import com.naver.whale.log.WLog;
 import com.naver.whale.omnibox.LocationBarPhoneWhale;
 import com.naver.whale.omnibox.UrlBarWhale;
 import com.naver.whale.omnibox.WhaleSuggestionResultsAdapter;
+import com.naver.whale.omnibox.WhaleSuggestionUrlListAdapter;
 import com.naver.whale.omnibox.suggestions.OmniboxBubbleSuggestionGeneratorImpl;
 import com.naver.whale.notice.NoticeManager;
 import com.naver.whale.notice.featured_item.FeaturedItemActionImpl;
@@ -69,7 +70,10 @@ import org.chromium.chrome.browser.findinpage.FindToolbarManager;
 import org.chromium.chrome.browser.fullscreen.BrowserControlsManager;
 import org.chromium.chrome.browser.fullscreen.FullscreenManager;
 import org.chromium.chrome.browser.download.DownloadUtils;
+import org.chromium.chrome.browser.history.BrowsingHistoryBridge;
+import org.chromium.chrome.browser.history.HistoryItem;
 import org.chromium.chrome.browser.history.HistoryManagerUtils;
+import org.chromium.chrome.browser.history.HistoryProvider;
 import org.chromium.chrome.browser.init.AsyncInitializationActivity;
 import org.chromium.chrome.browser.layouts.LayoutManager;
 import org.chromium.chrome.browser.omnibox.OmniboxDelegateWhale;
@@ -115,6 +119,7 @@ import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.ui.base.DeviceFormFactor;
 import org.chromium.ui.base.WindowAndroid;
+import org.chromium.components.omnibox.AutocompleteMatch;
 import org.chromium.url.GURL;
 
 import java.util.ArrayList;
@@ -524,9 +529,12 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
             @Override public Tab getCurrentTab() { return getActivityTab(); }
         });
         adapter.attachToRecyclerView(strip);
+        RecyclerView list = initializeSuggestionList(urlBar, model);
         Runnable show = () -> {
             strip.setVisibility(model.getBubbleSuggestions().isEmpty() ? View.GONE : View.VISIBLE);
             adapter.notifyDataSetChanged();
+            list.setVisibility(model.getSuggestions().isEmpty() ? View.GONE : View.VISIBLE);
+            list.getAdapter().notifyDataSetChanged();
         };
         // Focus shows the page's URL to edit: suggestions come with what the user types after it.
         mToolbarManager.addUrlFocusChangeListener(hasFocus -> {
@@ -540,12 +548,79 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                 if (!mToolbarManager.isUrlBarFocused()) return;
                 model.clearBubbleSuggestions();
                 String query = text.toString().trim();
+                model.clearSuggestions();
                 if (!query.isEmpty()) {
                     model.addBubbleSuggestions(new OmniboxBubbleSuggestionGeneratorImpl(), query);
+                    addHistorySuggestions(model, query);
                 }
                 show.run();
             }
         });
+    }
+
+    /**
+     * The URL list under the bubbles (OmniboxViewWhaleImpl's search_list_suggestion_recycler): the
+     * model's URL rows; a tapped row loads its page in the current tab, its arrow puts the text in
+     * the bar.
+     */
+    private RecyclerView initializeSuggestionList(UrlBarWhale urlBar, OmniboxModelWhale model) {
+        RecyclerView list = new RecyclerView(this);
+        list.setId(R.id.search_list_suggestion_recycler);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setVisibility(View.GONE);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.topMargin = (int) (104 * getResources().getDisplayMetrics().density);
+        mContentContainer.addView(list, params);
+        list.setAdapter(new WhaleSuggestionUrlListAdapter(this,
+                WhaleSuggestionUrlListAdapter.Owner.OWNER_TYPE_1,
+                new WhaleSuggestionUrlListAdapter.Delegate() {
+                    @Override public boolean isIncognito() {
+                        return getActivityTab() != null && getActivityTab().isIncognito();
+                    }
+                    @Override public String getUrlBarText() { return urlBar.getText().toString(); }
+                    // Find-in-page and open-tab rows are the engine's; none are offered here.
+                    @Override public void onUrlSelected(String text) {}
+                    @Override public void onOwnerChanged(int tabId) {}
+                    @Override public void onFillIntoUrlBar(String url) { setBarText(url); }
+                    @Override public void onUrlLongPressed(String text) { setBarText(text); }
+                    @Override public void onMatchSelected(AutocompleteMatch match) {
+                        Tab tab = getActivityTab();
+                        if (tab == null) return;
+                        urlBar.clearFocus();
+                        tab.loadUrl(match.getUrl().getSpec());
+                    }
+                    private void setBarText(String text) {
+                        urlBar.setText(text);
+                        urlBar.setSelection(urlBar.getText().length());
+                    }
+                }, model.getSuggestions(), new OneshotSupplierImpl<>()));
+        return list;
+    }
+
+    /**
+     * What Chromium's history provider gives the autocomplete: the visited pages whose title or
+     * URL holds the typed text, newest first, each a match of no search.
+     */
+    private void addHistorySuggestions(OmniboxModelWhale model, String query) {
+        BrowsingHistoryBridge history = new BrowsingHistoryBridge(null);
+        history.b(new HistoryProvider.BrowsingHistoryObserver() {
+            @Override public void V(List<HistoryItem> items, boolean hasMore) {
+                for (HistoryItem item : items) {
+                    AutocompleteMatch match = new AutocompleteMatch(1, null, false, 0, 1,
+                            item.url.getSpec(), null, item.title, null, null, 0,
+                            item.url.getSpec(), item.url, GURL.emptyGURL(), null, true, null,
+                            null, -1, null, false, null, true, null, null, null);
+                    match.setLastVisitTime(item.visitTime);
+                    model.addSuggestion(query, match);
+                }
+            }
+            @Override public void V0() {}
+            @Override public void R0(boolean hasOtherForms) {}
+            @Override public void h0(List<String> apps) {}
+        });
+        history.g(query, null);
+        history.destroy();
     }
 
     /**

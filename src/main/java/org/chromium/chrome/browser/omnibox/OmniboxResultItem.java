@@ -56,14 +56,24 @@ public class OmniboxResultItem {
         public String getEarliestVisitTimeMicros() {
             return mEarliestVisitTimeMicros;
         }
+
+        /**
+         * The id of the open tab the row names, which a tap switches to (the row's R8 name): none
+         * (-1, Tab.INVALID_TAB_ID) here, as only the engine's open-tab matches carry one.
+         */
+        public int f() {
+            return -1;
+        }
     }
 
     /** Makes the rows. */
     public static final class Builder {
         private Builder() {}
 
+        /** An engine's search suggestion, or a page the user visited for a match of no search. */
         public static OmniboxResultItem buildSuggestion(String query, AutocompleteMatch match) {
-            return new OmniboxResultItem(Type.SEARCH_SUGGESTION, query, match, null);
+            return new OmniboxResultItem(match.isSearchSuggestion() ? Type.SEARCH_SUGGESTION
+                    : Type.HISTORY, query, match, null);
         }
 
         public static OmniboxResultItem buildBubbleSuggestion(

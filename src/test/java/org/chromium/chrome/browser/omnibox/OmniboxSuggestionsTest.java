@@ -55,4 +55,33 @@ public class OmniboxSuggestionsTest {
         assertEquals("http://example.org/a", tab.getUrl().getSpec());
         assertEquals(View.GONE, strip.getVisibility());
     }
+
+    @Test
+    public void typingListsTheVisitedPagesThatHoldTheTextAndATapLoadsOne() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/news"));
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        Tab tab = activity.getActivityTab();
+        tab.loadUrl("https://weather.example.org/drizzle-map");
+        tab.loadUrl("https://www.example.com/sports");
+        UrlBarWhale bar = activity.findViewById(R.id.url_bar);
+        RecyclerView list = activity.findViewById(R.id.search_list_suggestion_recycler);
+
+        bar.requestFocus();
+        assertEquals(View.GONE, list.getVisibility());
+        bar.setText("drizzle");
+        assertEquals(View.VISIBLE, list.getVisibility());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(1, list.getChildCount());
+        View row = list.getChildAt(0);
+        assertEquals("https://weather.example.org/drizzle-map",
+                ((TextView) row.findViewById(R.id.url)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.visit_time).getVisibility());
+
+        row.performClick();
+        assertEquals("https://weather.example.org/drizzle-map", tab.getUrl().getSpec());
+        assertEquals(View.GONE, list.getVisibility());
+    }
 }
