@@ -66,4 +66,10 @@ public class N {
     }
     public static void VJZ(int index, long a, boolean b) {}
     public static void VJOZ(int index, long a, Object b, boolean c) {}
+    // The context menu's native object (JOO 5: made for a page and the menu's parameters; with no
+    // engine there is none, so its pointer is 0 and the menu's image and navigation calls are skipped).
+    public static long JOO(int index, Object a, Object b) { return 0L; }
+    public static void VIIJOOO(int index, int a, int b, long c, Object d, Object e, Object f) {}
+    public static void VIIIJOOO(int index, int a, int b, int c, long d, Object e, Object f, Object g) {}
+    public static void VJOOZ(int index, long a, Object b, Object c, boolean d) {}
 }

@@ -19,6 +19,11 @@ public class ApplicationStatus {
         void onActivityStateChanged(Activity activity, int newState);
     }
 
+    /** Told when an activity's window gains or loses focus. */
+    public interface WindowFocusChangedListener {
+        void onWindowFocusChanged(Activity activity, boolean hasFocus);
+    }
+
     /** Told when the state of the app as a whole changes. */
     public interface ApplicationStateListener {
         void onApplicationStateChange(int newState);
@@ -168,5 +173,11 @@ public class ApplicationStatus {
     /** Obfuscated name its callers use for unregisterApplicationStateListener. */
     public static void H(ApplicationStateListener listener) {
         unregisterApplicationStateListener(listener);
+    }
+
+    private static final List<WindowFocusChangedListener> sWindowFocusListeners = new ArrayList<>();
+
+    public static void unregisterWindowFocusChangedListener(WindowFocusChangedListener listener) {
+        sWindowFocusListeners.remove(listener);
     }
 }

@@ -3,13 +3,16 @@
 // at once (see WindowAndroid), so none waits for the system's result.
 package org.chromium.ui.base;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.annotation.Nullable;
 
+import org.chromium.base.ApplicationStatus;
 import org.chromium.ui.InsetObserver;
 
-public class ActivityWindowAndroid extends WindowAndroid {
+public class ActivityWindowAndroid extends WindowAndroid
+        implements ApplicationStatus.ActivityStateListener, ApplicationStatus.WindowFocusChangedListener {
     public ActivityWindowAndroid(Context context, boolean listenToActivityState,
             IntentRequestTracker intentRequestTracker, @Nullable InsetObserver insetObserver,
             boolean trackOcclusion) {
@@ -20,4 +23,11 @@ public class ActivityWindowAndroid extends WindowAndroid {
     public boolean handlePermissionResult(int requestCode, String[] permissions, int[] grantResults) {
         return false;
     }
+
+    /** The activity's state and focus change nothing here (the engine's window would follow them). */
+    @Override
+    public void onActivityStateChanged(Activity activity, int newState) {}
+
+    @Override
+    public void onWindowFocusChanged(Activity activity, boolean hasFocus) {}
 }

@@ -67,9 +67,16 @@ public class WindowAndroid {
         return mInsetObserver;
     }
 
-    /** Whether the window is gone (its activity destroyed). */
+    private boolean mDestroyed;
+
+    /** Whether the window is gone (destroyed, or its activity destroyed). */
     public boolean isDestroyed() {
         Activity activity = mActivity.get();
-        return activity != null && activity.isDestroyed();
+        return mDestroyed || (activity != null && activity.isDestroyed());
+    }
+
+    /** Releases the window: it is gone from then on. */
+    public void destroy() {
+        mDestroyed = true;
     }
 }

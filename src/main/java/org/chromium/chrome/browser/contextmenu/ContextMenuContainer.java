@@ -28,58 +28,54 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.naver.whale.log.NLogWrapper;
+import com.naver.whale.log.WLog;
 import com.naver.whale.webview.ContentSurfaceViewHolder;
+import com.naver.whale.webview.FloatingTab;
 
 import java.net.MalformedURLException;
 import java.net.URL;
 
 import org.chromium.base.ApplicationStatus;
+import org.chromium.base.Callback;
+import org.chromium.chrome.browser.app.ChromeActivity;
+import org.chromium.chrome.browser.content.ContentUtils;
+import org.chromium.chrome.browser.lifecycle.LifecycleObserver;
 import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.chrome.browser.toolbar.ToolbarProgressBar;
+import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
 import org.chromium.components.browser_ui.bottomsheet.BottomSheetControllerProvider;
+import org.chromium.components.embedder_support.contextmenu.ContextMenuNativeDelegate;
+import org.chromium.components.embedder_support.util.UrlUtilities;
+import org.chromium.components.embedder_support.view.ContentView;
 import org.chromium.content_public.browser.LoadUrlParams;
+import org.chromium.ui.base.ActivityWindowAndroid;
 import org.chromium.ui.base.DeviceFormFactor;
 import org.chromium.ui.base.WindowAndroid;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ActivityStateRegistry;
-import unnamed.ActivityTab;
-import unnamed.AccountStateHolder;
-import unnamed.BaseActivity;
-import unnamed.BottomSheetContent;
-import unnamed.BrowserActivity;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import unnamed.ContentDelegateImpl;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuDimens;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
-import unnamed.ContextMenuMetrics;
-import unnamed.ContextMenuNativeDelegate;
 import unnamed.ContextMenuStrings;
-import unnamed.ContextMenuUtils;
-import unnamed.DismissObserver;
-import unnamed.EmptyTouchListener;
-import unnamed.GestureTouchListener;
-import unnamed.ImageCallback;
-import unnamed.LayoutListener;
-import unnamed.LifecycleAware;
-import unnamed.MenuDialogHolder;
 import unnamed.PreviewGestureListener;
-import unnamed.PreviewTab;
 import unnamed.PreviewTabObserver;
 import unnamed.PreviewToggleListener;
-import unnamed.PreviewWebView;
-import unnamed.UrlValidator;
-import unnamed.WindowActivityListener;
 
 /**
  * Root view of the context menu: a header or preview area plus the item list. It stacks them
  * vertically or puts them side by side, depending on orientation, form factor and whether a
  * preview is visible.
  */
-public class ContextMenuContainer extends LinearLayout implements DismissObserver, LifecycleAware {
+public class ContextMenuContainer extends LinearLayout
+        implements WhaleThemeManager.NightModeListener, LifecycleObserver {
 
     /**
      * Used both as the adapter position of the measured item and as the size for UNSPECIFIED
@@ -96,7 +92,7 @@ public class ContextMenuContainer extends LinearLayout implements DismissObserve
     public boolean tabLoaded = false;
     public boolean imageSized = false;
     public boolean isPortrait = false;
-    public boolean previewEnabled = WhalePreferenceManager.getInstance().preferences.getBoolean("whale_tabular_context_menu_preview", true);
+    public boolean previewEnabled = WhalePreferenceManager.getInstance().isTabularContextMenuPreview();
     public boolean inMultiWindowMode = false;
     public boolean awaitingImageLayout = false;
     public boolean dismissed = false;
@@ -113,7 +109,8 @@ public class ContextMenuContainer extends LinearLayout implements DismissObserve
     public boolean linkPreview;
     public boolean imagePreview;
     public ContextMenuNativeDelegate contextMenuDelegate;
-    public MenuDialogHolder menuDialogHolder;
+    /** The dialog the menu shows in (set by whoever shows it). */
+    public android.app.Dialog menuDialog;
 
     public int itemHeight = 0;
     public int availableWidth = 0;
@@ -124,7 +121,7 @@ public class ContextMenuContainer extends LinearLayout implements DismissObserve
 
     public final PreviewTabObserver tabObserver = new PreviewTabObserver(this);
 
-    public PreviewTab previewTab;
+    public FloatingTab previewTab;
 
     public final LinearLayout topContainer;
     public final TextView headerText;
@@ -150,8 +147,8 @@ public class ContextMenuContainer extends LinearLayout implements DismissObserve
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(ContextMenuLayouts.revamped_context_menu_container, this, true);
 
-        if (activity instanceof BaseActivity) {
-            AccountStateHolder.instance.register((BaseActivity) activity);
+        if (activity instanceof AppCompatActivity) {
+            WhaleThemeManager.getInstance().syncActivityNightMode((AppCompatActivity) activity);
         }
 
         topContainer = findViewById(ContextMenuIds.context_top_container);
@@ -178,7 +175,7 @@ public class ContextMenuContainer extends LinearLayout implements DismissObserve
         // values from creation.
         isPortrait = getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
 
-        topContainer.setOnTouchListener(new EmptyTouchListener());
+        topContainer.setOnTouchListener((v, event) -> true);
         topContainer.setClipToOutline(true);
         topContainer.setElevation(getResources().getDimensionPixelSize(ContextMenuDimens.context_menu_shadow));
         listView.setElevation(getResources().getDimensionPixelSize(ContextMenuDimens.context_menu_shadow));
@@ -195,8 +192,8 @@ public class ContextMenuContainer extends LinearLayout implements DismissObserve
 
         inMultiWindowMode = activity.isInMultiWindowMode();
 
-        ContextMenuMetrics.recordOpened("contextMenu");
-        isTablet = DeviceFormFactor.b(context);
+        WLog.logScreen("contextMenu");
+        isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(context);
     }
 
     /**
@@ -355,7 +352,7 @@ public class ContextMenuContainer extends LinearLayout implements DismissObserve
 
             if (awaitingImageLayout) {
                 awaitingImageLayout = false;
-                headerImage.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, 1));
+                headerImage.getViewTreeObserver().addOnGlobalLayoutListener(this::sizeImagePreview);
             }
         }
 
@@ -383,7 +380,7 @@ public class ContextMenuContainer extends LinearLayout implements DismissObserve
                 listView.getLayoutParams().height = height;
             }
 
-            listView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, 2));
+            listView.getViewTreeObserver().addOnGlobalLayoutListener(this::loadLinkPreview);
         }
 
         // Without a visible preview, the header takes the list's width so both line up.
@@ -494,7 +491,13 @@ public class ContextMenuContainer extends LinearLayout implements DismissObserve
                 availableWidth / 2 :
                 getResources().getDimensionPixelSize(ContextMenuDimens.context_menu_image_preview_max_size);
 
-        ImageCallback callback = new ImageCallback(this);
+        Callback<android.graphics.Bitmap> callback = bitmap -> {
+            // The image shows, and is sized once it is laid out.
+            headerImage.setImageBitmap(bitmap);
+            headerImage.setVisibility(VISIBLE);
+            awaitingImageLayout = true;
+            updateLayout(previewEnabled);
+        };
         // contextMenuDelegate must be a ContextMenuNativeDelegateImpl, or the cast throws.
         ContextMenuNativeDelegateImpl delegate = (ContextMenuNativeDelegateImpl) contextMenuDelegate;
         long nativePointer = delegate.nativePointer;
@@ -511,47 +514,47 @@ public class ContextMenuContainer extends LinearLayout implements DismissObserve
 
         if (!linkPreview) return;
 
-        BottomSheetContent bottomSheet = null;
-        if (activity instanceof BrowserActivity) {
-            ActivityTab tab = ((BrowserActivity) activity).activeTab;
-            if (tab != null) {
-                bottomSheet = tab.bottomSheet;
-            }
+        BottomSheetController bottomSheet = null;
+        if (activity instanceof ChromeActivity) {
+            bottomSheet = ((ChromeActivity) activity).getBottomSheetController();
         }
 
         WindowAndroid windowAndroid = webViewHolder.windowAndroid;
         // The profile is null when the activity is not a BrowserActivity.
-        Profile profile = activity instanceof BrowserActivity ? ((BrowserActivity) activity).profileHolder.getProfile() : null;
-        previewTab = new PreviewTab(activity, windowAndroid, profile, 3);
+        Profile profile = activity instanceof ChromeActivity ? ((ChromeActivity) activity).getProfileSupplier().get() : null;
+        previewTab = new FloatingTab(activity, windowAndroid, profile, 3);
         // The preview tab survives only through this branch. Otherwise the preview is switched off
         // and the tab destroyed, so nothing loads below.
-        if (!UrlValidator.isValid(linkUrl) && bottomSheet != null) {
-            BottomSheetControllerProvider.a.a(windowAndroid.F, bottomSheet);
-            if (previewTab.B != null) {
-                String title = ContextMenuUtils.getDefaultTitle();
-                previewTab.B.setTitle(title);
+        if (!UrlUtilities.isInternalScheme(linkUrl) && bottomSheet != null) {
+            BottomSheetControllerProvider.attach(windowAndroid, bottomSheet);
+            if (previewTab.a() != null) {
+                String userAgent = ContentUtils.a();
+                previewTab.a().Z1(userAgent);
             }
 
             previewTab.Q(true);
             previewTab.U0(true);
 
-            previewTab.attachView(webViewHolder);
+            previewTab.setSurfaceHolder(webViewHolder);
 
             previewTab.addObserver(tabObserver);
-            PreviewWebView webView = previewTab.C;
+            ContentView webView = previewTab.d();
             if (webView != null) {
                 // Touches on the page feed the gesture listener, and the page's own touch and zoom
                 // handling are turned off.
                 PreviewGestureListener listener = new PreviewGestureListener(this);
                 GestureDetector gestureDetector = new GestureDetector(activity, listener);
-                webView.setOnTouchListener(new GestureTouchListener(gestureDetector));
-                webView.setListener(null);
-                ContentDelegateImpl webContentDelegate = (ContentDelegateImpl) webView.contentDelegate;
+                webView.setOnTouchListener((v, event) -> {
+                    gestureDetector.onTouchEvent(event);
+                    return false;
+                });
+                webView.setOverscrollHandler(null);
+                ContentDelegateImpl webContentDelegate = (ContentDelegateImpl) webView.delegate;
                 if (webContentDelegate != null) {
-                    webContentDelegate.touchEnabled = false;
+                    webContentDelegate.horizontalOverscroll = false;
                 }
                 if (webContentDelegate != null) {
-                    webContentDelegate.zoomEnabled = false;
+                    webContentDelegate.verticalOverscroll = false;
                 }
             }
         } else {
@@ -562,11 +565,11 @@ public class ContextMenuContainer extends LinearLayout implements DismissObserve
 
         if (previewTab != null) {
             previewTab.loadUrl(new LoadUrlParams(linkUrl, 0));
-            previewTab.setActive(true);
+            previewTab.C2(true);
             webViewContainer.setVisibility(VISIBLE);
-            webViewHolder.renderView.surfaceHolder.surfaceView.setVisibility(VISIBLE);
+            webViewHolder.renderView.surfaceViewHelper.surfaceView.setVisibility(VISIBLE);
             // The surface is drawn above the window so the preview stays visible over the menu.
-            webViewHolder.renderView.surfaceHolder.surfaceView.setZOrderOnTop(true);
+            webViewHolder.renderView.surfaceViewHelper.surfaceView.setZOrderOnTop(true);
             tabLoaded = true;
         }
     }
@@ -709,12 +712,11 @@ public class ContextMenuContainer extends LinearLayout implements DismissObserve
      */
     @Override
     public final void onAttachedToWindow() {
-        if (activity instanceof BrowserActivity) {
-            BrowserActivity browserActivity = (BrowserActivity) activity;
-            browserActivity.lifecycleObservers.addObserver(this);
+        if (activity instanceof ChromeActivity) {
+            ((ChromeActivity) activity).getLifecycleDispatcher().register(this);
         }
 
-        AccountStateHolder.instance.attach(this);
+        WhaleThemeManager.getInstance().addNightModeListenerAndNotify(this);
 
         super.onAttachedToWindow();
     }
@@ -738,29 +740,28 @@ public class ContextMenuContainer extends LinearLayout implements DismissObserve
                 String action = imagePreview ? "image_preview" : "link_preview";
                 String status = object.toString();
                 // The same status is sent twice, once without and once with a flush.
-                ContextMenuMetrics.record("contextMenu", action, "status", status, false, false);
-                ContextMenuMetrics.recordAndFlush("contextMenu", action, "status", status, true);
+                NLogWrapper.INSTANCE.logAction("contextMenu", action, "status", status, false);
+                NLogWrapper.INSTANCE.logAction("contextMenu", action, "status", status, true);
             } catch (JSONException ignored) {
             }
         }
 
-        if (activity instanceof BrowserActivity) {
-            BrowserActivity browserActivity = (BrowserActivity) activity;
-            browserActivity.lifecycleObservers.removeObserver(this);
+        if (activity instanceof ChromeActivity) {
+            ((ChromeActivity) activity).getLifecycleDispatcher().unregister(this);
         }
 
         {
             // Teardown order: touch listener cleared, tab deactivated, observer removed, then
             // detach and destroy.
             if (previewTab != null) {
-                View webView = previewTab.C;
+                View webView = previewTab.d();
                 if (webView != null) {
                     webView.setOnTouchListener(null);
                 }
 
-                previewTab.setActive(false);
+                previewTab.C2(false);
                 previewTab.removeObserver(tabObserver);
-                previewTab.detach();
+                previewTab.detachSurfaceHolder();
                 previewTab.destroy();
                 previewTab = null;
             }
@@ -770,34 +771,32 @@ public class ContextMenuContainer extends LinearLayout implements DismissObserve
             ContentSurfaceViewHolder contentSurfaceViewHolder = webViewHolder;
             WindowAndroid windowAndroid = contentSurfaceViewHolder.windowAndroid;
             if (windowAndroid != null) {
-                WindowActivityListener activityWindow = (WindowActivityListener) windowAndroid;
-                ApplicationStatus.j(activityWindow);
-                ActivityStateRegistry listeners = ApplicationStatus.h;
-                if (listeners != null) {
-                    listeners.removeObserver(activityWindow);
-                }
+                ActivityWindowAndroid activityWindow = (ActivityWindowAndroid) windowAndroid;
+                ApplicationStatus.unregisterActivityStateListener(activityWindow);
+                ApplicationStatus.unregisterWindowFocusChangedListener(activityWindow);
                 contentSurfaceViewHolder.windowAndroid.destroy();
                 contentSurfaceViewHolder.windowAndroid = null;
             }
         }
 
-        menuDialogHolder = null;
+        menuDialog = null;
         listView.setAdapter(null);
         listView.setOnItemClickListener(null);
 
-        AccountStateHolder.instance.detach(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
 
         super.onDetachedFromWindow();
     }
 
     /**
-     * The first call only records the dismissal; the dialog itself is dismissed on any later call.
+     * The first call (made when the container registers) only records it; a later change of the
+     * dark theme closes the menu's dialog.
      */
     @Override
-    public final void onMenuDismissed(boolean cancelled) {
+    public final void onNightModeChanged(boolean enabled) {
         if (dismissed) {
-            if (menuDialogHolder != null) {
-                menuDialogHolder.dialogHolder.dialog.dismiss();
+            if (menuDialog != null) {
+                menuDialog.dismiss();
             }
         }
 

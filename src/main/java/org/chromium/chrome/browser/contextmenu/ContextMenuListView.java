@@ -5,8 +5,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ListView;
 
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
+
 import unnamed.ContextMenuDimens;
-import unnamed.ContextMenuInitializer;
 
 public class ContextMenuListView extends ListView {
 
@@ -15,7 +16,7 @@ public class ContextMenuListView extends ListView {
     public ContextMenuListView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        ContextMenuInitializer.initialize(context);
+        WhaleThemeManager.getInstance().updateContextUiMode(context);
     }
 
     /**

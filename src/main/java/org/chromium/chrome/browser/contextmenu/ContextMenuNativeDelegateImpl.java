@@ -3,13 +3,11 @@ package org.chromium.chrome.browser.contextmenu;
 import J.N;
 
 import org.chromium.base.Callback;
+import org.chromium.components.embedder_support.contextmenu.ContextMenuNativeDelegate;
 import org.chromium.components.embedder_support.contextmenu.ContextMenuParams;
 import org.chromium.content_public.browser.RenderFrameHost;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.url.GURL;
-
-import unnamed.ContextMenuNativeDelegate;
-import unnamed.ImageCallbackAdapter;
 
 /**
  * Java side of a native context-menu object. Every call is skipped while nativePointer is 0.
@@ -45,7 +43,7 @@ public final class ContextMenuNativeDelegateImpl implements ContextMenuNativeDel
      */
     public final void requestThumbnail(Callback callback, int thumbnailMaxPxSize) {
         if (nativePointer == 0L) return;
-        ImageCallbackAdapter imageCallback = new ImageCallbackAdapter(callback);
+        Callback<ImageCallbackResult> imageCallback = callback::onResult;
         N.VIIIJOOO(0, 2048, 2048, thumbnailMaxPxSize, nativePointer, this, renderFrameHost, imageCallback);
     }
 
