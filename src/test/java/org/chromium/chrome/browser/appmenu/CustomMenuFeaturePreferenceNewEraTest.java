@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -11,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ContextMenuIds;
 import unnamed.SettingsIntentFactory;
@@ -44,7 +47,7 @@ import unnamed.SettingsIntentFactory;
 /**
  * The menu editor, opened from the screen-appearance page's row: a feature of the menu preview
  * dragged onto another's place is saved on confirm, and the app menu then lists the menu in that
- * order.
+ * order; leaving with a change asks first, and reset brings back the default menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomMenuFeaturePreferenceNewEraTest {
@@ -64,12 +67,9 @@ public class CustomMenuFeaturePreferenceNewEraTest {
         List<Integer> opened = ids(editor.featureAdapter.getFeatures());
         RecyclerView preview = editor.menuListContainer.menuRecyclerView;
         assertEquals(opened.size(), preview.getAdapter().getItemCount());
-        int from = -1;
-        int to = -1;
-        for (int i = 0; i < opened.size() && to < 0; i++) {
-            if (DefaultMenuFeatureLoader.isPinnedFeature(opened.get(i))) continue;
-            if (from < 0) from = i; else to = i;
-        }
+        int[] places = movablePlaces(opened);
+        int from = places[0];
+        int to = places[1];
 
         drag(preview, preview.getChildAt(from), preview.getChildAt(to));
         List<Integer> expected = new ArrayList<>(opened);
@@ -90,6 +90,51 @@ public class CustomMenuFeaturePreferenceNewEraTest {
         int passed = rows.indexOf(CustomFeatureManager.getFeature(opened.get(to)).getMenuId());
         assertNotEquals(-1, passed);
         assertTrue(rows.toString(), moved > passed);
+    }
+
+    @Test
+    public void backAfterADragAsksToSaveAndNoKeepsTheStoredMenu() {
+        CustomMenuFeaturePreferenceNewEra editor = openFromScreenAppearance();
+        List<Integer> stored = ids(new CustomFeatureManager(false).getTabletToolbarFeatures());
+        int[] places = movablePlaces(ids(editor.featureAdapter.getFeatures()));
+        RecyclerView preview = editor.menuListContainer.menuRecyclerView;
+        drag(preview, preview.getChildAt(places[0]), preview.getChildAt(places[1]));
+
+        editor.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        AlertDialog asked = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(asked.isShowing());
+        asked.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(editor.getActivity().isFinishing());
+        assertEquals(stored, ids(new CustomFeatureManager(false).getTabletToolbarFeatures()));
+    }
+
+    @Test
+    public void resetShowsTheDefaultMenuAndConfirmSavesIt() {
+        CustomFeatureManager manager = new CustomFeatureManager(false);
+        List<Feature> edited = manager.getTabletToolbarFeatures();
+        edited.remove(movablePlaces(ids(edited))[0]);
+        manager.saveMenuFeatures(edited);
+        CustomMenuFeaturePreferenceNewEra editor = openFromScreenAppearance();
+        assertEquals(ids(edited), ids(editor.featureAdapter.getFeatures()));
+
+        editor.onOptionsItemSelected(new RoboMenuItem(ContextMenuIds.resetFeature));
+        List<Integer> defaults = ids(manager.getSavedMenuFeatures());
+        assertEquals(defaults, ids(editor.featureAdapter.getFeatures()));
+        assertEquals(defaults.size(), editor.menuListContainer.menuRecyclerView.getAdapter().getItemCount());
+        editor.onOptionsItemSelected(new RoboMenuItem(ContextMenuIds.confirmFeature));
+
+        assertEquals(defaults, ids(new CustomFeatureManager(false).getTabletToolbarFeatures()));
+    }
+
+    /** The first two places of the menu whose features may move. */
+    private static int[] movablePlaces(List<Integer> menu) {
+        int[] places = {-1, -1};
+        for (int i = 0, found = 0; i < menu.size() && found < 2; i++) {
+            if (!DefaultMenuFeatureLoader.isPinnedFeature(menu.get(i))) places[found++] = i;
+        }
+        return places;
     }
 
     private static CustomMenuFeaturePreferenceNewEra openFromScreenAppearance() {
