@@ -48,7 +48,7 @@ public class MenuItemsCallback implements AppMenuAdapterContract.AdapterUpdaterL
 
     @Override
     public boolean isEmpty() {
-        return !container.hasActiveScroll();
+        return !container.isDragLocked();
     }
 
     @Override

@@ -14,10 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.naver.whale.custom.feature.FeatureStateUpdateManager;
 import com.naver.whale.widget.CustomDragLayout;
 
+import org.chromium.chrome.browser.preferences.dragfeature.CustomDragLayoutDelegate;
+import org.chromium.chrome.browser.preferences.dragfeature.DragFeatureShadowBuilder;
+import org.chromium.chrome.browser.preferences.dragfeature.DragFeatureStateListenerDeliverer;
+import org.chromium.chrome.browser.preferences.dragfeature.DragFeatureStateListenerHelper;
+
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.ArrowMenu;
 import unnamed.ArrowScrollListener;
 import unnamed.ContextMenuDimens;
 import unnamed.ContextMenuIds;
@@ -27,7 +31,6 @@ import unnamed.DelegateProvider;
 import unnamed.DragHost;
 import unnamed.DrawableRes;
 import unnamed.GridSpacingItemDecoration;
-import unnamed.MenuHost;
 import unnamed.MenuItemsCallback;
 import unnamed.ScrollEdgeListener;
 
@@ -36,7 +39,7 @@ import unnamed.ScrollEdgeListener;
  * before setupMenu, which needs the views it looks up. Every size is scaled from dimension
  * resources in setupMenu.
  */
-public class AppMenuListContainerNewEra extends FrameLayout implements ArrowMenu, MenuHost {
+public class AppMenuListContainerNewEra extends FrameLayout implements DragFeatureStateListenerHelper {
     public DelegateHolder delegateHolder;
     public final Dimension menuParamsHolder;
     public final AppMenuListMediatorNewEra menuItemsModel = new AppMenuListMediatorNewEra(
@@ -59,6 +62,7 @@ public class AppMenuListContainerNewEra extends FrameLayout implements ArrowMenu
     public int fullHeight;
     public boolean isAnchored;
     public RecyclerView.OnScrollListener scrollListener;
+    public AppMenuDismissHandler dismissHandler;
 
     public AppMenuListContainerNewEra(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -68,8 +72,7 @@ public class AppMenuListContainerNewEra extends FrameLayout implements ArrowMenu
         this.menuParamsHolder = new Dimension();
     }
 
-    @Override
-    public final List getArrowViews() {
+    public final List getOverlapViews() {
         return Arrays.asList(topArrowContainer, bottomArrowContainer);
     }
 
@@ -89,19 +92,18 @@ public class AppMenuListContainerNewEra extends FrameLayout implements ArrowMenu
     }
 
     @Override
-    public final boolean hasActiveScroll() {
+    public final boolean isDragLocked() {
         // A null scroll state means no scroll has started, so it counts as inactive.
         return menuRecyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE;
     }
 
-    @Override
-    public final boolean isAtTop() {
+    public final boolean canCloseOnSwipe() {
         // Also true when the list is too short to scroll at all.
         return menuRecyclerView.computeVerticalScrollOffset() == 0;
     }
 
     @Override
-    public final int getItemPosition(View view, int itemType) {
+    public final int getViewIndex(int itemType, View view) {
         // Only menu items (type 3) have a position. -1 is returned for other types and for a list
         // with no layout manager yet.
         if (itemType != 3) return -1;
@@ -479,6 +481,79 @@ public class AppMenuListContainerNewEra extends FrameLayout implements ArrowMenu
         heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(width, 1073741824);
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    // The tablet menu's coordinator (AppMenuWhaleCoordinatorNewEraImpl) calls the list by these
+    // names: its show is setupMenu in the default type, with the menu's dismiss handler.
+    public final void initialize(int width, int height, int heightWithArrow, boolean isEditMode,
+            int menuType, WhaleMenuDelegate menuDelegate,
+            FeatureStateUpdateManager featureStateUpdateManager,
+            CustomDragLayoutDelegate dragLayoutDelegate, View.OnKeyListener keyListener,
+            AppMenuDismissHandler dismissHandler) {
+        this.dismissHandler = dismissHandler;
+        isVisible = true;
+        setupMenu(width, height, heightWithArrow, isEditMode, menuType, menuDelegate,
+                featureStateUpdateManager, (DragHost) dragLayoutDelegate, keyListener);
+    }
+
+    public final boolean isMenuShowing() {
+        return isVisible;
+    }
+
+    public final void dismiss() {
+        isVisible = false;
+        if (dismissHandler != null) dismissHandler.dismiss();
+    }
+
+    /** The list takes the menu's new width. */
+    public final void setMenuWidth(int menuWidth) {
+        menuParamsHolder.list.containerWidth = menuWidth;
+        applySizes();
+    }
+
+    public final int getItemIdForView(View view) {
+        return getViewType(view);
+    }
+
+    public final int getFeatureIdAt(int viewType, View view) {
+        return getViewIndex(viewType, view);
+    }
+
+    public final AppMenuAdapterContract.AdapterModel getAdapterModel() {
+        return menuItemsModel;
+    }
+
+    public final AppMenuAdapterContract.AdapterView getAdapterView() {
+        return menuItemsModel;
+    }
+
+    public final DragFeatureStateListenerDeliverer getDragStateDeliverer() {
+        return menuItemsModel;
+    }
+
+    public final DragFeatureStateListenerHelper getDragStateListenerHelper() {
+        return this;
+    }
+
+    public final DragFeatureShadowBuilder.DragFeatureShadowBuilderDelegate getDragShadowBuilderDelegate() {
+        return menuAdapter;
+    }
+
+    public final boolean isEditing() {
+        return isAnchored;
+    }
+
+    public final boolean isArrowVisible() {
+        return hasManyItems();
+    }
+
+    /** The height the list asks for (see onMeasure). */
+    public final int getMenuHeight() {
+        return hasManyItems() ? fullHeight : maxHeight - getExtraHeight();
+    }
+
+    public final int getMenuWidth() {
+        return menuParamsHolder.list.containerWidth;
     }
 
     /** Closes the menu that holds this list. */

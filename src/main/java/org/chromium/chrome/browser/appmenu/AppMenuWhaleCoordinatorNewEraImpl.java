@@ -1112,12 +1112,12 @@ public class AppMenuWhaleCoordinatorNewEraImpl implements AppMenuWhaleCoordinato
             // isDotted is reported as true for every feature except 27. For 27 it reflects whether
             // the dot is actually visible on the button.
             boolean isDotted = true;
-            if (featureTagObj.getFeatureId() == 27) {
+            if (featureTagObj.getId() == 27) {
                 View dotButton = view.findViewById(R.id.dot_button);
                 isDotted = dotButton != null && dotButton.getVisibility() == View.VISIBLE;
             }
-            menuDelegate.onMenuItemClicked(featureTagObj.getMenuItemId(), featureTagObj.getFeatureId(),
-                    view.isSelected(), featureTagObj.isCheckable(), isDotted, 0);
+            menuDelegate.onMenuItemClicked(featureTagObj.getMenuId(), featureTagObj.getId(),
+                    view.isSelected(), featureTagObj.isToggleable(), isDotted, 0);
         }
 
         // The selection flips on every click, even without a delegate or tag. The delegate
