@@ -51,4 +51,7 @@ data class MediaMeta(
     val userName: String? = null,
     val userThumbnail: String? = null,
     val audioData: Any? = null
-)
+) {
+    /** Whether a media notification follows the playback progress (MediaControlSession). */
+    var isProgressEnabled: Boolean = false
+}

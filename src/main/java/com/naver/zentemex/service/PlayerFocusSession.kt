@@ -41,11 +41,11 @@ open class PlayerFocusSession(service: PlaybackService, sessionId: Int, val focu
         player.removeEventListener(this)
     }
 
-    @CallSuper
-    override fun isActive(): Boolean {
+    @get:CallSuper
+    override val isActive: Boolean get() {
         Logger.d(
             TAG,
-            "initialize : currentState = ${PlayerFocus.getCurrentFocus()?.player?.state}"
+            "initialize : currentState = ${PlayerFocus.currentFocus?.player?.state}"
         )
         // Focus is taken on every isActive call. On loss the player is detached before
         // onPlayerFocusChanged, and on gain it is attached after, so this session never listens to
@@ -69,10 +69,10 @@ open class PlayerFocusSession(service: PlaybackService, sessionId: Int, val focu
             focus.release()
             return
         }
-        priority
-        // keep the focus until the delay passes or it is canceled
-        focus.move(PlayerFocus.releaseTypeOf(focus.type)).releaseWhen { factory ->
-            factory.timeout(delay).or(factory.canceled())
+        // keep the focus at this session's priority until the delay passes or another focus is
+        // requested
+        focus.move(priority).releaseWhen { factory ->
+            factory.timeout(delay).or(factory.focusRequested())
         }
     }
 
@@ -88,5 +88,5 @@ open class PlayerFocusSession(service: PlaybackService, sessionId: Int, val focu
         stopForeground()
     }
 
-    fun getPlayer(): ZenteMex? = focus?.player
+    val player: ZenteMex? get() = focus?.player
 }

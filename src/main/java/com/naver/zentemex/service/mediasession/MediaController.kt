@@ -2,6 +2,7 @@ package com.naver.zentemex.service.mediasession
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -21,7 +22,6 @@ import com.naver.zentemex.player.ZenteMex
 import com.naver.zentemex.scheduler.runOnMainThread
 import com.naver.zentemex.utils.findStream
 import java.lang.ref.WeakReference
-import kotlin.math.roundToInt
 
 class MediaController @JvmOverloads constructor(
     context: Context,
@@ -158,7 +158,7 @@ class MediaController @JvmOverloads constructor(
             // is found, the protocol is null and this stays false.
             val dashUll = if (player.liveLatencyMode == LiveLatencyMode.LOW_LATENCY) {
                 val isLiveStream =
-                    player.media?.mediaStreamSets?.let { findStream(it) { stream -> stream.isLowLatency } }.let {
+                    player.media?.mediaStreamSets?.findStream { stream -> stream.isLowLatency }.let {
                         it?.protocol == MediaStreamProtocol.DASH && player.media?.isLive == true
                     }
                 isLiveStream
@@ -252,42 +252,42 @@ class MediaController @JvmOverloads constructor(
         // ignored.
         player?.let { player ->
             if (meta != null) {
-                val denies = meta.deniedMetadataSetAlias
+                val denies = meta.deniedMetadataSet
                 metaBuilder.putStringFiltered(
-                    MediaMetadataCompat.METADATA_KEY_TITLE, meta.titleText, denies
+                    MediaMetadataCompat.METADATA_KEY_TITLE, meta.title, denies
                 )
                 metaBuilder.putBitmapFiltered(
-                    MediaMetadataCompat.METADATA_KEY_ART, meta.thumbnailBitmap, denies
+                    MediaMetadataCompat.METADATA_KEY_ART, meta.thumbnail, denies
                 )
                 metaBuilder.putBitmapFiltered(
                     MediaMetadataCompat.METADATA_KEY_ALBUM_ART,
-                    meta.thumbnailBitmap,
+                    meta.thumbnail,
                     denies
                 )
                 metaBuilder.putBitmapFiltered(
                     MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON,
-                    meta.thumbnailBitmap,
+                    meta.thumbnail,
                     denies
                 )
                 metaBuilder.putStringFiltered(
-                    MediaMetadataCompat.METADATA_KEY_ARTIST, meta.artistName, denies
+                    MediaMetadataCompat.METADATA_KEY_ARTIST, meta.artist, denies
                 )
                 metaBuilder.putStringFiltered(
-                    MediaMetadataCompat.METADATA_KEY_AUTHOR, meta.artistName, denies
+                    MediaMetadataCompat.METADATA_KEY_AUTHOR, meta.artist, denies
                 )
                 metaBuilder.putStringFiltered(
                     MediaMetadataCompat.METADATA_KEY_ALBUM,
-                    meta.albumName,
+                    meta.album,
                     denies
                 )
                 metaBuilder.putStringFiltered(
                     MediaMetadataCompat.METADATA_KEY_ALBUM_ARTIST,
-                    meta.artistName,
+                    meta.artist,
                     denies
                 )
                 metaBuilder.putStringFiltered(
                     MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE,
-                    meta.titleText,
+                    meta.title,
                     denies
                 )
             }
@@ -340,7 +340,7 @@ class MediaController @JvmOverloads constructor(
         stateBuilder.setBufferedPosition(player.bufferedPosition)
         // Speed goes back from percent to a factor, so 150 becomes 1.5f. The elapsedRealtime stamp
         // lets controllers extrapolate position from currentPosition.
-        stateBuilder.setState(playbackState, player.currentPosition, player.playbackSpeed / 100f, SystemClock.elapsedRealtime())
+        stateBuilder.setState(playbackState, player.currentPosition, player.speed, SystemClock.elapsedRealtime())
 
         if (customActions.isNotEmpty()) {
             customActions.forEach {
@@ -627,8 +627,7 @@ class MediaController @JvmOverloads constructor(
         override fun onSetPlaybackSpeed(speed: Float) {
             Logger.d(TAG, "onSetPlaybackSpeed: $speed")
             dispatchPlaybackAction(PlaybackStateCompat.ACTION_SET_PLAYBACK_SPEED) {
-                // Speed is kept in percent, so 1.5f becomes 150 and 0.333f rounds to 33.
-                playbackSpeed = (speed * 100).roundToInt()
+                this.speed = speed
             }
         }
 
@@ -703,4 +702,25 @@ class MediaController @JvmOverloads constructor(
             )
         }
     }
+}
+
+private fun Long.addFlag(flag: Long): Long = this or flag
+
+private fun Long.removeFlag(flag: Long): Long = this and flag.inv()
+
+/** Puts the value under [key] unless the key is denied or there is no value. */
+private fun MediaMetadataCompat.Builder.putStringFiltered(key: String, value: String?, denied: Set<String>) {
+    if (value != null && key !in denied) putString(key, value)
+}
+
+private fun MediaMetadataCompat.Builder.putBitmapFiltered(key: String, value: Bitmap?, denied: Set<String>) {
+    if (value != null && key !in denied) putBitmap(key, value)
+}
+
+private fun ZenteMex.fastForward(incrementMs: Long) {
+    seekTo(minOf(currentPosition + incrementMs, duration))
+}
+
+private fun ZenteMex.rewind(incrementMs: Long) {
+    seekTo(maxOf(currentPosition - incrementMs, 0L))
 }

@@ -16,8 +16,8 @@ import com.naver.zentemex.logger.Logger
 import com.naver.zentemex.player.ZenteMex
 import com.naver.zentemex.service.PlaybackService
 import com.naver.zentemex.service.PlayerFocusSession
-import com.naver.zentemex.service.actionTypeToString
-import com.naver.zentemex.service.addNotificationAction
+import com.naver.zentemex.service.getActionTypeTag
+import com.naver.zentemex.service.addAction
 import com.naver.zentemex.utils.getAppScopedService
 import com.naver.zentemex.utils.registerReceiverWithFlags
 import io.reactivex.disposables.CompositeDisposable
@@ -69,7 +69,7 @@ abstract class BackgroundSession(
         // This also unregisters the action receiver, whose unregistration was queued here in
         // registerActionReceiver.
         disposables.clear()
-        if (hasForeground) {
+        if (hasForeground()) {
             requestStop()
         }
     }
@@ -102,23 +102,23 @@ abstract class BackgroundSession(
 
         player?.media?.let { media ->
             media.mediaMeta?.let {
-                it.title?.let { builder.N(it) }
+                it.title?.let { builder.setContentTitle(it) }
             }
         }
 
-        builder.v0(icon)
-        builder.t0(false)
-        builder.J0(0)
+        builder.setSmallIcon(icon)
+        builder.setShowWhen(false)
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT)
 
         // A null player falls into the else branch, like any state other than PLAYING.
         when (player?.state) {
             ZenteMex.State.PLAYING -> {
-                builder.G0(true)
-                builder.i0(true)
+                builder.setOngoing(true)
+                builder.setUsesChronometer(true)
             }
             else -> {
-                builder.G0(false)
-                builder.i0(false)
+                builder.setOngoing(false)
+                builder.setUsesChronometer(false)
             }
         }
 
@@ -127,8 +127,8 @@ abstract class BackgroundSession(
         // Compact indices are positions in the actions list as passed, e.g. three actions with the
         // last two flagged give [1, 2].
         for ((i, action) in actions.withIndex()) {
-            addNotificationAction(action, builder)
-            if (action.isCompactViewFlag) {
+            action.addAction(builder)
+            if (action.isShowInCompactView) {
                 compactFlags.add(i)
             }
         }
@@ -137,7 +137,7 @@ abstract class BackgroundSession(
         // The caller's block runs last, so it can override any setting made above.
         function?.invoke(builder)
 
-        return builder.h()
+        return builder.build()
     }
 
     open fun onActionReceived(type: Int) {
@@ -154,14 +154,14 @@ abstract class BackgroundSession(
                     actions.forEach {
                         // The receiver only gets broadcasts whose action matches one of these
                         // names.
-                        addAction("ACTION_${it::class.java.canonicalName}.${it.titleText}")
+                        addAction("ACTION_${it::class.java.canonicalName}.${it.title}")
                     }
                 })
                 disposables.add(Disposables.fromAction {
                     appContext.unregisterReceiver(actionReceiver)
                 })
             }
-            startForeground2(id, notification)
+            startForeground(id, notification)
         }
     }
 
@@ -170,7 +170,7 @@ abstract class BackgroundSession(
             if (intent != null) {
                 // 999 marks a missing type extra; such intents are logged but not dispatched.
                 val type = intent.getIntExtra("__ACTION_TYPE__", 999)
-                Logger.info(TAG4, "Action Broadcast: ${intent.action} type=${actionTypeToString(type)}")
+                Logger.info(TAG4, "Action Broadcast: ${intent.action} type=${getActionTypeTag(type)}")
                 if (type != 999) {
                     onActionReceived(type)
                 }
@@ -199,8 +199,8 @@ abstract class BackgroundSession(
                     cancelNotification(lastForegroundId)
                     // The old id is cancelled and the foreground stopped before restarting under
                     // the new id, so the old notification does not remain.
-                    stopForeground2()
-                    startForeground2(notificationInfo.id, notificationInfo.notification)
+                    stopForeground()
+                    startForeground(notificationInfo.id, notificationInfo.notification)
                 } else {
                     updateNotification(notificationInfo.notification)
                 }

@@ -18,7 +18,7 @@ import com.naver.zentemex.player.PlayerFocus
 import com.naver.zentemex.player.ZenteMex
 import com.naver.zentemex.service.PlaybackService
 import com.naver.zentemex.service.PlaybackService.Session.Action
-import com.naver.zentemex.service.actionTypeToString
+import com.naver.zentemex.service.getActionTypeTag
 import com.naver.zentemex.service.mediasession.BecomingNoisyReceiver
 import com.naver.zentemex.service.mediasession.MediaControlMeta
 import com.naver.zentemex.service.mediasession.MediaController
@@ -86,7 +86,7 @@ abstract class MediaControlSession @JvmOverloads constructor(
      */
     protected open val noisyReceiver = BecomingNoisyReceiver(
         service,
-        mediaSession.i(),
+        mediaSession.sessionToken,
         true
     )
 
@@ -118,12 +118,12 @@ abstract class MediaControlSession @JvmOverloads constructor(
         val intent = service.packageManager?.getLaunchIntentForPackage(service.packageName)
         // A package without a launch activity gives a null intent, and so a null PendingIntent.
         val pendingIntent = intent?.let { PendingIntent.getActivity(service, 0, it, PendingIntent.FLAG_IMMUTABLE) }
-        mediaSession.E(pendingIntent)
+        mediaSession.setSessionActivity(pendingIntent)
 
         mediaController = MediaController(service, mediaSession).apply {
-            setPlaybackActionHandler { player, action, data -> onHandleControlAction(player, action, data) }
-            setCustomActionHandler { action, extras -> onHandleAction(action, extras) }
-            setMediaButtonHandler { player, intent -> onHandleMediaButton(player, intent) }
+            playbackActionHandler = { player, action, data -> onHandleControlAction(player, action, data) }
+            customActionHandler = { action, extras -> onHandleAction(action, extras) }
+            mediaButtonHandler = { player, intent -> onHandleMediaButton(player, intent) }
         }
 
         PlayerFocus.currentFocus?.let {
@@ -148,10 +148,10 @@ abstract class MediaControlSession @JvmOverloads constructor(
     fun invalidateNotification(reason: String = "") {
         Logger.d(TAG, "invalidateNotification: `$reason`")
         val notificationInfo = buildControlInfo() ?: return
-        actionIds = notificationInfo.actions.map { it.actionType }
+        actionIds = notificationInfo.actions.map { it.type }
         updateController(notificationInfo)
         // Same id means the foreground notification is updated in place. Otherwise the old one is
-        // cancelled and foreground restarts under the new id. stopForeground2(false) runs before
+        // cancelled and foreground restarts under the new id. stopForeground(false) runs before
         // startForeground2, and on the first call there is no id to cancel.
         if (foregroundId == notificationInfo.notificationId) {
             postNotification(notificationInfo.notification)
@@ -159,17 +159,17 @@ abstract class MediaControlSession @JvmOverloads constructor(
             foregroundId?.let {
                 cancelNotification(it)
             }
-            stopForeground2(false)
-            startForeground2(notificationInfo.notificationId, notificationInfo.notification)
+            stopForeground(false)
+            startForeground(notificationInfo.notificationId, notificationInfo.notification)
         }
     }
 
     // Custom actions (0) and internal actions (>= 1000) that have no PlaybackStateCompat flag
     protected fun isValidAction(action: Action): Boolean {
-        val type = action.actionType
+        val type = action.type
         // Type 0 or an internal type of 1000 or more that has no PlaybackStateCompat flag. Both
         // sides are always evaluated because `or` does not short-circuit.
-        return (action.actionType == 0) or (type >= 1000 && !actionFlags.containsKey(type))
+        return (action.type == 0) or (type >= 1000 && !actionFlags.containsKey(type))
     }
 
     private val playerFocusObserver = object : PlayerFocus.GlobalObserver {
@@ -205,7 +205,7 @@ abstract class MediaControlSession @JvmOverloads constructor(
     }
 
     open fun toCustomAction(action: Action): PlaybackStateCompat.CustomAction? {
-        return PlaybackStateCompat.CustomAction.Builder(action.actionType.toString(), action.titleText, action.iconResId).build()
+        return PlaybackStateCompat.CustomAction.Builder(action.type.toString(), action.title, action.iconRes).build()
     }
 
     open fun onHandleControlAction(player: ZenteMex?, action: Long, extras: Bundle?): Boolean {
@@ -278,7 +278,7 @@ abstract class MediaControlSession @JvmOverloads constructor(
     }
 
     internal fun release5() {
-        mediaController?.setMediaButtonHandler(null)
+        mediaController?.mediaButtonHandler = null
         player = null
         mediaController = null
         customActions = listOf()
@@ -299,14 +299,14 @@ abstract class MediaControlSession @JvmOverloads constructor(
     fun registerActionReceiver() {
         buildControlInfo()?.let {
             if (it.actions.isNotEmpty()) {
-                actionIds = it.actions.map { it.actionType }
+                actionIds = it.actions.map { it.type }
                 updateController(it)
                 registerReceiverWithFlags(
                     appContext,
                     actionReceiver,
                     IntentFilter().apply {
                         it.actions.forEach { action ->
-                            addAction("ACTION_${action.javaClass.canonicalName}.${action.titleText}")
+                            addAction("ACTION_${action.javaClass.canonicalName}.${action.title}")
                         }
                     }
                 )
@@ -316,7 +316,7 @@ abstract class MediaControlSession @JvmOverloads constructor(
                 disposables.add(Disposables.fromAction { appContext.unregisterReceiver(actionReceiver) })
             }
             // Foreground starts even when there are no actions and no receiver is registered.
-            startForeground2(it.notificationId, it.notification)
+            startForeground(it.notificationId, it.notification)
         }
     }
 
@@ -325,7 +325,7 @@ abstract class MediaControlSession @JvmOverloads constructor(
             intent?.let {
                 // A missing extra reads as 999, which means no action and is ignored.
                 val actionType = it.getIntExtra("__ACTION_TYPE__", 999)
-                Logger.i(TAG, "Action Broadcast: ${it.action} type=${actionTypeToString(actionType)}")
+                Logger.i(TAG, "Action Broadcast: ${it.action} type=${getActionTypeTag(actionType)}")
                 if (actionType != 999) {
                     onHandleAction(actionType, null)
                 }
@@ -340,22 +340,22 @@ abstract class MediaControlSession @JvmOverloads constructor(
      */
     internal fun computeActionFlags(actionItems: List<Action>): Long {
         return actionItems.fold(0L) { flag, action ->
-            if (action.isEnabledFlag) {
-                flag or (actionFlags[action.actionType] ?: 0L)
+            if (action.isEnabled) {
+                flag or (actionFlags[action.type] ?: 0L)
             } else flag
         }
     }
 
     private fun updateController(info: MediaControlInfo) {
         mediaController?.let { mc ->
-            mc.setEnabledActions(computeActionFlags(info.actions))
+            mc.enabledActions = computeActionFlags(info.actions)
 
             mc.setMediaControlMeta(info.metaData)
 
-            info.actions.filter { action -> isValidAction(action) && action.isEnabledFlag }.let { convert ->
+            info.actions.filter { action -> isValidAction(action) && action.isEnabled }.let { convert ->
                 if (customActions != convert) {
                     customActions = convert
-                    mc.setCustomActions(convert.map { action -> toCustomAction(action) })
+                    mc.customActions = convert.mapNotNull { action -> toCustomAction(action) }
                 }
             }
         }
@@ -370,7 +370,7 @@ abstract class MediaControlSession @JvmOverloads constructor(
         }
     }
 
-    override fun isActive(): Boolean {
+    override val isActive: Boolean get() {
         // Attaches and registers again on every call, and always reports true.
         attachSession()
         registerActionReceiver()
@@ -391,12 +391,12 @@ abstract class MediaControlSession @JvmOverloads constructor(
         }
     }
 
-    override fun release4(duration: Long, data: Bundle?) {
+    override fun release(duration: Long, data: Bundle?) {
         // Releases the controller and listeners first, then removes the notification and leaves
         // the foreground.
         release5()
         cancelNotification(foregroundId)
-        stopForeground2()
+        stopForeground()
     }
 
     override fun onProgress(progress: Long, secondaryProgress: Long, duration: Long) {
