@@ -20,6 +20,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.naver.whale.whaleon.WhaleOnManager;
+import com.naver.workson.features.service.BreakoutRoomModeDelegate;
+import com.naver.workson.features.service.ChatControllerImpl;
+import com.naver.workson.features.service.WorksOnFeatures;
 import com.naver.workson.manager.ConferenceManagerHolder;
 import com.naver.workson.manager.WhaleOnViewPreferenceManager;
 import com.naver.workson.pure.LaunchedFrom;
@@ -43,12 +46,14 @@ import com.naver.workson.widget.dialog.WhaleOnDialog;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -461,6 +466,61 @@ public class WhaleOnMainActivityTest {
         host.inConferenceService.getHostCommandUserController().acceptWaitingMemberJoin(Collections.singletonList(guest), admitted::set);
         assertTrue(await(() -> admitted.get() != null));
         assertTrue(await(() -> shown(activity, ViewIds.works_on_conference_bottom_view)));
+    }
+
+    /**
+     * Two members in one meeting: the guest on the screens, the host on its own conference service. The host enters the
+     * media room too (a second signalling client), the guest's meeting learns of it and shows its tile; the host's chat
+     * controller sends a message, which reaches the guest on the meeting's event channel and shows in the chat list.
+     */
+    @Test
+    public void aGuestSeesTheHostAndReceivesTheHostsChatMessage() throws Throwable {
+        WhaleOnViewPreferenceManager.setAgreementWhaleOnTermsForNotLoginUser(app, true);
+        shadowOf(app).grantPermissions(WhaleOnViewUtils.getEssentialPermission(app, 35));
+        // The host enters first: its conference service sets up a media engine of its own on the verify, and the
+        // engine's signalling state is process-wide (one meeting a process), so it must not reset the guest's.
+        PrepareResponse room = hostsARoom("Team chat");
+        hostEnters(room.getResponseRoomId(), room.getResponsePassword());
+        WhaleOnMainActivity activity = startAsGuest();
+        assertTrue(await(() -> shown(activity, ViewIds.join_channel)));
+        joinsWith(activity, room.getResponseRoomId(), room.getResponsePassword());
+        assertTrue(await(() -> shown(activity, ViewIds.works_on_conference_bottom_view)));
+
+        // The host's engine joins the meeting's media room (the token the meeting gives its members).
+        JSONObject guestJoin = null;
+        for (JSONObject event : signal.received) {
+            guestJoin = "JOIN".equals(event.optString("event")) ? event : guestJoin;
+        }
+        okhttp3.WebSocket hostMedia = new okhttp3.OkHttpClient().newWebSocket(new okhttp3.Request.Builder().url(signal.url()).build(),
+                new okhttp3.WebSocketListener() { });
+        hostMedia.send(new JSONObject().put("event", "JOIN").put("roomToken", guestJoin.getString("roomToken"))
+                .put("userId", host.getInConferenceService().getMyUserId()).toString());
+        View meeting = activity.findViewById(ViewIds.works_on_main_fragment);
+        assertTrue(await(() -> tileNames(meeting).stream().anyMatch(n -> n.startsWith("Host"))));
+
+        activity.findViewById(ViewIds.works_on_conference_chat_button).performClick();
+        assertTrue(await(() -> shown(activity, ViewIds.works_on_chat_text_input)));
+        RecyclerView list = activity.findViewById(ViewIds.works_on_chat_recycler_view);
+        int before = list.getAdapter().getItemCount();
+        new ChatControllerImpl(host.initParameter, host, new BreakoutRoomModeDelegate(WorksOnFeatures.instance))
+                .sendChatMsg(Collections.emptyList(), "hello from the host", "all", null);
+        assertTrue(await(() -> list.getAdapter().getItemCount() == before + 1));
+        assertTrue(await(() -> textsUnder(list).containsAll(Arrays.asList("Host", "hello from the host"))));
+        hostMedia.close(1000, null);
+    }
+
+    /** The texts the text views under the view show. */
+    private static List<String> textsUnder(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(textsUnder(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 
     /** The names the video tiles under the view show. */

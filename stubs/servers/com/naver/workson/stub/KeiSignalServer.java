@@ -22,7 +22,8 @@ import org.json.JSONObject;
 /**
  * Stand-in for the "iris-signal" signalling server: a WebSocket of JSON events on MockWebServer.
  * Rooms are kept in memory by room token. JOIN answers JOINED with the room's other clients and
- * tells them CLIENT_JOINED; LEAVE answers LEFT and tells the others CLIENT_LEFT. Media negotiation
+ * tells them CLIENT_JOINED (joinedUserId, joinedUserRole); LEAVE answers LEFT and tells the others
+ * CLIENT_LEFT (leftUserId), the names the client reads. Media negotiation
  * (PUBLISH, SUBSCRIBE, ICE) needs a WebRTC media server and is only recorded: every event a client
  * sends lands in received.
  */
@@ -73,8 +74,8 @@ public final class KeiSignalServer extends WebSocketListener {
                     JSONArray clients = new JSONArray();
                     for (String other : room.keySet()) {
                         clients.put(new JSONObject().put("userId", other).put("role", "PUBLISHER"));
-                        room.get(other).send(new JSONObject().put("event", "CLIENT_JOINED").put("userId", userId)
-                                .put("role", "PUBLISHER").toString());
+                        room.get(other).send(new JSONObject().put("event", "CLIENT_JOINED").put("joinedUserId", userId)
+                                .put("joinedUserRole", "PUBLISHER").toString());
                     }
                     room.put(userId, ws);
                     ws.send(new JSONObject().put("event", "JOINED").put("clients", clients)
@@ -88,7 +89,7 @@ public final class KeiSignalServer extends WebSocketListener {
                         break;
                     }
                     for (WebSocket other : room.values()) {
-                        other.send(new JSONObject().put("event", "CLIENT_LEFT").put("userId", userId).toString());
+                        other.send(new JSONObject().put("event", "CLIENT_LEFT").put("leftUserId", userId).toString());
                     }
                     ws.send(new JSONObject().put("event", "LEFT").toString());
                     break;

@@ -29,9 +29,11 @@ public final class MemberUpdateHandler implements Consumer {
         // exactly one batch. Changes that arrive after the clear go into the next call.
         synchronized (manager.planetKitLock) {
             MemberMaps memberCache = manager.memberCache;
-            oldWaitMember = new ArrayList<>(memberCache.membersByUserId.values());
-            oldSpkMember = new ArrayList<>(memberCache.membersBySessionId.values());
-            oldConfMember = new ArrayList<>(memberCache.membersByClientId.values());
+            // The joined, left and updated streams (as onUpdatedMembersFromPlanetKit files them), in the order
+            // the update job diffs them: added, removed, updated.
+            oldWaitMember = new ArrayList<>(memberCache.membersByClientId.values());
+            oldSpkMember = new ArrayList<>(memberCache.membersByUserId.values());
+            oldConfMember = new ArrayList<>(memberCache.membersBySessionId.values());
             memberCache.membersByUserId.clear();
             memberCache.membersBySessionId.clear();
             memberCache.membersByClientId.clear();
