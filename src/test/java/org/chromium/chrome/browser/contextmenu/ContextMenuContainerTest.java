@@ -14,14 +14,17 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.components.embedder_support.contextmenu.ContextMenuParams;
 import org.chromium.url.GURL;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import gen.base_module.R;
 
@@ -35,13 +38,20 @@ public class ContextMenuContainerTest {
 
     private ChromeTabbedActivity activity;
     private Tab tab;
+    private Dialog dialog;
+
+    /** A menu left open is closed, so that it leaves the theme manager's listeners. */
+    @After
+    public void closeMenu() {
+        if (dialog != null && dialog.isShowing()) dialog.dismiss();
+    }
 
     private Dialog longPressOnLink() {
         activity = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
         tab = activity.getActivityTab();
         ContextMenuParams params = new ContextMenuParams(tab.getUrl(), new GURL(LINK), "The news",
                 GURL.emptyGURL(), false);
-        Dialog dialog = ContextMenuHelper.create(0, tab.getWebContents())
+        dialog = ContextMenuHelper.create(0, tab.getWebContents())
                 .showContextMenu(params, null, activity.getContentContainer(), 0);
         shadowOf(Looper.getMainLooper()).idle();
         return dialog;
@@ -96,5 +106,23 @@ public class ContextMenuContainerTest {
                 !WhaleThemeManager.getInstance().isNightModeEnabled());
 
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void onATabletTheLinksPreviewLoadsBesideTheItemsAndItsButtonFoldsIt() {
+        Dialog dialog = longPressOnLink();
+        ContextMenuContainer menu = dialog.findViewById(R.id.context_menu_layout);
+
+        assertEquals(LINK, menu.previewTab.getUrl().getSpec());
+        assertEquals(View.VISIBLE, menu.webViewContainer.getVisibility());
+        assertEquals(View.VISIBLE, menu.headerText.getVisibility());
+        assertEquals(ContextMenuContainer.HORIZONTAL, menu.getOrientation());
+
+        menu.headerButton.performClick();
+
+        assertEquals(View.GONE, menu.webViewContainer.getVisibility());
+        assertEquals(View.VISIBLE, menu.hiddenLayout.getVisibility());
+        assertFalse(WhalePreferenceManager.getInstance().isTabularContextMenuPreview());
     }
 }
