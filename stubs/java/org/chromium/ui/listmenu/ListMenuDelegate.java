@@ -1,6 +1,8 @@
-// Stand-in for Chromium's org.chromium.ui.listmenu.ListMenuDelegate (browser engine/UI code that can't be had here):
-// only the members the project calls.
+// Stand-in for Chromium's org.chromium.ui.listmenu.ListMenuDelegate (UI code that can't be had
+// here): what gives a menu button its menu.
 package org.chromium.ui.listmenu;
 
-public class ListMenuDelegate {
+public interface ListMenuDelegate {
+    /** The menu to show (obfuscated name). */
+    ListMenu b();
 }

@@ -342,8 +342,8 @@ public class MessageBannerView extends RelativeLayout {
                             .getDrawable(R.drawable.message_alert_bg_default));
         }
 
-        downloadProgressView.j();
-        downloadLottieView.c0(
+        downloadProgressView.updateColors();
+        downloadLottieView.setAnimation(
                 dark ? "download_loading_black.json" : "download_loading_white.json");
         // This matches the image choice in setDownloadProgress, so a completed download keeps its
         // check image across theme changes.
@@ -620,7 +620,7 @@ public class MessageBannerView extends RelativeLayout {
         descriptionView.setVisibility(drawable == null ? GONE : VISIBLE);
         descriptionIcon = drawable;
         descriptionView.N(
-                AppCompatResources.a(
+                AppCompatResources.getColorStateList(
                         getContext(), R.color.default_icon_color_secondary_tint_list));
         descriptionView.setCompoundDrawablesRelative(drawable, null, null, null);
     }
@@ -646,7 +646,7 @@ public class MessageBannerView extends RelativeLayout {
         messageLayout.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
 
         if (SysUtils.e()) {
-            banner.setBackground(AppCompatResources.b(getContext(), R.drawable.dialog_bg_baseline));
+            banner.setBackground(AppCompatResources.getDrawable(getContext(), R.drawable.dialog_bg_baseline));
         }
 
         // Half the button size gives a round outline, for example 48px to a radius of 24.
@@ -663,10 +663,10 @@ public class MessageBannerView extends RelativeLayout {
         downloadProgressView = findViewById(R.id.download_progress);
         downloadController = findViewById(R.id.download_controller);
         downloadLottieView = findViewById(R.id.download_lottie);
-        downloadLottieView.l0("images/");
+        downloadLottieView.setImageAssetsFolder("images/");
         // The delegate cannot be set during inflation, so the light-theme file is picked here.
         // updateColors picks again once the theme is known.
-        downloadLottieView.c0(
+        downloadLottieView.setAnimation(
                 isDarkTheme() ? "download_loading_black.json" : "download_loading_white.json");
     }
 
@@ -796,12 +796,12 @@ public class MessageBannerView extends RelativeLayout {
             downloadLottieView.setVisibility(VISIBLE);
             downloadProgressView.setVisibility(GONE);
             downloadController.setVisibility(GONE);
-            downloadLottieView.Q();
+            downloadLottieView.playAnimation();
         } else {
             downloadLottieView.setVisibility(GONE);
             downloadProgressView.setVisibility(VISIBLE);
             downloadController.setVisibility(VISIBLE);
-            downloadLottieView.P();
+            downloadLottieView.pauseAnimation();
         }
     }
 
@@ -826,9 +826,9 @@ public class MessageBannerView extends RelativeLayout {
         // Moving forward and moving backward use different progress-view calls. The comparison
         // uses the previous value, so the field must only be updated at the end.
         if (downloadProgress < progress) {
-            downloadProgressView.f(progress);
+            downloadProgressView.setProgress(progress);
         } else {
-            downloadProgressView.e(progress);
+            downloadProgressView.setProgress(progress);
         }
         if (downloadProgress != progress) {
             // Reaching exactly 1 switches the controller to the check image. Leaving 1, for

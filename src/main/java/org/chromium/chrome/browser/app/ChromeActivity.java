@@ -119,6 +119,7 @@ import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.ui.base.DeviceFormFactor;
 import org.chromium.ui.base.WindowAndroid;
+import org.chromium.components.messages.MessageQueueManager;
 import org.chromium.components.omnibox.AutocompleteMatch;
 import org.chromium.url.GURL;
 
@@ -1160,4 +1161,15 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         WebContents webContents = getCurrentWebContents();
         if (webContents != null) webContents.evaluateJavaScript(command, null);
     }
+
+    /** The window's message queue: its banners show over the top of the content, one at a time. */
+    public MessageQueueManager getMessageQueueManager() {
+        if (mMessageQueueManager == null) {
+            mMessageQueueManager = new MessageQueueManager(
+                    mContentContainer, WhaleThemeManager.createMessageBannerDelegate());
+        }
+        return mMessageQueueManager;
+    }
+
+    private MessageQueueManager mMessageQueueManager;
 }

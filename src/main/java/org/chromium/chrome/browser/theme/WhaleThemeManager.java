@@ -46,6 +46,7 @@ import org.chromium.chrome.browser.ChromeBaseAppCompatActivity;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarDelegateWhale;
+import org.chromium.components.messages.MessageBannerDelegateWhale;
 import org.chromium.chrome.browser.ui.system.StatusBarColorController;
 import org.chromium.components.prefs.PrefService;
 import org.chromium.components.user_prefs.UserPrefs;
@@ -961,4 +962,27 @@ public class WhaleThemeManager {
         };
     }
 
+    /** What a message banner asks of the app: the night mode and its changes, as a snackbar's. */
+    public static MessageBannerDelegateWhale createMessageBannerDelegate() {
+        return new MessageBannerDelegateWhale() {
+            // Held here: the manager keeps its listeners weakly.
+            private NightModeListener nightModeListener;
+
+            @Override
+            public boolean isNightModeEnabled() {
+                return WhaleThemeManager.getInstance().isNightModeEnabled();
+            }
+
+            @Override
+            public void addNightModeListener(Runnable callback) {
+                nightModeListener = enabled -> callback.run();
+                WhaleThemeManager.getInstance().addNightModeListener(nightModeListener);
+            }
+
+            @Override
+            public void onBannerDetached() {
+                WhaleThemeManager.getInstance().removeNightModeListener(nightModeListener);
+            }
+        };
+    }
 }

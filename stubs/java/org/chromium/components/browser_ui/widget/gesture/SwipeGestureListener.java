@@ -24,9 +24,21 @@ public class SwipeGestureListener extends GestureDetector.SimpleOnGestureListene
     }
 
     protected final SwipeHandler mHandler;
+    private final GestureDetector mDetector;
 
     public SwipeGestureListener(Context context, SwipeHandler handler) {
         mHandler = handler;
+        mDetector = new GestureDetector(context, this);
+    }
+
+    /** Hands a touch to the gesture detector, which calls this listener's gestures back. */
+    public boolean onTouchEvent(MotionEvent event) {
+        return mDetector.onTouchEvent(event);
+    }
+
+    /** Obfuscated name its callers use for onTouchEvent(MotionEvent). */
+    public boolean a(MotionEvent event) {
+        return onTouchEvent(event);
     }
 
     /** Whether a drag from the first event to the second starts a swipe; any drag does here. */
