@@ -291,7 +291,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
             settingCoordinator.show(delegate != null && delegate!!.isIncognito())
             WLog.sendEvent(getLogPage(), "settings", "tap")
         }
-        WhaleAccessibilityUtils.applyAccessibility(settingView)
+        WhaleAccessibilityUtils.setAsButton(settingView)
         bottomColons.setOnClickListener {
             setUrlBarText(bottomColons.text.toString())
             WLog.sendEvent(getKeyboardLogPage(), "keyboard_address_colon", "tap")
@@ -326,7 +326,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
      */
     override fun m(model: OmniboxModelWhale?) {
         omniboxModel = model
-        model?.f(this)
+        model?.addObserver(this)
     }
 
     override fun u(embedder: OmniboxSuggestionsDropdownEmbedder?) {
@@ -378,7 +378,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
      * This unregisters from the model set in m(), so the model stops calling back.
      */
     override fun destroy() {
-        omniboxModel?.s(this)
+        omniboxModel?.removeObserver(this)
         shortcutCoordinator.destroy()
         mostVisitedCoordinator.destroy()
         historyCoordinator.destroy()
@@ -537,11 +537,11 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
     //  OmniboxModelWhale.Observer Implementation
     // =============================================================================================
 
-    override fun a() {
+    override fun onSuggestionsUpdated() {
         updateResultsVisibility()
     }
 
-    override fun q() {
+    override fun onSuggestionsChanged() {
         updateResultsVisibility()
         // The page suggestions come back only when the model p() is false and the URL bar is
         // empty. In every other case the input list replaces them.
@@ -651,7 +651,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
             searchBubbleRecycler.adapter = null
             if (delegate?.isIncognito() == true) { bottomGradient.visibility = GONE } else { bottomGradient.visibility = VISIBLE }
             bottomBubbleRecycler.visibility = INVISIBLE
-            resultsAdapter?.attachTo(bottomBubbleRecycler)
+            resultsAdapter?.attachToRecyclerView(bottomBubbleRecycler)
             val topPad = resources
                 .getDimensionPixelSize(
                     R.dimen.omnibox_suggestion_bottom_container_bottom_mode_top_padding
@@ -666,7 +666,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
             bottomBubbleRecycler.adapter = null
             bottomGradient.visibility = GONE
             searchBubbleContainer.visibility = GONE
-            resultsAdapter?.attachTo(searchBubbleRecycler)
+            resultsAdapter?.attachToRecyclerView(searchBubbleRecycler)
             val topPad = resources
                 .getDimensionPixelSize(
                     R.dimen.omnibox_suggestion_bottom_container_top_mode_top_padding
@@ -714,7 +714,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
         }
 
         showAnimator = SpringAnimator.Factory.create(this, R.array.omnibox_showing_spring_properties)?.apply {
-            setValues(0f, 1f)
+            setRange(0f, 1f)
             addUpdateListener { animator ->
                 this@OmniboxViewWhaleImpl.onShowingUpdate(animator)
             }
@@ -753,7 +753,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
         }
 
         hideAnimator = SpringAnimator.Factory.create(this, R.array.omnibox_hiding_spring_properties)?.apply {
-            setValues(1f, 0f)
+            setRange(1f, 0f)
             val anim = this
             addUpdateListener { animator ->
                 this@OmniboxViewWhaleImpl.onHidingUpdate(anim, animator)
@@ -797,7 +797,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
         // A newer show or hide request supersedes this one.
         if (generation != animationGeneration) return
 
-        omniboxModel?.h()
+        omniboxModel?.clearAllSuggestions()
         this@OmniboxViewWhaleImpl.setVisibility(GONE)
         clipboardCoordinator.onHidden()
         shortcutCoordinator.onHidden()
@@ -810,7 +810,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
     }
 
     private fun updateResultsVisibility() {
-        val results = omniboxModel?.m()
+        val results = omniboxModel?.getBubbleSuggestions()
         val isEmpty = results == null || results.isEmpty()
         if (!isEmpty) {
             // Empty results make the bottom recycler INVISIBLE, which keeps its height, but make
@@ -831,7 +831,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
     }
 
     private fun updateUrlListVisibility() {
-        val list = omniboxModel?.o()
+        val list = omniboxModel?.getSuggestions()
         if (list != null && list.isNotEmpty()) {
             searchListRecycler.visibility = VISIBLE
             urlListAdapter?.notifyDataSetChanged()
@@ -857,7 +857,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
     }
 
     private fun isModelEnabled(): Boolean {
-        return omniboxModel?.p() ?: false
+        return omniboxModel?.hasSuggestions ?: false
     }
 
     /**
@@ -894,7 +894,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
         bottomBubbleRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
         // Initial Adapter Setup
-        val results = omniboxModel?.m() ?: emptyList()
+        val results = omniboxModel?.getBubbleSuggestions() ?: emptyList()
         // The adapter starts with the model's current results, or an empty list if there is no
         // model yet.
         resultsAdapter = WhaleSuggestionResultsAdapter(results).apply {
@@ -940,7 +940,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
             override fun onMatchSelected(match: AutocompleteMatch?) {
                 delegate?.y(match)
             }
-        }, omniboxModel?.o() ?: emptyList(), iconLoaderSupplier)
+        }, omniboxModel?.getSuggestions() ?: emptyList(), iconLoaderSupplier)
         searchListRecycler.adapter = urlListAdapter
     }
 
@@ -1014,12 +1014,12 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
     private fun initIconLoader() {
         if (iconLoaderSupplier.get() == null) {
             if (ProfileManager.f()) {
-                iconLoaderSupplier.set(IconLoaderFactory.create(0))
+                iconLoaderSupplier.set(IconLoaderFactory.createLoader(0))
             } else {
                 ProfileManager.b(object : ProfileManager.Observer {
                     override fun c(profile: Profile?) {
                         if (iconLoaderSupplier.get() == null) {
-                            iconLoaderSupplier.set(IconLoaderFactory.create(0))
+                            iconLoaderSupplier.set(IconLoaderFactory.createLoader(0))
                         }
                     }
                     override fun k(profile: Profile?) { }
