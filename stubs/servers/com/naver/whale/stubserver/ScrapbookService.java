@@ -56,6 +56,11 @@ public class ScrapbookService {
         return new ArrayList<>(store(user).categories.values());
     }
 
+    /** The imports an account started (the POST imports bodies' source and the answers' state), by id. */
+    public Map<Integer, JsonObject> imports(String user) {
+        return store(user).imports;
+    }
+
     private Store store(String user) {
         return stores.computeIfAbsent(user, k -> new Store());
     }

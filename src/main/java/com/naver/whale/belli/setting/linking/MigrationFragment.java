@@ -24,7 +24,7 @@ import java.util.Locale;
 import org.chromium.net.NetworkChangeNotifier;
 
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
-import unnamed.AccountUtils;
+import com.naver.whale.user.LoginManager;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuIds;
@@ -35,7 +35,6 @@ import unnamed.MigrationCallback;
 import unnamed.MigrationHandler;
 import unnamed.MigrationNetworkListener;
 import unnamed.MigrationRepository;
-import unnamed.NetworkStateListener;
 import unnamed.ResponseCallback;
 import com.naver.whale.util.FragmentResUtils;
 
@@ -48,7 +47,7 @@ public class MigrationFragment extends ScrapbookContentDefaultFragment
         implements View.OnClickListener, LifecycleAware {
 
     public MigrationHandler migrationHandler;
-    public NetworkStateListener networkListener;
+    public NetworkChangeNotifier.ConnectionTypeObserver networkListener;
     public boolean isInitialLoad = true;
     public ScrapbookContentMainFragment.SettingFragmentCallback settingCallback;
 
@@ -124,7 +123,7 @@ public class MigrationFragment extends ScrapbookContentDefaultFragment
         handler.repository = migrationRepository;
         handler.callback = loadCallback;
         migrationHandler = handler;
-        accountState.addListener(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
         setLoadingState(true);
         // A migration request goes out as soon as the view is created, not only when the start
         // button is pressed.
@@ -153,16 +152,16 @@ public class MigrationFragment extends ScrapbookContentDefaultFragment
     public final void onClick(View view) {
         if (view == backButton) {
             if (getFragmentManager() != null) {
-                getFragmentManager().S();
+                getFragmentManager().popBackStack();
             }
         } else if (view == startMigrateButton) {
             // Retrying needs a login only when a callback exists. With no callback, the request is
             // sent regardless.
-            if (AccountUtils.isLoggedIn() || settingCallback == null) {
+            if (LoginManager.getInstance().isLoggedIn() || settingCallback == null) {
                 setLoadingState(true);
                 requestMigration();
             } else {
-                CategoryItem item = ScrapbookContentMainFragment.currentCategory;
+                CategoryItem item = ScrapbookContentMainFragment.selectedCategory;
             }
         }
     }
@@ -182,7 +181,7 @@ public class MigrationFragment extends ScrapbookContentDefaultFragment
         MigrationRequest request = new MigrationRequest("naver.bookmark", categoryId, overwrite);
         MigrationApi api = MigrationRepository.api;
         ResponseCallback responseCallback = new ResponseCallback(0, callback);
-        api.service.requestMigration(request).enqueue(responseCallback);
+        api.service.startMigration(request).enqueue(responseCallback);
     }
 
     public final void loadLatestMigration() {
@@ -214,7 +213,7 @@ public class MigrationFragment extends ScrapbookContentDefaultFragment
         WhaleThemeManager.getInstance().removeNightModeListener(this);
         migrationHandler.removeMessages(1);
         if(settingCallback != null){
-            CategoryItem item = ScrapbookContentMainFragment.currentCategory;
+            CategoryItem item = ScrapbookContentMainFragment.selectedCategory;
         }
         if(networkListener != null){
             NetworkChangeNotifier.g(networkListener);

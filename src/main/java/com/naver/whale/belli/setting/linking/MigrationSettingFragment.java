@@ -10,16 +10,16 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.naver.whale.belli.ScrapbookContentDefaultFragment;
 import com.naver.whale.belli.ScrapbookContentMainFragment;
 import com.naver.whale.belli.category.model.CategoryItem;
 
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
-import unnamed.AccountUtils;
+import com.naver.whale.user.LoginManager;
 import com.naver.whale.instantpanel.BackPressable;
 import unnamed.CategoryClickListener;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
@@ -114,18 +114,18 @@ public class MigrationSettingFragment extends ScrapbookContentDefaultFragment
                         selectedCategory.getDisplayName());
 
                 if (fragment.getChildFragmentManager().findFragmentById(ContextMenuIds.fragmentContainer) != null) {
-                    fragment.getChildFragmentManager().S();
+                    fragment.getChildFragmentManager().popBackStack();
                 }
             }
 
             @Override
-            public void onCategoryAction() {
-                CategoryItem item = ScrapbookContentMainFragment.currentCategory;
+            public void onUpdated() {
+                CategoryItem item = ScrapbookContentMainFragment.selectedCategory;
             }
 
             @Override
-            public void onPendingAction(int categoryAction, Runnable pendingCallback) {
-                CategoryItem item = ScrapbookContentMainFragment.currentCategory;
+            public void showMessage(int categoryAction, Runnable pendingCallback) {
+                CategoryItem item = ScrapbookContentMainFragment.selectedCategory;
             }
 
             @Override
@@ -139,7 +139,7 @@ public class MigrationSettingFragment extends ScrapbookContentDefaultFragment
             @Override
             public void onClose() {
                 if (fragment.getChildFragmentManager().findFragmentById(ContextMenuIds.fragmentContainer) != null) {
-                    fragment.getChildFragmentManager().S();
+                    fragment.getChildFragmentManager().popBackStack();
                 }
             }
         };
@@ -192,7 +192,7 @@ public class MigrationSettingFragment extends ScrapbookContentDefaultFragment
     public final boolean onBackPressed() {
         Fragment settingFragment = getChildFragmentManager().findFragmentById(ContextMenuIds.fragmentContainer);
         if (settingFragment != null) {
-            getChildFragmentManager().S();
+            getChildFragmentManager().popBackStack();
             return true;
         }
 
@@ -203,20 +203,20 @@ public class MigrationSettingFragment extends ScrapbookContentDefaultFragment
     public final void onClick(View view) {
         if (view == backImage) {
             if (getFragmentManager() != null) {
-                getFragmentManager().S();
+                getFragmentManager().popBackStack();
             }
         } else if (view == startMigrateButton) {
             // 실행하기 버튼 눌렀을때 액션.
-            if (!AccountUtils.isLoggedIn()) {
+            if (!LoginManager.getInstance().isLoggedIn()) {
                 // When not logged in, no migration page is opened.
                 if (settingCallback != null) {
-                    CategoryItem item = ScrapbookContentMainFragment.currentCategory;
+                    CategoryItem item = ScrapbookContentMainFragment.selectedCategory;
                 }
             } else {
                 boolean overwrite = overwriteOption.isChecked();
 
                 FragmentManager fm = getChildFragmentManager();
-                BackStackRecord ft = new BackStackRecord(fm);
+                FragmentTransaction ft = fm.beginTransaction();
                 int viewId = ContextMenuIds.fragmentContainer;
                 String categoryId = selectedCategory.categoryId;
                 ScrapbookContentMainFragment.SettingFragmentCallback callback = settingCallback;
@@ -238,7 +238,7 @@ public class MigrationSettingFragment extends ScrapbookContentDefaultFragment
                 // MigrationFragment in fragmentContainer and return from it.
                 ft.replace(viewId, migrationFragment, null);
                 ft.addToBackStack(null);
-                ft.i(true, true);
+                ft.commitAllowingStateLoss();
             }
         }
     }
@@ -247,7 +247,7 @@ public class MigrationSettingFragment extends ScrapbookContentDefaultFragment
         // Removes the listener registered in onViewCreated.
         WhaleThemeManager.getInstance().removeNightModeListener(this);
         if(settingCallback != null){
-            CategoryItem item = ScrapbookContentMainFragment.currentCategory;
+            CategoryItem item = ScrapbookContentMainFragment.selectedCategory;
         }
         super.onDestroyView();
     }
