@@ -12,4 +12,12 @@ public final class FragmentHelper {
     public FragmentHelper(BookmarkDefaultFragment ownerFragment) {
         this.ownerFragment = ownerFragment;
     }
+
+    /** The scrapbook's channel settings page keeps one for no bookmark page. */
+    public FragmentHelper() {
+        this(null);
+    }
+
+    /** The channel calls of the scrapbook's channel settings page (ProviderSettingFragment). */
+    public static final ProviderApi providerApi = new ProviderApi();
 }

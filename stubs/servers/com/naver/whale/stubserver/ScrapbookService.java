@@ -61,6 +61,16 @@ public class ScrapbookService {
         return store(user).imports;
     }
 
+    /** An account's channel feature switches ("channel/feature"), as its POSTs left them. */
+    public Map<String, Boolean> features(String user) {
+        return store(user).features;
+    }
+
+    /** Links an account's channel, as the channel's own login does (GET channels/{channel}/login). */
+    public void linkChannel(String user, String channel) {
+        store(user).channels.put(channel, true);
+    }
+
     private Store store(String user) {
         return stores.computeIfAbsent(user, k -> new Store());
     }

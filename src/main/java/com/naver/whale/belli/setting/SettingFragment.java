@@ -13,6 +13,9 @@ import androidx.annotation.Nullable;
 
 import com.naver.whale.belli.ScrapbookContentDefaultFragment;
 import com.naver.whale.belli.ScrapbookContentMainFragment;
+import com.naver.whale.belli.ScrapbookContentProviderType;
+import com.naver.whale.belli.setting.linking.MigrationSettingFragment;
+import com.naver.whale.belli.setting.linking.ProviderSettingFragment;
 import com.naver.whale.belli.category.model.CategoryItem;
 import com.naver.whale.profile.CircleProfileView;
 
@@ -188,10 +191,10 @@ public class SettingFragment extends ScrapbookContentDefaultFragment
         super.onDestroyView();
     }
 
-    // A cut: the channel screens (setting/linking) wait on helpers no file holds, so they are
-    // named by class until they build.
-    public final void showChannelScreen(String screen) {
-        Fragment fragment = Fragment.instantiate(requireContext(), "com.naver.whale.belli.setting.linking." + screen, new Bundle());
+    /** Opens a channel screen (setting/linking) over the page, on the page's back stack. */
+    public final void showChannelScreen(Fragment fragment, Bundle arguments) {
+        arguments.putParcelable("callback", settingCallback);
+        fragment.setArguments(arguments);
         getChildFragmentManager().beginTransaction()
                 .add(ContextMenuIds.channelSettingFragment, fragment, null)
                 .addToBackStack(null)
@@ -200,12 +203,14 @@ public class SettingFragment extends ScrapbookContentDefaultFragment
 
     @Override
     public void showConnectScreen() {
-        showChannelScreen("ProviderSettingFragment");
+        Bundle arguments = new Bundle();
+        arguments.putString("provider_type", ScrapbookContentProviderType.NAVER_KEEP_CONNECT.getId());
+        showChannelScreen(new ProviderSettingFragment(), arguments);
     }
 
     @Override
     public void showImportScreen() {
-        showChannelScreen("MigrationSettingFragment");
+        showChannelScreen(new MigrationSettingFragment(), new Bundle());
     }
 
     @Override

@@ -11,25 +11,24 @@ import android.widget.TextView;
 
 import com.naver.whale.belli.ScrapbookContentDefaultFragment;
 import com.naver.whale.belli.ScrapbookContentMainFragment;
+import com.naver.whale.belli.ScrapbookContentProviderType;
+import com.naver.whale.belli.setting.linking.model.LinkingItem;
+import com.naver.whale.util.FragmentResUtils;
 import com.naver.whale.belli.category.model.CategoryItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.chromium.base.ContextUtils;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
-import unnamed.AppContext;
 import unnamed.ContextMenuStrings;
 import unnamed.DrawableRes;
 import unnamed.FragmentHelper;
 import unnamed.ProviderApi;
-import unnamed.ProviderItem;
 import unnamed.ProviderLinkingController;
-import unnamed.ProviderListHolder;
 import unnamed.ProviderListListener;
 import unnamed.ProviderRequestListener;
 import unnamed.ProviderStateCallback;
-import unnamed.ProviderType;
-import unnamed.ThemeUtil;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
@@ -48,11 +47,11 @@ public class ProviderSettingFragment extends ScrapbookContentDefaultFragment imp
     public View accountDivider;
     public TextView linkingTextView;
     public ProviderLinkingController linkingController;
-    public ProviderListHolder providerListView;
+    public ProviderLinkingListAdapter providerListView;
     public View titleDivider;
     public View providerDivider;
     public View settingProviderMainLayout;
-    public ProviderListHolder providerListHolder;
+    public ProviderLinkingListAdapter providerListHolder;
     public ScrapbookContentMainFragment.SettingFragmentCallback settingCallback;
     public View accountContainer;
 
@@ -101,11 +100,9 @@ public class ProviderSettingFragment extends ScrapbookContentDefaultFragment imp
         // providerListView and providerListHolder are the same holder, so the controller's
         // listHolder and listView are one object. Items added through one are seen through the
         // other.
-        providerListView = new ProviderListHolder();
-        providerListView.items = new ArrayList<>();
-        providerListView.container = listContainer;
+        providerListView = new ProviderLinkingListAdapter(listContainer);
         providerListHolder = providerListView;
-        providerListView.listener = new ProviderListListener(this);
+        providerListView.clickListener = new ProviderListListener(this);
         linkingController = new ProviderLinkingController();
         linkingController.fragmentHelper = new FragmentHelper();
         linkingController.fragment = this;
@@ -114,18 +111,18 @@ public class ProviderSettingFragment extends ScrapbookContentDefaultFragment imp
 
         int providerTitle = 0;
         // Type keys are compared ignoring case.
-        if (ProviderType.NAVER_KEEP_CONNECT.key.equalsIgnoreCase(providerType)) {
+        if (ScrapbookContentProviderType.NAVER_KEEP_CONNECT.getId().equalsIgnoreCase(providerType)) {
             providerTitle = ContextMenuStrings.scrapbook_setting_channel_naver_keep_connect_title;
-        } else if (ProviderType.NAVER_KEEP_IMPORT.key.equalsIgnoreCase(providerType)) {
+        } else if (ScrapbookContentProviderType.NAVER_KEEP_IMPORT.getId().equalsIgnoreCase(providerType)) {
             providerTitle = ContextMenuStrings.scrapbook_setting_channel_naver_keep_import_title;
         }
         titleTextView.setText(providerTitle);
         // Each pair is (provider id, icon key). The icon key also selects the row title and is
         // sent with the state request.
         List<Pair<String, String>> items = new ArrayList<>();
-        if (ProviderType.NAVER_KEEP_CONNECT.key.equalsIgnoreCase(providerType)) {
+        if (ScrapbookContentProviderType.NAVER_KEEP_CONNECT.getId().equalsIgnoreCase(providerType)) {
             items.add(new Pair<>("naver", "bookmark_add"));
-        } else if (ProviderType.NAVER_KEEP_IMPORT.key.equalsIgnoreCase(providerType)) {
+        } else if (ScrapbookContentProviderType.NAVER_KEEP_IMPORT.getId().equalsIgnoreCase(providerType)) {
             items.add(new Pair<>("naver", "bookmark_add"));
         }
 
@@ -142,23 +139,19 @@ public class ProviderSettingFragment extends ScrapbookContentDefaultFragment imp
             } else if (icon.equalsIgnoreCase("bookmark_add")) {
                 titleRes = ContextMenuStrings.scrapbook_setting_channel_naver_keep;
             }
-            String title = AppContext.context.getResources().getString(titleRes);
+            String title = ContextUtils.getApplicationContext().getResources().getString(titleRes);
 
             // add the provider row, then request its current state
-            ProviderItem item = new ProviderItem();
-            item.id = id;
-            item.type = icon;
-            item.title = title;
             // Rows start unlinked until the enqueued request reports the provider's state.
-            item.linked = false;
+            LinkingItem item = new LinkingItem(id, icon, title, false);
             linkingController.listHolder.items.add(item);
-            linkingController.listView.addItemView(i);
+            linkingController.listView.addView(i);
             ProviderRequestListener requestListener = new ProviderRequestListener(linkingController, i, id, icon);
             ProviderApi api = FragmentHelper.providerApi;
             ProviderStateCallback stateCallback = new ProviderStateCallback(requestListener, id, icon);
             // The request is asynchronous. Its callback comes after onViewCreated returns and
             // finds the row by the index i captured above.
-            api.service.requestProvider(id, icon).enqueue(stateCallback);
+            api.service.getChannelFeature(id, icon).enqueue(stateCallback);
         }
         providerDivider = view.findViewById(ContextMenuIds.providerDivider);
         // This is registered only after every view field and the controller are bound.
@@ -170,28 +163,28 @@ public class ProviderSettingFragment extends ScrapbookContentDefaultFragment imp
         // getFragmentManager() returns null once the fragment is detached, and then the back click
         // is ignored.
         if (view == backButton && getFragmentManager() != null) {
-            getFragmentManager().S();
+            getFragmentManager().popBackStack();
         }
     }
 
     @Override
     public final void onThemeChanged(boolean isDark) {
-        backButton.setImageDrawable(ThemeUtil.getDrawable(DrawableRes.sb_ic_back, this));
-        settingProviderMainLayout.setBackgroundColor(ThemeUtil.getColor(ContextMenuColors.scrapbook_bg_color_1, this));
-        titleDivider.setBackgroundColor(ThemeUtil.getColor(ContextMenuColors.scrapbook_line_color_1, this));
-        titleTextView.setTextColor(ThemeUtil.getColor(ContextMenuColors.scrapbook_main_text_color_black2, this));
-        accountTitleTextView.setTextColor(ThemeUtil.getColor(ContextMenuColors.scrapbook_main_text_color_black2, this));
-        accountAddressTextView.setTextColor(ThemeUtil.getColor(ContextMenuColors.scrapbook_main_text_color_black2, this));
-        accountDivider.setBackgroundColor(ThemeUtil.getColor(ContextMenuColors.scrapbook_line_color_2, this));
-        linkingTextView.setTextColor(ThemeUtil.getColor(ContextMenuColors.scrapbook_main_text_color_black2, this));
-        providerDivider.setBackgroundColor(ThemeUtil.getColor(ContextMenuColors.scrapbook_line_color_2, this));
+        backButton.setImageDrawable(FragmentResUtils.getDrawable(this, DrawableRes.sb_ic_back));
+        settingProviderMainLayout.setBackgroundColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_bg_color_1));
+        titleDivider.setBackgroundColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_line_color_1));
+        titleTextView.setTextColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_main_text_color_black2));
+        accountTitleTextView.setTextColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_main_text_color_black2));
+        accountAddressTextView.setTextColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_main_text_color_black2));
+        accountDivider.setBackgroundColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_line_color_2));
+        linkingTextView.setTextColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_main_text_color_black2));
+        providerDivider.setBackgroundColor(FragmentResUtils.getColor(this, ContextMenuColors.scrapbook_line_color_2));
         // rebuild all provider rows with the new theme
-        ProviderListHolder listView = providerListView;
+        ProviderLinkingListAdapter listView = providerListView;
         // The container is cleared first, because adding without removing would duplicate every
         // row. Views are recreated from the items list, so each item's linked flag carries over.
         listView.container.removeAllViews();
         for (int i = 0; i < listView.items.size(); i++) {
-            listView.addItemView(i);
+            listView.addView(i);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.naver.whale.belli.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -8,12 +9,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.naver.whale.belli.setting.linking.MigrationFragment;
 import com.naver.whale.belli.setting.linking.MigrationSettingFragment;
+import com.naver.whale.belli.setting.linking.ProviderSettingFragment;
 import com.naver.whale.login.account.WhaleLoginAccountManager;
 import com.naver.whale.stubserver.WhaleApiServer;
 import com.naver.whale.user.LoginManager;
@@ -34,14 +37,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The scrapbook settings' "Import from NAVER Keep" row (SettingFragment, as the scrapbook's main page
- * opens it) opens the import settings; its start button runs the import on the scrapbook server
- * stand-in and the import page shows its end; opened again, the settings show the last import's date.
- * (A NAVER account sees the row; the stand-in's scrapbook accounts sign in by e-mail, which the
- * import itself does not ask about.)
+ * The scrapbook settings' channel rows (SettingFragment, as the scrapbook's main page opens it),
+ * against the scrapbook server stand-in. "Import from NAVER Keep" opens the import settings; its
+ * start button runs the import and the import page shows its end; opened again, the settings show
+ * the last import's date. "Link with NAVER Keep" shows the channel's account and its save switch,
+ * which a tap turns on at the server. (A NAVER account sees the rows; the stand-in's scrapbook
+ * accounts sign in by e-mail, which the channel screens do not ask about.)
  */
 @RunWith(RobolectricTestRunner.class)
-public class ScrapbookImportTest {
+public class ScrapbookChannelScreensTest {
     private static final String VM = System.getProperty("java.vm.name");
     private WhaleApiServer server;
     private FragmentActivity host;
@@ -82,19 +86,39 @@ public class ScrapbookImportTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private static MigrationSettingFragment openImport(SettingFragment settings) {
-        ((ViewGroup) settings.getView().findViewById(R.id.providerList)).getChildAt(1).performClick();
+    /** The settings page's channel row {@code row} (0 link, 1 import), tapped: the screen it opens. */
+    private static Fragment openChannelRow(SettingFragment settings, int row) {
+        ((ViewGroup) settings.getView().findViewById(R.id.providerList)).getChildAt(row).performClick();
         ShadowLooper.idleMainLooper();
-        Fragment shown = settings.getChildFragmentManager().findFragmentById(R.id.channelSettingFragment);
-        assertTrue(shown instanceof MigrationSettingFragment);
-        return (MigrationSettingFragment) shown;
+        return settings.getChildFragmentManager().findFragmentById(R.id.channelSettingFragment);
+    }
+
+    private SettingFragment openSettings() {
+        SettingFragment settings = new SettingFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
+        return settings;
+    }
+
+    @Test
+    public void theKeepLinkSwitchTurnsOnAtTheServer() throws Exception {
+        server.scrapbook.linkChannel("user1", "naver");
+        ProviderSettingFragment page = (ProviderSettingFragment) openChannelRow(openSettings(), 0);
+        View account = page.getView().findViewById(R.id.accountContainer);
+        waitFor(() -> account.getVisibility() == View.VISIBLE);
+        assertEquals("user1", ((TextView) page.getView().findViewById(R.id.accountAddress)).getText().toString());
+        View row = ((ViewGroup) page.getView().findViewById(R.id.listContainer)).getChildAt(0);
+        SwitchCompat saveSwitch = row.findViewById(R.id.switchLinked);
+        assertFalse(saveSwitch.isChecked());
+
+        row.performClick();
+        waitFor(saveSwitch::isChecked);
+        assertEquals(Boolean.TRUE, server.scrapbook.features("user1").get("naver/bookmark_add"));
     }
 
     @Test
     public void anImportRunsToItsEndAndItsDateShows() throws Exception {
-        SettingFragment settings = new SettingFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
-        MigrationSettingFragment importSettings = openImport(settings);
+        SettingFragment settings = openSettings();
+        MigrationSettingFragment importSettings = (MigrationSettingFragment) openChannelRow(settings, 1);
 
         importSettings.getView().findViewById(R.id.startMigrate).performClick();
         ShadowLooper.idleMainLooper();
@@ -112,7 +136,7 @@ public class ScrapbookImportTest {
         ShadowLooper.idleMainLooper();
         importSettings.getView().findViewById(R.id.back).performClick();
         ShadowLooper.idleMainLooper();
-        TextView latest = openImport(settings).getView().findViewById(R.id.latestDate);
+        TextView latest = openChannelRow(settings, 1).getView().findViewById(R.id.latestDate);
         waitFor(() -> latest.getVisibility() == View.VISIBLE && latest.getText().length() > 0);
     }
 }
