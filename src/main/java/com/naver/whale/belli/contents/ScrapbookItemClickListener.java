@@ -40,9 +40,7 @@ public class ScrapbookItemClickListener implements View.OnClickListener {
                     itemClickable.onItemImageClick((ScrapbookItem) v.getTag(R.id.belli_item_tag), (String) v.getTag(R.id.belli_item_tag_url));
                 } else {
                     // After this notice the method returns, so onItemClicked is skipped.
-                    // A cut: ContentsContract.ScrapbookView.CENTER_NOTIFICATION.MEMO_LIMIT (1); the contract
-                    // waits with ScrapbookManager, whose ContentsDelegate it names. To undo as it builds.
-                    itemClickable.showNotification(1);
+                    itemClickable.showNotification(ContentsContract.ScrapbookView.CENTER_NOTIFICATION.MEMO_LIMIT);
                     return;
                 }
             } else {
