@@ -70,11 +70,13 @@ public class ScrapbookChannelScreensTest {
                 .register("login", new ActivityResultContracts.StartActivityForResult(), result -> {}),
                 LoginManager.LoginType.EMAIL);
         WhaleLoginAccountManager.getInstance().setAccessToken("token-1");
+        WhaleLoginAccountManager.getInstance().setEmail("user1@example.com");
     }
 
     @After
     public void tearDown() throws Exception {
         WhaleLoginAccountManager.getInstance().setAccessToken(null);
+        WhaleLoginAccountManager.getInstance().setEmail(null);
         server.server.shutdown();
     }
 
