@@ -20,6 +20,8 @@ import com.naver.whale.belli.ScrapbookManager;
 import com.naver.whale.instantpanel.InstantPanelManager;
 import com.naver.whale.quicksearch.QuickSearchManager;
 import com.naver.whale.extensions.ExtensionsManager;
+import com.naver.whale.imagecrop.ImageCropManager;
+import com.naver.whale.tabalarm.TabAlarmManager;
 import com.naver.whale.scrolltop.ScrollTopController;
 import com.naver.whale.shortcut.WhaleShortcutManager;
 import com.naver.whale.sidebar.BottomSidebarController;
@@ -176,6 +178,12 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     private SidebarController mSidebarController;
     /** The floating scroll-to-top button over the page. */
     private ScrollTopController mScrollTopController;
+    /** The current page's alarms (the menu's tab-alarm item) and the capture's crop screen. */
+    private TabAlarmManager mTabAlarmManager;
+    private ImageCropManager mImageCropManager;
+    /** The app's features, run from the menu, the side bar and the bottom toolbar. */
+    private final WhaleMenuDelegateImpl.FeatureActionHandler mFeatureActions =
+            new WhaleMenuDelegateImpl.FeatureActionHandler(this);
     /** The app menu of this screen (the address bar's menu button and the toolbar's show it). */
     private AppMenuHandlerWhale mAppMenuHandler;
     /** The new-tab page the current tab shows, if it shows one. */
@@ -283,7 +291,13 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                 mBottomToolbarHeightProvider, mFindToolbarManager, () -> mSnackbarManager);
         ObservableSupplierImpl<BrowserControlsManager> controlsSupplier = new ObservableSupplierImpl<>();
         controlsSupplier.set(mBrowserControlsManager);
-        mBottomLayoutController.initialize(this, controlsSupplier, null, new ObservableSupplierImpl<>());
+        // The capture bar's full-page capture goes to the crop screen, in a frame over the rest.
+        FrameLayout cropFrame = new FrameLayout(this);
+        cropFrame.setId(ViewIds.whale_image_crop_fragment);
+        cropFrame.setVisibility(View.GONE);
+        mImageCropManager = new ImageCropManager(getSupportFragmentManager(), cropFrame,
+                ViewIds.whale_image_crop_fragment, controlsSupplier, () -> mSnackbarManager);
+        mBottomLayoutController.initialize(this, controlsSupplier, mImageCropManager, new ObservableSupplierImpl<>());
         FrameLayout panelFrame = new FrameLayout(this);
         panelFrame.setId(ViewIds.instant_panel_fragment);
         panelFrame.setVisibility(View.GONE);
@@ -340,6 +354,11 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                 showNativePage(tab);
             }
         };
+        mContentContainer.addView(cropFrame, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        // An alarm's page opens in a new tab.
+        mTabAlarmManager = new TabAlarmManager(this, getSupportFragmentManager(), mSnackbarManager,
+                mWindowAndroid, url -> getCurrentTabCreator().launchUrl(url, 0));
     }
 
     /**
@@ -356,7 +375,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         }
         status.setBottomLayoutController(mBottomLayoutController);
         status.setInstantPanelManager(mInstantPanelManager);
-        registerMenuOrKeyboardActionHandler(new WhaleMenuDelegateImpl.FeatureActionHandler(this));
+        registerMenuOrKeyboardActionHandler(mFeatureActions);
         // The browser's own features picked in the menu run as the toolbar's buttons run them.
         registerMenuOrKeyboardActionHandler((id, fromMenu) -> {
             for (FeatureResource resource : FeatureResource.getAllFeatures()) {
@@ -676,8 +695,22 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                     return mAppMenuHandler.show(v, true, isTablet()
                             ? AppMenuHandlerWhale.MENU_OWNER.OWNER_TYPE_0
                             : AppMenuHandlerWhale.MENU_OWNER.OWNER_TYPE_1);
+                case REFRESH:
+                    ((TabImpl) tab).reload();
+                    return true;
+                case CREATE_TAB:
+                    getCurrentTabCreator().launchUrl(NTP_URL, 0);
+                    return true;
+                case CLOSE_TAB:
+                    getCurrentTabModel().closeTab(tab);
+                    mActivityTabProvider.set(getActivityTab());
+                    return true;
+                case EXIT_APP:
+                    finishAndRemoveTask();
+                    return true;
                 default:
-                    return false;
+                    // The app's features on a toolbar button run as the menu runs them.
+                    return mFeatureActions.handleMenuOrKeyboardAction(f.getMenuId(), false);
             }
         }
 
@@ -719,6 +752,9 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     @Override
     public void onBackPressed() {
         if (mNoticeManager.handleBackPress() == BackPressHandler.HANDLED) return;
+        // Then the crop screen and the alarm list, while they show.
+        if (mImageCropManager.handleBackPress() == BackPressHandler.HANDLED) return;
+        if (mTabAlarmManager.handleBackPress() == BackPressHandler.HANDLED) return;
         // Then the side panel, while it wants the back press.
         if (mInstantPanelManager != null && Boolean.TRUE.equals(mInstantPanelManager.n1().get())
                 && mInstantPanelManager.k() == BackPressHandler.HANDLED) {
@@ -736,6 +772,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         if (mScrapbookManager != null) mScrapbookManager.destroy();
         if (mSidebarController != null) mSidebarController.release();
         if (mScrollTopController != null) mScrollTopController.release();
+        if (mTabAlarmManager != null) mTabAlarmManager.destroy();
         if (mNewTabPage != null) {
             mContentContainer.removeView(mNewTabPage.getView());
             mNewTabPage.destroy();
@@ -1084,5 +1121,15 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     public void i9(String command) {
         WebContents webContents = getCurrentWebContents();
         if (webContents != null) webContents.evaluateJavaScript(command, null);
+    }
+
+    /** The current page's alarms. */
+    public TabAlarmManager getTabAlarmManager() {
+        return mTabAlarmManager;
+    }
+
+    /** The capture's crop screen. */
+    public ImageCropManager getImageCropManager() {
+        return mImageCropManager;
     }
 }

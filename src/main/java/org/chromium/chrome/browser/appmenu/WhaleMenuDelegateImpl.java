@@ -10,7 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.naver.whale.bookmarks.BookmarkPageOpenParams;
-import com.naver.whale.bookmarks.WhaleBookmarkManager;
+import com.naver.whale.browserlock.BrowserLock;
+import com.naver.whale.browserlock.BrowserLockUtil;
 import com.naver.whale.bottomlayout.BottomLayoutController;
 import com.naver.whale.cleanweb.AdBlockSettingsPopup;
 import com.naver.whale.custom.feature.Feature;
@@ -20,16 +21,24 @@ import com.naver.whale.extratools.ExtraToolsMainFragment;
 import com.naver.whale.instantpanel.InstantFragment;
 import com.naver.whale.instantpanel.InstantPanelManager;
 import com.naver.whale.sidebar.item.SidebarItemId;
+import com.naver.whale.whaleon.WhaleOnManager;
 
+import java.util.Collections;
 import java.util.List;
 
+import org.chromium.base.supplier.ObservableSupplierImpl;
 import org.chromium.base.supplier.Supplier;
 import org.chromium.chrome.browser.app.ChromeActivity;
+import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.tabmodel.TabCreatorManager;
+import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.chromium.chrome.browser.toolbar.ToolbarMode;
 import org.chromium.chrome.browser.ui.appmenu.AppMenuBlocker;
 import org.chromium.components.browser_ui.widget.MenuOrKeyboardActionController;
-import org.chromium.ui.base.DeviceFormFactor;
+
+import unnamed.SettingsIntentFactory;
+import unnamed.SettingsLauncher;
 
 /**
  * The app menu's delegate: which features a menu lists, whether the menu may show, and where a
@@ -94,7 +103,7 @@ public class WhaleMenuDelegateImpl implements WhaleMenuDelegate {
 
     /**
      * Runs the app's menu features of one host activity on the controllers it built. Ids of the
-     * browser's own actions (tabs, navigation, share, settings...) are left to the activity.
+     * browser's own actions (tabs, navigation, reload) are left to the activity.
      */
     public static class FeatureActionHandler
             implements MenuOrKeyboardActionController.MenuOrKeyboardActionHandler {
@@ -125,10 +134,50 @@ public class WhaleMenuDelegateImpl implements WhaleMenuDelegate {
             BottomLayoutController bottomLayout = activity.getBottomLayoutController();
             switch (feature) {
                 case BOOKMARK_LIST:
-                    WhaleBookmarkManager.showBookmarkPanel(panelManager, tab,
-                            DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity),
-                            BookmarkPageOpenParams.EMPTY);
+                    // Behind the browser lock when it guards the bookmarks.
+                    activity.getBrowserLockMediator().openBookmark(BookmarkPageOpenParams.EMPTY);
                     return true;
+                case ADD_BOOKMARK:
+                    if (tab == null) return false;
+                    activity.getBrowserLockMediator().addTabBookmark(tab,
+                            BookmarkModel.getForProfile(activity.getProfileSupplier().get()));
+                    return true;
+                case ADD_TO_QUICK_BAR:
+                    activity.getBrowserLockMediator().addShortcutForTab(tab);
+                    return true;
+                case TAB_ALARM_SETTING:
+                    if (tab == null) return false;
+                    activity.getTabAlarmManager().editAlarmForTab(tab);
+                    return true;
+                case QUICK_SEARCH:
+                    activity.getQuickSearchManager().startSearch(0, null);
+                    return true;
+                case FIND_IN_PAGE:
+                    activity.getFindToolbarManager().showToolbar();
+                    return true;
+                case SETTING:
+                    SettingsLauncher.launch(activity,
+                            SettingsIntentFactory.createIntent(activity, null, null), null);
+                    return true;
+                case WHALE_ON:
+                    WhaleOnManager.getInstance().requestOverlayPermissionAndStart(activity, null);
+                    return true;
+                case TAB_MODE_CHANGE: {
+                    boolean incognito = !activity.getTabModelSelector().isIncognitoSelected();
+                    // The secret tabs behind the browser lock: the lock's result switches to them.
+                    if (incognito && BrowserLock.isSecretLaunchLockMode()) {
+                        BrowserLock.startBrowserLock(activity, Collections.singletonMap(
+                                BrowserLockUtil.changedTabModeFromFeatureKey, true));
+                        return true;
+                    }
+                    ObservableSupplierImpl<TabCreatorManager> creators = new ObservableSupplierImpl<>();
+                    creators.set(activity);
+                    ObservableSupplierImpl<TabModelSelector> selectors = new ObservableSupplierImpl<>();
+                    selectors.set(activity.getTabModelSelector());
+                    ChromeActivity.switchToTabModel(activity, creators, selectors,
+                            activity.getTabModelSelector().getModel(incognito));
+                    return true;
+                }
                 case OPEN_INSTANT_PANEL:
                     panelManager.showSidebarItem();
                     return true;
@@ -185,6 +234,7 @@ public class WhaleMenuDelegateImpl implements WhaleMenuDelegate {
                 case NOTIFICATION:
                     activity.getNoticeManager().showFeaturedItem(null);
                     return true;
+                case INSTANT_BELLY:
                 case SCRAPBOOK:
                     activity.getScrapbookManager().openLanding(0, null);
                     return true;

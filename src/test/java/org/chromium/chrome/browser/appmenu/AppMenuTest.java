@@ -26,11 +26,16 @@ import com.naver.whale.custom.feature.Feature;
 import com.naver.whale.custom.feature.loader.FeatureLoaderSinceV21;
 import com.naver.whale.instantpanel.InstantPanelManager;
 import com.naver.whale.history.HistoryActivityWhale;
+import com.naver.whale.quicksearch.QuickSearchMainFragment;
+import com.naver.whale.shortcut.ShortcutAddActivity;
+import com.naver.whale.tabalarm.EditTabAlarmPopup;
 
 import gen.base_module.R;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.app.download.home.DownloadActivity;
+import org.chromium.chrome.browser.bookmarks.BookmarkModel;
+import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.chrome.browser.infobar.TranslateCompactInfoBar;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.toolbar.bottom.LocationBarInBottom;
@@ -194,5 +199,48 @@ public class AppMenuTest {
         tapRow(activity, R.id.dual_screen_menu_id);
         Intent dual = shadowOf(activity).getNextStartedActivity();
         assertTrue(dual.getDataString(), dual.getDataString().contains("dualtab"));
+    }
+
+    /** Edits the user's menu to hold the features of these menu ids. */
+    private static void editMenu(ChromeTabbedActivity activity, Integer... menuIds) {
+        List<Feature> menu = new ArrayList<>();
+        for (int id = 0; id < 100; id++) {
+            Feature feature = CustomFeatureManager.getFeature(id);
+            if (feature != null && Arrays.asList(menuIds).contains(feature.getMenuId())) menu.add(feature);
+        }
+        new CustomFeatureManager(activity).saveMenuFeatures(menu);
+    }
+
+    @Test
+    public void aTapOnThePagesAndToolsRowsRunsTheirActions() {
+        WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/b"));
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        editMenu(activity, R.id.add_bookmark_menu_id, R.id.add_quickbar_menu_id,
+                R.id.add_tab_alarm_menu_id, R.id.quick_search_menu_id, R.id.setting_menu_id,
+                R.id.tab_mode_change_menu_id);
+
+        // The page is bookmarked; it goes to the quick bar's add screen; its alarm's editor opens.
+        tapRow(activity, R.id.add_bookmark_menu_id);
+        BookmarkModel bookmarks = BookmarkModel.getForProfile(activity.getProfileSupplier().get());
+        assertTrue(bookmarks.M0(activity.getActivityTab()));
+        tapRow(activity, R.id.add_quickbar_menu_id);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShortcutAddActivity.class.getName(), started.getComponent().getClassName());
+        tapRow(activity, R.id.add_tab_alarm_menu_id);
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof EditTabAlarmPopup));
+
+        // Quick search in the side panel; the settings; the secret tabs, with a new-tab page.
+        tapRow(activity, R.id.quick_search_menu_id);
+        assertTrue(activity.getInstantPanelManager().getCurrentFragment()
+                instanceof QuickSearchMainFragment);
+        tapRow(activity, R.id.setting_menu_id);
+        started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
+        tapRow(activity, R.id.tab_mode_change_menu_id);
+        assertTrue(activity.getTabModelSelector().isIncognitoSelected());
+        assertTrue(activity.getActivityTab().isIncognito());
     }
 }
