@@ -18,6 +18,7 @@ import com.naver.whale.custom.feature.Feature;
 import com.naver.whale.custom.feature.FeatureResource;
 import com.naver.whale.dualscreen.DualScreenMediator;
 import com.naver.whale.extratools.ExtraToolsMainFragment;
+import com.naver.whale.feedback.UserFeedbackActivity;
 import com.naver.whale.instantpanel.InstantFragment;
 import com.naver.whale.instantpanel.InstantPanelManager;
 import com.naver.whale.sidebar.item.SidebarItemId;
@@ -158,6 +159,9 @@ public class WhaleMenuDelegateImpl implements WhaleMenuDelegate {
                 case SETTING:
                     SettingsLauncher.launch(activity,
                             SettingsIntentFactory.createIntent(activity, null, null), null);
+                    return true;
+                case CUSTOMER_QNA:
+                    activity.startActivity(new Intent(activity, UserFeedbackActivity.class));
                     return true;
                 case WHALE_ON:
                     WhaleOnManager.getInstance().requestOverlayPermissionAndStart(activity, null);

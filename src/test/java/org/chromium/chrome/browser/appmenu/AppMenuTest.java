@@ -25,6 +25,7 @@ import com.naver.whale.custom.feature.CustomFeatureManager;
 import com.naver.whale.custom.feature.Feature;
 import com.naver.whale.custom.feature.loader.FeatureLoaderSinceV21;
 import com.naver.whale.instantpanel.InstantPanelManager;
+import com.naver.whale.feedback.UserFeedbackActivity;
 import com.naver.whale.history.HistoryActivityWhale;
 import com.naver.whale.quicksearch.QuickSearchMainFragment;
 import com.naver.whale.shortcut.ShortcutAddActivity;
@@ -219,26 +220,32 @@ public class AppMenuTest {
                 Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
         editMenu(activity, R.id.add_bookmark_menu_id, R.id.add_quickbar_menu_id,
                 R.id.add_tab_alarm_menu_id, R.id.quick_search_menu_id, R.id.setting_menu_id,
-                R.id.tab_mode_change_menu_id);
+                R.id.customer_qna_menu_id, R.id.tab_mode_change_menu_id);
+        // The user has let the app post notifications (else the alarm's editor asks first).
+        shadowOf(activity.getApplication()).grantPermissions(
+                android.Manifest.permission.POST_NOTIFICATIONS);
 
-        // The page is bookmarked; it goes to the quick bar's add screen; its alarm's editor opens.
-        tapRow(activity, R.id.add_bookmark_menu_id);
-        BookmarkModel bookmarks = BookmarkModel.getForProfile(activity.getProfileSupplier().get());
-        assertTrue(bookmarks.M0(activity.getActivityTab()));
+        // The page goes to the quick bar's add screen; it is bookmarked; its alarm's editor opens.
         tapRow(activity, R.id.add_quickbar_menu_id);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShortcutAddActivity.class.getName(), started.getComponent().getClassName());
+        tapRow(activity, R.id.add_bookmark_menu_id);
+        BookmarkModel bookmarks = BookmarkModel.getForProfile(activity.getProfileSupplier().get());
+        assertTrue(bookmarks.M0(activity.getActivityTab()));
         tapRow(activity, R.id.add_tab_alarm_menu_id);
         assertTrue(activity.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof EditTabAlarmPopup));
 
-        // Quick search in the side panel; the settings; the secret tabs, with a new-tab page.
+        // Quick search in the side panel; the settings; the feedback screen; the secret tabs.
         tapRow(activity, R.id.quick_search_menu_id);
         assertTrue(activity.getInstantPanelManager().getCurrentFragment()
                 instanceof QuickSearchMainFragment);
         tapRow(activity, R.id.setting_menu_id);
         started = shadowOf(activity).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
+        tapRow(activity, R.id.customer_qna_menu_id);
+        started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UserFeedbackActivity.class.getName(), started.getComponent().getClassName());
         tapRow(activity, R.id.tab_mode_change_menu_id);
         assertTrue(activity.getTabModelSelector().isIncognitoSelected());
         assertTrue(activity.getActivityTab().isIncognito());
