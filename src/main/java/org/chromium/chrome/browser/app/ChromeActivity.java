@@ -21,6 +21,7 @@ import com.naver.whale.instantpanel.InstantPanelManager;
 import com.naver.whale.quicksearch.QuickSearchManager;
 import com.naver.whale.extensions.ExtensionsManager;
 import com.naver.whale.imagecrop.ImageCropManager;
+import com.naver.whale.recentcontent.RecentContentViewBackPressHandler;
 import com.naver.whale.tabalarm.TabAlarmManager;
 import com.naver.whale.scrolltop.ScrollTopController;
 import com.naver.whale.shortcut.WhaleShortcutManager;
@@ -181,6 +182,9 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     /** The current page's alarms (the menu's tab-alarm item) and the capture's crop screen. */
     private TabAlarmManager mTabAlarmManager;
     private ImageCropManager mImageCropManager;
+    /** Closes the recent tabs' view that the menu opens over the page. */
+    private final RecentContentViewBackPressHandler mRecentContentBackPress =
+            new RecentContentViewBackPressHandler();
     /** The app's features, run from the menu, the side bar and the bottom toolbar. */
     private final WhaleMenuDelegateImpl.FeatureActionHandler mFeatureActions =
             new WhaleMenuDelegateImpl.FeatureActionHandler(this);
@@ -755,6 +759,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         // Then the crop screen and the alarm list, while they show.
         if (mImageCropManager.handleBackPress() == BackPressHandler.HANDLED) return;
         if (mTabAlarmManager.handleBackPress() == BackPressHandler.HANDLED) return;
+        if (mRecentContentBackPress.k() == BackPressHandler.HANDLED) return;
         // Then the side panel, while it wants the back press.
         if (mInstantPanelManager != null && Boolean.TRUE.equals(mInstantPanelManager.n1().get())
                 && mInstantPanelManager.k() == BackPressHandler.HANDLED) {
@@ -1131,5 +1136,10 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     /** The capture's crop screen. */
     public ImageCropManager getImageCropManager() {
         return mImageCropManager;
+    }
+
+    /** Closes the recent tabs' view on back. */
+    public RecentContentViewBackPressHandler getRecentContentBackPressHandler() {
+        return mRecentContentBackPress;
     }
 }

@@ -21,6 +21,8 @@ import com.naver.whale.extratools.ExtraToolsMainFragment;
 import com.naver.whale.feedback.UserFeedbackActivity;
 import com.naver.whale.instantpanel.InstantFragment;
 import com.naver.whale.instantpanel.InstantPanelManager;
+import com.naver.whale.recentcontent.RecentContentView;
+import com.naver.whale.recentcontent.RecentContentViewController;
 import com.naver.whale.sidebar.item.SidebarItemId;
 import com.naver.whale.whaleon.WhaleOnManager;
 
@@ -29,11 +31,14 @@ import java.util.List;
 
 import org.chromium.base.supplier.ObservableSupplierImpl;
 import org.chromium.base.supplier.Supplier;
+import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.bookmarks.BookmarkModel;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tabmodel.TabCreatorManager;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.chrome.browser.toolbar.ToolbarMode;
 import org.chromium.chrome.browser.ui.appmenu.AppMenuBlocker;
 import org.chromium.components.browser_ui.widget.MenuOrKeyboardActionController;
@@ -163,6 +168,33 @@ public class WhaleMenuDelegateImpl implements WhaleMenuDelegate {
                 case CUSTOMER_QNA:
                     activity.startActivity(new Intent(activity, UserFeedbackActivity.class));
                     return true;
+                case DAY_NIGHT_MODE: {
+                    // The dark theme's switch, as the settings' night-mode page sets it.
+                    WhalePreferenceManager prefs = WhalePreferenceManager.getInstance();
+                    prefs.setUiDarkThemeEnabled(!prefs.isUiDarkThemeEnabled());
+                    WhaleThemeManager.getInstance().applyNightModeToActivity(activity, true, true, true, null);
+                    return true;
+                }
+                case RECENT_TABS: {
+                    // The recently closed tabs and other devices' tabs over the page; back closes them.
+                    if (!(activity instanceof ChromeTabbedActivity)) return false;
+                    RecentContentViewController recent = new RecentContentViewController(activity);
+                    recent.show((ChromeTabbedActivity) activity, activity.getContentContainer(),
+                            activity.getTabModelSelector(), new RecentContentView.Delegate() {
+                                @Override
+                                public boolean isAvailable() {
+                                    return activity.getTabModelSelector().isIncognitoSelected();
+                                }
+
+                                @Override
+                                public void loadUrl(String url) {
+                                    recent.dismissIfShown();
+                                    activity.getCurrentTabCreator().launchUrl(url, 0);
+                                }
+                            });
+                    activity.getRecentContentBackPressHandler().setController(recent);
+                    return true;
+                }
                 case WHALE_ON:
                     WhaleOnManager.getInstance().requestOverlayPermissionAndStart(activity, null);
                     return true;

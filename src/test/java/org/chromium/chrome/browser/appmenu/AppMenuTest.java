@@ -28,6 +28,7 @@ import com.naver.whale.instantpanel.InstantPanelManager;
 import com.naver.whale.feedback.UserFeedbackActivity;
 import com.naver.whale.history.HistoryActivityWhale;
 import com.naver.whale.quicksearch.QuickSearchMainFragment;
+import com.naver.whale.recentcontent.RecentContentViewController;
 import com.naver.whale.shortcut.ShortcutAddActivity;
 import com.naver.whale.tabalarm.EditTabAlarmPopup;
 
@@ -47,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDisplayManager;
 
 import java.time.Duration;
@@ -216,11 +218,12 @@ public class AppMenuTest {
     public void aTapOnThePagesAndToolsRowsRunsTheirActions() {
         WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(true);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/b"));
-        ChromeTabbedActivity activity =
-                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        ActivityController<ChromeTabbedActivity> controller =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup();
+        ChromeTabbedActivity activity = controller.get();
         editMenu(activity, R.id.add_bookmark_menu_id, R.id.add_quickbar_menu_id,
                 R.id.add_tab_alarm_menu_id, R.id.quick_search_menu_id, R.id.setting_menu_id,
-                R.id.customer_qna_menu_id, R.id.tab_mode_change_menu_id);
+                R.id.customer_qna_menu_id, R.id.recent_tabs_menu_id, R.id.tab_mode_change_menu_id);
         // The user has let the app post notifications (else the alarm's editor asks first).
         shadowOf(activity.getApplication()).grantPermissions(
                 android.Manifest.permission.POST_NOTIFICATIONS);
@@ -246,8 +249,17 @@ public class AppMenuTest {
         tapRow(activity, R.id.customer_qna_menu_id);
         started = shadowOf(activity).getNextStartedActivity();
         assertEquals(UserFeedbackActivity.class.getName(), started.getComponent().getClassName());
+        // The recent tabs over the page, closed by back.
+        tapRow(activity, R.id.recent_tabs_menu_id);
+        RecentContentViewController recent = activity.getRecentContentBackPressHandler().controller;
+        assertTrue(recent.isShowing());
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(recent.isShowing());
         tapRow(activity, R.id.tab_mode_change_menu_id);
         assertTrue(activity.getTabModelSelector().isIncognitoSelected());
         assertTrue(activity.getActivityTab().isIncognito());
+        // Its end lets go of the panel's quick-search tab.
+        controller.pause().stop().destroy();
     }
 }
