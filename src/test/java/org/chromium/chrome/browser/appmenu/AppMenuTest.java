@@ -31,6 +31,7 @@ import com.naver.whale.quicksearch.QuickSearchMainFragment;
 import com.naver.whale.recentcontent.RecentContentViewController;
 import com.naver.whale.shortcut.ShortcutAddActivity;
 import com.naver.whale.tabalarm.EditTabAlarmPopup;
+import com.naver.workson.widget.dialog.WhaleOnOverlayDialog;
 
 import gen.base_module.R;
 
@@ -49,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDisplayManager;
 
 import java.time.Duration;
@@ -223,7 +225,8 @@ public class AppMenuTest {
         ChromeTabbedActivity activity = controller.get();
         editMenu(activity, R.id.add_bookmark_menu_id, R.id.add_quickbar_menu_id,
                 R.id.add_tab_alarm_menu_id, R.id.quick_search_menu_id, R.id.setting_menu_id,
-                R.id.customer_qna_menu_id, R.id.recent_tabs_menu_id, R.id.tab_mode_change_menu_id);
+                R.id.customer_qna_menu_id, R.id.recent_tabs_menu_id, R.id.whale_on_menu_id,
+                R.id.create_tab_menu_id, R.id.close_tab_menu_id, R.id.tab_mode_change_menu_id);
         // The user has let the app post notifications (else the alarm's editor asks first).
         shadowOf(activity.getApplication()).grantPermissions(
                 android.Manifest.permission.POST_NOTIFICATIONS);
@@ -256,6 +259,15 @@ public class AppMenuTest {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(recent.isShowing());
+        // The conference first asks to draw over other apps.
+        tapRow(activity, R.id.whale_on_menu_id);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof WhaleOnOverlayDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        // A new tab, closed again.
+        tapRow(activity, R.id.create_tab_menu_id);
+        assertEquals(2, activity.getCurrentTabModel().getCount());
+        tapRow(activity, R.id.close_tab_menu_id);
+        assertEquals(1, activity.getCurrentTabModel().getCount());
         tapRow(activity, R.id.tab_mode_change_menu_id);
         assertTrue(activity.getTabModelSelector().isIncognitoSelected());
         assertTrue(activity.getActivityTab().isIncognito());
