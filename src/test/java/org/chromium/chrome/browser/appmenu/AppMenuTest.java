@@ -25,12 +25,20 @@ import com.naver.whale.custom.feature.CustomFeatureManager;
 import com.naver.whale.custom.feature.Feature;
 import com.naver.whale.custom.feature.loader.FeatureLoaderSinceV21;
 import com.naver.whale.instantpanel.InstantPanelManager;
+import com.naver.whale.feedback.UserFeedbackActivity;
 import com.naver.whale.history.HistoryActivityWhale;
+import com.naver.whale.quicksearch.QuickSearchMainFragment;
+import com.naver.whale.recentcontent.RecentContentViewController;
+import com.naver.whale.shortcut.ShortcutAddActivity;
+import com.naver.whale.tabalarm.EditTabAlarmPopup;
+import com.naver.workson.widget.dialog.WhaleOnOverlayDialog;
 
 import gen.base_module.R;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.app.download.home.DownloadActivity;
+import org.chromium.chrome.browser.bookmarks.BookmarkModel;
+import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.chrome.browser.infobar.TranslateCompactInfoBar;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.toolbar.bottom.LocationBarInBottom;
@@ -41,6 +49,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDisplayManager;
 
 import java.time.Duration;
@@ -194,5 +204,74 @@ public class AppMenuTest {
         tapRow(activity, R.id.dual_screen_menu_id);
         Intent dual = shadowOf(activity).getNextStartedActivity();
         assertTrue(dual.getDataString(), dual.getDataString().contains("dualtab"));
+    }
+
+    /** Edits the user's menu to hold the features of these menu ids. */
+    private static void editMenu(ChromeTabbedActivity activity, Integer... menuIds) {
+        List<Feature> menu = new ArrayList<>();
+        for (int id = 0; id < 100; id++) {
+            Feature feature = CustomFeatureManager.getFeature(id);
+            if (feature != null && Arrays.asList(menuIds).contains(feature.getMenuId())) menu.add(feature);
+        }
+        new CustomFeatureManager(activity).saveMenuFeatures(menu);
+    }
+
+    @Test
+    public void aTapOnThePagesAndToolsRowsRunsTheirActions() {
+        WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/b"));
+        ActivityController<ChromeTabbedActivity> controller =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup();
+        ChromeTabbedActivity activity = controller.get();
+        editMenu(activity, R.id.add_bookmark_menu_id, R.id.add_quickbar_menu_id,
+                R.id.add_tab_alarm_menu_id, R.id.quick_search_menu_id, R.id.setting_menu_id,
+                R.id.customer_qna_menu_id, R.id.recent_tabs_menu_id, R.id.whale_on_menu_id,
+                R.id.create_tab_menu_id, R.id.close_tab_menu_id, R.id.tab_mode_change_menu_id);
+        // The user has let the app post notifications (else the alarm's editor asks first).
+        shadowOf(activity.getApplication()).grantPermissions(
+                android.Manifest.permission.POST_NOTIFICATIONS);
+
+        // The page goes to the quick bar's add screen; it is bookmarked; its alarm's editor opens.
+        tapRow(activity, R.id.add_quickbar_menu_id);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShortcutAddActivity.class.getName(), started.getComponent().getClassName());
+        tapRow(activity, R.id.add_bookmark_menu_id);
+        BookmarkModel bookmarks = BookmarkModel.getForProfile(activity.getProfileSupplier().get());
+        assertTrue(bookmarks.M0(activity.getActivityTab()));
+        tapRow(activity, R.id.add_tab_alarm_menu_id);
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof EditTabAlarmPopup));
+
+        // Quick search in the side panel; the settings; the feedback screen; the secret tabs.
+        tapRow(activity, R.id.quick_search_menu_id);
+        assertTrue(activity.getInstantPanelManager().getCurrentFragment()
+                instanceof QuickSearchMainFragment);
+        tapRow(activity, R.id.setting_menu_id);
+        started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
+        tapRow(activity, R.id.customer_qna_menu_id);
+        started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UserFeedbackActivity.class.getName(), started.getComponent().getClassName());
+        // The recent tabs over the page, closed by back.
+        tapRow(activity, R.id.recent_tabs_menu_id);
+        RecentContentViewController recent = activity.getRecentContentBackPressHandler().controller;
+        assertTrue(recent.isShowing());
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(recent.isShowing());
+        // The conference first asks to draw over other apps.
+        tapRow(activity, R.id.whale_on_menu_id);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof WhaleOnOverlayDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        // A new tab, closed again.
+        tapRow(activity, R.id.create_tab_menu_id);
+        assertEquals(2, activity.getCurrentTabModel().getCount());
+        tapRow(activity, R.id.close_tab_menu_id);
+        assertEquals(1, activity.getCurrentTabModel().getCount());
+        tapRow(activity, R.id.tab_mode_change_menu_id);
+        assertTrue(activity.getTabModelSelector().isIncognitoSelected());
+        assertTrue(activity.getActivityTab().isIncognito());
+        // Its end lets go of the panel's quick-search tab.
+        controller.pause().stop().destroy();
     }
 }
