@@ -106,8 +106,11 @@ class ZenteMexPlaybackServiceTest {
         idleUntil { playing.state == ZenteMex.State.PAUSED }
         assertEquals(ZenteMex.State.PAUSED, playing.state)
 
+        // Its session stopped, the player goes and the service stops itself.
         PlaybackService.stop(app, 1)
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(playing.isReleased)
+        assertTrue(shadow.isStoppedBySelf)
+        service.destroy()
     }
 }
