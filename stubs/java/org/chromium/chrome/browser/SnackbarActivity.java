@@ -4,9 +4,12 @@ package org.chromium.chrome.browser;
 
 import android.view.ViewGroup;
 
+import org.chromium.chrome.browser.ui.messages.snackbar.EmptySnackbarDelegateWhale;
+import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarDelegateSupplier;
+import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarDelegateWhale;
 import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
 
-public class SnackbarActivity extends ChromeBaseAppCompatActivity {
+public class SnackbarActivity extends ChromeBaseAppCompatActivity implements SnackbarDelegateSupplier {
     private SnackbarManager mSnackbarManager;
 
     /** The snackbars of this screen, shown over its content view. */
@@ -16,5 +19,11 @@ public class SnackbarActivity extends ChromeBaseAppCompatActivity {
                     this, (ViewGroup) findViewById(android.R.id.content), null);
         }
         return mSnackbarManager;
+    }
+
+    /** The delegate of this screen's snackbar views (a subclass gives the themed one). */
+    @Override
+    public SnackbarDelegateWhale o1() {
+        return new EmptySnackbarDelegateWhale();
     }
 }

@@ -27,6 +27,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.constraintlayout.motion.widget.TransitionAdapter
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.ViewCompat
 import com.airbnb.lottie.LottieAnimationView
@@ -162,8 +163,8 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
      * then reads through updateActionLabels and updateScrapbookLabel. hideActionsInitially must
      * run before any enter animation can move the buttons.
      */
-    override fun w4(savedInstanceState: Bundle?) {
-        super.w4(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         profile = ProfileManager.d()
 
         setupViews()
@@ -229,8 +230,8 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
         val faviconView = findViewById<ImageView>(R.id.favicon)
         val closeButton = findViewById<View>(R.id.close)
 
-        guidelineTop.b(topOffset)
-        guidelineBottom.c(bottomOffset)
+        guidelineTop.setGuidelineBegin(topOffset)
+        guidelineBottom.setGuidelineEnd(bottomOffset)
 
         applyThemeColors()
 
@@ -239,7 +240,7 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
         // the one that triggers it.
         val currentBitmap = thumbnailBitmap
         if (currentBitmap == null) {
-            ShareImageFileUtils.q(this, uri) { bitmap ->
+            ShareImageFileUtils.getBitmapFromUriAsync(this, uri) { bitmap ->
                 thumbnail.setImageBitmap(bitmap)
                 // The background color is applied only once a bitmap is shown, so it never appears
                 // behind an empty thumbnail.
@@ -263,12 +264,12 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
             val iconBridge = LargeIconBridge(profile)
             // 28 dp in pixels, e.g. 84 px at density 3.
             val desiredSize = dpToPx(FAVICON_SIZE_DP).toInt()
-            iconBridge.j(GURL(contentUrl), desiredSize) { bitmap, fallbackColor, _, _ ->
-                val applied = FaviconUtils.h(
+            iconBridge.getLargeIconForUrl(GURL(contentUrl), desiredSize) { bitmap, fallbackColor, _, _ ->
+                val applied = FaviconUtils.getIconDrawableWithoutFilter(
                     bitmap,
                     GURL(contentUrl),
                     fallbackColor,
-                    FaviconUtils.d(this@WhalePinchOutActivity),
+                    FaviconUtils.createCircularIconGenerator(this@WhalePinchOutActivity),
                     resources,
                     dpToPx(FAVICON_SIZE_DP).toInt()
                 )
@@ -386,11 +387,11 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
         val alarmButton = findViewById<View>(R.id.action_alarm)
         val bottomContainer = findViewById<LinearLayout>(R.id.bottom_container)
 
-        motionLayout.h1(R.id.transition_start)
+        motionLayout.setTransition(R.id.transition_start)
 
         thumbnail.outlineProvider = thumbnailOutlineProvider
         thumbnail.invalidateOutline()
-        motionLayout.t1()
+        motionLayout.transitionToEnd()
 
         bottomContainerAnimator = ObjectAnimator.ofFloat(
             bottomContainer,
@@ -481,16 +482,16 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
         return SpringAnimator.Factory.create(
             view,
             R.array.pinch_out_buttons_spring_properties
-        ).withUpdateListener { animator ->
+        ).setUpdateListener { animator ->
             if (!view.isAttachedToWindow) {
-                return@withUpdateListener
+                return@setUpdateListener
             }
             val value = animator.g()
             view.alpha = value
             // The spring value v sets alpha = v and offset = 50 dp × (1 − v). For example, v = 0.5
             // gives alpha 0.5 and a 25 dp offset.
             view.translationY = dpToPx(ICON_BUTTON_TRANSLATION_DP) * (1f - value)
-        }.withFloatValues(0f, 1f).apply {
+        }.setRange(0f, 1f).apply {
             startDelay = delay + BUTTON_ADDITIONAL_ANIMATION_DELAY
             start()
         }
@@ -558,11 +559,14 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
             start()
         }
 
-        // finish() runs only from the callback given to u1, after the exit transition is set up.
-        motionLayout.h1(R.id.transition_end)
-        motionLayout.u1 {
-            finish()
-        }
+        // finish() runs only once the exit transition completes.
+        motionLayout.setTransition(R.id.transition_end)
+        motionLayout.setTransitionListener(object : TransitionAdapter() {
+            override fun onTransitionCompleted(motionLayout: MotionLayout, currentId: Int) {
+                finish()
+            }
+        })
+        motionLayout.transitionToEnd()
     }
 
     private fun fadeOutView(view: View) {
@@ -615,7 +619,7 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
                 scrapbookTitle.setText(R.string.add_to_scrapbook_name)
             }
 
-            override fun onChecked(url: String?, exists: Boolean) {
+            override fun onChecked(url: String, exists: Boolean) {
                 isScrapbooked = exists
                 scrapbookTitle.setText(
                     if (exists) R.string.modify_scrapbook_name else R.string.add_to_scrapbook_name
@@ -640,7 +644,7 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
     private fun applyThemeColors() {
         val isTablet = DeviceFormFactor.j(this)
         val defaultColor =
-            StatusBarColorController.I(isTablet)
+            StatusBarColorController.getDefaultColor(isTablet)
         // On first run, the status bar animates from the caller's color to the default color. When
         // there is no caller color, or it already equals the default, the color is set directly.
         if (!isStatusBarInitialized) {
@@ -649,8 +653,8 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
             if (prevColor != 0 && prevColor != defaultColor) {
                 animateStatusBarColor(prevColor, defaultColor, ENTER_ANIMATION_DURATION)
             } else {
-                StatusBarColorController.d0(
-                    R3(), window, isTablet
+                StatusBarColorController.applyDefaultStatusBarColor(
+                    getEdgeToEdgeManager(), window, isTablet
                 )
             }
             statusBarColor = defaultColor
@@ -679,8 +683,8 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
         } else {
             LIGHT_MODE_ANIMATION
         }
-        bgLottie.l0("pinchout/")
-        bgLottie.c0(lottieUrl)
+        bgLottie.setImageAssetsFolder("pinchout/")
+        bgLottie.setAnimation(lottieUrl)
 
         ViewCompat.setBackgroundTintList(
             bookmarkButton,
@@ -725,8 +729,8 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
             addUpdateListener { animator ->
                 val progress = animator.animatedValue as Float
                 val newColor = smoothColor.blend(progress)
-                StatusBarColorController.c0(
-                    R3(), window, newColor
+                StatusBarColorController.applyStatusBarColorWithManager(
+                    getEdgeToEdgeManager(), window, newColor
                 )
             }
             start()
@@ -755,12 +759,12 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
         if (darkModeOverlayApplier == null) {
             darkModeOverlayApplier = DarkModeOverlayApplier(this, true)
         }
-        darkModeOverlayApplier?.h()
+        darkModeOverlayApplier?.start()
     }
 
     override fun onStop() {
         super.onStop()
-        darkModeOverlayApplier?.i()
+        darkModeOverlayApplier?.stop()
     }
 
     override fun onPause() {
@@ -780,7 +784,7 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
         // Cancelled so that no further frames write to the window's status bar after destroy.
         colorAnimator?.cancel()
         colorAnimator = null
-        darkModeOverlayApplier?.g()
+        darkModeOverlayApplier?.destroy()
         darkModeOverlayApplier = null
         WhaleThemeManager.getInstance().removeNightModeListener(this)
     }

@@ -3,6 +3,7 @@ package org.chromium.chrome.browser.app;
 import android.animation.AnimatorSet;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -48,6 +49,7 @@ import com.naver.whale.omnibox.WhaleSuggestionResultsAdapter;
 import com.naver.whale.omnibox.suggestions.OmniboxBubbleSuggestionGeneratorImpl;
 import com.naver.whale.notice.NoticeManager;
 import com.naver.whale.notice.featured_item.FeaturedItemActionImpl;
+import com.naver.whale.pinchout.PinchOutLauncher;
 import com.naver.whale.user.LoginManager;
 import com.naver.whale.version.VersionUpdateChecker;
 import com.naver.whale.whaleon.WhaleOnManager;
@@ -180,6 +182,8 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     private AppMenuHandlerWhale mAppMenuHandler;
     /** The new-tab page the current tab shows, if it shows one. */
     private NewTabPageWhale mNewTabPage;
+    /** Opens the pinch-out screen when the page is pinched in. */
+    private PinchOutLauncher mPinchOutLauncher;
     /** Hears the end of the launcher-shortcut editor that the lock mediator starts. */
     private final ActivityResultLauncher<Intent> mShortcutLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {});
@@ -267,6 +271,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         openTab(getIntent());
         // The settings' daily state log, once its tabs are open.
         WLog.sendDailyLog(mTabModelSelector, mProfileSupplier.get());
+        mPinchOutLauncher = new PinchOutLauncher(this);
     }
 
     /**
@@ -882,6 +887,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (mPinchOutLauncher.onActivityResult(requestCode, resultCode, data)) return;
         if (requestCode != REQUEST_OVERLAY_PERMISSION || mOverlayPermissionListener == null) return;
         OverlayPermission.OnPermissionRespondListener listener = mOverlayPermissionListener;
         mOverlayPermissionListener = null;
@@ -1084,5 +1090,12 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     public void i9(String command) {
         WebContents webContents = getCurrentWebContents();
         if (webContents != null) webContents.evaluateJavaScript(command, null);
+    }
+
+    /** The page's touches also go to the pinch-out gesture. */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (mPinchOutLauncher != null) mPinchOutLauncher.onTouchEvent(getActivityTab(), event);
+        return super.dispatchTouchEvent(event);
     }
 }
