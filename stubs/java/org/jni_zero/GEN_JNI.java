@@ -61,4 +61,21 @@ public class GEN_JNI {
     public static void T(boolean accept) {}
     public static Object N(String url) { return null; }
     public static void U(String url, String value) {}
+
+    // com.naver.whale.exam_mode.ExamModeManagerAndroidJni: the engine's exam mode, one a profile, made
+    // with the profile (createExamModeManager, from ProfileManager.onProfileAdded) around its Java side;
+    // given the exam's URL (d) it opens the exam there (the Java side's onExamModeStarted); it is active
+    // (a) until it is destroyed (c).
+    private static final java.util.Map<Long, com.naver.whale.exam_mode.ExamModeManagerAndroid> sExamModes =
+            new java.util.HashMap<>();
+    public static void createExamModeManager() {
+        long nativePtr = sExamModes.size() + 1;
+        sExamModes.put(nativePtr, com.naver.whale.exam_mode.ExamModeManagerAndroid.create(nativePtr));
+    }
+    public static void d(long nativePtr, String url) {
+        sExamModes.get(nativePtr).onExamModeStarted(url);
+    }
+    public static void c(long nativePtr) { sExamModes.remove(nativePtr); }
+    public static void b(long nativePtr, Object webContents) {}
+    public static boolean a(long nativePtr) { return sExamModes.containsKey(nativePtr); }
 }

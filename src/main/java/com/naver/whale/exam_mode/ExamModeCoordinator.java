@@ -119,20 +119,20 @@ public class ExamModeCoordinator {
                     logDebug("TabModel is EmptyTabModel");
 
                     tabModelOrchestrator
-                            .n()
-                            .m()
-                            .g(
+                            .getTabModelSelector()
+                            .getCurrentTabModelSupplier()
+                            .addObserver(
                                     new Callback<TabModel>() {
                                         @Override
                                         public void onResult(TabModel result) {
                                             tabModelOrchestrator
-                                                    .n()
-                                                    .m()
-                                                    .b(this);
+                                                    .getTabModelSelector()
+                                                    .getCurrentTabModelSupplier()
+                                                    .removeObserver(this);
                                             startExamModeInternal(
                                                     url,
-                                                    tabModelOrchestrator.n().g(false),
-                                                    tabModelOrchestrator.n().g(true),
+                                                    tabModelOrchestrator.getTabModelSelector().getModel(false),
+                                                    tabModelOrchestrator.getTabModelSelector().getModel(true),
                                                     result);
                                         }
                                     });
@@ -149,10 +149,10 @@ public class ExamModeCoordinator {
                     @NonNull TabModel currentTabModel) {
                 logInfo("[START] startExamModeInternal");
                 TabModel examModeTabModel = fullscreenEnabled ? currentTabModel : incognitoTabModel;
-                examModeTabModel.q(getTabModelObserver());
+                examModeTabModel.addObserver(getTabModelObserver());
                 Tab tab = examModeTabModel
-                        .Q0()
-                        .e(
+                        .getTabCreator()
+                        .createNewTab(
                                 new LoadUrlParams("about://blank", 0),
                                 0,
                                 null);
@@ -177,16 +177,16 @@ public class ExamModeCoordinator {
                 sExamModePendingInfo = null;
                 currentTab = tab;
 
-                SelectionPopupControllerImpl impl = SelectionPopupControllerImpl.P0(tab.a());
+                SelectionPopupControllerImpl impl = SelectionPopupControllerImpl.fromWebContents(tab.getWebContents());
                 if (impl != null) {
                     impl.K1(() -> isFullscreenAllowedAtStart());
                 }
                 tab.M1(true, url);
-                nativeManager.attachWebContents(tab.a());
-                tab.f(new LoadUrlParams(url, 0));
+                nativeManager.attachWebContents(tab.getWebContents());
+                tab.loadUrl(new LoadUrlParams(url, 0));
 
                 if (tabModelOrchestrator != null) {
-                    tabModelOrchestrator.w();
+                    tabModelOrchestrator.saveState();
                 }
 
                 enterFullscreenMode(fullscreenManager, tab);
@@ -211,11 +211,11 @@ public class ExamModeCoordinator {
 
                 TabModel currentTabModel = getTabModelForCurrentTab();
                 if (currentTabModel != null) {
-                    currentTabModel.m0(getTabModelObserver());
+                    currentTabModel.removeObserver(getTabModelObserver());
                 }
 
                 try {
-                    SelectionPopupControllerImpl impl = SelectionPopupControllerImpl.P0(currentTab.a());
+                    SelectionPopupControllerImpl impl = SelectionPopupControllerImpl.fromWebContents(currentTab.getWebContents());
                     if (impl != null) {
                         impl.K1(() -> isFullscreenAllowedAfterFinish());
                     }
@@ -224,7 +224,7 @@ public class ExamModeCoordinator {
                 }
                 currentTab.M1(false, null);
                 if (tabModelOrchestrator != null) {
-                    tabModelOrchestrator.w();
+                    tabModelOrchestrator.saveState();
                 }
                 exitFullscreenMode(fullscreenManager, currentTab);
                 closeCurrentTab();
@@ -268,7 +268,7 @@ public class ExamModeCoordinator {
      */
     public static void create(@NonNull ExamModeManagerAndroid examModeManagerAndroid) {
         instance = new ExamModeCoordinator(examModeManagerAndroid);
-        instanceSupplier.q(instance);
+        instanceSupplier.set(instance);
     }
 
     /**
@@ -280,14 +280,14 @@ public class ExamModeCoordinator {
             return;
         }
 
-        instanceSupplier.g(observer);
+        instanceSupplier.addObserver(observer);
     }
 
     /**
      * Removes an observer of the ExamModeCoordinator object
      */
     public static void removeInstanceObserver(@NonNull Callback<ExamModeCoordinator> observer) {
-        instanceSupplier.b(observer);
+        instanceSupplier.removeObserver(observer);
     }
 
     /**
@@ -324,14 +324,14 @@ public class ExamModeCoordinator {
      * Adds Exam Mode Observer.
      */
     public void addListener(@NonNull ExamModeListener examModeListener) {
-        observers.i(examModeListener);
+        observers.addObserver(examModeListener);
     }
 
     /**
      * Removes Exam Mode Observer.
      */
     public void removeListener(@NonNull ExamModeListener examModeListener) {
-        observers.w(examModeListener);
+        observers.removeObserver(examModeListener);
     }
 
     /**
@@ -339,7 +339,7 @@ public class ExamModeCoordinator {
      */
     public void destroy() {
         nativeManager.setListener(null);
-        instanceSupplier.q(null);
+        instanceSupplier.set(null);
         observers.clear();
     }
 
@@ -382,7 +382,7 @@ public class ExamModeCoordinator {
 
     public void setFullscreenManager(@NonNull FullscreenManager fullscreenManager) {
         this.fullscreenManager = fullscreenManager;
-        fullscreenManager.d(this::isFullscreenAllowed);
+        fullscreenManager.setFullscreenAllowedSupplier(this::isFullscreenAllowed);
     }
 
     public void setTabModelOrchestrator(@Nullable TabModelOrchestrator tabModelOrchestrator) {
@@ -390,7 +390,7 @@ public class ExamModeCoordinator {
     }
 
     public final void closeCurrentTab() {
-        if (this.currentTab != null && this.currentTab.C1()) {
+        if (this.currentTab != null && this.currentTab.isClosing()) {
             return;
         }
         TabModel currentTabModel = getTabModelForCurrentTab();
@@ -405,7 +405,7 @@ public class ExamModeCoordinator {
             @NonNull FullscreenManager mFullScreenManager,
             @NonNull Tab currentFullscreenTab) {
         currentFullscreenTab.M2(false);
-        mFullScreenManager.P(currentFullscreenTab);
+        mFullScreenManager.onExitFullscreen(currentFullscreenTab);
     }
 
     public final void enterFullscreenMode(
@@ -413,7 +413,7 @@ public class ExamModeCoordinator {
             @NonNull Tab currentTab) {
         this.currentTab = currentTab;
         currentTab.M2(true);
-        fullscreenManager.s(currentTab, new FullscreenOptions(false, false));
+        fullscreenManager.onEnterFullscreen(currentTab, new FullscreenOptions(false, false));
     }
 
     public final @Nullable
@@ -421,11 +421,11 @@ public class ExamModeCoordinator {
         if (tabModelOrchestrator == null) {
             return null;
         }
-        TabModelSelector tabModelSelector = tabModelOrchestrator.n();
+        TabModelSelector tabModelSelector = tabModelOrchestrator.getTabModelSelector();
         if (tabModelSelector == null) {
             return null;
         }
-        return tabModelSelector.f();
+        return tabModelSelector.getCurrentModel();
     }
 
     public final @Nullable
@@ -433,16 +433,16 @@ public class ExamModeCoordinator {
         if (tabModelOrchestrator == null) {
             return null;
         }
-        TabModelSelector tabModelSelector = tabModelOrchestrator.n();
+        TabModelSelector tabModelSelector = tabModelOrchestrator.getTabModelSelector();
         if (tabModelSelector == null) {
             return null;
         }
-        return tabModelSelector.g(incognito);
+        return tabModelSelector.getModel(incognito);
     }
 
     public final @Nullable TabModel getTabModelForCurrentTab() {
         if (currentTab != null) {
-            return getTabModel(currentTab.c());
+            return getTabModel(currentTab.isIncognito());
         }
         return null;
     }
@@ -451,20 +451,20 @@ public class ExamModeCoordinator {
                                 @NonNull String accountAddressList,
                                 @NonNull String accessToken) {
         SigninManager signinManager =
-                IdentityServicesProvider.b().d(normalProfile);
+                IdentityServicesProvider.get().getSigninManager(normalProfile);
         final char emailSeparator = ';';
         for (String email : accountAddressList.split(String.valueOf(emailSeparator))) {
-            signinManager.v(
+            signinManager.setCookie(
                     accessToken, email.trim(), true, true);
         }
     }
 
     public static void logDebug(@NonNull String message) {
-        Log.b(TAG, message);
+        Log.d(TAG, message);
     }
 
     public static void logInfo(@NonNull String message) {
-        Log.a(TAG, message, new Object[0]);
+        Log.i(TAG, message);
     }
 
     public static void setPendingInfo(@Nullable ExamModeInfo info) {
@@ -488,7 +488,7 @@ public class ExamModeCoordinator {
         }
         clearSavedExamModeInfo(context);
         logInfo("(restoreExamModeInfo) examModeUriString from pref: " + examModeUriString);
-        return ExamModeInfoCrypto.Companion.decrypt(context, examModeUriString);
+        return ExamModeInfoCrypto.Companion.parseUri(context, examModeUriString);
     }
 
     public static boolean hasPendingInfo() {

@@ -15,4 +15,10 @@ public interface ExamModeListener {
 
     /** Callback invoked when exam mode is cleared. */
     void onExamModeCleared();
+
+    /** Callback invoked when the native side asks to confirm the start of exam mode on a domain. */
+    default void showStartPrompt(String domain) {}
+
+    /** Callback invoked when the native side asks to confirm the end of exam mode. */
+    default void showFinishPrompt() {}
 }

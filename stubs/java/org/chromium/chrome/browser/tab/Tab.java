@@ -197,4 +197,15 @@ public interface Tab {
     UserDataHost getUserDataHost();
     /** The tab shows the local document filePath named fileName (app-modified, obfuscated name). */
     default void v2(String fileName, String filePath) {}
+
+    /** Whether the tab is being closed (while its model's observers hear willCloseTab). */
+    default boolean isClosing() {
+        return false;
+    }
+
+    /** Marks the tab as an exam's, with the exam's URL, or as none (obfuscated name; the engine's tab state, kept by none here). */
+    default void M1(boolean examMode, String examUrl) {}
+
+    /** Holds the exam's tab full screen, or lets it go (obfuscated name; the engine's tab state, kept by none here). */
+    default void M2(boolean examFullscreen) {}
 }

@@ -121,6 +121,18 @@ public class TabImpl implements Tab {
         mTitle = title;
     }
 
+    private boolean mClosing;
+
+    /** Its model is closing it. */
+    public void setClosing(boolean closing) {
+        mClosing = closing;
+    }
+
+    @Override
+    public boolean isClosing() {
+        return mClosing;
+    }
+
     @Override
     public boolean isIncognito() {
         return mIncognito;

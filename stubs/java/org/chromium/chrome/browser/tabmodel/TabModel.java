@@ -104,6 +104,9 @@ public class TabModel {
     public boolean closeTab(Tab tab) {
         int at = mTabs.indexOf(tab);
         if (at < 0) return false;
+        if (tab instanceof org.chromium.chrome.browser.tab.TabImpl) {
+            ((org.chromium.chrome.browser.tab.TabImpl) tab).setClosing(true);
+        }
         for (TabModelObserver observer : observers()) observer.willCloseTab(tab, true);
         mTabs.remove(at);
         if (mIndex >= mTabs.size() || at < mIndex) mIndex--;
@@ -126,5 +129,19 @@ public class TabModel {
     /** The model's tab remover (obfuscated name of getTabRemover). */
     public TabRemover w() {
         return new TabRemover(this);
+    }
+
+    /** The host's tab creator of this model's kind (set by its selector). */
+    TabCreatorManager mTabCreatorManager;
+
+    public TabCreator getTabCreator() {
+        return mTabCreatorManager.getTabCreator(mIncognito);
+    }
+
+    /** The profile of this model's tabs: the regular one, or its off-the-record one. */
+    public org.chromium.chrome.browser.profiles.Profile getProfile() {
+        org.chromium.chrome.browser.profiles.Profile regular =
+                org.chromium.chrome.browser.profiles.Profile.getLastUsedRegularProfile();
+        return mIncognito ? regular.getPrimaryOtrProfile(true) : regular;
     }
 }

@@ -145,6 +145,8 @@ public class TabModelSelector {
     /** The host activity that creates this selector's tabs. */
     public void setTabCreatorManager(TabCreatorManager tabCreatorManager) {
         mTabCreatorManager = tabCreatorManager;
+        mRegular.mTabCreatorManager = tabCreatorManager;
+        mIncognito.mTabCreatorManager = tabCreatorManager;
     }
 
     /** Opens a new tab in the regular or incognito model, through the host's tab creator. */

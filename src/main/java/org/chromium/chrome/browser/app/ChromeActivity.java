@@ -30,6 +30,7 @@ import android.view.ViewStub;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import org.chromium.chrome.browser.app.tabmodel.TabModelOrchestrator;
+import org.chromium.components.embedder_support.util.UrlUtilities;
 import org.chromium.ui.base.ApplicationViewportInsetSupplier;
 import com.naver.whale.taboverview.OverviewLayout;
 import com.naver.whale.taboverview.ThumbnailCacheImpl;
@@ -49,6 +50,9 @@ import com.naver.whale.omnibox.WhaleSuggestionResultsAdapter;
 import com.naver.whale.omnibox.suggestions.OmniboxBubbleSuggestionGeneratorImpl;
 import com.naver.whale.notice.NoticeManager;
 import com.naver.whale.notice.featured_item.FeaturedItemActionImpl;
+import com.naver.whale.exam_mode.ExamModeCoordinator;
+import com.naver.whale.exam_mode.ExamModeInfo;
+import com.naver.whale.exam_mode.ExamModeInfoCrypto;
 import com.naver.whale.pinchout.PinchOutLauncher;
 import com.naver.whale.user.LoginManager;
 import com.naver.whale.version.VersionUpdateChecker;
@@ -268,6 +272,13 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         mNoticeManager.showStartupNoticeIfUpdated();
         initializePanels();
         initializeAppMenu();
+        // Exam mode (its coordinator, made with the engine's exam-mode manager) takes this activity's
+        // tabs and full screen.
+        ExamModeCoordinator.getInstanceAsync(coordinator -> {
+            coordinator.setFullscreenManager(mFullscreenManager);
+            coordinator.setActivityTabProvider(mActivityTabProvider);
+            coordinator.setTabModelOrchestrator(new TabModelOrchestrator(mTabModelSelector));
+        });
         openTab(getIntent());
         // The settings' daily state log, once its tabs are open.
         WLog.sendDailyLog(mTabModelSelector, mProfileSupplier.get());
@@ -806,6 +817,17 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         // browser itself then shows the new-tab page if it has no tab yet.
         if (WhaleOnUrls.isWhaleOnUrl(url) || WhaleOnWebInviteLink.isWebInviteUrl(url)) {
             WhaleOnManager.getInstance().processWhaleOnIntent(this, url);
+            if (mTabModelSelector.getTotalTabCount() > 0) return;
+            url = NTP_URL;
+        }
+        // An exam link opens exam mode when its contents pass the check bound to the app's
+        // certificate; a link that fails it is refused.
+        if (UrlUtilities.isClassExamUrl(url)) {
+            ExamModeInfo info = ExamModeInfoCrypto.Companion.parseUri(this, url);
+            if (info != null) {
+                ExamModeCoordinator.setPendingInfo(info);
+                ExamModeCoordinator.getInstanceAsync(ExamModeCoordinator::processPendingInfo);
+            }
             if (mTabModelSelector.getTotalTabCount() > 0) return;
             url = NTP_URL;
         }
