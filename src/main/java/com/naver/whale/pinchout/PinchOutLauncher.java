@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.naver.whale.shortcut.WhaleShortcutManager;
 
+import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.tab.Tab;
@@ -23,7 +24,7 @@ import java.io.IOException;
  * The pinch-out screen's caller ({@link WhalePinchOutActivity}): with the gesture on in the
  * settings (WhalePreferenceManager.isPinchViewOpenGestureEnabled), pinching the page in opens the
  * screen for the current tab, with the extras the screen reads; the action the screen returns
- * (bookmark, quick bar) is added for that tab's page.
+ * (bookmark, quick bar, tab alarm) is taken for that tab's page.
  */
 public class PinchOutLauncher extends ScaleGestureDetector.SimpleOnScaleGestureListener {
     /** The request code of the pinch-out screen's result. */
@@ -31,12 +32,12 @@ public class PinchOutLauncher extends ScaleGestureDetector.SimpleOnScaleGestureL
     /** How far the fingers close on the page (the gesture's scale) before the screen opens. */
     private static final float PINCH_OUT_SCALE = 0.7f;
 
-    private final Activity mActivity;
+    private final ChromeActivity mActivity;
     private final ScaleGestureDetector mDetector;
     private Tab mTab;
     private float mScale;
 
-    public PinchOutLauncher(Activity activity) {
+    public PinchOutLauncher(ChromeActivity activity) {
         mActivity = activity;
         mDetector = new ScaleGestureDetector(activity, this);
     }
@@ -103,6 +104,9 @@ public class PinchOutLauncher extends ScaleGestureDetector.SimpleOnScaleGestureL
                 break;
             case WhalePinchOutActivity.RESULT_TYPE_SHORTCUT:
                 WhaleShortcutManager.getInstance().addShortcut(title, mTab.getUrl().getSpec());
+                break;
+            case WhalePinchOutActivity.RESULT_TYPE_ALARM:
+                mActivity.getTabAlarmManager().editAlarmForTab(mTab);
                 break;
             default:
                 break;
