@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.chromium.chrome.browser.preferences.dragfeature.CustomDragLayoutDelegate;
+
 import unnamed.DragHost;
 
 /**
@@ -27,7 +29,7 @@ import unnamed.DragHost;
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
 public class CustomDragLayout extends FrameLayout
-        implements DragHost, GestureDetector.OnGestureListener {
+        implements DragHost, CustomDragLayoutDelegate, GestureDetector.OnGestureListener {
 
     /** Decides which views may be dragged and hears the drag's course. */
     public interface DragListener {
@@ -422,5 +424,62 @@ public class CustomDragLayout extends FrameLayout
         // A fling clears the long press, so a later MOVE in this gesture does not start a drag.
         longPressed = false;
         return false;
+    }
+    /** The app menu's readable API: its state listener hears the drags that the layout runs. */
+    public final void setDragStateListener(OnDragStateListener listener) {
+        dragListener = new DragListener() {
+            @Override
+            public boolean canDrag(View target) {
+                return listener.onDragEntered(target);
+            }
+
+            @Override
+            public void cancelDrag(View target) {
+                listener.onDragFinished(target);
+            }
+
+            @Override
+            public boolean startDrag(View target) {
+                listener.onDragStarted(target);
+                return true;
+            }
+
+            @Override
+            public void onDragOver(View dragged, View over, float percent) {
+                listener.onDragOver(dragged, over, percent);
+            }
+
+            @Override
+            public void onDrop(View dragged) {
+                listener.onDragDropped(dragged);
+                listener.onDragFinished(dragged);
+            }
+
+            @Override
+            public void onDragCancelled(View dragged) {
+                listener.onDragExited(dragged);
+                listener.onDragFinished(dragged);
+            }
+        };
+    }
+
+    public final void setDragShadowBuilder(ShadowDrawer builder) {
+        shadowProvider = builder;
+    }
+
+    // As the menu's delegate: a drag of the touched view starts as a long press starts it.
+    @Override
+    public void onDragStarted(@NonNull View touchedView) {
+        if (startDrag(touchedView, true)) showDragImage(startBitmap);
+    }
+
+    @Override
+    public void onDragMoved(@NonNull View touchedView) {}
+
+    @Override
+    public void onDragEnded(@NonNull View touchedView) {
+        if (draggedView != null && dragListener != null) dragListener.cancelDrag(draggedView);
+        draggedView = null;
+        dragImageView.setVisibility(GONE);
     }
 }

@@ -53,11 +53,7 @@ public class AppMenuHandlerWhale
     @NonNull
     public final MenuDataProvider dataProvider;
 
-    // A cut, to undo when AppMenuWhale builds (it waits for the NewEra coordinator and the menu
-    // editor's list container): owners 0 and 3 reach AppMenuWhale by its class name, and show no
-    // menu until it is in the build.
-    static final String APP_MENU_WHALE = "org.chromium.chrome.browser.appmenu.AppMenuWhale";
-    public Object appMenuWhale;
+    public AppMenuWhale appMenuWhale;
     public AppListMenuWhale appListMenuWhale;
     public final ArrayList<AppMenuObserver> observers;
     public final View hardwareMenuAnchor;
@@ -100,7 +96,7 @@ public class AppMenuHandlerWhale
             case MENU_OWNER.OWNER_TYPE_0:
             case MENU_OWNER.OWNER_TYPE_3:
                 if (appMenuWhale != null) {
-                    callAppMenuWhale("onContextChanged", context);
+                    appMenuWhale.onContextChanged(context);
                 }
                 break;
             default:
@@ -148,8 +144,8 @@ public class AppMenuHandlerWhale
         switch (getMenuOwner()) {
             case MENU_OWNER.OWNER_TYPE_0:
             case MENU_OWNER.OWNER_TYPE_3:
-                if (appMenuWhale != null && Boolean.TRUE.equals(callAppMenuWhale("isMenuShowing"))) {
-                    callAppMenuWhale("dismiss");
+                if (appMenuWhale != null && appMenuWhale.isMenuShowing()) {
+                    appMenuWhale.dismiss();
                     appMenuWhale = null;
                 }
                 break;
@@ -165,7 +161,7 @@ public class AppMenuHandlerWhale
         switch (getMenuOwner()) {
             case MENU_OWNER.OWNER_TYPE_0:
             case MENU_OWNER.OWNER_TYPE_3:
-                return appMenuWhale != null && Boolean.TRUE.equals(callAppMenuWhale("isMenuShowing"));
+                return appMenuWhale != null && appMenuWhale.isMenuShowing();
             default:
                 return appListMenuWhale != null && appListMenuWhale.isShowing();
         }
@@ -196,7 +192,7 @@ public class AppMenuHandlerWhale
             case MENU_OWNER.OWNER_TYPE_0:
             case MENU_OWNER.OWNER_TYPE_3:
                 if (appMenuWhale != null) {
-                    callAppMenuWhale("onFeatureUpdated", 28);
+                    appMenuWhale.onFeatureUpdated(28);
                 }
                 break;
             default:
@@ -289,14 +285,9 @@ public class AppMenuHandlerWhale
             case MENU_OWNER.OWNER_TYPE_0:
             case MENU_OWNER.OWNER_TYPE_3:
                 if (appMenuWhale == null) {
-                    try {
-                        appMenuWhale = Class.forName(APP_MENU_WHALE).getConstructors()[0].newInstance(
-                                this, context, updateManager, menuDelegate);
-                    } catch (ReflectiveOperationException e) {
-                        return false;
-                    }
+                    appMenuWhale = new AppMenuWhale(this, context, updateManager, menuDelegate);
                 }
-                callAppMenuWhale("show", context, anchorView, isByHardwareButton, rotation, appRect,
+                appMenuWhale.show(context, anchorView, isByHardwareButton, rotation, appRect,
                         point.y,
                         showFromBottom, alarmCount);
                 break;
@@ -314,20 +305,6 @@ public class AppMenuHandlerWhale
         RecordUserAction.record("MobileMenuShow");
 
         return true;
-    }
-
-    /** Calls AppMenuWhale's method of that name (the cut above); null without it. */
-    private Object callAppMenuWhale(String method, Object... args) {
-        try {
-            for (java.lang.reflect.Method m : Class.forName(APP_MENU_WHALE).getMethods()) {
-                if (m.getName().equals(method) && m.getParameterCount() == args.length) {
-                    return m.invoke(appMenuWhale, args);
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            // Not in the build yet.
-        }
-        return null;
     }
 
     @Override

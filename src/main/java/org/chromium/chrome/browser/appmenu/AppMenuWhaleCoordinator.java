@@ -85,4 +85,7 @@ public interface AppMenuWhaleCoordinator {
     default void destroy() {}
 
     default boolean isWhaleShadowEnabled() {return false;}
+
+    /** The menu's context changed (night mode, size) while it shows: its views are brought up to date. */
+    default void refreshViews() {}
 }

@@ -433,6 +433,14 @@ public class AppMenuWhaleCoordinatorNewEraImpl implements AppMenuWhaleCoordinato
     }
 
     @Override
+    public void refreshViews() {
+        updateTooltipStatus();
+        updateAccountTooltip();
+        updateProfileBadge();
+        updateStatusIcon();
+    }
+
+    @Override
     public int getMenuHeight() {
         return listContainer.getMenuHeight();
     }
