@@ -1,6 +1,5 @@
 package org.chromium.chrome.browser.appmenu;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.naver.whale.history.HistoryActivityWhale;
+import com.naver.whale.quicksearch.QuickSearchMainFragment;
 
 import gen.base_module.R;
 
@@ -26,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 /** The tablet's app menu: the toolbar's menu button opens the features' grid, a tap runs one. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,11 +62,14 @@ public class TabletAppMenuTest {
         assertTrue(list.getLayoutManager() instanceof GridLayoutManager);
         assertTrue(list.getAdapter().getItemCount() > 0);
 
-        View history = list.findViewById(R.id.open_history_menu_id);
-        assertNotNull(history);
-        history.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(HistoryActivityWhale.class.getName(), started.getComponent().getClassName());
+        // The grid's quick-search item opens its panel.
+        View quickSearch = list.findViewById(R.id.quick_search_menu_id);
+        assertNotNull(quickSearch);
+        quickSearch.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(activity.getInstantPanelManager().getCurrentFragment()
+                instanceof QuickSearchMainFragment);
+        handler.dismissMenu();
+        assertFalse(handler.isMenuShowing());
     }
 }
