@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -35,8 +36,9 @@ public class TabletAppMenuTest {
     @Config(qualifiers = "sw720dp-w720dp-h1280dp")
     public void menuButtonOpensTheGridAndATapRunsTheFeature() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
-        ChromeTabbedActivity activity =
-                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        ActivityController<ChromeTabbedActivity> controller =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup();
+        ChromeTabbedActivity activity = controller.get();
         AppMenuHandlerWhale handler = activity.getAppMenuHandler();
         ControlViewForBrowsing control = activity.findViewById(R.id.browsingModeToolbar);
         View menuButton = null;
@@ -71,5 +73,7 @@ public class TabletAppMenuTest {
                 instanceof QuickSearchMainFragment);
         handler.dismissMenu();
         assertFalse(handler.isMenuShowing());
+        // The panel's tab is the app's one quick-search tab: it ends with the activity.
+        controller.pause().stop().destroy();
     }
 }
