@@ -274,4 +274,15 @@ public class AppMenuTest {
         // Its end lets go of the panel's quick-search tab.
         controller.pause().stop().destroy();
     }
+
+    @Test
+    public void aToolbarButtonOfAnAppFeatureRunsItAsTheMenuDoes() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/c"));
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        // What the bottom toolbar's capture button hands the activity.
+        assertTrue(activity.featureClickListener.onFeatureClick(null, CustomFeatureManager.getFeature(4), 3));
+        assertTrue(activity.getBottomLayoutController().getCurrentBottomLayout()
+                instanceof CaptureModeBottomLayout);
+    }
 }
