@@ -24,7 +24,7 @@ import java.io.IOException;
  * The pinch-out screen's caller ({@link WhalePinchOutActivity}): with the gesture on in the
  * settings (WhalePreferenceManager.isPinchViewOpenGestureEnabled), pinching the page in opens the
  * screen for the current tab, with the extras the screen reads; the action the screen returns
- * (bookmark, quick bar, tab alarm) is taken for that tab's page.
+ * (bookmark, quick bar, scrapbook, tab alarm) is taken for that tab's page.
  */
 public class PinchOutLauncher extends ScaleGestureDetector.SimpleOnScaleGestureListener {
     /** The request code of the pinch-out screen's result. */
@@ -92,18 +92,23 @@ public class PinchOutLauncher extends ScaleGestureDetector.SimpleOnScaleGestureL
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != REQUEST_PINCH_OUT) return false;
         if (resultCode != Activity.RESULT_OK || data == null || mTab == null
-                || data.getIntExtra(WhalePinchOutActivity.EXTRA_RESULT_TAB_ID, -1) != mTab.getId()
-                || data.getBooleanExtra(WhalePinchOutActivity.EXTRA_RESULT_IS_REQUEST_ITEM_ADDED, false)) {
+                || data.getIntExtra(WhalePinchOutActivity.EXTRA_RESULT_TAB_ID, -1) != mTab.getId()) {
             return true;
         }
+        // A page already bookmarked or on the quick bar is left as it is.
+        boolean added = data.getBooleanExtra(WhalePinchOutActivity.EXTRA_RESULT_IS_REQUEST_ITEM_ADDED, false);
         String title = mTab.getTitle();
         switch (data.getIntExtra(WhalePinchOutActivity.EXTRA_RESULT_TYPE, -1)) {
             case WhalePinchOutActivity.RESULT_TYPE_BOOKMARK:
                 BookmarkModel model = BookmarkModel.getForProfile(mTab.getProfile());
-                model.addBookmark(model.getMobileFolderId(), 0, title, mTab.getUrl());
+                if (!added) model.addBookmark(model.getMobileFolderId(), 0, title, mTab.getUrl());
                 break;
             case WhalePinchOutActivity.RESULT_TYPE_SHORTCUT:
-                WhaleShortcutManager.getInstance().addShortcut(title, mTab.getUrl().getSpec());
+                if (!added) WhaleShortcutManager.getInstance().addShortcut(title, mTab.getUrl().getSpec());
+                break;
+            case WhalePinchOutActivity.RESULT_TYPE_SCRAPBOOK:
+                // The scrapbook, as the menu's scrapbook item opens it, with the page's scrap check.
+                mActivity.getScrapbookManager().openLanding(0, null);
                 break;
             case WhalePinchOutActivity.RESULT_TYPE_ALARM:
                 mActivity.getTabAlarmManager().editAlarmForTab(mTab);
