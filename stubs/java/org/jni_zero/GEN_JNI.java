@@ -63,7 +63,7 @@ public class GEN_JNI {
     public static void U(String url, String value) {}
 
     // com.naver.whale.exam_mode.ExamModeManagerAndroidJni: the engine's exam mode, one a profile, made
-    // with the profile (createExamModeManager, from ProfileManager.onProfileAdded) around its Java side;
+    // at the engine's start (createExamModeManager, from LibraryLoader.ensureInitialized) around its Java side;
     // given the exam's URL (d) it opens the exam there (the Java side's onExamModeStarted); it is active
     // (a) until it is destroyed (c).
     private static final java.util.Map<Long, com.naver.whale.exam_mode.ExamModeManagerAndroid> sExamModes =

@@ -18,7 +18,10 @@ public class LibraryLoader {
     public void preloadNow() {}
 
     public void ensureInitialized() {
+        if (mInitialized) return;
         mInitialized = true;
+        // The engine's services that its start makes: its exam mode.
+        org.jni_zero.GEN_JNI.createExamModeManager();
     }
 
     public boolean isInitialized() {

@@ -70,8 +70,6 @@ public class ProfileManager {
     /** Tells the observers that the regular profile is there (after the browser's start-up). */
     public static void onProfileAdded() {
         Profile profile = getLastUsedRegularProfile();
-        // The engine's services of the profile: its exam mode.
-        org.jni_zero.GEN_JNI.createExamModeManager();
         for (Observer observer : new ArrayList<>(sObservers)) observer.c(profile);
     }
 }
