@@ -19,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.nio.ByteBuffer;
@@ -68,6 +71,9 @@ public class WhaleMediaExtensionServiceTest {
     @Test
     public void aPagesVideoPlaysInThePictureInPictureWindowUntilClosed() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
+        // The window's frames move the clock only when the test does: unpaused, each frame that the buffering animation
+        // asked for moved it 15 ms while the main looper idled, and the player could step on from READY meanwhile.
+        ShadowChoreographer.setPaused(true);
         server.enqueue(new MockResponse().setBody(new Buffer().write(wav(80000))));
         server.start();
         Intent show = new Intent(RuntimeEnvironment.getApplication(), WhaleMediaExtensionService.class)
@@ -79,9 +85,18 @@ public class WhaleMediaExtensionServiceTest {
         ServiceController<WhaleMediaExtensionService> service =
                 Robolectric.buildService(WhaleMediaExtensionService.class, show).create().startCommand(0, 1);
         MediaPlayerManager manager = MediaPlayerManager.getInstance();
+        // Robolectric's AudioTrack counts what is written as played: the clip is at its end when the player turns
+        // READY, and ENDED follows at the player's next step. The player's thread reports each step on the main looper;
+        // the test runs those tasks one at a time and looks after each, moving the clock only when none is due, so
+        // READY is seen before ENDED is taken (an idle took both at once when the player's thread was ahead).
+        ShadowLooper mainLooper = shadowOf(Looper.getMainLooper());
         for (long end = System.currentTimeMillis() + 30000; !manager.isPlaying() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(5);
+            if (mainLooper.isIdle()) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(10));
+                Thread.sleep(5);
+            } else {
+                mainLooper.runOneTask();
+            }
         }
 
         assertTrue(WhaleMediaExtensionService.isPipActive());
