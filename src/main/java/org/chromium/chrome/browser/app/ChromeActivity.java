@@ -86,6 +86,7 @@ import org.chromium.chrome.browser.omnibox.UrlBarCoordinator;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.share.ShareDelegate;
 import org.chromium.chrome.browser.appmenu.AppMenuHandlerWhale;
 import org.chromium.chrome.browser.appmenu.MenuStatusManager;
 import org.chromium.chrome.browser.appmenu.WhaleMenuDelegateImpl;
@@ -190,6 +191,9 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     /** Closes the recent tabs' view that the menu opens over the page. */
     private final RecentContentViewBackPressHandler mRecentContentBackPress =
             new RecentContentViewBackPressHandler();
+    /** Shares a page or an item (the system's chooser): the menu's share, the scrapbook's. */
+    private final ObservableSupplierImpl<ShareDelegate> mShareDelegateSupplier =
+            new ObservableSupplierImpl<>();
     /** The app's features, run from the menu, the side bar and the bottom toolbar. */
     private final WhaleMenuDelegateImpl.FeatureActionHandler mFeatureActions =
             new WhaleMenuDelegateImpl.FeatureActionHandler(this);
@@ -339,8 +343,9 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         mQuickSearchManager = new QuickSearchManager(this, mToolbarManager);
         TabModelSelectorProfileSupplier profileSupplier = new TabModelSelectorProfileSupplier();
         profileSupplier.set(mProfileSupplier.get());
+        mShareDelegateSupplier.set(new ShareDelegate());
         mScrapbookManager = new ScrapbookManager(mTabModelSelector, mActivityTabProvider,
-                mInstantPanelManager, mNoticeManager, isTablet(), new ObservableSupplierImpl<>(),
+                mInstantPanelManager, mNoticeManager, isTablet(), mShareDelegateSupplier,
                 profileSupplier, ApplicationStatus::getRunningActivities,
                 ContextUtils::getApplicationContext, () -> this, mSnackbarManager);
         ObservableSupplierImpl<TabModelSelector> selectorSupplier = new ObservableSupplierImpl<>();
@@ -1216,5 +1221,10 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     /** Closes the recent tabs' view on back. */
     public RecentContentViewBackPressHandler getRecentContentBackPressHandler() {
         return mRecentContentBackPress;
+    }
+
+    /** Shares a page or an item. */
+    public ObservableSupplier<ShareDelegate> getShareDelegateSupplier() {
+        return mShareDelegateSupplier;
     }
 }

@@ -35,12 +35,14 @@ import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
+import org.chromium.chrome.browser.share.ChromeShareExtras;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tabmodel.TabCreatorManager;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.chrome.browser.toolbar.ToolbarMode;
 import org.chromium.chrome.browser.ui.appmenu.AppMenuBlocker;
+import org.chromium.components.browser_ui.share.ShareParams;
 import org.chromium.components.browser_ui.widget.MenuOrKeyboardActionController;
 
 import unnamed.SettingsIntentFactory;
@@ -164,6 +166,12 @@ public class WhaleMenuDelegateImpl implements WhaleMenuDelegate {
                 case SETTING:
                     SettingsLauncher.launch(activity,
                             SettingsIntentFactory.createIntent(activity, null, null), null);
+                    return true;
+                case SHARE:
+                    if (tab == null) return false;
+                    activity.getShareDelegateSupplier().get().share(new ShareParams(
+                            activity.getWindowAndroid(), tab.getTitle(), null, tab.getUrl().getSpec()),
+                            new ChromeShareExtras.Builder().setIsUrlOfVisiblePage(true).build(), 0);
                     return true;
                 case CUSTOMER_QNA:
                     activity.startActivity(new Intent(activity, UserFeedbackActivity.class));

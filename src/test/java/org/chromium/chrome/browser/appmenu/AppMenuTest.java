@@ -226,7 +226,8 @@ public class AppMenuTest {
         editMenu(activity, R.id.add_bookmark_menu_id, R.id.add_quickbar_menu_id,
                 R.id.add_tab_alarm_menu_id, R.id.quick_search_menu_id, R.id.setting_menu_id,
                 R.id.customer_qna_menu_id, R.id.recent_tabs_menu_id, R.id.whale_on_menu_id,
-                R.id.create_tab_menu_id, R.id.close_tab_menu_id, R.id.tab_mode_change_menu_id);
+                R.id.create_tab_menu_id, R.id.close_tab_menu_id, R.id.share_menu_id,
+                R.id.tab_mode_change_menu_id);
         // The user has let the app post notifications (else the alarm's editor asks first).
         shadowOf(activity.getApplication()).grantPermissions(
                 android.Manifest.permission.POST_NOTIFICATIONS);
@@ -263,6 +264,12 @@ public class AppMenuTest {
         tapRow(activity, R.id.whale_on_menu_id);
         assertTrue(ShadowDialog.getLatestDialog() instanceof WhaleOnOverlayDialog);
         ShadowDialog.getLatestDialog().dismiss();
+        // The page to share, in the system's chooser.
+        tapRow(activity, R.id.share_menu_id);
+        started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, started.getAction());
+        assertEquals("https://example.com/b", ((Intent) started.getParcelableExtra(Intent.EXTRA_INTENT))
+                .getStringExtra(Intent.EXTRA_TEXT));
         // A new tab, closed again.
         tapRow(activity, R.id.create_tab_menu_id);
         assertEquals(2, activity.getCurrentTabModel().getCount());
