@@ -37,6 +37,7 @@ import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.share.ChromeShareExtras;
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.chrome.browser.tabmodel.TabCreatorManager;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
@@ -173,6 +174,13 @@ public class WhaleMenuDelegateImpl implements WhaleMenuDelegate {
                             activity.getWindowAndroid(), tab.getTitle(), null, tab.getUrl().getSpec()),
                             new ChromeShareExtras.Builder().setIsUrlOfVisiblePage(true).build(), 0);
                     return true;
+                case DESKTOP_MOBILE_TOGGLE: {
+                    // The page again as the desktop (or mobile) site.
+                    if (!(tab instanceof TabImpl)) return false;
+                    ((TabImpl) tab).setDesktopUserAgent(!tab.isDesktopUserAgent());
+                    ((TabImpl) tab).reload();
+                    return true;
+                }
                 case CUSTOMER_QNA:
                     activity.startActivity(new Intent(activity, UserFeedbackActivity.class));
                     return true;

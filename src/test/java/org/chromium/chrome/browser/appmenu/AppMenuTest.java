@@ -227,7 +227,7 @@ public class AppMenuTest {
                 R.id.add_tab_alarm_menu_id, R.id.quick_search_menu_id, R.id.setting_menu_id,
                 R.id.customer_qna_menu_id, R.id.recent_tabs_menu_id, R.id.whale_on_menu_id,
                 R.id.create_tab_menu_id, R.id.close_tab_menu_id, R.id.share_menu_id,
-                R.id.tab_mode_change_menu_id);
+                R.id.request_desktop_site_id, R.id.tab_mode_change_menu_id);
         // The user has let the app post notifications (else the alarm's editor asks first).
         shadowOf(activity.getApplication()).grantPermissions(
                 android.Manifest.permission.POST_NOTIFICATIONS);
@@ -270,6 +270,9 @@ public class AppMenuTest {
         assertEquals(Intent.ACTION_CHOOSER, started.getAction());
         assertEquals("https://example.com/b", ((Intent) started.getParcelableExtra(Intent.EXTRA_INTENT))
                 .getStringExtra(Intent.EXTRA_TEXT));
+        // The desktop site.
+        tapRow(activity, R.id.request_desktop_site_id);
+        assertTrue(activity.getActivityTab().isDesktopUserAgent());
         // A new tab, closed again.
         tapRow(activity, R.id.create_tab_menu_id);
         assertEquals(2, activity.getCurrentTabModel().getCount());
