@@ -226,7 +226,8 @@ public class AppMenuTest {
         editMenu(activity, R.id.add_bookmark_menu_id, R.id.add_quickbar_menu_id,
                 R.id.add_tab_alarm_menu_id, R.id.quick_search_menu_id, R.id.setting_menu_id,
                 R.id.customer_qna_menu_id, R.id.recent_tabs_menu_id, R.id.whale_on_menu_id,
-                R.id.create_tab_menu_id, R.id.close_tab_menu_id, R.id.tab_mode_change_menu_id);
+                R.id.create_tab_menu_id, R.id.close_tab_menu_id, R.id.share_menu_id,
+                R.id.request_desktop_site_id, R.id.tab_mode_change_menu_id);
         // The user has let the app post notifications (else the alarm's editor asks first).
         shadowOf(activity.getApplication()).grantPermissions(
                 android.Manifest.permission.POST_NOTIFICATIONS);
@@ -263,6 +264,15 @@ public class AppMenuTest {
         tapRow(activity, R.id.whale_on_menu_id);
         assertTrue(ShadowDialog.getLatestDialog() instanceof WhaleOnOverlayDialog);
         ShadowDialog.getLatestDialog().dismiss();
+        // The page to share, in the system's chooser.
+        tapRow(activity, R.id.share_menu_id);
+        started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, started.getAction());
+        assertEquals("https://example.com/b", ((Intent) started.getParcelableExtra(Intent.EXTRA_INTENT))
+                .getStringExtra(Intent.EXTRA_TEXT));
+        // The desktop site.
+        tapRow(activity, R.id.request_desktop_site_id);
+        assertTrue(activity.getActivityTab().isDesktopUserAgent());
         // A new tab, closed again.
         tapRow(activity, R.id.create_tab_menu_id);
         assertEquals(2, activity.getCurrentTabModel().getCount());
@@ -273,5 +283,16 @@ public class AppMenuTest {
         assertTrue(activity.getActivityTab().isIncognito());
         // Its end lets go of the panel's quick-search tab.
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aToolbarButtonOfAnAppFeatureRunsItAsTheMenuDoes() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/c"));
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        // What the bottom toolbar's capture button hands the activity.
+        assertTrue(activity.featureClickListener.onFeatureClick(null, CustomFeatureManager.getFeature(4), 3));
+        assertTrue(activity.getBottomLayoutController().getCurrentBottomLayout()
+                instanceof CaptureModeBottomLayout);
     }
 }
