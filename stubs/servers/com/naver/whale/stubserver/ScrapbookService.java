@@ -56,6 +56,21 @@ public class ScrapbookService {
         return new ArrayList<>(store(user).categories.values());
     }
 
+    /** The imports an account started (the POST imports bodies' source and the answers' state), by id. */
+    public Map<Integer, JsonObject> imports(String user) {
+        return store(user).imports;
+    }
+
+    /** An account's channel feature switches ("channel/feature"), as its POSTs left them. */
+    public Map<String, Boolean> features(String user) {
+        return store(user).features;
+    }
+
+    /** Links an account's channel, as the channel's own login does (GET channels/{channel}/login). */
+    public void linkChannel(String user, String channel) {
+        store(user).channels.put(channel, true);
+    }
+
     private Store store(String user) {
         return stores.computeIfAbsent(user, k -> new Store());
     }

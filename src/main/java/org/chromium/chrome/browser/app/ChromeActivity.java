@@ -3,6 +3,7 @@ package org.chromium.chrome.browser.app;
 import android.animation.AnimatorSet;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -32,6 +33,7 @@ import android.view.ViewStub;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import org.chromium.chrome.browser.app.tabmodel.TabModelOrchestrator;
+import org.chromium.components.embedder_support.util.UrlUtilities;
 import org.chromium.ui.base.ApplicationViewportInsetSupplier;
 import com.naver.whale.taboverview.OverviewLayout;
 import com.naver.whale.taboverview.ThumbnailCacheImpl;
@@ -52,6 +54,10 @@ import com.naver.whale.omnibox.WhaleSuggestionUrlListAdapter;
 import com.naver.whale.omnibox.suggestions.OmniboxBubbleSuggestionGeneratorImpl;
 import com.naver.whale.notice.NoticeManager;
 import com.naver.whale.notice.featured_item.FeaturedItemActionImpl;
+import com.naver.whale.exam_mode.ExamModeCoordinator;
+import com.naver.whale.exam_mode.ExamModeInfo;
+import com.naver.whale.exam_mode.ExamModeInfoCrypto;
+import com.naver.whale.pinchout.PinchOutLauncher;
 import com.naver.whale.user.LoginManager;
 import com.naver.whale.version.VersionUpdateChecker;
 import com.naver.whale.whaleon.WhaleOnManager;
@@ -123,6 +129,7 @@ import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.ui.base.DeviceFormFactor;
 import org.chromium.ui.base.WindowAndroid;
+import org.chromium.components.messages.MessageQueueManager;
 import org.chromium.components.omnibox.AutocompleteMatch;
 import org.chromium.url.GURL;
 
@@ -201,6 +208,8 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     private AppMenuHandlerWhale mAppMenuHandler;
     /** The new-tab page the current tab shows, if it shows one. */
     private NewTabPageWhale mNewTabPage;
+    /** Opens the pinch-out screen when the page is pinched in. */
+    private PinchOutLauncher mPinchOutLauncher;
     /** Hears the end of the launcher-shortcut editor that the lock mediator starts. */
     private final ActivityResultLauncher<Intent> mShortcutLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {});
@@ -285,9 +294,17 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         mNoticeManager.showStartupNoticeIfUpdated();
         initializePanels();
         initializeAppMenu();
+        // Exam mode (its coordinator, made with the engine's exam-mode manager) takes this activity's
+        // tabs and full screen.
+        ExamModeCoordinator.getInstanceAsync(coordinator -> {
+            coordinator.setFullscreenManager(mFullscreenManager);
+            coordinator.setActivityTabProvider(mActivityTabProvider);
+            coordinator.setTabModelOrchestrator(new TabModelOrchestrator(mTabModelSelector));
+        });
         openTab(getIntent());
         // The settings' daily state log, once its tabs are open.
         WLog.sendDailyLog(mTabModelSelector, mProfileSupplier.get());
+        mPinchOutLauncher = new PinchOutLauncher(this);
     }
 
     /**
@@ -926,6 +943,17 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
             if (mTabModelSelector.getTotalTabCount() > 0) return;
             url = NTP_URL;
         }
+        // An exam link opens exam mode when its contents pass the check bound to the app's
+        // certificate; a link that fails it is refused.
+        if (UrlUtilities.isClassExamUrl(url)) {
+            ExamModeInfo info = ExamModeInfoCrypto.Companion.parseUri(this, url);
+            if (info != null) {
+                ExamModeCoordinator.setPendingInfo(info);
+                ExamModeCoordinator.getInstanceAsync(ExamModeCoordinator::processPendingInfo);
+            }
+            if (mTabModelSelector.getTotalTabCount() > 0) return;
+            url = NTP_URL;
+        }
         getTabCreator(false).launchUrl(url, 0);
     }
 
@@ -1004,6 +1032,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (mPinchOutLauncher.onActivityResult(requestCode, resultCode, data)) return;
         if (requestCode != REQUEST_OVERLAY_PERMISSION || mOverlayPermissionListener == null) return;
         OverlayPermission.OnPermissionRespondListener listener = mOverlayPermissionListener;
         mOverlayPermissionListener = null;
@@ -1208,6 +1237,17 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         if (webContents != null) webContents.evaluateJavaScript(command, null);
     }
 
+    /** The window's message queue: its banners show over the top of the content, one at a time. */
+    public MessageQueueManager getMessageQueueManager() {
+        if (mMessageQueueManager == null) {
+            mMessageQueueManager = new MessageQueueManager(
+                    mContentContainer, WhaleThemeManager.createMessageBannerDelegate());
+        }
+        return mMessageQueueManager;
+    }
+
+    private MessageQueueManager mMessageQueueManager;
+
     /** The current page's alarms. */
     public TabAlarmManager getTabAlarmManager() {
         return mTabAlarmManager;
@@ -1226,5 +1266,12 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     /** Shares a page or an item. */
     public ObservableSupplier<ShareDelegate> getShareDelegateSupplier() {
         return mShareDelegateSupplier;
+    }
+
+    /** The page's touches also go to the pinch-out gesture. */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (mPinchOutLauncher != null) mPinchOutLauncher.onTouchEvent(getActivityTab(), event);
+        return super.dispatchTouchEvent(event);
     }
 }
