@@ -3,6 +3,7 @@ package org.chromium.chrome.browser.app;
 import android.animation.AnimatorSet;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -32,6 +33,7 @@ import android.view.ViewStub;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import org.chromium.chrome.browser.app.tabmodel.TabModelOrchestrator;
+import org.chromium.components.embedder_support.util.UrlUtilities;
 import org.chromium.ui.base.ApplicationViewportInsetSupplier;
 import com.naver.whale.taboverview.OverviewLayout;
 import com.naver.whale.taboverview.ThumbnailCacheImpl;
@@ -52,6 +54,10 @@ import com.naver.whale.omnibox.WhaleSuggestionUrlListAdapter;
 import com.naver.whale.omnibox.suggestions.OmniboxBubbleSuggestionGeneratorImpl;
 import com.naver.whale.notice.NoticeManager;
 import com.naver.whale.notice.featured_item.FeaturedItemActionImpl;
+import com.naver.whale.exam_mode.ExamModeCoordinator;
+import com.naver.whale.exam_mode.ExamModeInfo;
+import com.naver.whale.exam_mode.ExamModeInfoCrypto;
+import com.naver.whale.pinchout.PinchOutLauncher;
 import com.naver.whale.user.LoginManager;
 import com.naver.whale.version.VersionUpdateChecker;
 import com.naver.whale.whaleon.WhaleOnManager;
@@ -198,6 +204,8 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     private AppMenuHandlerWhale mAppMenuHandler;
     /** The new-tab page the current tab shows, if it shows one. */
     private NewTabPageWhale mNewTabPage;
+    /** Opens the pinch-out screen when the page is pinched in. */
+    private PinchOutLauncher mPinchOutLauncher;
     /** Hears the end of the launcher-shortcut editor that the lock mediator starts. */
     private final ActivityResultLauncher<Intent> mShortcutLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {});
@@ -282,9 +290,17 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         mNoticeManager.showStartupNoticeIfUpdated();
         initializePanels();
         initializeAppMenu();
+        // Exam mode (its coordinator, made with the engine's exam-mode manager) takes this activity's
+        // tabs and full screen.
+        ExamModeCoordinator.getInstanceAsync(coordinator -> {
+            coordinator.setFullscreenManager(mFullscreenManager);
+            coordinator.setActivityTabProvider(mActivityTabProvider);
+            coordinator.setTabModelOrchestrator(new TabModelOrchestrator(mTabModelSelector));
+        });
         openTab(getIntent());
         // The settings' daily state log, once its tabs are open.
         WLog.sendDailyLog(mTabModelSelector, mProfileSupplier.get());
+        mPinchOutLauncher = new PinchOutLauncher(this);
     }
 
     /**
@@ -922,6 +938,17 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
             if (mTabModelSelector.getTotalTabCount() > 0) return;
             url = NTP_URL;
         }
+        // An exam link opens exam mode when its contents pass the check bound to the app's
+        // certificate; a link that fails it is refused.
+        if (UrlUtilities.isClassExamUrl(url)) {
+            ExamModeInfo info = ExamModeInfoCrypto.Companion.parseUri(this, url);
+            if (info != null) {
+                ExamModeCoordinator.setPendingInfo(info);
+                ExamModeCoordinator.getInstanceAsync(ExamModeCoordinator::processPendingInfo);
+            }
+            if (mTabModelSelector.getTotalTabCount() > 0) return;
+            url = NTP_URL;
+        }
         getTabCreator(false).launchUrl(url, 0);
     }
 
@@ -1000,6 +1027,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (mPinchOutLauncher.onActivityResult(requestCode, resultCode, data)) return;
         if (requestCode != REQUEST_OVERLAY_PERMISSION || mOverlayPermissionListener == null) return;
         OverlayPermission.OnPermissionRespondListener listener = mOverlayPermissionListener;
         mOverlayPermissionListener = null;
@@ -1228,5 +1256,12 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     /** Closes the recent tabs' view on back. */
     public RecentContentViewBackPressHandler getRecentContentBackPressHandler() {
         return mRecentContentBackPress;
+    }
+
+    /** The page's touches also go to the pinch-out gesture. */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (mPinchOutLauncher != null) mPinchOutLauncher.onTouchEvent(getActivityTab(), event);
+        return super.dispatchTouchEvent(event);
     }
 }

@@ -99,7 +99,7 @@ class AppMenuWhale implements View.OnKeyListener, AppMenuContract.MenuView, AppM
 
     @Override
     public void onFeatureUpdated(int menuItemId) {
-        adapterView.refresh();
+        adapterView.onItemsReady();
     }
 
     @Override
