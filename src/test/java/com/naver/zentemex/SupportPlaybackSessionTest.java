@@ -78,6 +78,6 @@ public class SupportPlaybackSessionTest {
         assertEquals(Collections.singletonList("event=completed&videoId=V310"),
                 tracked(server, "V310"));
         assertTrue(server.received("count").stream().anyMatch(count -> count.contains("\"videoId\":\"V310\"")));
-        player.release();
+        Players.release(player);
     }
 }

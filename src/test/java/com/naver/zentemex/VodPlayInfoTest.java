@@ -98,7 +98,7 @@ public class VodPlayInfoTest {
         assertEquals("V100", player.getMedia().getMediaMeta().getId());
         assertEquals(SERVICE_ID, player.getMedia().getMediaMeta().getServiceId());
         assertEquals(4000L, player.getDuration(), 50L);
-        player.release();
+        Players.release(player);
     }
 
     @Test
@@ -117,7 +117,7 @@ public class VodPlayInfoTest {
         assertNotNull(error.get());
         assertEquals(com.naver.zentemex.player.ErrorCode.Api.Play.CODE_2103, error.get().getCode());
         assertEquals(ZenteMex.State.ERROR, player.getState());
-        player.release();
+        Players.release(player);
     }
 
     @Test
@@ -144,7 +144,7 @@ public class VodPlayInfoTest {
         // The refused file is reported as the play key's timeout, not as a network error.
         assertEquals(com.naver.zentemex.player.ErrorCode.Api.Play.CODE_2105, error.get().getCode());
         assertEquals(ZenteMex.State.ERROR, player.getState());
-        player.release();
+        Players.release(player);
     }
 
     @Test
@@ -182,7 +182,7 @@ public class VodPlayInfoTest {
         // Played on to its end, so that nothing of it is still loading when the player goes.
         player.play();
         idleUntil(() -> states.contains(ZenteMex.State.FINISHED));
-        player.release();
+        Players.release(player);
     }
 
     @Test
@@ -227,6 +227,6 @@ public class VodPlayInfoTest {
                 java.util.Collections.frequency(server.fetched(), file) > fetches);
         assertEquals(target.getHeight(), heard.get(heard.size() - 1).getHeight());
         assertEquals(target.getHeight(), player.getVideoQuality().getHeight());
-        player.release();
+        Players.release(player);
     }
 }

@@ -8,6 +8,7 @@ import com.naver.zentemex.DefaultConfiguration
 import com.naver.zentemex.DefaultPlayerFactory
 import com.naver.zentemex.InstalledConfiguration
 import com.naver.zentemex.MediaApi
+import com.naver.zentemex.Players
 import com.naver.zentemex.SupportLoader
 import com.naver.zentemex.VodSource
 import com.naver.zentemex.api.Gpop
@@ -87,6 +88,6 @@ class NeloAnalyticsTest {
         val log = reported() ?: throw AssertionError("not in NELO: " + collector.neloLogs())
         assertEquals(log.toString(), "player-nelo-token", log.optString("txtToken"))
         assertTrue(log.toString().contains("fingerprint: " + errors[0].codeString))
-        player.release()
+        Players.release(player)
     }
 }

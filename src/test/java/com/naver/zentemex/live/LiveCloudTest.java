@@ -11,6 +11,7 @@ import com.naver.zentemex.ConfigurationKt;
 import com.naver.zentemex.InstalledConfiguration;
 import com.naver.zentemex.LivePlayInfoSource;
 import com.naver.zentemex.MediaApi;
+import com.naver.zentemex.Players;
 import com.naver.zentemex.SupportConfiguration;
 import com.naver.zentemex.TestMedia;
 import com.naver.zentemex.api.Gpop;
@@ -88,7 +89,7 @@ public class LiveCloudTest {
         server.setStatus("L100", "ENDED");
         idleUntil(() -> statuses.contains(LiveStatus.ENDED));
         assertEquals(Arrays.asList(LiveStatus.STARTED, LiveStatus.ENDED), statuses);
-        player.release();
+        Players.release(player);
     }
 
     @Test
@@ -123,6 +124,6 @@ public class LiveCloudTest {
         // holds once its length is known), whatever the stream's own position.
         long edge = player.getLiveEdge();
         assertTrue("live edge " + edge, edge >= 40000 && edge < 65000);
-        player.release();
+        Players.release(player);
     }
 }

@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.naver.zentemex.InstalledConfiguration;
 import com.naver.zentemex.MediaApi;
+import com.naver.zentemex.Players;
 import com.naver.zentemex.SupportConfiguration;
 import com.naver.zentemex.VodSource;
 import com.naver.zentemex.api.Gpop;
@@ -113,6 +114,6 @@ public class ZenteMexCacheTest {
         for (String segment : new String[] {"V150/seg0.wav", "V150/seg1.wav"}) {
             assertEquals(server.fetched().toString(), 1, java.util.Collections.frequency(server.fetched(), segment));
         }
-        player.release();
+        Players.release(player);
     }
 }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.naver.zentemex.ConfigurationKt;
 import com.naver.zentemex.DefaultConfiguration;
 import com.naver.zentemex.InstalledConfiguration;
+import com.naver.zentemex.Players;
 import com.naver.zentemex.UriSource;
 
 import org.junit.Test;
@@ -78,7 +79,7 @@ public class ZenteMexPlaybackTest {
         assertTrue("states: " + states, states.contains(ZenteMex.State.PLAYING));
         assertEquals(ZenteMex.State.LOADING, states.get(0));
         assertEquals(1000L, player.getDuration(), 50L);
-        player.release();
+        Players.release(player);
     }
 
     @Test
@@ -109,7 +110,7 @@ public class ZenteMexPlaybackTest {
         // Listeners hear the speed in percent.
         assertEquals(java.util.Collections.singletonList(150), speeds);
         assertEquals(1.5f, player.getSpeed(), 0f);
-        player.release();
+        Players.release(player);
     }
 
     @Test
@@ -148,6 +149,6 @@ public class ZenteMexPlaybackTest {
         }
         assertEquals(java.util.Collections.singletonList(600L), seeks);
         assertEquals(600L, player.getCurrentPosition(), 50L);
-        player.release();
+        Players.release(player);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import com.naver.zentemex.DefaultConfiguration
 import com.naver.zentemex.InstalledConfiguration
+import com.naver.zentemex.Players
 import com.naver.zentemex.TestMedia
 import com.naver.zentemex.UriSource
 import com.naver.zentemex.player.EventListener
@@ -109,6 +110,7 @@ class ZenteMexPlaybackServiceTest {
         // Its session stopped, the player goes and the service stops itself.
         PlaybackService.stop(app, 1)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Players.awaitPlayerThread()
         assertTrue(playing.isReleased)
         assertTrue(shadow.isStoppedBySelf)
         service.destroy()

@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import com.naver.zentemex.ConfigurationKt;
 import com.naver.zentemex.DefaultConfiguration;
 import com.naver.zentemex.InstalledConfiguration;
+import com.naver.zentemex.Players;
 import com.naver.zentemex.UriSource;
 import com.naver.zentemex.player.EventListener;
 import com.naver.zentemex.player.ZenteMex;
@@ -98,6 +99,6 @@ public class VideoViewTest {
         // Unbound, the player lets the surface go.
         videoView.detachPlayer();
         assertNull(player.getSurface());
-        player.release();
+        Players.release(player);
     }
 }

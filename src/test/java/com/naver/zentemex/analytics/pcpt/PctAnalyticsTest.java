@@ -13,6 +13,7 @@ import com.naver.zentemex.DefaultConfiguration;
 import com.naver.zentemex.DefaultPlayerFactory;
 import com.naver.zentemex.InstalledConfiguration;
 import com.naver.zentemex.MediaApi;
+import com.naver.zentemex.Players;
 import com.naver.zentemex.SupportLoader;
 import com.naver.zentemex.TestMedia;
 import com.naver.zentemex.VodSource;
@@ -97,6 +98,6 @@ public class PctAnalyticsTest {
         assertEquals("V200", time.getString("contentsId"));
         assertTrue(time.getString("tid").startsWith("V200-"));
         assertTrue("watched: " + time, time.getJSONArray("ql").getJSONObject(0).getLong("wt") > 0);
-        player.release();
+        Players.release(player);
     }
 }

@@ -13,6 +13,7 @@ import com.naver.zentemex.DefaultConfiguration;
 import com.naver.zentemex.DefaultPlayerFactory;
 import com.naver.zentemex.InstalledConfiguration;
 import com.naver.zentemex.MediaApi;
+import com.naver.zentemex.Players;
 import com.naver.zentemex.SupportLoader;
 import com.naver.zentemex.TestMedia;
 import com.naver.zentemex.VodSource;
@@ -94,7 +95,7 @@ public class QoeAnalyticsTest {
         assertEquals(SERVICE_ID, first.getJSONObject("ti").getInt("sid"));
         assertEquals("MAIN", first.getJSONObject("mi").getString("contentType"));
         assertEquals(0, first.getJSONObject("li").getInt("logOrder"));
-        player.release();
+        Players.release(player);
     }
 
     @Test
@@ -122,7 +123,7 @@ public class QoeAnalyticsTest {
         List<JSONObject> logged = errorEventsOf(server, "V301");
         assertFalse("no error in the QoE log", logged.isEmpty());
         assertEquals(errors.get(0).getCodeString(), logged.get(0).getString("v"));
-        player.release();
+        Players.release(player);
     }
 
     /** The ERROR entries of a video's QoE logs. */

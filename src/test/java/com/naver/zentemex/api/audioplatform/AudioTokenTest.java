@@ -11,6 +11,7 @@ import com.naver.zentemex.AudioTokenSource;
 import com.naver.zentemex.ConfigurationKt;
 import com.naver.zentemex.InstalledConfiguration;
 import com.naver.zentemex.MediaApi;
+import com.naver.zentemex.Players;
 import com.naver.zentemex.SupportConfiguration;
 import com.naver.zentemex.TestMedia;
 import com.naver.zentemex.api.Gpop;
@@ -78,6 +79,6 @@ public class AudioTokenTest {
         JSONObject count = new JSONObject(server.received("pc").get(0));
         assertEquals("A100", count.getString("aid"));
         assertEquals(String.valueOf(SERVICE_ID), count.getString("sid"));
-        player.release();
+        Players.release(player);
     }
 }
