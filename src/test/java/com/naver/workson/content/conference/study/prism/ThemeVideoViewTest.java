@@ -17,6 +17,7 @@ import com.naver.workson.pure.sdk.ConferenceService;
 import com.naver.workson.pure.sdk.api.TaskImpl;
 import com.naver.workson.pure.sdk.model.CompleteListener;
 import com.naver.zentemex.InstalledConfiguration;
+import com.naver.zentemex.Players;
 import com.naver.zentemex.TestMedia;
 import com.naver.zentemex.api.Gpop;
 import com.naver.zentemex.nativesupport.NativeSupport;
@@ -39,9 +40,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class ThemeVideoViewTest {
     @After
-    public void leaveTheStudy() {
+    public void leaveTheStudy() throws InterruptedException {
         WorksOnFeatures.get().studyController = null;
         WhaleOnPrismVideo.get().release();
+        Players.awaitPlayerThread();
     }
 
     @Test

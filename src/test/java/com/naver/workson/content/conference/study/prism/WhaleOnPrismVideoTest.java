@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.naver.zentemex.DefaultConfiguration;
 import com.naver.zentemex.InstalledConfiguration;
+import com.naver.zentemex.Players;
 import com.naver.zentemex.UriSource;
 import com.naver.zentemex.player.ZenteMex;
 import com.naver.zentemex.video.VideoView;
@@ -98,5 +99,6 @@ public class WhaleOnPrismVideoTest {
         assertTrue(video.isPlaying());
         assertEquals(video.getPlayer(), videoView.getPlayer());
         video.release();
+        Players.awaitPlayerThread();
     }
 }
