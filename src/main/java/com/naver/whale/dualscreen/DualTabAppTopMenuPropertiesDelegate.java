@@ -39,7 +39,7 @@ public class DualTabAppTopMenuPropertiesDelegate extends WhaleMenuDelegateImpl {
         Tab currentTab = activityTabProvider.get();
         if (currentTab != null) {
             boolean isDualTab = "chrome-native://dualtab/".equals(currentTab.getUrl().u());
-            boolean isSpecialUrl = currentTab.getUrl().w();
+            boolean isSpecialUrl = currentTab.getUrl().isEmpty();
             if (isDualTab || isSpecialUrl) {
                 removeFeature(featureList, 28);
                 removeFeature(featureList, 3);
