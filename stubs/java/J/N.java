@@ -72,4 +72,6 @@ public class N {
     public static void VIIJOOO(int index, int a, int b, long c, Object d, Object e, Object f) {}
     public static void VIIIJOOO(int index, int a, int b, int c, long d, Object e, Object f, Object g) {}
     public static void VJOOZ(int index, long a, Object b, Object c, boolean d) {}
+    /** VOZ 0: a web contents is told that it shows in the dual screen's tab (nothing kept here). */
+    public static void VOZ(int index, Object webContents, boolean dualTab) {}
 }

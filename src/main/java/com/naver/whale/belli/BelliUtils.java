@@ -34,6 +34,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import com.naver.whale.dualscreen.DualScreenTabActivity;
 import com.naver.whale.belli.category.CategoryEditActivity;
 import com.naver.whale.belli.category.model.CategoryItem;
 import com.naver.whale.belli.contents.model.BelliImageItem;
@@ -119,8 +120,7 @@ public class BelliUtils {
 
     public static void startCategoryEdit(Activity activity, List<CategoryItem> categories) {
         // Other activity types are ignored. The edited list comes back under request code 102.
-        if (activity instanceof ChromeTabbedActivity
-                || activity.getClass().getName().equals("com.naver.whale.dualscreen.DualScreenTabActivity")) {
+        if (activity instanceof ChromeTabbedActivity || activity instanceof DualScreenTabActivity) {
             Intent categoryEdit = new Intent(activity, CategoryEditActivity.class);
             categoryEdit.putParcelableArrayListExtra("menus", new ArrayList<CategoryItem>(categories));
             activity.startActivityForResult(categoryEdit, 102);

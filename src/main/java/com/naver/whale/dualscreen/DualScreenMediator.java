@@ -217,7 +217,7 @@ public class DualScreenMediator
   public static boolean openLinkInDualScreen(@NonNull Context context, @NonNull String linkUrl) {
     // Links are redirected only from the dual tab activity. Any other context gets false and no
     // launch.
-    if (!isDualScreenTabActivity(context)) {
+    if (!(context instanceof DualScreenTabActivity)) {
       return false;
     }
     if (TextUtils.isEmpty(linkUrl)) {
@@ -256,12 +256,6 @@ public class DualScreenMediator
    */
   public static DualScreenMediator getInstance() {
     return LazyInstanceHolder.getInstance();
-  }
-
-  // A cut out of the dual tab's import cycle, to undo when it builds: the dual tab activity is told
-  // by its class name.
-  public static boolean isDualScreenTabActivity(@Nullable Object context) {
-    return context != null && DUAL_SCREEN_TAB_ACTIVITY_CLASS.equals(context.getClass().getName());
   }
 
   /**
@@ -360,7 +354,7 @@ public class DualScreenMediator
   @Nullable
   public final Activity findDualTabActivity() {
     for (Activity activity : ApplicationStatus.getRunningActivities()) {
-      if (isDualScreenTabActivity(activity)) {
+      if (activity instanceof DualScreenTabActivity) {
         return activity;
       }
     }
@@ -422,12 +416,7 @@ public class DualScreenMediator
     if (dualTabActivity == null) {
       return false;
     }
-    // A cut: the dual tab activity is reached by name until it builds (see isDualScreenTabActivity).
-    try {
-      return (Boolean) dualTabActivity.getClass().getMethod("isIncognito").invoke(dualTabActivity);
-    } catch (ReflectiveOperationException e) {
-      return false;
-    }
+    return ((DualScreenTabActivity) dualTabActivity).isIncognito();
   }
 
   public boolean isPrimaryTabOpened() {
@@ -469,7 +458,7 @@ public class DualScreenMediator
           }
         }
       }
-    } else if (isDualScreenTabActivity(activity)) {
+    } else if (activity instanceof DualScreenTabActivity) {
       if (newState == ActivityState.STARTED) {
         notifyDualScreenState(dualScreenOn, d(activity));
       } else if (newState == ActivityState.STOPPED) {
@@ -1042,7 +1031,7 @@ public class DualScreenMediator
     for (Activity activity : activities) {
       if (activity instanceof ChromeTabbedActivity) {
         tabbedActivity = activity;
-      } else if (isDualScreenTabActivity(activity)) {
+      } else if (activity instanceof DualScreenTabActivity) {
         dualScreenActivity = activity;
       }
     }

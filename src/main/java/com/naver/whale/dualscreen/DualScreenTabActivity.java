@@ -12,60 +12,48 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
+import androidx.annotation.NonNull;
+
 import com.naver.whale.belli.imageviewer.ImageItemViewer;
 
 import org.chromium.chrome.browser.customtabs.CustomTabActivity;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.toolbar.top.DualTabToolbar;
-import org.chromium.chrome.browser.toolbar.top.ToolbarControlContainer;
 import org.chromium.content_public.browser.WebContents;
 
-import unnamed.ActivityTab;
-import unnamed.ColorResolver;
-import unnamed.ContextMenuMetrics;
-import unnamed.DecorLayoutListener;
-import unnamed.DualScreenCallback;
-import unnamed.DualScreenCoordinator;
-import unnamed.DualScreenMenuDelegate;
-import unnamed.DualScreenStateListener;
-import unnamed.DualScreenStateManager;
-import unnamed.DualScreenSupplier;
-import unnamed.DualTabDelegate;
-import unnamed.DualTabLayoutListener;
-import unnamed.DualTabObserver;
-import unnamed.PanelLayoutListener;
-import unnamed.PanelScroller;
-import unnamed.PanelScrollerImpl;
-import unnamed.ResourceDimens;
-import unnamed.ResourceIds;
-import unnamed.ResourceLayouts;
-import unnamed.SizeTracker;
-import unnamed.TabBarDelegate;
-import unnamed.TabBarDelegateImpl;
-import unnamed.ThemeAttrs;
-import unnamed.ToolbarButtonListener;
-import unnamed.ToolbarClickListener;
-import unnamed.ToolbarHolder;
-import unnamed.ToolbarLinkListener;
-import unnamed.ToolbarParams;
-import unnamed.ToolbarScrollListener;
-import unnamed.ToolbarStyle;
-import unnamed.ToolbarView;
-import unnamed.TranslationRegistry;
-import unnamed.TranslationSession;
-import unnamed.WindowFocusTracker;
-import unnamed.WindowUtils;
+import com.google.android.material.color.MaterialColors;
+import com.naver.whale.log.WLog;
+
+import org.chromium.base.supplier.ObservableSupplierImpl;
+import org.chromium.chrome.browser.bookmarks.BookmarkModel;
+import org.chromium.chrome.browser.customtabs.BaseCustomTabRootUiCoordinator;
+import org.chromium.chrome.browser.fullscreen.BrowserControlsManager;
+import org.chromium.chrome.browser.tabmodel.TabModelSelector;
+import org.chromium.chrome.browser.theme.DarkModeOverlayApplier;
+import org.chromium.chrome.browser.toolbar.ToolbarMode;
+import org.chromium.chrome.browser.toolbar.bottom.BottomToolbarContainerHeightProvider;
+import org.chromium.chrome.browser.toolbar.top.Toolbar;
+import org.chromium.chrome.browser.toolbar.top.TopToolbarCoordinator;
+import org.chromium.chrome.browser.ui.appmenu.AppMenuDelegate;
+import org.chromium.chrome.browser.ui.system.StatusBarColorController;
+import org.chromium.components.browser_ui.edge_to_edge.EdgeToEdgeManager;
+import org.chromium.ui.base.ActivityWindowAndroid;
+import org.chromium.ui.base.IntentRequestTracker;
+
+import unnamed.DimenResourceIds;
+import unnamed.LayoutResources;
+import unnamed.ViewIds;
 
 /**
- * A custom tab activity hosting the dual-screen tab layout. It listens to DualScreenStateManager
- * from I3 to J4 and reflects that state in the navigation bar and the active tab's delegate.
+ * A custom tab activity hosting the dual-screen tab layout. It listens to the dual-screen mediator
+ * from I3 to J4 and reflects that state in the navigation bar and its menus.
  */
-public class DualScreenTabActivity extends CustomTabActivity implements DualScreenStateListener {
+public class DualScreenTabActivity extends CustomTabActivity
+        implements DualScreenMediator.DualTabUpdateListener {
     public static final int NONE = 0;
 
-    public DualScreenCoordinator coordinator;
-    public SizeTracker sizeTracker;
-    public PanelLayoutListener panelListener;
+    public DualTabRootUiCoordinator coordinator;
+    public DarkModeOverlayApplier sizeTracker;
     public ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
     public boolean navigationBarDark;
     public boolean isTranslation;
@@ -73,123 +61,112 @@ public class DualScreenTabActivity extends CustomTabActivity implements DualScre
     public String targetLang;
 
     @Override
-    public final PanelScroller V3() {
-        return new PanelScrollerImpl(this, this, panelHost);
+    public final BrowserControlsManager V3() {
+        return getBrowserControlsManager();
     }
 
+    /**
+     * The root UI coordinator, over this activity's own parts (the host activity's): its menus'
+     * data are the activity's tabs and bookmarks, a menu tap is this activity's menu action.
+     */
     @Override
-    public final TabBarDelegate W3() {
-        return new TabBarDelegateImpl(this);
-    }
-
-    @Override
-    public final ActivityTab Y3() {
+    public final BaseCustomTabRootUiCoordinator Y3() {
+        ObservableSupplierImpl<BookmarkModel> bookmarks = new ObservableSupplierImpl<>();
+        bookmarks.set(BookmarkModel.getForProfile(getProfileSupplier().get()));
+        ObservableSupplierImpl<TabModelSelector> selector = new ObservableSupplierImpl<>();
+        selector.set(getTabModelSelector());
+        ObservableSupplierImpl layoutManager = new ObservableSupplierImpl<>();
+        layoutManager.set(getLayoutManagerSupplier().get());
+        IntentRequestTracker intentTracker = IntentRequestTracker.createFromActivity(this);
         coordinator =
-                new DualScreenCoordinator(
+                new DualTabRootUiCoordinator(
                         this,
-                        shareSupplier,
-                        windowHolder,
-                        controlsManager,
-                        profileSupplier,
-                        bookmarkSupplier,
-                        tabProviderSupplier,
-                        getPanelScroller(),
-                        lifecycleDispatcher,
-                        activityWindow,
-                        layoutManagerSupplier,
+                        getShareDelegateSupplier(),
+                        getActivityTabProvider(),
+                        getProfileSupplier(),
+                        bookmarks,
+                        new ObservableSupplierImpl<>(),
+                        selector,
+                        getBrowserControlsManager(),
+                        new ActivityWindowAndroid(this, false, intentTracker, null, false),
+                        getLifecycleDispatcher(),
+                        layoutManager,
                         this,
-                        new DualScreenCallback(this, 7),
-                        themeColorSupplier,
+                        () -> Color.WHITE,
+                        new ObservableSupplierImpl<>(),
                         this,
-                        new DualScreenSupplier(this, 0),
-                        new DualScreenSupplier(this, 1),
-                        dialogManagerSupplier,
-                        getPanelScroller().navigationModel,
-                        tabCreatorSupplier,
-                        compositorSupplier,
-                        new DualScreenCallback(this, 0),
-                        snackbarSupplier,
-                        screenInfo.getOrientation(),
-                        new DualScreenCallback(this, 1),
-                        this,
+                        () -> true,
+                        () -> true,
+                        () -> this,
+                        getFullscreenManager(),
+                        getCompositorViewHolderSupplier(),
+                        () -> null,
+                        this::getSnackbarManager,
+                        new ObservableSupplierImpl<>(),
+                        getResources().getConfiguration().orientation,
+                        () -> false,
+                        new AppMenuDelegate() {},
+                        tab -> StatusBarColorController.NO_COLOR,
                         intentTracker,
-                        new DualScreenCallback(this, 2),
-                        new DualScreenCallback(this, 3),
-                        statusBarProvider,
-                        new DualScreenCallback(this, 4),
-                        new DualScreenCallback(this, 5),
-                        new DualScreenCallback(this, 6),
-                        new DualScreenMenuDelegate(this),
-                        savedStateHolder,
-                        getDisplayState(),
-                        new DualScreenCallback(this, 8),
-                        edgeToEdgeSupplier,
-                        menuController,
-                        insetsSupplier);
+                        () -> null,
+                        () -> null,
+                        new org.chromium.chrome.browser.back_press.BackPressManager(),
+                        () -> null,
+                        () -> null,
+                        () -> null,
+                        this::finish,
+                        new EdgeToEdgeManager(),
+                        null,
+                        null,
+                        this::getQuickSearchManager,
+                        () -> ToolbarMode.EMPTY_MODE,
+                        getBottomToolbarHeightProvider(),
+                        this::getInstantPanelManager);
         // The coordinator is also stored as tabDelegate, and the same instance is returned.
         tabDelegate = coordinator;
         return coordinator;
     }
 
     @Override
-    public final void D1(final ToolbarStyle toolbarStyle, final ToolbarParams params) {
-        findViewById(ResourceIds.url_bar);
+    public final void D1(final ToolbarMode toolbarStyle, final ViewGroup params) {
+        findViewById(ViewIds.url_bar);
         // The params argument is not passed on. Super gets the control container from this layout
         // instead.
         super.D1(
                 toolbarStyle,
-                (ToolbarControlContainer) findViewById(ResourceIds.control_container));
+                (ViewGroup) findViewById(ViewIds.control_container));
     }
 
     @Override
     public final void E1() {
         super.E1();
-        ToolbarHolder toolbarHolder = browserCore.toolbarManager.toolbarHolder;
-        if (toolbarHolder != null) {
-            ToolbarView toolbarView = toolbarHolder.toolbarView;
+        Toolbar toolbarHolder = getToolbarManager().F2();
+        if (toolbarHolder instanceof TopToolbarCoordinator) {
+            View toolbarView = ((TopToolbarCoordinator) toolbarHolder).A();
             // Click wiring applies only to a DualTabToolbar; other toolbar views get none.
             if (toolbarView instanceof DualTabToolbar) {
                 DualTabToolbar dualTabToolbar = (DualTabToolbar) toolbarView;
-                dualTabToolbar.B0 = new ToolbarClickListener();
+                // The toolbar's buttons of menu ids are routed as dispatchMenuItem routes them.
+                dualTabToolbar.clickListener = v -> dispatchMenuItem(this, v.getId());
 
-                dualTabToolbar.y0.setOnClickListener(new ToolbarLinkListener(dualTabToolbar));
-                dualTabToolbar.z0.setOnClickListener(new ToolbarButtonListener(this, 0));
-                dualTabToolbar.A0.setOnClickListener(new ToolbarButtonListener(this, 1));
-            }
-        }
-
-        browserCore.toolbarManager.addScrollListener(new ToolbarScrollListener(this));
-        Tab activeTab = activeTabHolder.activeTab;
-        if (activeTab != null && activeTab.H() instanceof DualTabDelegate) {
-            DualTabDelegate delegate = (DualTabDelegate) activeTabHolder.activeTab.H();
-            DualTabToolbar toolbar = null;
-            if (delegate.toolbarManager != null) {
-                ToolbarHolder delegateHolder = delegate.toolbarManager.toolbarHolder;
-                if (delegateHolder != null) {
-                    ToolbarView delegateView = delegateHolder.toolbarView;
-                    if (delegateView instanceof DualTabToolbar) {
-                        toolbar = (DualTabToolbar) delegateView;
+                // Linking: links tapped on the main screen open here, while it is on.
+                dualTabToolbar.linkingButton.setOnClickListener(v -> {
+                    DualScreenMediator.getInstance().setDualTabLinking(
+                            !DualScreenMediator.getInstance().b());
+                    v.setSelected(DualScreenMediator.getInstance().b());
+                });
+                // Exchange: this page goes to the main screen, whose page comes here.
+                dualTabToolbar.exchangeButton.setOnClickListener(v -> {
+                    if (getActivityTab() != null) {
+                        DualScreenMediator.getInstance().moveWebContentsToDualScreen(
+                                this, getActivityTab().getWebContents());
                     }
-                }
-            }
-            // delegate.toolbar is overwritten even with null, so a toolbar from an earlier call
-            // does not remain.
-            delegate.toolbar = toolbar;
-            if (toolbar != null) {
-                // The content view and its layout listener are set up only when a dual-tab toolbar
-                // was found.
-                delegate.contentView =
-                        (ViewGroup)
-                                delegate.activity
-                                        .getWindow()
-                                        .getDecorView()
-                                        .findViewById(android.R.id.content);
-                delegate.contentView
-                        .getViewTreeObserver()
-                        .addOnGlobalLayoutListener(new DualTabLayoutListener(delegate));
+                });
+                dualTabToolbar.menuButton.setOnClickListener(v -> coordinator.showTopMenu(v, false));
             }
         }
-        Tab currentTab = activeTabHolder.activeTab;
+
+        Tab currentTab = getActivityTab();
         if (currentTab != null) {
             WebContents contents = currentTab.getWebContents();
             if (contents != null) {
@@ -197,17 +174,17 @@ public class DualScreenTabActivity extends CustomTabActivity implements DualScre
             }
         }
         // This is forced so the initial state is applied even when it matches the field's default.
-        updateNavigationBar(DualScreenStateManager.sInstance.isEnabled(), true);
+        updateNavigationBar(DualScreenMediator.getInstance().isDualScreenOn(), true);
     }
 
     @Override
     public final int B4() {
-        return ResourceLayouts.dual_tabs_toolbar;
+        return LayoutResources.dual_tabs_toolbar;
     }
 
     @Override
     public final int p4() {
-        return ResourceLayouts.dual_tabs_control_container;
+        return LayoutResources.dual_tabs_control_container;
     }
 
     @Override
@@ -238,9 +215,7 @@ public class DualScreenTabActivity extends CustomTabActivity implements DualScre
     @Override
     public final void I3() {
         super.I3();
-        observerHub.registry.observers.add(new DualTabObserver(this));
-
-        DualScreenStateManager.sInstance.addListener(this);
+        DualScreenMediator.getInstance().addDualTabUpdateListener(this);
     }
 
     @Override
@@ -248,27 +223,10 @@ public class DualScreenTabActivity extends CustomTabActivity implements DualScre
         super.J4();
         // This undoes the registration made in I3, so later state changes no longer reach this
         // activity.
-        DualScreenStateManager.sInstance.removeListener(this);
+        DualScreenMediator.getInstance().removeDualTabUpdateListener(this);
         if (sizeTracker != null) {
             sizeTracker.destroy();
             sizeTracker = null;
-        }
-        // panelListener is nulled so that a later onPostCreate builds a new one.
-        if (instantPanel != null && panelListener != null) {
-            instantPanel.removeListener(panelListener);
-            panelListener = null;
-        }
-    }
-
-    @Override
-    public final void onPostCreate(Bundle b) {
-        super.onPostCreate(b);
-        // The listener is kept in a field so J4 can remove the same instance.
-        if (panelListener == null) {
-            panelListener = new PanelLayoutListener(this);
-        }
-        if (instantPanel != null) {
-            instantPanel.addListener(panelListener);
         }
     }
 
@@ -278,11 +236,11 @@ public class DualScreenTabActivity extends CustomTabActivity implements DualScre
         // result is true whatever super returns. Super always receives the event as well.
         boolean handled = false;
         if (getSupportFragmentManager()
-                        .findFragmentById(ResourceIds.scrapbook_image_viewer_frame)
+                        .findFragmentById(ViewIds.scrapbook_image_viewer_frame)
                 != null) {
             ((ImageItemViewer)
                             (getSupportFragmentManager()
-                                    .findFragmentById(ResourceIds.scrapbook_image_viewer_frame)))
+                                    .findFragmentById(ViewIds.scrapbook_image_viewer_frame)))
                     .handleTouchEvent(ev);
             handled = true;
         }
@@ -296,13 +254,15 @@ public class DualScreenTabActivity extends CustomTabActivity implements DualScre
         // onStop nulls the decor listener, so each start registers one fresh listener that the
         // next stop removes.
         if (globalLayoutListener == null) {
-            globalLayoutListener = new DecorLayoutListener(decorView);
+            // Each layout of the window tells the mediator, which tracks the dual tab's wide mode.
+            globalLayoutListener =
+                    () -> DualScreenMediator.getInstance().onDualTabLayoutChanged(decorView);
         }
         decorView.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
         // The size tracker outlives onStop, which only stops it. It is reused here and destroyed
         // in J4.
         if (sizeTracker == null) {
-            sizeTracker = new SizeTracker(this, true);
+            sizeTracker = new DarkModeOverlayApplier(this, true);
         }
         sizeTracker.start();
     }
@@ -319,74 +279,59 @@ public class DualScreenTabActivity extends CustomTabActivity implements DualScre
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean hasFocus) {
-        super.onWindowFocusChanged(hasFocus);
-        if (hasFocus) {
-            WindowFocusTracker.sInstance.onWindowFocused(this);
-        }
-    }
-
-    @Override
     public final boolean f1(int id, boolean fromMenu) {
         // Both menu handlers are called before any id is routed, whatever the id.
         if (coordinator != null) {
-            if (coordinator.contextMenuHandler != null) coordinator.contextMenuHandler.a();
-            if (coordinator.overflowMenuHandler != null) coordinator.overflowMenuHandler.a();
+            coordinator.hideTopMenu();
+            coordinator.hideBottomMenu();
         }
-        if (id == ResourceIds.close_tab_menu_id) {
+        DualScreenMediator translation = DualScreenMediator.getInstance();
+        if (id == ViewIds.close_tab_menu_id) {
             o5(0, false);
             return true;
-        } else if (id == ResourceIds.share_menu_id) {
-            TranslationSession translation = TranslationRegistry.sInstance;
-            // While a translation is busy, the share id is consumed here and not forwarded.
-            if (translation.busy) {
+        } else if (id == ViewIds.share_menu_id) {
+            // While the incognito switch is being confirmed, the share id is consumed here and
+            // not forwarded.
+            if (translation.isConfirmDialogShowing()) {
                 return true;
             }
-        } else if (id == ResourceIds.refresh_menu_id) {
+        } else if (id == ViewIds.refresh_menu_id) {
             // Refresh is routed as the reload id; the rewritten id is what reaches Z.
-            id = ResourceIds.reload_menu_id;
-        } else if (id == ResourceIds.send_to_main_tab_menu_id) {
-            TranslationSession translation = TranslationRegistry.sInstance;
-            // A translation starts from the current tab's URL only when no session is busy or
-            // ready and the URL is non-empty. The id is consumed either way.
-            if (!translation.busy && !translation.ready) {
+            id = ViewIds.reload_menu_id;
+        } else if (id == ViewIds.send_to_main_tab_menu_id) {
+            // The page goes to the main screen's browser only when no confirmation or
+            // translation is pending and the URL is non-empty. The id is consumed either way.
+            if (!translation.isConfirmDialogShowing() && !translation.isTranslationPending()) {
                 String url = "";
-                Tab currentTab = activeTabHolder.activeTab;
+                Tab currentTab = getActivityTab();
                 if (currentTab != null) {
                     url = currentTab.getUrl().k();
                 }
                 if (!TextUtils.isEmpty(url)) {
-                    TranslationSession.startTranslation(this, url);
-                    if (!browserCore.toolbarManager.modeState.isActive()) {
+                    translation.openUrlInLauncher(this, url);
+                    // A linked dual tab stays; otherwise it closes once its page has moved.
+                    if (!translation.b()) {
                         o5(0, false);
                     }
                 }
             }
+            return true;
+        } else if (id == ViewIds.go_to_main_tab_menu_id) {
+            translation.openTabbedActivity(this);
             return true;
         }
         return Z(id, fromMenu, null);
     }
 
     @Override
-    public final void onDualScreenStateChanged(boolean visible) {
+    public final void onDualTabUpdated(boolean visible, boolean dualScreenAvailable, boolean wideMode) {
         // This call is not forced, so the bar changes only when the state differs from the last
         // one applied.
         updateNavigationBar(visible, false);
 
-        if (activeTabHolder.activeTab != null
-                && activeTabHolder.activeTab.H() instanceof DualTabDelegate) {
-            DualTabDelegate delegate = (DualTabDelegate) activeTabHolder.activeTab.H();
-            // The delegate is hidden, released and attached again to this activity, in that order.
-            delegate.hide();
-            delegate.release();
-            delegate.attach(this);
-        }
-
-        // The popup is dismissed and destroyed only while it is showing; a hidden popup is left
-        // alone.
-        if (browserCore.popupController != null && browserCore.popupController.isShowing()) {
-            browserCore.popupController.dismiss();
-            browserCore.popupController.destroy();
+        // The menus are dismissed only while they are showing; a hidden menu is left alone.
+        if (coordinator != null) {
+            coordinator.hideMenusIfShowing();
         }
     }
 
@@ -407,13 +352,10 @@ public class DualScreenTabActivity extends CustomTabActivity implements DualScre
         // themed surface color with the flag set.
         int color = Color.BLACK;
         if (!visible) {
-            color = ColorResolver.resolve(this, ThemeAttrs.colorSurface, "DualScreenTabActivity");
+            color = MaterialColors.getColor(
+                    this, com.google.android.material.R.attr.colorSurface, "DualScreenTabActivity");
         }
         getWindow().setNavigationBarColor(color);
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            WindowUtils.applyNavigationBarStyle(getWindow());
-        }
 
         // Only the light-navigation bit is changed; the other system UI flags already on the decor
         // view are kept.
@@ -431,7 +373,7 @@ public class DualScreenTabActivity extends CustomTabActivity implements DualScre
         // This is the pixel offset of the one-line bottom container height, truncated to an int.
         return getResources()
                 .getDimensionPixelOffset(
-                        ResourceDimens.whale_toolbar_bottom_container_one_line_height);
+                        DimenResourceIds.whale_toolbar_bottom_container_one_line_height);
     }
 
     /**
@@ -439,34 +381,30 @@ public class DualScreenTabActivity extends CustomTabActivity implements DualScre
      * is handled here, and unknown ids return false.
      */
     public static boolean dispatchMenuItem(DualScreenTabActivity scr, int id) {
-        if (id == ResourceIds.back_menu_id) {
+        if (id == ViewIds.back_menu_id) {
             return scr.Z(id, false, null);
-        } else if (id == ResourceIds.forward_menu_id) {
+        } else if (id == ViewIds.forward_menu_id) {
             return scr.Z(id, false, null);
-        } else if (id == ResourceIds.close_tab_menu_id
-                || id == ResourceIds.close_tab_on_backward_menu_id) {
+        } else if (id == ViewIds.close_tab_menu_id
+                || id == ViewIds.close_tab_on_backward_menu_id) {
             return scr.Z(id, false, null);
-        } else if (id == ResourceIds.scrapbook_menu_id) {
+        } else if (id == ViewIds.scrapbook_menu_id) {
             return scr.Z(id, false, null);
-        } else if (id == ResourceIds.extra_tools_menu_id) {
+        } else if (id == ViewIds.extra_tools_menu_id) {
             return scr.Z(id, false, null);
-        } else if (id == ResourceIds.bookmark_list_menu_id) {
+        } else if (id == ViewIds.bookmark_list_menu_id) {
             return scr.Z(id, false, null);
-        } else if (id == ResourceIds.menu_menu_id) {
+        } else if (id == ViewIds.menu_menu_id) {
             // The menu id is always consumed and the tap is always recorded, even when there is no
             // coordinator or overflow handler.
-            DualScreenCoordinator coordinator = scr.coordinator;
+            DualTabRootUiCoordinator coordinator = scr.coordinator;
             if (coordinator != null) {
-                View v = scr.browserCore.toolbarManager.getMenuButton();
-                if (coordinator.overflowMenuHandler != null) {
-                    coordinator.overflowMenuHandler.e(v, true, 4, 0);
-                }
+                View v = scr.findViewById(ViewIds.menu_button);
+                coordinator.showBottomMenu(v, true);
             }
-            ContextMenuMetrics.recordEvent("menu", "menu", "tap");
+            WLog.logEvent("menu", "menu", "tap");
             return true;
-        } else if (id == ResourceIds.capture_menu_id) {
-            // Capture notifies the state manager before the id is forwarded.
-            DualScreenStateManager.sInstance.onCapture(scr);
+        } else if (id == ViewIds.capture_menu_id) {
             return scr.Z(id, false, null);
         }
 

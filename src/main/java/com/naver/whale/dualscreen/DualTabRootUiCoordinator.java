@@ -89,12 +89,12 @@ public class DualTabRootUiCoordinator extends BaseCustomTabRootUiCoordinator {
     protected ObservableSupplier<TabModelSelector> tabModelSelectorSupplier;
 
     /**
-     * Returned by A0() on every call. Its g() is always true.
+     * Returned by A0() on every call. Its isBottomToolbarActive() is always true.
      */
     @NonNull
     private ToolbarMode toolbarMode = new ToolbarMode.EmptyToolbarMode() {
         @Override
-        public boolean g() {
+        public boolean isBottomToolbarActive() {
             return true;
         }
     };
@@ -272,19 +272,19 @@ public class DualTabRootUiCoordinator extends BaseCustomTabRootUiCoordinator {
      */
     private Boolean isActiveTabReady() {
         Tab activeTab = tabProvider.get();
-        return activeTab != null && activeTab.x1();
+        return activeTab != null && activeTab.isInitialized();
     }
 
     /**
-     * Unlike hideTopMenu and hideBottomMenu, which call e() whenever the handler exists, this
-     * calls i() only on a handler whose f() returns true.
+     * Unlike hideTopMenu and hideBottomMenu, which dismiss whenever the handler exists, this
+     * dismisses only a handler whose menu is showing.
      */
     public void hideMenusIfShowing() {
         if (topMenuHandler != null && topMenuHandler.isMenuShowing()) {
-            topMenuHandler.i();
+            topMenuHandler.dismissMenu();
         }
         if (bottomMenuHandler != null && bottomMenuHandler.isMenuShowing()) {
-            bottomMenuHandler.i();
+            bottomMenuHandler.dismissMenu();
         }
     }
 
@@ -322,19 +322,19 @@ public class DualTabRootUiCoordinator extends BaseCustomTabRootUiCoordinator {
         AppMenuHandlerWhale.MenuDataProvider dataProvider = new AppMenuHandlerWhale.MenuDataProvider() {
             @Override
             public @Nullable
-            TabModelSelector a() {
+            TabModelSelector getTabModelSelector() {
                 return tabModelSelectorSupplier.get();
             }
 
             @Override
             public @Nullable
-            BookmarkModel b() {
+            BookmarkModel getBookmarkModel() {
                 return bookmarkModelSupplier.get();
             }
 
             @Override
             public @Nullable
-            Tab j() {
+            Tab getCurrentTab() {
                 return tabProvider.get();
             }
         };

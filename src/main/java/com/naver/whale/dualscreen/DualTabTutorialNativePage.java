@@ -273,7 +273,7 @@ public class DualTabTutorialNativePage extends BasicNativePage {
             return;
         }
 
-        View panelButton = toolbar.N3();
+        View panelButton = toolbar.linkingButton;
 
         if (panelButton == null) return;
 

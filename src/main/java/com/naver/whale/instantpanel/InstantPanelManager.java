@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.naver.whale.dualscreen.DualScreenTabActivity;
 import com.naver.whale.belli.ScrapbookMainFragment;
 import com.naver.whale.bookmarks.BookmarkContainerFragment;
 import com.naver.whale.bottomlayout.BottomLayoutController;
@@ -901,7 +902,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
             } else {
                 // 듀얼스크린 전환 후 다시 실행할 수 있도록 보관한다.
                 if (DualScreenMediator.getInstance().isSecondaryTabOpened()
-                        && DualScreenMediator.isDualScreenTabActivity(context)) {
+                        && context instanceof DualScreenTabActivity) {
                     DualScreenMediator.getInstance().openTabbedActivity(context);
                     pendingAction = r;
                     r.run();

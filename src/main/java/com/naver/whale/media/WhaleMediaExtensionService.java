@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityOptionsCompat;
 
+import com.naver.whale.dualscreen.DualScreenTabActivity;
 import com.naver.whale.devtool.OverlayPermission;
 import com.naver.whale.dualscreen.DualScreenMediator;
 import com.naver.whale.dualscreen.WingScreenMediator;
@@ -289,8 +290,7 @@ public class WhaleMediaExtensionService extends Service implements
             return false;
         }
 
-        // A cut: the dual tab activity is told by its class name until it builds.
-        return activityName.equals(DualScreenMediator.DUAL_SCREEN_TAB_ACTIVITY_CLASS);
+        return activityName.equals(DualScreenTabActivity.class.getName());
     }
 
     /**

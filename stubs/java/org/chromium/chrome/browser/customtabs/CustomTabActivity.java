@@ -1,7 +1,8 @@
 // Stand-in for Chromium's org.chromium.chrome.browser.customtabs.CustomTabActivity (browser engine/UI code that can't be had here):
 // only the members the project calls. A custom tab is the browser's host activity showing one tab
-// (the page its intent names); its subclasses (the OAuth and education sign-in screens) hook its
-// start-up and configuration changes under the names they override. An info page (help centre,
+// (the page its intent names); its subclasses (the OAuth and education sign-in screens, the dual
+// screen's tab) hook its start-up, menu actions, end and configuration changes under the names they
+// override (Chromium's R8 names). An info page (help centre,
 // terms) opens as a view intent of its URL, which the browser's own activities answer.
 package org.chromium.chrome.browser.customtabs;
 
@@ -10,8 +11,11 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import org.chromium.chrome.browser.app.ChromeActivity;
+import org.chromium.chrome.browser.fullscreen.BrowserControlsManager;
+import org.chromium.chrome.browser.toolbar.ToolbarMode;
 import org.chromium.chrome.browser.tab.Tab;
 
 public class CustomTabActivity extends ChromeActivity {
@@ -22,12 +26,93 @@ public class CustomTabActivity extends ChromeActivity {
         public Tab tab;
     }
 
+    /** The root UI coordinator (Chromium's mRootUiCoordinator), made by Y3; none by default. */
+    public BaseCustomTabRootUiCoordinator tabDelegate;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         W4();
         super.onCreate(savedInstanceState);
+        H3();
         tabProvider.tab = getActivityTab();
+        tabDelegate = Y3();
+        if (tabDelegate != null) tabDelegate.V0();
+        I3();
         E1();
+    }
+
+    @Override
+    protected void onDestroy() {
+        J4();
+        super.onDestroy();
+    }
+
+    /** A menu or keyboard action goes to f1 (Chromium's onMenuOrKeyboardAction override). */
+    @Override
+    public boolean onMenuOrKeyboardAction(int id, boolean fromMenu) {
+        return f1(id, fromMenu);
+    }
+
+    public boolean f1(int id, boolean fromMenu) {
+        return Z(id, fromMenu, null);
+    }
+
+    /** The browser's own handling of a menu action (ChromeActivity's). */
+    public boolean Z(int id, boolean fromMenu, Object extras) {
+        return super.onMenuOrKeyboardAction(id, fromMenu);
+    }
+
+    /** Whether the custom tab's tab is an incognito one. */
+    public boolean isIncognito() {
+        return getActivityTab() != null && getActivityTab().isIncognito();
+    }
+
+    /** Closes the custom tab (Chromium's finishAndClose). */
+    public void o5(int reason, boolean warmupOnFinish) {
+        finish();
+    }
+
+    /** The intent's state, read before the tab shows (Chromium's initializeState). */
+    public void H3() {}
+
+    /** Start-up once the root UI is made (Chromium's onInitialLayoutInflationComplete). */
+    public void I3() {}
+
+    /** The activity ends (Chromium's onDestroyInternal). */
+    public void J4() {}
+
+    /** The root UI coordinator (Chromium's createRootUiCoordinator); none by default. */
+    public BaseCustomTabRootUiCoordinator Y3() {
+        return null;
+    }
+
+    /** The browser controls (Chromium's createBrowserControlsManager): the host's own. */
+    public BrowserControlsManager V3() {
+        return getBrowserControlsManager();
+    }
+
+    /**
+     * The toolbar in its control container (Chromium's initializeToolbar), and the layouts and
+     * height a custom tab gives them (toolbar B4, control container p4, bottom container o4), and
+     * whether the tab shows its own bottom bar (q5): the host inflates its own toolbars, so
+     * nothing asks for these here.
+     */
+    public void D1(ToolbarMode toolbarMode, ViewGroup controlContainer) {}
+
+    public int B4() {
+        return 0;
+    }
+
+    public int p4() {
+        return 0;
+    }
+
+    public int o4() {
+        return 0;
+    }
+
+    public boolean q5() {
+        return true;
     }
 
     @Override

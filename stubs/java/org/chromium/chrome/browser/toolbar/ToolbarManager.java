@@ -94,4 +94,27 @@ public class ToolbarManager {
     public Toolbar f2() {
         return null;
     }
+
+    /** The app menu the toolbars' menu buttons show (a dual tab's bottom menu: its coordinator's X2). */
+    private org.chromium.chrome.browser.appmenu.AppMenuHandlerWhale mAppMenuHandler;
+
+    public org.chromium.chrome.browser.appmenu.AppMenuHandlerWhale getAppMenuHandler() {
+        return mAppMenuHandler;
+    }
+
+    /** Hands the toolbars the app menu and its delegate (callers' R8 name). */
+    public void X2(org.chromium.chrome.browser.appmenu.AppMenuHandlerWhale handler,
+            org.chromium.chrome.browser.appmenu.WhaleMenuDelegate delegate) {
+        mAppMenuHandler = handler;
+    }
+
+    /**
+     * The toolbar's kind, its native start and a listener, which a dual tab's coordinator sets after
+     * its menus (callers' R8 names): the stand-in's toolbars need none of them.
+     */
+    public void Z2(int type) {}
+
+    public void b3() {}
+
+    public void r4(Object listener) {}
 }

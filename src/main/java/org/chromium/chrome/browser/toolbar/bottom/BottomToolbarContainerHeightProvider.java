@@ -2,6 +2,7 @@ package org.chromium.chrome.browser.toolbar.bottom;
 
 import android.content.Context;
 
+import com.naver.whale.dualscreen.DualScreenTabActivity;
 import androidx.annotation.DimenRes;
 import androidx.annotation.NonNull;
 
@@ -15,9 +16,6 @@ import org.chromium.ui.base.DeviceFormFactor;
  * without the shadow, as pixels or as a dimension resource.
  */
 public class BottomToolbarContainerHeightProvider {
-    // The dual-screen tab activity is named until it builds (a cut to undo then: `instanceof`).
-    static final String DUAL_SCREEN_TAB_ACTIVITY = "com.naver.whale.dualscreen.DualScreenTabActivity";
-
     @NonNull
     public final Context context;
 
@@ -97,7 +95,7 @@ public class BottomToolbarContainerHeightProvider {
             this.context = context;
             // The dual-screen decision is fixed from the Context type at construction. A different
             // context needs a new provider.
-            this.isDualScreen = DUAL_SCREEN_TAB_ACTIVITY.equals(context.getClass().getName());
+            this.isDualScreen = context instanceof DualScreenTabActivity;
         }
 
         @Override
@@ -173,7 +171,7 @@ public class BottomToolbarContainerHeightProvider {
 
         public LargeContainerHeightProvider(@NonNull Context context) {
             this.context = context;
-            this.isDualScreen = DUAL_SCREEN_TAB_ACTIVITY.equals(context.getClass().getName());
+            this.isDualScreen = context instanceof DualScreenTabActivity;
         }
 
         @Override

@@ -2,6 +2,7 @@ package org.chromium.chrome.browser.toolbar.top;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.view.View;
@@ -14,21 +15,16 @@ import java.util.List;
 
 import org.chromium.chrome.browser.customtabs.features.toolbar.CustomTabToolbar;
 
-import unnamed.ToolbarViews;
-import unnamed.DualScreenStateHolder;
-import unnamed.DualScreenState;
-import unnamed.FullscreenDelegate;
-import unnamed.BaseToolbar;
-import unnamed.ContextMenuColors;
-import unnamed.DrawableRes;
-import unnamed.ToolbarTheme;
+import com.naver.whale.dualscreen.DualScreenMediator;
+
+import org.chromium.chrome.browser.fullscreen.FullscreenManager;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
+import org.chromium.components.browser_ui.widget.TintedDrawable;
+
+import unnamed.ColorResourceIds;
+import unnamed.DrawableIds;
 import unnamed.ViewIds;
-import unnamed.AccountStateHolder;
 import unnamed.LifecycleAware;
-import unnamed.TintedBitmapDrawable;
-import unnamed.BitmapLoader;
-import unnamed.AccountState;
-import unnamed.SpecialPage;
 
 public class DualTabToolbar extends CustomTabToolbar implements LifecycleAware {
     public ImageButton linkingButton;
@@ -44,7 +40,7 @@ public class DualTabToolbar extends CustomTabToolbar implements LifecycleAware {
     public final void initialize() {
         super.initialize();
         // This observer is removed in destroy(), so the two calls must stay paired.
-        AccountStateHolder.instance.addObserver(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
     }
 
     @Override
@@ -53,15 +49,14 @@ public class DualTabToolbar extends CustomTabToolbar implements LifecycleAware {
         linkingButton = findViewById(ViewIds.dual_tab_linking_button);
         exchangeButton = findViewById(ViewIds.dual_tab_exchange_button);
         menuButton = findViewById(ViewIds.menu_button_dual_top);
-        // update() tints the linking icon only when it is a TintedBitmapDrawable, so keep this
+        // update() tints the linking icon only when it is a TintedDrawable, so keep this
         // drawable type.
         linkingButton.setImageDrawable(
-                new TintedBitmapDrawable(getContext(),
-                        BitmapLoader.load(DrawableRes.space_btn_pairing_off, getContext())));
-        DualScreenState state = DualScreenStateHolder.instance;
-        // The settings flag overrides linkingEnabled. When linking is disabled there, the button
-        // is never shown as selected.
-        linkingButton.setSelected(state.settings.linkingDisabled ? false : state.linkingEnabled);
+                new TintedDrawable(getContext(),
+                        BitmapFactory.decodeResource(getResources(), DrawableIds.space_btn_pairing_off)));
+        // Wide mode overrides the linking flag: while the main window is wide, the button is never
+        // shown as selected.
+        linkingButton.setSelected(DualScreenMediator.getInstance().b());
         // The exchange button stays hidden, yet update() and updateButtonStates() still tint and
         // enable it.
         exchangeButton.setVisibility(GONE);
@@ -92,7 +87,7 @@ public class DualTabToolbar extends CustomTabToolbar implements LifecycleAware {
         super.tintState = computeTintState();
         super.toolbarViews.refresh();
         List<ImageButton> imageButtonList = Arrays.asList(exchangeButton, menuButton);
-        ColorStateList tintList = AccountStateHolder.instance.getTintList();
+        ColorStateList tintList = WhaleThemeManager.getInstance().getIconColorList();
         // Buttons without a drawable are skipped rather than tinted.
         imageButtonList.forEach(view -> {
             if (view.getDrawable() != null) {
@@ -100,21 +95,26 @@ public class DualTabToolbar extends CustomTabToolbar implements LifecycleAware {
             }
         });
 
-        if (linkingButton.getDrawable() instanceof TintedBitmapDrawable) {
-            ToolbarTheme theme = AccountStateHolder.instance.theme;
+        if (linkingButton.getDrawable() instanceof TintedDrawable) {
             // Selected state uses the dual screen color, every other state the theme's icon color.
-            int iconColor = theme.getIconColor();
+            int iconColor = WhaleThemeManager.getInstance().getCurrentButtonColor();
             // ColorStateList uses the first matching state set, and the empty set matches every
             // state, so it must stay last. Selected gives the dual screen color; any other state
             // gives iconColor.
             ColorStateList linkingTintList = new ColorStateList(
                     new int[][] {{android.R.attr.state_selected}, new int[0]},
-                    new int[] {AccountState.getColor(ContextMenuColors.dual_screen_main_color),
+                    new int[] {getContext().getColor(ColorResourceIds.dual_screen_main_color),
                             iconColor});
-            ((TintedBitmapDrawable) linkingButton.getDrawable()).applyTintList(linkingTintList);
+            ((TintedDrawable) linkingButton.getDrawable()).setTintList(linkingTintList);
         }
 
-        this.setBackground(new ColorDrawable(AccountStateHolder.instance.theme.getBackgroundColor()));
+        this.setBackground(new ColorDrawable(WhaleThemeManager.getInstance().getCurrentToolbarBgColor()));
+    }
+
+    /** The theme changed (the observer added in initialize): the buttons are tinted again. */
+    @Override
+    public final void onThemeChanged(boolean dark) {
+        update(false);
     }
 
     @Override
@@ -125,26 +125,26 @@ public class DualTabToolbar extends CustomTabToolbar implements LifecycleAware {
 
     @Override
     public final void destroy() {
-        AccountStateHolder.instance.removeObserver(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
         super.destroy();
     }
 
     @Override
     public final void updateButtonStates() {
         // A missing tab counts as not showing a special page.
-        boolean showingSpecialPage = ((BaseToolbar) this).tabSupplier.get() != null
-                && ((BaseToolbar) this).tabSupplier.get().getContent() instanceof SpecialPage;
-        DualScreenState state = DualScreenStateHolder.instance;
-        // Exchange is enabled only when the state is not busy, the device is not single-screen,
-        // the state is not locked and no special page is shown.
-        exchangeButton.setEnabled(!state.busy && !DualScreenState.isSingleScreen()
-                && !state.locked && !showingSpecialPage);
+        boolean showingSpecialPage = tabSupplier.get() != null
+                && tabSupplier.get().isNativePage();
+        DualScreenMediator state = DualScreenMediator.getInstance();
+        // Exchange is enabled only when no translation is pending, both screens are on, neither
+        // window is wide and no native page is shown.
+        exchangeButton.setEnabled(!state.isTranslationPending() && state.c()
+                && !state.isWideModeActive() && !showingSpecialPage);
         // The menu is disabled only while a special page is shown.
         menuButton.setEnabled(!showingSpecialPage);
     }
 
     @Override
-    public final void setFullscreenDelegate(FullscreenDelegate fullscreenDelegate) {
+    public final void setFullscreenDelegate(FullscreenManager fullscreenManager) {
         // Deliberately ignored by this toolbar.
     }
 }
