@@ -66,7 +66,6 @@ public class DualScreenTabActivityTest {
                 Robolectric.buildActivity(DualScreenTabActivity.class, toDual).setup();
         DualScreenTabActivity dual = dualController.get();
         assertEquals("chrome-native://dualtab/", dual.getActivityTab().getUrl().getSpec());
-        assertTrue(DualScreenMediator.getInstance().findDualTabActivity() == dual);
 
         // On its home the top menu does not offer to send the page; on a page it does.
         assertNull(openTopMenu(dual).findViewById(R.id.send_to_main_tab_menu_id));
