@@ -19,4 +19,11 @@ public class DomDistillerUrlUtils {
         String original = Uri.parse(distilledUrl.getSpec()).getQueryParameter("url");
         return original == null ? GURL.emptyGURL() : new GURL(original);
     }
+
+    /** The reader-mode URL of a page: the page's URL and title as its parameters. */
+    public static String getDistillerViewUrlFromUrl(String scheme, String url, String title) {
+        return new Uri.Builder().scheme(scheme).authority(Integer.toHexString(url.hashCode()))
+                .path("/").appendQueryParameter("url", url).appendQueryParameter("title", title)
+                .build().toString();
+    }
 }

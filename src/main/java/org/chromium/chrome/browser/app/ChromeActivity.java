@@ -78,6 +78,7 @@ import org.chromium.chrome.browser.cookies.CookiesFetcher;
 import org.chromium.chrome.browser.findinpage.FindToolbarManager;
 import org.chromium.chrome.browser.fullscreen.BrowserControlsManager;
 import org.chromium.chrome.browser.fullscreen.FullscreenManager;
+import org.chromium.chrome.browser.dom_distiller.ReaderModeManager;
 import org.chromium.chrome.browser.download.DownloadUtils;
 import org.chromium.chrome.browser.history.BrowsingHistoryBridge;
 import org.chromium.chrome.browser.history.HistoryItem;
@@ -195,6 +196,8 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     /** The current page's alarms (the menu's tab-alarm item) and the capture's crop screen. */
     private TabAlarmManager mTabAlarmManager;
     private ImageCropManager mImageCropManager;
+    /** Tells the menu whether the page can be read in reader mode, and shows it so. */
+    private ReaderModeManager mReaderModeManager;
     /** Closes the recent tabs' view that the menu opens over the page. */
     private final RecentContentViewBackPressHandler mRecentContentBackPress =
             new RecentContentViewBackPressHandler();
@@ -406,6 +409,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         }
         status.setBottomLayoutController(mBottomLayoutController);
         status.setInstantPanelManager(mInstantPanelManager);
+        mReaderModeManager = new ReaderModeManager(mActivityTabProvider, status.getReaderModeChangeListener());
         registerMenuOrKeyboardActionHandler(mFeatureActions);
         // The browser's own features picked in the menu run as the toolbar's buttons run them.
         registerMenuOrKeyboardActionHandler((id, fromMenu) -> {
@@ -1273,5 +1277,10 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     /** Shares a page or an item. */
     public ObservableSupplier<ShareDelegate> getShareDelegateSupplier() {
         return mShareDelegateSupplier;
+    }
+
+    /** The reader mode of the activity's tab. */
+    public ReaderModeManager getReaderModeManager() {
+        return mReaderModeManager;
     }
 }

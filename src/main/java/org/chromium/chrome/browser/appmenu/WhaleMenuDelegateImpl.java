@@ -36,6 +36,7 @@ import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.share.ChromeShareExtras;
+import org.chromium.chrome.browser.share.qrcode.QrCodeCoordinator;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.chrome.browser.tabmodel.TabCreatorManager;
@@ -45,6 +46,8 @@ import org.chromium.chrome.browser.toolbar.ToolbarMode;
 import org.chromium.chrome.browser.ui.appmenu.AppMenuBlocker;
 import org.chromium.components.browser_ui.share.ShareParams;
 import org.chromium.components.browser_ui.widget.MenuOrKeyboardActionController;
+import org.chromium.components.page_info.PageInfoController;
+import org.chromium.components.webapps.AddToHomescreenCoordinator;
 
 import unnamed.SettingsIntentFactory;
 import unnamed.SettingsLauncher;
@@ -282,6 +285,21 @@ public class WhaleMenuDelegateImpl implements WhaleMenuDelegate {
                 case DUAL_SCREEN:
                     DualScreenMediator.getInstance().openDualTabHome(
                             activity, activity.getTabModelSelector().isIncognitoSelected());
+                    return true;
+                case READER_MODE:
+                    if (tab == null) return false;
+                    activity.getReaderModeManager().activateReaderMode(tab);
+                    return true;
+                case ADD_TO_HOMESCREEN:
+                    if (tab == null) return false;
+                    return AddToHomescreenCoordinator.showForAppMenu(activity, tab.getUrl(), tab.getTitle());
+                case WEB_SETTING:
+                    if (tab == null) return false;
+                    PageInfoController.show(activity, tab.getUrl(), tab.getTitle());
+                    return true;
+                case GENERATE_QR_CODE:
+                    if (tab == null) return false;
+                    new QrCodeCoordinator(activity, tab.getUrl().getSpec()).show();
                     return true;
                 case NOTIFICATION:
                     activity.getNoticeManager().showFeaturedItem(null);

@@ -7,15 +7,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import com.naver.whale.bottomlayout.BottomLayoutController;
 import com.naver.whale.bottomlayout.capture.CaptureModeBottomLayout;
@@ -42,7 +51,9 @@ import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.chrome.browser.infobar.TranslateCompactInfoBar;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.toolbar.bottom.LocationBarInBottom;
+import org.chromium.components.dom_distiller.core.DomDistillerUrlUtils;
 import org.chromium.components.translate.TranslateOptions;
+import org.chromium.url.GURL;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -283,6 +294,47 @@ public class AppMenuTest {
         assertTrue(activity.getActivityTab().isIncognito());
         // Its end lets go of the panel's quick-search tab.
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aTapOnTheEngineScreensRowsOpensThem() throws Exception {
+        WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/d"));
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        editMenu(activity, R.id.readmode_menu_id, R.id.universal_install, R.id.web_setting_menu_id,
+                R.id.qr_code_menu_id);
+
+        // The page info: its host, over a secure connection.
+        tapRow(activity, R.id.web_setting_menu_id);
+        TextView info = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(info.getText().toString(), info.getText().toString().startsWith("example.com\n"));
+        assertTrue(info.getText().toString().endsWith(activity.getString(R.string.page_info_connection_secure)));
+        ShadowDialog.getLatestDialog().dismiss();
+        // The page's QR code, which reads back as its URL.
+        tapRow(activity, R.id.qr_code_menu_id);
+        ViewGroup custom = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.custom);
+        Bitmap code = ((BitmapDrawable) ((ImageView) custom.getChildAt(0)).getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        assertEquals("https://example.com/d", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText());
+        ShadowDialog.getLatestDialog().dismiss();
+        // The launcher is asked to pin a shortcut that opens the page in the browser.
+        tapRow(activity, R.id.universal_install);
+        List<ShortcutInfo> pinned = activity.getSystemService(ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(1, pinned.size());
+        assertEquals("https://example.com/d", pinned.get(0).getIntent().getDataString());
+        assertEquals(activity.getPackageName(), pinned.get(0).getIntent().getPackage());
+
+        // The engine found the page readable (the row is on); the tab then shows it in reader mode.
+        assertTrue(MenuStatusManager.getInstance().isReaderModeActive());
+        assertTrue(openAndDrawMenu(activity).findViewById(R.id.readmode_menu_id).isEnabled());
+        tapRow(activity, R.id.readmode_menu_id);
+        GURL shown = activity.getActivityTab().getUrl();
+        assertTrue(shown.getSpec(), DomDistillerUrlUtils.isDistilledPage(shown));
+        assertEquals("https://example.com/d", DomDistillerUrlUtils.getOriginalUrl(shown).getSpec());
+        assertFalse(MenuStatusManager.getInstance().isReaderModeActive());
     }
 
     @Test
