@@ -1,5 +1,6 @@
 package com.naver.whale.media;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +35,10 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okio.Buffer;
 
-/** The media service shows a page's video in its picture-in-picture window, plays it and closes it. */
+/**
+ * The media service shows a page's video in its picture-in-picture window, plays it and closes it, or opens it in the
+ * fullscreen player.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WhaleMediaExtensionServiceTest {
     private final MockWebServer server = new MockWebServer();
@@ -66,6 +70,29 @@ public class WhaleMediaExtensionServiceTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
+    }
+
+    @Test
+    public void aPagesFullscreenCommandOpensTheFullscreenPlayerWhichBackCloses() throws Exception {
+        server.enqueue(new MockResponse().setBody(new Buffer().write(wav(8000))));
+        server.start();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WhaleMediaExtensionService.class)
+                .putExtra("command_type", 3)
+                .putExtra("url", server.url("/video.wav").toString())
+                .putExtra("page_url", "https://example.test/page")
+                .putExtra("activity_name", "none");
+        ServiceController<WhaleMediaExtensionService> service =
+                Robolectric.buildService(WhaleMediaExtensionService.class, open).create().startCommand(0, 1);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WhaleMediaStandaloneFullscreenActivity.class.getName(), started.getComponent().getClassName());
+
+        WhaleMediaStandaloneFullscreenActivity screen =
+                Robolectric.buildActivity(WhaleMediaStandaloneFullscreenActivity.class, started).setup().get();
+        assertTrue(screen.fragment.mediaView.isAttachedToWindow());
+        assertEquals(server.url("/video.wav").toString(), MediaPlayerManager.getInstance().getVideoUrl());
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+        service.destroy();
     }
 
     @Test
