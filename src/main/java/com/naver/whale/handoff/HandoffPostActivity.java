@@ -11,64 +11,55 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.webkit.URLUtil;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.naver.whale.bottomlayout.handoff.HandoffPopup;
+import com.naver.whale.browserlock.BrowserLock;
+import com.naver.whale.browserlock.BrowserLockUtil;
+import com.naver.whale.handoff.data.HandoffBaseData;
+import com.naver.whale.handoff.data.HandoffPlaneTextData;
+import com.naver.whale.handoff.data.HandoffUriData;
+import com.naver.whale.handoff.data.HandoffUrlData;
+import com.naver.whale.log.WLog;
+import com.naver.whale.log.WLogConstants;
+import com.naver.whale.user.LoginManager;
 import com.naver.whale.whaleon.WhaleOnManager;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 
-import unnamed.ActivityDelegate;
-import unnamed.AlertDialogBuilder;
-import unnamed.AppLaunchHelper;
+import org.chromium.base.IntentUtils;
+import org.chromium.base.supplier.OneshotSupplier;
+import org.chromium.chrome.browser.init.ActivityProfileProvider;
+import org.chromium.chrome.browser.init.AsyncInitializationActivity;
+import org.chromium.chrome.browser.profiles.ProfileProvider;
+import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
+
 import unnamed.ContextMenuStrings;
 import unnamed.ContextMenuLayouts;
 import unnamed.ContextMenuIds;
-import unnamed.HandoffAnalytics;
-import unnamed.HandoffDelegate;
-import unnamed.HandoffItem;
-import unnamed.HandoffItemBase;
-import unnamed.HandoffCallback;
-import unnamed.HandoffSession;
-import unnamed.HandoffTask;
-import unnamed.HostActivity;
-import unnamed.IntentExtras;
-import unnamed.LaunchSource;
-import unnamed.LaunchState;
-import unnamed.LoginAction;
-import unnamed.MediaItem;
-import unnamed.DialogClickListener;
-import unnamed.DismissListener;
-import unnamed.PopupListener;
-import unnamed.PushSettings;
-import unnamed.PushStateHolder;
-import unnamed.SettingsHostActivity;
-import unnamed.SettingsNavigator;
-import unnamed.TextItem;
-import unnamed.UrlItem;
 
 /**
  * Receives shared content, requires login, then shows the handoff popup with items built from the
  * intent's ClipData.
  */
-public class HandoffPostActivity extends HostActivity implements SettingsHostActivity {
+public class HandoffPostActivity extends AsyncInitializationActivity
+        implements SnackbarManager.SnackbarManageable {
 
     public Runnable pendingCallback = null;
-    public SettingsNavigator settingsNavigator;
+    public SnackbarManager settingsNavigator;
     public HandoffPopup handoffPopup;
 
     @Override
-    public final void finishInitialization() {
-        // onInitStarted and onInitFinished bracket the base initialization.
-        final PushStateHolder pushStateHolder = PushSettings.instance;
-        pushStateHolder.onInitStarted();
-        super.finishInitialization();
-        pushStateHolder.onInitFinished();
+    public final void t0() {
+        // The login state is read once it is initialized (before that it reads signed out).
+        final LoginManager pushStateHolder = LoginManager.getInstance();
+        pushStateHolder.ensureInitialized();
+        super.t0();
 
-        // A pending app launch takes precedence over handoff and is consumed once: the flag is
-        // cleared before launching.
-        if (AppLaunchHelper.isSupported() && AppLaunchHelper.isEnabled() && LaunchState.pending) {
-            LaunchState.pending = false;
-            AppLaunchHelper.launch(this, LaunchSource.APPLAUNCH);
+        // The browser lock's app-launch check takes precedence over handoff: the lock screen opens
+        // (the lock disarms itself once unlocked).
+        if (BrowserLock.isBrowserLockEnable() && BrowserLock.isAppLaunchLockMode() && BrowserLockUtil.isEnabled()) {
+            BrowserLock.startBrowserLock(this, BrowserLock.LockedFeature.APPLAUNCH);
             return;
         }
 
@@ -83,57 +74,40 @@ public class HandoffPostActivity extends HostActivity implements SettingsHostAct
     }
 
     @Override
-    public final ActivityDelegate createActivityDelegate() {
-        return new HandoffDelegate(super.host);
+    public final OneshotSupplier<ProfileProvider> createProfileProvider() {
+        return new ActivityProfileProvider(getLifecycleDispatcher());
     }
 
     @Override
-    public final boolean hasTabs() {
+    public final boolean K1() {
         return false;
     }
 
     @Override
-    public final boolean usesToolbar() {
+    public final boolean t5(Intent intent) {
         return false;
     }
 
     @Override
-    public final SettingsNavigator getSettingsNavigator() {
+    public final SnackbarManager F() {
         return settingsNavigator;
     }
 
     @Override
-    public final void initLayout() {
+    public final void E5() {
         setContentView(ContextMenuLayouts.activity_post_handoff);
-        setupViews();
-        settingsNavigator = new SettingsNavigator(this,
+        i5();
+        settingsNavigator = new SnackbarManager(this,
                 (ViewGroup) findViewById(ContextMenuIds.bottom_container), null);
     }
 
     // Releases the popup's pending work and shared data before finishing.
     public final void closePopupAndFinish() {
-        // Cancels popup tasks first, then marks each item's task cancelled and releases its
-        // resource. The session reference is cleared even when it was already null.
+        // Cancels the popup's device request, then the posts under way and the data to send
+        // (the post helper's), and lets the helper go.
         if (handoffPopup != null) {
-            handoffPopup.tasks.cancel();
-
             // 데이터 clean
-            HandoffSession session = handoffPopup.state.session;
-            if (session != null) {
-                for (HandoffItem item : (HashSet<HandoffItem>) session.items) {
-                    item.tags.clear();
-                    HandoffTask task = item.task;
-                    if (task != null) {
-                        task.cancelled = true;
-                        item.task = null;
-                    }
-                    item.resource.release();
-                }
-                session.resources.clear();
-                session.cache.clear();
-            }
-
-            handoffPopup.state.session = null;
+            handoffPopup.reset();
         }
 
         finish();
@@ -141,9 +115,10 @@ public class HandoffPostActivity extends HostActivity implements SettingsHostAct
 
     public final void createPopup() {
         handoffPopup = new HandoffPopup();
-        handoffPopup.listener = new PopupListener(this);
+        // The sheet's end (dismissed or destroyed) closes this screen.
+        handoffPopup.controllerDelegate = this::closePopupAndFinish;
 
-        HandoffAnalytics.record();
+        WLog.logScreen(WLogConstants.Event.Handoff.sendToPc);
     }
 
     public final void handleIntent(Intent intent) {
@@ -160,7 +135,7 @@ public class HandoffPostActivity extends HostActivity implements SettingsHostAct
             type = description.getMimeType(0);
         }
 
-        ArrayList<HandoffItemBase> items = new ArrayList<>();
+        ArrayList<HandoffBaseData> items = new ArrayList<>();
 
         for (int i = 0; i < clipData.getItemCount(); i++) {
             ClipData.Item item = clipData.getItemAt(i);
@@ -169,14 +144,14 @@ public class HandoffPostActivity extends HostActivity implements SettingsHostAct
             Uri url = item.getUri();
             // 2. for text
             String text = TextUtils.isEmpty(item.getText()) ? null : item.getText().toString();
-            String sharedExtra = IntentExtras.getSharedText(intent);
+            String sharedExtra = IntentUtils.safeGetStringExtra(intent, Intent.EXTRA_TEXT);
 
-            HandoffItemBase handoffItem = null;
+            HandoffBaseData handoffItem = null;
             // Per item, a URI wins over item text, which wins over the intent's shared text. With
             // a URI and a text type, a non-empty shared text replaces the file.
             if (url != null) { // file always comes first.
                 if (type.contains("text") && !TextUtils.isEmpty(sharedExtra)) {
-                    handoffItem = new TextItem(sharedExtra);
+                    handoffItem = new HandoffUrlData(sharedExtra);
                 } else {
                     // The resolver's type is preferred; the clip type is the fallback. For
                     // example, "image/png" gives PHOTO, "video/mp4" gives VIDEO, and anything else
@@ -187,21 +162,21 @@ public class HandoffPostActivity extends HostActivity implements SettingsHostAct
                     }
 
                     if (contentType.contains("image")) {
-                        handoffItem = new MediaItem(url, "PHOTO");
+                        handoffItem = new HandoffUriData(url, "PHOTO", contentType);
                     } else if (contentType.contains("video")) {
-                        handoffItem = new MediaItem(url, "VIDEO");
+                        handoffItem = new HandoffUriData(url, "VIDEO", contentType);
                     } else {
-                        handoffItem = new MediaItem(url, "FILE");
+                        handoffItem = new HandoffUriData(url, "FILE", contentType);
                     }
                 }
             } else if (text != null) {
                 if (URLUtil.isHttpsUrl(text) || URLUtil.isHttpUrl(text)) {
-                    handoffItem = new TextItem(text);
+                    handoffItem = new HandoffUrlData(text);
                 } else {
-                    handoffItem = new UrlItem(text);
+                    handoffItem = new HandoffPlaneTextData(text);
                 }
             } else if (sharedExtra != null) {
-                handoffItem = new TextItem(sharedExtra);
+                handoffItem = new HandoffUrlData(sharedExtra);
             }
 
             if (handoffItem != null) {
@@ -212,23 +187,27 @@ public class HandoffPostActivity extends HostActivity implements SettingsHostAct
         // Nothing is shown when no item could be built. The callback is kept so a granted
         // permission result (request 429) can run it.
         if (!items.isEmpty()) {
-            pendingCallback = new HandoffCallback(this, items);
-            HandoffPopup.show(this, items, pendingCallback);
+            pendingCallback = () -> {
+                handoffPopup.show(getSupportFragmentManager(), "HandoffPopup");
+                handoffPopup.startHandoff(null, items, this);
+            };
+            HandoffPopup.checkPermissionsThen(this, items, pendingCallback);
         }
     }
 
     public final void showLoginPrompt() {
-        Runnable action = new LoginAction(this);
+        Runnable action = () -> startActivityForResult(
+                LoginManager.getInstance().createLoginIntent(this), 1001);
 
         // Inside a WhaleOn room the user confirms through a dialog first; otherwise login starts
         // directly.
         if (WhaleOnManager.getInstance().isInRoom()) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setMessage(ContextMenuStrings.whale_on_alert_login);
             Dialog dialog = (Dialog) builder
-                    .setPositiveButton(ContextMenuStrings.whale_on_login, new DialogClickListener(action, 0))
-                    .setNegativeButton(ContextMenuStrings.cancel, new DialogClickListener(this, 1))
-                    .setOnDismissListener(new DismissListener(this))
+                    .setPositiveButton(ContextMenuStrings.whale_on_login, (d, which) -> action.run())
+                    .setNegativeButton(ContextMenuStrings.cancel, (d, which) -> closePopupAndFinish())
+                    .setOnCancelListener(d -> closePopupAndFinish())
                     .create();
 
             dialog.show();
@@ -259,7 +238,7 @@ public class HandoffPostActivity extends HostActivity implements SettingsHostAct
                     closePopupAndFinish();
                     break;
                 case Activity.RESULT_OK:
-                    if (PushSettings.instance.isLoggedIn()) {
+                    if (LoginManager.getInstance().isLoggedIn()) {
                         if (handoffPopup == null) {
                             createPopup();
                         }

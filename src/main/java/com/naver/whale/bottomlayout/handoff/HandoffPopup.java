@@ -118,7 +118,7 @@ public class HandoffPopup extends BottomSheetDialogFragment implements WhaleThem
             // Without login nothing else happens, not even the permission check. Login is started
             // unless the caller is a HandoffPostActivity.
             if (!(activity instanceof HandoffPostActivity)) {
-                LoginManager.getInstance().startLogin(activity);
+                LoginManager.getInstance().startLoginPageFromHandoff(activity);
             }
             return;
         }
@@ -159,7 +159,7 @@ public class HandoffPopup extends BottomSheetDialogFragment implements WhaleThem
         boolean isQOrLater = isQOrLater();
         List<String> deniedPermissions = new ArrayList<>();
         for (HandoffBaseData data: dataList) {
-            if (!HandoffPostHelper.requiresStoragePermission(data.getType())) {
+            if (!HandoffPostHelper.isFileContentType(data.getType())) {
                 continue;
             }
 
@@ -224,7 +224,7 @@ public class HandoffPopup extends BottomSheetDialogFragment implements WhaleThem
         // The request runs on the io scheduler and the result is handled on the main thread, where
         // views are touched. Any error shows the no-device layout. The subscription is kept so
         // reset() can cancel it.
-        disposables.add(requestor.getUserDevices()
+        disposables.add(requestor.getDevices()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(r -> showDevices((List<HandoffUserDeviceResponse>) r)
@@ -275,7 +275,7 @@ public class HandoffPopup extends BottomSheetDialogFragment implements WhaleThem
                 tab,
                 dataList,
                 context);
-        helper.setListener(new HandoffPostHelper.Listener() {
+        helper.addListener(new HandoffPostHelper.Listener() {
             @Override
             public void onError(int devicePosition, @Nullable String alertMessage) {
                 if (!TextUtils.isEmpty(alertMessage)) {

@@ -1,6 +1,5 @@
 package org.chromium.chrome.browser.appmenu;
 
-import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Intent;
 
@@ -19,6 +18,7 @@ import com.naver.whale.custom.feature.FeatureResource;
 import com.naver.whale.dualscreen.DualScreenMediator;
 import com.naver.whale.extratools.ExtraToolsMainFragment;
 import com.naver.whale.feedback.UserFeedbackActivity;
+import com.naver.whale.handoff.HandoffPostActivity;
 import com.naver.whale.instantpanel.InstantFragment;
 import com.naver.whale.instantpanel.InstantPanelManager;
 import com.naver.whale.recentcontent.RecentContentView;
@@ -116,9 +116,6 @@ public class WhaleMenuDelegateImpl implements WhaleMenuDelegate {
      */
     public static class FeatureActionHandler
             implements MenuOrKeyboardActionController.MenuOrKeyboardActionHandler {
-        /** The handoff screen, started by its class name (a cut, see POST_HANDOFF). */
-        static final String HANDOFF_POST_ACTIVITY = "com.naver.whale.handoff.HandoffPostActivity";
-
         @NonNull
         private final ChromeActivity activity;
 
@@ -257,19 +254,14 @@ public class WhaleMenuDelegateImpl implements WhaleMenuDelegate {
                 case POST_HANDOFF: {
                     if (tab == null) return false;
                     // The page goes to the handoff screen as shared text, as a share from another
-                    // app does (its ClipData). A cut, to undo when HandoffPostActivity builds: the
-                    // screen is started by its class name, and is not there until then.
+                    // app does (its ClipData).
                     String url = tab.getUrl().getSpec();
-                    Intent intent = new Intent(Intent.ACTION_SEND)
-                            .setClassName(activity, HANDOFF_POST_ACTIVITY)
+                    Intent intent = new Intent(activity, HandoffPostActivity.class)
+                            .setAction(Intent.ACTION_SEND)
                             .setType("text/plain")
                             .putExtra(Intent.EXTRA_TEXT, url);
                     intent.setClipData(ClipData.newPlainText(null, url));
-                    try {
-                        activity.startActivity(intent);
-                    } catch (ActivityNotFoundException e) {
-                        return false;
-                    }
+                    activity.startActivity(intent);
                     return true;
                 }
                 case AD_BLOCK: {

@@ -15,10 +15,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.naver.whale.bottomlayout.BottomLayoutController;
 import com.naver.whale.bottomlayout.capture.CaptureModeBottomLayout;
+import com.naver.whale.bottomlayout.handoff.HandoffPopup;
 import com.naver.whale.bottomlayout.fontsize.FontSizeBottomLayout;
 import com.naver.whale.bottomlayout.translate.TranslateBottomLayout;
 import com.naver.whale.custom.feature.CustomFeatureManager;
@@ -26,11 +28,15 @@ import com.naver.whale.custom.feature.Feature;
 import com.naver.whale.custom.feature.loader.FeatureLoaderSinceV21;
 import com.naver.whale.instantpanel.InstantPanelManager;
 import com.naver.whale.feedback.UserFeedbackActivity;
+import com.naver.whale.handoff.HandoffPostActivity;
 import com.naver.whale.history.HistoryActivityWhale;
+import com.naver.whale.login.account.WhaleLoginAccountManager;
 import com.naver.whale.quicksearch.QuickSearchMainFragment;
 import com.naver.whale.recentcontent.RecentContentViewController;
 import com.naver.whale.shortcut.ShortcutAddActivity;
+import com.naver.whale.stubserver.WhaleApiServer;
 import com.naver.whale.tabalarm.EditTabAlarmPopup;
+import com.naver.whale.user.LoginManager;
 import com.naver.workson.widget.dialog.WhaleOnOverlayDialog;
 
 import gen.base_module.R;
@@ -149,7 +155,7 @@ public class AppMenuTest {
     }
 
     @Test
-    public void aTapOnEachFeatureRowRunsItsAction() {
+    public void aTapOnEachFeatureRowRunsItsAction() throws Exception {
         WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(true);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
         ChromeTabbedActivity activity =
@@ -194,12 +200,47 @@ public class AppMenuTest {
         tapRow(activity, R.id.ad_block_menu_id);
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("AdBlockSettingsPopup"));
 
-        // The page goes to a PC (the handoff screen); on a device with a second display, the dual
-        // screen opens its home there.
+        // The page goes to a PC: the handoff screen, for a signed-in account, lists its devices,
+        // and a tap on a device's "Send" posts the page to it through the sync server.
         tapRow(activity, R.id.post_handoff_menu_id);
         Intent handoff = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.naver.whale.handoff.HandoffPostActivity", handoff.getComponent().getClassName());
-        assertEquals("https://example.com/a", handoff.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(HandoffPostActivity.class.getName(), handoff.getComponent().getClassName());
+        WhaleApiServer server = new WhaleApiServer(18080);
+        try {
+            server.addAccount("NEO_SES=token-3", "user3");
+            server.addDevice("user3", "guid-pc", "Office PC", "PC");
+            LoginManager.getInstance().goLoginPageWithLauncher(activity, activity.getActivityResultRegistry()
+                    .register("login", new ActivityResultContracts.StartActivityForResult(), r -> {}),
+                    LoginManager.LoginType.EMAIL);
+            WhaleLoginAccountManager.getInstance().setAccessToken("token-3");
+            shadowOf(activity).getNextStartedActivity();
+            HandoffPostActivity screen =
+                    Robolectric.buildActivity(HandoffPostActivity.class, handoff).setup().get();
+            HandoffPopup popup = (HandoffPopup) screen.getSupportFragmentManager()
+                    .findFragmentByTag("HandoffPopup");
+            TextView send = null;
+            for (int i = 0; i < 100 && (send == null || !"Sent".contentEquals(send.getText())); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                popup.recyclerView.measure(800, 600);
+                popup.recyclerView.layout(0, 0, 800, 600);
+                View row = popup.recyclerView.getChildAt(0);
+                if (row == null) continue;
+                if (send == null) {
+                    assertEquals("Office PC", ((TextView) row.findViewById(R.id.handoff_device_name))
+                            .getText().toString());
+                    row.findViewById(R.id.handoff_device_post).performClick();
+                }
+                send = row.findViewById(R.id.handoff_device_post);
+            }
+            assertEquals("Sent", send.getText().toString());
+            assertEquals("https://example.com/a",
+                    server.handoffs.get("guid-pc").get(0).get("url").getAsString());
+        } finally {
+            WhaleLoginAccountManager.getInstance().setAccessToken(null);
+            server.server.shutdown();
+        }
+        // On a device with a second display, the dual screen opens its home there.
         ShadowDisplayManager.addDisplay("w540dp-h960dp");
         tapRow(activity, R.id.dual_screen_menu_id);
         Intent dual = shadowOf(activity).getNextStartedActivity();
