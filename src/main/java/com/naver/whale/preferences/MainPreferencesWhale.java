@@ -6,15 +6,21 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroupAdapter;
@@ -23,9 +29,11 @@ import androidx.preference.PreferenceScreen;
 import com.naver.whale.login.account.AccountStatusProvider;
 import com.naver.whale.onboarding.renewal.DefaultBrowserController;
 import com.naver.whale.preferences.HomeTypePolicy.HomeType;
+import com.naver.whale.preferences.search.SettingsSearchHost;
 import com.naver.whale.user.LoginManager;
 
 import java.util.Locale;
+import java.util.WeakHashMap;
 
 import org.chromium.chrome.browser.flags.ChromeFeatureList;
 import org.chromium.chrome.browser.preferences.ContentsPreferences;
@@ -43,29 +51,35 @@ import org.chromium.chrome.browser.sync.SyncServiceFactory;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.components.browser_ui.settings.ChromeBasePreference;
 import org.chromium.components.browser_ui.settings.ChromeImageViewPreference;
+import org.chromium.components.browser_ui.settings.SearchUtils;
 import org.chromium.components.browser_ui.settings.SettingsUtils;
+import org.chromium.components.browser_ui.widget.gesture.BackPressHandler;
 import org.chromium.components.sync.SyncService;
 
 import unnamed.CloseGuideListener;
+import unnamed.ContextMenuDimens;
+import unnamed.ContextMenuIds;
 import unnamed.ContextMenuStrings;
 import unnamed.DrawableIds;
+import unnamed.MenuResources;
 import unnamed.PreferenceClickListener;
 import unnamed.PreferenceEnvironment;
 import unnamed.PreferenceLayoutRegistry;
 import unnamed.PreferenceSummaryUpdater;
 import unnamed.PreferenceVisibility;
+import unnamed.StyleResourceIds;
 import unnamed.SyncPassphraseObserver;
 import unnamed.TitledFragment;
 import unnamed.WhaleSettingsTheme;
 import unnamed.XmlResources;
 
 /**
- * The root settings screen. It rebuilds its preference tree on refresh, hosts the sync passphrase
- * guide, and recreates the activity when the night mode changes.
+ * The root settings screen. It rebuilds its preference tree on refresh, hosts the settings search
+ * menu and the sync passphrase guide, and recreates the activity when the night mode changes.
  */
 public class MainPreferencesWhale
         extends PreferenceFragmentCompat
-        implements TitledFragment, SigninManager.SignInStateObserver {
+        implements TitledFragment, SigninManager.SignInStateObserver, BackPressHandler {
     public SyncPassphraseObserver syncObserver;
     /**
      * registerForActivityResult must be called before the fragment is created, which a field
@@ -83,14 +97,16 @@ public class MainPreferencesWhale
      */
     public boolean signedInState = false;
 
-    // The settings search (its menu item, search view and results: search/SettingsSearchHost) is
-    // left out: its catalog names ten settings pages that the first commit does not hold.
+    /** 설정(환경설정) 검색 기능 로직을 담당하는 헬퍼 인스턴스. */
+    public final SettingsSearchHost searchMenuHelper = new SettingsSearchHost(this);
 
     /**
      * 생성자.
      */
     public MainPreferencesWhale() {
         super();
+        // Without this flag, onCreateOptionsMenu is never called and no search item appears.
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -129,6 +145,57 @@ public class MainPreferencesWhale
         Preference developerOptions = findPreference("whale_developer_options");
         if (developerOptions == null) return;
         getPreferenceScreen().removePreference(developerOptions);
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        // fragment가 connected 되지 않았을 경우 처리
+        FragmentActivity activity = getActivity();
+        SettingsSearchHost helper = searchMenuHelper;
+        // The menu item is stored on the helper even when the fragment has no activity. It may be
+        // null if the menu lacks the search item.
+        inflater.inflate(MenuResources.search_settings_menu, menu);
+        MenuItem item = menu.findItem(ContextMenuIds.menu_settings_search);
+        helper.searchMenuItem = item;
+        if (activity != null && item != null) {
+            WeakHashMap cache = WhaleSettingsTheme.themes;
+            int theme = StyleResourceIds.WhaleSettingsAccentOverlay;
+            // Themed with the settings accent overlay so the SearchView's widgets pick up the
+            // settings colors.
+            ContextThemeWrapper wrapper = new ContextThemeWrapper(activity, theme);
+            item.setActionView(new SearchView(wrapper));
+        }
+
+        View actionView = helper.searchMenuItem != null ? helper.searchMenuItem.getActionView() : null;
+        SearchView searchView = actionView instanceof SearchView ? (SearchView) actionView : null;
+        if (searchView != null) {
+            searchView.setMaxWidth(Integer.MAX_VALUE);
+            searchView.requestLayout();
+        }
+
+        // When no activity was available above, this is whatever action view the menu resource
+        // declared.
+        View buttonActionView = helper.searchMenuItem != null ? helper.searchMenuItem.getActionView() : null;
+        SearchView buttonSearchView =
+                buttonActionView instanceof SearchView ? (SearchView) buttonActionView : null;
+        if (buttonSearchView != null) {
+            ImageView searchButton = (ImageView) buttonSearchView.findViewById(ContextMenuIds.search_button);
+            if (searchButton != null) {
+                searchButton.setImageResource(DrawableIds.settings_ic_toolbar_search);
+                ViewGroup.LayoutParams layoutParams = searchButton.getLayoutParams();
+                ViewGroup.MarginLayoutParams params = layoutParams instanceof ViewGroup.MarginLayoutParams
+                        ? (ViewGroup.MarginLayoutParams) layoutParams
+                        : null;
+                // setLayoutParams is needed so the changed margin triggers a new layout. Parents
+                // without margin support are left as they are.
+                if (params != null) {
+                    params.setMarginEnd(searchButton.getResources()
+                            .getDimensionPixelSize(ContextMenuDimens.settings_card_search_button_margin_end));
+                    searchButton.setLayoutParams(params);
+                }
+            }
+        }
+        SearchUtils.initializeSearchView(helper.searchMenuItem, null, activity, helper::onQueryChanged);
     }
 
     /** {@inheritDoc} */
@@ -178,8 +245,11 @@ public class MainPreferencesWhale
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        // Only the Up button is handled (it closed the search). Returning false lets the activity
-        // handle it.
+        // Only the Up button is handled. Returning false for other items lets the activity handle
+        // them.
+        if (id == android.R.id.home) {
+            return searchMenuHelper.closeSearch();
+        }
         return false;
     }
 
@@ -213,6 +283,9 @@ public class MainPreferencesWhale
 
     @Override
     public final boolean onPreferenceTreeClick(Preference preference) {
+        // Every preference click first goes through the helper's back handling. Its result is
+        // ignored.
+        searchMenuHelper.closeSearch();
         return super.onPreferenceTreeClick(preference);
     }
 
@@ -297,6 +370,12 @@ public class MainPreferencesWhale
                 syncService.addSyncStateChangedListener(syncObserver);
             }
         }
+    }
+
+    @Override
+    public final int handleBackPress() {
+        // The mapping is inverted: 1 when the helper did not handle back, 0 when it did.
+        return !searchMenuHelper.closeSearch() ? 1 : 0;
     }
 
     /**

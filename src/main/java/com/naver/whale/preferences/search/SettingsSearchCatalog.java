@@ -6,6 +6,7 @@ import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
 
 import com.naver.whale.preferences.MainPreferencesWhale;
+import com.naver.whale.fullscreen.WhaleFullscreenManager;
 import com.naver.whale.push.WhalePushCategory;
 import com.naver.whale.signin.WhaleAccountManageFragment;
 import com.naver.whale.user.LoginManager;
@@ -26,6 +27,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 import org.chromium.base.ContextUtils;
+import org.chromium.base.LocaleUtils;
 import org.chromium.chrome.browser.flags.ChromeFeatureList;
 import org.chromium.chrome.browser.language.settings.LanguageSettings;
 import org.chromium.chrome.browser.preferences.AccessibilityPreferences;
@@ -43,10 +45,13 @@ import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.privacy.settings.PrivacySettings;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.site_settings.ChromeSiteSettingsDelegate;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
+import org.chromium.chrome.browser.theme.WhaleThemeManager.DarkThemeMode;
 import org.chromium.chrome.browser.sync.settings.ManageSyncSettings;
 import org.chromium.components.browser_ui.site_settings.ContentSettingsResources;
 import org.chromium.components.browser_ui.site_settings.SiteSettings;
 import org.chromium.components.browser_ui.site_settings.SiteSettingsCategory;
+import org.chromium.ui.base.DeviceFormFactor;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -80,14 +85,14 @@ public final class SettingsSearchCatalog {
      * the one list created here, and addEntry calls add on it, so this list must accept additions.
      */
     public static final List<SettingsSearchEntry> buildEntries() {
-        List entries = CollectionsKt.j();
+        List entries = CollectionsKt.createListBuilder();
         SettingsSearchCatalog.INSTANCE.addSyncSection(entries);
         SettingsSearchCatalog.INSTANCE.addBrowserSection(entries);
         SettingsSearchCatalog.INSTANCE.addAppearanceSection(entries);
         SettingsSearchCatalog.INSTANCE.addPrivacySection(entries);
         SettingsSearchCatalog.INSTANCE.addAdvancedSection(entries);
         SettingsSearchCatalog.INSTANCE.addWhaleSection(entries);
-        return CollectionsKt.b(entries);
+        return CollectionsKt.build(entries);
     }
 
     /**
@@ -108,7 +113,7 @@ public final class SettingsSearchCatalog {
             @StringRes int[] rIds, Function1<? super SectionScope, Unit> block
     ) {
         SectionScope scope = new SectionScope($this$addSection, fragmentClass,
-                ArraysKt.Sy(rIds));
+                ArraysKt.toList(rIds));
         block.invoke(scope);
     }
 
@@ -160,7 +165,7 @@ public final class SettingsSearchCatalog {
                 summaryRes = 0;
             }
             if ((mask & 8) != 0) {
-                filter = SettingsSearchEntry.Companion.defaultFilter();
+                filter = SettingsSearchEntry.Companion.getDefaultVisibility();
             }
             $this.addEntry(prefKey, titleRes, summaryRes, filter);
         }
@@ -186,7 +191,7 @@ public final class SettingsSearchCatalog {
     public final void addSyncSection(List<SettingsSearchEntry> $this$addSection) {
         // Empty path: these main-page entries have no section title above them.
         int[] rIds = new int[0];
-        SectionScope scope = new SectionScope($this$addSection, mainPreferencesClass, ArraysKt.Sy(rIds));
+        SectionScope scope = new SectionScope($this$addSection, mainPreferencesClass, ArraysKt.toList(rIds));
 
         // Sync pass(Secret pass)
         scope.addEntry("sync_passphrase_guide", R.string.prefs_sync_passphrase_guide,
@@ -202,7 +207,7 @@ public final class SettingsSearchCatalog {
         int[] rIds1 = new int[]{R.string.sync_category_title};
         // Sync settings page entries. None has a summary, and all use the default filter.
         SectionScope scope1 = new SectionScope($this$addSection,
-                ManageSyncSettings.class, ArraysKt.Sy(rIds1));
+                ManageSyncSettings.class, ArraysKt.toList(rIds1));
 
         // 암호화(Encryption)
         SectionScope.addEntry$default(scope1, "encryption", R.string.sync_encryption, 0, null, 12, null);
@@ -234,7 +239,7 @@ public final class SettingsSearchCatalog {
         // entry also needs a non-empty display name.
         int[] rIds2 = new int[]{R.string.whale_account_setting};
         SectionScope scope2 = new SectionScope($this$addSection,
-                WhaleAccountManageFragment.class, ArraysKt.Sy(rIds2));
+                WhaleAccountManageFragment.class, ArraysKt.toList(rIds2));
 
         // sync setting
         SectionScope.addEntry$default(scope2, "search_sync_settings", R.string.whale_sync_private,
@@ -252,7 +257,7 @@ public final class SettingsSearchCatalog {
      */
     public final void addBrowserSection(List<SettingsSearchEntry> $this$addSection) {
         int[] rIds = new int[]{R.string.prefs_category_browser};
-        SectionScope scope = new SectionScope($this$addSection, mainPreferencesClass, ArraysKt.Sy(rIds));
+        SectionScope scope = new SectionScope($this$addSection, mainPreferencesClass, ArraysKt.toList(rIds));
 
         // 기본 브라우저 설정
         SectionScope.addEntry$default(scope, "default_browser",
@@ -286,13 +291,13 @@ public final class SettingsSearchCatalog {
         // 화면 모양(화면 설정)
         SectionScope.addEntry$default(
                 new SectionScope($this$addSection, mainPreferencesClass,
-                        ArraysKt.Sy(new int[] {R.string.prefs_category_appearances})),
+                        ArraysKt.toList(new int[] {R.string.prefs_category_appearances})),
                 "screen_appearances", R.string.prefs_screen_appearance, 0, null, 12, null);
 
         // Child
         SectionScope scope = new SectionScope($this$addSection,
                 ScreenAppearancePreferences.class,
-                ArraysKt.Sy(new int[] {
+                ArraysKt.toList(new int[] {
                         R.string.prefs_category_appearances, R.string.prefs_screen_appearance}));
 
         // 주소 표시줄 위치
@@ -383,14 +388,14 @@ public final class SettingsSearchCatalog {
 
         // 다크 모드 설정
         SectionScope.addEntry$default(
-                new SectionScope($this$addSection, MAIN_PREFERENCE_CLASS, ArraysKt.Sy(new int[] {R.string.prefs_category_appearances})),
+                new SectionScope($this$addSection, MAIN_PREFERENCE_CLASS, ArraysKt.toList(new int[] {R.string.prefs_category_appearances})),
                 "darkmode", R.string.prefs_night_mode_settings, 0, null, 12, null);
 
         // Night mode page. Several filters share one predicate body: night_always_radio and
         // time_mode_radio both end in j6, the begin and end times both end in m6, and the two
         // brightness switches both end in n6. Each pair is therefore shown or hidden together.
         SectionScope nightModeScope = new SectionScope($this$addSection,
-                CustomNightModePreference.class , ArraysKt.Sy(new int[] {R.string.prefs_category_appearances,
+                CustomNightModePreference.class , ArraysKt.toList(new int[] {R.string.prefs_category_appearances,
                 R.string.prefs_night_mode_settings}));
 
         // Main night mode switch. It has no filter of its own, unlike the radios below.
@@ -438,14 +443,14 @@ public final class SettingsSearchCatalog {
 
         // 접근성 설정
         SectionScope.addEntry$default(
-                new SectionScope($this$addSection, MAIN_PREFERENCE_CLASS, ArraysKt.Sy(new int[] {R.string.prefs_category_appearances})),
+                new SectionScope($this$addSection, MAIN_PREFERENCE_CLASS, ArraysKt.toList(new int[] {R.string.prefs_category_appearances})),
                 "accessibility", R.string.prefs_accessibility, 0, null, 12,
                 null);
 
         // Accessibility page. Its path is the appearance section title followed by the
         // accessibility entry title.
         SectionScope accessibilityScope = new SectionScope($this$addSection,
-                AccessibilityPreferences.class, ArraysKt.Sy(new int[] {R.string.prefs_category_appearances,
+                AccessibilityPreferences.class, ArraysKt.toList(new int[] {R.string.prefs_category_appearances,
                 R.string.prefs_accessibility}));
 
         //글자 크기 설정
@@ -467,7 +472,7 @@ public final class SettingsSearchCatalog {
         SectionScope.addEntry$default(
                 new SectionScope(
                         $this$addSection, MAIN_PREFERENCE_CLASS,
-                        ArraysKt.Sy(new int[] {R.string.prefs_category_appearances})), "custom_font",
+                        ArraysKt.toList(new int[] {R.string.prefs_category_appearances})), "custom_font",
                 R.string.prefs_custom_font_changed, 0, null, 12, null);
     }
 
@@ -486,7 +491,7 @@ public final class SettingsSearchCatalog {
         // then this entry's title.
         SectionScope.addEntry$default(
                 new SectionScope($this$addSection, MAIN_PREFERENCE_CLASS,
-                        ArraysKt.Sy(new int[] {
+                        ArraysKt.toList(new int[] {
                                 R.string.security_section_title})), "privacy",
                 R.string.prefs_security_setting_text, 0, null, 12, null);
 
@@ -495,7 +500,7 @@ public final class SettingsSearchCatalog {
         // https_first_mode and https_first_mode_legacy split on the HttpsFirstBalancedMode flag.
         // For one state of the underlying value, exactly one entry of each pair passes.
         SectionScope privacyScope = new SectionScope($this$addSection,
-                PrivacySettings.class, ArraysKt.Sy(new int[] {
+                PrivacySettings.class, ArraysKt.toList(new int[] {
                         R.string.security_section_title,
                         R.string.prefs_security_setting_text}));
 
@@ -583,12 +588,12 @@ public final class SettingsSearchCatalog {
         // <자동 완성>
         SectionScope.addEntry$default(
                 new SectionScope($this$addSection, MAIN_PREFERENCE_CLASS,
-                        ArraysKt.Sy(new int[] {R.string.security_section_title})), "autofill",
+                        ArraysKt.toList(new int[] {R.string.security_section_title})), "autofill",
                 R.string.prefs_security_autofill, 0, null, 12, null);
 
         // Autofill page. Both entries use the default filter and have no summary.
         SectionScope autofillScope = new SectionScope($this$addSection,
-                AutofillPreferences.class, ArraysKt.Sy(new int[] {
+                AutofillPreferences.class, ArraysKt.toList(new int[] {
                         R.string.security_section_title,
                         R.string.prefs_security_autofill}));
 
@@ -604,14 +609,14 @@ public final class SettingsSearchCatalog {
         // <브라우저 잠금>
         SectionScope.addEntry$default(
                 new SectionScope($this$addSection, MAIN_PREFERENCE_CLASS,
-                        ArraysKt.Sy(new int[] {
+                        ArraysKt.toList(new int[] {
                                 R.string.security_section_title})), "browser_lock",
                 R.string.prefs_browser_lock_setting, 0, null, 12, null);
 
         // Browser lock page. All nine entries below use mask 12: no summary and the default
         // filter.
         SectionScope browserLockScope = new SectionScope($this$addSection,
-                BrowserLockPreference.class, ArraysKt.Sy(new int[] {
+                BrowserLockPreference.class, ArraysKt.toList(new int[] {
                         R.string.security_section_title,
                         R.string.prefs_browser_lock_setting}));
 
@@ -681,11 +686,11 @@ public final class SettingsSearchCatalog {
         // 유용
         SectionScope.addEntry$default(
                 new SectionScope($this$addSection, MAIN_PREFERENCE_CLASS,
-                        ArraysKt.Sy(new int[] {R.string.prefs_section_advanced})), "usefulFeatures",
+                        ArraysKt.toList(new int[] {R.string.prefs_section_advanced})), "usefulFeatures",
                 R.string.prefs_advanced_useful, 0, null, 12, null);
         // 유용 config
         SectionScope usefulScope = new SectionScope($this$addSection,
-                UsefulPreferences.class, ArraysKt.Sy(new int[] {
+                UsefulPreferences.class, ArraysKt.toList(new int[] {
                 R.string.prefs_section_advanced,
                 R.string.prefs_advanced_useful}));
 
@@ -719,7 +724,7 @@ public final class SettingsSearchCatalog {
         //푸시 알림 설정
         SectionScope.addEntry$default(
                 new SectionScope($this$addSection, MAIN_PREFERENCE_CLASS,
-                        ArraysKt.Sy(new int[] {R.string.prefs_section_advanced})),
+                        ArraysKt.toList(new int[] {R.string.prefs_section_advanced})),
                 "push_notification_settings", R.string.prefs_push_notification_settings, 0,
                 activity -> isSignedInForSync((Activity) activity),
                 4, null);
@@ -729,7 +734,7 @@ public final class SettingsSearchCatalog {
         // isSignedInForSync, so parent and child are shown or hidden together.
         new SectionScope($this$addSection,
                 PushNotificationSettingsPreferences.class,
-                ArraysKt.Sy(new int[] {
+                ArraysKt.toList(new int[] {
                         R.string.prefs_section_advanced,
                         R.string.prefs_push_notification_settings})).addEntry(
                 WhalePushCategory.SCRAPBOOK.getServiceCode(), R.string.setting_notification_scrapbook_invitation,
@@ -740,7 +745,7 @@ public final class SettingsSearchCatalog {
         // 사이트 설정
         SectionScope.addEntry$default(
                 new SectionScope($this$addSection, MAIN_PREFERENCE_CLASS,
-                        ArraysKt.Sy(new int[] {R.string.prefs_section_advanced})), "content_settings",
+                        ArraysKt.toList(new int[] {R.string.prefs_section_advanced})), "content_settings",
                 R.string.prefs_site_settings, 0, null, 12, null);
         // Called right after the content_settings parent entry so that the site settings entries
         // follow it in the list. Moving the call moves them.
@@ -749,14 +754,14 @@ public final class SettingsSearchCatalog {
         // 콘텐츠 설정
         SectionScope.addEntry$default(
                 new SectionScope($this$addSection, MAIN_PREFERENCE_CLASS,
-                        ArraysKt.Sy(new int[] {R.string.prefs_section_advanced})),
+                        ArraysKt.toList(new int[] {R.string.prefs_section_advanced})),
                 "whale_content_settings", R.string.prefs_advanced_contents, 0,
                 null, 12, null);
         // Contents page. Its path is the advanced section title followed by the contents entry
         // title.
         SectionScope contentsScope = new SectionScope(
                 $this$addSection, ContentsPreferences.class,
-                ArraysKt.Sy(new int[] {
+                ArraysKt.toList(new int[] {
                         R.string.prefs_section_advanced,
                         R.string.prefs_advanced_contents}));
 
@@ -786,12 +791,12 @@ public final class SettingsSearchCatalog {
         // 제츠처 (화면 제스처)
         SectionScope.addEntry$default(
                 new SectionScope($this$addSection, MAIN_PREFERENCE_CLASS,
-                        ArraysKt.Sy(new int[] {R.string.prefs_section_advanced})), "gesture",
+                        ArraysKt.toList(new int[] {R.string.prefs_section_advanced})), "gesture",
                 R.string.prefs_gesture, 0, null, 12, null);
         // Gesture page. quick_search_open and tab_overview_open both filter through
         // GesturePreference.b6, so they appear together.
         SectionScope gestureScope = new SectionScope(
-                $this$addSection, GesturePreference.class, ArraysKt.Sy(new int[] {
+                $this$addSection, GesturePreference.class, ArraysKt.toList(new int[] {
                 R.string.prefs_section_advanced,
                 R.string.prefs_gesture}));
 
@@ -827,12 +832,12 @@ public final class SettingsSearchCatalog {
         //클린웹
         SectionScope.addEntry$default(
                 new SectionScope($this$addSection, MAIN_PREFERENCE_CLASS,
-                        ArraysKt.Sy(new int[] {R.string.prefs_section_advanced})),
+                        ArraysKt.toList(new int[] {R.string.prefs_section_advanced})),
                 "cleanweb", R.string.prefs_cleanweb, 0, null,
                 12, null);
         // Clean web page. Its three entries have no summary and use the default filter.
         SectionScope cleanWebScope = new SectionScope(
-                $this$addSection, CleanWebPreference.class, ArraysKt.Sy(new int[] {
+                $this$addSection, CleanWebPreference.class, ArraysKt.toList(new int[] {
                 R.string.prefs_section_advanced,
                 R.string.prefs_cleanweb}));
 
@@ -852,12 +857,12 @@ public final class SettingsSearchCatalog {
         // 언어
         SectionScope.addEntry$default(
                 new SectionScope($this$addSection, MAIN_PREFERENCE_CLASS,
-                        ArraysKt.Sy(new int[] {R.string.prefs_section_advanced})),
+                        ArraysKt.toList(new int[] {R.string.prefs_section_advanced})),
                 "languages", R.string.language_settings, 0, null, 12,
                 null);
         // Language page. Its only entry is filtered by LanguageSettings.w6.
         SectionScope languageScope = new SectionScope($this$addSection,
-                LanguageSettings.class, ArraysKt.Sy(new int[] {
+                LanguageSettings.class, ArraysKt.toList(new int[] {
                 R.string.prefs_section_advanced,
                 R.string.language_settings}));
 
@@ -872,7 +877,7 @@ public final class SettingsSearchCatalog {
      */
     public final void addWhaleSection(List<SettingsSearchEntry> $this$addSection) {
         // 웨일 section
-        SectionScope scope = new SectionScope($this$addSection, mainPreferencesClass, ArraysKt.Sy(new int[] {R.string.prefs_category_whale}));
+        SectionScope scope = new SectionScope($this$addSection, mainPreferencesClass, ArraysKt.toList(new int[] {R.string.prefs_category_whale}));
         // 새 기능(new features )
         SectionScope.addEntry$default(scope, "new_feature", R.string.new_feature_title, 0, null, 12, null);
         // 웨일 고객 센터
@@ -889,7 +894,7 @@ public final class SettingsSearchCatalog {
         // 웨일 정보 페이지
         int[] rIds1 = new int[] {R.string.prefs_category_whale, R.string.prefs_about_whale};
         // Path for the info page: the whale section title, then the about-whale entry title.
-        SectionScope scope1 = new SectionScope($this$addSection, WhaleInfoPreferences.class, ArraysKt.Sy(rIds1));
+        SectionScope scope1 = new SectionScope($this$addSection, WhaleInfoPreferences.class, ArraysKt.toList(rIds1));
 
         // Info page entries all use mask 12: no summary and the default filter.
         SectionScope.addEntry$default(
@@ -918,10 +923,10 @@ public final class SettingsSearchCatalog {
 
         int[] rIds = new int[] {R.string.prefs_section_advanced, R.string.prefs_site_settings};
         SectionScope scope = new SectionScope(
-                $this$addSection, SiteSettings.class, ArraysKt.Sy(rIds));
+                $this$addSection, SiteSettings.class, ArraysKt.toList(rIds));
         // Keys are boxed Integer values. The get(i) below autoboxes i to Integer as well, so the
         // keys must stay ints; a key of another type would never match.
-        Map titleOverrides = MapsKt.W(new Pair[] {
+        Map titleOverrides = MapsKt.mapOf(new Pair[] {
                 TuplesKt.to(0, R.string.all_sites),
                 TuplesKt.to(21, R.string.website_settings_storage),
                 TuplesKt.to(28, R.string.zoom_info_preference_title),
@@ -1013,7 +1018,7 @@ public final class SettingsSearchCatalog {
      */
     public static boolean hasDisplayName(Activity activity) {
         if (LoginManager.getInstance().isLoggedIn()) {
-            CharSequence name = LoginManager.getInstance().getDisplayName();
+            CharSequence name = LoginManager.getInstance().getEmail();
             return !(name == null || name.length() == 0);
         }
         return false;
@@ -1030,20 +1035,20 @@ public final class SettingsSearchCatalog {
     public static boolean isSignedInForSync(Activity activity) {
         // Same body as isSignedInForAccount. Keeping them equal keeps the push settings parent and
         // its scrapbook child in step.
-        return LoginManager.getInstance().isNaverAccountLogin();
+        return LoginManager.getInstance().isNaverLogin();
     }
 
     /**
      * Same body as isSignedInForSync. A change here splits the child from its parent.
      */
     public static boolean isSignedInForAccount(Activity activity) {
-        return LoginManager.getInstance().isNaverAccountLogin();
+        return LoginManager.getInstance().isNaverLogin();
     }
 
     // Useful preferences
     public static boolean isUsefulPreferencesEnabled(Activity activity) {
         // Filter for dual_tab_auto_start_switch. It ignores the Activity.
-        return UsefulPreferences.m6();
+        return false; // the page keeps the dual-screen rows for dual-screen devices: none here
     }
 
     /**
@@ -1051,31 +1056,31 @@ public final class SettingsSearchCatalog {
      * on.
      */
     public static boolean isUsefulPreferencesActive(Activity activity) {
-        return UsefulPreferences.n6(activity);
+        return LocaleUtils.c(activity).equalsIgnoreCase("kr") && !WhalePreferenceManager.isEmbeddedPageEnabled();
     }
 
     // Content preferences
     public static boolean isContentsPreferenceOne(Activity activity) {
         // Filter for pip_settings.
-        return ContentsPreferences.e6();
+        return false; // the contents page holds no picture-in-picture rows
     }
 
     /**
      * Filter for pip_auto_play_switch.
      */
     public static boolean isContentsPreferenceTwo(Activity activity) {
-        return ContentsPreferences.d6();
+        return false; // the contents page holds no picture-in-picture rows
     }
 
     // Gesture preferences
     public static boolean isGestureEnabled(Activity activity) {
         // Same body as isGestureFlagEnabled, so the two gesture entries using them move together.
-        return GesturePreference.b6();
+        return GesturePreference.isSwipeGestureShown();
     }
 
     public static boolean isGestureFlagEnabled(Activity activity) {
         // Same body as isGestureEnabled.
-        return GesturePreference.b6();
+        return GesturePreference.isSwipeGestureShown();
     }
 
     // Language settings
@@ -1088,89 +1093,94 @@ public final class SettingsSearchCatalog {
     public static boolean isLocationBarPositionShown(Activity activity) {
         // The screen appearance predicates below differ in whether they pass the Activity through.
         // R6, Q6, U6, Y6, O6, S6 and P6 take it; Z6, V6 and T6 do not.
-        return ScreenAppearancePreferences.R6(activity);
+        return DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity)
+                || ScreenAppearancePreferences.isOnDefaultDisplay(activity);
     }
 
     public static boolean isEmbeddedLocationBarShown(Activity activity) {
-        return ScreenAppearancePreferences.Q6(activity);
+        return false; // the page takes the switch out of its list
     }
 
     public static boolean isToolbarSwipeShown(Activity activity) {
         // Filter for toolbar_swipe. It ignores the Activity.
-        return ScreenAppearancePreferences.Z6();
+        return WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled()
+                && WhalePreferenceManager.getInstance().isLocationBarEmbeddedInToolbar();
     }
 
     public static boolean isTabBarAlwaysShowsShown(Activity activity) {
-        return ScreenAppearancePreferences.U6(activity);
+        return DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity);
     }
 
     public static boolean isToolbarAlwaysShowsShown(Activity activity) {
-        return ScreenAppearancePreferences.Y6(activity);
+        return !DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity);
     }
 
     public static boolean isCustomToolbarShown(Activity activity) {
-        return ScreenAppearancePreferences.O6(activity);
+        return ScreenAppearancePreferences.canUseCustomToolbar(activity);
     }
 
     public static boolean isTabListOrderShown(Activity activity) {
         // Filter for tab_list_order. It ignores the Activity.
-        return ScreenAppearancePreferences.V6();
+        return !WhalePreferenceManager.getInstance().isCustomOverviewSimple();
     }
 
     public static boolean isTabListSwipeToCloseShown(Activity activity) {
         // Filter for simple_tab_list_swipe_to_close. It ignores the Activity.
-        return ScreenAppearancePreferences.T6();
+        return WhalePreferenceManager.getInstance().isCustomOverviewSimple();
     }
 
     public static boolean isSideBarSettingShown(Activity activity) {
-        return ScreenAppearancePreferences.S6(activity);
+        return DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity);
     }
 
     public static boolean isNavigationBarSwitchShown(Activity activity) {
-        return ScreenAppearancePreferences.P6(activity);
+        return WhaleFullscreenManager.hasSoftwareNavigationBarOnDevice(activity);
     }
 
     // Custom night mode
     public static boolean isFollowSystemShown(Activity activity) {
         // Filter for follow_system_radio, the only night mode radio that uses k6.
-        return CustomNightModePreference.k6();
+        return WhalePreferenceManager.getInstance().isUiDarkThemeEnabled() && WhaleThemeManager.isQOrLater();
     }
 
     public static boolean isNightAlwaysShown(Activity activity) {
         // Same body as isNightModeTimeEnabled.
-        return CustomNightModePreference.j6();
+        return WhalePreferenceManager.getInstance().isUiDarkThemeEnabled();
     }
 
     public static boolean isNightModeTimeEnabled(Activity activity) {
         // Same body as isNightAlwaysShown, so time_mode_radio shows exactly when
         // night_always_radio does.
-        return CustomNightModePreference.j6();
+        return WhalePreferenceManager.getInstance().isUiDarkThemeEnabled();
     }
 
     public static boolean isLightSensorShown(Activity activity) {
         // Filter for light_sensor_radio, the only night mode entry that uses l6.
-        return CustomNightModePreference.l6();
+        return WhalePreferenceManager.getInstance().isUiDarkThemeEnabled()
+                && WhaleThemeManager.getInstance().isLightSensorDarkModeOn();
     }
 
     public static boolean isNightBeginTimeShown(Activity activity) {
         // Same body as isNightModeEndTimeSet, so the begin and end time entries appear together.
-        return CustomNightModePreference.m6();
+        return WhalePreferenceManager.getInstance().isUiDarkThemeEnabled()
+                && WhalePreferenceManager.getInstance().getDarkThemeMode() == DarkThemeMode.TIME;
     }
 
     public static boolean isNightModeEndTimeSet(Activity activity) {
         // Same body as isNightBeginTimeShown.
-        return CustomNightModePreference.m6();
+        return WhalePreferenceManager.getInstance().isUiDarkThemeEnabled()
+                && WhalePreferenceManager.getInstance().getDarkThemeMode() == DarkThemeMode.TIME;
     }
 
     public static boolean isAutoBrightNightModeShown(Activity activity) {
         // Same body as isNightModeBrightnessEnabled.
-        return CustomNightModePreference.n6();
+        return WhalePreferenceManager.getInstance().isUiDarkThemeEnabled();
     }
 
     public static boolean isNightModeBrightnessEnabled(Activity activity) {
         // Same body as isAutoBrightNightModeShown, so day_mode_web_contents_switch follows the
         // auto-bright switch.
-        return CustomNightModePreference.n6();
+        return WhalePreferenceManager.getInstance().isUiDarkThemeEnabled();
     }
 
     // Privacy settings

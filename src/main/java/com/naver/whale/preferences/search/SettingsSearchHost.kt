@@ -22,7 +22,8 @@ class SettingsSearchHost(
     private val fragment: PreferenceFragmentCompat,
 ) {
     private var resultsFragment: SettingsSearchResultsFragment? = null
-    private var searchMenuItem: MenuItem? = null
+    @JvmField
+    var searchMenuItem: MenuItem? = null
     private var container: FrameLayout? = null
     private val searchActiveSupplier = ObservableSupplierImpl(false)
     /**
@@ -42,7 +43,7 @@ class SettingsSearchHost(
     fun closeSearch(): Boolean {
         val wasOpen = isSearchViewExpanded
         searchMenuItem?.let { item ->
-            SearchUtils.f(item, fragment.activity)
+            SearchUtils.clearSearch(item, fragment.activity)
         }
         container?.visibility = View.GONE
         searchTapLogged = false
@@ -69,10 +70,10 @@ class SettingsSearchHost(
         // below.
         val fragment = SettingsSearchResultsFragment()
         // Choosing a result closes the search and hides the container.
-        fragment.setResultListener { closeSearch() }
-        this.fragment.childFragmentManager.w()
-            .y(containerId, fragment)
-            .p()
+        fragment.resultListener = SettingsSearchResultsFragment.OnResultSelectedListener { closeSearch() }
+        this.fragment.childFragmentManager.beginTransaction()
+            .replace(containerId, fragment)
+            .commit()
         resultsFragment = fragment
     }
 
@@ -80,7 +81,7 @@ class SettingsSearchHost(
     val isSearchViewExpanded: Boolean get() {
         val item = searchMenuItem ?: return false
         val view = item.actionView as? SearchView ?: return false
-        return !view.y0()
+        return !view.isIconified
     }
 
     /** 검색 메뉴를 inflate하고 SearchView를 초기화한다. */
@@ -92,14 +93,14 @@ class SettingsSearchHost(
         // Int.MAX_VALUE lifts the SearchView's width cap so it can fill the toolbar.
         actionView?.maxWidth = Int.MAX_VALUE
 
-        SearchUtils.i(
+        SearchUtils.initializeSearchView(
             searchMenuItem,
             null,
             activity,
         ) { query -> onQueryChanged(query) }
     }
 
-    private fun onQueryChanged(query: String?) {
+    fun onQueryChanged(query: String?) {
         // Logging only happens while the view is expanded.
         if (this.isSearchViewExpanded && !searchTapLogged) {
             searchTapLogged = true

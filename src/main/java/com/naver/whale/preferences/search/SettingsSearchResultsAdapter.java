@@ -69,7 +69,7 @@ public final class SettingsSearchResultsAdapter extends RecyclerView.Adapter<Set
         List<Integer> offsetMap = new ArrayList<>();
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);
-            if (!CharsKt.r(c)) {
+            if (!CharsKt.isWhitespace(c)) {
                 normalizedBuilder.append(Character.toLowerCase(c));
                 offsetMap.add(i);
             }
@@ -102,7 +102,7 @@ public final class SettingsSearchResultsAdapter extends RecyclerView.Adapter<Set
     }
 
     @Override
-    public void s1(@NotNull VH vh, int i) {
+    public void onBindViewHolder(@NotNull VH vh, int i) {
         CharSequence text;
         SettingsSearchEntry settingsSearchEntry = this.items.get(i);
         Context context = vh.itemView.getContext();
@@ -114,7 +114,7 @@ public final class SettingsSearchResultsAdapter extends RecyclerView.Adapter<Set
         if (title.length() != 0) {
             text = title;
         } else {
-            text = settingsSearchEntry.getKeyText();
+            text = settingsSearchEntry.getKey();
         }
 
         vh.getTitleView().setText(text);
@@ -131,7 +131,7 @@ public final class SettingsSearchResultsAdapter extends RecyclerView.Adapter<Set
 
     @Override
     @NotNull
-    public VH u1(@NotNull ViewGroup viewGroup, int i) {
+    public VH onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.settings_search_result_row, viewGroup, false);
         VH vh = new VH(view);
         // The position is read at click time, not captured here, so a recycled or moved holder
@@ -149,7 +149,7 @@ public final class SettingsSearchResultsAdapter extends RecyclerView.Adapter<Set
         this.query = SettingsSearchEngine.INSTANCE.normalizeQuery(str);
         this.items.clear();
         this.items.addAll(list);
-        q1();
+        notifyDataSetChanged();
     }
 
     public static void setResultsDefault(SettingsSearchResultsAdapter settingsSearchResultsAdapter, List list, String str, int i, Object obj) {
@@ -161,7 +161,7 @@ public final class SettingsSearchResultsAdapter extends RecyclerView.Adapter<Set
     }
 
     @Override
-    public int k1() {
+    public int getItemCount() {
         return this.items.size();
     }
 

@@ -28,7 +28,7 @@ import org.chromium.chrome.browser.settings.SettingsActivity
  * search that arrives before the views exist is held and replayed once they do.
  */
 class SettingsSearchResultsFragment : Fragment() {
-    interface OnResultSelectedListener {
+    fun interface OnResultSelectedListener {
         fun onResultSelected(entry: SettingsSearchEntry)
     }
 
@@ -98,16 +98,16 @@ class SettingsSearchResultsFragment : Fragment() {
         val parentFragment = parentFragment as? PreferenceFragmentCompat
         // Requires an exact class match, so a subclass of the owner still goes through navigation.
         // On a match the screen highlights in place and does not navigate.
-        if (parentFragment != null && parentFragment.javaClass == entry.ownerFragmentClass) {
-            SettingsHighlighter.highlightNow(parentFragment, entry.keyText)
+        if (parentFragment != null && parentFragment.javaClass == entry.ownerFragment) {
+            SettingsHighlighter.highlightNow(parentFragment, entry.key)
             return
         }
         // 그 외(Activity 직속 검색 등): 결과를 owner Fragment push + 하이라이트.
         val activity = activity as? SettingsActivity ?: return
         val args = Bundle().apply {
-            putString("whale_settings_search.highlight_key", entry.keyText)
+            putString("whale_settings_search.highlight_key", entry.key)
         }
-        activity.V4(entry.ownerFragmentClass.name, args)
+        activity.startFragment(entry.ownerFragment.name, args)
     }
 
     fun search(query: String) {
@@ -125,12 +125,12 @@ class SettingsSearchResultsFragment : Fragment() {
         // An empty or whitespace-only query hides both the list and the empty message, so no "no
         // results" text appears.
         if (query.isBlank()) {
-            resultsAdapter.setResults(emptyList())
+            resultsAdapter.setResults(emptyList(), "")
             rv.visibility = View.GONE
             empty.visibility = View.GONE
             return
         }
-        val results = SettingsSearchEngine.search(ctx, query)
+        val results = SettingsSearchEngine.INSTANCE.search(ctx, query)
         resultsAdapter.setResults(results, query)
         if (results.isEmpty()) {
             title.text = getString(R.string.search_empty_format, query)
@@ -155,7 +155,7 @@ class SettingsSearchResultsFragment : Fragment() {
             state: RecyclerView.State,
         ) {
             // Only the view for which E0 gives 0 gets a top offset. Every other item gets none.
-            if (parent.E0(view) == 0) {
+            if (parent.getChildAdapterPosition(view) == 0) {
                 outRect.top = spacerHeight
             }
         }
@@ -166,7 +166,7 @@ class SettingsSearchResultsFragment : Fragment() {
             // It stops after the first match.
             for (i in 0 until childCount) {
                 val child = parent.getChildAt(i)
-                if (parent.E0(child) == 0) {
+                if (parent.getChildAdapterPosition(child) == 0) {
                     val top = child.top
                     // Fills the offset area above the child's top across the full width, ignoring
                     // padding.
@@ -192,10 +192,10 @@ class SettingsSearchResultsFragment : Fragment() {
             parent: RecyclerView,
             state: RecyclerView.State,
         ) {
-            val pos = parent.E0(view)
-            // Positions at or above state.d() - 1, and NO_POSITION, get no bottom offset. A null
+            val pos = parent.getChildAdapterPosition(view)
+            // Positions at or above state.itemCount - 1, and NO_POSITION, get no bottom offset. A null
             // divider gives a height of 0.
-            if (pos != RecyclerView.NO_POSITION && pos < state.d() - 1) {
+            if (pos != RecyclerView.NO_POSITION && pos < state.itemCount - 1) {
                 outRect.bottom = divider?.intrinsicHeight ?: 0
             }
         }
@@ -207,8 +207,8 @@ class SettingsSearchResultsFragment : Fragment() {
             val childCount = parent.childCount
             for (i in 0 until childCount) {
                 val child = parent.getChildAt(i)
-                val pos = parent.E0(child)
-                if (pos != RecyclerView.NO_POSITION && pos < state.d() - 1) {
+                val pos = parent.getChildAdapterPosition(child)
+                if (pos != RecyclerView.NO_POSITION && pos < state.itemCount - 1) {
                     val top = child.bottom
                     val bottom = top + (divider?.intrinsicHeight ?: 0)
                     divider?.setBounds(left, top, right, bottom)

@@ -1,0 +1,14 @@
+package org.chromium.chrome.browser.preferences;
+
+import android.os.Bundle;
+
+import androidx.preference.PreferenceFragmentCompat;
+
+/**
+ * The push notification settings page. The settings search's catalogue (search/SettingsSearchCatalog) names it
+ * and its rows' keys; the first commit does not hold it, so it is a plain page with no rows.
+ */
+public class PushNotificationSettingsPreferences extends PreferenceFragmentCompat {
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {}
+}
