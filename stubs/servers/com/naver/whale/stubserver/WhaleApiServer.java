@@ -52,8 +52,9 @@ import okio.Buffer;
  * account and names none gets 401. And the session requests of the two push channels: the
  * enterprise policy push (a device's id and DM token give its channel's URL) and the sync
  * notifications (a cache GUID gets the channel's URL as the body). Under the scrapbook's base
- * paths, the scrapbook server (ScrapbookService), per account; under the photo infra's, the image
- * upload that a shared image goes through (a session key, the image, its delivery address). And the
+ * paths, the scrapbook server (ScrapbookService), per account, and its page script; under the
+ * photo infra's, the image upload that a shared image goes through (a session key, the image, its
+ * delivery address). And the
  * campus-crew referral code: the one registered, and a code checked against those issued
  * (referralCodes) and registered, or refused with 400.
  */
@@ -355,8 +356,23 @@ public class WhaleApiServer extends Dispatcher {
         return response != null ? response : new MockResponse().setResponseCode(404);
     }
 
+    /**
+     * The scrapbook's page script (static/content.populator.js), which the browser runs in a page to
+     * read what it saves of it: the page's address and title, and its meta description, image and
+     * author, as a JSON text.
+     */
+    public static final String SCRAPBOOK_PAGE_SCRIPT = "(function() {"
+            + " function meta(n) { var e = document.querySelector('meta[property=\"og:' + n + '\"],"
+            + " meta[name=\"' + n + '\"]'); return e ? e.content : null; }"
+            + " return JSON.stringify({url: location.href, title: document.title,"
+            + " description: meta('description'), image: meta('image'), author: meta('author')});"
+            + " })()";
+
     private MockResponse services(RecordedRequest request, String method, String path) {
         switch (method + " " + path) {
+            case "GET /static/content.populator.js":
+                return new MockResponse().setHeader("Content-Type", "application/javascript")
+                        .setBody(SCRAPBOOK_PAGE_SCRIPT);
             case "GET /common/newtab-event-v2.json": {
                 JsonObject body = new JsonObject();
                 body.add("newTabEffects", newTabEffects);

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.naver.whale.belli.ScrapbookAddOrDeleteHelper;
 import com.naver.whale.bookmarks.BookmarkPageOpenParams;
 import com.naver.whale.browserlock.BrowserLock;
 import com.naver.whale.browserlock.BrowserLockUtil;
@@ -285,6 +286,12 @@ public class WhaleMenuDelegateImpl implements WhaleMenuDelegate {
                     return true;
                 case NOTIFICATION:
                     activity.getNoticeManager().showFeaturedItem(null);
+                    return true;
+                case ADD_SCRAPBOOK:
+                    // The page, scrapped through the scrapbook's page script; an open scrapbook
+                    // panel lists it.
+                    if (tab == null) return false;
+                    new ScrapbookAddOrDeleteHelper(panelManager).addToScrapbook(tab, null);
                     return true;
                 case INSTANT_BELLY:
                 case SCRAPBOOK:

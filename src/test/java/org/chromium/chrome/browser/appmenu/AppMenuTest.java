@@ -15,7 +15,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import com.naver.whale.bottomlayout.BottomLayoutController;
 import com.naver.whale.bottomlayout.capture.CaptureModeBottomLayout;
@@ -25,12 +28,15 @@ import com.naver.whale.custom.feature.CustomFeatureManager;
 import com.naver.whale.custom.feature.Feature;
 import com.naver.whale.custom.feature.loader.FeatureLoaderSinceV21;
 import com.naver.whale.instantpanel.InstantPanelManager;
+import com.naver.whale.login.account.WhaleLoginAccountManager;
 import com.naver.whale.feedback.UserFeedbackActivity;
 import com.naver.whale.history.HistoryActivityWhale;
 import com.naver.whale.quicksearch.QuickSearchMainFragment;
 import com.naver.whale.recentcontent.RecentContentViewController;
 import com.naver.whale.shortcut.ShortcutAddActivity;
+import com.naver.whale.stubserver.WhaleApiServer;
 import com.naver.whale.tabalarm.EditTabAlarmPopup;
+import com.naver.whale.user.LoginManager;
 import com.naver.workson.widget.dialog.WhaleOnOverlayDialog;
 
 import gen.base_module.R;
@@ -41,8 +47,13 @@ import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.chrome.browser.infobar.TranslateCompactInfoBar;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
+import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.chrome.browser.toolbar.bottom.LocationBarInBottom;
 import org.chromium.components.translate.TranslateOptions;
+import org.chromium.content_public.browser.JavaScriptCallback;
+import org.chromium.content_public.browser.WebContents;
+import org.chromium.ui.base.ViewAndroidDelegate;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -283,6 +294,55 @@ public class AppMenuTest {
         assertTrue(activity.getActivityTab().isIncognito());
         // Its end lets go of the panel's quick-search tab.
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aTapOnAddToScrapbookScrapsThePage() throws Exception {
+        WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(true);
+        WhaleApiServer server = new WhaleApiServer(18080);
+        server.addAccount("NEO_SES=token-1", "user1");
+        try {
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/s"));
+            ChromeTabbedActivity activity =
+                    Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+            // Signed in by e-mail.
+            LoginManager.getInstance().goLoginPageWithLauncher(activity, activity.getActivityResultRegistry()
+                    .register("login", new ActivityResultContracts.StartActivityForResult(), result -> {}),
+                    LoginManager.LoginType.EMAIL);
+            WhaleLoginAccountManager.getInstance().setAccessToken("token-1");
+            // The engine's page answers the scrapbook's page script with what it reads of the page.
+            TabImpl tab = (TabImpl) activity.getActivityTab();
+            WebContents shown = tab.getWebContents();
+            WebContents page = new WebContents() {
+                @Override
+                public ViewAndroidDelegate wx() {
+                    return shown.wx();
+                }
+
+                @Override
+                public void evaluateJavaScript(String script, JavaScriptCallback callback) {
+                    if (callback == null) return;
+                    callback.handleJavaScriptResult(WhaleApiServer.SCRAPBOOK_PAGE_SCRIPT.equals(script)
+                            ? JSONObject.quote("{\"url\":\"https://example.com/s\",\"title\":\"Scrap me\"}")
+                            : "null");
+                }
+            };
+            tab.initialize(null, null, null, null, page, null, false, null, false);
+            editMenu(activity, R.id.add_scrapbook_menu_id);
+
+            tapRow(activity, R.id.add_scrapbook_menu_id);
+            for (int i = 0; i < 100 && server.scrapbook.items("user1").isEmpty(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            List<JsonObject> items = server.scrapbook.items("user1");
+            assertEquals(1, items.size());
+            assertEquals("https://example.com/s", items.get(0).get("url").getAsString());
+            assertEquals("Scrap me", items.get(0).get("title").getAsString());
+        } finally {
+            WhaleLoginAccountManager.getInstance().setAccessToken(null);
+            server.server.shutdown();
+        }
     }
 
     @Test
