@@ -26,6 +26,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.google.gson.JsonObject;
 
 import com.naver.whale.bottomlayout.BottomLayoutController;
 import com.naver.whale.bottomlayout.capture.CaptureModeBottomLayout;
@@ -56,10 +57,15 @@ import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.chrome.browser.infobar.TranslateCompactInfoBar;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
+import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.chrome.browser.toolbar.bottom.LocationBarInBottom;
 import org.chromium.components.dom_distiller.core.DomDistillerUrlUtils;
 import org.chromium.components.translate.TranslateOptions;
 import org.chromium.url.GURL;
+import org.chromium.content_public.browser.JavaScriptCallback;
+import org.chromium.content_public.browser.WebContents;
+import org.chromium.ui.base.ViewAndroidDelegate;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -376,6 +382,55 @@ public class AppMenuTest {
         assertTrue(shown.getSpec(), DomDistillerUrlUtils.isDistilledPage(shown));
         assertEquals("https://example.com/d", DomDistillerUrlUtils.getOriginalUrl(shown).getSpec());
         assertFalse(MenuStatusManager.getInstance().isReaderModeActive());
+    }
+
+    @Test
+    public void aTapOnAddToScrapbookScrapsThePage() throws Exception {
+        WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(true);
+        WhaleApiServer server = new WhaleApiServer(18080);
+        server.addAccount("NEO_SES=token-1", "user1");
+        try {
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/s"));
+            ChromeTabbedActivity activity =
+                    Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+            // Signed in by e-mail.
+            LoginManager.getInstance().goLoginPageWithLauncher(activity, activity.getActivityResultRegistry()
+                    .register("login", new ActivityResultContracts.StartActivityForResult(), result -> {}),
+                    LoginManager.LoginType.EMAIL);
+            WhaleLoginAccountManager.getInstance().setAccessToken("token-1");
+            // The engine's page answers the scrapbook's page script with what it reads of the page.
+            TabImpl tab = (TabImpl) activity.getActivityTab();
+            WebContents shown = tab.getWebContents();
+            WebContents page = new WebContents() {
+                @Override
+                public ViewAndroidDelegate wx() {
+                    return shown.wx();
+                }
+
+                @Override
+                public void evaluateJavaScript(String script, JavaScriptCallback callback) {
+                    if (callback == null) return;
+                    callback.handleJavaScriptResult(WhaleApiServer.SCRAPBOOK_PAGE_SCRIPT.equals(script)
+                            ? JSONObject.quote("{\"url\":\"https://example.com/s\",\"title\":\"Scrap me\"}")
+                            : "null");
+                }
+            };
+            tab.initialize(null, null, null, null, page, null, false, null, false);
+            editMenu(activity, R.id.add_scrapbook_menu_id);
+
+            tapRow(activity, R.id.add_scrapbook_menu_id);
+            for (int i = 0; i < 100 && server.scrapbook.items("user1").isEmpty(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            List<JsonObject> items = server.scrapbook.items("user1");
+            assertEquals(1, items.size());
+            assertEquals("https://example.com/s", items.get(0).get("url").getAsString());
+            assertEquals("Scrap me", items.get(0).get("title").getAsString());
+        } finally {
+            WhaleLoginAccountManager.getInstance().setAccessToken(null);
+            server.server.shutdown();
+        }
     }
 
     @Test
