@@ -17,13 +17,23 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.naver.whale.api.RequestorHandoff;
 import com.naver.whale.api.model.HandoffUserDeviceResponse;
+import com.naver.whale.bottomlayout.BottomLayoutController;
+import com.naver.whale.handoff.HandoffDevice;
 import com.naver.whale.handoff.HandoffPostActivity;
+import com.naver.whale.handoff.HandoffPostHelper;
+import com.naver.whale.handoff.data.HandoffBaseData;
+import com.naver.whale.handoff.data.HandoffUriData;
+import com.naver.whale.user.LoginManager;
+
+import gen.base_module.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -33,26 +43,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.chromium.base.BuildInfo;
+import org.chromium.base.ContextUtils;
+import org.chromium.chrome.browser.init.AsyncInitializationActivity;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.ui.base.WindowAndroid;
 
-import unnamed.CookieProvider;
-import unnamed.HandoffContent;
-import unnamed.HandoffDevice;
-import unnamed.HandoffDeviceAdapter;
-import unnamed.HandoffDeviceRepository;
-import unnamed.HandoffMediaContent;
-import unnamed.HandoffSender;
 import unnamed.MediaPermissions;
-import unnamed.R;
-import unnamed.TranslateUi;
-import unnamed.kr0;
-import unnamed.s7;
-import unnamed.t6;
-import unnamed.yp;
 
-public class HandoffBottomLayout extends FrameLayout implements TranslateUi.TranslateUiHost,
+public class HandoffBottomLayout extends FrameLayout implements BottomLayoutController.BottomLayout,
         View.OnClickListener, WhaleThemeManager.NightModeListener {
     public static final int PERMISSION_REQUEST_CODE = 10;
     public static final int HANDOFF_REQUEST_CODE = 20;
@@ -60,7 +59,7 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
 
     @Nullable
     public Tab currentTab;
-    public TranslateUi.TranslateUiHost.TranslateUiListener callback;
+    public ControllerDelegate callback;
 
     public LottieAnimationView animationView;
     public View contentView;
@@ -69,8 +68,8 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
     public TextView subtitleText;
     public ImageView iconView;
     public RecyclerView deviceList;
-    public HandoffDeviceRepository devicesLoader;
-    public HandoffDeviceAdapter adapter;
+    public RequestorHandoff devicesLoader;
+    public HandoffDevicesAdapter adapter;
 
     @NonNull
     public final List<HandoffDevice> devices = new ArrayList<>();
@@ -91,14 +90,14 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
      * Lists each permission still needed for the contents, with no duplicates.
      */
     public static List<String> collectMissingPermissions(
-            @NonNull yp activity, @NonNull List<HandoffContent> contents) {
-        s7 window = activity.B5();
+            @NonNull AsyncInitializationActivity activity, @NonNull List<HandoffBaseData> contents) {
+        WindowAndroid window = activity.getWindowAndroid();
         boolean filesystem =
                 !(BuildInfo.e() && BuildInfo.l());
         List<String> missingPermissions = new ArrayList<>();
-        for (HandoffContent content : contents) {
+        for (HandoffBaseData content : contents) {
             // Contents that need no permission add nothing.
-            if (!HandoffSender.needsPermission(content.getSource())) continue;
+            if (!HandoffPostHelper.isFileContentType(content.getType())) continue;
 
             // In this mode the first content that needs a permission ends the loop, so at most one
             // READ_EXTERNAL_STORAGE entry is added.
@@ -109,8 +108,8 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
                 break;// If we need file system permissions, then skip the rest.
             }
 
-            if (content instanceof HandoffMediaContent) {
-                String type = ((HandoffMediaContent) content).getMimeType();
+            if (content instanceof HandoffUriData) {
+                String type = ((HandoffUriData) content).getMimeType();
                 // The MIME prefix picks the group: image is 2, audio is 3, video is 4 and anything
                 // else is 0. Non-media contents add nothing in this mode.
                 int permissionGroup = type.startsWith("image") ? 2 :
@@ -142,24 +141,24 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
      * login and never runs the runnable.
      */
     public static void checkPermissionsAndRun(
-            @NonNull yp activity, @NonNull List<HandoffContent> contents, @NonNull Runnable runnable) {
-        if (!CookieProvider.getInstance().isLoggedIn()) {
-            Toast.makeText(kr0.g(), R.string.handoff_login_required, Toast.LENGTH_LONG).show();
+            @NonNull AsyncInitializationActivity activity, @NonNull List<HandoffBaseData> contents, @NonNull Runnable runnable) {
+        if (!LoginManager.getInstance().isLoggedIn()) {
+            Toast.makeText(ContextUtils.getApplicationContext(), R.string.handoff_login_required, Toast.LENGTH_LONG).show();
             if (activity instanceof HandoffPostActivity) {
-                CookieProvider.getInstance().startLoginForResult(activity, 430);
+                LoginManager.getInstance().startLoginPageForResult(activity, 430);
             } else {
-                CookieProvider.getInstance().startLogin(activity);
+                LoginManager.getInstance().startLoginPageFromHandoff(activity);
             }
             return;
         }
 
-        WindowAndroid window = activity.B5();
+        WindowAndroid window = activity.getWindowAndroid();
         List<String> missingPermissions = collectMissingPermissions(activity, contents);
         // With nothing missing, the runnable runs synchronously on the caller's thread.
         if (missingPermissions.isEmpty()) {
             runnable.run();
         } else if (window == null) {
-            t6.J(activity,
+            ActivityCompat.requestPermissions(activity,
                     missingPermissions.toArray(new String[0]), 429);
         } else {
             window.c(missingPermissions.toArray(new String[0]),
@@ -184,7 +183,7 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
     }
 
     @Override
-    public void setListener(TranslateUi.TranslateUiHost.TranslateUiListener listener) {
+    public void setControllerDelegate(ControllerDelegate listener) {
         callback = listener;
     }
 
@@ -194,51 +193,51 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
     }
 
     @Override
-    public void destroy() {
+    public void onClose() {
         // clear() cancels the device subscription but keeps the container usable for later add
         // calls, unlike dispose().
         disposables.clear();
-        adapter.destroy();
+        adapter.releasePostHelper();
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean handleBackPress() {
         // Back is always consumed and closes the layout.
         cancel();
         return true;
     }
 
     @Override
-    public boolean isDraggable() {
+    public boolean isInteractive() {
         return false;
     }
 
     @Override
-    public boolean isHideable() {
+    public boolean canHide() {
         return false;
     }
 
     @Override
-    public boolean isExpanded() {
+    public boolean isVisible() {
         return false;
     }
 
     @Override
-    public void onShown() {
+    public void refreshState() {
     }
 
     @Override
-    public void setSwipeEnabled(boolean swipeEnabled) {
-
-    }
-
-    @Override
-    public void onAlphaChanged(float alpha) {
+    public void setVisibilityAnimated(boolean swipeEnabled) {
 
     }
 
     @Override
-    public void setFlag(int flag) {
+    public void setTranslationFraction(float alpha) {
+
+    }
+
+    @Override
+    public void setTopOffset(int flag) {
 
     }
 
@@ -248,7 +247,7 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
 
         // The listener is optional; closing still runs without one.
         if (callback != null) {
-            callback.onClosed();
+            callback.onLayoutClosed();
         }
     }
 
@@ -293,7 +292,7 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
         contentView.setOnClickListener(this);
         iconView.setOnClickListener(this);
 
-        devicesLoader = new HandoffDeviceRepository();
+        devicesLoader = new RequestorHandoff();
 
         showLoading();
 
@@ -305,15 +304,15 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
     /**
      * Starts a new device load on every call. Results with an empty device name show no dialog.
      */
-    public void show(@Nullable Tab tab, @NonNull List<HandoffContent> contents) {
+    public void show(@Nullable Tab tab, @NonNull List<HandoffBaseData> contents) {
         currentTab = tab;
 
         subscribeToDevices();
 
-        HandoffSender contentLister = new HandoffSender(tab, contents, getContext());
-        contentLister.setListener(new HandoffSender.Listener() {
+        HandoffPostHelper contentLister = new HandoffPostHelper(tab, contents, getContext());
+        contentLister.addListener(new HandoffPostHelper.Listener() {
             @Override
-            public void onResult(int position, @Nullable String deviceName) {
+            public void onError(int position, @Nullable String deviceName) {
                 if (!TextUtils.isEmpty(deviceName)) {
                     new AlertDialog.Builder(HandoffBottomLayout.this.getContext())
                             .setMessage(deviceName)
@@ -327,7 +326,7 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
             }
         });
 
-        adapter.setSender(contentLister);
+        adapter.setPostHelper(contentLister);
     }
 
     public final void setupRecyclerView() {
@@ -336,7 +335,7 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
         deviceList.setLayoutManager(layoutManager);
         // The adapter shares the devices list, so showDevices refills it in place and then
         // refreshes the adapter.
-        adapter = new HandoffDeviceAdapter(devices);
+        adapter = new HandoffDevicesAdapter(devices);
         deviceList.setAdapter(adapter);
         // Items may draw into the list's padding while scrolling.
         deviceList.setClipToPadding(false);
@@ -374,7 +373,7 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
         subtitleText.setText(
                 getContext().getString(R.string.handoff_devices_count, devices.size()));
         deviceList.setVisibility(VISIBLE);
-        adapter.j1();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -438,7 +437,7 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
         iconView.setImageDrawable(
                 ContextCompat.getDrawable(getContext(), R.drawable.handoff_icon));
         if (devices.size() > 0) {
-            adapter.j1();
+            adapter.notifyDataSetChanged();
         }
     }
 }
