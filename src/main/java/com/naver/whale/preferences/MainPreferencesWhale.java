@@ -29,6 +29,7 @@ import androidx.preference.PreferenceScreen;
 import com.naver.whale.login.account.AccountStatusProvider;
 import com.naver.whale.onboarding.renewal.DefaultBrowserController;
 import com.naver.whale.preferences.HomeTypePolicy.HomeType;
+import com.naver.whale.preferences.search.SettingsHighlighter;
 import com.naver.whale.preferences.search.SettingsSearchHost;
 import com.naver.whale.user.LoginManager;
 
@@ -65,7 +66,6 @@ import unnamed.MenuResources;
 import unnamed.PreferenceClickListener;
 import unnamed.PreferenceEnvironment;
 import unnamed.PreferenceLayoutRegistry;
-import unnamed.PreferenceSummaryUpdater;
 import unnamed.PreferenceVisibility;
 import unnamed.StyleResourceIds;
 import unnamed.SyncPassphraseObserver;
@@ -388,7 +388,7 @@ public class MainPreferencesWhale
         WhaleSettingsTheme.apply(this);
         PreferenceVisibility.hide(findPreference("search"));
         PreferenceVisibility.hide(findPreference("homepage"));
-        PreferenceSummaryUpdater.bind(this);
+        SettingsHighlighter.maybeHighlight(this);
         // The flag is set or cleared explicitly so a changed setting takes effect on the next
         // refresh without recreating the activity.
         if (WhalePreferenceManager.getInstance().isFullScreenEnabled()) {

@@ -1,5 +1,6 @@
 package com.naver.whale.preferences
 
+import com.naver.whale.preferences.search.SettingsHighlighter
 import android.os.Bundle
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceGroupAdapter
@@ -14,7 +15,6 @@ import unnamed.ContextMenuStrings
 import unnamed.MainPreferencesLayoutResources
 import unnamed.PreferenceClickListener
 import unnamed.PreferenceEnvironment
-import unnamed.PreferenceSummaryUpdater
 import unnamed.SearchEngineCallback
 import unnamed.SearchEngineUpdater
 import unnamed.SearchSummaryProvider
@@ -46,7 +46,7 @@ class SearchPreferencesWhale : PreferenceFragmentCompat(), TitledFragment {
         // and its setup is skipped.
         addPreferencesFromResource(MainPreferencesLayoutResources.search_preferences_whale)
         WhaleSettingsTheme.apply(this)
-        PreferenceSummaryUpdater.bind(this)
+        SettingsHighlighter.maybeHighlight(this)
 
         (findPreference("search_engine") as ChromeBasePreference?)?.let { preference ->
             preference.setManagedPreferenceDelegate(summaryProvider)

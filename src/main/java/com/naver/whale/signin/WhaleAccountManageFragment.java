@@ -1,5 +1,6 @@
 package com.naver.whale.signin;
 
+import com.naver.whale.preferences.search.SettingsHighlighter;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -55,7 +56,7 @@ import unnamed.ProfileResultCallback;
 import unnamed.ProfileCallback;
 import unnamed.SyncErrorCancelListener;
 import unnamed.SyncErrorSignOutListener;
-import unnamed.PreferenceSummaryUpdater;
+import unnamed.AccountSummaryCallback;
 import unnamed.SettingsIntentFactory;
 
 import unnamed.PreferenceEnvironment;
@@ -420,7 +421,7 @@ public class WhaleAccountManageFragment extends Fragment implements View.OnClick
         }
 
         this.refreshAccountInfo();
-        PreferenceSummaryUpdater.bind(this);
+        SettingsHighlighter.maybeHighlight(this, new AccountSummaryCallback(this));
         return view;
     }
 

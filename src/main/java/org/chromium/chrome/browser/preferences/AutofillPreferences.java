@@ -1,5 +1,6 @@
 package org.chromium.chrome.browser.preferences;
 
+import com.naver.whale.preferences.search.SettingsHighlighter;
 import android.os.Bundle;
 
 import androidx.preference.Preference;
@@ -8,7 +9,6 @@ import androidx.preference.PreferenceGroupAdapter;
 import androidx.preference.PreferenceScreen;
 
 import unnamed.PreferenceEnvironment;
-import unnamed.PreferenceSummaryUpdater;
 import unnamed.SavedPasswordsClickListener;
 import unnamed.StringRes;
 import unnamed.TitledFragment;
@@ -34,7 +34,7 @@ public class AutofillPreferences extends PreferenceFragmentCompat implements Tit
         // the inflated hierarchy.
         addPreferencesFromResource(VisibilityRes.whale_autofill_preferences);
         WhaleSettingsTheme.apply(this);
-        PreferenceSummaryUpdater.bind(this);
+        SettingsHighlighter.maybeHighlight(this);
 
         getActivity().setTitle(StringRes.prefs_security_autofill);
         // The lookup returns null when the inflated screen has no "saved_passwords" entry, so the

@@ -1,5 +1,6 @@
 package org.chromium.chrome.browser.preferences;
 
+import com.naver.whale.preferences.search.SettingsHighlighter;
 import android.os.Bundle;
 
 import androidx.preference.PreferenceFragmentCompat;
@@ -12,7 +13,6 @@ import org.chromium.components.user_prefs.UserPrefs;
 
 import unnamed.HwpViewerClickListener;
 import unnamed.PreferenceEnvironment;
-import unnamed.PreferenceSummaryUpdater;
 import unnamed.StringRes;
 import unnamed.TitledFragment;
 import unnamed.VisibilityRes;
@@ -35,7 +35,7 @@ public class ContentsPreferences extends PreferenceFragmentCompat implements Tit
         // The screen is inflated first; every lookup below depends on it.
         addPreferencesFromResource(VisibilityRes.contents_preferences);
         WhaleSettingsTheme.apply(this);
-        PreferenceSummaryUpdater.bind(this);
+        SettingsHighlighter.maybeHighlight(this);
 
         getActivity().setTitle(StringRes.prefs_advanced_contents);
         // Each switch is null-checked because the inflated screen may not contain it. An absent

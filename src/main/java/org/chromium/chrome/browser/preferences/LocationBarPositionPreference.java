@@ -1,5 +1,6 @@
 package org.chromium.chrome.browser.preferences;
 
+import com.naver.whale.preferences.search.SettingsHighlighter;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -207,12 +208,12 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
         final boolean hasOneLineRadio;
 
         final View itemView = holder.itemView;
-        final CharSequence summary = getSummary();
+        final String summary = getKey();
         // Summaries are keyed weakly by view, so recycled rows do not keep the map alive. Null or
         // empty summaries are not stored.
         final WeakHashMap map = PreferenceSummaryUpdater.summaries;
          if (summary != null && summary.length() != 0) {
-             PreferenceSummaryUpdater.summaries.put(itemView, summary);
+             SettingsHighlighter.markSearchable(itemView, summary);
          }
         holder.itemView.setClickable(false);
         atBottomContainer = holder.itemView.findViewById(ContextMenuIds.at_bottom_container);

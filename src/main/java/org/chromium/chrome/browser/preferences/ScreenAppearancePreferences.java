@@ -1,5 +1,6 @@
 package org.chromium.chrome.browser.preferences;
 
+import com.naver.whale.preferences.search.SettingsHighlighter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -33,7 +34,6 @@ import unnamed.DeviceCapabilitiesHolder;
 import unnamed.EmbeddedBarDialogListener;
 import unnamed.MainPreferencesLayoutResources;
 import unnamed.PreferenceEnvironment;
-import unnamed.PreferenceSummaryUpdater;
 import unnamed.ScreenAppearanceAction;
 import unnamed.ScreenAppearanceChangeListener;
 import unnamed.ScreenAppearanceClickListener;
@@ -133,7 +133,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         addPreferencesFromResource(MainPreferencesLayoutResources.screen_appearance_preferences);
         WhaleSettingsTheme.apply(this);
-        PreferenceSummaryUpdater.bind(this);
+        SettingsHighlighter.maybeHighlight(this);
         FragmentActivity activity = getActivity();
         activity.setTitle(ContextMenuStrings.prefs_screen_appearance);
         // The "is_tablet" argument replaces this result whenever arguments exist. If the key is

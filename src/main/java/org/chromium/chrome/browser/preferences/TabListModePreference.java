@@ -1,5 +1,6 @@
 package org.chromium.chrome.browser.preferences;
 
+import com.naver.whale.preferences.search.SettingsHighlighter;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.preference.PreferenceViewHolder;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import com.naver.whale.log.WLog;
-import unnamed.PreferenceSummaryUpdater;
 import unnamed.ScreenAppearanceChangeListener;
 
 /**
@@ -66,9 +66,9 @@ class TabListModePreference extends Preference implements View.OnClickListener {
         super.onBindViewHolder(holder);
 
         View itemView = holder.itemView;
-        CharSequence text = getSummary();
+        String text = getKey();
         if (text != null && text.length() != 0) {
-            PreferenceSummaryUpdater.summaries.put(itemView, text);
+            SettingsHighlighter.markSearchable(itemView, text);
         }
 
         holder.itemView.setClickable(false);

@@ -1,5 +1,6 @@
 package org.chromium.chrome.browser.preferences;
 
+import com.naver.whale.preferences.search.SettingsHighlighter;
 import android.os.Bundle;
 
 import androidx.preference.Preference;
@@ -15,7 +16,6 @@ import unnamed.ContextMenuStrings;
 import unnamed.MainPreferencesLayoutResources;
 import unnamed.PreferenceEnvironment;
 import unnamed.PreferenceLayoutRegistry;
-import unnamed.PreferenceSummaryUpdater;
 import unnamed.TitledFragment;
 import unnamed.WhaleSettingsTheme;
 
@@ -60,7 +60,7 @@ public class ToolbarSwipeWhale extends PreferenceFragmentCompat implements Prefe
 
 		WhaleSettingsTheme.apply(this);
 
-		PreferenceSummaryUpdater.bind(this);
+		SettingsHighlighter.maybeHighlight(this);
 
 		// An unset key falls back to 1, so a fresh install starts with the quick bar option
 		// selected.

@@ -1,5 +1,6 @@
 package org.chromium.chrome.browser.preferences;
 
+import com.naver.whale.preferences.search.SettingsHighlighter;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -22,7 +23,6 @@ import unnamed.ContextMenuStrings;
 import unnamed.MainPreferencesLayoutResources;
 import unnamed.PreferenceEnvironment;
 import unnamed.PreferenceLayoutRegistry;
-import unnamed.PreferenceSummaryUpdater;
 import unnamed.SiteSettingsProfileHolder;
 import unnamed.TitledFragment;
 import unnamed.WhaleSettingsTheme;
@@ -53,7 +53,7 @@ public class UsefulPreferences extends BaseSiteSettingsFragment implements Title
 
 		WhaleSettingsTheme.apply(this);
 
-		PreferenceSummaryUpdater.bind(this);
+		SettingsHighlighter.maybeHighlight(this);
 
 		getActivity().setTitle(ContextMenuStrings.prefs_advanced_useful);
 

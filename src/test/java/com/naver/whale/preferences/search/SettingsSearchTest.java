@@ -2,9 +2,11 @@ package com.naver.whale.preferences.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.RippleDrawable;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
@@ -15,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.naver.whale.preferences.MainPreferencesWhale;
 
+import java.time.Duration;
+import java.util.List;
+
 import gen.base_module.R;
 
 import org.chromium.chrome.browser.preferences.ScreenAppearancePreferences;
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.SettingsIntentFactory;
 
@@ -69,12 +75,25 @@ public class SettingsSearchTest {
         assertEquals(activity.getString(R.string.prefs_category_appearances) + " › "
                 + activity.getString(R.string.prefs_screen_appearance), path.getText().toString());
 
-        // The tap closes the search and opens the row's page, which is told the row to point out.
+        // The tap closes the search and opens the row's page, which takes the row to point out.
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getMainFragment() instanceof ScreenAppearancePreferences);
-        assertEquals("scroll_top", activity.getMainFragment().getArguments()
-                .getString(SettingsHighlighter.HIGHLIGHT_KEY));
         assertTrue(searchView.isIconified());
+        ScreenAppearancePreferences opened = (ScreenAppearancePreferences) activity.getMainFragment();
+        assertNull(opened.getArguments().getString(SettingsHighlighter.HIGHLIGHT_KEY));
+        // A moment later the row shows a ripple over it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        View highlighted = null;
+        RecyclerView list = opened.getListView();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(android.R.id.title);
+            if (title != null && activity.getString(R.string.prefs_scroll_top).contentEquals(title.getText())) {
+                highlighted = list.getChildAt(i);
+            }
+        }
+        assertNotNull(highlighted);
+        Object overlay = ReflectionHelpers.getField(highlighted.getOverlay(), "mOverlayViewGroup");
+        List<?> drawables = ReflectionHelpers.getField(overlay, "mDrawables");
+        assertTrue(drawables.get(0) instanceof RippleDrawable);
     }
 }

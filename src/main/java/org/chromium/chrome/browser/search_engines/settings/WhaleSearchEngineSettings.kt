@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.naver.whale.log.WLog
+import com.naver.whale.preferences.search.SettingsHighlighter
 import org.chromium.chrome.browser.profiles.Profile
 import org.chromium.chrome.browser.search_engines.TemplateUrlServiceFactory
 import org.chromium.components.search_engines.TemplateUrl
@@ -19,6 +20,7 @@ import unnamed.ContextMenuIds
 import unnamed.ContextMenuLayouts
 import unnamed.ContextMenuStrings
 import unnamed.EditResultCallback
+import unnamed.HighlightCallback
 import unnamed.InUseSearchEngine
 import unnamed.PreferenceEnvironment
 import unnamed.PreferenceVisibility
@@ -202,10 +204,10 @@ class WhaleSearchEngineSettings : Fragment(), TitledFragment, TemplateUrlService
 
             arguments?.getString("whale_settings_search.highlight_key")?.let { key ->
                 val index = adapter.getPositionForKey(key)
-                // A key not found gives -1, so no scroll happens.
+                // A key not found gives -1, so no scroll happens, but the highlight is still
+                // scheduled.
                 if (index >= 0) recyclerView.scrollToPosition(index)
-                // (The row's highlight after the scroll, HighlightCallback, belongs to the settings
-                // search, which is out.)
+                SettingsHighlighter.maybeHighlight(this@WhaleSearchEngineSettings, HighlightCallback(this@WhaleSearchEngineSettings))
             }
         }
     }
