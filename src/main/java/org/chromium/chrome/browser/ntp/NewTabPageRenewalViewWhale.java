@@ -40,7 +40,8 @@ import org.chromium.components.bookmarks.BookmarkId;
 
 /**
  * The new-tab page's view, one instance shared by every new-tab page (NewTabPageViewWhaleHolder):
- * the shortcuts (NewTabShortcutPage) and the banner (NewTabPageBannerManager). What the user does
+ * the shortcuts (NewTabShortcutPage), the banner (NewTabPageBannerManager) and the strip
+ * (NewTabPageStripCoordinator). What the user does
  * on it goes to the page that holds it now, through its {@link NewTabPageRenewalViewDelegate}.
  */
 public class NewTabPageRenewalViewWhale extends FrameLayout
@@ -86,6 +87,9 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
     public ImageView thumbnailView;
     @Nullable
     public NewTabPageBannerManager bannerManager;
+    /** The strip over the shortcuts (the server's strips and the what's-new one), loaded each time the page shows. */
+    @Nullable
+    public NewTabPageStripCoordinator stripCoordinator;
     public boolean scrapbookEnabled;
     @Nullable
     public ArrayList<Uri> themeImageUris;
@@ -113,6 +117,22 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
         if (shortcutPage != null) shortcutPage.listener = this;
         if (getContext() instanceof ChromeActivity && bannerContainer != null) {
             bannerManager = new NewTabPageBannerManager((ChromeActivity) getContext(), bannerContainer);
+        }
+        if (findViewById(R.id.ntp_strip_container) != null) {
+            stripCoordinator = new NewTabPageStripCoordinator(this, new NewTabPageColorProvider(getContext()),
+                    new NewTabPageStripCoordinator.Delegate() {
+                        @Override
+                        public void loadUrl(String url) {
+                            if (delegate != null) delegate.loadUrl(url);
+                        }
+
+                        @Override
+                        public void showWhatsNew(@Nullable Integer featuredId) {
+                            if (getContext() instanceof ChromeActivity) {
+                                ((ChromeActivity) getContext()).getNoticeManager().showFeaturedItem(featuredId);
+                            }
+                        }
+                    });
         }
     }
 
@@ -143,6 +163,7 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
         if (thumbnailView != null) thumbnailView.setVisibility(GONE);
         if (bannerManager != null) bannerManager.applyBannerStyle();
         requestEventBanner();
+        if (stripCoordinator != null) stripCoordinator.load();
     }
 
     /**
@@ -213,6 +234,7 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
     public void destroy() {
         delegate = null;
         if (eventRequest != null) eventRequest.dispose();
+        if (stripCoordinator != null) stripCoordinator.cancelPending();
         if (bannerManager != null) bannerManager.hide();
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
     }

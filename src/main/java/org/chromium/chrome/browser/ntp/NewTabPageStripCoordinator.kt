@@ -119,11 +119,10 @@ class NewTabPageStripCoordinator(
         closeView.setOnClickListener { onCloseClick(item, this, items, it) }
     }
 
-    private fun dismissItem(items: MutableList<StripItem>) {
-        if (items.isNotEmpty()) {
-            val removed = items.removeAt(0)
+    private fun dismissItem(item: StripItem, items: MutableList<StripItem>) {
+        if (items.remove(item)) {
             // The hidden id is persisted, so filterVisible excludes it on later loads.
-            NewTabCommonResourcePreferencesManager.getInstance().hideStrip(removed.id)
+            NewTabCommonResourcePreferencesManager.getInstance().hideStrip(item.id)
         }
         containerView.visibility = View.GONE
     }
@@ -218,7 +217,7 @@ class NewTabPageStripCoordinator(
 
         private fun onCloseClick(item: StripItem, coordinator: NewTabPageStripCoordinator, items: MutableList<StripItem>, view: View) {
             WLog.logEvent("newTab", "strip_close", "tap", item.id)
-            coordinator.dismissItem(items)
+            coordinator.dismissItem(item, items)
         }
     }
 }

@@ -3,11 +3,8 @@ package org.chromium.chrome.browser.ntp;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import gen.base_module.R;
@@ -17,21 +14,23 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.chromium.base.library_loader.LibraryLoader;
+import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.tab.Tab;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.net.InetAddress;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * The new-tab page's strip: a strip of the new-tab common-resource server (its address is the
- * app's setting, on this machine) shows within its dates; a tap opens its page, a close hides it
- * for good.
+ * The new-tab page's strip: the strips of the new-tab common-resource server (its address is the
+ * app's setting, on this machine) that are within their dates show in turn each time the page
+ * shows; a close hides the closed one for good, and a tap opens its page in the tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewTabStripTest {
@@ -41,11 +40,15 @@ public class NewTabStripTest {
             + "\"title\":{\"en\":\"Old news\"}},"
             + "{\"id\":\"s1\",\"url\":\"https://news.example/\",\"region\":\"ALL\","
             + "\"begin\":\"2020-01-01 00:00:00\",\"end\":\"2099-12-31 00:00:00\","
-            + "\"title\":{\"en\":\"Winter news\",\"ko\":\"겨울 소식\"}}]}";
+            + "\"title\":{\"en\":\"Winter news\",\"ko\":\"겨울 소식\"}},"
+            + "{\"id\":\"s2\",\"url\":\"https://spring.example/\",\"region\":\"ALL\","
+            + "\"begin\":\"2020-01-01 00:00:00\",\"end\":\"2099-12-31 00:00:00\","
+            + "\"title\":{\"en\":\"Spring news\"}}]}";
     private final MockWebServer mServer = new MockWebServer();
 
     @Before
     public void setUp() throws Exception {
+        LibraryLoader.getInstance().ensureInitialized();
         mServer.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -62,50 +65,39 @@ public class NewTabStripTest {
 
     @After
     public void tearDown() throws Exception {
+        NewTabPageViewWhaleHolder.destroyView();
+        NewTabPageViewWhaleHolder.openCount = 0;
         mServer.shutdown();
     }
 
     @Test
-    public void serverStripShowsInItsDatesAndACloseHidesItForGood() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        FrameLayout page = new FrameLayout(context);
-        View strip = view(page, new FrameLayout(context), R.id.ntp_strip_container);
-        TextView text = (TextView) view(page, new TextView(context), R.id.ntp_strip_text);
-        View close = view(page, new FrameLayout(context), R.id.ntp_strip_close);
-        view(page, new ImageView(context), R.id.ntp_strip_close_icon);
-        List<String> opened = new ArrayList<>();
-        NewTabPageStripCoordinator.Delegate delegate = new NewTabPageStripCoordinator.Delegate() {
-            @Override
-            public void loadUrl(String url) {
-                opened.add(url);
-            }
-
-            @Override
-            public void showWhatsNew(Integer featuredId) {}
-        };
-
-        new NewTabPageStripCoordinator(page, new NewTabPageColorProvider(context), delegate).load();
+    public void theNewTabPageShowsTheServersStripsInTurnAndATapOpensOneInTheTab() throws Exception {
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        Tab tab = activity.getActivityTab();
+        NewTabPageRenewalViewWhale view =
+                (NewTabPageRenewalViewWhale) activity.getCurrentNewTabPage().getView();
+        View strip = view.findViewById(R.id.ntp_strip_container);
+        TextView text = view.findViewById(R.id.ntp_strip_text);
         for (int i = 0; i < 250 && text.getText().length() == 0; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        // The old strip is past its dates.
         assertEquals("Winter news", text.getText().toString());
         assertEquals(View.VISIBLE, strip.getVisibility());
 
+        // Shown again, the page shows the next strip; the one closed stays hidden.
+        view.onShown();
+        assertEquals("Spring news", text.getText().toString());
+        view.findViewById(R.id.ntp_strip_close).performClick();
+        assertEquals(View.GONE, strip.getVisibility());
+        view.onShown();
+        assertEquals(View.VISIBLE, strip.getVisibility());
+        assertEquals("Winter news", text.getText().toString());
+
         strip.performClick();
-        assertEquals(List.of("https://news.example/"), opened);
-        close.performClick();
-        assertEquals(View.GONE, strip.getVisibility());
-
-        strip.setVisibility(View.VISIBLE);
-        new NewTabPageStripCoordinator(page, new NewTabPageColorProvider(context), delegate).load();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, strip.getVisibility());
-    }
-
-    private static View view(FrameLayout page, View view, int id) {
-        view.setId(id);
-        page.addView(view);
-        return view;
+        ShadowLooper.idleMainLooper();
+        assertEquals("https://news.example/", tab.getUrl().getSpec());
     }
 }
