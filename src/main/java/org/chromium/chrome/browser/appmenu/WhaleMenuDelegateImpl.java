@@ -1,6 +1,5 @@
 package org.chromium.chrome.browser.appmenu;
 
-import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Intent;
 
@@ -9,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.naver.whale.belli.ScrapbookAddOrDeleteHelper;
 import com.naver.whale.bookmarks.BookmarkPageOpenParams;
 import com.naver.whale.browserlock.BrowserLock;
 import com.naver.whale.browserlock.BrowserLockUtil;
@@ -19,6 +19,7 @@ import com.naver.whale.custom.feature.FeatureResource;
 import com.naver.whale.dualscreen.DualScreenMediator;
 import com.naver.whale.extratools.ExtraToolsMainFragment;
 import com.naver.whale.feedback.UserFeedbackActivity;
+import com.naver.whale.handoff.HandoffPostActivity;
 import com.naver.whale.instantpanel.InstantFragment;
 import com.naver.whale.instantpanel.InstantPanelManager;
 import com.naver.whale.recentcontent.RecentContentView;
@@ -36,6 +37,7 @@ import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.share.ChromeShareExtras;
+import org.chromium.chrome.browser.share.qrcode.QrCodeCoordinator;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.chrome.browser.tabmodel.TabCreatorManager;
@@ -45,6 +47,8 @@ import org.chromium.chrome.browser.toolbar.ToolbarMode;
 import org.chromium.chrome.browser.ui.appmenu.AppMenuBlocker;
 import org.chromium.components.browser_ui.share.ShareParams;
 import org.chromium.components.browser_ui.widget.MenuOrKeyboardActionController;
+import org.chromium.components.page_info.PageInfoController;
+import org.chromium.components.webapps.AddToHomescreenCoordinator;
 
 import unnamed.SettingsIntentFactory;
 import unnamed.SettingsLauncher;
@@ -116,9 +120,6 @@ public class WhaleMenuDelegateImpl implements WhaleMenuDelegate {
      */
     public static class FeatureActionHandler
             implements MenuOrKeyboardActionController.MenuOrKeyboardActionHandler {
-        /** The handoff screen, started by its class name (a cut, see POST_HANDOFF). */
-        static final String HANDOFF_POST_ACTIVITY = "com.naver.whale.handoff.HandoffPostActivity";
-
         @NonNull
         private final ChromeActivity activity;
 
@@ -257,19 +258,14 @@ public class WhaleMenuDelegateImpl implements WhaleMenuDelegate {
                 case POST_HANDOFF: {
                     if (tab == null) return false;
                     // The page goes to the handoff screen as shared text, as a share from another
-                    // app does (its ClipData). A cut, to undo when HandoffPostActivity builds: the
-                    // screen is started by its class name, and is not there until then.
+                    // app does (its ClipData).
                     String url = tab.getUrl().getSpec();
-                    Intent intent = new Intent(Intent.ACTION_SEND)
-                            .setClassName(activity, HANDOFF_POST_ACTIVITY)
+                    Intent intent = new Intent(activity, HandoffPostActivity.class)
+                            .setAction(Intent.ACTION_SEND)
                             .setType("text/plain")
                             .putExtra(Intent.EXTRA_TEXT, url);
                     intent.setClipData(ClipData.newPlainText(null, url));
-                    try {
-                        activity.startActivity(intent);
-                    } catch (ActivityNotFoundException e) {
-                        return false;
-                    }
+                    activity.startActivity(intent);
                     return true;
                 }
                 case AD_BLOCK: {
@@ -283,8 +279,29 @@ public class WhaleMenuDelegateImpl implements WhaleMenuDelegate {
                     DualScreenMediator.getInstance().openDualTabHome(
                             activity, activity.getTabModelSelector().isIncognitoSelected());
                     return true;
+                case READER_MODE:
+                    if (tab == null) return false;
+                    activity.getReaderModeManager().activateReaderMode(tab);
+                    return true;
+                case ADD_TO_HOMESCREEN:
+                    if (tab == null) return false;
+                    return AddToHomescreenCoordinator.showForAppMenu(activity, tab.getUrl(), tab.getTitle());
+                case WEB_SETTING:
+                    if (tab == null) return false;
+                    PageInfoController.show(activity, tab.getUrl(), tab.getTitle());
+                    return true;
+                case GENERATE_QR_CODE:
+                    if (tab == null) return false;
+                    new QrCodeCoordinator(activity, tab.getUrl().getSpec()).show();
+                    return true;
                 case NOTIFICATION:
                     activity.getNoticeManager().showFeaturedItem(null);
+                    return true;
+                case ADD_SCRAPBOOK:
+                    // The page, scrapped through the scrapbook's page script; an open scrapbook
+                    // panel lists it.
+                    if (tab == null) return false;
+                    new ScrapbookAddOrDeleteHelper(panelManager).addToScrapbook(tab, null);
                     return true;
                 case INSTANT_BELLY:
                 case SCRAPBOOK:

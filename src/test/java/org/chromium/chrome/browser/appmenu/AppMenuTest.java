@@ -7,18 +7,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.google.gson.JsonObject;
 
 import com.naver.whale.bottomlayout.BottomLayoutController;
 import com.naver.whale.bottomlayout.capture.CaptureModeBottomLayout;
+import com.naver.whale.bottomlayout.handoff.HandoffPopup;
 import com.naver.whale.bottomlayout.fontsize.FontSizeBottomLayout;
 import com.naver.whale.bottomlayout.translate.TranslateBottomLayout;
 import com.naver.whale.custom.feature.CustomFeatureManager;
@@ -26,11 +38,15 @@ import com.naver.whale.custom.feature.Feature;
 import com.naver.whale.custom.feature.loader.FeatureLoaderSinceV21;
 import com.naver.whale.instantpanel.InstantPanelManager;
 import com.naver.whale.feedback.UserFeedbackActivity;
+import com.naver.whale.handoff.HandoffPostActivity;
 import com.naver.whale.history.HistoryActivityWhale;
+import com.naver.whale.login.account.WhaleLoginAccountManager;
 import com.naver.whale.quicksearch.QuickSearchMainFragment;
 import com.naver.whale.recentcontent.RecentContentViewController;
 import com.naver.whale.shortcut.ShortcutAddActivity;
+import com.naver.whale.stubserver.WhaleApiServer;
 import com.naver.whale.tabalarm.EditTabAlarmPopup;
+import com.naver.whale.user.LoginManager;
 import com.naver.workson.widget.dialog.WhaleOnOverlayDialog;
 
 import gen.base_module.R;
@@ -41,8 +57,15 @@ import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.chrome.browser.infobar.TranslateCompactInfoBar;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
+import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.chrome.browser.toolbar.bottom.LocationBarInBottom;
+import org.chromium.components.dom_distiller.core.DomDistillerUrlUtils;
 import org.chromium.components.translate.TranslateOptions;
+import org.chromium.url.GURL;
+import org.chromium.content_public.browser.JavaScriptCallback;
+import org.chromium.content_public.browser.WebContents;
+import org.chromium.ui.base.ViewAndroidDelegate;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -149,7 +172,7 @@ public class AppMenuTest {
     }
 
     @Test
-    public void aTapOnEachFeatureRowRunsItsAction() {
+    public void aTapOnEachFeatureRowRunsItsAction() throws Exception {
         WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(true);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
         ChromeTabbedActivity activity =
@@ -194,12 +217,47 @@ public class AppMenuTest {
         tapRow(activity, R.id.ad_block_menu_id);
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("AdBlockSettingsPopup"));
 
-        // The page goes to a PC (the handoff screen); on a device with a second display, the dual
-        // screen opens its home there.
+        // The page goes to a PC: the handoff screen, for a signed-in account, lists its devices,
+        // and a tap on a device's "Send" posts the page to it through the sync server.
         tapRow(activity, R.id.post_handoff_menu_id);
         Intent handoff = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.naver.whale.handoff.HandoffPostActivity", handoff.getComponent().getClassName());
-        assertEquals("https://example.com/a", handoff.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(HandoffPostActivity.class.getName(), handoff.getComponent().getClassName());
+        WhaleApiServer server = new WhaleApiServer(18080);
+        try {
+            server.addAccount("NEO_SES=token-3", "user3");
+            server.addDevice("user3", "guid-pc", "Office PC", "PC");
+            LoginManager.getInstance().goLoginPageWithLauncher(activity, activity.getActivityResultRegistry()
+                    .register("login", new ActivityResultContracts.StartActivityForResult(), r -> {}),
+                    LoginManager.LoginType.EMAIL);
+            WhaleLoginAccountManager.getInstance().setAccessToken("token-3");
+            shadowOf(activity).getNextStartedActivity();
+            HandoffPostActivity screen =
+                    Robolectric.buildActivity(HandoffPostActivity.class, handoff).setup().get();
+            HandoffPopup popup = (HandoffPopup) screen.getSupportFragmentManager()
+                    .findFragmentByTag("HandoffPopup");
+            TextView send = null;
+            for (int i = 0; i < 100 && (send == null || !"Sent".contentEquals(send.getText())); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                popup.recyclerView.measure(800, 600);
+                popup.recyclerView.layout(0, 0, 800, 600);
+                View row = popup.recyclerView.getChildAt(0);
+                if (row == null) continue;
+                if (send == null) {
+                    assertEquals("Office PC", ((TextView) row.findViewById(R.id.handoff_device_name))
+                            .getText().toString());
+                    row.findViewById(R.id.handoff_device_post).performClick();
+                }
+                send = row.findViewById(R.id.handoff_device_post);
+            }
+            assertEquals("Sent", send.getText().toString());
+            assertEquals("https://example.com/a",
+                    server.handoffs.get("guid-pc").get(0).get("url").getAsString());
+        } finally {
+            WhaleLoginAccountManager.getInstance().setAccessToken(null);
+            server.server.shutdown();
+        }
+        // On a device with a second display, the dual screen opens its home there.
         ShadowDisplayManager.addDisplay("w540dp-h960dp");
         tapRow(activity, R.id.dual_screen_menu_id);
         Intent dual = shadowOf(activity).getNextStartedActivity();
@@ -283,6 +341,96 @@ public class AppMenuTest {
         assertTrue(activity.getActivityTab().isIncognito());
         // Its end lets go of the panel's quick-search tab.
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aTapOnTheEngineScreensRowsOpensThem() throws Exception {
+        WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/d"));
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        editMenu(activity, R.id.readmode_menu_id, R.id.universal_install, R.id.web_setting_menu_id,
+                R.id.qr_code_menu_id);
+
+        // The page info: its host, over a secure connection.
+        tapRow(activity, R.id.web_setting_menu_id);
+        TextView info = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(info.getText().toString(), info.getText().toString().startsWith("example.com\n"));
+        assertTrue(info.getText().toString().endsWith(activity.getString(R.string.page_info_connection_secure)));
+        ShadowDialog.getLatestDialog().dismiss();
+        // The page's QR code, which reads back as its URL.
+        tapRow(activity, R.id.qr_code_menu_id);
+        ViewGroup custom = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.custom);
+        Bitmap code = ((BitmapDrawable) ((ImageView) custom.getChildAt(0)).getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        assertEquals("https://example.com/d", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText());
+        ShadowDialog.getLatestDialog().dismiss();
+        // The launcher is asked to pin a shortcut that opens the page in the browser.
+        tapRow(activity, R.id.universal_install);
+        List<ShortcutInfo> pinned = activity.getSystemService(ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(1, pinned.size());
+        assertEquals("https://example.com/d", pinned.get(0).getIntent().getDataString());
+        assertEquals(activity.getPackageName(), pinned.get(0).getIntent().getPackage());
+
+        // The engine found the page readable (the row is on); the tab then shows it in reader mode.
+        assertTrue(MenuStatusManager.getInstance().isReaderModeActive());
+        assertTrue(openAndDrawMenu(activity).findViewById(R.id.readmode_menu_id).isEnabled());
+        tapRow(activity, R.id.readmode_menu_id);
+        GURL shown = activity.getActivityTab().getUrl();
+        assertTrue(shown.getSpec(), DomDistillerUrlUtils.isDistilledPage(shown));
+        assertEquals("https://example.com/d", DomDistillerUrlUtils.getOriginalUrl(shown).getSpec());
+        assertFalse(MenuStatusManager.getInstance().isReaderModeActive());
+    }
+
+    @Test
+    public void aTapOnAddToScrapbookScrapsThePage() throws Exception {
+        WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(true);
+        WhaleApiServer server = new WhaleApiServer(18080);
+        server.addAccount("NEO_SES=token-1", "user1");
+        try {
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/s"));
+            ChromeTabbedActivity activity =
+                    Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+            // Signed in by e-mail.
+            LoginManager.getInstance().goLoginPageWithLauncher(activity, activity.getActivityResultRegistry()
+                    .register("login", new ActivityResultContracts.StartActivityForResult(), result -> {}),
+                    LoginManager.LoginType.EMAIL);
+            WhaleLoginAccountManager.getInstance().setAccessToken("token-1");
+            // The engine's page answers the scrapbook's page script with what it reads of the page.
+            TabImpl tab = (TabImpl) activity.getActivityTab();
+            WebContents shown = tab.getWebContents();
+            WebContents page = new WebContents() {
+                @Override
+                public ViewAndroidDelegate wx() {
+                    return shown.wx();
+                }
+
+                @Override
+                public void evaluateJavaScript(String script, JavaScriptCallback callback) {
+                    if (callback == null) return;
+                    callback.handleJavaScriptResult(WhaleApiServer.SCRAPBOOK_PAGE_SCRIPT.equals(script)
+                            ? JSONObject.quote("{\"url\":\"https://example.com/s\",\"title\":\"Scrap me\"}")
+                            : "null");
+                }
+            };
+            tab.initialize(null, null, null, null, page, null, false, null, false);
+            editMenu(activity, R.id.add_scrapbook_menu_id);
+
+            tapRow(activity, R.id.add_scrapbook_menu_id);
+            for (int i = 0; i < 100 && server.scrapbook.items("user1").isEmpty(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            List<JsonObject> items = server.scrapbook.items("user1");
+            assertEquals(1, items.size());
+            assertEquals("https://example.com/s", items.get(0).get("url").getAsString());
+            assertEquals("Scrap me", items.get(0).get("title").getAsString());
+        } finally {
+            WhaleLoginAccountManager.getInstance().setAccessToken(null);
+            server.server.shutdown();
+        }
     }
 
     @Test
