@@ -7,16 +7,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.google.gson.JsonObject;
 
 import com.naver.whale.bottomlayout.BottomLayoutController;
 import com.naver.whale.bottomlayout.capture.CaptureModeBottomLayout;
@@ -47,8 +57,15 @@ import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.chrome.browser.infobar.TranslateCompactInfoBar;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
+import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.chrome.browser.toolbar.bottom.LocationBarInBottom;
+import org.chromium.components.dom_distiller.core.DomDistillerUrlUtils;
 import org.chromium.components.translate.TranslateOptions;
+import org.chromium.url.GURL;
+import org.chromium.content_public.browser.JavaScriptCallback;
+import org.chromium.content_public.browser.WebContents;
+import org.chromium.ui.base.ViewAndroidDelegate;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -324,6 +341,96 @@ public class AppMenuTest {
         assertTrue(activity.getActivityTab().isIncognito());
         // Its end lets go of the panel's quick-search tab.
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aTapOnTheEngineScreensRowsOpensThem() throws Exception {
+        WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/d"));
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        editMenu(activity, R.id.readmode_menu_id, R.id.universal_install, R.id.web_setting_menu_id,
+                R.id.qr_code_menu_id);
+
+        // The page info: its host, over a secure connection.
+        tapRow(activity, R.id.web_setting_menu_id);
+        TextView info = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(info.getText().toString(), info.getText().toString().startsWith("example.com\n"));
+        assertTrue(info.getText().toString().endsWith(activity.getString(R.string.page_info_connection_secure)));
+        ShadowDialog.getLatestDialog().dismiss();
+        // The page's QR code, which reads back as its URL.
+        tapRow(activity, R.id.qr_code_menu_id);
+        ViewGroup custom = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.custom);
+        Bitmap code = ((BitmapDrawable) ((ImageView) custom.getChildAt(0)).getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        assertEquals("https://example.com/d", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText());
+        ShadowDialog.getLatestDialog().dismiss();
+        // The launcher is asked to pin a shortcut that opens the page in the browser.
+        tapRow(activity, R.id.universal_install);
+        List<ShortcutInfo> pinned = activity.getSystemService(ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(1, pinned.size());
+        assertEquals("https://example.com/d", pinned.get(0).getIntent().getDataString());
+        assertEquals(activity.getPackageName(), pinned.get(0).getIntent().getPackage());
+
+        // The engine found the page readable (the row is on); the tab then shows it in reader mode.
+        assertTrue(MenuStatusManager.getInstance().isReaderModeActive());
+        assertTrue(openAndDrawMenu(activity).findViewById(R.id.readmode_menu_id).isEnabled());
+        tapRow(activity, R.id.readmode_menu_id);
+        GURL shown = activity.getActivityTab().getUrl();
+        assertTrue(shown.getSpec(), DomDistillerUrlUtils.isDistilledPage(shown));
+        assertEquals("https://example.com/d", DomDistillerUrlUtils.getOriginalUrl(shown).getSpec());
+        assertFalse(MenuStatusManager.getInstance().isReaderModeActive());
+    }
+
+    @Test
+    public void aTapOnAddToScrapbookScrapsThePage() throws Exception {
+        WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(true);
+        WhaleApiServer server = new WhaleApiServer(18080);
+        server.addAccount("NEO_SES=token-1", "user1");
+        try {
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/s"));
+            ChromeTabbedActivity activity =
+                    Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+            // Signed in by e-mail.
+            LoginManager.getInstance().goLoginPageWithLauncher(activity, activity.getActivityResultRegistry()
+                    .register("login", new ActivityResultContracts.StartActivityForResult(), result -> {}),
+                    LoginManager.LoginType.EMAIL);
+            WhaleLoginAccountManager.getInstance().setAccessToken("token-1");
+            // The engine's page answers the scrapbook's page script with what it reads of the page.
+            TabImpl tab = (TabImpl) activity.getActivityTab();
+            WebContents shown = tab.getWebContents();
+            WebContents page = new WebContents() {
+                @Override
+                public ViewAndroidDelegate wx() {
+                    return shown.wx();
+                }
+
+                @Override
+                public void evaluateJavaScript(String script, JavaScriptCallback callback) {
+                    if (callback == null) return;
+                    callback.handleJavaScriptResult(WhaleApiServer.SCRAPBOOK_PAGE_SCRIPT.equals(script)
+                            ? JSONObject.quote("{\"url\":\"https://example.com/s\",\"title\":\"Scrap me\"}")
+                            : "null");
+                }
+            };
+            tab.initialize(null, null, null, null, page, null, false, null, false);
+            editMenu(activity, R.id.add_scrapbook_menu_id);
+
+            tapRow(activity, R.id.add_scrapbook_menu_id);
+            for (int i = 0; i < 100 && server.scrapbook.items("user1").isEmpty(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            List<JsonObject> items = server.scrapbook.items("user1");
+            assertEquals(1, items.size());
+            assertEquals("https://example.com/s", items.get(0).get("url").getAsString());
+            assertEquals("Scrap me", items.get(0).get("title").getAsString());
+        } finally {
+            WhaleLoginAccountManager.getInstance().setAccessToken(null);
+            server.server.shutdown();
+        }
     }
 
     @Test
