@@ -34,10 +34,10 @@ import org.robolectric.shadows.ShadowDisplayManager;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DualScreenTabActivityTest {
-    /** Opens the dual tab's top menu (its toolbar's menu button does) and draws it. */
+    /** Opens the dual tab's top menu from its toolbar's menu button and draws it. */
     private static View openTopMenu(DualScreenTabActivity dual) {
         dual.coordinator.hideTopMenu();
-        dual.coordinator.showTopMenu(dual.findViewById(R.id.menu_anchor_stub), false);
+        dual.findViewById(R.id.menu_button_dual_top).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View window = popup.getContentView().getRootView();

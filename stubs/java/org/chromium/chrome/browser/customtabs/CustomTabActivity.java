@@ -11,11 +11,14 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 
 import org.chromium.chrome.browser.app.ChromeActivity;
+import org.chromium.chrome.browser.customtabs.features.toolbar.CustomTabToolbar;
 import org.chromium.chrome.browser.fullscreen.BrowserControlsManager;
 import org.chromium.chrome.browser.toolbar.ToolbarMode;
+import org.chromium.chrome.browser.toolbar.top.TopToolbarCoordinator;
 import org.chromium.chrome.browser.tab.Tab;
 
 public class CustomTabActivity extends ChromeActivity {
@@ -37,6 +40,7 @@ public class CustomTabActivity extends ChromeActivity {
         tabProvider.tab = getActivityTab();
         tabDelegate = Y3();
         if (tabDelegate != null) tabDelegate.V0();
+        D1(null, null);
         I3();
         E1();
     }
@@ -92,12 +96,22 @@ public class CustomTabActivity extends ChromeActivity {
     }
 
     /**
-     * The toolbar in its control container (Chromium's initializeToolbar), and the layouts and
-     * height a custom tab gives them (toolbar B4, control container p4, bottom container o4), and
-     * whether the tab shows its own bottom bar (q5): the host inflates its own toolbars, so
-     * nothing asks for these here.
+     * The custom tab's toolbar (Chromium's initializeToolbar): its layout (B4) inflated into the
+     * control container, after the host's own bar, and handed to the toolbar manager; a custom
+     * toolbar shows the activity's tab. The control container's own layout (p4), the bottom
+     * container's height (o4) and whether the tab shows its own bottom bar (q5) are the host's
+     * here, so nothing asks for them.
      */
-    public void D1(ToolbarMode toolbarMode, ViewGroup controlContainer) {}
+    public void D1(ToolbarMode toolbarMode, ViewGroup controlContainer) {
+        if (controlContainer == null || B4() == 0) return;
+        View toolbar = getLayoutInflater().inflate(B4(), controlContainer, false);
+        controlContainer.addView(toolbar);
+        if (toolbar instanceof CustomTabToolbar) {
+            ((CustomTabToolbar) toolbar).tabSupplier = this::getActivityTab;
+            ((CustomTabToolbar) toolbar).initialize();
+        }
+        getToolbarManager().setToolbar(new TopToolbarCoordinator(toolbar));
+    }
 
     public int B4() {
         return 0;

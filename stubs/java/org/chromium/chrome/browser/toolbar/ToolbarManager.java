@@ -87,7 +87,14 @@ public class ToolbarManager {
 
     /** The engine's top toolbar (obfuscated name its callers use): none here, the app's toolbars are views of its own. */
     public Toolbar F2() {
-        return null;
+        return mToolbar;
+    }
+
+    /** The top toolbar a custom tab adds over the host's (its TopToolbarCoordinator). */
+    private Toolbar mToolbar;
+
+    public void setToolbar(Toolbar toolbar) {
+        mToolbar = toolbar;
     }
 
     /** The engine's bottom toolbar (obfuscated name its callers use): none here, as F2. */

@@ -2,8 +2,14 @@
 package org.chromium.chrome.browser.toolbar.top;
 
 public class TopToolbarCoordinator extends Toolbar {
-    /** The toolbar's view (Chromium's ToolbarLayout); none until a toolbar is inflated through it. */
+    /** The toolbar's view (Chromium's ToolbarLayout). */
     private android.view.View mToolbarLayout;
+
+    public TopToolbarCoordinator() {}
+
+    public TopToolbarCoordinator(android.view.View toolbarLayout) {
+        mToolbarLayout = toolbarLayout;
+    }
 
     /** The toolbar's view (callers' R8 name for getToolbarLayout). */
     public android.view.View A() {
