@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -36,6 +37,11 @@ public class InstantPanelTest {
         WhaleBookmarkManager.showBookmarkPanel(activity.getInstantPanelManager(),
                 activity.getActivityTab(), false, BookmarkPageOpenParams.EMPTY);
         idle();
+    }
+
+    /** A finger at height y on the panel's swipe layout, t ms into the gesture. */
+    private static void touch(View layout, int action, float y, long t) {
+        layout.dispatchTouchEvent(MotionEvent.obtain(0L, t, action, 100f, y, 0));
     }
 
     @Test
@@ -82,6 +88,40 @@ public class InstantPanelTest {
 
         // A tab opened while the panel shows closes it (a phone's panel).
         activity.openNewTab("https://example.com/", 0);
+        idle();
+        assertFalse(manager.hasPanel());
+        assertEquals(View.GONE, activity.findViewById(ViewIds.instant_panel_fragment).getVisibility());
+    }
+
+    @Test
+    public void draggingThePanelMovesItThenItSettlesBackOrCloses() {
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        InstantPanelManager manager = activity.getInstantPanelManager();
+        openBookmarks(activity);
+        InstantPanelContainer container = manager.getPanelContainer();
+        View panel = container.getPanelView();
+        View layout = container.swipeLayout;
+
+        // Pulled down past the touch slop, the panel follows the finger.
+        touch(layout, MotionEvent.ACTION_DOWN, 200f, 0L);
+        touch(layout, MotionEvent.ACTION_MOVE, 230f, 20L);
+        touch(layout, MotionEvent.ACTION_MOVE, 240f, 40L);
+        assertEquals(40f, panel.getTranslationY(), 0f);
+        // Held there and let go short of the settle threshold, it settles back into its place.
+        touch(layout, MotionEvent.ACTION_MOVE, 240f, 500L);
+        touch(layout, MotionEvent.ACTION_MOVE, 240f, 520L);
+        touch(layout, MotionEvent.ACTION_UP, 240f, 540L);
+        idle();
+        assertEquals(0f, panel.getTranslationY(), 0f);
+        assertTrue(manager.hasPanel());
+
+        // Pulled far down and let go, it closes.
+        touch(layout, MotionEvent.ACTION_DOWN, 200f, 1000L);
+        touch(layout, MotionEvent.ACTION_MOVE, 230f, 1020L);
+        touch(layout, MotionEvent.ACTION_MOVE, 500f, 1040L);
+        assertEquals(300f, panel.getTranslationY(), 0f);
+        touch(layout, MotionEvent.ACTION_UP, 500f, 1060L);
         idle();
         assertFalse(manager.hasPanel());
         assertEquals(View.GONE, activity.findViewById(ViewIds.instant_panel_fragment).getVisibility());
