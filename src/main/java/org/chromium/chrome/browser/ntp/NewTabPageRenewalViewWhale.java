@@ -16,6 +16,10 @@ import androidx.annotation.Nullable;
 
 import com.naver.whale.api.RequestorNewTabCommonResource;
 import com.naver.whale.api.model.NewTabEventResponse;
+import com.naver.whale.belli.category.model.CategoryItem;
+import com.naver.whale.belli.contents.model.BelliImageItem;
+import com.naver.whale.belli.contents.model.ScrapbookItem;
+import com.naver.whale.user.LoginManager;
 
 import gen.base_module.R;
 
@@ -34,14 +38,17 @@ import org.chromium.base.LocaleUtils;
 
 import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.ntp.scrapbook.NewTabScrapbookCoordinator;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.theme.setting.ThemeSettingPageModel;
 import org.chromium.chrome.browser.ui.system.StatusBarColorController;
 import org.chromium.components.bookmarks.BookmarkId;
+import org.chromium.ui.base.DeviceFormFactor;
 
 /**
  * The new-tab page's view, one instance shared by every new-tab page (NewTabPageViewWhaleHolder):
  * the shortcuts (NewTabShortcutPage), the banner (NewTabPageBannerManager) and the strip
- * (NewTabPageStripCoordinator). What the user does
+ * (NewTabPageStripCoordinator) and, with the page's scrapbook setting on, the scrapbook card
+ * (NewTabScrapbookCoordinator). What the user does
  * on it goes to the page that holds it now, through its {@link NewTabPageRenewalViewDelegate}.
  */
 public class NewTabPageRenewalViewWhale extends FrameLayout
@@ -134,6 +141,38 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
                         }
                     });
         }
+        ViewGroup scrapbookContainer = findViewById(R.id.ntp_scrapbook_container);
+        if (scrapbookContainer != null && getContext() instanceof ChromeActivity
+                && WhalePreferenceManager.getInstance().isNtpScrapbookUsed()) {
+            ChromeActivity activity = (ChromeActivity) getContext();
+            scrapbookEnabled = true;
+            scrapbookCard = new NewTabScrapbookCoordinator(scrapbookContainer,
+                    new NewTabScrapbookCoordinator.Delegate() {
+                        @Override
+                        public void onNotification(int errorState) {}
+
+                        @Override
+                        public void openUrl(String url) {
+                            if (delegate != null) delegate.loadUrl(url);
+                        }
+
+                        // An item, a category or an image opens in the scrapbook's panel.
+                        @Override
+                        public void openCategory(ScrapbookItem item, CategoryItem category) {
+                            activity.getScrapbookManager().openCategory(category.getId());
+                        }
+
+                        @Override
+                        public void openItem(ScrapbookItem item, @Nullable String url) {
+                            activity.getScrapbookManager().openItem(item);
+                        }
+
+                        @Override
+                        public void openImage(BelliImageItem belliImageItem) {
+                            activity.getScrapbookManager().openItem(belliImageItem);
+                        }
+                    }, new NewTabPageColorProvider(activity));
+        }
     }
 
     public void setDelegate(@Nullable NewTabPageRenewalViewDelegate delegate) {
@@ -164,6 +203,11 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
         if (bannerManager != null) bannerManager.applyBannerStyle();
         requestEventBanner();
         if (stripCoordinator != null) stripCoordinator.load();
+        // The card lists the account's items once; the scrapbook's panel keeps it up to date.
+        if (scrapbookCard != null && !scrapbookCard.hasAttachedView()) {
+            scrapbookCard.setTablet(DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext()));
+            scrapbookCard.setLoggedIn(LoginManager.getInstance().isLoggedIn());
+        }
     }
 
     /**
@@ -235,6 +279,7 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
         delegate = null;
         if (eventRequest != null) eventRequest.dispose();
         if (stripCoordinator != null) stripCoordinator.cancelPending();
+        if (scrapbookCard != null) scrapbookCard.destroy();
         if (bannerManager != null) bannerManager.hide();
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
     }
@@ -358,7 +403,7 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
         if (delegate != null) delegate.onShortcutModeChanged(mode);
     }
 
-    /** The page's scrapbook card (the scrapbook panel updates it); null until the page makes one. */
+    /** The page's scrapbook card (the scrapbook panel updates it); null with the page's scrapbook setting off. */
     @Nullable
     public NewTabScrapbookCoordinator scrapbookCard;
 }

@@ -34,7 +34,11 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.chromium.base.library_loader.LibraryLoader;
+import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.ntp.NewTabPageColorProvider;
+import org.chromium.chrome.browser.ntp.NewTabPageRenewalViewWhale;
+import org.chromium.chrome.browser.ntp.NewTabPageViewWhaleHolder;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -45,9 +49,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The new-tab page's scrapbook panel, set up as the page sets it up (its coordinator over the page's
- * container, told the login state): it lists the account's items from the scrapbook server stand-in,
- * newest first, and a tap opens an item's page through the page's delegate and marks it read.
+ * The new-tab page's scrapbook panel: the main screen's new-tab page lists the account's items from
+ * the scrapbook server stand-in, newest first, and a tap opens an item's page in the tab and marks it
+ * read. The panel's rules (paging, the empty, offline and signed-out states, photos) run on a
+ * coordinator set up as the page sets it up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewTabScrapbookCoordinatorTest {
@@ -85,6 +90,8 @@ public class NewTabScrapbookCoordinatorTest {
 
     @After
     public void tearDown() throws Exception {
+        NewTabPageViewWhaleHolder.destroyView();
+        NewTabPageViewWhaleHolder.openCount = 0;
         WhaleLoginAccountManager.getInstance().setAccessToken(null);
         server.server.shutdown();
     }
@@ -166,14 +173,17 @@ public class NewTabScrapbookCoordinatorTest {
     }
 
     @Test
-    public void listsTheAccountsItemsAndATapOpensOne() throws Exception {
-        String photo = "http://127.0.0.1:18080/naver_photoinfra_delivery_url/belli/s/photo.png";
-        save(false, photo);
+    public void theNewTabPageListsTheAccountsItemsAndATapOpensOneInTheTab() throws Exception {
         save(false, "https://example.org/page/1");
         save(true, "pack the bag");
-        NewTabScrapbookCoordinator coordinator = panel(true);
+        LibraryLoader.getInstance().ensureInitialized();
+        ChromeTabbedActivity browser =
+                Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        NewTabPageRenewalViewWhale page =
+                (NewTabPageRenewalViewWhale) browser.getCurrentNewTabPage().getView();
+        NewTabScrapbookCoordinator coordinator = page.scrapbookCard;
         RecyclerView list = coordinator.scrapbookView.contentRecycler;
-        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, coordinator.scrapbookView.loginLayout.getVisibility());
 
@@ -184,13 +194,21 @@ public class NewTabScrapbookCoordinatorTest {
         assertEquals("example.org", text(pageRow, R.id.ntp_scrapbook_url_or_size_text));
 
         pageRow.performClick();
-        assertEquals(List.of("https://example.org/page/1"), opened);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://example.org/page/1", browser.getActivityTab().getUrl().getSpec());
         waitFor(() -> readCount("https://example.org/page/1") == 1);
+    }
 
-        // A photo opens in the image viewer instead.
-        row(list, 2).performClick();
+    @Test
+    public void aPhotoOpensAsAnImage() throws Exception {
+        String photo = "http://127.0.0.1:18080/naver_photoinfra_delivery_url/belli/s/photo.png";
+        save(false, photo);
+        NewTabScrapbookCoordinator coordinator = panel(true);
+        RecyclerView list = coordinator.scrapbookView.contentRecycler;
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).performClick();
         assertEquals(List.of(photo), images);
-        assertEquals(1, opened.size());
+        assertTrue(opened.isEmpty());
         waitFor(() -> readCount(photo) == 1);
     }
 
