@@ -47,7 +47,7 @@ public class ScrapbookService {
     }
 
     /** The items of an account, newest first, as the list answers carry them. */
-    public List<JsonObject> items(String user) {
+    public synchronized List<JsonObject> items(String user) {
         return sorted(store(user).items);
     }
 
@@ -71,12 +71,13 @@ public class ScrapbookService {
         store(user).channels.put(channel, true);
     }
 
-    private Store store(String user) {
+    // The server's threads and the test's read the accounts' stores at once: one lock for them all.
+    private synchronized Store store(String user) {
         return stores.computeIfAbsent(user, k -> new Store());
     }
 
     /** Answers a request whose path below the base URL is {@code path}; user is null when signed out. */
-    public MockResponse dispatch(RecordedRequest request, String path, String user) {
+    public synchronized MockResponse dispatch(RecordedRequest request, String path, String user) {
         if (user == null) return error(401, "login required");
         Store store = store(user);
         HttpUrl url = request.getRequestUrl();
