@@ -86,6 +86,7 @@ import org.chromium.chrome.browser.history.HistoryManagerUtils;
 import org.chromium.chrome.browser.history.HistoryProvider;
 import org.chromium.chrome.browser.init.AsyncInitializationActivity;
 import org.chromium.chrome.browser.layouts.LayoutManager;
+import org.chromium.chrome.browser.omnibox.LocationBarSearchTypeProvider;
 import org.chromium.chrome.browser.omnibox.OmniboxDelegateWhale;
 import org.chromium.chrome.browser.omnibox.OmniboxModelWhale;
 import org.chromium.chrome.browser.omnibox.UrlBar;
@@ -263,7 +264,16 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         initializeLocationBar(controlContainer.findViewById(R.id.location_bar));
         ToggleTabStackButton tabStackButton = controlContainer.findViewById(R.id.tab_switcher_button);
         initializeBottomToolbar();
+        // With the address bar at the bottom the top toolbar shows only while its address bar is
+        // edited (a tap on the bottom one's URL).
+        if (WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled()) {
+            controlContainer.setVisibility(View.INVISIBLE);
+            mToolbarManager.addUrlFocusChangeListener(hasFocus ->
+                    controlContainer.setVisibility(hasFocus ? View.VISIBLE : View.INVISIBLE));
+        }
         tabStackButton.tabCountProvider = mTabCountProvider;
+        // A tap opens the tab overview, as the bottom toolbar's Tabs button does.
+        tabStackButton.clickListener = this::showTabOverview;
         mTabCountProvider.setTabModelSelector(mTabModelSelector);
         mTabCountProvider.addObserverAndTrigger(tabStackButton);
         // The status bar follows the current tab and tab model; no overview colour until the tab
@@ -529,9 +539,20 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                 show(tab);
             }
         };
+        // The location bar's classifier tells an address from a search; a search goes to the
+        // default engine, as its bubble does.
+        UrlBarCoordinator typed = new UrlBarCoordinator();
+        LocationBarSearchTypeProvider searchType = new LocationBarSearchTypeProvider();
+        searchType.setUrlBarCoordinator(typed);
         urlBar.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId != EditorInfo.IME_ACTION_GO) return false;
-            GURL url = UrlFormatter.fixupUrl(urlBar.getText().toString());
+            String text = urlBar.getText().toString().trim();
+            typed.setUserText(text);
+            searchType.updateSearchTypeForMatch(null);
+            AutocompleteMatch search =
+                    searchType.getSearchType() == LocationBarSearchTypeProvider.SearchType.SEARCH
+                    ? new OmniboxBubbleSuggestionGeneratorImpl().b(getResources(), text) : null;
+            GURL url = search != null ? search.getUrl() : UrlFormatter.fixupUrl(text);
             Tab tab = getActivityTab();
             if (!url.isValid() || tab == null) return false;
             urlBar.clearFocus();
@@ -699,13 +720,13 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         }
         browsingControl.refreshFeatureButtons();
         initializeBottomLocationBar(model);
-        // With the address bar at the bottom, the one-line toolbar (the bar embedded in it) puts it
-        // in the controls (the toolbar's one-row branch, layout mode 1), else it goes above them
-        // (its two-row branch, mode 2); the toolbar's height follows (its height provider).
+        // With the address bar at the bottom (the stored position, as the toolbar's height
+        // provider reads it), the one-line toolbar (the bar embedded in it) puts it in the
+        // controls (the toolbar's one-row branch, layout mode 1), else it goes above them (its
+        // two-row branch, mode 2).
         WhalePreferenceManager prefs = WhalePreferenceManager.getInstance();
-        boolean embedded = prefs.isLocationBarEmbeddedInToolbar();
-        mBottomToolbar.updateLayoutForState(
-                embedded || prefs.isToolbarSingleLineEnabled(), embedded, true);
+        mBottomToolbar.updateLayoutForState(prefs.isToolbarSingleLineEnabled(),
+                prefs.isLocationBarEmbeddedInToolbar(), true);
     }
 
     /**
@@ -723,7 +744,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
             public void onClick(View v) {
                 Tab tab = getActivityTab();
                 if (v.getId() == R.id.url_bar_in_bottom) {
-                    mToolbarManager.setUrlBarFocus(true);
+                    mToolbarManager.getLocationBar().setUrlBarFocus(true, null, 0);
                 } else if (v.getId() == R.id.reload_button_in_omnibox_url_bar && tab != null) {
                     ((TabImpl) tab).reload();
                 } else if (v.getId() == R.id.menu_button) {
@@ -795,11 +816,8 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                     DownloadUtils.showDownloadManager(ChromeActivity.this);
                     return true;
                 case MENU:
-                    // The toolbar's menu button: a tablet's menu (owner 0), a phone's list menu
-                    // from the bottom, as the bottom address bar's (owner 1).
-                    return mAppMenuHandler.show(v, true, isTablet()
-                            ? AppMenuHandlerWhale.MENU_OWNER.OWNER_TYPE_0
-                            : AppMenuHandlerWhale.MENU_OWNER.OWNER_TYPE_1);
+                    // The toolbar's menu button: the menu (owner 0), with its settings button.
+                    return mAppMenuHandler.show(v, true, AppMenuHandlerWhale.MENU_OWNER.OWNER_TYPE_0);
                 case REFRESH:
                     ((TabImpl) tab).reload();
                     return true;
@@ -1055,6 +1073,8 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     /** A menu or keyboard action (an app-menu item, a sidebar item...) goes to the first handler that takes it. */
     @Override
     public boolean onMenuOrKeyboardAction(int id, boolean fromMenu) {
+        // The menu closes before its row runs.
+        if (mAppMenuHandler != null) mAppMenuHandler.dismissMenu();
         for (MenuOrKeyboardActionHandler handler : mMenuActionHandlers) {
             if (handler.handleMenuOrKeyboardAction(id, fromMenu)) return true;
         }

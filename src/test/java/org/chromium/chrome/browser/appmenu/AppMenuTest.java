@@ -58,6 +58,7 @@ import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.chrome.browser.infobar.TranslateCompactInfoBar;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.tab.TabImpl;
+import org.chromium.chrome.browser.toolbar.bottom.ControlViewForBrowsing;
 import org.chromium.chrome.browser.toolbar.bottom.LocationBarInBottom;
 import org.chromium.components.dom_distiller.core.DomDistillerUrlUtils;
 import org.chromium.components.translate.TranslateOptions;
@@ -89,35 +90,66 @@ public class AppMenuTest {
     @After
     public void clearStoredToolbar() {
         WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(false);
+        WhalePreferenceManager.getInstance().setToolbarSingleLineEnabled(false);
         WhalePreferenceManager.getInstance().setCustomFeature("", false);
         FeatureLoaderSinceV21.staticFeatures = null;
     }
 
-    @Test
-    public void menuButtonShowsTheMenuAndATapReachesTheFeaturesController() {
+    /** The address bar at the bottom, one line, as Settings → Screen appearance stores it. */
+    static void chooseBottomAddressBar() {
+        WhalePreferenceManager.getInstance().setToolbarSingleLineEnabled(true);
         WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(true);
+    }
+
+    @Test
+    public void menuButtonShowsTheMenuAndARowsTapClosesItAndRunsTheFeature() {
+        chooseBottomAddressBar();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
         ChromeTabbedActivity activity =
                 Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
         AppMenuHandlerWhale handler = activity.getAppMenuHandler();
-        LocationBarInBottom bar = activity.findViewById(R.id.location_bar_in_bottom);
         assertFalse(handler.isMenuShowing());
 
-        bar.menuButton.performClick();
-        assertTrue(handler.isMenuShowing());
-        assertTrue(handler.appListMenuWhale.presenter.getItemCount() > 0);
-
-        // A row's tap (the adapter hands it to the delegate): the browser's own features run as
-        // the toolbar's buttons run them.
-        handler.menuDelegate.onMenuItemSelected(R.id.open_history_menu_id, 9, false, false, 1);
+        // The browser's own features run as the toolbar's buttons run them.
+        openAndDrawMenu(activity).findViewById(R.id.open_history_menu_id).performClick();
+        assertFalse(handler.isMenuShowing());
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(HistoryActivityWhale.class.getName(), started.getComponent().getClassName());
-        handler.menuDelegate.onMenuItemSelected(R.id.download_menu_id, 7, false, false, 1);
+        openAndDrawMenu(activity).findViewById(R.id.download_menu_id).performClick();
+        assertFalse(handler.isMenuShowing());
         started = shadowOf(activity).getNextStartedActivity();
         assertEquals(DownloadActivity.class.getName(), started.getComponent().getClassName());
+    }
 
-        handler.dismissMenu();
+    @Test
+    public void toolbarMenuButtonOnAPhoneOpensTheMenuWhoseSettingsButtonOpensSettings() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        AppMenuHandlerWhale handler = activity.getAppMenuHandler();
+        ControlViewForBrowsing control = activity.findViewById(R.id.browsingModeToolbar);
+        for (ViewGroup group : control.toolbarGroups) {
+            if (group.getVisibility() == View.VISIBLE
+                    && "Menu".contentEquals(control.findButton(group).getContentDescription())) {
+                group.performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(handler.isMenuShowing());
+        ViewGroup topButtons = handler.appMenuWhale.contentView.findViewById(R.id.top_button_container);
+        View settings = null;
+        for (int i = 0; i < topButtons.getChildCount(); i++) {
+            TextView label = topButtons.getChildAt(i).findViewById(R.id.text);
+            if (label != null && activity.getString(R.string.setting_name).contentEquals(label.getText())) {
+                settings = topButtons.getChildAt(i);
+            }
+        }
+        assertNotNull(settings);
+
+        settings.performClick();
         assertFalse(handler.isMenuShowing());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
     }
 
     /** Opens the menu from the bottom address bar's button and lays its window out and draws it. */
@@ -137,7 +169,7 @@ public class AppMenuTest {
 
     @Test
     public void menuButtonDrawsTheMenuRowsWithTheirIconsAndLabels() {
-        WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(true);
+        chooseBottomAddressBar();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
         ChromeTabbedActivity activity =
                 Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
@@ -173,7 +205,7 @@ public class AppMenuTest {
 
     @Test
     public void aTapOnEachFeatureRowRunsItsAction() throws Exception {
-        WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(true);
+        chooseBottomAddressBar();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
         ChromeTabbedActivity activity =
                 Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
@@ -276,7 +308,7 @@ public class AppMenuTest {
 
     @Test
     public void aTapOnThePagesAndToolsRowsRunsTheirActions() {
-        WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(true);
+        chooseBottomAddressBar();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/b"));
         ActivityController<ChromeTabbedActivity> controller =
                 Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup();
@@ -345,7 +377,7 @@ public class AppMenuTest {
 
     @Test
     public void aTapOnTheEngineScreensRowsOpensThem() throws Exception {
-        WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(true);
+        chooseBottomAddressBar();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/d"));
         ChromeTabbedActivity activity =
                 Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
@@ -386,7 +418,7 @@ public class AppMenuTest {
 
     @Test
     public void aTapOnAddToScrapbookScrapsThePage() throws Exception {
-        WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(true);
+        chooseBottomAddressBar();
         WhaleApiServer server = new WhaleApiServer(18080);
         server.addAccount("NEO_SES=token-1", "user1");
         try {

@@ -55,6 +55,7 @@ public class CustomMenuFeaturePreferenceNewEraTest {
     @After
     public void clearStoredMenu() {
         WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(false);
+        WhalePreferenceManager.getInstance().setToolbarSingleLineEnabled(false);
         WhalePreferenceManager.getInstance().setCustomFeature("", false);
         FeatureLoaderSinceV21.staticFeatures = null;
     }
@@ -62,7 +63,7 @@ public class CustomMenuFeaturePreferenceNewEraTest {
     @Test
     public void aFeatureDraggedToAnotherPlaceIsSavedAndTheAppMenuShowsTheNewOrder() {
         // The address bar at the bottom: its menu button opens the app menu.
-        WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(true);
+        AppMenuTest.chooseBottomAddressBar();
         CustomMenuFeaturePreferenceNewEra editor = openFromScreenAppearance();
         List<Integer> opened = ids(editor.featureAdapter.getFeatures());
         RecyclerView preview = editor.menuListContainer.menuRecyclerView;

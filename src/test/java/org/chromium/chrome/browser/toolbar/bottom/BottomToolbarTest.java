@@ -77,13 +77,17 @@ public class BottomToolbarTest {
 
     @Test
     public void addressBarEmbeddedInTheToolbarShowsThePageAndReloadsIt() {
+        // Settings → Screen appearance → bottom, one line.
+        WhalePreferenceManager.getInstance().setToolbarSingleLineEnabled(true);
         WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(true);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
         ChromeTabbedActivity activity =
                 Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
         ControlViewForBrowsing control = activity.findViewById(R.id.browsingModeToolbar);
         LocationBarInBottom bar = activity.findViewById(R.id.location_bar_in_bottom);
+        View topBar = activity.findViewById(R.id.url_bar);
         assertTrue(bar.isShown());
+        assertFalse(topBar.isShown());
         assertEquals(control.locationBarContainer, bar.getParent().getParent());
         assertEquals("example.com/a", bar.urlBar.getText().toString());
         assertEquals(View.VISIBLE, bar.menuButton.getVisibility());
@@ -102,13 +106,16 @@ public class BottomToolbarTest {
         assertEquals("https://example.com/a", tab.getUrl().getSpec());
         assertFalse(tab.canGoBack());
 
-        // A tap on the URL focuses the address bar.
+        // A tap on the URL focuses the address bar, which shows at the top while it is edited.
         assertFalse(activity.getToolbarManager().isUrlBarFocused());
         bar.urlBarContainer.dispatchTouchEvent(MotionEvent.obtain(0, 0,
                 MotionEvent.ACTION_DOWN, 10, 10, 0));
         bar.urlBarContainer.dispatchTouchEvent(MotionEvent.obtain(0, 50,
                 MotionEvent.ACTION_UP, 10, 10, 0));
         assertTrue(activity.getToolbarManager().isUrlBarFocused());
+        assertTrue(topBar.isShown() && topBar.isFocused());
+        topBar.clearFocus();
+        assertFalse(topBar.isShown());
 
         // No reload for a search engine's results page nor for the new-tab page, which also shows
         // no URL and keeps the menu's place empty.
@@ -156,6 +163,7 @@ public class BottomToolbarTest {
 
     @Test
     public void swipingTheBottomAddressBarSwitchesTabs() {
+        WhalePreferenceManager.getInstance().setToolbarSingleLineEnabled(true);
         WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(true);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
         ChromeTabbedActivity activity =
