@@ -1,10 +1,13 @@
 // Stand-in for Chromium's org.chromium.content_public.browser.WebContents, a page of the browser
 // engine (which does not run here): the members the project calls, under its callers' obfuscated
-// names; with no engine there is no page to draw, so bitmap requests answer with none.
+// names; with no engine there is no page to draw, so a read-back of the page answers with a blank
+// bitmap of the page view's size (none while the page has no laid-out view).
 package org.chromium.content_public.browser;
 
+import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.view.View;
 
 import org.chromium.ui.base.ViewAndroidDelegate;
 import org.chromium.ui.base.WindowAndroid;
@@ -26,19 +29,33 @@ public interface WebContents extends Parcelable {
     /** Overrides the user agent of a side panel's page (obfuscated name). */
     default void Ax(String userAgent) {}
 
-    /** A bitmap of the visible page at a scale (obfuscated name). */
+    /** The engine's answer when it made the bitmap. */
+    int READBACK_SUCCESS = 0;
+
+    /** A bitmap of the visible page at a scale, 0 for the view's own size (obfuscated name). */
     default void ht(float scale, ContentBitmapCallback callback) {
-        callback.a(null, READBACK_FAILED);
+        View view = wx() == null ? null : wx().getContainerView();
+        float s = scale > 0 ? scale : 1;
+        readBack(view == null ? 0 : (int) (view.getWidth() * s), view == null ? 0 : (int) (view.getHeight() * s),
+                callback);
     }
 
-    /** A bitmap of the whole page (obfuscated name). */
+    /** A bitmap of the whole page (obfuscated name): here the page is its view. */
     default void PH(ContentBitmapCallback callback) {
-        callback.a(null, READBACK_FAILED);
+        ht(0, callback);
     }
 
     /** A bitmap of a part of the page (obfuscated name). */
     default void Zg(int x, int y, int width, int height, ContentBitmapCallback callback) {
-        callback.a(null, READBACK_FAILED);
+        readBack(width, height, callback);
+    }
+
+    private static void readBack(int width, int height, ContentBitmapCallback callback) {
+        if (width <= 0 || height <= 0) {
+            callback.a(null, READBACK_FAILED);
+        } else {
+            callback.a(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888), READBACK_SUCCESS);
+        }
     }
 
     /** Whether the page's media may play (obfuscated name). */

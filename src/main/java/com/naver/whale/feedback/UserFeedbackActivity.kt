@@ -46,8 +46,8 @@ class UserFeedbackActivity : AppCompatActivity(), UserFeedbackView.SubmitHandler
     }
 
     val action = intent.action
-    // Calling equals on the nullable action gives false for a null action instead of throwing.
-    fromLauncherShortcut = action.equals(ACTION_FROM_APP_LAUNCHER_SHORTCUT)
+    // The menu's start has no action: == compares a null action as false.
+    fromLauncherShortcut = action == ACTION_FROM_APP_LAUNCHER_SHORTCUT
 
     if (fromLauncherShortcut) {
       // Only shortcut launches are counted, before the base class sets up the screen.

@@ -6,8 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import J.N;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import androidx.appcompat.app.AppCompatActivity;
 
+import gen.base_module.R;
+
+import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.url.GURL;
@@ -41,19 +47,33 @@ public class AdBlockSettingsPopupTest {
         return popup;
     }
 
-    @Test
-    public void toggleIsSavedForTheSite() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AdBlockSettingsPopup popup = open(activity);
-        assertTrue(popup.allowAdBlockSwitch.isChecked());
+    /** The menu's ad-block sheet of the current page; the page's site keeps its choice. */
+    private static AdBlockSettingsPopup openFromMenu(ChromeTabbedActivity activity) {
+        assertTrue(activity.onMenuOrKeyboardAction(R.id.ad_block_menu_id, true));
+        ShadowLooper.idleMainLooper();
+        return (AdBlockSettingsPopup) activity.getSupportFragmentManager()
+                .findFragmentByTag("AdBlockSettingsPopup");
+    }
 
+    @Test
+    public void theChoiceOnOneSiteLeavesAnotherAsItWas() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://news.example.com/article"));
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        AdBlockSettingsPopup popup = openFromMenu(activity);
+        assertTrue(popup.allowAdBlockSwitch.isChecked());
         popup.allowAdBlockSwitch.setChecked(false);
         popup.dismiss();
         ShadowLooper.idleMainLooper();
-        Profile profile = Profile.fromWebContents(page);
-        assertEquals(1, N.IIOOO(0, 25, profile, PAGE, PAGE));
 
-        assertFalse(open(activity).allowAdBlockSwitch.isChecked());
+        activity.getActivityTab().loadUrl("https://video.example.net/clip");
+        popup = openFromMenu(activity);
+        assertTrue(popup.allowAdBlockSwitch.isChecked());
+        popup.dismiss();
+        ShadowLooper.idleMainLooper();
+
+        activity.getActivityTab().loadUrl("https://news.example.com/other");
+        assertFalse(openFromMenu(activity).allowAdBlockSwitch.isChecked());
     }
 
     /** A page that moved on while the sheet showed keeps its setting, and so does the new page. */

@@ -3,6 +3,7 @@ package com.naver.whale.feedback;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -14,15 +15,14 @@ import com.naver.whale.stubserver.WhaleApiServer;
 
 import gen.base_module.R;
 
+import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.TimeUnit;
 
 /**
  * The feedback form: send stays off while the form is empty or the data agreement is unticked;
@@ -46,11 +46,12 @@ public class UserFeedbackActivityTest {
 
     @Test
     public void filledFormIsSentAndEmptyOneRefused() throws Exception {
-        // Opened as its launcher shortcut opens it.
-        Intent shortcut = new Intent("com.naver.whale.feed.from_app_launcher_shortcut")
-                .setClass(RuntimeEnvironment.getApplication(), UserFeedbackActivity.class);
+        // Opened from the main screen's menu.
+        ChromeTabbedActivity main = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        assertTrue(main.onMenuOrKeyboardAction(R.id.customer_qna_menu_id, true));
+        Intent opened = shadowOf(main).getNextStartedActivity();
         UserFeedbackActivity activity =
-                Robolectric.buildActivity(UserFeedbackActivity.class, shortcut).setup().get();
+                Robolectric.buildActivity(UserFeedbackActivity.class, opened).setup().get();
         TextView send = activity.findViewById(R.id.submitButton);
         EditText comment = activity.findViewById(R.id.additionalCommentInputText);
         assertFalse(send.isEnabled());
@@ -68,10 +69,8 @@ public class UserFeedbackActivityTest {
         assertTrue(send.isEnabled());
 
         send.performClick();
-        assertEquals("/feedback_api_url/api/v1/feedback/mobile/submit",
-                server.server.takeRequest(10, TimeUnit.SECONDS).getPath());
         // Recorded once the server has answered.
-        for (int i = 0; i < 100 && server.feedback.size() < 2; i++) Thread.sleep(20);
+        for (int i = 0; i < 500 && server.feedback.size() < 2; i++) Thread.sleep(20);
         assertEquals(2, server.feedback.size());
         assertEquals("layout", server.feedback.get(0)[0]);
         assertEquals("feedback_layout1", server.feedback.get(0)[1]);

@@ -14,7 +14,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.preferences.AutofillPreferences;
+import org.chromium.chrome.browser.preferences.GesturePreference;
 import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +54,23 @@ public class MainPreferencesWhaleTest {
         assertEquals(SettingsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(AutofillPreferences.class.getName(),
                 opened.getStringExtra(SettingsIntentFactory.EXTRA_SHOW_FRAGMENT));
+    }
+
+    @Test
+    public void theMenusSettingsGestureRowOpensTheGesturePage() {
+        ChromeTabbedActivity main = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        assertTrue(main.onMenuOrKeyboardAction(gen.base_module.R.id.setting_menu_id, true));
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView list = ((MainPreferencesWhale) activity.getMainFragment()).getListView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+
+        rowTitled(list, activity.getString(gen.base_module.R.string.prefs_gesture)).performClick();
+        SettingsActivity gesture = Robolectric.buildActivity(SettingsActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertTrue(gesture.getMainFragment() instanceof GesturePreference);
     }
 
     @Test

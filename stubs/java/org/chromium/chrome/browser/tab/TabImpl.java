@@ -172,8 +172,14 @@ public class TabImpl implements Tab {
         return list;
     }
 
-    /** No engine loads pages here: a load starts and finishes at once. */
+    /**
+     * No engine loads pages here: a load starts and finishes at once, and the tab's page (through
+     * its navigation controller, as Chromium's tab loads) shows the tab's URL.
+     */
     private void notifyLoaded() {
+        if (mWebContents != null) {
+            mWebContents.getNavigationController().loadUrl(new LoadUrlParams(mUrl.getSpec()));
+        }
         for (TabObserver observer : observers()) observer.onLoadStarted(this, true);
         for (TabObserver observer : observers()) observer.onPageLoadStarted(this, mUrl);
         for (TabObserver observer : observers()) observer.onPageLoadFinished(this, mUrl);

@@ -263,6 +263,8 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         initializeLocationBar(controlContainer.findViewById(R.id.location_bar));
         ToggleTabStackButton tabStackButton = controlContainer.findViewById(R.id.tab_switcher_button);
         initializeBottomToolbar();
+        // The browser controls' views: the page capture and the tab snapshot read them.
+        mBrowserControlsManager.setControlsViews(controlContainer, mBottomToolbar);
         tabStackButton.tabCountProvider = mTabCountProvider;
         mTabCountProvider.setTabModelSelector(mTabModelSelector);
         mTabCountProvider.addObserverAndTrigger(tabStackButton);
@@ -380,6 +382,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         new ActivityTabProvider.ActivityTabTabObserver(mActivityTabProvider) {
             @Override
             protected void onObservingDifferentTab(Tab tab, boolean hint) {
+                showPageView(tab);
                 showNativePage(tab);
             }
 
@@ -448,6 +451,14 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     /** The app menu of this screen. */
     public AppMenuHandlerWhale getAppMenuHandler() {
         return mAppMenuHandler;
+    }
+
+    /** The current tab's page view fills the compositor's holder (the page's read-back is its size). */
+    private void showPageView(Tab tab) {
+        CompositorViewHolder holder = mCompositorViewHolderSupplier.get();
+        holder.removeAllViews();
+        View page = tab == null ? null : tab.d();
+        if (page != null && page.getParent() == null) holder.addView(page);
     }
 
     /**

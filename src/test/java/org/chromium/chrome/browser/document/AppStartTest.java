@@ -53,6 +53,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -177,6 +179,22 @@ public class AppStartTest {
         ChromeTabbedActivity main = launch(link);
         assertEquals("https://example.com/a", main.getActivityTab().getUrl().getSpec());
         assertEquals(1, main.getTabModelSelector().getTotalTabCount());
+    }
+
+    @Test
+    public void conferenceLinkFromAnotherAppStartsTheConference() {
+        ShadowBuild.setSupportedAbis(new String[] {"arm64-v8a"});
+        ShadowSettings.setCanDrawOverlays(true);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("whale://on/join"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ActivityInfo info = app.getPackageManager().resolveActivity(link, 0).activityInfo;
+        assertEquals(ChromeLauncherActivity.class.getName(), info.name);
+
+        link.setComponent(new ComponentName(app, info.name));
+        ChromeTabbedActivity main = launch(link);
+        assertEquals("com.naver.workson.WhaleOnMainActivity",
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Starts the launcher with the intent and the main activity with the intent it hands on. */

@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -38,9 +39,10 @@ import unnamed.SettingsIntentFactory;
 
 /**
  * The screen-appearance page, opened from the settings list: its layout rows, and the address bar
- * moved into a one-line bottom toolbar, whose saved items gain the address bar (the menu stays);
- * a toolbar too full for it asks first: cancelled, nothing but the position changes; confirmed,
- * the toolbar takes the one-line defaults; the tab list mode row swaps the rows of each mode.
+ * moved into a one-line bottom toolbar, whose saved items gain the address bar (the menu stays) and
+ * whose swipe row then shows and opens its page; a toolbar too full for it asks first: cancelled,
+ * nothing but the position changes; confirmed, the toolbar takes the one-line defaults; the tab list
+ * mode row swaps the rows of each mode.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenAppearancePreferencesTest {
@@ -68,6 +70,7 @@ public class ScreenAppearancePreferencesTest {
         assertNotNull(page.findPreference("custom_toolbar"));
         assertNotNull(page.findPreference("tab_list_mode"));
         assertNull(page.findPreference("show_tab_strip"));
+        assertNull(page.findPreference("toolbar_swipe"));
         layOut(page);
         LocationBarPositionPreference position = page.findPreference("location_bar_position");
         assertTrue(position.atTopRadio.isChecked());
@@ -82,6 +85,22 @@ public class ScreenAppearancePreferencesTest {
         assertEquals(Arrays.asList(17, 31, 18, 21), ids(new CustomFeatureManager(false).getCurrentFeatures()));
         assertEquals(DefaultMenuFeatureLoader.defaultFeatures,
                 ids(new CustomFeatureManager(false).getTabletToolbarFeatures()));
+
+        // The bottom address bar's swipe: its row shows now and opens its page.
+        assertNotNull(page.findPreference("toolbar_swipe"));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        layOut(page);
+        View swipe = null;
+        for (int i = 0; i < page.getListView().getChildCount(); i++) {
+            View row = page.getListView().getChildAt(i);
+            TextView title = row.findViewById(android.R.id.title);
+            if (title != null && activity.getString(gen.base_module.R.string.prefs_toolbar_swipe)
+                    .contentEquals(title.getText())) swipe = row;
+        }
+        swipe.performClick();
+        SettingsActivity swipePage = Robolectric.buildActivity(SettingsActivity.class,
+                Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertTrue(swipePage.getMainFragment() instanceof ToolbarSwipeWhale);
     }
 
     @Test
