@@ -271,6 +271,8 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
             mToolbarManager.addUrlFocusChangeListener(hasFocus ->
                     controlContainer.setVisibility(hasFocus ? View.VISIBLE : View.INVISIBLE));
         }
+        // The browser controls' views: the page capture and the tab snapshot read them.
+        mBrowserControlsManager.setControlsViews(controlContainer, mBottomToolbar);
         tabStackButton.tabCountProvider = mTabCountProvider;
         // A tap opens the tab overview, as the bottom toolbar's Tabs button does.
         tabStackButton.clickListener = this::showTabOverview;
@@ -390,6 +392,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         new ActivityTabProvider.ActivityTabTabObserver(mActivityTabProvider) {
             @Override
             protected void onObservingDifferentTab(Tab tab, boolean hint) {
+                showPageView(tab);
                 showNativePage(tab);
             }
 
@@ -458,6 +461,14 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     /** The app menu of this screen. */
     public AppMenuHandlerWhale getAppMenuHandler() {
         return mAppMenuHandler;
+    }
+
+    /** The current tab's page view fills the compositor's holder (the page's read-back is its size). */
+    private void showPageView(Tab tab) {
+        CompositorViewHolder holder = mCompositorViewHolderSupplier.get();
+        holder.removeAllViews();
+        View page = tab == null ? null : tab.d();
+        if (page != null && page.getParent() == null) holder.addView(page);
     }
 
     /**
