@@ -87,9 +87,11 @@ public interface Interface extends Closeable {
             return a();
         }
 
+        // the generated proxies override mi() with either super.a() or super.getProxyHandler():
+        // both reach the handler
         @Override
         public Handler getProxyHandler() {
-            return mi();
+            return a();
         }
 
         @Override

@@ -121,6 +121,33 @@ public class MojoBindingsTest {
     }
 
     @Test
+    public void proxiesWhoseHandlerIsTheBaseProxyHandlerReachTheirStubs() {
+        List<String> calls = new ArrayList<>();
+        Fingerprint fingerprint = (Fingerprint) java.lang.reflect.Proxy.newProxyInstance(
+                Fingerprint.class.getClassLoader(), new Class<?>[] {Fingerprint.class}, (self, method, args) -> {
+                    calls.add(method.getName());
+                    if (method.getName().equals("requestType")) {
+                        ((Fingerprint.RequestType_Response) args[0]).respond(3);
+                    }
+                    return null;
+                });
+        MessagePipeHandle[] pipe = mCore.createMessagePipe();
+        Fingerprint.MANAGER.bind(fingerprint, pipe[1]);
+        List<Integer> types = new ArrayList<>();
+
+        Fingerprint.MANAGER.attachProxy(pipe[0], 0).requestType(types::add);
+
+        assertEquals(List.of(3), types);
+        // a one-way call on another of them
+        List<Boolean> examModes = new ArrayList<>();
+        MessagePipeHandle[] examPipe = mCore.createMessagePipe();
+        org.chromium.blink.mojom.ExamModeEvent.MANAGER.bind(examModes::add, examPipe[1]);
+        org.chromium.blink.mojom.ExamModeEvent.MANAGER.attachProxy(examPipe[0], 0).onExamModeChanged(true);
+        assertEquals(List.of(true), examModes);
+        assertTrue(calls.contains("requestType"));
+    }
+
+    @Test
     public void malformedDataIsRejected() {
         byte[] good = new byte[status("s", null).serialize(mCore).getData().remaining()];
         status("s", null).serialize(mCore).getData().get(good);

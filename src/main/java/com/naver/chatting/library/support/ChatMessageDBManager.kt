@@ -481,8 +481,10 @@ class ChatMessageDBManager private constructor() {
         return SelectCategoryInfoExecutor(categoryNo, CategoryInfo::class.java, database!!).execute()
     }
 
+    // The store lists a channel newest first: its first message is the newest (ChatDao.getLastMessage
+    // reads it so), its last the oldest.
     fun selectChannelFirstMessage(channelKey: ChannelKey): ChatMessage? {
-        return SelectChannelEdgeMessageExecutor(channelKey, false, false, ChatMessage::class.java, database!!).execute()
+        return SelectChannelEdgeMessageExecutor(channelKey, true, false, ChatMessage::class.java, database!!).execute()
     }
 
     fun selectChannelInfo(channelKey: ChannelKey): ChannelInfo? {
@@ -490,7 +492,7 @@ class ChatMessageDBManager private constructor() {
     }
 
     fun selectChannelLastMessage(channelKey: ChannelKey): ChatMessage? {
-        return SelectChannelEdgeMessageExecutor(channelKey, true, false, ChatMessage::class.java, database!!).execute()
+        return SelectChannelEdgeMessageExecutor(channelKey, false, false, ChatMessage::class.java, database!!).execute()
     }
 
     fun selectChannelUnreadCount(categoryNo: Int): Int {

@@ -200,5 +200,6 @@ class ChatEngineTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+        assertTrue("timed out", done())
     }
 }

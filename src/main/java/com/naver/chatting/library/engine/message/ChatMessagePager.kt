@@ -161,10 +161,12 @@ class ChatMessagePager(
                 oldestNo = recent.firstMessageNo
                 latestNo = recent.lastMessageNo
                 recentMessageSynced = true
-                val last = pageMap.lastMessageNo
+                // 0 with an empty page: the synchronizer then syncs the window below the last one read
+                val last = getLastUpdateMessageNo()
                 val recentList = noSet.getComplementary(recent.messageList)
+                // the synced range goes to the store; the page takes the recent messages
                 synchronizer.syncRecentMessages(recentList, last, synchronizer.lastSyncMessageNo, limitNo, last, latestNo)
-                    .concatWith(interactor.repository.saveMessages(channelKey, recentList).andThen(Observable.just(recentList)))
+                    .ignoreElements().andThen(interactor.repository.saveMessages(channelKey, recentList).andThen(Observable.just(recentList)))
             }
             .map { messages ->
                 val fresh = noSet.getComplementary(messages).filter { it.messageNo > pageMap.lastMessageNo }
