@@ -34,11 +34,20 @@ public class ApplicationStatus {
     private static final List<ApplicationStateListener> sApplicationListeners = new ArrayList<>();
     private static Activity sLastFocused;
     private static int sApplicationState;
-    private static boolean sInitialized;
+    private static Application sApplication;
 
+    /**
+     * Tracks the application's activities; a new application (a test's) starts afresh, without the
+     * activities and listeners of the one before.
+     */
     public static synchronized void initialize(Application application) {
-        if (sInitialized) return;
-        sInitialized = true;
+        if (sApplication == application) return;
+        sApplication = application;
+        sStates.clear();
+        sActivityListeners.clear();
+        sApplicationListeners.clear();
+        sLastFocused = null;
+        sApplicationState = 0;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -1,5 +1,7 @@
 package org.chromium.chrome.browser;
 
+import com.naver.whale.browserlock.BrowserLock;
+import com.naver.whale.browserlock.BrowserLockUtil;
 import com.naver.whale.ntp.NewTabPageAnimatorProvider;
 import org.chromium.base.supplier.ObservableSupplierImpl;
 import org.chromium.chrome.browser.app.ChromeActivity;
@@ -11,6 +13,19 @@ import org.chromium.chrome.browser.tabmodel.TabModel;
 public class ChromeTabbedActivity extends ChromeActivity {
     /** Loaded by name on a background thread at start-up, so that its class is ready early. */
     public static class Preload {}
+
+    /**
+     * With the browser lock's launch check on, the lock screen asks first whenever the browser
+     * comes to the front while the lock is armed (at the start, and after the app was left); its
+     * answer goes to the lock mediator (ChromeActivity.onActivityResult).
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (BrowserLock.isAppLaunchLockMode() && BrowserLockUtil.isEnabled()) {
+            BrowserLock.startBrowserLock(this, BrowserLock.LockedFeature.APPLAUNCH);
+        }
+    }
 
     /** Opens a URL in a new tab of the current model, selected (callers' R8 names Hf, Wg). */
     public Tab openNewTab(String url, int launchType) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -24,6 +25,9 @@ import com.naver.whale.browserlock.activity.PatternCanvas;
 
 import gen.base_module.R;
 
+import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.document.ChromeLauncherActivity;
+import org.chromium.chrome.browser.firstrun.FirstRunStatus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -126,6 +131,61 @@ public class BrowserLockTest {
         assertEquals(BrowserLock.LockedFeature.BOOKMARK,
                 result.getSerializableExtra(BrowserLock.LOCKED_FEATURE_KEY));
         assertEquals("example.com", result.getStringExtra("BROWSER_LOCK_UTIL_HISTORY_HOST"));
+    }
+
+    /**
+     * The lock screen the main activity asked for: a wrong key is refused, the right one answers
+     * the main activity, and the screen closes.
+     */
+    private static void answerLock(ChromeTabbedActivity main) {
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(BrowserLock.LockedFeature.APPLAUNCH,
+                asked.intent.getSerializableExtra(BrowserLock.LOCKED_FEATURE_KEY));
+        ActivityController<BrowserLockPasswordActivity> lock =
+                Robolectric.buildActivity(BrowserLockPasswordActivity.class, asked.intent).setup();
+        type(lock.get(), "0000");
+        assertFalse(lock.get().isFinishing());
+        type(lock.get(), "1234");
+        assertTrue(lock.get().isFinishing());
+        Shadows.shadowOf(main).receiveResult(asked.intent, Shadows.shadowOf(lock.get()).getResultCode(),
+                Shadows.shadowOf(lock.get()).getResultIntent());
+        lock.pause().stop().destroy();
+    }
+
+    @Test
+    public void browserAsksForTheKeyAtItsStartAndWhenItComesBack() {
+        ActivityController<BrowserLockPasswordActivity> set = Robolectric.buildActivity(
+                BrowserLockPasswordActivity.class, setIntent(BrowserLockPasswordActivity.class)).setup();
+        type(set.get(), "1234");
+        type(set.get(), "1234");
+        set.pause().stop().destroy();
+        assertTrue(BrowserLock.isAppLaunchLockMode());
+        // A new start of the process: the lock is armed (an earlier test's unlock is forgotten).
+        BrowserLockUtil.setEnabled(true);
+
+        FirstRunStatus.setFirstRunFlowComplete(true);
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setComponent(new ComponentName(RuntimeEnvironment.getApplication(),
+                        ChromeLauncherActivity.class));
+        ActivityController<ChromeLauncherActivity> launcher =
+                Robolectric.buildActivity(ChromeLauncherActivity.class, home).setup();
+        ActivityController<ChromeTabbedActivity> main = Robolectric.buildActivity(
+                ChromeTabbedActivity.class,
+                Shadows.shadowOf(launcher.get()).getNextStartedActivityForResult().intent).setup();
+        launcher.pause().stop().destroy();
+        answerLock(main.get());
+        main.get().getActivityTab().loadUrl("https://example.com/a");
+
+        // Left and come back to: the lock asks again, and the right key returns to the page.
+        main.pause().stop();
+        assertTrue(BrowserLockUtil.isEnabled());
+        main.restart().resume();
+        answerLock(main.get());
+        assertFalse(BrowserLockUtil.isEnabled());
+        assertEquals("https://example.com/a", main.get().getActivityTab().getUrl().getSpec());
+        // Unlocked, the browser in front again asks no more.
+        main.pause().resume();
+        assertEquals(null, Shadows.shadowOf(main.get()).getNextStartedActivityForResult());
     }
 
     @Test

@@ -3,16 +3,22 @@ package com.naver.whale.edge_swipe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.tab.Tab;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 /** Edge swipes: a drag that starts at the screen's edge becomes a swipe, one in the middle doesn't. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,14 +56,27 @@ public class WhaleEdgeSwipeRecognizerTest {
         }
     };
 
-    private void drag(WhaleEdgeSwipeRecognizerImpl recognizer, float fromX, float toX, float y) {
+    /** A finger's drag, each of its events handed to the target. */
+    private static void drag(Predicate<MotionEvent> target, float fromX, float toX, float y) {
         long down = SystemClock.uptimeMillis();
-        recognizer.a(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        target.test(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, fromX, y, 0));
         for (int i = 1; i <= 5; i++) {
             float x = fromX + (toX - fromX) * i / 5;
-            recognizer.a(MotionEvent.obtain(down, down + 20 * i, MotionEvent.ACTION_MOVE, x, y, 0));
+            target.test(MotionEvent.obtain(down, down + 20 * i, MotionEvent.ACTION_MOVE, x, y, 0));
         }
-        recognizer.a(MotionEvent.obtain(down, down + 120, MotionEvent.ACTION_UP, toX, y, 0));
+        target.test(MotionEvent.obtain(down, down + 120, MotionEvent.ACTION_UP, toX, y, 0));
+    }
+
+    @Test
+    public void dragFromTheLeftEdgeOfAPageGoesBackAPage() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        Tab tab = activity.getActivityTab();
+        tab.loadUrl("https://example.com/b");
+
+        drag(activity::dispatchTouchEvent, 5, 250, 200);
+        assertEquals("https://example.com/a", tab.getUrl().getSpec());
     }
 
     @Test
@@ -66,7 +85,7 @@ public class WhaleEdgeSwipeRecognizerTest {
                 new WhaleEdgeSwipeRecognizerImpl(RuntimeEnvironment.getApplication());
         recognizer.setHandler(handler);
 
-        drag(recognizer, 5, 120, 200);
+        drag(recognizer::a, 5, 120, 200);
 
         assertEquals("[begin RIGHT, end]", calls.toString());
     }
@@ -77,7 +96,7 @@ public class WhaleEdgeSwipeRecognizerTest {
                 new WhaleEdgeSwipeRecognizerImpl(RuntimeEnvironment.getApplication());
         recognizer.setHandler(handler);
 
-        drag(recognizer, 150, 260, 200);
+        drag(recognizer::a, 150, 260, 200);
 
         assertTrue(calls.toString(), calls.isEmpty());
     }

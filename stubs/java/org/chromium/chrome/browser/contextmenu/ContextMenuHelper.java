@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.components.embedder_support.contextmenu.ContextMenuParams;
@@ -68,9 +69,18 @@ public class ContextMenuHelper {
         container.headerText.setText(url);
         container.hiddenHeaderText.setText(ContextMenuContainer.getHost(url));
 
+        boolean incognito = tab != null && tab.isIncognito();
         Runnable[] actions = {
-            () -> activity.getTabModelSelector().openNewTab(new LoadUrlParams(url, 0),
-                    FROM_LONGPRESS_BACKGROUND, tab, tab != null && tab.isIncognito()),
+            // The link's new tab opens behind the current one (the tabbed activity's way).
+            () -> {
+                if (activity instanceof ChromeTabbedActivity) {
+                    ((ChromeTabbedActivity) activity).openNewTab(url, FROM_LONGPRESS_BACKGROUND,
+                            false, activity.getTabModelSelector().getModel(incognito));
+                } else {
+                    activity.getTabModelSelector().openNewTab(new LoadUrlParams(url, 0),
+                            FROM_LONGPRESS_BACKGROUND, tab, incognito);
+                }
+            },
             () -> activity.getTabModelSelector().openNewTab(new LoadUrlParams(url, 0),
                     FROM_LONGPRESS_BACKGROUND, tab, true),
             () -> copy(activity, url),

@@ -1,11 +1,22 @@
 // Stand-in for Chromium's org.chromium.chrome.browser.tab.TabImpl: a tab that keeps the URL it
 // was told to load, its title and its history to go back and forward in (no page is rendered here).
+// As the app's tab it is also the handler of the edge swipes on its page (the tab overview's
+// thumbnail cache takes its tabs so): the arrows follow the finger and a swipe past them moves the
+// tab back or forward.
 package org.chromium.chrome.browser.tab;
 
 import org.chromium.chrome.browser.history.BrowsingHistoryBridge;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.naver.whale.edge_swipe.TabSwipeable;
+import com.naver.whale.edge_swipe.TabThumbnailStack;
+import com.naver.whale.edge_swipe.WhaleEdgeSwipeHandler;
+import com.naver.whale.edge_swipe.WhaleEdgeSwipeLayout;
+import com.naver.whale.edge_swipe.WhaleScrollDirection;
 
 import org.chromium.base.ContextUtils;
 import org.chromium.base.ObserverList;
@@ -13,6 +24,8 @@ import org.chromium.base.UserDataHost;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.ui.native_page.NativePage;
 import org.chromium.content_public.browser.LoadUrlParams;
+import org.chromium.content_public.browser.NavigationEntry;
+import org.chromium.content_public.browser.NavigationHistory;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.ui.base.WindowAndroid;
 import org.chromium.url.GURL;
@@ -20,7 +33,7 @@ import org.chromium.url.GURL;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TabImpl implements Tab {
+public class TabImpl implements Tab, WhaleEdgeSwipeHandler, TabSwipeable {
     private static int sNextId;
     private final int mId = sNextId++;
     private final Context mContext;
@@ -198,6 +211,80 @@ public class TabImpl implements Tab {
     public void goForward() {
         if (!canGoForward()) return;
         showEntry(mIndex + 1);
+    }
+
+    /**
+     * Its pages before (or after) the current one, nearest first, as the engine's navigation
+     * controller lists them (getDirectedNavigationHistory).
+     */
+    public NavigationHistory getDirectedNavigationHistory(boolean forward) {
+        NavigationHistory history = new NavigationHistory();
+        int step = forward ? 1 : -1;
+        for (int i = mIndex + step; i >= 0 && i < mHistory.size(); i += step) {
+            history.addEntry(new NavigationEntry(i, new GURL(mHistory.get(i)), mHistory.get(i)));
+        }
+        return history;
+    }
+
+    /** Shows the page at an index of its history (the navigation controller's goToNavigationIndex). */
+    public void goToNavigationIndex(int index) {
+        if (index >= 0 && index < mHistory.size()) showEntry(index);
+    }
+
+    private final TabThumbnailStack mThumbnailStack = new TabThumbnailStack();
+    private WhaleEdgeSwipeLayout mSwipeLayout;
+    private WhaleScrollDirection mSwipeDirection;
+
+    @Override
+    public TabThumbnailStack getThumbnailStack() {
+        return mThumbnailStack;
+    }
+
+    /** The window's content, which an edge swipe's arrows show over; none outside an activity. */
+    private ViewGroup swipeContainer() {
+        return mContext instanceof Activity
+                ? ((Activity) mContext).findViewById(android.R.id.content) : null;
+    }
+
+    /** A swipe to the right goes back, one to the left goes forward. */
+    @Override
+    public boolean canSwipeTo(WhaleScrollDirection direction) {
+        return swipeContainer() != null && (direction == WhaleScrollDirection.RIGHT ? canGoBack()
+                : direction == WhaleScrollDirection.LEFT && canGoForward());
+    }
+
+    @Override
+    public void onSwipeBegin(WhaleScrollDirection direction, float x, float y) {
+        if (mSwipeLayout == null) mSwipeLayout = new WhaleEdgeSwipeLayout(mContext);
+        mSwipeDirection = direction;
+        mSwipeLayout.showPopup(swipeContainer());
+    }
+
+    @Override
+    public void onSwipeScroll(float x, float y, float tx, float ty, float downDiffPosX,
+            float downDiffPosY) {
+        if (mSwipeLayout != null) mSwipeLayout.updateSwipeOffset(downDiffPosX);
+    }
+
+    /** The recognizer hands the finger's position, then the fling's velocity. */
+    @Override
+    public boolean onSwipeFling(float x, float y, float velocityX, float velocityY) {
+        return mSwipeLayout != null && mSwipeLayout.handleRelease(velocityX);
+    }
+
+    @Override
+    public void onSwipeEnd() {
+        if (mSwipeLayout == null || !mSwipeLayout.releaseSwipe(swipeContainer())) return;
+        if (mSwipeDirection == WhaleScrollDirection.RIGHT) {
+            goBack();
+        } else {
+            goForward();
+        }
+    }
+
+    @Override
+    public void onSwipeInterrupted() {
+        if (mSwipeLayout != null) mSwipeLayout.cancelSwipe(swipeContainer());
     }
 
     /** Loads the current page again (no new history entry). */

@@ -2,6 +2,7 @@ package org.chromium.chrome.browser.app;
 
 import android.animation.AnimatorSet;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,8 +16,11 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import com.naver.whale.bottomlayout.BottomLayoutController;
+import com.naver.whale.browserlock.BrowserLock;
 import com.naver.whale.browserlock.BrowserLockMediator;
 import com.naver.whale.custom.feature.CustomFeatureManager;
+import com.naver.whale.edge_swipe.WhaleEdgeSwipeHandler;
+import com.naver.whale.edge_swipe.WhaleEdgeSwipeRecognizerImpl;
 import com.naver.whale.belli.ScrapbookManager;
 import com.naver.whale.instantpanel.InstantPanelManager;
 import com.naver.whale.quicksearch.QuickSearchManager;
@@ -78,6 +82,8 @@ import org.chromium.chrome.browser.cookies.CookiesFetcher;
 import org.chromium.chrome.browser.findinpage.FindToolbarManager;
 import org.chromium.chrome.browser.fullscreen.BrowserControlsManager;
 import org.chromium.chrome.browser.fullscreen.FullscreenManager;
+import org.chromium.chrome.browser.gesturenav.HistorySheet;
+import org.chromium.chrome.browser.gesturenav.NavigationSheet;
 import org.chromium.chrome.browser.dom_distiller.ReaderModeManager;
 import org.chromium.chrome.browser.download.DownloadUtils;
 import org.chromium.chrome.browser.history.BrowsingHistoryBridge;
@@ -127,6 +133,8 @@ import org.chromium.components.browser_ui.widget.MenuOrKeyboardActionController;
 import org.chromium.components.browser_ui.widget.gesture.BackPressHandler;
 import org.chromium.components.url_formatter.UrlFormatter;
 import org.chromium.content_public.browser.LoadUrlParams;
+import org.chromium.content_public.browser.NavigationEntry;
+import org.chromium.content_public.browser.NavigationHistory;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.ui.base.DeviceFormFactor;
 import org.chromium.ui.base.WindowAndroid;
@@ -159,6 +167,8 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                 MenuOrKeyboardActionController {
     public static final String NTP_URL = "chrome-native://newtab/";
     private static final int REQUEST_OVERLAY_PERMISSION = 1001;
+    /** The history sheet's row of the history page (the sheet logs it as such). */
+    private static final int FULL_HISTORY_INDEX = -1;
 
     private TabModelSelector mTabModelSelector;
     private final ActivityTabProvider mActivityTabProvider = new ActivityTabProvider();
@@ -819,15 +829,56 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
             }
         }
 
+        /** A long press on back (or forward) lists the current tab's pages that way. */
         @Override
         public boolean onFeatureLongClick(View v, Feature f, int owner) {
-            return false;
+            Tab tab = getActivityTab();
+            boolean forward = f.getResource() == FeatureResource.FORWARD;
+            if (!(tab instanceof TabImpl) || !forward && f.getResource() != FeatureResource.BACKWARD) {
+                return false;
+            }
+            return showHistorySheet(v, (TabImpl) tab, forward);
         }
 
         @Override
         public boolean onFeatureClickById(View v, int id, int owner) {
             return false;
         }
+    }
+
+    /**
+     * The navigation history sheet under a button: the tab's pages back (or forward), nearest
+     * first, then, for a regular tab, the history page; a tap goes there. False when it lists none.
+     */
+    private boolean showHistorySheet(View button, TabImpl tab, boolean forward) {
+        Profile regular = mProfileSupplier.get();
+        HistorySheet sheet = HistorySheet.create(this, button,
+                tab.isIncognito() ? regular.getPrimaryOtrProfile(true) : regular, () -> {
+                    Rect window = new Rect();
+                    getWindow().getDecorView().getWindowVisibleDisplayFrame(window);
+                    return window;
+                });
+        sheet.h(new NavigationSheet.Delegate() {
+            @Override
+            public NavigationHistory a(boolean isForward, boolean isOffTheRecord) {
+                NavigationHistory history = tab.getDirectedNavigationHistory(isForward);
+                if (!isOffTheRecord && history.getEntryCount() > 0) {
+                    history.addEntry(new NavigationEntry(FULL_HISTORY_INDEX,
+                            new GURL("chrome://history/"), getString(R.string.open_history_name)));
+                }
+                return history;
+            }
+
+            @Override
+            public void b(int index) {
+                if (index == FULL_HISTORY_INDEX) {
+                    HistoryManagerUtils.b(ChromeActivity.this, tab, regular);
+                } else {
+                    tab.goToNavigationIndex(index);
+                }
+            }
+        });
+        return sheet.j(forward, true);
     }
 
     /** Shows the tab overview, opened from a button (its place is where the overview grows from). */
@@ -1036,6 +1087,11 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // The browser lock's answer (any lock screen this activity asked for).
+        if (requestCode == BrowserLock.REQUEST_CODE) {
+            mBrowserLockMediator.handleLockResult(resultCode, data);
+            return;
+        }
         if (mPinchOutLauncher.onActivityResult(requestCode, resultCode, data)) return;
         if (requestCode != REQUEST_OVERLAY_PERMISSION || mOverlayPermissionListener == null) return;
         OverlayPermission.OnPermissionRespondListener listener = mOverlayPermissionListener;
@@ -1267,10 +1323,23 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         return mRecentContentBackPress;
     }
 
-    /** The page's touches also go to the pinch-out gesture. */
+    /** Recognizes the drags from the screen's edges on the page. */
+    private WhaleEdgeSwipeRecognizerImpl mEdgeSwipeRecognizer;
+
+    /**
+     * The page's touches also go to the pinch-out gesture and, with edge swipes on in the
+     * settings, to the edge swipe, whose handler is the current tab (it goes back or forward).
+     */
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        if (mPinchOutLauncher != null) mPinchOutLauncher.onTouchEvent(getActivityTab(), event);
+        Tab tab = getActivityTab();
+        if (mPinchOutLauncher != null) mPinchOutLauncher.onTouchEvent(tab, event);
+        if (tab instanceof WhaleEdgeSwipeHandler
+                && WhalePreferenceManager.getInstance().isEdgeSwipeEnabled()) {
+            if (mEdgeSwipeRecognizer == null) mEdgeSwipeRecognizer = new WhaleEdgeSwipeRecognizerImpl(this);
+            mEdgeSwipeRecognizer.setHandler((WhaleEdgeSwipeHandler) tab);
+            mEdgeSwipeRecognizer.a(event);
+        }
         return super.dispatchTouchEvent(event);
     }
 

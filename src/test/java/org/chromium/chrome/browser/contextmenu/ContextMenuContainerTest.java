@@ -2,6 +2,7 @@ package org.chromium.chrome.browser.contextmenu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,7 +65,7 @@ public class ContextMenuContainerTest {
     }
 
     @Test
-    public void longPressOnALinkOpensTheMenuAndOpenInNewTabOpensTheLink() {
+    public void longPressOnALinkOpensTheMenuAndOpenInNewTabOpensTheLinkBehind() {
         Dialog dialog = longPressOnLink();
         int tabs = activity.getTabModelSelector().getTotalTabCount();
 
@@ -80,8 +81,11 @@ public class ContextMenuContainerTest {
         tapItem(menu, 0);
 
         assertEquals(tabs + 1, activity.getTabModelSelector().getTotalTabCount());
-        assertEquals(LINK, activity.getActivityTab().getUrl().getSpec());
-        assertFalse(activity.getActivityTab().isIncognito());
+        assertSame(tab, activity.getActivityTab());
+        assertSame(tab, activity.getActivityTabProvider().get());
+        Tab opened = activity.getCurrentTabModel().getTabAt(tabs);
+        assertEquals(LINK, opened.getUrl().getSpec());
+        assertFalse(opened.isIncognito());
         assertFalse(dialog.isShowing());
     }
 
