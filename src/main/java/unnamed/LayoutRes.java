@@ -2,4 +2,5 @@ package unnamed;
 
 // Layout ids, under another name.
 public abstract class LayoutRes extends LayoutResources {
+    public static int scrapbook_setting_provider_youtube_login_layout = R.layout.scrapbook_setting_provider_youtube_login_layout;
 }

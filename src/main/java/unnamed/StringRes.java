@@ -11,4 +11,6 @@ public abstract class StringRes extends StringResourceIds {
     public static int prefs_custom_menu_guide = R.string.prefs_custom_menu_guide;
     public static int prefs_custom_menu_minimum_guide = R.string.prefs_custom_menu_minimum_guide;
     public static int image_crop_too_big_alert = R.string.image_crop_too_big_alert;
+    public static int naver_belly_login_callback_url = R.string.naver_belly_login_callback_url;
+    public static int naver_scrapbook_login_callback_url = R.string.naver_scrapbook_login_callback_url;
 }

@@ -14,6 +14,11 @@ public interface WebContents extends Parcelable {
     /** The engine's answer when it could not make a bitmap of the page. */
     int READBACK_FAILED = 1;
 
+    /** Adds an observer of the page's navigations; with no engine no navigation tells it. */
+    default void addObserver(WebContentsObserver observer) {}
+
+    default void removeObserver(WebContentsObserver observer) {}
+
     /** Overrides the page's user agent (obfuscated name). */
     default void Z1(String userAgent) {}
 

@@ -27,7 +27,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * WhaleApiServer.addAccount) keeps its own items, memos, categories and channel links in memory.
  * Saved items get an id (newest highest), the SHA-1 hex of their URL as urlHash, a content type
  * (the request's, else PHOTO for an image, else LINK) and, with no title, their URL as title:
- * the stand-in fetches no page.
+ * the stand-in fetches no page. A channel's login answers with the address of the channel's sign-in
+ * page and links the channel when the sign-in's callback brings back the state it gave out.
  */
 public class ScrapbookService {
     private static final int PAGE_SIZE = 30;
@@ -44,6 +45,8 @@ public class ScrapbookService {
         final Map<String, Boolean> features = new HashMap<>();
         final Map<String, Boolean> channels = new HashMap<>();
         final Map<Integer, JsonObject> imports = new HashMap<>();
+        /** The sign-in states given out by a channel's login, by channel, until its callback. */
+        final Map<String, String> signIns = new HashMap<>();
     }
 
     /** The items of an account, newest first, as the list answers carry them. */
@@ -66,7 +69,12 @@ public class ScrapbookService {
         return store(user).features;
     }
 
-    /** Links an account's channel, as the channel's own login does (GET channels/{channel}/login). */
+    /** Whether an account's channel is linked. */
+    public synchronized boolean isLinked(String user, String channel) {
+        return store(user).channels.containsKey(channel);
+    }
+
+    /** Links an account's channel, as the channel's sign-in does (its callback after GET channels/{channel}/login). */
     public void linkChannel(String user, String channel) {
         store(user).channels.put(channel, true);
     }
@@ -163,9 +171,17 @@ public class ScrapbookService {
                         .query(null).build().toString());
                 return json(body);
             }
-            case "GET api/v1/channels/google/login/callback":
+            case "GET api/v1/channels/google/login/callback": {
+                // The channel's sign-in page sends back the state its login gave out, with a code.
+                String state = url.queryParameter("state");
+                if (state == null || url.queryParameter("code") == null
+                        || !state.equals(store.signIns.get("google"))) {
+                    return error(400, "invalid sign-in");
+                }
+                store.signIns.remove("google");
                 store.channels.put("google", true);
                 return ok();
+            }
             default:
                 break;
         }
@@ -216,8 +232,15 @@ public class ScrapbookService {
                 return ok();
             }
             if (seg.length == 3 && seg[2].equals("login") && method.equals("GET")) {
-                store.channels.put(channel, true);
-                return ok();
+                // The channel's sign-in page (a sign-in service, not served here), which returns to
+                // the callback on the host the client forwards, with the state given out now.
+                String state = Integer.toHexString(nextId++) + Long.toHexString(System.nanoTime());
+                store.signIns.put(channel, state);
+                String callback = "https://" + request.getHeader("x-forwarded-host")
+                        + "/api/v1/channels/" + channel + "/login/callback";
+                return text(url.newBuilder().encodedPath("/signin/" + channel).query(null)
+                        .addQueryParameter("redirect_uri", callback)
+                        .addQueryParameter("state", state).build().toString());
             }
             if (seg.length >= 4 && seg[2].equals("features")) {
                 String key = channel + "/" + seg[3];

@@ -1,6 +1,8 @@
 package com.naver.whale.bookmarks;
 
 import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +41,23 @@ public class BookmarkContainerFragment extends InstantFragment
         implements BackPressable, BackHandler {
 
     public static final String ARGUMENT_OPEN_PARAMS = "open_params";
+
+    /** What the new-bookmark page asks of the one that opens it; it travels in the page's arguments. */
+    public interface NewBookmarkFragmentCallback extends Parcelable {
+        void onFolderSelectionRequested(BookmarkId currentFolderId);
+
+        void showToast(CharSequence text, int duration);
+
+        void close();
+
+        @Override
+        default int describeContents() {
+            return 0;
+        }
+
+        @Override
+        default void writeToParcel(Parcel dest, int flags) {}
+    }
 
     /**
      * Tag used to find the add-folder fragment again; BookmarkDefaultFragment looks it up too.

@@ -169,6 +169,18 @@ public class BookmarkDefaultFragment extends Fragment {
         toolbar.addView(actionButton, actionButtonLayoutParams);
     }
 
+    /** A text button at the toolbar's start, where a page without the back arrow has its cancel. */
+    public final void addStartTextButton(Toolbar toolbar, TextView button, int textResId) {
+        Toolbar.LayoutParams params =
+                new Toolbar.LayoutParams(Toolbar.LayoutParams.WRAP_CONTENT, Toolbar.LayoutParams.MATCH_PARENT);
+        params.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
+        button.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                getResources().getDimension(ContextMenuDimens.whale_bookmark_toolbar_button_text_size));
+        button.setText(textResId);
+        button.setGravity(Gravity.CENTER_VERTICAL);
+        toolbar.addView(button, params);
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         mContentView = view;

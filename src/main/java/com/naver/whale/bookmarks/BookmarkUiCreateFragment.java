@@ -15,33 +15,38 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+
+import com.naver.whale.belli.ScrapbookContentDefaultFragment.VisibilityController;
 import com.naver.whale.instantpanel.RoundedViewGroup;
+import com.naver.whale.log.WLog;
 import com.naver.whale.omnibox.UrlBarWhale;
 
+import java.util.Optional;
+
 import org.chromium.chrome.browser.bookmarks.BookmarkModel;
-import org.chromium.chrome.browser.omnibox.q;
+import org.chromium.chrome.browser.omnibox.UrlBar;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.components.bookmarks.BookmarkId;
+import org.chromium.components.url_formatter.UrlFormatter;
+import org.chromium.ui.KeyboardVisibilityDelegate;
 import org.chromium.ui.base.DeviceFormFactor;
 import org.chromium.ui.widget.ChromeImageButton;
 
-import unnamed.BB3;
+import unnamed.FragmentColors;
+import unnamed.LifecycleAware;
 import unnamed.R;
-import unnamed.ThemeColors;
-import unnamed.ThemeManager;
-import unnamed.UsageLogger;
-import unnamed.eU4;
-import unnamed.jw8;
-import unnamed.vQ4;
-import unnamed.yV8;
 
 /**
  * Screen for creating a bookmark from a title and URL passed in the arguments. It observes theme
  * changes from onViewCreated until onDestroyView, and every view field stays null until
  * onViewCreated runs.
  */
-public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements ThemeManager.Observer {
+public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements LifecycleAware {
     /**
      * The same keys are used for the argument bundle in newInstance and for the saved-state bundle
      * in onSaveInstanceState.
@@ -53,7 +58,7 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
 
     public final BookmarkModel bookmarkModel;
 
-    @yV8
+    @VisibleForTesting
     public View contentView;
     public EditText titleEditText;
     public UrlBarWhale urlBar;
@@ -88,7 +93,7 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
      */
     private void updateSaveButtonEnabled() {
         saveButton.setEnabled(!TextUtils.isEmpty(titleEditText.getText().toString())
-                && !TextUtils.isEmpty(urlBar.w()));
+                && !TextUtils.isEmpty(urlBar.getText().toString()));
     }
 
     /**
@@ -110,9 +115,9 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
 
     public final void onUrlFocusChanged(View v, boolean hasFocus) {
         if (hasFocus) {
-            BB3.g().o(v);
+            KeyboardVisibilityDelegate.g().showKeyboard(v);
         } else {
-            BB3.g().i(urlBar);
+            KeyboardVisibilityDelegate.g().i(urlBar);
         }
         updateClearUrlButton();
     }
@@ -140,8 +145,8 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
      * 3..7 becomes a cursor at 3) and focus is cleared from both fields.
      */
     public final void onFolderClicked(View v) {
-        if (BB3.g().j(getContext(), titleEditText)) {
-            BB3.g().i(titleEditText);
+        if (KeyboardVisibilityDelegate.g().isKeyboardShowing(getContext(), titleEditText)) {
+            KeyboardVisibilityDelegate.g().i(titleEditText);
         }
         if (titleEditText.hasSelection()) {
             titleEditText.setSelection(titleEditText.getSelectionStart());
@@ -164,7 +169,7 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
      * shown.
      */
     public final void onSaveClicked(View rootView, View v) {
-        String url = urlBar.w();
+        String url = urlBar.getText().toString();
         if (TextUtils.isEmpty(url)) {
             newBookmarkCallback.showToast(getText(R.string.whale_bookmark_empty_url), 2);
             return;
@@ -182,25 +187,25 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
         // The bookmark always goes into selectedFolderId, and the position argument is taken from
         // the model for that same folder.
         bookmarkModel.c(selectedFolderId,
-                bookmarkModel.F(selectedFolderId), title, jw8.a(url));
+                bookmarkModel.getChildCount(selectedFolderId), title, UrlFormatter.fixupUrl(url));
 
         // TextUtils.equals treats two nulls as equal but null and "" as different. The title here
         // is never null, so a null originalTitle always logs add_name.
         if (!TextUtils.equals(originalTitle, title)) {
-            UsageLogger.log("bookmarks", "add_name", "tap");
+            WLog.sendEvent("bookmarks", "add_name", "tap");
         }
         if (!TextUtils.equals(originalUrl, url)) {
-            UsageLogger.log("bookmarks", "add_url", "tap");
+            WLog.sendEvent("bookmarks", "add_url", "tap");
         }
         // originalFolderId and selectedFolderId start equal in onViewCreated, so this logs only
         // after another folder was picked.
         if (!originalFolderId.equals(selectedFolderId)) {
-            UsageLogger.log("bookmarks", "add_folder", "tap");
+            WLog.sendEvent("bookmarks", "add_folder", "tap");
         }
 
-        // Both cancel paths below do the same as this tail: the root view goes to BB3.g().i, then
+        // Both cancel paths below do the same as this tail: the keyboard of the root view hides, then
         // the callback closes.
-        BB3.g().i(rootView);
+        KeyboardVisibilityDelegate.g().i(rootView);
         newBookmarkCallback.close();
         if (!TextUtils.isEmpty(message)) {
             newBookmarkCallback.showToast(message, 1);
@@ -208,12 +213,12 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
     }
 
     public final void onNavigationCancelClicked(View rootView, View v) {
-        BB3.g().i(rootView);
+        KeyboardVisibilityDelegate.g().i(rootView);
         newBookmarkCallback.close();
     }
 
     public final void onCancelButtonClicked(View rootView, View v) {
-        BB3.g().i(rootView);
+        KeyboardVisibilityDelegate.g().i(rootView);
         newBookmarkCallback.close();
     }
 
@@ -249,8 +254,8 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
     }
 
     @Override
-    public void applyThemeColors(boolean isFromNativePage) {
-        contentView.setBackgroundColor(ThemeColors.getColor(this, R.color.bookmark_bg_color));
+    public void onThemeChanged(boolean dark) {
+        contentView.setBackgroundColor(FragmentColors.getColor(R.color.bookmark_bg_color, this));
         // This runs after the background set on the line above, so the outer view ends up with the
         // color chosen in updateContainerLayout.
         updateContainerLayout();
@@ -258,46 +263,46 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
         // cancelButton exists only in adding-or-modifying mode; otherwise the toolbar has a
         // navigation icon instead.
         if (isFromAddingOrModifying) {
-            cancelButton.setTextColor(ThemeColors.getColorStateList(this, R.color.bookmark_toggle_color_selector));
+            cancelButton.setTextColor(FragmentColors.getColorStateList(R.color.bookmark_toggle_color_selector, this));
         } else {
-            setUpNavigationIcon(toolbar);
+            styleToolbarNavigation(toolbar);
         }
-        titleLabel.setTextColor(ThemeColors.getColor(this, R.color.bookmark_button_color));
-        saveButton.setTextColor(ThemeColors.getColorStateList(this, R.color.bookmark_toggle_color_selector));
+        titleLabel.setTextColor(FragmentColors.getColor(R.color.bookmark_button_color, this));
+        saveButton.setTextColor(FragmentColors.getColorStateList(R.color.bookmark_toggle_color_selector, this));
 
         ((TextView)contentView.findViewById(R.id.bookmark_edit_name_desc))
-                .setTextColor(ThemeColors.getColor(this, R.color.bookmark_button_color));
-        applyEditTextStyle(titleEditText);
+                .setTextColor(FragmentColors.getColor(R.color.bookmark_button_color, this));
+        styleEditText(titleEditText);
         contentView.findViewById(R.id.bookmark_edit_name_divider)
-                .setBackgroundColor(ThemeColors.getColor(this, R.color.bookmark_separator_color));
+                .setBackgroundColor(FragmentColors.getColor(R.color.bookmark_separator_color, this));
 
         ((TextView)contentView.findViewById(R.id.bookmark_edit_folder_desc))
-                .setTextColor(ThemeColors.getColor(this, R.color.bookmark_button_color));
-        folderLabel.setTextColor(ThemeColors.getColor(this, R.color.bookmark_button_color));
-        folderLabel.setCompoundDrawableTintList(ThemeColors.getColorStateList(this, R.color.bookmark_button_color));
+                .setTextColor(FragmentColors.getColor(R.color.bookmark_button_color, this));
+        folderLabel.setTextColor(FragmentColors.getColor(R.color.bookmark_button_color, this));
+        folderLabel.setCompoundDrawableTintList(FragmentColors.getColorStateList(R.color.bookmark_button_color, this));
         contentView.findViewById(R.id.bookmark_edit_folder_divider)
-                .setBackgroundColor(ThemeColors.getColor(this, R.color.bookmark_separator_color));
+                .setBackgroundColor(FragmentColors.getColor(R.color.bookmark_separator_color, this));
 
         ((TextView)contentView.findViewById(R.id.bookmark_edit_url_desc))
-                .setTextColor(ThemeColors.getColor(this, R.color.bookmark_button_color));
-        applyEditTextStyle(urlBar);
+                .setTextColor(FragmentColors.getColor(R.color.bookmark_button_color, this));
+        styleEditText(urlBar);
         contentView.findViewById(R.id.bookmark_edit_url_divider)
-                .setBackgroundColor(ThemeColors.getColor(this, R.color.bookmark_separator_color));
+                .setBackgroundColor(FragmentColors.getColor(R.color.bookmark_separator_color, this));
 
-        deleteButton.setTextColor(ThemeColors.getColor(this, R.color.bookmark_delete_toggle_color_selector));
+        deleteButton.setTextColor(FragmentColors.getColor(R.color.bookmark_delete_toggle_color_selector, this));
     }
 
     /**
      * Needs the view to be created, because folderLabel is written here.
      */
-    public void setSelectedFolder(@vQ4 BookmarkId selectedFolderId) {
+    public void setSelectedFolder(@NonNull BookmarkId selectedFolderId) {
         this.selectedFolderId = selectedFolderId;
         folderLabel.setText(bookmarkModel.A(selectedFolderId).f());
         updateSaveButtonEnabled();
     }
 
     @Override
-    public void onConfigurationChanged(@vQ4 Configuration configuration) {
+    public void onConfigurationChanged(@NonNull Configuration configuration) {
         super.onConfigurationChanged(configuration);
         boolean landscapeMode =
                 configuration.orientation == Configuration.ORIENTATION_LANDSCAPE;
@@ -315,26 +320,26 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
                     & ~(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_FLAG_NO_FULLSCREEN));
 
             // Restart the input so the keyboard picks up the changed IME options.
-            if (BB3.g().j(getContext(), titleEditText)) {
-                BB3.g().i(titleEditText);
+            if (KeyboardVisibilityDelegate.g().isKeyboardShowing(getContext(), titleEditText)) {
+                KeyboardVisibilityDelegate.g().i(titleEditText);
                 ((InputMethodManager)getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                         .restartInput(titleEditText);
-                BB3.g().o(titleEditText);
+                KeyboardVisibilityDelegate.g().showKeyboard(titleEditText);
             }
         }
     }
 
     @Override
-    @eU4
-    public View onCreateView(LayoutInflater inflater, @eU4 ViewGroup container, @eU4 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         return inflater.inflate(R.layout.bookmark_ui_edit, container, false);
     }
 
     @Override
     public void onDestroyView() {
-        // Removed before the view goes away, because applyThemeColors writes to the view fields.
-        ThemeManager.getInstance().removeObserver(this);
+        // Removed before the view goes away, because onThemeChanged writes to the view fields.
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
         super.onDestroyView();
     }
 
@@ -343,12 +348,12 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
         super.onPause();
         // urlBar is still null if the fragment pauses before onViewCreated has run.
         if (urlBar != null) {
-            BB3.g().i(urlBar);
+            KeyboardVisibilityDelegate.g().i(urlBar);
         }
     }
 
     @Override
-    public void onSaveInstanceState(@vQ4 Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // Saved under the same key that newInstance uses for the argument.
         outState.putParcelable("com.naver.whale.bookmarks.NewBookmarkFragmentCallback",
@@ -359,7 +364,7 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
     }
 
     @Override
-    public void onViewCreated(@vQ4 View view, @eU4 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         originalTitle = getArguments().getString(KEY_TITLE);
@@ -378,8 +383,8 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
         clearTitleButton = view.findViewById(R.id.clear_title);
         clearUrlButton = view.findViewById(R.id.clear_url);
 
-        applyEditTextStyle(titleEditText);
-        applyEditTextStyle(urlBar);
+        styleEditText(titleEditText);
+        styleEditText(urlBar);
 
         updateContainerLayout();
 
@@ -389,12 +394,12 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
             cancelButton = new TextView(getContext());
             addStartTextButton(toolbar, cancelButton, R.string.cancel);
         } else {
-            setUpNavigationIcon(toolbar);
+            styleToolbarNavigation(toolbar);
             toolbar.setNavigationContentDescription(R.string.accessibility_toolbar_btn_back);
         }
         titleLabel = new TextView(getContext());
         saveButton = new TextView(getContext());
-        setUpTitleAndEndButton(toolbar, titleLabel,
+        setupToolbarViews(toolbar, titleLabel,
                 R.string.add_bookmark_name,
                 saveButton, R.string.whale_bookmark_save);
 
@@ -416,46 +421,24 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
         if (!isTablet) {
             view.findViewById(R.id.bookmark_edit_url_divider).setVisibility(View.GONE);
         }
-        urlBar.q0(new q.f() {
+        urlBar.setDelegate(new UrlBar.UrlBarDelegate() {
             @Override
-            public boolean V() {
-                return true;
-            }
-
-            @Override
-            public void X1() {
-                getParentFragmentManager().w().x(
-                        BookmarkUiCreateFragment.this).n();
-            }
-
-            @Override
-            public void Q1() {
-            }
-
-            @Override
-            public void o1() {
-            }
-
-            @Override
-            @eU4
-            public Tab c() {
+            @Nullable
+            public Tab getTab() {
                 return null;
             }
 
             @Override
-            @eU4
-            public View d1() {
-                return null;
+            public void setUrlTextShown(boolean shown) {
             }
         });
-        urlBar.y0(null);
-        urlBar.s0(null);
-        urlBar.setUrlBarMode(2,
-                true);
-        urlBar.setUrlText(originalUrl, null);
+        urlBar.setTextChangeListener(null);
+        urlBar.optionalState = Optional.ofNullable(null);
+        urlBar.barType = 2;
+        urlBar.setUrl(originalUrl, null);
         urlBar.setVisibility(View.VISIBLE);
         urlBar.setOnFocusChangeListener(this::onUrlFocusChanged);
-        urlBar.y0(this::onUrlChanged);
+        urlBar.setTextChangeListener(this::onUrlChanged);
         clearUrlButton.setOnClickListener(this::onClearUrlClicked);
 
         titleEditText.addTextChangedListener(new TextWatcher() {
@@ -477,7 +460,7 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
         folderLabel.setText(bookmarkModel.A(selectedFolderId).f());
 
         folderLabel.setOnClickListener(this::onFolderClicked);
-        // The handlers capture the inflated root view, which is later passed to BB3.g().i.
+        // The handlers capture the inflated root view, whose keyboard they hide.
         saveButton.setOnClickListener(v -> onSaveClicked(view, v));
         toolbar.setNavigationOnClickListener(v -> onNavigationCancelClicked(view, v));
 
@@ -485,7 +468,7 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
             cancelButton.setOnClickListener(v -> onCancelButtonClicked(view, v));
         }
 
-        ThemeManager.getInstance().addObserver(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
 
         // On phones in landscape, allow the IME to use its fullscreen extract UI.
         boolean landscapeMode =

@@ -1,31 +1,35 @@
 package com.naver.whale.login;
 
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import org.chromium.base.ApplicationStatus;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.naver.whale.dualscreen.WingScreenMediator;
+import com.naver.whale.user.LoginManager;
+
+import org.chromium.chrome.browser.init.AsyncInitializationActivity;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.ui.base.DeviceFormFactor;
 
-import unnamed.ActivityResultLauncher2;
-import unnamed.BaseActivity;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
-import unnamed.ContractConfig;
-import unnamed.DeviceState;
 import unnamed.MigrationFinishTask;
 import unnamed.MigrationLoginCallback;
 import unnamed.MigrationResultCallback;
-import unnamed.PushSettings;
-import unnamed.ThemeManager;
 
 /**
- * Activity that migrates a legacy Google account sign-in.
+ * Activity that migrates a legacy Google account sign-in. Its start-up steps are the activity
+ * base's (t0: the engine has started, m5: before the layout, E5: the layout, i5: the layout is in
+ * place, n5: a configuration change).
  */
-public class LegacyGoogleAccountMigrationActivity extends BaseActivity
+public class LegacyGoogleAccountMigrationActivity extends AsyncInitializationActivity
         implements View.OnClickListener {
     /**
      * The only value finishMigration returns.
@@ -37,55 +41,55 @@ public class LegacyGoogleAccountMigrationActivity extends BaseActivity
      */
     public View startLoginButton;
 
-    public ActivityResultLauncher2 accountPickerLauncher;
+    public ActivityResultLauncher<Intent> accountPickerLauncher;
 
-    public ActivityResultLauncher2 reauthLauncher;
+    public ActivityResultLauncher<Intent> reauthLauncher;
 
 
     public final MigrationLoginCallback loginCallback = new MigrationLoginCallback(this);
 
 
     @Override
-    public final void showMigrationAccount() {
-        super.showMigrationAccount();
+    public final void t0() {
+        super.t0();
 
-        PushSettings.signInManager.refreshAccount();
+        LoginManager.getInstance().ensureInitialized();
         startLoginButton.setEnabled(true);
         ((TextView) findViewById(ContextMenuIds.migration_account))
-                .setText(PushSettings.signInManager.account.getDisplayName());
+                .setText(LoginManager.getInstance().getEmail());
 
     }
 
     @Override
-    public final void registerResultLaunchers() {
-        super.registerResultLaunchers();
+    public final void m5() {
+        super.m5();
 
         // Both launchers use the same contract. They differ only in the callback's second
         // argument, 0 here and 1 for reauthLauncher.
-        accountPickerLauncher = (ActivityResultLauncher2) registerForActivityResult(new ContractConfig(5),
+        accountPickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new MigrationResultCallback(this, 0));
 
-        reauthLauncher = (ActivityResultLauncher2) registerForActivityResult(new ContractConfig(5),
+        reauthLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new MigrationResultCallback(this, 1));
     }
 
 
     @Override
-    public final void lockOrientation(Configuration newConfig) {
-        ThemeManager.instance.updateSystemUi(this, true, false, false);
+    public final void n5(Configuration newConfig) {
+        WhaleThemeManager.getInstance().applyNightModeToActivity(this, true, false, false, null);
     }
 
 
     @Override
-    public final void setUpContentView() {
-        super.setUpContentView();
+    public final void E5() {
+        super.E5();
 
         setContentView(ContextMenuLayouts.activity_legacy_google_account_migration);
         startLoginButton = findViewById(ContextMenuIds.start_login);
         startLoginButton.setOnClickListener(this);
         startLoginButton.setEnabled(false);
 
-        onContentViewReady();
+        i5();
     }
 
     @Override
@@ -94,7 +98,7 @@ public class LegacyGoogleAccountMigrationActivity extends BaseActivity
 
         // Only the start_login button is handled; other clicks do nothing.
         if (id == ContextMenuIds.start_login) {
-            PushSettings.signInManager.startLogin(this, false, 0, new MigrationLoginCallback(this));
+            LoginManager.getInstance().goLoginPageWithLauncher(this, accountPickerLauncher, LoginManager.LoginType.GOOGLE);
         }
     }
 
@@ -102,7 +106,7 @@ public class LegacyGoogleAccountMigrationActivity extends BaseActivity
     @Override
     public final void onPostCreate(Bundle savedInstanceState) {
         // The orientation is requested before super.onPostCreate runs.
-        if (DeviceFormFactor.a(this) < 2 && !DeviceState.rotationAllowed) {
+        if (!DeviceFormFactor.j(this) && !WingScreenMediator.isWingSupportedDevice()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }
 
@@ -110,14 +114,14 @@ public class LegacyGoogleAccountMigrationActivity extends BaseActivity
     }
 
 
-    @Override
     public final int finishMigration() {
         WhalePreferenceManager.getInstance().preferences.edit()
                 .putBoolean("legacy_google_account_migration", true)
                 .apply();
 
-        if (!shouldLaunchMain()) finish();
-        else ApplicationStatus.h(new MigrationFinishTask(this));
+        // Opened first in its task (before the browser), it hands on to the main screen.
+        if (!isTaskRoot()) finish();
+        else new MigrationFinishTask(this).run();
         return RESULT_NONE;
     }
 }

@@ -292,4 +292,50 @@ public class BookmarkContainerFragmentTest {
         edit.onNightModeChanged(true);
         assertEquals("News", edit.titleEditText.getText().toString());
     }
+
+    /**
+     * The new-bookmark page, opened in the panel by a caller with its callback (nothing in the
+     * browser opens it): the caller's title and address, the default folder; Save stays off
+     * without a title, and saves the bookmark in that folder, closes and tells it.
+     */
+    @Test
+    public void createPageSavesTheBookmarkInTheDefaultFolder() {
+        List<CharSequence> toasts = new ArrayList<>();
+        boolean[] closed = {false};
+        BookmarkContainerFragment.NewBookmarkFragmentCallback caller =
+                new BookmarkContainerFragment.NewBookmarkFragmentCallback() {
+                    @Override
+                    public void onFolderSelectionRequested(BookmarkId currentFolderId) {}
+
+                    @Override
+                    public void showToast(CharSequence text, int duration) {
+                        toasts.add(text);
+                    }
+
+                    @Override
+                    public void close() {
+                        closed[0] = true;
+                    }
+                };
+        BookmarkUiCreateFragment page =
+                BookmarkUiCreateFragment.newInstance(caller, "Maps", "maps.example.com", null, false);
+        mPanel.getChildFragmentManager().beginTransaction()
+                .replace(ViewIds.bookmark_edit_fragment, page).commitNow();
+        assertEquals("Maps", page.titleEditText.getText().toString());
+        assertEquals("maps.example.com", page.urlBar.getText().toString());
+        BookmarkId folder = mModel.getDefaultFolderId();
+        assertEquals(mModel.getBookmarkById(folder).getTitle(), page.folderLabel.getText().toString());
+        assertTrue(page.saveButton.isEnabled());
+        page.titleEditText.setText("");
+        assertFalse(page.saveButton.isEnabled());
+
+        page.titleEditText.setText("City Maps");
+        page.saveButton.performClick();
+        assertTrue(closed[0]);
+        List<BookmarkItem> items = mModel.getBookmarksForFolder(folder);
+        BookmarkItem saved = items.get(items.size() - 1);
+        assertEquals("City Maps", saved.getTitle());
+        assertEquals("http://maps.example.com", saved.getUrl().getSpec());
+        assertEquals(List.of(mActivity.getText(unnamed.R.string.whale_bookmark_added_text)), toasts);
+    }
 }

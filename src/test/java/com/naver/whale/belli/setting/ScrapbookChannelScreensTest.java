@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.naver.whale.belli.setting.linking.MigrationFragment;
 import com.naver.whale.belli.setting.linking.MigrationSettingFragment;
 import com.naver.whale.belli.setting.linking.ProviderSettingFragment;
+import com.naver.whale.belli.setting.linking.ProviderYoutubeLoginFragment;
 import com.naver.whale.login.account.WhaleLoginAccountManager;
 import com.naver.whale.stubserver.WhaleApiServer;
 import com.naver.whale.user.LoginManager;
@@ -26,6 +27,10 @@ import gen.base_module.R;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.HttpUrl;
+
+import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.content_public.browser.NavigationHandle;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -140,5 +145,28 @@ public class ScrapbookChannelScreensTest {
         ShadowLooper.idleMainLooper();
         TextView latest = openChannelRow(settings, 1).getView().findViewById(R.id.latestDate);
         waitFor(() -> latest.getVisibility() == View.VISIBLE && latest.getText().length() > 0);
+    }
+
+    /**
+     * The Google channel's sign-in page (opened directly: no channel row opens it) in the browser:
+     * the sign-in page the server names loads in the side panel's tab; its return to the callback
+     * (the redirect the engine reports) links the channel at the server, and the page closes.
+     */
+    @Test
+    public void theGoogleSignInPageLinksTheChannel() throws Exception {
+        ChromeTabbedActivity browser = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        ProviderYoutubeLoginFragment page = ProviderYoutubeLoginFragment.newInstance();
+        browser.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, page).addToBackStack(null).commit();
+        waitFor(() -> page.tab != null && page.tab.getUrl().getSpec().contains("/signin/google"));
+        HttpUrl signIn = HttpUrl.get(page.tab.getUrl().getSpec());
+        String callback = signIn.queryParameter("redirect_uri");
+        assertTrue(callback.startsWith(browser.getString(R.string.naver_scrapbook_login_callback_url)));
+        assertFalse(server.scrapbook.isLinked("user1", "google"));
+
+        page.navigationObserver.didRedirectNavigation(new NavigationHandle(
+                callback + "?code=auth-code&state=" + signIn.queryParameter("state")));
+        waitFor(() -> !page.isAdded());
+        assertTrue(server.scrapbook.isLinked("user1", "google"));
     }
 }

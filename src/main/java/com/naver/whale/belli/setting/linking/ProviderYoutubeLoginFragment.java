@@ -1,15 +1,18 @@
 package com.naver.whale.belli.setting.linking;
 
-import J.N;
-
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.naver.whale.api.RequestorScrapbook;
+import com.naver.whale.belli.ScrapbookContentDefaultFragment;
 import com.naver.whale.belli.ScrapbookRepository;
+import com.naver.whale.lifecycle.TabLifeCycleHandler;
 import com.naver.whale.webview.ContentSurfaceViewHolder;
+import com.naver.whale.webview.FloatingTab;
 
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
@@ -19,40 +22,32 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.base.ContextUtils;
+import org.chromium.chrome.browser.app.ChromeActivity;
+import org.chromium.chrome.browser.content.ContentUtils;
+import org.chromium.chrome.browser.tab.EmptyTabObserver;
+import org.chromium.chrome.browser.tabmodel.TabModelSelectorProfileSupplier;
 import org.chromium.content_public.browser.NavigationHandle;
+import org.chromium.content_public.browser.WebContentsObserver;
 
-import unnamed.ApiClient;
-import unnamed.AppContextHolder;
-import unnamed.BaseFragment;
-import unnamed.CallbackApiClient;
 import unnamed.IdRes;
 import unnamed.LayoutRes;
-import unnamed.Logger;
 import unnamed.LoginConnectivityCallback;
 import unnamed.LoginConnectivityResultCallback;
 import unnamed.ServerCallbackResultCallback;
-import unnamed.SidebarTab;
-import unnamed.SidebarTabManager;
-import unnamed.SimpleTabObserver;
 import unnamed.StringRes;
-import unnamed.WebNavigationObserver;
 
 /**
  * Hosts a sidebar web tab for Google login. It watches redirects for the login callback URL and
  * forwards that URL's query parameters to the server.
  */
-public class ProviderYoutubeLoginFragment extends BaseFragment implements View.OnClickListener {
+public class ProviderYoutubeLoginFragment extends ScrapbookContentDefaultFragment implements View.OnClickListener {
     public View backButton;
     public ContentSurfaceViewHolder contentView;
-    public SidebarTab tab;
-    public WebNavigationObserver navigationObserver;
+    public FloatingTab tab;
+    public WebContentsObserver navigationObserver;
 
-    public SimpleTabObserver tabObserver = new SimpleTabObserver () {
-        @Override
-        public void onUrlUpdated(Tab tab, String url) {
-        }
-    };
+    public EmptyTabObserver tabObserver = new EmptyTabObserver() {};
 
     public static ProviderYoutubeLoginFragment newInstance() {
         Bundle args = new Bundle();
@@ -77,12 +72,12 @@ public class ProviderYoutubeLoginFragment extends BaseFragment implements View.O
         // Teardown undoes setup: the observer is removed, then the tab is deactivated, detached
         // and released. Nulling tab makes a second call do nothing.
         if (tab != null) {
-            tab.webContents.removeObserver(navigationObserver);
-            tab.setActive(false);
+            tab.a().removeObserver(navigationObserver);
+            tab.C2(false);
 
-            tab.detachFromView();
-            tab.observers.removeObserver(tabObserver);
-            SidebarTabManager.instance.releaseTab();
+            tab.detachSurfaceHolder();
+            tab.removeObserver(tabObserver);
+            TabLifeCycleHandler.getInstance().scheduleDestroy();
             tab = null;
         }
         super.onDestroyView();
@@ -96,20 +91,23 @@ public class ProviderYoutubeLoginFragment extends BaseFragment implements View.O
         backButton.setOnClickListener(this);
 
         contentView = view.findViewById(IdRes.content);
+        contentView.attachToActivity(getActivity(), false);
 
-        // This must be checked before obtainTab, which may create the tab. Only a newly created
+        // This must be checked before attachTab, which may create the tab. Only a newly created
         // tab gets the user agent, e.g. "<default UA> sidebar".
-        boolean createTab = SidebarTabManager.instance.tab == null;
-        tab = SidebarTabManager.instance.obtainTab(getContext(), contentView.windowAndroid, false);
+        boolean createTab = TabLifeCycleHandler.getInstance().getTab() == null;
+        TabModelSelectorProfileSupplier profileSupplier = new TabModelSelectorProfileSupplier();
+        profileSupplier.set(((ChromeActivity) getActivity()).getProfileSupplier().get());
+        tab = TabLifeCycleHandler.getInstance().attachTab(getContext(), contentView.windowAndroid, profileSupplier);
         if (createTab) {
             // A newly created tab gets the default user agent with a sidebar suffix
-            String ua = N.M5LbL2nl() + " sidebar";
-            tab.webContents.setUserAgent(ua);
+            String ua = ContentUtils.a() + " sidebar";
+            tab.a().Z1(ua);
         }
-        tab.setEmbedded(true);
-        tab.setInteractive(true);
-        tab.attachToView(contentView);
-        tab.observers.addObserver(tabObserver);
+        tab.Q(true);
+        tab.U0(true);
+        tab.setSurfaceHolder(contentView);
+        tab.addObserver(tabObserver);
 
         // load google login url
         ScrapbookRepository presenter = new ScrapbookRepository();
@@ -117,12 +115,12 @@ public class ProviderYoutubeLoginFragment extends BaseFragment implements View.O
         Map<String, String> header = new HashMap<>();
         // The connectivity request for "google" always carries this fixed forwarded host.
         header.put("x-forwarded-host", "m.scrapbook.example");
-        ApiClient apiClient = ScrapbookRepository.apiClient;
+        RequestorScrapbook apiClient = ScrapbookRepository.scrapbookRequestor;
         LoginConnectivityCallback scrapbookCallback = new LoginConnectivityCallback(presenter, loadCallback);
-        apiClient.service.getLoginConnectivity(header, "google").enqueue(scrapbookCallback);
-        tab.setActive(true);
+        apiClient.api.loginChannel(header, "google").enqueue(scrapbookCallback);
+        tab.C2(true);
 
-        navigationObserver = new WebNavigationObserver () {
+        navigationObserver = new WebContentsObserver() {
             @Override
             public void didRedirectNavigation(final NavigationHandle navigationHandle) {
                 String url = navigationHandle.url;
@@ -132,11 +130,11 @@ public class ProviderYoutubeLoginFragment extends BaseFragment implements View.O
 
                 // Only redirects whose URL starts with one of the two configured callback URLs are
                 // handled. All other redirects pass through untouched.
-                boolean redirected = url.startsWith(AppContextHolder.getContext().getString(StringRes.naver_belly_login_callback_url))
-                    || url.startsWith(AppContextHolder.getContext().getString(StringRes.naver_scrapbook_login_callback_url));
+                boolean redirected = url.startsWith(ContextUtils.getApplicationContext().getString(StringRes.naver_belly_login_callback_url))
+                    || url.startsWith(ContextUtils.getApplicationContext().getString(StringRes.naver_scrapbook_login_callback_url));
                 if (redirected) {
                     // The tab is deactivated as soon as the callback URL is reached.
-                    tab.setActive(false);
+                    tab.C2(false);
 
                     try {
                         URL serverCallbackUrl = new URL(url);
@@ -152,18 +150,18 @@ public class ProviderYoutubeLoginFragment extends BaseFragment implements View.O
                             query_pairs.put(URLDecoder.decode(pair.substring(0, idx), "UTF-8"), URLDecoder.decode(pair.substring(idx + 1), "UTF-8"));
                         }
 
-                        CallbackApiClient presenter = new CallbackApiClient();
-                        ServerCallbackResultCallback serverCallback = new ServerCallbackResultCallback(this);
-                        presenter.service.callServerCallback(query_pairs).enqueue(serverCallback);
+                        RequestorScrapbook presenter = ScrapbookRepository.scrapbookRequestor;
+                        ServerCallbackResultCallback serverCallback = new ServerCallbackResultCallback(ProviderYoutubeLoginFragment.this);
+                        presenter.api.handleGoogleLoginCallback(query_pairs).enqueue(serverCallback);
                     } catch (MalformedURLException e) {
-                        Logger.instance.log(e);
+                        Log.e("ProviderYoutubeLogin", "callback URL", e);
                     } catch (UnsupportedEncodingException e) {
-                        Logger.instance.log(e);
+                        Log.e("ProviderYoutubeLogin", "callback URL", e);
                     }
                 }
             }
         };
-        tab.webContents.addObserver(navigationObserver);
+        tab.a().addObserver(navigationObserver);
     }
 
     @Override

@@ -10,11 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
+import androidx.activity.ComponentDialog
+import androidx.activity.OnBackPressedCallback
 import androidx.annotation.Keep
 import androidx.fragment.app.DialogFragment
-
-import unnamed.ModalOptions
-import unnamed.FullDialogImpl
 
 @Keep
 open class NidFullDialogBase : DialogFragment() {
@@ -46,8 +45,10 @@ open class NidFullDialogBase : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        FullDialogImpl(requireContext(), theme).apply {
-            titleTouchListener.attach(this, ModalOptions(true))
+        ComponentDialog(requireContext(), theme).apply {
+            onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() = onBackButtonPressed()
+            })
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
