@@ -1,8 +1,9 @@
 // Stand-in for Chromium's older JNI glue J.N: natives multiplexed by a leading index, named by
 // their signature (return type, then parameter types). The native library does not run here: each
 // answers with its type's default, but the float prefs (the zoom and font scale factors) and the int
-// prefs (the preloading state): those are kept in memory per prefs object, the float ones reading 1
-// and the int ones 0 until one is written; and the content settings (IIOOO reads, VIIOOO writes: a
+// prefs (the preloading state) and the reader mode's prefs (font family, theme; each change told to the
+// prefs' observers): those are kept in memory per prefs object, the float ones reading 1 and the int
+// ones 0 until one is written; and the content settings (IIOOO reads, VIIOOO writes: a
 // setting type and value for a profile and a site), kept per profile, type and origin, reading 0
 // (the default) until one is written; and the native invalidation service behind
 // InvalidationServiceUtil (JO 0 its init, OJ 0/1 the device's enterprise client id and DM token,
@@ -10,6 +11,8 @@
 // enrollment a run sets (none unless set), and keeps the messages and sync requests it gets. Only the
 // signatures the project calls.
 package J;
+
+import org.chromium.components.dom_distiller.core.DistilledPagePrefs;
 
 public class N {
     private static final java.util.Map<Object, Float> FLOAT_PREFS = new java.util.WeakHashMap<>();
@@ -19,7 +22,22 @@ public class N {
         Float value = FLOAT_PREFS.get(b);
         return value == null ? 1f : value;
     }
-    public static void VFJO(int index, float a, long b, Object c) { FLOAT_PREFS.put(c, a); }
+    public static void VFJO(int index, float a, long b, Object c) {
+        FLOAT_PREFS.put(c, a);
+        if (c instanceof DistilledPagePrefs) ((DistilledPagePrefs) c).onChangeFontScaling(a);
+    }
+    /** The reader mode's prefs: IJO 3/4 read the font family and theme, VIJO 27/28 write them. */
+    private static final java.util.Map<Object, int[]> DISTILLER_PREFS = new java.util.WeakHashMap<>();
+
+    public static int IJO(int index, long a, Object b) {
+        int[] prefs = DISTILLER_PREFS.get(b);
+        return prefs == null ? 0 : prefs[index - 3];
+    }
+    public static void VIJO(int index, int value, long a, Object b) {
+        DISTILLER_PREFS.computeIfAbsent(b, p -> new int[2])[index - 27] = value;
+        DistilledPagePrefs prefs = (DistilledPagePrefs) b;
+        if (index == 27) prefs.onChangeFontFamily(value); else prefs.onChangeTheme(value);
+    }
     private static final java.util.Map<Object, java.util.Map<String, Integer>> CONTENT_SETTINGS =
             new java.util.WeakHashMap<>();
 

@@ -1,5 +1,6 @@
 // Stand-in for Chromium's org.chromium.chrome.browser.IntentHandler: the intent that opens the
-// browser's launcher activity on a new tab (the caller may set the URL as its data).
+// browser's launcher activity on a new tab (the caller may set the URL as its data), and the one
+// that brings the browser with a tab to the front.
 package org.chromium.chrome.browser;
 
 import android.content.Context;
@@ -7,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Patterns;
 
+import org.chromium.base.ContextUtils;
 import org.chromium.chrome.browser.document.ChromeLauncherActivity;
 
 public class IntentHandler {
@@ -18,6 +20,17 @@ public class IntentHandler {
         intent.setClass(context, ChromeLauncherActivity.class);
         intent.putExtra(EXTRA_OPEN_NEW_INCOGNITO_TAB, incognito);
         intent.putExtra("create_new_tab", true);
+        return intent;
+    }
+
+    public static final String EXTRA_TAB_ID = "com.android.chrome.tab_id";
+
+    /** Brings the browser with the tab to the front; source says who asks (obfuscated name). */
+    public static Intent g(int tabId, int source) {
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        intent.setClass(ContextUtils.getApplicationContext(), ChromeLauncherActivity.class);
+        intent.putExtra(EXTRA_TAB_ID, tabId);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
     }
 

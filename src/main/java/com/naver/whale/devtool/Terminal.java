@@ -6,8 +6,9 @@ import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 
-import unnamed.AlertDialogBuilder;
-import unnamed.BaseDialogFragment;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialogFragment;
+
 import unnamed.CommandEditorActionListener;
 import unnamed.ActionButtonClickListener;
 import unnamed.CloseButtonListener;
@@ -21,7 +22,7 @@ import unnamed.ContextMenuLayouts;
  * Command dialog. Only "clear" gets special handling; every other input ends in the same single
  * output task.
  */
-public class Terminal extends BaseDialogFragment {
+public class Terminal extends AppCompatDialogFragment {
     public static final TerminalConfig DEFAULT_CONFIG = new TerminalConfig();
     public TerminalViews views;
     public String lastCommand;
@@ -58,7 +59,7 @@ public class Terminal extends BaseDialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getActivity());
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
         View inflate = getActivity().getLayoutInflater().inflate(ContextMenuLayouts.terminal_dialog, null);
         alertDialogBuilder.setView(inflate);
         this.views = new TerminalViews(inflate);
@@ -68,7 +69,7 @@ public class Terminal extends BaseDialogFragment {
         alertDialogBuilder.setView(this.views.root).setNegativeButton("Close", new CloseButtonListener());
         // With setCanceledOnTouchOutside(false) below, neither back press nor an outside tap
         // dismisses the dialog.
-        alertDialogBuilder.params.cancelable = false;
+        alertDialogBuilder.setCancelable(false);
         Dialog dialog = alertDialogBuilder.create();
         dialog.setCanceledOnTouchOutside(false);
         if (!this.modal) {

@@ -14,14 +14,13 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import org.chromium.chrome.browser.ntp.NewTabPageWidgetFragment;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 
-import unnamed.AccountState;
-import unnamed.AccountStateHolder;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.LifecycleAware;
-import unnamed.TextColorProvider;
 import unnamed.TickRunnable;
+import unnamed.WeatherStyle;
 
 /**
  * 디지털 시계(Digital clock)에 관한 기능을 구현한다.
@@ -36,7 +35,7 @@ public class DigitalClockFragment extends NewTabPageWidgetFragment implements Li
     public TextView secondView;
     public TextView ampmView;
 
-    public TextColorProvider textColorProvider;
+    public WeatherStyle textColorProvider;
     public Handler handler;
     public View view;
 
@@ -46,19 +45,19 @@ public class DigitalClockFragment extends NewTabPageWidgetFragment implements Li
     public Runnable tickRunnable = new TickRunnable(this);
 
     @Override
-    public final int h2() {
+    public final int getWidgetType() {
         return 1;
     }
 
     @Override
-    public final void j2() {
+    public final void onHide() {
         if (handler != null && tickRunnable != null) {
             handler.removeCallbacks(tickRunnable);
         }
     }
 
     @Override
-    public final void k2() {
+    public final void onShow() {
         // Removing before posting keeps at most one tick pending.
         if (handler != null && tickRunnable != null) {
             handler.removeCallbacks(tickRunnable);
@@ -67,18 +66,14 @@ public class DigitalClockFragment extends NewTabPageWidgetFragment implements Li
     }
 
     @Override
-    public final void g2() {
+    public final void applyTheme() {
         // Skipped when detached, since the views and provider may not be ready.
         if (getContext() != null && isAdded()) {
-            AccountState accountState = AccountStateHolder.instance;
-            int textColor = textColorProvider.textColorFor(accountState.isSignedIn(),
-                    accountState.isSyncEnabled(), accountState.isManaged());
+            int textColor = textColorProvider.getTextColor(WeatherStyle.isDarkMode(),
+                    WeatherStyle.isHighContrast(), WeatherStyle.isTransparent());
             hourMinuteView.setTextColor(textColor);
             secondView.setTextColor(textColor);
             ampmView.setTextColor(textColor);
-            AccountState.applyStyle(hourMinuteView);
-            AccountState.applyStyle(secondView);
-            AccountState.applyStyle(ampmView);
         }
     }
 
@@ -103,7 +98,7 @@ public class DigitalClockFragment extends NewTabPageWidgetFragment implements Li
     public final View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        textColorProvider = new TextColorProvider(getContext());
+        textColorProvider = new WeatherStyle(getContext());
         // attachToRoot is false because the fragment's container attaches the returned view.
         view = inflater.inflate(ContextMenuLayouts.layout_digital_clock, container, false);
         return view;
@@ -117,7 +112,7 @@ public class DigitalClockFragment extends NewTabPageWidgetFragment implements Li
         textColorProvider = null;
         handler = null;
         tickRunnable = null;
-        AccountStateHolder.instance.unregister(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
         super.onDestroyView();
     }
 
@@ -135,9 +130,14 @@ public class DigitalClockFragment extends NewTabPageWidgetFragment implements Li
             handler.post(tickRunnable);
         }
         // Paired with unregister in onDestroyView.
-        AccountStateHolder.instance.register(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
 
         // 터치가 새탭 페이지 컨텐츠로 전달되지 않게 처리한다.
         this.view.setOnClickListener(null);
+    }
+
+    @Override
+    public void onThemeChanged(boolean nightMode) {
+        applyTheme();
     }
 }

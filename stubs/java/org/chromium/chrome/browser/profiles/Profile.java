@@ -20,6 +20,11 @@ public class Profile implements BrowserContextHandle {
         return ProfileManager.getLastUsedRegularProfile();
     }
 
+    /** The older name its callers use for getLastUsedRegularProfile(). */
+    public static Profile getLastUsedProfile() {
+        return getLastUsedRegularProfile();
+    }
+
     /** The profile a page belongs to: the engine's pages are not kept here, so the regular one. */
     public static Profile fromWebContents(WebContents webContents) {
         return webContents == null ? null : getLastUsedRegularProfile();

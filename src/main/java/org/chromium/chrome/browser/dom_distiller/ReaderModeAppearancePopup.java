@@ -15,27 +15,29 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.DialogFragment;
 
+import com.naver.whale.util.WhaleAccessibilityUtils;
 import com.naver.whale.widget.WhaleSheetDialogFragment;
 import com.naver.whale.widget.WhaleSheetLayout;
 
 import java.text.NumberFormat;
 import java.util.Locale;
 
+import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.customtabs.CustomTabActivity;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.tab.Tab;
-import org.chromium.components.dom_distiller.core.DomDistillerService;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
+import org.chromium.components.dom_distiller.core.DistilledPagePrefs;
+import org.chromium.components.dom_distiller.core.DomDistillerUrlUtils;
 import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.ui.base.DeviceFormFactor;
 import org.chromium.url.GURL;
 
-import unnamed.AccessibilityUtils;
-import unnamed.AccountStateHolder;
 import unnamed.AppearanceListener;
-import unnamed.BrowserActivity;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import unnamed.ColorThemeUtils;
 import unnamed.ContextMenuDimens;
@@ -44,15 +46,10 @@ import unnamed.ContextMenuLayouts;
 import com.naver.whale.log.WLog;
 import unnamed.ContextMenuStrings;
 import unnamed.DialogUtils;
-import unnamed.DistilledPagePrefs;
-import unnamed.DistillerServiceFactory;
-import unnamed.DomDistillerUrlUtils;
 import unnamed.DrawableRes;
 import unnamed.FontFamilyUtils;
 import unnamed.FontSizeSeekBarListener;
-import unnamed.ServiceFactoryRegistry;
 import unnamed.StyleRes;
-import unnamed.ViewVisibilityUtils;
 
 /*
  * A fragment of appearance sheet in reader mode. It displays font, style and font size
@@ -92,9 +89,7 @@ public class ReaderModeAppearancePopup extends WhaleSheetDialogFragment implemen
         setStyle(DialogFragment.STYLE_NORMAL, StyleRes.OneLineToolbarRecommendationPopup);
 
         Profile profile = ProfileManager.b();
-        distilledPagePrefs =
-                ((DomDistillerService)ServiceFactoryRegistry.INSTANCE.getForProfile(
-                        profile, new DistillerServiceFactory())).a;
+        distilledPagePrefs = DomDistillerServiceFactory.c(profile).a();
 
         // Paired with removeObserver in onDestroy. Pref changes call the update methods, which
         // touch views set up in onCreateView.
@@ -122,7 +117,7 @@ public class ReaderModeAppearancePopup extends WhaleSheetDialogFragment implemen
                 root.findViewById(ContextMenuIds.reader_mode_settings_content));
 
         if (DeviceFormFactor.b(getContext())) {
-            DialogUtils.adjustViewForTablet(root);
+            DialogUtils.applyTabletStyle(root);
         }
 
         // Set up font family selection.
@@ -165,9 +160,9 @@ public class ReaderModeAppearancePopup extends WhaleSheetDialogFragment implemen
 
         stopButton = root.findViewById(ContextMenuIds.reader_mode_stop_button);
         stopButton.setOnClickListener(this);
-        ViewVisibilityUtils.applyButtonRole(stopButton);
+        WhaleAccessibilityUtils.setAsButton(stopButton);
 
-        AccessibilityUtils.setAccessibilityHeading(
+        ViewCompat.setAccessibilityHeading(
                 root.findViewById(ContextMenuIds.reader_mode_appearance_title), true);
 
         DialogUtils.setDismissAction(root, this::dismiss);
@@ -184,7 +179,7 @@ public class ReaderModeAppearancePopup extends WhaleSheetDialogFragment implemen
 
         // A missing pref counts as true, so in night mode the style options are hidden unless the
         // pref is explicitly false.
-        if (AccountStateHolder.INSTANCE.isNightMode()
+        if (WhaleThemeManager.getInstance().isNightModeEnabled()
                 && WhalePreferenceManager.getInstance().preferences.getBoolean("whale_web_contents_dark_theme", true)) {
             styleOptionRoot.setVisibility(View.GONE);
         }
@@ -253,15 +248,15 @@ public class ReaderModeAppearancePopup extends WhaleSheetDialogFragment implemen
             if (getActivity() instanceof CustomTabActivity) {
                 getActivity().finish();
             } else {
-                if (getActivity() instanceof BrowserActivity) {
-                    BrowserActivity activity = (BrowserActivity) getActivity();
+                if (getActivity() instanceof ChromeActivity) {
+                    ChromeActivity activity = (ChromeActivity) getActivity();
                     Tab contentTab = activity.getActivityTab();
                     // Goes back to the original URL only when the current tab shows a distilled
                     // page; otherwise the sheet is just dismissed.
                     if (contentTab != null && DomDistillerUrlUtils.isDistilledPage(contentTab.getUrl())) {
                         GURL original = DomDistillerUrlUtils.getOriginalUrl(contentTab.getUrl());
-                        if (original != null && original.b) {
-                            contentTab.i(new LoadUrlParams(original.j(), 0));
+                        if (original != null && original.isValid()) {
+                            contentTab.loadUrl(new LoadUrlParams(original.getSpec(), 0));
                         }
                     }
                 }
@@ -287,7 +282,7 @@ public class ReaderModeAppearancePopup extends WhaleSheetDialogFragment implemen
         // Applied again on resume and on configuration change because the tablet layout depends on
         // the current configuration. It is skipped when there is no dialog window.
         if (dialog != null && dialog.getWindow() != null && DeviceFormFactor.b(getContext())) {
-            DialogUtils.adjustDialogForTablet(dialog);
+            DialogUtils.applyTabletLayout(dialog);
         }
     }
 
@@ -297,7 +292,7 @@ public class ReaderModeAppearancePopup extends WhaleSheetDialogFragment implemen
 
         Dialog dialog = getDialog();
         if (dialog != null && dialog.getWindow() != null && DeviceFormFactor.b(getContext())) {
-            DialogUtils.adjustDialogForTablet(dialog);
+            DialogUtils.applyTabletLayout(dialog);
         }
     }
 
@@ -320,8 +315,8 @@ public class ReaderModeAppearancePopup extends WhaleSheetDialogFragment implemen
                 serifFontName.setAlpha(1.0f);
                 break;
         }
-        ViewVisibilityUtils.setSelectedState(sansSerifRoot, fontFamily == 0);
-        ViewVisibilityUtils.setSelectedState(serifRoot, fontFamily == 1);
+        sansSerifRoot.setSelected(fontFamily == 0);
+        serifRoot.setSelected(fontFamily == 1);
     }
 
     /**
@@ -346,9 +341,9 @@ public class ReaderModeAppearancePopup extends WhaleSheetDialogFragment implemen
                 break;
         }
 
-        ViewVisibilityUtils.setSelectedState(lightStyleIcon, theme == 0);
-        ViewVisibilityUtils.setSelectedState(sepiaStyleIcon, theme == 2);
-        ViewVisibilityUtils.setSelectedState(darkStyleIcon, theme == 1);
+        lightStyleIcon.setSelected(theme == 0);
+        sepiaStyleIcon.setSelected(theme == 2);
+        darkStyleIcon.setSelected(theme == 1);
     }
 
     public final void updateFontSize(float scale) {

@@ -3,10 +3,10 @@ package org.chromium.chrome.browser.app.video_tutorials;
 import android.os.Bundle;
 import android.view.View;
 
+import org.chromium.chrome.browser.SnackbarActivity;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.video_tutorials.Tutorial;
 
-import unnamed.ChromeActivity2;
 import unnamed.R;
 import unnamed.ServerConfigProvider;
 import unnamed.TutorialDataProvider;
@@ -18,7 +18,7 @@ import unnamed.TutorialListModelFactory;
 /**
  * An activity that hosts a list of all video tutorials.
  */
-public class VideoTutorialListActivity extends ChromeActivity2 {
+public class VideoTutorialListActivity extends SnackbarActivity {
     /**
      * Assigned once the coordinator is built in onCreate, so it is null before then.
      */

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.chromium.chrome.browser.profiles.Profile
+import org.chromium.chrome.browser.search_engines.TemplateUrlServiceFactory
 import org.chromium.components.search_engines.TemplateUrl
 import org.chromium.components.search_engines.TemplateUrlService
 import org.chromium.url.GURL
@@ -26,22 +27,18 @@ import unnamed.EngineOrderComparator
 import unnamed.HistoryBackfillState
 import unnamed.HistoryBackfillTask
 import unnamed.PreferenceEnvironment
-import unnamed.ProfileAwareFragment
+import unnamed.ProfileAware
 import unnamed.RefreshRunnable
 import unnamed.SearchEngineFilters
-import unnamed.TemplateUrlChangeObserver
-import unnamed.TemplateUrlLoadObserver
-import unnamed.TemplateUrlServiceFactory
 import unnamed.TitledFragment
-import unnamed.TitleHolder
 import unnamed.WhaleSettingsTheme
 
 /**
  * Lists engines from TemplateUrlService that pass SearchEngineFilters, sorted, with one engine per
  * host.
  */
-class DiscoveredSearchEngineSettings : Fragment(), TitledFragment, ProfileAwareFragment, TemplateUrlLoadObserver, TemplateUrlChangeObserver {
-    val titleHolder: TitleHolder = TitleHolder()
+class DiscoveredSearchEngineSettings : Fragment(), TitledFragment, ProfileAware, TemplateUrlService.LoadListener, TemplateUrlService.TemplateUrlServiceObserver {
+    val titleHolder: PreferenceEnvironment = PreferenceEnvironment()
     val handler: Handler = Handler(Looper.getMainLooper())
     val refreshRunnable: Runnable = RefreshRunnable(this)
     var historyBackfill: HistoryBackfillState? = null
@@ -58,23 +55,23 @@ class DiscoveredSearchEngineSettings : Fragment(), TitledFragment, ProfileAwareF
         this.profile = profile
     }
 
-    override fun createLifecycleDispatcher(): PreferenceEnvironment? = titleHolder
+    override fun getPageTitle(): PreferenceEnvironment = titleHolder
 
     /**
      * Debounces refreshes: a burst of calls within 150 ms leaves only the last one posted.
      */
-    override fun scheduleRefresh() {
+    override fun onTemplateURLServiceChanged() {
         handler.removeCallbacks(refreshRunnable)
         handler.postDelayed(refreshRunnable, 150L)
     }
 
     /**
-     * Undoes the i() registration from refreshEngines and clears its flag, so onDestroyView does
-     * not call m() again.
+     * Undoes the load-listener registration from refreshEngines and clears its flag, so
+     * onDestroyView does not unregister again.
      */
     override fun onTemplateUrlServiceLoaded() {
         if (observingTemplates) {
-            getTemplateUrlService()?.m(this)
+            getTemplateUrlService()?.unregisterLoadListener(this)
             observingTemplates = false
         }
         refreshEngines()
@@ -86,17 +83,17 @@ class DiscoveredSearchEngineSettings : Fragment(), TitledFragment, ProfileAwareF
     }
 
     /**
-     * Returns quietly with no profile. When g() is false it calls i() at most once, guarded by
-     * observingTemplates, then h(), and builds no list until onTemplateUrlServiceLoaded.
+     * Returns quietly with no profile. While the engines are not loaded it registers at most once,
+     * guarded by observingTemplates, then loads, and builds no list until onTemplateUrlServiceLoaded.
      */
     fun refreshEngines() {
         val service = getTemplateUrlService() ?: return
-        if (!service.g()) {
+        if (!service.isLoaded()) {
             if (!observingTemplates) {
-                service.i(this)
+                service.registerLoadListener(this)
                 observingTemplates = true
             }
-            service.h()
+            service.load()
             return
         }
         updateList(service)
@@ -110,11 +107,11 @@ class DiscoveredSearchEngineSettings : Fragment(), TitledFragment, ProfileAwareF
             val task = HistoryBackfillTask(job.dependencies.history, cb)
             job.task = task
             val service = task.service
-            // When the task's service already passes g(), the callback gets true and the backend
+            // When the task's service is already loaded, the callback gets true and the backend
             // is queried with an empty string instead of calling start().
-            if (service != null && service.g()) {
+            if (service != null && service.isLoaded()) {
                 cb.onResult(true)
-                task.backend.query("", null)
+                task.backend.g("", null)
                 return
             }
             task.start()
@@ -127,16 +124,16 @@ class DiscoveredSearchEngineSettings : Fragment(), TitledFragment, ProfileAwareF
         val hostnameKeyMap = LinkedHashSet<String>()
         val items: MutableList<DiscoveredEngineItem> = kotlin.collections.ArrayList()
         val dedupedTemplates: MutableList<TemplateUrl> = kotlin.collections.ArrayList()
-        val excludedTemplates = service.c()
-        // Templates for which a() holds; each candidate below is compared against these by
+        val excludedTemplates = service.getTemplateUrls()
+        // The built-in (prepopulated) templates; each candidate below is compared against these by
         // isDuplicateOf.
         val initialHostMap = ArrayList<TemplateUrl>()
         for (template in excludedTemplates) {
-            if (template.a()) {
+            if (template.getIsPrepopulated()) {
                 initialHostMap.add(template)
             }
         }
-        val availableTemplates = service.c()
+        val availableTemplates = service.getTemplateUrls()
         val discoveredTemplates = ArrayList<TemplateUrl>()
         for (template in availableTemplates) {
             if (SearchEngineFilters.isCandidate(template) && !SearchEngineFilters.isExcluded(template) && !SearchEngineFilters.isDuplicateOf(initialHostMap, template)) {
@@ -148,11 +145,11 @@ class DiscoveredSearchEngineSettings : Fragment(), TitledFragment, ProfileAwareF
         val sortedTemplates = discoveredTemplates.sortedWith(EngineOrderComparator())
         // Keep one engine per host, ignoring a leading "www.".
         for (template in sortedTemplates) {
-            val url = GURL(template.d())
-            val hostKey = if (url.b && url.e().length > 0) {
+            val url = GURL(template.getURL())
+            val hostKey = if (url.isValid() && url.e().length > 0) {
                 url.e().removePrefix("www.")
             } else {
-                template.b().removePrefix("www.")
+                template.getKeyword().removePrefix("www.")
             }
             if (hostnameKeyMap.add(hostKey)) {
                 dedupedTemplates.add(template)
@@ -160,7 +157,7 @@ class DiscoveredSearchEngineSettings : Fragment(), TitledFragment, ProfileAwareF
         }
         for (template in dedupedTemplates) {
             val isExcluded = SearchEngineFilters.isExcluded(template)
-            items.add(DiscoveredEngineItem(template, template.c(), isExcluded))
+            items.add(DiscoveredEngineItem(template, template.getShortName(), isExcluded))
         }
         // Replaces the adapter's list in place, then refreshes visibility, so the empty message
         // tracks the new count.
@@ -202,8 +199,8 @@ class DiscoveredSearchEngineSettings : Fragment(), TitledFragment, ProfileAwareF
         recyclerViewInstance2.setAdapter(engineAdapter)
         val service = getTemplateUrlService()
         if (service != null) {
-            service.a(this)
-            // Records the a() call, so that onDestroyView calls j() only when a() was called.
+            service.addObserver(this)
+            // Records the observer, so that onDestroyView removes it only when it was added.
             observingService = true
         }
         refreshEngines()
@@ -229,17 +226,17 @@ class DiscoveredSearchEngineSettings : Fragment(), TitledFragment, ProfileAwareF
             // destruction.
             if (task != null && !task.cancelled) {
                 task.cancelled = true
-                task.backend.cancel()
+                task.backend.destroy()
             }
         }
         if (observingService) {
             val service = getTemplateUrlService()
-            service?.j(this)
+            service?.removeObserver(this)
             observingService = false
         }
         if (observingTemplates) {
             val service = getTemplateUrlService()
-            service?.m(this)
+            service?.unregisterLoadListener(this)
             observingTemplates = false
         }
     }
