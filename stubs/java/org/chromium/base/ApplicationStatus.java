@@ -189,15 +189,4 @@ public class ApplicationStatus {
     public static void unregisterWindowFocusChangedListener(WindowFocusChangedListener listener) {
         sWindowFocusListeners.remove(listener);
     }
-
-    /** Forgets the activities and listeners, so that a test's own application is followed afresh. */
-    public static synchronized void destroyForJUnitTests() {
-        sStates.clear();
-        sActivityListeners.clear();
-        sApplicationListeners.clear();
-        sWindowFocusListeners.clear();
-        sLastFocused = null;
-        sApplicationState = 0;
-        sInitialized = false;
-    }
 }

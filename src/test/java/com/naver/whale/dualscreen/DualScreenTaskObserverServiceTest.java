@@ -13,7 +13,6 @@ import android.os.Looper;
 
 import gen.base_module.R;
 
-import org.chromium.base.ApplicationStatus;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.firstrun.FirstRunStatus;
 import org.junit.Test;
@@ -30,9 +29,6 @@ public class DualScreenTaskObserverServiceTest {
     @Test
     public void removingTheBrowsersTaskClosesTheDualTab() {
         Application app = RuntimeEnvironment.getApplication();
-        // The activities of this test's application, whichever test ran first in this process.
-        ApplicationStatus.destroyForJUnitTests();
-        ApplicationStatus.initialize(app);
         ShadowDisplayManager.addDisplay("w540dp-h960dp");
         FirstRunStatus.setFirstRunFlowComplete(true);
         ChromeTabbedActivity main = Robolectric.buildActivity(ChromeTabbedActivity.class,
