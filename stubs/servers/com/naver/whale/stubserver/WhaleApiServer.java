@@ -209,26 +209,34 @@ public class WhaleApiServer extends Dispatcher {
         newTabEffects.add(effect);
     }
 
-    public void addNewTabBanner(String bannerId, String themeId, String region, String koreanTitle) {
+    /**
+     * A theme banner (themeId newyear, christmas or blossom) shown from begin to end
+     * ("yyyy-MM-dd HH:mm:ss"), with its title and text by language ("en", "ko", ...).
+     */
+    public void addNewTabBanner(String bannerId, String themeId, String begin, String end, String region,
+            Map<String, String> title, Map<String, String> desc) {
         JsonObject banner = new JsonObject();
         banner.addProperty("bannerId", bannerId);
         banner.addProperty("bannerType", "THEME");
         banner.addProperty("themeId", themeId);
+        banner.addProperty("begin", begin);
+        banner.addProperty("end", end);
         banner.addProperty("region", region);
-        JsonObject title = new JsonObject();
-        title.addProperty("ko", koreanTitle);
-        banner.add("bannerTitle", title);
+        banner.add("bannerTitle", gson.toJsonTree(title));
+        banner.add("bannerDesc", gson.toJsonTree(desc));
         newTabBanners.add(banner);
     }
 
-    public void addStripUrl(String id, String url, String region, String koreanTitle) {
+    /** A strip shown from begin to end ("yyyy-MM-dd HH:mm:ss"), with its title by language. */
+    public void addStripUrl(String id, String url, String region, String begin, String end,
+            Map<String, String> title) {
         JsonObject strip = new JsonObject();
         strip.addProperty("id", id);
         strip.addProperty("url", url);
         strip.addProperty("region", region);
-        JsonObject title = new JsonObject();
-        title.addProperty("ko", koreanTitle);
-        strip.add("title", title);
+        strip.addProperty("begin", begin);
+        strip.addProperty("end", end);
+        strip.add("title", gson.toJsonTree(title));
         stripUrls.add(strip);
     }
 

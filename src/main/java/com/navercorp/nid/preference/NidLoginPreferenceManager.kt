@@ -361,15 +361,15 @@ object NidLoginPreferenceManager {
             accountInfoResultId
         )
 
-    var accountInfoEffectiveId: String
-        get() = NidPreferenceManager.load(ACCOUNT_INFO_EFFECTIVE_ID, "")
+    var accountInfoEffectiveId: String?
+        get() = NidPreferenceManager.load(ACCOUNT_INFO_EFFECTIVE_ID, null as String?)
         set(accountInfoEffectiveId) = NidPreferenceManager.save(
             ACCOUNT_INFO_EFFECTIVE_ID,
             accountInfoEffectiveId
         )
 
-    var accountInfoNaverFullId: String
-        get() = NidPreferenceManager.load(ACCOUNT_INFO_NAVER_FULL_ID, "")
+    var accountInfoNaverFullId: String?
+        get() = NidPreferenceManager.load(ACCOUNT_INFO_NAVER_FULL_ID, null as String?)
         set(accountInfoNaverFullId) = NidPreferenceManager.save(
             ACCOUNT_INFO_NAVER_FULL_ID,
             accountInfoNaverFullId

@@ -24,6 +24,7 @@ import com.naver.whale.stubserver.WhaleApiServer;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -79,8 +80,10 @@ public class WhaleServicesApiTest {
     @Test
     public void newTabCommonResources() throws Exception {
         server.addNewTabEffect("snow", "2026-12-01 00:00:00", "2026-12-31 00:00:00", "KR");
-        server.addNewTabBanner("b1", "t1", "KR", "겨울 테마");
-        server.addStripUrl("s1", "https://example.org/strip", "KR", "소식");
+        server.addNewTabBanner("b1", "christmas", "2026-12-01 00:00:00", "2026-12-31 00:00:00", "KR",
+                Map.of("ko", "겨울 테마"), Map.of("ko", "눈"));
+        server.addStripUrl("s1", "https://example.org/strip", "KR", "2026-12-01 00:00:00",
+                "2026-12-31 00:00:00", Map.of("ko", "소식"));
         server.addTopDomain("co.kr");
         NewTabCommonResourceApi newTab = api(NewTabCommonResourceApi.class, null);
 

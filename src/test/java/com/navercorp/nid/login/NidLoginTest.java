@@ -31,6 +31,7 @@ import com.navercorp.nid.login.api.model.LoginResult;
 import com.navercorp.nid.login.callback.LogoutEventCallback;
 import com.navercorp.nid.login.callback.SSOLoginCallback;
 import com.navercorp.nid.login.cookie.NidCookieManager;
+import com.navercorp.nid.login.info.NidLoginInfoActivity;
 import com.navercorp.nid.login.normal.NidLoginActivity;
 import com.navercorp.nid.login.otn.ui.NidOneTimeNumberActivity;
 import com.navercorp.nid.login.simple.NidSimpleIdAddActivity;
@@ -49,9 +50,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.NidLoginServer;
@@ -313,6 +317,53 @@ public class NidLoginTest {
 
         WebView page = findWebView(browser.getWindow().getDecorView());
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("https://nid.naver.com/user2/private/auth/setup?"));
+    }
+
+    @Test
+    public void loginInfoRowMenuLogsOutAndNoEmptyRowIsListedAfter() {
+        signIn(openLoginScreen(), "whaleuser", "secret-pw");
+        waitFor(NidLoginManager.INSTANCE::isLoggedIn);
+
+        // The login info screen lists the account; its row's menu offers logout, delete and the
+        // account page, and its logout, confirmed, ends the session and closes the screen.
+        NidLoginInfoActivity info = openLoginInfo();
+        RecyclerView list = info.findViewById(R.id.recycler_view);
+        assertEquals(List.of("whaleuser"), rows(list));
+        list.getChildAt(0).findViewById(R.id.nid_simple_login_id_action_view).performClick();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.delete).getVisibility());
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.account).getVisibility());
+        menu.findViewById(R.id.logout).performClick();
+        // The id logged in with a token: the logout popup asks, logout preselected.
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.nid_custom_popup_positive).performClick();
+        waitFor(info::isFinishing);
+        assertFalse(NidLoginManager.INSTANCE.isLoggedIn());
+
+        // Opened again, it offers the simple login over the list of stored accounts, with no row
+        // for the id logged out.
+        info = openLoginInfo();
+        assertEquals(NidSimpleLoginActivity.class.getName(),
+                shadowOf(info).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertEquals(List.of("whaleuser"), rows(info.findViewById(R.id.recycler_view)));
+    }
+
+    private NidLoginInfoActivity openLoginInfo() {
+        NidLoginManager.INSTANCE.startLoginInfoActivity(caller);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        NidLoginInfoActivity info = Robolectric.buildActivity(NidLoginInfoActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return info;
+    }
+
+    private static List<String> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ids.add(((TextView) list.getChildAt(i).findViewById(R.id.nid_simple_login_id_view)).getText().toString());
+        }
+        return ids;
     }
 
     private static WebView findWebView(View view) {

@@ -7,12 +7,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import gen.base_module.R;
+import com.naver.whale.stubserver.WhaleApiServer;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
+import gen.base_module.R;
 
 import org.chromium.base.library_loader.LibraryLoader;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
@@ -25,41 +22,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.net.InetAddress;
+import java.util.Map;
 
 /**
- * The new-tab page's strip: the strips of the new-tab common-resource server (its address is the
- * app's setting, on this machine) that are within their dates show in turn each time the page
- * shows; a close hides the closed one for good, and a tap opens its page in the tab.
+ * The new-tab page's strip and banner from the browser's API server stand-in (its address is the
+ * app's setting, on this machine): the strips within their dates show in turn each time the page
+ * shows, a close hides the closed one for good, a tap opens its page in the tab; the banner within
+ * its dates shows beside them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewTabStripTest {
-    private static final String STRIPS = "{\"newTabStripUrls\":["
-            + "{\"id\":\"s0\",\"url\":\"https://old.example/\",\"region\":\"ALL\","
-            + "\"begin\":\"2020-01-01 00:00:00\",\"end\":\"2020-02-01 00:00:00\","
-            + "\"title\":{\"en\":\"Old news\"}},"
-            + "{\"id\":\"s1\",\"url\":\"https://news.example/\",\"region\":\"ALL\","
-            + "\"begin\":\"2020-01-01 00:00:00\",\"end\":\"2099-12-31 00:00:00\","
-            + "\"title\":{\"en\":\"Winter news\",\"ko\":\"겨울 소식\"}},"
-            + "{\"id\":\"s2\",\"url\":\"https://spring.example/\",\"region\":\"ALL\","
-            + "\"begin\":\"2020-01-01 00:00:00\",\"end\":\"2099-12-31 00:00:00\","
-            + "\"title\":{\"en\":\"Spring news\"}}]}";
-    private final MockWebServer mServer = new MockWebServer();
+    private WhaleApiServer mServer;
 
     @Before
     public void setUp() throws Exception {
         LibraryLoader.getInstance().ensureInitialized();
-        mServer.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (!request.getPath().endsWith("/common/newtab-strip.json")) {
-                    return new MockResponse().setResponseCode(404);
-                }
-                return new MockResponse().setHeader("Content-Type", "application/json")
-                        .setBody(STRIPS);
-            }
-        });
-        mServer.start(InetAddress.getByName("127.0.0.1"), 18080);
+        mServer = new WhaleApiServer(18080);
+        mServer.addStripUrl("s0", "https://old.example/", "ALL", "2020-01-01 00:00:00",
+                "2020-02-01 00:00:00", Map.of("en", "Old news"));
+        mServer.addStripUrl("s1", "https://news.example/", "ALL", "2020-01-01 00:00:00",
+                "2099-12-31 00:00:00", Map.of("en", "Winter news", "ko", "겨울 소식"));
+        mServer.addStripUrl("s2", "https://spring.example/", "ALL", "2020-01-01 00:00:00",
+                "2099-12-31 00:00:00", Map.of("en", "Spring news"));
+        mServer.addNewTabBanner("b1", "christmas", "2020-01-01 00:00:00", "2099-12-31 00:00:00",
+                "ALL", Map.of("en", "Christmas theme"), Map.of("en", "Snow on the new tab"));
         NewTabPageStripCoordinator.Companion.setCachedStrips(null);
     }
 
@@ -67,11 +53,11 @@ public class NewTabStripTest {
     public void tearDown() throws Exception {
         NewTabPageViewWhaleHolder.destroyView();
         NewTabPageViewWhaleHolder.openCount = 0;
-        mServer.shutdown();
+        mServer.server.shutdown();
     }
 
     @Test
-    public void theNewTabPageShowsTheServersStripsInTurnAndATapOpensOneInTheTab() throws Exception {
+    public void theNewTabPageShowsTheServersBannerAndStripsInTurnAndATapOpensOneInTheTab() throws Exception {
         ChromeTabbedActivity activity =
                 Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
         Tab tab = activity.getActivityTab();
@@ -79,13 +65,17 @@ public class NewTabStripTest {
                 (NewTabPageRenewalViewWhale) activity.getCurrentNewTabPage().getView();
         View strip = view.findViewById(R.id.ntp_strip_container);
         TextView text = view.findViewById(R.id.ntp_strip_text);
-        for (int i = 0; i < 250 && text.getText().length() == 0; i++) {
+        for (int i = 0; i < 250 && (text.getText().length() == 0
+                || view.bannerContainer.getVisibility() != View.VISIBLE); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
         // The old strip is past its dates.
         assertEquals("Winter news", text.getText().toString());
         assertEquals(View.VISIBLE, strip.getVisibility());
+        assertEquals(View.VISIBLE, view.bannerContainer.getVisibility());
+        assertEquals("Christmas theme", ((TextView) view.findViewById(R.id.ntp_event_banner_title))
+                .getText().toString());
 
         // Shown again, the page shows the next strip; the one closed stays hidden.
         view.onShown();

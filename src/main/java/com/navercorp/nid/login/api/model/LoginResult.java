@@ -287,11 +287,14 @@ public class LoginResult extends ResponseData {
         return super.toString() + "\n -- \nmAccountInfo: (" + mAccountInfo + "), mLoginResultInfo: (" + mLoginResultInfo + ")";
     }
 
-    /** The stored account keeps "" for a value the server did not send. */
+    /**
+     * The stored account keeps "" for a value the server did not send, but for its ids: none is
+     * null, no account.
+     */
     public static class AccountInfo {
         public String mResultId = "";
-        public String mEffectiveId = "";
-        public String mNaverFullId = "";
+        public String mEffectiveId;
+        public String mNaverFullId;
         public String mBirthday = "";
         public String mMe2DayId;
         public boolean mIsJunior;

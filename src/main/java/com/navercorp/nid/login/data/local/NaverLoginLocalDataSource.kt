@@ -49,7 +49,7 @@ class NaverLoginLocalDataSource : LoginLocalDataSource {
     }
 
     override fun clearLoginInfo() {
-        NidLoginPreferenceManager.accountInfoNaverFullId = ""
+        NidLoginPreferenceManager.accountInfoNaverFullId = null
     }
 
     override suspend fun removeAccount(naverFullId: String) {
@@ -105,7 +105,7 @@ class NaverLoginLocalDataSource : LoginLocalDataSource {
     }
 
     override fun clearUserId() {
-        NidLoginPreferenceManager.accountInfoEffectiveId = ""
+        NidLoginPreferenceManager.accountInfoEffectiveId = null
     }
 
     override fun setLoginFailType(loginFailType: LoginFailType) {
