@@ -2,4 +2,5 @@ package unnamed;
 
 // Layout ids, under another name.
 public abstract class LayoutRes extends LayoutResources {
+    public static int download_location_custom_popup_activity = R.layout.download_location_custom_popup_activity;
 }

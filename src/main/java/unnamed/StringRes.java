@@ -11,4 +11,7 @@ public abstract class StringRes extends StringResourceIds {
     public static int prefs_custom_menu_guide = R.string.prefs_custom_menu_guide;
     public static int prefs_custom_menu_minimum_guide = R.string.prefs_custom_menu_minimum_guide;
     public static int image_crop_too_big_alert = R.string.image_crop_too_big_alert;
+    public static int download_location_download_to_default_folder = R.string.download_location_download_to_default_folder;
+    public static int download_location_name_exists = R.string.download_location_name_exists;
+    public static int download_location_name_too_long = R.string.download_location_name_too_long;
 }

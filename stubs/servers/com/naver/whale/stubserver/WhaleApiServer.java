@@ -221,6 +221,24 @@ public class WhaleApiServer extends Dispatcher {
         newTabBanners.add(banner);
     }
 
+    /** A theme's banner as the new-tab page shows it: shown everywhere until 2099, in English. */
+    public void addNewTabThemeBanner(String bannerId, String themeId, String title, String desc) {
+        JsonObject banner = new JsonObject();
+        banner.addProperty("bannerId", bannerId);
+        banner.addProperty("bannerType", "THEME");
+        banner.addProperty("themeId", themeId);
+        banner.addProperty("region", "ALL");
+        banner.addProperty("begin", "2020-01-01 00:00:00");
+        banner.addProperty("end", "2099-12-31 00:00:00");
+        JsonObject titles = new JsonObject();
+        titles.addProperty("en", title);
+        banner.add("bannerTitle", titles);
+        JsonObject descs = new JsonObject();
+        descs.addProperty("en", desc);
+        banner.add("bannerDesc", descs);
+        newTabBanners.add(banner);
+    }
+
     public void addStripUrl(String id, String url, String region, String koreanTitle) {
         JsonObject strip = new JsonObject();
         strip.addProperty("id", id);

@@ -15,6 +15,8 @@ import org.chromium.chrome.browser.app.download.home.DownloadActivity;
 import java.io.File;
 
 import org.chromium.base.ApplicationStatus;
+import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.components.user_prefs.UserPrefs;
 import org.chromium.chrome.browser.ui.messages.snackbar.Snackbar;
 import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
 
@@ -52,6 +54,25 @@ public class DownloadUtils {
     public static void H(SnackbarManager.SnackbarController controller) {
         showDownloadCompleteSnackbar(controller);
     }
+
+    /**
+     * Whether the engine asks where a download goes (DownloadPromptStatus: 0 at first, 1 by the
+     * setting, 2 no longer), kept in the profile's prefs.
+     */
+    public static int getPromptForDownloadAndroid() {
+        return UserPrefs.get(ProfileManager.getLastUsedRegularProfile()).getInteger(PROMPT_FOR_DOWNLOAD);
+    }
+
+    /** Obfuscated name its callers use for getPromptForDownloadAndroid(). */
+    public static int a() {
+        return getPromptForDownloadAndroid();
+    }
+
+    public static void setPromptForDownloadAndroid(int status) {
+        UserPrefs.get(ProfileManager.getLastUsedRegularProfile()).setInteger(PROMPT_FOR_DOWNLOAD, status);
+    }
+
+    private static final String PROMPT_FOR_DOWNLOAD = "download.prompt_for_download_android";
 
     /** Opens the downloads page (the menu's "downloads" feature). */
     public static void showDownloadManager(Activity activity) {

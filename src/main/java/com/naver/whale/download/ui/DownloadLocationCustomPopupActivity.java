@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import java.io.File;
 
+import org.chromium.chrome.browser.ChromeBaseAppCompatActivity;
 import org.chromium.chrome.browser.download.DownloadLocationCustomView;
 import org.chromium.chrome.browser.download.DownloadLocationDialogBridge;
 import org.chromium.chrome.browser.download.DownloadUtils;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.chrome.browser.ui.widget.text.AlertDialogEditText;
 
-import unnamed.ActivityStateMonitor;
-import unnamed.Ia;
 import unnamed.IdRes;
 import unnamed.LayoutRes;
 import unnamed.LocationCancelClickListener;
@@ -23,7 +23,7 @@ import unnamed.LocationConfirmClickListener;
 import unnamed.LocationTextClickListener;
 import unnamed.StringRes;
 
-public class DownloadLocationCustomPopupActivity extends Ia {
+public class DownloadLocationCustomPopupActivity extends ChromeBaseAppCompatActivity {
     public String currentPath;
     public File currentFile;
 
@@ -120,7 +120,7 @@ public class DownloadLocationCustomPopupActivity extends Ia {
                 fileNameText, showAgainCheckBox));
         findViewById(IdRes.cancel).setOnClickListener(new LocationCancelClickListener(this));
 
-        ActivityStateMonitor.getInstance().register(this);
+        WhaleThemeManager.getInstance().syncActivityNightMode(this);
     }
 
     @Override

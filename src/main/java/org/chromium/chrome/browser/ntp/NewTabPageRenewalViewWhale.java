@@ -2,16 +2,20 @@ package org.chromium.chrome.browser.ntp;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.AttributeSet;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
 
 import com.naver.whale.api.RequestorNewTabCommonResource;
@@ -19,6 +23,7 @@ import com.naver.whale.api.model.NewTabEventResponse;
 import com.naver.whale.belli.category.model.CategoryItem;
 import com.naver.whale.belli.contents.model.BelliImageItem;
 import com.naver.whale.belli.contents.model.ScrapbookItem;
+import com.naver.whale.ntp.NewTabImageLoader;
 import com.naver.whale.user.LoginManager;
 
 import gen.base_module.R;
@@ -32,6 +37,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import org.chromium.base.LocaleUtils;
@@ -39,7 +45,14 @@ import org.chromium.base.LocaleUtils;
 import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.ntp.scrapbook.NewTabScrapbookCoordinator;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
+import org.chromium.chrome.browser.theme.NtpBackgroundManager;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
+import org.chromium.chrome.browser.theme.model.NtpBackground;
+import org.chromium.chrome.browser.theme.model.WhaleImage;
+import org.chromium.chrome.browser.theme.setting.ThemeSettingCoordinator;
 import org.chromium.chrome.browser.theme.setting.ThemeSettingPageModel;
+import org.chromium.chrome.browser.theme.setting.ThemeSettingPopupLayerCoordinator;
+import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
 import org.chromium.chrome.browser.ui.system.StatusBarColorController;
 import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.ui.base.DeviceFormFactor;
@@ -48,8 +61,10 @@ import org.chromium.ui.base.DeviceFormFactor;
  * The new-tab page's view, one instance shared by every new-tab page (NewTabPageViewWhaleHolder):
  * the shortcuts (NewTabShortcutPage), the banner (NewTabPageBannerManager) and the strip
  * (NewTabPageStripCoordinator) and, with the page's scrapbook setting on, the scrapbook card
- * (NewTabScrapbookCoordinator). What the user does
- * on it goes to the page that holds it now, through its {@link NewTabPageRenewalViewDelegate}.
+ * (NewTabScrapbookCoordinator), over the chosen background (NtpBackgroundManager's, through
+ * NewTabImageLoader). What the user does on it goes to the page that holds it now, through its
+ * {@link NewTabPageRenewalViewDelegate}; a theme's event banner opens the theme settings popup
+ * over it ({@link ThemeSettingHost}).
  */
 public class NewTabPageRenewalViewWhale extends FrameLayout
         implements NewTabShortcutPage.ShortcutListener {
@@ -92,6 +107,9 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
     public NewTabShortcutPage shortcutPage;
     public ViewGroup bannerContainer;
     public ImageView thumbnailView;
+    /** The chosen background, over the layout's surface colour; gone for the default theme. */
+    public ImageView backgroundView;
+    public ViewGroup scrapbookContainer;
     @Nullable
     public NewTabPageBannerManager bannerManager;
     /** The strip over the shortcuts (the server's strips and the what's-new one), loaded each time the page shows. */
@@ -121,6 +139,7 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
         shortcutPage = findViewById(R.id.ntp_shortcut_page);
         bannerContainer = findViewById(R.id.ntp_banner_container);
         thumbnailView = findViewById(R.id.ntp_thumbnail);
+        backgroundView = findViewById(R.id.ntp_renewal_bg_image);
         if (shortcutPage != null) shortcutPage.listener = this;
         if (getContext() instanceof ChromeActivity && bannerContainer != null) {
             bannerManager = new NewTabPageBannerManager((ChromeActivity) getContext(), bannerContainer);
@@ -141,9 +160,19 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
                         }
                     });
         }
-        ViewGroup scrapbookContainer = findViewById(R.id.ntp_scrapbook_container);
-        if (scrapbookContainer != null && getContext() instanceof ChromeActivity
-                && WhalePreferenceManager.getInstance().isNtpScrapbookUsed()) {
+        scrapbookContainer = findViewById(R.id.ntp_scrapbook_container);
+        if (WhalePreferenceManager.getInstance().isNtpScrapbookUsed()) createScrapbookCard();
+        WhalePreferenceManager.getInstance().addListener(layoutSettingsListener);
+    }
+
+    /** The theme settings' layout switches (whale_using_ntp_*) take effect on the page at once. */
+    public final WhalePreferenceManager.SharedPreferenceChangeListener layoutSettingsListener = key -> {
+        if (key != null && key.startsWith("whale_using_ntp_")) applyLayoutSettings();
+    };
+
+    /** The scrapbook card, made when the page's scrapbook setting is on. */
+    public void createScrapbookCard() {
+        if (scrapbookContainer != null && getContext() instanceof ChromeActivity) {
             ChromeActivity activity = (ChromeActivity) getContext();
             scrapbookEnabled = true;
             scrapbookCard = new NewTabScrapbookCoordinator(scrapbookContainer,
@@ -201,6 +230,8 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
         setVisibility(VISIBLE);
         if (thumbnailView != null) thumbnailView.setVisibility(GONE);
         if (bannerManager != null) bannerManager.applyBannerStyle();
+        applyLayoutSettings();
+        showBackground();
         requestEventBanner();
         if (stripCoordinator != null) stripCoordinator.load();
         // The card lists the account's items once; the scrapbook's panel keeps it up to date.
@@ -277,6 +308,7 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
 
     public void destroy() {
         delegate = null;
+        WhalePreferenceManager.getInstance().removeListener(layoutSettingsListener);
         if (eventRequest != null) eventRequest.dispose();
         if (stripCoordinator != null) stripCoordinator.cancelPending();
         if (scrapbookCard != null) scrapbookCard.destroy();
@@ -382,10 +414,167 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
         if (resultCode == Activity.RESULT_OK) refreshContent();
     }
 
+    /** A theme's banner (or campaign) opens the theme settings, bounced to the payload's theme. */
     public void applyTheme(@Nullable ThemeSettingPageModel.Payload payload) {
         themePayload = payload;
-        if (bannerManager != null) bannerManager.applyBannerStyle();
-        refreshView();
+        if (!(getContext() instanceof ChromeActivity)) return;
+        ChromeActivity activity = (ChromeActivity) getContext();
+        if (themeSetting != null && themeSetting.isPopupShowing()) return;
+        themeSetting = new ThemeSettingCoordinator(themeSettingHost, themeSettingHost,
+                new NewTabPageBackPressHandler(activity.getActivityTabProvider(), this), payload);
+        themeSetting.show(activity);
+    }
+
+    /**
+     * Shows the chosen background, the image loader's current (or, by the change period, next)
+     * picture of the background manager's theme; the default theme shows the surface colour.
+     */
+    public void showBackground() {
+        if (backgroundView == null) return;
+        if (WhaleThemeManager.getInstance().isDefaultThemeSelected()) {
+            backgroundView.setImageDrawable(null);
+            backgroundView.setVisibility(GONE);
+            return;
+        }
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        boolean landscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        NewTabImageLoader.getInstance().updateBackground(null, landscape, true, metrics.widthPixels,
+                metrics.heightPixels, bitmap -> {
+                    backgroundView.setImageBitmap(bitmap);
+                    backgroundView.setVisibility(VISIBLE);
+                    thumbnailDirty = true;
+                });
+    }
+
+    /** The theme settings' layout switches: the shortcuts (favorites) and the scrapbook card. */
+    public void applyLayoutSettings() {
+        if (shortcutPage != null) {
+            shortcutPage.setVisibility(WhalePreferenceManager.getInstance().preferences
+                    .getBoolean("whale_using_ntp_favorites", true) ? VISIBLE : GONE);
+            shortcutPage.updateLayoutColumns(getResources().getConfiguration());
+        }
+        boolean scrapbook = WhalePreferenceManager.getInstance().isNtpScrapbookUsed();
+        if (scrapbook && scrapbookCard == null) createScrapbookCard();
+        if (scrapbookContainer != null) scrapbookContainer.setVisibility(scrapbook ? VISIBLE : GONE);
+    }
+
+    /** The theme settings popup over the page, or null. */
+    @Nullable
+    public ThemeSettingCoordinator themeSetting;
+    /** The popup's menu and current-theme popups. */
+    @Nullable
+    public ThemeSettingPopupLayerCoordinator themeMenu;
+    /** Photos picked from the album for a background of their own. */
+    @Nullable
+    public ActivityResultLauncher<String> albumLauncher;
+    public final ThemeSettingHost themeSettingHost = new ThemeSettingHost();
+
+    /**
+     * The theme settings popup's delegate and listener: its pages' choices show on the page, and
+     * its toolbar's taps (the current theme's preview, the menu, a tablet's close button) open the
+     * menu layer over it.
+     */
+    public class ThemeSettingHost implements ThemeSettingPageModel.Delegate, ThemeSettingPageModel.Listener,
+            ThemeSettingDelegate, ThemeSettingListener, ThemeSettingPopupLayerCoordinator.PopupLayerDelegate {
+        @Nullable
+        @Override
+        public SnackbarManager getSnackbarManager() {
+            return getContext() instanceof ChromeActivity ? ((ChromeActivity) getContext()).getSnackbarManager() : null;
+        }
+
+        @Override
+        public void refreshTheme() {
+            showBackground();
+        }
+
+        @Override
+        public void close() {
+            if (themeMenu != null) themeMenu.dismissAllPopups();
+            if (themeSetting != null) themeSetting.dismissAll();
+            showBackground();
+        }
+
+        @Override
+        public void onItemSelected(int page) {
+            refreshView();
+        }
+
+        @Override
+        public void onApply() {
+            showBackground();
+        }
+
+        @Override
+        public void onCancel() {
+            showBackground();
+        }
+
+        @Override
+        public void gotoThemeSettingCurrentView() {
+            if (themeSetting == null || themeSetting.popupLayout == null) return;
+            menu().showCurrentThemePopup(themeSetting.popupLayout.findViewById(R.id.current_theme_icon));
+        }
+
+        @Override
+        public void removeThemeSettingMainView() {
+            close();
+        }
+
+        @Override
+        public void onTabMenuIconClick(View view) {
+            menu().showMenuPopup(view);
+        }
+
+        @Override
+        public void onScrapbookSettingChanged() {
+            applyLayoutSettings();
+        }
+
+        /** The picked photos become a background of their own, which the page shows. */
+        @Override
+        public void onFromAlbumSelected() {
+            if (albumLauncher == null && getContext() instanceof ChromeActivity) {
+                albumLauncher = ((ChromeActivity) getContext()).getActivityResultRegistry().register(
+                        "ntp_theme_album", new ActivityResultContracts.GetMultipleContents(), this::onAlbumPicked);
+            }
+            if (albumLauncher != null) albumLauncher.launch("image/*");
+        }
+
+        public void onAlbumPicked(List<Uri> uris) {
+            List<WhaleImage> images = new ArrayList<>();
+            for (Uri uri : uris) images.add(new WhaleImage(uri));
+            NtpBackgroundManager manager = WhaleThemeManager.getInstance().getNtpBackgroundManager();
+            NtpBackground background = manager.addUserPhotos(images);
+            if (background == null) return;
+            manager.applyUserBackground(background);
+            close();
+        }
+
+        @Override
+        public void onPopupLayerDismissed() {}
+
+        // Both the delegate's and the listener's Parcelable defaults: the host carries no state.
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(android.os.Parcel dest, int flags) {}
+
+        @Override
+        public String getCurrentThemeName() {
+            return WhaleThemeManager.getInstance().getNtpBackgroundManager().getCurrentBackground()
+                    .getBackgroundThemeName();
+        }
+
+        private ThemeSettingPopupLayerCoordinator menu() {
+            if (themeMenu == null) {
+                themeMenu = new ThemeSettingPopupLayerCoordinator(getContext(),
+                        WhaleThemeManager.getInstance().getNtpBackgroundManager(), this);
+            }
+            return themeMenu;
+        }
     }
 
     @Override

@@ -31,6 +31,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.chromium.chrome.browser.app.ChromeActivity;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.components.bookmarks.BookmarkItem;
@@ -471,9 +472,11 @@ public class NewTabShortcutPage extends FrameLayout {
      * accordingly.
      */
     public void updateLayoutColumns(Configuration config) {
-        // Six columns only on a phone in landscape; otherwise five. Each call installs a new
-        // layout manager.
+        // Six columns only on a phone in landscape, unless the theme settings fix them at five;
+        // otherwise five. Each call installs a new layout manager.
         int colCount = isTablet || config.orientation != Configuration.ORIENTATION_LANDSCAPE
+                || WhalePreferenceManager.getInstance().preferences.getBoolean(
+                        "whale_using_ntp_favorites_fixed_5_columns", false)
                 ? 5 : 6;
         GridLayoutManager manager = new GridLayoutManager(getContext(), colCount);
         shortcutsView.setLayoutManager(manager);

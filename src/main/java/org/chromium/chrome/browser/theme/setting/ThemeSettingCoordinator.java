@@ -105,7 +105,7 @@ public final class ThemeSettingCoordinator {
         }
         closed = true;
         if (popupLayout != null) {
-            popupLayout.setCallback(null);
+            popupLayout.setDialogDelegate(null);
         }
         popupLayout = null;
         payload = null;
@@ -125,7 +125,7 @@ public final class ThemeSettingCoordinator {
         this.dialog = new WhalePopupDialog(
                 chromeActivity, (ViewGroup) ((Activity) chromeActivity).getWindow().getDecorView().getRootView(),
                 this.popupLayout, false);
-        this.dialog.showWithListener(new WhalePopupDialog.OnPopupListener() {
+        this.dialog.show(new WhalePopupDialog.OnPopupListener() {
             @Override
             public void onShown() {
                 // Lets the back press handler re-check its state once the popup is visible.

@@ -10,21 +10,21 @@ import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.tabs.TabLayout
-import org.chromium.chrome.R
+import com.google.android.material.tabs.TabLayoutMediator
+import com.naver.whale.widget.WhalePopupDialogContentView
+import gen.base_module.R
 import org.chromium.chrome.browser.ntp.NewTabPageRenewalViewWhale
+import org.chromium.chrome.browser.theme.WhaleThemeManager
 import org.chromium.components.browser_ui.widget.RoundedCornerImageView
 import org.chromium.ui.base.DeviceFormFactor
-import unnamed.AccountStateHolder
-import unnamed.AccountStateListener
-import unnamed.CancelableTask
-import unnamed.ColorStateListHelper
-import unnamed.NL0
-import unnamed.TabLayoutMediator
+import unnamed.LifecycleAware
 import unnamed.ThemeSettingAdapter
 import unnamed.ThemeSettingAdapterListener
 import unnamed.ThemeSettingPageChangeCallback
@@ -34,17 +34,18 @@ import unnamed.ThemeSettingTabSelectedListener
 
 class ThemeSettingMainView@JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     FrameLayout(context, attrs),
-		AccountStateListener {
+		LifecycleAware {
 
 	companion object {
 		const val DEFAULT_TAB_INDEX = 0 // WALLPAPER
 	}
 
-	private val mThemeManager = AccountStateHolder.getThemeManager()
+	private val mThemeManager = WhaleThemeManager.getInstance().ntpBackgroundManager
 
-	lateinit var mPresenter: CancelableTask
-
-	lateinit var mPayload: ThemeSettingPageModel.Payload
+	var mPayload: ThemeSettingPageModel.Payload? = null
+	var mPageDelegate: ThemeSettingPageModel.Delegate? = null
+	var mPageListener: ThemeSettingPageModel.Listener? = null
+	var mDialogDelegate: WhalePopupDialogContentView.DialogDelegate? = null
 
 	var mDelegate: NewTabPageRenewalViewWhale.ThemeSettingDelegate? = null
 	var mListener: NewTabPageRenewalViewWhale.ThemeSettingListener? = null
@@ -118,19 +119,51 @@ class ThemeSettingMainView@JvmOverloads constructor(context: Context, attrs: Att
 	}
 
 	/**
+	 * The popup hands over the pages' delegate and listener and the theme to bounce to; the
+	 * new-tab page's also take the toolbar's taps (its current theme icon, menu and close).
+	 */
+	fun setup(
+		delegate: ThemeSettingPageModel.Delegate,
+		listener: ThemeSettingPageModel.Listener,
+		payload: ThemeSettingPageModel.Payload?,
+	) {
+		mPageDelegate = delegate
+		mPageListener = listener
+		mPayload = payload
+		mDelegate = delegate as? NewTabPageRenewalViewWhale.ThemeSettingDelegate
+		mListener = listener as? NewTabPageRenewalViewWhale.ThemeSettingListener
+	}
+
+	fun setDialogDelegate(dialogDelegate: WhalePopupDialogContentView.DialogDelegate?) {
+		mDialogDelegate = dialogDelegate
+	}
+
+	/** Back on another tab returns to the default (wallpaper) tab first. */
+	fun onBackPressed(): Boolean {
+		if (mViewPager.currentItem == DEFAULT_TAB_INDEX) return false
+		mViewPager.currentItem = DEFAULT_TAB_INDEX
+		return true
+	}
+
+	/** The popup is gone: its pages leave the activity's fragments. */
+	fun destroy() {
+		mViewPager.adapter = null
+	}
+
+	/**
 	 * Picks the dark or light preview; the signature joins Glide's cache key, so a changed
 	 * background is not served from a stale cached image.
 	 */
 	fun updateCurrentThemeIcon() {
-		val background = mThemeManager.currentBackground()
+		val background = mThemeManager.getCurrentBackground()
 		Glide.with(context)
 			.load(
-				if (AccountStateHolder.isDarkMode()) {
+				if (WhaleThemeManager.getInstance().isNightModeEnabled) {
 					background.getPreviewDarkUri()
 				} else background.getPreviewLightUri()
 			)
 			.signature(background.getGlideSignature())
-			.h(NL0.c)
+			.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
 			.into(mCurrentThemeView)
 	}
 
@@ -151,7 +184,7 @@ class ThemeSettingMainView@JvmOverloads constructor(context: Context, attrs: Att
 	 */
 	override fun onAttachedToWindow() {
 		super.onAttachedToWindow()
-		AccountStateHolder.addListener(this)
+		WhaleThemeManager.getInstance().addNightModeListener(this)
 	}
 
 	override fun onConfigurationChanged(configuration: Configuration) {
@@ -165,16 +198,16 @@ class ThemeSettingMainView@JvmOverloads constructor(context: Context, attrs: Att
 
 	override fun onDetachedFromWindow() {
 		super.onDetachedFromWindow()
-		AccountStateHolder.removeListener(this)
+		WhaleThemeManager.getInstance().removeNightModeListener(this)
 	}
 
-	// 'AccountStateListener' implementation
-	override fun onAccountStateChanged(isSelected: Boolean) {
+	// 'LifecycleAware' implementation
+	override fun onThemeChanged(isSelected: Boolean) {
 		// Drawables and colors are fetched again rather than reused so the menu, tabs and close
 		// icon reflect the current state; isSelected is not read.
 		mMenuIconContainer.background =
 			context.getDrawable(R.drawable.theme_setting_menu_item_bg_selector)
-		mMenuIcon.imageTintList = ColorStateListHelper.getColorStateList(R.color.theme_setting_menu_icon_color, context)
+		mMenuIcon.imageTintList = AppCompatResources.getColorStateList(context, R.color.theme_setting_menu_icon_color)
 		mTabLayout.background = context.getDrawable(R.drawable.theme_setting_tab_container_bg)
 		// Only tabs whose custom view is a TextView are restyled.
 		for (index in 0 until mTabLayout.tabCount) {

@@ -8,10 +8,12 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.naver.whale.widget.WhaleSwitch
+import org.chromium.base.ContextUtils
 import org.chromium.base.LocaleUtils
 import org.chromium.chrome.browser.ntp.NewTabPageRenewalViewWhale
-import unnamed.AccountStateHolder
+import org.chromium.chrome.browser.ntp.NewTabPageSpaceWebHolder
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager
+import org.chromium.chrome.browser.theme.WhaleThemeManager
 import unnamed.ContextMenuColors
 import unnamed.ContextMenuDimens
 import unnamed.ContextMenuIds
@@ -19,24 +21,19 @@ import unnamed.ContextMenuLayouts
 import com.naver.whale.log.WLog
 import unnamed.ContextMenuStrings
 import unnamed.DrawableRes
-import unnamed.FixedColumnsPrefs
 import unnamed.LifecycleAware
-import unnamed.ScrapbookSupport
 import unnamed.ToggleListener
-import unnamed.WidgetAdapter
-import unnamed.WidgetItem
-import unnamed.WidgetModel
+import org.chromium.ui.base.DeviceFormFactor
 import unnamed.WidgetModeListener
-import unnamed.WidgetPrefs
 
 /**
  * Settings screen for the new tab page layout: a grid of widget choices plus section toggles. It
- * registers with AccountStateHolder.state in onViewCreated and unregisters in onDestroyView.
+ * registers with the theme manager's night-mode listeners in onViewCreated and unregisters in onDestroyView.
  */
 class ThemeSettingNtpLayoutFragment : Fragment(ContextMenuLayouts.theme_setting_ntp_layout_fragment_layout), LifecycleAware {
 
-    lateinit var adapter: WidgetAdapter
-    lateinit var adapterModel: WidgetModel
+    lateinit var adapter: ThemeSettingWidgetAdapter
+    lateinit var adapterModel: ThemeSettingWidgetAdapterModel
     var widgetMode = 0
     var fixedColumnsEnabled = false
     var themeSettingListener: NewTabPageRenewalViewWhale.ThemeSettingListener? = null
@@ -62,18 +59,19 @@ class ThemeSettingNtpLayoutFragment : Fragment(ContextMenuLayouts.theme_setting_
         val context = requireContext()
 
         // Create widget data
-        val items = mutableListOf<WidgetItem>()
+        val items = mutableListOf<ThemeSettingWidgetAdapterModel.ThemeWidget>()
         // Widget ids are 0, 1 and 2. The default entry has no drawable. Weather is only added when
         // LocaleUtils.c(context) equals "kr" ignoring case, so the list always holds two or three
         // items.
-        items.add(WidgetItem(0, null, ContextMenuStrings.theme_widget_default))
-        items.add(WidgetItem(1, DrawableRes.theme_setting_widget_clock, ContextMenuStrings.theme_widget_clock))
+        items.add(ThemeSettingWidgetAdapterModel.ThemeWidget(0, null, ContextMenuStrings.theme_widget_default))
+        items.add(ThemeSettingWidgetAdapterModel.ThemeWidget(1, DrawableRes.theme_setting_widget_clock, ContextMenuStrings.theme_widget_clock))
         if (LocaleUtils.c(context).equals("kr", true)) {
-            items.add(WidgetItem(2, DrawableRes.theme_setting_widget_weather, ContextMenuStrings.theme_widget_weather))
+            items.add(ThemeSettingWidgetAdapterModel.ThemeWidget(2, DrawableRes.theme_setting_widget_weather, ContextMenuStrings.theme_widget_weather))
         }
-        adapterModel = WidgetModel(items)
+        adapterModel = ThemeSettingWidgetAdapterModel(items)
 
-        fixedColumnsEnabled = FixedColumnsPrefs.isEnabled()
+        // Only a phone's grid changes its columns (in landscape), so only it offers to fix them.
+        fixedColumnsEnabled = !DeviceFormFactor.isNonMultiDisplayContextOnTablet(context)
 
         // Find views
         recyclerView = view.findViewById(ContextMenuIds.widget_recyclerView)
@@ -94,17 +92,15 @@ class ThemeSettingNtpLayoutFragment : Fragment(ContextMenuLayouts.theme_setting_
         wallpaperWideToggle = view.findViewById(ContextMenuIds.wallpaper_wide_toggle)
 
         // Setup RecyclerView
-        val rowColumns = minOf(adapterModel.items.size, 4)
+        val rowColumns = minOf(adapterModel.count, 4)
         recyclerView.setLayoutManager(GridLayoutManager(requireContext(), rowColumns))
         val padding = requireContext().resources.getDimensionPixelSize(ContextMenuDimens.theme_setting_widget_item_horizontal_margin)
         recyclerView.setPadding(padding, 0, padding, 0)
 
-        val accountState = AccountStateHolder.state
-
-        // Load mode
-        widgetMode = WidgetPrefs.prefs.getInt("whale/theme/ntp_widget_mode", 1)
-        adapter = WidgetAdapter(widgetMode, adapterModel, WidgetModeListener(this))
-        recyclerView.x0(adapter)
+                // Load mode
+        widgetMode = ContextUtils.getAppSharedPreferences().getInt("whale/theme/ntp_widget_mode", 1)
+        adapter = ThemeSettingWidgetAdapter(widgetMode, adapterModel, WidgetModeListener(this))
+        recyclerView.adapter = adapter
 
         // Setup toggles
         val preferences = WhalePreferenceManager.getInstance()
@@ -122,11 +118,11 @@ class ThemeSettingNtpLayoutFragment : Fragment(ContextMenuLayouts.theme_setting_
         fixedFavoritesColumnsToggle.setOnCheckedChangeListener(ToggleListener(this, 1))
 
         // Item 2: Scrapbook
-        if (ScrapbookSupport.isAvailable()) {
+        if (NewTabPageSpaceWebHolder.isEmbeddedPageEnabled()) {
             scrapbookRow.visibility = View.GONE
             scrapbookDivider.visibility = View.GONE
         } else {
-            val scrapbookEnabled = preferences.isScrapbookEnabled()
+            val scrapbookEnabled = preferences.isNtpScrapbookUsed()
             scrapbookToggle.setChecked(scrapbookEnabled)
             scrapbookToggle.setOnCheckedChangeListener(ToggleListener(this, 2))
         }
@@ -136,13 +132,13 @@ class ThemeSettingNtpLayoutFragment : Fragment(ContextMenuLayouts.theme_setting_
         wallpaperWideToggle.setOnCheckedChangeListener(ToggleListener(this, 3))
 
         // Registered last, once the adapter and every lateinit view are assigned, because
-        // applyTheme reads all of them and would throw UninitializedPropertyAccessException
+        // onThemeChanged reads all of them and would throw UninitializedPropertyAccessException
         // earlier.
-        accountState.register(this)
+        WhaleThemeManager.getInstance().addNightModeListener(this)
     }
 
     /**
-     * The fixed-columns row shows only when favorites is on and FixedColumnsPrefs was enabled at
+     * The fixed-columns row shows only when favorites is on and the device (a phone) offers it at
      * view creation. fixedColumnsEnabled is read once, in onViewCreated.
      */
     fun setFixedColumnsVisible(visible: Boolean) {
@@ -155,7 +151,7 @@ class ThemeSettingNtpLayoutFragment : Fragment(ContextMenuLayouts.theme_setting_
      * Drawable and colors are resolved from the context on every call rather than cached, so they
      * match the current configuration. The adapter is refreshed afterwards.
      */
-    override fun applyTheme(isDark: Boolean) {
+    override fun onThemeChanged(isDark: Boolean) {
         val context = requireContext()
 
         sectionOptionsContainer.background = context.getDrawable(DrawableRes.theme_setting_widget_tab_bg)
@@ -172,7 +168,7 @@ class ThemeSettingNtpLayoutFragment : Fragment(ContextMenuLayouts.theme_setting_
         scrapbookDivider.setBackgroundColor(dividerColor)
         wallpaperWideDivider.setBackgroundColor(dividerColor)
 
-        adapter.refresh()
+        adapter.notifyDataSetChanged()
     }
 
     /**
@@ -191,7 +187,7 @@ class ThemeSettingNtpLayoutFragment : Fragment(ContextMenuLayouts.theme_setting_
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        AccountStateHolder.state.unregister(this)
+        WhaleThemeManager.getInstance().removeNightModeListener(this)
     }
 
     companion object {

@@ -569,6 +569,9 @@ class ThemeSettingWallpaperFragment :
         adapter.onThemeInfoUpdated(info)
     }
 
+    /** The sheet's screen turned: the grids take the orientation's columns. */
+    fun updateOrientation(orientation: Int) = updateGridForOrientation(orientation)
+
     private fun updateGridForOrientation(orientation: Int) {
         val itemMargin = resources.getDimensionPixelSize(R.dimen.theme_setting_wallpaper_item_margin)
 

@@ -10,10 +10,10 @@ import gen.base_module.R
 import org.chromium.base.LocaleUtils
 
 /**
- * List order is display order, and every position argument indexes into it. Instances come only
- * from createModel.
+ * List order is display order, and every position argument indexes into it. Instances come from
+ * createModel, or from the new-tab layout tab's own list.
  */
-class ThemeSettingWidgetAdapterModel private constructor(private val widgets: List<ThemeWidget>) {
+class ThemeSettingWidgetAdapterModel(private val widgets: List<ThemeWidget>) {
 
     /**
      * A null previewDrawableResId means the item has no preview image.
