@@ -13,4 +13,7 @@ public abstract class StringRes extends StringResourceIds {
     public static int image_crop_too_big_alert = R.string.image_crop_too_big_alert;
     public static int naver_belly_login_callback_url = R.string.naver_belly_login_callback_url;
     public static int naver_scrapbook_login_callback_url = R.string.naver_scrapbook_login_callback_url;
+    public static int download_location_download_to_default_folder = R.string.download_location_download_to_default_folder;
+    public static int download_location_name_exists = R.string.download_location_name_exists;
+    public static int download_location_name_too_long = R.string.download_location_name_too_long;
 }
