@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.TwoStatePreference;
 
 import com.naver.whale.browserlock.activity.BrowserLockBaseActivity;
 import com.naver.whale.browserlock.activity.BrowserLockMode;
@@ -22,12 +23,15 @@ import com.naver.whale.browserlock.activity.BrowserLockPasswordActivity;
 import com.naver.whale.browserlock.activity.BrowserLockPatternActivity;
 import com.naver.whale.browserlock.activity.PasswordView;
 import com.naver.whale.browserlock.activity.PatternCanvas;
+import com.naver.whale.preferences.MainPreferencesWhaleTest;
 
 import gen.base_module.R;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.document.ChromeLauncherActivity;
 import org.chromium.chrome.browser.firstrun.FirstRunStatus;
+import org.chromium.chrome.browser.preferences.BrowserLockPreference;
+import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -186,6 +190,41 @@ public class BrowserLockTest {
         // Unlocked, the browser in front again asks no more.
         main.pause().resume();
         assertEquals(null, Shadows.shadowOf(main.get()).getNextStartedActivityForResult());
+    }
+
+    /**
+     * Settings, Browser lock: the switch takes a new password, typed twice, and turns the lock on;
+     * the browser, just unlocked, asks nothing on the way back, but asks once it was left.
+     */
+    @Test
+    public void theLockPageTurnsTheLockOnAndTheBrowserAsksForTheKeyWhenItComesBack() {
+        ActivityController<ChromeTabbedActivity> main =
+                Robolectric.buildActivity(ChromeTabbedActivity.class).setup();
+        ActivityController<SettingsActivity> settings = MainPreferencesWhaleTest.openSettingsPage(
+                main.get(), R.string.prefs_browser_lock_setting);
+        main.pause().stop();
+        MainPreferencesWhaleTest.tapRow(settings.get(), R.string.browser_lock_setting_switch_title);
+        ShadowActivity.IntentForResult asked =
+                Shadows.shadowOf(settings.get()).getNextStartedActivityForResult();
+        ActivityController<BrowserLockPasswordActivity> set =
+                Robolectric.buildActivity(BrowserLockPasswordActivity.class, asked.intent).setup();
+        type(set.get(), "1234");
+        type(set.get(), "1234");
+        Shadows.shadowOf(settings.get()).receiveResult(asked.intent,
+                Shadows.shadowOf(set.get()).getResultCode(), Shadows.shadowOf(set.get()).getResultIntent());
+        set.pause().stop().destroy();
+        BrowserLockPreference page = (BrowserLockPreference) settings.get().getMainFragment();
+        assertTrue(((TwoStatePreference) page.findPreference("browser_lock_setting_switch")).isChecked());
+        assertTrue(BrowserLock.isAppLaunchLockMode());
+
+        settings.pause();
+        main.restart().resume();
+        settings.stop().destroy();
+        assertEquals(null, Shadows.shadowOf(main.get()).getNextStartedActivityForResult());
+        main.pause().stop();
+        assertTrue(BrowserLockUtil.isEnabled());
+        main.restart().resume();
+        answerLock(main.get());
     }
 
     @Test

@@ -8,7 +8,13 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import com.naver.whale.preferences.MainPreferencesWhaleTest;
+
+import gen.base_module.R;
+
 import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
+import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.chrome.browser.tab.Tab;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +83,25 @@ public class WhaleEdgeSwipeRecognizerTest {
 
         drag(activity::dispatchTouchEvent, 5, 250, 200);
         assertEquals("https://example.com/a", tab.getUrl().getSpec());
+    }
+
+    /** Settings, Gesture: with page navigation turned off, the same drag stays on the page. */
+    @Test
+    public void theGesturePagesPageNavigationSwitchTurnsTheEdgeSwipeOff() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        Tab tab = activity.getActivityTab();
+        tab.loadUrl("https://example.com/b");
+        SettingsActivity settings =
+                MainPreferencesWhaleTest.openSettingsPage(activity, R.string.prefs_gesture).get();
+        try {
+            MainPreferencesWhaleTest.tapRow(settings, R.string.prefs_page_navigation);
+            drag(activity::dispatchTouchEvent, 5, 250, 200);
+            assertEquals("https://example.com/b", tab.getUrl().getSpec());
+        } finally {
+            WhalePreferenceManager.getInstance().setEdgeSwipeEnabled(true);
+        }
     }
 
     @Test

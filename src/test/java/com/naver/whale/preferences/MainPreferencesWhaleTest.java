@@ -7,11 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.role.RoleManager;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.SettingsIntentFactory;
 
@@ -59,18 +63,48 @@ public class MainPreferencesWhaleTest {
     @Test
     public void theMenusSettingsGestureRowOpensTheGesturePage() {
         ChromeTabbedActivity main = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        assertTrue(openSettingsPage(main, gen.base_module.R.string.prefs_gesture).get().getMainFragment()
+                instanceof GesturePreference);
+    }
+
+    /**
+     * A settings page as a user opens it: the main screen's menu, Settings, then the rows of these
+     * titles in turn, each followed to the host that shows its page.
+     */
+    public static ActivityController<SettingsActivity> openSettingsPage(
+            ChromeTabbedActivity main, int... rowTitles) {
+        // Robolectric lists each start twice, with and without a result: earlier ones are done with.
+        while (shadowOf(main).getNextStartedActivity() != null) {}
+        while (shadowOf(main).getNextStartedActivityForResult() != null) {}
         assertTrue(main.onMenuOrKeyboardAction(gen.base_module.R.id.setting_menu_id, true));
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        RecyclerView list = ((MainPreferencesWhale) activity.getMainFragment()).getListView();
+        ActivityController<SettingsActivity> host =
+                Robolectric.buildActivity(SettingsActivity.class, nextStarted(main)).setup();
+        for (int title : rowTitles) {
+            tapRow(host.get(), title);
+            Intent opened = nextStarted(host.get());
+            if (opened == null) continue;
+            host.pause().stop();
+            host = Robolectric.buildActivity(SettingsActivity.class, opened).setup();
+        }
+        return host;
+    }
+
+    private static Intent nextStarted(Activity activity) {
+        shadowOf(activity).getNextStartedActivityForResult();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Taps the row of a title on the page the host shows, laid out as on a phone. */
+    public static void tapRow(SettingsActivity host, int title) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ((PreferenceFragmentCompat) host.getMainFragment()).getListView();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
-
-        rowTitled(list, activity.getString(gen.base_module.R.string.prefs_gesture)).performClick();
-        SettingsActivity gesture = Robolectric.buildActivity(SettingsActivity.class,
-                shadowOf(activity).getNextStartedActivity()).setup().get();
-        assertTrue(gesture.getMainFragment() instanceof GesturePreference);
+        View row = rowTitled(list, host.getString(title));
+        assertNotNull(host.getString(title), row);
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -41,6 +42,7 @@ import com.naver.whale.feedback.UserFeedbackActivity;
 import com.naver.whale.handoff.HandoffPostActivity;
 import com.naver.whale.history.HistoryActivityWhale;
 import com.naver.whale.login.account.WhaleLoginAccountManager;
+import com.naver.whale.preferences.MainPreferencesWhaleTest;
 import com.naver.whale.quicksearch.QuickSearchMainFragment;
 import com.naver.whale.recentcontent.RecentContentViewController;
 import com.naver.whale.shortcut.ShortcutAddActivity;
@@ -56,10 +58,13 @@ import org.chromium.chrome.browser.app.download.home.DownloadActivity;
 import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.chrome.browser.infobar.TranslateCompactInfoBar;
+import org.chromium.chrome.browser.preferences.CleanWebPreference;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
+import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.chrome.browser.toolbar.bottom.ControlViewForBrowsing;
 import org.chromium.chrome.browser.toolbar.bottom.LocationBarInBottom;
+import org.chromium.components.browser_ui.site_settings.WebsitePreferenceBridge;
 import org.chromium.components.dom_distiller.core.DomDistillerUrlUtils;
 import org.chromium.components.translate.TranslateOptions;
 import org.chromium.url.GURL;
@@ -304,6 +309,32 @@ public class AppMenuTest {
             if (feature != null && Arrays.asList(menuIds).contains(feature.getMenuId())) menu.add(feature);
         }
         new CustomFeatureManager(activity).saveMenuFeatures(menu);
+    }
+
+    /** Settings, Cleanweb: the ad-block switch turns on the menu's ad-block row. */
+    @Test
+    public void theCleanWebPagesAdBlockSwitchTurnsOnTheMenusAdBlockRow() {
+        chooseBottomAddressBar();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        editMenu(activity, R.id.ad_block_menu_id);
+        CompoundButton adBlock = openAndDrawMenu(activity).findViewById(R.id.ad_block_menu_id)
+                .findViewById(R.id.menuToggle);
+        assertFalse(adBlock.isChecked());
+        activity.getAppMenuHandler().dismissMenu();
+
+        SettingsActivity settings =
+                MainPreferencesWhaleTest.openSettingsPage(activity, R.string.prefs_cleanweb).get();
+        try {
+            MainPreferencesWhaleTest.tapRow(settings, R.string.prefs_adblock);
+            adBlock = openAndDrawMenu(activity).findViewById(R.id.ad_block_menu_id)
+                    .findViewById(R.id.menuToggle);
+            assertTrue(adBlock.isChecked());
+        } finally {
+            WebsitePreferenceBridge.setCategoryEnabled(
+                    ProfileManager.getLastUsedRegularProfile(), CleanWebPreference.ADS, true);
+        }
     }
 
     @Test

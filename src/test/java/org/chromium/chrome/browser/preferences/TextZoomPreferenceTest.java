@@ -1,10 +1,17 @@
 package org.chromium.chrome.browser.preferences;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import J.N;
 
+import com.naver.whale.preferences.MainPreferencesWhaleTest;
 
+import gen.base_module.R;
+
+import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.accessibility.settings.ChromeAccessibilitySettingsDelegate;
+import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +26,24 @@ import unnamed.TextZoomLevels;
 /** The text-zoom page: the slider stores the profile's zoom and scales the preview; reset goes back to 100%. */
 @RunWith(RobolectricTestRunner.class)
 public class TextZoomPreferenceTest {
+    /** Settings, Accessibility: force zoom sets the profile's setting; the font size row opens this page. */
+    @Test
+    public void theAccessibilityPagesRowsSetForceZoomAndOpenTheTextZoom() {
+        ChromeTabbedActivity main = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        SettingsActivity settings = MainPreferencesWhaleTest.openSettingsPage(
+                main, R.string.prefs_accessibility).get();
+        ChromeAccessibilitySettingsDelegate.BooleanPreferenceDelegate forceZoom =
+                new ChromeAccessibilitySettingsDelegate(ProfileManager.getLastUsedRegularProfile()).b();
+        try {
+            MainPreferencesWhaleTest.tapRow(settings, R.string.prefs_force_enable_zoom_title);
+            assertTrue(forceZoom.getValue());
+        } finally {
+            forceZoom.setValue(false);
+        }
+        MainPreferencesWhaleTest.tapRow(settings, R.string.prefs_font_size_settings);
+        assertTrue(settings.getMainFragment() instanceof TextZoomPreference);
+    }
+
     @Test
     public void sliderStoresTheZoomAndResetRestoresIt() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
