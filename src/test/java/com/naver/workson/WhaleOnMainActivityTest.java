@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.naver.whale.whaleon.WhaleOnManager;
+import com.naver.workson.content.conference.pager.pagerchild.memberupdatable.WhaleOnConferenceGridFragment;
 import com.naver.workson.features.service.BreakoutRoomModeDelegate;
 import com.naver.workson.features.service.ChatControllerImpl;
 import com.naver.workson.features.service.WorksOnFeatures;
@@ -28,6 +29,7 @@ import com.naver.workson.manager.WhaleOnViewPreferenceManager;
 import com.naver.workson.pure.LaunchedFrom;
 import com.naver.workson.pure.WorksOnInitParameter;
 import com.naver.workson.pure.api.WhaleOnApiInterceptor;
+import com.naver.workson.pure.api.model.v1.request.WhaleOnBreakoutRoomsUpdateRequest;
 import com.naver.workson.pure.sdk.ConferenceService;
 import com.naver.workson.pure.sdk.api.Task;
 import com.naver.workson.pure.sdk.model.JoinResponse;
@@ -35,10 +37,12 @@ import com.naver.workson.pure.sdk.model.PrepareResponse;
 import com.naver.workson.pure.sdk.model.VerifyInvitationResponse;
 import com.naver.workson.pure.service.ConferenceServiceImpl;
 import com.naver.workson.pure.service.KeiClient;
+import com.naver.workson.pure.service.ModelApiResult;
 import com.naver.workson.service.WhaleOnService;
 import com.naver.workson.stub.ConferenceApiServer;
 import com.naver.workson.stub.KeiSignalServer;
 import com.naver.workson.stub.SessionIoServer;
+import com.naver.workson.stub.StudyApiServer;
 import com.naver.workson.terms.WhaleOnTermsFragment;
 import com.naver.workson.utils.WhaleOnViewUtils;
 import com.naver.workson.widget.dialog.WhaleOnDialog;
@@ -234,19 +238,25 @@ public class WhaleOnMainActivityTest {
 
     /** The host's own conference service, initialised. */
     private void newHost(String userId) throws InterruptedException {
+        host = newService(userId);
+    }
+
+    /** A member's own conference service (its own session), initialised. */
+    private ConferenceServiceImpl newService(String userId) throws InterruptedException {
         WorksOnInitParameter parameter = new WorksOnInitParameter.Builder(app).userId(userId).launchedFrom(LaunchedFrom.WORKS_ON)
                 .preference(WorksOnInitParameter.Preference.EMPTY).build();
-        host = new ConferenceServiceImpl(parameter, new WhaleOnApiInterceptor.AuthTokenProvider() {
+        ConferenceServiceImpl service = new ConferenceServiceImpl(parameter, new WhaleOnApiInterceptor.AuthTokenProvider() {
             @Override public String getAuthToken() { return ""; }
             @Override public boolean isStudyMode() { return false; }
             @Override public int getLoginType() { return 1; }
         });
         AtomicReference<String> initialized = new AtomicReference<>();
-        host.init(app, new ConferenceService.OnInitializeListener() {
+        service.init(app, new ConferenceService.OnInitializeListener() {
             @Override public void onSuccess() { initialized.set("success"); }
             @Override public void onFailed(String errorCode, String errorMessage) { initialized.set(errorCode); }
         });
         assertTrue(await(() -> initialized.get() != null));
+        return service;
     }
 
     /**
@@ -408,6 +418,178 @@ public class WhaleOnMainActivityTest {
     }
 
     /**
+     * A signed-in user ("Kim") creates a room from the landing ("New room"): the prepare screen names it (and turns
+     * its waiting room on, if asked), and the camera setting screen shows it.
+     */
+    private WhaleOnMainActivity preparesFromTheLanding(String title, boolean waitingRoom) throws InterruptedException {
+        usableWebView();
+        shadowOf(app).grantPermissions(WhaleOnViewUtils.getEssentialPermission(app, 35));
+        WhaleOnMainActivity activity = startFromTheBrowser("kim_1",
+                new InitParameterWrapper.Preference("whale", "NID_AUT=kim", ".example", 1, "kim@example", "Kim", null, null, null, null).getWrapper());
+        agrees(activity);
+        assertTrue(await(() -> shown(activity, ViewIds.prepare_channel)));
+        activity.findViewById(ViewIds.prepare_channel).performClick();
+        assertTrue(await(() -> shown(activity, ViewIds.works_on_prepare_room_create)));
+        View create = activity.findViewById(ViewIds.works_on_prepare_room_create);
+        ((EditText) activity.findViewById(ViewIds.works_on_prepare_room_name_edit)).setText(title);
+        if (waitingRoom) {
+            activity.findViewById(ViewIds.works_on_prepare_room_waiting_room_switch_container).performClick();
+        }
+        assertTrue(await(create::isEnabled));
+        create.performClick();
+        assertTrue(await(() -> shown(activity, ViewIds.works_on_camera_setting_enter_channel)));
+        assertEquals(title, ((TextView) activity.findViewById(ViewIds.works_on_camera_setting_title)).getText().toString());
+        return activity;
+    }
+
+    /** From the camera setting screen into the meeting, confirming the mobile-data notice. */
+    private void enters(WhaleOnMainActivity activity) throws InterruptedException {
+        KeiClient.serverUrl = signal.url();
+        activity.findViewById(ViewIds.works_on_camera_setting_enter_channel).performClick();
+        assertTrue(await(() -> alertShown() != null));
+        alertShown().findViewById(ViewIds.positive_button).performClick();
+        assertTrue(await(() -> shown(activity, ViewIds.works_on_conference_bottom_view)));
+    }
+
+    /** "New room" on the landing: the stand-in prepares the room (v2/meetings/prepare), its host the user, who is in it. */
+    @Test
+    public void aSignedInUserCreatesARoomFromTheLandingAndEntersIt() throws Throwable {
+        enters(preparesFromTheLanding("Kim's room", false));
+        ConferenceApiServer.Meeting room = server.meetings.values().iterator().next();
+        assertEquals("Kim's room", room.title);
+        assertTrue(room.participants.containsKey(room.hostClientId));
+    }
+
+    /**
+     * The host (on the screens) admits a guest who waited (on her own conference service): the meeting's grid shows
+     * the two of them, each once.
+     */
+    @Test
+    public void twoMembersShowTwoTilesEachOnce() throws Throwable {
+        WhaleOnMainActivity activity = preparesFromTheLanding("Open house", true);
+        ConferenceApiServer.Meeting room = server.meetings.values().iterator().next();
+        // The guest joins and waits; her service's verify sets up a media engine of its own, whose signalling state
+        // is process-wide (one meeting a process), so she comes before the host's engine enters the media room.
+        ConferenceServiceImpl guest = newService("guest-9");
+        AtomicReference<Task<VerifyInvitationResponse>> verified = new AtomicReference<>();
+        guest.verifyInvitationWithPassword(room.id, room.password, verified::set);
+        assertTrue(await(() -> verified.get() != null));
+        AtomicReference<Task<JoinResponse>> joined = new AtomicReference<>();
+        guest.joinWithPassword(room.id, room.password, "Guest", null, null, false, false, false, joined::set);
+        assertTrue(await(() -> joined.get() != null));
+        enters(activity);
+        View meeting = activity.findViewById(ViewIds.works_on_main_fragment);
+        assertTrue(await(() -> tileNames(meeting).size() == 1));
+        // Put in the waiting room, she asks to join, as the waiting room screen does.
+        guest.getInConferenceService().sendMessage("request.join", "guest-9", Collections.emptyList(), null);
+
+        // The host lets her in from the participants panel's waiting list.
+        activity.findViewById(ViewIds.works_on_conference_participants_button).performClick();
+        assertTrue(await(() -> shown(activity, ViewIds.works_on_participants_waiting_recycler)));
+        RecyclerView waiting = activity.findViewById(ViewIds.works_on_participants_waiting_recycler);
+        assertTrue(await(() -> waiting.getChildCount() == 1));
+        waiting.getChildAt(0).findViewById(ViewIds.works_on_participants_waiting_accept).performClick();
+        assertTrue(await(() -> room.participants.containsKey("guest-9") && !server.waiting.contains(room.id + "/guest-9")));
+        // Admitted, she enters the media room (a second signalling client: the engine is one a process) with the
+        // meeting's token.
+        JSONObject hostJoin = null;
+        for (JSONObject event : signal.received) {
+            hostJoin = "JOIN".equals(event.optString("event")) ? event : hostJoin;
+        }
+        okhttp3.WebSocket guestMedia = new okhttp3.OkHttpClient().newWebSocket(new okhttp3.Request.Builder().url(signal.url()).build(),
+                new okhttp3.WebSocketListener() { });
+        guestMedia.send(new JSONObject().put("event", "JOIN").put("roomToken", hostJoin.getString("roomToken")).put("userId", "guest-9").toString());
+        // The meeting's first page shows the other member large (the host's own picture is a corner view, hidden
+        // while its camera is off); the grid page after it shows everyone.
+        assertTrue(await(() -> tileNames(meeting).equals(Collections.singletonList("Guest"))));
+        androidx.viewpager2.widget.ViewPager2 pager = activity.findViewById(ViewIds.works_on_conference_pager);
+        assertTrue(await(() -> pager.getAdapter().getItemCount() == 2));
+        pager.setCurrentItem(1, false);
+        assertTrue(await(() -> gridPage(activity) != null && gridPage(activity).isShown() && tileNames(gridPage(activity)).size() == 2));
+        List<String> names = tileNames(gridPage(activity));
+        assertEquals(String.valueOf(names), 1, names.stream().filter(n -> n.startsWith("Kim")).count());
+        assertEquals(String.valueOf(names), 1, names.stream().filter(n -> n.startsWith("Guest")).count());
+        guestMedia.close(1000, null);
+    }
+
+    /**
+     * A guest in a meeting is moved by its host into a breakout room: the breakout loading screen names the room,
+     * then the meeting screen shows the breakout room.
+     */
+    @Test
+    public void aGuestMovedIntoABreakoutRoomSeesItsLoadingScreenThenTheRoom() throws Throwable {
+        WhaleOnViewPreferenceManager.setAgreementWhaleOnTermsForNotLoginUser(app, true);
+        shadowOf(app).grantPermissions(WhaleOnViewUtils.getEssentialPermission(app, 35));
+        PrepareResponse room = hostsARoom("Workshop");
+        hostEnters(room.getResponseRoomId(), room.getResponsePassword());
+        WhaleOnMainActivity activity = startAsGuest();
+        assertTrue(await(() -> shown(activity, ViewIds.join_channel)));
+        String name = joinsWith(activity, room.getResponseRoomId(), room.getResponsePassword());
+        assertTrue(await(() -> shown(activity, ViewIds.works_on_conference_bottom_view)));
+        String guest = server.meetings.get(room.getResponseRoomId()).participants.entrySet().stream()
+                .filter(participant -> name.equals(participant.getValue())).findFirst().get().getKey();
+
+        // The host opens two rooms, starts them, and moves the guest into the second.
+        List<WhaleOnBreakoutRoomsUpdateRequest.BreakoutRoomsInfoForRequest> rooms = Arrays.asList(
+                new WhaleOnBreakoutRoomsUpdateRequest.BreakoutRoomsInfoForRequest(null, "Room A", new ArrayList<>()),
+                new WhaleOnBreakoutRoomsUpdateRequest.BreakoutRoomsInfoForRequest(null, "Room B", Collections.singletonList(guest)));
+        AtomicReference<Object> updated = new AtomicReference<>();
+        host.modelManager.updateBreakoutRooms("host-1", room.getResponseRoomId(), rooms, new ModelApiResult<Object>() {
+            @Override public void onResult(Object result) { updated.set(result); }
+            @Override public void onError(String code, String message) { updated.set(code); }
+        });
+        assertTrue(await(() -> updated.get() != null));
+        host.inConferenceService.sendMessage("host.breakout_room_start", "", Collections.emptyList(), Collections.emptyList(), null);
+        assertTrue(await(() -> WorksOnFeatures.instance.getBreakoutRoomController().isInBreakoutRoomsMode()));
+        KeiClient.serverUrl = signal.url();
+        host.inConferenceService.sendMessage("host.move_to_breakout_room", "", Collections.singletonList(guest), Collections.emptyList(), null);
+        assertTrue(await(() -> shown(activity, ViewIds.title)));
+        TextView loading = activity.findViewById(ViewIds.title);
+        assertEquals("Room B", loading.getText().toString());
+        assertEquals(activity.getString(StringResourceIds.works_on_going_to_breakout_room),
+                ((TextView) activity.findViewById(ViewIds.description)).getText().toString());
+        // A moment later the breakout room's meeting screen takes the loading screen's place.
+        for (int i = 0; i < 100 && (loading.isShown() || !WorksOnFeatures.instance.getBreakoutRoomController().isInBreakoutRoom()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertFalse(loading.isShown());
+        assertTrue(WorksOnFeatures.instance.getBreakoutRoomController().isInBreakoutRoom());
+        assertTrue(await(() -> shown(activity, ViewIds.works_on_conference_bottom_view)));
+    }
+
+    /**
+     * A guest enters a meeting held for a study: the meeting screen opens in study mode, and a tap on the guest's own
+     * tile opens the study profile popup with the guest's name and today's study time from the study server.
+     */
+    @Test
+    public void aStudyMeetingOpensWithItsProfilePopup() throws Throwable {
+        WhaleOnViewPreferenceManager.setAgreementWhaleOnTermsForNotLoginUser(app, true);
+        shadowOf(app).grantPermissions(WhaleOnViewUtils.getEssentialPermission(app, 35));
+        PrepareResponse room = hostsARoom("Morning reading");
+        server.meetings.get(room.getResponseRoomId()).studyCode = "study-7";
+        StudyApiServer studies = new StudyApiServer().start(8481);
+        try {
+            // The reader studied for 65 minutes today.
+            studies.open("study-7", room.getResponseRoomId(), "Morning reading", "GROUP").studyTimes.put("reader_7", 65L);
+            WhaleOnMainActivity activity = startFromTheBrowser("reader_7",
+                    new InitParameterWrapper.Preference("whale", "", "", 0, "reader_7", null, null, null, null, null).getWrapper());
+            assertTrue(await(() -> shown(activity, ViewIds.join_channel)));
+            String name = joinsWith(activity, room.getResponseRoomId(), room.getResponsePassword());
+            assertTrue(await(() -> shown(activity, ViewIds.works_on_conference_bottom_view)));
+            View profile = activity.findViewById(ViewIds.works_on_video_profile_view);
+            assertTrue(await(() -> profile != null && profile.isShown()));
+            profile.performClick();
+            assertTrue(await(() -> shown(activity, ViewIds.works_on_study_profile_popup_container)));
+            assertEquals(name, ((TextView) activity.findViewById(ViewIds.works_on_study_profile_popup_name)).getText().toString());
+            TextView time = activity.findViewById(ViewIds.works_on_study_profile_popup_timer);
+            assertTrue(await(() -> time.getText().toString().startsWith("01:05")));
+        } finally {
+            studies.stop();
+        }
+    }
+
+    /**
      * A guest joins a scheduled meeting by its id and password before its host started it: the stand-by screen shows
      * the room and waits; once the host starts the meeting, the screen goes on to the camera setting screen.
      */
@@ -521,6 +703,20 @@ public class WhaleOnMainActivityTest {
             }
         }
         return texts;
+    }
+
+    /** The meeting's grid page (its view), once the pager made it. */
+    private static View gridPage(WhaleOnMainActivity activity) {
+        for (Fragment main : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment screen : main.isAdded() ? main.getChildFragmentManager().getFragments() : Collections.<Fragment>emptyList()) {
+                for (Fragment page : screen.isAdded() ? screen.getChildFragmentManager().getFragments() : Collections.<Fragment>emptyList()) {
+                    if (page instanceof WhaleOnConferenceGridFragment) {
+                        return page.getView();
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /** The names the video tiles under the view show. */

@@ -56,6 +56,15 @@ import okhttp3.mockwebserver.RecordedRequest;
  * has (hasSession). The host changes its
  * meeting's settings with PATCH v2/meetings/{id} (v2.1/meetings/{id}); the change reaches the others as the host's
  * "host.*" message on the event channel (messaging/send).
+ * The v2 prepare (POST v2/meetings/prepare) opens a signed-in user's meeting with the title and password the client
+ * chose (the user's personal meeting id with usePersonalMeetingId). The participant list (POST v2, GET v2.1
+ * .../participants) gives each participant's location and join time; the host kicks or denies a participant
+ * (PUT .../participants/kick|deny), who is then listed as KICKED or DENIED and answered BANNED on a new join; the
+ * creator claims the host back (PUT .../claim_host); check_words finds the prohibitedWords a text holds; the v2 abuse
+ * report (.../report/abuse) is kept as the v1 one. A breakout room (id: the meeting's, "_", a number) has its own
+ * messaging and share lock (.../breakouts/{id}/messaging/send, .../breakouts/{id}/share_lock), and the breakouts
+ * answer names the caller's media room. A meeting made for a message room (X-WorksOn-LinkedResourceId) is joined and
+ * verified by that id (v2.1/meetings/join, v2.1/meetings/verify).
  */
 public final class ConferenceApiServer extends Dispatcher {
     private final Gson gson = new Gson();
@@ -87,6 +96,12 @@ public final class ConferenceApiServer extends Dispatcher {
         public byte[] chatKey;
         /** the lock id of the one sharing the screen or the whiteboard, or null */
         public String shareLock;
+        /** breakout room id -> the lock id of the one sharing in that room */
+        public final Map<String, String> breakoutShareLocks = new ConcurrentHashMap<>();
+        /** client id -> when the participant joined */
+        public final Map<String, Long> joinedAt = new ConcurrentHashMap<>();
+        /** client id -> KICKED or DENIED, of those the host put out: they may not come back */
+        public final Map<String, String> banned = new ConcurrentHashMap<>();
         /** the code of the study (StudyApiServer) this meeting is held for, or null */
         public String studyCode;
         /** the host's breakout rooms: id, name and memberClientIds each */
@@ -153,7 +168,7 @@ public final class ConferenceApiServer extends Dispatcher {
             return json(401, failure("INVALID_SIGNATURE"));
         }
         String path = url.encodedPath();
-        if ("POST".equals(request.getMethod()) && "/api/v1/group_call/report".equals(path)) {
+        if ("POST".equals(request.getMethod()) && ("/api/v1/group_call/report".equals(path) || path.endsWith("/report/abuse"))) {
             return report(request);
         }
         // A list body (the participants' bulk update) is read as its "items".
@@ -183,17 +198,33 @@ public final class ConferenceApiServer extends Dispatcher {
         if ("/v2/user".equals(path)) {
             return user(request.getHeader("Cookie"), body);
         }
+        // A meeting of a message room (X-WorksOn-LinkedResourceId): made with it, joined and verified by it.
+        String linkedResource = request.getHeader("X-WorksOn-LinkedResourceId");
         if ("POST".equals(request.getMethod()) && "/v2.1/meetings".equals(path)) {
             // Ten digits: the join screen takes a room id of ten digits (shown as "123 456 7890").
             String id = String.valueOf(1000000000L + random.nextInt(900000000));
             String password = String.format("%06d", random.nextInt(1000000));
             Meeting meeting = new Meeting(id, body.has("title") ? body.get("title").getAsString() : "", password, clientId);
             meetings.put(id, meeting);
+            if (linkedResource != null && !linkedResource.isEmpty()) {
+                linked.put(linkedResource, id);
+            }
             return json(200, meetingResult(meeting, clientId, "", false));
         }
+        if ("POST".equals(request.getMethod()) && "/v2/meetings/prepare".equals(path)) {
+            return prepare(clientId, request.getHeader("Cookie"), body);
+        }
         List<String> segments = url.pathSegments();
-        Meeting meeting = segments.size() >= 3 && "meetings".equals(segments.get(1)) ? meetings.get(segments.get(2)) : null;
-        String action = segments.size() >= 4 ? String.join("/", segments.subList(3, segments.size())) : "";
+        boolean byLink = segments.size() == 3 && linkedResource != null && linked.containsKey(linkedResource)
+                && ("join".equals(segments.get(2)) || "verify".equals(segments.get(2)));
+        Meeting meeting = byLink ? meetings.get(linked.get(linkedResource))
+                : segments.size() >= 3 && "meetings".equals(segments.get(1)) ? meetings.get(segments.get(2)) : null;
+        String action = byLink ? segments.get(2) : segments.size() >= 4 ? String.join("/", segments.subList(3, segments.size())) : "";
+        // A breakout room's messaging and share lock: v2/meetings/{id}/breakouts/{breakoutId}/...
+        String breakout = segments.size() >= 6 && "breakouts".equals(segments.get(3)) ? segments.get(4) : null;
+        if (breakout != null) {
+            action = String.join("/", segments.subList(5, segments.size()));
+        }
         if (meeting == null || clientId == null) {
             return json(404, failure("NOT_FOUND"));
         }
@@ -202,6 +233,9 @@ public final class ConferenceApiServer extends Dispatcher {
         // its join, the meeting and the search without the "result" wrapper and dates as text.
         boolean v2 = "v2".equals(segments.get(0));
         if ("POST".equals(method) && ("join".equals(action) || "verify".equals(action))) {
+            if (meeting.banned.containsKey(clientId)) {
+                return json(403, failure("BANNED"));
+            }
             MockResponse standBy = standBy(meeting, clientId, action, v2);
             if (standBy != null) {
                 return standBy;
@@ -210,7 +244,7 @@ public final class ConferenceApiServer extends Dispatcher {
                     && meeting.password.equals(body.get("password").getAsString());
             boolean byInvite = body.has("inviteCode") && !body.get("inviteCode").isJsonNull()
                     && meeting.inviteCode.equals(body.get("inviteCode").getAsString());
-            if (!byPassword && !byInvite && !clientId.equals(meeting.hostClientId)) {
+            if (!byPassword && !byInvite && !byLink && !clientId.equals(meeting.hostClientId)) {
                 // A meeting is found by its id with its invite code: a wrong code finds none.
                 return json(403, failure(body.has("inviteCode") && !body.get("inviteCode").isJsonNull()
                         ? "NOT_FOUND" : "INVALID_PASSWORD"));
@@ -225,6 +259,7 @@ public final class ConferenceApiServer extends Dispatcher {
                     return json(403, failure("FULL"));
                 }
                 meeting.participants.put(clientId, name);
+                meeting.joinedAt.putIfAbsent(clientId, System.currentTimeMillis());
             }
             return json(200, v2 ? unwrapped(meetingResult(meeting, clientId, name, true), "rtcInfo")
                     : meetingResult(meeting, clientId, name, false));
@@ -284,13 +319,21 @@ public final class ConferenceApiServer extends Dispatcher {
             String lockId = body.has("lockId") && !body.get("lockId").isJsonNull() ? body.get("lockId").getAsString() : null;
             JsonObject result = new JsonObject();
             synchronized (meeting) {
+                String held = breakout == null ? meeting.shareLock : meeting.breakoutShareLocks.get(breakout);
                 boolean free = "__REMOVE__".equals(lockId);
-                boolean mine = lockId != null && (meeting.shareLock == null || meeting.shareLock.equals(free ? clientId : lockId));
+                boolean mine = lockId != null && (held == null || held.equals(free ? clientId : lockId));
                 if (mine) {
-                    meeting.shareLock = free ? null : lockId;
+                    held = free ? null : lockId;
+                    if (breakout == null) {
+                        meeting.shareLock = held;
+                    } else if (held == null) {
+                        meeting.breakoutShareLocks.remove(breakout);
+                    } else {
+                        meeting.breakoutShareLocks.put(breakout, held);
+                    }
                 }
                 result.addProperty("success", mine);
-                result.addProperty("lockId", meeting.shareLock);
+                result.addProperty("lockId", held);
             }
             return json(200, result);
         }
@@ -304,7 +347,9 @@ public final class ConferenceApiServer extends Dispatcher {
                     for (com.google.gson.JsonElement room : rooms) {
                         JsonObject r = room.getAsJsonObject();
                         if (!r.has("id") || r.get("id").isJsonNull()) {
-                            r.addProperty("id", "breakout-" + (++meeting.breakoutIds));
+                            // A breakout room's id starts with its meeting's and an underscore, which the client strips
+                            // to address the meeting.
+                            r.addProperty("id", meeting.id + "_" + (++meeting.breakoutIds));
                         }
                     }
                     meeting.breakouts = rooms;
@@ -313,6 +358,47 @@ public final class ConferenceApiServer extends Dispatcher {
             JsonObject result = new JsonObject();
             result.addProperty("success", true);
             result.add("breakouts", meeting.breakouts);
+            // The media room of the caller's breakout room (the meeting's, when it has none).
+            String mediaRoom = meeting.id;
+            for (com.google.gson.JsonElement room : meeting.breakouts) {
+                JsonObject r = room.getAsJsonObject();
+                if (r.has("memberClientIds") && r.getAsJsonArray("memberClientIds").contains(new com.google.gson.JsonPrimitive(clientId))) {
+                    mediaRoom = r.get("id").getAsString();
+                }
+            }
+            JsonObject rtc = new JsonObject();
+            rtc.addProperty("meetingToken", "meeting-token-" + mediaRoom);
+            rtc.addProperty("userToken", "user-token-" + clientId);
+            result.add("rtc", rtc);
+            return json(200, result);
+        }
+        if ("check_words".equals(action)) {
+            return checkWords(url.queryParameter("ugcTypeId"), url.queryParameter("content"));
+        }
+        if ("PUT".equals(method) && "claim_host".equals(action)) {
+            // The meeting's creator takes the host back.
+            return clientId.equals(meeting.hostClientId) ? json(200, success()) : json(403, failure("NOT_CREATOR"));
+        }
+        if ("PUT".equals(method) && ("participants/kick".equals(action) || "participants/deny".equals(action))) {
+            String target = body.has("targetClientId") ? body.get("targetClientId").getAsString() : "";
+            if (!clientId.equals(meeting.hostClientId)) {
+                return json(403, failure("NOT_HOST"));
+            }
+            if (meeting.participants.remove(target) == null) {
+                return json(404, failure("NOT_FOUND"));
+            }
+            waiting.remove(meeting.id + "/" + target);
+            meeting.joinedAt.remove(target);
+            meeting.banned.put(target, action.endsWith("kick") ? "KICKED" : "DENIED");
+            return json(200, success());
+        }
+        if ((v2 ? "POST" : "GET").equals(method) && "participants".equals(action)) {
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, String> participant : meeting.participants.entrySet()) {
+                list.add(participant(meeting, participant.getKey(), participant.getValue(), v2));
+            }
+            JsonObject result = success();
+            result.add("participants", list);
             return json(200, result);
         }
         if (("GET".equals(method) || "POST".equals(method)) && "file_token".equals(action)) {
@@ -326,8 +412,8 @@ public final class ConferenceApiServer extends Dispatcher {
             JsonArray notFound = new JsonArray();
             String ids = url.queryParameter("clientIds");
             for (String id : ids == null || ids.isEmpty() ? new String[0] : ids.split(",")) {
-                if (meeting.participants.containsKey(id)) {
-                    found.add(id, participant(meeting, id, meeting.participants.get(id)));
+                if (meeting.participants.containsKey(id) || meeting.banned.containsKey(id)) {
+                    found.add(id, participant(meeting, id, meeting.participants.getOrDefault(id, ""), v2));
                 } else {
                     notFound.add(id);
                 }
@@ -342,6 +428,7 @@ public final class ConferenceApiServer extends Dispatcher {
         }
         if ("POST".equals(method) && "leave".equals(action)) {
             meeting.participants.remove(clientId);
+            meeting.joinedAt.remove(clientId);
             return json(200, success());
         }
         if ("POST".equals(method) && "end".equals(action)) {
@@ -369,13 +456,21 @@ public final class ConferenceApiServer extends Dispatcher {
         return result;
     }
 
-    private JsonObject participant(Meeting meeting, String clientId, String displayName) {
+    private JsonObject participant(Meeting meeting, String clientId, String displayName, boolean v2) {
         JsonObject participant = new JsonObject();
         participant.addProperty("clientId", clientId);
         participant.addProperty("displayName", displayName);
-        participant.addProperty("permission", clientId != null && clientId.equals(meeting.hostClientId) ? "ADMIN" : "PARTICIPANT");
+        participant.addProperty("permission", clientId != null && clientId.equals(meeting.hostClientId) ? "ADMIN"
+                : meeting.banned.getOrDefault(String.valueOf(clientId), "PARTICIPANT"));
         participant.addProperty("location", waiting.contains(meeting.id + "/" + clientId) ? "WAITING_ROOM" : "MAIN_ROOM");
         participant.addProperty("isCreator", clientId != null && clientId.equals(meeting.hostClientId));
+        // When the participant joined: text in v2, epoch milliseconds in v2.1.
+        Long joinedAt = clientId == null ? null : meeting.joinedAt.get(clientId);
+        if (joinedAt != null && v2) {
+            participant.addProperty("joinedAt", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US).format(new java.util.Date(joinedAt)));
+        } else if (joinedAt != null) {
+            participant.addProperty("joinedAt", joinedAt);
+        }
         return participant;
     }
 
@@ -405,7 +500,7 @@ public final class ConferenceApiServer extends Dispatcher {
                 .addQueryParameter("inviteCode", meeting.inviteCode).build().toString());
         JsonObject r = new JsonObject();
         r.add("meeting", m);
-        r.add("participant", participant(meeting, clientId, displayName));
+        r.add("participant", participant(meeting, clientId, displayName, v2));
         r.addProperty("hasSession", true);
         r.addProperty("createdByMe", clientId != null && clientId.equals(meeting.hostClientId));
         if (meeting.studyCode != null) {
@@ -469,6 +564,73 @@ public final class ConferenceApiServer extends Dispatcher {
         return new MockResponse().setResponseCode(code)
                 .setHeader("Content-Type", "application/json")
                 .setBody(gson.toJson(body));
+    }
+
+    /**
+     * v2 prepare (v2/meetings/prepare): a signed-in user opens a meeting with the title and password the client chose,
+     * its host; with usePersonalMeetingId it takes the id of the user's personal meeting (given one the first time).
+     */
+    private MockResponse prepare(String clientId, String authToken, JsonObject body) {
+        if (authToken == null || authToken.isEmpty() || clientId == null) {
+            return json(401, failure("LOGIN_REQUIRED"));
+        }
+        String id = String.valueOf(1000000000L + random.nextInt(900000000));
+        if (body.has("usePersonalMeetingId") && body.get("usePersonalMeetingId").getAsBoolean()) {
+            JsonObject state = userState(authToken);
+            if (!state.has("personalMeeting") || !state.get("personalMeeting").isJsonObject()) {
+                state.add("personalMeeting", new JsonObject());
+            }
+            JsonObject personal = state.getAsJsonObject("personalMeeting");
+            if (!personal.has("id")) {
+                personal.addProperty("id", id);
+            }
+            id = personal.get("id").getAsString();
+        }
+        String password = body.has("password") && !body.get("password").isJsonNull() ? body.get("password").getAsString()
+                : String.format("%06d", random.nextInt(1000000));
+        Meeting meeting = new Meeting(id, body.has("title") && !body.get("title").isJsonNull() ? body.get("title").getAsString() : "",
+                password, clientId);
+        meetings.put(id, meeting);
+        JsonObject features = new JsonObject();
+        features.add("waitingRoom", body.get("enableWaitingRoom"));
+        features.add("lectureMode", body.get("enableLectureMode"));
+        JsonObject settings = new JsonObject();
+        settings.add("enabledFeatures", features);
+        merge(meetingSettings.computeIfAbsent(id, key -> new JsonObject()), settings);
+        JsonObject m = meetingResult(meeting, clientId, "", true).getAsJsonObject("result").getAsJsonObject("meeting");
+        JsonObject result = success();
+        result.addProperty("roomId", id);
+        result.addProperty("roomName", meeting.title);
+        result.addProperty("password", password);
+        result.add("createdAt", m.get("createdAt"));
+        result.add("expireAt", m.get("expireAt"));
+        result.add("inviteUrl", m.get("inviteUrl"));
+        result.add("mediaServer", body.get("mediaServer"));
+        return json(200, result);
+    }
+
+    /** message room id -> the meeting made for it */
+    private final Map<String, String> linked = new ConcurrentHashMap<>();
+    /** the words check_words finds in a text (the client asks before it shows a name or a message) */
+    public final java.util.Set<String> prohibitedWords = ConcurrentHashMap.newKeySet();
+
+    /** check_words: the prohibited words the content holds, with the count of each. */
+    private MockResponse checkWords(String ugcTypeId, String content) {
+        JsonArray found = new JsonArray();
+        for (String word : prohibitedWords) {
+            int count = content == null || word.isEmpty() ? 0 : content.split(java.util.regex.Pattern.quote(word), -1).length - 1;
+            if (count > 0) {
+                JsonObject pword = new JsonObject();
+                pword.addProperty("name", word);
+                pword.addProperty("count", count);
+                found.add(pword);
+            }
+        }
+        JsonObject result = success();
+        result.addProperty("ugcTypeId", ugcTypeId);
+        result.addProperty("count", found.size());
+        result.add("pwords", found);
+        return json(200, result);
     }
 
     /** signed-in user (the auth token the client sends as its Cookie) -> the v2/user state: user, scheduledMeetings */
@@ -690,7 +852,7 @@ public final class ConferenceApiServer extends Dispatcher {
     }
 
     /** "meeting id/client id" of those in a meeting's waiting room */
-    private final java.util.Set<String> waiting = ConcurrentHashMap.newKeySet();
+    public final java.util.Set<String> waiting = ConcurrentHashMap.newKeySet();
 
     private boolean isWaitingRoomOn(Meeting meeting) {
         JsonObject settings = meetingSettings.get(meeting.id);

@@ -35,7 +35,7 @@ public final class StudyApiServer extends Dispatcher {
         public volatile String title;
         public volatile String studyMode;
         public final String createdAt = java.time.Instant.now().toString();
-        /** client id -> today's study time (ms) */
+        /** client id -> today's study time, in minutes (as the client reads it) */
         public final Map<String, Long> studyTimes = new ConcurrentHashMap<>();
         /** client id -> status message */
         public final Map<String, String> statusMessages = new ConcurrentHashMap<>();

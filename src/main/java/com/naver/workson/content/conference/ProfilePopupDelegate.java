@@ -18,8 +18,8 @@ public final class ProfilePopupDelegate implements WhaleOnProfilePopupView.Deleg
 
     @Override
     public void onBackgroundClicked() {
-        if(holder.conferenceFragment.profilePopupView != null) {
-            holder.conferenceFragment.profilePopupView.dismiss();
+        if(holder.conferenceFragment.profilePopup != null) {
+            holder.conferenceFragment.profilePopup.dismiss();
         }
     }
 
@@ -27,7 +27,7 @@ public final class ProfilePopupDelegate implements WhaleOnProfilePopupView.Deleg
     public void onConfirmClicked() {
         final WhaleOnMemberWrapper memberWrapper = holder.memberWrapper;
         final WhaleOnConferenceFragment conferenceFragment = holder.conferenceFragment;
-        if(conferenceFragment.profilePopupView != null) {
+        if(conferenceFragment.profilePopup != null) {
             // The keyboard is hidden before the popup is dismissed.
             conferenceFragment.profilePopup.hideIme();
             // A rename is sent only when the edited name differs exactly (case-sensitive) from the
@@ -43,7 +43,7 @@ public final class ProfilePopupDelegate implements WhaleOnProfilePopupView.Deleg
                 }
             }
             // Dismissed whether or not a rename was sent.
-            conferenceFragment.profilePopupView.dismiss();
+            conferenceFragment.profilePopup.dismiss();
         }
     }
 }

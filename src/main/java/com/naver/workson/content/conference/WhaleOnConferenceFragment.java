@@ -3490,9 +3490,6 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
     }
 
 
-    public WhaleOnStudyProfilePopupView profilePopupView;
-
-
     @Nullable
     public final WhaleOnConferenceInstantFragment getInstantFragment() {
         // getChildFragmentManager throws when the fragment is not attached, so a detached fragment
@@ -3647,7 +3644,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
     @Override
     public void openProfilePopup(WhaleOnMemberWrapper member) {
         // The popup is created lazily, on the first profile tap.
-        if (profilePopupView == null) {
+        if (studyProfilePopup == null) {
             ensureProfilePopup();
         }
         if (studyViewModel.isStudyMode()) {
@@ -3668,16 +3665,16 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
             }
         }
         studyViewModel.requestMemberStatusMessageWithMembers(Collections.singletonList(member));
-        profilePopupView.show(member);
+        studyProfilePopup.show(member);
     }
 
 
     public final void updateMemberStudyTime(List list) {
-        WhaleOnStudyProfilePopupView popupView = this.profilePopupView;
+        WhaleOnStudyProfilePopupView popupView = this.studyProfilePopup;
         // Study time updates reach the popup only while it is showing. A popup that was never
         // created is skipped.
         if (popupView != null && popupView.isShowing()) {
-            this.profilePopupView.onMemberStudyTimeChanged(list);
+            this.studyProfilePopup.onMemberStudyTimeChanged(list);
         }
     }
 
