@@ -7,6 +7,7 @@ import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDialogFragment;
 
 import unnamed.CommandEditorActionListener;
@@ -19,26 +20,77 @@ import unnamed.TerminalViews;
 import unnamed.ContextMenuLayouts;
 
 /**
- * Command dialog. Only "clear" gets special handling; every other input ends in the same single
- * output task.
+ * Command dialog. "clear" is handled by the dialog itself; every other input goes to the command
+ * processor it was opened with, which prints to the output through a Control.
  */
 public class Terminal extends AppCompatDialogFragment {
+    public static final String TAG = "Terminal";
+
+    /** Runs a command line; false when the line is no command it knows. */
+    public interface CommandProcessor {
+        boolean onCommand(String line, Control control);
+    }
+
+    /** What a command prints to: the terminal's output, on the UI thread. */
+    public class Control {
+        public void print(String text) {
+            handler.uiHandler.post(() -> {
+                if (views != null) views.output.append(text);
+            });
+        }
+
+        public void printf(String format, Object... args) {
+            print(String.format(format, args));
+        }
+
+        public void println(String text) {
+            print(text + "\n");
+        }
+
+        public void clear() {
+            handler.uiHandler.post(new OutputTask(handler, 0));
+        }
+
+        /** The command has finished: its line is ended. */
+        public void done() {
+            handler.uiHandler.post(new OutputTask(handler, 1));
+        }
+    }
+
     public static final TerminalConfig DEFAULT_CONFIG = new TerminalConfig();
     public TerminalViews views;
     public String lastCommand;
     public final boolean modal;
     public final TerminalOutput handler = new TerminalOutput(this);
     public final TerminalConfig config = DEFAULT_CONFIG;
+    public final CommandProcessor processor;
+    public final Control control = new Control();
 
     public Terminal() {
-        // This is the only constructor and the field is final, so the non-modal window-flag branch
-        // in onCreateDialog never runs.
-        this.modal = true;
+        this(true, null);
+    }
+
+    public Terminal(boolean modal, CommandProcessor processor) {
+        this.modal = modal;
+        this.processor = processor;
+    }
+
+    /** Shows a terminal over the activity whose commands go to the processor. */
+    public static Terminal open(AppCompatActivity activity, boolean modal, CommandProcessor processor) {
+        Terminal terminal = new Terminal(modal, processor);
+        terminal.show(activity.getSupportFragmentManager(), TAG);
+        return terminal;
+    }
+
+    /** Runs a command as if it was typed. */
+    public final void runCommand(String command) {
+        handleCommand(command);
     }
 
     /**
-     * A null config, empty input or any command other than "clear" posts only task 1. "clear"
-     * posts task 0 then task 1, shows the action button and is recorded as lastCommand.
+     * A null config or empty input posts only task 1. "clear" posts task 0 then task 1, shows the
+     * action button and is recorded as lastCommand. Any other command goes to the processor, then
+     * task 1 ends its line.
      */
     public final void handleCommand(String str) {
         TerminalConfig terminalConfig = this.config;
@@ -53,6 +105,9 @@ public class Terminal extends AppCompatDialogFragment {
             this.views.actionButton.setVisibility(0);
             this.lastCommand = str;
             return;
+        }
+        if (processor != null) {
+            processor.onCommand(str, control);
         }
         output.uiHandler.post(new OutputTask(output, 1));
     }

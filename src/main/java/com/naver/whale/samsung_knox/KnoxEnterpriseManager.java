@@ -29,8 +29,6 @@ import java.util.List;
 import org.chromium.base.ContextUtils;
 import org.chromium.base.Log;
 
-import unnamed.LicenseState;
-
 /**
  * Start sequence is Device Admin, then Knox license, then ProKiosk. Stopping removes the admin
  * first, then ends ProKiosk and deactivates the license.
@@ -355,7 +353,7 @@ public class KnoxEnterpriseManager implements KnoxEnterpriseManagerInterface {
                 return false;
             }
 
-            return activationInfo.getState() == LicenseState.activeState();
+            return activationInfo.getState() == ActivationInfo.State.ACTIVE;
         } catch (Exception exception) {
             logException("Error checking Knox license status", exception);
             return false;

@@ -1,10 +1,13 @@
 package org.chromium.chrome.browser;
 
+import android.content.Intent;
+
 import com.naver.whale.browserlock.BrowserLock;
 import com.naver.whale.browserlock.BrowserLockUtil;
 import com.naver.whale.ntp.NewTabPageAnimatorProvider;
 import org.chromium.base.supplier.ObservableSupplierImpl;
 import org.chromium.chrome.browser.app.ChromeActivity;
+import org.chromium.chrome.browser.preferences.WhaleDeveloperOptionsPreference;
 import org.chromium.chrome.browser.toolbar.ToolbarCapturer;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tabmodel.TabModel;
@@ -24,6 +27,25 @@ public class ChromeTabbedActivity extends ChromeActivity {
         super.onResume();
         if (BrowserLock.isAppLaunchLockMode() && BrowserLockUtil.isEnabled()) {
             BrowserLock.startBrowserLock(this, BrowserLock.LockedFeature.APPLAUNCH);
+        }
+    }
+
+    /**
+     * The developer options' tab commands (add tabs, add new-tab pages) open their tabs here, one
+     * at a time; any other intent opens its tab.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        if (!WhaleDeveloperOptionsPreference.isDevOptionIntent(intent)) {
+            super.onNewIntent(intent);
+            return;
+        }
+        int count = intent.getIntExtra(WhaleDeveloperOptionsPreference.tab_counts, 0);
+        if (WhaleDeveloperOptionsPreference.add_ntp_tabs.equals(
+                    intent.getStringExtra(WhaleDeveloperOptionsPreference.cmd_type))) {
+            WhaleDeveloperOptionsPreference.addNewTabPages(this, count);
+        } else {
+            WhaleDeveloperOptionsPreference.addOverviewTestTabs(this, count);
         }
     }
 

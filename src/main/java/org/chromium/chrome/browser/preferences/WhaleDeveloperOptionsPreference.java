@@ -718,7 +718,7 @@ public class WhaleDeveloperOptionsPreference extends PreferenceFragmentCompat
                             // toast.
                             Toast.makeText(getContext(), "current score : " + WhaleInAppReviewScoreManager.getInstance().getScore(), Toast.LENGTH_SHORT).show();
                         })
-                .y("OK", (dialog, id) -> dialog.dismiss())
+                .setPositiveButton("OK", (dialog, id) -> dialog.dismiss())
                 .create()
                 .show();
         return true;
@@ -748,7 +748,7 @@ public class WhaleDeveloperOptionsPreference extends PreferenceFragmentCompat
 
     public final boolean onTestJsonPrefSelected (Preference preference) {
         AlertDialog dialog = new AlertDialog.Builder(getContext())
-                .G(R.layout.layout_developer_ntp_event_json)
+                .setView(R.layout.layout_developer_ntp_event_json)
                 .create();
 
         // The dialog's custom views can only be looked up after show(), so findViewById must come
@@ -936,7 +936,7 @@ public class WhaleDeveloperOptionsPreference extends PreferenceFragmentCompat
     public final void showTabOperationAlertDialog(@NonNull DialogInterface.OnClickListener onOkay,
                                              @Nullable DialogInterface.OnClickListener onCancel) {
         AlertDialog alertDialog = new AlertDialog.Builder(getContext())
-                .k(R.string.prefs_developer_options_tab_alert_desc)
+                .setMessage(R.string.prefs_developer_options_tab_alert_desc)
                 .setPositiveButton(R.string.ok, (dialog, which) -> {
                     onOkay.onClick(dialog, which);
                     dialog.dismiss();
@@ -953,7 +953,7 @@ public class WhaleDeveloperOptionsPreference extends PreferenceFragmentCompat
     public final void showNeedToRestartAlertDialog(@NonNull DialogInterface.OnClickListener onOkay,
                                               @Nullable DialogInterface.OnClickListener onCancel) {
         AlertDialog alertDialog = new AlertDialog.Builder(getContext())
-                .k(R.string.prefs_developer_options_restart_desc)
+                .setMessage(R.string.prefs_developer_options_restart_desc)
                 .setPositiveButton(R.string.ok, (dialog, which) -> {
                     onOkay.onClick(dialog, which);
                     // onOkay runs first (finishing the activity), then the application is
@@ -1103,7 +1103,7 @@ public class WhaleDeveloperOptionsPreference extends PreferenceFragmentCompat
     }
 
     @Override
-    public int o() {
+    public int getAnimationType() {
         return 1;
     }
 
