@@ -92,10 +92,10 @@ public class OverviewSheet {
         // after show().
         final Button positive = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
         if (positive != null)
-            positive.setTextColor(ContextCompat.g(positive.getContext(), R.color.common_primary));
+            positive.setTextColor(ContextCompat.getColor(positive.getContext(), R.color.common_primary));
         final Button blackNegative = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
         if (blackNegative != null)
-            blackNegative.setTextColor(ContextCompat.g(blackNegative.getContext(), R.color.common_primary));
+            blackNegative.setTextColor(ContextCompat.getColor(blackNegative.getContext(), R.color.common_primary));
     }
 
     public final void closeAllTabs(DialogInterface dialog, int which) {
@@ -125,7 +125,7 @@ public class OverviewSheet {
             setIncognito(false);
         }
         delegate.openTab(false);
-        WLogConstants.Event.Toolbar.getInstance();
+        WLogConstants.Event.Toolbar.toolbarValue();
         WLog.logEvent("toolbar", "tabList_newTab", "tap");
     }
 
@@ -138,7 +138,7 @@ public class OverviewSheet {
             return;
         }
 
-        WLogConstants.Event.Toolbar.getInstance();
+        WLogConstants.Event.Toolbar.toolbarValue();
         WLog.logEvent("toolbar", "tabList_secretMode", "tap");
 
         // setIncognito(true) runs before openTab(true), the same order as in onAddTabClicked.
@@ -161,14 +161,14 @@ public class OverviewSheet {
                         .b(),
                 false
         );
-        WLogConstants.Event.Toolbar.getInstance();
+        WLogConstants.Event.Toolbar.toolbarValue();
         WLog.logEvent("toolbar", "tabList_closeTab", "tap");
     }
 
     public final void onCloseAllTabsClicked(View v) {
         popupWindow.dismiss();
         showCloseAllTabsDialog();
-        WLogConstants.Event.Toolbar.getInstance();
+        WLogConstants.Event.Toolbar.toolbarValue();
         WLog.logEvent("toolbar", "tabList_closeAllTabs", "tap");
     }
 

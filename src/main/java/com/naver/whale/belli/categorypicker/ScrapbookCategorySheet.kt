@@ -127,7 +127,7 @@ class ScrapbookCategorySheet(
             }
         }
         bottomSheet = dialog.behavior
-        bottomSheet.j1(true)
+        bottomSheet.setDraggable(true)
 
         this.behavior = bottomSheet
         // Must be set before computeSheetFraction runs below. While it is 0, the ratio is only
@@ -139,9 +139,9 @@ class ScrapbookCategorySheet(
 
         if (!portrait) {
             // 가로모드 — 풀스크린
-            bottomSheet.m1(true)
-            bottomSheet.q1(true)
-            bottomSheet.z1(true)
+            bottomSheet.setFitToContents(true)
+            bottomSheet.setHideable(true)
+            bottomSheet.setSkipCollapsed(true)
             card?.let {
                 // Landscape card fills the screen height minus the bottom gap, e.g. 1080 - 40 =
                 // 1040.
@@ -149,7 +149,7 @@ class ScrapbookCategorySheet(
                 setViewHeight(it, targetHeight)
             }
 
-            bottomSheet.h0(object : BottomSheetBehavior.BottomSheetCallback() {
+            bottomSheet.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(sheet: View, slideOffset: Float) {}
 
                 override fun onStateChanged(sheet: View, newState: Int) {
@@ -160,18 +160,18 @@ class ScrapbookCategorySheet(
             })
         } else {
             // 세로모드 — 55% 초기, 드래그 피크 1단계, 중간 초과진입 차단
-            bottomSheet.m1(false)
+            bottomSheet.setFitToContents(false)
             // parentHeight is still 0 here, so the fraction is based on screenHeight. The pre-draw
             // pass recomputes it against the measured parent.
-            bottomSheet.o1(computeSheetFraction(HALF_EXPANDED_FRACTION))
-            bottomSheet.q1(true)
-            bottomSheet.z1(false)
-            bottomSheet.u1((screenH * PEEK_FRACTION).toInt())
+            bottomSheet.setHalfExpandedRatio(computeSheetFraction(HALF_EXPANDED_FRACTION))
+            bottomSheet.setHideable(true)
+            bottomSheet.setSkipCollapsed(false)
+            bottomSheet.setPeekHeight((screenH * PEEK_FRACTION).toInt())
             card?.let {
                 setViewHeight(it, (screenH * HALF_EXPANDED_FRACTION).toInt())
             }
 
-            bottomSheet.h0(object : BottomSheetBehavior.BottomSheetCallback() {
+            bottomSheet.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(sheet: View, slideOffset: Float) {
                     // Direction is sampled only while the finger drags, not while settling.
                     if (bottomSheet.state == BottomSheetBehavior.STATE_DRAGGING) {
@@ -203,7 +203,7 @@ class ScrapbookCategorySheet(
                         BottomSheetBehavior.STATE_SETTLING ->
                             // 중간을 넘어 내려간 상태로 스냅되면 숨김(5)으로 전환
                             if (shouldCollapseOnDrag(sheet, bottomSheet)) {
-                                bottomSheet.h(BottomSheetBehavior.STATE_HIDDEN)
+                                bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN)
                             }
 
                         BottomSheetBehavior.STATE_EXPANDED,
@@ -213,7 +213,7 @@ class ScrapbookCategorySheet(
                         // The sheet never rests collapsed. Collapsing hides it, and hidden
                         // dismisses the dialog.
                         BottomSheetBehavior.STATE_COLLAPSED ->
-                            bottomSheet.h(BottomSheetBehavior.STATE_HIDDEN)
+                            bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN)
 
                         BottomSheetBehavior.STATE_HIDDEN -> dialog.dismiss()
                     }
@@ -228,7 +228,7 @@ class ScrapbookCategorySheet(
         dialog.show()
 
         // 세로모드: 55% 피크 / 가로모드: 풀스크린
-        bottomSheet.h(if (portrait) BottomSheetBehavior.STATE_HALF_EXPANDED else BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheet.setState(if (portrait) BottomSheetBehavior.STATE_HALF_EXPANDED else BottomSheetBehavior.STATE_EXPANDED)
 
         // Pre-draw: 첫 레이아웃 패스 즉시 카드 높이 설정
         dialogView.getViewTreeObserver()
@@ -247,15 +247,15 @@ class ScrapbookCategorySheet(
                     // of screenHeight.
                     parentHeight = parentH
                     var changed = false
-                    if (bottomSheet.S0()) {
+                    if (bottomSheet.isFitToContents()) {
                         // 전체 높이
                         changed = setViewHeight(cardView, parentH - bottomGap)
                     } else {
                         // 레이아웃 완료 후 55% 비율 재설정
                         val targetFraction =
                             computeSheetFraction(HALF_EXPANDED_FRACTION)
-                        if (bottomSheet.B0() != targetFraction) {
-                            bottomSheet.o1(targetFraction)
+                        if (bottomSheet.getHalfExpandedRatio() != targetFraction) {
+                            bottomSheet.setHalfExpandedRatio(targetFraction)
                             // Needed so the new fraction takes effect in this layout pass.
                             wrapper.requestLayout()
                             changed = true
@@ -279,7 +279,7 @@ class ScrapbookCategorySheet(
                     // In portrait, back first steps from expanded down to half; only the next back
                     // closes.
                     if (portrait && bottomSheet.state == BottomSheetBehavior.STATE_EXPANDED) {
-                        bottomSheet.h(BottomSheetBehavior.STATE_HALF_EXPANDED)
+                        bottomSheet.setState(BottomSheetBehavior.STATE_HALF_EXPANDED)
                         return
                     }
                     // Disabled before dismissing so a repeated back press is not handled again by
@@ -314,7 +314,7 @@ class ScrapbookCategorySheet(
             return
         }
 
-        belliId = belli.id
+        belliId = belli.id.toLong()
         val sheetView = ScrapbookCategorySheetView(localActivity)
         sheetView.setDelegate(this)
         this.sheetView = sheetView
@@ -481,7 +481,7 @@ class ScrapbookCategorySheet(
 
         // Only applies to the portrait bottom sheet. Tablets have no behavior, and full-screen
         // mode is skipped.
-        if (sheetBehavior == null || sheetBehavior.S0()) {
+        if (sheetBehavior == null || sheetBehavior.isFitToContents()) {
             return
         }
         val act = this.activity
@@ -502,7 +502,7 @@ class ScrapbookCategorySheet(
         sheetFraction =
             sheetFraction.coerceIn(MIN_HALF_FRACTION, HALF_EXPANDED_FRACTION)
 
-        sheetBehavior.o1(computeSheetFraction(sheetFraction))
+        sheetBehavior.setHalfExpandedRatio(computeSheetFraction(sheetFraction))
         updateCardHeightFromParent(sheetBehavior)
     }
 
@@ -516,15 +516,15 @@ class ScrapbookCategorySheet(
     override fun onErrorStateChanged(isError: Boolean) {
         val sheetBehavior = this.behavior
 
-        if (sheetBehavior == null || sheetBehavior.S0()) {
+        if (sheetBehavior == null || sheetBehavior.isFitToContents()) {
             return
         }
 
         if (isError) {
-            sheetBehavior.o1(
+            sheetBehavior.setHalfExpandedRatio(
                 computeSheetFraction(HALF_EXPANDED_FRACTION)
             )
-            sheetBehavior.h(BottomSheetBehavior.STATE_HALF_EXPANDED)
+            sheetBehavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED)
             updateCardHeightFromParent(sheetBehavior)
         }
 
@@ -549,9 +549,9 @@ class ScrapbookCategorySheet(
         val sheetParentHeight = bottomSheetView.height
         if (sheetParentHeight <= 0) return
 
-        // Converts the fraction to a top position. Parent 1900 and B0() 0.6 give 1140, so the top
+        // Converts the fraction to a top position. Parent 1900 and getHalfExpandedRatio() 0.6 give 1140, so the top
         // is 1900 - 1140 = 760 and the card is 1900 - 760 - 40 = 1100.
-        var targetSheetTop = (sheetParentHeight * sheetBehavior.B0()).toInt()
+        var targetSheetTop = (sheetParentHeight * sheetBehavior.getHalfExpandedRatio()).toInt()
         targetSheetTop =
             sheetParentHeight - targetSheetTop
 
@@ -584,11 +584,11 @@ class ScrapbookCategorySheet(
         if (isError) {
             val parentHeightInner = (sheet.parent as? View)?.height ?: 0
             if (parentHeightInner > 0) {
-                // For example, parent 1900 and B0() 0.6 give 1900 - 1140 = 760.
-                newPeekHeight = parentHeightInner - (parentHeightInner * sheetBehavior.B0()).toInt()
+                // For example, parent 1900 and getHalfExpandedRatio() 0.6 give 1900 - 1140 = 760.
+                newPeekHeight = parentHeightInner - (parentHeightInner * sheetBehavior.getHalfExpandedRatio()).toInt()
             }
         }
-        sheetBehavior.l1(newPeekHeight)
+        sheetBehavior.setExpandedOffset(newPeekHeight)
     }
 
     /**
@@ -600,7 +600,7 @@ class ScrapbookCategorySheet(
         val sheetParentHeight = parent?.height ?: screenHeight
         if (sheetParentHeight <= 0) return 0
 
-        val computedPeek = (sheetParentHeight * behavior.B0()).toInt()
+        val computedPeek = (sheetParentHeight * behavior.getHalfExpandedRatio()).toInt()
         // The sheet top counts only up to the half position. Dragging below it keeps the card at
         // half height, while dragging above it makes the card grow. With parent 1900, half top 760
         // and sheet.top 900, the card is 1900 - 760 - 40 = 1100.
@@ -702,10 +702,10 @@ class ScrapbookCategorySheet(
         val parentH = parent.height
         if (parentH <= 0) return false
 
-        // Parent 1900 with B0() 0.6 gives top55 760. With H0() 300, topFull is 1600 and the
+        // Parent 1900 with getHalfExpandedRatio() 0.6 gives top55 760. With getPeekHeight() 300, topFull is 1600 and the
         // midpoint is 1180, so a top of 1200 counts as past it.
-        val top55 = parentH - (parentH * behavior.B0()).toInt()
-        val topFull = parentH - behavior.H0()
+        val top55 = parentH - (parentH * behavior.getHalfExpandedRatio()).toInt()
+        val topFull = parentH - behavior.getPeekHeight()
         // When the lower position is not below the half position there is no midpoint to cross.
         if (topFull <= top55) return false
 
@@ -763,11 +763,11 @@ class ScrapbookCategorySheet(
     override fun onAddNewRequested() {
         val act = activity ?: return
         val sheet = sheetView ?: return
-        val names = sheet.categoryNames
+        val names = sheet.getCategoryNames()
         newCategoryDialog = NewCategoryDialog.createDialog(
             act, names,
             object : NewCategoryDialog.OnCategoryCreatedListener {
-                override fun onCategoryCreated(response: ScrapbookCategoryResponse?) {
+                override fun onCategoryCreated(response: ScrapbookCategoryResponse) {
                     // Cleared only on success. The night-mode handler dismisses a dialog still
                     // held here.
                     newCategoryDialog = null

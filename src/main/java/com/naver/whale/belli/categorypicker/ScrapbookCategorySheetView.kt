@@ -48,7 +48,7 @@ class ScrapbookCategorySheetView(
         const val MEMO_CATEGORY_ID = "__WHALE_NTP_MEMO__"
     }
 
-    private val rootView: View = LayoutInflater.from(context)
+    val rootView: View = LayoutInflater.from(context)
         .inflate(R.layout.scrapbook_category_sheet, null, false)
     private val thumbnailView: RoundedCornerImageView = rootView.findViewById(R.id.scrapbook_category_thumbnail)
     private val titleView: TextView = rootView.findViewById(R.id.scrapbook_category_title)
@@ -103,8 +103,6 @@ class ScrapbookCategorySheetView(
             }
         }
     }
-
-    fun getRootView(): View = rootView
 
     fun getCurrentCategoryName(): String? = currentCategoryName
 
@@ -274,7 +272,7 @@ class ScrapbookCategorySheetView(
                 }
 
                 // The current category stays as it was, and the user only sees a short toast.
-                override fun onFailed(errorMessage: String) {
+                override fun onFailed(errorMessage: String?) {
                     val result = rootView.context ?: return
                     Toast.makeText(result, R.string.scrapbook_category_change_failed, Toast.LENGTH_SHORT).show()
                 }

@@ -40,6 +40,7 @@ import org.chromium.chrome.browser.app.tabmodel.TabModelOrchestrator;
 import org.chromium.components.embedder_support.util.UrlUtilities;
 import org.chromium.ui.base.ApplicationViewportInsetSupplier;
 import com.naver.whale.taboverview.OverviewLayout;
+import com.naver.whale.taboverview.OverviewSheet;
 import com.naver.whale.taboverview.ThumbnailCacheImpl;
 import org.chromium.chrome.browser.compositor.layouts.LayoutManagerChrome;
 import org.chromium.chrome.browser.compositor.layouts.LayoutRenderHost;
@@ -111,6 +112,7 @@ import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.chrome.browser.tabmodel.TabCreator;
 import org.chromium.chrome.browser.tabmodel.TabCreatorManager;
 import org.chromium.chrome.browser.tabmodel.TabModel;
+import org.chromium.chrome.browser.tabmodel.TabModelObserver;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorProfileSupplier;
 import org.chromium.chrome.browser.theme.TopUiThemeColorProvider;
@@ -250,6 +252,16 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         new CustomFeatureManager(this).migrateFeatures(isTablet());
         mTabModelSelector = new TabModelSelector();
         mTabModelSelector.setTabCreatorManager(this);
+        // A closed current tab (the tab list's popup closes tabs in the model): the screen shows
+        // the tab the model selects next.
+        for (TabModel model : mTabModelSelector.getModels()) {
+            model.addObserver(new TabModelObserver() {
+                @Override
+                public void didCloseTab(Tab tab) {
+                    if (mActivityTabProvider.get() == tab) mActivityTabProvider.set(getActivityTab());
+                }
+            });
+        }
         mWindowAndroid = new WindowAndroid(this);
         mProfileSupplier.set(ProfileManager.getLastUsedRegularProfile());
         // The shortcut store keeps the new-tab page's shortcuts in the profile's bookmarks.
@@ -858,10 +870,14 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
             }
         }
 
-        /** A long press on back (or forward) lists the current tab's pages that way. */
+        /**
+         * A long press on back (or forward) lists the current tab's pages that way; on the tab
+         * list, its popup (new tab, new secret tab, close tab, close all).
+         */
         @Override
         public boolean onFeatureLongClick(View v, Feature f, int owner) {
             Tab tab = getActivityTab();
+            if (f.getResource() == FeatureResource.TAB_LIST) return showOverviewSheet(v, tab);
             boolean forward = f.getResource() == FeatureResource.FORWARD;
             if (!(tab instanceof TabImpl) || !forward && f.getResource() != FeatureResource.BACKWARD) {
                 return false;
@@ -873,6 +889,28 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         public boolean onFeatureClickById(View v, int id, int owner) {
             return false;
         }
+    }
+
+    /**
+     * The tab list's popup under its button: a new tab opens the new-tab page in that model; a
+     * new secret tab behind the browser lock asks the lock first.
+     */
+    private boolean showOverviewSheet(View button, Tab tab) {
+        if (tab == null) return false;
+        Rect window = new Rect();
+        getWindow().getDecorView().getWindowVisibleDisplayFrame(window);
+        OverviewSheet.show(this, button, window, tab, mTabModelSelector, new OverviewSheet.Delegate() {
+            @Override
+            public void openTab(boolean isIncognito) {
+                getTabCreator(isIncognito).launchUrl(NTP_URL, 0);
+            }
+
+            @Override
+            public void onBrowserLocked() {
+                BrowserLock.startBrowserLock(ChromeActivity.this, BrowserLock.LockedFeature.SECRET);
+            }
+        });
+        return true;
     }
 
     /**

@@ -8,7 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.naver.whale.api.model.BelliListResponse;
 import com.naver.whale.belli.ScrapbookAddOrDeleteHelper;
+import com.naver.whale.belli.ScrapbookRepository;
+import com.naver.whale.belli.categorypicker.ScrapbookCategorySheet;
 import com.naver.whale.bookmarks.BookmarkPageOpenParams;
 import com.naver.whale.browserlock.BrowserLock;
 import com.naver.whale.browserlock.BrowserLockUtil;
@@ -299,9 +302,18 @@ public class WhaleMenuDelegateImpl implements WhaleMenuDelegate {
                     return true;
                 case ADD_SCRAPBOOK:
                     // The page, scrapped through the scrapbook's page script; an open scrapbook
-                    // panel lists it.
+                    // panel lists it, and the saved sheet offers its categories.
                     if (tab == null) return false;
-                    new ScrapbookAddOrDeleteHelper(panelManager).addToScrapbook(tab, null);
+                    new ScrapbookAddOrDeleteHelper(panelManager).addToScrapbook(tab,
+                            new ScrapbookRepository.AddResult() {
+                                @Override
+                                public void onSuccess(@NonNull BelliListResponse item) {
+                                    new ScrapbookCategorySheet(activity).showCategories(item);
+                                }
+
+                                @Override
+                                public void onFailed(@Nullable String url) {}
+                            });
                     return true;
                 case INSTANT_BELLY:
                 case SCRAPBOOK:
