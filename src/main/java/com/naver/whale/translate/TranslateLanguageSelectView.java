@@ -21,7 +21,7 @@ import com.naver.whale.widget.SwipeDetectingLayout;
 import java.util.ArrayList;
 
 import unnamed.ContextMenuStrings;
-import unnamed.ViewVisibilityUtils;
+import com.naver.whale.util.WhaleAccessibilityUtils;
 import unnamed.InsetsRect;
 import unnamed.WindowBackDispatchers;
 import unnamed.RootInsets;
@@ -288,6 +288,6 @@ public class TranslateLanguageSelectView extends SwipeDetectingLayout
 
     View dim = findViewById(ContextMenuIds.translate_language_dim);
     dim.setContentDescription(getContext().getString(ContextMenuStrings.accessibility_label_close));
-    ViewVisibilityUtils.applyTo(dim);
+    WhaleAccessibilityUtils.setAsButton(dim);
   }
 }

@@ -26,6 +26,7 @@ import org.chromium.chrome.browser.compositor.layouts.LayoutManagerChrome;
 import org.chromium.chrome.browser.layouts.LayoutType;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.toolbar.bottom.BottomToolbarTest;
 import org.chromium.chrome.browser.toolbar.bottom.ControlViewForBrowsing;
 import org.junit.After;
 import org.junit.Before;
@@ -59,14 +60,14 @@ public class TabOverviewTest {
         for (ViewGroup group : control.toolbarGroups) {
             if (group.getVisibility() == View.VISIBLE
                     && "Tabs".contentEquals(control.findButton(group).getContentDescription())) {
-                return group;
+                return control.findButton(group);
             }
         }
         throw new AssertionError("no tabs button");
     }
 
     private static OverviewLayout openOverview(ChromeTabbedActivity activity) {
-        tabsButton(activity).performClick();
+        BottomToolbarTest.tap(tabsButton(activity));
         idle();
         LayoutManagerChrome layoutManager =
                 (LayoutManagerChrome) activity.getLayoutManagerSupplier().get();

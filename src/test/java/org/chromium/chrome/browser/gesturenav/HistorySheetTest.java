@@ -20,6 +20,7 @@ import gen.base_module.R;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.toolbar.bottom.BottomToolbarTest;
 import org.chromium.chrome.browser.toolbar.bottom.ControlViewForBrowsing;
 import org.chromium.content_public.browser.NavigationEntry;
 import org.chromium.content_public.browser.NavigationHistory;
@@ -47,11 +48,12 @@ public class HistorySheetTest {
         ControlViewForBrowsing control = activity.findViewById(R.id.browsingModeToolbar);
         View back = null;
         for (ViewGroup group : control.toolbarGroups) {
-            if (group.getVisibility() == View.VISIBLE && back == null) back = group;
+            if (group.getVisibility() == View.VISIBLE && back == null) back = control.findButton(group);
         }
-        assertEquals("Back", control.findButton(back).getContentDescription().toString());
+        assertEquals("Back", back.getContentDescription().toString());
 
-        assertTrue(back.performLongClick());
+        // A finger held on the back icon.
+        BottomToolbarTest.longPress(back);
         PopupWindow popup = Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         RecyclerView list = popup.getContentView().findViewById(R.id.history_list);

@@ -35,7 +35,7 @@ import unnamed.FeatureHolder;
 import unnamed.PopupBarManager;
 import unnamed.RefreshTask;
 import unnamed.TouchInterceptor;
-import unnamed.ViewVisibilityUtils;
+import com.naver.whale.util.WhaleAccessibilityUtils;
 
 /**
  * Bottom toolbar holding up to nine feature groups plus an optional location bar slot. In
@@ -308,7 +308,7 @@ public class ControlViewForBrowsing extends LinearLayout implements BrowsingCont
       btn.setId(features.get(i).getMenuId());
       btn.setTag(ContextMenuIds.setting_feature_data, features.get(i));
       btn.setContentDescription(getResources().getString(features.get(i).getTextId()));
-      ViewVisibilityUtils.applyTo(btn);
+      WhaleAccessibilityUtils.setAsButton(btn);
       // Records the feature's type, not its id.
       enabledFeatureIds.add(features.get(i).getId());
       btn.setVisibility(View.VISIBLE);

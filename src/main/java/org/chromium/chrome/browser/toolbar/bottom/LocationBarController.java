@@ -15,7 +15,7 @@ import unnamed.ContextMenuColors;
 import unnamed.ContextMenuDimens;
 import unnamed.ContextMenuDrawables;
 import unnamed.ContextMenuIds;
-import unnamed.ViewVisibilityUtils;
+import com.naver.whale.util.WhaleAccessibilityUtils;
 
 /**
  * Bottom location bar wrapper. onFinishInflate must run before updateColors, which uses the views
@@ -97,7 +97,7 @@ public class LocationBarController extends FrameLayout {
     urlBarContainer.setPadding(urlBarPadding, 0, 0, 0);
 
     if (cancelButton != null) {
-      ViewVisibilityUtils.applyTo(cancelButton);
+      WhaleAccessibilityUtils.setAsButton(cancelButton);
       // setMode(0) runs only when a cancel button exists.
       locationBarLayout.setMode(0);
     }

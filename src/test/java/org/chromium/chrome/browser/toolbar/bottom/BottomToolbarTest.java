@@ -3,11 +3,17 @@ package org.chromium.chrome.browser.toolbar.bottom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import com.naver.whale.custom.feature.loader.FeatureLoaderSinceV21;
@@ -28,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,26 +49,70 @@ public class BottomToolbarTest {
         ControlViewForBrowsing control = activity.findViewById(R.id.browsingModeToolbar);
         assertTrue(control.isShown());
         List<String> shown = new ArrayList<>();
-        List<View> groups = new ArrayList<>();
+        List<View> icons = new ArrayList<>();
         for (ViewGroup group : control.toolbarGroups) {
             if (group.getVisibility() != View.VISIBLE) continue;
             shown.add(control.findButton(group).getContentDescription().toString());
-            groups.add(group);
+            icons.add(control.findButton(group));
         }
         assertEquals(List.of("Back", "Forward", "Home", "Tabs", "Menu"), shown);
 
+        // A finger on each icon (the tabs and menu icons: TabOverviewTest, AppMenuTest).
         Tab tab = activity.getActivityTab();
         tab.loadUrl("https://example.com/b");
-        groups.get(0).performClick();
+        tap(icons.get(0));
         assertEquals("https://example.com/a", tab.getUrl().getSpec());
-        groups.get(1).performClick();
+        tap(icons.get(1));
         assertEquals("https://example.com/b", tab.getUrl().getSpec());
-        groups.get(2).performClick();
+        tap(icons.get(2));
         assertEquals(ChromeActivity.NTP_URL, tab.getUrl().getSpec());
         // A new page leaves nothing to go forward to.
-        groups.get(1).performClick();
+        tap(icons.get(1));
         assertEquals(ChromeActivity.NTP_URL, tab.getUrl().getSpec());
         assertEquals(1, activity.getTabModelSelector().getTotalTabCount());
+    }
+
+    /** A finger's tap: down, then up, sent to the view's window at the view's centre. */
+    public static void tap(View view) {
+        touch(view, 50);
+    }
+
+    /** A finger held on the view's centre past the long-press timeout, then lifted. */
+    public static void longPress(View view) {
+        touch(view, ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    /** The view is shown with a real size, its shown part on the phone's screen with its centre. */
+    public static void assertOnScreen(View view) {
+        int[] inWindow = new int[2];
+        int[] onScreen = new int[2];
+        view.getLocationInWindow(inWindow);
+        view.getLocationOnScreen(onScreen);
+        Rect shown = new Rect();
+        String what = view + " " + view.getWidth() + "x" + view.getHeight() + " at " + onScreen[0] + "," + onScreen[1];
+        assertTrue(what, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && view.getGlobalVisibleRect(shown));
+        shown.offset(onScreen[0] - inWindow[0], onScreen[1] - inWindow[1]);
+        DisplayMetrics screen = view.getResources().getDisplayMetrics();
+        assertTrue(what + " shows " + shown,
+                new Rect(0, 0, screen.widthPixels, screen.heightPixels).contains(shown)
+                && shown.contains(onScreen[0] + view.getWidth() / 2, onScreen[1] + view.getHeight() / 2));
+    }
+
+    private static void touch(View view, long heldMs) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertOnScreen(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(heldMs));
+        window.dispatchTouchEvent(
+                MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The stored toolbar list and its cache outlive a test: each test starts from the defaults. */
