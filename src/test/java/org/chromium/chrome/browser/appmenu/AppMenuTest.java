@@ -62,6 +62,7 @@ import org.chromium.chrome.browser.preferences.CleanWebPreference;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.tab.TabImpl;
+import org.chromium.chrome.browser.toolbar.bottom.BottomToolbarTest;
 import org.chromium.chrome.browser.toolbar.bottom.ControlViewForBrowsing;
 import org.chromium.chrome.browser.toolbar.bottom.LocationBarInBottom;
 import org.chromium.components.browser_ui.site_settings.WebsitePreferenceBridge;
@@ -116,57 +117,75 @@ public class AppMenuTest {
         assertFalse(handler.isMenuShowing());
 
         // The browser's own features run as the toolbar's buttons run them.
-        openAndDrawMenu(activity).findViewById(R.id.open_history_menu_id).performClick();
+        tapRow(activity, R.id.open_history_menu_id);
         assertFalse(handler.isMenuShowing());
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(HistoryActivityWhale.class.getName(), started.getComponent().getClassName());
-        openAndDrawMenu(activity).findViewById(R.id.download_menu_id).performClick();
+        tapRow(activity, R.id.download_menu_id);
         assertFalse(handler.isMenuShowing());
         started = shadowOf(activity).getNextStartedActivity();
         assertEquals(DownloadActivity.class.getName(), started.getComponent().getClassName());
     }
 
-    @Test
-    public void toolbarMenuButtonOnAPhoneOpensTheMenuWhoseSettingsButtonOpensSettings() {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
-        ChromeTabbedActivity activity =
-                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
-        AppMenuHandlerWhale handler = activity.getAppMenuHandler();
+    /** A finger on the bottom toolbar's menu icon. */
+    private static void tapToolbarMenuIcon(ChromeTabbedActivity activity) {
         ControlViewForBrowsing control = activity.findViewById(R.id.browsingModeToolbar);
         for (ViewGroup group : control.toolbarGroups) {
             if (group.getVisibility() == View.VISIBLE
                     && "Menu".contentEquals(control.findButton(group).getContentDescription())) {
-                group.performClick();
+                BottomToolbarTest.tap(control.findButton(group));
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void toolbarMenuIconOnAPhoneOpensTheMenuWhoseRowsAndSettingsButtonTakeAFinger() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        AppMenuHandlerWhale handler = activity.getAppMenuHandler();
+        tapToolbarMenuIcon(activity);
         assertTrue(handler.isMenuShowing());
+        // Its handle on top, then the top buttons and the features' grid, all on the screen.
+        ViewGroup menu = handler.appMenuWhale.contentView;
+        BottomToolbarTest.assertOnScreen(menu);
+        BottomToolbarTest.assertOnScreen(menu.findViewById(R.id.menu_handle));
+        RecyclerView grid = menu.findViewById(R.id.menu_recycler_view);
+        assertTrue(grid.getChildCount() >= 6);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View row = grid.getChildAt(i);
+            if (row.getBottom() <= grid.getHeight()) BottomToolbarTest.assertOnScreen(row);
+        }
+
+        BottomToolbarTest.tap(grid.findViewById(R.id.open_history_menu_id));
+        assertFalse(handler.isMenuShowing());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HistoryActivityWhale.class.getName(), started.getComponent().getClassName());
+
+        tapToolbarMenuIcon(activity);
         ViewGroup topButtons = handler.appMenuWhale.contentView.findViewById(R.id.top_button_container);
         View settings = null;
         for (int i = 0; i < topButtons.getChildCount(); i++) {
             TextView label = topButtons.getChildAt(i).findViewById(R.id.text);
             if (label != null && activity.getString(R.string.setting_name).contentEquals(label.getText())) {
                 settings = topButtons.getChildAt(i);
+                BottomToolbarTest.assertOnScreen(label);
             }
         }
         assertNotNull(settings);
 
-        settings.performClick();
+        BottomToolbarTest.tap(settings);
         assertFalse(handler.isMenuShowing());
-        Intent started = shadowOf(activity).getNextStartedActivity();
+        started = shadowOf(activity).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
     }
 
-    /** Opens the menu from the bottom address bar's button and lays its window out and draws it. */
+    /** Opens the menu with a finger on the bottom address bar's menu button and draws its window. */
     static RecyclerView openAndDrawMenu(ChromeTabbedActivity activity) {
         LocationBarInBottom bar = activity.findViewById(R.id.location_bar_in_bottom);
-        bar.menuButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        BottomToolbarTest.tap(bar.menuButton);
         AppListMenuWhale menu = activity.getAppMenuHandler().appListMenuWhale;
         View window = menu.popupWindow.getContentView().getRootView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
-        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
         window.draw(new Canvas(Bitmap.createBitmap(
                 window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
         return menu.recyclerView;
@@ -180,13 +199,18 @@ public class AppMenuTest {
                 Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
 
         RecyclerView list = openAndDrawMenu(activity);
+        // The popup shows many rows at once; each row, scrolled into it, lies on the screen.
+        assertTrue(list.getChildCount() >= 6);
         int rows = 0;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
             TextView label = row.findViewById(R.id.menuText);
             if (label == null) continue;
             rows++;
-            assertTrue(row.isShown());
+            BottomToolbarTest.assertOnScreen(row);
+            assertTrue(row.getTop() >= 0 && row.getBottom() <= list.getHeight());
             assertFalse(label.getText().toString().isEmpty());
             assertNotNull(((ImageView) row.findViewById(R.id.menuIcon)).getDrawable());
         }
@@ -198,13 +222,16 @@ public class AppMenuTest {
         activity.getAppMenuHandler().dismissMenu();
         RecyclerView list = openAndDrawMenu(activity);
         View row = list.findViewById(menuId);
-        StringBuilder rows = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            int id = list.getChildAt(i).getId();
-            if (id != View.NO_ID) rows.append(activity.getResources().getResourceEntryName(id)).append(' ');
+        for (int i = 0; row == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            row = list.findViewById(menuId);
         }
-        assertNotNull(activity.getResources().getResourceEntryName(menuId) + " in the menu: " + rows, row);
-        row.performClick();
+        assertNotNull(activity.getResources().getResourceEntryName(menuId) + " in the menu", row);
+        // Scrolled wholly into the list.
+        list.scrollToPosition(list.getChildAdapterPosition(row));
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomToolbarTest.tap(list.findViewById(menuId));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
@@ -360,14 +387,19 @@ public class AppMenuTest {
         tapRow(activity, R.id.add_bookmark_menu_id);
         BookmarkModel bookmarks = BookmarkModel.getForProfile(activity.getProfileSupplier().get());
         assertTrue(bookmarks.M0(activity.getActivityTab()));
+        // (Its snackbar over the toolbar times out; the alarm's editor is closed again.)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         tapRow(activity, R.id.add_tab_alarm_menu_id);
-        assertTrue(activity.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof EditTabAlarmPopup));
+        EditTabAlarmPopup alarm = (EditTabAlarmPopup) activity.getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof EditTabAlarmPopup).findFirst().get();
+        alarm.dismiss();
 
         // Quick search in the side panel; the settings; the feedback screen; the secret tabs.
         tapRow(activity, R.id.quick_search_menu_id);
         assertTrue(activity.getInstantPanelManager().getCurrentFragment()
                 instanceof QuickSearchMainFragment);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         tapRow(activity, R.id.setting_menu_id);
         started = shadowOf(activity).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
@@ -394,10 +426,13 @@ public class AppMenuTest {
         // The desktop site.
         tapRow(activity, R.id.request_desktop_site_id);
         assertTrue(activity.getActivityTab().isDesktopUserAgent());
-        // A new tab, closed again.
+        // A new tab, closed again (the new-tab page's address bar has no menu: the toolbar's has).
         tapRow(activity, R.id.create_tab_menu_id);
         assertEquals(2, activity.getCurrentTabModel().getCount());
-        tapRow(activity, R.id.close_tab_menu_id);
+        tapToolbarMenuIcon(activity);
+        RecyclerView grid = activity.getAppMenuHandler().appMenuWhale.contentView
+                .findViewById(R.id.menu_recycler_view);
+        BottomToolbarTest.tap(grid.findViewById(R.id.close_tab_menu_id));
         assertEquals(1, activity.getCurrentTabModel().getCount());
         tapRow(activity, R.id.tab_mode_change_menu_id);
         assertTrue(activity.getTabModelSelector().isIncognitoSelected());
