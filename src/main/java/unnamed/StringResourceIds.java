@@ -400,4 +400,5 @@ public abstract class StringResourceIds {
     public static int works_on_webview_unavailable_youtube_share = R.string.works_on_webview_unavailable_youtube_share;
     public static int works_on_alert_not_support_pin_during_share = R.string.works_on_alert_not_support_pin_during_share;
     public static int works_on_alert_send_to_waiting_user = R.string.works_on_alert_send_to_waiting_user;
+    public static int works_on_study_theme_url = R.string.works_on_study_theme_url;
 }

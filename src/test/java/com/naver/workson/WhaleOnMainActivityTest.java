@@ -11,8 +11,11 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,7 +23,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.naver.whale.whaleon.WhaleOnManager;
+import com.naver.workson.content.conference.instant.WhaleOnConferenceStudyThemeSelectFragment;
 import com.naver.workson.content.conference.pager.pagerchild.memberupdatable.WhaleOnConferenceGridFragment;
+import com.naver.workson.content.conference.study.prism.WhaleOnPrismVideo;
+import com.naver.workson.features.prism.PrismConfiguration;
 import com.naver.workson.features.service.BreakoutRoomModeDelegate;
 import com.naver.workson.features.service.ChatControllerImpl;
 import com.naver.workson.features.service.WorksOnFeatures;
@@ -46,6 +52,13 @@ import com.naver.workson.stub.StudyApiServer;
 import com.naver.workson.terms.WhaleOnTermsFragment;
 import com.naver.workson.utils.WhaleOnViewUtils;
 import com.naver.workson.widget.dialog.WhaleOnDialog;
+import com.naver.zentemex.InstalledConfiguration;
+import com.naver.zentemex.Players;
+import com.naver.zentemex.TestMedia;
+import com.naver.zentemex.api.Gpop;
+import com.naver.zentemex.nativesupport.NativeSupport;
+import com.naver.zentemex.player.ZenteMex;
+import com.naver.zentemex.stub.PlayInfoServer;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -73,6 +86,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWebView;
 
+import gen.base_module.R;
 import unnamed.StringResourceIds;
 import unnamed.ViewIds;
 
@@ -586,6 +600,82 @@ public class WhaleOnMainActivityTest {
             assertTrue(await(() -> time.getText().toString().startsWith("01:05")));
         } finally {
             studies.stop();
+        }
+    }
+
+    /** A finger on the screen: down and up at the view's centre, sent to its window (the view has a real size). */
+    private static void tap(View view) {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Runs the loopers (the clock too, as the player needs) until the study's player plays the video. */
+    private static boolean plays(String videoId) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            ZenteMex player = WhaleOnPrismVideo.get().getPlayer();
+            if (player != null && player.getState() == ZenteMex.State.PLAYING && videoId.equals(WhaleOnPrismVideo.get().getCurrentVideoId())) {
+                return true;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(5);
+        }
+        return false;
+    }
+
+    /**
+     * A theme study's creator enters it: the meeting's page plays the theme's video (its key from the study server, its
+     * media from the player's play API). A tap on the room information's theme change opens the theme picker, the
+     * study site's page; the page picks another theme (through its bridge: Robolectric runs no page script), the study
+     * server takes it and the meeting plays that theme's video.
+     */
+    @Test
+    public void aThemeStudysCreatorPicksAnotherThemeAndItsVideoPlays() throws Throwable {
+        PlayInfoServer media = PlayInfoServer.shared();
+        media.addVideo("V-rain", "key-rain", "Rain", "rain.wav", "audio/wav", TestMedia.wavTone(5000), 5000);
+        media.addVideo("V-forest", "key-forest", "Forest", "forest.wav", "audio/wav", TestMedia.wavTone(5000), 5000);
+        NativeSupport.setKey(52, media.baseUrl());
+        ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new PrismConfiguration(app, 0, "test")));
+        Gpop.INSTANCE.setLoaded(true);
+        StudyApiServer studies = new StudyApiServer().start(8481);
+        try {
+            studies.themes.put("rain", new StudyApiServer.Theme("V-rain", Collections.emptyList(), "NONE"));
+            studies.themes.put("forest", new StudyApiServer.Theme("V-forest", Collections.emptyList(), "NONE"));
+            studies.videoKeys.put("V-rain", "key-rain");
+            studies.videoKeys.put("V-forest", "key-forest");
+            WhaleOnMainActivity activity = preparesFromTheLanding("Morning reading", false);
+            ConferenceApiServer.Meeting room = server.meetings.values().iterator().next();
+            room.studyCode = "study-7";
+            studies.open("study-7", room.id, "Morning reading", "THEME").themeId = "rain";
+            enters(activity);
+            assertTrue(plays("V-rain"));
+            View video = activity.findViewById(R.id.theme_video_view_container);
+            assertTrue(video.isShown() && video.getWidth() > 0 && video.getHeight() > 0);
+
+            // A room just created shows its information as it is entered: the creator taps its theme change.
+            assertTrue(await(() -> shown(activity, R.id.works_on_room_info_study_theme_change)));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            tap(activity.findViewById(R.id.works_on_room_info_study_theme_change));
+            assertTrue(await(() -> shown(activity, R.id.works_on_study_theme_select_webview)));
+            WebView page = activity.findViewById(R.id.works_on_study_theme_select_webview);
+            assertEquals("http://127.0.0.1:8483/study/theme", shadowOf(page).getLastLoadedUrl());
+            WhaleOnConferenceStudyThemeSelectFragment.StudyThemeJsBridge bridge =
+                    (WhaleOnConferenceStudyThemeSelectFragment.StudyThemeJsBridge) shadowOf(page).getJavascriptInterface("whaleOnMobile");
+            assertEquals("rain", bridge.getTheme());
+            bridge.selectTheme("forest");
+
+            assertTrue(plays("V-forest"));
+            assertEquals("forest", studies.studies.get("study-7").themeId);
+            assertFalse(shown(activity, R.id.works_on_study_theme_select_webview));
+        } finally {
+            studies.stop();
+            WhaleOnPrismVideo.get().release();
+            Players.awaitPlayerThread();
         }
     }
 

@@ -106,6 +106,22 @@ public class StudyViewModel extends EnsuredInConferenceViewModel {
         }
     }
 
+    /**
+     * The theme picker's pick. Once the study holds it, the other members are told as of a mode change (they fetch
+     * the study again); the listener gets the result either way.
+     */
+    public void setStudyTheme(String themeId, CompleteListener<Boolean> listener) {
+        getStudyController().setStudyTheme(themeId, task -> {
+            try {
+                task.getResult();
+                getInConferenceService().sendMessage("study.changed_mode", "THEME", Collections.EMPTY_LIST, null);
+            } catch (WhaleOnException e) {
+                e.printStackTrace();
+            }
+            listener.onResult(task);
+        });
+    }
+
     public void checkPwordsOnNickname(String nickname, CompleteListener<WhaleOnCheckPwordsResponse> listener) {
         // The nickname and status message checks differ only in the code passed.
         getStudyController().checkPwords("UGC130", nickname, listener);

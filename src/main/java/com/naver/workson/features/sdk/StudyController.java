@@ -13,6 +13,7 @@ import com.naver.workson.pure.api.model.v1.response.WhaleOnCheckPwordsResponse;
 import com.naver.workson.pure.sdk.api.ErrorTaskImpl;
 import com.naver.workson.pure.sdk.api.WhaleOnException;
 import com.naver.workson.pure.sdk.model.CompleteListener;
+import com.naver.workson.pure.sdk.model.SendMessageResponse;
 import com.naver.workson.features.sdk.model.GetVideoInKeyResponse;
 
 import java.util.List;
@@ -36,6 +37,8 @@ public interface StudyController extends Parcelable {
         default void onStudyMemberMessageChanged(String memberId, String newMessage) {}
         default void onFailedToInitInfo(WhaleOnException ex) {}
         default void onGetNotFoundError() {}
+        /** A theme study took another theme: the video it plays first. */
+        default void onStudyThemeChanged(String videoId) {}
     }
 
     String getStatusMessageOf(String memberId);
@@ -53,6 +56,12 @@ public interface StudyController extends Parcelable {
     void checkPwordsBeforejoin(String title, String nickname, String statusMsg, CompleteListener<WhaleOnCheckPwordsResponse> completeListener);
 
     void setStudyMode(String studyMode, CompleteListener<Boolean> completeListener);
+
+    /** Makes the study a theme study with the given theme (the theme picker's pick). */
+    void setStudyTheme(String themeId, CompleteListener<Boolean> completeListener);
+
+    /** Tells the members where the theme video stands (its id, playing or not, muted, its time in seconds). */
+    void broadcastThemeVideoStatus(String videoId, boolean isPlay, boolean isMute, long timeInSec, CompleteListener<SendMessageResponse> completeListener);
 
     void resetStudyTime(CompleteListener<WhaleOnStudyResetStudyTimeResponse> completeListener);
 
@@ -149,6 +158,14 @@ public interface StudyController extends Parcelable {
         public final void setStudyMode(String studyMode, CompleteListener<Boolean> completeListener) {
             completeListener.onResult(new ErrorTaskImpl<>(new WhaleOnException("UNKNOWN", "Empty StudyController. It might not study room.")));
         }
+
+        @Override
+        public final void setStudyTheme(String themeId, CompleteListener<Boolean> completeListener) {
+            completeListener.onResult(new ErrorTaskImpl<>(new WhaleOnException("UNKNOWN", "Empty StudyController. It might not study room.")));
+        }
+
+        @Override
+        public final void broadcastThemeVideoStatus(String videoId, boolean isPlay, boolean isMute, long timeInSec, CompleteListener<SendMessageResponse> completeListener) {}
 
         @Override
         public final void resetStudyTime(CompleteListener<WhaleOnStudyResetStudyTimeResponse> completeListener) {

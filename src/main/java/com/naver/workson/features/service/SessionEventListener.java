@@ -54,7 +54,8 @@ public class SessionEventListener implements SessionIoReceiver.OnEventReceiveLis
                 }
                 case "study.changed_mode": {
                     StudyInfo studyInfo = controller.studyInfo;
-                    if (studyInfo == null) {
+                    // My own change is applied already (a picked theme's answer is the study info).
+                    if (studyInfo == null || TextUtils.equals(sessionData.getSender(), ((MemberBridge) controller.memberHolder.get()).getMyUserId())) {
                         break;
                     }
                     // The mode from before the refresh is captured and handed to the callback.

@@ -36,11 +36,16 @@ implements CompleteListener {
                 String studyMode = (String) this.payload;
                 try {
                     StudyInfoResponse result = (StudyInfoResponse) task.getResult();
-                    // Observers hear of a change only when the fetched mode differs from the mode
+                    // Observers hear of a mode change only when the fetched mode differs from the mode
                     // captured when this callback was built.
                     if (!TextUtils.equals(studyMode, result.getStudyMode())) {
                         for (StudyController.StudyListener listener : (CopyOnWriteArrayList<StudyController.StudyListener>) eventListener.controller.observers) {
                             listener.onStudyModeChanged(result.getStudyMode());
+                        }
+                    } else if ("THEME".equals(studyMode) && eventListener.controller.studyInfo != null) {
+                        // A theme study that stays one took another theme: its video.
+                        for (StudyController.StudyListener listener : (CopyOnWriteArrayList<StudyController.StudyListener>) eventListener.controller.observers) {
+                            listener.onStudyThemeChanged(eventListener.controller.studyInfo.getThemeVideoId());
                         }
                     }
                 }

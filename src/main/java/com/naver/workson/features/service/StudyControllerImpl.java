@@ -6,6 +6,7 @@ import android.util.Pair;
 
 import com.naver.workson.features.api.RequestorWhaleOnStudy;
 import com.naver.workson.features.api.model.WhaleOnStudyGetStudyTimeResponse;
+import com.naver.workson.features.api.model.WhaleOnStudyInfoResponse;
 import com.naver.workson.features.api.model.WhaleOnStudyInfoUpdateRequest;
 import com.naver.workson.features.api.model.WhaleOnStudyMemberUpdateRequest;
 import com.naver.workson.features.api.model.WhaleOnStudyUpdateBreakTimeRequest;
@@ -26,6 +27,7 @@ import com.naver.workson.pure.sdk.model.CompleteListener;
 import com.naver.workson.pure.service.BridgeSupplier;
 import com.naver.workson.pure.service.SessionIoFilter;
 import com.naver.workson.pure.service.UrlSelector;
+import com.naver.workson.pure.service.VideoPartyDataConvertor;
 import com.naver.workson.pure.service.WhaleOnMember;
 import com.naver.workson.pure.service.WhaleOnMemberImpl;
 import com.naver.workson.pure.service.WhaleOnUtils;
@@ -40,6 +42,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -374,11 +377,24 @@ public class StudyControllerImpl implements StudyController {
 
     @Override
     public final void setStudyMode(String studyMode, CompleteListener completeListener) {
+        updateStudyMode(studyMode, null, completeListener);
+    }
+
+    /**
+     * The theme study with the picked theme; the answer (the theme's videos) becomes the study info, see
+     * applyStudyTheme.
+     */
+    @Override
+    public final void setStudyTheme(String themeId, CompleteListener completeListener) {
+        updateStudyMode("THEME", themeId, completeListener);
+    }
+
+    public final void updateStudyMode(String studyMode, String themeId, CompleteListener completeListener) {
         if (!rejectIfNotReady(completeListener) && !rejectIfNoStudyCode(completeListener) && this.studyInfo != null) {
-            final WhaleOnStudyInfoUpdateRequest request = new WhaleOnStudyInfoUpdateRequest.Builder().studyMode(studyMode).build();
+            final WhaleOnStudyInfoUpdateRequest request = new WhaleOnStudyInfoUpdateRequest.Builder().studyMode(studyMode).themeId(themeId).build();
             final String studyCode = this.studyInfo.getStudyCode();
 
-            StudyControllerResult resultListener = new StudyControllerResult(this, completeListener, studyMode, 1);
+            StudyControllerResult resultListener = new StudyControllerResult(this, completeListener, studyMode, themeId == null ? 1 : 3);
             StudyModelManagerImpl studyModelManager = this.studyModelManager;
             RequestorWhaleOnStudy requestor = studyModelManager.requestor;
             if (requestor == null) {
@@ -387,6 +403,33 @@ public class StudyControllerImpl implements StudyController {
             }
             requestor.updateStudyInfo(studyCode, request, new StudyInfoResponseCallback(studyModelManager, resultListener));
         }
+    }
+
+    /**
+     * The server's answer to a picked theme becomes the study info; the observers hear of the theme mode, or, in a
+     * theme study already, of the new theme's video.
+     */
+    public final void applyStudyTheme(WhaleOnStudyInfoResponse response) {
+        boolean wasThemeStudy = "THEME".equals(this.studyInfo.getStudyMode());
+        this.studyInfo.updateInfo(response);
+        for (StudyController.StudyListener listener : (CopyOnWriteArrayList<StudyController.StudyListener>) this.observers) {
+            if (wasThemeStudy) {
+                listener.onStudyThemeChanged(this.studyInfo.getThemeVideoId());
+            } else {
+                listener.onStudyModeChanged(this.studyInfo.getStudyMode());
+            }
+        }
+    }
+
+    /** "theme_study.status" to every member, in the video party's status form (not a YouTube video). */
+    @Override
+    public final void broadcastThemeVideoStatus(String videoId, boolean isPlay, boolean isMute, long timeInSec, CompleteListener completeListener) {
+        if (rejectIfNotReady(completeListener)) {
+            return;
+        }
+        Map<String, Object> message = VideoPartyDataConvertor.createYoutubeSessionIoMessage(((MemberBridge) this.memberHolder.get()).getMyUserId(), videoId, isPlay, isMute, (int) timeInSec);
+        message.put(VideoPartyDataConvertor.PROVIDER, "unknown");
+        ((InConferenceBridge) this.inConferenceHolder.get()).sendMessage("theme_study.status", message, Collections.EMPTY_LIST, Collections.EMPTY_LIST, completeListener);
     }
 
     @Override

@@ -21,8 +21,8 @@ import com.naver.workson.pure.service.extrafeature_bridge.MemberBridge;
 import unnamed.StringConcat;
 
 /**
- * Handles replies for three requests chosen by kind: 0 is checkPwords, 1 is a study mode change,
- * and 2 is a status message update set by the second constructor. value holds the roomId, the
+ * Handles replies for four requests chosen by kind: 0 is checkPwords, 1 is a study mode change,
+ * 2 is a status message update set by the second constructor and 3 a picked theme. value holds the roomId, the
  * requested study mode or the update request.
  */
 public final class StudyControllerResult
@@ -72,9 +72,10 @@ implements ModelApiResult {
                 }
                 return;
             }
-            case 1: {
+            case 1:
+            case 3: {
                 // The reply is read through its base type, and only the error code and message are
-                // used.
+                // used (kind 3, a picked theme, takes the whole reply).
                 WhaleOnStudyDefaultResponse infoResponse = (WhaleOnStudyInfoResponse) response;
                 StudyControllerImpl controller = this.controller;
                 if (controller.studyInfo != null) {
@@ -88,7 +89,11 @@ implements ModelApiResult {
                     } else {
                         // The local mode is changed only after the server reports no error, using
                         // the mode from the request.
-                        controller.studyInfo.setStudyMode((String) this.value);
+                        if (this.kind == 3) {
+                            controller.applyStudyTheme((WhaleOnStudyInfoResponse) response);
+                        } else {
+                            controller.studyInfo.setStudyMode((String) this.value);
+                        }
                         completeListener.onResult(new TaskImpl<>(Boolean.TRUE));
                     }
                 }

@@ -32,6 +32,9 @@ public final class StudyControllerResultHandler implements ModelApiResult {
     public void onResult(Object result) {
         if (kind == 2) {
             controller.updateStudyInfo(new StudyInfoImpl((WhaleOnStudyInfoResponse) result));
+        } else if (kind == 0 && controller.studyInfo != null) {
+            // The study as the server holds it now (another member changed its mode or theme).
+            controller.studyInfo.updateInfo((WhaleOnStudyInfoResponse) result);
         }
         listener.onResult(new TaskImpl<>(result));
     }

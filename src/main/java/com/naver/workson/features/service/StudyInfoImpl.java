@@ -7,6 +7,8 @@ import com.naver.workson.features.api.model.WhaleOnStudyConfiguration;
 import com.naver.workson.features.api.model.WhaleOnStudyInfoResponse;
 import com.naver.workson.features.api.room.StudyInfo;
 
+import java.util.List;
+
 /**
  * Study data copied from a server response. The getters from getMaxMemberCount to getLaunchUrl
  * read from configuration.
@@ -135,6 +137,26 @@ public class StudyInfoImpl implements StudyInfo {
     @Override
     public void updateInfo(WhaleOnStudyInfoResponse studyInfoResponse) {
         createWithStudyResponse(studyInfoResponse);
+    }
+
+    @Override
+    public String getThemeId() {
+        return configuration.getTheme().getThemeId();
+    }
+
+    @Override
+    public String getThemeVideoId() {
+        return configuration.getTheme().getResources().getVideoId();
+    }
+
+    @Override
+    public List<String> getThemeRelatedVideoIds() {
+        return configuration.getTheme().getResources().getRelatedVideoIds();
+    }
+
+    @Override
+    public String getThemeVideoSyncPolicy() {
+        return configuration.getTheme().getResources().getVideoSyncPolicy();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.naver.workson.pure.sdk;
 
 import androidx.annotation.NonNull;
 
+import com.naver.workson.pure.service.VideoPartyData;
 import com.naver.workson.pure.service.WhaleOnMember;
 
 import java.util.List;
@@ -184,5 +185,18 @@ public interface InConferenceServiceListener {
   }
 
   default void onAllServerMembersRefreshed(@NonNull List<WhaleOnMember> members) {
+  }
+
+  /**
+   * A theme study's video: a member asks for the status, the creator moved to another video, the
+   * creator's status (its time in seconds).
+   */
+  default void onReceivedThemeVideoPing(@NonNull String senderId) {
+  }
+
+  default void onReceivedThemeVideoSeek(@NonNull String changedVideoId) {
+  }
+
+  default void onReceivedThemeVideoStatus(@NonNull VideoPartyData videoPartyData, long timeInSec) {
   }
 }

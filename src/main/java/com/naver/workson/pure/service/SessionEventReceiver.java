@@ -353,6 +353,26 @@ public class SessionEventReceiver implements SessionIoReceiver.OnEventReceiveLis
                     }
                     break;
                 }
+                case "theme_study.ping":
+                    for (InConferenceServiceListener listener : observers) {
+                        listener.onReceivedThemeVideoPing(data.getSender());
+                    }
+                    break;
+                case "theme_study.seek":
+                    for (InConferenceServiceListener listener : observers) {
+                        listener.onReceivedThemeVideoSeek((String) data.getData());
+                    }
+                    break;
+                case "theme_study.status": {
+                    // In the video party's status form; one that does not parse is dropped.
+                    VideoPartyData status = VideoPartyDataConvertor.convertToVideoPartyData(data.getSender(), (String) data.getData());
+                    if (status != null) {
+                        for (InConferenceServiceListener listener : observers) {
+                            listener.onReceivedThemeVideoStatus(status, status.getTime());
+                        }
+                    }
+                    break;
+                }
                 default:
                     break;
             }

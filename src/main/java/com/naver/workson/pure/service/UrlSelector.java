@@ -151,6 +151,11 @@ public class UrlSelector {
                 }
                 break;
 
+            case Type.WHALE_ON_STUDY_THEME_WEB:
+                // The study site's theme picker (a theme study's themes), one page for every environment.
+                requestUrl = appContext.getString(StringResourceIds.works_on_study_theme_url);
+                break;
+
             case Type.WHALE_ON_API:
                 // The same 3/7 grouping as the schedule branch selects the education API hosts.
                 switch (serviceType) {
@@ -263,15 +268,16 @@ public class UrlSelector {
 
     /**
      * SOURCE retention means only lint checks callers. At runtime any int reaches getUrl and
-     * unknown values return "". The value 4 is not assigned to any type.
+     * unknown values return "".
      */
     @Retention(RetentionPolicy.SOURCE)
-    @IntDef({Type.NONE, Type.WHALE_ON_MY_SCHEDULE_WEB, Type.WHALE_ON_WHITE_BOARD_WEB, Type.WHALE_ON_STUDY_WEB, Type.WHALE_ON_API, Type.WHALE_ON_STUDY_API, Type.WHALE_ON_FILE_UPLOAD_SERVER, Type.WHALE_ON_API_BASED_ON_SESSION_SERVER})
+    @IntDef({Type.NONE, Type.WHALE_ON_MY_SCHEDULE_WEB, Type.WHALE_ON_WHITE_BOARD_WEB, Type.WHALE_ON_STUDY_WEB, Type.WHALE_ON_STUDY_THEME_WEB, Type.WHALE_ON_API, Type.WHALE_ON_STUDY_API, Type.WHALE_ON_FILE_UPLOAD_SERVER, Type.WHALE_ON_API_BASED_ON_SESSION_SERVER})
     public @interface Type {
         int NONE = 0;
         int WHALE_ON_MY_SCHEDULE_WEB = 1;
         int WHALE_ON_WHITE_BOARD_WEB = 2;
         int WHALE_ON_STUDY_WEB = 3;
+        int WHALE_ON_STUDY_THEME_WEB = 4;
         int WHALE_ON_API = 5;
         int WHALE_ON_STUDY_API = 6;
         int WHALE_ON_FILE_UPLOAD_SERVER = 7;

@@ -97,6 +97,12 @@ public class SessionIoEvent
 
 		String CMD_CHANGED_OVERLAY_FRAME = "cmd.changed_overlay_frame";
 
+		// A theme study's video: a member asks for the creator's status, the creator's status and
+		// the creator's switch to another video.
+		String PING_THEME_STUDY = "theme_study.ping";
+		String STATUS_THEME_STUDY = "theme_study.status";
+		String SEEK_THEME_STUDY = "theme_study.seek";
+
 		// Uses the "study." prefix despite the HOST_ name.
 		String HOST_CHANGE_STUDY_MODE = "study.changed_mode";
 		String CMD_CHANGED_STATUS_MESSAGE = "cmd.changed_status_message";
@@ -150,7 +156,8 @@ public class SessionIoEvent
 		DATA_EVENT.HOST_STOP_BREAKOUT_ROOMS, DATA_EVENT.HOST_MOVE_TO_BREAKOUT_ROOM,
 		DATA_EVENT.SERVER_STOP_BREAKOUT_ROOMS, DATA_EVENT.HOST_BREAKOUT_ROOM_RENAME,
 		DATA_EVENT.BREAKOUT_ROOMS_CALL_HOST, DATA_EVENT.SERVER_BREAKOUT_ROOM_PARTICIPANT_JOINED,
-		DATA_EVENT.SERVER_BREAKOUT_ROOM_PARTICIPANT_LEFT));
+		DATA_EVENT.SERVER_BREAKOUT_ROOM_PARTICIPANT_LEFT, DATA_EVENT.PING_THEME_STUDY,
+		DATA_EVENT.STATUS_THEME_STUDY, DATA_EVENT.SEEK_THEME_STUDY));
 
 	/**
 	 * A subset of DATA_EVENT: chat, rename, kick, screen share stop, main lecturer change, video

@@ -35,6 +35,7 @@ import com.naver.workson.viewmodel.HostCommandViewModel;
 import com.naver.workson.viewmodel.HostSettingViewModel;
 import com.naver.workson.viewmodel.ShareStateViewModel;
 import com.naver.workson.viewmodel.StudyViewModel;
+import com.naver.workson.viewmodel.ThemeStudyViewModel;
 import com.naver.workson.viewmodel.ViewMemberManager;
 import com.naver.workson.viewmodel.ViewModelLayer;
 import com.naver.workson.widget.WhaleOnSwipeClosableContainer;
@@ -47,6 +48,7 @@ import java.util.List;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
+import gen.base_module.R;
 import unnamed.DimenResourceIds;
 import unnamed.LayoutResources;
 import unnamed.StringResourceIds;
@@ -88,6 +90,8 @@ public class WhaleOnConferenceRoomInfoFragment extends WhaleOnConferenceInstantF
     public TextView studyModeTypeView;
     public View studyModeSpace;
     public TextView studyModeSelectButton;
+    /** A theme study's creator opens the theme picker with it. */
+    public TextView studyThemeChangeButton;
     public ViewGroup studyContainerFirst;
     public ViewGroup studyContainerSecond;
     public ViewGroup studyContainerThird;
@@ -374,6 +378,11 @@ public class WhaleOnConferenceRoomInfoFragment extends WhaleOnConferenceInstantF
                 studyModeSelectButton.setVisibility(View.VISIBLE);
                 studyModeSelectButton.setOnClickListener(this);
                 studyModeSpace.setVisibility(View.VISIBLE);
+                if (ThemeStudyViewModel.isThemeStudy()) {
+                    studyThemeChangeButton = view.findViewById(R.id.works_on_room_info_study_theme_change);
+                    studyThemeChangeButton.setVisibility(View.VISIBLE);
+                    studyThemeChangeButton.setOnClickListener(this);
+                }
 
                 // Mode change is blocked while any screen, whiteboard, YouTube or video party
                 // share is active, whether it is ours or another member's.
@@ -532,6 +541,11 @@ public class WhaleOnConferenceRoomInfoFragment extends WhaleOnConferenceInstantF
                                 mode,
                                 roomInfoDelegate);
                 dialog.show();
+            }
+        } else if (viewId == R.id.works_on_room_info_study_theme_change) {
+            if (getParentFragment() instanceof WhaleOnConferenceFragment) {
+                ((WhaleOnConferenceFragment) getParentFragment()).openInstantFragment(
+                        WhaleOnConferenceStudyThemeSelectFragment.newInstance(null));
             }
         } else if (viewId == ViewIds.report_meeting) {
             final String evtParam = studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn";

@@ -81,16 +81,14 @@ public class WhaleOnConferenceStudyThemeSelectFragment extends WhaleOnConference
    }
 
    @Override
-   public void onDestroyView() {
-      super.onDestroyView();
+   public void onDestroyViewWithSession() {
       this.webView.loadUrl("about:blank");
       this.webView.destroy();
       this.webView = null;
    }
 
    @Override
-   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-      super.onViewCreated(view, savedInstanceState);
+   public void onViewCreatedWithSession(@NonNull View view) {
       this.studyViewModel = ViewModelLayer.getViewModelWithConference(this.requireActivity(), this.getConferenceService(), StudyViewModel.class);
       this.webView = view.findViewById(R.id.works_on_study_theme_select_webview);
       this.setupWebView();
@@ -116,6 +114,7 @@ public class WhaleOnConferenceStudyThemeSelectFragment extends WhaleOnConference
    public static WhaleOnConferenceStudyThemeSelectFragment newInstance(@Nullable WhaleOnConferenceStudyThemeSelectFragment.Delegate delegate) {
       WhaleOnConferenceStudyThemeSelectFragment fragment = new WhaleOnConferenceStudyThemeSelectFragment();
       fragment.delegate = delegate;
+      fragment.hasSession = true;
       return fragment;
    }
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 
 import com.naver.zentemex.player.ZenteMex;
 import com.naver.zentemex.player.ZenteMexException;
@@ -97,17 +98,17 @@ public class WhaleOnThemeVideoFragment extends Fragment {
     }
 
     private void observeShareStates() {
-        ViewModelUtils.skipFirst(shareStateViewModel.getMyYoutubeShareState())
+        ViewModelUtils.skipFirst((LiveData<ShareStateViewModel.MyVideoPartyDataStateModel>) shareStateViewModel.getMyYoutubeShareState())
                 .observe(getViewLifecycleOwner(), this::onMyYoutubeShareState);
-        ViewModelUtils.skipFirst(shareStateViewModel.getMemberVideoPartyState())
+        ViewModelUtils.skipFirst((LiveData<ShareStateViewModel.VideoPartyDataStateModel>) shareStateViewModel.getMemberVideoPartyState())
                 .observe(getViewLifecycleOwner(), this::onMemberVideoPartyState);
-        ViewModelUtils.skipFirst(shareStateViewModel.getMyScreenShareState())
+        ViewModelUtils.skipFirst((LiveData<Boolean>) shareStateViewModel.getMyScreenShareState())
                 .observe(getViewLifecycleOwner(), this::onMyScreenShareState);
-        ViewModelUtils.skipFirst(shareStateViewModel.getMemberScreenShareState())
+        ViewModelUtils.skipFirst((LiveData<ShareStateViewModel.ScreenShareStateModel>) shareStateViewModel.getMemberScreenShareState())
                 .observe(getViewLifecycleOwner(), this::onMemberScreenShareState);
-        ViewModelUtils.skipFirst(shareStateViewModel.getMyWhiteBoardShareState())
+        ViewModelUtils.skipFirst((LiveData<Boolean>) shareStateViewModel.getMyWhiteBoardShareState())
                 .observe(getViewLifecycleOwner(), this::onMyWhiteBoardShareState);
-        ViewModelUtils.skipFirst(shareStateViewModel.getMemberWhiteBoardShareState())
+        ViewModelUtils.skipFirst((LiveData<ShareStateViewModel.WhiteBoardShareStateModel>) shareStateViewModel.getMemberWhiteBoardShareState())
                 .observe(getViewLifecycleOwner(), this::onMemberWhiteBoardShareState);
     }
 

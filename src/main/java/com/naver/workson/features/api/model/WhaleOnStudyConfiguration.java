@@ -2,7 +2,9 @@ package com.naver.workson.features.api.model;
 
 import androidx.annotation.Keep;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 @Keep
 public class WhaleOnStudyConfiguration {
@@ -14,8 +16,48 @@ public class WhaleOnStudyConfiguration {
     String studyType;
     int maxMemberCount;
     String password;
+    /** A theme study's theme (configurations.theme), its video first among its resources. */
+    Theme theme = new Theme();
 
     public WhaleOnStudyConfiguration() {}
+
+    @Keep
+    public static class Theme {
+        String themeId;
+        Resources resources = new Resources();
+
+        public String getThemeId() {
+            return themeId;
+        }
+
+        public Resources getResources() {
+            return resources;
+        }
+
+        /** The theme's video, the videos that follow it and how the members' players keep in step. */
+        @Keep
+        public static class Resources {
+            String videoId;
+            List<String> relatedVideoIds = new ArrayList<>();
+            String videoSyncPolicy;
+
+            public String getVideoId() {
+                return videoId;
+            }
+
+            public List<String> getRelatedVideoIds() {
+                return relatedVideoIds;
+            }
+
+            public String getVideoSyncPolicy() {
+                return videoSyncPolicy;
+            }
+        }
+    }
+
+    public Theme getTheme() {
+        return theme;
+    }
 
     public Date getBeginDate() {
         return beginDate;
@@ -62,5 +104,6 @@ public class WhaleOnStudyConfiguration {
         this.studyType = config.studyType;
         this.maxMemberCount = config.maxMemberCount;
         this.password = config.password;
+        this.theme = config.theme;
     }
 }

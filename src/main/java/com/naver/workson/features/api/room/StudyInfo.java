@@ -4,6 +4,8 @@ import android.os.Parcelable;
 
 import com.naver.workson.features.api.model.WhaleOnStudyInfoResponse;
 
+import java.util.List;
+
 /**
  * Implementations must be Parcelable so they can be passed in a Parcel. setStudyMode,
  * setBreakTimeId and updateInfo make instances mutable after creation.
@@ -49,4 +51,13 @@ public interface StudyInfo extends Parcelable {
     void setBreakTimeId(String id);
 
     void updateInfo(WhaleOnStudyInfoResponse response);
+
+    /** A theme study's theme: its id, its video, the videos that follow and their sync policy. */
+    String getThemeId();
+
+    String getThemeVideoId();
+
+    List<String> getThemeRelatedVideoIds();
+
+    String getThemeVideoSyncPolicy();
 }

@@ -26,6 +26,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.naver.workson.content.conference.WhaleOnMemberWrapper;
 import com.naver.workson.content.conference.pager.pagerchild.WhaleOnConferencePagerChild;
 import com.naver.workson.content.conference.pager.pagerchild.WhaleOnConferencePagerChildFragment;
+import com.naver.workson.content.conference.study.WhaleOnThemeVideoFragment;
 import com.naver.workson.pure.WorksOn;
 import com.naver.workson.pure.sdk.ConferenceService;
 import com.naver.workson.pure.sdk.InConferenceService;
@@ -39,6 +40,7 @@ import com.naver.workson.viewmodel.InConferenceCommonViewModel;
 import com.naver.workson.viewmodel.MemberStateViewModel;
 import com.naver.workson.viewmodel.ShareStateViewModel;
 import com.naver.workson.viewmodel.StudyViewModel;
+import com.naver.workson.viewmodel.ThemeStudyViewModel;
 import com.naver.workson.viewmodel.VideoControlViewModel;
 import com.naver.workson.viewmodel.ViewMemberManager;
 import com.naver.workson.viewmodel.ViewModelLayer;
@@ -51,6 +53,7 @@ import com.naver.workson.widget.video.WhaleOnVideoFrameLayout;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import gen.base_module.R;
 import unnamed.ColorResourceIds;
 import unnamed.DimenResourceIds;
 import unnamed.DrawableIds;
@@ -60,7 +63,7 @@ import unnamed.LayoutResources;
 /**
  * This pager page overlays the member list on the host's video. In WITH_ME mode it shows the
  * host's video and profile and lists the other members. In GROUP mode the profile is hidden and
- * everyone is listed.
+ * everyone is listed; a THEME study lists everyone over its theme's video.
  */
 public class WhaleOnConferenceOverlayMembersFragment extends WhaleOnConferencePagerChildFragment implements View.OnClickListener {
 
@@ -224,6 +227,7 @@ public class WhaleOnConferenceOverlayMembersFragment extends WhaleOnConferencePa
         fragment.confManager = manager;
         fragment.inConferenceManager = manager.getInConferenceService();
         fragment.client = client;
+        fragment.hasSession = true;
         fragment.isFullySetup = true;
         return fragment;
     }
@@ -835,6 +839,12 @@ public class WhaleOnConferenceOverlayMembersFragment extends WhaleOnConferencePa
         memberListView.getViewTreeObserver().addOnGlobalLayoutListener(new MemberListLayoutListener(this));
 
         updateGoToShareVisibility();
+
+        // A theme study plays its theme's video on this page.
+        if (ThemeStudyViewModel.isThemeStudy()) {
+            getChildFragmentManager().beginTransaction().replace(R.id.works_on_study_theme_container,
+                    WhaleOnThemeVideoFragment.newInstance(confManager, studyViewModel.getStudyInfo().getThemeVideoId())).commit();
+        }
 
         client.openOrCloseMenuContent();
     }
