@@ -676,6 +676,9 @@ public class WhaleOnMainActivityTest {
             studies.stop();
             WhaleOnPrismVideo.get().release();
             Players.awaitPlayerThread();
+            ZenteMex.Companion.setConfiguration(null);
+            Gpop.INSTANCE.setLoaded(false);
+            NativeSupport.setKey(52, null);
         }
     }
 
