@@ -845,7 +845,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
     }
 
     @Override
-    public int k() {
+    public int handleBackPress() {
         // Returns 1 when the press was not handled here and 0 when it was.
         return !onBackPressed() ? 1 : 0;
     }
@@ -922,7 +922,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
     }
 
     @Override
-    public ObservableSupplier<Boolean> n1() {
+    public ObservableSupplier<Boolean> getHandleBackPressChangedSupplier() {
         return hasLayoutSupplier;
     }
 

@@ -216,6 +216,8 @@ public class DualScreenTabActivity extends CustomTabActivity
     public final void I3() {
         super.I3();
         DualScreenMediator.getInstance().addDualTabUpdateListener(this);
+        // While the dual tab is open, its observer closes it when the browser's task is removed.
+        startService(new Intent(this, DualScreenTaskObserverService.class));
     }
 
     @Override

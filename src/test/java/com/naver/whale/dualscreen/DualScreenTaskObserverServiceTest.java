@@ -23,7 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDisplayManager;
 
-/** The dual screen's task observer: the browser's task removed, the dual tab closes and it stops. */
+/**
+ * The dual screen's task observer, which the dual tab starts: the browser's task removed, the dual
+ * tab closes and the observer stops.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DualScreenTaskObserverServiceTest {
     @Test
@@ -37,8 +40,11 @@ public class DualScreenTaskObserverServiceTest {
                 R.id.dual_screen_menu_id, -1, false, false, false, 0);
         DualScreenTabActivity dual = Robolectric.buildActivity(DualScreenTabActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
-        ServiceController<DualScreenTaskObserverService> service =
-                Robolectric.buildService(DualScreenTaskObserverService.class).create().startCommand(0, 1);
+        // The dual tab, opened, starts its observer.
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(DualScreenTaskObserverService.class.getName(), started.getComponent().getClassName());
+        ServiceController<DualScreenTaskObserverService> service = Robolectric.buildService(
+                DualScreenTaskObserverService.class, started).create().startCommand(0, 1);
 
         // Another task of the app goes: nothing happens.
         service.get().onTaskRemoved(new Intent().setComponent(new ComponentName(app, DualScreenTabActivity.class)));

@@ -76,6 +76,7 @@ import org.chromium.base.supplier.ObservableSupplier;
 import org.chromium.base.supplier.ObservableSupplierImpl;
 import org.chromium.base.supplier.OneshotSupplierImpl;
 import org.chromium.chrome.browser.ActivityTabProvider;
+import org.chromium.chrome.browser.IntentHandler;
 import org.chromium.chrome.browser.compositor.CompositorViewHolder;
 import org.chromium.chrome.browser.compositor.layouts.LayoutManagerImpl;
 import org.chromium.chrome.browser.cookies.CookiesFetcher;
@@ -113,6 +114,7 @@ import org.chromium.chrome.browser.tabmodel.TabCreatorManager;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.chromium.chrome.browser.tabmodel.TabModelSelectorProfileSupplier;
+import org.chromium.chrome.browser.tabmodel.TabModelUtils;
 import org.chromium.chrome.browser.theme.TopUiThemeColorProvider;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.chrome.browser.toolbar.LocationBarModel;
@@ -933,7 +935,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         mActivityTabProvider.set(getActivityTab());
     }
 
-    /** A notice on screen takes the back press first. */
+    /** A notice on screen takes the back press first, the page last. */
     @Override
     public void onBackPressed() {
         if (mNoticeManager.handleBackPress() == BackPressHandler.HANDLED) return;
@@ -946,6 +948,14 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                 && mInstantPanelManager.k() == BackPressHandler.HANDLED) {
             return;
         }
+        // Then the bar over the bottom toolbar (capture, font size, translate, handoff), while one shows.
+        if (mBottomLayoutController != null
+                && Boolean.TRUE.equals(mBottomLayoutController.getHandleBackPressChangedSupplier().get())
+                && mBottomLayoutController.handleBackPress() == BackPressHandler.HANDLED) {
+            return;
+        }
+        // Then the page goes back, as the toolbar's Back does; the app leaves when it can't.
+        if (featureClickListener.onFeatureClick(null, new Feature(-1, FeatureResource.BACKWARD), 0)) return;
         super.onBackPressed();
     }
 
@@ -1017,8 +1027,18 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         }
     }
 
-    /** Opens the intent's URL in a new tab, or the new-tab page when it has none. */
+    /**
+     * Brings the intent's tab (IntentHandler's EXTRA_TAB_ID) to the front when it exists; else
+     * opens the intent's URL in a new tab, or the new-tab page when it has none.
+     */
     private void openTab(Intent intent) {
+        Tab named = intent == null || !intent.hasExtra(IntentHandler.EXTRA_TAB_ID) ? null
+                : mTabModelSelector.getTabById(intent.getIntExtra(IntentHandler.EXTRA_TAB_ID, -1));
+        if (named != null) {
+            TabModelUtils.s(mTabModelSelector, named.getId(), 0);
+            mActivityTabProvider.set(named);
+            return;
+        }
         String url = intent != null && intent.getDataString() != null ? intent.getDataString() : NTP_URL;
         // A conference link (app, study or web invite link) goes to the conference's way in; the
         // browser itself then shows the new-tab page if it has no tab yet.
