@@ -1,10 +1,12 @@
 package org.chromium.chrome.browser.ntp;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.AttributeSet;
@@ -13,10 +15,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.naver.whale.api.RequestorNewTabCommonResource;
 import com.naver.whale.api.model.NewTabEventResponse;
@@ -25,6 +30,10 @@ import com.naver.whale.belli.contents.model.BelliImageItem;
 import com.naver.whale.belli.contents.model.ScrapbookItem;
 import com.naver.whale.ntp.NewTabImageLoader;
 import com.naver.whale.user.LoginManager;
+import com.naver.whale.weather.WeatherWidgetContract;
+import com.naver.whale.weather.WeatherWidgetFragment;
+import com.naver.whale.weather.WeatherWidgetPresenter;
+import com.naver.whale.widget.DigitalClockFragment;
 
 import gen.base_module.R;
 
@@ -46,6 +55,7 @@ import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.ntp.scrapbook.NewTabScrapbookCoordinator;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.theme.NtpBackgroundManager;
+import org.chromium.chrome.browser.theme.ThemeSharedPrefs;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.chrome.browser.theme.model.NtpBackground;
 import org.chromium.chrome.browser.theme.model.WhaleImage;
@@ -60,11 +70,11 @@ import org.chromium.ui.base.DeviceFormFactor;
 /**
  * The new-tab page's view, one instance shared by every new-tab page (NewTabPageViewWhaleHolder):
  * the shortcuts (NewTabShortcutPage), the banner (NewTabPageBannerManager) and the strip
- * (NewTabPageStripCoordinator) and, with the page's scrapbook setting on, the scrapbook card
- * (NewTabScrapbookCoordinator), over the chosen background (NtpBackgroundManager's, through
- * NewTabImageLoader). What the user does on it goes to the page that holds it now, through its
- * {@link NewTabPageRenewalViewDelegate}; a theme's event banner opens the theme settings popup
- * over it ({@link ThemeSettingHost}).
+ * (NewTabPageStripCoordinator), the widget section (the widget mode's clock or weather) and, with
+ * the page's scrapbook setting on, the scrapbook card (NewTabScrapbookCoordinator), over the chosen
+ * background (NtpBackgroundManager's, through NewTabImageLoader). What the user does on it goes to
+ * the page that holds it now, through its {@link NewTabPageRenewalViewDelegate}; a theme's event
+ * banner opens the theme settings popup over it ({@link ThemeSettingHost}).
  */
 public class NewTabPageRenewalViewWhale extends FrameLayout
         implements NewTabShortcutPage.ShortcutListener {
@@ -161,13 +171,16 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
                     });
         }
         scrapbookContainer = findViewById(R.id.ntp_scrapbook_container);
+        widgetSection = findViewById(R.id.ntp_widget_section);
         if (WhalePreferenceManager.getInstance().isNtpScrapbookUsed()) createScrapbookCard();
         WhalePreferenceManager.getInstance().addListener(layoutSettingsListener);
     }
 
-    /** The theme settings' layout switches (whale_using_ntp_*) take effect on the page at once. */
+    /** The theme settings' layout switches (whale_using_ntp_*) and widget mode take effect on the page. */
     public final WhalePreferenceManager.SharedPreferenceChangeListener layoutSettingsListener = key -> {
-        if (key != null && key.startsWith("whale_using_ntp_")) applyLayoutSettings();
+        if (key != null && (key.startsWith("whale_using_ntp_") || key.equals(ThemeSharedPrefs.KEY_NTP_WIDGET_MODE))) {
+            applyLayoutSettings();
+        }
     };
 
     /** The scrapbook card, made when the page's scrapbook setting is on. */
@@ -298,6 +311,7 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
 
     public void onPaused() {
         shown = false;
+        if (widget != null) widget.onHide();
         if (shortcutPage != null) shortcutPage.saveShortcuts();
     }
 
@@ -312,6 +326,10 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
         if (eventRequest != null) eventRequest.dispose();
         if (stripCoordinator != null) stripCoordinator.cancelPending();
         if (scrapbookCard != null) scrapbookCard.destroy();
+        if (widget != null && widget.isAdded() && !widget.getParentFragmentManager().isDestroyed()) {
+            widget.getParentFragmentManager().beginTransaction().remove(widget).commitAllowingStateLoss();
+        }
+        widget = null;
         if (bannerManager != null) bannerManager.hide();
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
     }
@@ -443,6 +461,8 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
                     backgroundView.setImageBitmap(bitmap);
                     backgroundView.setVisibility(VISIBLE);
                     thumbnailDirty = true;
+                    // A see-through background changes the widget's text colour.
+                    if (widget != null) widget.applyTheme();
                 });
     }
 
@@ -456,6 +476,90 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
         boolean scrapbook = WhalePreferenceManager.getInstance().isNtpScrapbookUsed();
         if (scrapbook && scrapbookCard == null) createScrapbookCard();
         if (scrapbookContainer != null) scrapbookContainer.setVisibility(scrapbook ? VISIBLE : GONE);
+        applyWidget();
+    }
+
+    /** The widget section (ntp_widget_section) and the widget that its container holds, or null. */
+    public View widgetSection;
+    @Nullable
+    public NewTabPageWidgetFragment widget;
+
+    /**
+     * The widget section shows while the widget setting is on and the widget mode
+     * (NtpBackgroundManager.WidgetMode, the theme settings' layout tab) names a widget: the widget of
+     * that kind (1 the clock, narrow; 2 the weather, as wide as the page) is placed in
+     * ntp_widget_container as one of the activity's fragments, once the page is in its window.
+     */
+    public void applyWidget() {
+        if (widgetSection == null) return;
+        int mode = WhalePreferenceManager.getInstance().isNtpWidgetUsed()
+                ? WhaleThemeManager.getInstance().getNtpWidgetMode() : NtpBackgroundManager.WidgetMode.MODE_NONE;
+        widgetSection.setVisibility(mode == NtpBackgroundManager.WidgetMode.MODE_NONE ? GONE : VISIBLE);
+        View inner = findViewById(R.id.ntp_widget_section_inner);
+        inner.getLayoutParams().width = mode == NtpBackgroundManager.WidgetMode.MODE_WIDE
+                ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+        inner.requestLayout();
+        View container = findViewById(R.id.ntp_widget_container);
+        if (!(getContext() instanceof FragmentActivity)
+                || ((Activity) getContext()).findViewById(R.id.ntp_widget_container) != container) {
+            return;
+        }
+        FragmentManager fragments = ((FragmentActivity) getContext()).getSupportFragmentManager();
+        if (fragments.isStateSaved() || fragments.isDestroyed()) return;
+        boolean placed = widget != null && widget.getView() != null && widget.getView().getParent() == container;
+        if (mode == NtpBackgroundManager.WidgetMode.MODE_NONE) {
+            if (widget != null) fragments.beginTransaction().remove(widget).commitNow();
+            widget = null;
+        } else if (!placed || widget.getWidgetType() != mode) {
+            widget = createWidget(mode);
+            fragments.beginTransaction().replace(R.id.ntp_widget_container, widget).commitNow();
+        }
+        if (widget != null && shown) widget.onShow();
+    }
+
+    private NewTabPageWidgetFragment createWidget(int mode) {
+        if (mode == NtpBackgroundManager.WidgetMode.MODE_NARROW) return new DigitalClockFragment();
+        WeatherWidgetFragment weather = new WeatherWidgetFragment();
+        weather.weatherController = new WeatherWidgetPresenter(weather, weatherDelegate,
+                (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE));
+        return weather;
+    }
+
+    /**
+     * The weather widget's host: the location permission through the activity's window, and a tap's
+     * weather page opened by the page.
+     */
+    public final WeatherWidgetContract.Delegate weatherDelegate = new WeatherWidgetContract.Delegate() {
+        @Override
+        public void addPermissionListener(WeatherWidgetContract.LocationPermissionListener listener) {
+            if (!(getContext() instanceof ChromeActivity)) return;
+            ((ChromeActivity) getContext()).getWindowAndroid().requestPermissions(
+                    new String[] {Manifest.permission.ACCESS_FINE_LOCATION},
+                    (permissions, results) -> listener.onPermissionResult(results[0]));
+        }
+
+        @Override
+        public boolean isValidRegion(String permission) {
+            return getContext() instanceof ChromeActivity
+                    && ((ChromeActivity) getContext()).getWindowAndroid().canRequestPermission(permission);
+        }
+
+        @Override
+        public void saveRegion(String url) {
+            if (delegate != null) delegate.loadUrl(url);
+        }
+
+        @Override
+        public void showMessage(int messageResId) {
+            Toast.makeText(getContext(), messageResId, Toast.LENGTH_SHORT).show();
+        }
+    };
+
+    /** The widget is placed once the page is in the activity's window. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        applyWidget();
     }
 
     /** The theme settings popup over the page, or null. */
