@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,13 +24,17 @@ import com.naver.whale.widget.DigitalClockFragment;
 
 import gen.base_module.R;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.chromium.base.ContextUtils;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.document.ChromeLauncherActivity;
 import org.chromium.chrome.browser.firstrun.FirstRunStatus;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
+import org.chromium.chrome.browser.theme.ThemeSharedPrefs;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.chrome.browser.theme.setting.ThemeSettingMainView;
 import org.junit.After;
@@ -46,11 +53,30 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class NewTabPageWidgetTest {
     private WhaleApiServer server;
+    private WhalePreferenceManager settings;
 
     @Before
     public void setUp() throws Exception {
-        // The banner is tapped here: a tap hides it for good (in the process-wide dismissals).
+        // The banner is tapped here: a tap hides it for good (in the process-wide dismissals). The
+        // page's view is shared process-wide: a new one asks for the banner.
         NewTabCommonResourcePreferencesManager.getInstance().clear2();
+        NewTabPageViewWhaleHolder.destroyView();
+        NewTabPageViewWhaleHolder.openCount = 0;
+        // One process has one preferences object: the settings manager hears the store that the theme
+        // settings write to (JVM-wide singletons that earlier tests may have made over other objects).
+        Field store = ThemeSharedPrefs.class.getDeclaredField("prefs");
+        store.setAccessible(true);
+        SharedPreferences themePrefs = (SharedPreferences) store.get(null);
+        Context app = ContextUtils.getApplicationContext();
+        ContextUtils.initApplicationContext(new ContextWrapper(app) {
+            @Override
+            public SharedPreferences getSharedPreferences(String name, int mode) {
+                return themePrefs;
+            }
+        });
+        settings = WhalePreferenceManager.sharedInstance;
+        WhalePreferenceManager.sharedInstance = new WhalePreferenceManager();
+        ContextUtils.initApplicationContext(app);
         server = new WhaleApiServer(18080);
         server.addTheme("christmas", "Christmas", true, "i1", "i2");
         server.addNewTabBanner("xmas", "christmas", "2020-01-01 00:00:00", "2099-12-31 00:00:00", "ALL",
@@ -64,6 +90,7 @@ public class NewTabPageWidgetTest {
         NewTabPageViewWhaleHolder.openCount = 0;
         WhaleThemeManager.getInstance().setNtpWidgetMode(1);
         NewTabCommonResourcePreferencesManager.getInstance().clear2();
+        WhalePreferenceManager.sharedInstance = settings;
     }
 
     @Test
