@@ -5,6 +5,7 @@ import com.naver.chatting.library.ServiceConstants
 import com.naver.chatting.library.api.HttpApi
 import com.naver.chatting.library.engine.virtual.ChatMessageHandler
 import com.naver.chatting.library.engine.virtual.SyncChannelHandler
+import com.naver.chatting.library.helper.ChattingSchedulers
 import com.naver.chatting.library.model.AccessToken
 import com.naver.chatting.library.model.ChannelInfo
 import com.naver.chatting.library.model.ChannelKey
@@ -22,6 +23,7 @@ import com.naver.chatting.stub.ChatSessionServer
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,6 +56,10 @@ class ChatEngineTest {
         if (method.name == "getLastMessageNo") 0 else null
     } as ChatMessageHandler
     private val services = mutableListOf<ChatService>()
+    private val engines = mutableListOf<ChatEngine>()
+    private val errorHandler = RxJavaPlugins.getErrorHandler()
+    private val apiUrl = ServiceConstants.instance.getDevApiUrl()
+    private val ssHosts = ServiceConstants.instance.getDevSsHosts()
 
     @Before
     fun start() {
@@ -63,10 +69,21 @@ class ChatEngineTest {
         ServiceConstants.instance.setDevSsHosts(arrayOf(server.host()))
     }
 
+    /**
+     * Each engine leaves its channel, as the app does when it is done with the chat: a session left
+     * running would reconnect to the stopped server without end, and its retries' SystemClock.sleep
+     * would run the clock on under the later tests' timers.
+     */
     @After
     fun stop() {
+        engines.forEach { it.leaveChannel() }
+        // the leave runs on the engine's single scheduler: wait for it
+        Completable.complete().subscribeOn(ChattingSchedulers.singleScheduler).blockingAwait()
         services.forEach { it.disableVirtualConnection() }
         server.shutdown()
+        RxJavaPlugins.setErrorHandler(errorHandler)
+        ServiceConstants.instance.setDevApiUrl(apiUrl)
+        ServiceConstants.instance.setDevSsHosts(ssHosts)
         listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType").forEach { System.clearProperty(it) }
     }
 
@@ -88,6 +105,7 @@ class ChatEngineTest {
 
     private fun enter(user: String): ChatEngine {
         val engine = ChatEngineImpl().init("svc", ChatEngine.Phase.DEV, RuntimeEnvironment.getApplication(), api(), "sig").setUserKey(UserKey(user))
+        engines.add(engine)
         engine.registerChatMessageHandler(handler)
         calls.clear()
         engine.enterChannel(channel, false, 20, RetryOptions.DEFAULT, ConnectAuthType.SEND)
