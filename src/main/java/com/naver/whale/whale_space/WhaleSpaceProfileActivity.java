@@ -70,10 +70,12 @@ public class WhaleSpaceProfileActivity extends ChromeBaseAppCompatActivity {
             WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         }
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), new ViewInsetsListener());
-        // The override is turned off for this single call only and turned back on right after.
+        // The override is turned off for this single call only and put back as it was right after
+        // (the switch is process-wide: left on, the main screen's status bar would stop following it).
+        boolean suppressed = StatusBarColorController.sUpdatesSuppressed;
         StatusBarColorController.sUpdatesSuppressed = false;
         StatusBarColorController.applyStatusBarColor(null, getWindow(), getColor(ContextMenuColors.bg_1));
-        StatusBarColorController.sUpdatesSuppressed = true;
+        StatusBarColorController.sUpdatesSuppressed = suppressed;
         WebView webView = (WebView) findViewById(ContextMenuIds.gsaas_web_view);
         this.webView = webView;
         // Without the web view the activity finishes at once with RESULT_CANCELED and an empty

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.naver.whale.user.LoginManager;
+
 import gen.base_module.R;
 
 import org.junit.Test;
@@ -23,6 +25,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class ScrapbookPanelLoginTest {
     @Test
     public void signedOutThePanelAsksForLogin() {
+        // The browser's start sets up the login (ChromeActivity) before a panel can open.
+        LoginManager.getInstance().ensureInitialized();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ScrapbookMainFragment page = ScrapbookMainFragment.newInstance(
                 new ScrapbookManager.Delegate(), 0, null, 1, null);

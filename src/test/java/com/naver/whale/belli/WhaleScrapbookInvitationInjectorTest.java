@@ -8,10 +8,12 @@ import android.util.Pair;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.content.browser.JavascriptInjectorImpl;
 import org.chromium.content_public.browser.WebContents;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
@@ -23,13 +25,22 @@ import java.util.Map;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WhaleScrapbookInvitationInjectorTest {
+    private ActivityController<ChromeTabbedActivity> screen;
+
+    /** The screen closes after the test: the panel it leaves open would keep the panels' shared visibility flag set. */
+    @After
+    public void closeTheScreen() {
+        if (screen != null) screen.pause().stop().destroy();
+    }
+
     private static Map<String, Pair<Object, Class<?>>> bridges(WebContents page) {
         return JavascriptInjectorImpl.b(page).a();
     }
 
     @Test
     public void anInvitationPageGetsTheBridgeWhichOpensTheScrapbook() {
-        ChromeTabbedActivity activity = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        screen = Robolectric.buildActivity(ChromeTabbedActivity.class).setup();
+        ChromeTabbedActivity activity = screen.get();
         WebContents invitation = new WebContents() {};
         WhaleScrapbookInvitationInjector.injectBridge(activity, invitation, "https://scrapbook.naver.com/invite/7");
         WhaleScrapbookInvitationInjector.injectBridge(activity, invitation, "https://scrapbook.naver.com/invite/7");

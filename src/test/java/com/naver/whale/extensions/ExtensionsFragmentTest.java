@@ -14,24 +14,34 @@ import com.naver.whale.sidebar.item.SidebarItemManager;
 import com.naver.whale.webview.FloatingTab;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 /** An extension item of the side bar: its page opens in the panel, in a tab kept for the item. */
 @RunWith(RobolectricTestRunner.class)
 public class ExtensionsFragmentTest {
+    private ActivityController<ChromeTabbedActivity> screen;
+
+    /** The screen closes after the test: the panel it leaves open would keep the panels' shared visibility flag set. */
+    @After
+    public void closeTheScreen() {
+        if (screen != null) screen.pause().stop().destroy();
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     @Test
     public void theItemsPageOpensInThePanelAndItsTabIsKeptForTheNextTime() {
-        ChromeTabbedActivity activity =
-                Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        screen = Robolectric.buildActivity(ChromeTabbedActivity.class).setup();
+        ChromeTabbedActivity activity = screen.get();
         InstantPanelManager panel = activity.getInstantPanelManager();
         ExtensionsManager extensions =
                 new ExtensionsManager(panel, activity.getFullscreenManager());

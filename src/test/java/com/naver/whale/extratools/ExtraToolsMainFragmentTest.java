@@ -13,10 +13,12 @@ import com.naver.whale.lifecycle.TabLifeCycleHandler;
 import com.naver.whale.sidebar.BottomSidebarController;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -25,14 +27,22 @@ import unnamed.R;
 /** The extra tools from the main screen's bottom side bar: a tool opens in the tools panel, and another one in the same tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ExtraToolsMainFragmentTest {
+    private ActivityController<ChromeTabbedActivity> screen;
+
+    /** The screen closes after the test: the panel it leaves open would keep the panels' shared visibility flag set. */
+    @After
+    public void closeTheScreen() {
+        if (screen != null) screen.pause().stop().destroy();
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     @Test
     public void aToolOpensInThePanelAndAnotherToolLoadsInTheSameTab() {
-        ChromeTabbedActivity activity =
-                Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        screen = Robolectric.buildActivity(ChromeTabbedActivity.class).setup();
+        ChromeTabbedActivity activity = screen.get();
         InstantPanelManager panel = activity.getInstantPanelManager();
         // The phone's bottom side bar, as the host makes it.
         BottomSidebarController bar = (BottomSidebarController) activity.getSidebarController();

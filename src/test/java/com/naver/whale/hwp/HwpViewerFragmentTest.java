@@ -12,10 +12,12 @@ import com.naver.whale.instantpanel.InstantPanelManager;
 import com.naver.whale.webview.FloatingTab;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -24,6 +26,14 @@ import java.time.Duration;
 /** The HWP viewer in the side panel: a file opens in the panel's tab, which the viewer keeps for that file. */
 @RunWith(RobolectricTestRunner.class)
 public class HwpViewerFragmentTest {
+    private ActivityController<ChromeTabbedActivity> screen;
+
+    /** The screen closes after the test: the panel it leaves open would keep the panels' shared visibility flag set. */
+    @After
+    public void closeTheScreen() {
+        if (screen != null) screen.pause().stop().destroy();
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
@@ -36,8 +46,8 @@ public class HwpViewerFragmentTest {
 
     @Test
     public void aFileOpensInThePanelsTabAndAnotherFileGetsANewTab() throws Exception {
-        ChromeTabbedActivity activity =
-                Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        screen = Robolectric.buildActivity(ChromeTabbedActivity.class).setup();
+        ChromeTabbedActivity activity = screen.get();
         InstantPanelManager manager = activity.getInstantPanelManager();
         String report = hwpFile(activity, "report.hwp");
 

@@ -56,9 +56,14 @@ public class LegacyGoogleAccountMigrationTest {
         ServiceUrlManager.instance = null;
     }
 
+    /** The account's session stays in the NeoId SDK's singletons: the next test starts signed out. */
     @After
     public void tearDown() throws Exception {
         server.stop();
+        NeoIdManager.instance = null;
+        NeoIdCredential.instance = null;
+        NeoIdUserInfo.instance = null;
+        ServiceUrlManager.instance = null;
     }
 
     @Test

@@ -47,6 +47,8 @@ public class PushNotificationManagerTest {
     public void setUp() throws Exception {
         server = new WhaleApiServer(18080);
         server.addAccount("NEO_SES=token-9", "user9");
+        // The browser's start sets up the login (ChromeActivity) before an account signs in.
+        LoginManager.getInstance().ensureInitialized();
     }
 
     @After

@@ -69,10 +69,12 @@ public class WhaleSpaceLoginActivity extends BaseLoginActivity implements WhaleS
         setContentView(ContextMenuLayouts.gsaas_webview_layout);
         // Created after setContentView because it attaches to the content view.
         this.loadingView = new SnackbarManager(this, (ViewGroup) findViewById(android.R.id.content), null);
-        // The override is turned off for this single call only and turned back on right after.
+        // The override is turned off for this single call only and put back as it was right after
+        // (the switch is process-wide: left on, the main screen's status bar would stop following it).
+        boolean suppressed = StatusBarColorController.sUpdatesSuppressed;
         StatusBarColorController.sUpdatesSuppressed = false;
         StatusBarColorController.applyStatusBarColor(null, getWindow(), getColor(ContextMenuColors.bg_1));
-        StatusBarColorController.sUpdatesSuppressed = true;
+        StatusBarColorController.sUpdatesSuppressed = suppressed;
         WebView webView = (WebView) findViewById(ContextMenuIds.gsaas_web_view);
         this.webView = webView;
         // Fails before any login system is selected, so this result reports type 0.

@@ -18,11 +18,13 @@ import java.time.Duration;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The host's scrapbook asks for its tutorial (pinch view) when shown: the popup shows over the
@@ -30,6 +32,14 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScrapbookTutorialTest {
+    private ActivityController<ChromeTabbedActivity> screen;
+
+    /** The screen closes after the test: the panel it leaves open would keep the panels' shared visibility flag set. */
+    @After
+    public void closeTheScreen() {
+        if (screen != null) screen.pause().stop().destroy();
+    }
+
     /**
      * The tutorial list and the preferences' holder are once per process: put both as a fresh
      * install's first process has them.
@@ -53,8 +63,8 @@ public class ScrapbookTutorialTest {
 
     @Test
     public void theScrapbooksTutorialShowsOnceOverTheScreen() {
-        ChromeTabbedActivity activity =
-                Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        screen = Robolectric.buildActivity(ChromeTabbedActivity.class).setup();
+        ChromeTabbedActivity activity = screen.get();
         ScrapbookManager scrapbook = activity.getScrapbookManager();
         NoticeManager notices = activity.getNoticeManager();
 

@@ -47,6 +47,10 @@ public class NewTabStripTest {
         mServer.addNewTabBanner("b1", "christmas", "2020-01-01 00:00:00", "2099-12-31 00:00:00",
                 "ALL", Map.of("en", "Christmas theme"), Map.of("en", "Snow on the new tab"));
         NewTabPageStripCoordinator.Companion.setCachedStrips(null);
+        // The shared page view outlives an earlier test's main screen, with its strip's load: this
+        // test starts without it.
+        NewTabPageViewWhaleHolder.destroyView();
+        NewTabPageViewWhaleHolder.openCount = 0;
     }
 
     @After

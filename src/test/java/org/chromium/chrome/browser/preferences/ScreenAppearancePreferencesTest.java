@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.naver.whale.custom.feature.CustomFeatureManager;
 import com.naver.whale.custom.feature.Feature;
+import com.naver.whale.custom.feature.loader.FeatureLoaderSinceV21;
 import com.naver.whale.custom.feature.loader.menu.DefaultMenuFeatureLoader;
 
 import java.util.ArrayList;
@@ -26,6 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.chromium.chrome.browser.settings.SettingsActivity;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,11 +48,18 @@ import unnamed.SettingsIntentFactory;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenAppearancePreferencesTest {
-    /** The address bar starts at the top (the manager outlives a test). */
+    /**
+     * The address bar starts at the top, the saved toolbar and the tab list as a phone has them, and
+     * are left so (the manager and the toolbar loader's cache outlive a test).
+     */
     @Before
+    @After
     public void addressBarAtTop() {
         WhalePreferenceManager.getInstance().setLocationBarEmbeddedInToolbar(false);
         WhalePreferenceManager.getInstance().setToolbarSingleLineEnabled(false);
+        WhalePreferenceManager.getInstance().setCustomFeature("", false);
+        WhalePreferenceManager.getInstance().setCustomOverviewSimple(true);
+        FeatureLoaderSinceV21.staticFeatures = null;
     }
 
     @Test

@@ -31,6 +31,7 @@ import javax.imageio.ImageIO;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.ntp.NewTabPageRenewalViewWhale;
 import org.chromium.chrome.browser.ntp.NewTabPageViewWhaleHolder;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.theme.ThemeDownloader;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.chrome.browser.theme.WhaleThemeUtils;
@@ -66,6 +67,10 @@ public class ThemeSettingPopupTest {
         server.server.shutdown();
         NewTabPageViewWhaleHolder.destroyView();
         NewTabPageViewWhaleHolder.openCount = 0;
+        // The page's favorites and scrapbook switches are kept by the preference manager, which
+        // outlives a test: both on again, as on a fresh install.
+        WhalePreferenceManager.getInstance().preferences.edit().putBoolean("whale_using_ntp_favorites", true).apply();
+        WhalePreferenceManager.getInstance().setNtpScrapbookUsed(true);
     }
 
     @Test
