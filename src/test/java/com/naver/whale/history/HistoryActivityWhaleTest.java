@@ -32,6 +32,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -70,8 +71,7 @@ public class HistoryActivityWhaleTest {
         historyButton.performClick();
         Intent intent = Shadows.shadowOf(browser).getNextStartedActivity();
         assertEquals(HistoryActivityWhale.class.getName(), intent.getComponent().getClassName());
-        HistoryActivityWhale activity =
-                Robolectric.buildActivity(HistoryActivityWhale.class, intent).setup().get();
+        HistoryActivityWhale activity = historyScreen(intent);
 
         RecyclerView list = list(activity);
         List<String> titles = titles(list);
@@ -88,11 +88,23 @@ public class HistoryActivityWhaleTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** The stored toolbar list and its cache outlive a test. */
+    /** The history screens opened here; each listens to the process-wide theme manager until destroyed. */
+    private static final List<ActivityController<HistoryActivityWhale>> sScreens = new ArrayList<>();
+
+    private static HistoryActivityWhale historyScreen(Intent intent) {
+        ActivityController<HistoryActivityWhale> screen =
+                Robolectric.buildActivity(HistoryActivityWhale.class, intent).setup();
+        sScreens.add(screen);
+        return screen.get();
+    }
+
+    /** The stored toolbar list and its cache outlive a test, and so would the screens' night-mode listeners. */
     @After
     public void clearStoredToolbar() {
         WhalePreferenceManager.getInstance().setCustomFeature("", false);
         FeatureLoaderSinceV21.staticFeatures = null;
+        for (ActivityController<HistoryActivityWhale> screen : sScreens) screen.pause().stop().destroy();
+        sScreens.clear();
     }
 
     @Test
@@ -153,7 +165,7 @@ public class HistoryActivityWhaleTest {
         HistoryManagerUtils.b(browser, tab, Profile.getLastUsedRegularProfile());
         Intent intent = Shadows.shadowOf(browser).getNextStartedActivity();
         assertNotNull(intent);
-        return Robolectric.buildActivity(HistoryActivityWhale.class, intent).setup().get();
+        return historyScreen(intent);
     }
 
     private static RecyclerView list(Activity activity) {
