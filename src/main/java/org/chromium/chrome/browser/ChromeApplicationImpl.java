@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide;
 import com.naver.whale.annotations.Whale;
 import com.naver.whale.api.ServerUrl;
 import com.naver.whale.browserlock.BrowserLockUtil;
+import com.naver.whale.dualscreen.DualScreenMediator;
 import com.naver.whale.log.WLog;
 import com.naver.whale.user.NaverLoginSdkWrapper;
 import com.naver.whale.whaleon.WhaleOnManager;
@@ -178,6 +179,9 @@ public class ChromeApplicationImpl extends SplitCompatApplication.Impl {
         // WhaleOn 관련 초기화
         WhaleOnManager.create(true);
         WhaleOnManager.getInstance().setup(getApplication());
+
+        // On a dual-screen model the mediator hears of every activity and reads the displays' state.
+        DualScreenMediator.getInstance().registerActivityListener();
 
         //ChromeColors의 Whale 모드 테마 처리 관련 콜백
         ChromeColors.setWhaleDelegate(new ChromeColors.ChromeColorsDelegateWhale() {

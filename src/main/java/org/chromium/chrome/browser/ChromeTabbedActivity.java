@@ -1,9 +1,13 @@
 package org.chromium.chrome.browser;
 
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.view.View;
+import android.view.ViewTreeObserver;
 
 import com.naver.whale.browserlock.BrowserLock;
 import com.naver.whale.browserlock.BrowserLockUtil;
+import com.naver.whale.dualscreen.DualScreenMediator;
 import com.naver.whale.ntp.NewTabPageAnimatorProvider;
 import org.chromium.base.supplier.ObservableSupplierImpl;
 import org.chromium.chrome.browser.app.ChromeActivity;
@@ -16,6 +20,38 @@ import org.chromium.chrome.browser.tabmodel.TabModel;
 public class ChromeTabbedActivity extends ChromeActivity {
     /** Loaded by name on a background thread at start-up, so that its class is ready early. */
     public static class Preload {}
+
+    /** Tells the dual screen's mediator of each layout of this window while it is started. */
+    private ViewTreeObserver.OnGlobalLayoutListener mDualScreenLayoutListener;
+
+    /**
+     * The dual screen's mediator hears of the browser's window: its start (the displays' state,
+     * read again and watched), each of its layouts (its wide mode) and its stop.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        DualScreenMediator.getInstance().onMainActivityStarted(this);
+        View decorView = getWindow().getDecorView();
+        mDualScreenLayoutListener =
+                () -> DualScreenMediator.getInstance().onTabbedLayoutChanged(decorView);
+        decorView.getViewTreeObserver().addOnGlobalLayoutListener(mDualScreenLayoutListener);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        getWindow().getDecorView().getViewTreeObserver()
+                .removeOnGlobalLayoutListener(mDualScreenLayoutListener);
+        mDualScreenLayoutListener = null;
+        DualScreenMediator.getInstance().onMainActivityStopped(this);
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        DualScreenMediator.getInstance().onConfigurationChanged(getWindow().getDecorView(), newConfig);
+    }
 
     /**
      * With the browser lock's launch check on, the lock screen asks first whenever the browser

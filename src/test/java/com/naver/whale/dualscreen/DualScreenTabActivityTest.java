@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,17 +16,26 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import gen.base_module.R;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.appmenu.AppMenuTest;
+import org.chromium.chrome.browser.document.AppStartTest;
 import org.chromium.chrome.browser.document.ChromeLauncherActivity;
 import org.chromium.chrome.browser.firstrun.FirstRunStatus;
+import org.chromium.chrome.browser.toolbar.bottom.BottomToolbarTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDisplayManager;
 
 /**
@@ -47,6 +57,38 @@ public class DualScreenTabActivityTest {
         window.draw(new Canvas(Bitmap.createBitmap(
                 window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
         return window;
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    @LazyApplication(LazyLoad.ON)
+    public void onADualScreenPhoneTheMenuOffersDualScreenAndItsTapOpensTheDualTab() {
+        // The phone, before the browser starts: a dual-screen model (the mediator reads it as its
+        // class loads) with its second display attached, both displays on.
+        ShadowBuild.setModel("LM-V500N");
+        DualScreenMediator.supportedDevice = DualScreenMediator.isSupportedDeviceModel();
+        ShadowDisplayManager.addDisplay("w540dp-h960dp");
+        try {
+            Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setComponent(new ComponentName(RuntimeEnvironment.getApplication(),
+                            ChromeLauncherActivity.class));
+            ChromeTabbedActivity main = AppStartTest.launch(home);
+
+            // A finger on Menu: its grid offers the dual screen, and a finger on that opens it.
+            RecyclerView grid = AppMenuTest.tapToolbarMenuIcon(main);
+            View dualScreen = grid.findViewById(R.id.dual_screen_menu_id);
+            assertNotNull(dualScreen);
+            BottomToolbarTest.tap(dualScreen);
+
+            Intent toDual = shadowOf(main).getNextStartedActivity();
+            assertEquals(DualScreenTabActivity.class.getName(), toDual.getComponent().getClassName());
+            DualScreenTabActivity dual =
+                    Robolectric.buildActivity(DualScreenTabActivity.class, toDual).setup().get();
+            assertEquals("chrome-native://dualtab/", dual.getActivityTab().getUrl().getSpec());
+        } finally {
+            DualScreenMediator.getInstance().resetState();
+            DualScreenMediator.supportedDevice = false;
+        }
     }
 
     @Test

@@ -127,8 +127,8 @@ public class AppMenuTest {
         assertEquals(DownloadActivity.class.getName(), started.getComponent().getClassName());
     }
 
-    /** A finger on the bottom toolbar's menu icon. */
-    private static void tapToolbarMenuIcon(ChromeTabbedActivity activity) {
+    /** A finger on the bottom toolbar's menu icon; the menu's features' grid. */
+    public static RecyclerView tapToolbarMenuIcon(ChromeTabbedActivity activity) {
         ControlViewForBrowsing control = activity.findViewById(R.id.browsingModeToolbar);
         for (ViewGroup group : control.toolbarGroups) {
             if (group.getVisibility() == View.VISIBLE
@@ -136,6 +136,8 @@ public class AppMenuTest {
                 BottomToolbarTest.tap(control.findButton(group));
             }
         }
+        AppMenuWhale menu = activity.getAppMenuHandler().appMenuWhale;
+        return menu == null ? null : menu.contentView.findViewById(R.id.menu_recycler_view);
     }
 
     @Test

@@ -198,7 +198,7 @@ public class AppStartTest {
     }
 
     /** Starts the launcher with the intent and the main activity with the intent it hands on. */
-    private static ChromeTabbedActivity launch(Intent intent) {
+    public static ChromeTabbedActivity launch(Intent intent) {
         // A later start: the first run (OnboardingConsentActivityTest) is done.
         FirstRunStatus.setFirstRunFlowComplete(true);
         Activity launcher = Robolectric.buildActivity(ChromeLauncherActivity.class, intent).setup().get();
