@@ -58,17 +58,23 @@ public class OverviewSheetTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Opens the popup from the Tabs button and taps one of its rows. */
-    private static void tapRow(ChromeTabbedActivity activity, int row) {
+    /** The bottom toolbar's slot of a feature's button. */
+    private static ViewGroup toolbarSlot(ChromeTabbedActivity activity, FeatureResource resource) {
         ControlViewForBrowsing control = activity.findViewById(R.id.browsingModeToolbar);
-        View tabs = null;
         for (ViewGroup group : control.toolbarGroups) {
             FeatureTintedButton button = control.findButton(group);
             if (group.getVisibility() == View.VISIBLE && button != null && button.getFeatureData() != null
-                    && button.getFeatureData().getResource() == FeatureResource.TAB_LIST) {
-                tabs = group;
+                    && button.getFeatureData().getResource() == resource) {
+                return group;
             }
         }
+        return null;
+    }
+
+    /** A long press on the Tabs button opens the popup. */
+    private static PopupWindow longPressTabs(ChromeTabbedActivity activity) {
+        ViewGroup tabs = toolbarSlot(activity, FeatureResource.TAB_LIST);
+        ControlViewForBrowsing control = activity.findViewById(R.id.browsingModeToolbar);
         // Held on the slot beside the icon: the icon's tooltip takes a long press on the icon.
         int[] slot = new int[2];
         int[] icon = new int[2];
@@ -84,8 +90,26 @@ public class OverviewSheetTest {
         sheet.getLocationOnScreen(on);
         assertTrue(on[0] >= 0 && on[0] + sheet.getWidth() <= activity.getResources().getDisplayMetrics().widthPixels);
         assertTrue(on[1] >= 0 && on[1] + sheet.getHeight() <= activity.getResources().getDisplayMetrics().heightPixels);
+        return popup;
+    }
+
+    /** Opens the popup from the Tabs button and taps one of its rows. */
+    private static void tapRow(ChromeTabbedActivity activity, int row) {
+        PopupWindow popup = longPressTabs(activity);
         tap(popup.getContentView().findViewById(row));
         assertFalse(popup.isShowing());
+    }
+
+    /** The regular tab shows again, and the toolbar acts: Menu opens the menu, Tabs the popup. */
+    private static void assertRegularTabShows(ChromeTabbedActivity activity, Tab regular) {
+        assertFalse(activity.getTabModelSelector().isIncognitoSelected());
+        assertSame(regular, activity.getActivityTab());
+        assertTrue(regular.d().isShown());
+        ControlViewForBrowsing control = activity.findViewById(R.id.browsingModeToolbar);
+        tap(control.findButton(toolbarSlot(activity, FeatureResource.MENU)));
+        assertTrue(activity.getAppMenuHandler().isMenuShowing());
+        activity.getAppMenuHandler().dismissMenu();
+        longPressTabs(activity).dismiss();
     }
 
     @Test
@@ -109,12 +133,25 @@ public class OverviewSheetTest {
         assertEquals(1, tabs.getModel(true).getCount());
         assertTrue(activity.getActivityTab().isIncognito());
 
-        // Close all asks first; confirmed, the secret tabs close and no new one opens.
+        // Close all asks first; confirmed, the secret tabs close, no new one opens and the regular
+        // tab shows again.
         tapRow(activity, R.id.overview_sheet_close_all_tab);
         AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         tap(ask.getButton(AlertDialog.BUTTON_POSITIVE));
         assertFalse(ask.isShowing());
         assertEquals(0, tabs.getModel(true).getCount());
         assertEquals(1, tabs.getModel(false).getCount());
+        assertRegularTabShows(activity, first);
+    }
+
+    @Test
+    public void closingTheLastSecretTabAloneShowsTheRegularTabs() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().visible().get();
+        Tab first = activity.getActivityTab();
+        tapRow(activity, R.id.overview_sheet_add_incognito_tab);
+        tapRow(activity, R.id.overview_sheet_close_tab);
+        assertRegularTabShows(activity, first);
     }
 }

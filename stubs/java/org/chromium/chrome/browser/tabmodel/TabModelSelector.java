@@ -16,6 +16,17 @@ public class TabModelSelector {
     private final TabModel mIncognito = new TabModel(true);
     private final ObservableSupplierImpl<TabModel> mCurrentModel = new ObservableSupplierImpl<>(mRegular);
 
+    {
+        // The incognito model's last tab closed, the regular model is current again: this observer
+        // comes first, so the model's other observers find the regular model's tab current.
+        mIncognito.addObserver(new TabModelObserver() {
+            @Override
+            public void didCloseTab(Tab tab) {
+                if (mIncognito.getCount() == 0 && isIncognitoSelected()) selectModel(false);
+            }
+        });
+    }
+
     public TabModel getModel(boolean incognito) {
         return incognito ? mIncognito : mRegular;
     }
