@@ -2,6 +2,7 @@ package com.naver.whale.media;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
@@ -74,6 +76,8 @@ public class WhaleMediaExtensionServiceTest {
 
     @Test
     public void aPagesFullscreenCommandOpensTheFullscreenPlayerWhichBackCloses() throws Exception {
+        // As on a phone, a drawable that is no image file decodes to null.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
         server.enqueue(new MockResponse().setBody(new Buffer().write(wav(8000))));
         server.start();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), WhaleMediaExtensionService.class)
@@ -89,6 +93,8 @@ public class WhaleMediaExtensionServiceTest {
         WhaleMediaStandaloneFullscreenActivity screen =
                 Robolectric.buildActivity(WhaleMediaStandaloneFullscreenActivity.class, started).setup().get();
         assertTrue(screen.fragment.mediaView.isAttachedToWindow());
+        // The mark a volume swipe down to 0 shows.
+        assertNotNull(screen.fragment.mediaView.muteBitmap);
         assertEquals(server.url("/video.wav").toString(), MediaPlayerManager.getInstance().getVideoUrl());
         screen.onBackPressed();
         assertTrue(screen.isFinishing());

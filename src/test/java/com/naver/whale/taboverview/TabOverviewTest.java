@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -147,6 +148,8 @@ public class TabOverviewTest {
 
     @Test
     public void recentTabsListTheClosedTabAndReopenIt() {
+        // As on a phone, a drawable that is no image file decodes to null (each row starts with the default favicon).
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
         ChromeTabbedActivity activity =
                 Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
