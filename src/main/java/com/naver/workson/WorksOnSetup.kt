@@ -15,8 +15,7 @@ object WorksOnSetup {
         val envParameter = envWrapper.getEnvParameter()
         // The !! throws NullPointerException when the instance is null, before the env parameter
         // is set, so WorksOn stays unconfigured.
-        WorksOnFeatures.instance!!
-        WorksOn.setup(application, envParameter)
+        WorksOnFeatures.instance!!.setup(application, envParameter)
     }
 
     @JvmStatic

@@ -26,7 +26,6 @@ import com.naver.whale.whaleon.WhaleOnManager;
 import com.naver.workson.content.conference.instant.WhaleOnConferenceStudyThemeSelectFragment;
 import com.naver.workson.content.conference.pager.pagerchild.memberupdatable.WhaleOnConferenceGridFragment;
 import com.naver.workson.content.conference.study.prism.WhaleOnPrismVideo;
-import com.naver.workson.features.prism.PrismConfiguration;
 import com.naver.workson.features.service.BreakoutRoomModeDelegate;
 import com.naver.workson.features.service.ChatControllerImpl;
 import com.naver.workson.features.service.WorksOnFeatures;
@@ -52,7 +51,6 @@ import com.naver.workson.stub.StudyApiServer;
 import com.naver.workson.terms.WhaleOnTermsFragment;
 import com.naver.workson.utils.WhaleOnViewUtils;
 import com.naver.workson.widget.dialog.WhaleOnDialog;
-import com.naver.zentemex.InstalledConfiguration;
 import com.naver.zentemex.Players;
 import com.naver.zentemex.TestMedia;
 import com.naver.zentemex.api.Gpop;
@@ -640,7 +638,6 @@ public class WhaleOnMainActivityTest {
         media.addVideo("V-rain", "key-rain", "Rain", "rain.wav", "audio/wav", TestMedia.wavTone(5000), 5000);
         media.addVideo("V-forest", "key-forest", "Forest", "forest.wav", "audio/wav", TestMedia.wavTone(5000), 5000);
         NativeSupport.setKey(52, media.baseUrl());
-        ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new PrismConfiguration(app, 0, "test")));
         Gpop.INSTANCE.setLoaded(true);
         StudyApiServer studies = new StudyApiServer().start(8481);
         try {
@@ -676,7 +673,6 @@ public class WhaleOnMainActivityTest {
             studies.stop();
             WhaleOnPrismVideo.get().release();
             Players.awaitPlayerThread();
-            ZenteMex.Companion.setConfiguration(null);
             Gpop.INSTANCE.setLoaded(false);
             NativeSupport.setKey(52, null);
         }

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
+import com.naver.workson.features.sdk.StudyConstants;
 import com.naver.workson.pure.EnvParameter;
 import com.naver.workson.pure.WorksOn;
+import com.naver.zentemex.player.ZenteMex;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +46,8 @@ public class WorksOnSetupTest {
         assertEquals(WorksOnServerPhase.STAGE, WorksOn.env().getServerPhase());
         assertFalse(WorksOn.env().isStudyRealServer());
         assertEquals(WorksOnNetworkLogType.BODY, WorksOn.env().getNetworkLoggingType());
+        // Beside the study's development server, the study's videos play under its development service.
+        assertEquals(StudyConstants.SERVICE_ID_DEV, ZenteMex.Companion.getConfig().getServiceId());
         // A URL the SDK fails to sign is reported to the host's logger.
         assertNull(WorksOn.getHMacEncryptedURL(null));
         assertEquals(List.of("works_on: encrypted failed null"), errors);

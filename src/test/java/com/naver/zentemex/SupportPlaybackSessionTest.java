@@ -51,7 +51,6 @@ public class SupportPlaybackSessionTest {
         server.addVideo("V310", "key-310", "Tracked", "tone.wav", "audio/wav", TestMedia.wavTone(1000), 1000);
         NativeSupport.setKey(52, server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
-        ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new SupportConfiguration(app, SERVICE_ID, "test")));
         // GPOP's host is a placeholder in the code; its configuration is not this test's job.
         Gpop.INSTANCE.setLoaded(true);
 

@@ -47,9 +47,6 @@ public class VodPlayInfoTest {
 
     private static ZenteMex newPlayer() {
         Application app = RuntimeEnvironment.getApplication();
-        ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new DefaultConfiguration(app, SERVICE_ID,
-                "test", new DefaultPlayerFactory(), false, null, null, null, null, null,
-                java.util.Collections.emptyMap(), new SupportLoader(null))));
         // GPOP's host is a placeholder in the code; its configuration is not this test's job.
         Gpop.INSTANCE.setLoaded(true);
         return ConfigurationKt.createPlayer(app, null);

@@ -4,18 +4,13 @@ import android.os.Looper
 import com.naver.nelo.sdk.android.AppLogger
 import com.naver.nelo.sdk.android.buffer.NeloDataContentProvider
 import com.naver.zentemex.ConfigurationKt
-import com.naver.zentemex.DefaultConfiguration
-import com.naver.zentemex.DefaultPlayerFactory
-import com.naver.zentemex.InstalledConfiguration
 import com.naver.zentemex.MediaApi
 import com.naver.zentemex.Players
-import com.naver.zentemex.SupportLoader
 import com.naver.zentemex.VodSource
 import com.naver.zentemex.api.Gpop
 import com.naver.zentemex.logger.Nelo
 import com.naver.zentemex.nativesupport.NativeSupport
 import com.naver.zentemex.player.EventListener
-import com.naver.zentemex.player.ZenteMex
 import com.naver.zentemex.player.ZenteMexException
 import com.naver.zentemex.stub.PlayInfoServer
 import logcollector.LogCollectorServer
@@ -53,8 +48,6 @@ class NeloAnalyticsTest {
         NativeSupport.setKey(52, server.baseUrl())
         NativeSupport.setKey(101, collector.neloReportUrl())
         NativeSupport.setKey(100, "player-nelo-token")
-        ZenteMex.configuration = InstalledConfiguration(DefaultConfiguration(app, 2002, "test",
-            DefaultPlayerFactory(), defaultMediaLoader = SupportLoader(null)))
         Gpop.loaded = true
         // A process start creates NELO's buffer provider (its manifest entry), which starts the SDK.
         Robolectric.buildContentProvider(NeloDataContentProvider::class.java).create("com.naver.whale.NeloDataContentProvider")

@@ -8,11 +8,9 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.naver.zentemex.ConfigurationKt;
-import com.naver.zentemex.InstalledConfiguration;
 import com.naver.zentemex.LivePlayInfoSource;
 import com.naver.zentemex.MediaApi;
 import com.naver.zentemex.Players;
-import com.naver.zentemex.SupportConfiguration;
 import com.naver.zentemex.TestMedia;
 import com.naver.zentemex.api.Gpop;
 import com.naver.zentemex.api.live.Live;
@@ -52,7 +50,6 @@ public class LiveCloudTest {
         server.addLive("L100", 100, "tone.wav", "audio/wav", TestMedia.wavTone(20000));
         NativeSupport.setKey(64, server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
-        ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new SupportConfiguration(app, 2004, "test")));
         // GPOP's host is a placeholder in the code; its configuration is not this test's job.
         Gpop.INSTANCE.setLoaded(true);
 
@@ -100,7 +97,6 @@ public class LiveCloudTest {
         server.setOpenTime("L200", System.currentTimeMillis() - 60000);
         NativeSupport.setKey(64, server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
-        ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new SupportConfiguration(app, 2004, "test")));
         Gpop.INSTANCE.setLoaded(true);
 
         ZenteMex player = ConfigurationKt.createPlayer(app, null);

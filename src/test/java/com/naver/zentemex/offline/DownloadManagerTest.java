@@ -12,10 +12,7 @@ import android.os.Looper;
 
 import androidx.media3.exoplayer.offline.Download;
 
-import com.naver.zentemex.InstalledConfiguration;
-import com.naver.zentemex.SupportConfiguration;
 import com.naver.zentemex.TestMedia;
-import com.naver.zentemex.player.ZenteMex;
 import com.naver.zentemex.stub.PlayInfoServer;
 
 import org.junit.Test;
@@ -65,7 +62,6 @@ public class DownloadManagerTest {
         shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new SupportConfiguration(app, 2006, "test")));
         DownloadManager.init(app);
         List<DownloadManager.State> states = new CopyOnWriteArrayList<>();
         List<String> removed = new CopyOnWriteArrayList<>();

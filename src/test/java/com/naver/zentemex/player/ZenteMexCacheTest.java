@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import com.naver.zentemex.InstalledConfiguration;
 import com.naver.zentemex.MediaApi;
 import com.naver.zentemex.Players;
-import com.naver.zentemex.SupportConfiguration;
 import com.naver.zentemex.VodSource;
 import com.naver.zentemex.api.Gpop;
 import com.naver.zentemex.nativesupport.NativeSupport;
@@ -57,7 +55,6 @@ public class ZenteMexCacheTest {
         server.addFile("V120", "seg1.ts", new byte[1880]);
         NativeSupport.setKey(52, server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
-        ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new SupportConfiguration(app, 2006, "test")));
         // GPOP's host is a placeholder in the code; its configuration is not this test's job.
         Gpop.INSTANCE.setLoaded(true);
 
@@ -82,7 +79,6 @@ public class ZenteMexCacheTest {
         server.addFile("V150", "seg1.wav", com.naver.zentemex.TestMedia.wavTone(1000));
         NativeSupport.setKey(52, server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
-        ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new SupportConfiguration(app, 2006, "test")));
         Gpop.INSTANCE.setLoaded(true);
         VodSource source = new VodSource("V150", null, null, null, null, false, 2006, MediaApi.Stage.RELEASE,
                 2, null, "USA", false, null, null, null, "key-150");

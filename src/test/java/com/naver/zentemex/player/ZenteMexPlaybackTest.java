@@ -9,10 +9,9 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.naver.zentemex.ConfigurationKt;
-import com.naver.zentemex.DefaultConfiguration;
-import com.naver.zentemex.InstalledConfiguration;
 import com.naver.zentemex.Players;
 import com.naver.zentemex.UriSource;
+import com.naver.zentemex.api.Gpop;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +53,8 @@ public class ZenteMexPlaybackTest {
     @Test
     public void loadsAndPlaysALocalFile() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new DefaultConfiguration(app, 0, "test")));
+        // GPOP's host is a placeholder in the code; its configuration is not this test's job.
+        Gpop.INSTANCE.setLoaded(true);
         File tone = writeTone(app.getCacheDir());
 
         ZenteMex player = ConfigurationKt.createPlayer(app, null);
@@ -85,7 +85,8 @@ public class ZenteMexPlaybackTest {
     @Test
     public void theSpeedIsChangedAndHeard() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new DefaultConfiguration(app, 0, "test")));
+        // GPOP's host is a placeholder in the code; its configuration is not this test's job.
+        Gpop.INSTANCE.setLoaded(true);
         File tone = writeTone(app.getCacheDir());
 
         ZenteMex player = ConfigurationKt.createPlayer(app, null);
@@ -116,7 +117,8 @@ public class ZenteMexPlaybackTest {
     @Test
     public void aSeekMovesThePosition() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new DefaultConfiguration(app, 0, "test")));
+        // GPOP's host is a placeholder in the code; its configuration is not this test's job.
+        Gpop.INSTANCE.setLoaded(true);
         File tone = writeTone(app.getCacheDir());
 
         ZenteMex player = ConfigurationKt.createPlayer(app, null);

@@ -2,11 +2,10 @@ package com.naver.zentemex.service
 
 import android.app.Activity
 import android.os.Looper
-import com.naver.zentemex.DefaultConfiguration
-import com.naver.zentemex.InstalledConfiguration
 import com.naver.zentemex.Players
 import com.naver.zentemex.TestMedia
 import com.naver.zentemex.UriSource
+import com.naver.zentemex.api.Gpop
 import com.naver.zentemex.player.EventListener
 import com.naver.zentemex.player.PlayerFocus
 import com.naver.zentemex.player.PlayerFocusImpl
@@ -61,7 +60,8 @@ class ZenteMexPlaybackServiceTest {
     @Test
     fun aPlayerKeepsPlayingInTheBackgroundWithItsNotification() {
         val app = RuntimeEnvironment.getApplication()
-        ZenteMex.configuration = InstalledConfiguration(DefaultConfiguration(app, 0, "test"))
+        // GPOP's host is a placeholder in the code; its configuration is not this test's job.
+        Gpop.loaded = true
         val screen = Robolectric.buildActivity(Activity::class.java).setup()
 
         // The screen plays a media under its own focus.

@@ -15,10 +15,9 @@ import android.view.TextureView;
 import android.widget.FrameLayout;
 
 import com.naver.zentemex.ConfigurationKt;
-import com.naver.zentemex.DefaultConfiguration;
-import com.naver.zentemex.InstalledConfiguration;
 import com.naver.zentemex.Players;
 import com.naver.zentemex.UriSource;
+import com.naver.zentemex.api.Gpop;
 import com.naver.zentemex.player.EventListener;
 import com.naver.zentemex.player.ZenteMex;
 
@@ -58,7 +57,8 @@ public class VideoViewTest {
     @Test
     public void aBoundPlayerGetsTheViewsSurface() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new DefaultConfiguration(app, 0, "test")));
+        // GPOP's host is a placeholder in the code; its configuration is not this test's job.
+        Gpop.INSTANCE.setLoaded(true);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         VideoView videoView = new VideoView(activity);
         FrameLayout root = new FrameLayout(activity);

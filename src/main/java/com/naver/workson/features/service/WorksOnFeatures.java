@@ -3,9 +3,11 @@ package com.naver.workson.features.service;
 import android.app.ActivityManager;
 import android.app.Application;
 
+import com.naver.workson.features.prism.PrismConfiguration;
 import com.naver.workson.features.sdk.BreakoutRoomController;
 import com.naver.workson.features.sdk.ChatController;
 import com.naver.workson.features.sdk.ShareController;
+import com.naver.workson.features.sdk.StudyConstants;
 import com.naver.workson.features.sdk.StudyController;
 import com.naver.workson.features.sdk.VideoPartyController;
 import com.naver.workson.features.sdk.VirtualBackgroundController;
@@ -24,6 +26,8 @@ import com.naver.workson.pure.service.BridgeSupplier;
 import com.naver.workson.pure.service.ConferenceServiceImpl;
 import com.naver.workson.pure.service.UrlSelector;
 import com.naver.workson.pure.service.extrafeature_bridge.InConferenceBridge;
+import com.naver.zentemex.InstalledConfiguration;
+import com.naver.zentemex.player.ZenteMex;
 
 import java.util.Objects;
 
@@ -62,6 +66,11 @@ public final class WorksOnFeatures {
     public final void setup(Application application, EnvParameter envParameter) {
         // Stored globally in WorksOn, where getStudyInfo later reads the network logging type.
         WorksOn.envParameter = envParameter;
+        // The study's theme videos play through the player SDK under the study's service (its development one
+        // beside the study's development server): this replaces the SDK's default configuration.
+        ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new PrismConfiguration(application,
+                envParameter.isStudyRealServer() ? StudyConstants.SERVICE_ID : StudyConstants.SERVICE_ID_DEV,
+                StudyConstants.SERVICE_NAME)));
     }
 
     public final void setStateDelegate(WorksOnStateDelegate worksOnStateDelegate) {

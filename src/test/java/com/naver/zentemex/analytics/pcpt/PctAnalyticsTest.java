@@ -8,13 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.naver.workson.features.sdk.StudyConstants;
 import com.naver.zentemex.ConfigurationKt;
-import com.naver.zentemex.DefaultConfiguration;
-import com.naver.zentemex.DefaultPlayerFactory;
-import com.naver.zentemex.InstalledConfiguration;
 import com.naver.zentemex.MediaApi;
 import com.naver.zentemex.Players;
-import com.naver.zentemex.SupportLoader;
 import com.naver.zentemex.TestMedia;
 import com.naver.zentemex.VodSource;
 import com.naver.zentemex.api.Gpop;
@@ -30,16 +27,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
-/** Play count and play time: a VOD played to its end reports both to the APIs its play info names. */
+/**
+ * Play count and play time: a VOD played to its end reports both to the APIs its play info names (the app's
+ * configuration gives each player a session that counts it).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PctAnalyticsTest {
-    private static final int SERVICE_ID = 2002;
+    /** The app's player service (its configuration's), which the counts name. */
+    private static final int SERVICE_ID = StudyConstants.SERVICE_ID;
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
@@ -59,14 +59,10 @@ public class PctAnalyticsTest {
         server.addVideo("V200", "key-200", "Counted", "tone.wav", "audio/wav", TestMedia.wavTone(1000), 1000);
         NativeSupport.setKey(52, server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
-        ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new DefaultConfiguration(app, SERVICE_ID,
-                "test", new DefaultPlayerFactory(), false, null, null, null, null, null,
-                Collections.emptyMap(), new SupportLoader(null))));
         // GPOP's host is a placeholder in the code; its configuration is not this test's job.
         Gpop.INSTANCE.setLoaded(true);
 
         ZenteMex player = ConfigurationKt.createPlayer(app, null);
-        player.addAnalyticsListener(new PctAnalytics(app));
         List<ZenteMex.State> states = new CopyOnWriteArrayList<>();
         player.addEventListener(new EventListener() {
             @Override

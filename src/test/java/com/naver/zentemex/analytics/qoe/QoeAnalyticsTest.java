@@ -9,12 +9,8 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.naver.zentemex.ConfigurationKt;
-import com.naver.zentemex.DefaultConfiguration;
-import com.naver.zentemex.DefaultPlayerFactory;
-import com.naver.zentemex.InstalledConfiguration;
 import com.naver.zentemex.MediaApi;
 import com.naver.zentemex.Players;
-import com.naver.zentemex.SupportLoader;
 import com.naver.zentemex.TestMedia;
 import com.naver.zentemex.VodSource;
 import com.naver.zentemex.api.Gpop;
@@ -32,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -52,9 +47,6 @@ public class QoeAnalyticsTest {
     private static ZenteMex newPlayer() throws java.io.IOException {
         NativeSupport.setKey(52, PlayInfoServer.shared().baseUrl());
         Application app = RuntimeEnvironment.getApplication();
-        ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new DefaultConfiguration(app, SERVICE_ID,
-                "test", new DefaultPlayerFactory(), false, null, null, null, null, null,
-                Collections.emptyMap(), new SupportLoader(null))));
         // GPOP's host is a placeholder in the code; its configuration is not this test's job.
         Gpop.INSTANCE.setLoaded(true);
         return ConfigurationKt.createPlayer(app, null);

@@ -7,12 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.naver.workson.features.sdk.StudyConstants;
 import com.naver.zentemex.AudioTokenSource;
 import com.naver.zentemex.ConfigurationKt;
-import com.naver.zentemex.InstalledConfiguration;
 import com.naver.zentemex.MediaApi;
 import com.naver.zentemex.Players;
-import com.naver.zentemex.SupportConfiguration;
 import com.naver.zentemex.TestMedia;
 import com.naver.zentemex.api.Gpop;
 import com.naver.zentemex.nativesupport.NativeSupport;
@@ -37,7 +36,8 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioTokenTest {
-    private static final int SERVICE_ID = 2005;
+    /** The app's player service (its configuration's), which the counts name. */
+    private static final int SERVICE_ID = StudyConstants.SERVICE_ID;
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
@@ -52,7 +52,6 @@ public class AudioTokenTest {
         server.addAudio("A100", SERVICE_ID, "tone.wav", "audio/wav", TestMedia.wavTone(1000), 1000);
         NativeSupport.setKey(61, server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
-        ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new SupportConfiguration(app, SERVICE_ID, "test")));
         // GPOP's host is a placeholder in the code; its configuration is not this test's job.
         Gpop.INSTANCE.setLoaded(true);
 

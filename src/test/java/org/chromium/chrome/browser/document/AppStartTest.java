@@ -27,8 +27,12 @@ import com.naver.whale.custom.feature.loader.FeatureLoaderSinceV21;
 import com.naver.whale.user.LoginManager;
 import com.naver.whale.version.VersionUpdateChecker;
 import com.naver.whale.whaleon.WhaleOnManager;
+import com.naver.workson.features.prism.PrismConfiguration;
+import com.naver.workson.features.sdk.StudyConstants;
 import com.naver.workson.pure.EventReceiver;
 import com.naver.workson.pure.WorksOn;
+import com.naver.zentemex.InstalledConfiguration;
+import com.naver.zentemex.player.ZenteMex;
 import com.navercorp.nid.login.cookie.NidCookieManager;
 
 import gen.base_module.R;
@@ -125,6 +129,9 @@ public class AppStartTest {
         // The conference SDK is created with its service manager and set up with its event logger.
         assertEquals("1.2.14", WhaleOnManager.getInstance().getWhaleOnVersion());
         assertNotSame(EventReceiver.sEmpty, WorksOn.getEventReceiver());
+        // Its setup put the player SDK under the study's configuration, in place of the SDK's default.
+        assertTrue(((InstalledConfiguration) ZenteMex.Companion.getConfig()).configuration instanceof PrismConfiguration);
+        assertEquals(StudyConstants.SERVICE_ID, ZenteMex.Companion.getConfig().getServiceId());
         assertNotNull(RxJavaPlugins.getErrorHandler());
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,7 +15,6 @@ import com.naver.workson.features.service.WorksOnFeatures;
 import com.naver.workson.pure.sdk.ConferenceService;
 import com.naver.workson.pure.sdk.api.TaskImpl;
 import com.naver.workson.pure.sdk.model.CompleteListener;
-import com.naver.zentemex.InstalledConfiguration;
 import com.naver.zentemex.Players;
 import com.naver.zentemex.TestMedia;
 import com.naver.zentemex.api.Gpop;
@@ -29,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -52,10 +49,6 @@ public class ThemeVideoViewTest {
         server.addVideo("T100", "in-key-100", "Theme", "theme.wav", "audio/wav", TestMedia.wavTone(3000), 3000);
         // The conference's server phase is the release one: the release play API.
         NativeSupport.setKey(52, server.baseUrl());
-        Application app = RuntimeEnvironment.getApplication();
-        // The conference's player configuration, as the app installs it.
-        ZenteMex.Companion.setConfiguration(new InstalledConfiguration(
-                new com.naver.workson.features.prism.PrismConfiguration(app, 0, "test")));
         Gpop.INSTANCE.setLoaded(true);
         // The study server's side: the key it hands for a study video.
         List<String> asked = new CopyOnWriteArrayList<>();

@@ -11,11 +11,9 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
-import com.naver.zentemex.DefaultConfiguration;
-import com.naver.zentemex.InstalledConfiguration;
 import com.naver.zentemex.Players;
 import com.naver.zentemex.UriSource;
-import com.naver.zentemex.player.ZenteMex;
+import com.naver.zentemex.api.Gpop;
 import com.naver.zentemex.video.VideoView;
 
 import org.junit.Test;
@@ -54,7 +52,8 @@ public class WhaleOnPrismVideoTest {
     @Test
     public void aThemeVideoLoadsShowsAndPlays() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ZenteMex.Companion.setConfiguration(new InstalledConfiguration(new DefaultConfiguration(app, 0, "test")));
+        // GPOP's host is a placeholder in the code; its configuration is not this test's job.
+        Gpop.INSTANCE.setLoaded(true);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         VideoView videoView = new VideoView(activity);
         activity.setContentView(videoView);
