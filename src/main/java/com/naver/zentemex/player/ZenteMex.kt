@@ -174,9 +174,16 @@ interface ZenteMex {
     fun removeDataInterceptor(interceptor: DataInterceptor)
 
     companion object {
-        /** Set once by ZenteMexInstaller (or an app's own start-up); null before. */
+        /**
+         * Set by ZenteMexInstaller at process start, then by an app's own start-up in its place; null before.
+         * Installing an [InstalledConfiguration] runs its initialize (logcat, the configuration's initializer).
+         */
         @JvmStatic
         var configuration: Configuration? = null
+            set(value) {
+                field = value
+                (value as? InstalledConfiguration)?.initialize()
+            }
 
         @JvmStatic
         val config: Configuration

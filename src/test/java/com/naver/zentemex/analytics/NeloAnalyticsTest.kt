@@ -11,6 +11,7 @@ import com.naver.zentemex.api.Gpop
 import com.naver.zentemex.logger.Nelo
 import com.naver.zentemex.nativesupport.NativeSupport
 import com.naver.zentemex.player.EventListener
+import com.naver.zentemex.player.ZenteMex
 import com.naver.zentemex.player.ZenteMexException
 import com.naver.zentemex.stub.PlayInfoServer
 import logcollector.LogCollectorServer
@@ -35,6 +36,8 @@ class NeloAnalyticsTest {
     @After
     fun tearDown() {
         Nelo.resetForTest()
+        NativeSupport.setKey(101, null)
+        NativeSupport.setKey(100, null)
         collector.shutdown()
     }
 
@@ -49,10 +52,11 @@ class NeloAnalyticsTest {
         NativeSupport.setKey(101, collector.neloReportUrl())
         NativeSupport.setKey(100, "player-nelo-token")
         Gpop.loaded = true
-        // A process start creates NELO's buffer provider (its manifest entry), which starts the SDK.
+        // A process start creates NELO's buffer provider (its manifest entry), which starts the SDK, before the
+        // application's start installs the app's player configuration, whose setup starts the player's NELO; Robolectric
+        // starts the application first, so that installed configuration's setup runs again once NELO is up.
         Robolectric.buildContentProvider(NeloDataContentProvider::class.java).create("com.naver.whale.NeloDataContentProvider")
-        // What the host app's configuration does on install (SupportConfiguration).
-        Nelo.init(app, "test", "1.0", app.packageName, null)
+        ZenteMex.instance.initialize()
 
         val player = ConfigurationKt.createPlayer(app, null)
         player.addAnalyticsListener(NeloAnalytics())

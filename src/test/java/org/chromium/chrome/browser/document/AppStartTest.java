@@ -32,6 +32,7 @@ import com.naver.workson.features.sdk.StudyConstants;
 import com.naver.workson.pure.EventReceiver;
 import com.naver.workson.pure.WorksOn;
 import com.naver.zentemex.InstalledConfiguration;
+import com.naver.zentemex.logger.Nelo;
 import com.naver.zentemex.player.ZenteMex;
 import com.navercorp.nid.login.cookie.NidCookieManager;
 
@@ -132,6 +133,8 @@ public class AppStartTest {
         // Its setup put the player SDK under the study's configuration, in place of the SDK's default.
         assertTrue(((InstalledConfiguration) ZenteMex.Companion.getConfig()).configuration instanceof PrismConfiguration);
         assertEquals(StudyConstants.SERVICE_ID, ZenteMex.Companion.getConfig().getServiceId());
+        // Installing it ran its setup, which started the player's NELO logging.
+        assertNotNull(Nelo.INSTANCE.getWrapper());
         assertNotNull(RxJavaPlugins.getErrorHandler());
     }
 
