@@ -82,14 +82,14 @@ private fun PointF.transformPoint(
         // Example: in a 640x480 frame, point (100,50) becomes (430,100) in a 480x640 frame.
         90 -> PointF(height - y, x) to Size(height, width)
         180 -> PointF(width - x, height - y) to Size(width, height)
-        270 -> PointF(y, x) to Size(height, width)
+        270 -> PointF(y, width - x) to Size(height, width)
         else -> this to Size(width, height)
     }
     // Flip horizontal the point
     return if (flipHorizontal) {
         PointF(
             /* x = */ transformedSize.width - transformedPoint.x,
-            /* y = */ transformedSize.height - transformedPoint.y
+            /* y = */ transformedPoint.y
         )
     } else {
         // Should not flip
