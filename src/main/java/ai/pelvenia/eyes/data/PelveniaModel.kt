@@ -11,16 +11,15 @@ import java.io.FileInputStream
  */
 data class PelveniaModel(val stageName: String, val data: ByteArray) {
     /**
-     * Loads the whole asset into memory, sizing the buffer from available().
+     * Loads the whole asset into memory, reading until the end of the stream.
      */
     constructor(stageName: String, context: Context, modelFilePathFromAsset: String) : this(
         stageName,
         context.assets.let { assets ->
             assets.open(modelFilePathFromAsset)
-                .let { inputStream ->
-                    val data = ByteArray(inputStream.available())
-                    inputStream.read(data)
-                    return@let data
+                .use { inputStream ->
+                    val data = inputStream.readBytes()
+                    return@use data
                 }
         }
     )
@@ -28,10 +27,10 @@ data class PelveniaModel(val stageName: String, val data: ByteArray) {
     constructor(stageName: String, modelFilePath: String) : this(
         stageName,
         FileInputStream(File(modelFilePath))
-            .let { inputStream ->
+            .use { inputStream ->
                 val data = ByteArray(inputStream.available())
                 inputStream.read(data)
-                return@let data
+                return@use data
             }
     )
 
