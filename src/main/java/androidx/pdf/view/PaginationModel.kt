@@ -73,7 +73,7 @@ class PaginationModel(
   /**
    * An array of page tops for each page, representing the vertical starting position of each page.
    */
-  val pageOffsets = IntArray(pageCount) { -1 }.apply { set(0, 0) }
+  val pageOffsets = IntArray(pageCount) { -1 }.apply { if (pageCount > 0) set(0, 0) }
 
   init {
     // The created instance is not kept.
