@@ -931,7 +931,8 @@ class ElsaController(context: Context) {
         }
 
         fun forEach(action: (T) -> Unit) {
-            for ((_, listener) in listeners) {
+            val snapshot = synchronized(listeners) { listeners.values.toList() }
+            for (listener in snapshot) {
                 action(listener)
             }
         }
