@@ -100,10 +100,14 @@ public final class ElsaPlugin {
     }
     elsaController.setup(config);
     elsaController.mountFilePackage("asset://extension.epk");
+    if (contentPath != null) {
+      elsaController.setContent(contentPath, contentIndex);
+    }
   }
 
   @Keep
   public void clearContent() {
+    contentPath = null;
     if (elsaController != null) {
       elsaController.clearContent();
     }
@@ -134,7 +138,8 @@ public final class ElsaPlugin {
 
   @Keep
   public void setContent(String path, int options) {
-    // Stored even when no controller exists yet, and forwarded only to a current one.
+    // Stored even when no controller exists yet; controllers created later receive it in
+    // startElsaController.
     this.contentPath = path;
     this.contentIndex = options;
     if (elsaController != null) {
@@ -144,6 +149,7 @@ public final class ElsaPlugin {
 
   @Keep
   public void setContentFromAsset(int assetId) {
+    contentPath = null;
     if (elsaController != null) {
       elsaController.setContentFromAsset(assetId);
     }
