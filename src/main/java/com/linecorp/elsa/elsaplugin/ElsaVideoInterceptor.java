@@ -53,8 +53,8 @@ public final class ElsaVideoInterceptor extends PlanetKitVideoInterceptor {
       dispatchFrame(buffer, size, width, height, rotation, textureId, requestTimestamp, useCustomTextureOutput);
     });
 
-    // The initial engine expects non-direct NV21 data. The first intercepted frame is rendered
-    // with it without any check.
+    // The initial engine expects non-direct NV21 data. It is kept for the first intercepted frame
+    // only when that frame matches its source type and pixel format.
     renderEngine = createRenderEngine(
         SourceType.RAW_DATA,
         PixelFormat.NV21
@@ -225,19 +225,24 @@ public final class ElsaVideoInterceptor extends PlanetKitVideoInterceptor {
 
   @Override
   public VideoSource.b onFrameIntercept(@NonNull2 VideoSource.b videoFrame) {
-    // The first frame skips the engine check and uses the engine from the constructor. From then
-    // on the engine is recreated whenever needNewRenderEngine says so.
+    // The first frame keeps the engine from the constructor only when its source type and pixel
+    // format match. From then on the engine is recreated whenever needNewRenderEngine says so.
+    boolean newEngine;
     if (!firstFrameReceived) {
       firstFrameReceived = true;
+      newEngine = renderEngine == null
+          || renderEngine.getSourceType() != toSourceType(videoFrame.getBuffer())
+          || renderEngine.getPixelFormat() != toPixelFormat(videoFrame.getFormat());
     } else {
-      if (needNewRenderEngine(videoFrame)) {
-        renderEngine = createRenderEngine(
-            toSourceType(videoFrame.getBuffer()),
-            toPixelFormat(videoFrame.getFormat())
-        );
-        if (renderEngine != null) {
-          renderEngine.start();
-        }
+      newEngine = needNewRenderEngine(videoFrame);
+    }
+    if (newEngine) {
+      renderEngine = createRenderEngine(
+          toSourceType(videoFrame.getBuffer()),
+          toPixelFormat(videoFrame.getFormat())
+      );
+      if (renderEngine != null) {
+        renderEngine.start();
       }
     }
 
@@ -246,8 +251,9 @@ public final class ElsaVideoInterceptor extends PlanetKitVideoInterceptor {
       return null;
     }
 
-    // Size and rotation go to both the render manager and the engine, and only when they change.
-    if (needUpdateFrameInfo(videoFrame)) {
+    // Size and rotation go to both the render manager and the engine, only when they change or
+    // the engine was recreated.
+    if (newEngine || needUpdateFrameInfo(videoFrame)) {
       renderManager.setSize(videoFrame.getWidth(), videoFrame.getHeight());
       renderManager.setRotation(toRotation(videoFrame.b()));
       renderEngine.setFrameInfo(
