@@ -4,7 +4,7 @@ import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.media.MediaFormat;
 import android.os.Build;
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 import java.util.Arrays;
 import java.util.LinkedList;
@@ -212,27 +212,27 @@ public class MediaCodecCapabilities {
                         }
                         switch (profileLevel.profile) {
                             case MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline:
-                                // The else branch also runs for an encoder that matched no
-                                // avcHwList entry, so such an encoder sets the decoder flag.
+                                // An encoder that matched no avcHwList entry sets neither
+                                // flag.
                                 if (mci.isEncoder() && hasAvcHw) {
                                     mEncAVCBaselineProfile = true;
-                                } else {
+                                } else if (!mci.isEncoder()) {
                                     mDecAVCBaselineProfile = true;
                                 }
                                 break;
                             case MediaCodecInfo.CodecProfileLevel.AVCProfileMain:
                                 if (mci.isEncoder() && hasAvcHw) {
                                     mEncAVCMainProfile = true;
-                                } else {
+                                } else if (!mci.isEncoder()) {
                                     mDecAVCMainProfile = true;
                                 }
                                 break;
                             case MediaCodecInfo.CodecProfileLevel.AVCProfileHigh:
                                 // avcHighProfileHwList has no qcom entry, so a qcom encoder
-                                // reporting High lands in the else branch.
+                                // reporting High sets neither flag.
                                 if (mci.isEncoder() && hasAvcHighHw) {
                                     mEncAVCHighProfile = true;
-                                } else {
+                                } else if (!mci.isEncoder()) {
                                     mDecAVCHighProfile = true;
                                 }
                                 break;
