@@ -3,7 +3,7 @@ package com.linecorp.planet.evs;
 import android.media.MediaCodec;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 import java.nio.ByteBuffer;
 
@@ -94,10 +94,9 @@ public class MediaCodecDecoder {
                     ByteBuffer inputBuffer = mCodec.getInputBuffer(inputBufferIdx);
                     if (inputBuffer != null) {
                         inputBuffer.clear();
-                        // Copies the whole array, so bitstream.length must fit the input buffer
-                        // even though only bitstreamLen bytes are queued; an overflow ends up as
-                        // ERR_CODE_EXCEPTION.
-                        inputBuffer.put(bitstream);
+                        // Copies only the bitstreamLen bytes that are queued; an overflow ends up
+                        // as ERR_CODE_EXCEPTION.
+                        inputBuffer.put(bitstream, 0, bitstreamLen);
                         mCodec.queueInputBuffer(inputBufferIdx,
                                 0, bitstreamLen, timestamp, 0);
                     } else {
