@@ -47,17 +47,44 @@ public final class CameraDeviceControl {
 
     public final Camera.ErrorCallback errorCallback = new Camera.ErrorCallback() {
         @Override
-        public void onError(int i, Camera camera) {
-            synchronized (lock) {
-                // Errors from a camera that is no longer held are ignored.
-                if (holder != null && holder.getCamera() == camera) {
-                    // A false result means the holder's thread has already stopped, so the holder
-                    // is dropped.
-                    if (!holder.handleError(i)) {
-                        holder = null;
+        public void onError(final int i, final Camera camera) {
+            // The lock is taken on a separate thread, because its holder may be joining this
+            // camera thread. The error itself is still handled on the camera thread.
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    synchronized (lock) {
+                        // Errors from a camera that is no longer held are ignored.
+                        if (holder != null && holder.getCamera() == camera && holder.handler != null) {
+                            final CameraHolder current = holder;
+                            final boolean[] kept = new boolean[] {true};
+                            final CountDownLatch done = new CountDownLatch(1);
+                            if (!current.handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    try {
+                                        kept[0] = current.handleError(i);
+                                    } finally {
+                                        done.countDown();
+                                    }
+                                }
+                            })) {
+                                return;
+                            }
+                            try {
+                                done.await();
+                            } catch (InterruptedException ignore) {
+                                return;
+                            }
+                            // A false result means the holder's thread has already stopped, so the holder
+                            // is dropped.
+                            if (!kept[0]) {
+                                holder = null;
+                            }
+                        }
                     }
                 }
-            }
+            }).start();
         }
     };
 
@@ -388,8 +415,12 @@ public final class CameraDeviceControl {
             notifyPaused();
             final CameraThread newThread;
             try {
-                // The new camera opens while the old thread still runs. The finally stops the old
-                // thread on both paths.
+                // The old camera is released first, since the same camera id cannot be opened
+                // twice. The finally stops the old thread on both paths.
+                if (thread != null && thread.camera != null) {
+                    thread.camera.release();
+                    thread.camera = null;
+                }
                 newThread = openCamera();
             } catch (Throwable throwable) {
                 notifyClosed();
