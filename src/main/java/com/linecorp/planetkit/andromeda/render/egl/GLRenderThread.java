@@ -283,13 +283,18 @@ public final class GLRenderThread extends Thread implements NativeObject {
         if (syncOperation) {
             SyncTask syncTask = new SyncTask(runnable, lock);
             if (enqueue(syncTask)) {
+                boolean interrupted = false;
                 synchronized (lock) {
                     while (!syncTask.done) {
                         try {
                             lock.wait();
                         } catch (InterruptedException ignored) {
+                            interrupted = true;
                         }
                     }
+                }
+                if (interrupted) {
+                    Thread.currentThread().interrupt();
                 }
             }
         }
@@ -314,6 +319,7 @@ public final class GLRenderThread extends Thread implements NativeObject {
                             GLRenderThread.this.textureProducer.detach();
                             getRenderer()
                                     .threadSetTextureProducer(getNativeInstance().handle, 0L);
+                            GLRenderThread.this.textureProducer = null;
                         }
                         if (isOwnedBy(textureProducer)) {
                             GLRenderThread.this.textureProducer = textureProducer;
