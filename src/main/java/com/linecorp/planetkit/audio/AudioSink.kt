@@ -7,6 +7,7 @@ import com.linecorp.planetkit.PlanetKitLog
 import com.linecorp.planetkit.session.OnReceiveAudioListener
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.AudioFrame
 import unnamed.AudioSampleFormat
 import unnamed.ByteArrayAudioFrame
@@ -61,7 +62,7 @@ abstract class AudioSink: NativeInstanceHolder {
     private var handlerThread: HandlerThread? = null
     private var handler: Handler? = null
 
-    private val listeners: MutableList<OnReceiveAudioListener> = ArrayList()
+    private val listeners: MutableList<OnReceiveAudioListener> = CopyOnWriteArrayList()
 
     /**
      * The listener thread starts only when the count goes from zero to one. A listener added twice
@@ -166,7 +167,7 @@ abstract class AudioSink: NativeInstanceHolder {
 
         changeState(State.STARTED)
         onStart()
-        return false
+        return true
     }
 
     protected abstract fun onStart()
@@ -181,7 +182,7 @@ abstract class AudioSink: NativeInstanceHolder {
 
         changeState(State.STOPPED)
         onStop()
-        return false
+        return true
     }
 
     protected abstract fun onStop()
@@ -204,11 +205,14 @@ abstract class AudioSink: NativeInstanceHolder {
     open fun onRelease() {}
 
     /**
-     * Heap buffers go to native as their backing array, and direct buffers as the buffer itself.
+     * Heap buffers go to native as a byte array starting at the buffer's position, and direct
+     * buffers as the buffer itself.
      */
     fun postData(data: AudioFrame): Boolean {
         return if (data.buffer.hasArray()) {
-            nPostArrayData(nativeInstance.address, data.buffer.array(), data.format.nativeValue(), data.size, data.samplingRate, data.timestamp)
+            val start = data.buffer.arrayOffset() + data.buffer.position()
+            val array = if (start == 0) data.buffer.array() else data.buffer.array().copyOfRange(start, start + data.size.toInt())
+            nPostArrayData(nativeInstance.address, array, data.format.nativeValue(), data.size, data.samplingRate, data.timestamp)
         } else {
             nPostDirectData(nativeInstance.address, data.buffer, data.format.nativeValue(), data.size, data.samplingRate, data.timestamp)
         }
