@@ -6,6 +6,7 @@ import androidx.annotation.Keep
 import com.linecorp.planetkit.PlanetKitLog
 import com.linecorp.planetkit.session.OnSentAudioListener
 import java.nio.ByteBuffer
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.DeprecationLevel
 import kotlin.ReplaceWith
 import unnamed.AudioFrame
@@ -29,7 +30,7 @@ abstract class AudioSource: NativeInstanceHolder {
     private var handlerThread: HandlerThread? = null
     private var handler: Handler? = null
 
-    private val listeners: MutableList<OnSentAudioListener> = ArrayList()
+    private val listeners: MutableList<OnSentAudioListener> = CopyOnWriteArrayList()
 
     /**
      * The listener thread starts only when the first listener is added. Duplicates are kept and
@@ -132,7 +133,7 @@ abstract class AudioSource: NativeInstanceHolder {
 
         changeState(State.STARTED)
         onStart()
-        return false
+        return true
     }
 
     protected abstract fun onStart()
@@ -147,7 +148,7 @@ abstract class AudioSource: NativeInstanceHolder {
 
         changeState(State.STOPPED)
         onStop()
-        return false
+        return true
     }
 
     protected abstract fun onStop()
@@ -168,11 +169,14 @@ abstract class AudioSource: NativeInstanceHolder {
     open fun onRelease() {}
 
     /**
-     * Heap-backed buffers are posted as their backing array, and direct ones as the buffer itself.
+     * Heap-backed buffers are posted as a byte array starting at the buffer's position, and direct
+     * ones as the buffer itself.
      */
     fun postData(data: AudioFrame): Boolean {
         return if (data.buffer.hasArray()) {
-            nPostArrayData(nativeInstance.address, data.buffer.array(), data.format.nativeValue(), data.size, data.samplingRate, data.timestamp)
+            val start = data.buffer.arrayOffset() + data.buffer.position()
+            val array = if (start == 0) data.buffer.array() else data.buffer.array().copyOfRange(start, start + data.size.toInt())
+            nPostArrayData(nativeInstance.address, array, data.format.nativeValue(), data.size, data.samplingRate, data.timestamp)
         } else {
             nPostDirectData(nativeInstance.address, data.buffer, data.format.nativeValue(), data.size, data.samplingRate, data.timestamp)
         }
