@@ -22,7 +22,7 @@ data class PlanetKitCommonReceivedPeersHoldEvent(private val nPeerHoldData: Arra
         if (this === other) return true
         if (other !is PlanetKitCommonReceivedPeersHoldEvent) return false
 
-        if (nPeerHoldData != other.nPeerHoldData) return false
+        if (!nPeerHoldData.contentEquals(other.nPeerHoldData)) return false
 
         return true
     }
