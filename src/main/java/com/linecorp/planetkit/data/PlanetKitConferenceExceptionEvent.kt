@@ -22,7 +22,7 @@ data class PlanetKitConferenceExceptionEvent(private val nExceptions: Array<Plan
         if (this === other) return true
         if (other !is PlanetKitConferenceExceptionEvent) return false
 
-        if (nExceptions != other.nExceptions) return false
+        if (!Arrays.equals(nExceptions, other.nExceptions)) return false
 
         return true
     }
