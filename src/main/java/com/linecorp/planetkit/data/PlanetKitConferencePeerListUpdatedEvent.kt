@@ -26,8 +26,8 @@ data class PlanetKitConferencePeerListUpdatedEvent(val nSubgroupInstance: Long,
 
         if (nSubgroupInstance != other.nSubgroupInstance) return false
         if (subGroupName != other.subGroupName) return false
-        if (nAddedPeers != other.nAddedPeers) return false
-        if (nRemovedPeers != other.nRemovedPeers) return false
+        if (!Arrays.equals(nAddedPeers, other.nAddedPeers)) return false
+        if (!Arrays.equals(nRemovedPeers, other.nRemovedPeers)) return false
         if (totalPeerCnt != other.totalPeerCnt) return false
 
         return true
