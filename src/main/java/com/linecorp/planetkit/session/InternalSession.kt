@@ -271,9 +271,12 @@ internal abstract class InternalSession(
     override fun setMicMute(isMute: Boolean, callback: PlanetKitRequestCallback?):Boolean {
         val newCallback = CallbackWrapper.wrap(callback, "setMicMute")
 
-        // A false result is only returned. The callback is not answered here, unlike in
+        // A refused request also answers the callback with false, as in
         // silenceAllPeersAudioPlayout.
         val result = SessionJNI.nSetMicMute(nativeInstance.address, isMute, newCallback)
+        if (!result) {
+            newCallback.onResponse(false)
+        }
         PlanetKitLog.i(
             this,
             "setMicMute callback: ${callback?.hashCode() ?: 0}, isMute: $isMute, result: $result"
@@ -682,10 +685,10 @@ internal abstract class InternalSession(
             audioSourceHandle
         )
 
-        // The current route is re-sent after every source change, whatever sink is in use.
+        // The route is re-sent after every source change. A custom sink keeps it undefined.
         SessionJNI.nSetAudioRoute(
             nativeSession.address,
-            audioController.audioRoute.rawValue,
+            if (audioController.isDefaultSinkInUse()) audioController.audioRoute.rawValue else AudioRoute.UNDEFINED.rawValue,
             audioController.routeOption()
         )
         PlanetKitLog.i(this, "setAudioSource $audioSource")
