@@ -210,7 +210,7 @@ interface PlanetKitSession {
      */
     @Deprecated(
         message = "As of 3.6, replace with silenceAllPeersAudioPlayout(isSilence)",
-        replaceWith = ReplaceWith("silenceAllPeersAudioPlayout(isSilence)"))
+        replaceWith = ReplaceWith("silenceAllPeersAudioPlayout(isSilence, null)"))
     /**
      * This overload has no callback, so the Boolean return is the only signal of whether the
      * request went out.
