@@ -192,18 +192,18 @@ internal class InternalCall constructor(
             return false
         }
 
-        this.listener = listener
-        this.userData = userData
-        this.setApiKey(apiKey)
-        this.setAccessToken(accessToken)
-        this.setMyCallInitData(callInitData)
-
         if (state != CallState.IDLE) {
             val error = ConferenceError(PlanetKitError.START_FAIL_REASON_INVALID_STATE_TO_MAKE_CALL, "Invalid state to make call")
             listener.onError(error)
 
             return false
         }
+
+        this.listener = listener
+        this.userData = userData
+        this.setApiKey(apiKey)
+        this.setAccessToken(accessToken)
+        this.setMyCallInitData(callInitData)
 
         // On a native failure the call stays IDLE and initialized stays false, so makeCall() or
         // verifyCall() can be tried again.
@@ -237,13 +237,13 @@ internal class InternalCall constructor(
      * and TRYING until CALL_VERIFIED arrives.
      */
     fun verifyCall(jsonParam: String, listener: VerifyCallListener): Boolean {
-        this.listener = listener
-
         if (state != CallState.IDLE) {
             val error = ConferenceError(PlanetKitError.START_FAIL_REASON_INVALID_STATE_TO_MAKE_CALL, "Invalid state to make call")
             listener.onError(error)
             return false
         }
+
+        this.listener = listener
 
         // My user id
         if (StringUtils.isBlank(me.userId)) {
@@ -908,6 +908,7 @@ internal class InternalCall constructor(
 
                 this.setMediaType(MediaType.AUDIO)
                 cameraVideoController.stop()
+                audioController.setVideoEnabled(false)
 
                 PlanetKit.mainHandler.post {
                     this.listener?.onPeerVideoDisabled(this, param.reason)
