@@ -1,7 +1,7 @@
 package com.linecorp.planetkit.session.conference
 
 import android.annotation.SuppressLint
-import android.support.annotation.Keep
+import androidx.annotation.Keep
 
 import com.linecorp.planetkit.PlanetKit
 import com.linecorp.planetkit.PlanetKitLog
@@ -180,7 +180,7 @@ internal class InternalConference(
         get() = (state == PlanetKitConferenceState.CONNECTED)
 
     override val isTimerRunning
-        get() = (state == PlanetKitConferenceState.END)
+        get() = (state == PlanetKitConferenceState.CONNECTED)
 
     override fun leave() {
         leaveConference(PlanetKitDisconnectReason.NORMAL)
