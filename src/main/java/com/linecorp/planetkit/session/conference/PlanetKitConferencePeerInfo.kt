@@ -103,7 +103,8 @@ class PlanetKitConferencePeerInfo(private val nInstance: Long,
     }
 
     override fun equals(other: Any?): Boolean {
-        return false
+        return this === other || (other is PlanetKitConferencePeerInfo && nInstance == other.nInstance &&
+                userId == other.userId && serviceId == other.serviceId)
     }
 
     override fun hashCode(): Int {
