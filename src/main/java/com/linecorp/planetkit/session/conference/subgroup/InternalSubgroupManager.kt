@@ -440,13 +440,12 @@ internal class InternalSubgroupManager(
     }
 
     fun getOrAddDummySubgroup(subgroupName: String): InternalSubgroup {
-        if (subgroups.containsKey(subgroupName)) {
+        subgroups[subgroupName]?.let {
             // Returns an existing subgroup as is, whether it is active or dummy.
-            return subgroups[subgroupName]!!
+            return it
         }
         val subgroup = InternalSubgroup(0, subgroupName, this@InternalSubgroupManager.conference)
-        subgroups.putIfAbsent(subgroupName, subgroup)
-        return subgroup
+        return subgroups.putIfAbsent(subgroupName, subgroup) ?: subgroup
     }
 
     // native
