@@ -1,6 +1,6 @@
 package com.linecorp.planetkit.ui;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 import com.linecorp.planetkit.jni.VideoBlurFilterJNI;
 
@@ -75,7 +75,7 @@ public final class AndromedaRenderView extends BaseRenderView implements ViewApi
                 } else {
                     filter.blurFactor = factor;
                 }
-                VideoBlurFilterJNI.INSTANCE.nSetBlurFactor(filter.nativeFilter.handle, factor);
+                VideoBlurFilterJNI.INSTANCE.nSetBlurFactor(filter.nativeFilter.handle, filter.blurFactor);
                 // Requests a redraw so the new blur shows without waiting. This is skipped when no
                 // target or queue exists.
                 RenderTarget target = filter.renderTarget;
