@@ -247,8 +247,8 @@ public final class DefaultCameraVideoSource extends VideoSource {
      */
     @Override
     public final int getFrameRate() {
-        // Set from Camera preview FPS ranges, which are scaled by 1000, so a 15–30 fps range
-        // yields 30000. It is 0 after onStopped.
+        // Set from Camera preview FPS ranges, which are scaled by 1000 and divided back, so a
+        // 15–30 fps range yields 30. It is 0 after onStopped.
         return fps;
     }
 
@@ -644,6 +644,8 @@ public final class DefaultCameraVideoSource extends VideoSource {
 
         @Override
         public boolean isKeyFrame() {
+            // This slot carries the mirror flag, as in PlanetKitRawVideoEvent; the Elsa
+            // interceptor reads it as isMirrored (a()).
             return mirrored;
         }
 
@@ -773,7 +775,7 @@ public final class DefaultCameraVideoSource extends VideoSource {
 
                 int[] fpsRange = new int[2];
                 parameters.getPreviewFpsRange(fpsRange);
-                fps = Math.max(fpsRange[0], fpsRange[1]);
+                fps = Math.max(fpsRange[0], fpsRange[1]) / 1000;
 
                 // Set before notifying listeners, so a pending retry check sees the camera as open
                 // and stops.
