@@ -13,7 +13,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
@@ -165,6 +165,8 @@ public final class ScreenCapturerVideoSource extends VideoSource {
     public Image previousImage;
     public Timer readFrameTimer = null;
 
+    private final Object frameLock = new Object();
+
     public final Handler.Callback callback = new Handler.Callback() {
 
         @Override
@@ -275,19 +277,21 @@ public final class ScreenCapturerVideoSource extends VideoSource {
         display.getRealSize(screenSize);
         // A reader of the same size is reused. Otherwise it is closed and replaced, and only a new
         // reader triggers notifyPreviewSize.
-        if (imageReader != null) {
-            if (imageReader.getWidth() == screenSize.x
-                    && imageReader.getHeight() == screenSize.y) {
-                return;
+        synchronized (frameLock) {
+            if (imageReader != null) {
+                if (imageReader.getWidth() == screenSize.x
+                        && imageReader.getHeight() == screenSize.y) {
+                    return;
+                }
+                imageReader.close();
+                imageReader = null;
             }
-            imageReader.close();
-            imageReader = null;
+            imageReader = ImageReader.newInstance(
+                    screenSize.x,
+                    screenSize.y,
+                    PixelFormat.RGBA_8888,
+                    2);
         }
-        imageReader = ImageReader.newInstance(
-                screenSize.x,
-                screenSize.y,
-                PixelFormat.RGBA_8888,
-                2);
         notifyPreviewSize(screenSize.x, screenSize.y);
     }
 
@@ -306,10 +310,12 @@ public final class ScreenCapturerVideoSource extends VideoSource {
                 }
                 releaseVirtualDisplay();
                 stopProjection();
-                releaseImageReader();
+                synchronized (frameLock) {
+                    releaseImageReader();
 
-                if (previousImage != null) {
-                    previousImage.close();
+                    if (previousImage != null) {
+                        previousImage.close();
+                    }
                 }
             }
         });
@@ -346,24 +352,26 @@ public final class ScreenCapturerVideoSource extends VideoSource {
     }
 
     public final void readFrame() {
-        if (imageReader != null) {
-            try {
-                Image image = imageReader.acquireLatestImage();
-                if (image != null) {
-                    if (previousImage != null) {
-                        previousImage.close();
-                        previousImage = null;
+        synchronized (frameLock) {
+            if (imageReader != null) {
+                try {
+                    Image image = imageReader.acquireLatestImage();
+                    if (image != null) {
+                        if (previousImage != null) {
+                            previousImage.close();
+                            previousImage = null;
+                        }
+                        postImageSafe(image);
+                        previousImage = image;
+                    } else if (previousImage != null) {
+                        // No new image available: re-post the last one
+                        postImageSafe(previousImage);
                     }
-                    postImageSafe(image);
-                    previousImage = image;
-                } else if (previousImage != null) {
-                    // No new image available: re-post the last one
-                    postImageSafe(previousImage);
+                } catch (Throwable t) {
+                    // Every failure is logged and swallowed, so one bad read does not stop the
+                    // periodic timer.
+                    PlanetKitLog.w(this, "Unable to read screen latest video frame");
                 }
-            } catch (Throwable t) {
-                // Every failure is logged and swallowed, so one bad read does not stop the
-                // periodic timer.
-                PlanetKitLog.w(this, "Unable to read screen latest video frame");
             }
         }
     }
