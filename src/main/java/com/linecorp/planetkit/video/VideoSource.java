@@ -11,8 +11,8 @@ import com.linecorp.planetkit.PlanetKitLog;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.nio.ByteBuffer;
-import java.util.LinkedList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.VideoResolution;
 import unnamed.VideoView2;
@@ -93,7 +93,7 @@ public abstract class VideoSource {
     //
 //    -------------------------------------------------------------------------------
 
-    public List<VideoSourceListener> listeners = new LinkedList<>();
+    public List<VideoSourceListener> listeners = new CopyOnWriteArrayList<>();
     public final Object listenerLock = new Object();
     public final Object interceptorLock = new Object();
 
@@ -166,10 +166,9 @@ public abstract class VideoSource {
         if (this.isRunning()) {
             synchronized (listenerLock) {
                 // Callbacks run while listenerLock is held, and often this object's monitor as
-                // well. Both locks are reentrant, so a listener that calls addListener or
-                // removeListener on the same thread will still change the LinkedList
-                // mid-iteration. That makes its fail-fast iterator throw
-                // ConcurrentModificationException.
+                // well. Both locks are reentrant, so a listener may call addListener or
+                // removeListener on the same thread. The copy-on-write list iterates over a
+                // snapshot, so such a change takes effect from the next notification.
                 for (VideoSourceListener listener : listeners) {
                     listener.onPreviewSizeChanged(this, previewWidth, previewHeight);
                 }
