@@ -727,7 +727,8 @@ class ChatEngineInteractor(
             // SerialDisposable disposes any earlier batch that is still pending when a new one is
             // set.
             batchDisposable.set(
-                Observable.timer(500, TimeUnit.MILLISECONDS)
+                Observable.interval(500, TimeUnit.MILLISECONDS)
+                    .take(((preparedMessageList.size + SEND_BATCH_SIZE - 1) / SEND_BATCH_SIZE).toLong())
                     .concatMap {
                         // SEND_BATCH_SIZE 개씩 나누어 전송
                         val from = min(sendBatchCount * SEND_BATCH_SIZE, preparedMessageList.size)

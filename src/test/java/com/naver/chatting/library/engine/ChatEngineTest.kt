@@ -212,6 +212,19 @@ class ChatEngineTest {
         assertFalse(engine.hasFailedMessage(channel).blockingGet())
     }
 
+    /** A resend of more prepared messages than one batch holds sends them all, a batch at a time. */
+    @Test
+    fun aResendOfMoreThanOneBatchSendsEveryMessage() {
+        val engine = enter("alice")
+        val texts = (1..ChatEngineInteractor.SEND_BATCH_SIZE + 1).map { "queued $it" }
+        texts.forEach { engine.prepareSendMessage(channel, UserKey("alice"), 1, it, null, true).blockingGet() }
+
+        engine.retrySendMessagesWithType(false, 1)
+
+        awaitMain { server.messages(channel.get()).size == texts.size }
+        assertEquals(texts.toSet(), server.messages(channel.get()).map { it.getString("msg") }.toSet())
+    }
+
     private fun awaitMain(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) {
