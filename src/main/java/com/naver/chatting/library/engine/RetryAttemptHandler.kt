@@ -24,8 +24,8 @@ internal class RetryAttemptHandler(
         val time = if (interactor.sendBatchCount >= 8) {
             300L
         } else {
-            // Counts 1 to 7 give 5, 10, 20, 40, 80, 160, 320 seconds.
-            5L * 2.0.pow((interactor.sendBatchCount - 1).toDouble()).toLong()
+            // Counts 1 to 7 give 5, 10, 20, 40, 80, 160, 300 seconds (capped at 300).
+            minOf(300L, 5L * 2.0.pow((interactor.sendBatchCount - 1).toDouble()).toLong())
         }
         return Observable.timer(time, TimeUnit.SECONDS)
     }
