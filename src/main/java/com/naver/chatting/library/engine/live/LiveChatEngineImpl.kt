@@ -147,6 +147,7 @@ internal class LiveChatEngineImpl : LiveChatEngine {
         interactor!!.setMessageHandler(messageHandlerRef!!)
         // Notifications, session results and send statuses all reach the handler through this one
         // binding.
+        handlerDisposable?.dispose()
         handlerDisposable = Observable.mergeArray<MessageStatus>(
             interactor!!.getNotification(),
             interactor!!.getSessionResult(),
@@ -188,8 +189,10 @@ internal class LiveChatEngineImpl : LiveChatEngine {
         // errors, the error goes to the RxJava error handler and connect is never subscribed.
         channelDisposable = Observable.concat<Any>(
             ensureUserKey(),
-            enterChannelObservable(authType, channelKey, enableBuff, options)
-                .toObservable<Any>()
+            Observable.defer<Any> {
+                enterChannelObservable(authType, channelKey, enableBuff, options)
+                    .toObservable<Any>()
+            }
                 .subscribeOn(ChattingSchedulers.singleScheduler)
         ).subscribe()
     }
