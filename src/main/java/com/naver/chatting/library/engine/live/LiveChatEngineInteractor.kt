@@ -326,11 +326,13 @@ internal class LiveChatEngineInteractor {
                     // The local IP address is sent with the profile sync request. The refreshed
                     // profile is delivered to the handler on the main thread.
                     chatService.getProfile(channelId, ipAddress, userKey)
-                        .subscribe { profileJson: JSONObject ->
+                        .subscribe({ profileJson: JSONObject ->
                           ThreadHelper.scheduleOnMainThread(chatMessageHandlerWeakReference) {
                             it.onChangeProfile(userKey, profileJson)
                           }
-                        }
+                        }, { error: Throwable ->
+                          LOGGER.error("sync_profile failed", error)
+                        })
                   }
 
                 } catch (e: Throwable) {
