@@ -170,7 +170,7 @@ internal class LoungeChatEngineInteractor(
                                 messageHandler.onUserEmotion(it)
                             }
                             Completable.complete()
-                        }.subscribe()
+                        }.subscribe({}, { e -> logger.warn("emotion data load failed", e) })
 
                         chatService.getRecentLoungeMessageData(channelId, 0, messageLimit).flatMapCompletable {
                             ThreadHelper.scheduleOnMainThread(chatMessageHandlerWeakReference) { messageHandler ->
@@ -183,7 +183,7 @@ internal class LoungeChatEngineInteractor(
                                 )
                             }
                             Completable.complete()
-                        }.subscribe()
+                        }.subscribe({}, { e -> logger.warn("recent message load failed", e) })
 
                         Observable.just(sessionResult)
                     }
