@@ -87,8 +87,8 @@ internal class MessageDecorator(
         messagePageMap: MessagePageMap,
         refreshReadCount: Boolean
     ): Observable<MessageStatus> {
-        // Evaluated once when this method is called. The filter and the loop below read this
-        // result, not the value re-emitted by flatMapObservable.
+        // Evaluated once when this method is called. The filter and the loop below read the
+        // value re-emitted by flatMapObservable, not this result.
         val messageMap = chatUserMap.assignChatUserTo(list)
         return mutableListOf<Completable>().apply {
             if (refreshReadCount) {
@@ -99,10 +99,10 @@ internal class MessageDecorator(
                     .subscribeOn(Schedulers.io())
                     .map { applyReactions(it, messagePageMap) }
                     .flatMapObservable { Observable.just(chatUserMap.assignChatUserTo(list)) }
-                    .filter { messageMap.isNotEmpty() } // 위 map :chatUserMap.assignChatUserTo(list)에서 채워짐
-                    .flatMapCompletable {
+                    .filter { it.isNotEmpty() } // 위 map :chatUserMap.assignChatUserTo(list)에서 채워짐
+                    .flatMapCompletable { missingMessages ->
                         HashSet<UserKey>().apply {
-                            messageMap.forEach { message ->
+                            missingMessages.forEach { message ->
                                 // types below 100 are messages sent by users
                                 if (message.type < 100) {
                                     this.add(message.userKey)
@@ -157,8 +157,8 @@ internal class MessageDecorator(
         val castedEndNo = max(stMessageNo, edMessageNo)
         return chatService.getMessageReadCount(channelKey, castedStartNo, castedEndNo)
             .subscribeOn(Schedulers.io())
-            .onErrorReturnItem(SparseIntArray())
             .doOnError { logger.error("refreshReadCount failed : ", it) }
+            .onErrorReturnItem(SparseIntArray())
             .flatMapCompletable {
                 chatRepository.updateMessageNumbers(
                     channelKey,
