@@ -193,9 +193,9 @@ class PrepareMessageManager(private val channelKey: ChannelKey,
         val channelKey = msg.channelId
         val mergeList = mutableListOf<Observable<MessageStatus>>()
 
-        // For an empty or different channel key, the last message number is updated in the
-        // repository as well.
-        if (ChannelKey.isEmpty(channelKey) || channelKey != this.channelKey) {
+        // For a non-empty key equal to this manager's channel, the last message number is updated
+        // in the repository as well.
+        if (!ChannelKey.isEmpty(channelKey) && channelKey == this.channelKey) {
             mergeList.add(chatRepository.updateLastMessageNo(channelKey, msg.messageNo)
                     .subscribeOn(Schedulers.io())
                     .toObservable())
