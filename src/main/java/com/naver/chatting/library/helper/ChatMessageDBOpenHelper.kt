@@ -172,7 +172,7 @@ class ChatMessageDBOpenHelper private constructor(context: Context?, name: Strin
 
         if (oldVersion < 11) {
             try {
-                db.execSQL("ALTER TABLE chat_channel ADD COLUMN pin INTEGER NOT NULL CHECK (pin IN (0, 1)) DEFAULT 1")
+                db.execSQL("ALTER TABLE chat_channel ADD COLUMN pin INTEGER NOT NULL CHECK (pin IN (0, 1)) DEFAULT 0")
                 logger.debug("version 11 alter channel table success")
             } catch (e: Exception) {
                 logger.error("alter table failed, $e")
@@ -214,6 +214,20 @@ class ChatMessageDBOpenHelper private constructor(context: Context?, name: Strin
         if (oldVersion < 15) {
             try {
                 db.execSQL("ALTER TABLE chat_channel ADD COLUMN page_member_id INTEGER DEFAULT 0")
+            } catch (e: java.lang.Exception) {
+                logger.error("update table failed${e}")
+            }
+        }
+
+        if (oldVersion < 17) {
+            // Each column has its own try, so one that is already there does not stop the other.
+            try {
+                db.execSQL("ALTER TABLE chat_channel ADD COLUMN server_first_message_no INTEGER DEFAULT 0")
+            } catch (e: java.lang.Exception) {
+                logger.error("update table failed${e}")
+            }
+            try {
+                db.execSQL("ALTER TABLE chat_channel ADD COLUMN user_first_message_no INTEGER DEFAULT 0")
             } catch (e: java.lang.Exception) {
                 logger.error("update table failed${e}")
             }

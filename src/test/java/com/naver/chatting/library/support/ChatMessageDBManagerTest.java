@@ -2,15 +2,21 @@ package com.naver.chatting.library.support;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.database.sqlite.SQLiteDatabase;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.naver.chatting.library.helper.ChatMessageDBOpenHelper;
 import com.naver.chatting.library.model.ChannelKey;
+import com.naver.chatting.library.model.ChatChannel;
 import com.naver.chatting.library.model.ChatMessage;
 import com.naver.chatting.library.model.RequestDirection;
 import com.naver.chatting.library.model.UserKey;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -79,5 +85,29 @@ public class ChatMessageDBManagerTest {
 
         db.deletePreparedChatMessage(channel, 7);
         assertFalse(db.hasFailedMessage(channel));
+    }
+
+    @Test
+    public void anUpgradedFileKeepsItsChannelsUnpinnedAndReadable() {
+        // A file of version 10: the final schema without the channel columns added since.
+        UserKey oldUser = new UserKey("u-old");
+        File file = RuntimeEnvironment.getApplication().getDatabasePath(ChatMessageDBOpenHelper.Companion.getDBFileName(oldUser));
+        file.getParentFile().mkdirs();
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(file, null);
+        ChatMessageDBOpenHelper.Companion.getInstance(RuntimeEnvironment.getApplication(), oldUser, null, 17).onCreate(old);
+        for (String column : new String[] {"pin", "page_member_id", "server_first_message_no", "user_first_message_no"}) {
+            old.execSQL("ALTER TABLE chat_channel DROP COLUMN " + column);
+        }
+        old.execSQL("INSERT INTO chat_channel(channel_id, channel_name) VALUES ('c1', 'old')");
+        old.setVersion(10);
+        old.close();
+
+        db.closeDatabase();
+        ChatMessageDBManager.Companion.initialize(RuntimeEnvironment.getApplication(), oldUser, null);
+        db = ChatMessageDBManager.Companion.getInstance();
+        ChatChannel upgraded = db.selectChatChannel(channel);
+        assertNotNull(upgraded);
+        assertEquals("old", upgraded.getName());
+        assertFalse(upgraded.isPinned());
     }
 }
