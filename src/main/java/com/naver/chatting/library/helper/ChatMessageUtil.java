@@ -52,6 +52,10 @@ public final class ChatMessageUtil {
                 continue;
             }
 
+            while (runCountPosition > 0 && source.keyAt(runCountPosition) > message.getMessageNo()) {
+                runCountPosition--;
+            }
+
             int readCountPointer = source.valueAt(runCountPosition);
             int messageNoPointer = source.keyAt(runCountPosition);
 
