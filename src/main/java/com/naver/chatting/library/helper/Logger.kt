@@ -54,17 +54,16 @@ class Logger private constructor(var tag: String) {
                     "     ").trimIndent()
     )
 
-    @Synchronized
-    fun log(level: Int, s: String) {
+    fun log(level: Int, s: String): Unit = synchronized(Companion) {
         // isEnabled starts false, so by default only LEVEL_FORCE passes. LEVEL_FORCE is 8, above
         // every android.util.Log level, so forced messages are written even when logging is
         // disabled.
         if (isEnabled || level >= LEVEL_FORCE) {
-            // The first message that passes the gate opens every appender registered at that
-            // moment, using the current user id and phase. Nothing here sets the flag back to
-            // true, so appenders added later are not opened here, and later user or phase changes
-            // do not reach open appenders.
-            if (appendersNotified) {
+            // The first message that passes the gate once a phase is set opens every appender
+            // registered at that moment, using the current user id and phase. Nothing here sets
+            // the flag back to true, so appenders added later are not opened here, and later user
+            // or phase changes do not reach open appenders.
+            if (appendersNotified && currentPhase != null) {
                 for (appender in appenders) {
                     try {
                         appender.open(
