@@ -151,7 +151,7 @@ public final class SCMessageHelper {
             bdyJson.put("blindType", blindType.name());
             bdyJson.put("blindUserId", blindUserId.get().toString());
             bdyJson.put("message", gson.toJson(message));
-            reqJson.put("bdy", message.toString());
+            reqJson.put("bdy", bdyJson);
             return reqJson;
 
         }
@@ -748,15 +748,13 @@ public final class SCMessageHelper {
             JSONObject resJson = new JSONObject();
             resJson.put("cmd", cmd);
             if (flag) {
-                resJson.put("retCode", "0");
+                resJson.put("retCode", 0);
                 resJson.put("retMsg", "success");
             }
             else {
                 resJson.put("retCode", "500");
                 resJson.put("retMsg", "fail");
             }
-            resJson.put("retCode", 0);
-            resJson.put("retMsg", "success");
             resJson.put("tid", tid);
             JSONObject bdyJson = new JSONObject();
             resJson.put("bdy", bdyJson);
