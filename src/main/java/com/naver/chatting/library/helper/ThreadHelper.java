@@ -50,7 +50,8 @@ public final class ThreadHelper {
             Runnable[] runnables) {
 
         // 참조 대상이 이미 사라졌으면
-        if (contextRef.get() == null) {
+        final Object target = contextRef.get();
+        if (target == null) {
             ThreadHelper.logger
                     .debug("Invalid parameter, handler : " + contextRef);
 
@@ -59,7 +60,7 @@ public final class ThreadHelper {
         }
 
         // 참조 대상을 넘겨 main thread (UI thread)에서 실행
-        runOnMain.run(contextRef.get());
+        runOnMain.run(target);
 
         // 모아놓은 runnable들은 io thread pool의 별도 thread에서 실행
         Schedulers.io().scheduleDirect(() -> runAll(runnables));
