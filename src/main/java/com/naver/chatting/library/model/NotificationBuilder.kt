@@ -89,7 +89,7 @@ internal object NotificationBuilder {
 
             94007 -> {
                 val result = GsonParser.INSTANCE.getGson().fromJson(jsonObject.toString(), NotificationResult::class.java)
-                val leaveUserId: UserKey = result.parseCollection(object : TypeToken<List<UserKey>>() {}, "leaveUserId")
+                val leaveUserId: UserKey = result.parse(UserKey::class.java, "leaveUserId")
                 Notification.Leave(result.channelId, leaveUserId)
             }
 
