@@ -120,7 +120,7 @@ class PreparedLoungeMessageHolder {
         // Returns null and leaves both arrays untouched when tId is not stored.
         val old: LoungeChatMessage? = tidKeyArray[tId]
         if (old != null) {
-            tidKeyArray.remove(chatMessage.tid)
+            tidKeyArray.remove(tId)
             messageNoKeyArray.remove(old.messageNo)
             tidKeyArray.append(chatMessage.tid, chatMessage)
             messageNoKeyArray.append(chatMessage.messageNo, chatMessage)
