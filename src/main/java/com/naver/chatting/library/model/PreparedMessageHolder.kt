@@ -31,9 +31,13 @@ class PreparedMessageHolder {
         if (result != null) {
             val tempMessageNo = result.first
             val newMessage = result.second
+            val storedMessageNo = newMessage.messageNo
             // Set after the copy is stored. For SEND_SUCCESS the entry is already removed, so the
             // server number is only on the returned copy.
             newMessage.messageNo = serverMessageNo
+            if (nextStatus !== ChatMessage.SendStatus.SEND_SUCCESS) {
+                replace(storedMessageNo, newMessage)
+            }
             return Pair.create(tempMessageNo, newMessage)
         }
         return null
