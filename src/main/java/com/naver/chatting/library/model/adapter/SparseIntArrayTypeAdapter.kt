@@ -18,7 +18,11 @@ class SparseIntArrayTypeAdapter : TypeAdapter<SparseIntArray>() {
 
     override fun write(jsonWriter: JsonWriter, sparseArray: SparseIntArray) {
         val jsonTreeWriter = JsonTreeWriter() // uses Gson internals to "get" the JsonElement of the value
-        gson.toJson(sparseArray, typeOfSparseArrayOfT, jsonTreeWriter)
+        jsonTreeWriter.beginObject()
+        for (i in 0 until sparseArray.size()) {
+            jsonTreeWriter.name(sparseArray.keyAt(i).toString()).value(sparseArray.valueAt(i).toLong())
+        }
+        jsonTreeWriter.endObject()
         gson.toJson(jsonTreeWriter.get(), jsonWriter)
     }
 
