@@ -287,7 +287,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
         return client.requestApiWithHandlerId(
                 "sendMessage",
                 RequestData(chatMode.name, sessionStore.sessionId, client.hostName, channelId.get().toString(), temp.toString()),
-                temp, logKey, 1
+                temp, LONG_TIMEOUT.toLong(), 1
         ).map(LoungeSendSuccessHandler(message, this))
                 .cast(SendResult::class.java)
     }
