@@ -54,24 +54,26 @@ internal class ChatMessageListByOffsetExecutor(
             )
         )
 
-        val messageNoColumnIndex = cursor.getColumnIndex("message_no")
+        val messageNo = try {
+            val messageNoColumnIndex = cursor.getColumnIndex("message_no")
 
-        cursor.moveToFirst()
-
-        // 0 stands for "no anchor" and is used when the column is not found.
-        val messageNo = if (messageNoColumnIndex >= 0) {
-            cursor.getInt(messageNoColumnIndex)
-        } else {
-            0
+            // 0 stands for "no anchor" and is used when the column is not found; -1 means no row at the offset.
+            if (!cursor.moveToFirst()) {
+                -1
+            } else if (messageNoColumnIndex >= 0) {
+                cursor.getInt(messageNoColumnIndex)
+            } else {
+                0
+            }
+        } finally {
+            // Closed here because only the page cursor is returned to the caller.
+            cursor.close()
         }
-
-        // Closed here because only the page cursor is returned to the caller.
-        cursor.close()
 
         val query =
             " SELECT cm.*, cu.*, cr.* FROM chat_message cm LEFT OUTER JOIN channel_user cu USING(channel_id, user_id)" +
                     " LEFT OUTER JOIN message_reaction cr USING(channel_id, message_no)" +
-                    " WHERE cm.channel_id=? AND cm.status=?" + (if (messageNo > 0) " AND cm.message_no" + when (sortType) {
+                    " WHERE cm.channel_id=? AND cm.status=?" + (if (messageNo < 0) " AND 0=1" else "") + (if (messageNo > 0) " AND cm.message_no" + when (sortType) {
                 SortType.MESSAGE_NO_DESC -> " <= "
                 else -> " >= "
             } + messageNo else "") + typeQuery + limitQuery
