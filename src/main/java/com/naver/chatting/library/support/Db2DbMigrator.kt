@@ -50,7 +50,7 @@ internal class Db2DbMigrator {
             if (columnIndex == -1) {
                 continue
             }
-            when (getColumnType(cursor, i)) {
+            when (getColumnType(cursor, columnIndex)) {
                 TYPE_STRING -> values.put(columns[i], cursor.getString(columnIndex))
                 TYPE_LONG -> values.put(columns[i], cursor.getLong(columnIndex))
                 TYPE_FLOAT -> values.put(columns[i], cursor.getFloat(columnIndex))
@@ -95,8 +95,10 @@ internal class Db2DbMigrator {
             db2.setTransactionSuccessful()
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         } finally {
             db2.endTransaction()
+            cursor?.close()
         }
         if (dropSourceTable) {
             dropTable(sourceTableName)
