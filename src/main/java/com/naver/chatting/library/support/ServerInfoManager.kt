@@ -275,9 +275,13 @@ internal class ServerInfoManager {
                     val resultString: String = response.body!!.string()
                     log.debug("routing result=$resultString")
 
-                    val result = JsonResultParser.INSTANCE.parseServerInfo(resultString) ?: return
+                    val result = JsonResultParser.INSTANCE.parseServerInfo(resultString) ?: run {
+                        retrieving = false
+                        return
+                    }
 
                     if (TextUtils.isEmpty(result.sessionServerListJsonString)) {
+                        retrieving = false
                         return
                     }
 
