@@ -25,8 +25,13 @@ class TransactionManager(
      * subscribing.
      */
     private val timer = Observable.interval(1, TimeUnit.SECONDS)
-        .takeWhile { transactions.isNotEmpty() }
+        .takeWhile {
+            synchronized(this@TransactionManager) {
+                transactions.isNotEmpty().also { if (!it) disposable = null }
+            }
+        }
 
+    @Synchronized
     fun addTransaction(transaction: Transaction) {
         this.transactions[transaction.transactionId] = transaction
         // Subscribe only when there is no live subscription. A completed timer reports itself
