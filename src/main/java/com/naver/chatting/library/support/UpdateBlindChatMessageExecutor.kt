@@ -57,6 +57,7 @@ internal class UpdateBlindChatMessageExecutor(
 
             }
             else -> {
+                return null
             }
         }
         values.put("status", status)
