@@ -43,12 +43,13 @@ internal class UpsertChatMessageReactionExecutor(
             reaction!!.userReactionTypeCode
         )
 
-        // Only rows of this channel whose stored reaction_update_time is at most this one are
-        // overwritten, so a stored newer reaction time is not replaced by an older one.
+        // Only the row of this message in this channel whose stored reaction_update_time is at
+        // most this one is overwritten, so a stored newer reaction time is not replaced by an
+        // older one.
         dbWrapper.updateRows(
             "message_reaction", contentValues,
-            "channel_id=? AND reaction_update_time <= " + reaction!!.updateTime,
-            arrayOf(channelKey.get().toString())
+            "channel_id=? AND message_no=? AND reaction_update_time <= " + reaction!!.updateTime,
+            arrayOf(channelKey.get().toString(), messageNo.toString())
         )
 
         // This runs after the update. It creates a missing row and leaves an existing row as the

@@ -13,13 +13,18 @@ import com.naver.chatting.library.helper.ChatMessageDBOpenHelper;
 import com.naver.chatting.library.model.ChannelKey;
 import com.naver.chatting.library.model.ChatChannel;
 import com.naver.chatting.library.model.ChatMessage;
+import com.naver.chatting.library.model.Reaction;
+import com.naver.chatting.library.model.ReactionData;
 import com.naver.chatting.library.model.RequestDirection;
 import com.naver.chatting.library.model.UserKey;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,6 +90,18 @@ public class ChatMessageDBManagerTest {
 
         db.deletePreparedChatMessage(channel, 7);
         assertFalse(db.hasFailedMessage(channel));
+    }
+
+    @Test
+    public void aReactionIsKeptForItsOwnMessage() {
+        db.upsertChatMessageReaction(channel, 1, new Reaction(100L, 2, new int[] {1}, 1));
+        db.upsertChatMessageReaction(channel, 2, new Reaction(200L, 5, new int[] {3}, 3));
+
+        Map<Long, Integer> counts = new HashMap<>();
+        for (ReactionData data : db.selectReactionDataByMessageNoSet(channel, Set.of(1, 2))) {
+            counts.put(data.getMessageNo(), data.getReaction().getCount());
+        }
+        assertEquals(Map.of(1L, 2, 2L, 5), counts);
     }
 
     @Test
