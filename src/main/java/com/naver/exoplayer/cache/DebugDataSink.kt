@@ -15,6 +15,7 @@ internal class DebugDataSink(private val upstream: DataSink) : DataSink {
 
     override fun open(spec: DataSpec) {
         this.spec = spec
+        bytesWritten = 0
         Logger.debug(
             TAG,
             "[open] key: ${spec.key}, position: ${spec.position}, length: ${spec.length}, " +
