@@ -21,6 +21,7 @@ internal class DebugDataSource(private val upstream: DataSource) : DataSource {
 
     override fun open(spec: DataSpec): Long {
         this.spec = spec
+        bytesRead = 0
         return upstream.open(spec).also {
             // Logged after upstream.open so the returned readable length can be shown; a throwing
             // open is not logged.
