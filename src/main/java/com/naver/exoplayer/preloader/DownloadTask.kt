@@ -5,6 +5,7 @@ import com.naver.exoplayer.preloader.downloader.ClippingHlsDownloader
 import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.offline.Downloader
 import java.util.concurrent.Callable
+import java.util.concurrent.CancellationException
 import java.util.concurrent.FutureTask
 import java.util.concurrent.TimeUnit
 
@@ -35,7 +36,7 @@ class DownloadTask @VisibleForTesting internal constructor(
         runCatching {
             super.get()
         }.getOrElse {
-            Result.Failure(it)
+            if (it is CancellationException) Result.Cancelled else Result.Failure(it)
         }
 
     override fun get(timeout: Long, unit: TimeUnit): Result =
