@@ -69,6 +69,36 @@ public class ZenteMexCacheTest {
     }
 
     @Test
+    public void aPreloadToTheStreamsEndFromALaterStartKeepsItsInitSegment() throws Exception {
+        PlayInfoServer server = PlayInfoServer.shared();
+        String playlist = "#EXTM3U\n#EXT-X-VERSION:7\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n"
+                + "#EXT-X-MAP:URI=\"init.mp4\"\n#EXTINF:2.0,\nseg0.m4s\n#EXTINF:2.0,\nseg1.m4s\n#EXTINF:2.0,\nseg2.m4s\n"
+                + "#EXT-X-ENDLIST\n";
+        server.addVideo("V160", "key-160", "Preloaded to its end", "index.m3u8", "application/vnd.apple.mpegurl",
+                playlist.getBytes(), 6000);
+        for (String name : new String[] {"init.mp4", "seg0.m4s", "seg1.m4s", "seg2.m4s"}) {
+            server.addFile("V160", name, new byte[1000]);
+        }
+        NativeSupport.setKey(52, server.baseUrl());
+        Gpop.INSTANCE.setLoaded(true);
+
+        // From 2 s to the end of the stream (C.TIME_END_OF_SOURCE as the length).
+        ZenteMexCache.load(RuntimeEnvironment.getApplication(), new VodSource("V160", null, null, null, null, false,
+                2006, MediaApi.Stage.RELEASE, 2, null, "USA", false, null, null, null, "key-160"),
+                2000L, 0, 3000L, Long.MIN_VALUE);
+
+        Set<String> expected = new TreeSet<>(java.util.Arrays.asList("/media/V160/index.m3u8",
+                "/media/V160/init.mp4", "/media/V160/seg1.m4s", "/media/V160/seg2.m4s"));
+        try {
+            idleUntil(() -> cachedPaths().containsAll(expected));
+            assertTrue(cachedPaths().toString(), cachedPaths().containsAll(expected));
+        } finally {
+            ZenteMexCache.cancel("V160");
+            ZenteMexCache.remove("V160");
+        }
+    }
+
+    @Test
     public void aPreloadedVodPlaysFromTheCache() throws Exception {
         PlayInfoServer server = PlayInfoServer.shared();
         String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-MEDIA-SEQUENCE:0\n"

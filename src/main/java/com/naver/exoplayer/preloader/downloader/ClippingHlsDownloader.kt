@@ -123,7 +123,7 @@ class ClippingHlsDownloader private constructor(
             // ahead of the first segment that needs it.
             if (secondaryUris.add(fullUri)) {
                 // The key takes the segment's start time so it stays next to that segment.
-                out.add(Segment(startTimeUs, createDataSpec(fullUri)))
+                out.add(Segment(startTimeUs, createDataSpec(fullUri, true)))
             }
         }
 
@@ -214,6 +214,7 @@ class ClippingHlsDownloader private constructor(
                 // consecutive segments that share it add it once.
                 if (initSegment != null && initSegment != previousSegment) {
                     addSegment(mediaPlaylist, initSegment, secondaryKeyUris, segments)
+                    segments[segments.size - 1] = segments.last().let { Segment(it.startTimeUs, it.dataSpec.buildUpon().setCustomData(true).build()) }
                     previousSegment = initSegment
                 }
                 addSegment(mediaPlaylist, playlistSegment, secondaryKeyUris, segments)
@@ -228,7 +229,7 @@ class ClippingHlsDownloader private constructor(
         val clipStartMs = Util.msToUs(mediaItem.clippingConfiguration.startPositionMs)
         val clippingConfiguration = mediaItem.clippingConfiguration
         val clippedAmountMs = if (clippingConfiguration.endPositionMs == C.TIME_END_OF_SOURCE) C.LENGTH_UNSET.toLong() else clippingConfiguration.endPositionMs - clippingConfiguration.startPositionMs
-        val totalDurationUs = Util.msToUs(clippedAmountMs)
+        val totalDurationUs = if (clippedAmountMs == C.LENGTH_UNSET.toLong()) C.LENGTH_UNSET.toLong() else Util.msToUs(clippedAmountMs)
 
         var isFirstSegment = false
         val result = mutableListOf<Segment>()
