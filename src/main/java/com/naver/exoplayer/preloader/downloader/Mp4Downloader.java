@@ -72,20 +72,12 @@ public final class Mp4Downloader implements Downloader {
         if (cancelled.get()) {
             return;
         }
-        final MediaItem mediaItem = new MediaItem.Builder()
-                .setMediaId(mediaId)
-                .setUri(uri)
-                .setClippingConfiguration(new MediaItem.ClippingConfiguration.Builder()
-                        .setStartPositionMs(startMs)
-                        .setEndPositionMs((durationMs == Long.MIN_VALUE) ? Long.MIN_VALUE : (startMs + durationMs))
-                        .build())
-                .setCustomCacheKey(CacheKeys.INSTANCE.cacheKeyFromUri(uri, mediaId, false))
-                .build();
+        final MediaItem mediaItem = buildMediaItem();
         // A clip starting at 0 already covers the file start, so one range is enough.
         if (startMs == 0) {
             ClippingProgressiveDownloader downloader = new ClippingProgressiveDownloader(mediaItem, cacheDataSourceFactory, executor);
-            downloader.download(listener);
             activeDownloader = downloader;
+            downloader.download(listener);
         } else {
             // Same id, uri and cache key, but clipped to [0, endMs]. For example, startMs 30000
             // and endMs 2000 fetch 0–2000 first, then 30000 onward.
@@ -96,11 +88,12 @@ public final class Mp4Downloader implements Downloader {
                             .build())
                     .build();
             ClippingProgressiveDownloader headerDownloader = new ClippingProgressiveDownloader(headerMediaItem, cacheDataSourceFactory, executor);
-            headerDownloader.download(listener);
             activeDownloader = headerDownloader;
+            headerDownloader.download(listener);
             // A cancel during the header range skips the second range.
             if (!cancelled.get()) {
                 final ClippingProgressiveDownloader wholeDownloader = new ClippingProgressiveDownloader(mediaItem, cacheDataSourceFactory, executor);
+                activeDownloader = wholeDownloader;
                 wholeDownloader.download(listener);
                 activeDownloader = null;
             }
@@ -114,7 +107,22 @@ public final class Mp4Downloader implements Downloader {
         Downloader downloader = activeDownloader;
         if (downloader != null) {
             downloader.remove();
+        } else {
+            new ClippingProgressiveDownloader(buildMediaItem(), cacheDataSourceFactory, executor).remove();
         }
+    }
+
+    @NotNull
+    private MediaItem buildMediaItem() {
+        return new MediaItem.Builder()
+                .setMediaId(mediaId)
+                .setUri(uri)
+                .setClippingConfiguration(new MediaItem.ClippingConfiguration.Builder()
+                        .setStartPositionMs(startMs)
+                        .setEndPositionMs((durationMs == Long.MIN_VALUE) ? Long.MIN_VALUE : (startMs + durationMs))
+                        .build())
+                .setCustomCacheKey(CacheKeys.INSTANCE.cacheKeyFromUri(uri, mediaId, false))
+                .build();
     }
 
     @Override
