@@ -177,7 +177,7 @@ public class ByteArrayInterceptorDataSource extends DataSourceWrapper {
      * @return if {@code true} intercepts the manifest
      */
     public final boolean matchesFilter(@Nullable Uri openedUri) {
-        return openedUri != null && filter != null && filter.accept(openedUri);
+        return openedUri != null && (filter == null || filter.accept(openedUri));
     }
 
     /**
