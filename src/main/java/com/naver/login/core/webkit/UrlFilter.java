@@ -53,13 +53,13 @@ public class UrlFilter {
             return -1;
         if (!matchCode((_matchCode >> 4) & 0x3, path, url.getPath()))
             return -1;
-        // Unless param's bits are 3, param need only occur somewhere in the raw query. Returns 3
+        // Param need only occur somewhere in the raw query; an empty param matches any. Returns 3
         // on a match, -1 otherwise.
         if (((_matchCode >> 6) & 0x3) != 3) {
             String query = url.getQuery();
             return (query != null && query.indexOf(param) != -1) ? 3 : -1;
         }
-        return 3;
+        return matchCode(3, param, url.getQuery()) ? 3 : -1;
     }
     public int match(String url) {
         return match(Uri.parse(url));
