@@ -26,7 +26,7 @@ public final class EventBufferConsumer implements Runnable {
     public static final EventBufferManager bufferManager = EventBufferManager.INSTANCE;
 
     public static ThreadPoolExecutor pool;
-    public static boolean stopped = false;
+    public static volatile boolean stopped = false;
 
     public final boolean isStopped() {
         return stopped;
@@ -92,7 +92,7 @@ public final class EventBufferConsumer implements Runnable {
             super(queueCapacity);
         }
 
-        public long totalMemBytes;
+        public volatile long totalMemBytes;
 
         public final long getTotalMemBytes() {
             return this.totalMemBytes;
@@ -102,12 +102,12 @@ public final class EventBufferConsumer implements Runnable {
             return super.size();
         }
 
-        public final void setTotalMemBytes(long totalMemBytes) {
+        public final synchronized void setTotalMemBytes(long totalMemBytes) {
             this.totalMemBytes = totalMemBytes;
         }
 
         @Override
-        public boolean offer(E element) {
+        public synchronized boolean offer(E element) {
             // The cap is checked before adding, so the last accepted task can push the total past
             // it. For example, at 10,485,000 a 2,000-char task is still accepted.
             if (this.totalMemBytes >= maxQueueMemBytes) {
@@ -130,23 +130,25 @@ public final class EventBufferConsumer implements Runnable {
         @Override
         public E poll(long timeout, @Nullable TimeUnit unit) throws InterruptedException {
             E e = super.poll(timeout, unit);
-            try {
-                // Resetting to zero whenever the queue empties clears drift from failed estimates
-                // and from other task types. A null result from a timed-out poll on an empty queue
-                // also lands here.
-                if (isEmpty()) {
-                    totalMemBytes = 0;
-                } else if (e instanceof NeloNormalLogRunnable) {
-                    totalMemBytes -= ((NeloNormalLogRunnable) e).estimateBytes();
+            synchronized (this) {
+                try {
+                    // Resetting to zero whenever the queue empties clears drift from failed estimates
+                    // and from other task types. A null result from a timed-out poll on an empty queue
+                    // also lands here.
+                    if (isEmpty()) {
+                        totalMemBytes = 0;
+                    } else if (e instanceof NeloNormalLogRunnable) {
+                        totalMemBytes -= ((NeloNormalLogRunnable) e).estimateBytes();
+                    }
+                } catch (Exception ex) {
+                    Logger.error$default(RuntimeUtils.getLogger(), "MaxMemQueue poll error", ex, null ,4, null);
                 }
-            } catch (Exception ex) {
-                Logger.error$default(RuntimeUtils.getLogger(), "MaxMemQueue poll error", ex, null ,4, null);
             }
             return e;
         }
 
         @Override
-        public boolean remove(@Nullable Object o) {
+        public synchronized boolean remove(@Nullable Object o) {
             boolean removed = super.remove(o);
             try {
                 if (removed && isEmpty()) {
@@ -168,14 +170,16 @@ public final class EventBufferConsumer implements Runnable {
         @Override
         public E take() throws InterruptedException {
             E e = super.take();
-            try {
-                if (isEmpty()) {
-                    totalMemBytes = 0;
-                } else if (e instanceof NeloNormalLogRunnable) {
-                    totalMemBytes -= ((NeloNormalLogRunnable) e).estimateBytes();
+            synchronized (this) {
+                try {
+                    if (isEmpty()) {
+                        totalMemBytes = 0;
+                    } else if (e instanceof NeloNormalLogRunnable) {
+                        totalMemBytes -= ((NeloNormalLogRunnable) e).estimateBytes();
+                    }
+                } catch (Exception ex) {
+                    Logger.error$default(RuntimeUtils.getLogger(), "MaxMemQueue take error", ex, null ,4, null);
                 }
-            } catch (Exception ex) {
-                Logger.error$default(RuntimeUtils.getLogger(), "MaxMemQueue take error", ex, null ,4, null);
             }
             return e;
         }
