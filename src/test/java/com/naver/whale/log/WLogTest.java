@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentResolver;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 
@@ -131,6 +133,22 @@ public class WLogTest {
 
         await(server::neloLogs, e -> e.toString().contains("loud-error"));
         assertTrue(find(server.neloLogs(), e -> e.toString().contains("quiet-info")) == null);
+    }
+
+    @Test
+    public void aFailedDeleteLeavesTheLogStoreWritable() throws Exception {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        resolver.delete(eventsUri(), "no_such_column = 1", null);
+
+        Logger logger = new Logger.Builder(server.neloReportUrl(), "delete-token", "1.0").build();
+        logger.error("logged-after-a-failed-delete");
+        AppLogger.flush();
+        await(server::neloLogs, e -> e.toString().contains("logged-after-a-failed-delete"));
+    }
+
+    private static Uri eventsUri() {
+        return Uri.parse("content://" + RuntimeEnvironment.getApplication().getPackageName()
+                + ".NeloDataContentProvider/events");
     }
 
     private interface Source {

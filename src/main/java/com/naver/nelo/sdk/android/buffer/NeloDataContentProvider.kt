@@ -172,15 +172,17 @@ internal class NeloDataContentProvider : ContentProvider() {
             // Only the events table can be deleted from; other URIs return 0.
             when (uriMatcher.match(uri)) {
                 URI_MATCHER_CODE_EVENTS -> {
-                    try {
-                        return dbHelper.writableDatabase.delete(
-                            "events",
-                            selection, selectionArgs
-                        )
+                    val db: SQLiteDatabase = try {
+                        dbHelper.writableDatabase
                     } catch (e: SQLiteException) {
                         dbWritable = false
                         RuntimeUtils.logger.info("db for delete turn not writable", e)
+                        return 0
                     }
+                    return db.delete(
+                        "events",
+                        selection, selectionArgs
+                    )
                 }
             }
         } catch (e: Exception) {
