@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -146,9 +148,39 @@ public class WLogTest {
         await(server::neloLogs, e -> e.toString().contains("logged-after-a-failed-delete"));
     }
 
+    @Test
+    public void aStoredLogIsSentWhenTheRowAfterItNoLongerReads() throws Exception {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        Logger logger = new Logger.Builder(server.neloReportUrl(), "row-token", "1.0").build();
+        server.setAvailable(false);
+        try {
+            int before = storedRows(resolver);
+            logger.error("sent-before-a-bad-row");
+            // The SDK stores the log on its own thread.
+            for (int i = 0; i < 300 && storedRows(resolver) <= before; i++) Thread.sleep(100);
+            ContentValues row = new ContentValues();
+            row.put("data", "no-longer-decrypts");
+            row.put("upload_mark", 0);
+            row.put("created_at", System.currentTimeMillis());
+            row.put("url", server.neloReportUrl());
+            row.put("log_type", 1);
+            resolver.insert(eventsUri(), row);
+        } finally {
+            server.setAvailable(true);
+        }
+        AppLogger.flush();
+        await(server::neloLogs, e -> e.toString().contains("sent-before-a-bad-row"));
+    }
+
     private static Uri eventsUri() {
         return Uri.parse("content://" + RuntimeEnvironment.getApplication().getPackageName()
                 + ".NeloDataContentProvider/events");
+    }
+
+    private static int storedRows(ContentResolver resolver) {
+        try (Cursor c = resolver.query(eventsUri(), new String[] {"_id"}, null, null, null)) {
+            return c == null ? 0 : c.getCount();
+        }
     }
 
     private interface Source {

@@ -146,6 +146,7 @@ object StorageAdapter {
             cv.put("created_at", log.time)
             cv.put("url", url)
             cv.put("log_type", log.logType.code)
+            count = -1
             contentResolver.insert(eventsUri, cv)
             c = contentResolver.query(eventsUri, arrayOf("_id"), null, null, null)
             count = c?.count ?: count
@@ -193,6 +194,7 @@ object StorageAdapter {
                 cv.put("log_type", log.logType.code)
                 values.set(count, cv)
             }
+            count = -1
             contentResolver.bulkInsert(eventsUri, values)
             cursor = contentResolver.query(eventsUri, arrayOf("_id"), null, null, null)
             count = cursor?.count ?: count
@@ -385,6 +387,10 @@ object StorageAdapter {
                     }
                 }
 
+                if (dataBuf.last() != ']') {
+                    if (dataBuf.last() == ',') dataBuf.setLength(dataBuf.length - 1)
+                    dataBuf.append("]")
+                }
                 jsonData = dataBuf.toString()
             }
 
@@ -395,7 +401,7 @@ object StorageAdapter {
             c?.close()
         }
 
-        // A null id means no row was read, so an empty or unfinished array is never returned.
+        // A null id means no row was read, so nothing is returned.
         if (maxIdFetch != null && jsonData != null) {
             return arrayOf(maxIdFetch, jsonData)
         }
