@@ -104,6 +104,7 @@ internal object CrashHandler : UncaughtExceptionHandler {
             RuntimeUtils
                 .logger
                 .warn("[notifyDialog] : " + e.toString() + " / message : " + e.message)
+            throw e
         }
     }
 
