@@ -184,7 +184,7 @@ public final class NeloMessages implements NetworkChangeReceiver.OnNetworkChange
      */
     public final void deleteExpired() {
         StorageAdapter db = StorageAdapter.INSTANCE;
-        db.deleteEventsBeforeTime(LogType.CRASH.getCode(), System.currentTimeMillis() - NeloConfig.instance.getMaxStorageSize());
+        db.deleteEventsBeforeTime(LogType.CRASH.getCode(), System.currentTimeMillis() - NeloConfig.instance.getRetentionPeriod());
         db.deleteEventsBeforeTime(LogType.NORMAL.getCode(), System.currentTimeMillis() - NeloConfig.instance.getRetentionPeriod());
     }
 
