@@ -146,9 +146,9 @@ open class BaseBuilder<T : BaseBuilder<T>>(
                 RuntimeUtils.logger.warn("The key [" + RuntimeUtils.truncateForLog(key) + "] name is too long, maximum supported length 64")
                 return this as T
             }
-            // At 20 attributes, new keys are refused, but an existing key can still be
+            // At 20 or more attributes, new keys are refused, but an existing key can still be
             // overwritten.
-            if (attributes.size == 20) {
+            if (attributes.size >= 20) {
                 if (!attributes.containsKey(key)) {
                     RuntimeUtils.logger.warn("can't contain more than 20 custom attrs, $key ignored")
                     return this as T
