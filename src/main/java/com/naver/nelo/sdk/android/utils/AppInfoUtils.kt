@@ -17,7 +17,7 @@ object AppInfoUtils {
             // lookup failure gives an empty string.
             val appInfo: ApplicationInfo = context.applicationContext.packageManager.getApplicationInfo(context.applicationContext.packageName, PackageManager.GET_META_DATA)
             val bundle: Bundle? = appInfo.metaData
-            bundle?.getString("com.naver.nelo.sdk.android.MainProcessName").toString()
+            bundle?.getString("com.naver.nelo.sdk.android.MainProcessName") ?: ""
         } catch (e:Exception) {
             RuntimeUtils.logger.warn("AppInfoUtils, getMainProcessNameFromMeta error", e)
             ""
