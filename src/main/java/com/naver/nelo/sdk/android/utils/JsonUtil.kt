@@ -71,7 +71,7 @@ fun formatJson(str: String?): String? {
                 }
                 else -> list.append(char)
             }
-            lastChar = char
+            lastChar = if (char == '\\' && lastChar == '\\') 0.toChar() else char
         }
 
         return list.toString()
