@@ -113,7 +113,11 @@ public class NidCookieManager {
     public void copyNidCookiesFromXwalkToNative() {
         // This reads through the shared instance, so it uses whichever store init selected.
         // Splitting on ';' plus following spaces leaves bare "name=value" pairs.
-        List<String> caches = Arrays.asList(NidCookieManager.getInstance().getCookie("nid.naver.com").split(";\\s*"));
+        String nidCookies = NidCookieManager.getInstance().getCookie("nid.naver.com");
+        if (nidCookies == null) {
+            return;
+        }
+        List<String> caches = Arrays.asList(nidCookies.split(";\\s*"));
         // A new WebkitCookieManager always writes to the platform store, whatever init chose.
         WebkitCookieManager xwhaleToNativeCookieManager = new WebkitCookieManager();
         for( String cookie : caches) {
@@ -219,6 +223,9 @@ public class NidCookieManager {
             }
             if (expiredIndex >= 0) {
                 int delim = cookie.indexOf(';', expiredIndex);
+                if (delim < 0) {
+                    delim = cookie.length();
+                }
                 if (expiredIndex > 0) {
                     // 8 is the length of "expires=".
                     String expired = cookie.substring(expiredIndex + 8, delim);
@@ -284,7 +291,9 @@ public class NidCookieManager {
     public static NidCookieManager getInstance() {
         if (instance == null) {
             synchronized (NidCookieManager.class) {
-                instance = new NidCookieManager();
+                if (instance == null) {
+                    instance = new NidCookieManager();
+                }
             }
         }
         return instance;
@@ -325,7 +334,7 @@ public class NidCookieManager {
         for (int i = 0; i < cookieFields.length; i++) {
             // An entry whose value contains '=' splits into more than two parts. Such an entry is
             // passed over and the search goes on.
-            if (cookieFields[i].startsWith("SAUTO")) {
+            if (cookieFields[i].startsWith("NID_SAUTO")) {
 
                 String[] fieldValues    = cookieFields[i].split("=");
                 if (fieldValues.length == 2) {
@@ -400,10 +409,10 @@ public class NidCookieManager {
 
     public boolean isTokenExpired(String expire) {
 
-        Date date = getDateFromCookieExpire(expire);
-        if(expire != null) {
+        Date date = expire != null ? getDateFromCookieExpire(expire) : null;
+        if(date != null) {
             Date now = new Date();
-            return !now.after(date);
+            return now.after(date);
         } else {
             return true;
         }
@@ -514,8 +523,8 @@ public class NidCookieManager {
         // 1000L forces long arithmetic. 30 days is 2,592,000,000 ms, which is above the int
         // maximum of 2,147,483,647.
         expire.setTime(expire.getTime() + 1000L * 60 * 60 * 24 * 30);
-        // "MM" prints the month as a number, and "z" prints the zone of the GMT time zone.
-        final SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd-MM-yyyy HH:mm:ss z", Locale.US);
+        // "MMM" prints the short month name, and "z" prints the zone of the GMT time zone.
+        final SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd-MMM-yyyy HH:mm:ss z", Locale.US);
         sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
         String cookieString = "NID_SAUTO=" + oneTimeToken + "; " + "expires=" + sdf.format(expire) + "; " + "path=/; domain=.nid.naver.com;";
 
@@ -526,7 +535,7 @@ public class NidCookieManager {
         List<String> cookieList = new ArrayList<String>();
         cookieList.add(handledCookie);
 
-        Log.i(TAG, "set SAUTO-cookie : " + handledCookie);
+        Log.i(TAG, "set SAUTO-cookie");
 
         setCookie(URI_NID_NAVER, cookieList);
     }
