@@ -226,7 +226,9 @@ object Gpop {
 
         // Only a host equal to the part after the pop prefix gets the prefix added.
         if (popAndHost != null && source.host == popAndHost.second) {
-            return Uri.parse(source.toString().replace(popAndHost.second, "${popAndHost.first}.${popAndHost.second}"))
+            return source.buildUpon()
+                .encodedAuthority(source.encodedAuthority?.replace(popAndHost.second, "${popAndHost.first}.${popAndHost.second}"))
+                .build()
         }
 
         return source
