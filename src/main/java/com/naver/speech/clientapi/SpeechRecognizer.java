@@ -83,16 +83,21 @@ public class SpeechRecognizer {
      * Reports failure as -1 and success as 0, logging the exception instead of throwing it.
      */
     private int startAudioRecording() {
+        AudioRecord audioRecord = null;
         try {
             // 음성 인식용 소스(6), 16kHz, 모노(16), 16bit PCM(2)
             int bufferSize = Math.max(32000, AudioRecord.getMinBufferSize(16000, 16, 2));
             // The buffer is at least 32000 bytes: 16000 samples/s × 2 bytes × 1 channel, which is
             // one second of audio. If getMinBufferSize returns a negative error code, the max
             // still yields 32000.
-            mAudioCapture.audioRecord = new AudioRecord(6, 16000, 16, 2, bufferSize);
+            audioRecord = new AudioRecord(6, 16000, 16, 2, bufferSize);
+            mAudioCapture.audioRecord = audioRecord;
             mAudioCapture.audioRecord.startRecording();
         } catch (Exception e) {
         	Logger2.sInstance.logException(e);
+            if (audioRecord != null) {
+                audioRecord.release();
+            }
             return -1;
         }
         
