@@ -71,6 +71,11 @@ public class ProgressRequestBody extends RequestBody {
     }
 
     @Override
+    public boolean isOneShot() {
+        return true;
+    }
+
+    @Override
     public void writeTo(@NonNull BufferedSink sink) throws IOException {
         // 버퍼 단위로 sink에 쓰면서 진행률을 알린다.
         try {
