@@ -46,6 +46,7 @@ public class RequestorHandoffFileUpload extends RequestorBase {
             if (size == 0) {
                 size = inputStream.available();
                 if (size == 0) {
+                    inputStream.close();
                     return Single.error(new Throwable("File size null"));
                 }
             }
