@@ -111,6 +111,13 @@ public class RequestorPhotoInfra extends RequestorBase {
 
         // An exception here leaves inputStream null, so this check also covers every open failure.
         if (inputStream == null || fileSize == 0 || TextUtils.isEmpty(fileName)) {
+            if (inputStream != null) {
+                try {
+                    fd.close();
+                } catch (IOException ioException) {
+                    fd = null;
+                }
+            }
             return null;
         }
 
