@@ -420,12 +420,12 @@ public class ServerUrl {
                 }
                 break;
             case Server.PIP_JS:
-                // PIP never resolves to RELEASE. With the flag off it uses STAGE (index 1), the
-                // naver_pip_js_api_stage_url resource.
+                // With the flag on PIP uses ALPHA (index 3); with the flag off the case breaks
+                // and RELEASE applies.
                 if (WhaleDevPreferenceManager.getInstance().getDevServerForPip()) {
                     return Type.ALPHA;
                 }
-                return Type.STAGE;
+                break;
             case Server.BELLI:
             case Server.SCRAPBOOK_WEB:
             case Server.SCRAPBOOK_WEB_SPACE:
