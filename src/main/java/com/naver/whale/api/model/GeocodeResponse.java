@@ -34,8 +34,8 @@ public class GeocodeResponse {
   // 대도시명 + 시/구/군명
   // EX: 서울특별시 중구
   public String getRegionString() {
-    // Unlike getRegionCode, this requires results to be non-null. An empty array yields "".
-    if (results.length < 1) {
+    // Unlike getRegionCode, this does not throw. Null or empty results yield "".
+    if (results == null || results.length < 1) {
       return "";
     }
     Map<String, Area> regionMap = results[0].region;
