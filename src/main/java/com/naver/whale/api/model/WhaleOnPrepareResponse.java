@@ -34,10 +34,9 @@ public class WhaleOnPrepareResponse extends WhaleOnDefaultResponse implements Pa
         roomName = in.readString();
         inviteCode = in.readString();
         password = in.readString();
-        // Dates are sent as epoch milliseconds, so they always read back non-null. A stored time
-        // of 0 becomes the epoch.
-        createdAt = new Date(in.readLong());
-        expireAt = new Date(in.readLong());
+        // Dates are sent as serialized values, so an unset date reads back as null.
+        createdAt = (Date) in.readSerializable();
+        expireAt = (Date) in.readSerializable();
         inviteUrl = in.readString();
         enableSubgroupsFeature = in.readByte() != 0;
     }
@@ -102,7 +101,7 @@ public class WhaleOnPrepareResponse extends WhaleOnDefaultResponse implements Pa
     }
 
     /**
-     * createdAt and expireAt must be non-null here, because getTime() is called on both. The
+     * createdAt and expireAt may be null; they are written as serialized values. The
      * boolean is written as one byte, 1 or 0.
      */
     @Override
@@ -112,8 +111,8 @@ public class WhaleOnPrepareResponse extends WhaleOnDefaultResponse implements Pa
         dest.writeString(roomName);
         dest.writeString(inviteCode);
         dest.writeString(password);
-        dest.writeLong(createdAt.getTime());
-        dest.writeLong(expireAt.getTime());
+        dest.writeSerializable(createdAt);
+        dest.writeSerializable(expireAt);
         dest.writeString(inviteUrl);
         dest.writeByte((byte) (enableSubgroupsFeature ? 1 : 0));
     }
