@@ -131,7 +131,9 @@ public class BelliShareActivity extends SynchronousInitializationActivity {
             }
             // A snackbar on a host activity takes priority, and the toast is only a fallback. Code
             // 0 shows "already added" and codes 1 to 4 show "added". Any other code shows nothing.
-            if (!showSnackbarOnHostActivity(R.string.scrapbook_added_noti)) {
+            if (!showSnackbarOnHostActivity(resultCode == 0
+                    ? R.string.scrapbook_already_added_noti
+                    : R.string.scrapbook_added_noti)) {
                 switch (resultCode) {
                     case 0:
                         Toast.makeText(this, R.string.scrapbook_already_added_noti,
