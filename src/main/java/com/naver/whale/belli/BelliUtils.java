@@ -378,7 +378,6 @@ public class BelliUtils {
         // one loads.
         imageView.setImageDrawable(null);
         Glide.with(context)
-                .asGif()
                 .load(glideUrl)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(placeHolder)
