@@ -409,6 +409,18 @@ public class ScrapbookContentMainFragment extends Fragment implements BackPressa
 
     /** Callback for the search screen. */
     public static class SearchCallback implements SearchFragmentCallback {
+        public static final Parcelable.Creator<SearchCallback> CREATOR = new Parcelable.Creator<SearchCallback>() {
+            @Override
+            public SearchCallback createFromParcel(Parcel in) {
+                return new SearchCallback(null);
+            }
+
+            @Override
+            public SearchCallback[] newArray(int size) {
+                return new SearchCallback[size];
+            }
+        };
+
         public final ScrapbookContentMainFragment fragment;
 
         public SearchCallback(ScrapbookContentMainFragment fragment) {
@@ -428,6 +440,18 @@ public class ScrapbookContentMainFragment extends Fragment implements BackPressa
 
     /** Callback for the category screen; a selection also updates the shared static category. */
     public static class CategoryCallback implements CategoryFragmentCallback {
+        public static final Parcelable.Creator<CategoryCallback> CREATOR = new Parcelable.Creator<CategoryCallback>() {
+            @Override
+            public CategoryCallback createFromParcel(Parcel in) {
+                return new CategoryCallback(null);
+            }
+
+            @Override
+            public CategoryCallback[] newArray(int size) {
+                return new CategoryCallback[size];
+            }
+        };
+
         public final ScrapbookContentMainFragment fragment;
 
         public CategoryCallback(ScrapbookContentMainFragment fragment) {
@@ -498,6 +522,18 @@ public class ScrapbookContentMainFragment extends Fragment implements BackPressa
      * have no further effect.
      */
     public static class SettingCallback implements SettingFragmentCallback {
+        public static final Parcelable.Creator<SettingCallback> CREATOR = new Parcelable.Creator<SettingCallback>() {
+            @Override
+            public SettingCallback createFromParcel(Parcel in) {
+                return new SettingCallback(null);
+            }
+
+            @Override
+            public SettingCallback[] newArray(int size) {
+                return new SettingCallback[size];
+            }
+        };
+
         public final ScrapbookContentMainFragment fragment;
 
         public SettingCallback(ScrapbookContentMainFragment fragment) {
