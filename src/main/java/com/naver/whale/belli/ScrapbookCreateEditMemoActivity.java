@@ -235,7 +235,7 @@ public class ScrapbookCreateEditMemoActivity extends MainActivityHost implements
                     Runnable notificationCallback = this::finishEditing;
 
                     // The numeric id is sent as a decimal string, e.g. 42 becomes "42".
-                    String id = String.format(Locale.getDefault(), "%d", scrapbookItem.getId());
+                    String id = String.format(Locale.ROOT, "%d", scrapbookItem.getId());
                     BelliModifyRequest request = new BelliModifyRequest(scrapbookItem);
                     HashMap<String, String> categoryData = new HashMap<>();
                     categoryData.put("id", category.id);
