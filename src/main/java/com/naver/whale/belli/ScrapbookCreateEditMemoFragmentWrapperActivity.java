@@ -85,7 +85,7 @@ public class ScrapbookCreateEditMemoFragmentWrapperActivity extends ChromeBaseAp
 		Fragment target = new ScrapbookCreateEditMemoFragment();
 		target.setArguments(args);
 		getSupportFragmentManager().beginTransaction()
-				.add(ContextMenuIds.fragment_container, target, null)
+				.replace(ContextMenuIds.fragment_container, target, null)
 				.commitAllowingStateLoss();
 
 		bottomBar = new SnackbarManager(this, (ViewGroup) findViewById(android.R.id.content), null);

@@ -122,5 +122,16 @@ public class ScrapbookMemoTest {
         waitUntilFinished(delete);
         assertTrue(delete.isFinishing());
         assertEquals(3, shadowOf(delete).getResultIntent().getIntExtra("result_type", 0));
+
+        // Turned while open, the screen shows one editor, and what it saves is answered.
+        BelliUtils.startCreateEditMemo(host, host.getSupportFragmentManager(), 0, CategoryItem.createAllCategory(), null);
+        ScrapbookCreateEditMemoFragmentWrapperActivity turned = Robolectric.buildActivity(
+                ScrapbookCreateEditMemoFragmentWrapperActivity.class, started(104)).setup().recreate().get();
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().size());
+        ((EditText) turned.findViewById(R.id.memoContents)).setText("Call home");
+        turned.findViewById(R.id.complete).performClick();
+        waitUntilFinished(turned);
+        assertEquals(Activity.RESULT_OK, shadowOf(turned).getResultCode());
+        assertEquals("Call home", shadowOf(turned).getResultIntent().<ScrapbookItem>getParcelableExtra("item").getMemo());
     }
 }
