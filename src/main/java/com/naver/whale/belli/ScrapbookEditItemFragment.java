@@ -142,7 +142,7 @@ public class ScrapbookEditItemFragment extends ScrapbookContentDefaultFragment
             @Override
             public void onSuccess(List<ScrapbookCategoryResponse> categories) {
                 itemList = new ArrayList<>(CategoryItem.fromResponseList(categories));
-                if (item.getCategory() != null) {
+                if (item.getCategory() != null && selectedCategory == defaultCategory) {
                     selectedCategory = CategoryItem.fromResponse(item.getCategory());
                 }
                 editable = true;
@@ -150,6 +150,9 @@ public class ScrapbookEditItemFragment extends ScrapbookContentDefaultFragment
 
             @Override
             public void onError(Throwable t) {
+                if (item.getCategory() != null && selectedCategory == defaultCategory) {
+                    selectedCategory = CategoryItem.fromResponse(item.getCategory());
+                }
                 editable = true;
             }
         });
@@ -260,7 +263,7 @@ public class ScrapbookEditItemFragment extends ScrapbookContentDefaultFragment
             HashMap<String, String> category = new HashMap<>();
             category.put("id", selectedCategory.getId());
             request.setCategory(category);
-            model.modifyItemKeepExisting(String.format(Locale.getDefault(), "%d", item.getId()), request,
+            model.modifyItemKeepExisting(String.format(Locale.ROOT, "%d", item.getId()), request,
                     new ScrapbookRepository.ModifyResult() {
                         @Override
                         public void onSuccess(@NonNull BelliListResponse res) {
