@@ -65,7 +65,7 @@ public class ScrapbookEditItemFragmentWrapperActivity extends ChromeBaseAppCompa
         editItemFragment.setArguments(bundle);
 
         getSupportFragmentManager().beginTransaction()
-                .add(ContextMenuIds.fragment_container, editItemFragment, null)
+                .replace(ContextMenuIds.fragment_container, editItemFragment, null)
                 .commitAllowingStateLoss();
 
         // The fragment reaches this controller through getBottomController for its dialogs.

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +29,10 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -36,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -177,5 +183,30 @@ public class ScrapbookEditItemTest {
                 });
         waitFor(listed::isDone);
         assertEquals("Summer trip", listed.get().get(0).getTitle());
+
+        // Reopened and turned, while the category list can't be had: one editor answers, and a new
+        // title keeps the item's category.
+        server.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                return request.getPath().endsWith("/categories") ? new MockResponse().setResponseCode(500)
+                        : server.dispatch(request);
+            }
+        });
+        BelliUtils.showScrapbookEditItem(host, host.getSupportFragmentManager(), 0, edited, null, false);
+        ActivityController<ScrapbookEditItemFragmentWrapperActivity> again = Robolectric.buildActivity(
+                ScrapbookEditItemFragmentWrapperActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup().recreate();
+        List<Fragment> editors = again.get().getSupportFragmentManager().getFragments();
+        assertEquals(1, editors.size());
+        ScrapbookEditItemFragment reopened = (ScrapbookEditItemFragment) editors.get(0);
+        waitFor(() -> reopened.editable);
+        ((EditText) again.get().findViewById(R.id.titleInput)).setText("Winter trip");
+        reopened.onRightClick();
+        waitFor(again.get()::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(again.get()).getResultCode());
+        edited = shadowOf(again.get()).getResultIntent().getParcelableExtra("item");
+        assertEquals("Winter trip", edited.getTitle());
+        assertEquals("Trips", edited.getCategory().getName());
     }
 }
