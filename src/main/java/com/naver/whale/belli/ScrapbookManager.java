@@ -730,8 +730,9 @@ public class ScrapbookManager {
      * Runs for every DOWNLOAD_COMPLETE broadcast on the device, including downloads this class
      * never enqueued. Ids missing from downloadIds are ignored, as is -1 when the extra is absent.
      * On success the stored openDirectly flag decides: true opens the file now, false hands
-     * DownloadUtils.H a controller that opens it from the snackbar action. Only STATUS_SUCCESSFUL
-     * and STATUS_FAILED remove the id; any other status keeps it in the map.
+     * DownloadUtils.H a controller that opens it from the snackbar action. STATUS_SUCCESSFUL,
+     * STATUS_FAILED or a missing downloaded file URI removes the id; any other status keeps it in
+     * the map.
      */
     public final void handleDownloadComplete(Context context, Intent intent) {
         long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
@@ -739,6 +740,9 @@ public class ScrapbookManager {
         if (res != null) {
             DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
             Uri downloadedFileUri = downloadManager.getUriForDownloadedFile(downloadId);
+            if (downloadedFileUri == null) {
+                downloadIds.remove(downloadId);
+            }
             if (downloadedFileUri != null) {
                 String mediaType;
                 int status;
