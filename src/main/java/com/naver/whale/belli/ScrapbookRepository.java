@@ -629,6 +629,7 @@ public class ScrapbookRepository {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (!response.isSuccessful()) {
+                    finalCallback.onFailed(uid);
                 } else {
                     finalCallback.onSuccess(uid);
                 }
@@ -653,12 +654,15 @@ public class ScrapbookRepository {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (!response.isSuccessful()) {
 
+                    finalCallback.onFailed(url);
                 } else {
                     finalCallback.onSuccess(url);
                     // Observers hear about the deletion only after the caller's onSuccess has run,
                     // and they are called directly on the response callback thread, not posted.
-                    for (ScrapbookModelObserver observer : observers) {
-                        observer.onItemDeleted(url);
+                    synchronized (observers) {
+                        for (ScrapbookModelObserver observer : observers) {
+                            observer.onItemDeleted(url);
+                        }
                     }
                 }
             }
@@ -747,7 +751,8 @@ public class ScrapbookRepository {
                          if (!response.isSuccessful() || response.body() == null) {
                              String msg = null;
                              try {
-                                 msg = response.errorBody().string();
+                                 ResponseBody errorBody = response.errorBody();
+                                 msg = errorBody != null ? errorBody.string() : null;
                              } catch (IOException e) {
                              }
                              finalCallback.onError(new Throwable(msg));
@@ -935,7 +940,8 @@ public class ScrapbookRepository {
                 if (!response.isSuccessful() || response.body() == null) {
                     String msg = null;
                     try {
-                        msg = response.errorBody().string();
+                        ResponseBody errorBody = response.errorBody();
+                        msg = errorBody != null ? errorBody.string() : null;
                     } catch (IOException e) {
                     }
                     finalCallback.onError(new Throwable(msg));
@@ -1140,7 +1146,8 @@ public class ScrapbookRepository {
                         if (!response.isSuccessful() || response.body() == null) {
                             String msg = null;
                             try {
-                                msg = response.errorBody().string();
+                                ResponseBody errorBody = response.errorBody();
+                                msg = errorBody != null ? errorBody.string() : null;
                             } catch (IOException e) {
                             }
                             finalCallback.onError(new Throwable(msg));

@@ -1,6 +1,7 @@
 package com.naver.whale.belli;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -21,6 +22,10 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -228,5 +233,43 @@ public class ScrapbookRepositoryTest {
             fail("a signed-out list is refused");
         } catch (ExecutionException expected) {
         }
+        // A refused delete is answered as failed.
+        CompletableFuture<String> deleted = new CompletableFuture<>();
+        repository.deleteItem("1", new ScrapbookRepository.DeleteResult() {
+            @Override
+            public void onSuccess(String uid) {
+                deleted.complete("deleted " + uid);
+            }
+
+            @Override
+            public void onFailed(String uid) {
+                deleted.complete("failed " + uid);
+            }
+        });
+        assertEquals("failed 1", deleted.get(10, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void aCategoryListAnsweredWithNoBodyIsAnError() throws Exception {
+        server.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                return request.getPath().endsWith("/categories") ? new MockResponse().setResponseCode(204)
+                        : server.dispatch(request);
+            }
+        });
+        CompletableFuture<Throwable> failed = new CompletableFuture<>();
+        repository.getCategories(new ScrapbookRepository.CategoryListResult() {
+            @Override
+            public void onSuccess(List<ScrapbookCategoryResponse> categories) {
+                failed.complete(null);
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                failed.complete(t);
+            }
+        });
+        assertNotNull(failed.get(10, TimeUnit.SECONDS));
     }
 }
