@@ -140,6 +140,7 @@ public class CategoryFragment extends ScrapbookContentDefaultFragment implements
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
+        dismissDialog();
         WhaleThemeManager.getInstance().removeNightModeListener(this);
         if (callback != null) {
             if (dismissOnDestroy) {
