@@ -359,6 +359,7 @@ public class CategoryPresenter implements CategoryContract.Presenter {
             @Override
             public void onError(Throwable throwable) {
                 view.dismissDialog();
+                view.showLoadError(throwable);
             }
 
             @Override
