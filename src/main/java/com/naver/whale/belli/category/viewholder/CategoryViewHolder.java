@@ -173,9 +173,9 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder {
                 nameText.setEnabled(true);
                 setIconsVisible(true);
             }
+            linkIcon.setVisibility(View.GONE);
+            setDeleteEnabled(true);
             if (CategoryItem.isNewTabMemo(item)) {
-                linkIcon.setVisibility(View.GONE);
-
                 setEditEnabled(false);
             } else if (item.isShared()) {
                 setDeleteEnabled(false);
@@ -196,6 +196,7 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder {
                 nameText.setEnabled(true);
             }
             setIconsVisible(false);
+            linkIcon.setVisibility(View.GONE);
             setItemCountVisible(false);
 
             // A non-empty lastInputText wins over the stored name, so text being typed survives a
