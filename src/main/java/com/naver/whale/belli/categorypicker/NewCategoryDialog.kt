@@ -177,10 +177,11 @@ object NewCategoryDialog {
     }
 
     /**
-     * Only changes appearance; the button's isEnabled flag is left as is. A new drawable is built
+     * Changes appearance and sets the button's isEnabled flag to match. A new drawable is built
      * on every call.
      */
     private fun updateConfirmButton(button: TextView, enabled: Boolean) {
+        button.isEnabled = enabled
         val density = button.context.resources.displayMetrics.density
         // At density 2, the 10dp radius is 20px.
         val cornerPx = 10f * density

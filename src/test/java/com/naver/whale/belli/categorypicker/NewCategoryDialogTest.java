@@ -2,8 +2,11 @@ package com.naver.whale.belli.categorypicker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -74,6 +77,19 @@ public class NewCategoryDialogTest {
 
         input.setText(" trips ");
         assertEquals(View.VISIBLE, error.getVisibility());
+        // A finger on the dimmed confirm button creates nothing.
+        ShadowLooper.idleMainLooper();
+        View confirm = dialog.findViewById(R.id.scrapbook_new_category_confirm);
+        assertTrue(confirm.getWidth() > 0 && confirm.getHeight() > 0);
+        int[] at = new int[2];
+        confirm.getLocationInWindow(at);
+        float x = at[0] + confirm.getWidth() / 2f;
+        float y = at[1] + confirm.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        View window = dialog.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
 
         input.setText("Recipes");
         assertEquals(View.INVISIBLE, error.getVisibility());
@@ -85,5 +101,6 @@ public class NewCategoryDialogTest {
         assertFalse(dialog.isShowing());
         assertEquals(1, created.size());
         assertEquals("Recipes", created.get(0).getName());
+        assertEquals(1, server.scrapbook.categories("user1").size());
     }
 }
