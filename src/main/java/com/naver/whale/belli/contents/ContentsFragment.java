@@ -418,7 +418,7 @@ public class ContentsFragment extends ScrapbookContentDefaultFragment implements
    }
 
    public final void startInitialLoad() {
-      // The guard makes the initial load run at most once per fragment.
+      // The guard makes the initial load run at most once per fragment view.
       if(!this.initialLoadStarted) {
          this.initialLoadStarted = true;
          this.presenter.onViewReady();
@@ -523,6 +523,7 @@ public class ContentsFragment extends ScrapbookContentDefaultFragment implements
       this.presenter.onTabSelected(this.layoutManager.findFirstVisibleItemPosition());
       this.presenter.onDetach();
       this.presenter.destroy();
+      this.initialLoadStarted = false;
       this.contentsDelegate = null;
       PopupMenu menu = this.itemMenu;
       if(menu != null) {
