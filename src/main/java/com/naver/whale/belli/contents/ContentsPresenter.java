@@ -159,7 +159,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
                     // anchorPosition stays 0 when the anchor id is not in this page, so the
                     // pending scroll then targets position 0.
                     if (item.getId() == anchorItemId) {
-                        anchorPosition = i;
+                        anchorPosition = (isNext ? adapterModel.size() : 0) + list.size() - 1;
                     }
                 }
 
@@ -208,7 +208,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
 
         // For example, 360x240 gives "360_240".
         Size thumbnailSize = getThumbnailSize();
-        String sizeKey = String.format(Locale.getDefault(), "%d_%d", thumbnailSize.getWidth(),
+        String sizeKey = String.format(Locale.US, "%d_%d", thumbnailSize.getWidth(),
                 thumbnailSize.getHeight());
 
         // Next pages are requested by category id, previous pages by content id, both starting
@@ -562,6 +562,8 @@ public class ContentsPresenter implements ContentsContract.Presenter {
             adapterModel.remove(i);
             adapterView.notifyItemRemoved(i);
 
+            onDeleteResult(null);
+
             removedIndex = i;
             removedItem = wasDeletedItem;
             view.showNotification(6);
@@ -781,8 +783,9 @@ public class ContentsPresenter implements ContentsContract.Presenter {
                 new ScrapbookRepository.ShareUrlResult() {
                     @Override
                     public void onSuccess(ScrapbookShareUrlResponse response) {
+                        if (view == null) { return; }
                         boolean isPhotoContent =
-                                item.getMimeType().contains("image") ||
+                                (item.getMimeType() != null && item.getMimeType().contains("image")) ||
                                         ScrapbookContentType.PHOTO.getId()
                                                 .equalsIgnoreCase(item.getContentType()) ||
                                         item.getViewType() == 3 ||
@@ -1046,7 +1049,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
     }
 
     private boolean isViewReady() {
-        return view.isSelectionActive();
+        return view != null && view.isSelectionActive();
     }
 
     @Override
@@ -1107,7 +1110,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
      */
     private void requestItems() {
         Size thumbnailSize = getThumbnailSize();
-        String sizeKey = String.format(Locale.getDefault(), "%d_%d", thumbnailSize.getWidth(),
+        String sizeKey = String.format(Locale.US, "%d_%d", thumbnailSize.getWidth(),
                 thumbnailSize.getHeight());
 
         String contentsType = getContentTypeFilter();
