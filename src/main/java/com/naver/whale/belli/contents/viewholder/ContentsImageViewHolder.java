@@ -76,7 +76,7 @@ public class ContentsImageViewHolder extends RecyclerView.ViewHolder {
         metaData1ArrowView.setTag(R.id.belli_item_tag, item);
 
         // bindTitle replaces this color whenever it runs.
-        titleView.setTextColor(ContextCompat.getColor(context, R.color.scrapbook_main_text_color));
+        titleView.setTextColor(ContextCompat.getColorStateList(context, BelliUtils.isExpired(item) ? R.color.scrapbook_grayish_text_color : R.color.scrapbook_main_text_selector));
 
         final boolean expired = BelliUtils.isExpired(item);
         final long expiringDays = BelliUtils.getExpiryDays(item);
