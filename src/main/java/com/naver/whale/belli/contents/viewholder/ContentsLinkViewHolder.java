@@ -348,8 +348,8 @@ public class ContentsLinkViewHolder extends RecyclerView.ViewHolder {
                 dividerContainer.setVisibility(View.VISIBLE);
                 metaData1View.setVisibility(View.VISIBLE);
             } else {
-                metaData1View.setText("");
-                dividerContainer.setVisibility(View.GONE);
+                metaData1View.setText(BelliUtils.formatFileSize(item.getFileSize()));
+                dividerContainer.setVisibility(View.VISIBLE);
                 metaData1View.setVisibility(View.VISIBLE);
             }
         } else {
