@@ -149,7 +149,7 @@ public class ContentsMemoViewHolder extends RecyclerView.ViewHolder {
         // Without this reset, a recycled holder would keep a hidden button.
         moreButton.setVisibility(View.VISIBLE);
         ((ImageView) moreButton).setImageTintList(ContextCompat.getColorStateList(itemView.getContext(), R.color.scrapbook_grayish_icon_color));
-        titleView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.scrapbook_main_text_selector));
+        titleView.setTextColor(ContextCompat.getColorStateList(itemView.getContext(), R.color.scrapbook_main_text_selector));
         bodyView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.scrapbook_main_text_color_black3));
         timeView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.scrapbook_grayish_text_color));
         dividerView.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.scrapbook_line_color_2));
@@ -168,7 +168,7 @@ public class ContentsMemoViewHolder extends RecyclerView.ViewHolder {
             // Search and colorize search keyword
             String lower = title.toLowerCase(Locale.getDefault());
             int start = lower.indexOf(searchText);
-            if (start >= 0) {
+            if (start >= 0 && lower.length() == title.length()) {
                 CharSequence spannable = new SpannableStringBuilder(title);
                 ((SpannableStringBuilder) spannable).setSpan(
                     new ForegroundColorSpan(brandColor),
