@@ -260,6 +260,7 @@ public class BottomNotification extends FrameLayout {
         removeCallbacks(autoHideRunnable);
         setVisibility(VISIBLE);
         if (getAnimation() != null) {
+            getAnimation().setAnimationListener(null);
             getAnimation().cancel();
         }
         // Starts one full view height below and slides up into place.
