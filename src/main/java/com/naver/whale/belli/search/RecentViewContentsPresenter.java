@@ -231,14 +231,16 @@ public class RecentViewContentsPresenter implements ContentsContract.Presenter {
 
         if (contentsDelegate != null) {
             contentsDelegate.onDeleteById(
-                    String.format(Locale.getDefault(), "%d", id),
+                    String.format(Locale.US, "%d", id),
                     new ScrapbookRepository.DeleteResult() {
                         // The row is removed only when the delegate reports success. A failure
                         // leaves the list as it is.
                         @Override
                         public void onSuccess(String deletedItemId) {
-                            adapterView.notifyItemRemoved(index);
-                            adapterModel.remove(index);
+                            final int currentIndex = indexOfId(id);
+                            if (currentIndex < 0) { return; }
+                            adapterView.notifyItemRemoved(currentIndex);
+                            adapterModel.remove(currentIndex);
 
                             if (adapterModel.isEmpty()) {
                                 view.showErrorAt(2);
@@ -265,10 +267,11 @@ public class RecentViewContentsPresenter implements ContentsContract.Presenter {
                 new ScrapbookRepository.ShareUrlResult() {
                     @Override
                     public void onSuccess(ScrapbookShareUrlResponse shareInfo) {
+                        if (view == null) { return; }
                         String contentType = item.getMimeType();
                         // Counts as an image when the MIME type contains "image", the content type
                         // matches PHOTO's id ignoring case, or the view type is 3 or 6.
-                        boolean isImage = contentType.contains("image")
+                        boolean isImage = (contentType != null && contentType.contains("image"))
                                 || ScrapbookContentType.PHOTO.getId().equalsIgnoreCase(item.getContentType())
                                 || item.getViewType() == 3 || item.getViewType() == 6;
                         view.showShareDialog(shareInfo.getUrl(), shareInfo.getUrl(), isImage);
@@ -431,7 +434,7 @@ public class RecentViewContentsPresenter implements ContentsContract.Presenter {
         final int spanCount = view.getSpanCount(1);
         final int viewType = view.getViewTypeAt(1);
         // Built from the span count and view type at position 1, e.g. 3 and 2 give "3_2".
-        final String tnsId = String.format(Locale.getDefault(), "%d_%d",
+        final String tnsId = String.format(Locale.US, "%d_%d",
                 spanCount, viewType);
         listCall = repository.getAllItemsByTns(tnsId, new ScrapbookRepository.ListResult() {
             @Override
