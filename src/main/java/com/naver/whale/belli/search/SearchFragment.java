@@ -68,7 +68,7 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
     public ScrapbookContentMainFragment.SearchFragmentCallback searchCallback;
     /**
      * A ViewStub can be inflated only once, so this flag makes onViewCreated inflate it once per
-     * fragment instance and reuse the history list after that.
+     * view; onDestroyView clears it so the next view inflates its own stub.
      */
     public boolean historyInflated = false;
     public View mainLayout;
@@ -213,6 +213,7 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
         recentSearchController.destroy();
         viewedContentController.destroy();
         historyPresenter.destroy();
+        historyInflated = false;
         super.onDestroyView();
     }
 
@@ -293,7 +294,10 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
 
         // Focusing the input goes back to the history, ready to type.
         searchInput.setOnFocusChangeListener((v, hasFocus) -> {
-            if (hasFocus) setViewState(2);
+            if (hasFocus) {
+                historyList.setVisibility(View.VISIBLE);
+                setViewState(2);
+            }
         });
         typeSelectorContainer = view.findViewById(IdRes.list_type_selector_container);
         searchHistoryTab = view.findViewById(IdRes.search_history);
@@ -490,6 +494,7 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
     public final void performSearch(String userInput) {
         // The keyword is added to the history before the history hides.
         historyPresenter.addKeyword(userInput);
+        searchInput.setText(userInput);
         hideHistory();
         setViewState(3);
         usePresenter(recentSearchController, (ScrapbookItemClickListener) adapter.primaryClickListener);
