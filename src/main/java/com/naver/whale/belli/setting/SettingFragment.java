@@ -127,9 +127,6 @@ public class SettingFragment extends ScrapbookContentDefaultFragment
         presenter.loadItems();
 
         //Refresh profiles.
-        nickNameText.setText("");
-        accountAddressText.setText("");
-
         // The default avatar stays in place unless shouldRefreshProfile() starts a profile
         // refresh. FIT_XY stretches it to the view bounds.
         int resDefaultProfile = DrawableRes.toolbar_ic_profile_normal;
