@@ -46,7 +46,7 @@ public class SettingProviderListAdapter implements SettingProviderListAdapterCon
     @Override
     public void removeRange(int positionStart, int itemCount) {
         for (int i = positionStart; i < positionStart + itemCount; i++) {
-            removeView(i);
+            removeView(positionStart);
         }
     }
 
