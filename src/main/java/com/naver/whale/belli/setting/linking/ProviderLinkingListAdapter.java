@@ -40,7 +40,7 @@ public class ProviderLinkingListAdapter
     @Override
     public void removeRange(int positionStart, int itemCount) {
         for (int i = positionStart; i < positionStart + itemCount; i++) {
-            removeView(i);
+            removeView(positionStart);
         }
     }
 
