@@ -116,7 +116,9 @@ public class ProviderSettingFragment extends ScrapbookContentDefaultFragment imp
         } else if (ScrapbookContentProviderType.NAVER_KEEP_IMPORT.getId().equalsIgnoreCase(providerType)) {
             providerTitle = ContextMenuStrings.scrapbook_setting_channel_naver_keep_import_title;
         }
-        titleTextView.setText(providerTitle);
+        if (providerTitle != 0) {
+            titleTextView.setText(providerTitle);
+        }
         // Each pair is (provider id, icon key). The icon key also selects the row title and is
         // sent with the state request.
         List<Pair<String, String>> items = new ArrayList<>();
