@@ -169,4 +169,25 @@ public class ScrapbookChannelScreensTest {
         waitFor(() -> !page.isAdded());
         assertTrue(server.scrapbook.isLinked("user1", "google"));
     }
+
+    /**
+     * A return to the callback with no query (refused by the server) and one whose query holds a
+     * name without a value are both sent on: the second links the channel, and the page closes.
+     */
+    @Test
+    public void aSignInReturnWithoutQueryOrValueIsStillRead() throws Exception {
+        ChromeTabbedActivity browser = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        ProviderYoutubeLoginFragment page = ProviderYoutubeLoginFragment.newInstance();
+        browser.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, page).addToBackStack(null).commit();
+        waitFor(() -> page.tab != null && page.tab.getUrl().getSpec().contains("/signin/google"));
+        HttpUrl signIn = HttpUrl.get(page.tab.getUrl().getSpec());
+        String callback = signIn.queryParameter("redirect_uri");
+
+        page.navigationObserver.didRedirectNavigation(new NavigationHandle(callback));
+        page.navigationObserver.didRedirectNavigation(new NavigationHandle(
+                callback + "?code=auth-code&state=" + signIn.queryParameter("state") + "&consent"));
+        waitFor(() -> server.scrapbook.isLinked("user1", "google"));
+        waitFor(() -> !page.isAdded());
+    }
 }

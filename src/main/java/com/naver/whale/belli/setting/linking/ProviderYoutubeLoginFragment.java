@@ -144,10 +144,12 @@ public class ProviderYoutubeLoginFragment extends ScrapbookContentDefaultFragmen
                         // last value. For example, "a=1&b=x%20y" gives {a=1, b=x y}.
                         Map<String, String> query_pairs = new LinkedHashMap<>();
                         String query = serverCallbackUrl.getQuery();
-                        String[] pairs = query.split("&");
+                        String[] pairs = query == null ? new String[0] : query.split("&");
                         for (String pair : pairs) {
                             int idx = pair.indexOf("=");
-                            query_pairs.put(URLDecoder.decode(pair.substring(0, idx), "UTF-8"), URLDecoder.decode(pair.substring(idx + 1), "UTF-8"));
+                            String key = idx < 0 ? pair : pair.substring(0, idx);
+                            String value = idx < 0 ? "" : pair.substring(idx + 1);
+                            query_pairs.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
                         }
 
                         RequestorScrapbook presenter = ScrapbookRepository.scrapbookRequestor;
