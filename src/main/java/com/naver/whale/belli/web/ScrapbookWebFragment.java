@@ -85,7 +85,7 @@ public class ScrapbookWebFragment extends Fragment
     /**
      * This is registered in a field initializer because registerForActivityResult must be called
      * before the fragment reaches the created state. The launcher is unregistered in
-     * onDestroyView.
+     * onDestroy, so a view made again for the same fragment still has it.
      */
     public final ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
@@ -413,18 +413,21 @@ public class ScrapbookWebFragment extends Fragment
             webView = null;
         }
 
-        activityResultLauncher.unregister();
-
         WhaleThemeManager.getInstance().removeNightModeListener(this);
 
-        dialogHelper = null;
-
         fileChooserCallback = null;
-        hostActivity = null;
         fragmentHelper = null;
         rootContainer = null;
 
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        activityResultLauncher.unregister();
+        dialogHelper = null;
+        hostActivity = null;
+        super.onDestroy();
     }
 
     @Override
