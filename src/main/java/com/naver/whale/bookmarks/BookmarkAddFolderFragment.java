@@ -177,7 +177,7 @@ public class BookmarkAddFolderFragment extends BookmarkDefaultFragment implement
 
         if (mIsTablet || !isLandscape) {
             mNameInput.setImeOptions(mNameInput.getImeOptions()
-                    ^ (EditorInfo.IME_FLAG_NO_FULLSCREEN | EditorInfo.IME_FLAG_NO_EXTRACT_UI));
+                    | (EditorInfo.IME_FLAG_NO_FULLSCREEN | EditorInfo.IME_FLAG_NO_EXTRACT_UI));
         } else {
             // A landscape phone clears the same flags as onViewCreated. When the registry asks for
             // it, focus is dropped, input is restarted and focus is requested again so the IME
