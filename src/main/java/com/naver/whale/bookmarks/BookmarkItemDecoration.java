@@ -86,9 +86,9 @@ public final class BookmarkItemDecoration extends RecyclerView.ItemDecoration {
             backgroundPath.addRoundRect(rectF, backRadius, Path.Direction.CW);
             c.drawPath(backgroundPath, backgroundPaint);
 
-            // the last item stops drawing unless its divider is wanted
+            // the last item gets no divider unless its divider is wanted
             if (position == itemCount - 1 && !drawLastDivider) {
-                return;
+                continue;
             }
 
             // draw divider
