@@ -308,9 +308,9 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
                 configuration.orientation == Configuration.ORIENTATION_LANDSCAPE;
         if (isTablet || !landscapeMode) {
             titleEditText.setImeOptions(titleEditText.getImeOptions()
-                    ^ (EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_FLAG_NO_FULLSCREEN));
+                    | (EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_FLAG_NO_FULLSCREEN));
             urlBar.setImeOptions(urlBar.getImeOptions()
-                    ^ (EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_FLAG_NO_FULLSCREEN));
+                    | (EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_FLAG_NO_FULLSCREEN));
         } else {
             // Phone in landscape: both flags are cleared, the same as onViewCreated does for that
             // case.
