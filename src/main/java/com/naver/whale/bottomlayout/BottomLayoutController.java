@@ -301,9 +301,18 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
 
         translationAnimator.addUpdateListener(this::onTranslationAnimationUpdate);
         translationAnimator.addListener(new AnimatorListenerAdapter() {
+            private boolean canceled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                canceled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
-                panelProgress = target;
+                if (!canceled) {
+                    panelProgress = target;
+                }
             }
         });
 
@@ -802,7 +811,13 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
         if (toRestoreLayout != null) {
             Tab tab = toRestoreLayout.getTab();
             if (tab != null) {
-                bottomLayout = toRestoreLayout;
+                // Its view went at once when capture mode opened over a hidden bar: it is added
+                // again. A view whose fade-out the capture layout cut short is still in place.
+                if (toRestoreLayout.getView().getParent() == null) {
+                    attachLayout(toRestoreLayout);
+                } else {
+                    bottomLayout = toRestoreLayout;
+                }
                 // The flag makes showTranslateLayout skip its reuse path and show the restored
                 // layout without animation. showTranslateLayout resets it to false on entry.
                 restoringLayout = true;
@@ -821,7 +836,8 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
     }
 
     /**
-     * The layout gets the first chance to consume the press; otherwise it is closed and dismissed.
+     * The layout gets the first chance to consume the press; otherwise it is closed and dismissed,
+     * and the press goes on to the next handler (a translate bar in view lets the page go back).
      * The finally block refreshes the has-layout supplier on every exit, including the early
      * returns.
      */
