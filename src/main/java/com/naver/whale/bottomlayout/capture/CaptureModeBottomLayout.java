@@ -233,18 +233,20 @@ public class CaptureModeBottomLayout extends FrameLayout
             if (captureContents != null) {
                 // The panel hides while the bitmap is captured. The result arrives through
                 // onBitmapCaptured.
-                captureContents.captureVisibleTab(currentTab, false,
-                        1.0f, captureCallback);
+                if (!captureContents.captureVisibleTab(currentTab, false,
+                        1.0f, captureCallback)) {
+                    cancel();
+                }
                 swipeLayout.setVisibility(GONE);
             }
             WLog.logEvent(Events.kClassCapture, Events.kNameCapture, Events.kActionTap);
         }  else if (v == allContentCaptureContainer) {
-            // The panel is hidden only while captureContents is set, that is, before cancel() has
-            // run.
-            if (captureContents != null) {
+            // The panel is hidden only while captureContents and a crop manager are set, that is,
+            // before cancel() has run.
+            if (captureContents != null && imageCropManager != null) {
                 swipeLayout.setVisibility(GONE);
             }
-            if (imageCropManager != null) {
+            if (captureContents != null && imageCropManager != null) {
                 ContentView contentView = currentTab.d();
                 Rect contentRect = null;
                 if (contentView != null) {
