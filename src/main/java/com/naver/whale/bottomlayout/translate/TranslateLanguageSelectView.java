@@ -161,11 +161,13 @@ public class TranslateLanguageSelectView extends SwipeDetectingLayout implements
       }
     }
 
-    // The list height is only pinned when the content would reach the cap. Shorter lists keep
-    // their layout height. Example: 48px items × 10 = 480, resource max 400, root 600 and buttons
+    // The list height is pinned to the cap when the content would reach it. Shorter lists are
+    // sized to their content. Example: 48px items × 10 = 480, resource max 400, root 600 and buttons
     // 100 give a container cap of 500, so the list becomes 400.
     if (resultHeight >= maxHeight) {
       languageList.getLayoutParams().height = maxHeight;
+    } else {
+      languageList.getLayoutParams().height = resultHeight;
     }
     languageContainer.getLayoutParams().width = getResources().getDimensionPixelSize(
         R.dimen.translation_language_width);
@@ -337,7 +339,9 @@ public class TranslateLanguageSelectView extends SwipeDetectingLayout implements
 
   /**
    * When sourceLanguage is true this returns the target code, otherwise the source code. bind()
-   * uses the same comparison, so the scroll target and the visible check mark always agree.
+   * uses the same comparison, so the scroll target and the visible check mark always agree. The
+   * delegate's target code is the name that TranslateBottomLayout shows on its source side
+   * (setLanguageNames(q(), s())), so the mark falls on the side the user tapped.
    */
   public final String resolveCurrentLanguage() {
     if (sourceLanguage) {
