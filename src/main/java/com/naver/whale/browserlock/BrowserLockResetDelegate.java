@@ -60,6 +60,8 @@ public final class BrowserLockResetDelegate {
       ResetAction foundAction = pendingActions.poll();
       if (foundAction != null) {
         foundAction.execute(clearData);
+      } else {
+        runNextAction();
       }
       return;
     }
