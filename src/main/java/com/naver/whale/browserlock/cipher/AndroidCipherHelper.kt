@@ -103,6 +103,7 @@ object AndroidCipherHelper {
             generateKeyPair(alias)
         }
 
+        if (!keyPairCreated) return
         keyEntry = keyStore.getEntry(alias, null)
         initialized = keyPairCreated
     }
