@@ -110,8 +110,8 @@ public class CaptureContents {
                     if (callback != null) {
                         // Example: 1080x2000 with top 150 and bottom 120 visible gives 1080x1730
                         // from y 0. createBitmap throws if the remaining height is not positive.
-                        callback.a(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
-                                bitmap.getHeight() - bottomMargin), response);
+                        callback.a(bitmap == null ? null : Bitmap.createBitmap(bitmap, 0, 0,
+                                bitmap.getWidth(), bitmap.getHeight() - bottomMargin), response);
                     }
                 });
             } else {
@@ -204,7 +204,7 @@ public class CaptureContents {
     public boolean saveScaledBitmap(String dirPath, String fileName, Bitmap bitmap, int width,
             int height) {
         // Rescales only when the size differs from the requested width and height.
-        if (bitmap == null || bitmap.getWidth() != width || bitmap.getHeight() != height) {
+        if (bitmap != null && (bitmap.getWidth() != width || bitmap.getHeight() != height)) {
             bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
         }
         return writeBitmap(dirPath, fileName, bitmap);
@@ -226,10 +226,9 @@ public class CaptureContents {
             // No separator is inserted: "a/b/" + "c.jpeg" works, but "a/b" + "c.jpeg" gives
             // "a/bc.jpeg".
             String filePath = String.format(Locale.getDefault(), "%s%s", dirPath, fileName);
-            OutputStream fo = new FileOutputStream(filePath);
-
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fo);
-            fo.close();
+            try (OutputStream fo = new FileOutputStream(filePath)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fo);
+            }
             bitmap.recycle();
         } catch (Exception e) {
             e.printStackTrace();
@@ -251,10 +250,8 @@ public class CaptureContents {
             return null;
         }
 
-        try {
-            OutputStream stream = new FileOutputStream(file);
+        try (OutputStream stream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
-            stream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return null;

@@ -32,7 +32,8 @@ import java.time.Duration;
 
 /**
  * The capture bar of the main screen: a capture of the visible area is saved and offered to share;
- * a capture of the whole page goes to the crop screen.
+ * a capture of the whole page goes to the crop screen; one that the page cannot give is reported
+ * as failed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CaptureModeBottomLayoutTest {
@@ -100,5 +101,25 @@ public class CaptureModeBottomLayoutTest {
 
         assertTrue(activity.onMenuOrKeyboardAction(R.id.create_tab_menu_id, true));
         captureVisibleArea(activity);
+    }
+
+    @Test
+    public void aCaptureThatThePageCannotGiveIsReportedAsFailed() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/capture"));
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(activity.onMenuOrKeyboardAction(R.id.capture_menu_id, true));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        CaptureModeBottomLayout bar =
+                (CaptureModeBottomLayout) activity.getBottomLayoutController().getCurrentBottomLayout();
+
+        // The engine gives no bitmap: the page's view has no size to read back.
+        activity.getActivityTab().getWebContents().getViewAndroidDelegate().getContainerView()
+                .layout(0, 0, 0, 0);
+        bar.contentCaptureContainer.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView message = activity.findViewById(R.id.snackbar_message);
+        assertEquals(activity.getString(R.string.capture_failed_text), message.getText().toString());
     }
 }
