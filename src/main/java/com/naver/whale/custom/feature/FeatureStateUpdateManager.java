@@ -836,15 +836,17 @@ public class FeatureStateUpdateManager {
      * The first call from STATUS_IDLE only starts the scrapbook check and leaves the icon as is.
      * Later calls, while loading or after a result, set the add-scrapbook icon. Each callback
      * stores a final status, so no second check runs until setCurrentTab resets the status to
-     * STATUS_IDLE.
+     * STATUS_IDLE; a result for a tab that is no longer current is dropped.
      */
     public final void updateScrapbookFeature(Featurable feature) {
         if (asyncStatus != STATUS_LOADING && asyncStatus != STATUS_SUCCESS && asyncStatus != STATUS_FAILED) {
             asyncStatus = STATUS_LOADING;
             ScrapbookRepository scrapbookRepository = new ScrapbookRepository();
+            final Tab requestedTab = currentTab;
             scrapbookRepository.checkPageScrapped(currentTab, new ScrapbookRepository.CheckResult() {
                 @Override
                 public void onExists(@NonNull String url) {
+                    if (FeatureStateUpdateManager.this.currentTab != requestedTab) return;
                     asyncStatus = STATUS_FAILED;
                     scrapbookAdded = false;
                     if (updatedListener != null) {
@@ -854,6 +856,7 @@ public class FeatureStateUpdateManager {
 
                 @Override
                 public void onChecked(@NonNull ScrapbookRepository.BelliJs resultJs, boolean isScrapped) {
+                    if (FeatureStateUpdateManager.this.currentTab != requestedTab) return;
                     asyncStatus = STATUS_SUCCESS;
                     scrapbookAdded = isScrapped;
                     if (updatedListener != null) {
@@ -863,6 +866,7 @@ public class FeatureStateUpdateManager {
 
                 @Override
                 public void onFailed(@NonNull String checkedUrl) {
+                    if (FeatureStateUpdateManager.this.currentTab != requestedTab) return;
                     asyncStatus = STATUS_FAILED;
                     scrapbookAdded = false;
                     if (updatedListener != null) {
