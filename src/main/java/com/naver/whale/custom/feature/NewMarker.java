@@ -56,14 +56,14 @@ public class NewMarker {
 
     // A positive minimum size from the featurable wins. Zero or less falls back to the toolbar
     // button dimensions.
-    if (featurable.getMinHeight() > 0) {
-      bitmapWidth = featurable.getMinHeight();
+    if (featurable.getMinWidth() > 0) {
+      bitmapWidth = featurable.getMinWidth();
     } else {
       bitmapWidth = res.getDimensionPixelSize(R.dimen.whale_toolbar_button_container_width);
     }
 
-    if (featurable.getMinWidth() > 0) {
-      bitmapHeight = featurable.getMinWidth();
+    if (featurable.getMinHeight() > 0) {
+      bitmapHeight = featurable.getMinHeight();
     } else {
       bitmapHeight = res.getDimensionPixelSize(R.dimen.whale_toolbar_button_container_height);
     }
