@@ -60,10 +60,10 @@ public class FontData {
         int startIndex = fontPath.lastIndexOf("/");
         int endIndex = fontPath.lastIndexOf(".");
         if (startIndex < 0) {
-            startIndex = 0;
+            startIndex = -1;
         }
         if (endIndex < 0) {
-            endIndex = fontPath.length() - 1;
+            endIndex = fontPath.length();
         }
         if (endIndex <= startIndex) {
             return null;
