@@ -178,7 +178,9 @@ public final class FontFamilyParser {
             String fontsXmlPath = fontOsLocation + File.separator + FONTS_XML_NAME;
             File xmlFile = new File(fontsXmlPath);
             FontDefinitionParser definitions = new FontDefinitionParser(fontOsLocation + File.separator);
-            parser.parse(new FileInputStream(xmlFile), definitions);
+            try (FileInputStream in = new FileInputStream(xmlFile)) {
+                parser.parse(in, definitions);
+            }
             return definitions.families;
         } catch (ParserConfigurationException | SAXException | IOException e) {
         }
@@ -196,7 +198,7 @@ public final class FontFamilyParser {
             // HashMap order is unspecified, so if a family name contains several keys, which one
             // wins is not fixed.
             for (Map.Entry<String, String> name : FONT_DISPLAY_NAMES.entrySet()) {
-                if (family.name.toLowerCase().contains(name.getKey())) {
+                if (family.name != null && family.name.toLowerCase().contains(name.getKey())) {
                     fontDisplayName = name.getValue();
                     break;
                 }
