@@ -125,6 +125,7 @@ public class Terminal extends AppCompatDialogFragment {
         // With setCanceledOnTouchOutside(false) below, neither back press nor an outside tap
         // dismisses the dialog.
         alertDialogBuilder.setCancelable(false);
+        setCancelable(false);
         Dialog dialog = alertDialogBuilder.create();
         dialog.setCanceledOnTouchOutside(false);
         if (!this.modal) {
