@@ -38,10 +38,11 @@ public class ValueAdapter extends RecyclerView.Adapter<ValueAdapter.ViewHolder> 
 
             @Override
             public void onChange(String key) {
-                // Every position whose key matches is redrawn.
+                // Every position whose key matches is redrawn. The payload keeps the row's own
+                // holder, so a field being edited is not swapped for a fresh one.
                 for (int i = 0; i < items.size(); i++) {
                     if (items.get(i).key.equals(key)) {
-                        notifyItemChanged(i);
+                        notifyItemChanged(i, key);
                     }
                 }
             }
@@ -60,7 +61,10 @@ public class ValueAdapter extends RecyclerView.Adapter<ValueAdapter.ViewHolder> 
         ValueTracker.Item item = items.get(i);
         viewHolder.nameView.setText(item.key);
         Object value = item.getValue();
-        viewHolder.valueView.setText(value == null ? "null" : value.toString());
+        // A writable value that is being edited keeps the typed text.
+        if (!item.isWritable() || !viewHolder.valueView.hasFocus()) {
+            viewHolder.valueView.setText(value == null ? "null" : value.toString());
+        }
     }
 
     public final void reloadItems() {
@@ -118,6 +122,9 @@ public class ValueAdapter extends RecyclerView.Adapter<ValueAdapter.ViewHolder> 
          * value. A successful parse does not dispatch a change from here.
          */
         public final void applyValue(TextView textView, int pos) {
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             ValueTracker.Item item = items.get(pos);
             if (!item.parseAndSet(textView.getText().toString())) {
                 Object value = item.getValue();
