@@ -225,6 +225,8 @@ public class DualScreenMediator
     }
     try {
       Intent intent = Intent.parseUri(linkUrl, Intent.URI_INTENT_SCHEME);
+      intent.replaceExtras((Bundle) null);
+      intent.setFlags(0);
       // Dropping the parsed component and selector leaves the launch target to be set only by the
       // lines below.
       intent.addCategory(Intent.CATEGORY_BROWSABLE);
@@ -1170,11 +1172,11 @@ public class DualScreenMediator
     ActivityManager am =
         (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
     for (ActivityManager.AppTask task : am.getAppTasks()) {
-      // Tasks with no activities or no base activity are skipped before the class name is read.
-      if (task.getTaskInfo().numActivities == 0 || task.getTaskInfo().baseActivity == null) {
-        continue;
-      }
       try {
+        // Tasks with no activities or no base activity are skipped before the class name is read.
+        if (task.getTaskInfo().numActivities == 0 || task.getTaskInfo().baseActivity == null) {
+          continue;
+        }
         // This is a substring match on the base activity class name. getTaskInfo() can throw
         // IllegalArgumentException for a task that is no longer valid, and such a task is skipped.
         if (task.getTaskInfo()
