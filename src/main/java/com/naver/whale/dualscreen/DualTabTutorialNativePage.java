@@ -62,6 +62,8 @@ public class DualTabTutorialNativePage extends BasicNativePage {
     public View pageView;
     public ViewGroup contentView;
 
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+
     public LottieAnimationView doubleTapAnimation;
     public TextView tutorialText;
     public TextView tutorialText2;
@@ -106,6 +108,11 @@ public class DualTabTutorialNativePage extends BasicNativePage {
         // from contentView.
         cancelAnimations();
         removeLinkView();
+
+        if (layoutListener != null) {
+            contentView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            layoutListener = null;
+        }
 
         contentView = null;
 
@@ -375,14 +382,16 @@ public class DualTabTutorialNativePage extends BasicNativePage {
         }
 
         contentView = (ViewGroup)activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        contentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // The listener removes itself on the first layout, so the toolbar has been
                 // measured and the link view is added once per attach.
                 contentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                layoutListener = null;
                 addLinkView(dualTabToolbar);
             }
-        });
+        };
+        contentView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
     }
 }
