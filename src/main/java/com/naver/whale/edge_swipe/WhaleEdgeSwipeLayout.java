@@ -51,6 +51,7 @@ public class WhaleEdgeSwipeLayout extends FrameLayout {
 
     public int swipeOffset;
     public AnimatorSet animatorSet;
+    private Animator snapBackTranslation;
 
     public WhaleEdgeSwipeLayout(Context context) {
         this(context, null);
@@ -93,8 +94,13 @@ public class WhaleEdgeSwipeLayout extends FrameLayout {
     }
 
     public final void cancelAnimation() {
-        // Only a running set is cancelled and dropped; a finished set stays referenced.
-        if (animatorSet != null && animatorSet.isRunning()) {
+        if (snapBackTranslation != null) {
+            snapBackTranslation.cancel();
+            snapBackTranslation = null;
+        }
+        // A started set, including one still in its start delay, is cancelled and dropped; a
+        // finished set stays referenced.
+        if (animatorSet != null && animatorSet.isStarted()) {
             animatorSet.cancel();
             animatorSet = null;
         }
@@ -221,6 +227,7 @@ public class WhaleEdgeSwipeLayout extends FrameLayout {
             float targetPosition = endPosition > 0 ? swipeThreshold : -swipeThreshold;
             Animator translateAnim = createTranslationAnimator(
                     image, SNAP_BACK_DURATION_MS, image.getTranslationX(), targetPosition);
+            snapBackTranslation = translateAnim;
             translateAnim.start();
         }
 
