@@ -62,6 +62,9 @@ public class WhaleEdgeSwipeRecognizerImpl extends GestureDetector.SimpleOnGestur
                     gestureActive = true;
                     // Keeps a copy, because the caller may reuse or recycle the event after this
                     // call.
+                    if (downEvent != null) {
+                        downEvent.recycle();
+                    }
                     downEvent = MotionEvent.obtain(event);
                     break;
                 case MotionEvent.ACTION_CANCEL:
@@ -128,7 +131,7 @@ public class WhaleEdgeSwipeRecognizerImpl extends GestureDetector.SimpleOnGestur
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float vx, float vy) {
         // Flings are ignored once the gesture has been dropped as a non-edge movement.
-        if (!gestureActive) {
+        if (!gestureActive || handler == null) {
             return false;
         }
 
@@ -220,6 +223,7 @@ public class WhaleEdgeSwipeRecognizerImpl extends GestureDetector.SimpleOnGestur
                 currentDirection = WhaleScrollDirection.UNKNOWN;
                 startedAtEdge = false;
                 swiping = false;
+                gestureActive = false;
                 return false;
             }
 
