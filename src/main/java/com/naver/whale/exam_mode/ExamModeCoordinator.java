@@ -339,6 +339,9 @@ public class ExamModeCoordinator {
      */
     public void destroy() {
         nativeManager.setListener(null);
+        if (instance == this) {
+            instance = null;
+        }
         instanceSupplier.set(null);
         observers.clear();
     }
