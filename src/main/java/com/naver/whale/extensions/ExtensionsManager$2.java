@@ -26,11 +26,11 @@ public class ExtensionsManager$2 extends InstantFragment.Builder {
         int index = 0;
         while (true) {
             if (index >= length) {
-                if (itemId != "green_dot") {
+                if (!"green_dot".equals(itemId)) {
                     toolbarType = 1;
                 }
                 break;
-            } else if (itemId != ids[index]) {
+            } else if (itemId != ids[index] && (itemId == null || !itemId.equals(ids[index]))) {
                 index++;
             } else {
                 toolbarType = 2;
