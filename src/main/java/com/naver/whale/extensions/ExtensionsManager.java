@@ -88,10 +88,10 @@ public class ExtensionsManager implements SidebarController.ExtensionsMenuItemOb
 
     public final int getItemRank(String menuItem) {
         for (String id : menuItemIds) {
-            if (menuItem == id) return ToolbarType.EXPANDED;
+            if (id.equals(menuItem)) return ToolbarType.EXPANDED;
         }
 
-        return (menuItem == "green_dot") ? ToolbarType.TYPE_DEFAULT : ToolbarType.COMPACT;
+        return "green_dot".equals(menuItem) ? ToolbarType.TYPE_DEFAULT : ToolbarType.COMPACT;
     }
 
     /**
