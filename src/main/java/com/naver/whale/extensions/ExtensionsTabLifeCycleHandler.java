@@ -101,5 +101,6 @@ public class ExtensionsTabLifeCycleHandler implements DestroyObserver {
         }
         ((AsyncInitializationActivity) activity).W0().c(this);
         floatingTabs = null;
+        activity = null;
     }
 }
