@@ -8,6 +8,11 @@ public class NavigationHistory {
     private final List<NavigationEntry> mEntries = new ArrayList<>();
     private int mCurrentEntryIndex;
 
+    /** Drops every entry; the stand-in's tab lists its history again after each load. */
+    public void clear() {
+        mEntries.clear();
+    }
+
     public void addEntry(NavigationEntry entry) {
         mEntries.add(entry);
     }

@@ -179,12 +179,18 @@ public class ExtraToolsContentViewFragment extends InstantFragment implements Ba
             NavigationHistory navigationList = tab.a().getNavigationController().getNavigationHistory();
             if (navigationList != null) {
                 if (navigationList.getCurrentEntryIndex() <= 1 && navigationList.getEntryCount() != 0) {
-                    navigationList.getEntryAtIndex(0).g().k().equals("chrome-native://newtab/");
+                    if (navigationList.getEntryAtIndex(0).g().k().equals("chrome-native://newtab/")) {
+                        return false;
+                    }
                 }
+            }
+            if (tab.canGoBack()) {
+                tab.goBack();
+                return true;
             }
         }
 
-        // Apart from an open panel sheet, back is always left to the host.
+        // Otherwise back is left to the host.
         return false;
     }
 

@@ -24,7 +24,7 @@ import java.time.Duration;
 
 import unnamed.R;
 
-/** The extra tools from the main screen's bottom side bar: a tool opens in the tools panel, and another one in the same tab. */
+/** The extra tools from the main screen's bottom side bar: a tool opens in the tools panel, another one in the same tab, and back goes back to the first. */
 @RunWith(RobolectricTestRunner.class)
 public class ExtraToolsMainFragmentTest {
     private ActivityController<ChromeTabbedActivity> screen;
@@ -68,5 +68,11 @@ public class ExtraToolsMainFragmentTest {
         assertEquals(1, tools.tabLayout.getSelectedTabPosition());
         assertSame(content, tools.getContentFragment());
         assertTrue(content.tab.getUrl().getSpec().contains("/extra_tools/exchange?"));
+
+        // Back goes back to the page before, in the panel.
+        activity.onBackPressed();
+        idle();
+        assertTrue(panel.isExtraToolsShown());
+        assertEquals(activity.getString(R.string.extra_tools_url_papago), content.tab.getUrl().getSpec());
     }
 }

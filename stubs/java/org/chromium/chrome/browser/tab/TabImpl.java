@@ -187,11 +187,20 @@ public class TabImpl implements Tab, WhaleEdgeSwipeHandler, TabSwipeable {
 
     /**
      * No engine loads pages here: a load starts and finishes at once, and the tab's page (through
-     * its navigation controller, as Chromium's tab loads) shows the tab's URL.
+     * its navigation controller, as Chromium's tab loads) shows the tab's URL and lists its history.
      */
     private void notifyLoaded() {
         if (mWebContents != null) {
             mWebContents.getNavigationController().loadUrl(new LoadUrlParams(mUrl.getSpec()));
+            // The page's back/forward history lists the tab's, as the engine's does.
+            NavigationHistory history = mWebContents.getNavigationController().getNavigationHistory();
+            if (history != null) {
+                history.clear();
+                for (int i = 0; i < mHistory.size(); i++) {
+                    history.addEntry(new NavigationEntry(i, new GURL(mHistory.get(i)), mHistory.get(i)));
+                }
+                history.setCurrentEntryIndex(mIndex);
+            }
         }
         for (TabObserver observer : observers()) observer.onLoadStarted(this, true);
         for (TabObserver observer : observers()) observer.onPageLoadStarted(this, mUrl);
