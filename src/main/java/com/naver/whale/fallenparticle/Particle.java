@@ -115,6 +115,7 @@ class Particle {
 
     public final void updatePosition() {
         float timeDelta = (System.currentTimeMillis() - lastUpdateTime) / 1000.0f;
+        speed += acceleration * timeDelta;
 
         double deltaX = speed * Math.cos(direction);
         double deltaY = speed * Math.sin(direction);
@@ -154,6 +155,11 @@ class Particle {
         if (screenHeight <= 0 || screenWidth <= 0) return;
         resource = pickResource(resourceList, totalBirthRate);
         applyProperty(resource.getProperty());
+        offsetX = resource.getWidth() / 2.f * -1;
+        offsetY = resource.getHeight() / 2.f * -1;
+        scale = resource.getScale();
+        scaledWidth = resource.getWidth() * scale;
+        scaledHeight = resource.getHeight() * scale;
         int partition = screenWidth / 3;
         positionX = random.nextInt(partition);
         float rand = random.nextFloat();
