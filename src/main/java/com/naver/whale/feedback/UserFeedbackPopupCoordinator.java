@@ -143,6 +143,7 @@ public final class UserFeedbackPopupCoordinator implements UserFeedbackView.Subm
         if (isShowing()) return;
 
         UserFeedbackPopupLayout layout = new UserFeedbackPopupLayout(activity, this, snackbarDelegate);
+        popupLayout = layout;
 
         // Re-arms releaseLayout for this new popup.
         dismissing = false;
