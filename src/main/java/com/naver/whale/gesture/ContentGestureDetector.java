@@ -63,7 +63,7 @@ public class ContentGestureDetector extends GestureDetector.SimpleOnGestureListe
      * pendingRunnable untouched.
      */
     public final void cancelPendingEvent() {
-        if (tab != null && pendingEvent != null) {
+        if (tab != null && tab.d() != null && pendingEvent != null) {
             pendingEvent.setAction(MotionEvent.ACTION_CANCEL);
             tab.d().onTouchEvent(pendingEvent);
             pendingEvent = null;
