@@ -362,10 +362,11 @@ public class HandoffPostHelper {
         if (TextUtils.isEmpty(fileName)) fileName = typeFile;
         ContentResolver cr = context.getContentResolver();
         String mime = cr.getType(fileUri);
-        // When the resolver knows no type, the extension from the URI string is used instead, e.g.
-        // "pdf" for ".../a.pdf", or an empty string when there is none.
+        // When the resolver knows no type, it is looked up from the extension of the URI string,
+        // e.g. "application/pdf" for ".../a.pdf", or an empty string when none is known.
         if (TextUtils.isEmpty(mime)) {
-            mime = MimeTypeMap.getFileExtensionFromUrl(fileUri.toString());
+            mime = Objects.toString(MimeTypeMap.getSingleton().getMimeTypeFromExtension(
+                    MimeTypeMap.getFileExtensionFromUrl(fileUri.toString())), "");
         }
         final String fName = fileName;
         device.getDisposables()
@@ -477,9 +478,12 @@ public class HandoffPostHelper {
             thumb.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             byte[] b = bos.toByteArray();
             FileOutputStream fos = new FileOutputStream(f);
-            fos.write(b);
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(b);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
 
             return f;
         } catch (IOException ex) {
