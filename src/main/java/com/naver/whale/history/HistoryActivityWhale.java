@@ -88,6 +88,7 @@ public class HistoryActivityWhale extends HistoryActivity implements WhaleThemeM
         if (DeviceFormFactor.h(this)) {
             getWindow().getAttributes().width = (int) (getResources().getDisplayMetrics().widthPixels * widthRatio);
             getWindow().getAttributes().height = (int) (getResources().getDisplayMetrics().heightPixels * heightRatio);
+            getWindow().setAttributes(getWindow().getAttributes());
         }
     }
 }
