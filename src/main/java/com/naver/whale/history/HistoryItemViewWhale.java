@@ -27,7 +27,6 @@ import gen.base_module.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import org.chromium.chrome.browser.history.HistoryItem;
 import org.chromium.chrome.browser.widget.TintedImageButton;
@@ -220,11 +219,11 @@ public class HistoryItemViewWhale extends SelectableItemView<HistoryItem> implem
 
                 int itemHeight = this.getResources()
                         .getDimensionPixelSize(DimenIds.history_sub_item_height);
-                // Expanding animates from 0 to this row's measured height times the adapter's item
-                // count; a 56px row with 3 items targets 168px. Collapsing animates from the
+                // Expanding animates from 0 to the sub item height times the adapter's item
+                // count; a 56px sub item with 3 items targets 168px. Collapsing animates from the
                 // container's current height to 0.
                 int targetHeight = expanding
-                        ? this.getMeasuredHeight() * subItemsAdapter.items.size()
+                        ? itemHeight * subItemsAdapter.items.size()
                         : 0;
                 int startHeight = expanding
                         ? 0
@@ -424,17 +423,15 @@ public class HistoryItemViewWhale extends SelectableItemView<HistoryItem> implem
             int highlightColor, String content, String query) {
         // Apply the highlight color to every substring of the provided content that
         // matches the query.
-        String lowerCaseQuery = query.toLowerCase(Locale.getDefault());
-        // Matching ignores case under the default locale. Match offsets are found in the
-        // lower-cased copy and applied to the original text.
-        String lowerCaseContent = content.toLowerCase(Locale.getDefault());
+        // Matching ignores case character by character, and match offsets are taken directly in
+        // the original text.
         SpannableStringBuilder contentSS = new SpannableStringBuilder(content);
 
         // The search advances by one character, so overlapping matches are all highlighted; "aa"
         // in "aaa" is highlighted at offsets 0 and 1. An empty query gives a zero-length span at
         // every offset up to the content length.
-        for (int offset = lowerCaseContent.indexOf(lowerCaseQuery); offset >= 0;
-                offset = lowerCaseContent.indexOf(lowerCaseQuery, offset + 1)) {
+        for (int offset = 0; offset + query.length() <= content.length(); offset++) {
+            if (!content.regionMatches(true, offset, query, 0, query.length())) continue;
             // With EXCLUSIVE_INCLUSIVE, text inserted at the end of a span takes the highlight,
             // but text inserted at its start does not.
             contentSS.setSpan(

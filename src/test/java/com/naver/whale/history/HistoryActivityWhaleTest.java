@@ -23,11 +23,13 @@ import gen.base_module.R;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.document.ChromeLauncherActivity;
+import org.chromium.chrome.browser.history.BrowsingHistoryBridge;
 import org.chromium.chrome.browser.history.HistoryManagerUtils;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.chrome.browser.toolbar.bottom.ControlViewForBrowsing;
+import org.chromium.url.GURL;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -142,6 +144,8 @@ public class HistoryActivityWhaleTest {
         TabImpl tab = new TabImpl(RuntimeEnvironment.getApplication(), false);
         tab.loadUrl("https://news.example/today");
         tab.loadUrl("https://mail.example/inbox");
+        // A title that grows when lower-cased (the dotted capital I) is highlighted in place.
+        BrowsingHistoryBridge.recordVisit(new GURL("https://tr.example/"), "İstanbul news");
 
         HistoryActivityWhale activity = open(tab);
         ((EditText) activity.findViewById(R.id.history_search_text)).setText("NEWS");
@@ -149,6 +153,7 @@ public class HistoryActivityWhaleTest {
 
         List<String> titles = titles(list);
         assertTrue(titles.toString(), titles.contains("https://news.example/today"));
+        assertTrue(titles.contains("İstanbul news"));
         assertFalse(titles.contains("https://mail.example/inbox"));
 
         ((EditText) activity.findViewById(R.id.history_search_text)).setText("nothing.example");
