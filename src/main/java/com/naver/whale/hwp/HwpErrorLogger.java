@@ -45,7 +45,7 @@ public class HwpErrorLogger {
             } else if (throwable instanceof EmptyFileSizeException) {
                 logEmptyLoadedData(throwable);
             } else if (throwable instanceof EmptyFilePathException) {
-                logOverFileSizeLimit(throwable);
+                logFail(throwable);
             } else {
                 logFail(throwable);
             }
