@@ -1,5 +1,6 @@
 package com.naver.whale.hwp;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -119,7 +120,12 @@ public class HwpFileLoaderOnTab {
                 new HwpJsBridge(),
                 JS_INTERFACE_NAME,
                 JavascriptInterface.class,
-                Collections.singletonList("*"));
+                Collections.singletonList(getViewerOrigin()));
+    }
+
+    private static String getViewerOrigin() {
+        Uri uri = Uri.parse(HwpUtils.getHwpViewerUrl());
+        return uri.getScheme() + "://" + uri.getAuthority();
     }
 
     /**
@@ -218,7 +224,7 @@ public class HwpFileLoaderOnTab {
             // Without a token the error carries a null throwable, which logs as the plain fail
             // event.
             if (TextUtils.isEmpty(uploadedToken)) {
-                handleError(null);
+                handler.post(() -> handleError(null));
                 return;
             }
             handler.post(() -> openDocument(uploadedToken));
@@ -226,7 +232,7 @@ public class HwpFileLoaderOnTab {
 
         @JavascriptInterface
         public void hwpError() {
-            handleError(null);
+            handler.post(() -> handleError(null));
         }
     }
 
