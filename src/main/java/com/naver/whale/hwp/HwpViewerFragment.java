@@ -62,6 +62,7 @@ public class HwpViewerFragment extends InstantFragment {
         if (tab != null) {
             tab.C2(false);
             tab.removeObserver(tabObserver);
+            tab.X().setListener(null);
             // The tab stays with its handler (the same file shows in it again at once); only the
             // view lets it go.
             tab.detachSurfaceHolder();
@@ -168,6 +169,7 @@ public class HwpViewerFragment extends InstantFragment {
                     lastFileName = fileName;
                 }  catch (Exception e) {
                     e.printStackTrace();
+                    loadCallback.onError(e);
                 }
             }
         }
