@@ -481,7 +481,7 @@ public abstract class IconLoader {
         @Override
         public void run() {
             if (!cancelled) {
-                bridge.getLargeIconForUrl(new GURL(url), minSize, size, this);
+                largeIconBridge.getLargeIconForUrl(new GURL(url), minSize, size, this);
             }
         }
     }
