@@ -445,29 +445,17 @@ public class ImageCropCanvas extends View implements ImageCropContract.CropCanva
         // Only zoom-out is constrained: the image must keep covering the crop area. At factor 1,
         // for example during a pan or initLayout(), no clamping happens here.
         if (cropRect != null && factor < 1) {
-            if (left >= cropRect.left && right <= cropRect.right) {
-                // Image is no wider than the crop area: fit its width to the crop area
-                focusX = cropRect.centerX();
-                focusY = startY;
-                boundsRect.left = cropRect.left;
-                boundsRect.right = cropRect.right;
-                scale = boundsRect.width() / (float) imageWidth;
-                final float fitHeight = imageHeight * scale;
-                boundsRect.top = (int) (focusY - fitHeight / 2);
-                boundsRect.bottom = (int) (boundsRect.top + fitHeight);
-                return;
-            }
-            if (top >= cropRect.top && bottom <= cropRect.bottom) {
-                // Image is no taller than the crop area: fit its height to the crop area
-                focusX = startX;
-                focusY = cropRect.centerY();
-                boundsRect.top = cropRect.top;
-                boundsRect.bottom = cropRect.bottom;
-                scale = boundsRect.height() / (float) imageHeight;
-                final float fitWidth = imageWidth * scale;
-                boundsRect.left = (int) (focusX - fitWidth / 2);
-                boundsRect.right = (int) (boundsRect.left + fitWidth);
-                return;
+            if ((left >= cropRect.left && right <= cropRect.right)
+                    || (top >= cropRect.top && bottom <= cropRect.bottom)) {
+                // Image is no wider or no taller than the crop area: scale it so it covers the
+                // crop area in both directions; the shifts below then place it over the crop
+                scale = Math.max(cropRect.width() / (float) imageWidth,
+                        cropRect.height() / (float) imageHeight);
+                left = (int) (midX - imageWidth * scale / 2);
+                top = (int) (midY - imageHeight * scale / 2);
+                right = left + (int) Math.ceil(imageWidth * scale);
+                bottom = top + (int) Math.ceil(imageHeight * scale);
+                adjusted = true;
             }
             // Shifts the image back so none of its edges sits inside the crop area. The image
             // keeps its size, so only its position changes.
