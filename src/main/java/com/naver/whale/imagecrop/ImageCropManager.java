@@ -53,6 +53,16 @@ public class ImageCropManager implements BackPressHandler {
         this.mainContainerId = mainContainerId;
         this.browserControlsManagerSupplier = browserControlsManagerSupplier;
         this.snackbarManagerSupplier = snackbarManagerSupplier;
+        fragmentManager.registerFragmentLifecycleCallbacks(
+                new FragmentManager.FragmentLifecycleCallbacks() {
+                    @Override
+                    public void onFragmentDetached(@NonNull FragmentManager fm, @NonNull Fragment f) {
+                        if (f instanceof ImageCropFragment) {
+                            ImageCropFragment current = getCropFragment();
+                            cropVisibleSupplier.set(current != null && current != f);
+                        }
+                    }
+                }, false);
     }
 
     private void updateVisibleState() {
