@@ -408,6 +408,9 @@ public class WhaleInAppReviewScoreManager implements WhaleInAppReviewScoreForAll
         // earn 20, and 15 or more earn 30.
         if (dayDiff == 1) {
             combo += preferences.getInt(VISIT_COMBO_COUNT_KEY, 0);
+        } else if (dayDiff == 0) {
+            // A later visit on the same day keeps the combo; the day's first visit had its bonus.
+            return 0;
         }
         preferences.edit().putInt(VISIT_COMBO_COUNT_KEY, combo).apply();
 
