@@ -482,8 +482,8 @@ public class HandleInstantPanelContainer extends InstantPanelContainer {
         super.onConfigurationChanged(newConfig);
 
         int uiMode = newConfig.uiMode & Configuration.UI_MODE_NIGHT_MASK;
-        // False when there is no earlier snapshot. On phones lastConfiguration is only set in
-        // onCreateView, so this compares against the configuration the view was created with.
+        // False when there is no earlier snapshot. lastConfiguration holds the configuration of
+        // the previous change, or the one the view was created with.
         boolean uiModeChanged = lastConfiguration != null
                 && (lastConfiguration.uiMode & Configuration.UI_MODE_NIGHT_MASK) != uiMode;
         if (isTablet) {
@@ -503,6 +503,7 @@ public class HandleInstantPanelContainer extends InstantPanelContainer {
                 onThemeChanged(WhaleThemeManager.getInstance().isNightModeEnabled());
             }
         } else {
+            lastConfiguration = new Configuration(newConfig);
             if (uiModeChanged) {
                 onThemeChanged(WhaleThemeManager.getInstance().isNightModeEnabled());
             }
