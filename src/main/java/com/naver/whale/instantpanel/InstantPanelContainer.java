@@ -275,14 +275,14 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
             return;
         }
 
-        // Showing cancels a running sidebar animation first, and the panel root is hidden only
+        // Showing cancels a running sidebar animation first, and the panel root is made visible
         // when the sidebar was not already visible.
         if (show) {
             if (sidebar.isAnimating()) {
                 sidebar.collapse();
             }
             if (!sidebar.isShown()) {
-                panelContainer.setVisibility(View.GONE);
+                panelContainer.setVisibility(View.VISIBLE);
                 sidebar.showSidebar(animate);
             }
         } else {
