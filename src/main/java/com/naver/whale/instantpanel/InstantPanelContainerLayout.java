@@ -20,6 +20,7 @@ public class InstantPanelContainerLayout extends FrameLayout {
     public TouchEventListener touchListener;
 
     public boolean dragging = false;
+    private boolean downClaimed = false;
     public PointF downPoint = new PointF();
     public ViewConfiguration viewConfiguration;
     public int touchSlop;
@@ -49,9 +50,11 @@ public class InstantPanelContainerLayout extends FrameLayout {
                 // Raw screen coordinates keep the start point stable even if the panel moves under
                 // the finger.
                 downPoint.set(event.getRawX(), event.getRawY());
+                downClaimed = false;
                 if (touchListener != null) {
                     // A true result claims the whole gesture, so later events go to onTouchEvent.
-                    return touchListener.onDown(event);
+                    downClaimed = touchListener.onDown(event);
+                    return downClaimed;
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -88,6 +91,11 @@ public class InstantPanelContainerLayout extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                if (downClaimed) {
+                    return true;
+                }
+                break;
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 dragging = false;
