@@ -35,6 +35,7 @@ import com.naver.whale.tab.ActiveTabTypeManager;
 import gen.base_module.R;
 
 import java.util.List;
+import java.util.Objects;
 
 import org.chromium.base.ContextUtils;
 import org.chromium.base.ObserverList;
@@ -622,7 +623,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
             return false;
         }
 
-        return containerFragment.closing;
+        return !containerFragment.closing;
     }
 
     public boolean isExtensionsShown() {
@@ -663,7 +664,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
             return false;
         }
 
-        return containerFragment.sidebarItemId == itemId;
+        return Objects.equals(containerFragment.sidebarItemId, itemId);
     }
 
     /**
@@ -806,6 +807,10 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         if (sidebarItemObserver != null) {
             SidebarItemManager.getInstance().removeChangeObserver(sidebarItemObserver);
             sidebarItemObserver = null;
+        }
+
+        if (tabActivatedListener != null) {
+            ActiveTabTypeManager.getInstance().removeOnTabActivatedListener(tabActivatedListener);
         }
 
         edgeToEdgePadAdjuster.o();
