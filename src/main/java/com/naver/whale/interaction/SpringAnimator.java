@@ -223,7 +223,7 @@ public class SpringAnimator extends DhoSpringAnimator {
     }
 
     public SpringAnimator startAnimation(@NonNull Runnable onEnd) {
-        return restartWithEndAction(onEnd, null, false);
+        return restartWithEndAction(onEnd, null, true);
     }
 
     /**
@@ -371,6 +371,8 @@ public class SpringAnimator extends DhoSpringAnimator {
         AnimatorUpdateListener updateListener = createUpdateListener();
         if (updateListener != null) {
             setUpdateListener(updateListener);
+        } else {
+            m();
         }
     }
 
