@@ -467,7 +467,7 @@ public final class DailyLogBuilder {
                             profile,
                             2));
 
-            node.getByPath("javaScript").setValue(
+            node.getByPath("popUpNRedirect").setValue(
                     WebsitePreferenceBridge.m(
                             profile,
                             3));

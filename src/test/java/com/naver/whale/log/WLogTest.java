@@ -26,6 +26,7 @@ import logcollector.LogCollectorServer;
 
 import org.chromium.base.ContextUtils;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.components.browser_ui.site_settings.WebsitePreferenceBridge;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -84,6 +85,8 @@ public class WLogTest {
 
     @Test
     public void mainActivityStartSendsTheDailySettingsLogOnceADay() throws Exception {
+        // The user blocked pop-ups; JavaScript stays allowed.
+        WebsitePreferenceBridge.setCategoryEnabled(null, 3, false);
         Robolectric.buildActivity(ChromeTabbedActivity.class).setup();
         JSONObject daily = await(server::ntrackerEvents, e -> settingsLog(e, "darkMode"));
         assertEquals("state", daily.getString("type"));
@@ -91,7 +94,11 @@ public class WLogTest {
         JSONObject menu = daily.getJSONObject("value").getJSONObject("editMenu");
         assertTrue(menu.getInt("settingCount") > 0);
         assertTrue(menu.getBoolean("history"));
-        await(server::ntrackerEvents, e -> settingsLog(e, "searchEngine"));
+        JSONObject site = await(server::ntrackerEvents, e -> settingsLog(e, "searchEngine"))
+                .getJSONObject("value").getJSONObject("siteSettings");
+        WebsitePreferenceBridge.setCategoryEnabled(null, 3, true);
+        assertTrue(site.getBoolean("javaScript"));
+        assertFalse(site.getBoolean("popUpNRedirect"));
 
         // A second start the same day sends none.
         Robolectric.buildActivity(ChromeTabbedActivity.class).setup();
