@@ -520,7 +520,7 @@ public class LogItem {
                 PathValuePair duo = (PathValuePair) other;
                 return pathEquals(path, duo.path)
                         && valueType.equals(duo.valueType)
-                        && !doubleDiffers((double)value, (double)duo.value, delta);
+                        && !doubleDiffers(((Number)value).doubleValue(), ((Number)duo.value).doubleValue(), delta);
             }
         }
 
