@@ -1,6 +1,8 @@
 package com.naver.whale.log;
 
+import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.SingleSubject;
 
@@ -72,24 +74,26 @@ public class SearchByImageLogger {
         (String checkEngine) -> {
           // Each check takes only the next navigation result; once the single has completed, later
           // results are ignored for it.
-          SingleSubject<String> singleSubject = SingleSubject.create();
-          disposables.add(resultSubject.subscribe(
-              singleSubject::onSuccess,
-              singleSubject::onError
-          ));
+          Single<String> singleSubject = resultSubject.firstOrError();
           // No matching navigation within 2 seconds is logged as noEffect with a null engine.
           disposables.add(singleSubject.timeout(2, TimeUnit.SECONDS)
-                  .subscribe(
-                      (String executedEngine) -> {
+                  .subscribeWith(new DisposableSingleObserver<String>() {
+                      @Override
+                      public void onSuccess(String executedEngine) {
+                        disposables.delete(this);
                         if (checkEngine.equals(executedEngine)) {
                           logWorked(checkEngine, executedEngine);
                         } else {
                           logNoEffect(checkEngine, executedEngine);
                         }
-                      },
-                      error -> {
+                      }
+
+                      @Override
+                      public void onError(Throwable error) {
+                        disposables.delete(this);
                         logNoEffect(checkEngine, null);
-                      })
+                      }
+                  })
           );
         }
     ));
