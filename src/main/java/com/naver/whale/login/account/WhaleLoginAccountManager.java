@@ -56,6 +56,12 @@ public class WhaleLoginAccountManager {
 	public WhaleLoginAccountManager() {
 		preferences = ContextUtils.getApplicationContext().getSharedPreferences(PREFS_NAME,
 				Context.MODE_PRIVATE);
+		accessToken = preferences.getString(KEY_ACCESS_TOKEN, null);
+		uid = preferences.getString(KEY_UID, null);
+		idNo = preferences.getString(KEY_ID_NO, null);
+		email = preferences.getString(KEY_EMAIL, null);
+		name = preferences.getString(KEY_NAME, null);
+		thumbnailPhotoUrl = preferences.getString(KEY_THUMBNAIL_PHOTO_URL, null);
 	}
 
 	/**
@@ -69,8 +75,8 @@ public class WhaleLoginAccountManager {
 	}
 
 	/**
-	 * These getters return null until the matching setter has run, because the constructor does
-	 * not load the fields from preferences.
+	 * These getters return null when nothing is stored in preferences and the matching setter has
+	 * not run.
 	 */
 	public String getUid() {
 		return uid;
