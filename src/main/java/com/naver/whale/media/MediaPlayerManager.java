@@ -210,6 +210,8 @@ public class MediaPlayerManager implements Player.Listener {
      */
     public void prepare() throws IllegalStateException {
         if (loadState == PREPARE_STATE.STATE_IDLE && player != null) {
+            // A stream type that createMediaSource does not handle leaves no source to play.
+            if (mediaSource == null) throw new IllegalStateException("Unsupported stream type");
             player.setMediaSource(mediaSource, true);
             player.prepare();
             loadState = PREPARE_STATE.STATE_PREPARING;
@@ -252,7 +254,7 @@ public class MediaPlayerManager implements Player.Listener {
     }
 
     /**
-     * Returns null when the stream type is not handled and there is no audio URI.
+     * Returns null when the stream type is not handled, with or without an audio URI.
      */
     public final MediaSource createMediaSource(Uri dataUri, @Nullable Uri audioUri) {
         DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
@@ -302,7 +304,7 @@ public class MediaPlayerManager implements Player.Listener {
                 Log.a(TAG, "Unsupported type: " + type);
         }
 
-        if (audioUri == null) {
+        if (audioUri == null || videoSource == null) {
             return videoSource;
         }
 

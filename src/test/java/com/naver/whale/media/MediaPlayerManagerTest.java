@@ -1,6 +1,7 @@
 package com.naver.whale.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
-/** The picture-in-picture player (MediaPlayerManager) plays a page's HLS video and reports a refused one. */
+/** The picture-in-picture player (MediaPlayerManager) plays a page's HLS video, reports a refused one, and refuses a stream type it does not play. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaPlayerManagerTest {
     private final MockWebServer server = new MockWebServer();
@@ -104,5 +105,15 @@ public class MediaPlayerManagerTest {
         assertEquals("error " + ExoPlaybackException.TYPE_SOURCE + " " + MediaPlayerManager.MEDIA_ERROR.ERROR_FORBIDDEN,
                 events.get(events.size() - 1));
         assertTrue(manager.player == null);
+    }
+
+    @Test
+    public void aStreamOfAnUnhandledTypeWithItsOwnAudioIsRefusedAtPrepare() {
+        // A SmoothStreaming manifest is not among the types played; its callers close the player
+        // on this exception.
+        MediaPlayerManager manager = MediaPlayerManager.getInstance();
+        manager.initPlayer();
+        manager.load("https://example.com/video/stream.ism/Manifest", "https://example.com/video/audio.mp4");
+        assertThrows(IllegalStateException.class, manager::prepare);
     }
 }
