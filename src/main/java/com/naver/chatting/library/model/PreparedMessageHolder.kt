@@ -151,7 +151,7 @@ class PreparedMessageHolder {
     fun replaceByTid(tId: Long, chatMessage: ChatMessage): ChatMessage? {
         val old = tidKeyArray[tId]
         if (old != null) {
-            tidKeyArray.remove(chatMessage.tid)
+            tidKeyArray.remove(tId)
             messageNoKeyArray.remove(old.messageNo)
             tidKeyArray.append(chatMessage.tid, chatMessage)
             messageNoKeyArray.append(chatMessage.messageNo, chatMessage)
