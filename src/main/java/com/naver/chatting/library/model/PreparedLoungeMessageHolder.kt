@@ -25,10 +25,13 @@ class PreparedLoungeMessageHolder {
         if (result != null) {
             val tempMessageNo: Long = result.first
             val chatMessage: LoungeChatMessage = result.second
-            // Set after the copy is stored, so the arrays keep the key it had then. On
-            // SEND_SUCCESS the entry is already removed and only the returned copy carries the
-            // server number.
+            val storedMessageNo = chatMessage.messageNo
+            // Set after the copy is stored. On SEND_SUCCESS the entry is already removed and only
+            // the returned copy carries the server number; otherwise it is stored again under it.
             chatMessage.messageNo = serverMessageNo
+            if (nextStatus !== LoungeChatMessage.SendStatus.SEND_SUCCESS) {
+                replace(storedMessageNo, chatMessage)
+            }
             return Pair.create(tempMessageNo, chatMessage)
         }
         return null
