@@ -25,7 +25,7 @@ data class PlanetKitCommonReceivedPeersUnholdEvent(private val nPeers: Array<Int
         if (this === other) return true
         if (other !is PlanetKitCommonReceivedPeersUnholdEvent) return false
 
-        if (nPeers != other.nPeers) return false
+        if (!Arrays.equals(nPeers, other.nPeers)) return false
 
         return true
     }
