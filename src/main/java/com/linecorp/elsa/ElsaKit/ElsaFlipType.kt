@@ -1,6 +1,6 @@
 package com.linecorp.elsa.ElsaKit
 
-import android.support.annotation.Keep
+import androidx.annotation.Keep
 
 /**
  * The flip values are passed to native code as integers, so keep them fixed.
