@@ -1,6 +1,6 @@
 package com.linecorp.elsa.ElsaKit
 
-import android.support.annotation.Keep
+import androidx.annotation.Keep
 
 /**
  * value() hands these integers to callers, so renumbering changes what they receive.
