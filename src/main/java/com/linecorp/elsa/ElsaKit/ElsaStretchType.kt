@@ -1,6 +1,6 @@
 package com.linecorp.elsa.ElsaKit
 
-import android.support.annotation.Keep
+import androidx.annotation.Keep
 
 /**
  * The integers come back from value(). ElsaHideEffect defaults to UniformFill, which is 5.
