@@ -1,6 +1,6 @@
 package com.linecorp.elsa.ElsaKit;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Used to get ElsaKit version
