@@ -1,6 +1,6 @@
 package com.linecorp.elsa.ElsaKit.base;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 import java.util.HashMap;
 
