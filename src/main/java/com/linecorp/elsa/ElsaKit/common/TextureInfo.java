@@ -1,7 +1,7 @@
 package com.linecorp.elsa.ElsaKit.common;
 
 import android.graphics.Bitmap;
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class TextureInfo {
