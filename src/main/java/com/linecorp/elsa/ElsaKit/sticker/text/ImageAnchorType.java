@@ -1,6 +1,6 @@
 package com.linecorp.elsa.ElsaKit.sticker.text;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * TextLayer defaults to CANVAS and gives the anchor point in imageAnchor.
