@@ -1,6 +1,6 @@
 package com.linecorp.elsa.ElsaKit.sticker.text;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Set from text by FontMask.setMaskingType as "gradient", "image" or "sequence_image", in any
