@@ -1,6 +1,6 @@
 package com.linecorp.elsa.ElsaKit.sticker.text;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Has no fields. TextRenderItem keeps lists of it.
