@@ -1,6 +1,6 @@
 package com.linecorp.elsa.ElsaKit.sticker.text;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Used to set the text to be arranged horizontally or vertically
