@@ -1,7 +1,7 @@
 package com.linecorp.elsa.ElsaKit.sticker.text;
 
 import android.graphics.PointF;
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class TextLocation {
