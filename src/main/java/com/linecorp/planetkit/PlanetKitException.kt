@@ -1,6 +1,6 @@
 package com.linecorp.planetkit
 
-import android.support.annotation.Keep
+import androidx.annotation.Keep
 
 /**
  * PlanetKit호출시 오류 처리
