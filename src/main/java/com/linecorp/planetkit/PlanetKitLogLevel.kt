@@ -1,6 +1,6 @@
 package com.linecorp.planetkit
 
-import android.support.annotation.Keep
+import androidx.annotation.Keep
 
 /**
  * A message is kept when the set level's importance is at least the message level's importance.
