@@ -1,6 +1,6 @@
 package com.linecorp.planetkit
 
-import android.support.annotation.Keep
+import androidx.annotation.Keep
 
 /**
  * 콜에서 지원하는 미디어타입을 표시한다.
