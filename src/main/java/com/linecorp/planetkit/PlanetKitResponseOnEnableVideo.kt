@@ -1,6 +1,6 @@
 package com.linecorp.planetkit
 
-import android.support.annotation.Keep
+import androidx.annotation.Keep
 
 /**
  * 상대가 응답한 EnableVideo에 대한 판단을 위해 정의된 값
