@@ -1,6 +1,6 @@
 package com.linecorp.planetkit
 
-import android.support.annotation.Keep
+import androidx.annotation.Keep
 
 /**
  * 비데오의 프레임속도
