@@ -1,6 +1,6 @@
 package com.linecorp.planetkit
 
-import android.support.annotation.Keep
+import androidx.annotation.Keep
 
 @Keep
 enum class PlanetKitVideoResolution(internal val nRepresentation: Int, val width: Int, val height: Int) {
