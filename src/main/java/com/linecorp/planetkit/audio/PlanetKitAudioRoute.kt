@@ -1,6 +1,6 @@
 package com.linecorp.planetkit.audio
 
-import android.support.annotation.Keep
+import androidx.annotation.Keep
 
 @Keep
 enum class PlanetKitAudioRoute(internal val nRepresentation: Int) {
