@@ -1,6 +1,6 @@
 package com.linecorp.planetkit.audio.internal;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class AudioAttributes {
