@@ -1,6 +1,6 @@
 package com.linecorp.planetkit.data
 
-import android.support.annotation.Keep
+import androidx.annotation.Keep
 
 /**
  * Shared base type for the event classes, and it declares no members.
