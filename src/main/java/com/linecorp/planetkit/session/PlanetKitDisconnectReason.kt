@@ -1,6 +1,6 @@
 package com.linecorp.planetkit.session
 
-import android.support.annotation.Keep
+import androidx.annotation.Keep
 
 /**
  * The reason for terminating the call.
