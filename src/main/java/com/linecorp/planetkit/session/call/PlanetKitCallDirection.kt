@@ -1,6 +1,6 @@
 package com.linecorp.planetkit.session.call
 
-import android.support.annotation.Keep
+import androidx.annotation.Keep
 
 /**
  * With only two constants, a when over this enum is exhaustive without an else branch.
