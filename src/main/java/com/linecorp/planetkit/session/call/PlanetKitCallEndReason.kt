@@ -1,6 +1,6 @@
 package com.linecorp.planetkit.session.call
 
-import android.support.annotation.Keep
+import androidx.annotation.Keep
 import kotlin.DeprecationLevel
 import kotlin.ReplaceWith
 
