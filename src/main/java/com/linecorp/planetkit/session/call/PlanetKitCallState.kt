@@ -1,6 +1,6 @@
 package com.linecorp.planetkit.session.call
 
-import android.support.annotation.Keep
+import androidx.annotation.Keep
 
 /**
  * Reordering these constants changes their ordinals and compareTo results.
