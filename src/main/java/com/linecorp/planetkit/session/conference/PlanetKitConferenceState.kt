@@ -1,6 +1,6 @@
 package com.linecorp.planetkit.session.conference
 
-import android.support.annotation.Keep
+import androidx.annotation.Keep
 
 /**
  * This means Conference State.
