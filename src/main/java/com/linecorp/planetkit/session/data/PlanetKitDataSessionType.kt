@@ -1,6 +1,6 @@
 package com.linecorp.planetkit.session.data
 
-import android.support.annotation.Keep
+import androidx.annotation.Keep
 
 /**
  * The enum class representing data session type
