@@ -1,6 +1,6 @@
 package com.linecorp.planetkit.session.data;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Receive side of a data session. Data arrives through its ReceiveDataSessionListener.
