@@ -1,6 +1,6 @@
 package com.linecorp.planetkit.session.data;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 import com.linecorp.planetkit.PlanetKitException;
 
