@@ -1,6 +1,6 @@
 package com.linecorp.planetkit.ui;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 import unnamed.RendererScaleType;
 
