@@ -1,6 +1,6 @@
 package com.linecorp.planetkit.ui;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * AndromedaRenderView keeps its filter's blur factor within 0..100.
