@@ -1,6 +1,6 @@
 package com.linecorp.planetkit.video
 
-import android.support.annotation.Keep
+import androidx.annotation.Keep
 import unnamed.CameraDevice
 import unnamed.CameraDeviceRegistry
 
