@@ -42,7 +42,7 @@ class UrlFilter @JvmOverloads constructor(scheme: String?, host: String? = null,
         }
 
         val queryGlobBits = (matchFlags shr 6) and 0b11
-        if (queryGlobBits != 0b11) {
+        if (queryGlobBits != 0b11 || queryPattern.isNotEmpty()) {
             val query = uri.query
             if (query == null || query.indexOf(queryPattern) == -1) {
                 return -1
