@@ -146,9 +146,8 @@ object Gpop {
         } else return uri
 
         return if (uri.host == baseDomain) {
-            // Every occurrence of the base domain in the whole uri string is replaced, not only
-            // the host.
-            Uri.parse(uri.toString().replace(baseDomain, "$childDomain.$baseDomain"))
+            // Only the authority gets the pop prefix; the path and query stay as they are.
+            uri.buildUpon().encodedAuthority(uri.encodedAuthority?.replace(baseDomain, "$childDomain.$baseDomain")).build()
         } else uri
     }
 
