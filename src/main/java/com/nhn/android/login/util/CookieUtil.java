@@ -34,7 +34,11 @@ public class CookieUtil {
             return;
         }
         // Splitting on ';' plus spaces yields single name=value pairs, one per setCookie call.
-        List asList = Arrays.asList(CookieManager.getInstance().getCookie(COOKIE_DOMAIN_NID).split(";\\s*"));
+        String cookies = CookieManager.getInstance().getCookie(COOKIE_DOMAIN_NID);
+        if (cookies == null) {
+            return;
+        }
+        List asList = Arrays.asList(cookies.split(";\\s*"));
         try {
             writeCookies(COOKIE_DOMAIN_NID, asList, true);
         } catch (InterruptedException e) {
@@ -46,7 +50,11 @@ public class CookieUtil {
         if (CookieManager.getEngineType() == 0) {
             return;
         }
-        List asList = Arrays.asList(CookieManager.getInstance().getCookie(COOKIE_DOMAIN_NID).split(";\\s*"));
+        String cookies = CookieManager.getInstance().getCookie(COOKIE_DOMAIN_NID);
+        if (cookies == null) {
+            return;
+        }
+        List asList = Arrays.asList(cookies.split(";\\s*"));
         try {
             writeCookies(COOKIE_DOMAIN_NID, asList, false);
         } catch (InterruptedException e) {
@@ -180,9 +188,11 @@ public class CookieUtil {
                 indexOf = str.indexOf("Expires=");
             }
             if (indexOf >= 0) {
-                // The expiry must be followed by ';'. getCookieFromHeaderMap appends one to every
-                // header value.
+                // The expiry runs to the next ';', or to the end when it is the last attribute.
                 int indexOf2 = str.indexOf(';', indexOf);
+                if (indexOf2 < 0) {
+                    indexOf2 = str.length();
+                }
                 if (indexOf > 0) {
                     // 8 is the length of "expires=". "a=1; expires=Wed, 02-Jun-1999 00:00:00 GMT;"
                     // yields "Wed, 02-Jun-1999 00:00:00 GMT".
@@ -243,7 +253,7 @@ public class CookieUtil {
             String[] split = allNidCookie.split(";\\s*");
             for (int i = 0; i < split.length; i++) {
                 // Returns the value only when the pair has exactly one '='.
-                if (split[i].startsWith("SAUTO")) {
+                if (split[i].startsWith("NID_SAUTO")) {
                     String[] split2 = split[i].split("=");
                     if (split2.length == 2) {
                         return split2[1];
@@ -297,7 +307,8 @@ public class CookieUtil {
     }
 
     public static boolean isTokenExpired(String str) {
-        return str == null || (!new Date().after(getDateFromCookieExpire(str)));
+        Date date = str != null ? getDateFromCookieExpire(str) : null;
+        return date == null || new Date().after(date);
     }
 
     public static void setBCookie(Context context, String str, boolean z) {
@@ -337,10 +348,9 @@ public class CookieUtil {
         Date date = new Date();
         // 2592000000 ms is 30 × 24 × 3600 × 1000, so the cookie expires 30 days from now.
         date.setTime(date.getTime() + 2592000000L);
-        // The month is numeric here ("dd-MM-yyyy"), unlike the "MMM" month name that
-        // getDateFromCookieExpire parses. The GMT zone makes the time absolute whatever the device
-        // zone is.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, dd-MM-yyyy HH:mm:ss z", Locale.US);
+        // "MMM" prints the short month name, as getDateFromCookieExpire parses. The GMT zone makes
+        // the time absolute whatever the device zone is.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, dd-MMM-yyyy HH:mm:ss z", Locale.US);
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
         String str2 = "NID_SAUTO=" + str + "; expires=" + simpleDateFormat.format(date) + "; path=/; domain=.nid.naver.com;";
         // Everything from the last '+' to the end is cut off, and the search covers the whole
