@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,7 +90,7 @@ public class WhaleOnCheckPwordsResponse extends WhaleOnDefaultResponse {
         }
 
         @Keep
-        public class Pword {
+        public static class Pword implements Serializable {
             String serviceId;
             String modifyDate;
             String pwTimely;
