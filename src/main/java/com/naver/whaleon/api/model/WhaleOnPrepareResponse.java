@@ -45,10 +45,10 @@ public class WhaleOnPrepareResponse extends WhaleOnDefaultResponse implements Pa
         roomName = in.readString();
         inviteCode = in.readString();
         password = in.readString();
-        // Dates are read as epoch milliseconds. The read order here must mirror writeToParcel
-        // field by field, or every later field shifts.
-        createdAt = new Date(in.readLong());
-        expireAt = new Date(in.readLong());
+        // Dates are read as serialized values, so an unset date reads back as null. The read order
+        // here must mirror writeToParcel field by field, or every later field shifts.
+        createdAt = (Date) in.readSerializable();
+        expireAt = (Date) in.readSerializable();
         inviteUrl = in.readString();
         // The boolean travels as one byte, 1 for true and 0 for false. Any nonzero byte reads back
         // as true.
@@ -115,10 +115,9 @@ public class WhaleOnPrepareResponse extends WhaleOnDefaultResponse implements Pa
         dest.writeString(roomName);
         dest.writeString(inviteCode);
         dest.writeString(password);
-        // getTime is called directly on both dates, so createdAt and expireAt must be set before
-        // writing.
-        dest.writeLong(createdAt.getTime());
-        dest.writeLong(expireAt.getTime());
+        // createdAt and expireAt may be null; they are written as serialized values.
+        dest.writeSerializable(createdAt);
+        dest.writeSerializable(expireAt);
         dest.writeString(inviteUrl);
         dest.writeByte((byte) (enableBreakoutRoomsFeature ? 1 : 0));
     }
