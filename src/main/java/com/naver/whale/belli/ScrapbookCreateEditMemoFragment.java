@@ -296,7 +296,7 @@ public class ScrapbookCreateEditMemoFragment extends ScrapbookContentDefaultFrag
 					return;
 				}
 
-				String scrapbookId = String.format(Locale.getDefault(), "%d", scrapbookItem.getId());
+				String scrapbookId = String.format(Locale.ROOT, "%d", scrapbookItem.getId());
 				BelliModifyRequest params = new BelliModifyRequest(scrapbookItem);
 				// The modify request carries the category as a map with the key id, and always
 				// sends an empty title.
@@ -355,7 +355,7 @@ public class ScrapbookCreateEditMemoFragment extends ScrapbookContentDefaultFrag
 
 		} else if (deleteView == view) {
 			// Delete sends the request straight away, with no confirmation step here.
-			String scrapbookId = String.format(Locale.getDefault(), "%d", scrapbookItem.getId());
+			String scrapbookId = String.format(Locale.ROOT, "%d", scrapbookItem.getId());
 			if (memoApi == null) {
 				memoApi = new ScrapbookRepository();
 			}
