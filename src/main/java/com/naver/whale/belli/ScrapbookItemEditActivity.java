@@ -113,7 +113,7 @@ public class ScrapbookItemEditActivity extends ChromeBaseAppCompatActivity imple
                 HashMap<String, String> categoryData = new HashMap<>();
                 categoryData.put("id", selectedCategory.id);
                 request.setCategory(categoryData);
-                String id = String.format(Locale.getDefault(), "%d", scrapbookItem.getId());
+                String id = String.format(Locale.ROOT, "%d", scrapbookItem.getId());
                 ScrapbookRepository repository = new ScrapbookRepository();
                 ScrapbookRepository.ListCallback listCallback = new ScrapbookRepository.ListCallback() {
                     @Override
