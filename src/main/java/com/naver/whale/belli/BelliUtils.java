@@ -340,7 +340,7 @@ public class BelliUtils {
         String lspanStr = spanStr.toLowerCase(Locale.getDefault());
 
         int occurence = lsrcStr.indexOf(lspanStr);
-        if (occurence < 0) return srcStr;
+        if (occurence < 0 || lsrcStr.length() != srcStr.length()) return srcStr;
         final int spanColor = ContextCompat.getColor(c, R.color.scrapbook_brand_color);
         SpannableStringBuilder result = new SpannableStringBuilder(srcStr);
         do {
