@@ -127,7 +127,7 @@ public class ImprovedBookmarkRow extends ViewLookupCachingFrameLayout
     public SpannableStringBuilder highlightText(String name, String keyword, @ColorInt int color) {
         String lowerCaseHighlightQuery = keyword.toLowerCase(Locale.getDefault());
         String lowerCaseName = name.toLowerCase(Locale.getDefault());
-        int start = lowerCaseName.indexOf(lowerCaseHighlightQuery);
+        int start = lowerCaseName.length() == name.length() ? lowerCaseName.indexOf(lowerCaseHighlightQuery) : -1;
         SpannableStringBuilder spannable = new SpannableStringBuilder(name);
         while (start >= 0) {
             ForegroundColorSpan highlightSpan = new ForegroundColorSpan(color);
