@@ -338,7 +338,7 @@ public class WhaleSuggestionUrlListRow extends LinearLayout implements WhaleSugg
                 .toLowerCase(Locale.getDefault())
                 .indexOf(term.toLowerCase(Locale.getDefault()));
 
-        if (firstMatch > -1) {
+        if (firstMatch > -1 && string.toLowerCase(Locale.getDefault()).length() == string.length()) {
             final ForegroundColorSpan colorSpan =
                     new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.suggestion_bubble_item_highlight_text_color));
             spannable.setSpan(
