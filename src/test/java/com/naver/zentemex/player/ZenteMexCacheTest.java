@@ -94,7 +94,14 @@ public class ZenteMexCacheTest {
             assertTrue(cachedPaths().toString(), cachedPaths().containsAll(expected));
         } finally {
             ZenteMexCache.cancel("V160");
-            ZenteMexCache.remove("V160");
+            // A segment still being written when the preload is cancelled lands after a first remove: removed until
+            // none has come back for a while.
+            int[] quiet = {0};
+            idleUntil(() -> {
+                ZenteMexCache.remove("V160");
+                quiet[0] = cachedPaths().stream().anyMatch(path -> path.startsWith("/media/V160/")) ? 0 : quiet[0] + 1;
+                return quiet[0] >= 40;
+            });
         }
     }
 
