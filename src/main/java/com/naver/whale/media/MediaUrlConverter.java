@@ -106,9 +106,9 @@ public class MediaUrlConverter {
 
                 Map<Integer, Pair<String, String>> qualityToUrl = new TreeMap<>();
                 if (qualityCache.containsKey(url)) {
-                    // Reuses the cached map, so a default URL from putDefaultUrl survives
+                    // Copies the cached map, so a default URL from putDefaultUrl survives
                     // extraction.
-                    qualityToUrl = qualityCache.get(url);
+                    qualityToUrl.putAll(qualityCache.get(url));
                 }
                 YtFile file360p = ytFiles.get(Quality.QUALITY_360P);
                 if (file360p != null) {
@@ -143,8 +143,7 @@ public class MediaUrlConverter {
                 }
 
                 for (Pair<String, String> pair: qualityToUrl.values()) {
-                    // One live URL fails the whole extraction and nothing is cached. Entries
-                    // already put into a reused cached map stay there.
+                    // One live URL fails the whole extraction and nothing is cached.
                     if (pair.first.contains("&live=1")) {
                         // Live streams are not supported
                         if (onExtractionComplete != null) {
@@ -175,10 +174,12 @@ public class MediaUrlConverter {
     }
 
     public void requestExtraction(String url, boolean synchronous, @Nullable OnExtractionCompleteListener listener) {
-        // Already cached URLs are skipped. A pending URL is skipped only for asynchronous calls,
-        // so a synchronous call can start a second extraction.
+        // Already cached URLs are skipped, unless only a default URL is cached. A pending URL is
+        // skipped only for asynchronous calls, so a synchronous call can start a second extraction.
         if (!TextUtils.isEmpty(url) && isYoutubeUrl(url)
-                && !qualityCache.containsKey(url) && (!pendingUrls.contains(url) || synchronous)) {
+                && (!qualityCache.containsKey(url) || qualityCache.get(url).keySet().equals(
+                        Collections.singleton(Quality.QUALITY_NONE)))
+                && (!pendingUrls.contains(url) || synchronous)) {
             Uri uri = Uri.parse(url);
             if (uri.getHost().contains("youtube") && !TextUtils.isEmpty(uri.getQueryParameter("v"))) {
                 startExtraction(url, synchronous, listener);

@@ -75,4 +75,16 @@ public class MediaUrlConverterTest {
         assertEquals(List.of("failed"), extract(pageUrl));
         assertFalse(MediaUrlConverter.qualityCache.containsKey(pageUrl));
     }
+
+    @Test
+    public void aLiveStreamLeavesThePagesOwnVideo() throws Exception {
+        server.enqueue(new MockResponse().setBody(page("&live=1")));
+        String pageUrl = server.url("/watch?v=v3").toString();
+        // The page's player reported its video before the streams were asked for.
+        MediaUrlConverter.getInstance().putDefaultUrl(pageUrl, "https://cdn/page-video");
+
+        assertEquals(List.of("failed"), extract(pageUrl));
+        assertEquals(Pair.create("https://cdn/page-video", null),
+                MediaUrlConverter.getInstance().getStreamPair(pageUrl, Quality.QUALITY_AUTO));
+    }
 }
