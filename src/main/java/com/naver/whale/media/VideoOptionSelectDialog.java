@@ -73,6 +73,9 @@ public class VideoOptionSelectDialog implements WhaleThemeManager.NightModeListe
         int applyButtonBackgroundColorResId = isNightMode ? R.color.media_select_option_night_apply_background_color : R.color.media_select_option_apply_background_color;
         int applyButtonTextColorResId = isNightMode ? R.color.media_select_option_night_apply_text_color : R.color.media_select_option_apply_text_color;
 
+        if (optionList == null) {
+            return;
+        }
         optionList.setBackgroundResource(backgroundResId);
         divider.setBackgroundColor(ContextCompat.getColor(context, dividerColorResId));
         applyButton.setBackgroundColor(ContextCompat.getColor(context, applyButtonBackgroundColorResId));
@@ -133,6 +136,7 @@ public class VideoOptionSelectDialog implements WhaleThemeManager.NightModeListe
             windowManager.removeView(contentView);
             // Cleared so a second remove call does nothing.
             contentView = null;
+            windowManager = null;
         }
     }
 
