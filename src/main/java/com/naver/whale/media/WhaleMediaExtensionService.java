@@ -88,12 +88,13 @@ public class WhaleMediaExtensionService extends Service implements
                 if (pipMainView != null) {
                     removePipView();
                 }
+                activityName = intent.getStringExtra("activity_name");
                 if (!OverlayPermission.isOverlayAllowed(this)) {
                     WhalePipInjector.notifyPipExitByName(activityName, 0);
                     this.stopSelf();
+                    return super.onStartCommand(intent, inIntFlags, inStartId);
                 }
 
-                activityName = intent.getStringExtra("activity_name");
                 // Defaults to mode 0 here but to 1 for command 2.
                 int pip_mode = intent.getIntExtra("pip_mode", 0);
                 int system_ui_visibility = intent.getIntExtra("system_ui_visibility", -1);
@@ -114,15 +115,19 @@ public class WhaleMediaExtensionService extends Service implements
                     this.stopSelf();
                 }
             } else if(command_type == 2) { // show the already loaded media in a PIP window
+                if (pipMainView != null) {
+                    removePipView();
+                }
+                activityName = intent.getStringExtra("activity_name");
                 if (!OverlayPermission.isOverlayAllowed(this)) {
                     WhalePipInjector.notifyPipExitByName(activityName, 0);
                     this.stopSelf();
+                    return super.onStartCommand(intent, inIntFlags, inStartId);
                 }
 
-                activityName = intent.getStringExtra("activity_name");
                 int pip_mode = intent.getIntExtra("pip_mode", 1);
 
-                // Unlike command 1, no media extras are read and the current view is not removed
+                // Unlike command 1, no media extras are read. An attached view is removed
                 // first. Playback starts on what is already loaded.
                 WhaleMediaExtensionService.this.createPipView(pip_mode);
 
@@ -225,7 +230,12 @@ public class WhaleMediaExtensionService extends Service implements
 
         // Overlay windows need the overlay permission. If addView throws, it lands in
         // onStartCommand's catch and pipMode stays unchanged, so isPipActive stays false.
-        windowManager.addView(pipMainView, params1);
+        try {
+            windowManager.addView(pipMainView, params1);
+        } catch (RuntimeException e) {
+            pipMainView = null;
+            throw e;
+        }
 
         MediaPlayerManager.getInstance().setOwner(1);
         WhaleMediaExtensionService.pipMode = inPipMode;

@@ -142,4 +142,26 @@ public class WhaleMediaExtensionServiceTest {
         assertFalse(windows().stream().anyMatch(v -> v instanceof WhaleMediaPipMainView));
         service.destroy();
     }
+
+    @Test
+    public void withoutTheOverlayPermissionNoPictureInPictureWindowOpens() throws Exception {
+        // The permission was taken back in the system's settings after the page asked for the window.
+        ShadowSettings.setCanDrawOverlays(false);
+        server.enqueue(new MockResponse().setBody(new Buffer().write(wav(8000))));
+        server.start();
+        Intent show = new Intent(RuntimeEnvironment.getApplication(), WhaleMediaExtensionService.class)
+                .putExtra("command_type", 1)
+                .putExtra("url", server.url("/video.wav").toString())
+                .putExtra("page_url", "https://example.test/page")
+                .putExtra("activity_name", "none")
+                .putExtra("pip_mode", 0);
+        ServiceController<WhaleMediaExtensionService> service =
+                Robolectric.buildService(WhaleMediaExtensionService.class, show).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(WhaleMediaExtensionService.isPipActive());
+        assertFalse(windows().stream().anyMatch(v -> v instanceof WhaleMediaPipMainView));
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        service.destroy();
+    }
 }
