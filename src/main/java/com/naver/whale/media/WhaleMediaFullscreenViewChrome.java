@@ -444,7 +444,7 @@ public class WhaleMediaFullscreenViewChrome extends WhaleMediaFullscreenView
     // An infobar was added.
     @Override
     public void p(InfoBarContainer container, InfoBar infoBar, boolean isFirst) {
-        // A single flag, not a count: removing any one infobar clears it even if others remain. A
+        // A single flag, not a count: it is cleared only when the last infobar is removed. A
         // new infobar shows the controls at once.
         hasInfoBar = true;
         showControlsDelayed(/* ignoreSeekbarTouch = */ false, 0);
@@ -453,7 +453,7 @@ public class WhaleMediaFullscreenViewChrome extends WhaleMediaFullscreenView
     // An infobar was removed.
     @Override
     public void n(InfoBarContainer container, InfoBar infoBar, boolean isLast) {
-        hasInfoBar = false;
+        if (isLast) hasInfoBar = false;
     }
 
     @Override
