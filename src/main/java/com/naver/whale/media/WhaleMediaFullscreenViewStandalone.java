@@ -457,6 +457,7 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
                 e.printStackTrace();
                 closePlayer();
                 releasePlayer();
+                return;
             }
         }
 
@@ -478,7 +479,8 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
         // Example: a fitted 1920x1080 on a 2340-wide display gives 2340*1080/1920 = 1316, which is
         // taller than the screen.
         lp.width = scaleFactor > 1.0F ? displaySize.x : size.getWidth();
-        lp.height = scaleFactor > 1.0F ? displaySize.x * size.getHeight() / size.getWidth() : size.getHeight();
+        lp.height = scaleFactor > 1.0F && size.getWidth() > 0
+                ? displaySize.x * size.getHeight() / size.getWidth() : size.getHeight();
         videoSurface.setLayoutParams(lp);
     }
 
