@@ -855,9 +855,10 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
         switch (pipMode) {
             case PIP_MODE.MODE_NORMAL:
                 // The normal window sits at the top-left, below the status bar except in wing
-                // mode.
+                // mode or while the system UI is hidden.
                 int statusBarHeight = SystemUiUtilities.getStatusBarHeight(context, false);
-                int paddingTop = WingScreenMediator.getInstance().isWingScreenActive() ? 0 : statusBarHeight;
+                int paddingTop = WingScreenMediator.getInstance().isWingScreenActive() || isSystemUiHidden
+                    ? 0 : statusBarHeight;
                 moveWindow(0, paddingTop);
                 break;
             case PIP_MODE.MODE_MINI:
