@@ -53,6 +53,11 @@ public class WhaleMediaStandaloneDualFullscreenActivity extends FragmentActivity
 
         switch (intentType) {
             case INTENT_TYPE.NEW_FRAGMENT:
+                fragment = (WhaleMediaStandaloneFullscreenFragment) getSupportFragmentManager()
+                        .findFragmentByTag(FRAGMENT_TAG);
+                if (fragment != null) {
+                    break;
+                }
                 fragment = WhaleMediaStandaloneFullscreenFragment.newInstance(activityName);
                 getSupportFragmentManager().beginTransaction()
                         .add(android.R.id.content, fragment, FRAGMENT_TAG).disallowAddToBackStack().commit();
