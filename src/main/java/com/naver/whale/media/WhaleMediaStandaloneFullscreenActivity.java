@@ -57,8 +57,12 @@ public class WhaleMediaStandaloneFullscreenActivity extends FragmentActivity imp
         snackbarManager = new SnackbarManager(this, contentView, null);
         String activityName =
                 getIntent().getStringExtra("activity_name");
-        fragment = WhaleMediaStandaloneFullscreenFragment.newInstance(activityName);
-        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, FRAGMENT_TAG).disallowAddToBackStack().commit();
+        fragment = (WhaleMediaStandaloneFullscreenFragment) getSupportFragmentManager()
+                .findFragmentByTag(FRAGMENT_TAG);
+        if (fragment == null) {
+            fragment = WhaleMediaStandaloneFullscreenFragment.newInstance(activityName);
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, FRAGMENT_TAG).disallowAddToBackStack().commit();
+        }
     }
 
     @Override
