@@ -387,8 +387,8 @@ public class WhalePipInjector {
             // PIP is disabled while in a WhaleOn room
             if (WhaleOnManager.getInstance().isInRoom()) {
                 notifyPipExitByName(mActivity.getClass().getName(), currentSec * 1000);
-                showDialog(mActivity, R.string.whale_on_alert_disabled_pip, R.string.confirm,
-                        (dialog, which) -> dialog.dismiss());
+                PostTask.v(7, () -> showDialog(mActivity, R.string.whale_on_alert_disabled_pip,
+                        R.string.confirm, (dialog, which) -> dialog.dismiss()));
                 return;
             }
 
@@ -504,7 +504,7 @@ public class WhalePipInjector {
             }
 
             String pageUrlFromChromeTab = getPendingPageUrl();
-            if (pageUrlFromChromeTab.contains("youtube.com")) {
+            if (pageUrlFromChromeTab != null && pageUrlFromChromeTab.contains("youtube.com")) {
                 getMediaInfo().pageUrl = pageUrlFromChromeTab;
                 if (TextUtils.equals(getMediaInfo().pageUrl, pageUrlFromChromeTab)) {
                     onAutoPlayDataArrived(getMediaInfo().videoSrc, getMediaInfo().currentSec,
