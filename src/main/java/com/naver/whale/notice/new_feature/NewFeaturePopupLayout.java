@@ -361,6 +361,8 @@ public class NewFeaturePopupLayout extends FrameLayout
 
         // 헤더 커버 색 복구
         if (!tablet) {
+            headerBg.setBackgroundTintList(ContextCompat.getColorStateList(getContext(),
+                    R.color.new_feature_page_bg_color));
             headerCover.setBackgroundTintList(ContextCompat.getColorStateList(getContext(),
                     R.color.new_feature_page_bg_color));
         }
