@@ -53,10 +53,10 @@ public class TutorialPopupCoordinator {
     }
 
     /**
-     * After dismiss(), this stays true until the next show() clears the flag.
+     * After dismiss(), this stays false until the next show() clears the flag.
      */
     public boolean isShowing() {
-        return dialog != null && (dialog.isDialogShowing() || dismissed);
+        return dialog != null && dialog.isDialogShowing() && !dismissed;
     }
 
     public boolean handleBackPress() {
