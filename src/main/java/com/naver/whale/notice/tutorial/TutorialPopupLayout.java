@@ -252,7 +252,7 @@ public class TutorialPopupLayout extends FrameLayout
             }
             ((MarginLayoutParams) confirmButton.getLayoutParams()).topMargin =
                     getResources().getDimensionPixelSize(isLandscape ?
-                            R.dimen.tutorial_popup_action_button_top_margin_origin : R.dimen.tutorial_popup_action_button_top_margin_landscape);
+                            R.dimen.tutorial_popup_action_button_top_margin_landscape : R.dimen.tutorial_popup_action_button_top_margin_origin);
         }
     }
 
