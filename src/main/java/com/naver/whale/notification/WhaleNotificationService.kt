@@ -36,7 +36,7 @@ object WhaleNotificationService {
     private fun createPendingIntent(context: Context, category: String): PendingIntent {
         return PendingIntent.getActivity(
             context,
-            0,
+            category.hashCode(),
             createIntent(context, category),
             PendingIntent.FLAG_UPDATE_CURRENT or
                     PendingIntent.FLAG_IMMUTABLE
