@@ -2,6 +2,7 @@ package com.naver.whale.ntp;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -263,7 +264,7 @@ public class NewTabImageLoader {
     }
 
     /**
-     * The callback is only given a non-null bitmap.
+     * The callback is given null when the load fails.
      */
     public final void loadBitmapFromUri(int width, int height, String targetUri, Callback<Bitmap> callback) {
         SimpleTarget<Bitmap> target = new CustomSimpleTarget<Bitmap>(width, height, targetUri) {
@@ -272,6 +273,11 @@ public class NewTabImageLoader {
                 if (resource != null && super.uri.equalsIgnoreCase(getUri())) {
                     callback.onResult(resource);
                 }
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                callback.onResult(null);
             }
         };
 
@@ -345,23 +351,29 @@ public class NewTabImageLoader {
             }
         }
 
-        // The prefetched image is the one wanted, so it is reused rather than loaded again.
+        // The prefetched image is the one wanted, so a ready bitmap is reused rather than loaded again.
         if (pendingImage.matchesUri(uriString)) {
             OnImageChangedListener l = bitmap -> onPendingImageLoaded(listener, bitmap);
-            if (pendingImage.isLoading()) {
-                pendingImage.addListener(l);
-            } else if (pendingImage.bitmap != null) {
+            if (pendingImage.bitmap != null) {
                 l.onImageChanged(pendingImage.bitmap);
             } else {
                 isBlurStale = true;
                 currentImage.setFromModel(isLandscape, imageModel);
-                loadBitmapFromUri(width, height, currentImage.uri, bitmap -> onCurrentImageLoaded(listener, bitmap));
+                loadBitmapFromUri(width, height, currentImage.uri, bitmap -> {
+                    if (currentImage.matchesUri(uriString)) {
+                        onCurrentImageLoaded(listener, bitmap);
+                    }
+                });
             }
         } else {
             // A different image invalidates the blur.
             isBlurStale = true;
             currentImage.setFromModel(isLandscape, imageModel);
-            loadBitmapFromUri(width, height, currentImage.uri, bitmap -> onCurrentImageLoaded(listener, bitmap));
+            loadBitmapFromUri(width, height, currentImage.uri, bitmap -> {
+                if (currentImage.matchesUri(uriString)) {
+                    onCurrentImageLoaded(listener, bitmap);
+                }
+            });
         }
         // Reached only when current was not reused; the prefetch slot is cleared before the next
         // prefetch.
@@ -399,6 +411,9 @@ public class NewTabImageLoader {
         loadBitmapFromUri(width, height, pendingImage.uri, new Callback<Bitmap>() {
             @Override
             public void onResult(Bitmap loadedBitmap) {
+                if (!pendingImage.matchesUri(uriString)) {
+                    return;
+                }
                 if (loadedBitmap == null) {
                     pendingImage.reset();
                     return;
@@ -461,7 +476,7 @@ public class NewTabImageLoader {
         validImages.onImagesReady(null, componentBitmap);
     }
 
-    public final Bitmap blurCurrentBitmap() throws Exception {
+    public final synchronized Bitmap blurCurrentBitmap() throws Exception {
         // A cached blur that is not stale is returned without blurring again.
         if (!isBlurStale && blurredBitmap != null) {
             isBlurStale = false;
@@ -484,7 +499,7 @@ public class NewTabImageLoader {
         return blurredBitmap;
     }
 
-    public final void releaseBlurLock() throws Exception {
+    public final synchronized void releaseBlurLock() throws Exception {
         isBlurring = false;
     }
 
