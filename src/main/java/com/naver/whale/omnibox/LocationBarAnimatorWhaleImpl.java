@@ -135,7 +135,10 @@ public class LocationBarAnimatorWhaleImpl implements LocationBarAnimatorWhale,
                 @Override
                 public void onGlobalLayout() {
                     // One-shot: the listener removes itself before repositioning.
-                    treeObserver.removeOnGlobalLayoutListener(this);
+                    ViewTreeObserver currentObserver = ((View) urlBar).getViewTreeObserver();
+                    if (currentObserver.isAlive()) {
+                        currentObserver.removeOnGlobalLayoutListener(this);
+                    }
                     updatePosition(false);
                 }
             });
