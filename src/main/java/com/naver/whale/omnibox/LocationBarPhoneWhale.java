@@ -188,6 +188,7 @@ public class LocationBarPhoneWhale extends LocationBarBase {
             postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (urlBar.hasFocus()) return;
                     KeyboardVisibilityDelegate.getInstance().hideKeyboard(urlBar);
                 }
             }, FOCUS_DELAY_MS);
