@@ -303,6 +303,10 @@ public class LocationBarSearchEngineControllerImpl implements LocationBarSearchE
             int selectedEngineType = (int) tag;
 
             if (engineType == selectedEngineType) {
+                if (popupWindow != null) {
+                    popupWindow.dismiss();
+                    popupWindow = null;
+                }
                 return;
             }
             // Updated before c() and d() so that the icon and the search type follow the new
