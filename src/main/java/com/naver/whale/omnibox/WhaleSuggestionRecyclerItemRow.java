@@ -125,12 +125,15 @@ public class WhaleSuggestionRecyclerItemRow extends WhaleSuggestionResultsAdapte
 
         updateBackground(isIncognito);
 
-        // Badges are set only for C() values 6 and 13, and before layoutTitle, which reads their
-        // visibility.
+        // Badges are shown only for C() values 6 and 13, and are set before layoutTitle, which
+        // reads their visibility.
         if (suggestionItem.h().C() == 6
                 || suggestionItem.h().C() == 13) {
             setBadgeIcon(firstBadge, suggestionItem.h().n());
             setBadgeIcon(secondBadge, suggestionItem.h().x());
+        } else {
+            firstBadge.setVisibility(View.GONE);
+            secondBadge.setVisibility(View.GONE);
         }
 
         layoutTitle(suggestionItem.h().k(), suggestionWidth);
