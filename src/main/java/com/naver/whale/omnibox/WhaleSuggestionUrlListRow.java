@@ -126,7 +126,7 @@ public class WhaleSuggestionUrlListRow extends LinearLayout implements WhaleSugg
 
         String titleText = title.getText() != null ? title.getText().toString() : "";
         String urlText = "";
-        if (url.getVisibility() == View.VISIBLE) {
+        if (descriptionContainer.getVisibility() == View.VISIBLE && url.getVisibility() == View.VISIBLE) {
             urlText = (url.getText() != null) ? url.getText().toString() : "";
         }
 
@@ -166,7 +166,7 @@ public class WhaleSuggestionUrlListRow extends LinearLayout implements WhaleSugg
             }
 
             if (visitTimeDivider.getDrawable() != null) {
-                visitTimeDivider.getDrawable().setTint(ContextCompat.getColor(getContext(), R.color.omnibox_suggestion_desc_divider_secret));
+                visitTimeDivider.getDrawable().mutate().setTint(ContextCompat.getColor(getContext(), R.color.omnibox_suggestion_desc_divider_secret));
             }
             divider.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.omnibox_suggestion_divider_secret));
         } else {
@@ -179,7 +179,7 @@ public class WhaleSuggestionUrlListRow extends LinearLayout implements WhaleSugg
             }
 
             if (visitTimeDivider.getDrawable() != null) {
-                visitTimeDivider.getDrawable().setTint(ContextCompat.getColor(getContext(), R.color.omnibox_suggestion_desc_divider));
+                visitTimeDivider.getDrawable().mutate().setTint(ContextCompat.getColor(getContext(), R.color.omnibox_suggestion_desc_divider));
             }
             divider.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.omnibox_suggestion_divider));
         }
