@@ -61,9 +61,9 @@ class OmniboxClipboardCoordinator(
         if (delegate?.isFocused() == true) return false
         if (dismissed) return false
 
-        // Only non-URL text is offered, and never the same text saved earlier by saveClipboardUrl.
+        // Only URL text is offered, and never the same text saved earlier by saveClipboardUrl.
         return !TextUtils.isEmpty(data.text) &&
-                !data.isUrl &&
+                data.isUrl &&
                 !TextUtils.equals(
                     WhalePreferenceManager.getInstance().clipboardOmnibox,
                     data.text

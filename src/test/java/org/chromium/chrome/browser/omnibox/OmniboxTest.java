@@ -109,17 +109,17 @@ public class OmniboxTest {
             @Override public void onClipboardUrlSelected(String text) { taken.add(text); }
         });
 
-        clipboard.setPrimaryClip(ClipData.newPlainText("", "https://example.com/"));
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "weather today"));
         coordinator.refresh();
         assertEquals(View.GONE, card.getVisibility());
 
-        clipboard.setPrimaryClip(ClipData.newPlainText("", "weather today"));
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "https://example.com/"));
         coordinator.refresh();
         assertEquals(View.VISIBLE, card.getVisibility());
-        assertEquals("weather today", card.clipboardTextView.getText().toString());
+        assertEquals("https://example.com/", card.clipboardTextView.getText().toString());
 
         card.performClick();
-        assertEquals(List.of("weather today"), taken);
+        assertEquals(List.of("https://example.com/"), taken);
         assertEquals(View.GONE, card.getVisibility());
 
         coordinator.saveClipboardUrl();
