@@ -117,9 +117,11 @@ class OmniboxHistoryCoordinator(
         // This guard blocks overlapping queries. The list is cleared before the query, so the
         // callback appends to an empty list.
         if (loading) return
+        val bridge = historyBridge ?: return
         loading = true
         items.clear()
-        historyBridge?.d("")
+        adapter?.notifyDataSetChanged()
+        bridge.d("")
     }
 
     fun stop() {
