@@ -302,6 +302,8 @@ class OmniboxShortentsAdapter(
 
             // All four animators share ANIMATION_DURATION, so height, fade and thumbnail size
             // finish together.
+            animatorSet.cancel()
+            animatorSet = AnimatorSet()
             animatorSet.playTogether(heightAnim, fadeAnim, thumbnailSizeAnim, thumbnailSpaceAnim)
             animatorSet.start()
         }
