@@ -743,7 +743,11 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
     }
 
     private fun hideSuggestions(onComplete: () -> Unit) {
-        if (hideAnimator?.isRunning == true) return
+        if (hideAnimator?.isRunning == true) {
+            hideAnimator?.cancel()
+            onComplete()
+            return
+        }
         val delegate = this.delegate
         // When delegate i() or v() is true, the view hides at once without animating.
         if (delegate?.i() == true || delegate?.v() == true) {
@@ -1018,6 +1022,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
             } else {
                 ProfileManager.b(object : ProfileManager.Observer {
                     override fun c(profile: Profile?) {
+                        ProfileManager.i(this)
                         if (iconLoaderSupplier.get() == null) {
                             iconLoaderSupplier.set(IconLoaderFactory.createLoader(0))
                         }
