@@ -59,12 +59,14 @@ public class TopDomainRepository {
                             topDomains.addAll(urlResponse.getUrls());
                         } else {
                             failureCount++;
+                            topDomains = null;
                         }
                     }
 
                     @Override
                     public void onFailure(Call<TopDomainsResponse> call, Throwable t) {
                         failureCount++;
+                        topDomains = null;
                     }
                 });
             }
