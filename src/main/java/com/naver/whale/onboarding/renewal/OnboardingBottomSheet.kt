@@ -173,7 +173,7 @@ class OnboardingBottomSheet : BottomSheetDialogFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // Without params the sheet closes at once.
     val config = onboardingPages ?: run {
-      didLockOrientationForDialog = true
+      didLockOrientationForDialog = false
       dismissAllowingStateLoss()
       return
     }
