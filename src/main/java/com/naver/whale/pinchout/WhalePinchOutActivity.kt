@@ -784,6 +784,8 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
         // Cancelled so that no further frames write to the window's status bar after destroy.
         colorAnimator?.cancel()
         colorAnimator = null
+        wiggleAnimator?.cancel()
+        wiggleAnimator = null
         darkModeOverlayApplier?.destroy()
         darkModeOverlayApplier = null
         WhaleThemeManager.getInstance().removeNightModeListener(this)
