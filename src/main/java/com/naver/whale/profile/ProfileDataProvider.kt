@@ -139,11 +139,11 @@ class ProfileDataProvider {
     private fun tryCache(accountName: String, responseListener: ProfileDataResponse): Boolean {
         // A hit is judged by the presence of an entry for the account. The bitmap in that entry
         // may itself be the default image.
-        getCachedName(accountName) ?: return false
+        val cachedName = getCachedName(accountName) ?: return false
         log("Hit cache!!")
         responseListener.onProfileLoaded(
             accountName,
-            LoginManager.getInstance().getEmail(),
+            cachedName,
             accountDescription,
             getBitmapOrDefault(accountName)
         )
