@@ -57,7 +57,7 @@ public final class QuickScrollManager {
   }
 
   public final void disconnectJava() {
-    // A zero pointer makes refreshNative and setDarkMode skip their native calls.
+    // A zero pointer makes refreshNative, setDarkMode and setVisible skip their native calls.
     nativeScrollPtr = 0;
   }
 
@@ -145,12 +145,12 @@ public final class QuickScrollManager {
     }
     if (visible_) {
       // With a fixed scrollbar only the flag changes and native is not notified.
-      if (!ChromeFeatures.instance.isScrollbarFixed()) {
+      if (!ChromeFeatures.instance.isScrollbarFixed() && nativeScrollPtr != 0) {
         N.VIJ(0, 3, nativeScrollPtr);
       }
       visible = true;
     } else {
-      if (!ChromeFeatures.instance.isScrollbarFixed()) {
+      if (!ChromeFeatures.instance.isScrollbarFixed() && nativeScrollPtr != 0) {
         // Hiding passes a different native argument depending on whether the page is scrolled
         // below the top.
         if (pageMetrics.scrollOffset > 0.0f) {
