@@ -240,8 +240,10 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
             // If the estimated bitmap size is larger than the allowed memory budget, don't proceed.
             if (BitmapUtils.getEstimatedBitmapSize(in) < MemUtils.getAvailableMemory() * 0.5f) {
                 // Fix image orientation according to EXIF information.
-                bitmap = applyExifOrientation(
-                        MediaStore.Images.Media.getBitmap(getContentResolver(), uri), in);
+                try (InputStream exifIn = getContentResolver().openInputStream(uri)) {
+                    bitmap = applyExifOrientation(
+                            MediaStore.Images.Media.getBitmap(getContentResolver(), uri), exifIn);
+                }
                 showSelectedImage(bitmap);
             } else {
                 snackbarManager.h0(
@@ -642,7 +644,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
                 if (result.getText().startsWith("http")) {
                     pageUrl = result.getText();
                 } else {
-                    pageUrl = getString(R.string.naver_search_url, content);
+                    pageUrl = getString(R.string.naver_search_url, Uri.encode(content));
                 }
 
                 safeBrowsingUtils

@@ -126,7 +126,7 @@ public class CodeSearchActivityTest {
     @Test
     public void textIsSearchedAndALinkShowsItsTitle() throws Exception {
         CodeSearchActivity searched = scan("scanned words");
-        assertEquals(searched.getString(R.string.naver_search_url, "scanned words"), message(searched));
+        assertEquals(searched.getString(R.string.naver_search_url, "scanned%20words"), message(searched));
 
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setBody("<html><title>Found page</title></html>"));
