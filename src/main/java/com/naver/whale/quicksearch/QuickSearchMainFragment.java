@@ -597,6 +597,9 @@ public class QuickSearchMainFragment extends InstantFragment
             ((TabImpl) tab).setTitle(title);
         }
         mHandler.removeCallbacks(mRefreshTask);
+        mCurrentTab.C2(false);
+        mCurrentTab.detachSurfaceHolder();
+        mCurrentTab.removeObserver(mTabObserver);
         // Cleared so later tab callbacks and nav updates see no tab.
         mCurrentTab = null;
     }
@@ -1065,7 +1068,6 @@ public class QuickSearchMainFragment extends InstantFragment
             startCameraSearch(getActivity(), mWindowAndroid);
             WLog.sendEvent(getTrackingPage(), "imageSearch", "tap");
         } else if (id == R.id.bubble_positive_button) {
-            WLog.sendEvent("quickSearch_webview", "moveTab", "tap");
             moveToNewTab(false);
         } else if (id == R.id.bubble_negative_button) {
             mBubblePopup.dismiss();
@@ -1139,6 +1141,9 @@ public class QuickSearchMainFragment extends InstantFragment
         mRootView.requestLayout();
     }
 
+    /** The result area's height before it was shrunk for the keyboard. */
+    private int mResultFullHeight;
+
     public void setSearchAreaFullHeight(boolean fullHeight) {
         // Has no effect on API level 24 and below.
         if (Build.VERSION.SDK_INT <= 24) return;
@@ -1151,9 +1156,13 @@ public class QuickSearchMainFragment extends InstantFragment
             // a 700 px keyboard gives 900 px.
             int keyboardHeight =
                     mKeyboardHeight;
+            ViewGroup.LayoutParams current = mOmniboxResultView.getLayoutParams();
+            if (current == null || current.height == ViewGroup.LayoutParams.MATCH_PARENT) {
+                mResultFullHeight = mOmniboxResultView.getMeasuredHeight();
+            }
             params = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    mOmniboxResultView.getMeasuredHeight() - keyboardHeight);
+                    mResultFullHeight - keyboardHeight);
         } else {
             params = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
