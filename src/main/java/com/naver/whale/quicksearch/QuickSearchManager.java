@@ -153,14 +153,12 @@ public class QuickSearchManager implements BackPressHandler {
     }
 
     /**
-     * Does nothing unless attach has been called. Each listener is removed once and then nulled,
+     * Dismisses the panel only if attach has been called. Each listener is removed once and then nulled,
      * so a repeated call skips those removals.
      */
     public void destroy() {
         // Remove all listeners
-        if (!isAttached) return;
-
-        dismiss(true);
+        if (isAttached) dismiss(true);
 
         if (activity != null && activity.getFullscreenManager() != null) {
             if (fullscreenListener != null) {
