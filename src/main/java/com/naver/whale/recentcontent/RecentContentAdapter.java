@@ -23,6 +23,7 @@ import gen.base_module.R;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
@@ -174,6 +175,9 @@ public class RecentContentAdapter extends RecyclerView.Adapter<RecentContentAdap
     }
     public void bind(RecentContentModel.RecentItemBase recentItemBase,
                      BehaviorSubject<Boolean> shrinkStateSubject, int position) {
+      if (animator != null && animator.isRunning()) {
+        animator.cancel();
+      }
       int closeTextColor = colorProvider.getTextColor();
       if (recentItemBase instanceof RecentContentModel.RecentClosedItem) {
         closeTitleText.setVisibility(View.VISIBLE);
@@ -377,6 +381,8 @@ public class RecentContentAdapter extends RecyclerView.Adapter<RecentContentAdap
     public final RoundedCornerImageView icon;
     public final TextView titleText;
     public final View divider;
+    @Nullable
+    private Disposable faviconDisposable;
 
     public RowViewHolder(@NonNull View itemView, RecentContentView.Delegate delegate) {
       super(itemView);
@@ -402,7 +408,11 @@ public class RecentContentAdapter extends RecyclerView.Adapter<RecentContentAdap
       Observable<Bitmap> faviconObservable = rowItem.favicon;
       // The favicon subject replays its latest bitmap on subscribe. The current icon shows at once
       // and is replaced when a better one is emitted.
-      disposables.add(faviconObservable.subscribe(icon::setImageBitmap));
+      if (faviconDisposable != null) {
+        disposables.remove(faviconDisposable);
+      }
+      faviconDisposable = faviconObservable.subscribe(icon::setImageBitmap);
+      disposables.add(faviconDisposable);
       titleText.setText(rowItem.title);
       titleText.setTextColor(colorProvider.getTextColor());
       super.itemView.setOnClickListener(v -> onRowClick(rowItem, tapListener, position, v));
