@@ -266,7 +266,7 @@ public class ScrollTopController
             new TabModelObserver() {
                 @Override
                 public void didCloseTab(Tab tab) {
-                    if (currentTab != null) {
+                    if (currentTab != null && currentTab == tab) {
                         currentTab.X2(tabObserver);
                         GestureListenerManager.b(currentTab.a())
                                 .c(gestureStateListener);
@@ -279,6 +279,11 @@ public class ScrollTopController
                     // The button is hidden on every tab selection, so it never carries over
                     // between tabs.
                     hide();
+                    if (currentTab != null) {
+                        currentTab.X2(tabObserver);
+                        GestureListenerManager.b(currentTab.a())
+                                .c(gestureStateListener);
+                    }
                     currentTab = tab;
                     if (currentTab == null) return;
                     currentTab.U2(tabObserver);
@@ -420,14 +425,14 @@ public class ScrollTopController
 
         // Dropping a pending auto-hide keeps an already visible button on screen.
         scrollTopLayout.removeCallbacks(hideRunnable);
+        // Cancelling fires the fade's cancel listener, which sets the view GONE with alpha 1,
+        // so the cancel has to come before VISIBLE is set or the button would be hidden again
+        // straight away.
+        scrollTopLayout.animate().cancel();
         // Showing is refused while the instant panel is open, in layout state 2, or while a bottom
         // alert is up. Each of these paths hides the button when it begins.
         if (scrollTopLayout.getVisibility() != View.VISIBLE &&
                 !instantPanelOpen && !inOverviewMode && !bottomAlertShowing) {
-            // Cancelling fires the fade's cancel listener, which sets the view GONE with alpha 1,
-            // so the cancel has to come before VISIBLE is set or the button would be hidden again
-            // straight away.
-            scrollTopLayout.animate().cancel();
             scrollTopLayout.setVisibility(View.VISIBLE);
         }
     }
@@ -573,6 +578,11 @@ public class ScrollTopController
             tabModel.q(tabModelObserver);
         }
         currentTab = this.tabModelSelector.c();
+        if (currentTab != null) {
+            currentTab.U2(tabObserver);
+            GestureListenerManager.b(currentTab.a())
+                    .j(gestureStateListener);
+        }
 
         this.browserControlsManager.m(this);
         if (this.bottomLayoutController != null) {

@@ -82,4 +82,23 @@ public class ScrollTopTest {
         idle(3000);
         assertEquals(View.GONE, layout.getVisibility());
     }
+
+    /** Closing another tab leaves the button to the tab that is shown. */
+    @Test
+    public void closingAnotherTabKeepsTheButtonOnTheShownTab() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().visible().get();
+        Tab first = activity.getActivityTab();
+        Tab shown = activity.openNewTab("https://example.com/b", 0);
+        assertEquals(shown, activity.getActivityTab());
+        activity.getTabModelSelector().getModel(false).closeTab(first);
+        assertEquals(shown, activity.getActivityTab());
+
+        ContentView page = shown.d();
+        page.layout(0, 0, 1080, 1000);
+        View layout = (View) activity.findViewById(R.id.scroll_top).getParent();
+        scroll(GestureListenerManager.b(shown.a()), page, 2500);
+        assertEquals(View.VISIBLE, layout.getVisibility());
+    }
 }
