@@ -139,6 +139,7 @@ public class ScrollTopLayout extends FrameLayout {
                 saveTranslationRatio(translationX, getResources().getConfiguration().orientation);
             }
             animator.start();
+            return false;
         }
         return gestureDetector.onTouchEvent(motionEvent);
     }
