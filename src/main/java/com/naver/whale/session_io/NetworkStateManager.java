@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Process-wide watcher of the default network. Whenever a network becomes available or is lost, it
@@ -56,10 +56,10 @@ class NetworkStateManager {
     }
 
     /**
-     * Not synchronized. notifyObservers iterates it on the callback thread, so an observer must
-     * not add or remove observers from inside onConnectionTypeChanged.
+     * Copy-on-write. notifyObservers iterates a snapshot on the callback thread, so observers may
+     * be added or removed from any thread while it runs.
      */
-    public final List<ConnectionTypeObserver> observers = new ArrayList<>();
+    public final List<ConnectionTypeObserver> observers = new CopyOnWriteArrayList<>();
 
     public volatile static NetworkStateManager instance;
     @Nullable public ConnectivityManager connectivityManager;
