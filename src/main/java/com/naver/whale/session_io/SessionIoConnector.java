@@ -63,6 +63,11 @@ public class SessionIoConnector {
     }
 
     public void clearListeners() {
+        if (socket != null) {
+            for (Map.Entry<String, EmitterListener> entry : listeners.entrySet()) {
+                socket.off(entry.getKey(), entry.getValue());
+            }
+        }
         listeners.clear();
     }
 
@@ -174,6 +179,7 @@ public class SessionIoConnector {
             return;
         }
 
+        listeners.remove(eventType);
         socket.off(eventType, emitterListener);
     }
 }
