@@ -273,6 +273,10 @@ public class SessionIoManager implements SessionIoConnector.EmitterEvent, Networ
             clearReconnectParams();
 
             connector.disconnect();
+        } else {
+            resetReconnectState();
+            clearReconnectParams();
+            disposables.clear();
         }
     }
 
@@ -301,7 +305,7 @@ public class SessionIoManager implements SessionIoConnector.EmitterEvent, Networ
             Bundle bundle = new Bundle();
             bundle.putString(KEY_SESSION_URL, sessionUrl);
             // Copied so the main thread iterates a snapshot while the live list may still change.
-            bundle.putParcelableArrayList(KEY_STATE_LISTENERS, new ArrayList<>(connectStateListeners));
+            bundle.putParcelableArrayList(KEY_STATE_LISTENERS, snapshotListeners());
             bundle.putInt(KEY_RECONNECTION_COUNT, reconnectAttempts);
 
             sendNotification(notifyType, bundle);
@@ -446,6 +450,7 @@ public class SessionIoManager implements SessionIoConnector.EmitterEvent, Networ
 
             handler.postDelayed(retryRunnable, computeBackoffDelay());
         } else {
+            urlRequestPending = false;
             connect(sessionUrl);
         }
     }
@@ -469,7 +474,7 @@ public class SessionIoManager implements SessionIoConnector.EmitterEvent, Networ
                 bundle.putString(KEY_SESSION_URL, sessionUrl);
                 bundle.putInt(KEY_ERROR_CODE, errorPair.first);
                 bundle.putString(KEY_ERROR_TEXT, errorPair.second);
-                bundle.putParcelableArrayList(KEY_STATE_LISTENERS, new ArrayList<>(connectStateListeners));
+                bundle.putParcelableArrayList(KEY_STATE_LISTENERS, snapshotListeners());
 
                 sendNotification(NotifyHandler.NOTIFY_TYPE.ERROR, bundle);
             }
@@ -494,7 +499,7 @@ public class SessionIoManager implements SessionIoConnector.EmitterEvent, Networ
                 if (!connectStateListeners.isEmpty()) {
                     Bundle bundle = new Bundle();
                     bundle.putString(KEY_SESSION_URL, sessionUrl);
-                    bundle.putParcelableArrayList(KEY_STATE_LISTENERS, new ArrayList<>(connectStateListeners));
+                    bundle.putParcelableArrayList(KEY_STATE_LISTENERS, snapshotListeners());
 
                     sendNotification(notifyType, bundle);
                 }
@@ -505,7 +510,7 @@ public class SessionIoManager implements SessionIoConnector.EmitterEvent, Networ
                 if (!connectStateListeners.isEmpty()) {
                     Bundle bundle = new Bundle();
                     bundle.putString(KEY_SESSION_URL, sessionUrl);
-                    bundle.putParcelableArrayList(KEY_STATE_LISTENERS, new ArrayList<>(connectStateListeners));
+                    bundle.putParcelableArrayList(KEY_STATE_LISTENERS, snapshotListeners());
                     // Read before the flag is cleared below.
                     bundle.putBoolean(KEY_REQUESTED_DISCONNECTION, disconnectRequested);
 
@@ -545,6 +550,10 @@ public class SessionIoManager implements SessionIoConnector.EmitterEvent, Networ
 
     public synchronized boolean removeConnectStateListener(@NonNull OnConnectStateListener onConnectStateListener) {
         return connectStateListeners.remove(onConnectStateListener);
+    }
+
+    private synchronized ArrayList<OnConnectStateListener> snapshotListeners() {
+        return new ArrayList<>(connectStateListeners);
     }
 
     public synchronized void setOnEmitEventListener(@Nullable OnEmitEvent emitEventListener) {

@@ -13,7 +13,9 @@ import com.naver.workson.stub.SessionIoServer;
 import io.reactivex.Single;
 
 import java.util.Collections;
+import java.util.Deque;
 import java.util.List;
+import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -99,5 +101,22 @@ public class SessionIoManagerTest {
         assertTrue(manager.isConnected());
         second.emit("reload-policy", "{\"policy\":\"user\"}");
         await(() -> events.size() == 1);
+    }
+
+    /** A fresh URL that can't be reached is given up for the next one the getter hands out. */
+    @Test
+    public void aFreshUrlThatFailsIsFollowedByTheNextOne() throws Exception {
+        SessionIoServer gone = new SessionIoServer().start();
+        String goneUrl = gone.url();
+        gone.stop();
+        Deque<String> urls = new ConcurrentLinkedDeque<>(Collections.singletonList(goneUrl));
+        manager.configureReconnection(30000,
+                Single.fromCallable(() -> urls.isEmpty() ? second.url() : urls.poll()));
+        manager.connect(first.url());
+        await(() -> states.contains("connected " + first.url()));
+
+        first.stop();
+        await(() -> states.contains("reconnected " + second.url()));
+        assertTrue(urls.isEmpty());
     }
 }
