@@ -220,8 +220,9 @@ class BookmarkPage(context: Context) : FrameLayout(context){
                         this@BookmarkPage.selectedFolderIndex = pos
 
                         siteList.scrollToPosition(0)
+                        val removedCount = siteItems.size
                         siteItems.clear()
-                        siteList.adapter?.notifyItemRangeRemoved(0, siteItems.size)
+                        siteList.adapter?.notifyItemRangeRemoved(0, removedCount)
 
                         val items = mutableListOf<BookmarkItem>()
                         collectBookmarks(item.id, bookmarkModel, items)
