@@ -94,6 +94,9 @@ public class ShortcutAddActivity extends ChromeBaseAppCompatActivity
     public ScrollView emptyViewContainer;
     public EmptyView emptyView;
     public boolean isWideScreen;
+    /** Waits for the profile to make the icon loader; removed in onDestroy. */
+    @Nullable
+    private ProfileManager.Observer profileObserver;
     /** The shortcut being edited, or null when a new one is added. */
     @Nullable
     public BookmarkId editedBookmarkId;
@@ -232,16 +235,18 @@ public class ShortcutAddActivity extends ChromeBaseAppCompatActivity
             if (ProfileManager.isInitialized()) {
                 createIconLoader.run();
             } else {
-                ProfileManager.addObserver(new ProfileManager.Observer() {
+                profileObserver = new ProfileManager.Observer() {
                     @Override
                     public void c(Profile addedProfile) {
                         ProfileManager.removeObserver(this);
+                        profileObserver = null;
                         createIconLoader.run();
                     }
 
                     @Override
                     public void k(Profile destroyedProfile) {}
-                });
+                };
+                ProfileManager.addObserver(profileObserver);
             }
         }
 
@@ -372,6 +377,10 @@ public class ShortcutAddActivity extends ChromeBaseAppCompatActivity
         if (historyPage != null) {
             historyPage.destroy();
             historyPage = null;
+        }
+        if (profileObserver != null) {
+            ProfileManager.removeObserver(profileObserver);
+            profileObserver = null;
         }
         IconLoader iconLoader = iconLoaderSupplier.get();
         if (iconLoader != null) iconLoader.destroy();
