@@ -121,17 +121,24 @@ public class WhaleShortcutManager {
         @Override
         public void s(
                 BookmarkItem oldParent, int oldIndex, BookmarkItem newParent, int newIndex) {
-            // getFolderId() reaches model.e() whenever no folder matches, so this check can run
-            // the same folder-creation path as addShortcut().
-            BookmarkId id = getFolderId();
-            if (id == null) {
+            // Only existing shortcut folders are checked; none is created here.
+            BookmarkModel model = modelSupplier.get();
+            if (model == null || !model.e0()) {
                 return;
             }
+            List<BookmarkId> ids = new ArrayList<>(getManagedFolderIds(model));
+            BookmarkId defaultId = findFolder(model, ModelType.MODEL_TYPE_DEFAULT);
+            if (defaultId != null) {
+                ids.add(defaultId);
+            }
 
-            if (newParent.d().getId() == id.getId()
-                    || oldParent.d().getId() == id.getId()) {
-                loadModel();
-                notifyShortcutsChangedToObservers();
+            for (BookmarkId id : ids) {
+                if (newParent.d().getId() == id.getId()
+                        || oldParent.d().getId() == id.getId()) {
+                    loadModel();
+                    notifyShortcutsChangedToObservers();
+                    return;
+                }
             }
         }
 
@@ -144,7 +151,7 @@ public class WhaleShortcutManager {
             if (shortcut != null) {
                 notifyShortcutRemoved(node);
             } else {
-                // The node is not in the list (or its URL matched none), so fall back to a full
+                // The node is not in the list (or its id matched none), so fall back to a full
                 // reload instead of a targeted removal.
                 n();
             }
@@ -659,12 +666,15 @@ public class WhaleShortcutManager {
 
     @Nullable
     private Shortcut removeShortcutByNode(BookmarkItem node) {
-        // The node's URL is compared with stored URLs ignoring case but without normalization.
+        // The node's bookmark id is compared with stored bookmark ids.
         // Only the first matching entry is removed.
-        String url = node.g().u();
+        BookmarkId nodeId = node.d();
+        if (nodeId == null) {
+            return null;
+        }
         for (int index = 0; index < shortcuts.size(); index++) {
-            if (url.equalsIgnoreCase(
-                    shortcuts.get(index).getUrl())) {
+            BookmarkId id = shortcuts.get(index).getBookmarkId();
+            if (id != null && id.getId() == nodeId.getId()) {
                 return shortcuts.remove(index);
             }
         }
@@ -729,7 +739,10 @@ public class WhaleShortcutManager {
         String[] urls = ContextUtils.h().getStringArray(R.array.default_site_url);
 
         for (int index = 0; index < names.length; index++) {
-            addShortcut(names[index], urls[index]);
+            Shortcut shortcut = addShortcut(names[index], urls[index]);
+            if (shortcut != null) {
+                shortcuts.add(shortcut);
+            }
         }
     }
     private void addEduShortcuts(ArrayList<Shortcut> mShortcutList) {
@@ -763,7 +776,10 @@ public class WhaleShortcutManager {
                 // URLs already present are skipped, so re-running after an operator change does
                 // not duplicate favorites.
                 if (!containsShortcutUrl(url)) {
-                    addShortcut(favoriteNameArray[index], url);
+                    Shortcut shortcut = addShortcut(favoriteNameArray[index], url);
+                    if (shortcut != null) {
+                        shortcuts.add(shortcut);
+                    }
                 }
             }
 
