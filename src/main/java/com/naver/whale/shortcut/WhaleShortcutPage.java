@@ -96,7 +96,7 @@ public class WhaleShortcutPage extends FrameLayout {
 
             this.shortcutAdapter.itemLimit = newIndex;
             if (toCount < fromCount) {
-                this.shortcutAdapter.notifyRangeRemoved(fromCount, fromCount - toCount);
+                this.shortcutAdapter.notifyRangeRemoved(toCount, fromCount - toCount);
             } else {
                 this.shortcutAdapter.notifyRangeInserted(fromCount, toCount - fromCount);
             }
