@@ -77,7 +77,7 @@ public class VerticalSidebarController extends SidebarController {
             public void onUrlFocusChange(boolean hasFocus) {
                 if (hasFocus) {
                     sidebarContainer.setVisibility(View.GONE);
-                } else {
+                } else if (WhalePreferenceManager.getInstance().isSidebarEnabled()) {
                     sidebarContainer.setVisibility(View.VISIBLE);
                 }
             }
@@ -94,7 +94,11 @@ public class VerticalSidebarController extends SidebarController {
     @Override
     public void t0(boolean isFullscreenMode) {
         // Fullscreen hides the sidebar; leaving fullscreen shows it.
-        sidebarContainer.setVisibility(isFullscreenMode ? View.GONE : View.VISIBLE);
+        if (isFullscreenMode) {
+            sidebarContainer.setVisibility(View.GONE);
+        } else if (WhalePreferenceManager.getInstance().isSidebarEnabled()) {
+            sidebarContainer.setVisibility(View.VISIBLE);
+        }
     }
 
     /* Should call release() method when context is released
@@ -178,7 +182,7 @@ public class VerticalSidebarController extends SidebarController {
     public void onItemClicked(String itemId) {
 
         //Ignore request for no exists or not install item
-        if (!SidebarItemManager.getInstance().hasItem(this.selectedItemId) && !(context instanceof ChromeActivity)) return;
+        if (!SidebarItemManager.getInstance().hasItem(itemId) || !(context instanceof ChromeActivity)) return;
 
         // A repeat click on the selected item with a panel open toggles it. An inactive container
         // is closed with animation and nothing else happens; otherwise the panel is hidden and the
