@@ -242,8 +242,11 @@ public class SidebarItemAdapter extends RecyclerView.Adapter<SidebarItemAdapter.
 		public View indexBar;
 		public View background;
 
+		private final ViewGroup.LayoutParams defaultLayoutParams;
+
 		public VerticalSidebarItemViewHolder(View itemView) {
 			super(itemView);
+			defaultLayoutParams = itemView.getLayoutParams();
 			indexBar = itemView.findViewById(R.id.sidebar_item_index_bar);
 			background = itemView.findViewById(R.id.sidebar_item_background);
 			imageView = itemView.findViewById(R.id.sidebar_item_image_view);
@@ -261,8 +264,8 @@ public class SidebarItemAdapter extends RecyclerView.Adapter<SidebarItemAdapter.
 		public void bind(String itemId) {
 			if (SidebarItemManager.getInstance().hasItem(itemId)) {
 				// The HWP row is collapsed to 0 by 0 and made INVISIBLE while incognito is false,
-				// and shown as MATCH_PARENT by WRAP_CONTENT while it is true. Only this id gets
-				// its layout params replaced.
+				// and shown as MATCH_PARENT by WRAP_CONTENT while it is true. Other ids get their
+				// original layout params and visibility back.
 				if (HWP_VIEWER.equals(itemId)) {
 					int width = incognito ?
 							ViewGroup.LayoutParams.MATCH_PARENT : 0;
@@ -271,6 +274,12 @@ public class SidebarItemAdapter extends RecyclerView.Adapter<SidebarItemAdapter.
 					itemView.setLayoutParams(new RecyclerView.LayoutParams(width, height));
 					itemView.setVisibility(!incognito ? View.INVISIBLE :
 							View.VISIBLE);
+				} else {
+					if (defaultLayoutParams != null &&
+							itemView.getLayoutParams() != defaultLayoutParams) {
+						itemView.setLayoutParams(defaultLayoutParams);
+					}
+					itemView.setVisibility(View.VISIBLE);
 				}
 				itemView.setSelected(selectedItemId.equals(itemId));
 
