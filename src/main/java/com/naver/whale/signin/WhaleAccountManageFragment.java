@@ -131,6 +131,7 @@ public class WhaleAccountManageFragment extends Fragment implements View.OnClick
 
         if (IdentityServicesProvider.get().getIdentityManager(profile).getPrimaryAccountInfo(ConsentLevel.SYNC) != null) {
             syncStatus.setText(SyncSettingsUtils.getSyncStatusSummary(getActivity(), profile));
+            syncStatus.setVisibility(View.VISIBLE);
             Drawable statusIcon = SyncSettingsUtils.getSyncStatusIcon(getActivity(), profile);
             if (statusIcon != null) {
                 syncErrorImage.setVisibility(View.VISIBLE);
