@@ -107,7 +107,7 @@ public class WhaleAccountSignInActivity extends ChromeBaseAppCompatActivity impl
             // Only the Naver account is allowed: the Naver login page opens (unless the login
             // needs a WebView that can't be used). The login type stays NAVER on the manager, and
             // the sign-out fragment reads it.
-            LoginManager.getInstance().goLoginPageForResult(this, 100, LoginManager.LoginType.NAVER);
+            LoginManager.getInstance().goLoginPageForResult(this, 1000, LoginManager.LoginType.NAVER);
         } else {
             setContentView(ContextMenuLayouts.whale_account_sign_in);
 
