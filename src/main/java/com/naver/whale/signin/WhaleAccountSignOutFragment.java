@@ -131,9 +131,15 @@ public class WhaleAccountSignOutFragment extends Fragment implements View.OnClic
 
         // The listener is added only when a service exists. onDestroy removes it under the same
         // null check.
+        if (syncService != null) {
+            syncService.removeSyncStateChangedListener(this);
+        }
         syncService = SyncServiceFactory.getForProfile(profile);
         if (syncService != null) {
             syncService.addSyncStateChangedListener(this);
+        }
+        if (reauthenticator != null) {
+            reauthenticator.destroy();
         }
         reauthenticator = ReauthenticatorBridge.create(getActivity(), profile, 4);
         refreshSyncDataTypes();
