@@ -221,6 +221,11 @@ public class SpaceFragment extends Fragment implements BackPressHandler,
             tab = null;
         }
 
+        if (popupMenu != null) {
+            popupMenu.dismiss();
+            popupMenu = null;
+        }
+
         // Stops a pending hide from running against a destroyed view.
         overlayView.removeCallbacks(hideRunnable);
 
@@ -347,7 +352,7 @@ public class SpaceFragment extends Fragment implements BackPressHandler,
             // Keeps the overlay fully shown while the menu is open by cancelling both the pending
             // hide and any running fade.
             overlayView.removeCallbacks(hideRunnable);
-            overlayView.animate().cancel();
+            overlayView.animate().setListener(null).cancel();
             overlayView.setAlpha(1);    // keep displaying overlay
 
             // Only one popup at a time; an earlier one is dismissed first.
@@ -422,17 +427,18 @@ public class SpaceFragment extends Fragment implements BackPressHandler,
     }
 
     /**
-     * Already visible means no-op, so repeated calls do not restart the hide timer.
+     * Already fully shown means no-op, so repeated calls do not restart the hide timer; a fade-out
+     * under way is turned back.
      */
     public final void fadeInOverlay() {
-        if (overlayView.getVisibility() == View.VISIBLE) {
+        if (overlayView.getVisibility() == View.VISIBLE && overlayView.getAlpha() == 1f) {
             return;
         }
 
         // Cancelling before setting VISIBLE matters: a running fade-out reports its cancel, which
         // sets GONE, and that must not happen after this line.
-        overlayView.removeCallbacks(hideRunnable);
         overlayView.animate().cancel();
+        overlayView.removeCallbacks(hideRunnable);
         overlayView.setVisibility(View.VISIBLE);
 
         // alpha(1f) replaces the alphaBy(0) target, so the fade runs from the current alpha to
