@@ -68,6 +68,9 @@ public class SpaceManager {
             // Progress is reset to 0 before listeners hear of the close.
             layoutManager.setProgress(0);
 
+            if (observers == null) {
+                return;
+            }
             for (SpaceListener spaceListener : observers) {
                 spaceListener.onSpaceClose();
             }
@@ -121,7 +124,10 @@ public class SpaceManager {
             compositorHolderSupplier.get().a0(compositorCallback);
         }
 
-        // observe tabs
+        // observe tabs (without a registry there are no tab events to observe)
+        if (this.tabObserverRegistry == null) {
+            return;
+        }
         this.tabObserverRegistry.addCallback(new TabObserverRegistry.Callback() {
             @Override
             public void onTabSwitched(@NonNull Tab tab) {
