@@ -58,6 +58,9 @@ public class SyncStatusProvider {
             profileSupplier.b(profileCallback);
         }
         ProfileManager.i(profileObserver);
+        SyncService syncService = getSyncService();
+        if (syncService != null)
+            syncService.mc(syncStateListener);
     }
 
     public boolean isSyncing() {
