@@ -104,6 +104,8 @@ public class WhaleSyncConnectionManager {
     private final Observable<Integer> mAppForegrounds;
     private final Observable<Integer> mNetworkAvailables;
     private @Nullable AccountsChangeObserver mAccountsChangeObserver;
+    private @Nullable Runnable mLifecycleCleanup;
+    private volatile @Nullable Socket mPendingSocket;
 
     public WhaleSyncConnectionManager() {
         mDisposable = new CompositeDisposable();
@@ -131,6 +133,15 @@ public class WhaleSyncConnectionManager {
 
     public void destroy() {
         mDisposable.dispose();
+        State lastState = getLastState();
+        if (lastState != null && lastState.socket != null) {
+            lastState.socket.disconnect();
+        }
+        if (mLifecycleCleanup != null) {
+            mLifecycleCleanup.run();
+            mLifecycleCleanup = null;
+        }
+        mExecutorService.shutdown();
         if (mAccountsChangeObserver != null) {
             AccountManagerFacadeProvider.getInstance().m(
                     mAccountsChangeObserver);
@@ -189,7 +200,7 @@ public class WhaleSyncConnectionManager {
 
         // The network callback is registered on ON_START and unregistered on ON_STOP, so
         // registrations stay paired with the app being visible.
-        lifecycle.addObserver(new LifecycleObserver() {
+        LifecycleObserver lifecycleObserver = new LifecycleObserver() {
             // Send foreground change signal
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onForeground() {
@@ -205,7 +216,14 @@ public class WhaleSyncConnectionManager {
                 // Unregister network status observer
                 connectivityManager.unregisterNetworkCallback(networkCallback);
             }
-        });
+        };
+        lifecycle.addObserver(lifecycleObserver);
+        mLifecycleCleanup = () -> {
+            lifecycle.removeObserver(lifecycleObserver);
+            if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                connectivityManager.unregisterNetworkCallback(networkCallback);
+            }
+        };
         // Emit only when the value changes to true
         return new Pair<>(
                 foregroundSubject.distinctUntilChanged().filter(f -> f)
@@ -293,7 +311,7 @@ public class WhaleSyncConnectionManager {
     ) {
         // startWith seeds all four sources so combineLatest fires at once, and skip(1) drops that
         // seeded result. Example: GUID "g", user "" and an existing socket gives DISCONNECT. Both
-        // non-empty with no socket gives CONNECT. Anything else gives DO_NOTHING.
+        // non-empty with no socket and none connecting gives CONNECT. Anything else gives DO_NOTHING.
         return Observable
                 .combineLatest(
                         cacheGuids.startWith(""),
@@ -313,7 +331,7 @@ public class WhaleSyncConnectionManager {
                                         ? Action.doNothing()
                                         : Action.disconnect(socket);
                             }
-                            return socket == null
+                            return socket == null && mPendingSocket == null
                                     ? Action.connect(cacheGuid, user)
                                     : Action.doNothing();
                         })
@@ -449,6 +467,7 @@ public class WhaleSyncConnectionManager {
      * trigger issue CONNECT again.
      */
     private void connectSocket(State state, Emitter.Listener socketEventListener) {
+        mPendingSocket = state.socket;
         state.socket
                 .on("connect",
                         objects -> {
@@ -511,6 +530,9 @@ public class WhaleSyncConnectionManager {
     private void flushConnected(State state) {
         runOnMainThread(() -> {
             mStates.onNext(state);
+            if (mPendingSocket == state.socket) {
+                mPendingSocket = null;
+            }
         });
     }
 
@@ -521,6 +543,9 @@ public class WhaleSyncConnectionManager {
         dbgLog(">>> socket.disconnect()");
         state.socket.disconnect();
         runOnMainThread(() -> {
+            if (mPendingSocket == state.socket) {
+                mPendingSocket = null;
+            }
             mStates.onNext(State.empty());
         });
     }
