@@ -122,9 +122,10 @@ public class WhaleSyncCustomizationFragment extends PreferenceFragmentCompat
         boolean newSyncEnabled = syncService.t();
         // Availability is forced false whenever sync is disabled. onCreateView and onStart derive
         // the pair the same way, so this comparison only sees real transitions. If neither flag
-        // changed, the refresh is skipped.
+        // changed, only the error card is refreshed.
         boolean newSyncAvailable = newSyncEnabled && syncService.w();
         if (newSyncEnabled == syncEnabled && newSyncAvailable == syncAvailable) {
+            updateErrorCardVisibility();
             return;
         }
         syncEnabled = newSyncEnabled;
