@@ -337,6 +337,7 @@ public class EditTabAlarmPopup extends WhaleSheetDialogFragment implements View.
                 timePicker.setHour(hour);
                 timePicker.setMinute(minute);
                 tabAlarm.setTime(hour, minute);
+                timeEdited = true;
             } finally {
                 updatingTime = false;
             }

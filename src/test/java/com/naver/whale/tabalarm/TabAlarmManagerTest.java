@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import org.chromium.base.library_loader.LibraryLoader;
+import org.chromium.chrome.browser.toolbar.bottom.BottomToolbarTest;
 import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
 import org.chromium.ui.base.WindowAndroid;
@@ -96,5 +97,38 @@ public class TabAlarmManagerTest {
         // The tab's alarm opens again for editing, not as a new one.
         manager.editAlarmForTab(tab);
         assertEquals(alarm.getKey(), editor().tabAlarm.getKey());
+    }
+
+    @Test
+    public void aNewTimeForTheTabsAlarmIsSaved() {
+        TabImpl tab = new TabImpl(activity, false);
+        tab.loadUrl("https://example.com/dentist");
+        tab.setTitle("Dentist");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.YEAR, 1);
+        TabAlarm stored = new TabAlarm(manager.listController.nextKey(), "https://example.com/dentist",
+                "Dentist");
+        stored.setDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        stored.setTime(9, 0);
+        manager.scheduleAlarm(stored);
+
+        // The tab's alarm opens for editing; only its time changes, on the time picker's spinner.
+        manager.editAlarmForTab(tab);
+        EditTabAlarmPopup popup = editor();
+        BottomToolbarTest.tap(popup.scheduleTimeOption);
+        assertEquals(View.VISIBLE, popup.timePicker.getVisibility());
+        popup.timePicker.setHour(15);
+        popup.timePicker.setMinute(45);
+        BottomToolbarTest.tap(popup.confirmButton);
+
+        assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+        TabAlarm alarm = manager.getAlarms().get(0);
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarm.getExactDateTime());
+        assertEquals(15, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(45, at.get(Calendar.MINUTE));
+        AlarmManager alarmManager = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+        assertEquals(alarm.getExactDateTimeWithOffset(),
+                Shadows.shadowOf(alarmManager).getNextScheduledAlarm().getTriggerAtMs());
     }
 }
