@@ -287,6 +287,10 @@ public class TabAlarmEntryLayout extends FrameLayout implements AlarmListContrac
             mMoreMenu.dismiss();
             mMoreMenu = null;
         }
+        if (mTooltipPopup != null) {
+            mTooltipPopup.dismiss();
+            mTooltipPopup = null;
+        }
         // The callback is nulled so this release runs at most once.
         if (mInsetCallback != null) {
             mInsetSupplier.b(mInsetCallback);
