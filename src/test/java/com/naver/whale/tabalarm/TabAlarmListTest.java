@@ -1,7 +1,9 @@
 package com.naver.whale.tabalarm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.view.View;
@@ -18,6 +20,7 @@ import gen.base_module.R;
 
 import org.chromium.base.library_loader.LibraryLoader;
 import org.chromium.base.supplier.ObservableSupplierImpl;
+import org.chromium.chrome.browser.toolbar.bottom.BottomToolbarTest;
 import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
 import org.chromium.ui.base.WindowAndroid;
 import org.junit.Test;
@@ -100,5 +103,33 @@ public class TabAlarmListTest {
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("https://example.com/Renewal"), opened);
         assertNull(manager.alarmListCoordinator);
+    }
+
+    @Test
+    public void aLongPressOnARowOpensItsMenuAlone() {
+        LibraryLoader.getInstance().ensureInitialized();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TabAlarmListController.instance = null;
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(
+                Manifest.permission.POST_NOTIFICATIONS);
+        TabAlarmManager manager = new TabAlarmManager(activity, activity.getSupportFragmentManager(),
+                new SnackbarManager(), new WindowAndroid(activity), url -> {});
+        Calendar at = Calendar.getInstance();
+        at.add(Calendar.YEAR, 1);
+        TabAlarm alarm = new TabAlarm(manager.listController.nextKey(), "https://example.com/Trip", "Trip");
+        alarm.setDate(at.get(Calendar.YEAR), at.get(Calendar.MONTH), at.get(Calendar.DAY_OF_MONTH));
+        manager.scheduleAlarm(alarm);
+        FrameLayout host = new FrameLayout(activity);
+        activity.setContentView(host);
+        manager.showAlarmList(host, new ObservableSupplierImpl<>());
+        ShadowLooper.idleMainLooper();
+        TabAlarmEntryLayout list = manager.alarmListCoordinator.entryLayout;
+
+        // A finger held on the row opens the row's menu; lifting it opens no editor over the menu.
+        RecyclerView years = list.findViewById(R.id.alarm_list);
+        BottomToolbarTest.longPress(
+                ((RecyclerView) years.getChildAt(0).findViewById(R.id.alarm_list)).getChildAt(0));
+        assertNotNull(list.mMoreMenu);
+        assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
     }
 }

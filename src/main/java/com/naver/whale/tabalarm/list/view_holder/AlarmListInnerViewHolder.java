@@ -105,6 +105,6 @@ public class AlarmListInnerViewHolder extends RecyclerView.ViewHolder {
 
     public final boolean onMoreClick(View.OnClickListener moreClickListener, View view) {
         moreClickListener.onClick(moreButton);
-        return false;
+        return true;
     }
 }
