@@ -27,7 +27,7 @@ public class BorderedLinearLayout extends LinearLayout {
         // The border is drawn after the children, so it lies on top of them.
         super.dispatchDraw(canvas);
         if (drawBorder) {
-            borderDrawable.setBounds(getLeft(), getTop(), getRight(), getBottom());
+            borderDrawable.setBounds(0, 0, getWidth(), getHeight());
             borderDrawable.draw(canvas);
         }
     }
