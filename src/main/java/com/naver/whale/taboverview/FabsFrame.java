@@ -22,6 +22,7 @@ import com.naver.whale.whaleon.WhaleOnSessionManager;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -56,6 +57,8 @@ public class FabsFrame extends RelativeLayout {
     public Animation exitAnimation;
 
     public Disposable disposable;
+
+    private final CompositeDisposable tabLoads = new CompositeDisposable();
 
     public FabsFrame(Context context) {
         super(context);
@@ -377,9 +380,9 @@ public class FabsFrame extends RelativeLayout {
         Observable<Long> timer = Observable.interval(3, TimeUnit.SECONDS);
         // zip pairs each URL with a timer tick, which spaces out the tab loads. The interval's
         // first tick fires only after the first delay.
-        Observable.zip(urls, timer, FabsFrame::urlOf)
+        tabLoads.add(Observable.zip(urls, timer, FabsFrame::urlOf)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(url -> loadNewTabPage(activity, url));
+                .subscribe(url -> loadNewTabPage(activity, url)));
         Toast.makeText(getContext(), "+" + newTabsCount, Toast.LENGTH_SHORT).show();
     }
 
@@ -406,9 +409,9 @@ public class FabsFrame extends RelativeLayout {
 
         Observable<String> urls = Observable.fromArray(TestUrls.URLS).repeat().take(newTabsCount);
         Observable<Long> timer = Observable.interval(2, TimeUnit.SECONDS);
-        Observable.zip(urls, timer, FabsFrame::urlOfEntry)
+        tabLoads.add(Observable.zip(urls, timer, FabsFrame::urlOfEntry)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(url -> loadTab(activity, url));
+                .subscribe(url -> loadTab(activity, url)));
         Toast.makeText(getContext(), "+" + newTabsCount, Toast.LENGTH_SHORT).show();
     }
 
@@ -536,6 +539,7 @@ public class FabsFrame extends RelativeLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        tabLoads.clear();
 
         if (disposable != null) {
             disposable.dispose();
