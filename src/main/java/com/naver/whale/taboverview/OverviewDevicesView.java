@@ -122,6 +122,12 @@ public class OverviewDevicesView extends BaseOverviewView implements OnTabMoveLi
     }
 
     @Override
+    public void onDetachedFromWindow() {
+        disposables.clear();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public void onConfigurationChanged(final Configuration configuration) {
         super.onConfigurationChanged(configuration);
         onOrientationChanged(configuration.orientation);
@@ -142,6 +148,9 @@ public class OverviewDevicesView extends BaseOverviewView implements OnTabMoveLi
     public void release() {
         removeOverlay();
         disposables.dispose();
+        if (adapter != null) {
+            adapter.clear();
+        }
     }
 
     public final void computeSizes() {
@@ -161,6 +170,7 @@ public class OverviewDevicesView extends BaseOverviewView implements OnTabMoveLi
     }
 
     public final void subscribeEvents() {
+        disposables.clear();
         disposables.add(stateObservable
                 .filter(OverviewDevicesView::isConnectedState)
                 .subscribe(this::onStateChanged));
