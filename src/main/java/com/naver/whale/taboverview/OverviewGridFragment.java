@@ -112,14 +112,6 @@ public class OverviewGridFragment extends BaseFragment2 implements TabOverviewCo
         }
 
         gridAdapter = new GridAdapter(model, disposables);
-
-        // Only pairs whose second value equals 1 reach GridCardsSubscriber. The handle lives in
-        // disposables, so teardown disposes it with the rest.
-        disposables.add(
-                gridCountObservable.filter(item -> item.second == 1).subscribe(
-                        new GridCardsSubscriber(this), RxCallbacks.defaultErrorHandler,
-                        RxCallbacks.emptyAction, RxCallbacks.emptyConsumer)
-        );
     }
 
     @Override
@@ -138,6 +130,14 @@ public class OverviewGridFragment extends BaseFragment2 implements TabOverviewCo
 
         // This call needs gridController, so it has to follow the construction above.
         updateLayoutForOrientation(getResources().getConfiguration().orientation);
+
+        // Only pairs whose second value equals 1 reach GridCardsSubscriber. The handle lives in
+        // disposables, so teardown disposes it with the rest.
+        disposables.add(
+                gridCountObservable.filter(item -> item.second == 1).subscribe(
+                        new GridCardsSubscriber(this), RxCallbacks.defaultErrorHandler,
+                        RxCallbacks.emptyAction, RxCallbacks.emptyConsumer)
+        );
         return view;
     }
 
@@ -458,6 +458,7 @@ public class OverviewGridFragment extends BaseFragment2 implements TabOverviewCo
             ((ThumbnailLoader) provider).loadThumbnail(id, url, thumbnailView, false);
             // Every bind creates a new subscription. Keeping the handle on the holder lets a later
             // call dispose exactly this one.
+            a(holder);
             SubscriptionHandle subscription = ((ThumbnailLoader) data.owner.thumbnailProvider).thumbnailUpdates
                     .filter(new ThumbnailUpdateFilter(data))
                     .subscribe(new ThumbnailSubscriber(data, thumbnailView), RxCallbacks.defaultErrorHandler,
