@@ -961,7 +961,7 @@ public class OverviewGridView extends OverviewPageView
                 cardView.setCardBackgroundColor(tabItemBgColor);
 
                 this.itemView.setOnClickListener(
-                        view -> onItemClick(position, tabItem, view));
+                        view -> onItemClick(getAdapterPosition(), tabItem, view));
 
                 // Load favicon
                 String url = tabItem.getUrl();
@@ -1186,6 +1186,7 @@ public class OverviewGridView extends OverviewPageView
             void loadThumbnail(ImageView view, OverviewModels.TabItem tabItem) {
                 OverviewModels.logDebug("bindThumbnail(id: %d)", tabItem.getPosition());
                 view.setTag(tabItem.getUrl());
+                releaseThumbnail();
                 this.thumbnailDisposable = tabItem.loadFaviconRx(view);
                 if (this.thumbnailDisposable != null) {
                     disposables.add(this.thumbnailDisposable);
