@@ -1286,7 +1286,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         @Override
         public boolean swapItems(int fromPosition, int toPosition) {
             if (!isValidPosition(fromPosition)) return false;
-            if (!isInRange(toPosition, 0, items.size())) return false;
+            if (!isInRange(toPosition, 0, items.size() - 1)) return false;
 
             boolean moved = false;
             OverviewModels.TabItem tabItem = items.get(fromPosition);
@@ -1392,6 +1392,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         public void loadFavicon(ImageView faviconView) {
             if (tab.isDestroyed()) {
                 faviconView.setImageDrawable(null);
+                return;
             }
             thumbnailCache.loadThumbnail(tab.getId(), tab.getUrl().u(), faviconView, false);
         }
