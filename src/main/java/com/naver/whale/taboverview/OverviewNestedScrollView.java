@@ -69,12 +69,11 @@ public class OverviewNestedScrollView extends NestedScrollView {
                 break;
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
-                int curY = getScrollY();
                 touching = false;
-                // On release or cancel, idle is forced to true only if the view is scrolling and
-                // its offset moved since touch down. touchDownScrollY is unboxed here, so the
-                // values compare by number.
-                if (!scrollIdle && touchDownScrollY != null && touchDownScrollY != curY) {
+                // On release or cancel, idle is forced to true if the view is scrolling, whether
+                // or not its offset moved since touch down: a drag released without a fling, and a
+                // touch that stopped a fling, both bring no further scroll callback.
+                if (!scrollIdle && touchDownScrollY != null) {
                     scrollIdle = true;
                     for (OnScrollChangedListener listener : scrollListeners) {
                         listener.onScrollIdleChanged(true);
@@ -139,9 +138,9 @@ public class OverviewNestedScrollView extends NestedScrollView {
         RecyclerView list = (RecyclerView) target;
         boolean beyondTop = false;
         // Only upward scrolls (dy < 0) can reach the top. The list counts as at its top if it
-        // cannot scroll up or its scrollY is 0.
+        // cannot scroll up.
         if (dy < 0) {
-            if (!list.canScrollVertically(dy) || list.getScrollY() == 0) {
+            if (!list.canScrollVertically(dy)) {
                 beyondTop = true;
             }
         }
