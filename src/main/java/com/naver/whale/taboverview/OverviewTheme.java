@@ -402,7 +402,7 @@ public class OverviewTheme {
 
             /**
              * Light pack. The toolbar button selectors fill both the icon-tint and the text-color
-             * slots, and newTabThumbnail fills both thumbnail slots.
+             * slots, and darkNewTabThumbnail and newTabThumbnail fill the two thumbnail slots.
              */
             public ThemePack build(@NonNull String name) {
                 return new ThemePack(
@@ -411,7 +411,7 @@ public class OverviewTheme {
                         normalBg,
                         secretBgColor,
                         normalBgColor,
-                        newTabThumbnail,
+                        darkNewTabThumbnail,
                         newTabThumbnail,
                         itemBorder,
                         itemBorderLarge,
