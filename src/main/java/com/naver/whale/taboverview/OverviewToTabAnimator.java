@@ -279,8 +279,8 @@ class OverviewToTabAnimator implements
 
             // Centres a default-sized card. Example: end.x 0 and width 1080 give x 540; with a
             // card 300 wide, origin.x is 390.
-            final float x = (end.x + end.width) / 2.0f;
-            final float y = (end.y + end.height) / 2.0f;
+            final float x = end.x + end.width / 2.0f;
+            final float y = end.y + end.height / 2.0f;
             origin = new ViewInfo(x - css_card_w / 2.0f, y - css_card_h / 2.0f, css_card_w, css_card_h);
         }
 
