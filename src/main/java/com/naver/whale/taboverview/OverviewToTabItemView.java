@@ -125,14 +125,14 @@ class OverviewToTabItemView extends View {
       float sx = (float) getWidth() / footerBitmap.getWidth();
       float dstWidth = footerBitmap.getWidth() * sx;
       float dstHeight = footerBitmap.getHeight() * sx;
-      RectF dstRect = new RectF(0, getBottom() - dstHeight, dstWidth, getBottom());
+      RectF dstRect = new RectF(0, getHeight() - dstHeight, dstWidth, getHeight());
       canvas.drawBitmap(footerBitmap, null, dstRect, null);
 
       paint.setColor(footerColor);
       // The strip sits just above the footer and is footerShadowOffset - 1 pixels tall. With the
       // footer top at 1800 and an offset of 8, it covers 1793 to 1800.
-      float top = getBottom() - dstHeight - footerShadowOffset + 1;
-      canvas.drawRect(0, top, getRight(), getBottom() - dstHeight, paint);
+      float top = getHeight() - dstHeight - footerShadowOffset + 1;
+      canvas.drawRect(0, top, getRight(), getHeight() - dstHeight, paint);
     }
   }
 }
