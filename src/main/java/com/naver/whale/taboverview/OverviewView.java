@@ -912,7 +912,7 @@ public class OverviewView extends FrameLayout {
         // At the top the overview starts stuck and colours the toolbar.
         if (translation == 0) {
             delegate.setToolbarOverviewColor(true);
-            stickSubject.onNext(true);
+            updateStickState(true);
         }
         markEntered();
         return NO_STATE;
@@ -1239,15 +1239,22 @@ public class OverviewView extends FrameLayout {
         // Cancel and end share one finish path, so the root is revealed and entry is marked either
         // way.
         animator.addListener(new AnimatorListenerAdapter() {
+            public boolean isFinished = false;
+
             public final void onAnimationFinished() {
+                if (isFinished) {
+                    return;
+                }
+                isFinished = true;
                 if (rootLayout != null && rootLayout.getVisibility() != VISIBLE) {
                     rootLayout.setVisibility(VISIBLE);
                 }
-                // On exit the overview is removed before markEntered runs.
+                // On exit the overview is removed; only entry runs markEntered.
                 if (!isTabToOverview) {
                     removeOverview();
+                } else {
+                    markEntered();
                 }
-                markEntered();
             }
 
             @Override
