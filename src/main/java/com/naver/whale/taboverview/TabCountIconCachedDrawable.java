@@ -36,8 +36,8 @@ public class TabCountIconCachedDrawable extends BitmapDrawable {
     public ColorStateList tint;
 
     /**
-     * tabCount and secret keep their defaults, 0 and false, here. The setters compare against
-     * these fields before redrawing.
+     * tabCount and secret keep their defaults, 0 and false, here; the factory methods then set
+     * them to what the cache drew. The setters compare against these fields before redrawing.
      */
     public TabCountIconCachedDrawable(Resources res, TabCountIconBitmapCache renderer) {
         super(res, renderer.getBitmap());
@@ -110,7 +110,10 @@ public class TabCountIconCachedDrawable extends BitmapDrawable {
                 marginRateToFont, extraRateToFont, extraMarginRateToExtra);
         generator.draw(secret, tabCount);
 
-        return new TabCountIconCachedDrawable(context.getResources(), generator);
+        TabCountIconCachedDrawable result = new TabCountIconCachedDrawable(context.getResources(), generator);
+        result.secret = secret;
+        result.tabCount = tabCount;
+        return result;
     }
 
     /**
@@ -151,7 +154,10 @@ public class TabCountIconCachedDrawable extends BitmapDrawable {
                 marginRateToFont, extraRateToFont, extraMarginRateToExtra);
         canvasGenerator.draw(secret, numberOfTabs);
 
-        return new TabCountIconCachedDrawable(context.getResources(), canvasGenerator);
+        TabCountIconCachedDrawable result = new TabCountIconCachedDrawable(context.getResources(), canvasGenerator);
+        result.secret = secret;
+        result.tabCount = numberOfTabs;
+        return result;
     }
 
     public int getTabCount() {
