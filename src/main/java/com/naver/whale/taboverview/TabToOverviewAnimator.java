@@ -146,10 +146,10 @@ public class TabToOverviewAnimator implements OverviewModels.SelectedItemListene
 
                         float currentRatio = animation.g();
                         // Example: start x 100 and end x 400 give deltaX 300. At ratio 0.5 the
-                        // translation is 100 + (300 - 100) × 0.5 = 200, and at ratio 1 it is
+                        // translation is 300 × 0.5 = 150, and at ratio 1 it is
                         // deltaX.
-                        float translationX = startInfo.x + (deltaX - startInfo.x) * currentRatio;
-                        float translationY = startInfo.y + (deltaY - startInfo.y) * currentRatio;
+                        float translationX = deltaX * currentRatio;
+                        float translationY = deltaY * currentRatio;
                         card.setTranslationX(translationX);
                         card.setTranslationY(translationY);
 
