@@ -511,7 +511,6 @@ public final class GlideOptions extends RequestOptions implements Cloneable{
     }
 
     @Override
-    @SafeVarargs
     @CheckResult
     @NonNull
     public BaseRequestOptions S0(@NonNull Transformation[] transformations) {
@@ -526,7 +525,6 @@ public final class GlideOptions extends RequestOptions implements Cloneable{
 
     @Override
     @Deprecated
-    @SafeVarargs
     @CheckResult
     @NonNull
     public BaseRequestOptions T0(@NonNull Transformation[] transformations) {
