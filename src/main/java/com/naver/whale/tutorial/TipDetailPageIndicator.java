@@ -106,9 +106,9 @@ public class TipDetailPageIndicator extends View {
             centerWidth = getWidth() / 2.0F;
         } else {
             // The dot positions come from this width. For example, 3 pages with radius 4 and
-            // spacing 6 give 3*8 + 2*6 = 36. In a 100px view the centres land at 32, 46 and 60.
+            // spacing 6 give 3*8 + 2*6 = 36. In a 100px view the centres land at 36, 50 and 64.
             int contentWidth = pageCount * radius * 2 + (pageCount - 1) * spacing;
-            centerWidth = getWidth() / 2.0F - contentWidth / 2.0F;
+            centerWidth = getWidth() / 2.0F - contentWidth / 2.0F + radius;
         }
 
         float centerHeight = getHeight() / 2.0F;
