@@ -61,9 +61,10 @@ public class WhaleTutorialManager implements BackPressHandler {
     private boolean onBackPressed() {
         try {
             if (currentTutorial != null) {
-                // 튜토리얼이 있으면 백버튼을 튜토리얼에 전달만 하고 처리하지 않음.
+                // 튜토리얼이 있으면 백버튼을 튜토리얼에 전달한 뒤 튜토리얼을 닫음.
                 currentTutorial.onBackPressed();
-                return false;
+                hide();
+                return true;
             } else if (!isShowing()) {
                 // 튜토리얼이 안보이고있으면 아무 처리도 하지 않음.
                 return false;
@@ -89,7 +90,7 @@ public class WhaleTutorialManager implements BackPressHandler {
                 stateListener.onTutorialHidden();
             }
             currentTutorial = null;
-
+            updateBackPressSupplier();
         }
     }
 
