@@ -78,7 +78,7 @@ public class UpdatesConfig {
             for (int i = 0; i < jsonArray.length(); ++i) {
                 // 국가 코드 설정에 EUROPE_UNION이 들어가 있으면, (대문자로 변환하여 비교)
                 // EUROPE_UNION을 풀어서 국가코드들을 개별적으로 설정함.
-                if (jsonArray.getString(i).toUpperCase(Locale.getDefault())
+                if (jsonArray.getString(i).toUpperCase(Locale.ROOT)
                         .equals(EUROPE_UNION)) {
                     countryCodes.addAll(Arrays.asList(CountryUtils.EUROPE_UNION_COUNTRIES));
                 } else {
@@ -96,7 +96,7 @@ public class UpdatesConfig {
             // Exclude wins over include. Example: with include {KR, EUROPE_UNION} and exclude
             // {DE}, "de" becomes "DE" and is rejected, while "kr" is accepted. A null countryCode
             // throws.
-            String uppercaseCountry = countryCode.toUpperCase(Locale.getDefault());
+            String uppercaseCountry = countryCode.toUpperCase(Locale.ROOT);
 
             if (include == null) {
                 if (exclude == null) {
