@@ -84,6 +84,7 @@ public class CookieBrowserSyncManager {
                     }
                 } else {
                     Log.a(LOG_TAG, "cookie to token: response fail");
+                    response.close();
                 }
             }
         });
@@ -114,6 +115,7 @@ public class CookieBrowserSyncManager {
                 // This list is empty when no Set-Cookie header is present. In that case the loop
                 // below adds nothing, but the refresh time is still stored.
                 final List<String> cookies = finalResponse.headers(SET_COOKIE_HEADER);
+                response.close();
                 ThreadUtils.postOnUiThread(new Runnable() {
                     @Override
                     public void run() {
