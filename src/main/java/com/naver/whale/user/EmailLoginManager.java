@@ -231,6 +231,9 @@ public class EmailLoginManager implements LoginInterface {
 
                 if (!response.isSuccessful()) {
                     if (logoutListener != null) {
+                        if (!onlyLogout) {
+                            notifyLoginStatusChanged();
+                        }
                         logoutListener.onComplete(false);
                         return;
                     }
