@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 /**
  * After a sign-out completes, signInClient is null. signOut then reports 1000, while
- * getLoginIntent, requestLoginIntent and deleteAccount call it directly.
+ * getLoginIntent, requestLoginIntent and deleteAccount create a new one first.
  */
 class GoogleLoginModule implements SnsLoginInterface {
     /** Google's OAuth token endpoint: a setting, so that a run or a test points it at another machine. */
@@ -186,7 +186,18 @@ class GoogleLoginModule implements SnsLoginInterface {
 
     @Override
     public void deleteAccount(DeleteAccountListener deleteAccountListener) {
-        signInClient.I0();
+        ensureSignInClient(ContextUtils.getApplicationContext()).I0();
+    }
+
+    private GoogleSignInClient ensureSignInClient(@NonNull Context context) {
+        if (signInClient == null) {
+            GoogleSignInOptions.Builder gsieb =
+                    new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+            gsieb.h(context.getString(R.string.default_web_client_id));
+            gsieb.c();
+            signInClient = GoogleSignIn.getClient(context, gsieb.build());
+        }
+        return signInClient;
     }
 
     // Exchanges the server auth code for an access token.
@@ -290,7 +301,7 @@ class GoogleLoginModule implements SnsLoginInterface {
     @NonNull
     @Override
     public Intent getLoginIntent(@NonNull Context context) {
-        return signInClient.getSignInIntent();
+        return ensureSignInClient(context).getSignInIntent();
     }
 
     @Override
@@ -298,7 +309,7 @@ class GoogleLoginModule implements SnsLoginInterface {
             @NonNull Context context, @NonNull Consumer<Intent> intentConsumer) {
         // Waits for the task from I0 to complete, with any result, before handing the sign-in
         // intent to the consumer.
-        signInClient.I0().addOnCompleteListener(
+        ensureSignInClient(context).I0().addOnCompleteListener(
                 task -> deliverSignInIntent(intentConsumer, context, task)
         );
     }
