@@ -7,6 +7,7 @@ import com.naver.whale.api.RequestorPushNotification
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.atomic.AtomicInteger
 import org.chromium.base.ContextUtils
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager
 
@@ -15,9 +16,10 @@ import org.chromium.chrome.browser.preferences.WhalePreferenceManager
  */
 class PushNotificationManager private constructor() {
     /**
-     * Tracks in-flight register and unregister requests. It is cleared after either outcome.
+     * Tracks in-flight register and unregister requests. It is cleared once every outstanding request has finished.
      */
     private val disposables = CompositeDisposable()
+    private val pendingRequests = AtomicInteger()
 
     companion object {
         const val LOG_TAG = "PUSH_LOG"
@@ -28,7 +30,9 @@ class PushNotificationManager private constructor() {
     }
 
     private fun clearDisposables(isSuccess: Boolean) {
-        disposables.clear()
+        if (pendingRequests.decrementAndGet() == 0) {
+            disposables.clear()
+        }
     }
 
     fun registerFcmToken() {
@@ -83,6 +87,7 @@ class PushNotificationManager private constructor() {
             val requestor = RequestorPushNotification()
             // The token and id are saved only after the server accepts them, on the main thread.
             // After a failure the stored pair is unchanged, so a later call tries again.
+            pendingRequests.incrementAndGet()
             disposables.add(
                     requestor.registerPushToken(newToken)
                             .subscribeOn(Schedulers.io())
@@ -117,6 +122,7 @@ class PushNotificationManager private constructor() {
         }
         val requestor = RequestorPushNotification()
         // The network call runs on the io scheduler, and the result is logged on the main thread.
+        pendingRequests.incrementAndGet()
         disposables.add(
                 requestor.unregisterPushToken(token)
                         .subscribeOn(Schedulers.io())
