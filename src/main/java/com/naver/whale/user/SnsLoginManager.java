@@ -175,7 +175,7 @@ public class SnsLoginManager extends EmailLoginManager {
                                 }
 
                                 public void onFailure(@NonNull Call<WhaleGetTokenResponse> call, @NonNull Throwable t) {
-                                    loginResultProcessListener.onSuccess();
+                                    loginResultProcessListener.onFailed();
                                     notifyLoginStatusChanged();
                                 }
                             });
@@ -199,7 +199,7 @@ public class SnsLoginManager extends EmailLoginManager {
 
                     @Override
                     public void onFailed(int statusCode) {
-                        loginResultProcessListener.onFailed();
+                        notifyLoginStatusChanged();
                     }
                 });
             }
