@@ -319,10 +319,13 @@ public class WhaleSpaceGSaaSLoginManager implements LoginInterface {
                 WhaleSpaceGSaaSAccountManager.getInstance().clearAll();
                 if (!response.isSuccessful()) {
                     log("logout failed code: " + response.code());
+                    if (!onlyLogout) {
+                        notifyStatus(errorCode);
+                    }
                     if (logoutListener != null) {
                         logoutListener.onComplete(false);
-                        return;
                     }
+                    return;
                 }
 
                 // logoutOnly passes onlyLogout as true and skips the status callback; logout2
@@ -356,7 +359,7 @@ public class WhaleSpaceGSaaSLoginManager implements LoginInterface {
         // A cancelled activity or a missing access token takes the failure path, which still
         // reports status 2 so listeners leave the waiting state.
         if (!isLoggedIn() || resultCode == Activity.RESULT_CANCELED) {
-            handleApiErrorCode(data.getIntExtra("api_fail_code", -1));
+            handleApiErrorCode(data != null ? data.getIntExtra("api_fail_code", -1) : -1);
             resultProcessListener.onFailed();
             notifyStatus(2);
             return;
