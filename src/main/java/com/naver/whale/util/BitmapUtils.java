@@ -126,7 +126,7 @@ public class BitmapUtils {
 
         int width = bitmap.getWidth();
         int wStride = Math.max(1, width / 100);
-        long pixelCount = (long) (height / hStride) * (long) (width / wStride);
+        long pixelCount = (long) ((height + hStride - 1) / hStride) * (long) ((width + wStride - 1) / wStride);
         long redBucket = 0;
         long greenBucket = 0;
         long blueBucket = 0;
@@ -287,7 +287,7 @@ public class BitmapUtils {
         boolean result = readImageBounds(is, opt);
         if (!result) return -1;
         // Four bytes per pixel, matching ARGB_8888, so 1000x1000 gives 4,000,000.
-        return opt.outWidth * opt.outHeight * 4;
+        return (long) opt.outWidth * opt.outHeight * 4;
     }
 
     /**
@@ -299,11 +299,11 @@ public class BitmapUtils {
         BitmapFactory.Options opt = new BitmapFactory.Options();
         boolean result = readImageBoundsFromUri(uriPath, opt);
         if (!result) return -1;
-        return opt.outWidth * opt.outHeight * 4;
+        return (long) opt.outWidth * opt.outHeight * 4;
     }
 
     public static boolean readImageBounds(@NonNull InputStream in, BitmapFactory.Options opt) {
-        BufferedInputStream is = new BufferedInputStream(in);
+        InputStream is = in.markSupported() ? in : new BufferedInputStream(in);
         try {
             int imgSize = in.available();
             is.mark(imgSize);
@@ -313,10 +313,10 @@ public class BitmapUtils {
             // before opt is reused for a full decode. Only the bounds fields are filled and no
             // pixels are allocated.
             opt.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(in, null, opt);
+            BitmapFactory.decodeStream(is, null, opt);
 
             is.reset();  // reset the stream so we can use it again
-            return true;
+            return opt.outWidth > 0 && opt.outHeight > 0;
         } catch (IOException e) {
             e.printStackTrace();
             return false;
@@ -331,10 +331,10 @@ public class BitmapUtils {
         try {
             new BitmapFactory.Options().inPreferredConfig = Bitmap.Config.ARGB_8888;
             opt.inJustDecodeBounds = true;
-            readImageBounds(in, opt);
+            boolean result = readImageBounds(in, opt);
             in.close();
 
-            return true;
+            return result;
         } catch (IOException e) {
             e.printStackTrace();
             return false;
@@ -385,7 +385,15 @@ public class BitmapUtils {
     public static Bitmap decodeRegionFromUri(@NonNull String uriPath, @NonNull Rect decodeRect, BitmapFactory.Options opt) {
         InputStream in = openInputStream(uriPath);
         if (in == null) return null;
-        return decodeRegion(in, decodeRect, opt);
+        try {
+            return decodeRegion(in, decodeRect, opt);
+        } finally {
+            try {
+                in.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
