@@ -20,7 +20,7 @@ public class EllipsizeUtil {
             return dst;
 
         float suffixWidth = p.measureText(suffix);
-        dst = trimTextToWidth(src, width - suffixWidth, p);
+        dst = width > suffixWidth ? trimTextToWidth(src, width - suffixWidth, p) : "";
         dst += suffix;
 
         return dst;
@@ -35,6 +35,8 @@ public class EllipsizeUtil {
         String line;
         do {
             line = trimTextToWidth(orgText, width, p);
+            // A character wider than the line still takes a line of its own.
+            if (line.isEmpty()) line = orgText.substring(0, 1);
             if (line.equals(orgText)) {
                 textToLine += line;
                 orgText = "";
@@ -55,10 +57,11 @@ public class EllipsizeUtil {
             return result;
 
         result = result.substring(0, result.length() - 1);
+        textWidth = paint.measureText(result);
         // Drops one trailing character per pass, re-measuring each shorter prefix.
         while (textWidth > width) {
-            textWidth = paint.measureText(result);
             result = result.substring(0, result.length() - 1);
+            textWidth = paint.measureText(result);
         }
         return result;
     }
