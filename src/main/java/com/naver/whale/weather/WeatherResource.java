@@ -81,9 +81,10 @@ public enum WeatherResource {
 
     @Nullable
     public static WeatherResource fromCode(int weatherCode) {
-        // Only codes 0 through 30 are searched. Any other value returns null, including the night
-        // codes 31–42 that are declared above. For example, 7 returns CLOUD and 35 returns null.
-        if (weatherCode >= 0 && weatherCode <= 30) {
+        // Only codes 0 through 42 are searched, including the night codes 31–42 declared above.
+        // Any other value returns null. For example, 7 returns CLOUD and 35 returns
+        // SUNNY_AFTER_LIGHTNING_NIGHT.
+        if (weatherCode >= 0 && weatherCode <= 42) {
             for (WeatherResource weatherResource : values()) {
                 if (weatherCode == weatherResource.getCode()) {
                     return weatherResource;

@@ -136,4 +136,15 @@ public class WeatherWidgetFragmentTest {
         assertEquals(View.VISIBLE, widget.requireView().findViewById(R.id.weather_container).getVisibility());
         assertTrue(opened.isEmpty());
     }
+
+    /** At night the server answers with the night codes (31 to 42): the widget names them as by day. */
+    @Test
+    public void atNightTheWidgetShowsTheNightWeather() throws Exception {
+        server.setWeather("중구 명동", "31", "가끔 비", "11.0");
+        shadowOf(locationManager).setLocationEnabled(false);
+
+        WeatherWidgetFragment widget = showWidget();
+        awaitText(widget, R.id.weather_temperature_text, "11");
+        assertEquals(widget.getString(R.string.weather_widget_rain), text(widget, R.id.weather_status_text));
+    }
 }
