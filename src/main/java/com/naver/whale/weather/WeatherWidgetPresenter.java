@@ -127,6 +127,7 @@ public class WeatherWidgetPresenter implements WeatherWidgetContract.Presenter, 
 
     @Override
     public void destroy() {
+        onLoad();
         disposables.clear();
     }
 
