@@ -87,7 +87,11 @@ public class ContentSurfaceViewHolder extends FrameLayout {
     public void destroy() {
         if (renderView != null) {
             removeView(renderView);
+            renderView.destroy();
             renderView = null;
+        }
+        if (windowAndroid != null) {
+            windowAndroid.destroy();
         }
         windowAndroid = null;
     }

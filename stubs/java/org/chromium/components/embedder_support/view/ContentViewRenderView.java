@@ -15,4 +15,7 @@ public class ContentViewRenderView extends FrameLayout {
     public ContentViewRenderView(Context context) {
         super(context);
     }
+
+    /** Releases the compositor that draws into this view (the engine's; it keeps none here). */
+    public void destroy() {}
 }
