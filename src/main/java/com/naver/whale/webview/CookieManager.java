@@ -29,10 +29,9 @@ public final class CookieManager {
         return CookieManagerJni.get().isAcceptCookies();
     }
 
-    // Allows file scheme cookies natively; the native result is ignored.
+    // Allows file scheme cookies natively and returns the native result.
     public boolean enableFileSchemeCookies() {
-        CookieManagerJni.get().allowFileSchemeCookies();
-        return false;
+        return CookieManagerJni.get().allowFileSchemeCookies();
     }
 
     /**
