@@ -145,7 +145,7 @@ public class FloatingTab extends TabImpl implements
 
     @Override
     public void onRemoveInfoBar(InfoBarContainer container, InfoBar infoBar, boolean isLast) {
-        if (popupWindow.isShowing()) {
+        if (isLast && popupWindow.isShowing()) {
             popupWindow.dismiss();
         }
     }
@@ -180,7 +180,7 @@ public class FloatingTab extends TabImpl implements
     public void C2(boolean visible) {
         if (surfaceHolder == null) return;
         surfaceHolder.setContentVisible(visible);
-        surfaceHolder.setInteractive(true);
+        surfaceHolder.setInteractive(visible);
         if (visible) {
             show(2, 7);
         } else {
