@@ -273,9 +273,12 @@ public class GSaaSSpacePresenter implements WhaleSpacePresenter {
                             WhaleSpaceGSaaSAccountManager.getInstance().setProfile(profile);
 
                             String androidId = WhaleSpaceGSaaSLoginManager.getAndroidId(context);
-                            // Without an Android ID no access log is sent and onLoginDone is not
-                            // called. The stored profile and tokens remain.
-                            if (TextUtils.isEmpty(androidId)) return;
+                            // Without an Android ID no access log is sent and onLoginDone is
+                            // called directly. The stored profile and tokens remain.
+                            if (TextUtils.isEmpty(androidId)) {
+                                view.onLoginDone();
+                                return;
+                            }
                             requestorGsaas.postAccessLog(profile.getUserId(), androidId,
                                         new Callback<ResponseBody>() {
                                             @Override
