@@ -104,6 +104,9 @@ public class LegacySpacePresenter implements WhaleSpacePresenter {
 
                 String neoSession = parsed[1];
                 cookieMap.put(COOKIE_NAME, neoSession);
+            } else {
+                String[] parsed = cookie.split("=", 2);
+                cookieMap.put(parsed[0], parsed.length < 2 ? "" : parsed[1]);
             }
         }
         handleCookies(cookieMap);
