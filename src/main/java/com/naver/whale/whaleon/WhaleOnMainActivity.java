@@ -2046,7 +2046,7 @@ public class WhaleOnMainActivity extends AppCompatActivity
     if (serviceBinder == null) {
       return;
     }
-    serviceBinder.getRoomService().setRoomConfig(type, false);
+    serviceBinder.getRoomService().setRoomConfig(type, enabled);
   }
 
   @NonNull
