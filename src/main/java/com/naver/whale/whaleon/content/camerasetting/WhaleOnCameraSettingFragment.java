@@ -441,7 +441,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 장치 권한 요청 결과
         if (requestCode == 9091) {
-            boolean denied = false;
+            boolean denied = grantResults.length == 0;
             for (int grantResult : grantResults) {
                 if (grantResult == PackageManager.PERMISSION_DENIED) {
                     denied = true;
@@ -836,7 +836,9 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
         }
 
         WhaleOnConferenceInstantFragment instantFragment = findInstantFragment();
-        instantFragment.onMemberUpdated();
+        if (instantFragment != null) {
+            instantFragment.onMemberUpdated();
+        }
         int translationY = backgroundSelectContainer.getMeasuredHeight();
         if (canceled) {
             ObjectAnimator animator = ObjectAnimator.ofFloat(backgroundSelectContainer, "translationY", 0, translationY);
