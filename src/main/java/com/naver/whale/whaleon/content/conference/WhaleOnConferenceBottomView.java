@@ -1110,7 +1110,7 @@ public class WhaleOnConferenceBottomView extends FrameLayout implements View.OnC
             } else {
                 if (index == 0) {
                     BreakoutRoomsInfo.BreakoutRoom defaultRoom =
-                            breakoutRoomsInfo.getDefaultRoom();
+                            breakoutRoomsInfo == null ? null : breakoutRoomsInfo.getDefaultRoom();
                     if (defaultRoom != null) {
                         breakoutRoomItem.setVisibility(VISIBLE);
                         TextView textView = breakoutRoomItem.findViewById(AppResources.ViewIds.BREAKOUT_LABEL);
@@ -1219,16 +1219,11 @@ public class WhaleOnConferenceBottomView extends FrameLayout implements View.OnC
         if (!owner.getLifecycle().getState().isAtLeast(Lifecycle.State.RESUMED)) {
             return;
         }
-        // This only matters during breakout. The own display name matching the new host's name
-        // hides the action row, and matching its id shows the row. Any other case leaves the row
-        // unchanged.
+        // This only matters during breakout. The action row is shown when the local member's id
+        // matches the new host's id, and hidden otherwise.
         if (conferenceSession.isBreakoutStarted()) {
-            String displayName = conferenceService.getDisplayName();
-            if (TextUtils.equals(displayName, hostInfo.getName())) {
-                setActionRowVisible(false);
-            } else if (TextUtils.equals(displayName, hostInfo.getId())) {
-                setActionRowVisible(true);
-            }
+            LocalMember me = conferenceService.getMe();
+            setActionRowVisible(me != null && me.getId().equalsIgnoreCase(hostInfo.getId()));
         }
     }
 
