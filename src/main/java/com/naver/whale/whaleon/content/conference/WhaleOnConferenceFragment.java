@@ -476,7 +476,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment
                             conferencePresenter.getMe().setSpeaking(myVolume > 20);
                             hasActiveVolume = myVolume > 20;
                         }
-                        if (maxVolume < myVolume) activeVolumeMember = conferencePresenter.getMe();
+                        if (myVolume > 20 && maxVolume < myVolume) activeVolumeMember = conferencePresenter.getMe();
 
                         if (activeVolumeMember != null) {
                             audioControlViewModel.setDetectActiveVolumeMember(activeVolumeMember);
@@ -877,7 +877,8 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment
 
         // Outside picture-in-picture, going to the background pauses my running camera and marks
         // it, so onResume knows to bring it back.
-        if (!conferencePresenter.isInPipMode() && !videoControlViewModel.isMyVideoPaused()) {
+        if (conferencePresenter != null
+                && !conferencePresenter.isInPipMode() && !videoControlViewModel.isMyVideoPaused()) {
             sessionManager.setVideoPausedInBackground(true);
             videoControlViewModel.pauseMyVideo(VideoPauseReason.BY_USER);
         }
@@ -888,6 +889,9 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment
         super.onResume();
         WhaleOnSessionManager sessionManager = WhaleOnSessionManager.getInstance();
 
+        if (conferencePresenter == null) {
+            return;
+        }
         conferencePresenter.onResume();
 
         if (isTablet) {
@@ -1293,17 +1297,17 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment
             reactionBadgeIcon.setImageDrawable(
                     getResources().getDrawable(AppResources.DrawableIds.bg_unread_badge_single));
             return;
-        } else if (unreadCount == 10) {
+        } else if (unreadCount >= 10 && unreadCount < 100) {
             reactionBadgeIcon.setImageDrawable(
                     getResources().getDrawable(AppResources.DrawableIds.bg_unread_badge_double));
-        } else if (unreadCount == 100) {
+        } else if (unreadCount >= 100) {
             reactionBadgeIcon.setImageDrawable(
                     getResources().getDrawable(AppResources.DrawableIds.bg_unread_badge_max));
         }
 
-        if (unreadCount < 99) {
+        if (unreadCount <= 99) {
             reactionBadgeText.setText(String.valueOf(unreadCount));
-        } else if (unreadCount == 100) {
+        } else {
             reactionBadgeText.setText(getResources().getString(AppResources.StringIds.unread_count_max));
         }
     }
@@ -1759,6 +1763,9 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment
 
     public final void showRetryDialog() {
         showMessageResId(AppResources.StringIds.error_join_failed);
+        if (conferencePresenter == null) {
+            return;
+        }
         conferencePresenter.reloadConferenceInfo(
                 new Callback2<RoomInfoResult>() {
                     @Override
@@ -2408,9 +2415,13 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment
         // listener may be added after this.
         super.onDestroyView();
 
-        conferencePresenter.onDestroy();
+        if (conferencePresenter != null) {
+            conferencePresenter.onDestroy();
+        }
         initializeCleanUp();
-        cleanupPresenter();
+        if (pagerAdapter != null) {
+            cleanupPresenter();
+        }
 
         if (menuListeners != null) {
             menuListeners.clear();
@@ -3303,9 +3314,9 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment
           return;
       }
 
-      ConferenceMember oldSpeaker =
+      ConferenceMember newSpeaker =
               (newLecturerId == null) ? null : ConferenceManager.getInstance().findMember(newLecturerId);
-      ConferenceMember newSpeaker = ConferenceManager.getInstance().findMember(oldLecturerId);
+      ConferenceMember oldSpeaker = ConferenceManager.getInstance().findMember(oldLecturerId);
 
       boolean isSpeakerChanged =
               (oldSpeaker != null) && (newSpeaker != null) && oldSpeaker.isSameMember(newSpeaker);
