@@ -376,9 +376,9 @@ public class WhaleOnConferenceBackgroundSelectFragment extends WhaleOnConference
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // This lifts the block that was set when the picker opened from the Add tile.
+        if (requestCode == REQUEST_PICK_IMAGE) setMainBusy(false);
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_PICK_IMAGE) {
-            // This lifts the block that was set when the picker opened from the Add tile.
-            setMainBusy(false);
             Uri imageUri = getImageUri(data);
             Context context = getContext();
             if (context != null && imageUri != null) {
@@ -472,8 +472,8 @@ public class WhaleOnConferenceBackgroundSelectFragment extends WhaleOnConference
                     logAction = isStudy ? "bg_study.none" : "bg_meeting.none";
                     break;
                 // Selection does not change here. newSelectedIndex stays -1, so only the old tile
-                // is refreshed. The main activity stays blocked until a picked image comes back in
-                // onActivityResult.
+                // is refreshed. The main activity stays blocked until the picker result comes back
+                // in onActivityResult.
                 case TYPE_ADD:
                     String prefix = isStudy ? "whaleOnStudy" : "whaleOn";
                     String action = isStudy ? "bg_study.add" : "bg_meeting.add";
