@@ -622,6 +622,12 @@ public class WhaleOnConferenceHostSettingFragment
   }
 
   public final void applyWaitingRoom() {
+    if (!conferenceSession.isJoined()) {
+      return;
+    }
+    if (!isHost2()) {
+      return;
+    }
     boolean targetState = !conferenceSession.getConferenceState().isEnabledWaitingRoom();
     // 스위치 토글 반응성을 위한 즉시 상태 변경
     waitingRoomSwitch.setChecked(targetState);
