@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -187,8 +186,8 @@ public class WhaleOnConferenceMakeHostFragment extends WhaleOnConferenceInstantF
   }
 
   @Override
-  public void onAttachFragment(Fragment childFragment) {
-    super.onAttachFragment(childFragment);
+  public void onAttach(@L83 Context context) {
+    super.onAttach(context);
     // Paired with k0(this) in onDetach.
     e.A().c(this);
   }
@@ -322,7 +321,9 @@ public class WhaleOnConferenceMakeHostFragment extends WhaleOnConferenceInstantF
 
   private void closeConfirmDialog() {
     // Reports action 0 to the owner through the callback set in newInstance.
-    callback.onActionSelected(0);
+    if (callback != null) {
+      callback.onActionSelected(0);
+    }
   }
 
   public final void removeMembers(@L83 List<String> memberIds) {
@@ -467,8 +468,12 @@ public class WhaleOnConferenceMakeHostFragment extends WhaleOnConferenceInstantF
           public void onResult(ApiResponseWrapper<Boolean> response) {
             try {
               boolean ok = response.getResult();
-              // The callback runs on any result that does not throw; an ApiException shows the
-              // error dialog instead.
+              // The callback runs only on a true result; a false result or an ApiException shows
+              // the error dialog instead.
+              if (!ok) {
+                showErrorDialog();
+                return;
+              }
               if (callback != null) {
                 callback.run();
               }
