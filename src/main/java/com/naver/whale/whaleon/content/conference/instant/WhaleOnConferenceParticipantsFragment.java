@@ -207,8 +207,8 @@ public class WhaleOnConferenceParticipantsFragment extends WhaleOnConferenceInst
                     boolean isWaiting = position == PAGE_JOINED;
                     joinedTitle.setTextColor(Br0.f(context, isWaiting ? R.color.whaleon_tab_text_selected : R.color.whaleon_tab_text_normal));
                     waitingTitle.setTextColor(Br0.f(context, isWaiting ? R.color.whaleon_tab_text_normal : R.color.whaleon_tab_text_selected));
-                    waitingTabIndicator.setVisibility(isWaiting ? View.VISIBLE : View.GONE);
-                    joinedTabIndicator.setVisibility(isWaiting ? View.GONE : View.VISIBLE);
+                    waitingTabIndicator.setVisibility(isWaiting ? View.GONE : View.VISIBLE);
+                    joinedTabIndicator.setVisibility(isWaiting ? View.VISIBLE : View.GONE);
                 }
 
                 @Override
