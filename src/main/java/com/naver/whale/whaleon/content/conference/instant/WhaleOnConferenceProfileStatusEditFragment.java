@@ -185,8 +185,8 @@ public class WhaleOnConferenceProfileStatusEditFragment
       int length = text.length();
       if (length > MAX_LENGTH)
       {
-        // If the text goes over the limit before ever being exactly MAX_LENGTH (a paste, or a
-        // prefilled status), keep its first MAX_LENGTH characters.
+        // If the text goes over the limit before any text within the limit was seen (a prefilled
+        // status), keep its first MAX_LENGTH characters.
         if (lastValidText == null)
         {
           lastValidText = text.substring(0, MAX_LENGTH);
@@ -200,7 +200,7 @@ public class WhaleOnConferenceProfileStatusEditFragment
         // and puts the cursor at 20.
         statusEdit.setSelection(Math.max(0, Math.min(cursor - 1, statusEdit.length())));
       }
-      else if (length == MAX_LENGTH)
+      else
       {
         lastValidText = text;
       }
@@ -212,13 +212,12 @@ public class WhaleOnConferenceProfileStatusEditFragment
         counterView.setText(String.format(COUNTER_FORMAT, length));
       }
 
-      // Only the changes to 0 and to 1 character toggle the button. Longer lengths leave it as it
-      // is.
+      // The button is hidden for empty text and shown for any other length.
       if (length == 0)
       {
         clearButton.setVisibility(View.GONE);
       }
-      else if (length == 1)
+      else
       {
         clearButton.setVisibility(View.VISIBLE);
       }
