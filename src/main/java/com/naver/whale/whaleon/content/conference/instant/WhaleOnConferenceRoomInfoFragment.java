@@ -282,8 +282,14 @@ public class WhaleOnConferenceRoomInfoFragment extends WhaleOnConferenceInstantF
       return;
     }
 
-    // Each share source sets the enabled state from its own value alone, so the most recent event
-    // from any source decides it.
+    // Each share source recomputes the enabled state from all share sources together.
+    updateSharingControls();
+  }
+
+  private void updateSharingControls() {
+    boolean isSharing = shareStateViewModel.isMyScreenSharing() || shareStateViewModel.isMyWhiteBoardSharing()
+        || shareStateViewModel.isMyYoutubeSharing() || shareStateViewModel.isOtherScreenSharing()
+        || shareStateViewModel.isOtherWhiteBoardSharing() || shareStateViewModel.isOtherVideoPartySharing();
     setThemeEnabled(!isSharing);
     setStudyModeEnabled(!isSharing);
   }
@@ -293,8 +299,7 @@ public class WhaleOnConferenceRoomInfoFragment extends WhaleOnConferenceInstantF
       return;
     }
 
-    setThemeEnabled(!isSharing);
-    setStudyModeEnabled(!isSharing);
+    updateSharingControls();
   }
 
   private void onMyYoutubeChanged(ShareStateViewModel.YoutubeShareState state) {
@@ -302,8 +307,7 @@ public class WhaleOnConferenceRoomInfoFragment extends WhaleOnConferenceInstantF
       return;
     }
 
-    setThemeEnabled(!state.getSharing());
-    setStudyModeEnabled(!state.getSharing());
+    updateSharingControls();
   }
 
   private void onMemberScreenShareChanged(ShareStateViewModel.MemberScreenShareState state) {
@@ -311,8 +315,7 @@ public class WhaleOnConferenceRoomInfoFragment extends WhaleOnConferenceInstantF
       return;
     }
 
-    setThemeEnabled(!state.getSharing());
-    setStudyModeEnabled(!state.getSharing());
+    updateSharingControls();
   }
 
   private void onMemberWhiteBoardChanged(ShareStateViewModel.WhiteBoardShareState state) {
@@ -320,8 +323,7 @@ public class WhaleOnConferenceRoomInfoFragment extends WhaleOnConferenceInstantF
       return;
     }
 
-    setThemeEnabled(!state.getSharing());
-    setStudyModeEnabled(!state.getSharing());
+    updateSharingControls();
   }
 
   private void onMemberVideoPartyChanged(ShareStateViewModel.VideoPartyState state) {
@@ -329,8 +331,7 @@ public class WhaleOnConferenceRoomInfoFragment extends WhaleOnConferenceInstantF
       return;
     }
 
-    setThemeEnabled(!state.getSharing());
-    setStudyModeEnabled(!state.getSharing());
+    updateSharingControls();
   }
 
   @Override
@@ -724,6 +725,9 @@ public class WhaleOnConferenceRoomInfoFragment extends WhaleOnConferenceInstantF
   }
 
   public final void startImageAttachment() {
+    if (conferenceInfo == null) {
+      return;
+    }
     // Only one report popup exists at a time; the previous one is dismissed first.
     ReportPopup existingController = imageAttachController;
     if (existingController != null) {
