@@ -102,7 +102,7 @@ public class WhaleOnParticipantsJoinedUserFragment
         }
 
         @Override
-        public void u() {
+        public void muteAll() {
             // Like the other all-member actions below, this waits for confirmation, and analytics
             // are sent only after the positive button.
             showDialog(new ConfirmDialog.Builder()
@@ -470,6 +470,7 @@ public class WhaleOnParticipantsJoinedUserFragment
                 String id = removedIdCopies.get(j);
                 if (TextUtils.equals(m.getId(), id)) {
                     it.remove();
+                    selectedIds.remove(id);
                     removedIdCopies.remove(j);
                     break;
                 }
@@ -518,9 +519,9 @@ public class WhaleOnParticipantsJoinedUserFragment
         if (oldPosition == -1 || newPosition == -1) {
             adapter.notifyDataSetChanged();
         } else if (oldPosition < newPosition) {
-            adapter.notifyItemRangeChanged(oldPosition, newPosition, 0);
+            adapter.notifyItemRangeChanged(oldPosition, newPosition - oldPosition + 1, 0);
         } else if (oldPosition > newPosition) {
-            adapter.notifyItemRangeChanged(newPosition, oldPosition, 0);
+            adapter.notifyItemRangeChanged(newPosition, oldPosition - newPosition + 1, 0);
         } else {
             adapter.notifyItemChanged(oldPosition, 0);
         }
