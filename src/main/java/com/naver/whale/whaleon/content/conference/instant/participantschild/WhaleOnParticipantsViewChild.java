@@ -247,26 +247,26 @@ public abstract class WhaleOnParticipantsViewChild extends Fragment {
 
     @Override
     public int compare(ConferenceMember m1, ConferenceMember m2) {
-      // Ranking is host, then co-host, then presenter, then joined before waiting. Because m1 is
-      // checked first, two members with the same role return -1.
-      if (m1.isHost()) {
+      // Ranking is host, then co-host, then presenter, then joined before waiting. Two members
+      // with the same role fall through to the later checks.
+      if (m1.isHost() && !m2.isHost()) {
         return -1;
       }
-      if (m2.isHost()) {
+      if (m2.isHost() && !m1.isHost()) {
         return 1;
       }
 
-      if (m1.isCoHost()) {
+      if (m1.isCoHost() && !m2.isCoHost()) {
         return -1;
       }
-      if (m2.isCoHost()) {
+      if (m2.isCoHost() && !m1.isCoHost()) {
         return 1;
       }
 
-      if (m1.isPresenter()) {
+      if (m1.isPresenter() && !m2.isPresenter()) {
         return -1;
       }
-      if (m2.isPresenter()) {
+      if (m2.isPresenter() && !m1.isPresenter()) {
         return 1;
       }
 
@@ -294,24 +294,24 @@ public abstract class WhaleOnParticipantsViewChild extends Fragment {
 
     @Override
     public int compare(ConferenceMember m1, ConferenceMember m2) {
-      if (m1.isHost()) {
+      if (m1.isHost() && !m2.isHost()) {
         return -1;
       }
-      if (m2.isHost()) {
+      if (m2.isHost() && !m1.isHost()) {
         return 1;
       }
 
-      if (m1.isCoHost()) {
+      if (m1.isCoHost() && !m2.isCoHost()) {
         return -1;
       }
-      if (m2.isCoHost()) {
+      if (m2.isCoHost() && !m1.isCoHost()) {
         return 1;
       }
 
-      if (m1.isPresenter()) {
+      if (m1.isPresenter() && !m2.isPresenter()) {
         return -1;
       }
-      if (m2.isPresenter()) {
+      if (m2.isPresenter() && !m1.isPresenter()) {
         return 1;
       }
 
@@ -329,8 +329,9 @@ public abstract class WhaleOnParticipantsViewChild extends Fragment {
       String m1Name = m1.getDisplayName();
       String m2Name = m2.getDisplayName();
       // A null or empty name sorts after a named member. For example, "" against "Kim" gives 1.
+      // Two unnamed members are equal.
       if (TextUtils.isEmpty(m1Name)) {
-        return 1;
+        return TextUtils.isEmpty(m2Name) ? 0 : 1;
       }
       if (TextUtils.isEmpty(m2Name)) {
         return -1;
