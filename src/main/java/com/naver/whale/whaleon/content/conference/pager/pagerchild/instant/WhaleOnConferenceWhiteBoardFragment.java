@@ -3,8 +3,11 @@ package com.naver.whale.whaleon.content.conference.pager.pagerchild.instant;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -70,11 +73,17 @@ public class WhaleOnConferenceWhiteBoardFragment extends Fragment implements
 
         @JavascriptInterface
         public String getHmacURL(String url) {
+            if (!isWhiteBoardPage()) {
+                return null;
+            }
             return WhaleUtils.getHmacUrl(url);
         }
 
         @JavascriptInterface
         public String getCurrent() {
+            if (!isWhiteBoardPage()) {
+                return null;
+            }
             JSONObject data = new JSONObject();
             try {
                 data
@@ -156,6 +165,8 @@ public class WhaleOnConferenceWhiteBoardFragment extends Fragment implements
     public String channelId;
     @Nullable
     public Runnable pendingPermissionAction = null;
+    // Written by onPageStarted on the UI thread and read by the bridge on its own thread.
+    private volatile String currentPageUrl;
 
     @NonNull
     public ShareStateViewModel shareStateViewModel;
@@ -291,7 +302,7 @@ public class WhaleOnConferenceWhiteBoardFragment extends Fragment implements
             int[] grantResults) {
         switch (requestCode) {
             case REQUEST_CODE_WRITE_STORAGE:
-                boolean shouldPerformAction = true;
+                boolean shouldPerformAction = grantResults.length > 0;
                 for (int result : grantResults) {
                     if (result == PackageManager.PERMISSION_DENIED) {
                         shouldPerformAction = false;
@@ -342,8 +353,12 @@ public class WhaleOnConferenceWhiteBoardFragment extends Fragment implements
             return;
         }
         // Get File Extension
+        int extEnd = base64Image.indexOf(SEMICOLON);
+        if (extEnd < 0) {
+            return;
+        }
         String ext = base64Image.substring(base64Image.indexOf(SLASH) + 1,
-                base64Image.indexOf(SEMICOLON));
+                extEnd);
         String filename = System.currentTimeMillis() + DOT + ext;
         File dir =
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -370,9 +385,9 @@ public class WhaleOnConferenceWhiteBoardFragment extends Fragment implements
                         Base64.DEFAULT);
 
                 // Write byte array to file
-                OutputStream os = new FileOutputStream(file);
-                os.write(decodedBytes);
-                os.close();
+                try (OutputStream os = new FileOutputStream(file)) {
+                    os.write(decodedBytes);
+                }
 
                 MediaScannerConnection.scanFile(context, new String[]{
                         file.toString()}, null, null);
@@ -390,13 +405,34 @@ public class WhaleOnConferenceWhiteBoardFragment extends Fragment implements
         return filePath.startsWith(dirPath + File.separator);
     }
 
+    // The bridge is visible to any page this WebView loads, so it answers only the white board's
+    // own origin.
+    private boolean isWhiteBoardPage() {
+        String pageUrl = currentPageUrl;
+        String baseUrl = InstantUrls.getUrl(2);
+        if (pageUrl == null || baseUrl == null) {
+            return false;
+        }
+        Uri page = Uri.parse(pageUrl);
+        Uri base = Uri.parse(baseUrl);
+        return page.getScheme() != null && page.getScheme().equalsIgnoreCase(base.getScheme())
+                && page.getHost() != null && page.getHost().equalsIgnoreCase(base.getHost())
+                && page.getPort() == base.getPort();
+    }
+
     @SuppressLint({"SetJavaScriptEnabled", "ClickableViewAccessibility"})
     public final void initWebView() {
         FormatUtils.configureWebView(webView);
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebChromeClient(new WebChromeClient());
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                currentPageUrl = url;
+                super.onPageStarted(view, url, favicon);
+            }
+        });
         webView.addJavascriptInterface(new WhiteBoardJsBridge(), "whaleOnMobile");
 
         if (getContext() != null) {
@@ -427,7 +463,9 @@ public class WhaleOnConferenceWhiteBoardFragment extends Fragment implements
                         requestStoragePermission(() -> saveDataUri(url));
                     }
                 });
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(
+                (webView.getContext().getApplicationInfo().flags
+                        & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
     }
 
     public interface WhiteBoardListener {
