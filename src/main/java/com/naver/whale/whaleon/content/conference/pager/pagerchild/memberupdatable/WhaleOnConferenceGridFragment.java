@@ -141,7 +141,7 @@ public class WhaleOnConferenceGridFragment extends Fragment implements Conferenc
             public void onModelLongPress(ConferenceMember conferenceMember) {
                 // Only a long press on the local member is forwarded. Null and other members are
                 // ignored.
-                if (conferenceMember == null) {
+                if (conferenceMember == null || presenter == null) {
                     return;
                 }
 
@@ -152,11 +152,17 @@ public class WhaleOnConferenceGridFragment extends Fragment implements Conferenc
 
             @Override
             public void onVideoClicked() {
+                if (presenter == null) {
+                    return;
+                }
                 WhaleOnConferenceGridFragment.getPresenter(WhaleOnConferenceGridFragment.this).toggleMenu();
             }
 
             @Override
             public void onModelSelected(ConferenceMember conferenceMember) {
+                if (presenter == null) {
+                    return;
+                }
                 WhaleOnConferenceGridFragment.getPresenter(WhaleOnConferenceGridFragment.this).onMemberSelected(conferenceMember);
             }
 
@@ -195,7 +201,9 @@ public class WhaleOnConferenceGridFragment extends Fragment implements Conferenc
 
                 @Override
                 public boolean onSingleTapConfirmed(MotionEvent e) {
-                    WhaleOnConferenceGridFragment.getPresenter(WhaleOnConferenceGridFragment.this).toggleMenu();
+                    if (presenter != null) {
+                        WhaleOnConferenceGridFragment.getPresenter(WhaleOnConferenceGridFragment.this).toggleMenu();
+                    }
                     return true;
                 }
 
@@ -219,10 +227,16 @@ public class WhaleOnConferenceGridFragment extends Fragment implements Conferenc
     }
 
     private void onRootClick(View view) {
+        if (presenter == null) {
+            return;
+        }
         presenter.toggleMenu();
     }
 
     private void onShareButtonClick(View view) {
+        if (presenter == null) {
+            return;
+        }
         presenter.onShareClicked();
     }
 
@@ -612,9 +626,13 @@ public class WhaleOnConferenceGridFragment extends Fragment implements Conferenc
         }
 
         if (shareStateViewModel.isScreenSharing() || shareStateViewModel.isWhiteBoardSharing()) {
-            presenter.showMessage(AppResources.string.pin_unavailable_while_sharing);
+            if (presenter != null) {
+                presenter.showMessage(AppResources.string.pin_unavailable_while_sharing);
+            }
         } else if (shareStateViewModel.isInLectureMode()){
-            presenter.showMessage(AppResources.string.pin_unavailable_in_lecture_mode);
+            if (presenter != null) {
+                presenter.showMessage(AppResources.string.pin_unavailable_in_lecture_mode);
+            }
         } else {
             memberStateViewModel.setPinMember(member);
             Analytics.track("whale", "whaleOn", "in_channel.pin", "doubleTap");
