@@ -1233,7 +1233,7 @@ public class WhaleOnConferenceMainOverlayFragment extends Fragment implements Co
                         float value = (float) animation.getAnimatedValue();
                         // The text fades twice as early as the container. Its alpha reaches 0 when
                         // value is 0.5, halfway through the hide.
-                        nameTextView.setAlpha(value - 0.5f);
+                        nameTextView.setAlpha(Math.max(0f, value * 2 - 1));
                         nameContainerView.setAlpha(value);
                         ViewGroup.LayoutParams lp = nameContainerView.getLayoutParams();
                         lp.width = textWidth - (int) (newWidth * (1 - value));
