@@ -1388,6 +1388,7 @@ public class WhaleOnConferenceOverlayMembersFragment extends Fragment implements
                 hostAnimation.setTranslationY(animationOffset + bottomMenuTranslationY);
                 overlayRoot.setTranslationY(animationOffset + bottomMenuTranslationY);
                 overlayRoot.setTranslationX(0);
+                screenShareIcon.setTranslationX(0);
                 hostProfileView.setTranslationY(animationOffset + bottomMenuTranslationY);
                 studyPanel.setTranslationY(animationOffset / 2);
             }
@@ -1539,7 +1540,7 @@ public class WhaleOnConferenceOverlayMembersFragment extends Fragment implements
         // New members are always appended at the end of the adapter list.
         this.members.addAll(members);
 
-        memberAdapter.d(this.members.size(), members.size());
+        memberAdapter.d(this.members.size() - members.size(), members.size());
         updateMemberCount();
 
         if (pendingExpand) {
