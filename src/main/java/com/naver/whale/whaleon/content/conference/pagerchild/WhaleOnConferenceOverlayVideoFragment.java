@@ -403,6 +403,10 @@ public class WhaleOnConferenceOverlayVideoFragment extends WhaleOnConferenceView
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        if (mainVideoView == null || subVideoView == null) {
+            return;
+        }
         mainVideoView.clickListener = clickListener;
         subVideoView.clickListener = clickListener;
     }
