@@ -267,6 +267,9 @@ public class WhaleOnConferenceSmallGridFragment extends WhaleOnConferenceViewChi
         if (endIndex > size) {
             endIndex = size;
         }
+        if (startIndex > endIndex) {
+            startIndex = endIndex;
+        }
         List<ConferenceMember> paged = participants.subList(startIndex, endIndex);
         for (int i = 0; i < videoViews.size(); i++) {
             WhaleOnVideoView itemView = videoViews.get(i);
