@@ -50,6 +50,7 @@ public class WhaleOnThemeVideoFragment extends Fragment {
     @Nullable
     public String videoId;
     public boolean pendingResume = false;
+    private boolean reloadedForError = false;
 
     public static WhaleOnThemeVideoFragment newInstance(@NonNull ConferenceConfig session, @NonNull String videoId) {
         Bundle args = new Bundle();
@@ -162,8 +163,9 @@ public class WhaleOnThemeVideoFragment extends Fragment {
             @Override
             public void onError(@NonNull PlayerException error) {
                 Analytics.logError("WhaleOn", "An error occurred in ZenteMex", error);
-                // Reloads the last requested id; once ready, sync modes ask the creator for the
-                // current status again.
+                // Reloads the last requested id once per load; once ready, sync modes ask the
+                // creator for the current status again.
+                if (reloadedForError) return;
                 loadVideo(videoId, LOAD_RELOAD_FOR_ERROR);
             }
         });
@@ -280,6 +282,7 @@ public class WhaleOnThemeVideoFragment extends Fragment {
         // The field is set before the load finishes, so prev/next and error reloads use the
         // requested id even if loading fails.
         this.videoId = videoId;
+        reloadedForError = loadReason == LOAD_RELOAD_FOR_ERROR;
         videoView.loadVideo(videoId, new PrismVideoManager.VideoSizeListener() {
             @Override
             public void onReady(@NonNull String loadedVideoId, int width, int height) {
