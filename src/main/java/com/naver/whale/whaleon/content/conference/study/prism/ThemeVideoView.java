@@ -265,6 +265,9 @@ public class ThemeVideoView extends FrameLayout {
 				@Override
 				public void onLoadFailed(@L83 String videoId, @L83 String error) {
 					PrismVideoManager.getInstance().detachVideoView(videoView);
+					listener.onLoadFailed(videoId, error);
+					loaded = false;
+					loadingView.setVisibility(GONE);
 				}
 			});
 		} catch (ApiException e) {
@@ -639,8 +642,8 @@ public class ThemeVideoView extends FrameLayout {
 	}
 
 	/**
-	 * Fits the content into this view's measured box, keeping its aspect ratio. A wider-than-tall
-	 * view keeps its height: a 1920x1080 video in a 1200x600 view gives 1066x600 (1920 * 600/1080,
+	 * Fits the content into this view's measured box, keeping its aspect ratio. A view wider than
+	 * the content's aspect ratio keeps its height: a 1920x1080 video in a 1200x600 view gives 1066x600 (1920 * 600/1080,
 	 * truncated). Otherwise it keeps its width: the same video in 600x1000 gives 600x337. Before
 	 * measurement (0x0) the result is 0 tall, which callers skip.
 	 */
@@ -648,8 +651,8 @@ public class ThemeVideoView extends FrameLayout {
 		int popupWidth = getMeasuredWidth();
 		int popupHeight = getMeasuredHeight();
 
-		// 가로가 더 긴 화면이면 높이에, 아니면 너비에 맞춘다.
-		if (popupWidth > popupHeight) {
+		// 콘텐츠보다 가로 비율이 큰 화면이면 높이에, 아니면 너비에 맞춘다.
+		if ((long) popupWidth * height > (long) popupHeight * width) {
 			popupWidth = (int) (width * ((float) popupHeight / height));
 		}
 		else {
