@@ -150,7 +150,7 @@ public class WhaleOnLandingNewFragment
       float height = metrics.heightPixels;
       // smallScreen is set only here, before initViews, because initRecyclerView reads it when it
       // picks the list height.
-      if(width / height <= SMALL_SCREEN_RATIO) smallScreen = true;
+      if(Math.min(width, height) / metrics.density <= SMALL_SCREEN_RATIO) smallScreen = true;
     }
     initViews();
   }
@@ -205,7 +205,8 @@ public class WhaleOnLandingNewFragment
    * scroll view gets the banner height as its bottom margin.
    */
   public final void updateStudyBanner() {
-    if (WhaleOnSessionManager.getInstance().getUser().isRegistered()
+    if (WhaleOnSessionManager.getInstance().getUser() != null
+        && WhaleOnSessionManager.getInstance().getUser().isRegistered()
         && WhaleOnSessionManager.getInstance().getUser().getUserType() != 1) {
       studyButton.setVisibility(View.GONE);
       if (studyAnimation.I()) {
@@ -585,11 +586,8 @@ public class WhaleOnLandingNewFragment
     if(!isAdded()){
       return;
     }
-    // An empty list leaves the adapter's current items untouched. The items are copied into the
+    // An empty list clears the adapter's current items. The items are copied into the
     // adapter's own list.
-    if (scheduledCalls.size() == 0) {
-      return;
-    }
     adapter.setItems(scheduledCalls);
     adapter.notifyDataSetChanged();
   }
