@@ -118,7 +118,8 @@ public class WhaleOnWebInstantFragment extends Fragment {
 
         private String stripIntentUrl(String intentUrl) {
             String whaleUrl = intentUrl.replace(URL_PREFIX_INTENT, URL_PREFIX_WHALE);
-            return whaleUrl.substring(0, whaleUrl.indexOf(URL_SUBSTR_FRAGMENT));
+            int fragmentIndex = whaleUrl.indexOf(URL_SUBSTR_FRAGMENT);
+            return fragmentIndex < 0 ? whaleUrl : whaleUrl.substring(0, fragmentIndex);
         }
     }
 
@@ -584,6 +585,9 @@ public class WhaleOnWebInstantFragment extends Fragment {
                         uri = data.getData();
                     }
                     if (uri == null) {
+                        if (callback != null) {
+                            callback.onReceiveValue(null);
+                        }
                         return;
                     }
                     if (callback != null) {
