@@ -34,6 +34,9 @@ public class ProfileImageTask extends BackgroundTask<Drawable> {
 
     @Override
     public void onPostExecute(Drawable result) {
+        if (callback.fragment.profileImage == null) {
+            return;
+        }
         if (result != null) {
             callback.fragment.profileImage.setDrawable(result);
         } else {
@@ -42,6 +45,9 @@ public class ProfileImageTask extends BackgroundTask<Drawable> {
     }
 
     private void setBitmap(Bitmap bitmap) {
+        if (callback.fragment.profileImage == null) {
+            return;
+        }
         callback.fragment.profileImage.setOverlayBitmap(bitmap);
     }
 }
