@@ -41,7 +41,8 @@ public class ProfileLoadCallback implements ProfileLoader.Callback {
             onProfileMissing();
             return;
         }
-        fragment.hostNameText.setText(String.format(fragment.getString(R.string.whaleon_calls_host_you), id));
+        String displayName = TextUtils.isEmpty(name) ? id : name;
+        fragment.hostNameText.setText(String.format(fragment.getString(R.string.whaleon_calls_host_you), displayName));
 
         // Pixel size from the same dimension given to setImageSize.
         int profileSize = fragment.getResources().getDimensionPixelSize(R.dimen.whaleon_profile_medium_image_size);
@@ -49,9 +50,9 @@ public class ProfileLoadCallback implements ProfileLoader.Callback {
         // Without a URL the name bitmap is drawn at once. With one, ProfileImageTask loads it and
         // falls back to the same bitmap on failure.
         if (imageUrl == null) {
-            WhaleOnImageLoader.getInstance().createNameBitmap(id, profileSize, profileSize, bitmap -> setBitmap(bitmap));
+            WhaleOnImageLoader.getInstance().createNameBitmap(displayName, profileSize, profileSize, bitmap -> setBitmap(bitmap));
         } else {
-            new ProfileImageTask(this, imageUrl, id, profileSize).executeOnExecutor(BackgroundTask.THREAD_POOL_EXECUTOR);
+            new ProfileImageTask(this, imageUrl, displayName, profileSize).executeOnExecutor(BackgroundTask.THREAD_POOL_EXECUTOR);
         }
     }
 
