@@ -73,6 +73,7 @@ public class WhaleOnOwnRoomFragment extends WhaleOnContentFragment
     public Switch noHostSwitch;
     public TextView footerText;
     public List<View> dividerViews;
+    private String linkUrl = "";
 
     public TextWatcher passwordWatcher;
     public TextWatcher titleWatcher;
@@ -292,6 +293,7 @@ public class WhaleOnOwnRoomFragment extends WhaleOnContentFragment
         // The shown text is ellipsized to linkText's current measured width. The copy callback
         // still copies the full url.
         int maxWidth = linkText.getMeasuredWidth();
+        linkUrl = url;
 
         String ellipsizedUrl = TextEllipsizer.ellipsize(url, maxWidth, linkText.getPaint());
         SpannableStringBuilder linkString = FormatUtils.createLinkSpan(
@@ -491,16 +493,16 @@ public class WhaleOnOwnRoomFragment extends WhaleOnContentFragment
         String roomTitle = titleEdit.getText().toString();
         String pinCode = passwordEdit.getText().toString();
 
-        String stringToCopy = linkText.getText().toString();
+        String stringToCopy = linkUrl;
         String copiedUrl = presenter.buildShareText(meetingId, roomTitle, pinCode, stringToCopy);
-        if (TextUtils.isEmpty(copiedUrl)) {
+        if (!TextUtils.isEmpty(copiedUrl)) {
             if (getMainFragment() != null) {
                 getMainFragment().showSnackbar(R.string.whaleon_link_copied);
             } else {
                 Toast.makeText(getContext(), R.string.whaleon_link_copied, Toast.LENGTH_LONG).show();
             }
+            WhaleOnUtils.shareText(getContext(), copiedUrl);
         }
-        WhaleOnUtils.shareText(getContext(), copiedUrl);
     }
 
     /**
