@@ -180,6 +180,14 @@ public class WhaleOnPrepareRoomFragment extends WhaleOnContentFragment implement
     }
 
     @Override
+    public void onDestroyView() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onActivityDetached(Activity activity) {
         // Events arriving after the fragment is removed are ignored here and in the other
         // handlers.
