@@ -124,6 +124,7 @@ public class WhaleOnWaitingRoomFragment extends WhaleOnContentFragment
                     new Pair<>("method", "onCreateView"),
                     new Pair<>("message", "empty WaitingRoomInfo"));
             showMessageAndClose(AppResources.StringIds.enterFailed);
+            return null;
         }
 
         // The presenter receives roomInfo, so the arguments must be read first. The presenter then
@@ -211,7 +212,9 @@ public class WhaleOnWaitingRoomFragment extends WhaleOnContentFragment
         super.onDestroyView();
         // Pending work from moveToBreakoutRoom is cancelled after the presenter is destroyed.
         // Handler and runnable are null if no move was ever scheduled.
-        presenter.destroy();
+        if (presenter != null) {
+            presenter.destroy();
+        }
 
         if (handler != null && pendingRunnable != null) {
             handler.removeCallbacks(pendingRunnable);
