@@ -298,7 +298,7 @@ public class WhaleOnMainFragment extends Fragment implements BaseLoginActivity.C
     // ignored here.
     switch (requestCode) {
       case 9095: {
-        boolean denied = false;
+        boolean denied = grantResults.length == 0;
         for (int i = 0, len = grantResults.length; i < len; i++) {
           if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
             denied = true;
