@@ -428,7 +428,7 @@ public interface InConferenceService extends Parcelable {
         @NonNull
         @Override
         public String getConferenceId2() {
-            return null;
+            return "";
         }
 
         @Override
