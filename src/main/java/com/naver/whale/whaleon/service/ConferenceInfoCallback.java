@@ -97,9 +97,11 @@ public class ConferenceInfoCallback implements ResultCallback<WhaleOnGetConferen
                 new Pair<>("method", "join.onConnected.getConferenceInfo"),
                 new Pair<>("message", code + " " + message));
 
-        // Only reports and notifies. enterConference is never reached from here.
+        // Reports, notifies and posts a failure. enterConference is never reached from here.
         ConferenceServiceImpl.notifyErrorFrom(connectListener.messagingCallback.joinCallback.service, 34, 8,
                 ErrorDetail.ofApiError(code, message));
+
+        connectListener.messagingCallback.joinCallback.callback.post(new FailureResult<>(new ApiException(code, message)));
     }
 
     /**
