@@ -1042,6 +1042,7 @@ public class ConferenceServiceImpl implements ConferenceConfig {
             @Override
             public void onLeft(@NonNull ConferenceSession conference, @NonNull ConferenceUserInfo user, @Nullable String reason) {
                 ErrorReporter.log("Breakout_OkHttp", "   stopConference id " + conference.getRoomId() + ", onLeft " + user);
+                planetKitManager.removeConferenceListener(this);
 
                 // Room state is reset only when no waiting room is pending; a waiting-room stop
                 // keeps it.
@@ -1058,7 +1059,7 @@ public class ConferenceServiceImpl implements ConferenceConfig {
 
             @Override
             public void onError(@NonNull ConferenceError error) {
-                // Only an error detaches this listener.
+                // An error also detaches this listener.
                 planetKitManager.removeConferenceListener(this);
                 if (callback != null) callback.onFailure(error.getMessage());
             }
@@ -1122,7 +1123,9 @@ public class ConferenceServiceImpl implements ConferenceConfig {
                 List<PlanetKitConferenceMember> planetKitMembers = planetKitManager.getConferenceMembers();
 
                 inConferenceService.markReady();
-                memberState.activate();
+                if (memberState != null) {
+                    memberState.activate();
+                }
 
                 callback.onStarted(inConferenceService, false);
 
@@ -1132,7 +1135,7 @@ public class ConferenceServiceImpl implements ConferenceConfig {
                 // happens.
                 if (!planetKitMembers.isEmpty()) {
                     inConferenceService.refreshMembers(planetKitMembers, Collections.emptyList(), Collections.emptyList());
-                } else if (!memberState.getMembers().isEmpty()) {
+                } else if (memberState != null && !memberState.getMembers().isEmpty()) {
                     inConferenceService.refreshMembers(Collections.emptyList(), Collections.emptyList(), Collections.emptyList());
                 }
             }
@@ -1198,6 +1201,8 @@ public class ConferenceServiceImpl implements ConferenceConfig {
                             }
                         }
                     });
+                } else if (callback != null) {
+                    callback.onComplete(new FailureResult<>(new ApiException("UNKNOWN", "failed to delete breakoutRooms")));
                 }
             }
 
@@ -3256,6 +3261,7 @@ public class ConferenceServiceImpl implements ConferenceConfig {
         roomState.destroy();
         if (inConferenceService != null) {
             inConferenceService.destroy();
+            inConferenceService = null;
         }
         if (memberState != null) {
             memberState.destroy();
