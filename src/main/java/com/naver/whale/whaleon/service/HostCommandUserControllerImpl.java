@@ -175,7 +175,7 @@ import unnamed.WaitingRoomResult;
           @Override public void onError(@NonNull String errorCode, @NonNull String errorMsg) {
             if (permissionsCallback != null) {
               permissionsCallback.onComplete(
-                  new FailureResult<>(new ApiException(errorCode, errorCode)));
+                  new FailureResult<>(new ApiException(errorCode, errorMsg)));
             }
           }
         });
@@ -208,7 +208,7 @@ import unnamed.WaitingRoomResult;
           @Override public void onError(@NonNull String errorCode, @NonNull String errorMsg) {
             if (permissionsCallback != null) {
               permissionsCallback.onComplete(
-                  new FailureResult<>(new ApiException(errorCode, errorCode)));
+                  new FailureResult<>(new ApiException(errorCode, errorMsg)));
             }
           }
         });
@@ -240,7 +240,7 @@ import unnamed.WaitingRoomResult;
       @Override public void onError(@NonNull String errorCode, @NonNull String errorMsg) {
         if (permissionsCallback != null) {
           permissionsCallback.onComplete(
-              new FailureResult<>(new ApiException(errorCode, errorCode)));
+              new FailureResult<>(new ApiException(errorCode, errorMsg)));
         }
       }
     });
@@ -328,7 +328,7 @@ import unnamed.WaitingRoomResult;
           @NonNull String errorMsg) {
         if (callback != null) {
           callback.onComplete(
-              new FailureResult<>(new ApiException(errorCode, errorCode)));
+              new FailureResult<>(new ApiException(errorCode, errorMsg)));
         }
       }
     });
@@ -400,8 +400,10 @@ import unnamed.WaitingRoomResult;
           @Override public void onResult(@NonNull WhaleOnUpdateProfileResponseBulk result) {
             result.makeSuccessAndFailedIds(userIds);
 
-            // 수락된 사람들에게 알린다.
-            sendCommandToIds("host.accept_join", "", userIds, null);
+            // 수락된 사람들에게 알린다. An empty target list would reach everyone.
+            if (!result.getSuccessIds().isEmpty()) {
+              sendCommandToIds("host.accept_join", "", result.getSuccessIds(), null);
+            }
 
             // waiting room 이 disabled 되었는지 체크
 
@@ -437,8 +439,8 @@ import unnamed.WaitingRoomResult;
           // listener event.
           Participant p = memberManager.removeMember(userId);
           if (p != null) {
-            // userIds 에게 message 전송.
-            sendCommandToIds("host.deny_join", "", userIds, null);
+            // userId 에게 message 전송.
+            sendCommandWithTarget("host.deny_join", "", userId, null);
             // callback 전달.
             if (denyUserCallback != null) {
               denyUserCallback.onComplete(new SuccessResult<>(result));
