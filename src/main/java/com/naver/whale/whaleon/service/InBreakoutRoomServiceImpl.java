@@ -114,7 +114,7 @@ import unnamed.SuccessResult;
 
               if (createRoomCallback != null) {
                 createRoomCallback.onComplete(
-                    new FailureResult<>(new ApiException(errorCode, errorCode)));
+                    new FailureResult<>(new ApiException(errorCode, errorMsg)));
               }
             }
           });
