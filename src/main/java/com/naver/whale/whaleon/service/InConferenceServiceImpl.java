@@ -575,6 +575,9 @@ class InConferenceServiceImpl implements InConferenceService {
     @Override
     public void loadRoomList(@Nullable final Callback2<ClaimHostResult> callback) {
         if (!roomInfoHolder.getConferenceInfo().isCreatedByMe()) {
+            if (callback != null) {
+                callback.onComplete(new FailureResult<ClaimHostResult>(new ApiException("NOT_CREATED_BY_ME", "Only the creator can claim host")));
+            }
             return;
         }
         final String sender = participantManager.getMe().getId();
@@ -1276,7 +1279,7 @@ class InConferenceServiceImpl implements InConferenceService {
                     for (Participant member : unsubscribedPeers) {
                         if (member.isSharingScreen()) {
                             shareController.onScreenSharerLeft(member);
-                            break;
+                            continue;
                         }
 
                         if (member.isSharingWhiteBoard()) {
@@ -2159,10 +2162,10 @@ class InConferenceServiceImpl implements InConferenceService {
         if (roomInfoHolder.isLectureMode()) {
             for (InConferenceListener listener : listeners) {
                 listener.onLectureModeEnabled(false);
+            }
 
-                if (roomInfoHolder.getLecturer() != null) {
-                    changeHost(roomInfoHolder.getLecturer());
-                }
+            if (roomInfoHolder.getLecturer() != null) {
+                changeHost(roomInfoHolder.getLecturer());
             }
         }
     }
