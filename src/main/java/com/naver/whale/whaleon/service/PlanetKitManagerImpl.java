@@ -251,10 +251,9 @@ class PlanetKitManagerImpl implements VideoController, AudioController {
             // Sent only when the target is the main room. Its result goes to an empty static
             // callback, so the outcome is never checked.
             conference.getSubgroupManager().silenceAudio(null, false, PlanetKitManagerImpl::onSendAudioEnabled);
-        }
-        if (currentName == null) {
-            // Depends only on the current audio destination, not on the target. When both names
-            // are null, both silenceAudio calls are sent before the destination change.
+        } else if (currentName == null) {
+            // Sent only when leaving the main room for a named subgroup. It is sent before the
+            // destination change.
             conference.getSubgroupManager().silenceAudio(null, true, PlanetKitManagerImpl::onSendAudioDisabled);
         }
         conference.getSubgroupManager().changeAudioDestination(name, callback);
@@ -424,7 +423,7 @@ class PlanetKitManagerImpl implements VideoController, AudioController {
         if (conference == null) {
             return false;
         }
-        return conference.isVideoPaused();
+        return !conference.isVideoPaused();
     }
 
     /**
@@ -522,10 +521,10 @@ class PlanetKitManagerImpl implements VideoController, AudioController {
      */
     private void onSilenceAudioResult(Callback2<Boolean> callback, boolean muted, boolean isSilenced) {
         if (isSilenced) {
+            audioSilenced = muted;
             if (callback != null) {
                 callback.onResult(new SuccessResult<>(true));
             }
-            audioSilenced = muted;
             f<AudioSilenceListener> audioSilenceListeners = this.audioListeners;
             if (audioSilenceListeners != null) {
                 for (AudioSilenceListener listener1 : audioSilenceListeners) {
