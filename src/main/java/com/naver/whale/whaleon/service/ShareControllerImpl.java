@@ -154,6 +154,12 @@ class ShareControllerImpl implements ShareController {
                     return;
                 }
 
+                if (!response.isSuccess()) {
+                    callback.onFailure();
+                    screenSharePending = false;
+                    return;
+                }
+
                 com.linecorp.planetkit.video.a videoSurface = com.linecorp.planetkit.video.a.d0(requestCode, data);
                 videoSurface.m0(surfaceArea -> finishShare(callback, surfaceArea));
                 planetKitManager.startScreenShare(videoSurface, new PlanetKitRequestCallback() {
