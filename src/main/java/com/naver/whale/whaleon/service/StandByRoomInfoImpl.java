@@ -19,7 +19,7 @@ class StandByRoomInfoImpl implements StandByRoomInfo {
 
     public String name;
     public String id;
-    public final String password;
+    public String password;
     public final String inviteCode;
     public String scheduledAt;
     public final boolean hostBusy;
@@ -105,7 +105,7 @@ class StandByRoomInfoImpl implements StandByRoomInfo {
 
     @Override
     public void setPassword(String password) {
-        scheduledAt = password;
+        this.password = password;
     }
 
     @Override
