@@ -195,6 +195,9 @@ class StudyTimeControllerImpl implements StudyTimeController {
                       studyTimeMap,
                       Collections.emptyList(),
                       null);
+                  if (callback != null) {
+                    callback.onComplete(new SuccessResult<>(breakId));
+                  }
                 } catch (ApiException e) {
                   ErrorReporter.report(
                       getConferenceInfo(), e,
