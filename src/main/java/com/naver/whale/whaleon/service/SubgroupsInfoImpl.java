@@ -96,7 +96,7 @@ public class SubgroupsInfoImpl implements SubgroupsInfo {
     public String getTitle() {
         // The title is the first subgroup's id, falling back to "main_room" when the list is empty
         // or that id is empty.
-        if (subgroups.size() > 0) {
+        if (subgroups != null && subgroups.size() > 0) {
             Subgroup currentSubgroup = subgroups.get(0);
             if (currentSubgroup != null && !TextUtils.isEmpty(currentSubgroup.getId())) {
                 return currentSubgroup.getId();
@@ -113,9 +113,11 @@ public class SubgroupsInfoImpl implements SubgroupsInfo {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Write order must match the Parcel constructor: the enabled byte, then the list.
+        // Write order must match the Parcel constructor: the enabled byte, then the list, then the
+        // client id.
         dest.writeByte((byte) (enabled ? 1 : 0));
         dest.writeList(subgroups);
+        dest.writeString(myClientId);
     }
 
     public SubgroupsInfoImpl(Parcel in) {
@@ -123,6 +125,7 @@ public class SubgroupsInfoImpl implements SubgroupsInfo {
         // readList fills an existing list, so the list is created first.
         this.subgroups = new ArrayList<>();
         in.readList(subgroups, SubgroupsInfo.Subgroup.class.getClassLoader());
+        this.myClientId = in.readString();
     }
 
     public static final Parcelable.Creator<SubgroupsInfoImpl> CREATOR = new Parcelable.Creator<SubgroupsInfoImpl>() {
