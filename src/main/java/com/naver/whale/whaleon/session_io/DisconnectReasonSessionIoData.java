@@ -68,6 +68,9 @@ public class DisconnectReasonSessionIoData implements Parcelable {
     try {
       DisconnectReasonSessionIoData result = new DisconnectReasonSessionIoData();
       JSONArray names = data.names();
+      if (names == null) {
+        return null;
+      }
 
       for (int i = 0 ; i < names.length() ; i++) {
         String name = (String)names.get(i);
@@ -145,7 +148,7 @@ public class DisconnectReasonSessionIoData implements Parcelable {
     try {
       // A stored value that is not an Integer falls back to REASON_UNKNOWN.
       return (int)reasonData.get(REASON);
-    } catch (ClassCastException e) {
+    } catch (ClassCastException | NullPointerException e) {
       e.printStackTrace();
 
       return ReasonCode.REASON_UNKNOWN;
