@@ -44,6 +44,9 @@ public class SessionIoChatData implements Parcelable{
         try {
             SessionIoChatData result = new SessionIoChatData();
             JSONArray names = jsonObject.names();
+            if (names == null) {
+                return null;
+            }
 
             // Every key is copied unfiltered, and values keep their org.json types: nested objects
             // stay JSONObject and JSON null stays JSONObject.NULL.
