@@ -83,7 +83,7 @@ public class SessionIoData implements Parcelable {
   }
 
   public long getSerial() {
-    return this.serial;
+    return this.serial != null ? this.serial : 0L;
   }
 
   @Override
