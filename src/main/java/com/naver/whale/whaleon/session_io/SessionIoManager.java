@@ -331,6 +331,9 @@ public class SessionIoManager implements SessionSocket.Listener {
         // Event types outside SessionIoConstants.EVENT_TYPES never get a list, so
         // registerEventListener returns false for them, and for every type before the first
         // connect.
+        if (socket != null) {
+            socket.disconnect();
+        }
         socket = new SessionSocket(sessionUrl, SessionIoConstants.SOCKET_EVENTS, this);
 
         for (String eventName : SessionIoConstants.EVENT_TYPES) {
@@ -390,7 +393,7 @@ public class SessionIoManager implements SessionSocket.Listener {
     }
 
     @Override
-    public void onSocketEvent(String eventType, Object... args) {
+    public synchronized void onSocketEvent(String eventType, Object... args) {
         final Pair<Integer, String> maybeError = toErrorPair(eventType, args);
         if (maybeError != null) {
             Logger.log(TAG, "error " + maybeError.first + ", " + maybeError.second + ", " + socket.getUrl());
@@ -402,6 +405,7 @@ public class SessionIoManager implements SessionSocket.Listener {
                 data.putParcelableArrayList(STATE_LISTENERS_KEY, new ArrayList<>(connectStateListeners));
                 sendStateMessage(MessageHandler.MessageType.ERROR, data);
             }
+            fetchingUrl = false;
 
             // A requested disconnect skips reconnection and consumes the flag, so a later
             // unrequested drop will try to reconnect again.
@@ -643,7 +647,7 @@ public class SessionIoManager implements SessionSocket.Listener {
         }
     }
 
-    public final boolean tryReconnect() {
+    public final synchronized boolean tryReconnect() {
         if (maxReconnectTime <= 0 || urlSource == null) {
             // no intention to reconnect
             return false;
@@ -702,7 +706,7 @@ public class SessionIoManager implements SessionSocket.Listener {
             return;
         }
         // fetchingUrl stays true here. It is cleared by resetReconnectState when the "connect"
-        // event arrives.
+        // event arrives, or by an error event.
         connect(url);
     }
 
@@ -727,12 +731,12 @@ public class SessionIoManager implements SessionSocket.Listener {
         urlSource = null;
     }
 
-    public void disconnect() {
-        if (socket != null && socket.isConnected()) {
+    public synchronized void disconnect() {
+        if (socket != null) {
             // The flag is set before socket.disconnect so the resulting "disconnect" event reports
             // requested=true and does not reconnect. Event listeners are dropped; connect-state
             // listeners are kept.
-            disconnectRequested = true;
+            disconnectRequested = socket.isConnected();
             // remove all listeners.
             eventListeners.clear();
             resetReconnectState();
@@ -760,8 +764,8 @@ public class SessionIoManager implements SessionSocket.Listener {
             networkMonitor = null;
         }
         disconnect();
-        disposables.dispose();
-        // These run even when disconnect did nothing because the socket was not connected.
+        disposables.clear();
+        // These run even when disconnect did nothing because there was no socket.
         eventListeners.clear();
         resetReconnectState();
         clearUrlSource();
