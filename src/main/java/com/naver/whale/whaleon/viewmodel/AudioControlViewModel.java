@@ -59,8 +59,8 @@ public class AudioControlViewModel extends BaseViewModel {
     mActiveVolumeMember = new ObservableValue<>();
     mNoActiveVolumeMember = new ObservableValue<>();
 
-    mInConferenceService.removeConferenceListener(createInConferenceServiceListener());
-    mAudioController.removeSilenceListener(createAudioStateListener());
+    mInConferenceService.addConferenceListener(createInConferenceServiceListener());
+    mAudioController.addSilenceListener(createAudioStateListener());
   }
 
   @L83
@@ -204,12 +204,12 @@ public class AudioControlViewModel extends BaseViewModel {
     super.onCleared();
 
     if (mInConferenceServiceListener != null) {
-      mInConferenceService.addConferenceListener(mInConferenceServiceListener);
+      mInConferenceService.removeConferenceListener(mInConferenceServiceListener);
       mInConferenceServiceListener = null;
     }
 
     if (mAudioStateListener != null) {
-      mAudioController.addSilenceListener(mAudioStateListener);
+      mAudioController.removeSilenceListener(mAudioStateListener);
       mAudioStateListener = null;
     }
   }
@@ -218,11 +218,11 @@ public class AudioControlViewModel extends BaseViewModel {
   public void onInConferenceServiceChanged(@L83 InConferenceService service) {
 
     if (mInConferenceServiceListener != null) {
-      mInConferenceService.addConferenceListener(mInConferenceServiceListener);
+      mInConferenceService.removeConferenceListener(mInConferenceServiceListener);
     }
 
     if (mAudioStateListener != null) {
-      mAudioController.addSilenceListener(mAudioStateListener);
+      mAudioController.removeSilenceListener(mAudioStateListener);
     }
 
     // The controller is re-read from the new service so later calls reach that service's
@@ -230,8 +230,8 @@ public class AudioControlViewModel extends BaseViewModel {
     mInConferenceService = service;
     mAudioController = mInConferenceService.getAudioController();
 
-    mInConferenceService.removeConferenceListener(createInConferenceServiceListener());
-    mAudioController.removeSilenceListener(createAudioStateListener());
+    mInConferenceService.addConferenceListener(createInConferenceServiceListener());
+    mAudioController.addSilenceListener(createAudioStateListener());
   }
 
   public static class MemberMuteState {
