@@ -54,7 +54,7 @@ public class BreakoutRoomsViewModel extends BaseViewModel {
 
         mInConferenceService = getInConferenceService();
         mInConferenceService.addConferenceListener(createInConferenceServiceListener());
-        mInConferenceService.getBreakoutRoomController().removeRoomListener(createBreakoutRoomListener());
+        mInConferenceService.getBreakoutRoomController().addRoomListener(createBreakoutRoomListener());
     }
 
     @Override
@@ -69,7 +69,7 @@ public class BreakoutRoomsViewModel extends BaseViewModel {
         }
 
         if (mBreakoutRoomListener != null) {
-            mInConferenceService.getBreakoutRoomController().addRoomListener(mBreakoutRoomListener);
+            mInConferenceService.getBreakoutRoomController().removeRoomListener(mBreakoutRoomListener);
             mBreakoutRoomListener = null;
         }
     }
@@ -85,12 +85,12 @@ public class BreakoutRoomsViewModel extends BaseViewModel {
         }
 
         if (mBreakoutRoomListener != null) {
-            mInConferenceService.getBreakoutRoomController().addRoomListener(mBreakoutRoomListener);
+            mInConferenceService.getBreakoutRoomController().removeRoomListener(mBreakoutRoomListener);
         }
 
         mInConferenceService = inConferenceService;
         mInConferenceService.addConferenceListener(createInConferenceServiceListener());
-        mInConferenceService.getBreakoutRoomController().removeRoomListener(createBreakoutRoomListener());
+        mInConferenceService.getBreakoutRoomController().addRoomListener(createBreakoutRoomListener());
     }
 
     @NonNull
