@@ -76,13 +76,13 @@ public class ChatViewModel extends BaseViewModel {
      */
     private void initChatController() {
         if (mChatControllerListener != null)
-            mChatController.addMessageListener(mChatControllerListener);
+            mChatController.removeMessageListener(mChatControllerListener);
         if (mFileChatListener != null)
             mChatController.removeChatEventListener(mFileChatListener);
 
         mChatController = getInConferenceService().getChatController();
 
-        mChatController.removeMessageListener(createChatControllerListener());
+        mChatController.addMessageListener(createChatControllerListener());
         mChatController.addChatEventListener(createFileChatListener());
     }
 
@@ -91,7 +91,7 @@ public class ChatViewModel extends BaseViewModel {
         super.onCleared();
 
         if (mChatControllerListener != null) {
-            mChatController.addMessageListener(mChatControllerListener);
+            mChatController.removeMessageListener(mChatControllerListener);
             mChatControllerListener = null;
         }
         if (mFileChatListener != null) {
