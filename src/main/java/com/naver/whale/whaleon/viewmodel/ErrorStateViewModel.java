@@ -41,7 +41,7 @@ public class ErrorStateViewModel extends BaseViewModel {
     public ErrorStateViewModel(@NonNull ConferenceConfig conferenceConfig) {
         super(conferenceConfig);
 
-        mInConferenceService.removeConferenceListener(createInConferenceListener());
+        mInConferenceService.addConferenceListener(createInConferenceListener());
     }
 
     @NonNull
@@ -99,7 +99,7 @@ public class ErrorStateViewModel extends BaseViewModel {
         super.onCleared();
 
         if (mInConferenceListener != null) {
-            mInConferenceService.addConferenceListener(mInConferenceListener);
+            mInConferenceService.removeConferenceListener(mInConferenceListener);
             // Resetting the field makes a repeated onCleared skip the service call. A later
             // createInConferenceListener would build a fresh listener.
             mInConferenceListener = null;
@@ -110,13 +110,13 @@ public class ErrorStateViewModel extends BaseViewModel {
     public void onInConferenceServiceChanged(@NonNull InConferenceService inConferenceService) {
         // Move the listener from the previous service to the new one.
         if (mInConferenceListener != null) {
-            mInConferenceService.addConferenceListener(mInConferenceListener);
+            mInConferenceService.removeConferenceListener(mInConferenceListener);
         }
 
         // The previous service is used above before this reassignment. From here on, every call
         // goes to the new one.
         mInConferenceService = inConferenceService;
 
-        inConferenceService.removeConferenceListener(createInConferenceListener());
+        inConferenceService.addConferenceListener(createInConferenceListener());
     }
 }
