@@ -125,7 +125,7 @@ public class HostCommandViewModel extends BaseViewModel {
 
         conferenceConfig.prepare();
 
-        mInConferenceService.removeConferenceListener(createInConferenceListener());
+        mInConferenceService.addConferenceListener(createInConferenceListener());
     }
 
     @NonNull
@@ -356,7 +356,7 @@ public class HostCommandViewModel extends BaseViewModel {
         super.onCleared();
 
         if (mInConferenceListener != null) {
-            mInConferenceService.addConferenceListener(mInConferenceListener);
+            mInConferenceService.removeConferenceListener(mInConferenceListener);
             // Resetting the field makes a repeated onCleared skip the service call. A later
             // createInConferenceListener would build a fresh listener.
             mInConferenceListener = null;
@@ -367,13 +367,13 @@ public class HostCommandViewModel extends BaseViewModel {
     public void onInConferenceServiceChanged(@NonNull InConferenceService inConferenceService) {
         // Move the listener from the previous service to the new one.
         if (mInConferenceListener != null) {
-            mInConferenceService.addConferenceListener(mInConferenceListener);
+            mInConferenceService.removeConferenceListener(mInConferenceListener);
         }
 
         // The previous service is used above before this reassignment. Afterwards, calls,
         // including the share lookup in the listener, go to the new one.
         mInConferenceService = inConferenceService;
 
-        inConferenceService.removeConferenceListener(createInConferenceListener());
+        inConferenceService.addConferenceListener(createInConferenceListener());
     }
 }
