@@ -394,8 +394,8 @@ public class ShareStateViewModel extends BaseViewModel {
     }
 
     /**
-     * Detaches only the conference listener and then nulls the field. A later
-     * createInConferenceListener call would build a fresh instance.
+     * Detaches both listeners and then nulls the fields. A later create*Listener call would
+     * build a fresh instance.
      */
     @Override
     public void onCleared() {
@@ -403,6 +403,10 @@ public class ShareStateViewModel extends BaseViewModel {
         if (mInConferenceListener != null) {
             mInConferenceService.removeConferenceListener(mInConferenceListener);
             mInConferenceListener = null;
+        }
+        if (mShareControlListener != null) {
+            mShareController.removeShareControlListener(mShareControlListener);
+            mShareControlListener = null;
         }
     }
 
