@@ -70,7 +70,7 @@ public class StudyViewModel extends BaseViewModel {
         mMyStudyTimeChanged = new ObservableValue<>();
         mMemberStudyTimeChanged = new ObservableValue<>();
         createInConferenceListener();
-        mInConferenceService.removeConferenceListener(mInConferenceListener);
+        mInConferenceService.addConferenceListener(mInConferenceListener);
         mStudyTimeController = mInConferenceService.getStudyTimeController();
         // With no controller, no callback is attached and the break-time and reset methods do
         // nothing.
@@ -346,7 +346,7 @@ public class StudyViewModel extends BaseViewModel {
         }
 
         if (mInConferenceListener != null) {
-            mInConferenceService.addConferenceListener(mInConferenceListener);
+            mInConferenceService.removeConferenceListener(mInConferenceListener);
         }
 
         if (mStudyTimeListener != null && mStudyTimeController != null) {
@@ -357,7 +357,7 @@ public class StudyViewModel extends BaseViewModel {
     @Override
     public void onInConferenceServiceChanged(@NonNull InConferenceService inConferenceService) {
         if (mInConferenceListener != null) {
-            mInConferenceService.addConferenceListener(mInConferenceListener);
+            mInConferenceService.removeConferenceListener(mInConferenceListener);
         }
         // This reaches the old controller, so it must run before the field is reassigned below.
         // Otherwise the callback stays attached to the old controller.
@@ -366,7 +366,7 @@ public class StudyViewModel extends BaseViewModel {
         }
 
         mInConferenceService = inConferenceService;
-        mInConferenceService.removeConferenceListener(createInConferenceListener());
+        mInConferenceService.addConferenceListener(createInConferenceListener());
 
         mStudyTimeController = mInConferenceService.getStudyTimeController();
         if (mStudyTimeController != null) {
