@@ -46,17 +46,17 @@ public class VideoControlViewModel extends BaseViewModel {
         // The old service is handled while the field still points to it. Reordering this after the
         // assignment would act on the new service twice and leave the old one untouched.
         if (mInConferenceServiceListener != null) {
-            mInConferenceService.addConferenceListener(mInConferenceServiceListener);
+            mInConferenceService.removeConferenceListener(mInConferenceServiceListener);
         }
         mInConferenceService = service;
         mVideoController = service.getVideoController();
-        mInConferenceService.removeConferenceListener(createInConferenceServiceListener());
+        mInConferenceService.addConferenceListener(createInConferenceServiceListener());
     }
 
     public VideoControlViewModel(@NonNull ConferenceConfig config) {
         super(config);
 
-        mInConferenceService.removeConferenceListener(createInConferenceServiceListener());
+        mInConferenceService.addConferenceListener(createInConferenceServiceListener());
     }
 
     public void attachMyViewToSession(PlanetKitVideoView planetKitVideoView) {
@@ -76,12 +76,12 @@ public class VideoControlViewModel extends BaseViewModel {
     }
 
     public void addPeerScreenShareView(@NonNull String userId, PlanetKitVideoView planetKitVideoView) {
-        mVideoController.unbindVideoView(userId, planetKitVideoView);
+        mVideoController.bindVideoView(userId, planetKitVideoView);
     }
 
     public void removePeerScreenShareView(@NonNull LocalMember member,
                                           PlanetKitVideoView planetKitVideoView) {
-        mVideoController.bindParticipantView(member, planetKitVideoView);
+        mVideoController.unbindParticipantView(member, planetKitVideoView);
     }
 
     public void pauseMyVideo(VideoChangeRequest videoChangeRequest) {
@@ -140,7 +140,7 @@ public class VideoControlViewModel extends BaseViewModel {
     }
 
     public boolean isMyVideoPaused() {
-        return mVideoController.isVideoEnabled();
+        return !mVideoController.isVideoEnabled();
     }
 
     public void setOnReceiveVideoListener(@NonNull String userId) {
@@ -210,7 +210,7 @@ public class VideoControlViewModel extends BaseViewModel {
     public void onCleared() {
         super.onCleared();
         if (mInConferenceServiceListener != null) {
-            mInConferenceService.addConferenceListener(mInConferenceServiceListener);
+            mInConferenceService.removeConferenceListener(mInConferenceServiceListener);
             // Dropping the reference means a later createInConferenceServiceListener call builds a
             // fresh listener.
             mInConferenceServiceListener = null;
