@@ -143,7 +143,7 @@ public class WhaleOnChatAndTargetEditTextView extends NoImageEditText {
         // String.replace removes every occurrence of the target, not only the leading one.
         String deletedAtText = text.replace(originTarget, "");
         if (deletedAtText.startsWith(" ")) {
-            deletedAtText.replace(" ", "");
+            deletedAtText = deletedAtText.substring(1);
         }
 
         setText(deletedAtText);
@@ -297,7 +297,8 @@ public class WhaleOnChatAndTargetEditTextView extends NoImageEditText {
     };
 
     /**
-     * Encodes char by char and stops at the first char that would pass the cap. With a 404-byte
+     * Encodes char by char, keeping surrogate pairs together, and stops at the first char that
+     * would pass the cap. With a 404-byte
      * cap and 3-byte chars, this keeps 134 chars (402 bytes).
      */
     public final String truncateToByteLength(String text, int targetLength) {
@@ -305,13 +306,19 @@ public class WhaleOnChatAndTargetEditTextView extends NoImageEditText {
         char[] chars = text.toCharArray();
         int byteDepth = 0;
 
-        for (char c : chars) {
+        for (int i = 0; i < chars.length; i++) {
+            char c = chars[i];
             String s = String.valueOf(c);
+            if (Character.isHighSurrogate(c) && i + 1 < chars.length
+                    && Character.isLowSurrogate(chars[i + 1])) {
+                s = new String(chars, i, 2);
+                i++;
+            }
             byteDepth += s.getBytes().length;
             if (byteDepth > MAX_TARGET_BYTES + targetLength) {
                 break;
             }
-            result.append(c);
+            result.append(s);
         }
 
         return result.toString();
