@@ -260,14 +260,14 @@ public class WhaleOnChatTargetContainerView extends FrameLayout
 
         if (!this.searchActive) {
             visibleTargets.add(target);
-            adapter.notifyItemInserted(visibleTargets.size());
+            adapter.notifyItemInserted(visibleTargets.size() - 1);
         } else {
             String pattern = WhaleOnFormatUtils.toSearchText(target.getName());
             if (pattern == null || searchQuery == null || !pattern.contains(searchQuery)) {
                 hiddenTargets.add(target);
             } else {
                 visibleTargets.add(target);
-                adapter.notifyItemInserted(visibleTargets.size());
+                adapter.notifyItemInserted(visibleTargets.size() - 1);
             }
         }
 
@@ -519,12 +519,10 @@ public class WhaleOnChatTargetContainerView extends FrameLayout
         List<ConferenceMember> targetList = new ArrayList<>(listener.getTargets());
 
         // 숨겨진 멤버는 드랍
-        for (ConferenceMember target : targetList) {
-            // Only the first hidden member is removed. The break also stops the for-each before it
-            // steps past the changed list.
-            if (target.isHidden()) {
-                targetList.remove(target);
-                break;
+        for (Iterator<ConferenceMember> it = targetList.iterator(); it.hasNext(); ) {
+            // Every hidden member is removed through the iterator, so the loop stays valid.
+            if (it.next().isHidden()) {
+                it.remove();
             }
         }
 
