@@ -45,6 +45,7 @@ public class WhaleOnCircleProgressBar extends View {
     public float progress = PROGRESS_MIN;
     @Nullable public ValueAnimator progressAnimator = null;
     public boolean fadingOut = false;
+    @Nullable private ValueAnimator fadeAnimator = null;
 
     public float trackStrokeWidth;
     public float progressStrokeWidth;
@@ -98,6 +99,7 @@ public class WhaleOnCircleProgressBar extends View {
         if (progressAnimator != null) {
             progressAnimator.cancel();
         }
+        cancelFade();
         updateProgress(progress);
     }
 
@@ -106,7 +108,20 @@ public class WhaleOnCircleProgressBar extends View {
         invalidate();
     }
 
+    private void cancelFade() {
+        if (fadeAnimator != null) {
+            ValueAnimator anim = fadeAnimator;
+            fadeAnimator = null;
+            anim.cancel();
+            progressPaint.setAlpha(255);
+        }
+    }
+
     public void animateProgressTo(float targetProgress) {
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
+        cancelFade();
         // Starts from the current progress value, not from zero.
         progressAnimator = ValueAnimator.ofFloat(progress, targetProgress);
         progressAnimator.addUpdateListener(animation ->
@@ -125,9 +140,14 @@ public class WhaleOnCircleProgressBar extends View {
         // Holds for ANIMATION_DURATION, then fades over the same time: 300 ms of hold followed by
         // 300 ms of fade. Alpha scales from 1 to 0, so 0.5 gives 127.
         ValueAnimator fadeAnim = ValueAnimator.ofFloat(1f, 0f);
+        fadeAnimator = fadeAnim;
         fadeAnim.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (fadeAnimator != animation) {
+                    return;
+                }
+                fadeAnimator = null;
                 // Alpha returns to full and progress to zero, so the next fill starts as an empty,
                 // opaque ring.
                 progressPaint.setAlpha(255);
