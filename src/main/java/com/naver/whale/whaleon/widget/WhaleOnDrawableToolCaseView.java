@@ -284,8 +284,10 @@ public class WhaleOnDrawableToolCaseView extends LinearLayout implements View.On
                         "tap");
             }
         }
-        listener.onToolStateChanged(
-                DrawToolListener.ToolState.of(selectedTool, selectedColor, selectedSize));
+        if (listener != null) {
+            listener.onToolStateChanged(
+                    DrawToolListener.ToolState.of(selectedTool, selectedColor, selectedSize));
+        }
     }
 
     @Override
@@ -351,7 +353,9 @@ public class WhaleOnDrawableToolCaseView extends LinearLayout implements View.On
                             "in_study.share_tool_delete" :
                             "in_channel.share_tool_delete",
                     "tap");
-            listener.onDeleteAll();
+            if (listener != null) {
+                listener.onDeleteAll();
+            }
         } else {
             boolean needReport = false;
             if (view instanceof ImageView) {
@@ -593,7 +597,7 @@ public class WhaleOnDrawableToolCaseView extends LinearLayout implements View.On
             dy = y - touchDownY;
             // The threshold is in raw screen pixels. Raw coordinates are used because the window
             // moves under the finger, so view-local positions would shift with every moveTo.
-            if (Math.abs(dx) >= DRAG_THRESHOLD || Math.abs(dy) >= DRAG_THRESHOLD) {
+            if (dragging || Math.abs(dx) >= DRAG_THRESHOLD || Math.abs(dy) >= DRAG_THRESHOLD) {
                 dragging = true;
                 // Offsets are applied to the window position saved at ACTION_DOWN, not to the
                 // current one, so rounding errors do not build up across moves.
