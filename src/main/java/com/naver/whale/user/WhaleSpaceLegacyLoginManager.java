@@ -131,18 +131,13 @@ public class WhaleSpaceLegacyLoginManager implements LoginInterface {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 WhaleSpaceLegacyAccountManager.getInstance().clearAll();
 
-                // When there is no listener, an unsuccessful response carries on like a success
-                // and still notifies status unless localOnly.
-                if (!response.isSuccessful() && logoutListener != null) {
-                    logoutListener.onComplete(false);
-                    return;
-                }
-
+                // An unsuccessful response, too, notifies status unless localOnly; the listener
+                // hears whether the server answered with success.
                 if (!localOnly)
                     notifyLoginStatus(keepUserData);
 
                 if (logoutListener != null)
-                    logoutListener.onComplete(true);
+                    logoutListener.onComplete(response.isSuccessful());
 
             }
 
