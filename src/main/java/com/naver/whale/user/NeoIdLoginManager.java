@@ -487,6 +487,11 @@ public class NeoIdLoginManager implements LoginInterface {
             public void onError(int i, String s) {
                 log("Failed logout " + i + ", " + s);
 
+                // The SDK has already cleared the session, so a full logout notifies here too.
+                if (!logoutOnly) {
+                    notifyStatusChanged();
+                }
+
                 if (logoutListener != null) {
                     logoutListener.onComplete(false);
                 }
