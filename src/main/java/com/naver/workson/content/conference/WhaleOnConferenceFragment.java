@@ -1535,7 +1535,9 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
 
     public void clearPages() {
-        pagerView.clearPages();
+        if (pagerView != null) {
+            pagerView.clearPages();
+        }
     }
 
 
@@ -2399,11 +2401,9 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                         WhaleOnConferenceFragment.this.presenter.getMe().setIsSpeaking(isMeSpeaking);
                         anyoneSpeaking = anyoneSpeaking || isMeSpeaking;
                     }
-                    // My volume is compared with the loudest remote level whether or not it passes
-                    // 20. With no remote speaker, loudestLevel is 0, so a volume of 5 makes me the
-                    // loudest member while isMeSpeaking stays false. If getMe returns null,
-                    // loudestMember becomes null.
-                    if (loudestLevel < myVolume) {
+                    // My volume competes with the loudest remote level only when I am speaking. If
+                    // getMe returns null, loudestMember becomes null.
+                    if (isMeSpeaking && loudestLevel < myVolume) {
                         loudestMember = WhaleOnConferenceFragment.this.presenter.getMe();
                     }
                     // The active-volume state is cleared only when there is no loudest member and
@@ -2928,7 +2928,9 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
     public void onDestroyView() {
         super.onDestroyView();
         subVideoView.resetMemberToVideoView(videoControlViewModel, false);
-        presenter.onDestroy();
+        if (presenter != null) {
+            presenter.onDestroy();
+        }
         hideNetworkProgressView();
         closeInstantFragment(true);
         // Pending posts are removed so that none of them runs against the destroyed view.
@@ -3038,6 +3040,10 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
         if (WhaleOnViewUtils.isTablet(this)) {
             ThemeUtil.setStatusBarTransparent(requireActivity(), false);
+        }
+        // Without a room id no presenter was made, and the screen is on its way out.
+        if (presenter == null) {
+            return;
         }
 
         // Mic, video and orientation are re-synced on resume because they may have changed while
@@ -3810,6 +3816,12 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
     public final void leaveAfterJoinFailure() {
         alert(R.string.works_on_alert_join_fail);
+        // With no room id the presenter was never made and nothing was joined, so there is
+        // nothing to leave.
+        if (presenter == null) {
+            goToLandingFragment();
+            return;
+        }
         // The join-failure alert is shown first. Navigation to the landing screen follows whatever
         // the leave result is, and it is posted to the UI thread regardless of which thread
         // delivers onResult.
