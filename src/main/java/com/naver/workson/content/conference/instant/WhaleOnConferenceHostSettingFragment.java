@@ -260,9 +260,13 @@ public class WhaleOnConferenceHostSettingFragment extends WhaleOnConferenceInsta
 
     /**
      * Returns early when ConferenceInfo already holds the value, so a no-op sends no request and
-     * logs nothing. There is no host or created check here.
+     * logs nothing. Like setShareAllowed, it checks again that the conference is created and the
+     * user is host, because the turn-off arrives from a confirmation dialog.
      */
     public final void setWaitingRoomAllowed(boolean isAllowed) {
+        if (!currentConferenceService.isCreated() || !isCurrentUserHost()) {
+            return;
+        }
         if (currentConferenceService.getConferenceInfo().isEnabledWaitingRoom() == isAllowed) {
             return;
         }
