@@ -50,6 +50,7 @@ import com.naver.workson.stub.SessionIoServer;
 import com.naver.workson.stub.StudyApiServer;
 import com.naver.workson.terms.WhaleOnTermsFragment;
 import com.naver.workson.utils.WhaleOnViewUtils;
+import com.naver.workson.viewmodel.ViewMemberManager;
 import com.naver.workson.widget.dialog.WhaleOnDialog;
 import com.naver.zentemex.Players;
 import com.naver.zentemex.TestMedia;
@@ -675,6 +676,51 @@ public class WhaleOnMainActivityTest {
             Players.awaitPlayerThread();
             Gpop.INSTANCE.setLoaded(false);
             NativeSupport.setKey(52, null);
+        }
+    }
+
+    /**
+     * A study's creator enters it with a guest in it, and its room information shows the study mode change. While the
+     * guest shares a white board the change is locked, and it opens again once the share stops.
+     */
+    @Test
+    public void aGuestsWhiteBoardLocksTheStudyModeChangeUntilItStops() throws Throwable {
+        StudyApiServer studies = new StudyApiServer().start(8481);
+        try {
+            WhaleOnMainActivity activity = preparesFromTheLanding("Morning reading", false);
+            ConferenceApiServer.Meeting room = server.meetings.values().iterator().next();
+            room.studyCode = "study-7";
+            studies.open("study-7", room.id, "Morning reading", "GROUP");
+            // The guest joins first: her verify sets up the process-wide media engine, which the creator's must not reset.
+            ConferenceServiceImpl guest = newService("guest-9");
+            AtomicReference<Task<VerifyInvitationResponse>> verified = new AtomicReference<>();
+            guest.verifyInvitationWithPassword(room.id, room.password, verified::set);
+            assertTrue(await(() -> verified.get() != null));
+            AtomicReference<Task<JoinResponse>> joined = new AtomicReference<>();
+            guest.joinWithPassword(room.id, room.password, "Guest", null, null, false, false, false, joined::set);
+            assertTrue(await(() -> joined.get() != null));
+            enters(activity);
+            assertTrue(await(() -> shown(activity, ViewIds.works_on_room_info_study_select_mode)));
+            View modeChange = activity.findViewById(ViewIds.works_on_room_info_study_select_mode);
+            assertTrue(modeChange.isEnabled());
+            // She enters the media room too (a second signalling client) with the meeting's token.
+            JSONObject creatorJoin = null;
+            for (JSONObject event : signal.received) {
+                creatorJoin = "JOIN".equals(event.optString("event")) ? event : creatorJoin;
+            }
+            okhttp3.WebSocket guestMedia = new okhttp3.OkHttpClient().newWebSocket(new okhttp3.Request.Builder().url(signal.url()).build(),
+                    new okhttp3.WebSocketListener() { });
+            guestMedia.send(new JSONObject().put("event", "JOIN").put("roomToken", creatorJoin.getString("roomToken")).put("userId", "guest-9").toString());
+            assertTrue(await(() -> ViewMemberManager.instance.getMemberByUserId("guest-9") != null));
+
+            // Her app tells the meeting when her white board share starts and when it stops.
+            guest.getInConferenceService().sendMessage("white_board.start", "", Collections.emptyList(), Collections.emptyList(), null);
+            assertTrue(await(() -> !modeChange.isEnabled()));
+            guest.getInConferenceService().sendMessage("white_board.stop", "", Collections.emptyList(), Collections.emptyList(), null);
+            assertTrue(await(modeChange::isEnabled));
+            guestMedia.close(1000, null);
+        } finally {
+            studies.stop();
         }
     }
 

@@ -384,15 +384,7 @@ public class WhaleOnConferenceRoomInfoFragment extends WhaleOnConferenceInstantF
                     studyThemeChangeButton.setOnClickListener(this);
                 }
 
-                // Mode change is blocked while any screen, whiteboard, YouTube or video party
-                // share is active, whether it is ours or another member's.
-                final boolean disableModeChange = shareStateViewModel.isMyScreenSharing() ||
-                        shareStateViewModel.isMyWhiteBoardSharing() ||
-                        shareStateViewModel.isMyYoutubeSharing() ||
-                        shareStateViewModel.isOtherScreenSharing() ||
-                        shareStateViewModel.isOtherWhiteBoardSharing() ||
-                        shareStateViewModel.isOtherVideoPartySharing();
-                setStudyModeEnabled(!disableModeChange);
+                setStudyModeEnabled(!isAnyShareActive());
             } else {
                 relayoutStudyContainers();
                 studyModeSelectButton.setVisibility(View.GONE);
@@ -570,14 +562,28 @@ public class WhaleOnConferenceRoomInfoFragment extends WhaleOnConferenceInstantF
     }
 
     /**
-     * Reacts only for the creator. The button is disabled while the flag is true, and a null flag
-     * counts as not sharing.
+     * Mode change is blocked while any screen, whiteboard, YouTube or video party share is active,
+     * whether it is ours or another member's.
+     */
+    private boolean isAnyShareActive() {
+        return shareStateViewModel.isMyScreenSharing() ||
+                shareStateViewModel.isMyWhiteBoardSharing() ||
+                shareStateViewModel.isMyYoutubeSharing() ||
+                shareStateViewModel.isOtherScreenSharing() ||
+                shareStateViewModel.isOtherWhiteBoardSharing() ||
+                shareStateViewModel.isOtherVideoPartySharing();
+    }
+
+    /**
+     * Reacts only for the creator. Each share source recomputes the enabled state from all share
+     * sources together, so one share ending does not re-enable the button while another runs. The
+     * YouTube and member observers take Object: their values are state models, not Booleans.
      */
     private final Observer<Boolean> makeMyShareStateObserver() {
         return aBoolean -> {
             boolean isCreator = ViewMemberManager.instance.getMe().member.isCreator();
             if (isCreator) {
-                setStudyModeEnabled(!Boolean.TRUE.equals(aBoolean));
+                setStudyModeEnabled(!isAnyShareActive());
             }
         };
     }
@@ -586,43 +592,43 @@ public class WhaleOnConferenceRoomInfoFragment extends WhaleOnConferenceInstantF
         return aBoolean -> {
             boolean isCreator = ViewMemberManager.instance.getMe().member.isCreator();
             if (isCreator) {
-                setStudyModeEnabled(!Boolean.TRUE.equals(aBoolean));
+                setStudyModeEnabled(!isAnyShareActive());
             }
         };
     }
 
-    private final Observer<Boolean> makeMyYoutubeShareStateObserver() {
-        return aBoolean -> {
+    private final Observer<Object> makeMyYoutubeShareStateObserver() {
+        return state -> {
             boolean isCreator = ViewMemberManager.instance.getMe().member.isCreator();
             if (isCreator) {
-                setStudyModeEnabled(!Boolean.TRUE.equals(aBoolean));
+                setStudyModeEnabled(!isAnyShareActive());
             }
         };
     }
 
-    private final Observer<Boolean> makeShareStateObserver() {
-        return aBoolean -> {
+    private final Observer<Object> makeShareStateObserver() {
+        return state -> {
             boolean isCreator = ViewMemberManager.instance.getMe().member.isCreator();
             if (isCreator) {
-                setStudyModeEnabled(!Boolean.TRUE.equals(aBoolean));
+                setStudyModeEnabled(!isAnyShareActive());
             }
         };
     }
 
-    private final Observer<Boolean> makeWhiteBoardShareStateObserver() {
-        return aBoolean -> {
+    private final Observer<Object> makeWhiteBoardShareStateObserver() {
+        return state -> {
             boolean isCreator = ViewMemberManager.instance.getMe().member.isCreator();
             if (isCreator) {
-                setStudyModeEnabled(!Boolean.TRUE.equals(aBoolean));
+                setStudyModeEnabled(!isAnyShareActive());
             }
         };
     }
 
-    private final Observer<Boolean> makeVideoPartyShareStateObserver() {
-        return aBoolean -> {
+    private final Observer<Object> makeVideoPartyShareStateObserver() {
+        return state -> {
             boolean isCreator = ViewMemberManager.instance.getMe().member.isCreator();
             if (isCreator) {
-                setStudyModeEnabled(!Boolean.TRUE.equals(aBoolean));
+                setStudyModeEnabled(!isAnyShareActive());
             }
         };
     }
