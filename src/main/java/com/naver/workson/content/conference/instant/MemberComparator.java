@@ -25,27 +25,26 @@ public final class MemberComparator implements Comparator {
             case 0:
                 WhaleOnMemberWrapper member1 = (WhaleOnMemberWrapper) o1;
                 WhaleOnMemberWrapper member2 = (WhaleOnMemberWrapper) o2;
-                // The tier checks look at o1 first, so when both members match a tier, o1 is
-                // placed first.
-                if (member1.member.isMe()) {
+                // Two members in the same tier fall through to the later checks.
+                if (member1.member.isMe() && !member2.member.isMe()) {
                     return -1;
                 }
-                else if (member2.member.isMe()) {
+                else if (member2.member.isMe() && !member1.member.isMe()) {
                     return 1;
                 }
                 // host 면 무조건 맨 앞에
-                if (member1.member.isHost()) {
+                if (member1.member.isHost() && !member2.member.isHost()) {
                     return -1;
                 }
-                else if (member2.member.isHost()) {
+                else if (member2.member.isHost() && !member1.member.isHost()) {
                     return 1;
                 }
 
                 // lecturer 면 무조건 맨 앞에
-                if (member1.member.isMainLecturer()) {
+                if (member1.member.isMainLecturer() && !member2.member.isMainLecturer()) {
                     return -1;
                 }
-                else if (member2.member.isMainLecturer()) {
+                else if (member2.member.isMainLecturer() && !member1.member.isMainLecturer()) {
                     return 1;
                 }
                 // 그 다음에 손들기 순서대로
@@ -70,10 +69,9 @@ public final class MemberComparator implements Comparator {
 
                 String name1 = member1.member.getUserName();
                 String name2 = member2.member.getUserName();
-                // Null or empty names sort after named ones. When both names are empty, the result
-                // is 1.
+                // Null or empty names sort after named ones. Two empty names are equal.
                 if (TextUtils.isEmpty(name1)) {
-                    return 1;
+                    return TextUtils.isEmpty(name2) ? 0 : 1;
                 }
                 else if (TextUtils.isEmpty(name2)) {
                     return -1;
@@ -82,25 +80,25 @@ public final class MemberComparator implements Comparator {
             default:
                 WhaleOnMemberWrapper member3 = (WhaleOnMemberWrapper) o1;
                 WhaleOnMemberWrapper member4 = (WhaleOnMemberWrapper) o2;
-                if (member3.member.isMe()) {
+                if (member3.member.isMe() && !member4.member.isMe()) {
                     return -1;
                 }
-                else if (member4.member.isMe()) {
+                else if (member4.member.isMe() && !member3.member.isMe()) {
                     return 1;
                 }
                 // host 면 무조건 맨 앞에
-                if (member3.member.isHost()) {
+                if (member3.member.isHost() && !member4.member.isHost()) {
                     return -1;
                 }
-                else if (member4.member.isHost()) {
+                else if (member4.member.isHost() && !member3.member.isHost()) {
                     return 1;
                 }
 
                 // lecturer 면 무조건 맨 앞에
-                if (member3.member.isMainLecturer()) {
+                if (member3.member.isMainLecturer() && !member4.member.isMainLecturer()) {
                     return -1;
                 }
-                else if (member4.member.isMainLecturer()) {
+                else if (member4.member.isMainLecturer() && !member3.member.isMainLecturer()) {
                     return 1;
                 }
                 // 그 다음에 손들기 순서대로
