@@ -244,8 +244,8 @@ public class WhaleOnConferenceWhiteBoardFragment extends WhaleOnConferencePagerC
                 super.onPageStarted(view, url, favicon);
             }
         });
-        // The bridge is visible to any page this WebView loads, so the token and HMAC methods
-        // check the current page first.
+        // The bridge is visible to any page this WebView loads, so the token, HMAC and current
+        // user methods check the current page first.
         webView.addJavascriptInterface(new WhiteBoardJsBridge(), "whaleOnMobile");
         View actualWebView = webView;
         // Gesture handling is installed only when a Context is available.
@@ -408,6 +408,9 @@ public class WhaleOnConferenceWhiteBoardFragment extends WhaleOnConferencePagerC
 
         @JavascriptInterface
         public String getCurrent() {
+            if (!isWhiteBoardPage()) {
+                return null;
+            }
             final JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("channel_id", channelId);
