@@ -188,7 +188,8 @@ public final class MemberUpdateObserver2 implements Observer<Object> {
                     joinedMembers.removeIf(new ClientIdPredicate(hashMap));
                     if (!joinedMembers.isEmpty()) {
                         filteredMembers.addAll(joinedMembers);
-                        whaleOnConferenceOverlayMembersFragment.adapter.notifyItemRangeInserted(filteredMembers.size(), joinedMembers.size());
+                        // The new rows start at the old size, where addAll appended them.
+                        whaleOnConferenceOverlayMembersFragment.adapter.notifyItemRangeInserted(filteredMembers.size() - joinedMembers.size(), joinedMembers.size());
                         whaleOnConferenceOverlayMembersFragment.updateMemberCountUI();
                         // pendingUpdate is set by MemberListLayoutListener when the list could not
                         // be toggled at first layout. The first batch that adds rows expands the
