@@ -71,7 +71,7 @@ public final class ActiveVolumeUpdater implements Runnable {
             }
         }
 
-        if (maxLevel < myLevel) {
+        if (isMeSpeaking && maxLevel < myLevel) {
             activeMember = me;
         }
 
