@@ -1474,14 +1474,14 @@ public class WhaleOnConferenceFragment extends ConferenceBaseFragment implements
             waitingIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_badge_empty));
             return;
         }
-        if (count == 10) {
+        if (count >= 10 && count < 100) {
             waitingIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_badge_ten));
-        } else if (count == 100) {
+        } else if (count >= 100) {
             waitingIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_badge_hundred));
         }
-        if (count < 99) {
+        if (count <= 99) {
             badgeText.setText(String.valueOf(count));
-        } else if (count == 100) {
+        } else {
             badgeText.setText(getResources().getString(R.string.waiting_more));
         }
     }
@@ -1768,7 +1768,9 @@ public class WhaleOnConferenceFragment extends ConferenceBaseFragment implements
     }
 
     public void releasePager() {
-        contentPager.release();
+        if (contentPager != null) {
+            contentPager.release();
+        }
     }
 
     /**
@@ -1901,9 +1903,9 @@ public class WhaleOnConferenceFragment extends ConferenceBaseFragment implements
                         presenter.getMe().setSpeaking(myVolume > 20);
                         anySpeaking = myVolume > 20;
                     }
-                    // My own volume replaces the loudest remote member only when it is strictly
-                    // greater. On a tie, the remote member stays the loudest.
-                    if (maxVolume < myVolume) {
+                    // My own volume replaces the loudest remote member only when I am speaking and
+                    // it is strictly greater. On a tie, the remote member stays the loudest.
+                    if (myVolume > 20 && maxVolume < myVolume) {
                         loudest = presenter.getMe();
                     }
                     if (loudest != null) {
@@ -2121,6 +2123,11 @@ public class WhaleOnConferenceFragment extends ConferenceBaseFragment implements
      */
     public final void leaveConference() {
         showNotice(R.string.alert_loading_msg);
+        // With no room id the presenter was never made and nothing was joined.
+        if (presenter == null) {
+            closeConference();
+            return;
+        }
         presenter.leave(new ResultCallback<CloseResult>() {
             @Override
             public void onResult(AsyncResult<CloseResult> result) {
@@ -2628,7 +2635,9 @@ public class WhaleOnConferenceFragment extends ConferenceBaseFragment implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.onDestroy();
+        if (presenter != null) {
+            presenter.onDestroy();
+        }
         hideLoading();
         closeInstantPanel(true);
         uiHandler.removeCallbacks(hideMenuRunnable);
@@ -2664,7 +2673,8 @@ public class WhaleOnConferenceFragment extends ConferenceBaseFragment implements
     public void onPause() {
         super.onPause();
         AppSession session = AppSession.getInstance();
-        if (!presenter.keepsVideoInBackground() && !videoControlViewModel.isMyVideoPaused()) {
+        if (presenter != null
+                && !presenter.keepsVideoInBackground() && !videoControlViewModel.isMyVideoPaused()) {
             session.setVideoAutoPaused(true);
             videoControlViewModel.pauseMyVideo(PauseReason.BY_USER);
         }
@@ -2674,6 +2684,9 @@ public class WhaleOnConferenceFragment extends ConferenceBaseFragment implements
     public void onResume() {
         super.onResume();
         AppSession session = AppSession.getInstance();
+        if (presenter == null) {
+            return;
+        }
         presenter.onResume();
         if (isTablet) {
             ActivityUiHelper.applyWindowMode(getActivity(), false);
