@@ -3,6 +3,7 @@ package com.naver.whaleon.content.conference.pager.pagerchild.instant;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
@@ -160,7 +161,7 @@ public class WhaleOnConferenceWhiteBoardFragment extends Fragment implements Wha
 										   final int[] grantResults) {
 		switch (requestCode) {
 			case PERMISSION_REQUEST_CODE:
-				boolean isPermissionOnDenied = false;
+				boolean isPermissionOnDenied = grantResults.length == 0;
 				for (int i = 0; i < grantResults.length; i++) {
 					if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
 						isPermissionOnDenied = true;
@@ -217,7 +218,11 @@ public class WhaleOnConferenceWhiteBoardFragment extends Fragment implements Wha
 		if (TextUtils.isEmpty(dataUri) || context == null) {
 			return;
 		}
-		String fileType =  dataUri.substring(dataUri.indexOf(SLASH) + SLASH.length(), dataUri.indexOf(SEMICOLON));
+		int typeEnd = dataUri.indexOf(SEMICOLON);
+		if (typeEnd < 0) {
+			return;
+		}
+		String fileType =  dataUri.substring(dataUri.indexOf(SLASH) + SLASH.length(), typeEnd);
 		String fileName = System.currentTimeMillis() + DOT + fileType;
 
 		File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -239,9 +244,9 @@ public class WhaleOnConferenceWhiteBoardFragment extends Fragment implements Wha
 			}
 			String base64Image = dataUri.substring(dataUri.indexOf(COMMA) + 1);
 			byte[] decodedImage = Base64.decode(base64Image, Base64.DEFAULT);
-			OutputStream imageFile = new FileOutputStream(tempPath);
-			imageFile.write(decodedImage);
-			imageFile.close();
+			try (OutputStream imageFile = new FileOutputStream(tempPath)) {
+				imageFile.write(decodedImage);
+			}
 
 			MediaScannerConnection.scanFile(
 					context,
@@ -293,7 +298,8 @@ public class WhaleOnConferenceWhiteBoardFragment extends Fragment implements Wha
 		// 화이트보드 이미지 저장기능
 		webView.setDownloadListener(this::onDownloadRequested);
 
-		WebView.setWebContentsDebuggingEnabled(true);
+		WebView.setWebContentsDebuggingEnabled(
+				(webView.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 	}
 
 	private static boolean isSameOrigin(@Nullable2 String first, @Nullable2 String second) {
@@ -398,6 +404,9 @@ public class WhaleOnConferenceWhiteBoardFragment extends Fragment implements Wha
 
 		@JavascriptInterface
 		public String getCurrent() {
+			if (!isSameOrigin(loadedPageUrl, whiteBoardUrl)) {
+				return null;
+			}
 			final JSONObject json = new JSONObject();
 			try {
 				json.put(CHANNEL_ID_KEY, channelId);
