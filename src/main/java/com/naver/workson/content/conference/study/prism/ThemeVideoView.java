@@ -804,17 +804,16 @@ public class ThemeVideoView extends FrameLayout {
     }
 
     /**
-     * Fits a source size into this view's measured size, keeping its aspect. The branch depends
-     * only on the view's own shape: when the view is wider than tall, the result takes the full
-     * height and scales the width. Example: a 1000x500 view with a 1920x1080 video gives scale
-     * 500/1080, so 888x500. Before the first measure both limits are 0 and the result is 0x0.
+     * Fits a source size into this view's measured size, keeping its aspect. When the view is
+     * wider than the source's aspect, the result takes the full height and scales the width;
+     * otherwise it takes the full width. Example: a 1000x500 view with a 1920x1080 video gives
+     * scale 500/1080, so 888x500; a 1000x600 view with a 2100x900 video gives 1000x428. Before the
+     * first measure both limits are 0 and the result is 0x0.
      */
     private int[] computeFittedSize(int width, int height) {
         int maxWidth = getMeasuredWidth();
         int maxHeight = getMeasuredHeight();
-        boolean fitWidth = width > height
-                ? maxWidth > maxHeight
-                : maxWidth > maxHeight;
+        boolean fitWidth = (long) maxWidth * height > (long) maxHeight * width;
         if (fitWidth) {
             float scale = (float) maxHeight / height;
             width = (int) (width * scale);
@@ -867,6 +866,9 @@ public class ThemeVideoView extends FrameLayout {
                 @Override
                 public void onError(@NonNull String videoId, @NonNull String errorDescription) {
                     WhaleOnPrismVideo.get().detachView(videoView);
+                    listener.onError(videoId, errorDescription);
+                    attached = false;
+                    loadingView.setVisibility(GONE);
                 }
             });
         } catch (WhaleOnException e) {
