@@ -681,6 +681,9 @@ public class ThemeVideoView extends FrameLayout {
 
                     @Override public void onFailure(@NonNull String videoId, @NonNull String cause) {
                         ThemePlayerHolder.getInstance().detachVideoView(videoView);
+                        loadCallback.onFailure(videoId, cause);
+                        loaded = false;
+                        loadingView.setVisibility(GONE);
                     }
 
                     @Override public void onAlreadyLoaded(@NonNull String videoId, int width, int height) {
@@ -709,15 +712,16 @@ public class ThemeVideoView extends FrameLayout {
         }
     }
 
-    // Scales the content to the measured width or height, whichever is larger.
+    // Scales the content to fit inside the measured width and height.
     public final int[] fitSize(int width, int height) {
-        // The longer screen side is recomputed from the shorter one so the content keeps its
-        // aspect ratio. Example: a 1080x608 view with 1920x1080 content gives 1920 * (608 / 1080)
-        // = 1080, so {1080, 608}. A 600x800 view with the same content gives 1080 * (600 / 1920) =
-        // 337, so {600, 337}. Before measurement both sides are 0 and the result is always {0, 0}.
+        // A view wider than the content's aspect keeps its height, otherwise its width, so the
+        // content keeps its aspect ratio. Example: a 1080x608 view with 1920x1080 content gives
+        // 1920 * (608 / 1080) = 1080, so {1080, 608}. A 600x800 view with the same content gives
+        // 1080 * (600 / 1920) = 337, so {600, 337}. Before measurement both sides are 0 and the
+        // result is always {0, 0}.
         int viewW = getMeasuredWidth();
         int viewH = getMeasuredHeight();
-        if (viewW > viewH) {
+        if ((long) viewW * height > (long) viewH * width) {
             viewW = (int) (width * ((float) viewH / height));
         } else {
             viewH = (int) (height * ((float) viewW / width));
