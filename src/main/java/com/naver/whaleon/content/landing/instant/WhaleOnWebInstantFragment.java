@@ -356,6 +356,9 @@ public class WhaleOnWebInstantFragment extends Fragment {
                         resultUri = data.getData();
                     }
                     if (resultUri == null) {
+                        if (callback != null) {
+                            callback.onReceiveValue(null);
+                        }
                         return;
                     } else if (callback != null) {
                         callback.onReceiveValue(new Uri[]{resultUri});
@@ -558,7 +561,8 @@ public class WhaleOnWebInstantFragment extends Fragment {
         /** Turns an intent://on/ link into a whale://on/ link without its intent suffix. */
         public final String toWhaleUrl(String url) {
             String whaleUrl = url.replace(INTENT_PREFIX, WHALE_PREFIX);
-            return whaleUrl.substring(0, whaleUrl.indexOf(INTENT_SUFFIX));
+            int suffixIndex = whaleUrl.indexOf(INTENT_SUFFIX);
+            return suffixIndex < 0 ? whaleUrl : whaleUrl.substring(0, suffixIndex);
         }
     }
 
