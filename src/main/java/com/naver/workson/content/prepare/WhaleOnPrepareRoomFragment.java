@@ -316,6 +316,14 @@ public class WhaleOnPrepareRoomFragment extends WhaleOnContentFragment implement
     }
 
     @Override
+    public void onDestroyView() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Guards against a configuration change arriving before onCreateView has inflated the
