@@ -245,6 +245,7 @@ public class WhaleOnWaitingRoomFragment extends WhaleOnContentFragment implement
                     new Pair<>("method", "onCreateView"),
                     new Pair<>("message", errorMessage));
             finishWhaleOn(StringResourceIds.works_on_alert_error);
+            return null;
         }
 
         presenter = new WhaleOnWaitingRoomPresenter(this, conferenceService, inConferenceService);
@@ -264,7 +265,9 @@ public class WhaleOnWaitingRoomFragment extends WhaleOnContentFragment implement
     public void onDestroyView() {
         super.onDestroyView();
 
-        presenter.destroy();
+        if (presenter != null) {
+            presenter.destroy();
+        }
 
         if (handler != null && openBreakoutRoomRunnable != null) {
             // 예약된 runnable 삭제
