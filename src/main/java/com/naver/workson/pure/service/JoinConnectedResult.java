@@ -5,6 +5,8 @@ import android.util.Pair;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnGetConferenceResponse;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnJoinResponse;
 import com.naver.workson.pure.sdk.ConferenceConstants;
+import com.naver.workson.pure.sdk.api.ErrorTaskImpl;
+import com.naver.workson.pure.sdk.api.WhaleOnException;
 import com.naver.workson.pure.sdk.model.CompleteListener;
 
 import java.util.Collections;
@@ -26,8 +28,9 @@ public final class JoinConnectedResult implements ModelApiResult {
 
 	@Override
 	public final void onError(String str, String str2) {
-		// Logs the failure first, then sets status 34 with sub-code 8.
+		// Logs the failure first, fails the join, then sets status 34 with sub-code 8.
 		ConferenceConstants.sendLogToNelo(connectedState.joinCallback.joinState.conferenceService.conferenceState.getConferenceInfo(), null, new Pair("class", "ConferenceServiceImpl"), new Pair("roomId", connectedState.joinCallback.joinState.roomId), new Pair("method", "join.onConnected.getConferenceInfo"), new Pair("message", StringConcat.concat(str, " ", str2)));
+		connectedState.joinCallback.joinState.completeListener.onResult(new ErrorTaskImpl<>(new WhaleOnException(str, str2)));
 		connectedState.joinCallback.joinState.conferenceService.setStatusWithError(34, 8, LogFormatter.formatTagged(str, str2));
 	}
 
