@@ -5,6 +5,8 @@ import android.util.Pair;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnGetConferenceResponse;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnJoinResponse;
 import com.naver.workson.pure.sdk.ConferenceConstants;
+import com.naver.workson.pure.sdk.api.ErrorTaskImpl;
+import com.naver.workson.pure.sdk.api.WhaleOnException;
 
 import java.util.Collections;
 import java.util.List;
@@ -26,8 +28,8 @@ public final class ConferenceJoinResult implements ModelApiResult {
     public final void onError(String errorCode, String errorMessage) {
         MessagingUrlConnectStateListener listener = context;
         ConferenceConstants.sendLogToNelo(listener.messagingUrlResult.parent.service.conferenceState.getConferenceInfo(), null, new Pair<>("class", "ConferenceServiceImpl"), new Pair<>("roomId", listener.messagingUrlResult.roomId), new Pair<>("method", "join.onConnected.getConferenceInfo"), new Pair<>("message", StringConcat.concat(errorCode, " ", errorMessage)));
-        // This handler logs and sets the error status, but unlike the earlier join steps it does
-        // not call parent.listener itself.
+        // Like the earlier join steps, the join listener gets the error before the status is set.
+        listener.messagingUrlResult.parent.listener.onResult(new ErrorTaskImpl<>(new WhaleOnException(errorCode, errorMessage)));
         listener.messagingUrlResult.parent.service.setStatusWithError(34, 8, LogFormatter.formatTagged(errorCode, errorMessage));
     }
 
