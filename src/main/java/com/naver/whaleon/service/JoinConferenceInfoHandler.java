@@ -154,8 +154,8 @@ public class JoinConferenceInfoHandler implements ApiCallback<WhaleOnGetConferen
     }
 
     /**
-     * A failed conference fetch produces error 34 with type 8. Here only the status callbacks hear
-     * of it, and the join callback is not completed.
+     * A failed conference fetch produces error 34 with type 8, and the join callback is completed
+     * with the API error.
      */
     @Override
     public void onError(@NonNull2 String code, @NonNull2 String message) {
@@ -171,5 +171,6 @@ public class JoinConferenceInfoHandler implements ApiCallback<WhaleOnGetConferen
                 8,
                 ErrorDescriptions.fromApiError(code, message)
         );
+        this.parent.parent.parent.callback.onComplete(new Failure(new WhaleOnException(code, message)));
     }
 }
