@@ -36,6 +36,7 @@ public final class StopConferenceListener implements ConferenceStateListener {
 	@Override
 	public final void onLeft(String conferenceId, DisconnectReason reason) {
 		ConferenceServiceImpl service = this.service;
+		service.streamManager.removeConferenceStateObserver(this);
 		// Teardown of the in-conference service, member lists and stream manager runs only when
 		// waitingRoomInfo is null; success is reported either way.
 		if (service.conferenceState.waitingRoomInfo == null) {
