@@ -34,12 +34,14 @@ implements ModelApiResult {
 
     @Override
     public final void onResult(Object response) {
-        // When the reply reports no success, nothing is sent and the listener is not called here.
+        // When the reply reports no success, nothing is sent and the listener gets a failure.
         if (((WhaleOnBreakoutRoomsUpdateResponse) response).isSuccess()) {
             InConferenceBridge inConferenceBridge = (InConferenceBridge) this.controller.inConferenceHolder.get();
             // The listener is handed to the send callback instead of being called here.
             BreakoutRoomResultListener resultListener = new BreakoutRoomResultListener(1, this, this.listener);
             inConferenceBridge.sendMessage("host.breakout_room_stop", "", Collections.EMPTY_LIST, Collections.EMPTY_LIST, resultListener);
+        } else if (this.listener != null) {
+            this.listener.onResult(new ErrorTaskImpl<Object>(new WhaleOnException("UNKNOWN", "failed to delete breakoutRooms")));
         }
     }
 }
