@@ -314,6 +314,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
             // The registry is reached through the class, so clearing it affects every
             // InConferenceServiceImpl.
             InConferenceServiceImpl.conferenceRegistry.clear();
+            inConferenceService = null;
         }
 
         // Release ConferenceMemberManager
