@@ -834,6 +834,7 @@ public class ConferenceServiceImpl implements ConferenceService, ServiceHost {
 
         if (inConferenceService != null) {
             inConferenceService.destroy();
+            inConferenceService = null;
         }
 
         if(roomSession != null){
@@ -2067,7 +2068,7 @@ public class ConferenceServiceImpl implements ConferenceService, ServiceHost {
             }
             return;
         }
-        // On error, the listener removes itself before reporting. onLeft() does not remove it.
+        // On error and on leaving, the listener removes itself before reporting.
         CallEventListener leaveCallback = new CallEventListener() {
             @Override
             public void onError(@NonNull2 Exception e) {
@@ -2080,6 +2081,7 @@ public class ConferenceServiceImpl implements ConferenceService, ServiceHost {
             @Override
             public void onLeft(@NonNull2 String planetKitConnectedSessionId, @NonNull2 DisplayMode reason) {
                 WhaleOnLog.debug("whaleOn_log", "   stopConference id " + planetKitConnectedSessionId + ", onLeft " + reason);
+                planetKit.removeListener(this);
                 // With a waiting room recorded, the room state and call manager are kept.
                 // Otherwise stopRoom() tears them down before onStopped().
                 if (conferenceState.getWaitingRoomInfo() == null) {
