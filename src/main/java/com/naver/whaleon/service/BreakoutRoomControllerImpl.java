@@ -562,6 +562,8 @@ class BreakoutRoomControllerImpl implements BreakoutRoomController {
                                     "",
                                     Collections.emptyList(), Collections.emptyList(), ga -> handleStopResult(callback, ga)
                             );
+                        } else if (callback != null) {
+                            callback.onComplete(new ErrorResult<>(new BreakoutException("UNKNOWN", "failed to delete breakoutRooms")));
                         }
                     }
 
