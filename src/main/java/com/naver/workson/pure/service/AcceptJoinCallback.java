@@ -36,9 +36,11 @@ public final class AcceptJoinCallback implements ModelApiResult {
         WhaleOnUpdateProfileResponseBulk whaleOnUpdateProfileResponseBulk = (WhaleOnUpdateProfileResponseBulk) obj;
         // Takes the full requested id list, and the response partitions it.
         whaleOnUpdateProfileResponseBulk.makeSuccessAndFailedIds(this.userIds);
-        // The accept message goes to every requested userId, not only those the response marks as
-        // successful.
-        this.controller.conferenceService.sendMessage("host.accept_join", "", this.userIds, null);
+        // The accept message goes only to the ids the response marks as successful; with none,
+        // nothing is sent, since an empty target list would reach everyone.
+        if (!whaleOnUpdateProfileResponseBulk.getSuccessIds().isEmpty()) {
+            this.controller.conferenceService.sendMessage("host.accept_join", "", whaleOnUpdateProfileResponseBulk.getSuccessIds(), null);
+        }
         // When the conference has no waiting room enabled, the disabled state is also sent as a
         // host command.
         if (!this.controller.conferenceHolder.service.conferenceState.getConferenceInfo().isEnabledWaitingRoom()) {
