@@ -45,9 +45,8 @@ public final class DenyUserCallback2 implements ModelApiResult {
         // call and the observer update.
         WhaleOnMemberImpl removeWaitMember = ((MemberBridge) hostCommandUserControllerImpl.bridgeProvider.get()).removeWaitMember(this.userId);
         if (removeWaitMember != null) {
-            // The deny message targets userIds, which is not necessarily the same as the single
-            // userId removed.
-            hostCommandUserControllerImpl.conferenceService.sendMessage("host.deny_join", "", this.userIds, null);
+            // The deny message targets only the userId removed.
+            hostCommandUserControllerImpl.conferenceService.sendMessage("host.deny_join", "", Collections.singletonList(this.userId), null);
             CompleteListener completeListener = this.listener;
             if (completeListener != null) {
                 completeListener.onResult(new TaskImpl(whaleOnDenyUserResponse));
