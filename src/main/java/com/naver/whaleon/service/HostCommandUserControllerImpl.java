@@ -77,8 +77,8 @@ class HostCommandUserControllerImpl implements HostCommandUserController {
     }
 
     /**
-     * Moves the users to MAIN_ROOM on the server. On success "host.accept_join" goes to the full
-     * requested list, not only the ids the server accepted.
+     * Moves the users to MAIN_ROOM on the server. On success "host.accept_join" goes to the ids the
+     * server accepted, and is not sent when there are none.
      */
     @Override
     public void fetchUserStatus(@NonNull2 List<String> userIds, @Nullable2 ResultCallback<AcceptJoinResult> callback) {
@@ -95,10 +95,12 @@ class HostCommandUserControllerImpl implements HostCommandUserController {
             public void onResult(@NonNull2 WhaleOnUpdateProfileResponseBulk data) {
                 data.makeSuccessAndFailedIds(userIds);
                 // Notify the accepted users
-                HostCommandUserControllerImpl.broadcastCommandToUsers(
-                        HostCommandUserControllerImpl.this, "host.accept_join",
-                        "", userIds,
-                        null);
+                if (!data.getSuccessIds().isEmpty()) {
+                    HostCommandUserControllerImpl.broadcastCommandToUsers(
+                            HostCommandUserControllerImpl.this, "host.accept_join",
+                            "", data.getSuccessIds(),
+                            null);
+                }
 
                 // If the waiting room is not enabled, announce that it is disabled
                 if (!getConferenceState(HostCommandUserControllerImpl.this).getConference().isEnabledWaitingRoom()) {
@@ -158,7 +160,7 @@ class HostCommandUserControllerImpl implements HostCommandUserController {
             @Override
             public void onError(@NonNull2 @ApiErrors.Code String code, @NonNull2 String message) {
                 if (callback != null) {
-                    callback.onResult(new FailureResult<KickUserResult>(new ServiceException(code, code)));
+                    callback.onResult(new FailureResult<KickUserResult>(new ServiceException(code, message)));
                 }
             }
         });
@@ -248,7 +250,7 @@ class HostCommandUserControllerImpl implements HostCommandUserController {
             @Override
             public void onError(@NonNull2 String code, @NonNull2 String message) {
                 if (callback != null) {
-                    callback.onResult(new FailureResult<ProfileUpdateResult>(new ServiceException(code, code)));
+                    callback.onResult(new FailureResult<ProfileUpdateResult>(new ServiceException(code, message)));
                 }
             }
 
@@ -324,7 +326,7 @@ class HostCommandUserControllerImpl implements HostCommandUserController {
             @Override
             public void onError(@NonNull2 String code, @NonNull2 String message) {
                 if (callback != null) {
-                    callback.onResult(new FailureResult<Boolean>(new ServiceException(code, code)));
+                    callback.onResult(new FailureResult<Boolean>(new ServiceException(code, message)));
                 }
             }
 
@@ -455,7 +457,7 @@ class HostCommandUserControllerImpl implements HostCommandUserController {
             @Override
             public void onError(@NonNull2 String error, @NonNull2 String message) {
                 if (callback != null) {
-                    callback.onResult(new FailureResult<ProfileUpdateResult>(new ServiceException(error, error)));
+                    callback.onResult(new FailureResult<ProfileUpdateResult>(new ServiceException(error, message)));
                 }
             }
         });
@@ -479,10 +481,10 @@ class HostCommandUserControllerImpl implements HostCommandUserController {
                     if (p == null) {
                         return;
                     }
-                    // Each successful response sends "host.deny_join" to the whole userIds list.
+                    // Each successful response sends "host.deny_join" to the denied user only.
                     HostCommandUserControllerImpl.broadcastCommandToUsers(
                             HostCommandUserControllerImpl.this, "host.deny_join",
-                            "", userIds,
+                            "", Collections.singletonList(userId),
                             null);
 
                     if (callback != null) {
