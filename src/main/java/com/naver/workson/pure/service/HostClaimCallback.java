@@ -35,8 +35,7 @@ public final class HostClaimCallback implements ModelApiResult {
         ConferenceConstants.sendLogToNelo(this.service.getConferenceInfo(), null, new Pair("class", "InConferenceServiceImpl"), new Pair("roomId", this.roomId), new Pair("method", "retrieveHost"), new Pair("message", StringConcat.concat(errorCode, " ", errorMessage)));
         CompleteListener completeListener = this.listener;
         if (completeListener != null) {
-            // errorCode is used as both the code and the message of the exception.
-            Task errorTask = new ErrorTaskImpl(new WhaleOnException(errorCode, errorCode));
+            Task errorTask = new ErrorTaskImpl(new WhaleOnException(errorCode, errorMessage));
             completeListener.onResult(errorTask);
         }
     }
