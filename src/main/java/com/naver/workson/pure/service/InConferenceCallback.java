@@ -29,7 +29,6 @@ public final class InConferenceCallback implements ModelApiResult {
   }
 
   @Override public void onError(String code, String message) {
-    // In both branches the exception is built from code alone. message only reaches the log.
     switch (kind) {
       case 0:
         ConferenceConstants.sendLogToNelo(
@@ -40,7 +39,7 @@ public final class InConferenceCallback implements ModelApiResult {
         );
         // kind 0 requires a non-null listener. Only the sendMessage branch checks for null.
         listener.onResult(new ErrorTaskImpl<List<WhaleOnParticipantsResponse>>(
-                new WhaleOnException(code, code)
+                new WhaleOnException(code, message)
         ));
         return;
       default:
@@ -55,7 +54,7 @@ public final class InConferenceCallback implements ModelApiResult {
         );
         if (listener != null) {
           listener.onResult(new ErrorTaskImpl<WhaleOnMessageResponse>(
-              new WhaleOnException(code, code)
+              new WhaleOnException(code, message)
           ));
         }
         return;
