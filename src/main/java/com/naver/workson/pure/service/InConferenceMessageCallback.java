@@ -43,11 +43,10 @@ public final class InConferenceMessageCallback implements ModelApiResult {
                 new Pair<>("method", "sendMessage"),
                 new Pair<>("message", code + " " + message)
         );
-        // The exception is built from code alone, and message is only logged. A null listener is
-        // skipped.
+        // A null listener is skipped.
         if (listener != null) {
           listener.onResult(new ErrorTaskImpl<WhaleOnMessageResponse>(
-                  new WhaleOnException(code, code)
+                  new WhaleOnException(code, message)
           ));
         }
         return;
@@ -61,7 +60,7 @@ public final class InConferenceMessageCallback implements ModelApiResult {
         );
         if (listener != null) {
           listener.onResult(new ErrorTaskImpl<WhaleOnMessageResponse>(
-                  new WhaleOnException(code, code)
+                  new WhaleOnException(code, message)
           ));
         }
         return;
