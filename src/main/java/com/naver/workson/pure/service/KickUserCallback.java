@@ -24,7 +24,7 @@ public final class KickUserCallback implements ModelApiResult {
     @Override
     public final void onError(String errorCode, String errorMessage) {
         if (this.listener != null) {
-            this.listener.onResult(new ErrorTaskImpl(new WhaleOnException(errorCode, errorCode)));
+            this.listener.onResult(new ErrorTaskImpl(new WhaleOnException(errorCode, errorMessage)));
         }
 
     }
