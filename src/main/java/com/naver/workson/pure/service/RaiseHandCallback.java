@@ -37,8 +37,7 @@ public final class RaiseHandCallback implements ModelApiResult {
     @Override
     public final void onError(String errorCode, String errorMessage) {
         ConferenceConstants.sendLogToNelo(this.service.getConferenceInfo(), null, new Pair("class", "InConferenceServiceImpl"), new Pair("roomId", this.roomId), new Pair("method", "updateMyRaiseHand"), new Pair("message", StringConcat.concat(errorCode, " ", errorMessage)));
-        // The exception carries errorCode in both positions; errorMessage reaches only the log.
-        Task localTask = new ErrorTaskImpl(new WhaleOnException(errorCode, errorCode));
+        Task localTask = new ErrorTaskImpl(new WhaleOnException(errorCode, errorMessage));
         // listener is called without a null check here, so it must be non-null.
         this.listener.onResult(localTask);
     }
