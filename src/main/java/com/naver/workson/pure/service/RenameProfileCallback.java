@@ -28,7 +28,7 @@ public final class RenameProfileCallback implements ModelApiResult {
      */
     @Override public void onError(String errorCode, String errorMessage) {
         if (listener != null){
-            listener.onResult(new ErrorTaskImpl<Void>(new WhaleOnException(errorCode, errorCode)));
+            listener.onResult(new ErrorTaskImpl<Void>(new WhaleOnException(errorCode, errorMessage)));
         }
     }
 
