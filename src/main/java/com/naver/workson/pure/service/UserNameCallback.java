@@ -38,9 +38,8 @@ public final class UserNameCallback implements ModelApiResult {
         new Pair<>("method", "updateMyUserName"),
         new Pair<>("message", code + " " + message)
     );
-    // The exception is built from code alone. message goes only to the log.
     listener.onResult(new ErrorTaskImpl<WhaleOnUpdateProfileResponse>(
-        new WhaleOnException(code, code)
+        new WhaleOnException(code, message)
     ));
   }
 
