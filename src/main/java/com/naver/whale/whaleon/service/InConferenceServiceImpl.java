@@ -375,7 +375,7 @@ class InConferenceServiceImpl implements InConferenceService {
                         new Pair<String, Object>("method", "getParticipants"),
                         new Pair<String, Object>("message", errorCode + " " + errorMessage)
                 );
-                callback.onComplete(new FailureResult<>(new ApiException(errorCode, errorCode)));
+                callback.onComplete(new FailureResult<>(new ApiException(errorCode, errorMessage)));
             }
         });
     }
@@ -438,7 +438,7 @@ class InConferenceServiceImpl implements InConferenceService {
                         new Pair<String, Object>("message", errorCode + " " + errorMessage)
                 );
                 if (callback != null) {
-                    callback.onComplete(new FailureResult<>(new ApiException(errorCode, errorCode)));
+                    callback.onComplete(new FailureResult<>(new ApiException(errorCode, errorMessage)));
                 }
             }
         });
@@ -478,7 +478,7 @@ class InConferenceServiceImpl implements InConferenceService {
                         new Pair<String, Object>("message", errorCode + " " + errorMessage)
                 );
                 if (callback != null) {
-                    callback.onComplete(new FailureResult<>(new ApiException(errorCode, errorCode)));
+                    callback.onComplete(new FailureResult<>(new ApiException(errorCode, errorMessage)));
                 }
             }
         });
@@ -506,7 +506,7 @@ class InConferenceServiceImpl implements InConferenceService {
                         new Pair<String, Object>("method", "updateMyUserName"),
                         new Pair<String, Object>("message", errorCode + " " + errorMessage)
                 );
-                callback.onComplete(new FailureResult<ProfileUpdateResult>(new ApiException(errorCode, errorCode)));
+                callback.onComplete(new FailureResult<ProfileUpdateResult>(new ApiException(errorCode, errorMessage)));
             }
         });
     }
@@ -535,7 +535,7 @@ class InConferenceServiceImpl implements InConferenceService {
                         new Pair<String, Object>("method", "updateMyOverlayFrame"),
                         new Pair<String, Object>("message", errorCode + " " + errorMessage)
                 );
-                callback.onComplete(new FailureResult<ProfileUpdateResult>(new ApiException(errorCode, errorCode)));
+                callback.onComplete(new FailureResult<ProfileUpdateResult>(new ApiException(errorCode, errorMessage)));
             }
         });
     }
@@ -567,7 +567,7 @@ class InConferenceServiceImpl implements InConferenceService {
                         new Pair<String, Object>("method", "updateMyRaiseHand"),
                         new Pair<String, Object>("message", errorCode + " " + errorMessage)
                 );
-                callback.onComplete(new FailureResult<ProfileUpdateResult>(new ApiException(errorCode, errorCode)));
+                callback.onComplete(new FailureResult<ProfileUpdateResult>(new ApiException(errorCode, errorMessage)));
             }
         });
     }
@@ -603,7 +603,7 @@ class InConferenceServiceImpl implements InConferenceService {
                         new Pair<String, Object>("message", errorCode + " " + errorMessage)
                 );
                 if (callback != null) {
-                    callback.onComplete(new FailureResult<ClaimHostResult>(new ApiException(errorCode, errorCode)));
+                    callback.onComplete(new FailureResult<ClaimHostResult>(new ApiException(errorCode, errorMessage)));
                 }
             }
         });
