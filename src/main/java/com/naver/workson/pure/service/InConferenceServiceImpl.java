@@ -126,9 +126,9 @@ public class InConferenceServiceImpl implements InConferenceService, InConferenc
         if (svc.conferenceState.isEnabledLectureMode()) {
             for (InConferenceServiceListener l : observers) {
                 l.onLectureModeStarted(false);
-                if (svc2.conferenceState.getMainLecturerId() != null) {
-                    changeMainLecturer(svc2.conferenceState.getMainLecturerId());
-                }
+            }
+            if (svc2.conferenceState.getMainLecturerId() != null) {
+                changeMainLecturer(svc2.conferenceState.getMainLecturerId());
             }
         }
     }
