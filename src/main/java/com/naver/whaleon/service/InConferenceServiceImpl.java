@@ -740,18 +740,17 @@ class InConferenceServiceImpl implements InConferenceService, InConferenceServic
   }
 
   /**
-   * Re-sends lecture mode to the listeners. setLecturer sits inside the loop and itself notifies
-   * every listener, so with 3 listeners each one gets onLectureModeEnabled once and
-   * onLecturerChanged 3 times.
+   * Re-sends lecture mode to the listeners, then sets the lecturer once; setLecturer itself
+   * notifies every listener.
    */
   public void reapplyLecturer() {
     if (conferenceState.isLectureMode()) {
       for (InConferenceListener listener : listeners) {
         // false tells listeners that lecture mode was off before, even though it is already on.
         listener.onLectureModeEnabled(false);
-        if (conferenceState.getLecturerId() != null) {
-          setLecturer(conferenceState.getLecturerId());
-        }
+      }
+      if (conferenceState.getLecturerId() != null) {
+        setLecturer(conferenceState.getLecturerId());
       }
     }
   }
