@@ -740,6 +740,12 @@ class ShareControllerImpl implements ShareController {
             return;
           }
 
+          if (!result.isSuccess()) {
+            listener.onShareChanged();
+            screenShareStarting = false;
+            return;
+          }
+
           final com.linecorp.planetkit.video.a capturer =
             com.linecorp.planetkit.video.a.d0(resultCode, data);
           capturer.m0(host -> listener.onShareChanged());
