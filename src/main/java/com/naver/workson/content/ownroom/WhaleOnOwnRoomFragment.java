@@ -301,8 +301,9 @@ public class WhaleOnOwnRoomFragment extends WhaleOnContentFragment
                 } else {
                     Toast.makeText(context, StringResourceIds.works_on_alert_error, Toast.LENGTH_LONG).show();
                 }
+            } else {
+                WhaleOnViewUtils.shareText(context, shareText);
             }
-            WhaleOnViewUtils.shareText(context, shareText);
             WorksOn.getEventReceiver().wLogEvent("whale", "whaleOn", "mymeeting.share", "tap");
         } else if (id == ViewIds.room_name_clear) {
             roomNameEdit.setText("");
