@@ -284,8 +284,7 @@ class InConferenceServiceImpl implements InConferenceService, InConferenceServic
                 , new Pair<>("message", errorCode + " " + errorMessage)
         );
         if (callback != null) {
-          // Both ErrorInfo fields get the error code; the message only goes to the error report.
-          callback.onComplete(new FailureResult<>(new ErrorInfo(errorCode, errorCode)));
+          callback.onComplete(new FailureResult<>(new ErrorInfo(errorCode, errorMessage)));
         }
       }
     });
@@ -356,7 +355,7 @@ class InConferenceServiceImpl implements InConferenceService, InConferenceServic
             );
 
 
-            callback.onComplete(new FailureResult<>(new ErrorInfo(errorCode, errorCode)));
+            callback.onComplete(new FailureResult<>(new ErrorInfo(errorCode, errorMessage)));
           }
         });
   }
@@ -421,7 +420,7 @@ class InConferenceServiceImpl implements InConferenceService, InConferenceServic
           );
 
           if (callback != null) {
-            callback.onComplete(new FailureResult<>(new ErrorInfo(errorCode, errorCode)));
+            callback.onComplete(new FailureResult<>(new ErrorInfo(errorCode, errorMessage)));
           }
         }
       });
@@ -448,7 +447,7 @@ class InConferenceServiceImpl implements InConferenceService, InConferenceServic
           );
 
           if (callback != null) {
-            callback.onComplete(new FailureResult<>(new ErrorInfo(errorCode, errorCode)));
+            callback.onComplete(new FailureResult<>(new ErrorInfo(errorCode, errorMessage)));
           }
         }
       });
@@ -532,7 +531,7 @@ class InConferenceServiceImpl implements InConferenceService, InConferenceServic
                 , new Pair<>("message", errorCode + " " + errorMessage)
         );
 
-        callback.onComplete(new FailureResult<>(new ErrorInfo(errorCode, errorCode)));
+        callback.onComplete(new FailureResult<>(new ErrorInfo(errorCode, errorMessage)));
       }
     });
   }
@@ -572,7 +571,7 @@ class InConferenceServiceImpl implements InConferenceService, InConferenceServic
         );
 
         if (callback != null) {
-          callback.onComplete(new FailureResult<>(new ErrorInfo(errorCode, errorCode)));
+          callback.onComplete(new FailureResult<>(new ErrorInfo(errorCode, errorMessage)));
         }
       }
     });
@@ -691,7 +690,7 @@ class InConferenceServiceImpl implements InConferenceService, InConferenceServic
         );
 
 
-        callback.onComplete(new FailureResult<>(new ErrorInfo(errorCode, errorCode)));
+        callback.onComplete(new FailureResult<>(new ErrorInfo(errorCode, errorMessage)));
       }
 
       @Override
@@ -734,7 +733,7 @@ class InConferenceServiceImpl implements InConferenceService, InConferenceServic
         );
 
 
-        callback.onComplete(new FailureResult<>(new ErrorInfo(errorCode, errorCode)));
+        callback.onComplete(new FailureResult<>(new ErrorInfo(errorCode, errorMessage)));
       }
     });
   }
