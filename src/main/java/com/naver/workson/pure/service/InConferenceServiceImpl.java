@@ -309,9 +309,11 @@ public class InConferenceServiceImpl implements InConferenceService, InConferenc
     }
 
     @Override public void retrieveHost(CompleteListener l) {
-        // Only the conference creator may claim host. In any other case the call returns without
-        // invoking l.
-        if (!conferenceHolder.service.conferenceState.getConferenceInfo().isCreatedByMe()) return;
+        // Only the conference creator may claim host. Anyone else gets a failure.
+        if (!conferenceHolder.service.conferenceState.getConferenceInfo().isCreatedByMe()) {
+            if (l != null) l.onResult(new ErrorTaskImpl<>(new WhaleOnException("NOT_CREATED_BY_ME", "Only the creator can claim host")));
+            return;
+        }
         String clientId = ((WhaleOnMemberImpl) ((MemberBridge) memberHolder.get()).getMe()).clientId;
         String confId = conferenceHolder.service.conferenceState.getConferenceInfo().getConferenceId();
         modelHolder.service.modelManager.claimHost(clientId, confId,
