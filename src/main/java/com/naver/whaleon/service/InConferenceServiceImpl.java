@@ -253,9 +253,11 @@ class InConferenceServiceImpl implements InConferenceService, InConferenceServic
   @Override
   public void startConference(@Nullable2 ResultCallback<ClaimHostResult> callback) {
 
-    // Only the conference creator may claim host. For anyone else this returns without calling
-    // back.
+    // Only the conference creator may claim host. Anyone else gets a failure.
     if (!conferenceState.getConferenceInfo().isCreatedByMe()) {
+      if (callback != null) {
+        callback.onComplete(new FailureResult<>(new ErrorInfo("NOT_CREATED_BY_ME", "Only the creator can claim host")));
+      }
       return;
     }
 
