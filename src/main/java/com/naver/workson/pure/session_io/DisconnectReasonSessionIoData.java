@@ -65,8 +65,8 @@ public class DisconnectReasonSessionIoData implements Parcelable
 
 	/**
 	 * Copies only the "reason" key, converting its wire name to a Reason int, and drops every
-	 * other key. Returns null on JSONException, which fromObject replaces with the undefined
-	 * object.
+	 * other key. Returns null for an object without keys or on JSONException, which fromObject
+	 * replaces with the undefined object.
 	 */
 	private static DisconnectReasonSessionIoData fromJsonObject(final JSONObject jsonObject)
 	{
@@ -74,6 +74,9 @@ public class DisconnectReasonSessionIoData implements Parcelable
 			DisconnectReasonSessionIoData result = new DisconnectReasonSessionIoData();
 
 			JSONArray jsonArray = jsonObject.names();
+			if (jsonArray == null) {
+				return null;
+			}
 
 			for (int i = 0; i < jsonArray.length(); i++) {
 				String name = (String) jsonArray.get(i);
@@ -158,14 +161,14 @@ public class DisconnectReasonSessionIoData implements Parcelable
 	}
 
 	/**
-	 * Falls back to UNDEFINED when the stored reason is not an Integer.
+	 * Falls back to UNDEFINED when the stored reason is missing or not an Integer.
 	 */
 	public @Reason int getReason()
 	{
 		try {
 			return (Integer) reasonData.get(REASON);
 		}
-		catch (ClassCastException e) {
+		catch (ClassCastException | NullPointerException e) {
 			e.printStackTrace();
 		}
 

@@ -184,6 +184,26 @@ public class ConferenceServiceImplTest {
         return joined.get().getResult();
     }
 
+    /** The server closes the meeting without naming a reason: the meeting hears of it, with the undefined reason. */
+    @Test
+    public void aServerCloseWithoutAReasonReachesTheMeeting() throws Throwable {
+        init();
+        PrepareResponse room = prepare("Town hall");
+        String roomId = room.getResponseRoomId();
+        AtomicReference<Task<VerifyInvitationResponse>> verified = new AtomicReference<>();
+        service.verifyInvitationWithPassword(roomId, room.getResponsePassword(), verified::set);
+        await(verified);
+        join(service, roomId, room.getResponsePassword(), null);
+        AtomicReference<Integer> closed = new AtomicReference<>();
+        service.getInConferenceService().addObserver(new com.naver.workson.pure.sdk.InConferenceServiceListener() {
+            @Override public void onServerClose(int code) { closed.set(code); }
+        });
+
+        events.emit("whale-message", "{\"type\":\"server.close\",\"data\":\"{}\",\"sender\":\"server\"}");
+        await(closed);
+        assertEquals(Integer.valueOf(com.naver.workson.pure.session_io.DisconnectReasonSessionIoData.Reason.UNDEFINED), closed.get());
+    }
+
     /** The invite link's code admits a guest where a wrong one is refused; the guest then leaves. */
     @Test
     public void aGuestJoinsByInviteCodeAndLeaves() throws Throwable {
