@@ -31,8 +31,9 @@ public final class VideoPartyDataConvertor {
     public static final String MUTED = "muted";
 
     /**
-     * Returns null for unparsable JSON or an invalid youtube video id. A field of the wrong type
-     * is logged and left at its default, and parsing continues with the next key.
+     * Returns null for unparsable JSON, an object without keys or an invalid youtube video id. A
+     * field of the wrong type is logged and left at its default, and parsing continues with the
+     * next key.
      */
     @Nullable
     public static VideoPartyData convertToVideoPartyData(String sender, String originalData) {
@@ -43,6 +44,9 @@ public final class VideoPartyDataConvertor {
             videoPartyData.setOriginalData(originalData);
 
             JSONArray keys = jsonObject.names();
+            if (keys == null) {
+                return null;
+            }
             for (int i = 0; i < keys.length(); i++) {
                 String key = (String) keys.get(i);
                 Object o = jsonObject.get(key);

@@ -97,7 +97,8 @@ public class SessionIoChatData implements Parcelable
 
 	/**
 	 * Copies every top-level key unchanged, so nested values stay JSONObject or JSONArray. Returns
-	 * null on JSONException, and fromObject substitutes the placeholder.
+	 * null for an object without keys or on JSONException, and fromObject substitutes the
+	 * placeholder.
 	 */
 	public static SessionIoChatData fromJsonObject(final JSONObject jsonObject)
 	{
@@ -105,6 +106,9 @@ public class SessionIoChatData implements Parcelable
 			SessionIoChatData result = new SessionIoChatData();
 
 			JSONArray jsonArray = jsonObject.names();
+			if (jsonArray == null) {
+				return null;
+			}
 
 			for (int i = 0; i < jsonArray.length(); i++) {
 				String name = (String) jsonArray.get(i);
