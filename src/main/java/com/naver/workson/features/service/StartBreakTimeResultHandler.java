@@ -26,6 +26,8 @@ import java.util.Map;
 public final class StartBreakTimeResultHandler implements ModelApiResult {
     public final CompleteListener callback;
     public final StudyControllerImpl controller;
+    /** The server's break id, handed to callback once the study time is sent. */
+    public String breakTimeId;
 
     /**
      * @param callback (nullable)
@@ -50,6 +52,7 @@ public final class StartBreakTimeResultHandler implements ModelApiResult {
     public final void onResult(Object result) {
         WhaleOnStudyUpdateBreakTimeResponse data = (WhaleOnStudyUpdateBreakTimeResponse)result;
         String breakTimeId = data.getBreakId();
+        this.breakTimeId = breakTimeId;
         StudyControllerImpl controller = this.controller;
         StudyInfo studyInfo = controller.studyInfo;
         if (studyInfo != null) {

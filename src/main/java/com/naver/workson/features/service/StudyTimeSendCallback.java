@@ -53,11 +53,14 @@ implements CompleteListener {
                 StudyControllerImpl controller = handler.controller;
                 try {
                     // Kind 1 broadcasts the study time only after the update succeeds.
-                    // completeListener is not called on success; on failure it gets the error if
-                    // non-null.
+                    // completeListener, if non-null, gets the break id on success and the error on
+                    // failure.
                     task.getResult();
                     ((InConferenceBridge) controller.inConferenceHolder.get())
                             .sendMessage("study.updated_study_time", sessionData, Collections.EMPTY_LIST, Collections.EMPTY_LIST, null);
+                    if (completeListener != null) {
+                        completeListener.onResult(new TaskImpl<>(handler.breakTimeId));
+                    }
                 }
                 catch (WhaleOnException whaleOnException) {
                     ConferenceConstants.sendLogToNelo(controller.getConferenceInfo(), whaleOnException,
