@@ -204,12 +204,12 @@ public class WhaleOnChatTargetContainerView extends FrameLayout implements View.
         // the keyword. Otherwise it is parked in excludedMembers, keeping the partition intact.
         if (!isInDMTargetSearching()) {
             displayedMembers.add(member);
-            adapter.notifyItemInserted(displayedMembers.size());
+            adapter.notifyItemInserted(displayedMembers.size() - 1);
         } else {
             String userName = WhaleOnViewStringUtils.getSpaceRemovedLowerCaseString(member.member.getUserName());
             if (userName != null && searchKeyword != null && userName.contains(searchKeyword)) {
                 displayedMembers.add(member);
-                adapter.notifyItemInserted(displayedMembers.size());
+                adapter.notifyItemInserted(displayedMembers.size() - 1);
             } else {
                 excludedMembers.add(member);
             }
