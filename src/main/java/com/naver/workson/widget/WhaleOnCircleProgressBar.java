@@ -26,6 +26,7 @@ public class WhaleOnCircleProgressBar extends View {
     public float fgStrokeWidth;
 
     public ValueAnimator progressAnimator = null;
+    public ValueAnimator resetAnimator = null;
     public RectF progressBounds;
     public float progress = 0f;
 
@@ -107,7 +108,7 @@ public class WhaleOnCircleProgressBar extends View {
         if (progressAnimator != null) {
             progressAnimator.cancel();
         }
-        ValueAnimator resetAnimator = ValueAnimator.ofFloat(from, to);
+        resetAnimator = ValueAnimator.ofFloat(from, to);
         resetAnimator.addListener(new CircleProgressAnimatorEndListener(this));
         resetAnimator.addUpdateListener(new CircleProgressAnimationListener(this, 0));
         resetAnimator.setDuration(300);
@@ -127,16 +128,28 @@ public class WhaleOnCircleProgressBar extends View {
      * Sets the value immediately, so a running progress animation cannot overwrite it afterwards.
      */
     public final void setProgressForce(float progress) {
+        cancelAnimations();
+        setProgress(progress);
+    }
+
+    /**
+     * Stops the progress animation and the reset fade, so neither overwrites a value set after it.
+     * A cancelled fade still ends on a fully opaque, empty ring.
+     */
+    public final void cancelAnimations() {
         if (progressAnimator != null) {
             progressAnimator.cancel();
         }
-        setProgress(progress);
+        if (resetAnimator != null) {
+            resetAnimator.cancel();
+        }
     }
 
     /**
      * Starts from the current value, so a new target continues smoothly from wherever the ring is.
      */
     public final void setProgressWithAnimation(float progress) {
+        cancelAnimations();
         float currentProgress = getProgress();
         progressAnimator = ValueAnimator.ofFloat(currentProgress, progress);
         progressAnimator.addUpdateListener(new CircleProgressAnimationListener(this, 1));
