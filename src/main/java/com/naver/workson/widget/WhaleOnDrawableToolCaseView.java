@@ -96,16 +96,17 @@ public class WhaleOnDrawableToolCaseView extends LinearLayout implements View.On
             touchDownY = touchY;
             startLayoutX = params.x;
             startLayoutY = params.y;
-            isDragging = true;
+            isDragging = false;
         }
         else if(event.getAction() == MotionEvent.ACTION_MOVE) {
             int deltaX = (int) (touchX - touchDownX);
             int deltaY = (int) (touchY - touchDownY);
 
-            // Moves under 20 px on both axes are not a drag. Example: down at (100, 200) and a
-            // move to (130, 205) give deltaX 30, so the window goes to startLayoutX + 30,
-            // startLayoutY + 5.
-            if(Math.abs(deltaX) < 20 && Math.abs(deltaY) < 20) {
+            // Moves under 20 px on both axes are not a drag, unless the gesture already is one, so
+            // a finger brought back near its start still ends the drag without a click. Example:
+            // down at (100, 200) and a move to (130, 205) give deltaX 30, so the window goes to
+            // startLayoutX + 30, startLayoutY + 5.
+            if(!isDragging && Math.abs(deltaX) < 20 && Math.abs(deltaY) < 20) {
                 isDragging = false;
             }
             else {
