@@ -83,9 +83,12 @@ public class SessionIoConnector
 		listeners.clear();
 	}
 
+	/**
+	 * Also closes a socket that is still connecting, so it cannot connect afterwards.
+	 */
 	public final void disconnectSocket()
 	{
-		if (socket != null && socket.connected()) {
+		if (socket != null) {
 			// Command 1 disconnects the socket on the background thread
 			BackgroundThread.runImmediateOrPost(new SocketCommand(socket, 1));
 		}

@@ -91,14 +91,17 @@ public class SessionIoManager implements SessionIoConnector.EmitterEvent, Connec
     }
 
     /**
-     * Does nothing while the current connector reports connected. Otherwise it replaces the
-     * connector with a new one for sessionUrl.
+     * Does nothing while the current connector reports connected. Otherwise it closes the current
+     * connector, which may still be connecting, and replaces it with a new one for sessionUrl.
      */
     public final synchronized void connect(@NonNull String sessionUrl) {
         if (connector != null && connector.isConnected()) {
             return;
         }
 
+        if (connector != null) {
+            connector.disconnectSocket();
+        }
         connector = new SessionIoConnector(sessionUrl, this.targets, this);
         connector.createSocketSession();
         connector.connectSocket();
@@ -137,12 +140,13 @@ public class SessionIoManager implements SessionIoConnector.EmitterEvent, Connec
     }
 
     /**
-     * Acts only on a connected connector. disconnectRequested marks the coming "disconnect" event
-     * as requested and stops it from starting a reconnect; onEmitEvent clears the flag afterwards.
+     * Also closes a connector that is still connecting. disconnectRequested marks the coming
+     * "disconnect" event of a connected one as requested and stops it from starting a reconnect;
+     * onEmitEvent clears the flag afterwards.
      */
-    public final void disconnect() {
-        if (connector != null && connector.isConnected()) {
-            disconnectRequested = true;
+    public final synchronized void disconnect() {
+        if (connector != null) {
+            disconnectRequested = connector.isConnected();
             // The data listener is dropped before the socket closes, so no further data events are
             // forwarded.
             setOnEmitEvent(null);
@@ -198,7 +202,7 @@ public class SessionIoManager implements SessionIoConnector.EmitterEvent, Connec
     }
 
     // 재연결 시작 기능
-    public final boolean startReconnect() {
+    public final synchronized boolean startReconnect() {
         // Returns false when reconnecting is off or the window has just expired. Returns true when
         // an attempt is already running or a new one was started.
         if (reconnectIntervalMs <= 0 || reconnectSource == null) {
@@ -319,8 +323,9 @@ public class SessionIoManager implements SessionIoConnector.EmitterEvent, Connec
                 );
             }
 
-            // If no reconnect starts, flow reaches the end of the method and clears
-            // disconnectRequested.
+            // The failed attempt is over, so the next one may start. If no reconnect starts, flow
+            // reaches the end of the method and clears disconnectRequested.
+            reconnecting = false;
             if (!disconnectRequested && startReconnect()) {
                 return;
             }

@@ -1,6 +1,7 @@
 package com.naver.workson.pure.session_io;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,6 +12,9 @@ import com.naver.workson.stub.SessionIoServer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.Single;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -68,5 +72,34 @@ public class SessionIoManagerTest {
         assertEquals("chat.msg", chat.getType());
         assertEquals("guest-2", chat.getSender());
         assertEquals("hello", ((JSONObject) chat.getData()).getString("text"));
+    }
+
+    @Test
+    public void aReconnectWhoseFirstTryFailsTriesAgain() throws Exception {
+        SessionIoServer next = new SessionIoServer().start();
+        try {
+            String dropped = server.url();
+            manager.connect(dropped);
+            for (int i = 0; i < 200 && !manager.isConnected(); i++) {
+                Thread.sleep(50);
+            }
+            // As the join does once connected: the messaging URL is fetched again for each try.
+            // The first fetch still names the server that dropped, the later ones the new server.
+            AtomicInteger fetches = new AtomicInteger();
+            manager.reconnectPolicy(60000L,
+                    Single.fromCallable(() -> fetches.getAndIncrement() == 0 ? dropped : next.url()));
+
+            server.stop();
+            for (int i = 0; i < 200 && !(manager.isConnected() && next.connectedCount() == 1); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+
+            assertTrue(manager.isConnected());
+            assertEquals(1, next.connectedCount());
+        } finally {
+            manager.disconnect();
+            next.stop();
+        }
     }
 }
