@@ -10,6 +10,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,6 +28,7 @@ import org.chromium.chrome.browser.compositor.layouts.LayoutManagerChrome;
 import org.chromium.chrome.browser.layouts.LayoutType;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.chrome.browser.toolbar.bottom.BottomToolbarTest;
 import org.chromium.chrome.browser.toolbar.bottom.ControlViewForBrowsing;
 import org.junit.After;
@@ -209,5 +212,50 @@ public class TabOverviewTest {
         assertFalse(overview.overviewView.isSimpleOverview);
         assertEquals(View.VISIBLE, grid.getVisibility());
         assertEquals(View.INVISIBLE, row.getVisibility());
+    }
+
+    /** A finger held on the card past the long-press timeout, moved a little past the target's place, and lifted. */
+    private static void drag(View from, View to) {
+        BottomToolbarTest.assertOnScreen(from);
+        int[] at = new int[2];
+        from.getLocationInWindow(at);
+        float x = at[0] + from.getWidth() / 2f;
+        float y = at[1] + from.getHeight() / 2f;
+        float dx = to.getLeft() - from.getLeft();
+        float dy = to.getTop() - from.getTop();
+        dx += Math.signum(dx) * from.getWidth() / 4f;
+        dy += Math.signum(dy) * from.getHeight() / 4f;
+        View window = from.getRootView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int step = 1; step <= 4; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(),
+                    MotionEvent.ACTION_MOVE, x + dx * step / 4, y + dy * step / 4, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(
+                down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        idle();
+    }
+
+    @Test
+    public void aCardDraggedOntoTheNextMovesItsTabOnePlace() {
+        WhalePreferenceManager.getInstance().setCustomOverviewSimple(false);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"));
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        activity.openNewTab("https://example.com/b", 0);
+        activity.openNewTab("https://example.com/c", 0);
+        OverviewLayout overview = openOverview(activity);
+        OverviewGridView page = (OverviewGridView) overview.overviewView.pageAdapter.getPageView(0);
+        RecyclerView grid = page.findViewById(R.id.recycler_view_grid);
+
+        drag(grid.getChildAt(0), grid.getChildAt(1));
+        TabModel tabs = activity.getTabModelSelector().getModel(false);
+        List<String> order = new ArrayList<>();
+        for (int i = 0; i < tabs.getCount(); i++) order.add(tabs.getTabAt(i).getUrl().getSpec());
+        assertEquals(List.of("https://example.com/b", "https://example.com/a", "https://example.com/c"), order);
+        assertEquals(order, shownTitles(grid));
     }
 }

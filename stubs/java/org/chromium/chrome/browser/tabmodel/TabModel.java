@@ -49,14 +49,19 @@ public class TabModel {
         return null;
     }
 
-    /** Moves the tab of this id to a new index, the selected tab staying selected (R8 name b, moveTab). */
+    /**
+     * Moves the tab of this id to a new index, counted before the tab is removed as in moveTab, the
+     * selected tab staying selected (R8 name b, moveTab).
+     */
     public void b(int id, int newIndex) {
         Tab tab = a(id);
         if (tab == null) return;
         Tab selected = getTabAt(mIndex);
         int curIndex = mTabs.indexOf(tab);
-        mTabs.remove(curIndex);
         newIndex = Math.max(0, Math.min(newIndex, mTabs.size()));
+        if (newIndex == curIndex || newIndex == curIndex + 1) return;
+        mTabs.remove(curIndex);
+        if (curIndex < newIndex) newIndex--;
         mTabs.add(newIndex, tab);
         mIndex = mTabs.indexOf(selected);
         for (TabModelObserver observer : observers()) observer.didMoveTab(tab, newIndex, curIndex);
