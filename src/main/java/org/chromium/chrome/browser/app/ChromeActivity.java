@@ -1180,6 +1180,10 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
             return;
         }
         if (mPinchOutLauncher.onActivityResult(requestCode, resultCode, data)) return;
+        // The code scanner's link (QuickSearchMainFragment.startCodeSearch) opens in the quick-search panel.
+        if (requestCode == 12 && resultCode == RESULT_OK && data != null) {
+            mQuickSearchManager.handleActivityResult(data.getStringExtra("url"), requestCode);
+        }
         if (requestCode != REQUEST_OVERLAY_PERMISSION || mOverlayPermissionListener == null) return;
         OverlayPermission.OnPermissionRespondListener listener = mOverlayPermissionListener;
         mOverlayPermissionListener = null;
