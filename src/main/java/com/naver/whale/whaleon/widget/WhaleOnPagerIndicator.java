@@ -49,6 +49,7 @@ public class WhaleOnPagerIndicator extends View {
   // Animation state
   public int selectedWindowIndex = 0;
   public int offset = 0;
+  private ValueAnimator offsetAnimator;
 
   // Cached drawing state
   public final Paint paint = new Paint();
@@ -278,6 +279,9 @@ public class WhaleOnPagerIndicator extends View {
   }
 
   public final void animateLeadingReveal() {
+    if (offsetAnimator != null) {
+      offsetAnimator.cancel();
+    }
     // A leading edge is kept only if pages exist before the current one.
     hasLeadingEdge = currentPage > 0;
     hasTrailingEdge = true;
@@ -301,6 +305,9 @@ public class WhaleOnPagerIndicator extends View {
   }
 
   public final void animateTrailingReveal() {
+    if (offsetAnimator != null) {
+      offsetAnimator.cancel();
+    }
     hasLeadingEdge = true;
     // A trailing edge is kept only if pages exist after the current one.
     hasTrailingEdge = currentPage < pageCount - 1;
@@ -328,6 +335,7 @@ public class WhaleOnPagerIndicator extends View {
               invalidate();
             });
     animator.setDuration(ANIMATION_DURATION);
+    offsetAnimator = animator;
     return animator;
   }
 
