@@ -146,7 +146,7 @@ public class WhaleOnSwipeClosableContainer extends FrameLayout {
             // of jumping.
             animateSwipeClose(type, deltaX, scale);
         } else {
-            animateSwipeBack(type, deltaX);
+            animateSwipeBack(type, isVertical ? getTranslationY() : getTranslationX());
         }
         // Both branches assign animator, so it is non-null here.
         animator.setDuration(ANIMATION_DURATION);
