@@ -159,6 +159,7 @@ public class WhaleOnTopNoticeView extends LinearLayout {
             String message =
                     String.format(res.getString(AppResources.StringIds.notice_formatted_message), formatterArgument);
             updateMessage(message, withActionText);
+            warningIcon.setVisibility(GONE);
             actionIcon.setVisibility(withActionIcon ? VISIBLE : GONE);
             actionView.setVisibility(withActionText ? VISIBLE : GONE);
         } else {
@@ -170,6 +171,7 @@ public class WhaleOnTopNoticeView extends LinearLayout {
         if (show) {
             Resources res = getResources();
             String message = res.getString(AppResources.StringIds.notice_plain_message);
+            warningIcon.setVisibility(GONE);
             updateMessage(message, false);
         } else {
             hide();
@@ -224,7 +226,7 @@ public class WhaleOnTopNoticeView extends LinearLayout {
                 // This local shadows the offset field. It holds both side margins.
                 int offset = offscreenSize * 2;
                 // 양쪽 여백이 남도록 너비를 줄인다
-                if (availableWidth - targetWidth < offset) {
+                if (availableWidth > offset && availableWidth - targetWidth < offset) {
                     shouldUpdate = true;
                     targetWidth = availableWidth - offset;
                 }
