@@ -666,6 +666,7 @@ public class WhaleOnVideoView extends FrameLayout implements View.OnTouchListene
                         // Long click is checked only on move events, more than 500 ms after down
                         // and while the finger is still within touchSlop.
                         if (lastTouchTime + 500 < Calendar.getInstance().getTime().getTime() && longClickListener != null) {
+                            tapPending = false;
                             longClickListener.onLongClick(view);
                         }
                         currentPoint.set(event.getRawX(), event.getRawY());
@@ -864,7 +865,9 @@ public class WhaleOnVideoView extends FrameLayout implements View.OnTouchListene
         if (e.getPointerCount() == 1) {
             pointer.set(e.getRawX(), e.getRawY());
         } else {
-            pointer.set((e.getRawX() + e.getX(1)) / 2f, (e.getRawY() + e.getY(1)) / 2f);
+            float offsetX = e.getRawX() - e.getX();
+            float offsetY = e.getRawY() - e.getY();
+            pointer.set((e.getRawX() + e.getX(1) + offsetX) / 2f, (e.getRawY() + e.getY(1) + offsetY) / 2f);
         }
     }
 
