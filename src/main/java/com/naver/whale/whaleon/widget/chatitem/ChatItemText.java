@@ -65,11 +65,13 @@ public class ChatItemText extends ChatItemView {
         TextMessage item = (TextMessage) itemBase;
         String message = item.getText();
         Activity activity = listener.getActivity();
-        // Linkify is given this activity, so text is set only when the listener's activity is
+        // Linkify is given this activity, so links are made only when the listener's activity is
         // WhaleOnMainActivity. Without LinkMovementMethod the link spans would not react to taps.
         if (activity instanceof WhaleOnMainActivity) {
             textView.setText(FormatUtils.linkify((WhaleOnMainActivity) activity, message));
             textView.setMovementMethod(LinkMovementMethod.getInstance());
+        } else {
+            textView.setText(message);
         }
     }
 
