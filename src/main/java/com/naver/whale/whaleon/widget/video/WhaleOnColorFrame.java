@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -130,7 +132,9 @@ public class WhaleOnColorFrame extends FrameLayout {
     }
 
     public boolean hasSolidColor() {
-        return firstColorView.getSolidColor() != Color.TRANSPARENT;
+        Drawable background = firstColorView.getBackground();
+        return background instanceof ColorDrawable
+                && ((ColorDrawable) background).getColor() != Color.TRANSPARENT;
     }
 
     @Override
