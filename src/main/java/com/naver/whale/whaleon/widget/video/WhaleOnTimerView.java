@@ -121,7 +121,7 @@ public class WhaleOnTimerView extends LinearLayout {
     }
 
     public void setAnimating(boolean isAnimating) {
-        if (isAnimating) {
+        if (!isAnimating) {
             animationView.o();
             animationView.s0(0.0F);
         }
