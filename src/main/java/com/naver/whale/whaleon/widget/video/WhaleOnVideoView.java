@@ -837,7 +837,8 @@ public class WhaleOnVideoView extends FrameLayout implements View.OnTouchListene
             dest.set(e.getRawX(), e.getRawY());
             return;
         }
-        dest.set((e.getRawX() + e.getX(1)) / 2.0F, (e.getRawY() + e.getY(1)) / 2.0F);
+        dest.set((e.getRawX() + e.getX(1) + e.getRawX() - e.getX()) / 2.0F,
+                (e.getRawY() + e.getY(1) + e.getRawY() - e.getY()) / 2.0F);
     }
 
     /**
@@ -1089,6 +1090,7 @@ public class WhaleOnVideoView extends FrameLayout implements View.OnTouchListene
                     if (videoSize != minSize) {
                         videoSize = minSize;
                         loadingAnimation.getLayoutParams().width = (int) (videoSize * HALF);
+                        loadingAnimation.requestLayout();
                     }
                 }
             });
@@ -1101,6 +1103,7 @@ public class WhaleOnVideoView extends FrameLayout implements View.OnTouchListene
                     int minSize = Math.min(rootView.getMeasuredWidth(), rootView.getMeasuredHeight());
                     loadingAnimation.getLayoutParams().width = minSize;
                     loadingAnimation.getLayoutParams().height = minSize;
+                    loadingAnimation.requestLayout();
                 }
             });
         } else {
