@@ -67,10 +67,12 @@ public class CommonCircleButton extends FrameLayout {
         if (iconRes != -1) {
             iconView.setImageResource(iconRes);
         }
+        attrResource.recycle();
         attrResource = context.obtainStyledAttributes(attrs, R.styleable.CommonCircleButton);
         String size = attrResource.getString(R.styleable.CommonCircleButton_buttonSize);
+        attrResource.recycle();
         // Medium leaves the inflated layout's size untouched.
-        if (Objects.equals(size, ButtonSize.MEDIUM)) {
+        if (size == null || Objects.equals(size, ButtonSize.MEDIUM)) {
             return;
         }
         applySize(size);
