@@ -97,6 +97,7 @@ public class CommonOvalButton extends ConstraintLayout {
                     getResources().getInteger(IntegerRes.common_oval_button_text_size)
             );
             textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
+            attr.recycle();
         }
 
         updateAppearance();
@@ -128,7 +129,9 @@ public class CommonOvalButton extends ConstraintLayout {
             default:
                 backgroundDrawableRes = -1;
         }
-        setBackground(context.getDrawable(backgroundDrawableRes));
+        if (backgroundDrawableRes != -1) {
+            setBackground(context.getDrawable(backgroundDrawableRes));
+        }
 
         int textColor = context.getColor(ContextMenuColors.common_oval_button_text_color);
         textView.setTextColor(textColor);
