@@ -306,6 +306,9 @@ public class CustomDragLayout extends FrameLayout
     public final boolean onTouchEvent(MotionEvent ev) {
         int x = (int) ev.getRawX();
         int y = (int) ev.getRawY();
+        // DOWN already reached the detector in onInterceptTouchEvent; later events of a claimed
+        // gesture arrive only here.
+        if (ev.getAction() != MotionEvent.ACTION_DOWN) gestureDetector.onTouchEvent(ev);
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             if (draggedView != null) {
                 if (dragListener != null) dragListener.cancelDrag(draggedView);
@@ -391,10 +394,10 @@ public class CustomDragLayout extends FrameLayout
     public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         float dx = e1.getRawX() - e2.getRawX();
         float dy = e1.getRawY() - e2.getRawY();
-        // Movement that starts after the long-press timeout and stays within touchSlopSquared on
+        // Movement that starts after the long-press timeout and stays within touchSlop on
         // both axes also counts as a long press.
         if (e2.getEventTime() - e1.getEventTime() > longPressTimeout) {
-            if (Math.abs(dx) < touchSlopSquared && Math.abs(dy) < touchSlopSquared) {
+            if (Math.abs(dx) < touchSlop && Math.abs(dy) < touchSlop) {
                 longPressed = true;
             }
         }

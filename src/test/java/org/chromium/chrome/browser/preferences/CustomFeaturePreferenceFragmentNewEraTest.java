@@ -1,6 +1,7 @@
 package org.chromium.chrome.browser.preferences;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -81,6 +82,21 @@ public class CustomFeaturePreferenceFragmentNewEraTest {
         editor.onOptionsItemSelected(new RoboMenuItem(ContextMenuIds.confirmFeature));
         assertEquals(Arrays.asList(17, 18, 15, 21, 20),
                 ids(new CustomFeatureManager(false).getCurrentFeatures()));
+    }
+
+    @Test
+    public void aTapOnAToolbarButtonStartsNoDrag() {
+        CustomFeaturePreferenceFragmentNewEra editor = openFromScreenAppearance();
+        View window = editor.getActivity().getWindow().getDecorView();
+        int[] at = centre(editor.defaultToolbarContainer.getChildAt(2));
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+
+        // The lifted finger leaves no drag shadow behind.
+        assertNotEquals(View.VISIBLE, editor.dragLayout.dragImageView.getVisibility());
+        assertEquals(Arrays.asList(17, 18, 15, 21, 20), ids(editor.featureModel.currentFeatures));
     }
 
     private static CustomFeaturePreferenceFragmentNewEra openFromScreenAppearance() {
