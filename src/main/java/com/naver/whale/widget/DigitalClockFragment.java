@@ -78,17 +78,18 @@ public class DigitalClockFragment extends NewTabPageWidgetFragment implements Li
     }
 
     /**
-     * 12-hour display where HOUR 0 shows as 12, so 00:05 reads "12:05" AM. Each field reads a
-     * fresh Calendar, so a second boundary between reads can mix values.
+     * 12-hour display where HOUR 0 shows as 12, so 00:05 reads "12:05" AM. All fields are read
+     * from one Calendar, so they describe the same instant.
      */
     public final void updateTime() {
-        int hour = Calendar.getInstance().get(Calendar.HOUR);
+        Calendar now = Calendar.getInstance();
+        int hour = now.get(Calendar.HOUR);
         if (hour == 0) {
             hour = 12;
         }
-        int min = Calendar.getInstance().get(Calendar.MINUTE);
-        int sec = Calendar.getInstance().get(Calendar.SECOND);
-        int ampm = Calendar.getInstance().get(Calendar.AM_PM);
+        int min = now.get(Calendar.MINUTE);
+        int sec = now.get(Calendar.SECOND);
+        int ampm = now.get(Calendar.AM_PM);
         hourMinuteView.setText(String.format(Locale.getDefault(), "%02d:%02d", hour, min));
         ampmView.setText(AM_PM_LABELS[ampm]);
         secondView.setText(String.format(Locale.getDefault(), "%02d", sec));
@@ -119,6 +120,9 @@ public class DigitalClockFragment extends NewTabPageWidgetFragment implements Li
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         handler = new Handler();
+        if (tickRunnable == null) {
+            tickRunnable = new TickRunnable(this);
+        }
         // Uses the stored field, which is the view returned from onCreateView.
         hourMinuteView = this.view.findViewById(ContextMenuIds.digital_clock_hourAndMinute);
         secondView = this.view.findViewById(ContextMenuIds.digital_clock_second);
