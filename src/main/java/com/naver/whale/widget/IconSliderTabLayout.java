@@ -154,6 +154,7 @@ public class IconSliderTabLayout extends FrameLayout {
       selectedWidth = -1;
       selectedHeight = -1;
     }
+    tabContainer.removeAllViews();
     this.viewPager = viewPager;
     this.adapter = adapter;
     this.delegate = delegate;
@@ -179,10 +180,8 @@ public class IconSliderTabLayout extends FrameLayout {
           @Override
           public void onGlobalLayout() {
             // One-shot listener: it removes itself before resizing with the now-measured tabs.
-            if (IconSliderTabLayout.this.viewPager != null) {
-              ((View) IconSliderTabLayout.this.viewPager).getViewTreeObserver()
-                  .removeOnGlobalLayoutListener(this);
-            }
+            ((View) viewPager).getViewTreeObserver()
+                .removeOnGlobalLayoutListener(this);
             updateSelectedBackgroundSize();
           }
         });
@@ -293,6 +292,7 @@ public class IconSliderTabLayout extends FrameLayout {
    * stops there. Otherwise every tab is re-tagged and asked for its icon again.
    */
   public final void updateTabs() {
+    disposables.clear();
     int selectedIndex = viewPager.getCurrentItem();
     int adapterItemCount = adapter.getItemCount();
     int tabItemCount = getTabViewCount();
@@ -320,8 +320,8 @@ public class IconSliderTabLayout extends FrameLayout {
       if (drawableProvider == null) {
         tab.setImageDrawable(null);
       } else {
-        // Each request adds another subscription. They are released only by disposables.clear in
-        // unbind.
+        // Each request adds another subscription. Earlier ones are released by disposables.clear
+        // at the start of updateTabs and in unbind.
         disposables.add(
             drawableProvider.getDrawable()
                 .subscribe(drawable -> setTabItemDrawable(tab, drawable))
