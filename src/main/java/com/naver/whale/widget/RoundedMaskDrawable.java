@@ -3,6 +3,7 @@ package com.naver.whale.widget;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -107,6 +108,7 @@ public class RoundedMaskDrawable extends Drawable {
     // draw drawable
     // cacheCanvas and canvas size could be different.
     // use IntrinsicWidth and IntrinsicHeight for cacheCanvas
+    cachedBitmap.eraseColor(Color.TRANSPARENT);
     drawable.draw(cacheCanvas);
 
     // draw mask bitmap
