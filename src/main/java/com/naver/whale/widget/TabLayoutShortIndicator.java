@@ -170,6 +170,7 @@ public class TabLayoutShortIndicator extends FrameLayout {
     public final void attachToTabLayout(TabLayout tabLayout, int tabPadding) {
         if (this.tabLayout != null) {
             this.tabLayout.removeOnLayoutChangeListener(layoutChangeListener);
+            this.tabLayout.removeOnTabSelectedListener(tabSelectedListener);
         }
         this.tabLayout = tabLayout;
         this.tabPadding = tabPadding;
