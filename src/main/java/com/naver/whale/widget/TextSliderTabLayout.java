@@ -228,6 +228,9 @@ public class TextSliderTabLayout extends FrameLayout {
         if (this.viewPager != null) {
             this.release();
             selectedWidth = -1;
+            tabContainer.removeAllViews();
+            tabViews.clear();
+            dividerViews.clear();
         }
         this.viewPager = viewPager;
         this.adapter = viewPagerAdapter;
@@ -290,6 +293,11 @@ public class TextSliderTabLayout extends FrameLayout {
     public final RecyclerView.AdapterDataObserver createAdapterObserver() {
         return new RecyclerView.AdapterDataObserver() {
             @Override
+            public void onChanged() {
+                refreshTabs();
+            }
+
+            @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
                 refreshTabs();
             }
@@ -308,8 +316,8 @@ public class TextSliderTabLayout extends FrameLayout {
 
     /**
      * Requires viewPager, adapter and delegate to be set, so this runs only between setup and
-     * release. At most one tab is appended per call, at index oldCount. Existing tabs get the
-     * unselected colour, and no tab is removed.
+     * release. Missing tabs are appended from index oldCount. Existing tabs are coloured by
+     * selection, and tabs past the adapter's item count are removed.
      */
     public final void refreshTabs() {
         final int currentSelectedIndex = viewPager.getCurrentItem();
@@ -320,14 +328,20 @@ public class TextSliderTabLayout extends FrameLayout {
             if (i>= oldCount) {
                 // 필요한 경우 추가 생성, 이미 존재하는 index 의 UI 는 하단에 일관적으로 업데이트 된다
                 addTab(i, currentSelectedIndex == i, delegate.getTabTitle(i));
-                break;
+                continue;
             }
 
             TextView tabItemText = getTabTextView(i);
             if (tabItemText != null) {
                 tabItemText.setTextColor(
-                        getTextColor(false)
+                        getTextColor(currentSelectedIndex == i)
                 );
+            }
+        }
+        for (int i = oldCount - 1; i >= newCount; i--) {
+            tabContainer.removeView(tabViews.remove(i));
+            if (i > 0) {
+                tabContainer.removeView(dividerViews.remove(i - 1));
             }
         }
     }
