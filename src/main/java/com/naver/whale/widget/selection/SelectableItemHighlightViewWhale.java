@@ -31,6 +31,7 @@ public class SelectableItemHighlightViewWhale extends View implements Checkable 
         // The styled attributes are read by index, so index 0 is selectableItemBackground, the
         // only attribute requested.
         Drawable selectableItemDrawable = selectableItemBackground.getDrawable(0);
+        selectableItemBackground.recycle();
         Drawable waveForeground = ResourcesCompat.getDrawable(context.getResources(), ResourceIds.drawable.selectable_item_highlight, context.getTheme());
         // LayerDrawable draws in array order, so the highlight is painted on top of the ripple
         // background.
