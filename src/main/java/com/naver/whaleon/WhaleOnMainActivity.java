@@ -1682,9 +1682,8 @@ public class WhaleOnMainActivity extends AppCompatActivity implements DeviceMoni
         TextView messageView = dialog_view.findViewById(ResourceIds.ViewIds.message_text);
         final EditText passwordInput = dialog_view.findViewById(ResourceIds.ViewIds.password_input);
         // 비밀번호 : 숫자, 최대 6자리
-        passwordInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        // The length filter counts every character, including a decimal separator, which the input
-        // type allows.
+        passwordInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+        // The length filter counts every character.
         passwordInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
         passwordInput.setHint(ResourceIds.StringResources.password_hint);
 
