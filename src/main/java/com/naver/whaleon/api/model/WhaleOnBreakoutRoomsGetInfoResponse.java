@@ -20,7 +20,7 @@ public class WhaleOnBreakoutRoomsGetInfoResponse extends WhaleOnDefaultResponse 
     public List<BreakoutRoomsInfo.BreakoutRoom> getBreakoutRooms() {
         List<BreakoutRoomsInfo.BreakoutRoom> breakoutRoomList;
 
-        if (breakoutRoomsInfo.breakoutRooms != null) {
+        if (breakoutRoomsInfo != null && breakoutRoomsInfo.breakoutRooms != null) {
             breakoutRoomList = breakoutRoomsInfo.breakoutRooms;
         } else {
             // An empty list has no elements, so the removal loop below never calls remove on it.
