@@ -53,6 +53,7 @@ public class WhaleOnJoinResponse extends WhaleOnDefaultResponse implements andro
     public WhaleOnJoinResponse(Parcel in) {
         super(in);
         this.roomId = in.readString();
+        this.mediaServer = in.readString();
         this.roomName = in.readString();
         this.requirePassword = in.readByte() != 0;
         this.displayName = in.readString();
@@ -86,6 +87,7 @@ public class WhaleOnJoinResponse extends WhaleOnDefaultResponse implements andro
         super.writeToParcel(dest, flags);
         // Order must match the Parcel constructor.
         dest.writeString(roomId);
+        dest.writeString(mediaServer);
         dest.writeString(roomName);
         dest.writeByte((byte) (requirePassword ? 1 : 0));
         dest.writeString(displayName);
