@@ -3,6 +3,7 @@ package com.naver.whaleon.api.model;
 import androidx.annotation.Keep;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -54,10 +55,10 @@ public class WhaleOnUpdateProfileResponseBulk extends WhaleOnDefaultResponse imp
                 break;
             }
 
-            if (bulkResult.containsKey(id)) {
-                // remove(Object) drops only the first equal entry.
-                successIds.remove(id);
-                failedIds.add(id);
+            if (bulkResult.containsKey(id) && !failedIds.contains(id)) {
+                // removeAll drops every equal entry, so each failed id is handled once.
+                successIds.removeAll(Collections.singleton(id));
+                failedIds.addAll(Collections.nCopies(Collections.frequency(ids, id), id));
 
                 ++count;
             }
