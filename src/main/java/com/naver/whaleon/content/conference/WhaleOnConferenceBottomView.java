@@ -955,7 +955,8 @@ public class WhaleOnConferenceBottomView extends FrameLayout
     }
 
     public final void onShareIconClick(View v) {
-        MeetingState.Reaction reaction = (MeetingState.Reaction) v.getTag();
+        MeetingState.Reaction reaction = v.getTag() instanceof MeetingState.Reaction
+                ? (MeetingState.Reaction) v.getTag() : null;
         if (reaction != null) {
             listener.onShareItemSelected(reaction);
             if (isMemberPanelVisible()) showMemberPanel();
