@@ -89,8 +89,8 @@ public interface StudyController extends Parcelable {
 
         @Override
         public long getLongPreference(@NonNull2 String key, long defaulValue) {
-            // Returns 0 whatever default value is passed.
-            return 0;
+            // Returns the default value passed in.
+            return defaulValue;
         }
 
         @Override
