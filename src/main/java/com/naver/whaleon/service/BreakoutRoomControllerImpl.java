@@ -396,6 +396,7 @@ class BreakoutRoomControllerImpl implements BreakoutRoomController {
                             callback
                     );
                 }
+                return;
             }
         }
 
@@ -1020,6 +1021,9 @@ class BreakoutRoomControllerImpl implements BreakoutRoomController {
 
                                 } catch (BreakoutException e) {
                                     e.printStackTrace();
+                                    for (final BreakoutRoomListener listener : new ArrayList<>(listeners)) {
+                                        listener.onError(e);
+                                    }
                                 }
                             }
                         });
