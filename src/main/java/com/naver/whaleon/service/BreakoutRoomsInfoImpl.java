@@ -129,9 +129,9 @@ public class BreakoutRoomsInfoImpl implements BreakoutRoomsInfo {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        // Only rooms are written. An instance read back from a parcel therefore has a null
-        // clientId.
+        // Rooms are written first, then clientId.
         parcel.writeList(this.rooms);
+        parcel.writeString(this.clientId);
     }
 
     public BreakoutRoomsInfoImpl(Parcel parcel) {
@@ -139,6 +139,7 @@ public class BreakoutRoomsInfoImpl implements BreakoutRoomsInfo {
         // load through the BreakoutRoom class loader.
         this.rooms = new ArrayList<>();
         parcel.readList(this.rooms, BreakoutRoomsInfo.BreakoutRoom.class.getClassLoader());
+        this.clientId = parcel.readString();
     }
 
     public BreakoutRoomsInfoImpl(List<BreakoutRoomsInfo.BreakoutRoom> list, String str) {
