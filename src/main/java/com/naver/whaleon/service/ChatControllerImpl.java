@@ -281,6 +281,7 @@ class ChatControllerImpl implements ChatController {
         } else {
             str = list.get(0);
         }
+        ChatFile chatFile = null;
         for (ChatController.ChatMessageListener listener : this.listeners) {
             char c = 65535;
             // Only "file" and "text" contents set c; hashCode narrows the case and equals confirms
@@ -300,15 +301,16 @@ class ChatControllerImpl implements ChatController {
                     break;
             }
             if (c == 0) {
-                ChatFile chatFile = ChatMessageFactory.createFileMessage(sender, str, data);
-                // A null file message returns from the whole method, so listeners later in the
-                // list get nothing either.
                 if (chatFile == null) {
-                    return;
+                    chatFile = ChatMessageFactory.createFileMessage(sender, str, data);
+                    // A null file message returns from the whole method, so listeners later in the
+                    // list get nothing either.
+                    if (chatFile == null) {
+                        return;
+                    }
+                    // Built and added once, for the first listener; later listeners share it.
+                    this.chatManager.addFile(chatFile);
                 }
-                // Runs inside the listener loop, so the file message is built and added once per
-                // listener.
-                this.chatManager.addFile(chatFile);
                 listener.onParticipantChanged(chatFile);
             } else if (c == 1) {
                 listener.onMessageSent(ChatMessageFactory.createTextMessage(sender, str, data));
