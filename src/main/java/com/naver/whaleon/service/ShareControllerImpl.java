@@ -201,8 +201,8 @@ class ShareControllerImpl implements ShareController {
   }
 
   public final RoomTask getStopAllSharesAction() {
-    if (stopOwnSharesAction != null) {
-      return stopOwnSharesAction;
+    if (stopAllSharesAction != null) {
+      return stopAllSharesAction;
     } else {
       return ShareControllerImpl.this::stopAllShares;
     }
@@ -879,8 +879,8 @@ class ShareControllerImpl implements ShareController {
           left) {
           if (TextUtils.equals(item.getId(), screenShareUserId)) {
             onScreenShareOwnerLeft(item);
-            break;
-          } else if (TextUtils.equals(item.getId(), whiteBoardUserId)) {
+          }
+          if (TextUtils.equals(item.getId(), whiteBoardUserId)) {
 
             onWhiteBoardOwnerLeft(item);
           }
