@@ -15,7 +15,7 @@ class StandByRoomInfoImpl implements StandByRoomInfo {
   public static final int DEFAULT_TIMEOUT_SECONDS = 20;
   public static final int SEC_TO_MILLIS = 1000;
   public static final String TAG = "StandByRoomInfo";
-  public final String inviteCode;
+  public String inviteCode;
   public final String password;
   public final boolean hostBusy;
   public String name;
@@ -56,7 +56,7 @@ class StandByRoomInfoImpl implements StandByRoomInfo {
 
   @Override
   public void setInviteCode(String inviteCode) {
-    this.scheduledAt = inviteCode;
+    this.inviteCode = inviteCode;
   }
 
   @Override
@@ -91,7 +91,7 @@ class StandByRoomInfoImpl implements StandByRoomInfo {
 
   @Override
   public void setScheduledAt(String scheduledAt) {
-    this.id = scheduledAt;
+    this.scheduledAt = scheduledAt;
   }
 
   @Override
