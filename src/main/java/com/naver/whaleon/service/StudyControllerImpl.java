@@ -598,8 +598,9 @@ class StudyControllerImpl implements StudyController {
     /**
      * Applies one fetched study time across every member sharing the given member's targetId, i.e.
      * the same account seen from several devices. Members without a study status are skipped
-     * entirely: they are never the representer, never copy targets and never reported to
-     * listeners. An empty group delivers an error and stops before the value callback runs.
+     * entirely: they are never the representer unless none in the group has one, never copy
+     * targets and never reported to listeners. An empty group delivers an error and stops before
+     * the value callback runs.
      */
     public final void updateFirstJoinedMemberFor(
             boolean forHost,
@@ -621,10 +622,10 @@ class StudyControllerImpl implements StudyController {
             return;
         }
 
-        // Starts from the first entry of a HashMap-backed list, so the starting pick is in no set
-        // order. Any later member with a status and a strictly smaller joinedAt replaces it, and
-        // ties keep the one seen first.
-        Member representer = approvedMembers.get(0);
+        // Starts from the first member with a status. Any later member with a status and a
+        // strictly smaller joinedAt replaces it, and ties keep the one seen first. With no status
+        // in the group, the first entry of the HashMap-backed list is used, in no set order.
+        Member representer = null;
         boolean ongoingBreak = false;
         for (Member current : approvedMembers) {
             MemberStudyStatus status = getStudyStatus(current);
@@ -632,7 +633,7 @@ class StudyControllerImpl implements StudyController {
                 approvedMemberIds.remove(current.getId());
                 continue;
             }
-            if (current.getJoinedAt() < representer.getJoinedAt()) {
+            if (representer == null || current.getJoinedAt() < representer.getJoinedAt()) {
                 representer = current;
             }
             // The flag handed on as the Pair's first value is true exactly when the local member
@@ -644,6 +645,9 @@ class StudyControllerImpl implements StudyController {
             }
 
             studyStatusInstances.add(current);
+        }
+        if (representer == null) {
+            representer = approvedMembers.get(0);
         }
         // The callback writes the fetched values onto the representer before the loop below copies
         // them, so the copies carry the new values. Swapping the two steps would spread the old
@@ -1195,6 +1199,9 @@ class StudyControllerImpl implements StudyController {
                                                 Collections.emptyList(),
                                                 Collections.emptyList(),
                                                 null);
+                                        if (callback != null) {
+                                            callback.deliver(new SuccessResult<>(tripId));
+                                        }
                                     } catch (ApiException e) {
                                         ErrorReporter.report(
                                                 getConferenceInfo(),
@@ -1507,6 +1514,9 @@ class StudyControllerImpl implements StudyController {
                                 voidOutcome -> {
                                     try {
                                         voidOutcome.getResult();
+                                        if (callback != null) {
+                                            callback.deliver(new SuccessResult<>(result));
+                                        }
                                     } catch (ApiException e) {
                                         ErrorReporter.report(
                                                 getConferenceInfo(),
