@@ -237,7 +237,8 @@ public class WhaleOnService extends Service {
                     case TelephonyManager.CALL_STATE_IDLE:
                         offHook = false;
 
-                        if (!AppSession.getInstance().getInitParameter().isAllowOnCellCall() && inCall) {
+                        WhaleOnInitParameter initParameter = AppSession.getInstance().getInitParameter();
+                        if ((initParameter == null || !initParameter.isAllowOnCellCall()) && inCall) {
                             inCall = false;
                         }
                         break;
