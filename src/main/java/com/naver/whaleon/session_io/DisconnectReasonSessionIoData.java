@@ -76,12 +76,16 @@ public class DisconnectReasonSessionIoData implements Parcelable {
         try {
             DisconnectReasonSessionIoData parsedData = new DisconnectReasonSessionIoData();
             JSONArray keys = json.names();
+            if (keys == null) {
+                return null;
+            }
             for (int i = 0; i < keys.length(); i++) {
                 String key = (String) keys.get(i);
                 Object value = json.get(key);
                 // Keys other than "reason" are dropped, so get() only ever sees REASON.
                 if (key.equals(REASON)) {
-                    parsedData.reasonData.put(key, stringReasonToIntReason((String) value));
+                    parsedData.reasonData.put(key, value instanceof String
+                            ? stringReasonToIntReason((String) value) : ReasonCode.UNKNOWN);
                 }
             }
             return parsedData;
@@ -169,7 +173,7 @@ public class DisconnectReasonSessionIoData implements Parcelable {
     public int getReason() {
         try {
             return (int) reasonData.get(REASON);
-        } catch (ClassCastException e) {
+        } catch (ClassCastException | NullPointerException e) {
             e.printStackTrace();
         }
         return ReasonCode.UNKNOWN;
