@@ -96,6 +96,9 @@ public class SessionIoChatData implements Parcelable {
         try {
             SessionIoChatData parsedData = new SessionIoChatData();
             JSONArray keys = json.names();
+            if (keys == null) {
+                return null;
+            }
             for (int i = 0; i < keys.length(); i++) {
                 String key = (String) keys.get(i);
                 Object value = json.get(key);
@@ -191,7 +194,8 @@ public class SessionIoChatData implements Parcelable {
      */
     public int getVersion() {
         try {
-            return (int) chatData.get(VERSION);
+            Object version = chatData.get(VERSION);
+            return version == null ? 0 : (int) version;
         } catch (ClassCastException e) {
             e.printStackTrace();
         }
