@@ -78,7 +78,7 @@ public class SessionIoData implements Parcelable {
     }
 
     public long getSerial() {
-        return serial;
+        return serial != null ? serial : 0L;
     }
 
     @Override
