@@ -338,6 +338,7 @@ public class SessionIoManager implements SocketClient.SocketEventListener, Netwo
             return;
         }
 
+        retryScheduled = false;
         connect(url);
     }
 
@@ -350,7 +351,7 @@ public class SessionIoManager implements SocketClient.SocketEventListener, Netwo
     }
 
     @Override
-    public void onSocketEvent(String event, Object... args) {
+    synchronized public void onSocketEvent(String event, Object... args) {
         // Error events are mapped first. Only non-error events reach the connect, disconnect and
         // dispatch switch.
         Pair<Integer, String> errorPair = toErrorPair(event, args);
@@ -474,6 +475,7 @@ public class SessionIoManager implements SocketClient.SocketEventListener, Netwo
         // tryReconnect returning false from this point on.
         NetworkMonitor.getInstance(context).release();
 
+        SocketClient pending = connection != null && !connection.isConnected() ? connection : null;
         disconnect();
 
         disposables.dispose();
@@ -482,6 +484,10 @@ public class SessionIoManager implements SocketClient.SocketEventListener, Netwo
 
         resetState();
         clearReconnectState();
+
+        if (pending != null) {
+            pending.disconnect();
+        }
     }
 
     /**
