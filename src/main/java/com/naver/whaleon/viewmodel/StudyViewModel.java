@@ -287,8 +287,8 @@ public class StudyViewModel extends BaseViewModel {
       return;
     }
 
-    // If the response map is empty or an ApiException is thrown, nothing is published, including
-    // the cached pairs collected by the caller.
+    // If the response map is empty, nothing is published, including the cached pairs collected by
+    // the caller. On ApiException the cached pairs are published and the fetched ids are unflagged.
     mStudyController.loadMemberStatus(memberIds, result -> {
       try {
         MemberStatusResponse memberStatusResponse = (MemberStatusResponse) result.getResult();
@@ -317,6 +317,15 @@ public class StudyViewModel extends BaseViewModel {
         mMemberStatusMessages.setValue(mergedStatusMessage);
       } catch (ApiException e) {
         e.printStackTrace();
+        for (String id : memberIds) {
+          Member member = CallSessionManager.getInstance().getMember(id);
+          if (member != null) {
+            member.setStatusRequested(false);
+          }
+        }
+        if (!memberStatusMessages.isEmpty()) {
+          mMemberStatusMessages.setValue(memberStatusMessages);
+        }
       }
     });
   }
