@@ -149,14 +149,16 @@ public class WhaleOnChatAndTargetEditTextView extends BaseEditText {
         int byteLimit = MAX_BYTES + mentionLength;
         int byteSum = 0;
         StringBuilder builder = new StringBuilder(byteLimit);
-        for (char c : originalText.toCharArray()) {
+        for (int i = 0; i < originalText.length(); ) {
+            int codePoint = originalText.codePointAt(i);
             // Stops at the first character that would pass the limit; example: at 403 bytes, a
             // 2-byte character makes 405 > 404, so it and everything after it are dropped.
-            byteSum += String.valueOf(c).getBytes().length;
+            byteSum += new String(Character.toChars(codePoint)).getBytes().length;
             if (byteSum > byteLimit) {
                 return builder.toString();
             }
-            builder.append(c);
+            builder.appendCodePoint(codePoint);
+            i += Character.charCount(codePoint);
         }
         return builder.toString();
     }
@@ -283,7 +285,8 @@ public class WhaleOnChatAndTargetEditTextView extends BaseEditText {
         Spannable spannable = new SpannableString(mentionText + " " + currentText);
         // The color covers only the mention, not the following space; the inclusive end makes text
         // typed right at the mention's end take the color too.
-        spannable.setSpan(new ForegroundColorSpan(getResources().getColor(ResourceIds.ColorResources.mention_text)), 0, mentionText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        mentionSpan = new ForegroundColorSpan(getResources().getColor(ResourceIds.ColorResources.mention_text));
+        spannable.setSpan(mentionSpan, 0, mentionText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         setText(spannable, TextView.BufferType.SPANNABLE);
         setSelection(mentionText.length() + 1);
         addTextChangedListener(textWatcher);
