@@ -277,12 +277,12 @@ public class WhaleOnChatTargetContainerView extends FrameLayout implements View.
                     allTargets.add(target);
                     if (!expanded) {
                         visibleTargets.add(target);
-                        adapter.a(visibleTargets.size());
+                        adapter.a(visibleTargets.size() - 1);
                     } else {
                         String searchable = TextLinkifier.toSearchableText(target.getName());
                         if (searchable != null && searchText != null && searchable.contains(searchText)) {
                             visibleTargets.add(target);
-                            adapter.a(visibleTargets.size());
+                            adapter.a(visibleTargets.size() - 1);
                         } else {
                             pendingTargets.add(target);
                         }
