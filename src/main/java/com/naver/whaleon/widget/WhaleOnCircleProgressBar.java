@@ -98,17 +98,27 @@ public class WhaleOnCircleProgressBar extends View {
 
         // Fade out the progress paint alpha from 255 to 0
         ValueAnimator fadeAnimator = ValueAnimator.ofFloat(1f, 0f);
-        // The fade animator is local, not stored in animator, so cancel() elsewhere does not reach
-        // it. When it ends it still resets progress to 0.
+        // The fade animator is stored in animator, so cancel() elsewhere stops it. When it is
+        // cancelled it restores alpha but keeps the current progress.
+        animator = fadeAnimator;
         fadeAnimator.addUpdateListener(this::onFadeUpdate);
 
         fadeAnimator.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled = false;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
                 // Reset alpha and progress after fade completes
                 progressPaint.setAlpha(255);
                 // Alpha is restored first so that the next progress drawn is fully opaque.
-                progress = MIN_PROGRESS;
+                if (!cancelled) {
+                    progress = MIN_PROGRESS;
+                }
                 invalidate();
             }
         });
@@ -180,6 +190,9 @@ public class WhaleOnCircleProgressBar extends View {
      * Sets the progress value with smooth animation
      */
     public void animateToProgress(float targetProgress) {
+        if (animator != null) {
+            animator.cancel();
+        }
         // Starts from the current value, so the arc moves on from where it is without jumping.
         animator = ValueAnimator.ofFloat(this.progress, targetProgress);
         animator.addUpdateListener(this::onProgressUpdate);
