@@ -113,7 +113,7 @@ public class WhaleOnDrawableToolCaseView extends LinearLayout implements View.On
 
             startX = layoutParams.x;
             startY = layoutParams.y;
-            dragged = true;
+            dragged = false;
 
         } else if(event.getAction() == MotionEvent.ACTION_MOVE) {
             // Offsets are measured from the down point, not from the last move. For example, down
