@@ -939,8 +939,7 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
         // A poll is only sent for a credential that is non-empty.
         if (!TextUtils.isEmpty(standByRoom.getInviteCode())) {
             session.pollByInviteCode(standByRoom.getId(), standByRoom.getInviteCode(), callback);
-        }
-        if (!TextUtils.isEmpty(standByRoom.getPassword())) {
+        } else if (!TextUtils.isEmpty(standByRoom.getPassword())) {
             session.pollByPassword(standByRoom.getId(), standByRoom.getPassword(), callback);
         }
     }
@@ -2103,6 +2102,9 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
         AppSession appSession = AppSession.getInstance();
         session.addListener(sessionListener);
         registerListeners();
+        if (deviceHandler == null) {
+            DeviceManager.getInstance().addHandler(deviceHandler = changed -> onDeviceChanged(changed));
+        }
         // The speaker-sync task only runs with an active session and outside waiting mode.
         if (session.isSessionActive() && viewMode != ViewModeDef.MODE_WAITING) {
             Runnable task = syncTask = createSyncTask();
@@ -2280,7 +2282,7 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
                 }, SCALE_END_DELAY_MS);
             }
         });
-        DeviceManager.getInstance().addHandler(changed -> onDeviceChanged(changed));
+        DeviceManager.getInstance().addHandler(deviceHandler = changed -> onDeviceChanged(changed));
     }
 
     public final Room findLocalRoom() {
