@@ -177,6 +177,7 @@ public class WhaleOnPagerIndicator extends View {
                 hasLeadingEdge = true;
             } else {
 
+                selectedIndex = Math.min(selectedIndex, dotCount - 1);
                 hasTrailingEdge = true;
                 hasLeadingEdge = true;
             }
