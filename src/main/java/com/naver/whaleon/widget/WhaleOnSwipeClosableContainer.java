@@ -102,13 +102,11 @@ public class WhaleOnSwipeClosableContainer extends FrameLayout {
         String animatedProperty;
         boolean isVertical = listener.isVertical();
 
-        float restoreTo = 0;
-
         animatedProperty = isVertical ? "translationY" : "translationX";
         float startPosition =
             isVertical ? (float) getMeasuredHeight() : (float) getMeasuredWidth();
 
-        animateDismiss(animatedProperty, restoreTo, startPosition);
+        animateRestore(animatedProperty, startPosition);
         animator.setDuration(ANIMATION_DURATION);
         animator.start();
     }
@@ -161,7 +159,7 @@ public class WhaleOnSwipeClosableContainer extends FrameLayout {
         String animatedProperty;
         animatedProperty = isVertical ? "translationY" : "translationX";
 
-        animateRestore(animatedProperty, startPosition);
+        animateDismiss(animatedProperty, 0, startPosition);
         animator.setDuration(ANIMATION_DURATION);
         animator.start();
     }
