@@ -234,7 +234,7 @@ public class WhaleOnTopNoticeView extends LinearLayout {
 
                 // Keeps horizontalPadding on each side within maxWidth. With maxWidth 1000 and
                 // padding 16, any width above 968 becomes 968.
-                boolean contentTooBig = maxWidth - defaultWidth < 2 * horizontalPadding;
+                boolean contentTooBig = maxWidth > 0 && maxWidth - defaultWidth < 2 * horizontalPadding;
 
                 if (contentTooBig) {
                     defaultWidth = minContentWidth;
