@@ -3,6 +3,7 @@ package com.naver.whaleon.widget.video;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +49,7 @@ public class WhaleOnColorFrame extends FrameLayout {
 
     //region Properties
     public boolean hasSolidColor() {
-        return leftColorView.getSolidColor() != Color.TRANSPARENT;
+        return leftColorView.getBackground() instanceof ColorDrawable && ((ColorDrawable) leftColorView.getBackground()).getColor() != Color.TRANSPARENT;
     }
     //endregion Properties
 
