@@ -423,6 +423,12 @@ public class WhaleOnVideoView extends FrameLayout implements View.OnTouchListene
     public void bindListener(@NonNull2 SessionListener listener, int mode) {
         this.listener = listener;
 
+        View oldView = viewStrategy.getView();
+        if (oldView != null) {
+            overlayContainer.removeView(oldView);
+        }
+        viewStrategy.release();
+
         if (this.listener.shouldAutoPlay()) {
             viewStrategy = ViewStrategy.EMPTY;
         } else if (this.listener.isStudy()) {
@@ -552,8 +558,8 @@ public class WhaleOnVideoView extends FrameLayout implements View.OnTouchListene
         if (event.getPointerCount() == 1) {
             point.set(event.getRawX(), event.getRawY());
         } else {
-            point.set((event.getRawX() + event.getX(1)) / 2,
-                    (event.getRawY() + event.getY(1)) / 2);
+            point.set((event.getX() + event.getX(1)) / 2 + event.getRawX() - event.getX(),
+                    (event.getY() + event.getY(1)) / 2 + event.getRawY() - event.getY());
         }
     }
 
@@ -921,6 +927,7 @@ public class WhaleOnVideoView extends FrameLayout implements View.OnTouchListene
                     }
             );
         } else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            minSize = 0;
             // Wait for layout to read the measured size of root.
             root.getViewTreeObserver().addOnGlobalLayoutListener(
                     new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -935,6 +942,7 @@ public class WhaleOnVideoView extends FrameLayout implements View.OnTouchListene
                     }
             );
         } else {
+            minSize = 0;
             loadingAnimation.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
             loadingAnimation.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
             loadingAnimation.requestLayout();
