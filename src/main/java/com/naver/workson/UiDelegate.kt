@@ -5,7 +5,7 @@ import android.content.Intent
 
 /**
  * Host hooks with no-op defaults. onShowProfile, onWorksOnStateChanged, onVersionCheck and
- * onCreateMeeting are not open, so subclasses cannot override them.
+ * onCreateMeeting are open, so subclasses can override them.
  */
 abstract class UiDelegate {
     open fun onUrlLoading(url: String): Boolean {
@@ -16,15 +16,15 @@ abstract class UiDelegate {
         return null
     }
 
-    fun onShowProfile(callerActivity: Context, userId: String, domainId: String) {}
+    open fun onShowProfile(callerActivity: Context, userId: String, domainId: String) {}
 
-    fun onWorksOnStateChanged(worksOnState: Int) {}
+    open fun onWorksOnStateChanged(worksOnState: Int) {}
 
-    fun onVersionCheck(minVersion: String, maxVersion: String, isUpdateRequired: Boolean) {}
+    open fun onVersionCheck(minVersion: String, maxVersion: String, isUpdateRequired: Boolean) {}
 
     open fun getProfileUrl(context: Context, accountName: String, launchedFrom: String, result: ProfileUrlResult) {}
 
-    fun onCreateMeeting(meetingId: String, title: String, inviteUrl: String) {}
+    open fun onCreateMeeting(meetingId: String, title: String, inviteUrl: String) {}
 
     open fun onFileOpen(mimeType: String, filePath: String): Boolean = false
 
