@@ -7,6 +7,7 @@ import com.naver.workson.utils.WhaleOnViewStringUtils;
 import com.naver.workson.utils.WhaleOnWebInviteLink;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.concurrent.Callable;
@@ -36,11 +37,17 @@ public final class WebLinkResolveTask implements Callable {
                     // A network IOException here propagates to the caller. Non-HTTP input skips
                     // this block and is used unchanged.
                     URLConnection urlConnection = (new URL(input)).openConnection();
-                    resolvedUrlAfterRedirection = urlConnection.getHeaderField("Location");
-                    if (resolvedUrlAfterRedirection == null || resolvedUrlAfterRedirection.isEmpty()) {
-                        // With no Location header (for example after redirects were followed), the
-                        // connection's own URL is used.
-                        resolvedUrlAfterRedirection = urlConnection.getURL().toString();
+                    try {
+                        resolvedUrlAfterRedirection = urlConnection.getHeaderField("Location");
+                        if (resolvedUrlAfterRedirection == null || resolvedUrlAfterRedirection.isEmpty()) {
+                            // With no Location header (for example after redirects were followed), the
+                            // connection's own URL is used.
+                            resolvedUrlAfterRedirection = urlConnection.getURL().toString();
+                        }
+                    } finally {
+                        if (urlConnection instanceof HttpURLConnection) {
+                            ((HttpURLConnection) urlConnection).disconnect();
+                        }
                     }
                 }
                 // A non-empty target link extracted from the resolved URL wins; otherwise the
