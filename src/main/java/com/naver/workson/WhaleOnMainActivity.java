@@ -846,7 +846,7 @@ public class WhaleOnMainActivity extends AppCompatActivity
 
         final TextView descriptionView = (TextView) dialogView.findViewById(ViewIds.description);
         final EditText editView = (EditText) dialogView.findViewById(ViewIds.edit);
-        editView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        editView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         // Digits only, capped at 6 characters. Longer input is cut off as it is typed.
         editView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
         editView.setHint(StringResourceIds.works_on_channel_password_hint);
