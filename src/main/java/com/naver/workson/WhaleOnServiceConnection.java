@@ -46,7 +46,9 @@ public final class WhaleOnServiceConnection implements ServiceConnection {
         if (activity.lifecycleCleanupObserver != null) {
             if (activity.lifecycleCleanupObserver != activity.serviceBinder.getLifecycleObserver()) {
                 activity.getLifecycle().removeObserver(activity.lifecycleCleanupObserver);
-                activity.getLifecycle().addObserver(activity.serviceBinder.getLifecycleObserver());
+                activity.lifecycleCleanupObserver = (WhaleOnLifecycleObserver)
+                        activity.serviceBinder.getLifecycleObserver();
+                activity.getLifecycle().addObserver(activity.lifecycleCleanupObserver);
             }
         } else {
             activity.lifecycleCleanupObserver = (WhaleOnLifecycleObserver)
