@@ -20,7 +20,7 @@ object WorksOnStartHelper {
     fun md5(s: String): String {
         try {
             val digest = MessageDigest.getInstance("MD5")
-            digest.update(s.toByteArray(Charsets.UTF_8), 0, s.length)
+            digest.update(s.toByteArray(Charsets.UTF_8))
             val hash = BigInteger(1, digest.digest()).toString(16)
             return hash
         } catch (e: NoSuchAlgorithmException) {
