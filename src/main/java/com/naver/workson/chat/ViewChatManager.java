@@ -68,12 +68,12 @@ public final class ViewChatManager {
             return null;
         }
 
-        if (position < get().chats.size()) {
+        if (position < chats.size()) {
             return chats.get(position);
         }
 
         // For example, with 3 chats and 2 pending, position 4 maps to pending index 1.
-        position -= get().chats.size();
+        position -= chats.size();
         if (position < pendingChats.size()) {
             return pendingChats.get(position);
         }
