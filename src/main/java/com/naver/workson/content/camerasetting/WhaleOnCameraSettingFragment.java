@@ -306,7 +306,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
         if (!WhaleOnViewUtils.isLoggedIn()) { // Set Random Image
             updateProfileImage();
 
-            if (TextUtils.isEmpty(displayName)) {
+            if (TextUtils.isEmpty(nickName)) {
                 String[] adjs = getResources().getStringArray(ArrayResources.works_on_nick_name_adjective);
                 String[] nouns = getResources().getStringArray(ArrayResources.works_on_nick_name_noun);
 
@@ -323,6 +323,7 @@ public class WhaleOnCameraSettingFragment extends WhaleOnContentFragment impleme
                 // The adjective and noun are joined with one space and then pass through the
                 // nickname length limit in setNickName.
                 setNickName(adj + " " + noun);
+                nameText.setText(nickName);
             }
 
             checkRoomHistoryAndShowProfile();
