@@ -304,7 +304,6 @@ public final class WhaleOnCameraSettingPresenter implements WhaleOnCameraSetting
                         this.usingFrontCamera, this);
                 break;
             case 1:
-                v.showProgressDialog();
                 if (!this.isNetworkAvailable()) {
                     v.alertNetwork(new JoinClickListener(this,
                             displayName, imageContentsJsonString, virtualBackgroundJsonString, 1));
@@ -312,12 +311,12 @@ public final class WhaleOnCameraSettingPresenter implements WhaleOnCameraSetting
                 }
 
                 v.enableEnterButton(false);
+                v.showProgressDialog();
                 this.conferenceService.joinWithInviteCode(this.roomId, this.inviteCode,
                         displayName, imageContentsJsonString, virtualBackgroundJsonString,
                         this.cameraOn, this.micOn, this.usingFrontCamera, this);
                 break;
             case 2:
-                v.showProgressDialog();
                 if (!this.isNetworkAvailable()) {
                     v.alertNetwork(new JoinClickListener(this,
                             displayName, imageContentsJsonString, virtualBackgroundJsonString, 0));
@@ -325,6 +324,7 @@ public final class WhaleOnCameraSettingPresenter implements WhaleOnCameraSetting
                 }
 
                 v.enableEnterButton(false);
+                v.showProgressDialog();
                 this.conferenceService.joinWithMessageRoom(this.messageRoomId,
                         displayName, imageContentsJsonString, virtualBackgroundJsonString,
                         this.cameraOn, this.micOn, this.usingFrontCamera, this);
@@ -365,14 +365,17 @@ public final class WhaleOnCameraSettingPresenter implements WhaleOnCameraSetting
                 ConferenceConstants.sendLogToNelo(null, null, new Pair[]{Pair.create("class", "WhaleOnCameraSettingPresenter"), Pair.create("roomId", roomId), Pair.create("method", "onResult.join"), Pair.create("message", "empty information"), Pair.create("JoinFrom", "ROOM_ID"), Pair.create("RoomId", roomId), Pair.create("Password", TextUtils.isEmpty(this.password) ? this.password : "****")});
                 v.alert(StringResourceIds.works_on_alert_error);
                 this.leaveOrClose(new LandingNavigationRunnable(this, 0));
+                return;
             } else if (this.joinType == 1 && (TextUtils.isEmpty(roomId) || TextUtils.isEmpty(this.inviteCode))) {
                 ConferenceConstants.sendLogToNelo(null, null, new Pair[]{Pair.create("class", "WhaleOnCameraSettingPresenter"), Pair.create("roomId", roomId), Pair.create("method", "onResult.join"), Pair.create("message", "empty information"), Pair.create("JoinFrom", "INVITE_CODE"), Pair.create("RoomId", roomId), Pair.create("InviteCode", this.inviteCode)});
                 v.alert(StringResourceIds.works_on_alert_error);
                 this.leaveOrClose(new LandingNavigationRunnable(this, 1));
+                return;
             } else if (this.joinType == 2 && TextUtils.isEmpty(this.messageRoomId)) {
                 ConferenceConstants.sendLogToNelo(null, null, new Pair[]{Pair.create("class", "WhaleOnCameraSettingPresenter"), Pair.create("roomId", roomId), Pair.create("method", "onResult.join"), Pair.create("message", "empty information"), Pair.create("JoinFrom", "MESSAGE_ROOM"), Pair.create("MessageRoomId", this.messageRoomId)});
                 v.alert(StringResourceIds.works_on_alert_error);
                 this.leaveOrClose(new LandingNavigationRunnable(this, 2));
+                return;
             }
             Context applicationContext = v.getApplicationContext();
             // On a non-Wi-Fi connection the screen stops here and does not enter the conference.
