@@ -43,8 +43,6 @@ public final class ConferenceRunnable implements Runnable {
 							{
 								dialogView.goToLandingFragment();
 							}
-							dialogView.alert(StringResourceIds.works_on_alert_error);
-							dialogView.goToLandingFragment();
 						}
 					}
 					return;
