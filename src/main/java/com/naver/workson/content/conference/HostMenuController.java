@@ -166,7 +166,9 @@ public final class HostMenuController implements WhaleOnHostControlMenuView.Host
             }
             // AcceptDenyResultListener mode 0 handles this as an accept result.
             conferenceFragment.getInConferenceService().getHostCommandUserController().acceptWaitingMemberJoin(memberIds, new AcceptDenyResultListener(0));
-            participantsController.notifyJoinAccepted();
+            if (participantsController != null) {
+                participantsController.notifyJoinAccepted();
+            }
         }
 
         WorksOn.getEventReceiver().wLogEvent("whale", conferenceFragment.studyViewModel.isStudyMode() ? "whaleOnStudy" : "whaleOn",
