@@ -2964,6 +2964,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
             // instance.
             disposables.clear();
             disposables.dispose();
+            disposables = null;
         }
     }
 
