@@ -1012,7 +1012,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
 
         sendButton.setEnabled(conferenceInfo.isEnabledPublicChat());
 
-        updateAttachButton("all");
+        updateAttachButton(openType == OpenType.DM_TARGET ? targetType : "all");
 
         // With public chat off, targets are reset to "all", the hint explains why, and send is
         // deactivated. The toast appears only when asked for and attached.
