@@ -310,8 +310,8 @@ public class WhaleOnConferenceHostSettingFragment extends WhaleOnConferenceInsta
             directMessageSwitch.setClickable(false);
             directMessageContainer.setClickable(false);
         } else {
-            directMessageSwitch.setClickable(true);
-            directMessageContainer.setClickable(true);
+            directMessageSwitch.setClickable(isCurrentUserHost());
+            directMessageContainer.setClickable(isCurrentUserHost());
         }
 
         directMessageTitle.setEnabled(isEnabled);
