@@ -333,13 +333,7 @@ public class WhaleOnConferenceParticipantsFragment extends WhaleOnConferenceInst
      * Both lists are re-sorted by sortingType. isJoinedTime affects only the logged event label.
      */
     public final void applySortingOrder(boolean isJoinedTime) {
-        sortJoinedMembers();
-        final MemberComparator comparator = (sortingType == SortingType.JOINED_TIME)
-                ? sortByJoinedTime
-                : sortByName;
-        waitingMembers.sort(comparator);
-        joinedAdapter.notifyDataSetChanged();
-        waitingAdapter.notifyDataSetChanged();
+        sortBothLists();
 
         WorksOn.getEventReceiver().wLogEvent(
                 "whale",
@@ -350,6 +344,16 @@ public class WhaleOnConferenceParticipantsFragment extends WhaleOnConferenceInst
                         : "in_study.participants_order_name"
                         : "in_channel.participants_order_enter",
                 "tap");
+    }
+
+    private void sortBothLists() {
+        sortJoinedMembers();
+        final MemberComparator comparator = (sortingType == SortingType.JOINED_TIME)
+                ? sortByJoinedTime
+                : sortByName;
+        waitingMembers.sort(comparator);
+        joinedAdapter.notifyDataSetChanged();
+        waitingAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -396,7 +400,7 @@ public class WhaleOnConferenceParticipantsFragment extends WhaleOnConferenceInst
             waitingContainer.setVisibility(View.GONE);
         }
 
-        applySortingOrder(sortingType == SortingType.JOINED_TIME);
+        sortBothLists();
     }
 
     @Override
