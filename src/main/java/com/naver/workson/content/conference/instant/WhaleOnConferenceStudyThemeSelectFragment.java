@@ -1,6 +1,8 @@
 package com.naver.workson.content.conference.instant;
 
 import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -35,6 +37,16 @@ public class WhaleOnConferenceStudyThemeSelectFragment extends WhaleOnConference
    @NonNull
    public StudyViewModel studyViewModel;
    public WebView webView;
+   private volatile String currentPageUrl;
+
+   private static boolean isThemePageUrl(String url) {
+      if (url == null) {
+         return false;
+      }
+      Uri page = Uri.parse(url);
+      Uri theme = Uri.parse(UrlSelector.getUrl(4));
+      return page.getHost() != null && TextUtils.equals(page.getScheme(), theme.getScheme()) && page.getHost().equalsIgnoreCase(theme.getHost());
+   }
 
    public final void applyTheme(String themeId) {
       this.closeInstantFragment(true);
@@ -55,7 +67,13 @@ public class WhaleOnConferenceStudyThemeSelectFragment extends WhaleOnConference
       this.webView.getSettings().setAllowFileAccessFromFileURLs(false);
       this.webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
       this.webView.setWebChromeClient(new WebChromeClient());
-      this.webView.setWebViewClient(new WebViewClient());
+      this.webView.setWebViewClient(new WebViewClient() {
+         @Override
+         public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            WhaleOnConferenceStudyThemeSelectFragment.this.currentPageUrl = url;
+            super.onPageStarted(view, url, favicon);
+         }
+      });
       this.webView.addJavascriptInterface(new WhaleOnConferenceStudyThemeSelectFragment.StudyThemeJsBridge(), "whaleOnMobile");
    }
 
@@ -144,6 +162,9 @@ public class WhaleOnConferenceStudyThemeSelectFragment extends WhaleOnConference
 
       @JavascriptInterface
       public String getHmacURL(String url) {
+         if (!isThemePageUrl(WhaleOnConferenceStudyThemeSelectFragment.this.currentPageUrl)) {
+            return null;
+         }
          return WorksOn.getHMacEncryptedURL(url);
       }
 
