@@ -82,7 +82,7 @@ public final class PagerActionRunnable implements Runnable {
                 builder.setTitle(StringResourceIds.works_on_sharing_youtube);
                 TextView descriptionText = customDialogView.findViewById(ViewIds.description);
                 EditText edit = customDialogView.findViewById(ViewIds.edit);
-                edit.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_VARIATION_URI);
+                edit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_VARIATION_URI);
                 descriptionText.setText(StringResourceIds.works_on_input_youtube_url);
                 // The listener gets the EditText itself, not its text, because the URL is typed
                 // after this point.
