@@ -37,6 +37,9 @@ public final class DataUrlDownloadListener implements DownloadListener {
 
       int temp = url.indexOf("/");
       int temp2 = url.indexOf(";");
+      if (temp2 <= temp) {
+        return;
+      }
 
       // The extension is the MIME subtype: "data:image/png;base64,..." gives "png", and the file
       // is named "<current millis>.png".
@@ -62,8 +65,11 @@ public final class DataUrlDownloadListener implements DownloadListener {
           byte[] bytes = Base64.decode(substring, 0);
 
           OutputStream stream = new FileOutputStream(file);
-          stream.write(bytes);
-          stream.close();
+          try {
+            stream.write(bytes);
+          } finally {
+            stream.close();
+          }
 
           String file2String = file.toString();
           // Registers the new file with the media store so other apps can see it.
@@ -76,7 +82,10 @@ public final class DataUrlDownloadListener implements DownloadListener {
                 null);
           }
         }
-      } catch (IOException e) { }
+      } catch (IOException e) {
+      } catch (IllegalArgumentException e) {
+        file.delete();
+      }
     }
   }
 }
