@@ -84,7 +84,7 @@ public class WhaleOnConferenceScreenShareFragment extends WhaleOnConferencePager
      * leaves the video view visible but unbound until onResume calls this again.
      */
     public final void showScreenShare() {
-        if (!isAdded()) {
+        if (!isAdded() || member.member.isMe()) {
             return;
         }
 
