@@ -359,7 +359,7 @@ public class WhaleOnConferenceGridFragment extends WhaleOnConferencePagerChildFr
     public final void bindMembersToVideoViews(final List<WhaleOnMemberWrapper> allMembers) {
         final int memberCount = allMembers.size();
         int fromIndex = pageIndex * (VIDEO_VIEW_SIZE);
-        int toIndex = fromIndex + (VIDEO_VIEW_SIZE);
+        int toIndex = Math.max(fromIndex, 0) + (VIDEO_VIEW_SIZE);
 
         // A stored pageIndex of -1 gives fromIndex -6, which is clamped so the first six members
         // are shown.
