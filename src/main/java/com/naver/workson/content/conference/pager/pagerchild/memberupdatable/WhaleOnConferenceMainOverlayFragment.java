@@ -353,7 +353,7 @@ public class WhaleOnConferenceMainOverlayFragment extends WhaleOnConferencePager
                     break;
                 }
 
-                // The first pinned or speaking member wins; otherwise the earliest joined member is the fallback.
+                // A pinned member wins, then the first speaking member; otherwise the earliest joined member is the fallback.
                 for (WhaleOnMemberWrapper member : members) {
                     if (member.member.isMe()) {
                         continue;
@@ -364,9 +364,8 @@ public class WhaleOnConferenceMainOverlayFragment extends WhaleOnConferencePager
                         break;
                     }
 
-                    if (member.speaking) {
+                    if (member.speaking && speakingMember == null) {
                         speakingMember = member;
-                        break;
                     }
 
                     if (lastMember == null || lastMember.member.getJoinedAt() > member.member.getJoinedAt()) {
