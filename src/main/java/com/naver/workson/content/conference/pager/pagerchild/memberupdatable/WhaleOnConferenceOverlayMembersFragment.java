@@ -1048,10 +1048,10 @@ public class WhaleOnConferenceOverlayMembersFragment extends WhaleOnConferencePa
             if (current != null && current.isSameMember(member)) {
                 if (reaction != null) {
                     int delayOver = reaction.getRemainingDisplayTime();
-                    // A negative remaining time means the reaction has already expired. The stored
-                    // mSeenReaction is removed, not the argument, and nothing is shown.
+                    // A negative remaining time means the reaction has already expired. The expired
+                    // reaction itself is removed, and nothing is shown.
                     if (delayOver < 0) {
-                        confManager.getInConferenceService().getReactionController().removeReaction(mSeenReaction);
+                        confManager.getInConferenceService().getReactionController().removeReaction(reaction);
                         return;
                     }
 
