@@ -421,6 +421,7 @@ public class WhaleOnThemeVideoFragment extends Fragment {
     }
 
     public final void loadCurrentVideo(String currentVideoId) {
+        this.videoId = currentVideoId;
         videoView.loadVideo(currentVideoId, new WhaleOnPrismVideo.OnLoadedListener() {
             @Override
             public void onAttachedInExistentSource(@NonNull String videoId, int width, int height) {
