@@ -48,7 +48,7 @@ public class WhaleOnPrismVideo {
     public ZenteMex zenteMex;
     public boolean muted = false;
     /**
-     * Holds getVolume() as read at the last mute(); unmute() passes it to setVolume(). It is 0 until the first
+     * Holds getVolume() as read at the last mute() made while unmuted; unmute() passes it to setVolume(). It is 0 until the first
      * mute() and after release().
      */
     public float savedVolume = 0;
@@ -400,7 +400,9 @@ public class WhaleOnPrismVideo {
             return;
         }
 
-        savedVolume = zenteMex.getVolume();
+        if (!muted) {
+            savedVolume = zenteMex.getVolume();
+        }
         zenteMex.setVolume(0);
         muted = true;
     }

@@ -100,4 +100,47 @@ public class WhaleOnPrismVideoTest {
         video.release();
         Players.awaitPlayerThread();
     }
+
+    /** The theme video, muted, is muted again; unmuted, its sound comes back at the volume it had. */
+    @Test
+    public void aSecondMuteKeepsTheVolumeThatUnmuteGivesBack() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Gpop.INSTANCE.setLoaded(true);
+        WhaleOnPrismVideo video = WhaleOnPrismVideo.get();
+        List<String> events = new CopyOnWriteArrayList<>();
+        try {
+            video.loadVideo(new UriSource("theme", Uri.fromFile(writeWav(app.getCacheDir())).toString()),
+                    new WhaleOnPrismVideo.OnLoadedListener() {
+                        @Override
+                        public void onLoaded(@NonNull String videoId, int width, int height) {
+                            events.add("loaded");
+                        }
+
+                        @Override
+                        public void onError(@NonNull String videoId, @NonNull String msg) {
+                            events.add("error " + msg);
+                        }
+
+                        @Override
+                        public void onAttachedInExistentSource(@NonNull String videoId, int width, int height) {
+                            events.add("existent");
+                        }
+                    });
+            for (int i = 0; i < 500 && events.isEmpty(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                Thread.sleep(5);
+            }
+            assertEquals(java.util.Arrays.asList("loaded"), events);
+            float volume = video.getPlayer().getVolume();
+            assertTrue(volume > 0);
+
+            video.mute();
+            video.mute();
+            video.unmute();
+            assertEquals(volume, video.getPlayer().getVolume(), 0f);
+        } finally {
+            video.release();
+            Players.awaitPlayerThread();
+        }
+    }
 }
