@@ -22,6 +22,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.naver.whale.whaleon.WhaleOnManager;
 import com.naver.workson.content.conference.instant.WhaleOnConferenceStudyThemeSelectFragment;
 import com.naver.workson.content.conference.pager.pagerchild.memberupdatable.WhaleOnConferenceGridFragment;
@@ -471,6 +473,39 @@ public class WhaleOnMainActivityTest {
         ConferenceApiServer.Meeting room = server.meetings.values().iterator().next();
         assertEquals("Kim's room", room.title);
         assertTrue(room.participants.containsKey(room.hostClientId));
+    }
+
+    /**
+     * A signed-in user's own room (kept by the server) opened from the prepare screen: with its password cut to five
+     * digits, "save" is off, and turning "join any time" on leaves it off, so the short password is not sent.
+     */
+    @Test
+    public void anOwnRoomsShortPasswordKeepsSaveOffWhenJoinAnyTimeIsTurnedOn() throws Throwable {
+        usableWebView();
+        JsonObject personal = new JsonObject();
+        personal.addProperty("id", "1234567890");
+        personal.addProperty("title", "Kim's room");
+        personal.addProperty("password", "123456");
+        personal.addProperty("inviteUrl", "https://127.0.0.1/1234567890");
+        JsonObject state = new JsonObject();
+        state.add("user", new JsonObject());
+        state.add("scheduledMeetings", new JsonArray());
+        state.add("personalMeeting", personal);
+        server.users.put("NID_AUT=kim", state);
+        WhaleOnMainActivity activity = startFromTheBrowser("kim_1",
+                new InitParameterWrapper.Preference("whale", "NID_AUT=kim", ".example", 1, "kim@example", "Kim", null, null, null, null).getWrapper());
+        agrees(activity);
+        assertTrue(await(() -> shown(activity, ViewIds.prepare_channel)));
+        activity.findViewById(ViewIds.prepare_channel).performClick();
+        assertTrue(await(() -> shown(activity, ViewIds.works_on_prepare_room_manage_own)));
+        activity.findViewById(ViewIds.works_on_prepare_room_manage_own).performClick();
+        assertTrue(await(() -> shown(activity, ViewIds.password_edit)
+                && "123456".contentEquals(((EditText) activity.findViewById(ViewIds.password_edit)).getText())));
+        View save = activity.findViewById(ViewIds.own_room_save);
+        ((EditText) activity.findViewById(ViewIds.password_edit)).setText("12345");
+        assertFalse(save.isEnabled());
+        activity.findViewById(ViewIds.enabled_join_any_time_switch).performClick();
+        assertFalse(save.isEnabled());
     }
 
     /**

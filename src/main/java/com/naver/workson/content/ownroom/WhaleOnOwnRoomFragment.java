@@ -175,9 +175,8 @@ public class WhaleOnOwnRoomFragment extends WhaleOnContentFragment
         if (this.rootView != null && this.scrollContainer != null) {
             setLayoutAboutTablet(this.rootView, this.scrollContainer);
             setDefaultBackground(requireContext(), scrollContainer, toolbarView);
+            rootView.getViewTreeObserver().addOnGlobalLayoutListener(new WidthSyncLayoutListener(this, 0));
         }
-    
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new WidthSyncLayoutListener(this, 0));
     }
     
     @Override
@@ -203,7 +202,7 @@ public class WhaleOnOwnRoomFragment extends WhaleOnContentFragment
         }
         showRoomLink(ownRoomInfo.getInviteUrl());
         joinAnytimeSwitch.setChecked(ownRoomInfo.isEnabledJoinAnytime());
-        // setChecked above fires onCheckedChanged when the state flips, which enables save. It is
+        // setChecked above fires onCheckedChanged when the state flips, which can enable save. It is
         // disabled again here so loaded values do not count as an edit.
         saveButton.setEnabled(false);
         // Watchers are attached only after the fields are filled, so server values do not trigger
@@ -318,8 +317,9 @@ public class WhaleOnOwnRoomFragment extends WhaleOnContentFragment
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // Toggling enables save without the name and password checks in updateSaveEnabled.
-        this.saveButton.setEnabled(true);
+        // Toggling enables save only with a 6-digit password. An empty name is allowed, since save
+        // falls back to the hint.
+        this.saveButton.setEnabled(passwordEdit.getText().length() == 6);
         WorksOn.getEventReceiver().wLogEvent("whale", "whaleOn", "mymeeting.no_host", isChecked ? "on" : "off");
     }
 
