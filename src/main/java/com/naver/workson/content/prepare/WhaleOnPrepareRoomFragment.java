@@ -247,7 +247,7 @@ public class WhaleOnPrepareRoomFragment extends WhaleOnContentFragment implement
                     createButton.setText(StringResourceIds.works_on_reserve_link_meeting);
                 } else {
                     prepareType = PrepareType.RESERVE_MESSAGE_ROOM_CONFERENCE;
-                    titleText.setText(StringResourceIds.works_on_reserve_link_meeting);
+                    titleText.setText(StringResourceIds.works_on_reserve_message_room_meeting);
                     createButton.setText(StringResourceIds.works_on_reserve_message_room_meeting);
                 }
             }
@@ -603,6 +603,10 @@ public class WhaleOnPrepareRoomFragment extends WhaleOnContentFragment implement
             ownRoomContainer.setVisibility(personalMeetingAvailable ? View.VISIBLE : View.GONE);
             waitingRoomContainer.setVisibility(
                     breakoutsAvailable ? View.VISIBLE : View.GONE);
+            // A hidden waiting room option is cleared, as the own room and without-host switches do.
+            if (!breakoutsAvailable) {
+                waitingRoomSwitch.setChecked(false);
+            }
             translateContainer.setVisibility(View.GONE);
 
             // Message room types always hide the own room option, overriding the policy's personal
