@@ -165,6 +165,7 @@ public class WhaleOnStandByFragment extends WhaleOnContentFragment implements Wh
                 new Pair<>("message", "empty StandByRoomInfo"));
 
             finishWhaleOn(StringResourceIds.works_on_alert_error);
+            return null;
         }
 
         // The first session check starts here, before the layout is inflated.
