@@ -30,11 +30,12 @@ public final class BreakoutRoomInfoListener implements CompleteListener {
                 presenter.openConferenceFragmentWithBreakoutRoom(myBreakoutRoomId, myBreakoutRoomName);
                 return;
             }
-            // Covers the main room and a null or empty id or name. On a WhaleOnException neither
-            // screen is opened.
+            // Covers the main room and a null or empty id or name. On a WhaleOnException the
+            // main room is opened as well.
             presenter.openConferenceFragment();
         } catch (WhaleOnException e) {
             e.printStackTrace();
+            presenter.openConferenceFragment();
         }
     }
 }
