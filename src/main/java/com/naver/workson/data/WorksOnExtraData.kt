@@ -35,7 +35,7 @@ data class WorksOnExtraData(
         inviteUrl = parcel.readString(),
         userId = parcel.readString() ?: "",
         authToken = parcel.readString() ?: "",
-        authTokenDomain = parcel.readString() ?: "",
+        authTokenDomain = parcel.readString(),
         accountType = parcel.readInt(),
         accountName = parcel.readString(),
         launchedFrom = parcel.readString() ?: "",
@@ -63,7 +63,7 @@ data class WorksOnExtraData(
         parcel.writeString(inviteCode)
         parcel.writeByte(if (isAllowOnCellCall) 1 else 0)
         parcel.writeByte(if (isAllowShowMemberProfile) 1 else 0)
-        parcel.writeParcelable(preference, flags)
+        parcel.writeTypedObject(preference, flags)
     }
 
     /**
