@@ -132,15 +132,15 @@ public class RequestorWhaleOnFeature extends WhaleOnRequestorBase {
             long fileSize = fileInfo.fileSize;
             requestBody = new WhaleOnProgressRequestBody(context, parsed, uri, fileSize);
             CompositeDisposable disposables = new CompositeDisposable();
-            Observable bufferObservable = requestBody.progressSubject
-                    .observeOn(AndroidSchedulers.mainThread());
+            Observable bufferObservable = requestBody.progressSubject;
             TimeUnit unit = TimeUnit.MILLISECONDS;
 
             Scheduler scheduler = Schedulers.computation();
             // Progress events are sampled every backPressureBufferSize ms on the
             // computation scheduler before reaching the consumer. Stream errors go to
             // FileProgressErrorHandler.
-            Observable bufferedObservable = bufferObservable.sample(backPressureBufferSize, unit, scheduler);
+            Observable bufferedObservable = bufferObservable.sample(backPressureBufferSize, unit, scheduler)
+                    .observeOn(AndroidSchedulers.mainThread());
 
             disposables.add(bufferedObservable.subscribe(progressConsumer, new FileProgressErrorHandler(), Functions.EMPTY_ACTION));
             MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", fileInfo.fileName, requestBody);

@@ -1,9 +1,11 @@
 package com.naver.workson.features.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Looper;
 
 import com.naver.workson.features.api.RequestorWhaleOnFeature;
 import com.naver.workson.features.sdk.ChatController;
@@ -15,10 +17,13 @@ import com.naver.workson.pure.sdk.FileChat;
 import com.naver.workson.pure.sdk.InitConfiguration;
 import com.naver.workson.pure.service.extrafeature_bridge.ConferenceBridge;
 
+import java.io.InputStream;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.After;
@@ -31,7 +36,10 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.HmacFactory;
 import unnamed.HmacHolder;
 
-/** Chat in a meeting: a file message over the upload limit is refused before anything is sent. */
+/**
+ * Chat in a meeting: a file message over the upload limit is refused before anything is sent, and an upload's
+ * progress reaches the chat screen on the main thread.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatFileHelperTest {
     private final MockWebServer server = new MockWebServer();
@@ -88,5 +96,41 @@ public class ChatFileHelperTest {
     public void fileOverTheLimitIsRefused() {
         helper.uploadFile("me", Uri.parse("content://test/big.bin"), "big.bin", 104857601L, "application/octet-stream", listener());
         assertEquals("[failed 2]", events.toString());
+    }
+
+    @Test
+    public void uploadProgressReachesTheListenerOnTheMainThread() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"fileDownloadUrl\":\"" + server.url("/files/1") + "\"}"));
+        Uri uri = Uri.parse("content://test/notes.txt");
+        // The picked file: its one byte, then a pause longer than the 300 ms progress sample.
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new InputStream() {
+            private int reads;
+            @Override public int read() { return -1; }
+            @Override public int read(byte[] buffer, int offset, int length) {
+                if (reads++ == 0) {
+                    buffer[offset] = 'a';
+                    return 1;
+                }
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return -1;
+            }
+        });
+        List<Boolean> onMainThread = new CopyOnWriteArrayList<>();
+        helper.uploadFile("me", uri, "notes.txt", 1, "text/plain", new ChatController.FileChatUploadProcessListener() {
+            @Override public void onProgressStarted(FileChat fileChat) {}
+            @Override public void onProgressChanged(FileChat fileChat, float progress) { onMainThread.add(Looper.myLooper() == Looper.getMainLooper()); }
+            @Override public void onProcessSucceed(FileChat fileChat) { events.add("succeeded"); }
+            @Override public void onProcessFailed(int error) { events.add("failed " + error); }
+        });
+        for (int i = 0; i < 500 && !events.contains("succeeded"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("[sendChatFileMsg, succeeded]", events.toString());
+        assertEquals("[true]", onMainThread.toString());
     }
 }
