@@ -290,7 +290,7 @@ public class BreakoutRoomControllerImpl implements BreakoutRoomController {
             return;
         }
         boolean isTargetMyBreakoutRoomMember = isInBreakoutRoom();
-        boolean isMyselfHost = ((WhaleOnMemberImpl) ((MemberBridge) memberHolder.get()).getMe()).host;
+        boolean isMyselfHost = memberBridge.getMe() != null && ((WhaleOnMemberImpl) memberBridge.getMe()).host;
         boolean isMessageReceiverSingle = to.size() == 1;
         String hostClientId = ((MemberBridge) memberHolder.get()).getHost() == null ? "" : ((WhaleOnMemberImpl) ((MemberBridge) memberHolder.get()).getHost()).clientId;
         if (isMessageReceiverSingle && isTargetMyBreakoutRoomMember) {
