@@ -3,6 +3,8 @@ package com.naver.workson.features.service;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
+
 import com.naver.workson.pure.api.room.BreakoutRoomsInfo;
 
 /**
@@ -13,7 +15,8 @@ public final class BreakoutRoomsInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         BreakoutRoomsInfoImpl roomsInfo = new BreakoutRoomsInfoImpl();
-        // Items are added to the rooms list that the new instance already holds.
+        roomsInfo.rooms = new ArrayList<>();
+        // Items are added to the rooms list created above for the new instance.
         parcel.readList(roomsInfo.rooms, BreakoutRoomsInfo.BreakoutRoom.class.getClassLoader());
         return roomsInfo;
     }
