@@ -97,7 +97,10 @@ implements ChatController {
     @Override
     public final void sendChatFileMsg(List list, FileChatImpl fileChatImpl, String messageType, CompleteListener completeListener) {
         Map<String, Object> map = SessionIoChatData.createSessionIoFileMessage(fileChatImpl, messageType, fileChatImpl.fileDownloadUrl);
-        ((InConferenceBridge) this.inConferenceBridgeHolder.get()).sendMessage("chat.msg", map, Collections.emptyList(), Collections.emptyList(), null);
+        ((InConferenceBridge) this.inConferenceBridgeHolder.get()).sendMessage("chat.msg", map, list, Collections.emptyList(), null);
+        if (completeListener != null) {
+            completeListener.onResult(new TaskImpl<>(fileChatImpl));
+        }
     }
 
     @Override
