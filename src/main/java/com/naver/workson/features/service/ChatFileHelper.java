@@ -163,7 +163,9 @@ public class ChatFileHelper {
             Future<?> future = this.downloadFutures.remove(downloadId);
             if (future != null) {
                 future.cancel(true);
-                listenerEntry.listener.onProcessFailed(listenerEntry.downloadId, 3);
+                if (listenerEntry.listener != null) {
+                    listenerEntry.listener.onProcessFailed(listenerEntry.downloadId, 3);
+                }
             }
         }
 
@@ -187,7 +189,9 @@ public class ChatFileHelper {
             Future<?> future = this.downloadFutures.remove(downloadId);
             if (future != null) {
                 future.cancel(true);
-                listenerEntry.listener.onProcessFailed(listenerEntry.downloadId, 3);
+                if (listenerEntry.listener != null) {
+                    listenerEntry.listener.onProcessFailed(listenerEntry.downloadId, 3);
+                }
             }
             break;
         }
