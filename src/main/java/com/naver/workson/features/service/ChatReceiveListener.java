@@ -91,6 +91,7 @@ public final class ChatReceiveListener implements SessionIoReceiver.OnEventRecei
                             target = receivers.get(0);
                         }
 
+                        FileChatImpl remoteFileChat = null;
                         Iterator chatListeners = observers.iterator();
 
                         while (chatListeners.hasNext()) {
@@ -99,16 +100,18 @@ public final class ChatReceiveListener implements SessionIoReceiver.OnEventRecei
                             String contentsType = sessionIoChatData.getContentsType();
                             switch (contentsType) {
                                 case "file":
-                                    // The file chat is built once per observer. A null result ends
-                                    // the whole handling, so later observers are not told.
-                                    FileChatImpl remoteFileChat = ChatCreator.createRemoteFileChat(senderId, sessionIoChatData);
+                                    // The file chat is built once, for the first observer. A null
+                                    // result ends the whole handling, so no observer is told.
                                     if (remoteFileChat == null) {
-                                        return;
-                                    }
+                                        remoteFileChat = ChatCreator.createRemoteFileChat(senderId, sessionIoChatData);
+                                        if (remoteFileChat == null) {
+                                            return;
+                                        }
 
-                                    // The file helper is called before each observer, once per
-                                    // observer.
-                                    controller.fileHelper.onReceiveFileChatMsg(remoteFileChat);
+                                        // The file helper is called once, before the first
+                                        // observer.
+                                        controller.fileHelper.onReceiveFileChatMsg(remoteFileChat);
+                                    }
                                     listener.onReceiveFileChatMsg(remoteFileChat);
                                     break;
                                 case "text":
