@@ -36,9 +36,10 @@ public final class ConferenceResponseHandler implements ConferenceResponseListen
     }
 
     public final void updateStudyCode(String studyCode) {
-        // A null or empty code destroys any study controller. Study mode is not changed on this
+        // A null or empty code destroys any study controller. Study mode is switched off on this
         // path.
         if (TextUtils.isEmpty(studyCode)) {
+            this.features.getConferenceService().setServiceStudyMode(false);
             if (this.features.studyController != null) {
                 this.features.studyController.destroy();
                 this.features.studyController = null;
