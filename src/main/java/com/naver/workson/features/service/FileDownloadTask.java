@@ -57,8 +57,8 @@ public final class FileDownloadTask implements Runnable {
       urlConnection.setRequestProperty("X-WhaleON-ClientID", userId);
       urlConnection.setRequestProperty("X-WhaleON-RoomId", roomId);
       urlConnection.connect();
-      InputStream is = new BufferedInputStream(urlConnection.getInputStream());
-      OutputStream os = new FileOutputStream(file);
+      try (InputStream is = new BufferedInputStream(urlConnection.getInputStream());
+           OutputStream os = new FileOutputStream(file)) {
 
       byte[] data = new byte[4096];
       long total = 0;
@@ -79,6 +79,9 @@ public final class FileDownloadTask implements Runnable {
 
       os.close();
       is.close();
+      } finally {
+        urlConnection.disconnect();
+      }
 
       // The downloaded file is handed out through the app's FileProvider.
       Context context = helper.context;
