@@ -52,7 +52,6 @@ public final class ShareConferenceListener implements InConferenceServiceListene
         for (WhaleOnMember next : (List<WhaleOnMember>) leftMembers) {
             if (TextUtils.equals(next.getClientId(), shareController.screenShareMemberId)) {
                 ShareControllerImpl.handlePeerScreenShareStopped(shareController, next);
-                break;
             }
             if (TextUtils.equals(next.getClientId(), shareController.whiteBoardShareMemberId)) {
                 ShareControllerImpl.handlePeerWhiteBoardShareStopped(shareController, next);
