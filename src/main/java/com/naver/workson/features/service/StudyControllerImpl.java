@@ -524,9 +524,8 @@ public class StudyControllerImpl implements StudyController {
             }
         } else {
             boolean containsMe = false;
-            // Starts from the first listed member even if it has no study time. If no later member
-            // joined earlier, it stays earliest, and the copy loop finds a null study time for it
-            // and copies nothing.
+            // Starts from the first listed member, which the first member with study time replaces.
+            // It stays only when no member has study time, and then nothing is copied.
             WhaleOnMember earliest = (WhaleOnMember) sameAccountMembers.get(0);
 
             for (WhaleOnMember next : (ArrayList<WhaleOnMember>) sameAccountMembers) {
@@ -536,7 +535,7 @@ public class StudyControllerImpl implements StudyController {
                     continue;
                 }
                 // Strict comparison: on equal join times the member listed first is kept.
-                if (next.getJoinedAt() < earliest.getJoinedAt()) {
+                if (this.getStudyTimeInfoOf(earliest) == null || next.getJoinedAt() < earliest.getJoinedAt()) {
                     earliest = next;
                 }
                 if (next.isMe()) {
