@@ -188,7 +188,10 @@ public class StudyInfoImpl implements StudyInfo {
 
     public static final Parcelable.Creator<StudyInfoImpl> CREATOR = new Parcelable.Creator<StudyInfoImpl>() {
         public StudyInfoImpl createFromParcel(Parcel parcel) {
-            return new StudyInfoImpl();
+            StudyInfoImpl info = new StudyInfoImpl();
+            info.studyCode = parcel.readString();
+            info.configuration = new WhaleOnStudyConfiguration();
+            return info;
         }
 
         public StudyInfoImpl[] newArray(int size) {
