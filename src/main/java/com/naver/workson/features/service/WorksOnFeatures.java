@@ -477,6 +477,9 @@ public final class WorksOnFeatures {
 
         // service must be non-null, since it is dereferenced here.
         this.inConferenceService = service.getInConferenceService();
+        if (this.inConferenceService != null) {
+            this.inConferenceService.addObserver(this.inConferenceListener);
+        }
         // Runs on each bind. If the field already holds a real controller,
         // createVirtualBackgroundController returns it unchanged.
         this.virtualBackgroundController = createVirtualBackgroundController();
