@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Locale;
 
 import unnamed.StringConcat;
@@ -40,9 +41,9 @@ public class WhaleOnFeaturesImageUtils {
         }
 
         Bitmap bitmap = null;
-        try {
+        try (InputStream assetStream = context.getAssets().open(assetPath)) {
             // A failed asset read leaves bitmap null, and the method then returns null.
-            bitmap = BitmapFactory.decodeStream(context.getAssets().open(assetPath));
+            bitmap = BitmapFactory.decodeStream(assetStream);
         } catch (IOException e) {
         }
 
