@@ -54,16 +54,20 @@ public class WhaleOnBlurHelper {
         ScriptIntrinsicBlur script = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
         script.setRadius(25.f);
 
+        Allocation output = Allocation.createTyped(rs, input.getType());
         input.copyFrom(bitmap);
         script.setInput(input);
-        script.forEach(input);
+        script.forEach(output);
 
         for (int i = 0; i < repeat; ++i) {
-            script.forEach(input);
+            output.copyTo(bitmap);
+            input.copyFrom(bitmap);
+            script.forEach(output);
         }
 
-        input.copyTo(bitmap);
+        output.copyTo(bitmap);
         input.destroy();
+        output.destroy();
         script.destroy();
         rs.destroy();
         return bitmap;
