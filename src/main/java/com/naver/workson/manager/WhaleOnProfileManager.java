@@ -87,8 +87,8 @@ public final class WhaleOnProfileManager {
      */
     public final ArrayList<String> colorKeys = new ArrayList<>();
     /**
-     * Holds 1x1 placeholder bitmaps used as Glide load sources, so the same name reuses the same
-     * source object.
+     * Holds 1x1 placeholder bitmaps used as Glide load sources, so the same profile key reuses the
+     * same source object.
      */
     public final HashMap<String, Bitmap> textBitmapCache = new HashMap<>();
     /**
@@ -412,11 +412,11 @@ public final class WhaleOnProfileManager {
 
             Context context = profileText.getContext();
             Bitmap bitmapForInitial;
-            if (textBitmapCache.containsKey(textName)) {
-                bitmapForInitial = textBitmapCache.get(textName);
+            if (textBitmapCache.containsKey(key)) {
+                bitmapForInitial = textBitmapCache.get(key);
             } else {
                 bitmapForInitial = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_4444);
-                textBitmapCache.put(textName, bitmapForInitial);
+                textBitmapCache.put(key, bitmapForInitial);
             }
 
             TextBitmapTransform textTransform = new TextBitmapTransform();
