@@ -249,11 +249,14 @@ public class RequestorWhaleOnV2_1 extends WhaleOnRequestorBase implements Reques
         // This is a synchronous execute on the caller's thread, and transport failures surface as
         // IOException instead of an error response.
         Response<WsoParticipantsResponse> response = this.api.getParticipants(conferenceId).execute();
-        // A 2xx reply with a null body is treated as an error like any non-2xx reply. The raw
-        // status code and error body are passed through. A successful reply with no participants
-        // gives an empty success list, not an error.
-        if (!response.raw().isSuccessful() || response.body() == null) {
+        // A non-2xx reply returns an error carrying the raw status code and error body. A 2xx
+        // reply with a null body throws IOException, like a transport failure. A successful reply
+        // with no participants gives an empty success list, not an error.
+        if (!response.raw().isSuccessful()) {
             return Response.error(response.raw().code(), response.errorBody());
+        }
+        if (response.body() == null) {
+            throw new IOException("Empty response body");
         }
         List<WsoParticipant> participants = response.body().getParticipants();
         List<WhaleOnParticipantsResponse> list = new ArrayList<>(participants.size());
@@ -389,11 +392,14 @@ public class RequestorWhaleOnV2_1 extends WhaleOnRequestorBase implements Reques
     @Override
     public final Response<WhaleOnSearchUsersResponse> searchUserSync(WhaleOnSearchUsersRequest request) throws IOException {
         // This blocks the calling thread until the reply arrives and throws IOException on
-        // transport failure. It applies the same success rule as getParticipantsSync: non-2xx or a
-        // null body returns an error carrying the HTTP code.
+        // transport failure. It applies the same success rule as getParticipantsSync: non-2xx
+        // returns an error carrying the HTTP code, and a 2xx reply with a null body throws IOException.
         Response<WsoSearchUsersApiResponse> response = this.api.searchUsers(request.getRoomId(), String.join(",", request.getFindClientIdList())).execute();
-        if (!response.raw().isSuccessful() || response.body() == null) {
+        if (!response.raw().isSuccessful()) {
             return Response.error(response.raw().code(), response.errorBody());
+        }
+        if (response.body() == null) {
+            throw new IOException("Empty response body");
         }
         return Response.success(WhaleOnSearchUsersResponse.fromV2_1(response.body()));
     }
