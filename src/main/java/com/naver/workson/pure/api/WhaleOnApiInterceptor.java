@@ -58,7 +58,8 @@ public class WhaleOnApiInterceptor implements Interceptor {
             // The token is sent verbatim as the whole Cookie value, and only when it is non-empty.
             requestBuilder.addHeader("Cookie", authTokenProvider.getAuthToken());
         }
-        String hostServiceType = WhaleOnUtils.getHostServiceType(authTokenProvider.getLoginType(), authTokenProvider.isStudyMode());
+        String hostServiceType = authTokenProvider == null ? null
+                : WhaleOnUtils.getHostServiceType(authTokenProvider.getLoginType(), authTokenProvider.isStudyMode());
         // A null provider, or a null or empty map, adds no headers.
         Map<String, String> headers = headerProvider == null ? Collections.<String, String> emptyMap() : headerProvider.getHeaders(hostServiceType);
         if (headers != null && !headers.isEmpty()) {
