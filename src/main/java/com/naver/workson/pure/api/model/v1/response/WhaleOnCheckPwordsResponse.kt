@@ -132,7 +132,7 @@ data class WhaleOnCheckPwordsResponse(
         parcel.writeValue(success)
         parcel.writeString(errorCode)
         parcel.writeString(errorMessage)
-        parcel.writeParcelable(result, flags)
+        parcel.writeTypedObject(result, flags)
     }
 
     override fun describeContents(): Int {
