@@ -361,7 +361,7 @@ data class WhaleOnGetUserResponse constructor(
         parcel.writeTypedList(createdGroupCallList)
         parcel.writeTypedList(joinGroupCallList)
         parcel.writeTypedList(callScheduleList)
-        parcel.writeParcelable(user, flags)
+        parcel.writeTypedObject(user, flags)
     }
 
     override fun describeContents(): Int {
