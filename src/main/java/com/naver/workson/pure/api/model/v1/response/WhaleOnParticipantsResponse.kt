@@ -178,7 +178,7 @@ data class WhaleOnParticipantsResponse(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(clientId)
-        parcel.writeParcelable(profileData, flags)
+        parcel.writeTypedObject(profileData, flags)
         parcel.writeString(displayName)
         parcel.writeString(permission)
         parcel.writeString(profileImageUrl)
