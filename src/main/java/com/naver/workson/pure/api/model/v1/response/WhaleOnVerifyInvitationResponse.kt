@@ -184,7 +184,7 @@ data class WhaleOnVerifyInvitationResponse(
         parcel.writeByte(if (isHostBusy) 1 else 0)
         parcel.writeByte(if (isGroupAccessDenied) 1 else 0)
         parcel.writeByte(if (enableBreakoutRoomsFeature) 1 else 0)
-        parcel.writeParcelable(partnerMeeting, flags)
+        parcel.writeTypedObject(partnerMeeting, flags)
         parcel.writeString(mediaServer)
     }
 
