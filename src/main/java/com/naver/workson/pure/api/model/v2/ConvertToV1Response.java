@@ -46,6 +46,8 @@ public class ConvertToV1Response<V1, V2> implements retrofit2.Callback<V2> {
     }
 
     // the error body may still carry a V2 payload
+    V1 converted = null;
+    boolean convertedOk = false;
     try {
       String json = null;
       if (response.errorBody() != null) {
@@ -54,12 +56,15 @@ public class ConvertToV1Response<V1, V2> implements retrofit2.Callback<V2> {
       if (json != null) {
         // Gson returns null for an empty JSON string, so convert may be handed null here.
         V2 parsed = new Gson().fromJson(json, v2Class);
-        V1 v = convertibleToV1Response.convert(parsed);
-        v1Callback.onResponse(Response.success(v));
-        return;
+        converted = convertibleToV1Response.convert(parsed);
+        convertedOk = true;
       }
     } catch (Exception e) {
       // reported below as a generic failure
+    }
+    if (convertedOk) {
+      v1Callback.onResponse(Response.success(converted));
+      return;
     }
     // Reached when there is no error body or when reading, parsing or converting throws. The V1
     // callback then gets a Throwable with no message or cause.
