@@ -30,7 +30,7 @@ data class UpdateProfileApiResponseBulk(
   override fun writeToParcel(parcel: Parcel, flags: Int) {
     parcel.writeByte(if (success) 1 else 0)
     parcel.writeString(message)
-    parcel.writeParcelable(result, flags)
+    parcel.writeTypedObject(result, flags)
   }
 
   override fun describeContents(): Int {
