@@ -27,7 +27,7 @@ data class VerifyApiResponse(
   override fun writeToParcel(parcel: Parcel, flags: Int) {
     parcel.writeByte(if (success) 1 else 0)
     parcel.writeString(message)
-    parcel.writeParcelable(result, flags)
+    parcel.writeTypedObject(result, flags)
   }
 
   /**
@@ -114,9 +114,9 @@ data class VerifyApiResponse(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-      parcel.writeParcelable(participant, flags)
-      parcel.writeParcelable(meeting, flags)
-      parcel.writeParcelable(partnerMeeting, flags)
+      parcel.writeTypedObject(participant, flags)
+      parcel.writeTypedObject(meeting, flags)
+      parcel.writeTypedObject(partnerMeeting, flags)
       parcel.writeByte(if (isRequiredPassword) 1 else 0)
       parcel.writeString(scheduledAt)
       parcel.writeByte(if (isPersonalMeeting) 1 else 0)
