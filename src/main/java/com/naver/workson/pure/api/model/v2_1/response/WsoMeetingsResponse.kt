@@ -54,14 +54,14 @@ data class WsoMeetingsResponse(
         // Field order must mirror the Parcel constructor exactly, since Parcel stores no field
         // names and moving one write shifts every later read.
         override fun writeToParcel(parcel: Parcel, flags: Int) {
-            parcel.writeParcelable(participant, flags)
-            parcel.writeParcelable(meeting, flags)
+            parcel.writeTypedObject(participant, flags)
+            parcel.writeTypedObject(meeting, flags)
             // Booleans travel as one byte, 1 for true and 0 for false, and the reader treats any
             // nonzero byte as true.
             parcel.writeByte(if (hasSession) 1 else 0)
-            parcel.writeParcelable(rtc, flags)
-            parcel.writeParcelable(chat, flags)
-            parcel.writeParcelable(meetingOriginContext, flags)
+            parcel.writeTypedObject(rtc, flags)
+            parcel.writeTypedObject(chat, flags)
+            parcel.writeTypedObject(meetingOriginContext, flags)
             parcel.writeByte(if (isPersonalMeeting) 1 else 0)
             parcel.writeByte(if (createdByMe) 1 else 0)
             parcel.writeInt(apiPollingIntervalSeconds)
@@ -84,7 +84,7 @@ data class WsoMeetingsResponse(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeByte(if (success) 1 else 0)
         parcel.writeString(message)
-        parcel.writeParcelable(result, flags)
+        parcel.writeTypedObject(result, flags)
     }
 
     companion object CREATOR : Parcelable.Creator<WsoMeetingsResponse> {
