@@ -292,5 +292,6 @@ public class TextureEglRenderer extends EglRenderer {
         clearImage();
         // May block the caller until the main thread has released the surface.
         safeDestroySurface();
+        surfaceTexture = null;
     }
 }
