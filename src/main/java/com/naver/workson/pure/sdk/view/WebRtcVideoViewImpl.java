@@ -65,7 +65,7 @@ public class WebRtcVideoViewImpl extends TextureView implements VideoSink, Rende
         setSurfaceTextureListener(this);
 
         // 고유 뷰 이름 설정 (로깅/디버깅용)
-        viewName = getResources().getResourceEntryName(getId()) + (instanceCount++);
+        viewName = (getId() != View.NO_ID ? getResources().getResourceEntryName(getId()) : "WebRtcVideoViewImpl") + (instanceCount++);
         renderer = new TextureEglRenderer(viewName);
     }
 
