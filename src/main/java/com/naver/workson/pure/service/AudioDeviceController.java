@@ -117,7 +117,9 @@ public class AudioDeviceController {
     bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
     // The proxy arrives later through profileListener. Until then bluetoothHeadset is null and
     // Bluetooth cannot be chosen.
-    bluetoothAdapter.getProfileProxy(context, profileListener, BluetoothProfile.HEADSET);
+    if (bluetoothAdapter != null) {
+      bluetoothAdapter.getProfileProxy(context, profileListener, BluetoothProfile.HEADSET);
+    }
     // 오디오 장치 변경 브로드캐스트 수신 등록
     context.registerReceiver(getHeadsetReceiver(), createIntentFilter());
     // 초기 오디오 장치 선택
