@@ -73,7 +73,7 @@ public class ConferenceInfoImpl implements ConferenceInfo {
 
    /**
     * Must read in exactly the order writeToParcel writes: six strings, eleven flag bytes, two
-    * longs, two strings, one flag byte. Any reordering silently shifts every later field.
+    * longs, two strings, two flag bytes. Any reordering silently shifts every later field.
     */
    public ConferenceInfoImpl(Parcel in) {
       this.conferenceName = in.readString();
@@ -99,6 +99,7 @@ public class ConferenceInfoImpl implements ConferenceInfo {
       this.lecturer = in.readString();
       this.sessionId = in.readString();
       this.enabledInterpretationMode = in.readByte() == 1;
+      this.enableFileTransfer = in.readByte() == 1;
    }
 
    @Override
@@ -281,5 +282,6 @@ public class ConferenceInfoImpl implements ConferenceInfo {
       dest.writeString(this.lecturer);
       dest.writeString(this.sessionId);
       dest.writeByte(this.enabledInterpretationMode ? (byte)1 : 0);
+      dest.writeByte(this.enableFileTransfer ? (byte)1 : 0);
    }
 }
