@@ -73,9 +73,9 @@ public final class ConferenceStateForwarder implements ConferenceStateListener {
     public final void onPeerListUpdated(List joinedPeerList, List leftPeerList, List updatedPeerList) {
         Logger.log("planet_kit_log", "--------------------------------------------[PLANET KIT] START--------------------------------------------");
         Logger.log("planet_kit_log", "onUpdated START");
-        // Only the joined and left lists are checked. A batch that holds only updated peers
-        // returns here and never reaches MemberBridge.
-        if (joinedPeerList.isEmpty() && leftPeerList.isEmpty()) {
+        // All three lists are checked. Only a batch with no joined, left or updated peers
+        // returns here without reaching MemberBridge.
+        if (joinedPeerList.isEmpty() && leftPeerList.isEmpty() && updatedPeerList.isEmpty()) {
             Logger.log("planet_kit_log", "onUpdated early return because there is no members");
             return;
         }
