@@ -41,8 +41,8 @@ public final class DenyUserCallback2 implements ModelApiResult {
     public final void onResult(Object obj) {
         WhaleOnDenyUserResponse whaleOnDenyUserResponse = (WhaleOnDenyUserResponse) obj;
         HostCommandUserControllerImpl hostCommandUserControllerImpl = this.controller;
-        // Only a member actually removed from the wait list leads to the message, the listener
-        // call and the observer update.
+        // Only a member actually removed from the wait list leads to the message and the observer
+        // update; the listener is called in either case.
         WhaleOnMemberImpl removeWaitMember = ((MemberBridge) hostCommandUserControllerImpl.bridgeProvider.get()).removeWaitMember(this.userId);
         if (removeWaitMember != null) {
             // The deny message targets only the userId removed.
@@ -58,6 +58,8 @@ public final class DenyUserCallback2 implements ModelApiResult {
             for (InConferenceServiceListener listener : (CopyOnWriteArrayList<InConferenceServiceListener>) ((InConferenceServiceImpl) hostCommandUserControllerImpl.bridgeSource.owner).observers) {
                 listener.onWaitingMemberUpdated(Collections.EMPTY_LIST, singletonList);
             }
+        } else if (this.listener != null) {
+            this.listener.onResult(new TaskImpl(whaleOnDenyUserResponse));
         }
     }
 }
