@@ -30,14 +30,12 @@ public final class JobExecutor {
                 }
             }
         }
-        if (executor == null) {
-            synchronized (lock) {
-                if (executor == null) {
-                    executor = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, jobQueue);
-                }
+        synchronized (lock) {
+            if (executor == null) {
+                executor = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, jobQueue);
             }
+            executor.execute(runnable);
         }
-        executor.submit(runnable);
     }
 
 
