@@ -442,6 +442,9 @@ public final class KeiClient {
         ConferenceState.peerTracks.clear();
         ConferenceState.stateListeners.clear();
 
+        if (signalChannel != null) {
+            signalChannel.close(1000, null);
+        }
         signalChannel = null;
         manager = ConferenceState.peerManager;
         ConferenceState.peerFactory = null;
