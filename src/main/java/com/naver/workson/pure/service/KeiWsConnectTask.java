@@ -388,7 +388,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
                             } else if (nSubstream == 2) {
                                 layerSpatial = 1;
                             } else {
-                                layerSpatial = Math.max(1, 0);
+                                layerSpatial = Math.max(1, nSubstream - 1);
                                 if (layerSpatial >= 3) {
                                     layerSpatial = 2;
                                 }
@@ -980,7 +980,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
                     ConferenceState.remoteVideoTrack = ConferenceState.peerManager.getMyScreenShareTrack();
                     String sessionId = message.optString("sessionId");
                     ConferenceState.sessionKey = sessionId;
-                    ConferenceState.subscriberConnection = createPublisherPeerConnection2(keiWebSocket, 2, ConferenceState.mediaSessionId);
+                    ConferenceState.subscriberConnection = createPublisherPeerConnection2(keiWebSocket, 2, sessionId);
                     if (!EdpStatsRegistry.contains(ConferenceState.subscriberConnection)) {
                         setupPublisherStats(ConferenceState.subscriberConnection, "screen", "screenShare", ConferenceState.sessionKey);
                     }
