@@ -113,7 +113,6 @@ class MemberChangeApplier<U> {
             }
 
             willBeAppliedMember.userProfileData = targetResponse.getResponseProfileData();
-            willBeAppliedMember.profileUrl = targetResponse.getProfileImageUrl();
 
             if (willBeAppliedMember.isMe()) {
                 if (!TextUtils.equals(willBeAppliedMember.getLocation(), targetResponse.getLocation())) {
@@ -154,6 +153,7 @@ class MemberChangeApplier<U> {
                     && !TextUtils.equals(willBeAppliedMember.getProfileUrl(), targetProfileUrl)) {
                 profileUrlChangedIds.add(willBeAppliedMember.getClientId());
             }
+            willBeAppliedMember.profileUrl = targetProfileUrl;
 
             final String overlayFrameProfileUrl = targetResponse.getOverlayFrame();
             if (!TextUtils.equals(willBeAppliedMember.getFrameType(), overlayFrameProfileUrl)) {
