@@ -113,6 +113,11 @@ class MemberManagerImpl implements MemberManager, MemberBridge {
 
     @Override
     public boolean containsMember(@NonNull WhaleOnMember member) {
+        synchronized (memberLock) {
+            for (WhaleOnMemberImpl m : members) {
+                if (TextUtils.equals(m.getClientId(), member.getClientId())) return true;
+            }
+        }
         return TextUtils.equals(me.getClientId(), member.getClientId());
     }
 
@@ -460,7 +465,9 @@ class MemberManagerImpl implements MemberManager, MemberBridge {
 
     @Nullable
     public WhaleOnMemberImpl findServerMember(@NonNull String clientId) {
-        return serverMembers.get(clientId);
+        synchronized (memberLock) {
+            return serverMembers.get(clientId);
+        }
     }
 
     @SuppressLint("WrongConstant")
@@ -1024,7 +1031,7 @@ class MemberManagerImpl implements MemberManager, MemberBridge {
                         Logger.log("member_log", "[host visibility] add host on updated users");
                         userBase = host;
                     } else {
-                        break;
+                        continue;
                     }
                 }
                 updateMember.add(userBase);
