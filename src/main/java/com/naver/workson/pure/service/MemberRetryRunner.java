@@ -54,6 +54,8 @@ public final class MemberRetryRunner implements Runnable {
                     // Membership is looked up before the tracker lock is taken, so getMemberImpl
                     // never runs while the lock is held.
                     boolean alreadyMember = m.getMemberImpl(key) != null;
+                    StreamMember member = (StreamMember) foundMembers.get(key);
+                    boolean inRoom = member != null && member.isInRoom();
                     synchronized (tracker) {
                         // Skip results of a retry that is no longer the one in flight.
                         Long pending = (Long) tracker.pendingTokens.get(key);
@@ -72,16 +74,17 @@ public final class MemberRetryRunner implements Runnable {
                             tracker.retryCounts.remove(key);
                             continue;
                         }
+                        // A member found and still in the room is queued, and its retry count is kept.
+                        // Otherwise all retry state for the key is dropped.
+                        if (!inRoom) {
+                            m.searchCache.removeKey(key);
+                        }
                     }
-                    StreamMember member = (StreamMember) foundMembers.get(key);
-                    // A member found and still in the room is queued, and its retry count is kept.
-                    // Otherwise all retry state for the key is dropped.
-                    if (member != null && member.isInRoom()) {
+                    if (inRoom) {
                         list.add(member);
                         continue;
                     }
                     Logger.log("member_log", "[search retry] left the room : " + key);
-                    m.searchCache.removeKey(key);
                 }
                 // If no member was found, no job is queued and onUpdateStart is not called.
                 if (!list.isEmpty()) {
