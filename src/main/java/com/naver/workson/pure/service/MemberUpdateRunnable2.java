@@ -212,6 +212,7 @@ public final class MemberUpdateRunnable2 implements Runnable {
                 if (this.updateType == 4 || !addedWaiting.isEmpty() || !removedWaiting.isEmpty()) {
                     synchronized (this.session.membersLock) {
                         if (this.updateType == 4) {
+                            addedWaiting.clear();
                             addedWaiting.addAll(this.lastMembers);
                         }
                         this.session.waitingMembers.clear();
@@ -421,6 +422,7 @@ public final class MemberUpdateRunnable2 implements Runnable {
         // The map is replaced under the lock.
         if (isUpdatedAll) {
             ArrayList newMembers = new ArrayList();
+            LinkedHashMap newServerMembers = new LinkedHashMap();
             for (WhaleOnParticipantsResponse newMemberResponse : newMemberResponses) {
                 WhaleOnMemberImpl member = (WhaleOnMemberImpl) serverMatchingMembers.get(newMemberResponse.getClientId());
                 if (member == null) {
@@ -434,10 +436,11 @@ public final class MemberUpdateRunnable2 implements Runnable {
                     serverMatchingMembers.put(newMemberResponse.getClientId(), member);
                 }
                 newMembers.add(member);
+                newServerMembers.put(newMemberResponse.getClientId(), member);
             }
             synchronized (this.session.membersLock) {
                 this.session.serverMembers.clear();
-                this.session.serverMembers.putAll(serverMatchingMembers);
+                this.session.serverMembers.putAll(newServerMembers);
             }
             WhaleOnThreadUtils.postOnUiThread(new MemberNotifyRunnable(this, newMembers, 1));
         }
@@ -516,13 +519,13 @@ public final class MemberUpdateRunnable2 implements Runnable {
                     if (whaleOnMemberImpl == null) {
                         WhaleOnMemberImpl hostMember = session.host;
                         // An unknown client is accepted only if it matches the host's client id,
-                        // ignoring case. Otherwise the method returns, and later entries in
-                        // streamWaiting are not applied.
+                        // ignoring case. Otherwise this entry is skipped, and later entries in
+                        // streamWaiting are still applied.
                         if (!(hostMember == null || !hostMember.clientId.equalsIgnoreCase(clientId3))) {
                             Logger.log("member_log", "[host visibility] add host on updated users");
                             whaleOnMemberImpl = session.host;
                         } else {
-                            return;
+                            continue;
                         }
                     }
                     updatedMembers.add(whaleOnMemberImpl);
