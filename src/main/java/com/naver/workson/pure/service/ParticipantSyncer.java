@@ -50,6 +50,7 @@ public final class ParticipantSyncer {
                 continue;
             }
             member.userProfileData = resp.getResponseProfileData();
+            String previousProfileUrl = member.profileUrl;
             String profileImageUrl = resp.getProfileImageUrl();
             if (URLUtil.isValidUrl(profileImageUrl)) {
                 member.profileUrl = profileImageUrl;
@@ -84,7 +85,7 @@ public final class ParticipantSyncer {
                 displayNameChanges.add(new Pair(member.clientId, new Pair(member.userName, resp.getDisplayName())));
             }
             String profileUrl = resp.getProfileImageUrl();
-            if (URLUtil.isValidUrl(profileUrl) && !TextUtils.equals(member.profileUrl, profileUrl)) {
+            if (URLUtil.isValidUrl(profileUrl) && !TextUtils.equals(previousProfileUrl, profileUrl)) {
                 profileUrlChanges.add(member.clientId);
             }
             String responseOverlayFrame = resp.getOverlayFrame();
