@@ -28,7 +28,7 @@ class PendingJobConsumer {
     public static final long POLL_TIMEOUT_MILLIS = 300L;
 
     public final List<PendingJob> pendingJobs;
-    public boolean running = false;
+    public volatile boolean running = false;
 
     public final Handler mainHandler;
 
