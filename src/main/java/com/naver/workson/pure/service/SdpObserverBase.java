@@ -1,5 +1,7 @@
 package com.naver.workson.pure.service;
 
+import android.util.Log;
+
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
 
@@ -21,6 +23,7 @@ public abstract class SdpObserverBase implements SdpObserver {
     @Override
     public final void onCreateFailure(String error) {
         String str = "[SdpObserver] onCreateFailure() called: " + error;
+        Log.e(tag, str);
     }
 
     @Override
@@ -30,6 +33,7 @@ public abstract class SdpObserverBase implements SdpObserver {
     @Override
     public final void onSetFailure(String error) {
         String str = "[SdpObserver] onSetFailure() called: " + error;
+        Log.e(tag, str);
     }
 
     @Override
