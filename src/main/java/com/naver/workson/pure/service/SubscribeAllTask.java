@@ -90,13 +90,13 @@ public final class SubscribeAllTask implements Runnable {
                         }
                         int spatialLayer;
                         // 0 or 1 substream gives layer 0 and 2 gives layer 1. 3 or more evaluates
-                        // min(2, max(1, 0)) = 1.
+                        // min(2, max(1, numSub - 1)) = 2.
                         if (numSub < 2) {
                             spatialLayer = 0;
                         } else if (numSub == 2) {
                             spatialLayer = 1;
                         } else {
-                            spatialLayer = Math.min(2, Math.max(1, 0));
+                            spatialLayer = Math.min(2, Math.max(1, numSub - 1));
                         }
                         KeiUtils.putDottedValue(publisherEntry, String.format("options.svc.spatialLayer: %d", spatialLayer));
                     }
