@@ -249,8 +249,8 @@ public class RequestorWhaleOnV2 extends WhaleOnRequestorBase implements Requesto
     public final Response<List<WhaleOnParticipantsResponse>> getParticipantsSync(String roomId, String clientId) throws IOException {
         Response<ParticipantsApiResponse> apiResponse = apiService.getParticipants(roomId).execute();
 
-        // Success needs both a 2xx status and a non-null body. A 2xx with an empty body falls
-        // through to Response.error with that 2xx code.
+        // Success needs both a 2xx status and a non-null body. A 2xx with an empty body throws
+        // IOException, like a transport failure; a non-2xx reply gives Response.error with its code.
         if (apiResponse.raw().isSuccessful()) {
             ParticipantsApiResponse body = apiResponse.body();
             if (body != null) {
@@ -265,6 +265,7 @@ public class RequestorWhaleOnV2 extends WhaleOnRequestorBase implements Requesto
 
                 return Response.success(responseList);
             }
+            throw new IOException("Empty response body");
         }
 
         return Response.error(apiResponse.raw().code(), apiResponse.errorBody());
@@ -421,6 +422,7 @@ public class RequestorWhaleOnV2 extends WhaleOnRequestorBase implements Requesto
                 WhaleOnSearchUsersResponse responseV1 = WhaleOnSearchUsersResponse.fromV2(body);
                 return Response.success(responseV1);
             }
+            throw new IOException("Empty response body");
         }
 
         return Response.error(apiResponse.raw().code(), apiResponse.errorBody());
