@@ -595,9 +595,9 @@ public class WhaleOnMainActivity extends AppCompatActivity
 
     TextView subTitle = (TextView) view.findViewById(R.id.sub_title);
     EditText input = (EditText) view.findViewById(R.id.dialog_input);
-    // Only numeric input is accepted. The decimal flag also allows a decimal point, and the length
-    // filter caps the entry at 6 characters.
-    input.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+    // Only digits are accepted, masked as a password, and the length filter caps the entry at 6
+    // characters.
+    input.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
     input.setFilters(new InputFilter[] {new InputFilter.LengthFilter(6)});
     input.setHint(R.string.whaleon_hint_firewall);
     subTitle.setText(message);
