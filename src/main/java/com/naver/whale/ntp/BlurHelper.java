@@ -60,16 +60,20 @@ public class BlurHelper {
         ScriptIntrinsicBlur script = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
         script.setRadius(blurRadius);
         // set input and blur
+        Allocation output = Allocation.createTyped(rs, input.getType());
         input.copyFrom(config);
         script.setInput(input);
         // This pass always runs, so the total is the repeat count plus one.
-        script.forEach(input);
+        script.forEach(output);
         for (int i = 0; i < blurEffectRepeatCount; i++) {
-            script.forEach(input);
+            output.copyTo(config);
+            input.copyFrom(config);
+            script.forEach(output);
         }
-        input.copyTo(config);
+        output.copyTo(config);
         // release
         input.destroy();
+        output.destroy();
         script.destroy();
         rs.destroy();
         // provide bitmap
