@@ -80,6 +80,7 @@ public class WhaleOnStandByFragment extends WhaleOnContentFragment
                     new Pair<>("message", "empty StandByRoomInfo"));
 
             showErrorAndFinish(R.string.standby_room_info_error);
+            return null;
         }
 
         presenter = new StandByPresenter(this, roomInfo, getStateListener());
