@@ -42,7 +42,8 @@ import unnamed.ThemeColors;
 
 /**
  * Settings screen for the user's own room: title, 6-character password, no-host switch and share
- * link. Submit stays disabled until an edit passes updateSubmitState or the switch is toggled.
+ * link. Submit stays disabled until an edit passes updateSubmitState or the switch is toggled
+ * with a 6-character password.
  */
 public class WhaleOnOwnRoomFragment extends WhaleOnContentFragment
         implements BaseLoginActivity.CameraSettingView, View.OnClickListener, CompoundButton.OnCheckedChangeListener,
@@ -528,7 +529,8 @@ public class WhaleOnOwnRoomFragment extends WhaleOnContentFragment
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         noHostSwitch.setTrackResource(b ? R.drawable.whaleon_switch_track_selected
                 : R.drawable.whaleon_switch_track_mask);
-        submitButton.setEnabled(true);
+        // Only a 6-character password enables submit. An empty title falls back to the hint.
+        submitButton.setEnabled(passwordEdit.getText().length() == 6);
         Analytics.sendEvent("whale", "whaleOn", "mymeeting.no_host",
                 b ? PinLogValues.PinAction.on() : PinLogValues.PinAction.off());
     }
