@@ -236,6 +236,7 @@ public class WhaleOnThemeVideoFragment extends Fragment {
     }
 
     public final void playCachedVideo(String cachedVideoID) {
+        this.videoId = cachedVideoID;
         videoView.loadCachedVideo(cachedVideoID, new PrismVideoManager.VideoPositionListener() {
             @Override
             public void onPrepared(@NonNull String loadedVideoId, int position, int duration) {
