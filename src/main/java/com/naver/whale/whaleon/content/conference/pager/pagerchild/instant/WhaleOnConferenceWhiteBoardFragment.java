@@ -396,6 +396,8 @@ public class WhaleOnConferenceWhiteBoardFragment extends Fragment implements
             }
 
         } catch (IOException e) {
+        } catch (IllegalArgumentException e) {
+            file.delete();
         }
     }
 
