@@ -257,6 +257,8 @@ public class WhaleOnConferenceWhiteBoardFragment extends Fragment implements Wha
 			webView.evaluateJavascript(IMAGE_SAVED_SCRIPT, null);
 		} catch (IOException e) {
 			// do nothing
+		} catch (IllegalArgumentException e) {
+			tempPath.delete();
 		}
 	}
 
