@@ -61,8 +61,10 @@ class WhaleOnApiSingleExecutor {
                 }
             }
         }
-        ensureExecutor();
-        executor.submit(runnable);
+        synchronized (lock) {
+            ensureExecutor();
+            executor.execute(runnable);
+        }
     }
 
     private void ensureExecutor() {
