@@ -817,6 +817,7 @@ class MemberManagerImpl implements MemberManager, MemberBridge {
                             // as joined. The shared list is swapped only when something changed or
                             // on reload.
                             if (updateType == TYPE_RELOAD_ALL_MEMBER) {
+                                waitingMembersJoinIds.clear();
                                 waitingMembersJoinIds.addAll(currentWaitingMembers);
                             }
                             waitingMembers.clear();
@@ -892,6 +893,7 @@ class MemberManagerImpl implements MemberManager, MemberBridge {
 
             if (isAllMemberQuery) {
                 List<WhaleOnMemberImpl> copyList = new ArrayList<>();
+                final Map<String, WhaleOnMemberImpl> newServerMembers = new LinkedHashMap<>();
                 // copyList follows the response order. Ids not yet known are created relative to
                 // my client id and added to the map.
                 for (WhaleOnParticipantsResponse response : serverParticipants) {
@@ -901,10 +903,11 @@ class MemberManagerImpl implements MemberManager, MemberBridge {
                         tempMap.put(response.getClientId(), tempMember);
                     }
                     copyList.add(tempMember);
+                    newServerMembers.put(response.getClientId(), tempMember);
                 }
                 synchronized (memberLock) {
                     serverMembers.clear();
-                    serverMembers.putAll(tempMap);
+                    serverMembers.putAll(newServerMembers);
                 }
                 WhaleOnThreadUtils.postOnUiThread(() -> notifyServerMemberUpdated(copyList));
             }
