@@ -29,6 +29,7 @@ public class WhaleOnPagerIndicator extends View {
 
     // Animation
     public int scrollOffset = 0;
+    public ValueAnimator scrollAnimator;
 
     // Resources
     public final Paint paint = new Paint();
@@ -235,6 +236,9 @@ public class WhaleOnPagerIndicator extends View {
                         if (selectedIndex + 1 >= displayCount) {
                             // 끝에 다다름.
 
+                            // A slide still running is ended first, so its end listener
+                            // can't reset the new slide's offset and hidden dot.
+                            if (scrollAnimator != null) scrollAnimator.cancel();
                             selectedIndex = displayCount - 1;
                             leftOverflow = true;
                             // The right small dot stays unless this is the last page.
@@ -251,6 +255,7 @@ public class WhaleOnPagerIndicator extends View {
                             animator.addUpdateListener(new PagerIndicatorAnimationListener(this));
                             animator.setDuration(200);
                             animator.addListener(new PagerIndicatorAnimatorEndListener(this, 1));
+                            scrollAnimator = animator;
                             animator.start();
                         } else {
                             selectedIndex += 1;
@@ -260,6 +265,7 @@ public class WhaleOnPagerIndicator extends View {
                     } else {
                         if (selectedIndex - 1 < 0) {
                             // 시작에 다다름.
+                            if (scrollAnimator != null) scrollAnimator.cancel();
                             selectedIndex = DEFAULT_STATE;
                             leftOverflow = positionAt > DEFAULT_STATE;
                             rightOverflow = true;
@@ -273,6 +279,7 @@ public class WhaleOnPagerIndicator extends View {
                             animator.addUpdateListener(new PagerIndicatorAnimationListener(this));
                             animator.setDuration(200);
                             animator.addListener(new PagerIndicatorAnimatorEndListener(this, 0));
+                            scrollAnimator = animator;
                             animator.start();
                         } else {
                             selectedIndex -= 1;
