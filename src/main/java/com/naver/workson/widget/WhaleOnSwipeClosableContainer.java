@@ -278,7 +278,7 @@ public class WhaleOnSwipeClosableContainer extends FrameLayout {
                                     animator = ObjectAnimator.ofFloat(this, animationDirection, from, to);
                                     animator.addListener(new SwipeCloseAnimatorListener(this));
                                 } else {
-                                    from = swipeFactor;
+                                    from = isDownSwipeForClosing ? getTranslationY() : getTranslationX();
                                     to = 0;
 
                                     isOpenAnimating = true;
