@@ -33,7 +33,8 @@ public final class TopNoticeWidthLayoutListener implements ViewTreeObserver.OnGl
             int targetWidth = exceedsMax ? maxWidth : measuredWidth;
             int mainViewWidth = topNoticeView.delegate.getMainViewMeasuredWidth();
             boolean needsResize;
-            if (mainViewWidth - targetWidth < marginStartEndMin * 2) {
+            // A main view not measured yet (or no delegate) gives 0: no margin is kept then.
+            if (mainViewWidth > marginStartEndMin * 2 && mainViewWidth - targetWidth < marginStartEndMin * 2) {
                 targetWidth = mainViewWidth - marginStartEndMin * 2;
                 needsResize = true;
             } else {
