@@ -119,7 +119,10 @@ public class WhaleOnVideoView extends ConstraintLayout implements WhaleOnVideoVi
         if (e.getPointerCount() == 1) {
             out.set(e.getRawX(), e.getRawY());
         } else {
-            out.set((e.getRawX() + e.getX(1)) / 2, (e.getRawY() + e.getY(1)) / 2);
+            // Pointer 1 comes in view coordinates: pointer 0's raw-minus-local offset brings it
+            // to the screen's.
+            out.set((e.getRawX() + e.getX(1) + e.getRawX() - e.getX()) / 2,
+                    (e.getRawY() + e.getY(1) + e.getRawY() - e.getY()) / 2);
         }
     }
 
@@ -274,6 +277,7 @@ public class WhaleOnVideoView extends ConstraintLayout implements WhaleOnVideoVi
                 case MotionEvent.ACTION_MOVE:
                     if (longPressPending) {
                         if (touchDownTime + 500 < Calendar.getInstance().getTime().getTime()) {
+                            longPressPending = false;
                             if (delegate != null) {
                                 delegate.onLongClicked(member);
                             }
