@@ -337,11 +337,12 @@ public class WhaleOnVideoView extends FrameLayout implements View.OnTouchListene
                 case MotionEvent.ACTION_MOVE:
                     if (tapPending) {
                         // There is no timer. A long press needs a MOVE after 500 ms while still
-                        // within the slop, and it fires again on each later MOVE while tapPending
-                        // stays set.
+                        // within the slop, and it fires once a gesture.
                         if ((lastTouchTime + LONG_PRESS_MS < Calendar.getInstance().getTime()
-                                .getTime()) && (listener != null))
+                                .getTime()) && (listener != null)) {
+                            tapPending = false;
                             listener.onModelLongPress(model);
+                        }
                         currentTouch.set(event.getRawX(), event.getRawY());
                         float deltaY = currentTouch.y - touchDownPoint.y;
                         float deltaX = currentTouch.x - touchDownPoint.x;
