@@ -1,6 +1,8 @@
 package com.naver.workson.widget.video;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +53,8 @@ public class WhaleOnColorFrame extends FrameLayout {
     public final boolean hasColor() {
         // Only the start edge is checked, because setFrame always gives all four edges the same
         // color.
-        return startView.getSolidColor() != 0;
+        Drawable background = startView.getBackground();
+        return background instanceof ColorDrawable && ((ColorDrawable) background).getColor() != 0;
     }
 
     /**
