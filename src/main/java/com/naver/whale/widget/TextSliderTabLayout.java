@@ -277,9 +277,7 @@ public class TextSliderTabLayout extends FrameLayout {
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        if (TextSliderTabLayout.this.viewPager != null) {
-                            TextSliderTabLayout.this.viewPager.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                        }
+                        viewPager.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         updateIndicatorWidth();
                     }
                 }
