@@ -356,7 +356,7 @@ class BreakoutRoomControllerImpl implements BreakoutRoomController {
 
         // This reads the current me from memberManager rather than the localMember cached at
         // construction.
-        final boolean ifMe = memberManager.getMe().isHost();
+        final boolean ifMe = memberManager.getMe() != null && memberManager.getMe().isHost();
 
         // A message counts as private only with exactly one target. Zero or several targets always
         // go to the general send at the end.
