@@ -189,7 +189,7 @@ class BreakoutRoomControllerImpl implements BreakoutRoomController {
         }
 
         boolean isConferenceJoined = conferenceService.isConferenceJoined();
-        boolean isHost = roomStore.getMe().isHost();
+        boolean isHost = roomStore.getMe() != null && roomStore.getMe().isHost();
         // True only for exactly one target. An empty list counts as not single and goes straight
         // to forwardMessages, so get(0) never sees an empty list.
         boolean isSingleTarget = true;
