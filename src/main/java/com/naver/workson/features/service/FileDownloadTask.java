@@ -72,7 +72,7 @@ public final class FileDownloadTask implements Runnable {
         os.write(data, 0, count);
         // A fresh local on each pass lets the lambda capture this chunk's total.
         int finalTotal = (int)total;
-        if(finalTotal >0) {
+        if(finalTotal >0 && l != null) {
           mainHandler.post(() -> l.onProgressChanged(id, finalTotal));
         }
       }
@@ -92,7 +92,7 @@ public final class FileDownloadTask implements Runnable {
         mainHandler.post(
                 new DownloadFailureNotifier(
                         l, id, 0));
-      } else {
+      } else if (l != null) {
         mainHandler.post(() -> l.onProcessSucceed(id, uri));
       }
     } catch(Exception e) {
