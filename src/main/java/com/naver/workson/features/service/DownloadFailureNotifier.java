@@ -19,6 +19,9 @@ public final class DownloadFailureNotifier implements Runnable {
 
   @Override
   public final void run() {
+    if (this.listener == null) {
+      return;
+    }
     // Both modes report the same failure.
     switch (this.mode) {
       case 0:
