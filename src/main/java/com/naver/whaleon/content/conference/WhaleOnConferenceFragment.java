@@ -779,6 +779,7 @@ public class WhaleOnConferenceFragment extends ConferenceBaseFragment implements
     public void showMenus() {
         if (!topBarHidden && isAdded()) {
             topBarHidden = true;
+            menuVisible = true;
             uiHandler.removeCallbacks(hideMenuRunnable);
             int measuredHeight = topMenu.getMeasuredHeight();
             final int bottomHeight = videoPanel.getMeasuredHeight();
@@ -1045,7 +1046,9 @@ public class WhaleOnConferenceFragment extends ConferenceBaseFragment implements
                         @Override
                         public void onAnimationEnd(Animator animator) {
                             super.onAnimationStart(animator);
-                            hideInstantPanel(activeSlot);
+                            if (getCurrentInstantPanel() == panel) {
+                                hideInstantPanel(activeSlot);
+                            }
                         }
                     });
                     animatorSet.playTogether(animators);
