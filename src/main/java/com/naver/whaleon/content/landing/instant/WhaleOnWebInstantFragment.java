@@ -296,7 +296,7 @@ public class WhaleOnWebInstantFragment extends Fragment {
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         Intent chooserIntent = new Intent(Intent.ACTION_CHOOSER);
         chooserIntent.putExtra(Intent.EXTRA_INTENT, intent);
-        startActivityForResult(intent, REQUEST_FILE_CHOOSER);
+        startActivityForResult(chooserIntent, REQUEST_FILE_CHOOSER);
     }
 
     @SuppressLint("SetJavaScriptEnabled")
