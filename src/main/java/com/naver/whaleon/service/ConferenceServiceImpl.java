@@ -1008,6 +1008,7 @@ public class ConferenceServiceImpl implements ConferenceService, ServiceHost {
             notifyError(33,
                     7, ErrorDescriptions.fromCode(7, description));
             planetKit.removeListener(planetKitCallback);
+            callback.onFailure(conferenceId, description);
         }
     }
 
@@ -1135,6 +1136,7 @@ public class ConferenceServiceImpl implements ConferenceService, ServiceHost {
             if (callback != null) {
                 callback.onFailure("hmac_initialize_failed", e.getMessage());
             }
+            return;
         }
 
         if (callback != null) {
