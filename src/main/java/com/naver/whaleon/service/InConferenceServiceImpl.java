@@ -1500,9 +1500,9 @@ class InConferenceServiceImpl implements InConferenceService, InConferenceServic
         DebugLog.info("planet_kit_log", "--------------------------------------------[PLANET KIT] START--------------------------------------------");
         DebugLog.info("planet_kit_log", "onUpdated START");
 
-        // Updates that carry only changed peers, with no joins and no leaves, are dropped here, so
-        // they never reach the member manager.
-        if (joins.isEmpty() && lefts.isEmpty()) {
+        // Updates with no joins, no leaves and no changed peers are dropped here, so they never
+        // reach the member manager.
+        if (joins.isEmpty() && lefts.isEmpty() && updates.isEmpty()) {
           DebugLog.info("planet_kit_log", "onUpdated early return because there is no members");
           return;
         }
