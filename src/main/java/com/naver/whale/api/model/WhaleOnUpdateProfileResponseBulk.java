@@ -3,6 +3,7 @@ package com.naver.whale.api.model;
 import androidx.annotation.Keep;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -34,10 +35,12 @@ public class WhaleOnUpdateProfileResponseBulk extends WhaleOnDefaultResponse imp
             if (updateFailed.size() == failedIndex) {
                 break;
             }
-            if (updateFailed.containsKey(clientId)) {
-                // remove(Object) drops only the first occurrence of a duplicate id.
-                succeedIds.remove(clientId);
-                failedIds.add(clientId);
+            if (updateFailed.containsKey(clientId) && !failedIds.contains(clientId)) {
+                // removeAll drops every occurrence of a duplicate id, so each failed id is handled
+                // once.
+                succeedIds.removeAll(Collections.singleton(clientId));
+                failedIds.addAll(
+                        Collections.nCopies(Collections.frequency(requestedIds, clientId), clientId));
                 failedIndex++;
             }
         }
