@@ -83,7 +83,8 @@ public class DisconnectReasonSessionIoData implements Parcelable
 				Object value = jsonObject.get(name);
 
 				if (name.equals("reason")) {
-					result.reasonData.put(name, stringReasonToIntReason((String) value));
+					result.reasonData.put(name, value instanceof String
+							? stringReasonToIntReason((String) value) : Reason.UNDEFINED);
 				}
 			}
 
