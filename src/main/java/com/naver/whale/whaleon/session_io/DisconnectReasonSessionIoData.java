@@ -82,7 +82,8 @@ public class DisconnectReasonSessionIoData implements Parcelable {
           case REASON:
             // The reason arrives as a string name and is stored as its int code, so getReason can
             // read it back without parsing.
-            result.reasonData.put(name, stringReasonToIntReason((String)value));
+            result.reasonData.put(name, value instanceof String
+                ? stringReasonToIntReason((String)value) : ReasonCode.REASON_UNKNOWN);
             break;
           default:
             // Ignore the data
