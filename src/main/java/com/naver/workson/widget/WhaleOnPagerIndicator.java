@@ -325,7 +325,8 @@ public class WhaleOnPagerIndicator extends View {
                 leftOverflow = true;
             } else {
                 // A middle page shows small dots on both sides, and selectedIndex keeps its
-                // previous value.
+                // previous value, within the dots shown.
+                selectedIndex = Math.min(selectedIndex, displayCount - 1);
                 rightOverflow = true;
                 leftOverflow = true;
             }
