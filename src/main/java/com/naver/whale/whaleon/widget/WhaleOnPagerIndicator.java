@@ -225,6 +225,7 @@ public class WhaleOnPagerIndicator extends View {
         hasLeadingEdge = true;
         hasTrailingEdge = false;
       } else {
+        selectedWindowIndex = Math.min(selectedWindowIndex, visibleDots - 1);
         hasLeadingEdge = true;
         hasTrailingEdge = true;
       }
