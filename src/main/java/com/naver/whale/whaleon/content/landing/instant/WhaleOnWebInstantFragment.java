@@ -567,7 +567,7 @@ public class WhaleOnWebInstantFragment extends Fragment {
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         Intent chooser = new Intent(Intent.ACTION_CHOOSER)
                 .putExtra(Intent.EXTRA_INTENT, intent);
-        startActivityForResult(intent, FILE_PICKER_REQUEST_CODE);
+        startActivityForResult(chooser, FILE_PICKER_REQUEST_CODE);
     }
 
     @Override
