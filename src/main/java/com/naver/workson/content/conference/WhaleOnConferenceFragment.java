@@ -1563,8 +1563,8 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                 if (containerView != null) {
                     int containerWidth = containerView.getMeasuredWidth();
                     int containerHeight = containerView.getMeasuredHeight();
-                    // When animated, the hide is deferred until the 200 ms slide ends and uses the
-                    // view type current at that moment; otherwise it hides at once.
+                    // When animated, the hide is deferred until the 200 ms slide ends, and skipped
+                    // if another panel has replaced this one by then; otherwise it hides at once.
                     if (needsToAnimate) {
                         // Slide the container out sideways or downwards while fading the dim layer
                         ObjectAnimator slideAnimator = currentInstantFragment.isTranslationX(getContext())
@@ -1578,7 +1578,9 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                             public void onAnimationEnd(Animator animation) {
                                 super.onAnimationStart(animation);
                                 WhaleOnConferenceFragment fragment = WhaleOnConferenceFragment.this;
-                                fragment.hideInstantFragment(fragment.currentViewType);
+                                if (fragment.getCurrentInstantFragment() == currentInstantFragment) {
+                                    fragment.hideInstantFragment(fragment.currentViewType);
+                                }
                             }
                         });
                         animatorSet.playTogether(slideAnimator, dimAnimator);
