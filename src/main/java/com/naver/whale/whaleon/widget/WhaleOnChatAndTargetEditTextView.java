@@ -330,8 +330,9 @@ public class WhaleOnChatAndTargetEditTextView extends NoImageEditText {
         Spannable targetSpannable = new SpannableString(target + " " + text);
         // Colours the target only, not its trailing space. The cursor is then placed after that
         // space.
+        mentionSpan = new ForegroundColorSpan(getResources().getColor(AppResources.ColorIds.MENTION_COLOR));
         targetSpannable.setSpan(
-                new ForegroundColorSpan(getResources().getColor(AppResources.ColorIds.MENTION_COLOR)),
+                mentionSpan,
                 0,
                 target.length(),
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
