@@ -764,7 +764,8 @@ public class WhaleOnConferenceBottomView extends FrameLayout implements View.OnC
 
     public final void handleIconClick(View view) {
         // Views with no tag are ignored. Before hiding, the listener receives the tag.
-        IconManager.IconItem selected = (IconManager.IconItem) view.getTag();
+        IconManager.IconItem selected = view.getTag() instanceof IconManager.IconItem
+                ? (IconManager.IconItem) view.getTag() : null;
         if (selected != null) {
             listener.onIconSelected(selected);
             if (isLeftPanelVisible()) {
