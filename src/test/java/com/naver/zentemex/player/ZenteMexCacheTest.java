@@ -120,7 +120,8 @@ public class ZenteMexCacheTest {
         VodSource source = new VodSource("V150", null, null, null, null, false, 2006, MediaApi.Stage.RELEASE,
                 2, null, "USA", false, null, null, null, "key-150");
         ZenteMexCache.load(app, source);
-        idleUntil(() -> cachedPaths().contains("/media/V150/seg1.wav"));
+        // The segments may finish in either order: both are waited for.
+        idleUntil(() -> cachedPaths().contains("/media/V150/seg0.wav") && cachedPaths().contains("/media/V150/seg1.wav"));
         assertTrue(cachedPaths().toString(), cachedPaths().contains("/media/V150/seg0.wav")
                 && cachedPaths().contains("/media/V150/seg1.wav"));
 
