@@ -337,9 +337,7 @@ public final class WebRtcManagerImpl implements StreamManager {
       ScreenShareSession screenShare = pcm.screenShare;
       pcm.screenShare = null;
       // Background cleanup
-      try {
-        // Heavy release work runs on the executor so destroy() returns without waiting for it.
-        pcm.getExecutor().submit(
+      VideoResourcesReleaser releaser =
           new VideoResourcesReleaser(
             pcm,
             back,
@@ -352,14 +350,18 @@ public final class WebRtcManagerImpl implements StreamManager {
             hadInterceptor,
             aTrack,
             as,
-            screenShare));
+            screenShare);
+      try {
+        // Heavy release work runs on the executor so destroy() returns without waiting for it.
+        pcm.getExecutor().submit(releaser);
       } catch (RejectedExecutionException re) {
         TimestampedValue old = (TimestampedValue) pcm.recoveryTracker.reference.getAndSet(null);
         AppRTCAudioManager previous = old != null ? ((AppRTCAudioManager) old.value) : null;
         if (previous != null) {
           previous.stop();
         }
-        throw re;
+        // The executor is shut down, so the release work runs on this thread instead.
+        releaser.run();
       }
     }
     // Leave the conference room
