@@ -87,10 +87,13 @@ class WebRtcMyScreenShare {
                         stopScreenShare();
                     }
                 });
-        capturerAndroid.initialize(this.surfaceTextureHelper, this.context, videoSource.getCapturerObserver());
         // The capturer is stored before capture starts, so stopScreenShare can dispose it even if
         // startCapture fails.
-        this.capturer = capturerAndroid;
+        synchronized (this) {
+            ensureNotStopped();
+            capturerAndroid.initialize(this.surfaceTextureHelper, this.context, videoSource.getCapturerObserver());
+            this.capturer = capturerAndroid;
+        }
 
         // Only IllegalStateException is reported through onFailed. Other exceptions reach the
         // caller.
@@ -151,12 +154,15 @@ class WebRtcMyScreenShare {
                             int frameRate) {
         // A local copy is used because stopScreenShare can null the field concurrently. Before
         // start and after stop, this does nothing.
-        VideoCapturer capturer = this.capturer;
-        if (capturer == null) {
-            // 캡처 중일 때만 조절
-            return;
+        VideoCapturer capturer;
+        synchronized (this) {
+            capturer = this.capturer;
+            if (capturer == null) {
+                // 캡처 중일 때만 조절
+                return;
+            }
+            this.videoSource.adaptOutputFormat(width, height, frameRate);
         }
-        this.videoSource.adaptOutputFormat(width, height, frameRate);
         if (capturer instanceof WhaleOnScreenCapturerAndroid) {
             ((WhaleOnScreenCapturerAndroid) capturer).updateBufferSize(width, height);
         }
