@@ -226,10 +226,10 @@ public final class WebRtcPeerConnectionManager {
       CameraVideoCapturer target;
       if (front) {
         // If the state is not NO_DEVICE but no capturer exists, for example after disposeCameras,
-        // the pipeline is rebuilt before choosing.
+        // the capturers are recreated before choosing.
         if (noCapturers && hasDevice) {
           destroyed = false;
-          initCapturePipeline();
+          createCapturers();
         }
         target = this.frontCapturer;
         // The requested facing falls back to the other one when that camera does not exist.
@@ -239,7 +239,7 @@ public final class WebRtcPeerConnectionManager {
       } else {
         if (noCapturers && hasDevice) {
           destroyed = false;
-          initCapturePipeline();
+          createCapturers();
         }
         target = backCapturer;
         if (target == null) {
@@ -311,10 +311,7 @@ public final class WebRtcPeerConnectionManager {
       return false;
     }
     try {
-      // Every start requests 640x360 at 30 fps before any thermal reduction.
-      videoWidth = 640;
-      videoHeight = 360;
-      videoFps = 30;
+      // Every start requests the configured resolution and fps before any thermal reduction.
       int[] format = computeCaptureFormat();
       videoCapturer.startCapture(format[0], format[1], format[2]);
       // The started format is recorded only after startCapture returns without throwing.
