@@ -499,6 +499,11 @@ public final class AppRTCAudioManager {
         }
 
         AudioDevice defaultDevice = this.defaultDevice;
+        // Without telephony hardware the earpiece is never offered, so the speaker is used instead.
+        if (defaultDevice == AudioDevice.EARPIECE
+                && !this.context.getPackageManager().hasSystemFeature("android.hardware.telephony")) {
+            defaultDevice = AudioDevice.SPEAKER_PHONE;
+        }
 
         this.userSelectedDevice = defaultDevice;
         this.selectedDevice = defaultDevice;
