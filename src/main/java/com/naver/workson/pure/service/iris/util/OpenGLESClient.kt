@@ -33,7 +33,7 @@ abstract class OpenGLESClient(private val programId: Int, private val frameBuffe
     private val oesTexture: GlTexture = GlTexture(GLES20.GL_TEXTURE1, 0x8D65)
     private val backgroundTexture: GlTexture = GlTexture(GLES20.GL_TEXTURE2)
     private val segmentTexture: GlTexture = GlTexture(GLES20.GL_TEXTURE3, format = 0x1909)
-    private val vuTexture: GlTexture = GlTexture(GLES20.GL_TEXTURE4, format = 0x1909)
+    private val vuTexture: GlTexture = GlTexture(GLES20.GL_TEXTURE4, format = 0x190A)
     private val alphaTexture: GlTexture = GlTexture(GLES20.GL_TEXTURE5, format = 0x190A)
     private val yCoefficients: FloatArray = floatArrayOf(
         0.256788f, 0.504129f, 0.0979059f,
@@ -104,7 +104,7 @@ abstract class OpenGLESClient(private val programId: Int, private val frameBuffe
 
         val bitmapTextureWidth: Int
         val bitmapTextureHeight: Int
-        if (rotation % 90 == 0) {
+        if (rotation % 180 == 0) {
             bitmapTextureWidth = bitmapWidth
             bitmapTextureHeight = bitmapHeight
         } else {
