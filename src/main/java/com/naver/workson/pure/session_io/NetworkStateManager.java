@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Process-wide tracker of the default network that forwards the active connection type to
@@ -26,7 +26,7 @@ class NetworkStateManager {
 
     public Context context;
 
-    public final List<ConnectionTypeObserver> observers = new ArrayList<>();
+    public final List<ConnectionTypeObserver> observers = new CopyOnWriteArrayList<>();
 
     @Nullable
     public ConnectivityManager connectivityManager;
@@ -192,8 +192,8 @@ class NetworkStateManager {
     }
 
     /**
-     * The list is iterated directly, so an observer must not add or remove observers from inside
-     * onConnectionTypeChanged. The ArrayList iterator would throw ConcurrentModificationException.
+     * The list is iterated over a snapshot, so observers added or removed from inside
+     * onConnectionTypeChanged, or from another thread, take effect from the next notification.
      */
     public final void notifyObservers(int connectionType) {
         for (ConnectionTypeObserver observer : observers) {
