@@ -48,7 +48,7 @@ public class SessionIoReceiver implements SessionIoManager.OnEmitEvent, SessionI
     /**
      * After this, every register and unregister returns false and no messages are dispatched.
      */
-    public final void destroy() {
+    public final synchronized void destroy() {
         listenersByEvent.clear();
         this.secureData = null;
     }
