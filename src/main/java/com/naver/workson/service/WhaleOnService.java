@@ -121,6 +121,9 @@ public class WhaleOnService extends Service {
         // The existing implementation is kept only while it is alive and still in a room.
         // Otherwise a fresh one is built from the current parameters.
         if (mConferenceService == null || mConferenceService.destroyed || !mConferenceService.isInRoom()) {
+            if (mConferenceService != null && !mConferenceService.destroyed) {
+                mConferenceService.destroy();
+            }
             mConferenceService = new ConferenceServiceImpl(conferenceManager.initParameters, new ServiceAuthTokenProvider(this));
         }
 
