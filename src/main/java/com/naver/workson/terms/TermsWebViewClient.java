@@ -1,5 +1,6 @@
 package com.naver.workson.terms;
 
+import android.view.ViewGroup;
 import android.webkit.RenderProcessGoneDetail;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -35,6 +36,10 @@ public final class TermsWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
         this.fragment.dismissProgressDialog();
-        return super.onRenderProcessGone(view, detail);
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        view.destroy();
+        return true;
     }
 }
