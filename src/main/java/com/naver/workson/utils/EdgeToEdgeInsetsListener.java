@@ -23,7 +23,7 @@ public final class EdgeToEdgeInsetsListener implements OnApplyWindowInsetsListen
      * Top padding is 0 under a transparent status bar, so content draws behind it. Bottom padding
      * takes the larger of the bar inset and the IME inset: a 48 bar with a 300 keyboard gives 300,
      * and a hidden keyboard gives 48. CONSUMED stops children from receiving the insets again. The
-     * callback gets the bar insets, not the IME.
+     * callback gets the bar and cutout insets, not the IME.
      */
     @Override
     public final @NonNull WindowInsetsCompat onApplyWindowInsets(
@@ -31,7 +31,9 @@ public final class EdgeToEdgeInsetsListener implements OnApplyWindowInsetsListen
         final @NonNull WindowInsetsCompat insets
     ) {
         // 시스템 바 계열 인셋 타입 마스크, IME 인셋 타입
-        final Insets systemBarsAndCutout = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        final Insets systemBarsAndCutout = insets.getInsets(
+            WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout()
+        );
         final Insets ime = insets.getInsets(WindowInsetsCompat.Type.ime());
         final ThemeUtil.EdgeToEdgeCallback callback = this.callback;
         final int paddingTop = callback.isStatusBarTransparent() ? 0 : systemBarsAndCutout.top;
