@@ -18,8 +18,8 @@ public final class ResumeLatestObserverProxy implements Observer {
         if (observer.getResumed()) {
             observer.getTarget().onChanged(it);
         } else {
-            observer.getPendingValue() = it;
-            observer.getHasPendingValue() = true;
+            observer.setPendingValue(it);
+            observer.setHasPendingValue(true);
         }
     }
 }
