@@ -207,6 +207,7 @@ public class WhaleOnImageUtils {
         if (cacheDir == null) return null;
 
         String fileName  = getFileNameFromPath(assetImagePath);
+        if (TextUtils.isEmpty(fileName)) fileName = assetImagePath;
         String cacheFilePath = String.format(Locale.getDefault(),"%s/%s", cacheDir.getAbsolutePath(), fileName);
         File cacheFile = new File(cacheFilePath);
         if (cacheFile.exists()) {
@@ -216,8 +217,7 @@ public class WhaleOnImageUtils {
         AssetManager assetManager = context.getAssets();
 
         Bitmap bitmap = null;
-        try {
-            InputStream inputStream = assetManager.open(assetImagePath);
+        try (InputStream inputStream = assetManager.open(assetImagePath)) {
             bitmap = BitmapFactory.decodeStream(inputStream);
         } catch (IOException e) {
         }
