@@ -417,12 +417,12 @@ public class WhaleOnViewStringUtils {
             if (maxWidth <= 0 || maxWidth >= width) {
                 spaceLine = tempMessage;
             } else {
-                spaceLine = tempMessage.substring(0, tempMessage.length() - 1);
+                spaceLine = tempMessage;
                 // Drops one trailing character per pass and remeasures until width no longer
-                // exceeds maxWidth.
-                while (width > maxWidth) {
-                    width = paint.measureText(spaceLine);
+                // exceeds maxWidth or only one character is left.
+                while (width > maxWidth && spaceLine.length() > 1) {
                     spaceLine = spaceLine.substring(0, spaceLine.length() - 1);
+                    width = paint.measureText(spaceLine);
                 }
             }
 
