@@ -71,7 +71,7 @@ public final class MemberStateListener implements InConferenceServiceListener {
                 ViewMemberManager.instance.pinnedMemberId = null;
                 wrapper.pinned = false;
                 viewModel.getPinData().setValue(new MemberStateViewModel.PinData(pinnedMemberId, false));
-                break;
+                pinEmpty = true;
             }
         }
         // Cached dummy profiles of leaving members are dropped before observers see the update.
