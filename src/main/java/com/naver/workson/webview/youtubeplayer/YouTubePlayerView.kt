@@ -183,7 +183,9 @@ class YouTubePlayerView @JvmOverloads constructor(
             removeView(iFrameWebView)
             iFrameWebView.removeAllViews()
             iFrameWebView.destroy()
+            removeView(playerController)
         }
+        webView = null
         lifecycle?.removeObserver(this)
     }
 
