@@ -95,7 +95,7 @@ public final class ActiveSpeakerUpdater implements Runnable {
                                         if (volume.averageLevel > 20) {
                                             String activeUserId = volume.userId;
                                             if (!TextUtils.equals(videoMember.member.getClientId(), activeUserId)
-                                                    && !TextUtils.equals(floatingView.meMember.getUserId(), activeUserId)) {
+                                                    && (floatingView.meMember == null || !TextUtils.equals(floatingView.meMember.getUserId(), activeUserId))) {
                                                 floatingView.detachMember();
                                                 WhaleOnMemberWrapper nextMember = ViewMemberManager.instance.getMemberByUserId(activeUserId);
                                                 if (nextMember != null) {
