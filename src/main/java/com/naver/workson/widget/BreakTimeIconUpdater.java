@@ -23,6 +23,8 @@ public final class BreakTimeIconUpdater implements Runnable {
         // A missing member gives false, which clears the icon.
         boolean cond = member != null && timerView != null
                 && memberItemView.studyViewModel.isBreakTimeOnGoingOf(member.member.getClientId());
-        timerView.setBreakTimeIcon(cond);
+        if (timerView != null) {
+            timerView.setBreakTimeIcon(cond);
+        }
     }
 }
