@@ -25,6 +25,9 @@ public final class ConferenceCompleteListener implements CompleteListener {
         // as they were.
         try {
             boolean result = (Boolean) task.getResult();
+            if (!result) {
+                return;
+            }
             // A cached member is reused, so the lookup runs only while meMember is null.
             if (v.meMember == null) {
                 v.meMember = WhaleOnFloatingView.findMeMember();
