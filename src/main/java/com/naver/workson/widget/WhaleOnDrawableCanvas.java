@@ -287,6 +287,10 @@ public class WhaleOnDrawableCanvas extends FrameLayout {
                 break;
 
             case MotionEvent.ACTION_UP:
+                if (drawListener != null) {
+                    drawListener.onEndDraw();
+                }
+
                 invalidate();
                 break;
 
