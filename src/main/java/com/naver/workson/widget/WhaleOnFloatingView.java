@@ -150,6 +150,7 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
     public WhaleOnMemberWrapper screenShareMember = null;
     public WhaleOnMemberWrapper pinnedMember = null;
     public boolean moveLocked;
+    private AccountChangeHandler accountChangeHandler;
 
     public WhaleOnFloatingView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -768,7 +769,14 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
 
         checkStandByRoom();
         // Register phone state listener.
+        if (phoneStateListener == null) {
+            phoneStateListener = new CallStateListener(this);
+        }
         phoneStateMonitor.registerPhoneStateListener(phoneStateListener);
+        if (accountChangeHandler == null) {
+            accountChangeHandler = new AccountChangeHandler(this);
+            AccountChangeProvider.instance.addAccountChangeListener(accountChangeHandler);
+        }
         conferenceManager.pipMode = true;
 
         Context context = getContext();
@@ -830,6 +838,7 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
             // Check network
             if (!ViewNetworkStateManager.getInstance(getContext()).isNetworkConnected()) {
                 ViewUpdateRunnable callCheck = new ViewUpdateRunnable(this, 1);
+                pendingRunnable = callCheck;
                 mainHandler.postDelayed(callCheck, standByRoomInfo.getApiPollingIntervalMillis());
                 return;
             }
@@ -939,7 +948,8 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
         mainHandler.removeCallbacks(alertHideRunnable);
         ConferenceManagerHolder.conferenceManagerInstance.pipMode = false;
 
-        AccountChangeProvider.instance.removeAccountChangeListener(null);
+        AccountChangeProvider.instance.removeAccountChangeListener(accountChangeHandler);
+        accountChangeHandler = null;
         detachMember();
         mainVideo.hideReaction();
     }
@@ -1005,7 +1015,8 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
 
         scaleDetector = new ScaleGestureDetector(getContext(), new FloatingScaleListener(this));
 
-        AccountChangeProvider.instance.addAccountChangeListener(new AccountChangeHandler(this));
+        accountChangeHandler = new AccountChangeHandler(this);
+        AccountChangeProvider.instance.addAccountChangeListener(accountChangeHandler);
     }
 
     @Override
@@ -1053,7 +1064,9 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
                 updateWithMeWaiting();
             } else {
                 WhaleOnMemberWrapper target = findDefaultMember();
-                attachMember(target, false);
+                if (target != null) {
+                    attachMember(target, false);
+                }
             }
         }
     }
@@ -1162,6 +1175,7 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
         // Unlike the lecture-mode path, a null target (empty member list or missing creator)
         // simply leaves the current binding in place.
         if (target != null) {
+            detachMember();
             attachMember(target, false);
             // Refresh pause/resume state while a member is sharing.
             if (screenShareMember != null)
