@@ -206,6 +206,8 @@ public class WhaleOnMemberItemView extends FrameLayout {
     public final void updateMicState() {
         if (member == null) {
             videoBorder.setVisibility(GONE);
+            speakerLottieContainer.setVisibility(GONE);
+            speakerLottie.cancelAnimation();
         } else {
             // mic state 1: speaking
             if (member.getMicState() != 1) {
