@@ -193,6 +193,7 @@ public class WhaleOnProfileImageView extends FrameLayout {
         if (type == ProfileType.IMAGE) {
             setImageDrawable(imageDrawable);
         } else if (type == ProfileType.TEXT) {
+            profileType = ProfileType.TEXT;
             setColorFilter(colorFilterColor);
             profileTextImageView.setVisibility(View.VISIBLE);
         }
