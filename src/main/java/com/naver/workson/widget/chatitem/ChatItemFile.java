@@ -85,9 +85,9 @@ public class ChatItemFile extends ChatItemContent {
         // "500KB", and 5242880 bytes gives "5MB".
         if (fileSize < 1048576F) {
             float newSize = fileSize / 1024;
-            // Zero and negative sizes take the two-decimal branch, so an empty file shows
-            // "0.00KB".
-            if (newSize > 0) {
+            // Sizes below 1 KB, including zero, take the two-decimal branch, so an empty file
+            // shows "0.00KB".
+            if (newSize >= 1) {
                 fileSizeView.setText(String.format(Locale.getDefault(), "%.0f%s", newSize, "KB"));
             } else {
                 fileSizeView.setText(String.format(Locale.getDefault(), "%.2f%s", newSize, "KB"));
