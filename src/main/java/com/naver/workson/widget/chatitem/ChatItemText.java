@@ -56,12 +56,14 @@ public class ChatItemText extends ChatItemContent {
         PlainChat plainChat = (PlainChat) chat;
         String message = plainChat.getMessage();
 
-        // Needs the delegate to be set. The message text is set only when the activity is
+        // Needs the delegate to be set. Links are made clickable only when the activity is
         // WhaleOnMainActivity, which getUrlClickable takes.
         final Activity activity = mDelegate.getActivity();
         if (activity instanceof WhaleOnMainActivity) {
             messageView.setText(WhaleOnViewStringUtils.getUrlClickable((WhaleOnMainActivity) activity, message));
             messageView.setMovementMethod(LinkMovementMethod.getInstance());
+        } else {
+            messageView.setText(message);
         }
     }
 
