@@ -81,5 +81,6 @@ public final class MemberViewHolder extends RecyclerView.ViewHolder implements V
         TextView textView = this.nameText;
         textView.setText(userName);
         checkBox.setEnabled(!whaleOnMemberWrapper.member.isMe());
+        checkBox.setChecked(this.adapter.dialog.selectedIds.containsKey(whaleOnMemberWrapper.member.getClientId()));
     }
 }
