@@ -75,6 +75,8 @@ public class ReportSelectionDialog extends DefaultDialog {
         this.items.clear();
         this.items.ensureCapacity(items.size());
         this.items.addAll(items);
+        if (this.adapter != null)
+            this.adapter.notifyDataSetChanged();
         setSelectedIndex(initSelectedId);
     }
 
@@ -94,8 +96,8 @@ public class ReportSelectionDialog extends DefaultDialog {
             int tmp = this.selectedIndex;
             this.selectedIndex = selectedIndex;
             if (this.adapter != null) {
+                this.adapter.selectedIndex = this.selectedIndex;
                 if (selectedIndex >= 0) {
-                    this.adapter.selectedIndex = this.selectedIndex;
                     this.adapter.notifyItemChanged(this.selectedIndex);
                 }
                 if (tmp >= 0)
