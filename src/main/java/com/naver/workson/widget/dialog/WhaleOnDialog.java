@@ -88,11 +88,13 @@ public final class WhaleOnDialog extends DefaultDialog {
                 this.neutralButton.setVisibility(View.GONE);
                 break;
             case 3:
-                this.negativeButton.setText(this.negativeTextRes);
-                this.negativeButton.setOnClickListener(new WhaleOnDialogButtonListener(this, 2));
+                if (this.negativeTextRes != -1) {
+                    this.negativeButton.setText(this.negativeTextRes);
+                    this.negativeButton.setOnClickListener(new WhaleOnDialogButtonListener(this, 2));
+                }
                 this.neutralButton.setText(this.neutralTextRes);
                 this.neutralButton.setOnClickListener(new WhaleOnDialogButtonListener(this, 3));
-                this.negativeButton.setVisibility(View.VISIBLE);
+                this.negativeButton.setVisibility(this.negativeTextRes != -1 ? View.VISIBLE : View.GONE);
                 this.neutralButton.setVisibility(View.VISIBLE);
                 break;
             case 1:
