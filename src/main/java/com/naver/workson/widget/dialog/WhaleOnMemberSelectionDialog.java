@@ -59,13 +59,13 @@ public final class WhaleOnMemberSelectionDialog extends DefaultDialog implements
         }
 
         public final Builder cancelable(boolean cancelable) {
-            super.cancelable = true;
+            super.cancelable = cancelable;
             return this;
         }
 
 
         public final Builder isCanOverlap(boolean canOverlap) {
-            super.canOverlap = false;
+            super.canOverlap = canOverlap;
             return this;
         }
 
