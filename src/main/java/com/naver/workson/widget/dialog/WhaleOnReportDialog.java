@@ -184,18 +184,21 @@ public class WhaleOnReportDialog implements View.OnClickListener {
         if (cursor != null && cursor.moveToFirst()) {
             int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
             if (index == -1) {
+                cursor.close();
                 return;
             }
             String fileName = cursor.getString(index);
 
             index = cursor.getColumnIndex(OpenableColumns.SIZE);
             if (index == -1) {
+                cursor.close();
                 return;
             }
             long size = cursor.getLong(index);
 
             index = cursor.getColumnIndex(MediaStore.MediaColumns.MIME_TYPE);
             if (index == -1) {
+                cursor.close();
                 return;
             }
             String mimeType = cursor.getString(index);
@@ -215,6 +218,9 @@ public class WhaleOnReportDialog implements View.OnClickListener {
                 }
             }
             updateOkButton();
+        }
+        if (cursor != null) {
+            cursor.close();
         }
     }
 
