@@ -312,9 +312,10 @@ public class WhaleOnVideoDecoViewDefault extends FrameLayout implements WhaleOnV
 
         int newCameraOffIconVisibility = videoDisplayable ? GONE : VISIBLE;
 
-        // Whatever the video state, nameText is shown here and centerName is hidden.
-        nameText.setVisibility(VISIBLE);
-        centerName.setVisibility(GONE);
+        // PiP (type 3) hides nameText and shows centerName when there is no video. Other types
+        // show nameText and hide centerName.
+        nameText.setVisibility(viewType == 3 ? GONE : VISIBLE);
+        centerName.setVisibility(viewType == 3 && !videoDisplayable ? VISIBLE : GONE);
 
         // The profile image is requested only when it will be shown, which is when there is no
         // displayable video.
