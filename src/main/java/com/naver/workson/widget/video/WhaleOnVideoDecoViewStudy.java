@@ -157,10 +157,12 @@ public class WhaleOnVideoDecoViewStudy extends FrameLayout implements WhaleOnVid
                 bottomShadow = null;
                 removeView(topShadow);
                 topShadow = null;
-                timerView.removeAllViews();
-                removeView(timerView);
-                timerView.setVisibility(GONE);
-                timerView = null;
+                if (timerView != null) {
+                    timerView.removeAllViews();
+                    removeView(timerView);
+                    timerView.setVisibility(GONE);
+                    timerView = null;
+                }
             }
         }
 
