@@ -42,13 +42,12 @@ internal class AsyncPreferenceMap(
     }
 
     private fun ensureLoaded(from: String) {
-        // getAndSet lets only the first caller, from init or a read, copy the delegate into the
-        // cache.
-        if (initialized.getAndSet(true)) {
-            return
-        }
-
+        // Only the first caller, from init or a read, copies the delegate into the cache; the
+        // lock makes later callers wait until the copy is done.
         synchronized(lock) {
+            if (initialized.getAndSet(true)) {
+                return
+            }
             cache.putAll(delegate)
         }
     }
