@@ -22,12 +22,12 @@ class ConcatenatedSourceLoader(private val sourceLoader: Loader) : Loader {
             val mediaList = medias.map { it as Media }
             val videoHeightSet = LinkedHashSet<Int>()
             var firstMediaHeightSize = 0
-            mediaList.forEach { media ->
+            mediaList.forEachIndexed { index, media ->
                 val mediaHeightSet =
                     media.primaryStreams.mapNotNull { (it.track as? VideoTrack)?.resolution }
-                // While the set is empty, this media's heights seed it; otherwise the set keeps
+                // The first media's heights seed the set; otherwise the set keeps
                 // only heights this media also offers.
-                if (videoHeightSet.isEmpty()) {
+                if (index == 0) {
                     firstMediaHeightSize = mediaHeightSet.size
                     videoHeightSet.addAll(mediaHeightSet)
                 } else {
