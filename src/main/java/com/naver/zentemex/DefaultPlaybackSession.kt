@@ -84,9 +84,7 @@ open class DefaultPlaybackSession : PlaybackSession {
      * 주어진 [media]와 연관된 [AdLoader]를 생성함
      */
     open fun createAdLoader(media: Media): AdLoader? {
-        createPrimaryAdLoader(media)
-        createSecondaryAdLoader(media)
-        return null
+        return createPrimaryAdLoader(media) ?: createSecondaryAdLoader(media)
     }
 
     /**
