@@ -322,7 +322,7 @@ class Media(
                 trackings.clear()
                 // Shares the counter with setMediaApi, so the two stamps never tie once both have
                 // run.
-                trackingSequence = sequenceCounter++
+                trackingSequence = ++sequenceCounter
             }
             trackings.add(tracking)
         }
@@ -354,7 +354,7 @@ class Media(
         fun setMediaApi(mediaApi: MediaApi): MediaBuilder = apply {
             this.mediaApi = mediaApi
             // Stamps this call's position relative to addTracking(newSequence = true).
-            apiSequence = sequenceCounter++
+            apiSequence = ++sequenceCounter
         }
 
         fun setMediaAdRequest(mediaAdRequest: MediaAdRequest?): MediaBuilder = apply {
@@ -413,16 +413,22 @@ class Media(
             this.mediaDimension = mediaDimension
         }
 
-        // Legacy streams overwrite a slot in place. Primary needs an entry at index 0 to remove.
-        // Secondary is applied only when no legacy primary streams are set, and needs an entry at
-        // index 1.
+        // Legacy streams overwrite a slot in place, or create it when it is missing.
+        // Secondary is applied only when no legacy primary streams are set.
         fun build(): Media {
             if (primaryStreams.isNotEmpty()) {
-                mediaStreamSets.removeAt(0)
+                if (mediaStreamSets.isNotEmpty()) {
+                    mediaStreamSets.removeAt(0)
+                }
                 mediaStreamSets.add(0, createStreamSet(0, primaryStreams))
             }
             else if (secondaryStreams.isNotEmpty()) {
-                mediaStreamSets.removeAt(1)
+                if (mediaStreamSets.size > 1) {
+                    mediaStreamSets.removeAt(1)
+                }
+                if (mediaStreamSets.isEmpty()) {
+                    mediaStreamSets.add(createStreamSet(0, primaryStreams))
+                }
                 mediaStreamSets.add(1, createStreamSet(1, secondaryStreams))
             }
             // The built Media keeps this same mutable list, so later builder changes to
