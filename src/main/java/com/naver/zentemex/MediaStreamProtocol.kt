@@ -43,12 +43,12 @@ enum class MediaStreamProtocol(val isAdaptive: Boolean, val isManifest: Boolean)
 
         /** From a MIME type such as application/x-mpegURL or application/dash+xml. */
         @JvmStatic
-        fun parse(mimeType: String?): MediaStreamProtocol = when (mimeType?.lowercase()) {
+        fun parse(mimeType: String?): MediaStreamProtocol = when (val type = mimeType?.lowercase()) {
             null -> UNKNOWN
             "application/x-mpegurl", "application/vnd.apple.mpegurl" -> HLS
             "application/dash+xml" -> DASH
             "application/vnd.ms-sstr+xml" -> SS
-            else -> if (mimeType.startsWith("video/") || mimeType.startsWith("audio/")) PD else UNKNOWN
+            else -> if (type.startsWith("video/") || type.startsWith("audio/")) PD else UNKNOWN
         }
     }
 }
