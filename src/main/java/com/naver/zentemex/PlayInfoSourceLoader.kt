@@ -22,7 +22,12 @@ class PlayInfoSourceLoader : Loader {
                     is MPD -> {
                         // An href on the first period routes through loadManifest; otherwise the
                         // MPD is loaded directly.
-                        if (data.periods.first().href != null) {
+                        if (data.periods.isEmpty()) {
+                            Single.error(
+                                ErrorCode.Player.Load.CODE_6100
+                                    .toException("Periods must not be empty.")
+                            )
+                        } else if (data.periods.first().href != null) {
                             // A null result fails the Single with an invalid-media error instead
                             // of throwing.
                             val media = mediaOf(data, source.stage, source.region)
