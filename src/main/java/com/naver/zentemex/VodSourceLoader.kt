@@ -22,7 +22,7 @@ class VodSourceLoader @JvmOverloads constructor(@JvmField val inKeyLoader: InKey
             // The cover URL is sent as the key (inKey). Its presence decides between requesting play info now
             // and resolving a key first.
             if (source.coverUrl != null) {
-                Footprint.PLAYBACK_START_TIME.startStep("PlayInfoV3")
+                Footprint.PLAYBACK_START_TIME.startStep(if (source.encodingVersion == 3) "PlayInfoV3" else "PlayInfo")
                 return when (source.encodingVersion) {
                     3 -> requestVodPlayApi3(
                         videoId = source.id,
@@ -39,6 +39,7 @@ class VodSourceLoader @JvmOverloads constructor(@JvmField val inKeyLoader: InKey
                                 // A first period with href points to a manifest that loadManifest
                                 // fetches. Otherwise the media is built from the returned periods
                                 // directly.
+                                if (it.periods.isEmpty()) throw ErrorCode.Player.Load.CODE_6100.toException("Periods must not be empty.")
                                 if (it.periods.first().href != null) {
                                     val dashMedia = mediaOf(it, source.stage, source.region, source.autoPlay)
                                             ?: throw ErrorCode.Player.Load.CODE_6100.toException("Periods must not be empty.")
