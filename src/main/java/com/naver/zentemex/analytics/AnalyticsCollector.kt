@@ -68,8 +68,8 @@ internal class AnalyticsCollector(
             if (width != null && height != null) Size(width, height) else null
         }
         set(value) {
-            // The field is stored before the range check. A width or height outside 0..30000 is
-            // therefore kept in the field but is neither pushed to the snippet nor published.
+            // A width or height outside 0..30000 clears the field and is neither pushed to the
+            // snippet nor published.
             // Setting null also publishes nothing.
             var v = value
             if (field == v) return
@@ -78,6 +78,7 @@ internal class AnalyticsCollector(
             if (v != null) {
                 if (v.width < 0 || v.width >= 30_001 || v.height < 0 || v.height >= 30_001) {
                     v = null
+                    field = null
                 }
                 if (v != null) {
                     Logger.info(TAG, "viewportSize = $v")
@@ -437,8 +438,9 @@ internal class AnalyticsCollector(
             }
             ZenteMex.State.ERROR -> {
                 // An error during a quality change is reported only as a quality-change error. The
-                // load, buffering and player error paths are skipped, and isPreparing stays set.
+                // load, buffering and player error paths are skipped, and isPreparing is cleared.
                 if (isPreparing) {
+                    isPreparing = false
                     publish { onQualityChangeError(it, player.lastError) }
                     return
                 }
