@@ -44,7 +44,7 @@ public final class AnalyticsPropertiesCompat {
         properties.setDisplayMode(value);
     }
 
-    public final void setMuted(boolean value) {
+    public final void setPortrait(boolean value) {
         properties.setPortrait(value);
     }
 
