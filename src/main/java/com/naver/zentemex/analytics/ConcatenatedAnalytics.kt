@@ -223,7 +223,9 @@ class ConcatenatedAnalytics(
             return
         }
         pendingSeekCount--
-        updateSegment(snippet) { onSeekFinished(it, positionMs) }
+        val index = findSegmentIndex(snippet)
+        val startMs = if (index == null || index == 0) 0L else cumulativeDurations[index - 1]
+        updateSegment(snippet) { onSeekFinished(it, positionMs - startMs) }
     }
 
     override fun onPlayerStateChanged(
