@@ -411,7 +411,7 @@ class DebugAnalytics(
     }
 
     override fun onSeekFinished(snippet: EventSnippet, positionMs: Long) {
-        Log.println(logLevel, tag, "onSeekFinished(${snippetDescriber(snippet)})")
+        Log.println(logLevel, tag, "onSeekFinished(${snippetDescriber(snippet)}, positionMs=$positionMs)")
     }
 
     // The describer runs on both snippets, labelled old and new, so a single timeline change
