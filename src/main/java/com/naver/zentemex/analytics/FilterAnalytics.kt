@@ -110,7 +110,7 @@ open class FilterAnalytics @JvmOverloads constructor(
 
     override fun onTimelineChanged(snippet: EventSnippet, other: EventSnippet) {
         dispatch {
-            delegate.onTimelineChanged(snippet, this)
+            delegate.onTimelineChanged(this, other)
         }
     }
 
@@ -182,7 +182,7 @@ open class FilterAnalytics @JvmOverloads constructor(
 
     override fun onAudioTrackChanged(snippet: EventSnippet) {
         dispatch {
-            delegate.onAudioTrackChanged(snippet)
+            delegate.onAudioTrackChanged(this)
         }
     }
 
