@@ -19,6 +19,7 @@ internal class AudioPlayCountAnalytics @JvmOverloads constructor(
     val audioLog = AudioLog()
     override val name = "AudioMediaApi@PlayCount"
     var playCounted = false
+    private var playCountInFlight = false
 
     override fun onInit(snippet: EventSnippet) {
         super.onInit(snippet)
@@ -45,9 +46,10 @@ internal class AudioPlayCountAnalytics @JvmOverloads constructor(
     override fun onProgress(snippet: EventSnippet) {
         // Progress fires repeatedly, so this guard stops further sends after a success; with no
         // endpoint nothing is sent.
-        if (playCounted || apiUrl == null) {
+        if (playCounted || playCountInFlight || apiUrl == null) {
             return
         }
+        playCountInFlight = true
         sendAudioPlayCount(
             audioLog,
             apiUrl!!,
@@ -56,10 +58,12 @@ internal class AudioPlayCountAnalytics @JvmOverloads constructor(
             headers.orEmpty()
         ).subscribe({
             Logger.info(TAG, "sendAudioPlayCount success:")
+            playCountInFlight = false
             // Set only on success, so a failed send is tried again on the next progress event.
             playCounted = true
         }, {
             Logger.info(TAG, "sendAudioPlayCount fail: message = ${it.message}")
+            playCountInFlight = false
         })
     }
 
