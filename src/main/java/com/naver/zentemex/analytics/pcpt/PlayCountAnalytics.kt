@@ -14,6 +14,7 @@ import com.naver.zentemex.api.Http
 
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
+import java.util.Collections
 
 import kotlin.ReplaceWith
 
@@ -54,6 +55,8 @@ class PlayCountAnalytics(private val context: Context, private val sid: Int) : A
 
     private var playMode: PlayMode? = null
 
+    private val pcPendingTids: MutableSet<String> = Collections.synchronizedSet(HashSet<String>())
+
     private var apiInfo: MediaApi.Detail? = null                                 // 각 media조각 별 변경되는 api info
 
     private var videoId: String? = null                                  // real video id
@@ -73,7 +76,7 @@ class PlayCountAnalytics(private val context: Context, private val sid: Int) : A
         // A forced send always goes out. Otherwise it goes out when the record for this tid is
         // missing or not yet marked sent. A missing record therefore lets every progress event
         // send again.
-        val inprogress = force || AnalyticsCache.shared.get(tid)?.isPcSent != true
+        val inprogress = force || (AnalyticsCache.shared.get(tid)?.isPcSent != true && pcPendingTids.add(tid))
 
         if (inprogress) {
             Logger.d(TAG, "sendPC gogogo~~~~~!!")
@@ -104,6 +107,7 @@ class PlayCountAnalytics(private val context: Context, private val sid: Int) : A
 
             }, {
                 Logger.e(TAG, "sendPC error : ${it.message}", it)
+                pcPendingTids.remove(tid)
             })
         }
     }
@@ -266,6 +270,7 @@ class PlayCountAnalytics(private val context: Context, private val sid: Int) : A
     override fun onPlayModeChanged(snippet: EventSnippet) {
         if (playMode != snippet.playMode) {
             Logger.d(TAG, "onPlayModeChanged : ${snippet.playMode}")
+            playMode = snippet.playMode
             // Switching to NORMAL or PIP forces a send past the offset and sent-record checks.
             // Other modes still go through those checks.
             sendPC(snippet, snippet.playMode == PlayMode.NORMAL || snippet.playMode == PlayMode.PIP)
@@ -408,9 +413,11 @@ class PlayCountAnalytics(private val context: Context, private val sid: Int) : A
                     // already exists. After a failure the record stays unsent, so the next
                     // progress event tries again.
                     AnalyticsCache.shared.get(tid)?.isPcSent = true
+                    pcPendingTids.remove(tid)
                     Logger.d(TAG, "sendPC success : $it")
                 }, {
                     // error
+                    pcPendingTids.remove(tid)
                 })
     }
 }
