@@ -56,7 +56,7 @@ data class PlayTimeData(
         it.ec = ec
         it.d = d
         it.pat = pat
-        it.adli = adli.map { ad -> ad.copy() }.toMutableList()
+        it.adli = adli.map { ad -> ad.copy().also { c -> c.ads = ad.ads; c.adl = ad.adl } }.toMutableList()
         it.ql = ql.map { quality -> quality.deepCopy() }.toMutableList()
     }
 }
