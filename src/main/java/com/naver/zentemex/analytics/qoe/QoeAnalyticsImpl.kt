@@ -1678,6 +1678,7 @@ class QoeAnalyticsImpl(
         loudnessDifference = null
         liveTimeReady = false
         liveApproximateTimeReady = false
+        removePendingJob("ignoreRealTimeMs")
         passthrough = false
         lowLatency = false
         mappedPassthroughByInputFormatTrack.clear()
