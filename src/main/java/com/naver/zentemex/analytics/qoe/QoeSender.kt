@@ -143,11 +143,12 @@ internal object QoeSender {
                 put("url", url)
                 put("data", data)
             }.toString().apply {
-                FileWriter(File(cacheDir, name)).let {
+                FileWriter(File(cacheDir, name)).use {
                     it.write(this)
-                    it.close()
                 }
             }
+        }.onFailure { e ->
+            Logger.w("QoE", "saveFailedLog error : ${e.message}", e)
         }
     }
 
