@@ -51,19 +51,19 @@ class QoeSnapshotCollector(
     }
 
     private inline fun trace(msg: () -> String) {
-        if (debugLevel >= 2) {
+        if (debugLevel in 1..2) {
             Logger.v(debugTag, "[${if (eventSnapshot.isAd) "AD" else "CONTENT"}] ${msg()}")
         }
     }
 
     private inline fun debug(msg: () -> String) {
-        if (debugLevel >= 3) {
+        if (debugLevel in 1..3) {
             Logger.d(debugTag, msg())
         }
     }
 
     private inline fun info(msg: () -> String) {
-        if (debugLevel >= 4) {
+        if (debugLevel in 1..4) {
             Logger.i(debugTag, msg())
         }
     }
