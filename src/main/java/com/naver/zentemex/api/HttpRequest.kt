@@ -121,12 +121,14 @@ class HttpRequest @JvmOverloads constructor(
             throw HttpException(-111, message = "Unable to connect to $urlAsString", cause = e)
         }
         ab.checkCanceled(connection)
-        // Stops at the first null key; a repeated key keeps a single entry.
+        // Stops at the first missing field; a null key (the status line) is skipped, and a
+        // repeated key keeps a single entry.
         val responseHeaders = LinkedHashMap<String, String>().also {
             var index = 0
             while (true) {
-                val key = connection.getHeaderFieldKey(index) ?: break
-                connection.getHeaderField(key)?.also { value ->
+                val key = connection.getHeaderFieldKey(index)
+                val value = connection.getHeaderField(index) ?: break
+                if (key != null) {
                     it[key] = value
                 }
                 index++
@@ -153,10 +155,11 @@ class HttpRequest @JvmOverloads constructor(
             }
         } else {
             // errorStream can be null when the server sent no error body.
-            val (body, stream) = readBody(connection,
-                connection.errorStream ?: connection.inputStream
-            )
-            quite { stream.close() }
+            val errorStream = connection.errorStream
+            val (body, stream) = if (errorStream != null) readBody(connection,
+                errorStream
+            ) else null to null
+            quite { stream?.close() }
             quite { connection.disconnect() }
             logBuilder.flushLog(
                 startMillis,
