@@ -114,9 +114,9 @@ class HttpUrl private constructor(
                 "$TAG  parse: uri is empty"
             }
             scheme = uri.scheme
-            // Bracketed hosts take the text between '[' and ']' from the authority, falling back
-            // to the raw host if that yields nothing.
-            host = if (uri.host?.contains('[') == true) uri.authority?.substringBetween("[", "]", false, false) ?: uri.host else uri.host
+            // Bracketed hosts take the text between '[' and ']' from the authority and keep the
+            // brackets around it, falling back to the raw host if that yields nothing.
+            host = if (uri.host?.contains('[') == true) uri.authority?.substringBetween("[", "]", false, false)?.let { "[$it]" } ?: uri.host else uri.host
             userInfo = uri.encodedUserInfo
             authority = uri.encodedAuthority
             path = uri.encodedPath
@@ -133,7 +133,7 @@ class HttpUrl private constructor(
                     }
                     ?.filter { it.second != null }
                     ?.map {
-                        it.first to (
+                        (if (urlEncoding) URLEncoder.encode(it.first, "UTF-8") else it.first) to (
                             if (urlEncoding && it.second != null) {
                                 // getQueryParameters returns decoded values, so they are encoded
                                 // again here; URLEncoder turns spaces into '+'.
