@@ -60,7 +60,7 @@ private fun HttpURLConnection.hasTextBody(): Boolean {
     // A body counts as text only with a positive length or chunked encoding. The type is
     // lowercased, so matching ignores case.
     if (contentLength > 0 || getHeaderField("Transfer-Encoding") == "chunked") {
-        val contentType = contentType.lowercase(Locale.US)
+        val contentType = contentType?.lowercase(Locale.US) ?: return false
         return when {
             contentType.contains("application/xml") -> true
             contentType.contains("application/json") -> true
