@@ -314,12 +314,12 @@ class OptionsV1(
 
         /**
          * This always returns a Live, so parse never leaves live null. The default of 2 applies
-         * when the whole "live" section is absent.
+         * when the "live" section or its key is absent.
          */
         private object LiveParser : (JSONObject?) -> Live {
             override fun invoke(json: JSONObject?): Live {
                 return Live(
-                    callIntervalAtStarting = json?.optInt("call_interval_at_starting") ?: DEFAULT_LIVE.callIntervalAtStarting
+                    callIntervalAtStarting = json?.optInt("call_interval_at_starting", DEFAULT_LIVE.callIntervalAtStarting) ?: DEFAULT_LIVE.callIntervalAtStarting
                 )
             }
         }
