@@ -2,6 +2,7 @@ package com.naver.zentemex.api;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
@@ -29,7 +30,9 @@ final class UByteTypeAdapter extends TypeAdapter<UByte> {
     @Nullable
     @Override
     public UByte read(@NotNull JsonReader jsonReader) throws IOException {
-        if (jsonReader.hasNext()) {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+        } else if (jsonReader.hasNext()) {
             // The (byte) cast keeps the low 8 bits. A stored 255 becomes byte -1 again, matching
             // what write produced.
             return Unsigned.uByteOf((byte) jsonReader.nextInt());
