@@ -2,6 +2,7 @@ package com.naver.zentemex.api;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
@@ -29,6 +30,10 @@ final class UIntTypeAdapter extends TypeAdapter<UInt> {
     @Nullable
     @Override
     public UInt read(@NotNull JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
         if (jsonReader.hasNext()) {
             // The (int) cast keeps the low 32 bits, so 4294967295 read back becomes int -1 again.
             return Unsigned.uIntOf((int) jsonReader.nextLong());
