@@ -2,6 +2,7 @@ package com.naver.zentemex.api;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
@@ -32,6 +33,10 @@ final class ULongTypeAdapter extends TypeAdapter<ULong> {
     @Nullable
     @Override
     public ULong read(@NotNull JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
         if (jsonReader.hasNext()) {
             return Unsigned.uLongOf(UStringsKt.toULong(jsonReader.nextString()));
         }
