@@ -2,6 +2,7 @@ package com.naver.zentemex.api;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
@@ -28,11 +29,12 @@ final class UShortTypeAdapter extends TypeAdapter<UShort> {
     @Nullable
     @Override
     public UShort read(@NotNull JsonReader jsonReader) throws IOException {
-        if (jsonReader.hasNext()) {
+        if (jsonReader.peek() != JsonToken.NULL) {
             // The (short) cast keeps the low 16 bits. A stored 65535 becomes short -1 again,
             // matching write.
             return Unsigned.uShortOf((short) jsonReader.nextInt());
         }
+        jsonReader.nextNull();
         return null;
     }
 }
