@@ -1,6 +1,7 @@
 package com.naver.zentemex.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,8 @@ public class LiveCloudTest {
         idleUntil(() -> states.contains(ZenteMex.State.PLAYING) && !server.pings("L100").isEmpty());
         assertTrue("states: " + states, states.contains(ZenteMex.State.PLAYING));
         assertTrue(player.getMedia().isLive());
+        // A live that can't be rewound can't be sought either.
+        assertFalse(player.getMedia().isSeekable());
         assertTrue(new JSONObject(server.pings("L100").get(0)).getBoolean("first"));
         // A live plays at its own pace: its speed is not adjustable.
         player.setSpeed(1.5f);

@@ -630,8 +630,8 @@ fun Live.PlayInfo.mediaOf(
         isLive = true,
         mediaAdRequest = mediaAdRequestOf(),
         mediaApi = mediaApiOf(stage, liveId),
-        // A live that can be rewound is not seekable.
-        mediaMeta = metadata.copy(isSeekable = !meta.liveRewind),
+        // A live that can be rewound is seekable.
+        mediaMeta = metadata.copy(isSeekable = meta.liveRewind),
         mediaResource = mediaResourceOf(),
         descriptors = meta.toDescriptors()
     )
