@@ -51,7 +51,7 @@ class MPDParser(private val parserFactory: () -> XmlPullParser = PullParserFacto
             when {
                 XmlPullParserUtil.isStartTag(parser, "BaseURL") -> baseUrl = parseBaseUrl(parser, baseUrl)
                 XmlPullParserUtil.isStartTag(parser, "Period") -> {
-                    val period = parsePeriod(parser, baseUrl, nextStartMs)
+                    val period = parsePeriod(parser, baseUrl, nextStartMs, durationMs)
                     periods.add(period)
                     // A period without a start follows the one before it.
                     nextStartMs = if (period.range.startTimeMs != UNSET && period.range.durationMs != UNSET) {
@@ -69,10 +69,13 @@ class MPDParser(private val parserFactory: () -> XmlPullParser = PullParserFacto
         return MPD(videoId, expireTime, dynamic, durationMs, fixed, body)
     }
 
-    private fun parsePeriod(parser: XmlPullParser, parentBaseUrl: String, defaultStartMs: Long): Period {
+    private fun parsePeriod(parser: XmlPullParser, parentBaseUrl: String, defaultStartMs: Long, presentationMs: Long): Period {
         val id = parser.getAttributeValue(null, "id")
         val startMs = parseDuration(parser, "start", defaultStartMs)
         val durationMs = parseDuration(parser, "duration", UNSET)
+        // Where an open repeat (r="-1") ends: the period's own length, else the rest of the presentation.
+        val lengthMs = if (durationMs != UNSET) durationMs
+            else if (presentationMs != UNSET && startMs != UNSET) presentationMs - startMs else UNSET
         val href = parser.getAttributeValue(null, "xlink:href")
         var baseUrl = parentBaseUrl
         val properties = ArrayList<Descriptor>()
@@ -82,14 +85,14 @@ class MPDParser(private val parserFactory: () -> XmlPullParser = PullParserFacto
             when {
                 XmlPullParserUtil.isStartTag(parser, "BaseURL") -> baseUrl = parseBaseUrl(parser, baseUrl)
                 XmlPullParserUtil.isStartTag(parser, "SupplementalProperty") -> properties.add(parseSupplementalProperty(parser))
-                XmlPullParserUtil.isStartTag(parser, "AdaptationSet") -> sets.add(parseAdaptationSet(parser, baseUrl))
+                XmlPullParserUtil.isStartTag(parser, "AdaptationSet") -> sets.add(parseAdaptationSet(parser, baseUrl, lengthMs))
                 XmlPullParserUtil.isStartTag(parser) -> skip(parser)
             }
         } while (!XmlPullParserUtil.isEndTag(parser, "Period"))
         return Period(id, PeriodRange(startMs, durationMs), href?.let { resolve(baseUrl, it) }, properties.ifEmpty { null }, sets)
     }
 
-    private fun parseAdaptationSet(parser: XmlPullParser, parentBaseUrl: String): AdaptationSet {
+    private fun parseAdaptationSet(parser: XmlPullParser, parentBaseUrl: String, periodMs: Long): AdaptationSet {
         val id = parser.getAttributeValue(null, "id")
         val set = FormatAttributes.of(parser, null)
         val manifestUrl = parser.getAttributeValue(null, "nvod:manifestUrl")
@@ -104,8 +107,8 @@ class MPDParser(private val parserFactory: () -> XmlPullParser = PullParserFacto
                 XmlPullParserUtil.isStartTag(parser, "BaseURL") -> baseUrl = parseBaseUrl(parser, baseUrl)
                 XmlPullParserUtil.isStartTag(parser, "Role") -> roles.add(parseRole(parser))
                 XmlPullParserUtil.isStartTag(parser, "ContentProtection") -> parseContentProtection(parser)?.let { protections.add(it) }
-                XmlPullParserUtil.isStartTag(parser, "SegmentTemplate") -> template = parseSegmentTemplate(parser, baseUrl, null)
-                XmlPullParserUtil.isStartTag(parser, "Representation") -> reps.add(parseRepresentation(parser, set, baseUrl))
+                XmlPullParserUtil.isStartTag(parser, "SegmentTemplate") -> template = parseSegmentTemplate(parser, baseUrl, null, periodMs)
+                XmlPullParserUtil.isStartTag(parser, "Representation") -> reps.add(parseRepresentation(parser, set, baseUrl, template, periodMs))
                 XmlPullParserUtil.isStartTag(parser) -> skip(parser)
             }
         } while (!XmlPullParserUtil.isEndTag(parser, "AdaptationSet"))
@@ -128,7 +131,13 @@ class MPDParser(private val parserFactory: () -> XmlPullParser = PullParserFacto
         return AdaptationSet(id, set.contentType, roles.ifEmpty { null }, representations, manifestUrl)
     }
 
-    private fun parseRepresentation(parser: XmlPullParser, set: FormatAttributes, parentBaseUrl: String): RepresentationInfo {
+    private fun parseRepresentation(
+        parser: XmlPullParser,
+        set: FormatAttributes,
+        parentBaseUrl: String,
+        parentTemplate: SegmentTemplate?,
+        periodMs: Long
+    ): RepresentationInfo {
         val info = RepresentationInfo(
             id = parser.getAttributeValue(null, "id") ?: "",
             format = FormatAttributes.of(parser, set)
@@ -138,7 +147,7 @@ class MPDParser(private val parserFactory: () -> XmlPullParser = PullParserFacto
             when {
                 XmlPullParserUtil.isStartTag(parser, "BaseURL") -> info.baseUrl = parseBaseUrl(parser, parentBaseUrl)
                 XmlPullParserUtil.isStartTag(parser, "ContentProtection") -> parseContentProtection(parser)?.let { info.protections.add(it) }
-                XmlPullParserUtil.isStartTag(parser, "SegmentTemplate") -> info.template = parseSegmentTemplate(parser, info.baseUrl ?: parentBaseUrl, null)
+                XmlPullParserUtil.isStartTag(parser, "SegmentTemplate") -> info.template = parseSegmentTemplate(parser, info.baseUrl ?: parentBaseUrl, parentTemplate, periodMs)
                 XmlPullParserUtil.isStartTag(parser, "SegmentBase") -> info.segmentBase = parseSegmentBase(parser)
                 XmlPullParserUtil.isStartTag(parser, "InbandEventStream") -> {
                     info.inbandEventStreams.add(parseDescriptor(parser, "InbandEventStream"))
@@ -211,7 +220,7 @@ class MPDParser(private val parserFactory: () -> XmlPullParser = PullParserFacto
         return ContentProtection(protectionSystem = system, licenseUrl = licenseUrl, initData = initData, encryptionParam = encryption)
     }
 
-    private fun parseSegmentTemplate(parser: XmlPullParser, baseUrl: String, parent: SegmentTemplate?): SegmentTemplate {
+    private fun parseSegmentTemplate(parser: XmlPullParser, baseUrl: String, parent: SegmentTemplate?, periodMs: Long): SegmentTemplate {
         val timescale = parseLong(parser, "timescale", parent?.timescale ?: 1L)
         val offset = parseLong(parser, "presentationTimeOffset", parent?.presentationTimeOffset ?: 0L)
         val duration = parseLong(parser, "duration", parent?.duration ?: -1L)
@@ -224,29 +233,45 @@ class MPDParser(private val parserFactory: () -> XmlPullParser = PullParserFacto
         do {
             parser.next()
             if (XmlPullParserUtil.isStartTag(parser, "SegmentTimeline")) {
-                timeline = parseSegmentTimeline(parser, timescale)
+                timeline = parseSegmentTimeline(parser, timescale,
+                    if (periodMs != UNSET) offset + Util.scaleLargeTimestamp(periodMs, timescale, 1000L) else UNSET)
             } else if (XmlPullParserUtil.isStartTag(parser)) skip(parser)
         } while (!XmlPullParserUtil.isEndTag(parser, "SegmentTemplate"))
         return SegmentTemplate(null, timescale, offset, startNumber, endNumber, duration, timeline, init, media)
     }
 
-    /** The timeline's S elements, repeats (`r`) unrolled, in milliseconds. */
-    private fun parseSegmentTimeline(parser: XmlPullParser, timescale: Long): SegmentTimeline {
+    /**
+     * The timeline's S elements, repeats (`r`) unrolled, in milliseconds. A negative `r` repeats
+     * until the next S's `t`, or until [endTime] (in the timescale) for the last S.
+     */
+    private fun parseSegmentTimeline(parser: XmlPullParser, timescale: Long, endTime: Long): SegmentTimeline {
         val elements = ArrayList<SegmentTimelineElement>()
         var time = 0L
+        var openDuration = 0L
+        fun repeatUntil(end: Long) {
+            do {
+                elements.add(SegmentTimelineElement(toMs(time, timescale), toMs(openDuration, timescale)))
+                time += openDuration
+            } while (end != UNSET && time < end)
+            openDuration = 0L
+        }
         do {
             parser.next()
             if (XmlPullParserUtil.isStartTag(parser, "S")) {
-                time = parseLong(parser, "t", time)
+                val t = parseLong(parser, "t", UNSET)
+                if (openDuration > 0) repeatUntil(t)
+                if (t != UNSET) time = t
                 val d = parseLong(parser, "d", 0L)
                 val repeat = parseInt(parser, "r", 0)
-                repeat(repeat + 1) {
+                if (repeat < 0) openDuration = d
+                else repeat(repeat + 1) {
                     elements.add(SegmentTimelineElement(toMs(time, timescale), toMs(d, timescale)))
                     time += d
                 }
                 passThrough("S", parser)
             } else if (XmlPullParserUtil.isStartTag(parser)) skip(parser)
         } while (!XmlPullParserUtil.isEndTag(parser, "SegmentTimeline"))
+        if (openDuration > 0) repeatUntil(endTime)
         return SegmentTimeline(elements)
     }
 
