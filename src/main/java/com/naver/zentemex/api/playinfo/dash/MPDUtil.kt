@@ -1146,10 +1146,9 @@ private fun String.replaceLastPathSegment(segment: String, onlyLastPath: Boolean
 
 private fun HttpUrl.replaceLastPathSegment(segment: String, onlyLastPath: Boolean = true): String {
     val builder = buildUpon()
-    // String.replace swaps every occurrence of the last segment's text in the path, not only the
-    // final one. For example, "/a/v/playlist.m3u8?x=1" with "mpd" gives "/a/v/mpd", and the query
-    // is removed below.
-    builder.path(path?.replace(path.substringAfterLastSlash(), segment))
+    // Only the final path segment is swapped. For example, "/a/v/playlist.m3u8?x=1" with "mpd"
+    // gives "/a/v/mpd", and the query is removed below.
+    builder.path(path?.let { p -> p.removeSuffix(p.substringAfterLastSlash()) + segment })
     if (onlyLastPath) {
         // drop the query parameters
         builder.queryParams(null)
