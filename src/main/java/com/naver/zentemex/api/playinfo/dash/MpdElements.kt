@@ -62,6 +62,7 @@ data class TemplateURL(val template: String) {
     fun buildUri(id: String, number: Long, bandwidth: Int, time: Long): String =
         template.replace("\$RepresentationID\$", id)
             .replace("\$Number\$", number.toString())
+            .replace(Regex("\\\$Number%0(\\d+)d\\\$")) { number.toString().padStart(it.groupValues[1].toInt(), '0') }
             .replace("\$Bandwidth\$", bandwidth.toString())
             .replace("\$Time\$", time.toString())
             .replace("\$\$", "\$")
