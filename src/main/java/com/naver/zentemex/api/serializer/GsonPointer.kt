@@ -25,6 +25,7 @@ class GsonPointer(pointer: String, private val aliasMap: Map<String, String>? = 
      */
     fun set(obj: JsonObject, element: JsonElement?) {
         var data = obj
+        val tokens = tokens.toMutableList()
         if (tokens.isEmpty()) {
             return
         }
