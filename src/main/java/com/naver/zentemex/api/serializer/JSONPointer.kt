@@ -27,8 +27,7 @@ class JSONPointer(pointer: String, private val aliasMap: Map<String, String>? = 
         if (tokens.isEmpty()) {
             return
         }
-        while (tokens.size > 1) {
-            val token = tokens.removeAt(0)
+        for (token in tokens.subList(0, tokens.size - 1)) {
             if (data.has(token)) {
                 // getJSONObject throws JSONException when the existing value is not an object.
                 data = data.getJSONObject(token)
@@ -39,6 +38,6 @@ class JSONPointer(pointer: String, private val aliasMap: Map<String, String>? = 
             }
         }
         // Missing intermediate objects were created above, so this write always lands.
-        data.put(tokens[0], value)
+        data.put(tokens.last(), value)
     }
 }
