@@ -45,8 +45,8 @@ internal class ExtendedEGLContextFactory(
             buildAttribs(debug, version)
         )
         // If a context above version 2 cannot be created, this retries once with version 2 and the
-        // same debug flag. At version 2 or below, a failed create is returned as null unchanged.
-        if (glContext == null && version > DEFAULT_VERSION) {
+        // same debug flag. At version 2 or below, a failed create is returned unchanged.
+        if ((glContext == null || glContext == EGL10.EGL_NO_CONTEXT) && version > DEFAULT_VERSION) {
             Logger.verbose(TAG, "ExtendedEGLContextFactory: fallback - On")
 
             glContext = egl.eglCreateContext(
