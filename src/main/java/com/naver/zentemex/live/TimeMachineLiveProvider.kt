@@ -46,6 +46,7 @@ internal class TimeMachineLiveProvider(private val player: ZenteMex, private val
         isPlayingInLiveEdge = true
         // Only live time-machine media is accepted; anything else throws IllegalArgumentException.
         if (!media.isLive || !media.mediaMeta.isTimeMachine) {
+            started = false
             throw IllegalArgumentException("media.mediaMeta.isTimeMachine != true")
         }
         player.addEventListener(eventListener)
