@@ -124,7 +124,7 @@ object LogStorage : Logger.Printer {
         private fun appendLine(line: String) {
             buffer.add(line)
             // The oldest lines are dropped first, which keeps the buffer size bounded.
-            while (buffer.size >= MAX_ENTRIES) {
+            while (buffer.size > MAX_ENTRIES) {
                 buffer.removeFirst()
             }
         }
