@@ -40,7 +40,7 @@ object Logger {
             return ""
         }
         val elements = stacks[skip]
-        return "${elements.className.indexOf(".")
+        return "${elements.className.lastIndexOf(".")
             .takeIf { it >= 0 }?.let { elements.className.substring(it + 1) } ?: ""}.${elements.methodName}() #${elements.lineNumber}"
     }
 
@@ -102,8 +102,10 @@ object Logger {
     fun tee(tag: String, requiredLevel: Int? = null): Logger {
         // Logger is returned so calls can be chained. For example, Logger.tee("X",
         // Logger.errorLevel).d("A", "m") prints DEBUG/A to the printers and ERROR/X to teePrinter.
-        teeTag = tag
-        teePriority = requiredLevel
+        synchronized(this) {
+            teeTag = tag
+            teePriority = requiredLevel
+        }
         return Logger
     }
 
@@ -177,14 +179,17 @@ object Logger {
     fun dispatch(tag: String, message: String, priority: Int, pr: Throwable?) {
         // Every installed printer gets the log first, and the tee copy comes last.
         printers.forEach { it.println(priority, tag, message, pr) }
-        val teeTag = teeTag
+        val (teeTag, requiredLevel) = synchronized(this) {
+            (this.teeTag to this.teePriority).also {
+                // This is cleared before printing so a tee applies to exactly one dispatch. When
+                // teePrinter is null, the pending tee is still used up.
+                this.teeTag = null
+                this.teePriority = null
+            }
+        }
         if (teeTag != null) {
-            // This is cleared before printing so a tee applies to exactly one dispatch. When
-            // teePrinter is null, the pending tee is still used up.
-            this.teeTag = null
             // A null requiredLevel keeps the original priority.
-            val teePriority = teePriority ?: priority
-            this.teePriority = null
+            val teePriority = requiredLevel ?: priority
             teePrinter?.println(teePriority, teeTag, message, pr)
         }
     }
