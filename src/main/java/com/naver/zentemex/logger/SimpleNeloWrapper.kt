@@ -41,7 +41,7 @@ internal class SimpleNeloWrapper(
             if (value != null) {
                 properties[key] = value
             } else {
-                properties[key]
+                properties.remove(key)
             }
         }
     }
@@ -81,6 +81,8 @@ internal class SimpleNeloWrapper(
 
         if (errorCode.isNotEmpty()) {
             properties["errorCode"] = errorCode
+        } else {
+            properties.remove("errorCode")
         }
 
         properties["appName"] = appName
@@ -90,6 +92,8 @@ internal class SimpleNeloWrapper(
 
         if (!location.isNullOrEmpty()) {
             properties["Location"] = location
+        } else {
+            properties.remove("Location")
         }
         properties["body"] = messageBody
         return JSONObject(properties).toString(0)
