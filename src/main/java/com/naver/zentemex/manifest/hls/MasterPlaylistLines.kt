@@ -29,7 +29,7 @@ internal fun StringBuilder.appendMediaPlaylists(
     entries.filter { it.streamType != MediaPlaylistStreamType.AUDIO }.forEach { video ->
         val iframe = video.streamType == MediaPlaylistStreamType.VIDEO_IFRAME_ONLY
         Tag(if (iframe) "#EXT-X-I-FRAME-STREAM-INF" else "#EXT-X-STREAM-INF", this).apply {
-            addAttribute("BANDWIDTH=${video.duration}")
+            addAttribute("BANDWIDTH=${video.bandwidth}")
             video.codecs?.let { addAttribute("CODECS=\"$it\"") }
             video.resolution?.let { addAttribute("RESOLUTION=$it") }
             video.frameRate?.takeIf { !iframe && it > 0 }?.let { addAttribute("FRAME-RATE=$it") }

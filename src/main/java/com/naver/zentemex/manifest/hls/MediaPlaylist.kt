@@ -109,7 +109,7 @@ internal class MediaPlaylist(
         }
 
         this.codecs = track.codecs
-        this.duration = track.bitrate.toLong()
+        this.bandwidth = track.bitrate.toInt()
     }
 
     fun addEncryptionInfo(method: EncryptionMethod, uri: String, keyId: String? = null, iv: String? = null, keyFormat: String? = null, keyFormatVersions: String? = null) {
@@ -195,10 +195,9 @@ internal class MediaPlaylist(
 
     private fun adjustLastSegmentInfoEntryDuration(duration: Long) {
         if (timescale != 0) {
-            val d = duration.toDouble() / timescale.toDouble()
-            entries.asSequence().filter { it is SegmentInfoEntry }.forEach {
+            entries.lastOrNull { it is SegmentInfoEntry }?.let {
                 val entry = it as SegmentInfoEntry
-                ((d - entry.startTime) / timescale).takeIf { d2 -> d2 > 0 }?.let { d2 ->
+                ((duration - entry.startTime).toDouble() / timescale.toDouble()).takeIf { d2 -> d2 > 0 }?.let { d2 ->
                     entry.duration = d2
                     maxDuration = max(maxDuration, d2)
                 }
@@ -256,6 +255,7 @@ internal class MediaPlaylist(
         segmentFormat?.takeIf { it.isNotEmpty() }?.let {
             durations?.takeIf { d -> d.isNotEmpty() }?.let { d ->
                 addSegments(it, d, startNumber)
+                durations = null
             }
         }
         if (targetDuration == -1) {
