@@ -20,7 +20,7 @@ class DuplicatableHlsPlaylistParser(
 
     /** A parser of manifests fetched on their own; redirects are followed by the data source that fetches them. */
     constructor(followRedirect: Boolean, keepDuplicates: Boolean) :
-        this(HlsMultivariantPlaylist.EMPTY, null, false, keepDuplicates)
+        this(HlsMultivariantPlaylist.EMPTY, null, true, keepDuplicates)
 
     override fun parse(uri: Uri, inputStream: InputStream): HlsPlaylist {
         val playlist = super.parse(uri, inputStream)
