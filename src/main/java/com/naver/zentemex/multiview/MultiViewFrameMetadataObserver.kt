@@ -29,9 +29,9 @@ internal class MultiViewFrameMetadataObserver(
                 // Suppose that the timestamp is nano-second precision.
                 val currentTimestamp = System.nanoTime()
                 // Converts nanoseconds to milliseconds. A frame already due or overdue gets no
-                // delay and no message, so its id is never reported.
-                val frameDelay = (timestamp - currentTimestamp) / 1_000_000
-                if (frameDelay > 0) {
+                // delay and is reported as soon as possible.
+                val frameDelay = ((timestamp - currentTimestamp) / 1_000_000).coerceAtLeast(0)
+                if (frameDelay >= 0) {
                     handler.sendMessageDelayed(
                         handler.obtainMessage(MSG_TIMESTAMP, id),
                         frameDelay
