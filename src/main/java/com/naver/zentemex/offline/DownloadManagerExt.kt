@@ -210,7 +210,7 @@ fun DownloadManager.downloadAudioToken(
     // Without a token, sourceUrl is parsed immediately on the calling thread, before subscription.
     return (if (source.token.isNullOrEmpty()) {
         // 토큰을 즉시 파싱하여 audioId 를 얻는다.
-        Single.just(AudioCloud2.parseToken(source.sourceUrl)?.audioInfo?.audioId)
+        Single.just(AudioCloud2.parseToken(source.sourceUrl)?.audioInfo?.audioId ?: "")
             .flatMap {
                 downloadAudio(it, params, source.stage, source.cloudParam, source.coverImageUrl)
             }
