@@ -29,7 +29,7 @@ internal class AndroidMediaPlayer(
                 if (playWhenReady) {
                     mediaPlayer?.start()
                 } else {
-                    mediaPlayer?.pause()
+                    mediaPlayer?.run { if (isPlaying) pause() }
                 }
             }
         }
@@ -277,7 +277,7 @@ internal class AndroidMediaPlayer(
         get() = min(currentPosition + percentDuration, duration)
 
     private val percentDuration: Long
-        get() = if (prepared && bufferingPercent > 0) duration / bufferingPercent else 0L
+        get() = if (prepared && bufferingPercent > 0) duration * bufferingPercent / 100 else 0L
 
     override val totalDuration: Long
         get() = duration
@@ -343,8 +343,8 @@ internal class AndroidMediaPlayer(
 
         override fun onCompletion(mp: MediaPlayer?) {
             Logger.debug(TAG, "onCompletion")
-            // The player is still prepared here, so this also reaches pause() through the
-            // playWhenReady setter.
+            // The player is still prepared here, so this also goes through the playWhenReady
+            // setter, which pauses only a playing player.
             playWhenReady = false
             state = Player.State.FINISHED
         }
@@ -406,7 +406,7 @@ internal class AndroidMediaPlayer(
                     start()
                 } else {
                     state = Player.State.PAUSED
-                    pause()
+                    if (isPlaying) pause()
                 }
                 eventListener?.invoke(PlayerEvent.RenderedFirstFrame())
             }
