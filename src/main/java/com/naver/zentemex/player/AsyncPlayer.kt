@@ -20,6 +20,7 @@ import com.naver.zentemex.utils.SystemClockCompat
 import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
+import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
@@ -110,7 +111,8 @@ class AsyncPlayer(private val player: Player) : Player {
     @Volatile
     override var analyticsListener: ((AnalyticsEvent) -> Unit)? = null
 
-    private val pendingMessages = HashSet<PlayerMessage>()
+    private val pendingMessages: MutableSet<PlayerMessage> =
+        Collections.newSetFromMap(ConcurrentHashMap<PlayerMessage, Boolean>())
 
     private val seekPosition = AtomicLong(TIME_UNSET)
     private val basePosition = AtomicLong(0L)
@@ -214,6 +216,7 @@ class AsyncPlayer(private val player: Player) : Player {
                             if (event.state == Player.State.PLAYING
                                 && positionUpdateWorkaround(mediaStreamSource?.isAd == true,
                                     lastDuration.get())) {
+                                positionUpdater?.stop()
                                 positionUpdater = PositionUpdater({ updatePosition("workaround update") }).apply {
                                     start()
                                 }
@@ -436,7 +439,7 @@ class AsyncPlayer(private val player: Player) : Player {
      * Filled only from TrackDisabled events, so a type never reported reads as enabled.
      */
     override fun isTrackAvailable(trackType: Int): Boolean {
-        return trackDisabled[trackType] ?: false
+        return trackDisabled[trackType] != true
     }
 
     override fun release() {
@@ -509,11 +512,11 @@ class AsyncPlayer(private val player: Player) : Player {
     }
 
     /**
-     * -1 means no size has been reported yet and is returned as null.
+     * Both values are read from the wrapped player.
      */
-    override val audioSessionId: Int? get() = if (videoWidth >= 0) videoWidth else null
+    override val audioSessionId: Int? get() = player.audioSessionId
 
-    override val selectedTrackId: Int? get() = if (videoHeight >= 0) videoHeight else null
+    override val selectedTrackId: Int? get() = player.selectedTrackId
 
     override val timeShift: Long get() {
         return player.timeShift
@@ -588,8 +591,8 @@ class AsyncPlayer(private val player: Player) : Player {
             dispose()
 
             disposable = Flowable.interval(0, intervalMs, TimeUnit.MILLISECONDS)
-                .observeOn(playerScheduler)
                 .onBackpressureLatest()
+                .observeOn(playerScheduler)
                 .subscribe(Consumer {
                     callback()
                 },
