@@ -87,6 +87,8 @@ class AudioFocusManager(
                 focusRequest?.let { audioManager.abandonAudioFocusRequest(it) }
                 state = STATE_IDLE
             }
+        } else {
+            focusRequest?.let { audioManager.abandonAudioFocusRequest(it) }
         }
     }
 
