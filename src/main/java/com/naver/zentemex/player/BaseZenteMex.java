@@ -442,10 +442,8 @@ public abstract class BaseZenteMex implements ZenteMex {
     @Override
     @Nullable
     public Object getProperty(@NotNull String key) {
-        // The default is called only for its side effects; this method always returns null
-        // whatever the key.
-        ZenteMex.DefaultImpls.getProperty(this, key);
-        return null;
+        // Delegates to the default implementation and returns its value.
+        return ZenteMex.DefaultImpls.getProperty(this, key);
     }
 
     @Override
@@ -503,9 +501,8 @@ public abstract class BaseZenteMex implements ZenteMex {
 
     @Override
     public boolean selectIndex(int index) {
-        // The default is called only for its side effects; this method always returns false.
-        ZenteMex.DefaultImpls.selectIndex(this, index);
-        return false;
+        // Delegates to the default implementation and returns its result.
+        return ZenteMex.DefaultImpls.selectIndex(this, index);
     }
 
     @Override
