@@ -215,7 +215,7 @@ internal class BridgePlayer(
 
         Logger.debug(TAG, "attachPlayer : remote player")
 
-        replacePlayer(player)
+        remotePlayer = player
         activePlayer = player
     }
 
@@ -349,11 +349,12 @@ internal class BridgePlayer(
         val isAdAndLiveAndLiveEdge = isAd && isLiveVideo && state.isStartedState() && liveEdge == true
 
         oldPlayer.stop()
-        oldPlayer.release()
+        if (oldPlayer != basePlayer) oldPlayer.release()
 
         initEventListeners(newPlayer)
 
         surface?.let { newPlayer.surface = it }
+        newPlayer.volume = volume
         newPlayer.playbackSpeed = playbackSpeed
 
         Logger.debug(TAG, "setPlayer: state = $state positionMs = $positionMs , duration $durationMs ")
