@@ -114,7 +114,7 @@ internal class ClippingPlayer private constructor(
             if (endMs != Player.C.TIME_END_OF_SOURCE && startMs >= endMs) {
                 throw ErrorCode.Player.Clip.CODE_6300.toException("endMs != Player.C.TIME_END_OF_SOURCE && startMs >= endMs")
             } else {
-                ClippingPlayer(playerFactory.create(), startMs, clip.endMs)
+                ClippingPlayer(playerFactory.create(), startMs, endMs)
             }
         }
     }
@@ -201,6 +201,7 @@ internal class ClippingPlayer private constructor(
                         //재생중 seek
                         if (pendingPositionMs > 0) {
                             seekTo(pendingPositionMs, true)
+                            pendingPositionMs = -9223372036854775807L
                         }
 
                         val resolvedDuration = endMs - startMs
@@ -210,9 +211,13 @@ internal class ClippingPlayer private constructor(
                             // The alarm reads positions through this wrapper, so the threshold is
                             // clip-relative. For example, startMs 10000 and endMs 40000 give a
                             // threshold of 30000, reached at absolute 40000.
+                            alarm?.reset()
                             alarm = FinishAlarm(this, resolvedDuration) {
                                 stop()
                                 state = Player.State.FINISHED
+                            }
+                            if (state == Player.State.PLAYING) {
+                                alarm?.startTimer()
                             }
                         }
                     }
