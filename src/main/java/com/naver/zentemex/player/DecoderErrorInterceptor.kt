@@ -69,11 +69,11 @@ class DecoderErrorInterceptor @JvmOverloads constructor(
                     it is MediaCodecVideoDecoderException
         } || causeList.find {
             // Only the first ExoPlaybackException whose direct cause is IllegalStateException is
-            // checked, using its own stack trace. If none is found, the result is false.
+            // checked, using the stack trace of that cause. If none is found, the result is false.
             it is ExoPlaybackException &&
                     it.cause is IllegalStateException
         }?.let { e ->
-            e.stackTrace.any {
+            e.cause?.stackTrace?.any {
                 it.methodName in arrayOf("native_setSurface", "setOutputSurface")
             }
         } ?: false
