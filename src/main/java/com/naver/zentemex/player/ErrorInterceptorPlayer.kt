@@ -145,8 +145,8 @@ internal class ErrorInterceptorPlayer(
         // During recovery only savedPosition moves, so the later restore starts there. Seek start
         // and finish are reported at once because the inner seek waits for recovery.
         if (isRecovering() && savedPosition != position) {
+            eventListener?.invoke(PlayerEvent.SeekStart(currentPosition, position))
             savedPosition = position
-            eventListener?.invoke(PlayerEvent.SeekStart(position, currentPosition))
             eventListener?.invoke(PlayerEvent.SeekFinished(position))
         }
         executeOrDefer("seek") { innerPlayer.seekTo(position) }
@@ -265,7 +265,7 @@ internal class ErrorInterceptorPlayer(
                             eventListener?.invoke(
                                 PlayerEvent.ErrorIntercept(
                                     error = errorEvent.error,
-                                    retryCount = retryCount - 1,
+                                    retryCount = retryCount,
                                     elapsedTime = elapsedTime,
                                     interceptor = interceptor
                                 )
