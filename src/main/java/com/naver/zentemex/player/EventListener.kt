@@ -234,17 +234,20 @@ interface EventListener {
                     // The CopyOnWriteArraySet iterator is a snapshot. Listeners added or removed
                     // during delivery take effect from the next event, and iteration never throws
                     // ConcurrentModificationException.
-                    forEach { l ->
-                        block(l)
-                    }
-                    // These are reset before the flush is posted, so the posted flush sees the
-                    // dispatcher idle.
-                    currentEvent = ""
-                    lastDispatchTime = 0L
-                    if (pendingEvents.isNotEmpty()) {
-                        // Queued events are delivered later on the main looper, never inside the
-                        // delivery that queued them.
-                        handler.post(::flush)
+                    try {
+                        forEach { l ->
+                            block(l)
+                        }
+                    } finally {
+                        // These are reset before the flush is posted, so the posted flush sees the
+                        // dispatcher idle.
+                        currentEvent = ""
+                        lastDispatchTime = 0L
+                        if (pendingEvents.isNotEmpty()) {
+                            // Queued events are delivered later on the main looper, never inside the
+                            // delivery that queued them.
+                            handler.post(::flush)
+                        }
                     }
                 }
             }
