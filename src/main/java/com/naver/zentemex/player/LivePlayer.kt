@@ -609,12 +609,12 @@ class LivePlayer(
         streamAdManager?.let { BaseManagerKt.bindDisplayContainer(it, newDisplayContainer) }
     }
 
-    /** 방송 종료 여부를 갱신하고, false가 되면 [TimeShiftAdjuster]에 알린다. */
+    /** 방송 종료 여부를 갱신하고, true가 되면 [TimeShiftAdjuster]에 알린다. */
     private fun setBroadcastEnded(broadcastEnded: Boolean?) {
         // Repeated values are ignored, so the adjuster is notified once per change.
         if (this.broadcastEnded != broadcastEnded) {
             this.broadcastEnded = broadcastEnded
-            if (broadcastEnded == false) {
+            if (broadcastEnded == true) {
                 timeShiftAdjuster?.onBroadcastEnded()
             }
         }
