@@ -105,7 +105,7 @@ class SharedPlayerFocus private constructor(private val focus: PlayerFocus,
 
     /** Releases the shared focus after [timeout] ms. */
     fun setTimeout(timeout: Long) {
-        focus.releaseAfter(timeout)
+        TimeoutCondition(timeout).await(priority) { context.dispose() }
     }
 
     override fun swap(player: ZenteMex, move: Boolean): ZenteMex? {
