@@ -89,7 +89,11 @@ internal class TransitionImpl(
             .take(runningEffects.map { it.effect.duration }.maxOrNull() ?: 0L,
                 TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .doOnNext { updateElapsed(SystemClock.elapsedRealtime() - startTime) }
-            .doOnComplete { finishAll() }
+            .doOnComplete {
+                finishAll()
+                startTime = 0L
+                runningEffects.clear()
+            }
             .doOnDispose { disposeAll() }
             .subscribe()
     }
