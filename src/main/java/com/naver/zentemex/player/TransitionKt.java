@@ -104,7 +104,7 @@ public final class TransitionKt {
     }
 
     public static final Transition.Effect createFadeOutEffect(long j, Interpolator interpolator) {
-        return new VolumeEffect(-1f, 0.0f, j, interpolator);
+        return new VolumeEffect(1.0f, 0.0f, j, interpolator);
     }
 
     /**
