@@ -1300,7 +1300,7 @@ class ZenteMexImpl : BaseZenteMex() {
         }
         // Any previous player is released before the new one is built. If building it throws, the
         // result is ERROR with no player.
-        activePlayer?.release()
+        player?.release()
         setPlayer(null)
         try {
             setPlayer(createPlayer(media))
