@@ -80,8 +80,7 @@ public final class CastOn {
     }
 
     public final void startScan() {
-        if (!enabled || startCount.get() == 0 || scanning.get()) return;
-        scanning.set(true);
+        if (!enabled || startCount.get() == 0 || !scanning.compareAndSet(false, true)) return;
         Logger.debug(TAG, "startScan:");
 
         for (CastProvider it: providers) {
@@ -248,7 +247,13 @@ public final class CastOn {
                 }
             }
 
-            if (provider != null) provider.setSelectedDevice(device);
+            if (provider != null) {
+                // Any other provider's earlier selection is cleared so the new device takes effect.
+                for (CastProvider other : providers) {
+                    if (other != provider && other.getSelectedDevice() != null) other.setSelectedDevice(null);
+                }
+                provider.setSelectedDevice(device);
+            }
         } else {
             // Null clears the selection on whichever provider holds one.
             CastProvider selected = getSelectedProvider();
