@@ -189,9 +189,10 @@ interface CastProvider {
         val deviceId = device.id
         // Removed is dispatched while the device is still in the map.
         dispatchEvent(CastEvent.Removed(disconnectedDevice))
+        val wasSelected = deviceId == selectedDevice?.id
         devices.remove(deviceId)
 
-        if (deviceId == selectedDevice?.id) {
+        if (wasSelected) {
             dispatchEvent(CastEvent.Disconnected(disconnectedDevice))
         }
     }
