@@ -145,7 +145,7 @@ class MergingCastProvider(
         if (connected != device.connected.value) {
             if (connected) {
                 Logger.info("MergingCastProvider", "Connected: `${describe(device)}`")
-                disconnectDevice(device)
+                connectDevice(device)
             } else {
                 Logger.info("MergingCastProvider", "Disconnected: `${describe(device)}`")
                 unselectDevice(device)
@@ -168,7 +168,7 @@ class MergingCastProvider(
                 selectDevice(device)
             } else {
                 Logger.info("MergingCastProvider", "UnSelected: `${describe(device)}`")
-                removeDevice(device)
+                unselectDevice(device)
             }
         }
     }
@@ -256,7 +256,7 @@ class MergingCastProvider(
                 mine.tag = MergingInfo(device)
                 mine.playerFactory = MergingPlayerFactory(merger, mine)
                 Logger.warn("MergingCastProvider", "Add new `${describe(mine)}`")
-                connectDevice(mine)
+                addDevice(mine)
             } else {
                 Logger.info("MergingCastProvider", "Update `${reference.displayName}` by `${describe(device)}`")
                 updateLastSeenTime(reference)
@@ -274,7 +274,7 @@ class MergingCastProvider(
                 }
                 if (getDeviceGroup(reference).isEmpty()) {
                     Logger.warn("MergingCastProvider", "Remove `${describe(reference)}`")
-                    addDevice(reference)
+                    removeDevice(reference)
                 } else {
                     Logger.info("MergingCastProvider", "Child `${describe(device)}` removed")
                     // Members remain, so the merged state is recomputed from them.
