@@ -213,7 +213,7 @@ class ExoHlsPlaylistLoader(
             0,
             segmentTemplate.startNumber,
             mediaParam.version,
-            segments.last().durationUs,
+            segments.maxOf { it.durationUs },
             0,
             false,
             mediaParam.type == HlsPlaylistType.VOD,
@@ -392,7 +392,7 @@ class ExoHlsPlaylistLoader(
          * BigDecimal avoids double rounding during the multiply, and longValue() truncates
          * fractional microseconds, e.g. 2.5 s gives 2,500,000.
          */
-        private fun Double.toMicros(): Long = BigDecimal(this)
+        private fun Double.toMicros(): Long = BigDecimal.valueOf(this)
             .multiply(BigDecimal(MICROS_PER_SECOND))
             .toLong()
 
