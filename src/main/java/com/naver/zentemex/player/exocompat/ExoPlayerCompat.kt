@@ -166,10 +166,10 @@ fun defaultLiveConfiguration(): MediaItem.LiveConfiguration =
 fun lowLatencyLiveConfigurationOf(config: LowLatencyLiveConfiguration): MediaItem.LiveConfiguration {
     Logger.d(TAG, "lowLatencyHlsLiveConfigurationOf: config=$config")
     return MediaItem.LiveConfiguration.Builder().apply {
-        // Each value is applied only when it passes its check. A minimum speed at or below 1.0 or
-        // a non-positive target offset is ignored, leaving the builder's own value.
+        // Each value is applied only when it passes its check. A minimum speed that is not positive
+        // or is at or above 1.0, or a non-positive target offset is ignored, leaving the builder's own value.
         if (config.targetOffsetMs > 0L) setTargetOffsetMs(config.targetOffsetMs)
-        if (config.minPlaybackSpeed > 1.0f) setMinPlaybackSpeed(config.minPlaybackSpeed)
+        if (config.minPlaybackSpeed > 0f && config.minPlaybackSpeed < 1.0f) setMinPlaybackSpeed(config.minPlaybackSpeed)
         if (config.maxPlaybackSpeed > 1.0f) setMaxPlaybackSpeed(config.maxPlaybackSpeed)
     }.build()
 }
@@ -1063,17 +1063,18 @@ fun mergeVideoStreams(mediaStreams: List<MediaStream>, variantStreams: List<Medi
     if (videoTracks.size > 1 && mediaStreams.size > 1) {
         return mediaStreams.map { stream ->
             if (stream.track.isAdaptive) return@map stream
+            val videoTrack = stream.track as? VideoTrack ?: return@map stream
             // The most similar variant wins, ties broken by the smallest bitrate difference. Only
             // non-empty codecs and mime type, a positive bitrate and a non-NONE HDR type are
             // copied.
-            val matched = variantStreams.sortedWith(
+            val matched = variantStreams.filter { it.track is VideoTrack }.sortedWith(
                 compareByDescending<MediaStream> {
-                    (it.track as? VideoTrack)!!.scoreMatch(stream.track as VideoTrack)
+                    (it.track as VideoTrack).scoreMatch(videoTrack)
                 }.thenBy { abs(it.track.bitrate - stream.track.bitrate) }
             ).firstOrNull() ?: return@map stream
 
             val uri = if (stream.uri == Uri.EMPTY) matched.uri else stream.uri
-            val builder = (stream.track as VideoTrack).toBuilder()
+            val builder = videoTrack.toBuilder()
             val matchedTrack = matched.track as VideoTrack
             matchedTrack.codecs?.emptyToNull()?.let { builder.withCodecs(it) }
             matchedTrack.bitrate.takeIf { it > 0 }?.let { builder.withBitrate(it) }
