@@ -52,7 +52,7 @@ class ExtendedLivePlaybackSpeedControl(
         }
 
         lastPublishTime = SystemClock.elapsedRealtime()
-        publishEvent(currentLiveOffsetUs, mediaDurationUs, speed)
+        publishEvent(currentLiveOffsetUs, delegate.getTargetLiveOffsetUs(), speed)
 
         return speed
     }
