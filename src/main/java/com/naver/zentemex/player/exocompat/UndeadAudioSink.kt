@@ -13,7 +13,7 @@ class UndeadAudioSink(
 
     private val lock = Any()
 
-    /** 한 번이라도 예외가 난 순간 래칭한다. 래칭이 한 번 걸리면 [delegate] 포워딩을 영구 중단한다. */
+    /** 한 번이라도 예외가 난 순간 래칭한다. 래칭이 한 번 걸리면 [release]를 제외한 [delegate] 포워딩을 영구 중단한다. */
     private var failed = false
 
     /**
@@ -26,8 +26,8 @@ class UndeadAudioSink(
             try {
                 block()
             } catch (t: Throwable) {
-                // The exception is swallowed. Every later call, release included, is skipped, so
-                // the delegate is never released after a failure.
+                // The exception is swallowed. Every later call except release is skipped, so
+                // the delegate can still be released after a failure.
                 failed = true
             }
         }
@@ -38,5 +38,13 @@ class UndeadAudioSink(
 
     override fun enqueue(buffer: ByteBuffer) = runGuarded { delegate.enqueue(buffer) }
 
-    override fun release() = runGuarded { delegate.release() }
+    override fun release() {
+        synchronized(lock) {
+            try {
+                delegate.release()
+            } catch (t: Throwable) {
+                failed = true
+            }
+        }
+    }
 }
