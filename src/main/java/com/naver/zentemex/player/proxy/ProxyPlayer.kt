@@ -126,7 +126,7 @@ open class ProxyPlayer(
                     contentProtections = contentProtections
                 )
             }
-            val proxyStream = source.stream?.let { stream ->
+            val proxyStream = stream.let { stream ->
                 val streamUri = stream.uri.buildUpon()
                     .scheme(proxyUri.scheme)
                     .encodedAuthority(proxyUri.authority)
