@@ -118,7 +118,7 @@ open class VideoTrack(
         // codec + mime/type
         if ((target.mimeType != null && mimeType != null
                     && MimeTypes.getMediaMimeTypeFromCodecs(target.codecs) == mimeType)
-            || (MimeTypes.getMediaMimeTypeFromCodecs(codecs) == target.mimeType)
+            || (target.mimeType != null && MimeTypes.getMediaMimeTypeFromCodecs(codecs) == target.mimeType)
         ) {
             score += 2
         }
