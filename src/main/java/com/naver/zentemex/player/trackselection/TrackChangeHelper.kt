@@ -117,6 +117,7 @@ class TrackChangeHelper(
         lastAudioTrack = null
         requestedAudioTrack = null
         exoTracks = null
+        selectedTrackIds.keys.forEach { selectedTrackIds[it] = "none" }
     }
 
     /**
