@@ -175,6 +175,7 @@ internal class TrackSelectionDelegate(context: Context = ZenteMex.config.applica
         // target is positive.
         val accurateBitrate = targetBitrate > 0
         if (accurateBitrate) {
+            minTargetResolutionDiff = Int.MAX_VALUE
             for (i in 0 until selections.length()) {
                 val format = selections.getFormat(i)
                 val diff = (format.bitrate - targetBitrate).absoluteValue
@@ -296,7 +297,7 @@ internal class TrackSelectionDelegate(context: Context = ZenteMex.config.applica
         // Order matters. A passive bitrate wins over a preferred resolution, which wins over the
         // metered trick. Null means the caller keeps its own adaptive choice.
         if (passiveEnabled && passiveBitrate > 0) {
-            return selectPassive(selections, passiveBitrate)
+            return selectPassive(selections, bitrateToResolution(passiveBitrate))
         }
         if (preferredResolution != 0) {
             val result = selectClosestResolution(selections)
