@@ -56,7 +56,7 @@ internal data class UniqueId(
                         it.getQueryParameter(KEY_GROUP_INDEX)!!.toInt(),
                         it.getQueryParameter(KEY_TRACK_INDEX)!!.toInt(),
                         it.getQueryParameter(KEY_EXTRA_ID),
-                        typeIndex(it.path)
+                        typeIndex(it.lastPathSegment)
                 )
             }
         }
