@@ -108,7 +108,7 @@ public final class DataInterceptorSourceKt {
             }
 
             Object customDataValue = request.getExtras().get("customData");
-            Integer getCustomData = customDataValue instanceof Integer ? (Integer) customDataValue : null;
+            Object getCustomData = customDataValue;
             if (getCustomData != null) {
                 builder.setCustomData(getCustomData);
             }
