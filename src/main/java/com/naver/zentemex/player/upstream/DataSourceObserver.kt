@@ -173,7 +173,7 @@ internal class DataSourceObserver(
         if (error is HttpDataSource.InvalidResponseCodeException) {
             Logger.w(tag, "<<< HTTP ${error.responseCode} ${error.responseMessage} ${error.dataSpec.uri}")
             for ((key, values) in error.headerFields) {
-                if (key.isNotEmpty()) {
+                if (!key.isNullOrEmpty()) {
                     Logger.w(tag, "<<<     $key: $values")
                 }
             }
