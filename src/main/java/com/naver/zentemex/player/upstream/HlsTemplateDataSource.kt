@@ -29,6 +29,8 @@ class HlsTemplateDataSource(
 
     private var byteArraySource: ByteArrayDataSource? = null
 
+    private val transferListeners = mutableListOf<TransferListener>()
+
     override fun getUri(): Uri? {
         if (byteArraySource != null) {
             return byteArraySource!!.getUri()
@@ -44,6 +46,7 @@ class HlsTemplateDataSource(
     }
 
     override fun addTransferListener(listener: TransferListener) {
+        transferListeners.add(listener)
         byteArraySource?.addTransferListener(listener)
         super.addTransferListener(listener)
     }
@@ -94,14 +97,14 @@ class HlsTemplateDataSource(
             if (traceEnabled) {
                 Footprint.PLAYBACK_START_TIME.startStep("HLS Template ")
             }
-            val loadingData = manifestLoader.loadResource(key) ?: return null
-
-            // Missing or empty data is not cached, so the loader is asked again on the next open
-            // and the request falls through to upstream.
-            if (loadingData.isEmpty()) return null
+            val loadingData = manifestLoader.loadResource(key)
             if (traceEnabled) {
                 Footprint.PLAYBACK_START_TIME.endStep("HLS Template ")
             }
+
+            // Missing or empty data is not cached, so the loader is asked again on the next open
+            // and the request falls through to upstream.
+            if (loadingData == null || loadingData.isEmpty()) return null
             cache[key] = loadingData
 
             loadingData
@@ -113,7 +116,7 @@ class HlsTemplateDataSource(
             this["Content-Type"] = listOf("application/x-mpegURL")
         }
 
-        return ByteArrayDataSource(data)
+        return ByteArrayDataSource(data).apply { transferListeners.forEach { addTransferListener(it) } }
     }
 
     class Factory(
