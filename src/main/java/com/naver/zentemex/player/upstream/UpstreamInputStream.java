@@ -72,7 +72,10 @@ public int read() throws IOException
     long skipped = 0L;
     for (long index = 0L; index < count; index += 1L)
     {
-      read();
+      if (read() == -1)
+      {
+        break;
+      }
       skipped += 1L;
     }
     return skipped;
