@@ -212,7 +212,7 @@ fun <R : Any> runOnPlayerThreadForResult(onRun: () -> R,
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({
             onResult?.invoke(it)
-        }, {})
+        }, { Logger.w("Schedulers", "player task failed: $it") })
         .let {
             DisposableCancelable(it)
         }
@@ -223,7 +223,9 @@ fun <R : Any> runOnPlayerThreadForResult(onRun: () -> R,
  */
 fun subscribeOnIoThread(onRunOnIoThread: () -> Unit): Disposable {
     fun onDoNothing() {}
-    fun onIoError(t: Throwable) {}
+    fun onIoError(t: Throwable) {
+        Logger.w("Schedulers", "io task failed: $t")
+    }
 
     return Completable.create { emit ->
         try {
