@@ -147,7 +147,14 @@ public static final WidevineDrmInfo queryWidevineDrmInfo()
   {
     // ignored
   }
-  return readDrmInfo(drm);
+  try
+  {
+    return readDrmInfo(drm);
+  }
+  finally
+  {
+    drm.release();
+  }
 }
 
     public static /* synthetic */ String getPropertyStringWithDefault$default(String key, MediaDrm drm, String defaultValue, int mask, Object ignored)
