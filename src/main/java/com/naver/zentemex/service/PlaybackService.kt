@@ -276,6 +276,7 @@ abstract class PlaybackService : Service() {
 
         private class ServiceConnectionWrapper(private val context: WeakReference<Context>) : ServiceConnection {
             private var onBound: (() -> Unit)? = null
+            private var bindRequested: Boolean = false
 
             @get:Synchronized
             @set:Synchronized
@@ -286,7 +287,7 @@ abstract class PlaybackService : Service() {
             fun bind(cls: Class<*>, callback: () -> Unit): Boolean {
                 onBound = callback
                 if (!bound && !context.isDestroyed) {
-                    context.get()?.bindService(Intent(context.get(), cls), this, Context.BIND_AUTO_CREATE)
+                    bindRequested = context.get()?.bindService(Intent(context.get(), cls), this, Context.BIND_AUTO_CREATE) == true
                 }
                 // Returns true while the connection is still pending, meaning bound was false when
                 // this was called.
@@ -299,8 +300,9 @@ abstract class PlaybackService : Service() {
              */
             fun unbind(): Boolean = bound.also {
                 onBound = null
-                if (bound) {
+                if (bound || bindRequested) {
                     bound = false
+                    bindRequested = false
                     if (!context.isDestroyed) {
                         context.get()?.unbindService(this)
                     }
@@ -592,12 +594,11 @@ abstract class PlaybackService : Service() {
         sessions.clear()
 
         // While bindings are held, the bound service is kept alive through them, so they are
-        // released instead of calling stopSelf directly.
+        // released as well before calling stopSelf.
         if (hasConnectedWrapper()) {
             releaseAllConnections()
-        } else {
-            stopSelf()
         }
+        stopSelf()
     }
 
     private fun releaseSession(sessionId: Int, keepAliveMs: Long, bundle: Bundle?) {
