@@ -24,6 +24,7 @@ internal val WeakReference<Context>.isDestroyed: Boolean
                 is Service -> return false
                 is Application -> return false
                 is ContextWrapper -> curContext = curContext.baseContext
+                else -> return false
             }
         }
         return true
