@@ -503,15 +503,13 @@ class MediaController @JvmOverloads constructor(
             // possibly null.
             if (!mediaId.isNullOrEmpty()) {
                 bundle = bundle ?: Bundle()
-                // This is the same key onPlayFromUri uses, but it holds a String here instead of a
-                // Uri.
-                bundle.putString("8192", mediaId)
+                bundle.putString("1024", mediaId)
             }
-            // media id requests are reported under the play-from-URI action
-            dispatchControlAction(PlaybackStateCompat.ACTION_PLAY_FROM_URI) {
+            // media id requests are reported under the play-from-media-id action
+            dispatchControlAction(PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID) {
                 playbackActionHandler?.invoke(
                     this,
-                    PlaybackStateCompat.ACTION_PLAY_FROM_URI,
+                    PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID,
                     bundle
                 )
             }
