@@ -239,7 +239,7 @@ abstract class MediaControlSession @JvmOverloads constructor(
                 else 2
             }
 
-            KeyEvent.KEYCODE_FORWARD -> {
+            KeyEvent.KEYCODE_FORWARD, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD -> {
                 // fast forward
                 6
             }
@@ -397,6 +397,7 @@ abstract class MediaControlSession @JvmOverloads constructor(
         release5()
         cancelNotification(foregroundId)
         stopForeground()
+        mediaSession.release()
     }
 
     override fun onProgress(progress: Long, secondaryProgress: Long, duration: Long) {
