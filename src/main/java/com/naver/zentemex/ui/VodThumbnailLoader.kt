@@ -39,6 +39,7 @@ internal class VodThumbnailLoader(imageLoader: ImageLoader) : ThumbnailLoader(im
         // cropped again.
         if (currentUri != uri) {
             currentUri = uri
+            currentIndex = -1
             imageLoader.load(uri.toString()) { bitmap, exception ->
                 currentBitmap = bitmap
                 getCroppedBitmap(frameIndex, sprite)?.let { callback(it, exception) }
@@ -71,7 +72,7 @@ internal class VodThumbnailLoader(imageLoader: ImageLoader) : ThumbnailLoader(im
         // The row comes from the column count. Index 10 with 5 columns is row 2, so y is twice the
         // thumbnail height.
         val y = ((index / sprite.tileColCount) * sprite.thumbnailHeight).toFloat()
-        val x = ((index % sprite.tileRowCount) * sprite.thumbnailWidth).toFloat()
+        val x = ((index % sprite.tileColCount) * sprite.thumbnailWidth).toFloat()
         // Asking for the same index as the previous crop returns null, so the callback is skipped
         // when the frame has not changed.
         val cropped = if (currentIndex != index) {
