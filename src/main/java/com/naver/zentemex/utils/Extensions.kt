@@ -300,7 +300,8 @@ fun View.getSiblings(): List<View> {
 }
 
 /**
- * Stops with null at the first non-ViewGroup, including when the chain leaves the View hierarchy.
+ * Views that are not ViewGroups are passed over unchecked; stops with null when the chain leaves
+ * the View hierarchy.
  */
 private fun View.findNearestAncestor(check: View.() -> Boolean): View? {
     var parent: View? = this
@@ -310,6 +311,8 @@ private fun View.findNearestAncestor(check: View.() -> Boolean): View? {
                 if (check(parent)) return parent
                 parent.parent as? View
             }
+
+            is View -> parent.parent as? View
 
             else -> return null
         }
