@@ -123,7 +123,7 @@ fun isCryptoSchemeSupported(protectionSystem: ProtectionSystem) =
     }
 
 fun buildAutoTrackId(bitrate: Int? = null, isAudio: Boolean = false): String =
-    "${if (isAudio) "audio" else "video"}${bitrate?.let { "_$it" }}_auto"
+    "${if (isAudio) "audio" else "video"}${bitrate?.let { "_$it" } ?: ""}_auto"
 
 fun buildAudioTrackId(bitrate: Int?, channelCount: Int, sampleRate: Int): String =
     "audio${bitrate?.let { "_$it" }}_${channelCount}_${sampleRate}"
