@@ -241,7 +241,7 @@ object MimeTypes {
         }
     }
 
-    fun isApplication(mimeType: String): Boolean = getSubtype(mimeType) == APPLICATION
+    fun isApplication(mimeType: String): Boolean = getPrimaryType(mimeType) == APPLICATION
 
     fun isAudio(mimeType: String): Boolean =
         androidx.media3.common.MimeTypes.getTrackType(mimeType) == androidx.media3.common.C.TRACK_TYPE_AUDIO
