@@ -128,7 +128,7 @@ class MultiView @JvmOverloads constructor(
         // A timestamp with no known id keeps the current track.
         val newTrackId = timestamps.idAt(timestamp) ?: trackId
         trackId = newTrackId
-        streamChanged = oldTrackId != newTrackId
+        streamChanged = streamChanged || oldTrackId != newTrackId
     }
 
     fun addListener(listener: Listener) {
