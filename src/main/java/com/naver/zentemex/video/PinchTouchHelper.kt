@@ -175,8 +175,8 @@ class PinchTouchHelper(private val pinch: Pinch? = null) {
         var secondX = 0f
         var secondY = 0f
         var baseDistance = 0f
-        var savedScale = 0f
-        var currentScale = 0f
+        var savedScale = baseScale
+        var currentScale = baseScale
 
         fun setPoints(firstX: Float, firstY: Float, secondX: Float, secondY: Float) {
             this.firstX = firstX
