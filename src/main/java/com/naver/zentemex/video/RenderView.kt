@@ -263,7 +263,7 @@ class RenderView @JvmOverloads constructor(
         if (FeatureKt.isFeatureEnabled(Feature.VR_PERSPECTIVE, player?.features)
             && projectionRenderer?.isAvailable != null
         ) {
-            projectionRenderer?.setCameraMode(mode)
+            return projectionRenderer?.setCameraMode(mode) == true
         }
         return false
     }
@@ -843,6 +843,7 @@ class RenderView @JvmOverloads constructor(
                 }
 
                 sizeAnimator.apply {
+                    childAnimations.forEach { (it as? ValueAnimator)?.removeAllUpdateListeners() }
                     playTogether(widthAnimator, heightAnimator)
                     interpolator = AccelerateDecelerateInterpolator()
                     duration = animationDuration
