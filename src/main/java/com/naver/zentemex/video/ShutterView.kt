@@ -28,6 +28,7 @@ class ShutterView @JvmOverloads constructor(
     var renderView: RenderView? = null
 
     fun setPlayer(player: ZenteMex?) {
+        this.player?.removeEventListener(this)
         this.player = player
         player?.also {
             it.addEventListener(this)
