@@ -270,6 +270,8 @@ class VideoFilterView(
   }
 
   override fun onDetachedFromWindow() {
+    val oldSurfaceTexture = this.surfaceTexture
+    val oldSurface = this.surface
     // onSurfaceDestroyed is sent only if a Surface was created.
     if (surface != null) {
       this.surfaceTexture = null
@@ -279,6 +281,7 @@ class VideoFilterView(
       }
     }
     super.onDetachedFromWindow()
+    releaseSurfaces(oldSurfaceTexture, oldSurface)
   }
 
   override fun onDimensionChanged(dimension: MediaDimension) {
