@@ -259,8 +259,9 @@ class VideoView @JvmOverloads constructor(
     }
 
     fun detachPlayer() {
+        val detached = player
         renderView.detachPlayer()
-        AnalyticsProperties.forPlayer(player).viewportSize = Size(0, 0)
+        AnalyticsProperties.forPlayer(detached).viewportSize = Size(0, 0)
     }
     //endregion
 
