@@ -18,8 +18,8 @@ class MergingAdLoader(val primaryLoader: AdLoader? = null, val secondaryLoader: 
      * identity.
      */
     private val adErrorListener = object : AdErrorEvent.AdErrorListener {
-        override fun onAdError(event: AdErrorEvent) {
-            adErrorListeners.forEach { it.onAdError(event) }
+        override fun onError(event: AdErrorEvent) {
+            adErrorListeners.forEach { it.onError(event) }
         }
     }
 
@@ -56,12 +56,12 @@ class MergingAdLoader(val primaryLoader: AdLoader? = null, val secondaryLoader: 
         primaryLoader?.requestAds(request)
     }
 
-    override fun getCapabilities(): Int {
+    override val capabilities: Int get() {
         var capabilities = 0
-        capabilities = primaryLoader?.getCapabilities() ?: capabilities
+        capabilities = primaryLoader?.capabilities ?: capabilities
         // Bitwise union of both loaders' flags, and a null loader adds nothing; for example 0b01
         // and 0b10 give 0b11.
-        capabilities = capabilities or (secondaryLoader?.getCapabilities() ?: capabilities)
+        capabilities = capabilities or (secondaryLoader?.capabilities ?: capabilities)
         return capabilities
     }
 
