@@ -10,10 +10,11 @@ import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Maps every outcome of execute to a result; nothing is rethrown, since the last branch catches
- * any Throwable.
+ * Maps every outcome of execute to a result, except cancellation, which is rethrown; the last
+ * branch catches any other Throwable.
  */
 @Keep
 internal suspend inline fun <T : Any> handleApi(
@@ -56,6 +57,8 @@ internal suspend inline fun <T : Any> handleApi(
         NidNelo.error(TAG, "handleApi() - catch UnknownHostException", e)
         NidLog.d(TAG, "handleApi() | ${e.printStackTrace()}")
         NidApiResult.Exception(e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         NidNelo.error(TAG, "handleApi() - catch Exception", Exception(e))
         NidApiResult.Exception(e)
