@@ -174,8 +174,8 @@ class NidLoginPlugin(val context: Context) {
             return false
         }
 
-        if (JOIN_REQUEST_UPDATE_URL.startsWith(url, true)
-            || JOIN_REQUEST_UPDATE_URL_TLS.startsWith(url, true)) {
+        if (url.startsWith(JOIN_REQUEST_UPDATE_URL, true)
+            || url.startsWith(JOIN_REQUEST_UPDATE_URL_TLS, true)) {
             return true
         }
 
@@ -191,8 +191,8 @@ class NidLoginPlugin(val context: Context) {
             return false
         }
 
-        if (JOIN_SUCCESS_URL.startsWith(url, true)
-            || JOIN_SUCCESS_URL_TLS.startsWith(url, true)) {
+        if (url.startsWith(JOIN_SUCCESS_URL, true)
+            || url.startsWith(JOIN_SUCCESS_URL_TLS, true)) {
             return true
         }
 
@@ -208,8 +208,8 @@ class NidLoginPlugin(val context: Context) {
             return false
         }
 
-        if (USER_UPDATE_FAIL_URL.startsWith(url, true)
-            || USER_UPDATE_FAIL_URL_TLS.startsWith(url, true)) {
+        if (url.startsWith(USER_UPDATE_FAIL_URL, true)
+            || url.startsWith(USER_UPDATE_FAIL_URL_TLS, true)) {
             return true
         }
 
@@ -225,8 +225,8 @@ class NidLoginPlugin(val context: Context) {
             return false
         }
 
-        if (USER_UPDATE_SUCCESS_URL.startsWith(url, true)
-            || USER_UPDATE_SUCCESS_URL_TLS.startsWith(url, true)) {
+        if (url.startsWith(USER_UPDATE_SUCCESS_URL, true)
+            || url.startsWith(USER_UPDATE_SUCCESS_URL_TLS, true)) {
             return true
         }
 
