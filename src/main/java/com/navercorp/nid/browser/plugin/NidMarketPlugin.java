@@ -90,8 +90,9 @@ public final class NidMarketPlugin {
     }
 
     /**
-     * Returns true even when no app handles the intent, because the store page is opened instead.
-     * It returns false only when parsing or starting throws.
+     * Returns true even when no app handles the intent if it names a package, because the store
+     * page is opened instead. It returns false when no handler and no package exist, or when
+     * parsing or starting throws.
      */
     public final boolean handleIntentUri(String url) {
         try {
@@ -112,6 +113,9 @@ public final class NidMarketPlugin {
             }
             // No handler installed: open the package's store page instead
             String packageName = intent.getPackage();
+            if (packageName == null) {
+                return false;
+            }
             Intent marketIntent = new Intent(
                     "android.intent.action.VIEW",
                     Uri.parse("market://details?id=" + packageName)
