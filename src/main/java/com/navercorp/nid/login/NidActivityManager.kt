@@ -14,7 +14,7 @@ object NidActivityManager {
     fun finishActivityIDPJoinSuccess(activity: Activity) = finishWith(activity, Activity.RESULT_OK)
 
     @JvmStatic
-    fun finishActivityIDPJoinAndNeedUpdate(activity: Activity) = finishWith(activity, Activity.RESULT_CANCELED)
+    fun finishActivityIDPJoinAndNeedUpdate(activity: Activity) = finishWith(activity, Activity.RESULT_OK)
 
     private fun finishWith(activity: Activity, resultCode: Int) {
         activity.setResult(resultCode)

@@ -320,6 +320,21 @@ public class NidLoginTest {
     }
 
     @Test
+    public void snsJoinThatAsksForAnUpdateEndsTheInAppBrowserAsFinished() {
+        Intent intent = NidWebBrowserActivity.Companion.newIntent(caller, "https://nid.naver.com/user2/IDPJoin",
+                false, false, null, null);
+        NidWebBrowserActivity browser = Robolectric.buildActivity(NidWebBrowserActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView page = findWebView(browser.getWindow().getDecorView());
+
+        // The join is done; the page moves on to ask for an update of the account's details.
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                "https://nid.naver.com/com.nhn.login_global/inweb/join.requestupdate");
+        assertTrue(browser.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(browser).getResultCode());
+    }
+
+    @Test
     public void loginInfoRowMenuLogsOutAndNoEmptyRowIsListedAfter() {
         signIn(openLoginScreen(), "whaleuser", "secret-pw");
         waitFor(NidLoginManager.INSTANCE::isLoggedIn);
