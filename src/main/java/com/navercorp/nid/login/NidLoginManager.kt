@@ -209,7 +209,7 @@ object NidLoginManager {
     }
 
     fun startLoginActivity(context: Context, flag: Int, referrer: String?, fullUrl: String?): Boolean {
-        startLoginActivityFullSpec(activity = context, requestCode = -1, flag = -1, flagIgnoreAlreadyRunning = false, bRunForResult = false, bShowBackBtn = true, bCheckUserStatus = true, referrer = referrer, fullUrl = fullUrl)
+        startLoginActivityFullSpec(activity = context, requestCode = -1, flag = flag, flagIgnoreAlreadyRunning = false, bRunForResult = false, bShowBackBtn = true, bCheckUserStatus = true, referrer = referrer, fullUrl = fullUrl)
         return true
     }
 
