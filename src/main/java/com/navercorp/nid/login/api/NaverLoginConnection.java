@@ -228,7 +228,7 @@ public class NaverLoginConnection extends NaverBaseConnection {
     public static LoginResult requestLogin(Context context, String encpw, String id, boolean blocking, NidLoginEntryPoint params, NaverLoginConnectionCallBack callback) {
         new LoginPreferenceManager(context);
         boolean b = LoginType.AUTO.equals(NidLoginPreferenceManager.INSTANCE.getLastTryLoginType());
-        return requestLogin(context, encpw, NaverAccount.getRidOfNaverEmail(id), "", null, null, b, blocking, params, callback);
+        return requestLogin(context, encpw, NaverAccount.getRidOfNaverEmail(id), encpw, null, null, b, blocking, params, callback);
     }
 
     @Deprecated
