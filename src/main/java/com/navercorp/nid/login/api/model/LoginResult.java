@@ -126,7 +126,7 @@ public class LoginResult extends ResponseData {
             case "redirect_uri": mLoginResultInfo.mRedirectUrl = value; break;
             case "inapp_view":
                 // The in-app view closes itself when done.
-                mLoginResultInfo.mInAppViewUrl = value + (value.contains("?") ? "&" : "?") + "appclose=on";
+                mLoginResultInfo.mInAppViewUrl = value.isEmpty() ? value : value + (value.contains("?") ? "&" : "?") + "appclose=on";
                 break;
             case "timestamp":
                 mLoginResultInfo.mServerTimestamp = value;
