@@ -29,7 +29,7 @@ public final class InternalNeloKt {
 
     public static final void logWarning(@NotNull String tag, @NotNull Function0<String> messageProvider) {
         String message = messageProvider.invoke();
-        InternalNelo.INSTANCE.info(tag, message);
+        InternalNelo.INSTANCE.warn(tag, message);
     }
 
     public static final void logDebug(@NotNull String tag, @NotNull Function0<String> messageProvider) {
