@@ -51,12 +51,18 @@ internal suspend fun deleteTokenBody(
             // The JSON path parses the success or error body the same way into DeleteTokenDto.
             val body = response.body() ?: response.errorBody()
             val responseJsonData =
-                Gson().fromJson(
-                    body?.string(),
-                    DeleteTokenDto::class.java,
-                )
-            loginResult.setLoginResultData(responseJsonData.loginInfo)
-            loginResult.setLoginResultData(responseJsonData.additionalUserInfo)
+                runCatching {
+                    Gson().fromJson(
+                        body?.string(),
+                        DeleteTokenDto::class.java,
+                    )
+                }.onFailure { exception ->
+                    repository.mapExceptionToLoginResult(loginResult, exception)
+                }.getOrNull()
+            if (responseJsonData != null) {
+                loginResult.setLoginResultData(responseJsonData.loginInfo)
+                loginResult.setLoginResultData(responseJsonData.additionalUserInfo)
+            }
         }
     }
         .onFailure { exception ->
