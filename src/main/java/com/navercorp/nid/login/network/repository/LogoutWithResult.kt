@@ -37,7 +37,7 @@ internal fun NidRepository.Companion.processLogoutResponse(
     } else {
         val body = (res.body() ?: res.errorBody())?.string()
         val logoutDto = Gson().fromJson(body, LogoutDto::class.java)
-        result.setLoginResultData(logoutDto.loginInfo)
+        logoutDto?.let { result.setLoginResultData(it.loginInfo) }
     }
 }
 
