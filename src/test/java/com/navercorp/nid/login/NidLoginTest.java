@@ -27,11 +27,14 @@ import com.navercorp.nid.account.NidAccountManager;
 import com.navercorp.nid.browser.NidWebBrowserActivity;
 import com.navercorp.nid.browser.plugin.NidLoginPlugin;
 import com.navercorp.nid.base.network.NidRetrofit;
+import com.navercorp.nid.login.api.callback.CommonConnectionCallBack;
 import com.navercorp.nid.login.api.model.LoginResult;
+import com.navercorp.nid.login.api.model.ResponseData;
 import com.navercorp.nid.login.callback.LogoutEventCallback;
 import com.navercorp.nid.login.callback.SSOLoginCallback;
 import com.navercorp.nid.login.cookie.NidCookieManager;
 import com.navercorp.nid.login.info.NidLoginInfoActivity;
+import com.navercorp.nid.login.network.repository.NidRepository;
 import com.navercorp.nid.login.normal.NidLoginActivity;
 import com.navercorp.nid.login.otn.ui.NidOneTimeNumberActivity;
 import com.navercorp.nid.login.simple.NidSimpleIdAddActivity;
@@ -125,6 +128,19 @@ public class NidLoginTest {
         assertTrue(NidLoginManager.INSTANCE.refreshCookie(caller, LoginDefine.TIMEOUT));
         assertNotEquals(cookie, NidCookieManager.getInstance().getAllNidCookie());
         assertTrue(NidLoginManager.INSTANCE.isLoggedIn());
+        // The login screens read the refresh's answer from its callback: a signed-in one.
+        ResponseData[] refreshed = {null};
+        NidRepository.refreshCookie(caller, null, false, "start_activity", LoginDefine.TIMEOUT,
+                new CommonConnectionCallBack() {
+                    @Override
+                    public void onResult(ResponseData responseData) {
+                        refreshed[0] = responseData;
+                    }
+                });
+        waitFor(() -> refreshed[0] != null);
+        LoginResult answer = new LoginResult();
+        answer.setResponseData(refreshed[0]);
+        assertTrue(answer.isLoginSuccess());
 
         // With the session cookies gone (a new start), SSO signs in again with the stored token.
         CookieManager.getInstance().removeAllCookies(null);

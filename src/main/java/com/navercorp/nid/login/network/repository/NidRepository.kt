@@ -101,8 +101,8 @@ class NidRepository {
         fun commitKeySending() {
             val nidLoginPrefs = NidLoginPreferenceManager
             // refreshSync calls this whether or not prepareKeySending returned true. With no
-            // pending key, null is what gets recorded as done, and the "sending now" key is
-            // cleared either way.
+            // pending key, nothing is recorded and the "sending now" key stays in place.
+            if (pendingKey == null) return
             nidLoginPrefs.keySendingDone = pendingKey
             nidLoginPrefs.keySendingNow = null
         }
@@ -1652,7 +1652,7 @@ class NidRepository {
                 if (responseType == Type.XML) {
                     val content = responseBody?.string()
 
-                    val responseData = ResponseData()
+                    val responseData = data
                     responseData.setContent(content, response.raw().headers)
                     result.setResponseData(responseData)
                 } else {
