@@ -54,7 +54,7 @@ internal suspend fun refreshCookie(
                 } else {
                     responseCookies.errorBody()?.string()
                 }
-            data.setContent(responseBody, responseCookies.raw().headers())
+            data.setContent(responseBody, responseCookies.raw().headers)
             loginResult.responseData = data
             loginResult.prcessAfterRefreshCookie(context)
         } else {
