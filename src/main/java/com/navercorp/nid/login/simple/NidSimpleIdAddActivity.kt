@@ -85,7 +85,7 @@ class NidSimpleIdAddActivity : NidActivityBase() {
         // A newline is inserted only when both parts are non-empty. For example, "A" and "B" give
         // "A\nB", while "A" and "" give "A".
         val text = if (titleLength == 0 || messageLength == 0) {
-            "$title$message"
+            "${title ?: ""}${message ?: ""}"
         } else {
             "$title\n$message"
         }
@@ -94,7 +94,7 @@ class NidSimpleIdAddActivity : NidActivityBase() {
         if (text.length > 0) {
             binding!!.textErrorMessage.apply {
                 visibility = View.VISIBLE
-                this.text = message
+                this.text = text
             }
         }
     }
