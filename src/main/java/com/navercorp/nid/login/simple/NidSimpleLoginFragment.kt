@@ -497,10 +497,9 @@ class NidSimpleLoginFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // This branches on the result code. The request code set in startLoginActivity is not
-        // checked here.
-        when (resultCode) {
-            Activity.RESULT_OK -> {
+        // A success result code is handled first. Other results branch on the request code.
+        when {
+            resultCode == Activity.RESULT_OK -> {
                 NidLog.d(TAG, "onActivityResult() | resultCode is NidActivityResultCode.COMMON_LOGIN")
                 val intent = Intent().apply {
                     putExtra("landing_url", landingUrl)
@@ -520,7 +519,7 @@ class NidSimpleLoginFragment : Fragment() {
                 }
             }
 
-            2 -> {
+            requestCode == 2 -> {
                 if (resultCode == 720) {
                     requireActivity().finish()
                 } else if (resultCode == NidActivityResultCode.NID_WEB_VIEW_AUTH_FAIL) {
@@ -543,7 +542,7 @@ class NidSimpleLoginFragment : Fragment() {
                 }
             }
 
-            3 -> {
+            requestCode == 3 -> {
                 if (resultCode == Activity.RESULT_OK) {
                     requireActivity().finish()
                 }
