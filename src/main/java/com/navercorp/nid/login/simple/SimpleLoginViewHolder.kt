@@ -45,6 +45,8 @@ internal class SimpleLoginViewHolder(private val binding: NidSimpleLoginItemBind
         // Only shared ids keep the delete button. Other ids show the name with no action.
         if (NidAccountManager.isSharedLoginId(id) == false) {
             binding.nidSimpleLoginIdActionView.visibility = View.GONE
+        } else {
+            binding.nidSimpleLoginIdActionView.visibility = View.VISIBLE
         }
 
         binding.nidSimpleLoginIdLayout.background =
@@ -158,6 +160,7 @@ internal class SimpleLoginViewHolder(private val binding: NidSimpleLoginItemBind
         }
 
         val context = binding.root.context
+        binding.nidSimpleLoginIdActionView.visibility = View.VISIBLE
 
         when (NidAccountManager.isSharedLoginId(id)) {
             true -> {
@@ -250,6 +253,9 @@ internal class SimpleLoginViewHolder(private val binding: NidSimpleLoginItemBind
                                 view,
                             )
                         }
+                        binding.nidSimpleLoginIdLayout.setOnClickListener { view ->
+                            showAlreadyLoggedInToast(view)
+                        }
                     }
 
                     false -> {
@@ -262,6 +268,13 @@ internal class SimpleLoginViewHolder(private val binding: NidSimpleLoginItemBind
                         binding.nidSimpleLoginIdActionView.visibility = View.GONE
                         binding.root.contentDescription = id
                         binding.root.setAccessibilityButtonInfo()
+                        binding.nidSimpleLoginIdLayout.setOnClickListener { view ->
+                            onSsoAccountClick(
+                                callback,
+                                id,
+                                view,
+                            )
+                        }
                     }
                 }
             }
