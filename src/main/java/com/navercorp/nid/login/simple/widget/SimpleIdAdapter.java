@@ -62,6 +62,7 @@ public class SimpleIdAdapter extends ArrayAdapter<SimpleIdData> {
         // The row and its delete button are tagged with their position, as "login|2" and "del|2"
         // for the third row. This lets one shared listener tell rows apart.
         convertView.setTag("login|" + position);
+        convertView.setEnabled(true);
         // Outside managing mode every row is clickable. In managing mode, the logged-in row is
         // disabled unless clickableWhenLoggedIn is set.
         if (!managing) {
@@ -102,9 +103,7 @@ public class SimpleIdAdapter extends ArrayAdapter<SimpleIdData> {
             btnDelete.setImageDrawable(d);
 
             // The delete button is hidden for ids that are not shared login ids.
-            if (!NidAccountManager.isSharedLoginId(simpleIdData.getEffectiveId())) {
-                btnDelete.setVisibility(View.GONE);
-            }
+            btnDelete.setVisibility(NidAccountManager.isSharedLoginId(simpleIdData.getEffectiveId()) ? View.VISIBLE : View.GONE);
             tvField.setText(simpleIdData.getEffectiveId());
             tvField.setContentDescription(String.format(context.getResources().getString(R.string.nloginresource_description_textview_simple_login), simpleIdData.getEffectiveId()));
             // The only-login-id container is shown only for confident ids.
