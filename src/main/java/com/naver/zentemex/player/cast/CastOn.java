@@ -102,8 +102,7 @@ public final class CastOn {
     }
 
     public final void stopScan() {
-        if (!scanning.get()) return;
-        scanning.set(false);
+        if (!scanning.compareAndSet(true, false)) return;
         Logger.debug(TAG, "stopScan:");
 
         for (CastProvider it: providers) {
