@@ -198,7 +198,7 @@ public class SessionIoReceiver implements SessionIoManager.EventCallback, EventL
         return true;
     }
 
-    public void clear() {
+    synchronized public void clear() {
 
         // This removes the per-type lists themselves. Afterwards every registerListener call
         // returns false and nothing is dispatched.
