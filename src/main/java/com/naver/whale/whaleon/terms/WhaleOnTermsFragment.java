@@ -208,10 +208,12 @@ public class WhaleOnTermsFragment extends Fragment implements CompoundButton.OnC
 
         @Override
         public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
-          // The dialog is dismissed before the default handling decides whether the app survives
-          // the renderer loss.
           dismissLoadingDialog();
-          return super.onRenderProcessGone(view, detail);
+          if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+          }
+          view.destroy();
+          return true;
         }
       });
     }
