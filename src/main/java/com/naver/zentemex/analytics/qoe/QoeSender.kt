@@ -173,7 +173,7 @@ internal object QoeSender {
                     Logger.v("QoE", "flush: ${backup.name}...")
                 }
                 val success = runCatching {
-                    val json = JSONObject(FileInputStream(backup).readString())
+                    val json = JSONObject(FileInputStream(backup).use { it.readString() })
                     post(json.getString("url"), json.getString("data"), 0)
                 }.getOrDefault(false)
                 if (success) {
