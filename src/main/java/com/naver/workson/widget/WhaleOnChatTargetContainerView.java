@@ -407,6 +407,7 @@ public class WhaleOnChatTargetContainerView extends FrameLayout implements View.
             Optional<WhaleOnMemberWrapper> hostMemberWrapperOptional =
                     membersWithHost.stream().filter(new HostMemberPredicate()).findFirst();
             if (hostMemberWrapperOptional.isPresent()) {
+                membersWithHost.remove(hostMemberWrapperOptional.get());
                 membersWithHost.add(0, hostMemberWrapperOptional.get());
             } else if(delegate.getHostMember() != null){
                 membersWithHost.add(0, delegate.getHostMember());
@@ -519,7 +520,7 @@ public class WhaleOnChatTargetContainerView extends FrameLayout implements View.
 
                         // Reinsert right after the nearest preceding member that is still displayed
                         int insertIndex = 0;
-                        for (int j = i - 1; j > 0; j--) {
+                        for (int j = i - 1; j >= 0; j--) {
                             int index = displayedMembers.indexOf(members.get(j));
                             if (index != -1) {
                                 insertIndex = index + 1;
