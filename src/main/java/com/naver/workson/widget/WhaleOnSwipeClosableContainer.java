@@ -189,6 +189,7 @@ public class WhaleOnSwipeClosableContainer extends FrameLayout {
                 isSwiping = false;
 
                 // swipe is armed only when intercepting is not locked
+                isSwipeArmed = false;
                 if (!swipeDelegate.isInterceptTouchEventLocked(ev.getRawX(), ev.getRawY())) {
                     isSwipeArmed = true;
                 }
