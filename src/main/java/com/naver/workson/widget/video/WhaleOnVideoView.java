@@ -185,6 +185,7 @@ public class WhaleOnVideoView extends ConstraintLayout implements WhaleOnVideoVi
         // Movement beyond this many pixels on either axis starts a drag and cancels a pending long
         // press.
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        scaleGestureDetector = new ScaleGestureDetector(context, new ScaleGestureListener(this));
         setOnTouchListener(this);
 
         hideHand();
@@ -372,7 +373,7 @@ public class WhaleOnVideoView extends ConstraintLayout implements WhaleOnVideoVi
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        // scaleGestureDetector is assigned only here, not in initViews.
+        // scaleGestureDetector is assigned in initViews and again here.
         scaleGestureDetector = new ScaleGestureDetector(getContext(), new ScaleGestureListener(this));
     }
 
