@@ -374,7 +374,7 @@ public class WhaleOnVideoView extends FrameLayout implements View.OnTouchListene
 
     /**
      * This is called from every constructor, so the inflated layout must contain all the views
-     * looked up here. The scale detector is created in onFinishInflate, not here.
+     * looked up here.
      */
     public final void initView() {
         root = LayoutInflater.from(getContext()).inflate(ResourceIds.LayoutIds.viewWhaleOnVideo,
@@ -396,6 +396,7 @@ public class WhaleOnVideoView extends FrameLayout implements View.OnTouchListene
         videoView.setQuality(0);
 
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+        initScaleDetector();
 
         setOnTouchListener(this);
 
@@ -573,12 +574,8 @@ public class WhaleOnVideoView extends FrameLayout implements View.OnTouchListene
         }
     }
 
-    @Override
-    public void onFinishInflate() {
-        super.onFinishInflate();
-
-        // This is created here rather than in initView, so it exists only for views inflated from
-        // a layout. onTouch uses it in local fullscreen.
+    // initView calls this, so every constructor creates it. onTouch uses it in local fullscreen.
+    public final void initScaleDetector() {
         scaleDetector = new ScaleGestureDetector(getContext(), new ScaleGestureDetector.OnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
