@@ -218,8 +218,6 @@ public class WhaleOnVideoView extends FrameLayout implements View.OnTouchListene
     public final void initViews() {
         // Bound to the looper of the constructing thread, so hideRunnable runs there.
         handler = new Handler();
-        // The scale detector is only created in onFinishInflate, so the fullscreen touch path
-        // needs that callback to have run.
         this.doubleTapDetector = new GestureDetector(getContext(), new ZoomGestureListener(this));
 
         // attachToRoot is true, so the returned root is this view and the lookups below search its
@@ -241,15 +239,6 @@ public class WhaleOnVideoView extends FrameLayout implements View.OnTouchListene
         videoView.e(ScaleMode.CenterCrop);
         // One threshold serves both cancelling a tap and starting a pan.
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
-        // setMode(EMBEDDED) removes this listener, and only initViews sets it.
-        setOnTouchListener(this);
-        // Kept hidden until bindModel or an attach call checks hasOverlay.
-        hideOverlay();
-    }
-
-    @Override
-    public void onFinishInflate() {
-        super.onFinishInflate();
         scaleDetector = new ScaleGestureDetector(getContext(), new ScaleGestureDetector.OnScaleGestureListener() {
             public boolean onScaleBegin(ScaleGestureDetector detector) {
                 scaling = true;
@@ -283,6 +272,10 @@ public class WhaleOnVideoView extends FrameLayout implements View.OnTouchListene
                 scaling = false;
             }
         });
+        // setMode(EMBEDDED) removes this listener, and only initViews sets it.
+        setOnTouchListener(this);
+        // Kept hidden until bindModel or an attach call checks hasOverlay.
+        hideOverlay();
     }
 
     @Override
