@@ -37,8 +37,10 @@ public final class SessionCheckListener implements CompleteListener {
         curInfo.setApiPollingIntervalSecsToMills(res.getResponseApiPollingIntervalSeconds());
         // The next check is delayed by the interval the server sent, which is first stored on
         // roomInfo in milliseconds.
+        ViewUpdateRunnable callCheck = new ViewUpdateRunnable(view, 1);
+        view.pendingRunnable = callCheck;
         view.mainHandler.postDelayed(
-            new ViewUpdateRunnable(view, 1),
+            callCheck,
             curInfo.getApiPollingIntervalMillis());
       }
     } catch (WhaleOnException e) {
