@@ -160,6 +160,7 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
     public Runnable hideTipTask;
     public Runnable delayedJoinTask;
     public Runnable syncTask;
+    public final Runnable standBySyncTask = () -> syncStandByRoom();
     @MaybeNull
     public Room selectedRoom;
     public final SessionCallback sessionListener;
@@ -916,7 +917,7 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
             return;
         }
         if (!isNetworkConnected()) {
-            handler.postDelayed(() -> syncStandByRoom(), standByRoom.getPollingInterval());
+            handler.postDelayed(standBySyncTask, standByRoom.getPollingInterval());
             return;
         }
         ResultCallback<PollingResult> callback = new ResultCallback<PollingResult>() {
@@ -929,7 +930,7 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
                         return;
                     }
                     standByRoom.setPollingInterval(pollingResult.getApiPollingIntervalSeconds());
-                    handler.postDelayed(() -> syncStandByRoom(), standByRoom.getPollingInterval());
+                    handler.postDelayed(standBySyncTask, standByRoom.getPollingInterval());
                 } catch (ServiceException e) {
                     e.printStackTrace();
                     exitWithMessage(R.string.conference_error);
@@ -1938,7 +1939,10 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
                 if (viewMode == ViewModeDef.MODE_WAITING) {
                     showHostRoom();
                 } else {
-                    selectRoom(pickDefaultRoom());
+                    Room room = pickDefaultRoom();
+                    if (room != null) {
+                        selectRoom(room);
+                    }
                 }
             }
         }
@@ -2158,7 +2162,6 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         phoneStateMonitor.unregisterListener(phoneListener);
-        phoneListener = null;
         if (getContext() != null) {
             getContext().unregisterReceiver(screenReceiver);
         }
@@ -2172,7 +2175,8 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
         if (listener != null) {
             studyController.removeStudyListener(listener);
         }
-        // The speaker-sync task, a pending delayed join and the tip hide are all cancelled.
+        // The speaker-sync task, a pending delayed join, the stand-by poll and the tip hide are all
+        // cancelled.
         Runnable task = syncTask;
         if (task != null) {
             handler.removeCallbacks(task);
@@ -2183,6 +2187,7 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
             this.delayedJoinTask = null;
         }
         handler.removeCallbacks(hideTipTask);
+        handler.removeCallbacks(standBySyncTask);
         AppSession.getInstance().setFloating(false);
         DeviceManager.getInstance().removeHandler(deviceHandler);
         deviceHandler = null;
@@ -2504,6 +2509,7 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.C
             showErrorText(R.string.video_party_in_progress);
         }
         if (room != null) {
+            detachVideo();
             selectRoom(room);
             if (selectedRoom != null) {
                 videoView.updatePlayback();
