@@ -166,6 +166,7 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.M
     public @ViewMode int displayMode;
     public Handler mainHandler = new Handler();
     public Runnable hideOverlayRunnable = this::hideMessageOverlay;
+    public Runnable standByRefreshRunnable = this::refreshStandByRoom;
     public Runnable pendingBreakoutRunnable = null;
     public Runnable activeSpeakerPoller = null;
 
@@ -585,6 +586,7 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.M
         }
 
         if (displayParticipant != null) {
+            clearVideoParticipant();
             showParticipant(displayParticipant);
             // Once a share or presentation has set pendingParticipant, the video is refreshed
             // after binding.
@@ -733,7 +735,6 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.M
         // Mirrors the registrations in onAttachedToWindow. Context.unregisterReceiver throws for a
         // receiver that is not registered, so both sides use the same context null check.
         phoneStateMonitor.removeListener(phoneListener);
-        phoneListener = null;
         if (getContext() != null) {
             getContext().unregisterReceiver(screenReceiver);
         }
@@ -754,6 +755,7 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.M
             pendingBreakoutRunnable = null;
         }
         mainHandler.removeCallbacks(hideOverlayRunnable);
+        mainHandler.removeCallbacks(standByRefreshRunnable);
 
         WhaleOnSessionManager.getInstance().setFloatingViewAttached(false);
         WhaleOnUtils.removeLifecycleListener(mainRoomCallback);
@@ -1540,7 +1542,10 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.M
             if (displayMode == ViewMode.MODE_SUBGROUP) {
                 showPlaceholder();
             } else {
-                showParticipant(findFallbackParticipant());
+                ConferenceMember fallback = findFallbackParticipant();
+                if (fallback != null) {
+                    showParticipant(fallback);
+                }
             }
         }
     }
@@ -1609,7 +1614,7 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.M
         if (!WhaleOnUtils.isReady()) {
             // Before WhaleOnUtils is ready, the poll is only rescheduled with getCapacity() as the
             // delay.
-            mainHandler.postDelayed(() -> refreshStandByRoom(), standBy.getCapacity());
+            mainHandler.postDelayed(standByRefreshRunnable, standBy.getCapacity());
         } else {
             Callback2 pollCallback = new Callback2<RoomPollResponse>() {
                 @Override
@@ -1626,17 +1631,12 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.M
                             // Polling repeats until a session appears or the stand-by room is
                             // gone.
                             standBy.setCapacity(response.getApiPollingIntervalSeconds());
-                            mainHandler.postDelayed(() -> refreshFrom(WhaleOnFloatingView.this),
-                                    standBy.getCapacity());
+                            mainHandler.postDelayed(standByRefreshRunnable, standBy.getCapacity());
                         }
                     } catch (ApiException e) {
                         e.printStackTrace();
                         endConference(StringIds.conference_error_message);
                     }
-                }
-
-                private void refreshFrom(WhaleOnFloatingView thisView) {
-                    thisView.refreshStandByRoom();
                 }
             };
 
