@@ -175,12 +175,13 @@ public class WhaleOnMemberItemView extends FrameLayout {
     }
 
     /**
-     * Only state 1 shows the mic-off icon and the timer. With no member the timer layout keeps
-     * whatever visibility it had.
+     * Only state 1 shows the mic-off icon and the timer. With no member both are hidden.
      */
     public void updateStatusIcon() {
         if (member == null) {
             micOffView.setVisibility(View.GONE);
+            timerLayout.setVisibility(View.GONE);
+            speakingAnimation.t();
         } else if (member.getState() != 1) {
             micOffView.setVisibility(View.GONE);
             timerLayout.setVisibility(View.GONE);
