@@ -288,10 +288,11 @@ public class WhaleOnMemberItemView extends FrameLayout {
   }
 
   public void updateDecorations() {
-    // With no member only the icon is hidden. The overlay and secondary animation keep their last
-    // state.
+    // With no member the icon and overlay are hidden and the secondary animation is stopped.
     if (member == null) {
       iconView.setVisibility(GONE);
+      overlayLayout.setVisibility(GONE);
+      secondaryAnimation.o();
       return;
     }
     // Status 1 shows the icon and overlay. Any other status hides both.
