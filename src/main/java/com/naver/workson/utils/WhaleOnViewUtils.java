@@ -356,13 +356,14 @@ public class WhaleOnViewUtils {
     private static final long gb = 1024 * 1024 * 1024;
     /**
      * Below 1 MB the size is shown in KB, rounded to whole units. For example, 1536 gives "2KB".
-     * Zero and negative sizes use the two-decimal form, so 0 gives "0.00KB". MB and GB use integer
-     * division and truncate, so 5,767,168 gives "5MB". Separators follow the default locale.
+     * Sizes below 1 KB, including zero, use the two-decimal form, so 0 gives "0.00KB". MB and GB
+     * use integer division and truncate, so 5,767,168 gives "5MB". Separators follow the default
+     * locale.
      */
     public static String getFileSizeString(long fileSize) {
         if (fileSize < mb) {
             float bytes = (float) fileSize / (float) 1024;
-            if (bytes > 0) {
+            if (bytes >= 1) {
                 return String.format(Locale.getDefault(), "%.0f%s", bytes, "KB");
             }
             return String.format(Locale.getDefault(), "%.2f%s", bytes, "KB");
