@@ -166,14 +166,14 @@ public class ChatItemFile extends ChatItemBase {
      * @return 포맷된 문자열
      */
     public final String formatSize(@NonNull2 FileMessage message) {
-        // Anything under 1 MB, including zero and negative sizes, is shown in KB. Positive values
-        // are rounded with no decimals: 1,536 bytes is 1.5 KB and prints "2KB". Zero prints
-        // "0.00KB". The default locale decides the decimal separator.
+        // Anything under 1 MB, including zero and negative sizes, is shown in KB. Values from 1 KB
+        // are rounded with no decimals: 1,536 bytes is 1.5 KB and prints "2KB". Smaller ones keep
+        // two decimals, so zero prints "0.00KB". The default locale decides the decimal separator.
         float fileSize = message.getFileSize();
         if ( fileSize < BYTES_PER_MB ) {
             // KB 표시
             fileSize /= BYTES_PER_KB;
-            return fileSize > 0 ?
+            return fileSize >= 1 ?
                     String.format(Locale.getDefault(), "%.0f%s", fileSize, KB_UNIT)
                     : String.format(Locale.getDefault(), "%.2f%s", fileSize, KB_UNIT);
         } else if ( fileSize < BYTES_PER_GB ) {
