@@ -254,7 +254,7 @@ public class ChatItemFile extends ChatItemView {
 
     /**
      * Uses 1024-based units and rounds to whole numbers: 1536 bytes gives 1.5, shown as "2KB", and
-     * 3145728 bytes gives "3MB". Zero or negative sizes keep two decimals, e.g. "0.00KB". The
+     * 3145728 bytes gives "3MB". Sizes below 1 KB keep two decimals, e.g. "0.00KB". The
      * decimal sign follows the default locale.
      */
     public final String formatSize(@L83 FileMessage item) {
@@ -262,7 +262,7 @@ public class ChatItemFile extends ChatItemView {
         String formatted;
         if (size < BYTES_PER_MB) {
             size /= BYTES_PER_KB;
-            if (size > 0.f) {
+            if (size >= 1.f) {
                 formatted = String.format(Locale.getDefault(), "%.0f%s", size, KB_UNIT);
             } else {
                 formatted = String.format(Locale.getDefault(), "%.2f%s", size, KB_UNIT);
