@@ -75,14 +75,16 @@ public class ChatItemText extends ChatItemBase {
             TextMessage msg = (TextMessage) message;
             String text = msg.getText();
 
-            // Text is set here only when the listener's activity is a WhaleOnMainActivity;
-            // otherwise the view keeps whatever text it had.
+            // Links are made only when the listener's activity is a WhaleOnMainActivity; otherwise
+            // the plain text is set.
             Activity activity = listener.getActivity();
 
             // 텍스트의 링크를 클릭할 수 있도록 설정한다.
             if (activity instanceof WhaleOnMainActivity) {
                 textView.setText(TextLinkifier.linkify((WhaleOnMainActivity) activity, text));
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
+            } else {
+                textView.setText(text);
             }
         }
     }
