@@ -638,6 +638,7 @@ class RenderView @JvmOverloads constructor(
 
     fun attachPlayer(player: ZenteMex?) {
         Logger.debug(TAG, "attach player:")
+        this.player?.removeEventListener(this)
         this.player = player
 
         AnalyticsProperties.forPlayer(player).displayMode = displayMode
