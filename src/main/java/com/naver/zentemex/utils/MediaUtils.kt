@@ -126,7 +126,7 @@ fun buildAutoTrackId(bitrate: Int? = null, isAudio: Boolean = false): String =
     "${if (isAudio) "audio" else "video"}${bitrate?.let { "_$it" } ?: ""}_auto"
 
 fun buildAudioTrackId(bitrate: Int?, channelCount: Int, sampleRate: Int): String =
-    "audio${bitrate?.let { "_$it" }}_${channelCount}_${sampleRate}"
+    "audio${bitrate?.let { "_$it" } ?: ""}_${channelCount}_${sampleRate}"
 
 /** The id of a play-info stream's fixed video track: stream index, path index and resolution. */
 fun createTrackId(streamIndex: Int, path: Int, resolution: Int): String = "video_${streamIndex}_${path}_$resolution"
@@ -135,7 +135,7 @@ fun createTrackId(streamIndex: Int, path: Int, resolution: Int): String = "video
  * Example: bitrate 2000 at 1920x1080 gives "video_2000_1920_1080".
  */
 fun buildVideoTrackId(bitrate: Int?, width: Int, height: Int): String =
-    "video${bitrate?.let { "_$it" }}_${width}_${height}"
+    "video${bitrate?.let { "_$it" } ?: ""}_${width}_${height}"
 
 fun List<MediaStreamSet>.mapStreams(transform: (MediaStream) -> MediaStream): List<MediaStreamSet> =
     map { set -> set.copy(mediaStreams = set.mediaStreams.map(transform)) }
