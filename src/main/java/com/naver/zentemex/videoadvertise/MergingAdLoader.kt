@@ -78,7 +78,7 @@ class MergingAdLoader(val primaryLoader: AdLoader? = null, val secondaryLoader: 
         adLoadedListeners.remove(listener)
     }
 
-    override fun getAdParameters(): Map<String, String>? = requestParams
+    override val adParameters: Map<String, String>? get() = requestParams
 
     override fun setAdParameters(params: Map<String, String>?) {
         requestParams = params
