@@ -116,7 +116,7 @@ class AudioSourceLoader : Loader {
                     initialPositionMs
                 )
             }.singleIoToMain().doOnSuccess {
-                Footprint.PLAYBACK_START_TIME.endStep("'AudioSource' to Media")
+                Footprint.PLAYBACK_START_TIME.endStep("`AudioSource` to `Media`")
             }
     }
 
