@@ -3,6 +3,7 @@ package unnamed;
 import com.navercorp.nid.login.referrer.NidLoginEntryPoint;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -278,6 +279,9 @@ public final class NidWebViewClient extends WebViewClient {
                 context2.startActivity(intent3);
             } else {
                 String packageName = intent3.getPackage();
+                if (packageName == null) {
+                    throw new ActivityNotFoundException();
+                }
                 Intent replaceIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
                 replaceIntent.addFlags(1073741824);
                 context2.startActivity(replaceIntent);
