@@ -49,7 +49,7 @@ public class SimpleAndroidMarketPlugIn{
 				//can handle
 				context.startActivity(intent);
 				handled = true;
-			} else {
+			} else if (intent.getPackage() != null) {
 				//cannot handle
 				String packageName = intent.getPackage();
 				Intent marketIntent = new Intent(Intent.ACTION_VIEW,
