@@ -173,7 +173,7 @@ public final class NLoginManager {
     public static boolean startLoginActivity(Context context, int flags) {
         Logger.info("LoginManager", "startLoginActivity()");
 
-        return startLoginActivityFullSpec(context, -1, -1, false, false, true, true);
+        return startLoginActivityFullSpec(context, -1, flags, false, false, true, true);
     }
     
     public static boolean startLoginActivity(Context context) {
