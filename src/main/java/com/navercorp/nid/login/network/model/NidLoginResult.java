@@ -341,7 +341,9 @@ public final class NidLoginResult {
         // parameter: "/auth" becomes "/auth?appclose=on" and "/auth?a=1" becomes
         // "/auth?a=1&appclose=on".
         if (inAppView != null) {
-            if (inAppView.indexOf('?') >= 0) {
+            if (inAppView.isEmpty()) {
+                inAppViewUrl = inAppView;
+            } else if (inAppView.indexOf('?') >= 0) {
                 inAppViewUrl = inAppView + "&appclose=on";
             } else {
                 inAppViewUrl = inAppView + "?appclose=on";
