@@ -49,9 +49,13 @@ internal object DeleteTokenFlow {
                     response.errorBody()
                 }
                 // Both parts of the parsed reply are written into the same result.
-                val res = Gson().fromJson(body?.string(), DeleteTokenDto::class.java)
-                result.setLoginResultData(res.loginInfo)
-                result.setLoginResultData(res.additionalUserInfo)
+                val res = runCatching {
+                    Gson().fromJson(body?.string(), DeleteTokenDto::class.java)
+                }.onFailure { companion.mapExceptionToLoginResult(result, it) }.getOrNull()
+                if (res != null) {
+                    result.setLoginResultData(res.loginInfo)
+                    result.setLoginResultData(res.additionalUserInfo)
+                }
             }
         }.onFailure {
             // On failure the exception is mapped onto the fields of result.
