@@ -48,8 +48,8 @@ internal suspend fun otnNumberBlocking(
         NidLog.d("NidRepository", "otnNumber() | isBlockingMethod | body : $body")
         // Cookies come from the raw response headers, so they are kept even when the body is an
         // error body.
-        data.mCookieList = NidCookieManager.getInstance().getCookieFromHeader(responseCooke.raw().headers())
-        data.setContent(body, responseCooke.raw().headers())
+        data.mCookieList = NidCookieManager.getInstance().getCookieFromHeader(responseCooke.raw().headers)
+        data.setContent(body, responseCooke.raw().headers)
 
         // This runs on the caller's dispatcher, because only the request itself is moved to IO.
         callback?.onResult(data)
