@@ -27,9 +27,9 @@ internal suspend fun otnNumberNonBlocking(
 
     NidLog.d("NidRepository", "otnNumber() | nonBlockingMethod | body : $body")
 
-    data.mCookieList = NidCookieManager.getInstance().getCookieFromHeader(responseCooke.raw().headers())
+    data.mCookieList = NidCookieManager.getInstance().getCookieFromHeader(responseCooke.raw().headers)
 
-    data.setContent(body, responseCooke.raw().headers())
+    data.setContent(body, responseCooke.raw().headers)
 
     // There is no try/catch here, so a failure while reading the body reaches the caller and this
     // callback is skipped.
