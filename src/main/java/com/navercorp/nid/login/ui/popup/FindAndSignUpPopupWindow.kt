@@ -70,7 +70,6 @@ class FindAndSignUpPopupWindow(
         binding.root.setOnClickListener {
             if (NidSystemInfo.isAccessibilityEnabled) {
                 popupWindow.dismiss()
-                callback.onDismiss()
             }
         }
         // Screen reader order is find password, then find ID, then sign up, then the root close
