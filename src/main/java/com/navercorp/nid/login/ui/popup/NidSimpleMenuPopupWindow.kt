@@ -203,7 +203,6 @@ class NidSimpleMenuPopupWindow(
             // Without accessibility, taps on the background are consumed and do nothing.
             if (NidSystemInfo.isAccessibilityEnabled) {
                 popupWindow.dismiss()
-                callback.onDismiss()
             }
         }
     }
