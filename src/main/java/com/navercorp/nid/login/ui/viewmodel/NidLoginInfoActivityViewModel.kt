@@ -22,10 +22,12 @@ internal class NidLoginInfoActivityViewModel : ViewModel() {
     }
 
     /**
-     * Any exception in the launched block is swallowed here, so a failed fetch or update reaches
-     * no caller and leaves loading unchanged.
+     * Any exception in the launched block is logged here; it reaches no caller and leaves loading
+     * unchanged.
      */
-    private val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        NidLog.d(TAG, "updateSimpleLoginIdList() error: ${throwable.message}")
+    }
 
     private var _loginReferrer: String = "login_info"
 
