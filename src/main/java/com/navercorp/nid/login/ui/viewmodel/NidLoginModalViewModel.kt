@@ -141,9 +141,9 @@ internal class NidLoginModalViewModel : ViewModel() {
         } else if (loginInfo.hasFailureDetail()) {
             // LoginInfo에 FailureDetail 정보를 포함하고 있을 때, 해당 정보에 따라 분기
             val shortErrorMessage = loginInfo.subMessage
-            // The message shown is always resultMessage, even when only subMessage is non-empty.
+            // The message shown is resultMessage, or subMessage when resultMessage is empty.
             if (!shortErrorMessage.isNullOrEmpty() || !resultMessage.isNullOrEmpty()) {
-                _errorMessage.value = resultMessage
+                _errorMessage.value = if (!resultMessage.isNullOrEmpty()) resultMessage else shortErrorMessage
             }
         } else if (!resultType.isLoginSuccess() && !loginInfo.hasFailureDetail()) {
             // FailureDetail이 없는 실패인 경우
