@@ -29,8 +29,8 @@ internal class NidSelectSimpleIdActivityViewModel : ViewModel() {
         viewModelScope.launch(exceptionHandler) {
             val idStatus = idStatusUseCase.fetchIdStatusData(clientId)
             // A null status ends the job before any account update.
-            if (idStatus.isNull) return@launch
-            accountStatusUseCase.updateAccountStatus(idStatus)
+            if (idStatus == null) return@launch
+            accountStatusUseCase(idStatus)
             // Direct assignment works because viewModelScope resumes on the main thread.
             loading.value = true
         }
