@@ -96,7 +96,7 @@ internal class NidRadioButtonView(
 
               with(SpannableString(this)) {
                 setSpan(ForegroundColorSpan(color), 0, messageLength, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                setSpan(ForegroundColorSpan(highlightColor), index, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                if (index >= 0) setSpan(ForegroundColorSpan(highlightColor), index, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 // Assigning a new SpannableString replaces the message text and its spans.
                 message.text = this
               }
