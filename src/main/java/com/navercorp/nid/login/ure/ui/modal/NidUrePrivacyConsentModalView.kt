@@ -136,7 +136,7 @@ class NidUrePrivacyConsentModalView(
         super.onResume()
         // Focus is moved to the skip button 100 ms after each resume.
         binding!!.root.postDelayed(
-            { binding!!.skipButton.requestFocus() },
+            { binding?.skipButton?.requestFocus() },
             100
         )
     }
