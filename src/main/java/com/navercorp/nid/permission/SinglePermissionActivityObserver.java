@@ -32,5 +32,8 @@ public final class SinglePermissionActivityObserver implements LifecycleListener
         // Removing itself from the destroyed activity's lifecycle leaves that lifecycle holding no
         // reference to this observer.
         eventPayload.getLifecycle().removeObserver(this);
+        if (permissionManager.singlePermissionLauncher == singlePermissionLauncher) {
+            permissionManager.singlePermissionLauncher = null;
+        }
     }
 }
