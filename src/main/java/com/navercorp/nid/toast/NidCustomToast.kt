@@ -87,18 +87,16 @@ class NidCustomToast : ConstraintLayout {
 
         // This scope is not tied to the view, so onDetachedFromWindow must cancel the job. The
         // message stays for 5000 ms and then fades over 3000 ms, about 8 s in all.
-        CoroutineScope(Dispatchers.Main).launch {
-            hideToastJob = launch {
-                delay(showDuration)
-                hideAnimation = animate()
-                    .alpha(0f)
-                    .setDuration(hideAnimateDuration)
-                    .withEndAction {
-                        isVisible = false
-                        // Alpha is restored so the next show starts fully opaque.
-                        alpha = 1f
-                    }
-            }
+        hideToastJob = CoroutineScope(Dispatchers.Main).launch {
+            delay(showDuration)
+            hideAnimation = animate()
+                .alpha(0f)
+                .setDuration(hideAnimateDuration)
+                .withEndAction {
+                    isVisible = false
+                    // Alpha is restored so the next show starts fully opaque.
+                    alpha = 1f
+                }
         }
     }
 
