@@ -228,6 +228,10 @@ object NidSystemInfo {
         if (!isBiometricEnrolled()) {
             return false
         }
+        // Below API 30 an enrolled fingerprint on detected hardware is enough.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            return true
+        }
         val compat = NidAppContext.ctx.getSystemService(BiometricManager::class.java)
         // 255: BIOMETRIC_WEAK, 0: 인증 가능
         when (compat.canAuthenticate(255)) {
