@@ -60,7 +60,7 @@ class UrlFilter @JvmOverloads constructor(scheme: String?, host: String? = null,
             return false
         }
         if (value == null) {
-            return false
+            return mode == 0b11 && pattern.isEmpty()
         }
         if (mode == 0b11) {
             return pattern.isEmpty() || value.indexOf(pattern) != -1
