@@ -3,6 +3,7 @@ package com.navercorp.nid.webkit.view
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -25,6 +26,7 @@ class AndroidWebView(context: Context): WebView(context), NidWebViewDelegate {
     private val pageFinishFilters = NidFilterSet()
     private var loadingState = WebLoadingState.Initial
     private var loadingStateListener: OnWebLoadingStateListener? = null
+    private val allowedHosts = mutableSetOf<String>()
 
     init {
         NidLog.d(TAG, "called init block")
@@ -34,7 +36,8 @@ class AndroidWebView(context: Context): WebView(context), NidWebViewDelegate {
         settings.userAgentString = settings.userAgentString + " " + ApplicationUtil.getUserAgent(context)
         // The filters see every navigation; the state filters and the listener see page start and finish.
         webViewClient = object : WebViewClient() {
-            override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean = globalFilters.handle(url)
+            override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean =
+                globalFilters.handle(url) || !isAllowedUrl(url)
 
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 onLoadingState(url, WebLoadingState.PageStarted, pageStartFilters)
@@ -53,7 +56,16 @@ class AndroidWebView(context: Context): WebView(context), NidWebViewDelegate {
     }
     override fun setAllowedHosts(scheme: String, vararg hosts: String?) {
         hosts.forEach {
+            if (it != null) allowedHosts.add(scheme.lowercase() + "://" + it.lowercase())
         }
+    }
+
+    private fun isAllowedUrl(url: String): Boolean {
+        if (allowedHosts.isEmpty()) return true
+        val uri = Uri.parse(url)
+        val scheme = uri.scheme?.lowercase() ?: return false
+        val host = uri.host?.lowercase() ?: return false
+        return allowedHosts.contains("$scheme://$host")
     }
 
     override fun setLoadingStateListener(listener: OnWebLoadingStateListener) {
@@ -94,6 +106,10 @@ class AndroidWebView(context: Context): WebView(context), NidWebViewDelegate {
 
     override fun loadUrl(url: String) {
         NidLog.d(TAG, "called loadUrl() | url : $url")
+        if (!isAllowedUrl(url)) {
+            NidLog.d(TAG, "loadUrl() skipped, host not allowed | url : $url")
+            return
+        }
         super.loadUrl(url)
     }
 
