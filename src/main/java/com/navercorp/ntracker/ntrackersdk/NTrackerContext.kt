@@ -290,7 +290,7 @@ class NTrackerContext private constructor() {
                 headerUserAgent to userAgent,
             )
         }
-        cookieProvider.v3()
+        val cookie = cookieProvider.v3()
 
         // The null entry is dropped by listOfNotNull. Ids that are still empty are sent as empty
         // header values.
@@ -299,7 +299,7 @@ class NTrackerContext private constructor() {
             headerUserAgent to userAgent,
             headerAdid to adid,
             headerAppSetId to appSetId,
-            null,
+            cookie?.let { headerCookie to it },
         ).toMap()
     }
 
