@@ -506,7 +506,8 @@ internal class NTrackerCore private constructor(
         fun stopSession(activityName: String = "") {
             GLog.instance.verbose(TAG, "STOP NTracker : activity=$activityName")
 
-            isInitialized()
+            if (!isInitialized())
+                return
 
             try {
                 val context = NTrackerContext.instance
@@ -542,6 +543,7 @@ internal class NTrackerCore private constructor(
             GLog.instance.verbose(TAG, "NTracker is stopped.")
         }
 
+        @Synchronized
         private fun sendFirstAdidEvent() {
             //check adid change
             val preferenceManager = SharedPreferenceManager
