@@ -60,7 +60,7 @@ class NTrackerHttpsURLConnectionClient : NTrackerNetworkClient {
                 // The status line is stored under a null key, so it is left out. Values with
                 // several entries become their list text, like "[a, b]".
                 if (key != null) {
-                    hs[key] = value.toString()
+                    hs[key] = if (value.size == 1) value[0] else value.toString()
                 }
             }
             responseHeaderFields = hs
@@ -105,6 +105,7 @@ class NTrackerHttpsURLConnectionClient : NTrackerNetworkClient {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         } finally {
             try {
                 reader?.close()
