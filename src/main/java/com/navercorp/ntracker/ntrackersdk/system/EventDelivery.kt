@@ -120,7 +120,7 @@ class EventDelivery(
 
         try {
             unregisterNetworkCallback2()
-            executor!!.shutdown()
+            executor!!.shutdownNow()
             // Waits only 10 ms, so a delivery in progress can still be running.
             executor!!.awaitTermination(10, TimeUnit.MILLISECONDS)
         } catch (ignored: Exception) {
@@ -163,7 +163,9 @@ class EventDelivery(
     private fun await() {
         lock.lockInterruptibly()
         try {
-            condition.await()
+            if (areQueuesEmpty() || !isNetworkAvailable) {
+                condition.await()
+            }
         } finally {
             lock.unlock()
         }
@@ -279,7 +281,7 @@ class EventDelivery(
         private var currentType = QueueType.EVENT
 
         override fun run() {
-            if (executor!!.isShutdown()) {
+            if (executor?.isShutdown() != false) {
                 return
             }
 
