@@ -44,6 +44,10 @@ public final class CompressionUtils {
         byte[] buffer = new byte[1024 * 4];
         while (!inflater.finished()) {
             int count = inflater.inflate(buffer);
+            if (count == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                inflater.end();
+                throw new DataFormatException("Compressed data is incomplete");
+            }
             outputStream.write(buffer, 0, count);
         }
         outputStream.close();
