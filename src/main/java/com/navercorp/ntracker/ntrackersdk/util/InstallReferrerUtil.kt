@@ -104,6 +104,11 @@ object InstallReferrerUtil {
                         SharedPreferenceManager.saveInstallReferrer(emptyInfo)
                         callback.onInstallReferrerReceived(null)
                     }
+
+                    else -> {
+                        GLog.debug(tag, "InstallReferrerResponse: $responseCode")
+                        callback.onInstallReferrerReceived(null)
+                    }
                 }
                 // 연결 종료
                 try {
