@@ -37,8 +37,8 @@ public final class NLoginConfigurator {
 	private static final String TAG = "LoginConfigurator";
 	
 	/**
-	 * Holds only the latest receiver. Registering again replaces the reference without
-	 * unregistering the earlier one, so only the latest can be unregistered.
+	 * Holds only the latest receiver. Registering again unregisters the earlier one before
+	 * replacing the reference.
 	 */
 	private static NidBroadcastReceiver nidBroadcastReceiver;
 	
@@ -344,6 +344,9 @@ public final class NLoginConfigurator {
 	 * BroadcastReceiver 등록 
 	 */
 	public static void registerLoginBroadcastReceiver(Context context, LoginReceiverListener key){
+		if(nidBroadcastReceiver != null) {
+			nidBroadcastReceiver.unregister(context.getApplicationContext());
+		}
 		nidBroadcastReceiver = new NidBroadcastReceiver();
 		// Registers with the application context, and unregister uses it too, so both calls use
 		// the same context.
