@@ -143,6 +143,9 @@ public class NLoginGlobalUIManager {
 	public static boolean isCalledFromSelectingIdActivities(Context ctx) {
 		boolean result = false;
 		ComponentName component = ((Activity) ctx).getCallingActivity();
+		if (component == null) {
+			return result;
+		}
 		String componentClass = component.getClassName();
 		
 		if (componentClass.endsWith(".OAuthLoginAddSimpleIdActivity")
@@ -194,6 +197,10 @@ public class NLoginGlobalUIManager {
 				break;
 			default:
 				break;
+		}
+
+		if (intent == null) {
+			return;
 		}
 
 		callingActivity.startActivityForResult(intent, requestCode);
