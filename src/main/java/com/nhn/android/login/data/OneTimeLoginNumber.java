@@ -18,6 +18,16 @@ public class OneTimeLoginNumber implements Parcelable {
     public static final String EMPTY_NUMBER = "--------";
     public static final String TAG = "OneTimeLoginNumber";
 
+    public static final Parcelable.Creator<OneTimeLoginNumber> CREATOR = new Parcelable.Creator<OneTimeLoginNumber>() {
+        public OneTimeLoginNumber createFromParcel(Parcel in) {
+            return new OneTimeLoginNumber(in);
+        }
+
+        public OneTimeLoginNumber[] newArray(int size) {
+            return new OneTimeLoginNumber[size];
+        }
+    };
+
     public String desc;
     public int errorCode;
     public long expiredTimestamp;
