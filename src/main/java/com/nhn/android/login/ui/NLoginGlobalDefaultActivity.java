@@ -175,7 +175,7 @@ public class NLoginGlobalDefaultActivity extends NLoginGlobalAppActiveCheckActiv
 				// exception, like one from a null data intent, falls to the catch, which passes
 				// resultCode through unchanged.
 				ComponentName componentInfo = ((Activity) mContext).getCallingActivity();
-				String className = componentInfo.getClassName();
+				String className = componentInfo.getClassName().substring(componentInfo.getClassName().lastIndexOf('.') + 1);
 
 				if ("OAuthLoginAddSimpleIdActivity".equalsIgnoreCase(className)
 						|| "OAuthLoginSelectSimpleIdActivity".equalsIgnoreCase(className)) {
@@ -381,7 +381,9 @@ public class NLoginGlobalDefaultActivity extends NLoginGlobalAppActiveCheckActiv
 
 					@Override
 					public void onDismiss(DialogInterface dialog) {
-						progressDialog = null;
+						if (progressDialog == dialog) {
+							progressDialog = null;
+						}
 					}
 				});
 
