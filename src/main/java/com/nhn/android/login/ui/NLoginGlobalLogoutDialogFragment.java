@@ -50,6 +50,9 @@ public class NLoginGlobalLogoutDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (loginId == null && savedInstanceState != null) {
+            loginId = savedInstanceState.getString("loginId");
+        }
         logoutDialog = new NLoginGlobalLogoutDialog(getActivity());
         logoutDialog.setPopupListener(context, loginId, logoutCallBack);
         logoutDialog.setOnKeyListener(keyListener);
@@ -59,5 +62,11 @@ public class NLoginGlobalLogoutDialogFragment extends DialogFragment {
         // onCreate sets its content later, so this call is early enough.
         window.requestFeature(Window.FEATURE_NO_TITLE);
         return logoutDialog;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("loginId", loginId);
     }
 }
