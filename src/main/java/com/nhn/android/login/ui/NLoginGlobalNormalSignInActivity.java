@@ -437,7 +437,7 @@ public class NLoginGlobalNormalSignInActivity extends LoginBaseActivity implemen
       if ((this.loginId != null) && (this.loginId.length() > 0))
       {
           this.idEditView.setText(this.loginId);
-          this.idEditView.setInputEnabled(true);
+          this.idEditView.setInputEnabled(this.idFieldEnabled);
       }
   }
 
