@@ -96,6 +96,9 @@ public class NLoginGlobalSimpleIdAddActivity extends LoginFormActivity implement
         this.activityContext = this;
         this.autoLogin = false;
         initViews(this);
+        if (bundle != null) {
+            this.loginActivityStarted = bundle.getBoolean("IsLoginActivityStarted");
+        }
         initLoginState();
     }
 
