@@ -63,6 +63,7 @@ public class NLoginWithLine extends Activity {
         WebView resumeTimersWebView = new WebView(context);
         resumeTimersWebView.resumeTimers();
         resumeTimersWebView.onResume();
+        resumeTimersWebView.destroy();
 
         // 진행 중인 로그인 결과가 있다면 현재 단계에 맞게 처리
         if (LoginSessionHolder.getCurrentResult() != null) {
