@@ -217,9 +217,8 @@ public class NLoginGlobalEditView extends LinearLayout implements TextWatcher, V
         editText.setFocusable(enabled);
         editText.setFocusableInTouchMode(enabled);
 
-        // Enabling shows the clear button even on an empty field, until the next text or focus
-        // change runs updateClearButton.
-        clearButton.setVisibility(enabled ? View.VISIBLE : View.GONE);
+        // Enabling shows the clear button only when the field holds text.
+        clearButton.setVisibility(enabled && 0 < editText.getText().length() ? View.VISIBLE : View.GONE);
     }
 
     public void focusAndShowKeyboard(boolean isShowKeyboard) {
@@ -248,14 +247,10 @@ public class NLoginGlobalEditView extends LinearLayout implements TextWatcher, V
 
     public void onClick(View v) {
         if (clearButton == v) {
-            // setText("") already calls afterTextChanged through this watcher. The explicit call
-            // below means the external watcher gets afterTextChanged twice for one clear.
+            // setText("") already calls afterTextChanged through this watcher, which forwards it
+            // to the external watcher once.
             editText.setText("");
             editText.requestFocus();
-
-            if (externalWatcher != null) {
-                externalWatcher.afterTextChanged(editText.getText());
-            }
         }
     }
 
