@@ -29,6 +29,7 @@ public class NLoginTabletMaxWidthLinearLayout extends LinearLayout {
         // When the attribute is absent, Integer.MAX_VALUE is never below an offered width, so no
         // cap applies.
         maxWidth = typedArray.getDimensionPixelSize(AppResources.styleable.NLoginTabletMaxWidthFrameLayout_max_width, Integer.MAX_VALUE);
+        typedArray.recycle();
     }
 
     @Override
