@@ -182,6 +182,7 @@ public class NLoginTabletSimpleIdListView extends LinearLayout {
 			if(TextUtils.isEmpty(subtitle)) {
 				messageText.setVisibility(GONE);
 			} else {
+				messageText.setVisibility(VISIBLE);
 				messageText.setText(subtitle);
 			}
 		} else {
@@ -444,6 +445,7 @@ public class NLoginTabletSimpleIdListView extends LinearLayout {
 		if (TextUtils.isEmpty(subtitle)) {
 			messageText.setVisibility(GONE);
 		} else {
+			messageText.setVisibility(VISIBLE);
 			messageText.setText(subtitle);
 		}
 	}
