@@ -89,8 +89,8 @@ public class NLoginGlobalWebViewPlugIn {
 	public boolean isAuthFinalForXML(String url){
 		// Pattern.matches requires the whole url to match. A subdomain before the host and a query
 		// string are both optional. The url must not be null.
-		return (Pattern.matches("https?://([^/]*\\.)?nid.naver.com/nidlogin.login(\\?.*)?", url) 
-				|| Pattern.matches("https?://([^/]*\\.)?nid.naver.com/naver.oauth(\\?.*)?", url) );
+		return (Pattern.matches("https?://([a-zA-Z0-9-]+\\.)*nid\\.naver\\.com/nidlogin\\.login(\\?.*)?", url) 
+				|| Pattern.matches("https?://([a-zA-Z0-9-]+\\.)*nid\\.naver\\.com/naver\\.oauth(\\?.*)?", url) );
 	}
 
 	/**
