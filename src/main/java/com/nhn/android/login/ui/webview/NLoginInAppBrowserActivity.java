@@ -2,6 +2,7 @@ package com.nhn.android.login.ui.webview;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -413,7 +414,11 @@ public class NLoginInAppBrowserActivity extends NLoginGlobalDefaultActivity impl
                     // Captcha audio URLs are opened outside the WebView as audio.
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setDataAndType(Uri.parse(url), "audio/*");
-                    startActivity(i);
+                    try {
+                        startActivity(i);
+                    } catch (ActivityNotFoundException e) {
+                        Logger2.INSTANCE.w(e);
+                    }
                     return true;
                 }
 
