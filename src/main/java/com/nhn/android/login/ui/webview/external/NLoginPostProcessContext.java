@@ -224,7 +224,7 @@ public class NLoginPostProcessContext implements Parcelable {
   }
 
   public int describeContents() {
-    return 1;
+    return 0;
   }
 
   public String getUserAgent() {
