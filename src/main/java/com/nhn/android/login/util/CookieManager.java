@@ -38,7 +38,7 @@ public class CookieManager {
 	}
 
 	public static void setAcceptFileSchemeCookies(boolean accept) {
-		invokeReflective("setAcceptFileSchemeCookie", accept);
+		invokeReflective("setAcceptFileSchemeCookies", accept);
 	}
 
 	public synchronized boolean acceptCookie() {
