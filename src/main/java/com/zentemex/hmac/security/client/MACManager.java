@@ -26,7 +26,7 @@ public class MACManager {
 
     public static final String KEY_FILE_PATH = "/NHNAPIGatewayKey.properties";
 
-    public static Mac mac;
+    public static volatile Mac mac;
     public static String timeUrl = DEFAULT_TIME_URL;
     public static int connectTimeout = DEFAULT_CONNECT_TIMEOUT;
     public static int readTimeout = DEFAULT_READ_TIMEOUT;
@@ -56,7 +56,7 @@ public class MACManager {
     }
 
     // Fetches the server time in the background and stores its offset from the local clock.
-    public static Future<Long> requestTimeOffset() {
+    public static synchronized Future<Long> requestTimeOffset() {
         // Set before submitting, so getTimeOffsetFuture reuses this future and does not start a
         // second fetch while it runs.
         requested = true;
@@ -111,7 +111,7 @@ public class MACManager {
         return MACManager.getTimeOffsetFuture();
     }
 
-    public static Future<Long> getTimeOffsetFuture() {
+    public static synchronized Future<Long> getTimeOffsetFuture() {
         // Reuses the future only while a fetch is running; after it ends, each call starts a new
         // fetch.
         return requested ? offsetFuture : requestTimeOffset();
