@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import org.chromium.build.annotations.NullMarked;
 import org.chromium.mojo.bindings.DataHeader;
 import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.DeserializationException;
 import org.chromium.mojo.bindings.Encoder;
 import org.chromium.mojo.bindings.Message;
 import org.chromium.mojo.bindings.Struct;
@@ -50,6 +51,10 @@ public final class RegistrationHeaderError extends Struct {
             // The union sits inline in this struct rather than behind a pointer. That is why it
             // takes the decoder and offset 16 instead of a readPointer result.
             result.details = RegistrationHeaderErrorDetails.decode(decoder0, 16);
+            if (result.details == null) {
+                throw new DeserializationException(
+                        "Trying to decode null union for non-nullable field.");
+            }
             return result;
         } finally {
             decoder0.decreaseStackDepth();
