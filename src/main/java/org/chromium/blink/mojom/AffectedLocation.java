@@ -52,42 +52,43 @@ public final class AffectedLocation extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
-        // b() sits in finally so it always pairs with the d() above, even when decoding throws.
+        decoder0.increaseStackDepth();
+        // decreaseStackDepth() sits in finally so it always pairs with the increaseStackDepth()
+        // above, even when decoding throws.
         try {
-            DataHeader mainHeader = decoder0.e(VERSIONS);
-            int actualVersion = mainHeader.b;
+            DataHeader mainHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            int actualVersion = mainHeader.elementsOrVersion;
             AffectedLocation val = new AffectedLocation(actualVersion);
             {
-                // The offsets and boolean arguments here must match the ones a() writes with,
+                // The offsets and boolean arguments here must match the ones encode() writes with,
                 // field by field.
-                val.selectorText = decoder0.c0(8, true);
+                val.selectorText = decoder0.readString(8, true);
             }
             {
-                val.attribute = decoder0.c0(16, true);
+                val.attribute = decoder0.readString(16, true);
             }
             {
-                val.startOffset = decoder0.I(24);
+                val.startOffset = decoder0.readInt(24);
             }
             {
-                val.endOffset = decoder0.I(28);
+                val.endOffset = decoder0.readInt(28);
             }
             return val;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(HEADER);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(HEADER);
 
-        encoder1.t(selectorText, 8, true);
+        encoder1.encode(selectorText, 8, true);
 
-        encoder1.t(attribute, 16, true);
+        encoder1.encode(attribute, 16, true);
 
-        encoder1.r(startOffset, 24);
+        encoder1.encode(startOffset, 24);
 
-        encoder1.r(endOffset, 28);
+        encoder1.encode(endOffset, 28);
     }
 }
