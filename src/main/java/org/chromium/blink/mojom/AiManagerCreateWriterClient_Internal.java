@@ -154,7 +154,7 @@ class AiManagerCreateWriterClient_Internal {
                 // info is read.
                 result.error = decoder0.I(8);
                 AiManagerCreateClientError.validate(result.error);
-                AiManagerCreateClientError.toKnownValue(result.error);
+                result.error = AiManagerCreateClientError.toKnownValue(result.error);
 
 
                 // This uses offset 16 with the flag true, the same as the encoder's call below.
