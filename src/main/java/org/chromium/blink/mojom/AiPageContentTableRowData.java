@@ -50,7 +50,7 @@ public final  class AiPageContentTableRowData extends org.chromium.mojo.bindings
             // The raw int goes through AiPageContentTableRowType validation before the struct is
             // returned.
             AiPageContentTableRowType.validate(result.rowType);
-            AiPageContentTableRowType.toKnownValue(result.rowType);
+            result.rowType = AiPageContentTableRowType.toKnownValue(result.rowType);
             return result;
         } finally {
             decoder.decreaseStackDepth();
