@@ -55,7 +55,7 @@ public final  class AiPageContentTextStyle extends org.chromium.mojo.bindings.St
             // textSize is checked against AiPageContentTextSize during decode. styleValue is read
             // with no check.
             AiPageContentTextSize.validate(result.textSize);
-            AiPageContentTextSize.toKnownValue(result.textSize);
+            result.textSize = AiPageContentTextSize.toKnownValue(result.textSize);
             // flag0 takes the byte right after textSize. Bytes 13 to 15 stay padding, so
             // styleValue starts 4-byte aligned at 16.
             result.flag0 = decoder.readBoolean(12, 0);
