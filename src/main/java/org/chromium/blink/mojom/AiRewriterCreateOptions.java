@@ -53,15 +53,15 @@ public final class AiRewriterCreateOptions extends Struct {
             // its enum type's validate as soon as it is read.
             result.tone = decoder0.readInt(16);
             AiRewriterTone.validate(result.tone);
-            AiRewriterTone.toKnownValue(result.tone);
+            result.tone = AiRewriterTone.toKnownValue(result.tone);
 
             result.format = decoder0.readInt(20);
             AiRewriterFormat.validate(result.format);
-            AiRewriterFormat.toKnownValue(result.format);
+            result.format = AiRewriterFormat.toKnownValue(result.format);
 
             result.length = decoder0.readInt(24);
             AiRewriterLength.validate(result.length);
-            AiRewriterLength.toKnownValue(result.length);
+            result.length = AiRewriterLength.toKnownValue(result.length);
 
             // The pointer is non-nullable, so supportedLanguages must be present. The length comes
             // from the array header, with element i's pointer at 8 + 8 * i (element 1 at 16).
