@@ -44,9 +44,9 @@ public final class AttributionReportingIssueDetails extends Struct {
             AttributionReportingIssueDetails result = new AttributionReportingIssueDetails(decoder0.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
 
             result.issueType = decoder0.readInt(8);
-            // The raw wire value is kept in issueType.
+            // The wire value is mapped to a known value in issueType.
             AttributionReportingIssueType.validate(result.issueType);
-            AttributionReportingIssueType.toKnownValue(result.issueType);
+            result.issueType = AttributionReportingIssueType.toKnownValue(result.issueType);
             // Both pointers after the issue type are nullable, so either may come back null.
             Decoder decoder1 = decoder0.readPointer(16, true);
             result.affectedRequest = AffectedRequest.decode(decoder1);
