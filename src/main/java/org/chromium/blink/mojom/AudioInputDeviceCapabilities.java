@@ -67,7 +67,7 @@ public final class AudioInputDeviceCapabilities extends Struct {
 
             // Pointers need 8-byte alignment, so latency sits at 48, not 44, and bytes 44 to 47
             // are padding.
-            result.latency = TimeDelta.f(decoder.readPointer(48, false));
+            result.latency = TimeDelta.decode(decoder.readPointer(48, false));
 
             return result;
         } finally {
