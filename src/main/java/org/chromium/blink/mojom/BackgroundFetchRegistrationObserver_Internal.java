@@ -328,9 +328,8 @@ class BackgroundFetchRegistrationObserver_Internal {
                 // The final argument differs by field, false for request at 8 and true for
                 // response at 16, and must agree with the encoder.
                 result.request = FetchApiRequest.decode(decoder.S(8, false));
-                // The response is read from the message but not kept.
-                FetchApiResponse.decode(decoder.S(16, true));
-                result.response = null;
+                // The response is read from the message and kept.
+                result.response = FetchApiResponse.decode(decoder.S(16, true));
                 return result;
             } finally {
                 decoder.b();
