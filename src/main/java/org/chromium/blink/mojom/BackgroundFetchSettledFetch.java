@@ -56,9 +56,8 @@ public final class BackgroundFetchSettledFetch extends Struct {
             result.request = FetchApiRequest.decode(decoder0.readPointer(8 , false));
 
             Decoder decoder1 = decoder0.readPointer(16 , true);
-            // The decoded response is discarded.
-            FetchApiResponse.decode(decoder1);
-            result.response = null;
+            // The decoded response is stored; a null pointer leaves it null.
+            result.response = FetchApiResponse.decode(decoder1);
             return result;
         } finally {
             decoder0.decreaseStackDepth();
