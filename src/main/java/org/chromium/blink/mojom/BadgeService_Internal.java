@@ -218,6 +218,10 @@ class BadgeService_Internal {
                 // The union is read inline at offset 8, not through a pointer. A zero-size union
                 // header yields null.
                 result.value = BadgeValue.deserialize(decoder0, 8 );
+                if (result.value == null) {
+                    throw new DeserializationException(
+                            "Trying to decode null union for a non-nullable field.");
+                }
                 return result;
             } finally {
                 decoder0.decreaseStackDepth();
