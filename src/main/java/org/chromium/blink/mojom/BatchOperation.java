@@ -64,9 +64,7 @@ public final class BatchOperation extends Struct {
             result.request = FetchApiRequest.decode(decoder0.readPointer(16 , false));
 
             Decoder decoder1 = decoder0.readPointer(24 , true);
-            // The decoded response is discarded.
-            FetchApiResponse.decode(decoder1);
-            result.response = null;
+            result.response = FetchApiResponse.decode(decoder1);
 
             Decoder decoder2 = decoder0.readPointer(32 , true);
             result.cacheQueryOptions = CacheQueryOptions.decode(decoder2);
