@@ -60,10 +60,10 @@ public final class BlockedByResponseIssueDetails extends Struct {
             result.frame = AffectedFrame.decode(decoder.S(16, true));
             result.ancestorFrame = AffectedFrame.decode(decoder.S(24, true));
             result.reason = decoder.I(32);
-            // reason is passed through BlockedByResponseReason.validate before the struct is
+            // reason is passed through BlockedByResponseReason.requireValid before the struct is
             // returned.
-            BlockedByResponseReason.normalize(result.reason);
-            BlockedByResponseReason.normalize(result.reason);
+            BlockedByResponseReason.requireValid(result.reason);
+            result.reason = BlockedByResponseReason.normalize(result.reason);
             return result;
         } finally {
             decoder.b();
