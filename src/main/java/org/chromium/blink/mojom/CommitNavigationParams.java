@@ -291,8 +291,8 @@ public final class CommitNavigationParams extends Struct {
             }
             
             {
-                // The body is still decoded below, so nested data is walked and checked even
-                // though nothing is stored.
+                // Each body is decoded below, so nested data is walked and checked, and the
+                // result is stored.
                 Decoder d0 = decoder.readPointer(40, false);
                 DataHeader si0 = d0.readDataHeaderForPointerArray(-1);
                 result.responseHeads = new org.chromium.network.mojom.UrlResponseHead[si0.elementsOrVersion];
@@ -301,9 +301,8 @@ public final class CommitNavigationParams extends Struct {
                     Decoder d1 = d0.readPointer(
                         8 + 8 * i0, false);
                     
-                    // The decoded head is not kept; the slot stays null.
-                    org.chromium.network.mojom.UrlResponseHead.f(d1);
-                    result.responseHeads[i0] = null;
+                    // The decoded head is kept in its slot.
+                    result.responseHeads[i0] = org.chromium.network.mojom.UrlResponseHead.f(d1);
                     
                 }
             }
