@@ -40,7 +40,7 @@ public final class DragData extends Struct {
             // Each union element sits inline in 16 bytes after the 8-byte array header, so item i
             // starts at 8 + 16·i; for example, item 2 starts at 40. -1 leaves the array length
             // unfixed.
-            Encoder encoder2 = encoder1.encodePointerArray(this.items.length, 8, -1);
+            Encoder encoder2 = encoder1.encodeUnionArray(this.items.length, 8, -1);
             for (int i = 0;; i++) {
                 DragItem[] dragItemArr = this.items;
                 if (i >= dragItemArr.length) {

@@ -39,6 +39,22 @@ public class BlinkMojomTest {
     }
 
     @Test
+    public void dragDataWithSeveralItemsRoundTrips() {
+        DragData drag = new DragData();
+        drag.items = new DragItem[] {new DragItem(), new DragItem(), new DragItem()};
+        for (DragItem item : drag.items) {
+            item.setStringItem(new DragItemString());
+        }
+        drag.sourceUrl = "https://example.com/";
+
+        DragData decoded = DragData.deserialize(drag.serialize(mCore).getData());
+
+        assertEquals(3, decoded.items.length);
+        assertNotNull(decoded.items[2].stringItem);
+        assertEquals("https://example.com/", decoded.sourceUrl);
+    }
+
+    @Test
     public void requiredFieldsAreEnforcedBothWays() {
         FaviconUrl favicon = new FaviconUrl();
         favicon.sizes = new Size[0];
