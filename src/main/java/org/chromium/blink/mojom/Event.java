@@ -70,11 +70,11 @@ public final  class Event extends Struct {
             result.keyData =
                     KeyData.decode(decoder0.S(40, true));
 
-            PointerData.decode(decoder0.S(48, true));
-            result.pointerData = null;
+            result.pointerData =
+                    PointerData.decode(decoder0.S(48, true));
 
-            GestureData.decode(decoder0.S(56, true));
-            result.gestureData = null;
+            result.gestureData =
+                    GestureData.decode(decoder0.S(56, true));
 
             result.touchData =
                     TouchData.decode(decoder0.S(64, true));
