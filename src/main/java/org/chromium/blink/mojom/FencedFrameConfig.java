@@ -60,9 +60,9 @@ public final class FencedFrameConfig extends Struct {
             fencedFrameConfig.deprecatedMode = deprecatedMode;
             // Arguments 0 and -1 must mirror the encoder.H call at offset 136 in a().
             fencedFrameConfig.permissionsPolicyFeatures = decoder.M(136, 0, -1);
-            // Each feature entry is passed to PermissionsPolicyFeature.c and .b and written back
-            // in place. After the last entry, parentPermissions is read and the struct is returned
-            // from inside the loop. An empty array goes straight to that step.
+            // Each feature entry is passed to PermissionsPolicyFeature.validate and .toKnownValue
+            // and written back in place. After the last entry, parentPermissions is read and the
+            // struct is returned from inside the loop. An empty array goes straight to that step.
             int i = 0;
             while (true) {
                 int[] features = fencedFrameConfig.permissionsPolicyFeatures;
@@ -70,7 +70,7 @@ public final class FencedFrameConfig extends Struct {
                     fencedFrameConfig.parentPermissions = ParentPermissionsInfo.decode(decoder.S(144, true));
                     return fencedFrameConfig;
                 }
-                PermissionsPolicyFeature.toKnownValue(features[i]);
+                PermissionsPolicyFeature.validate(features[i]);
                 int[] currentFeatures = fencedFrameConfig.permissionsPolicyFeatures;
                 int feature = currentFeatures[i];
                 PermissionsPolicyFeature.toKnownValue(feature);
