@@ -479,7 +479,7 @@ FileSystemOperationListenerErrorOccurredParams data =
             // The code is checked against FileError before the struct is returned.
             FileError.validate(result.errorCode);
             
-                FileError.toKnownValue(result.errorCode);
+                result.errorCode = FileError.toKnownValue(result.errorCode);
             
 
     
