@@ -47,10 +47,10 @@ public final class GenericIssueDetails extends Struct {
             DataHeader mainDataHeader = decoder.readAndValidateDataHeader(STRUCT_VERSIONS);
             result = new GenericIssueDetails(mainDataHeader.elementsOrVersion);
             result.errorType = decoder.readInt(8);
-            // validate checks the raw value. The toKnownValue result is not stored, so errorType
-            // keeps the integer as read.
+            // validate checks the raw value. The toKnownValue result is stored, so an unknown
+            // errorType is mapped to a known value.
             GenericIssueErrorType.validate(result.errorType);
-            GenericIssueErrorType.toKnownValue(result.errorType);
+            result.errorType = GenericIssueErrorType.toKnownValue(result.errorType);
             result.flags = decoder.readInt(12);
             // Both strings are read as nullable, and encode writes them as nullable too.
             result.violatingNodeId = decoder.readString(16, true);
