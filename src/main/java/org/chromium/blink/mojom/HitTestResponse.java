@@ -8,6 +8,7 @@ import org.chromium.build.annotations.NullMarked;
 import org.chromium.gfx.mojom.Point;
 import org.chromium.mojo.bindings.DataHeader;
 import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.DeserializationException;
 import org.chromium.mojo.bindings.Encoder;
 import org.chromium.mojo.bindings.Message;
 import org.chromium.mojo.bindings.Struct;
@@ -59,8 +60,16 @@ public final class HitTestResponse extends Struct {
 
             // Both unions and the point are encoded as non-nullable, so all three must be present.
             result.axTreeId = AxTreeId.decode(decoder, 8);
+            if (result.axTreeId == null) {
+                throw new DeserializationException(
+                        "Trying to deserialize null union for a non-nullable type.");
+            }
 
             result.frameToken = FrameToken.decode(decoder, 24);
+            if (result.frameToken == null) {
+                throw new DeserializationException(
+                        "Trying to deserialize null union for a non-nullable type.");
+            }
 
             result.point = Point.decode(decoder.readPointer(40, false));
 
