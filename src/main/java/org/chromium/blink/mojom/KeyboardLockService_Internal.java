@@ -311,7 +311,7 @@ class KeyboardLockService_Internal {
                 KeyboardLockRequestResult.validate(result.result);
                 {
                     int result_validate_tmp = result.result;
-                    KeyboardLockRequestResult.toKnownValue(result_validate_tmp);
+                    result_validate_tmp = KeyboardLockRequestResult.toKnownValue(result_validate_tmp);
                     result.result = result_validate_tmp;
                 }
                 return result;
