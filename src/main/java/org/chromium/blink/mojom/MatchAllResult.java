@@ -58,9 +58,8 @@ public final class MatchAllResult extends Union {
                     result.responses = new FetchApiResponse[arrayHeader.elementsOrVersion];
                     for (int i1 = 0; i1 < arrayHeader.elementsOrVersion; ++i1) {
                         Decoder decoder2 = decoder1.readPointer(8 + i1 * 8, false);
-                        // The element is decoded, but the array entry is left null.
-                        FetchApiResponse.decode(decoder2);
-                        result.responses[i1] = null;
+                        // The element is decoded and stored in the array entry.
+                        result.responses[i1] = FetchApiResponse.decode(decoder2);
                     }
                 }
                 result.mTag = Tag.RESPONSES_TAG;
