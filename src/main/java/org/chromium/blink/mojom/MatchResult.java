@@ -59,9 +59,9 @@ public final class MatchResult extends Union {
                 result.mTag = Tag.STATUS_TAG;
                 break;
             case Tag.RESPONSE_TAG:
-                // The response is decoded, but the field is left null.
-                FetchApiResponse.decode(decoder0.readPointer(offset + 8, false));
-                result.response = null;
+                // The response is decoded into the response field.
+                result.response =
+                        FetchApiResponse.decode(decoder0.readPointer(offset + 8, false));
                 result.mTag = Tag.RESPONSE_TAG;
                 break;
             case Tag.EAGER_RESPONSE_TAG:
