@@ -460,8 +460,8 @@ class MediaSessionService_Internal {
                 MediaSessionServiceEnableActionParams result = new MediaSessionServiceEnableActionParams(version);
 
                 result.c = decoder.I(8);
-                MediaSessionAction.toKnownValue(result.c);
-                MediaSessionAction.toKnownValue(result.c);
+                MediaSessionAction.validate(result.c);
+                result.c = MediaSessionAction.toKnownValue(result.c);
 
                 return result;
             } finally {
@@ -519,8 +519,8 @@ class MediaSessionService_Internal {
                 MediaSessionServiceDisableActionParams result = new MediaSessionServiceDisableActionParams(version);
 
                 result.c = decoder.I(8);
-                MediaSessionAction.toKnownValue(result.c);
-                MediaSessionAction.toKnownValue(result.c);
+                MediaSessionAction.validate(result.c);
+                result.c = MediaSessionAction.toKnownValue(result.c);
 
                 return result;
             } finally {
