@@ -145,7 +145,7 @@ class ModelStreamingResponder_Internal {
                 // status is checked against ModelStreamingResponseStatus before quotaErrorInfo is
                 // read.
                 ModelStreamingResponseStatus.validate(result.status);
-                ModelStreamingResponseStatus.toKnownValue(result.status);
+                result.status = ModelStreamingResponseStatus.toKnownValue(result.status);
 
                 result.quotaErrorInfo =
                         QuotaErrorInfo.decode(decoder0.S(16, true));
