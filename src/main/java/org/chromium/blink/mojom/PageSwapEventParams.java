@@ -53,11 +53,11 @@ public final class PageSwapEventParams extends Struct {
                 result.data = ByteString.decode(decoder0.readPointer(16, false));
             }
 
-            // The raw int is kept in the field; the checks below run before the struct is
-            // returned.
+            // The int is mapped to a known value in the field; the checks below run before the
+            // struct is returned.
             result.navigationType = decoder0.readInt(24);
             NavigationTypeForNavigationApi.validate(result.navigationType);
-            NavigationTypeForNavigationApi.toKnownValue(result.navigationType);
+            result.navigationType = NavigationTypeForNavigationApi.toKnownValue(result.navigationType);
         } finally {
             decoder0.decreaseStackDepth();
         }
