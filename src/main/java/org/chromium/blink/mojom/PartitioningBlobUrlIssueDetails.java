@@ -50,7 +50,7 @@ public final class PartitioningBlobUrlIssueDetails extends Struct {
             // field's own.
             result.violationType = decoder0.readInt(16);
             PartitioningBlobUrlInfo.validate(result.violationType);
-            PartitioningBlobUrlInfo.toKnownValue(result.violationType);
+            result.violationType = PartitioningBlobUrlInfo.toKnownValue(result.violationType);
         } finally {
             // Runs in finally so the depth counter is restored even if validation throws.
             decoder0.decreaseStackDepth();
