@@ -68,10 +68,9 @@ public final class PrefetchedSignedExchangeInfo extends Struct {
             decoder1 = decoder0.S(24, false);
             result.e = Url.f(decoder1);
 
-            // The response head is decoded but not kept.
+            // The response head is decoded and kept.
             decoder1 = decoder0.S(32, false);
-            UrlResponseHead.f(decoder1);
-            result.f = null;
+            result.f = UrlResponseHead.f(decoder1);
 
             // The interface at 40 uses the same UrlLoaderFactory.Vf in decode and encode; keep
             // them matched.
