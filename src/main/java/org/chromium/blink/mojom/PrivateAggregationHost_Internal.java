@@ -376,7 +376,7 @@ class PrivateAggregationHost_Internal {
                 // read, before the contributions array is decoded.
                 result.errorEvent = decoder0.I(8);
                 PrivateAggregationErrorEvent.validate(result.errorEvent);
-                PrivateAggregationErrorEvent.toKnownValue(result.errorEvent);
+                result.errorEvent = PrivateAggregationErrorEvent.toKnownValue(result.errorEvent);
 
                 // The pointer sits at 16, not 12, which keeps it 8-byte aligned after the 4-byte
                 // int at offset 8.
