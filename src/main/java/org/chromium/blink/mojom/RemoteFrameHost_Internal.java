@@ -1341,9 +1341,9 @@ class RemoteFrameHost_Internal {
                         return InterfaceControlMessagesHelper.handleRunOrClosePipe(RemoteFrameHost_Internal.manager, messageWithHeader);
                     case setInheritedEffectiveTouchActionId:
                         {
-                            RemoteFrameHostSetInheritedEffectiveTouchActionParams.deserializeMessage(messageWithHeader.getPayload());
+                            RemoteFrameHostSetInheritedEffectiveTouchActionParams data = RemoteFrameHostSetInheritedEffectiveTouchActionParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl();
+                            getImpl().fz(data.touchAction);
                             break;
                         }
                     case updateRenderThrottlingStatusId:
@@ -1456,7 +1456,7 @@ class RemoteFrameHost_Internal {
                 return false;
             }
             // Only the touch action case falls through to here.
-            throw null;
+            return true;
         }
 
         /**
