@@ -84,7 +84,7 @@ public final class ResourceTimingInfo extends Struct {
             // flags take indices 0 to 4 of byte 68, and responseStatus takes 70 and 71.
             result.cacheState = decoder0.I(64);
             CacheState.validate(result.cacheState);
-            CacheState.toKnownValue(result.cacheState);
+            result.cacheState = CacheState.toKnownValue(result.cacheState);
             result.allowTimingDetails = decoder0.k(68, 0);
             result.allowRedirectDetails = decoder0.k(68, 1);
             result.allowNavigationTiming = decoder0.k(68, 2);
