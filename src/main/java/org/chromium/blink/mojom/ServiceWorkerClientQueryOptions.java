@@ -60,7 +60,7 @@ public final class ServiceWorkerClientQueryOptions extends Struct {
                 // clientType goes through the same ServiceWorkerClientType checks as in
                 // ServiceWorkerClientInfo.
                 ServiceWorkerClientType.validate(s.clientType);
-                ServiceWorkerClientType.toKnownValue(s.clientType);
+                s.clientType = ServiceWorkerClientType.toKnownValue(s.clientType);
             }
             return s;
         } finally {
