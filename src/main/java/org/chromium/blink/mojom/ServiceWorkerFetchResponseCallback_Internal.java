@@ -145,9 +145,8 @@ class ServiceWorkerFetchResponseCallback_Internal {
             decoder.d();
             try {
                 ServiceWorkerFetchResponseCallbackOnResponseParams result = new ServiceWorkerFetchResponseCallbackOnResponseParams(decoder.e(f).b);
-                // The response is read past but not kept.
-                FetchApiResponse.decode(decoder.S(8, false));
-                result.c = null;
+                // The response is read and kept.
+                result.c = FetchApiResponse.decode(decoder.S(8, false));
                 result.d = ServiceWorkerFetchEventTiming.decode(decoder.S(16, false));
                 return result;
             } finally {
@@ -197,9 +196,8 @@ class ServiceWorkerFetchResponseCallback_Internal {
             decoder.d();
             try {
                 ServiceWorkerFetchResponseCallbackOnResponseStreamParams result = new ServiceWorkerFetchResponseCallbackOnResponseStreamParams(decoder.e(g).b);
-                // The response is read past but not kept.
-                FetchApiResponse.decode(decoder.S(8, false));
-                result.c = null;
+                // The response is read and kept.
+                result.c = FetchApiResponse.decode(decoder.S(8, false));
                 result.d = ServiceWorkerStreamHandle.decode(decoder.S(16, false));
                 result.e = ServiceWorkerFetchEventTiming.decode(decoder.S(24, false));
                 return result;
