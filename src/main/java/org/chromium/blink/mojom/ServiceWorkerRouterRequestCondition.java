@@ -59,7 +59,7 @@ public final class ServiceWorkerRouterRequestCondition extends org.chromium.mojo
             result.mode = decoder0.I(20);
             // mode and destination are checked before the struct is returned; a throw here still
             // reaches the finally block.
-            org.chromium.network.mojom.RequestMode.b(result.mode);
+            org.chromium.network.mojom.RequestMode.c(result.mode);
             org.chromium.network.mojom.RequestMode.b(result.mode);
             result.destination = decoder0.I(24);
             org.chromium.network.mojom.RequestDestination.validate(result.destination);
