@@ -48,8 +48,8 @@ public final class ServiceWorkerRouterRunningStatusCondition extends Struct {
             // returned.
             ServiceWorkerRouterRunningStatusEnum.validate(result.status);
 
-            // The toKnownValue result is discarded, so status keeps the raw wire value.
-            ServiceWorkerRouterRunningStatusEnum.toKnownValue(result.status);
+            // The toKnownValue result replaces the raw wire value in status.
+            result.status = ServiceWorkerRouterRunningStatusEnum.toKnownValue(result.status);
         } finally {
             decoder.b();
         }
