@@ -87,7 +87,7 @@ class ServiceWorkerWorkerClient_Internal {
                     // The raw int is checked against ControllerServiceWorkerMode before the struct
                     // is handed back.
                     ControllerServiceWorkerMode.validate(result.mode);
-                    ControllerServiceWorkerMode.toKnownValue(result.mode);
+                    result.mode = ControllerServiceWorkerMode.toKnownValue(result.mode);
                 }
                 return result;
             } finally {
