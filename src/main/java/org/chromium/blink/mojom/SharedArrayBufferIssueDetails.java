@@ -51,7 +51,7 @@ public final  class SharedArrayBufferIssueDetails extends Struct {
                 // type is checked against SharedArrayBufferIssueType before the struct is
                 // returned.
                 SharedArrayBufferIssueType.validate(result.type);
-                SharedArrayBufferIssueType.toKnownValue(result.type);
+                result.type = SharedArrayBufferIssueType.toKnownValue(result.type);
             }
             return result;
         } finally {
