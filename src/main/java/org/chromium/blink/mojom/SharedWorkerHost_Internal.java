@@ -311,7 +311,7 @@ class SharedWorkerHost_Internal {
                 // The raw int is checked by WebFeature.validate before the struct is returned.
                 // Sender and receiver therefore need the same set of WebFeature values.
                 WebFeature.validate(result.feature);
-                WebFeature.toKnownValue(result.feature);
+                result.feature = WebFeature.toKnownValue(result.feature);
             } finally {
                 decoder.b();
             }
