@@ -386,7 +386,7 @@ class SpeechSynthesisClient_Internal {
                 // only record of the layout.
                 result.errorCode = decoder0.I(8);
                 SpeechSynthesisErrorCode.validate(result.errorCode);
-                SpeechSynthesisErrorCode.toKnownValue(result.errorCode);
+                result.errorCode = SpeechSynthesisErrorCode.toKnownValue(result.errorCode);
 
                 return result;
             } finally {
