@@ -58,9 +58,8 @@ public final class TouchPoint extends Struct {
             result.force = decoder0.readFloat(20);
             // The non-nullable pointer at 24 is still decoded, so malformed pointer data makes the
             // whole touch point fail to decode.
-            PointerData.decode(decoder0.readPointer(24, false));
-            // The decoded pointer data is not kept.
-            result.pointerData = null;
+            result.pointerData = PointerData.decode(decoder0.readPointer(24, false));
+            // The decoded pointer data is kept.
             return result;
         } finally {
             decoder0.decreaseStackDepth();
