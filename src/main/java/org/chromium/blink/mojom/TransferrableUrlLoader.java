@@ -58,7 +58,7 @@ public final class TransferrableUrlLoader extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. A decoded instance always has a null responseHead.
+     * Returns null for a null decoder.
      */
     public static TransferrableUrlLoader decode(Decoder decoder0) {
         if (decoder0 == null) {
@@ -80,9 +80,8 @@ public final class TransferrableUrlLoader extends Struct {
             // Nullable, so bodyPipe may be absent from the message.
             result.bodyPipe = decoder0.q(28, true);
 
-            // The response head is decoded for validation only; it is not kept.
-            UrlResponseHead.f(decoder0.S(32, false));
-            result.responseHead = null;
+            // The response head is decoded and kept.
+            result.responseHead = UrlResponseHead.f(decoder0.S(32, false));
             return result;
         } finally {
             decoder0.b();
