@@ -455,7 +455,7 @@ class TranslationManager_Internal {
                 // validate runs before the struct is returned, so a reply only gets past decode
                 // with a value it accepts.
                 CanCreateTranslatorResult.validate(result.result);
-                CanCreateTranslatorResult.toKnownValue(result.result);
+                result.result = CanCreateTranslatorResult.toKnownValue(result.result);
                 return result;
             } finally {
                 decoder0.b();
