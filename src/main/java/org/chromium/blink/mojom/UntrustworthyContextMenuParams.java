@@ -133,7 +133,7 @@ public final class UntrustworthyContextMenuParams extends Struct {
             // and clickY at 16.
             result.mediaType = decoder0.readInt(8);
             ContextMenuDataMediaType.validate(result.mediaType);
-            ContextMenuDataMediaType.toKnownValue(result.mediaType);
+            result.mediaType = ContextMenuDataMediaType.toKnownValue(result.mediaType);
             result.clickX = decoder0.readInt(12);
 
             result.clickY = decoder0.readInt(16);
