@@ -215,7 +215,7 @@ class WebPressureManager_Internal {
                     
                     {
                         int intValue = result.source = decoder.I(8);
-                        PressureSource.isValid(intValue);
+                        PressureSource.validate(intValue);
                         PressureSource.normalize(intValue);
                         result.source = intValue;
                     }
