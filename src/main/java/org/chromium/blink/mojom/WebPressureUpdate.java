@@ -54,7 +54,7 @@ public final class WebPressureUpdate extends Struct {
 
             {
                 int intValue = result.source = decoder.I(8);
-                PressureSource.isValid(intValue);
+                PressureSource.validate(intValue);
                 PressureSource.normalize(intValue);
                 result.source = intValue;
             }
