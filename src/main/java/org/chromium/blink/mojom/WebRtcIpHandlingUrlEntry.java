@@ -54,7 +54,7 @@ public final class WebRtcIpHandlingUrlEntry extends Struct {
             {
                 int intValue = result.policy = decoder.I(16);
                 WebRtcIpHandlingPolicy.isKnownValue(intValue);
-                WebRtcIpHandlingPolicy.normalize(intValue);
+                intValue = WebRtcIpHandlingPolicy.normalize(intValue);
                 result.policy = intValue;
             }
 
