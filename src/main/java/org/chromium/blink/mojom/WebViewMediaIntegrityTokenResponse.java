@@ -61,7 +61,7 @@ public final class WebViewMediaIntegrityTokenResponse extends Union
             case Tag.ERROR_CODE_TAG: {
                 result.errorCode = decoder0.I(offset+8);
                 org.chromium.blink.mojom.WebViewMediaIntegrityErrorCode.validate(result.errorCode);
-                org.chromium.blink.mojom.WebViewMediaIntegrityErrorCode.toKnownValue(result.errorCode);
+                result.errorCode = org.chromium.blink.mojom.WebViewMediaIntegrityErrorCode.toKnownValue(result.errorCode);
                 result.a = Tag.ERROR_CODE_TAG;
                 break;
             }
