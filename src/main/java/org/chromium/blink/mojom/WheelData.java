@@ -90,7 +90,7 @@ public final class WheelData extends Struct {
             
             result.dispatchType = decoder0.I(36);
             org.chromium.blink.mojom.DispatchType.validate(result.dispatchType);
-            org.chromium.blink.mojom.DispatchType.toKnownValue(result.dispatchType);
+            result.dispatchType = org.chromium.blink.mojom.DispatchType.toKnownValue(result.dispatchType);
         } finally {
             decoder0.b();
         }
