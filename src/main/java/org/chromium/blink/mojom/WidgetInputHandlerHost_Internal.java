@@ -101,10 +101,10 @@ class WidgetInputHandlerHost_Internal {
                         // the shared helper, not by the implementation.
                         return InterfaceControlMessagesHelper.b(WidgetInputHandlerHost_Internal.a, messageWithHeader);
                     case 0:
-                        // Decoding this message never completes normally.
-                        WidgetInputHandlerHostSetTouchActionFromMainParams.h(messageWithHeader.e());
-                        a();
-                        break;
+                        // The decoded touch action is passed on to the implementation.
+                        WidgetInputHandlerHostSetTouchActionFromMainParams data0 = WidgetInputHandlerHostSetTouchActionFromMainParams.h(messageWithHeader.e());
+                        a().am(data0.c);
+                        return true;
                     case 1:
                         WidgetInputHandlerHostSetPanActionParams data1 = WidgetInputHandlerHostSetPanActionParams.h(messageWithHeader.e());
                         a().NN(data1.c);
@@ -144,7 +144,6 @@ class WidgetInputHandlerHost_Internal {
                 System.err.println(e.toString());
                 return false;
             }
-            throw null;
         }
 
         @Override
