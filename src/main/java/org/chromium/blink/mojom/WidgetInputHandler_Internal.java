@@ -522,8 +522,7 @@ class WidgetInputHandler_Internal {
                 }
                 WidgetInputHandlerDispatchEventResponseParams response =
                         WidgetInputHandlerDispatchEventResponseParams.deserializeMessage(messageWithHeader.e());
-                // touchAction is always null here, because
-                // WidgetInputHandlerDispatchEventResponseParams.decode discards the decoded value.
+                // touchAction is null here only when the reply carried no touch action.
                 mCallback.onEventAcked(response.source, response.updatedLatency, response.state, response.overscroll, response.touchAction);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
@@ -1571,10 +1570,9 @@ class WidgetInputHandler_Internal {
 
                 {
 
-                    // The decoded touch action is not kept.
+                    // The touch action is optional and may decode to null.
                     org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(32, true);
-                    TouchActionOptional.decode(decoder1);
-                    result.touchAction = null;
+                    result.touchAction = TouchActionOptional.decode(decoder1);
                 }
             } finally {
                 decoder0.b();
@@ -1595,8 +1593,7 @@ class WidgetInputHandler_Internal {
 
             encoder1.z((overscroll), 24, true);
 
-            // touchAction is still written at offset 32, but decode drops it. A value sent this
-            // way arrives as null on the other side.
+            // touchAction is written at offset 32, where decode reads it back.
             encoder1.z((touchAction), 32, true);
 
         }
