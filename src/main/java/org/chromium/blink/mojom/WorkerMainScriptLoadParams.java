@@ -71,9 +71,8 @@ public final class WorkerMainScriptLoadParams extends Struct {
 
             result.e = decoder0.q(12, false);
 
-            // The response head is decoded, but the field is left null.
-            UrlResponseHead.f(decoder0.S(16, false));
-            result.d = null;
+            // The response head is decoded into d.
+            result.d = UrlResponseHead.f(decoder0.S(16, false));
 
             // Offset 24 is the only slot read and written with true. The decoder and a() must
             // agree on this.
@@ -108,9 +107,8 @@ public final class WorkerMainScriptLoadParams extends Struct {
                         
                         Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
                         
-                        // Each entry is decoded, but the array slot is left null.
-                        UrlResponseHead.f(decoder2);
-                        result.h[i1] = null;
+                        // Each entry is decoded into its array slot.
+                        result.h[i1] = UrlResponseHead.f(decoder2);
                     }
                 }
             }
