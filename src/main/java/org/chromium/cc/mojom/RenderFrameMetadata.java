@@ -126,7 +126,7 @@ public final class RenderFrameMetadata extends Struct {
             // validate runs on the raw int before it is stored in the field.
             VerticalScrollDirection.validate(result.verticalScrollDirection);
             int enumVal = result.verticalScrollDirection;
-            VerticalScrollDirection.toKnownValue(enumVal);
+            enumVal = VerticalScrollDirection.toKnownValue(enumVal);
             result.verticalScrollDirection = enumVal;
             result.scrollOffsetScale = decoder0.D(84);
             // An 8-byte long at 88 ends at 96, where minScale starts.
