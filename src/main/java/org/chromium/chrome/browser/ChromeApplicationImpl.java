@@ -92,13 +92,14 @@ public class ChromeApplicationImpl extends SplitCompatApplication.Impl {
                 BinderCallsListener.getInstance().installListener();
             }
             if (BundleUtils.isBundle()) {
-                ChromeFeatureList.sBackgroundLibraryPreload.isEnabled();
-                // Preload the native library off the main thread.
-                new Thread(
-                        () -> {
-                            LibraryLoader.getInstance().preloadNow();
-                        })
-                        .start();
+                if (ChromeFeatureList.sBackgroundLibraryPreload.isEnabled()) {
+                    // Preload the native library off the main thread.
+                    new Thread(
+                            () -> {
+                                LibraryLoader.getInstance().preloadNow();
+                            })
+                            .start();
+                }
             }
             ModuleUtil.updateCrashKeys();
 
@@ -116,7 +117,6 @@ public class ChromeApplicationImpl extends SplitCompatApplication.Impl {
                 HierarchySnapshotter.initialize();
             }
 
-            attachBaseContext(getApplication());
             initWhaleServices();
         }
     }
