@@ -719,13 +719,14 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                     match.setLastVisitTime(item.visitTime);
                     model.addSuggestion(query, match);
                 }
+                // The query has answered: the bridge is released once this callback returns.
+                mContentContainer.post(history::destroy);
             }
             @Override public void V0() {}
             @Override public void R0(boolean hasOtherForms) {}
             @Override public void h0(List<String> apps) {}
         });
         history.g(query, null);
-        history.destroy();
     }
 
     /**
