@@ -172,7 +172,7 @@ class AppListMenuWhale implements View.OnKeyListener, AppMenuContract.MenuView {
         // The menu may already be dismissed.
         if (recyclerView == null || adapter == null) return;
         int featurePosition = adapter.findFeaturePosition(menuId);
-        if (featurePosition < -1) return;
+        if (featurePosition < 0) return;
         RecyclerView.ViewHolder vh = recyclerView.findViewHolderForAdapterPosition(featurePosition);
         // No bound row at this position, so there is nothing to redraw.
         if (vh == null) return;
@@ -455,7 +455,7 @@ class AppListMenuWhale implements View.OnKeyListener, AppMenuContract.MenuView {
 
         int[] pos = calculatePosition(appDimensions, anchorView, menuWidth, popupHeight, showFromBottom);
 
-        popupWindow.setAnimationStyle(R.style.OverflowMenuAnimPopup);
+        if (!SysUtils.e()) popupWindow.setAnimationStyle(R.style.OverflowMenuAnimPopup);
 
         popupWindow.setContentView(contentView);
         // This replaces the window background and elevation set by updateBackground. A background
