@@ -83,11 +83,12 @@ class AppMenuDualTabPresenter implements AppMenuContract.Presenter {
         }
         menuDelegate.updateFeatures(menus);
 
-        // The list is created only on the first load. Later calls append to it rather than
-        // replacing it.
+        // The list is created only on the first load. Later calls empty it before refilling it.
         if (features == null) {
             // Initialize features for the first loading
             features = new ArrayList<>();
+        } else {
+            features.clear();
         }
 
         for (Feature menu : menus) {
@@ -104,7 +105,7 @@ class AppMenuDualTabPresenter implements AppMenuContract.Presenter {
         adapterModel.setItems(features);
         adapterView.onItemsReady();
 
-        // Counts every feature held, including those kept from earlier loads.
+        // Counts every feature held from this load.
         return features.size();
     }
 
