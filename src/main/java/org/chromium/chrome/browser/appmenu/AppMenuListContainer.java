@@ -135,7 +135,7 @@ public class AppMenuListContainer extends FrameLayout implements
 
     public final void setupIndicator() {
         indicator.setCount(menuAdapter.getPageCount());
-        indicator.setSelectedIndex(menuAdapter.getPageCount());
+        indicator.setSelectedIndex(pager.getCurrentItem());
         indicator.setOnClickListener(this::onCloseClicked);
     }
 
