@@ -133,7 +133,7 @@ public class AppMenuListMediatorNewEra implements AppMenuAdapterContract.Adapter
                 // The drag origin is recorded even when the feature is not draggable.
                 dragType = draggingViewType;
                 dragPosition = draggingViewPosition;
-                if (isDraggable(feature)) {
+                if (feature != null && isDraggable(feature)) {
                     return feature;
                 } else {
                     return DraggingDataProvider.DEFAULT_FEATURE;
