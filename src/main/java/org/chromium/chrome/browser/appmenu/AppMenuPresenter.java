@@ -67,10 +67,12 @@ class AppMenuPresenter implements AppMenuContract.Presenter {
     @Override
     public int loadMenuItems(boolean isLandscape) {
         CustomFeatureManager featureManager = new CustomFeatureManager(context);
-        // The list persists across calls and is not cleared here. Each call appends to earlier
-        // results, and the adapter receives the whole list.
+        // The list persists across calls and is cleared here, so each call starts from an empty
+        // list, and the adapter receives the whole list.
         if (features == null) {
             features = new ArrayList<>();
+        } else {
+            features.clear();
         }
 
         Set<Integer> dividerIds = new HashSet<>();
@@ -120,7 +122,7 @@ class AppMenuPresenter implements AppMenuContract.Presenter {
         adapterModel.setFeatures(features, dividerIds);
         adapterView.onItemsReady();
 
-        // Counts everything in the list, including items added by earlier calls.
+        // Counts everything in the list built by this call.
         return features.size();
     }
 
