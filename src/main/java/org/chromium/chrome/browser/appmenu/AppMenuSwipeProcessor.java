@@ -236,7 +236,7 @@ class AppMenuSwipeProcessor implements SwipeDetectingLayout.SwipeTouchEventListe
     @NonNull
     public SwipeClosable getSwipeClosable() {
         // A content view that is itself SwipeClosable wins over the one passed in.
-        // isPointInClosableView still uses the field.
+        // isPointInClosableView uses the same choice.
         if (contentView instanceof SwipeClosable) {
             return (SwipeClosable) contentView;
         }
@@ -367,7 +367,7 @@ class AppMenuSwipeProcessor implements SwipeDetectingLayout.SwipeTouchEventListe
     public final boolean isPointInClosableView(PointF point) {
         Rect rect = new Rect();
         int[] location = new int[2];
-        for (View v : swipeClosable.getOverlapViews()) {
+        for (View v : getSwipeClosable().getOverlapViews()) {
             if (v == null) continue;
             v.getLocationOnScreen(location);
             ViewGroup.MarginLayoutParams params =
