@@ -385,6 +385,7 @@ class AppMenuWhale implements View.OnKeyListener, AppMenuContract.MenuView, AppM
         // Captured before updateBackground swaps the background, so it still holds the default
         // one.
         Drawable popupAnchor = popupWindow.getBackground();
+        usesDragLayout = !DeviceFormFactor.j(context);
         updateBackground(context);
 
         if (!isByPermanentButton) {
