@@ -343,10 +343,11 @@ public class AppMenuWhaleCoordinatorNewEraImpl implements AppMenuWhaleCoordinato
         }
 
         // Incognito picks a separate icon background and text colour for every top button.
-        int backgroundResId = this.menuDelegate.isIncognito() ? R.drawable.new_era_menu_top_icon_bg_secret_mode
+        boolean isIncognito = this.menuDelegate != null && this.menuDelegate.isIncognito();
+        int backgroundResId = isIncognito ? R.drawable.new_era_menu_top_icon_bg_secret_mode
                 : R.drawable.new_era_menu_top_icon_bg;
         int textColor =
-                this.menuDelegate.isIncognito() ? WhaleThemeManager.getInstance().getIncognitoTextColor()
+                isIncognito ? WhaleThemeManager.getInstance().getIncognitoTextColor()
                         : resources.getColor(R.color.new_era_text_1, null);
 
         for (View button : topButtons) {
@@ -447,7 +448,7 @@ public class AppMenuWhaleCoordinatorNewEraImpl implements AppMenuWhaleCoordinato
 
     @Override
     public int getIconDrawableRes(boolean hasDim) {
-        if (menuDelegate.isIncognito()) {
+        if (menuDelegate != null && menuDelegate.isIncognito()) {
             return R.drawable.new_era_menu_bg_secret_mode;
         }
 
@@ -909,6 +910,10 @@ public class AppMenuWhaleCoordinatorNewEraImpl implements AppMenuWhaleCoordinato
             // 600, root.heightWithArrow 640, visibleDisplayH 500 gives heightDifference 100 and
             // difference 140. list.height goes from 520 to 420 and list.heightWithArrow from 560
             // to 420.
+            if (visibleDisplayH < root.heightWithArrow) {
+                list.heightWithArrow -= root.heightWithArrow - visibleDisplayH;
+                root.heightWithArrow = visibleDisplayH;
+            }
             if (visibleDisplayH < root.height) {
                 int difference = root.heightWithArrow - visibleDisplayH;
                 int heightDifference = root.height - visibleDisplayH;
