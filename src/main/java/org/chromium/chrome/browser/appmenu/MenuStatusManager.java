@@ -74,8 +74,9 @@ public class MenuStatusManager {
      * neither exists.
      */
     public boolean hasTranslateInfoBar() {
-        Tab tab = bottomLayoutController.getCurrentTab();
+        Tab tab = bottomLayoutController != null ? bottomLayoutController.getCurrentTab() : null;
         if (tab == null) {
+            if (tabbedActivity == null) return false;
             tab = tabbedActivity.getActivityTab();
             if (tab == null) return false;
         }
@@ -139,7 +140,7 @@ public class MenuStatusManager {
      * mode any caller is accepted.
      */
     public void showTabForTranslate(TranslateCompactInfoBar caller) {
-        if (bottomLayoutController != null) {
+        if (bottomLayoutController != null && tabbedActivity != null) {
             bottomLayoutController.getCurrentBottomLayout();
             Tab currentTab = tabbedActivity.getActivityTab();
             if (currentTab != null && (TranslateCompactInfoBar.a0(currentTab) == caller || DualScreenMediator.getInstance().isDualScreenOn())) {
