@@ -13,7 +13,7 @@ public interface WhaleMenuDelegate {
     void updateFeatures(List<Feature> features);
     boolean hasPendingUpdate();
     default void onMenuItemClicked(@IdRes int menuId, int featureId, boolean selected, boolean isToggleMenu, boolean setBlueDotShownFlag, int from) {
-        onMenuItemClicked(menuId, featureId, selected, isToggleMenu, true, from);
+        onMenuItemSelected(menuId, featureId, selected, isToggleMenu, from);
     }
     /**
      * The adapter passes the item's selection state from before the tap, then the feature's toggle
