@@ -83,7 +83,7 @@ class BookmarkListDragHelperCallback
             // gesture logs again.
             if (!dragLogged) {
                 dragLogged = true;
-                String bookmarkSource = isInFavorites(currentIdx) ? "favorites" : "bookmarks";
+                String bookmarkSource = isInFavorites(targetIdx) ? "favorites" : "bookmarks";
                 WLog.logEvent(bookmarkSource, "edit_handler", "drag");
             }
             return true;
@@ -231,6 +231,7 @@ class BookmarkListDragHelperCallback
     @Override
     public void clearView(
             RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
         // dragFinished tells the next onChildDraw to re-arm elevateNext for the following drag.
         dragFinished = true;
         dragLogged = false;
