@@ -75,7 +75,7 @@ public final class BookmarkListEntry {
             @Nonnull BookmarkItem bookmarkItem,
             PowerBookmarkMeta powerBookmarkMeta,
             int managedBookmarkDisplay) {
-        return new BookmarkListEntry(ViewType.BOOKMARK, bookmarkItem, null, null);
+        return new BookmarkListEntry(ViewType.BOOKMARK, bookmarkItem, null, powerBookmarkMeta);
     }
 
     public static BookmarkListEntry createDivider() {
