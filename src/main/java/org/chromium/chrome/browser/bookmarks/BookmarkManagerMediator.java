@@ -1429,7 +1429,7 @@ class BookmarkManagerMediator implements BookmarkDelegate, PartnerBookmarksReade
             // clears any highlight, so highlighting before the rebuild would be lost.
             navigateToFolder(
                     bookmarkModel.getBookmarkById(bookmarkId).getParentId());
-            highlightBookmark(bookmarkId);
+            recyclerView.post(() -> highlightBookmark(bookmarkId));
             RecordUserAction.record("MobileBookmarkManagerShowInFolder");
         } else if (titleId
                 == R.string.menu_item_move_up) {
@@ -1884,13 +1884,13 @@ class BookmarkManagerMediator implements BookmarkDelegate, PartnerBookmarksReade
     }
 
     /**
-     * Appends the ids of non-special children in model order. A null parent adds nothing.
+     * Appends the ids of special children in model order. A null parent adds nothing.
      */
     @Whale
     public final void collectBookmarkIds(@Nullable BookmarkId parentId, List<Long> outBookmarkIds) {
         if (parentId == null) return;
         for (BookmarkId bookmarkId : bookmarkModel.getChildIds(parentId)) {
-            if (!bookmarkModel.isSpecialFolder(bookmarkId)) {
+            if (bookmarkModel.isSpecialFolder(bookmarkId)) {
                 outBookmarkIds.add(bookmarkId.getId());
             }
         }
@@ -2005,7 +2005,7 @@ class BookmarkManagerMediator implements BookmarkDelegate, PartnerBookmarksReade
             final BookmarkId otherId = parentPair.second;
             final List<Long> mobileBookmarkIds = new ArrayList<>();
             final List<Long> otherBookmarkIds = new ArrayList<>();
-            // Each list starts with the parent's current non-special children, and the displayed
+            // Each list starts with the parent's current special children, and the displayed
             // rows of the matching side are appended after them in display order.
             collectBookmarkIds(otherId, mobileBookmarkIds);
             collectBookmarkIds(mobileId, otherBookmarkIds);
