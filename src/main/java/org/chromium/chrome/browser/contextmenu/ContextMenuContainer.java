@@ -18,6 +18,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
+import android.view.ViewTreeObserver;
 import android.webkit.URLUtil;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -380,7 +381,13 @@ public class ContextMenuContainer extends LinearLayout
                 listView.getLayoutParams().height = height;
             }
 
-            listView.getViewTreeObserver().addOnGlobalLayoutListener(this::loadLinkPreview);
+            listView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    listView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    loadLinkPreview();
+                }
+            });
         }
 
         // Without a visible preview, the header takes the list's width so both line up.
