@@ -234,9 +234,15 @@ public class DownloadItemView extends SelectableItemView implements DownloadItem
         if (highlightText == null) {
             index = -1;
         } else {
-            // Case-insensitive match: both sides are uppercased, and the index is used on the
-            // original title. Example: title "Report.pdf" and query "port" give index 2.
-            index = titleStr.toUpperCase().indexOf(highlightText.toUpperCase());
+            // Case-insensitive match: each position of the original title is compared with the
+            // query ignoring case. Example: title "Report.pdf" and query "port" give index 2.
+            index = -1;
+            for (int i = 0; i + highlightText.length() <= titleStr.length(); i++) {
+                if (titleStr.regionMatches(true, i, highlightText, 0, highlightText.length())) {
+                    index = i;
+                    break;
+                }
+            }
         }
         if (index == -1) {
             titleView.setText(titleStr);
