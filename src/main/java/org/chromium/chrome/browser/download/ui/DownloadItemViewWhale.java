@@ -175,7 +175,7 @@ public class DownloadItemViewWhale extends DownloadItemViewBase<DownloadItemMode
                     Bitmap.createScaledBitmap(mThumbnail, mIconSize, mIconSize, false));
             roundIcon.setCornerRadius(mIconPadding);
             mIconView.setBackground(null);
-            mIconView.setImageBitmap(roundIcon.getBitmap());
+            mIconView.setImageDrawable(roundIcon);
             mIconView.e(null);
         } else {
             int iconResource = R.drawable.ic_drive_file_black_36dp;
@@ -212,8 +212,7 @@ public class DownloadItemViewWhale extends DownloadItemViewBase<DownloadItemMode
     @Override
     @Nullable
     public String T4() {
-        // Returns "" rather than null when unbound, so the TextUtils.equals check in c() never
-        // matches a null guid against a null item.
+        // Returns "" rather than null when unbound.
         return mItem == null ? "" : mItem.getFilePath();
     }
 
@@ -255,7 +254,7 @@ public class DownloadItemViewWhale extends DownloadItemViewBase<DownloadItemMode
 
     @Override
     public void c(@NonNull String guid, @Nullable Bitmap thumbnail) {
-        if (!TextUtils.equals(T4(), guid)) {
+        if (!TextUtils.equals(b(), guid)) {
             return;
         }
 
