@@ -81,6 +81,7 @@ public class HistorySheet implements NavigationSheet {
         mPopup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
 
         mPopup.setWindowLayoutType(WindowManager.LayoutParams.TYPE_APPLICATION_SUB_PANEL);
+        mPopup.setOnDismissListener(this::destroyShownIconLoader);
         // With setFocusable(true), a touch outside the popup dismisses it.
         mPopup.setOutsideTouchable(true);
 
@@ -103,6 +104,7 @@ public class HistorySheet implements NavigationSheet {
 
         // Kept so that updateSize can recompute the height after a configuration change.
         mCurrentHistory = history;
+        if (mPopup.isShowing()) mPopup.dismiss();
         final View content = createContentView(history, forward);
         // The outline plus setClipToOutline rounds the list's corners so rows don't draw past the
         // rounded background.
@@ -191,6 +193,15 @@ public class HistorySheet implements NavigationSheet {
     @Override
     public void release() {
         if (mPopup != null) mPopup.dismiss();
+    }
+
+    private void destroyShownIconLoader() {
+        View content = mPopup.getContentView();
+        if (content == null) return;
+        RecyclerView list = (RecyclerView) content.findViewById(R.id.history_list);
+        if (list != null && list.getAdapter() instanceof HistorySheetListAdapter) {
+            ((HistorySheetListAdapter) list.getAdapter()).destroyIconLoader();
+        }
     }
 
     @NonNull
@@ -295,6 +306,7 @@ public class HistorySheet implements NavigationSheet {
 
         public void destroyIconLoader() {
             if (mIconLoader != null) mIconLoader.destroy();
+            mIconLoader = null;
         }
     }
 
