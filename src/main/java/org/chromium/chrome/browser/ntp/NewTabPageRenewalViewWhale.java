@@ -326,6 +326,8 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
         if (eventRequest != null) eventRequest.dispose();
         if (stripCoordinator != null) stripCoordinator.cancelPending();
         if (scrapbookCard != null) scrapbookCard.destroy();
+        if (albumLauncher != null) albumLauncher.unregister();
+        albumLauncher = null;
         if (widget != null && widget.isAdded() && !widget.getParentFragmentManager().isDestroyed()) {
             widget.getParentFragmentManager().beginTransaction().remove(widget).commitAllowingStateLoss();
         }
