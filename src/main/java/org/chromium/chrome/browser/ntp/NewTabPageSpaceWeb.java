@@ -588,6 +588,9 @@ public class NewTabPageSpaceWeb extends FrameLayout implements BackPressable {
 
         // Already at the target: no animator is created and isAnimating is unchanged.
         if (currentTransY != targetValue) {
+            if (slideAnimator != null) {
+                slideAnimator.cancel();
+            }
             isAnimating = true;
             // Each frame goes through applyTranslation, so clamping and expanded-state updates run
             // during the animation.
