@@ -40,9 +40,9 @@ public class NewTabPageViewWhaleHolder {
 
     public static boolean checkAndMarkFirstLoad() {
         if (firstLoad) {
+            firstLoad = false;
             return true;
         }
-        firstLoad = true;
 
         return false;
     }
