@@ -91,6 +91,8 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
 
     public boolean destroyed;
 
+    private ViewTreeObserver.OnGlobalLayoutListener themeLayoutListener;
+
     public static void resetHolderFirstLoad() {
         NewTabPageViewWhaleHolder.resetFirstLoad();
     }
@@ -201,6 +203,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
         viewDelegate = new NewTabPageRenewalViewWhale.NewTabPageRenewalViewDelegate() {
             @Override
             public void onShortcutModeChanged(int mode) {
+                if (getToolbarManager(NewTabPageWhale.this) == null) return;
                 // The mode goes to both toolbars returned by F2 and f2.
                 for (final Toolbar toolbar : Arrays.asList(
                              getToolbarManager(NewTabPageWhale.this).F2(),
@@ -442,6 +445,11 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
 
         destroyed = true;
 
+        if (themeLayoutListener != null && ntpView != null) {
+            ntpView.getViewTreeObserver().removeOnGlobalLayoutListener(themeLayoutListener);
+        }
+        themeLayoutListener = null;
+
         // Nulling these turns the focus listener and every null-checked method into a no-op after
         // destroy.
         viewDelegate = null;
@@ -511,14 +519,17 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
         if (ntpView.isLaidOut()) {
             ntpView.applyTheme(payload);
         } else {
-            ntpView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            final NewTabPageRenewalViewWhale view = ntpView;
+            themeLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     // Removed before applying so the payload is applied only once.
-                    ntpView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    ntpView.applyTheme(payload);
+                    view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    if (destroyed) return;
+                    view.applyTheme(payload);
                 }
-            });
+            };
+            view.getViewTreeObserver().addOnGlobalLayoutListener(themeLayoutListener);
         }
     }
 
