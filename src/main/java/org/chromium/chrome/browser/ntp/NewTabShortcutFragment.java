@@ -60,16 +60,21 @@ public class NewTabShortcutFragment extends Fragment implements org.chromium.chr
 
     @Override
     public void onDestroyView() {
-        // Unregisters the observer added in onViewCreated. Clearing pageListener means a later
-        // view gets no listener unless it is set again.
+        // Unregisters the observer added in onViewCreated. pageListener is kept so a later view
+        // gets it again; it is cleared in onDestroy.
         org.chromium.chrome.browser.theme.WhaleThemeManager.getInstance().removeNightModeListener(this);
         if (shortcutPage != null){
             shortcutPage.destroy();
         }
         shortcutPage = null;
-        pageListener = null;
 
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        pageListener = null;
+        super.onDestroy();
     }
 
     @Override
