@@ -217,12 +217,12 @@ public class NewTabShortcutPage extends FrameLayout {
     }
 
     /**
-     * Long-press dragging is disabled here, so drags must be started elsewhere.
+     * Long-press dragging is enabled here, so a long press starts a drag.
      */
     public class ShortcutDragCallback extends ItemTouchHelper.SimpleCallback {
         @Override
         public boolean isLongPressDragEnabled() {
-            return false;
+            return true;
         }
 
         @Override
@@ -500,7 +500,9 @@ public class NewTabShortcutPage extends FrameLayout {
                 }
                 // Sites come first, so the add entry is last, as addAddButton and
                 // addRemoveAddButton assume.
-                addAddButton();
+                if (mode != MODE_EDIT) {
+                    addAddButton();
+                }
 
                 adapter.notifyDataSetChanged();
 

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -27,12 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
+
 import unnamed.IdRes;
 
 /**
  * The new-tab page's shortcut grid over the shortcut store: the stored sites in order with the add
- * tile last, a change in the store shown at once, the add tile opening the shortcut screen, and in
- * edit mode a site's delete badge removing it from the store.
+ * tile last, a change in the store shown at once, the add tile opening the shortcut screen, in
+ * edit mode a site's delete badge removing it from the store, and a site held and dragged moving.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewTabShortcutPageTest {
@@ -133,5 +138,34 @@ public class NewTabShortcutPageTest {
             assertFalse("https://two.example/".equals(s.getUrl()));
         }
         assertEquals(-1, indexOf("Two"));
+        // The store's reload leaves the add tile out while editing.
+        assertEquals(count - 2, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSiteHeldAndDraggedOntoAnotherTakesItsPlace() {
+        int one = indexOf("One");
+        int two = indexOf("Two");
+        View from = tile(two);
+        View onto = tile(one);
+        float x = from.getLeft() + from.getWidth() / 2f;
+        float y = from.getTop() + from.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 200,
+                TimeUnit.MILLISECONDS);
+        assertEquals(NewTabShortcutPage.MODE_EDIT, page.mode);
+        layout();
+        // The finger moves in steps till it stands over the other site's tile.
+        float step = (onto.getLeft() - from.getLeft() - from.getWidth() / 4f) / 4;
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i < 4; i++) {
+            x += step;
+            grid.dispatchTouchEvent(MotionEvent.obtain(down, now, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, now, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(one, indexOf("Two"));
+        assertEquals(two, indexOf("One"));
     }
 }
