@@ -54,9 +54,15 @@ public class LocationBarSearchTypeProvider {
                 mCachedValue = SearchType.EMPTY;
                 return true;
             }
-        } else {
+        } else if (mDomainPattern.matcher(mUrlBar.getUserText()).matches()
+                || mIpAddressPattern.matcher(mUrlBar.getUserText()).matches()) {
             if (mCachedValue != SearchType.URL) {
                 mCachedValue = SearchType.URL;
+                return true;
+            }
+        } else {
+            if (mCachedValue != SearchType.SEARCH) {
+                mCachedValue = SearchType.SEARCH;
                 return true;
             }
         }
