@@ -96,9 +96,9 @@ class UrlBarViewBinder {
                 // Selection state 0 selects the text, 1 moves the cursor to the end.
                 if (state.selectionState == 0) {
                     if (urlBar.getSelectionMode() == 1) {
-                        // The range comes from state.text, not the view's current text. After
-                        // setEditingText the two can differ in length.
-                        urlBar.setSelection(0, state.text.length());
+                        // The range covers the view's current text, which after setEditingText
+                        // can differ in length from state.text.
+                        urlBar.setSelection(0, urlBar.getText().length());
                     } else {
                         urlBar.selectAll();
                     }
