@@ -108,12 +108,13 @@ public class UrlDisplayUtil {
             if (rawQuery.endsWith("%")) {
                 // Only one trailing '%' is dropped. For example, "abc%" becomes "abc". "abc%4"
                 // does not end in '%' and yields null. If the retry also fails, such as with
-                // "%zz%", the IllegalArgumentException propagates.
+                // "%zz%", the result is also null.
                 int index = rawQuery.lastIndexOf("%");
                 String processedQuery = rawQuery.substring(0, index);
                 try {
                     query = URLDecoder.decode(processedQuery, "UTF-8");
                 } catch (UnsupportedEncodingException ee) {
+                } catch (IllegalArgumentException ee) {
                 }
             }
         }
