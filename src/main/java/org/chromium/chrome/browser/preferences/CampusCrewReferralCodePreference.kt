@@ -63,7 +63,7 @@ class CampusCrewReferralCodePreference : Fragment(), BackPressHelper.ObsoleteBac
 
     /**
      * Uses the host's navigator message when the activity is a SettingsHostActivity with a
-     * navigator. Otherwise, including when detached, it falls back to a short Toast.
+     * navigator. Otherwise it falls back to a short Toast, and does nothing once detached.
      */
     fun showMessage(messageRes: Int) {
         val activity = activity as? SnackbarManager.SnackbarManageable
@@ -74,7 +74,8 @@ class CampusCrewReferralCodePreference : Fragment(), BackPressHelper.ObsoleteBac
             navigator.showSnackbar(message)
             return
         }
-        Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show()
+        val ctx = context ?: return
+        Toast.makeText(ctx, messageRes, Toast.LENGTH_SHORT).show()
     }
 
     /**
