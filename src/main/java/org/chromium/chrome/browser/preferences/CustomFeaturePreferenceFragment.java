@@ -643,6 +643,9 @@ public class CustomFeaturePreferenceFragment extends Fragment implements Feature
     public final void rebuildItems() {
         // All item views are dropped and inflated again from the presenter's bottom items. Each
         // view is registered with dragLayout before it is added.
+        for (int i = 0; i < featureLayout.getChildCount(); i++) {
+            dragLayout.unregisterView(featureLayout.getChildAt(i));
+        }
         featureLayout.removeAllViews();
         //뷰를 전체 삭제 후 다시 로딩
         for (int i = 0; i < presenter.getBottomItemCount(); i++) {
