@@ -37,6 +37,8 @@ public class PushNotificationSettingsPreferences extends PreferenceFragmentCompa
     public final CompositeDisposable disposables = new CompositeDisposable();
     /** The push server's settings of the scrapbook service, once fetched. */
     public final List<PushNotificationSettingExtra> serverSettings = new ArrayList<>();
+    /** Whether the user set the switch on this page. */
+    private boolean mScrapbookChangedByUser;
 
     @Override
     public final PreferenceEnvironment getPageTitle() {
@@ -56,6 +58,7 @@ public class PushNotificationSettingsPreferences extends PreferenceFragmentCompa
         ChromeSwitchPreference scrapbook = findPreference(serviceCode);
         scrapbook.setChecked(prefs.isScrapbookInvitationNotificationEnabled());
         scrapbook.setOnPreferenceChangeListener((preference, on) -> {
+            mScrapbookChangedByUser = true;
             prefs.setScrapbookInvitationNotificationEnabled((Boolean) on);
             // Sent even when the page closes meanwhile.
             for (PushNotificationSettingExtra setting : serverSettings) {
@@ -66,7 +69,8 @@ public class PushNotificationSettingsPreferences extends PreferenceFragmentCompa
             }
             return true;
         });
-        // The server's state of the service, where it holds one, is shown and kept.
+        // The server's state of the service, where it holds one, is shown and kept, unless the
+        // user already set the switch, whose choice is then sent to the server.
         disposables.add(requestor.fetchNotificationSettings()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -75,6 +79,14 @@ public class PushNotificationSettingsPreferences extends PreferenceFragmentCompa
                     for (PushNotificationSettingExtra setting : response.getSettings()) {
                         if (!serviceCode.equals(setting.getServiceCode())) continue;
                         serverSettings.add(setting);
+                        if (mScrapbookChangedByUser) {
+                            requestor.updateNotificationSetting(setting.getServiceCode(),
+                                            setting.getCategory(),
+                                            prefs.isScrapbookInvitationNotificationEnabled())
+                                    .subscribeOn(Schedulers.io())
+                                    .subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                            continue;
+                        }
                         prefs.setScrapbookInvitationNotificationEnabled(setting.getEnabled());
                         scrapbook.setChecked(setting.getEnabled());
                     }
