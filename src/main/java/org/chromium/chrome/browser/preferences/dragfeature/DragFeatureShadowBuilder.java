@@ -143,6 +143,7 @@ public class DragFeatureShadowBuilder implements CustomDragLayout.ShadowDrawer {
                     iconBitmap = BitmapUtils.drawableResToBitmap(touchedView.getContext(),
                         dragFeature.getIconId());
                     if (iconBitmap == null) {
+                        icon.setBackground(backgroundDrawable);
                         return null;
                     }
 
