@@ -772,7 +772,8 @@ policy {
     @Whale
     public final void logEngineSelection(int position) {
         // Only primary positions are logged, and only when g() is not -1 and the key is known.
-        // Absence from mSelectedEngines logs "off", presence logs "on".
+        // Absence from mSelectedEngines (or mDualEngineKeywords in dual mode) logs "off",
+        // presence logs "on".
         TemplateUrl templateUrl = null;
 
         if (position < mPrimaryEngines.size()) {
@@ -787,10 +788,14 @@ policy {
             if (type != -1) {
                 boolean isAlive = true;
 
-                for (TemplateUrl url : mSelectedEngines) {
-                    if (TextUtils.equals(url.c(), templateUrl.c())) {
-                        isAlive = false;
-                        break;
+                if (mDualSearchEnabled) {
+                    isAlive = !mDualEngineKeywords.contains(templateUrl.c());
+                } else {
+                    for (TemplateUrl url : mSelectedEngines) {
+                        if (TextUtils.equals(url.c(), templateUrl.c())) {
+                            isAlive = false;
+                            break;
+                        }
                     }
                 }
 
