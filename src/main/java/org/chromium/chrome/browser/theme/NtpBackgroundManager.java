@@ -228,6 +228,8 @@ public class NtpBackgroundManager implements AccountsChangeObserver {
             pruned.add(bg);
         }
 
+        userBackgrounds.clear();
+        userBackgrounds.addAll(pruned);
         persistUserBackgrounds();
     }
 
