@@ -104,7 +104,7 @@ class ThemeMigrator(private val ntpBackgroundManager: NtpBackgroundManager) {
             themeRetriever?.enqueueDownload(dataThemeInfo, object :
                 ThemeRetriever.DownloadCallback {
                 override fun onDownloadSuccess(theme: RetrievedThemeInfo) {
-                    val themeKey = currentInfo.getKey()
+                    val themeKey = theme.key
                     // Prevents a duplicate entry when the theme folder already existed.
                     if (!themeList.contains(themeKey)) themeList.add(themeKey)
                     complete.run()
