@@ -164,6 +164,7 @@ class ThemeRetriever {
                     downloading = false
                     currentRequest = null
                     downloadState = 5
+                    request.callback?.onDownloadError(this, it)
                     processNext()
                 })
         }
@@ -187,7 +188,7 @@ class ThemeRetriever {
             .doFinally {
                 // doFinally runs after the success and error handlers, so they can still read
                 // currentRequest and its callback.
-                currentRequest = null
+                if (currentRequest?.theme === info) currentRequest = null
             }
             .subscribe({
                 if (released) return@subscribe
@@ -208,10 +209,16 @@ class ThemeRetriever {
             3 -> {
                 info.downloadWorker?.cancelAction?.invoke()
                 info.downloadState = 0
+                // Clearing this flag lets the next enqueueDownload call start processing.
+                downloading = false
             }
             2 -> {
                 info.detailApiDisposable?.dispose()
                 info.downloadState = 0
+                downloading = false
+                currentRequest = null
+                pendingRequests.removeIf { it.theme == info }
+                processNext()
             }
             1 -> {
                 info.downloadState = 0
@@ -220,8 +227,6 @@ class ThemeRetriever {
         // Every queued request for this theme is removed, not just the first one.
         pendingRequests.removeIf { it.theme == info }
         ThemeDownloader.deleteThemeDir(info.key)
-        // Clearing this flag lets the next enqueueDownload call start processing.
-        downloading = false
     }
 
     fun onDownloadSucceeded(info: RetrievedThemeInfo) {
