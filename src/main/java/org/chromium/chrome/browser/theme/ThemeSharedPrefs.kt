@@ -192,7 +192,7 @@ object ThemeSharedPrefs {
     @JvmStatic
     fun getPrefUserPhotoKey(index: Int): String {
         // With index 2 the key is KEY_NTP_USER_PHOTOS followed by "_2".
-        return String.format(Locale.getDefault(), "%s_%d", KEY_NTP_USER_PHOTOS, index)
+        return String.format(Locale.US, "%s_%d", KEY_NTP_USER_PHOTOS, index)
     }
 
     @JvmStatic
