@@ -35,12 +35,13 @@ class ThemeSettingPeriodPopupCoordinator {
     }
 
     /**
-     * Only drops references. Afterwards show() and selectPeriod() return early.
+     * Dismisses any showing popup and drops references. Afterwards show() and selectPeriod()
+     * return early.
      */
     public void release() {
         backgroundManager = null;
         listener = null;
-        popupWindow = null;
+        dismissPopup();
         anchorView = null;
     }
 
