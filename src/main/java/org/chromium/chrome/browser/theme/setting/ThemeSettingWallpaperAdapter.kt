@@ -165,11 +165,12 @@ class ThemeSettingWallpaperAdapter(
             onBindViewHolder(holder, position)
             return
         }
-        // Selection is checked first. When both payloads arrive in one bind, only the border is
-        // redrawn here.
+        // Selection is checked first. When both payloads arrive in one bind, both the border and
+        // the download controls are redrawn here.
         if (payloads.contains(PAYLOAD_SELECTION_CHANGED)) {
             holder.setSelectedEdge(position == selectedPosition)
-        } else if (payloads.contains(PAYLOAD_DOWNLOAD_CHANGED)) {
+        }
+        if (payloads.contains(PAYLOAD_DOWNLOAD_CHANGED)) {
             // getOrNull returns null for a position outside the current list, so such a bind
             // leaves the view as it is.
             val item = items.getOrNull(position)
@@ -380,6 +381,7 @@ class ThemeSettingWallpaperAdapter(
             // delete leaves both the list and the view unchanged.
             if (category == 0 && delegate.removeBackground(bg)) {
                 items.removeAt(position)
+                if (position < selectedPosition) selectedPosition-- else if (position == selectedPosition) selectedPosition = -1
                 this@ThemeSettingWallpaperAdapter.notifyItemRemoved(position)
             }
         }
