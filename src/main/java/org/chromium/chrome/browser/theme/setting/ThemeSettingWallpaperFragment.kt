@@ -161,8 +161,9 @@ class ThemeSettingWallpaperFragment :
         // Undoes the registration made in onViewCreated. Disposing stops download-state updates to
         // adapters whose views are gone.
         WhaleThemeManager.getInstance().removeNightModeListener(this)
-        disposables.dispose()
+        disposables.clear()
         themeRetriever.cancelAll()
+        gridSpanCount = 0
     }
 
     override fun onNightModeChanged(isNightMode: Boolean) {
