@@ -187,7 +187,8 @@ public class BottomToolbarPhoneWhale extends FrameLayout
 
     /**
      * Slides the view by its own height: from fully below (1.0) to in place (0.0) when appearing,
-     * and the reverse when hiding, over 200 ms. Visibility is set before the animation starts.
+     * and the reverse when hiding, over 200 ms. The view is shown before the animation starts and
+     * hidden when the hide animation ends.
      */
     public final void animateShortcutModifyFinish(boolean appearAnimation) {
         Animation finishAnimation =
@@ -208,6 +209,7 @@ public class BottomToolbarPhoneWhale extends FrameLayout
 
             @Override
             public void onAnimationEnd(Animation animation) {
+                if (!appearAnimation) shortcutModifyFinishView.setVisibility(View.GONE);
                 // The finish bar's move changes the toolbar's layout.
                 notifyLayoutChanged();
             }
@@ -215,7 +217,7 @@ public class BottomToolbarPhoneWhale extends FrameLayout
             @Override
             public void onAnimationRepeat(Animation animation) {}
         });
-        shortcutModifyFinishView.setVisibility(appearAnimation ? View.VISIBLE : View.GONE);
+        shortcutModifyFinishView.setVisibility(View.VISIBLE);
         shortcutModifyFinishView.startAnimation(finishAnimation);
     }
 
@@ -548,6 +550,8 @@ public class BottomToolbarPhoneWhale extends FrameLayout
         boolean containerExists = shortcutContainer != null;
         if (!containerExists && shouldShowContainer) {
             addShortcutContainer(shortcuts);
+        } else if (containerExists && shouldShowContainer) {
+            shortcutContainer.setShortcuts(shortcuts);
         } else if (containerExists && !shouldShowContainer) {
             // The page is synced before removal and again after the page listener is
             // re-registered, so the selection matches the remaining pages.
