@@ -94,7 +94,7 @@ public class LocationBarController extends FrameLayout {
     locationBar.updateCornerRadius();
     int urlBarPadding = getResources().getDimensionPixelSize(ContextMenuDimens.whale_bottom_omnibox_url_bar_padding_start);
     // Only the start side is padded; the other sides are zero.
-    urlBarContainer.setPadding(urlBarPadding, 0, 0, 0);
+    urlBarContainer.setPaddingRelative(urlBarPadding, 0, 0, 0);
 
     if (cancelButton != null) {
       WhaleAccessibilityUtils.setAsButton(cancelButton);
