@@ -368,15 +368,15 @@ public class LocationBarInBottom extends FrameLayout {
 
     /**
      * Widens the menu button's touch area by its margins and to the parent's full height. Example:
-     * hit rect 300..348, margins 8 and 12, parent height 56 give 292..360 by 0..56. Only GONE
-     * clears the delegate; an INVISIBLE menu keeps it.
+     * hit rect 300..348, margins 8 and 12, parent height 56 give 292..360 by 0..56. A menu that
+     * is not VISIBLE, whether GONE or INVISIBLE, clears the delegate.
      */
     public final void updateTouchDelegate() {
         View view = (View) this.menuButton.getParent();
         if (view == null) {
             return;
         }
-        if (this.menuButton.getVisibility() == 8) {
+        if (this.menuButton.getVisibility() != View.VISIBLE) {
             view.setTouchDelegate(null);
             return;
         }
