@@ -100,7 +100,7 @@ public class ScrollingBottomViewSceneLayer extends SceneOverlayLayer implements 
 
     @Override
     public boolean isSceneOverlayVisible() {
-        return false;
+        return visible;
     }
 
     @Override
