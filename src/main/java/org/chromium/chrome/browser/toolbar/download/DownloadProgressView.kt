@@ -71,6 +71,7 @@ class DownloadProgressView(context: Context, attrs: AttributeSet?) : View(contex
             invalidate()
             return
         }
+        progressAnimator?.cancel()
         progressAnimator = ValueAnimator.ofFloat(progress, value).apply {
             addUpdateListener { animator ->
                 progress = animator.animatedValue as Float
