@@ -136,7 +136,7 @@ class DownloadStatusView : FrameLayout {
                 setVisibility(VISIBLE)
             }
             active = true
-            if (determinate && !isSpinning) {
+            if (!determinate || isSpinning) {
                 // pendingSpin is set before startSpin. If startSpin bails out because the view
                 // isn't shown, onAttachedToWindow or onVisibilityAggregated starts it later.
                 pendingSpin = true
