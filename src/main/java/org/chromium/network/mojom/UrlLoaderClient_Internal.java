@@ -796,9 +796,7 @@ class UrlLoaderClient_Internal {
                 // Non-nullable, so a null pointer here fails decoding.
                 result.redirectInfo = UrlRequestRedirectInfo.decode(decoder.readPointer(8, false));
 
-                // The response head is decoded but not kept.
-                UrlResponseHead.decode(decoder.readPointer(16, false));
-                result.head = null;
+                result.head = UrlResponseHead.decode(decoder.readPointer(16, false));
                 return result;
             } finally {
                 decoder.decreaseStackDepth();
@@ -870,9 +868,7 @@ class UrlLoaderClient_Internal {
                 int elementsOrVersion = mainDataHeader.elementsOrVersion;
                 UrlLoaderClientOnReceiveResponseParams result = new UrlLoaderClientOnReceiveResponseParams(elementsOrVersion);
                 
-                // The response head is decoded but not kept.
-                UrlResponseHead.decode(decoder.readPointer(8, false));
-                result.head = null;
+                result.head = UrlResponseHead.decode(decoder.readPointer(8, false));
 
                 // Nullable, so a message with no body pipe decodes without error.
                 result.body = decoder.readConsumerHandle(16, true);
