@@ -750,9 +750,8 @@ class ResourceLoadInfoNotifier_Internal {
                         decoder0.N(8);
                 resourceLoadInfoNotifierNotifyResourceResponseReceivedParams.finalResponseUrl =
                         org.chromium.url.mojom.SchemeHostPort.decode(decoder0.S(16, false));
-                // The response head is read but not kept; the field stays null.
-                org.chromium.network.mojom.UrlResponseHead.f(decoder0.S(24, false));
-                resourceLoadInfoNotifierNotifyResourceResponseReceivedParams.head = null;
+                resourceLoadInfoNotifierNotifyResourceResponseReceivedParams.head =
+                        org.chromium.network.mojom.UrlResponseHead.f(decoder0.S(24, false));
                 resourceLoadInfoNotifierNotifyResourceResponseReceivedParams.requestDestination =
                         decoder0.I(32);
                 org.chromium.network.mojom.RequestDestination.c(
@@ -836,10 +835,8 @@ class ResourceLoadInfoNotifier_Internal {
                 resourceLoadInfoNotifierNotifyResourceRedirectReceivedParams.redirectInfo =
                         org.chromium.network.mojom.UrlRequestRedirectInfo.f(
                                 decoder0.S(8, false));
-                // The redirect response head is read but not kept; the field stays null.
-                org.chromium.network.mojom.UrlResponseHead.f(decoder0.S(16, false));
                 resourceLoadInfoNotifierNotifyResourceRedirectReceivedParams.redirectResponse =
-                        null;
+                        org.chromium.network.mojom.UrlResponseHead.f(decoder0.S(16, false));
                 return resourceLoadInfoNotifierNotifyResourceRedirectReceivedParams;
             } finally {
                 decoder0.b();
