@@ -121,6 +121,7 @@ public class NLoginWithFacebook extends BaseCompatActivity {
 		WebView dummyWebView = new WebView(context);
 		dummyWebView.resumeTimers();
 		dummyWebView.onResume();
+		dummyWebView.destroy();
 	}
 
 	@Override
