@@ -2,6 +2,7 @@ package com.nhn.android.login.ui.webview;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -59,6 +60,8 @@ public class SimpleAndroidMarketPlugIn{
 				handled = true;
 			}
 		} catch (URISyntaxException ex) {
+			Logger2.logger.logException(ex);
+		} catch (ActivityNotFoundException ex) {
 			Logger2.logger.logException(ex);
 		}
 
