@@ -208,7 +208,11 @@ public final class NidWebViewClient extends WebViewClient {
                     NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nloginPlugin.isSoundCaptchaUrl(url)");
                     Intent intent2 = new Intent(Intent.ACTION_VIEW);
                     intent2.setDataAndType(Uri.parse(url), "audio/*");
-                    nidWebBrowserActivity.startActivity(intent2);
+                    try {
+                        nidWebBrowserActivity.startActivity(intent2);
+                    } catch (ActivityNotFoundException e) {
+                        NidLog.w("NidWebViewClient", e);
+                    }
                 } else if (url.startsWith("http://nid.naver.com/com.nhn.login_global/inweb/confirm") || url.startsWith("https://nid.naver.com/com.nhn.login_global/inweb/confirm")) {
                     NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nloginPlugin.isSchemeLoginConfirmUrl(url)");
                     nidWebView.stopWebLoading();
@@ -226,7 +230,7 @@ public final class NidWebViewClient extends WebViewClient {
                             NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nloginPlugin.isLoginUrl(url) == 2");
                             NidAppContext.Companion.toast(StringResourceIds.nloginglobal_signin_not_support_otn);
                             return true;
-                        } else if (Pattern.matches("https?://([^/]*\\.)?nid.naver.com/nidlogin.login(\\?.*)?", url) || Pattern.matches("https?://([^/]*\\.)?nid.naver.com/naver.oauth(\\?.*)?", url)) {
+                        } else if (Pattern.matches("https?://([a-zA-Z0-9-]+\\.)*nid\\.naver\\.com/nidlogin\\.login(\\?.*)?", url) || Pattern.matches("https?://([a-zA-Z0-9-]+\\.)*nid\\.naver\\.com/naver\\.oauth(\\?.*)?", url)) {
                             NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nloginPlugin.isAuthFinalForXML(url)");
                             StringBuilder sb = new StringBuilder();
                             sb.append("id = ");
