@@ -48,9 +48,9 @@ class NidLoginPlugin(val context: Context) {
         // The whole url must match. Only an optional query may follow the path, and any subdomain
         // prefix is accepted.
         return (url != null && Pattern
-            .matches("https?://([^/]*\\.)?nid.naver.com/nidlogin.login(\\?.*)?", url))
+            .matches("https?://([a-zA-Z0-9-]+\\.)*nid\\.naver\\.com/nidlogin\\.login(\\?.*)?", url))
             || (url != null && Pattern
-            .matches("https?://([^/]*\\.)?nid.naver.com/naver.oauth(\\?.*)?", url))
+            .matches("https?://([a-zA-Z0-9-]+\\.)*nid\\.naver\\.com/naver\\.oauth(\\?.*)?", url))
     }
 
     /**
