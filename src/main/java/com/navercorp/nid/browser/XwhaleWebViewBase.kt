@@ -1,6 +1,7 @@
 package com.navercorp.nid.browser
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -318,7 +319,11 @@ open class XwhaleWebViewBase: NidActivityBase() {
                 override fun onFilteredUrl(url: String): Boolean {
                     val mediaIntent = Intent(Intent.ACTION_VIEW)
                     mediaIntent.setDataAndType(Uri.parse(url), "audio/*")
-                    startActivity(mediaIntent)
+                    try {
+                        startActivity(mediaIntent)
+                    } catch (e: ActivityNotFoundException) {
+                        NidLog.w(TAG, e)
+                    }
                     return true
                 }
             }
