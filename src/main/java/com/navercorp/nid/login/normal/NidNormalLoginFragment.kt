@@ -189,8 +189,8 @@ class NidNormalLoginFragment : Fragment() {
                     val javaClassSelectSimpleSignin = "OAuthLoginSelectSimpleIdActivity"
                     val kotlinClassSelectSimpleSignin = ".SelectSimpleSignInAccountActivity"
                     if (
-                        javaClassSimpleIdOauthLogin.equals(callingActivity, true) ||
-                        javaClassSelectSimpleSignin.equals(callingActivity, true) ||
+                        callingActivity?.endsWith(".$javaClassSimpleIdOauthLogin", true) == true ||
+                        callingActivity?.endsWith(".$javaClassSelectSimpleSignin", true) == true ||
                         callingActivity?.endsWith(kotlinClassSelectSimpleSignin) == true
                     ) {
                         val selectedId =
@@ -269,8 +269,8 @@ class NidNormalLoginFragment : Fragment() {
                     val javaClassSelectSimpleSignin = "OAuthLoginSelectSimpleIdActivity"
                     val kotlinClassSelectSimpleSignin = ".SelectSimpleSignInAccountActivity"
                     if (
-                        javaClassSimpleIdOauthLogin.equals(callingActivity, true) ||
-                        javaClassSelectSimpleSignin.equals(callingActivity, true) ||
+                        callingActivity?.endsWith(".$javaClassSimpleIdOauthLogin", true) == true ||
+                        callingActivity?.endsWith(".$javaClassSelectSimpleSignin", true) == true ||
                         callingActivity?.endsWith(kotlinClassSelectSimpleSignin) == true
                     ) {
                         val selectedId =
