@@ -184,9 +184,9 @@ public final class LoginResultHandler2 implements ResultCallback2 {
                      }
 
                      NidLog.d("NidNormalLoginFragment", "onActivityResult() | callingActivity : " + className);
-                     // Callers matching either name (case-insensitive) or ending with the suffix
-                     // receive the selected id. A null class name takes the plain path.
-                     if (!"OAuthLoginAddSimpleIdActivity".equalsIgnoreCase(className) && !"OAuthLoginSelectSimpleIdActivity".equalsIgnoreCase(className) && (className == null || !className.endsWith(".SelectSimpleSignInAccountActivity"))) {
+                     // Callers whose class name ends with one of the three names receive the
+                     // selected id. A null class name takes the plain path.
+                     if (className == null || !className.endsWith(".OAuthLoginAddSimpleIdActivity") && !className.endsWith(".OAuthLoginSelectSimpleIdActivity") && !className.endsWith(".SelectSimpleSignInAccountActivity")) {
                         // code is -1 here, so this sets an OK result with no data.
                         fragment.requireActivity().setResult(code);
                      } else {
@@ -279,7 +279,7 @@ public final class LoginResultHandler2 implements ResultCallback2 {
                      className = null;
                   }
 
-                  if (!"OAuthLoginAddSimpleIdActivity".equalsIgnoreCase(className) && !"OAuthLoginSelectSimpleIdActivity".equalsIgnoreCase(className) && (className == null || !className.endsWith(".SelectSimpleSignInAccountActivity"))) {
+                  if (className == null || !className.endsWith(".OAuthLoginAddSimpleIdActivity") && !className.endsWith(".OAuthLoginSelectSimpleIdActivity") && !className.endsWith(".SelectSimpleSignInAccountActivity")) {
                      fragment.requireActivity().setResult(resultCode);
                   } else {
                      String selectedId;
