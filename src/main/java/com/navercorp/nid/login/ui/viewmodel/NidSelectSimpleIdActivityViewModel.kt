@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.NidLoginFeatureModule
 import com.navercorp.nid.login.domain.usecase.GetIdStatusData
 import com.navercorp.nid.login.domain.usecase.UpdateAccountStatus
@@ -20,10 +21,12 @@ internal class NidSelectSimpleIdActivityViewModel : ViewModel() {
     }
 
     /**
-     * Exceptions from the fetch or update are dropped here, so on failure loading keeps its
+     * Exceptions from the fetch or update are logged here, so on failure loading keeps its
      * previous value.
      */
-    private val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        NidLog.d(TAG, "updateSimpleLoginIdList() error: ${throwable.message}")
+    }
 
     fun updateSimpleLoginIdList(clientId: String) {
         viewModelScope.launch(exceptionHandler) {
