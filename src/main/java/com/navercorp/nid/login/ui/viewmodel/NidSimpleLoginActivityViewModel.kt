@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.NidLoginFeatureModule
 import com.navercorp.nid.login.domain.usecase.GetIdStatusData
 import com.navercorp.nid.login.domain.usecase.UpdateAccountStatus
@@ -20,9 +21,11 @@ internal class NidSimpleLoginActivityViewModel : ViewModel() {
     }
 
     /**
-     * Failures in the launched block are discarded without notice, so loading stays as it was.
+     * Failures in the launched block are logged here, so loading stays as it was.
      */
-    private val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        NidLog.d(TAG, "updateSimpleLoginIdList() error: ${throwable.message}")
+    }
 
     fun updateSimpleLoginIdList(clientId: String) {
         viewModelScope.launch(exceptionHandler) {
