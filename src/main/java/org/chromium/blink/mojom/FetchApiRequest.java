@@ -132,7 +132,7 @@ public final class FetchApiRequest extends Struct {
                 // Each enum-typed int is passed through validate on its own enum type before the
                 // next field is read.
                 result.mode = decoder.readInt(8);
-                RequestMode.b(result.mode);
+                RequestMode.c(result.mode);
                 int mode = result.mode;
                 RequestMode.b(mode);
             }
