@@ -631,6 +631,7 @@ public class ToolbarTablet extends ToolbarLayout
             @Override
             public boolean handleEnterKeyPress() {
                 ButtonTouchListener onTouchListener = mMenuButton == null ? null : mMenuButton.touchListener;
+                if (onTouchListener == null) return false;
                 return ((ButtonAccessibilityDelegate) onTouchListener).onEnterKeyPress(
                         mAppMenuButton, false);
             }
@@ -891,6 +892,7 @@ public class ToolbarTablet extends ToolbarLayout
             // Back and forward are enabled again only by later setBackEnabled or setForwardEnabled
             // calls, which read mIsLoading.
             mIsLoading = false;
+            mRefreshButton.setEnabled(true);
             mLocationBar.setVisibility(View.VISIBLE);
 
             if (mMenuButton != null) {
