@@ -467,6 +467,9 @@ public class ToolbarTabletWhale extends WhaleToolbarBase
     forwardButtonFrame.setOnClickListener(this);
     forwardButtonFrame.setLongClickable(true);
     forwardButtonFrame.setOnKeyListener(new ToolbarTabletKeyListener(this, 2));
+    bookmarkButton.setOnClickListener(this);
+    bookmarkButton.setOnLongClickListener(this);
+    refreshButton.setOnLongClickListener(this);
   }
 
   @Override
@@ -1299,7 +1302,9 @@ public class ToolbarTabletWhale extends WhaleToolbarBase
     locationBar.setActionButtonsVisibility(hasFocus ? View.VISIBLE : View.GONE);
     String url = super.toolbarDataSource != null ? super.toolbarDataSource.getCurrentUrl() : "";
     // For the new tab page and internal urls the wrapper stays gone in both focus states.
-    if (!NewTabPageUrls.isNewTabPageUrl(url) && !InternalUrls.isInternalUrl(url)) {
+    Tab tab = super.toolbarDataSource != null ? super.toolbarDataSource.getTab() : null;
+    if (tab != null && !TextUtils.isEmpty(url)
+            && !NewTabPageUrls.isNewTabPageUrl(url) && !InternalUrls.isInternalUrl(url)) {
       urlBarMenuWrapper.setVisibility(hasFocus ? View.GONE : View.VISIBLE);
     } else {
       urlBarMenuWrapper.setVisibility(View.GONE);
