@@ -383,6 +383,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
 
         // Must run before the image-button check below, because it decides whether
         // actionImageButton is visible.
+        hasThumbnail = snackbar.r() != null || snackbar.t() != null;
         updateAlertStyle();
 
         // Handle different thumbnail types

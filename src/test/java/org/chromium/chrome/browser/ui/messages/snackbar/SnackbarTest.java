@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -74,5 +76,21 @@ public class SnackbarTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(manager.isShowing());
         assertEquals("dismissed:null;", mHeard.toString());
+    }
+
+    @Test
+    public void aSnackbarWithoutAThumbnailHidesTheThumbnailOfTheOneBefore() {
+        ChromeTabbedActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        SnackbarManager manager = activity.getSnackbarManager();
+
+        manager.showSnackbar(
+                Snackbar.A("Code found", mController).T(new ColorDrawable(Color.GRAY), null));
+        assertTrue(activity.findViewById(R.id.snackbar_thumbnail).isShown());
+
+        manager.showSnackbar(Snackbar.A("Tab closed", mController));
+        TextView message = activity.findViewById(R.id.snackbar_message);
+        assertEquals("Tab closed", message.getText().toString());
+        assertFalse(activity.findViewById(R.id.snackbar_thumbnail).isShown());
     }
 }
