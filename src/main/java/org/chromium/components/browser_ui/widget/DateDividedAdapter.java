@@ -474,8 +474,8 @@ public abstract class DateDividedAdapter extends RecyclerView.Adapter<RecyclerVi
 
         @Whale
         public void removeItems(List<TimedItem> items) {
+            this.items.removeAll(items);
             if (isHistoryGroup) {
-                this.items.removeAll(items);
                 if (!groupedItems.isEmpty()) {
                     for (List<TimedItem> subItemList : groupedItems) {
                         if (subItemList.removeAll(items)) {
@@ -793,6 +793,7 @@ public abstract class DateDividedAdapter extends RecyclerView.Adapter<RecyclerVi
                 itemView.setContentDescription(displayedDay + ", " + formattedDate);
             } else {
                 titleView.setText(formattedDate);
+                itemView.setContentDescription(null);
             }
         }
 
@@ -1100,8 +1101,7 @@ public abstract class DateDividedAdapter extends RecyclerView.Adapter<RecyclerVi
             case ItemViewType.ITEM_VIEW_TYPE_ITEM:
                 return createItemViewHolder(parent);
             case ItemViewType.ITEM_VIEW_TYPE_SUBSECTION_HEADER:
-                createSubsectionHeaderViewHolder(parent);
-                return null;
+                return createSubsectionHeaderViewHolder(parent);
         }
         NullUtil.assumeNonNull(null);
         return null;
