@@ -1737,9 +1737,8 @@ class Fingerprint_Internal {
                     int intResult = decoder.readInt(8);
                     BiometricType.validate(intResult);
                     result.type = intResult;
-                    // The return value is not kept. result.type holds the int exactly as read from
-                    // the wire.
-                    BiometricType.toKnownValue(result.type);
+                    // An unknown value is replaced by the known value that toKnownValue returns.
+                    result.type = BiometricType.toKnownValue(result.type);
                 }
             } finally {
                 decoder.decreaseStackDepth();
