@@ -116,7 +116,7 @@ public final class HidDeviceInfo extends Struct {
             int busType = decoder0.readInt(28);
             HidBusType.validate(busType);
             result.busType = busType;
-            HidBusType.toKnownValue(result.busType);
+            result.busType = HidBusType.toKnownValue(result.busType);
 
             result.productName = decoder0.readString(32, false);
 
