@@ -98,7 +98,7 @@ class SerialPortClient_Internal {
 
                 result.errorCode = decoder0.readInt(8);
                 SerialSendError.validate(result.errorCode);
-                SerialSendError.toKnownValue(result.errorCode);
+                result.errorCode = SerialSendError.toKnownValue(result.errorCode);
                 return result;
             } finally {
                 decoder0.decreaseStackDepth();
@@ -161,7 +161,7 @@ class SerialPortClient_Internal {
 
                 result.errorCode = decoder0.readInt(8);
                 SerialReceiveError.validate(result.errorCode);
-                SerialReceiveError.toKnownValue(result.errorCode);
+                result.errorCode = SerialReceiveError.toKnownValue(result.errorCode);
                 return result;
             } finally {
                 decoder0.decreaseStackDepth();
