@@ -72,7 +72,7 @@ public final class SerialPortInfo extends Struct {
             result.type = decoder0.readInt(24);
             // type is checked against SerialPortType before the struct is returned.
             SerialPortType.validate(result.type);
-            SerialPortType.toKnownValue(result.type);
+            result.type = SerialPortType.toKnownValue(result.type);
             result.vendorId = decoder0.readShort(28);
             result.isBluetooth = decoder0.readBoolean(30, 0);
             result.isUsbDevice = decoder0.readBoolean(30, 1);
