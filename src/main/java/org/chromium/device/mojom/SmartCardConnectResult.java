@@ -41,8 +41,7 @@ public final class SmartCardConnectResult extends Union {
             // error is stored inline at offset + 8 and checked with SmartCardError.validate.
             result.error =  decoder.readInt(offset + 8);
             SmartCardError.validate(result.error);
-            result.error = result.error;
-            SmartCardError.toKnownValue(result.error);
+            result.error = SmartCardError.toKnownValue(result.error);
             result.mTag = Tag.ERROR;
             break;
         default:
