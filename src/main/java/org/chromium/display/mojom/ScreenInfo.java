@@ -97,7 +97,7 @@ public final class ScreenInfo extends Struct {
                 // The orientation is checked against ScreenOrientation before it is kept.
                 result.orientation = decoder.readInt(48);
                 ScreenOrientation.validate(result.orientation);
-                ScreenOrientation.toKnownValue(result.orientation);
+                result.orientation = ScreenOrientation.toKnownValue(result.orientation);
             }
             result.label = decoder.readString(56, false);
             result.displayId = decoder.readLong(64);
