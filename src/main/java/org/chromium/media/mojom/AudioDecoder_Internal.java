@@ -507,25 +507,24 @@ class AudioDecoder_Internal {
             }
             decoder.d();
             try {
-                // The fields are read, but decoding always ends in a NullPointerException.
-                decoder.e(g);
-                DecoderStatus.f(decoder.S(8, false));
-                decoder.k(16, 0);
-                AudioDecoderType.c(decoder.I(20));
-                throw null;
+                // The fields are read at offset 8, bit 0 of byte 16, and offset 20.
+                AudioDecoderInitializeResponseParams audioDecoderInitializeResponseParams = new AudioDecoderInitializeResponseParams(decoder.e(g).b);
+                audioDecoderInitializeResponseParams.c = DecoderStatus.f(decoder.S(8, false));
+                audioDecoderInitializeResponseParams.d = decoder.k(16, 0);
+                audioDecoderInitializeResponseParams.e = decoder.I(20);
+                AudioDecoderType.c(audioDecoderInitializeResponseParams.e);
+                return audioDecoderInitializeResponseParams;
             } finally {
                 decoder.b();
             }
         }
 
         public static AudioDecoderInitializeResponseParams g(ByteBuffer byteBuffer) {
-            h(new org.chromium.mojo.bindings.Message(byteBuffer, new ArrayList()));
-            return null;
+            return h(new org.chromium.mojo.bindings.Message(byteBuffer, new ArrayList()));
         }
 
         public static AudioDecoderInitializeResponseParams h(org.chromium.mojo.bindings.Message message) {
-            f(new org.chromium.mojo.bindings.Decoder(message));
-            return null;
+            return f(new org.chromium.mojo.bindings.Decoder(message));
         }
 
         /**
@@ -554,11 +553,12 @@ class AudioDecoder_Internal {
                 if (!serviceMessage.d().l(2, 2)) {
                     return false;
                 }
-                AudioDecoderInitializeResponseParams.h(serviceMessage.e());
+                AudioDecoderInitializeResponseParams initializeResponseParams = AudioDecoderInitializeResponseParams.h(serviceMessage.e());
+                this.b.accept(initializeResponseParams.c, initializeResponseParams.d, initializeResponseParams.e);
+                return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
             }
-            throw null;
         }
     }
 
