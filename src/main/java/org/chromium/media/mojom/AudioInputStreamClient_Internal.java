@@ -272,7 +272,7 @@ class AudioInputStreamClient_Internal {
                 // is returned.
                 InputStreamErrorCode.validate(result.code);
                 InputStreamErrorCode.toKnownValue(result.code);
-                result.code = result.code;
+                result.code = InputStreamErrorCode.toKnownValue(result.code);
                 return result;
             } finally {
                 decoder0.b();
