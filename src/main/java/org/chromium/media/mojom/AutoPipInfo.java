@@ -104,9 +104,9 @@ public final class AutoPipInfo extends Struct {
             {
 
                 // c is assigned before AutoPipReason.c runs on it. The result of AutoPipReason.b
-                // is discarded, so c keeps the raw decoded value.
+                // is stored back into c.
                 AutoPipReason.c(result.c = decoder0.I(8));
-                AutoPipReason.b(result.c);
+                result.c = AutoPipReason.b(result.c);
             }
 
         } finally {
