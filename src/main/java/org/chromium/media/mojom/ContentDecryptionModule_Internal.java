@@ -549,9 +549,8 @@ class ContentDecryptionModule_Internal {
                 DataHeader si0 = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 result = new ContentDecryptionModuleSetServerCertificateResponseParams(si0.elementsOrVersion);
                 {
-                    // The decoded promise result is not kept.
-                    org.chromium.media.mojom.CdmPromiseResult.decode(decoder0.readPointer(8, false));
-                    result.result = null;
+                    // The promise result is read from offset 8.
+                    result.result = org.chromium.media.mojom.CdmPromiseResult.decode(decoder0.readPointer(8, false));
                 }
             } finally {
                 decoder0.decreaseStackDepth();
@@ -729,9 +728,8 @@ class ContentDecryptionModule_Internal {
                 DataHeader si0 = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 result = new ContentDecryptionModuleGetStatusForPolicyResponseParams(si0.elementsOrVersion);
                 {
-                    // The decoded promise result is not kept.
-                    org.chromium.media.mojom.CdmPromiseResult.decode(decoder0.readPointer(8, false));
-                    result.result = null;
+                    // The promise result is read from offset 8.
+                    result.result = org.chromium.media.mojom.CdmPromiseResult.decode(decoder0.readPointer(8, false));
                 }
                 {
 
@@ -916,9 +914,8 @@ class ContentDecryptionModule_Internal {
                 DataHeader si0 = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 result = new ContentDecryptionModuleCreateSessionAndGenerateRequestResponseParams(si0.elementsOrVersion);
                 {
-                    // The decoded promise result is not kept.
-                    org.chromium.media.mojom.CdmPromiseResult.decode(decoder0.readPointer(8, false));
-                    result.result = null;
+                    // The promise result is read from offset 8.
+                    result.result = org.chromium.media.mojom.CdmPromiseResult.decode(decoder0.readPointer(8, false));
                 }
                 {
 
@@ -1097,9 +1094,8 @@ class ContentDecryptionModule_Internal {
                 DataHeader si0 = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 result = new ContentDecryptionModuleLoadSessionResponseParams(si0.elementsOrVersion);
                 {
-                    // The decoded promise result is not kept.
-                    org.chromium.media.mojom.CdmPromiseResult.decode(decoder0.readPointer(8, false));
-                    result.result = null;
+                    // The promise result is read from offset 8.
+                    result.result = org.chromium.media.mojom.CdmPromiseResult.decode(decoder0.readPointer(8, false));
                 }
                 {
 
@@ -1281,9 +1277,8 @@ class ContentDecryptionModule_Internal {
                 DataHeader si0 = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 result = new ContentDecryptionModuleUpdateSessionResponseParams(si0.elementsOrVersion);
                 {
-                    // The decoded promise result is not kept.
-                    org.chromium.media.mojom.CdmPromiseResult.decode(decoder0.readPointer(8, false));
-                    result.result = null;
+                    // The promise result is read from offset 8.
+                    result.result = org.chromium.media.mojom.CdmPromiseResult.decode(decoder0.readPointer(8, false));
                 }
             } finally {
                 decoder0.decreaseStackDepth();
@@ -1450,9 +1445,8 @@ class ContentDecryptionModule_Internal {
                 DataHeader si0 = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 result = new ContentDecryptionModuleCloseSessionResponseParams(si0.elementsOrVersion);
                 {
-                    // The decoded promise result is not kept.
-                    org.chromium.media.mojom.CdmPromiseResult.decode(decoder0.readPointer(8, false));
-                    result.result = null;
+                    // The promise result is read from offset 8.
+                    result.result = org.chromium.media.mojom.CdmPromiseResult.decode(decoder0.readPointer(8, false));
                 }
             } finally {
                 decoder0.decreaseStackDepth();
@@ -1618,9 +1612,8 @@ class ContentDecryptionModule_Internal {
                 DataHeader si0 = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 result = new ContentDecryptionModuleRemoveSessionResponseParams(si0.elementsOrVersion);
                 {
-                    // The decoded promise result is not kept.
-                    org.chromium.media.mojom.CdmPromiseResult.decode(decoder0.readPointer(8, false));
-                    result.result = null;
+                    // The promise result is read from offset 8.
+                    result.result = org.chromium.media.mojom.CdmPromiseResult.decode(decoder0.readPointer(8, false));
                 }
             } finally {
                 decoder0.decreaseStackDepth();
