@@ -73,9 +73,8 @@ public final class DataDecoderBuffer extends Struct {
             // 0.
             result.f = decoder.k(28, 0);
 
-            // The decrypt config is read but not kept.
-            DecryptConfig.f(decoder.S(32, true));
-            result.g = null;
+            // The decrypt config is read and kept.
+            result.g = DecryptConfig.f(decoder.S(32, true));
 
             result.h = DecoderBufferSideData.f(decoder.S(40, true));
         } finally {
