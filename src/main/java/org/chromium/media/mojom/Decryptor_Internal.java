@@ -360,8 +360,7 @@ class Decryptor_Internal {
 	    decoder.increaseStackDepth();
 	    try {
 		DecryptorInitializeAudioDecoderParams decryptorInitializeAudioDecoderParams = new DecryptorInitializeAudioDecoderParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
-		AudioDecoderConfig.decode(decoder.readPointer(8, false));
-		decryptorInitializeAudioDecoderParams.config = null;
+		decryptorInitializeAudioDecoderParams.config = AudioDecoderConfig.decode(decoder.readPointer(8, false));
 		return decryptorInitializeAudioDecoderParams;
 	    } finally {
 		decoder.decreaseStackDepth();
@@ -572,8 +571,7 @@ class Decryptor_Internal {
 	    decoder.increaseStackDepth();
 	    try {
 		DecryptorInitializeVideoDecoderParams decryptorInitializeVideoDecoderParams = new DecryptorInitializeVideoDecoderParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
-		VideoDecoderConfig.decode(decoder.readPointer(8, false));
-		decryptorInitializeVideoDecoderParams.config = null;
+		decryptorInitializeVideoDecoderParams.config = VideoDecoderConfig.decode(decoder.readPointer(8, false));
 		return decryptorInitializeVideoDecoderParams;
 	    } finally {
 		decoder.decreaseStackDepth();
