@@ -832,7 +832,7 @@ class InterfaceFactory_Internal {
                 result.status = decoder.I(24);
                 CreateCdmStatus.validate(result.status);
 
-                CreateCdmStatus.toKnownValue(result.status);
+                result.status = CreateCdmStatus.toKnownValue(result.status);
             } finally {
                 decoder.b();
             }
