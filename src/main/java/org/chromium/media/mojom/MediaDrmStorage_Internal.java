@@ -483,9 +483,8 @@ class MediaDrmStorage_Internal {
                 // The offset 16 and the false flag must match z(sessionData, 16, false) in
                 // a(Encoder).
                 Decoder decoder2 = decoder1.S(16, false);
-                // The session data is read but not kept; the field stays null.
-                SessionData.decode(decoder2);
-                result.sessionData = null;
+                // The session data is read and kept in the field.
+                result.sessionData = SessionData.decode(decoder2);
                 return result;
             } finally {
                 decoder0.b();
@@ -784,9 +783,8 @@ class MediaDrmStorage_Internal {
 
                 // The offset 8 and the true flag must match z(sessionData, 8, true) in a(Encoder).
                 Decoder decoder2 = decoder1.S(8, true);
-                // The session data is read but not kept; the field stays null.
-                SessionData.decode(decoder2);
-                result.sessionData = null;
+                // The session data is read and kept in the field.
+                result.sessionData = SessionData.decode(decoder2);
                 return result;
             } finally {
                 decoder0.b();
