@@ -1259,9 +1259,8 @@ class MediaMetricsProvider_Internal {
             try {
                 org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
                 MediaMetricsProviderSetVideoPipelineInfoParams result = new MediaMetricsProviderSetVideoPipelineInfoParams(mainDataHeader.b);
-                // The info is read but not kept.
-                VideoPipelineInfo.decode(decoder0.S(8, false));
-                result.videoPipelineInfo = null;
+                // The info is read from the same offset 8 that a() writes.
+                result.videoPipelineInfo = VideoPipelineInfo.decode(decoder0.S(8, false));
                 return result;
             } finally {
                 decoder0.b();
@@ -1312,9 +1311,8 @@ class MediaMetricsProvider_Internal {
             try {
                 org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
                 MediaMetricsProviderSetAudioPipelineInfoParams result = new MediaMetricsProviderSetAudioPipelineInfoParams(mainDataHeader.b);
-                // The info is read but not kept.
-                AudioPipelineInfo.decode(decoder0.S(8, false));
-                result.audioPipelineInfo = null;
+                // The info is read from the same offset 8 that a() writes.
+                result.audioPipelineInfo = AudioPipelineInfo.decode(decoder0.S(8, false));
                 return result;
             } finally {
                 decoder0.b();
