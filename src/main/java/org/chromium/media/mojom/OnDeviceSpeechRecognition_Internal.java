@@ -308,7 +308,7 @@ class OnDeviceSpeechRecognition_Internal {
                     // decode.
                     result.status =  decoder0.I(8);
                     AvailabilityStatus.validate(result.status);
-                    AvailabilityStatus.toKnownValue(result.status);
+                    result.status = AvailabilityStatus.toKnownValue(result.status);
                 }
             } finally {
                 decoder0.b();
