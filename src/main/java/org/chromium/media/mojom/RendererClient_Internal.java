@@ -676,9 +676,8 @@ class RendererClient_Internal {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
                   RendererClientOnAudioConfigChangeParams result = new RendererClientOnAudioConfigChangeParams(mainDataHeader.elementsOrVersion);
                   Decoder decoder1 = decoder0.readPointer(8, false);
-                  // The decoded config is read but not kept.
-                  AudioDecoderConfig.decode(decoder1);
-                  result.config = null;
+                  // The decoded config is kept on the result.
+                  result.config = AudioDecoderConfig.decode(decoder1);
                    return result;
             } finally { decoder0.decreaseStackDepth();}
          }
@@ -778,9 +777,8 @@ class RendererClient_Internal {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
                   RendererClientOnVideoConfigChangeParams result = new RendererClientOnVideoConfigChangeParams(mainDataHeader.elementsOrVersion);
                   Decoder decoder1 = decoder0.readPointer(8, false);
-                  // The decoded config is read but not kept.
-                  VideoDecoderConfig.decode(decoder1);
-                  result.config = null;
+                  // The decoded config is kept on the result.
+                  result.config = VideoDecoderConfig.decode(decoder1);
                    return result;
             } finally { decoder0.decreaseStackDepth();}
          }
