@@ -231,7 +231,7 @@ class VideoCaptureObserver_Internal {
                 // reason never reaches the observer.
                 VideoCaptureFrameDropReason.validate(result.reason = decoder.I(8));
                 int reason = result.reason;
-                VideoCaptureFrameDropReason.normalize(reason);
+                reason = VideoCaptureFrameDropReason.normalize(reason);
                 result.reason = reason;
             } finally {
                 decoder.b();
