@@ -77,9 +77,8 @@ class VideoDecodePerfHistory_Internal {
                     // The nested struct is read at offset 8 with the same false flag that a()
                     // passes when writing it.
                     Decoder decoder1 = decoder.S(8, false);
-                    // The features are decoded but not kept.
-                    PredictionFeatures.f(decoder1);
-                    result.c = null;
+                    // The features are decoded and kept.
+                    result.c = PredictionFeatures.f(decoder1);
                 }
                 return result;
             } finally {
