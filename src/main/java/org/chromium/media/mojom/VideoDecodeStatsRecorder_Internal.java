@@ -119,9 +119,7 @@ class VideoDecodeStatsRecorder_Internal {
                 VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams result = new VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams(decoder.e(VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams.e).b);
                 {
                     Decoder decoder1 = decoder.S(8, false);
-                    // The features are decoded but not kept.
-                    PredictionFeatures.f(decoder1);
-                    result.c = null;
+                    result.c = PredictionFeatures.f(decoder1);
                 }
                 return result;
             } finally {
