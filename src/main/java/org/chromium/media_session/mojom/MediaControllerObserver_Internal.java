@@ -378,7 +378,7 @@ class MediaControllerObserver_Internal {
                 result.actions = decoder0.readInts(8, 0, -1);
                 for (int i1 = 0; i1 < result.actions.length; ++i1) {
                     MediaSessionAction.validate(result.actions[i1]);
-                    MediaSessionAction.toKnownValue(result.actions[i1]);
+                    result.actions[i1] = MediaSessionAction.toKnownValue(result.actions[i1]);
                 }
             } finally {
                 decoder0.decreaseStackDepth();
