@@ -47,8 +47,7 @@ public final class DeviceBoundSessionAccess extends Struct {
                 result.accessType = enumParam;
                  DeviceBoundSessionAccessType.validate(result.accessType);
                 
-                DeviceBoundSessionAccessType.toKnownValue(enumParam);
-                result.accessType = enumParam;
+                result.accessType = DeviceBoundSessionAccessType.toKnownValue(enumParam);
             }
 
             {
