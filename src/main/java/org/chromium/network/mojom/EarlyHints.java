@@ -68,7 +68,7 @@ public final class EarlyHints extends Struct {
                 org.chromium.network.mojom.IpAddressSpace.validate(result.ipAddressSpace);
                 int tmpIpAddressSpace;
                 tmpIpAddressSpace = result.ipAddressSpace;
-                org.chromium.network.mojom.IpAddressSpace.getValue(tmpIpAddressSpace);
+                tmpIpAddressSpace = org.chromium.network.mojom.IpAddressSpace.getValue(tmpIpAddressSpace);
                 result.ipAddressSpace = tmpIpAddressSpace;
             }
             return result;
