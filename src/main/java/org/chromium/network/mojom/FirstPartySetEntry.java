@@ -62,7 +62,7 @@ public final class FirstPartySetEntry extends Struct {
             // siteType goes through SiteType.validate before decode returns. Anything thrown there
             // still leaves b() run by the finally block.
             SiteType.validate(result.siteType);
-            SiteType.toKnownValue(result.siteType);
+            result.siteType = SiteType.toKnownValue(result.siteType);
         } finally {
             decoder0.b();
         }
