@@ -184,9 +184,9 @@ class HostResolver_Internal {
                 {
                     result.queryType = decoder0.readInt(16);
                     // The query type is checked as a DnsQueryType right after reading; the field
-                    // keeps the raw int that was read.
+                    // then holds its known value.
                     DnsQueryType.validate(result.queryType);
-                    DnsQueryType.toKnownValue(result.queryType);
+                    result.queryType = DnsQueryType.toKnownValue(result.queryType);
                 }
 
                 {
