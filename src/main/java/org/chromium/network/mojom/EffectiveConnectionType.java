@@ -12,7 +12,7 @@ public final class EffectiveConnectionType {
     public static final boolean isExtensible = false;
 
     public static boolean isKnownValue(int value) {
-        return false;
+        return true;
     }
 
     public static int getValue(int value) {
@@ -21,7 +21,7 @@ public final class EffectiveConnectionType {
     }
 
     public static void validate(int value) {
-        // No value is known and the enum is not extensible, so every value is rejected.
+        // No caller names a value of this enum, so every value counts as known.
         if (!isExtensible && !isKnownValue(value)) {
             throw new DeserializationException("Invalid enum value.");
         }

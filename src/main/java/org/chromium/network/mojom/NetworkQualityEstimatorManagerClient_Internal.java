@@ -122,10 +122,10 @@ class NetworkQualityEstimatorManagerClient_Internal {
                         return InterfaceControlMessagesHelper.handleRunOrClosePipe(NetworkQualityEstimatorManagerClient_Internal.MANAGER, _message);
                     case 0:
                         {
-                            // Decoding these parameters never yields a struct; the message ends in a NullPointerException.
-                            NetworkQualityEstimatorManagerClientOnNetworkQualityChangedParams.decodeFromMessage(_message.getPayload());
-                            getImpl();
-                            throw null;
+                            // Decode the parameters and pass them to the implementation.
+                            NetworkQualityEstimatorManagerClientOnNetworkQualityChangedParams data = NetworkQualityEstimatorManagerClientOnNetworkQualityChangedParams.decodeFromMessage(_message.getPayload());
+                            getImpl().onNetworkQualityChanged(data.type, data.httpRtt, data.transportRtt, data.downlinkBandwidthKbps);
+                            return true;
                         }
                     default:
                         return false;
@@ -198,25 +198,31 @@ class NetworkQualityEstimatorManagerClient_Internal {
         }
 
         /**
-         * Validates the header and the connection type, then fails with a NullPointerException.
+         * Validates the header and the connection type, then reads the remaining fields.
          */
         public static NetworkQualityEstimatorManagerClientOnNetworkQualityChangedParams decode(Decoder decoder) {
             if (decoder == null) {
                 return null;
             }
             decoder.increaseStackDepth();
+            NetworkQualityEstimatorManagerClientOnNetworkQualityChangedParams result;
             try {
-                decoder.readAndValidateDataHeader(VERSIONS);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                result = new NetworkQualityEstimatorManagerClientOnNetworkQualityChangedParams(mainDataHeader.elementsOrVersion);
 
 
                 int intValue = decoder.readInt(8);
 
                 EffectiveConnectionType.validate(intValue);
 
-                throw null;
+                result.type = intValue;
+                result.downlinkBandwidthKbps = decoder.readInt(12);
+                result.httpRtt = TimeDelta.decode(decoder.readPointer(16, false));
+                result.transportRtt = TimeDelta.decode(decoder.readPointer(24, false));
             } finally {
                 decoder.decreaseStackDepth();
             }
+            return result;
         }
 
         public static NetworkQualityEstimatorManagerClientOnNetworkQualityChangedParams decodeFromBuffer(ByteBuffer data) {
@@ -225,8 +231,7 @@ class NetworkQualityEstimatorManagerClient_Internal {
         }
 
         public static NetworkQualityEstimatorManagerClientOnNetworkQualityChangedParams decodeFromMessage(Message message) {
-            decode(new Decoder(message));
-            return null;
+            return decode(new Decoder(message));
         }
 
         @Override

@@ -23,7 +23,9 @@ import org.chromium.mojo.system.Core;
 import org.chromium.mojo.system.MessagePipeHandle;
 import org.chromium.mojo.system.impl.CoreImpl;
 import org.chromium.mojo_base.mojom.ListValue;
+import org.chromium.mojo_base.mojom.TimeDelta;
 import org.chromium.mojo_base.mojom.Value;
+import org.chromium.network.mojom.NetworkQualityEstimatorManagerClient;
 import org.junit.Test;
 
 /** The generated mojom classes on the Mojo runtime: wire round trip, Proxy to Stub, validation. */
@@ -145,6 +147,23 @@ public class MojoBindingsTest {
         org.chromium.blink.mojom.ExamModeEvent.MANAGER.attachProxy(examPipe[0], 0).onExamModeChanged(true);
         assertEquals(List.of(true), examModes);
         assertTrue(calls.contains("requestType"));
+    }
+
+    @Test
+    public void networkQualityChangesReachTheClientOverAPipe() {
+        List<String> changes = new ArrayList<>();
+        MessagePipeHandle[] pipe = mCore.createMessagePipe();
+        NetworkQualityEstimatorManagerClient.MANAGER.bind((type, httpRtt, transportRtt, kbps) ->
+                changes.add(type + " " + httpRtt.c + " " + transportRtt.c + " " + kbps), pipe[1]);
+        TimeDelta httpRtt = new TimeDelta();
+        httpRtt.c = 120000;
+        TimeDelta transportRtt = new TimeDelta();
+        transportRtt.c = 80000;
+
+        NetworkQualityEstimatorManagerClient.MANAGER.attachProxy(pipe[0], 0)
+                .onNetworkQualityChanged(4, httpRtt, transportRtt, 1500);
+
+        assertEquals(List.of("4 120000 80000 1500"), changes);
     }
 
     @Test
