@@ -62,6 +62,9 @@ class ObliviousHttpClient_Internal {
                 // The union is decoded in place at offset 8 rather than through a pointer slot.
                 // This matches A in a.
                 result.result = ObliviousHttpCompletionResult.decode(decoder0, 8);
+                if (result.result == null) {
+                    throw new DeserializationException("Trying to decode null union for non-nullable field.");
+                }
                 return result;
             } finally {
                 decoder0.b();
