@@ -104,7 +104,7 @@ class RestrictedUdpSocket_Internal {
                 // the struct is returned.
                 s.dnsQueryType = decoder0.I(24);
                 DnsQueryType.validate(s.dnsQueryType);
-                DnsQueryType.toKnownValue(s.dnsQueryType);
+                s.dnsQueryType = DnsQueryType.toKnownValue(s.dnsQueryType);
                     
                 return s;
             } finally {
