@@ -94,7 +94,7 @@ class PageImageServiceHandler_Internal {
 
                 // The raw int is checked against ClientId before either pointer field is read.
                 ClientId.validate(result.clientId = decoder.readInt(8));
-                { ClientId.toKnownValue(result.clientId); }
+                { result.clientId = ClientId.toKnownValue(result.clientId); }
                 result.pageUrl = Url.decode(decoder.readPointer(16, false));
 
                 result.options = Options.decode(decoder.readPointer(24, false));
