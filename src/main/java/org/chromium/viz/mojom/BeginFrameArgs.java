@@ -87,7 +87,7 @@ public final class BeginFrameArgs extends Struct {
             // The enum value is validated before it is stored in the result.
             BeginFrameArgsType.validate(type);
             result.type = type;
-            BeginFrameArgsType.toKnownValue(result.type);
+            result.type = BeginFrameArgsType.toKnownValue(result.type);
             // Both flags share byte 76, using bit 0 and bit 1. The encode step must use the same
             // bits.
             result.onCriticalPath = decoder0.readBoolean(76, 0);
