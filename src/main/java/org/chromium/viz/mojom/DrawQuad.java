@@ -7,6 +7,7 @@ import org.chromium.build.annotations.NullMarked;
 import org.chromium.gfx.mojom.Rect;
 import org.chromium.mojo.bindings.DataHeader;
 import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.DeserializationException;
 import org.chromium.mojo.bindings.Encoder;
 import org.chromium.mojo.bindings.Message;
 import org.chromium.mojo.bindings.Struct;
@@ -73,6 +74,10 @@ public final class DrawQuad extends Struct {
             // The union is stored inline in 16 bytes at 40 rather than behind a pointer. It is
             // therefore decoded from decoder0 at that offset instead of through readPointer.
             result.drawQuadState = DrawQuadState.decode(decoder0, 40);
+            if (result.drawQuadState == null) {
+                throw new DeserializationException(
+                        "Trying to decode null union for non-nullable field.");
+            }
         } finally {
             decoder0.decreaseStackDepth();
         }
