@@ -80,7 +80,7 @@ public final class Layer extends Struct {
                 result.type = decoder0.I(16);
                 int localType = result.type;
                 LayerType.validate(localType);
-                LayerType.toKnownValue(localType);
+                localType = LayerType.toKnownValue(localType);
                 result.type = localType;
             }
             {
@@ -119,7 +119,7 @@ public final class Layer extends Struct {
                 result.hitTestOpaqueness = decoder0.I(32);
                 int localType = result.hitTestOpaqueness;
                 HitTestOpaqueness.validate(localType);
-                HitTestOpaqueness.toKnownValue(localType);
+                localType = HitTestOpaqueness.toKnownValue(localType);
                 result.hitTestOpaqueness = localType;
             }
             {
