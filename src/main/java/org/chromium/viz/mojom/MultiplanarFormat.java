@@ -44,16 +44,16 @@ public final class MultiplanarFormat extends Struct {
             final DataHeader versions = decoder0.readAndValidateDataHeader(VERSIONS);
 
             final MultiplanarFormat result = new MultiplanarFormat(versions.elementsOrVersion);
-            // Each decoded enum value is checked; the stored value stays as read.
+            // Each decoded enum value is checked and stored as its known value.
             result.planeConfig = decoder0.readInt(8);
             PlaneConfig.validate(result.planeConfig);
-            PlaneConfig.toKnownValue(result.planeConfig);
+            result.planeConfig = PlaneConfig.toKnownValue(result.planeConfig);
             result.subsampling = decoder0.readInt(12);
             Subsampling.validate(result.subsampling);
-            Subsampling.toKnownValue(result.subsampling);
+            result.subsampling = Subsampling.toKnownValue(result.subsampling);
             result.channelFormat = decoder0.readInt(16);
             ChannelFormat.validate(result.channelFormat);
-            ChannelFormat.toKnownValue(result.channelFormat);
+            result.channelFormat = ChannelFormat.toKnownValue(result.channelFormat);
             return result;
         } finally {
             decoder0.decreaseStackDepth();
