@@ -50,12 +50,12 @@ public final class RareProperties extends Struct {
             RareProperties result = new RareProperties(mainDataHeader.elementsOrVersion);
 
             {
-                // The raw int is stored as read, and FilterQuality.validate runs on it before any
-                // pointer field is decoded.
+                // The raw int is validated with FilterQuality.validate and mapped to a known value
+                // before any pointer field is decoded.
                 int repr = decoder.readInt(8);
                 result.filterQuality = repr;
                 FilterQuality.validate(result.filterQuality);
-                FilterQuality.toKnownValue(result.filterQuality);
+                result.filterQuality = FilterQuality.toKnownValue(result.filterQuality);
             }
 
             // Both pointers are non-nullable.
