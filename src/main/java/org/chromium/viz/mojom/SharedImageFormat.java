@@ -83,7 +83,7 @@ public final class SharedImageFormat extends Union {
             case Tag.SINGLEPLANAR:
                 result.singleplanarFormat = decoder0.I(offset + 8);
                 SingleplanarFormat.validate(result.singleplanarFormat);
-                SingleplanarFormat.normalize(result.singleplanarFormat);
+                result.singleplanarFormat = SingleplanarFormat.normalize(result.singleplanarFormat);
                 result.a = Tag.SINGLEPLANAR;
                 break;
             case Tag.MULTIPLANAR:
