@@ -56,7 +56,7 @@ public final class StepsTimingFunction extends Struct {
             result.stepPosition = decoder0.I(12);
             // Only stepPosition is checked against TimingStepPosition here.
             TimingStepPosition.validate(result.stepPosition);
-            TimingStepPosition.normalize(result.stepPosition);
+            result.stepPosition = TimingStepPosition.normalize(result.stepPosition);
             return result;
         } finally {
             decoder0.b();
