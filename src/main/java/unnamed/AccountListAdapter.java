@@ -67,6 +67,7 @@ public final class AccountListAdapter extends RecyclerAdapter {
             ViewExtKt.setAccessibilityButtonInfo(itemView);
             itemView.setContentDescription(accountId);
             boolean shared = NidAccountManager.isSharedLoginId(accountId);
+            actionButton.setVisibility(0);
             if (!shared) {
                 actionButton.setVisibility(8);
             }
@@ -91,6 +92,7 @@ public final class AccountListAdapter extends RecyclerAdapter {
         // One context object shared by every login-button listener bound in this branch.
         LoginItemClickContext contextInfo = new LoginItemClickContext(activity, logoutCallback, itemListener, accountId, accountViewHolder);
         accountIdTextView.setText(accountId);
+        actionButton.setVisibility(View.VISIBLE);
         ViewExtKt.setAccessibilityButtonInfo(actionButton);
         if (nidLoginManager.isLoggedIn()) {
             menuIcon.setVisibility(View.VISIBLE);
@@ -133,6 +135,7 @@ public final class AccountListAdapter extends RecyclerAdapter {
                 selectedIndicator.setVisibility(View.VISIBLE);
                 rootView.setContentDescription(String.format(context.getString(StringResourceIds.nid_simple_login_view_accessibility_login_id), Arrays.copyOf(new Object[]{accountId}, 1)));
                 actionButton.setOnClickListener(new LoginButtonClickListener(accountViewHolder, accountId, effectiveId, activity, contextInfo, 0));
+                itemBackground.setOnClickListener(new NoOpClickListener());
                 return;
             }
             itemBackground.setBackground(DrawableUtils.loadDrawable(DrawableIds.nid_simple_login_id_item_background_logged_out, activity));
