@@ -338,7 +338,7 @@ public abstract class BasicInfoManager {
 
                 while(iterator.hasNext()) {
                     String path = (String)iterator.next();
-                    boolean exist = RootChecker.exists(path + " / su");
+                    boolean exist = RootChecker.exists(path + "/su");
                     if (exist) {
                         LogDispatcher logDispatcher = LogTags.logger;
                         StringBuilder sb = new StringBuilder();
@@ -356,12 +356,12 @@ public abstract class BasicInfoManager {
     }
 
     private static String getCarrier() {
-        TelephonyManager phoneManager = (TelephonyManager)appContext.getSystemService("phone");
+        TelephonyManager phoneManager = appContext == null ? null : (TelephonyManager)appContext.getSystemService("phone");
         return phoneManager == null ? "Unknown" : TextDefaults.orDefault(phoneManager.getNetworkOperatorName(), "Unknown");
     }
 
     private static String getCountryCode() {
-        TelephonyManager telephonyManager = (TelephonyManager)appContext.getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager telephonyManager = appContext == null ? null : (TelephonyManager)appContext.getSystemService(Context.TELEPHONY_SERVICE);
         // Tries the network country ISO first, then the default locale's country, then "Unknown".
         return telephonyManager == null ? "Unknown"
                 : TextDefaults.orDefault(telephonyManager.getNetworkCountryIso(),
