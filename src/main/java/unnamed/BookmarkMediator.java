@@ -295,6 +295,7 @@ public final class BookmarkMediator implements BookmarkDelegate {
         if (mSelection.enabled) {
             mSelection.toggle(item.getId());
         } else if (item.isFolder()) {
+            if (mSearchQuery != null) setSearching(false);
             openFolder(item.getId());
         } else if (mOpener.openBookmarkInCurrentTab(item.getId()) && navigator != null) {
             navigator.close();
