@@ -110,9 +110,8 @@ public final class ChatMessageSender {
 				} else {
 					extras = "";
 				}
-				// String.valueOf turns a null profile into the text "null"; the key is never
-				// omitted.
-				String printableText = String.valueOf(profile);
+				// A missing profile becomes an empty string; the key is never omitted.
+				String printableText = profile != null ? String.valueOf(profile) : "";
 				long messageTime2 = System.currentTimeMillis();
 				JSONObject cmdManagerJson;
 				try {
