@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CombinedFlow implements Flow {
     public final Flow[] flows;
@@ -12,7 +13,7 @@ public final class CombinedFlow implements Flow {
     }
 
     @Override
-    public final Object collect(ValueCollector collector, Continuation frame) {
+    public final Object collect(FlowCollector collector, Continuation frame) {
         FlowLayout flowLayout = new FlowLayout(this.flows);
         FlowCombineSuspendLambda kFunction = new FlowCombineSuspendLambda(3, null);
         CombineFlowsContinuation combine = new CombineFlowsContinuation(this.flows, flowLayout, kFunction, collector, null);
