@@ -74,7 +74,7 @@ public final class ConnectionErrorHandler implements DialogInterface.OnCancelLis
         ConnectionResult connectionResult = new ConnectionResult(13, null);
         AtomicReference pendingResult = this.pendingResult;
         ConnectionResultHolder connectionResultHolder = (ConnectionResultHolder) pendingResult.get();
-        int clientId = connectionResultHolder == null ? -1 : connectionResultHolder.clientId;
+        int clientId = connectionResultHolder == null ? -1 : connectionResultHolder.errorCode;
         // The pending result is cleared before reporting. When nothing is pending, the client id
         // is -1.
         pendingResult.set(null);
