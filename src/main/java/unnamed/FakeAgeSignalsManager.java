@@ -12,11 +12,14 @@ public final class FakeAgeSignalsManager implements AgeSignalsClient {
 
     @Override
     public final PendingResult checkAgeSignals(AgeSignalsQuery query) {
-        // Only response is consulted here. The exception field affects checkAgeSignalsAccess
-        // alone.
+        // When both are set, response wins over the exception.
         AgeSignalsOutcome response = this.response;
         if (response != null) {
             return PendingResults.ofResult(response);
+        }
+        AgeSignalsException exception = this.exception;
+        if (exception != null) {
+            return PendingResults.ofException(exception);
         }
         return PendingResults.ofException(new IllegalStateException("FakeAgeSignalsManager not configured with a response or exception."));
     }
