@@ -24,14 +24,18 @@ public class FilteredSet extends AbstractCollection implements Set {
 
    @Override
    public final boolean add(Object e) {
-      this.predicate.apply(e);
+      if (!this.predicate.apply(e)) {
+         throw new IllegalArgumentException();
+      }
       return source.add(e);
    }
 
    @Override
    public final boolean addAll(Collection collection) {
       for (Object element : collection) {
-         this.predicate.apply(element);
+         if (!this.predicate.apply(element)) {
+            throw new IllegalArgumentException();
+         }
       }
 
       return this.source.addAll(collection);
