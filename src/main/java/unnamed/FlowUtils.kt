@@ -50,7 +50,8 @@ suspend fun collectOrThrow(scope: FlowScope, collector: FlowCollector<Any?>): Th
  * on or off.
  */
 private fun Throwable.pick(): Throwable =
-    if (DebugFlag.VALUE) ExceptionCopier.recoverStackTrace(this) else this
+    if (DebugFlag.VALUE && stackTrace.any { it.className.startsWith("_COROUTINE") })
+        cause?.takeIf { it.javaClass == javaClass } ?: this else this
 
 fun Flow<Any?>.safeFlow(): Flow<Any?> {
     // Already-safe flows are returned as is, so they are never wrapped twice.
