@@ -18,10 +18,10 @@ suspend fun logoutCoroutine2(
     userId: String
 ) {
     for (id in idList) {
-        // A missing token or secret for any id returns from the whole function, so later ids and
-        // the logout below are skipped.
-        val token = NidAccountManager.getToken(id) ?: return
-        val tokenSecret = NidAccountManager.getTokenSecret(id) ?: return
+        // A missing token or secret for an id skips only that id; later ids and the logout below
+        // still run.
+        val token = NidAccountManager.getToken(id) ?: continue
+        val tokenSecret = NidAccountManager.getTokenSecret(id) ?: continue
 
         // The account is removed locally before the token delete call, and the delete result is
         // only logged, so a failed delete still leaves it removed.
