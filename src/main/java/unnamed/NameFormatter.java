@@ -34,7 +34,7 @@ public final class NameFormatter implements ClassifierNaming {
                     nameList.add(current.getName());
                     DeclarationNode top = current.getContainingNode();
                     current = top;
-                } while (top instanceof ClassNode);
+                } while (current instanceof ClassNode);
                 result = NameRendering.renderFqName(new ReversedListView(nameList));
             }
             return result;
