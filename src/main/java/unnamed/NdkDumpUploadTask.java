@@ -147,7 +147,7 @@ public final class NdkDumpUploadTask extends AsyncTask {
             return null;
         } catch(Exception e) {
             Log.e("[NELO2] NeloLog", "[SendAndroidNDKDump] Exception occur > " + e.toString() + " / " + e.getMessage());
-            return Boolean.TRUE;
+            return Boolean.FALSE;
         }
     }
 
