@@ -92,7 +92,7 @@ public final class NeloLogRepositoryImpl implements NeloRepository {
         payload.put("FontScale", Float.valueOf(NidSystemInfo.getFontScale()));
 
         payload.put("SystemNightMode", NidSystemInfo.isSystemDarkMode());
-        payload.put("SystemNightMode", config.isAppNightMode());
+        payload.put("AppNightMode", config.isAppNightMode());
         payload.put("idNo", config.getIdNo());
         payload.put("DeviceId", NidAceClient.INSTANCE.create());
         payload.put("ServiceCode", NaverLoginSdk.INSTANCE.getServiceCode());
