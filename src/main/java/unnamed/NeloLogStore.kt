@@ -152,6 +152,12 @@ internal object NeloLogStore {
                         DebugLogger.log(Log.INFO, LogTags.NELO, "generateDataString error", e)
                     }
                 }
+                if (!results.endsWith("]")) {
+                    if (results.endsWith(",")) {
+                        results.setLength(results.length - 1)
+                    }
+                    results.append("]")
+                }
                 data = results.toString()
             }
         } catch (e: Exception) {
@@ -228,6 +234,7 @@ internal object NeloLogStore {
             return count
         } catch (e: Exception) {
             DebugLogger.log(Log.INFO, LogTags.NELO, "addJSON error", e)
+            count = -1
         } finally {
             cursor?.close()
         }
