@@ -307,11 +307,11 @@ class NidLoginModalDialogFragment : BaseBottomSheetDialogFragment() {
         }
         // ViewModels
 
-        loginModalViewModel.isLoginCompleted().observe(this@NidLoginModalDialogFragment, ObserverAdapter(LoginModalCallback(this@NidLoginModalDialogFragment, 1)))
-        loginModalViewModel.getWebViewUrl().observe(this@NidLoginModalDialogFragment, ObserverAdapter(LoginModalCallback(this@NidLoginModalDialogFragment, 2)))
-        loginModalViewModel.getErrorMessage().observe(this@NidLoginModalDialogFragment, ObserverAdapter(LoginModalCallback(this@NidLoginModalDialogFragment, 3)))
-        loginModalViewModel.isGuideFindIdModal().observe(this@NidLoginModalDialogFragment, ObserverAdapter(LoginModalCallback(this@NidLoginModalDialogFragment, 4)))
-        loginModalViewModel.isLoginFailed().observe(this@NidLoginModalDialogFragment, ObserverAdapter(LoginModalCallback(this@NidLoginModalDialogFragment, 5)))
+        loginModalViewModel.isLoginCompleted().observe(viewLifecycleOwner, ObserverAdapter(LoginModalCallback(this@NidLoginModalDialogFragment, 1)))
+        loginModalViewModel.getWebViewUrl().observe(viewLifecycleOwner, ObserverAdapter(LoginModalCallback(this@NidLoginModalDialogFragment, 2)))
+        loginModalViewModel.getErrorMessage().observe(viewLifecycleOwner, ObserverAdapter(LoginModalCallback(this@NidLoginModalDialogFragment, 3)))
+        loginModalViewModel.isGuideFindIdModal().observe(viewLifecycleOwner, ObserverAdapter(LoginModalCallback(this@NidLoginModalDialogFragment, 4)))
+        loginModalViewModel.isLoginFailed().observe(viewLifecycleOwner, ObserverAdapter(LoginModalCallback(this@NidLoginModalDialogFragment, 5)))
 
         idPwViewModel.loginResult.observe(this@NidLoginModalDialogFragment, ObserverAdapter(LoginModalCallback(this@NidLoginModalDialogFragment, 6)))
         idPwViewModel.loginState.observe(this@NidLoginModalDialogFragment, ObserverAdapter(LoginModalCallback(this@NidLoginModalDialogFragment, 7)))
