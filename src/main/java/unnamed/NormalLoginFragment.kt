@@ -149,7 +149,8 @@ class NormalLoginFragment : Fragment() {
                 else "$message1$message2").isNotEmpty()
             ) {
                 textView.visibility = View.VISIBLE
-                textView.text = message2
+                textView.text = if (!message1.isNullOrEmpty() && !message2.isNullOrEmpty()) "$message1\n$message2"
+                else message1.orEmpty() + message2.orEmpty()
 
                 val accessibilityManager =
                     requireContext().getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
@@ -275,7 +276,7 @@ class NormalLoginFragment : Fragment() {
                         vm.requestNidLogin(id, loginParams, pw, otp, locale, false, true, referrer)
                     }
                 }
-            } else if (!LoginDefine.USE_GROUP_ID) {
+            } else {
                 val messageId =
                     if (LoginDefine.USE_GROUP_ID) R.string.nloginglobal_signin_group_id_not_available_msg
                     else R.string.nid_group_id_not_available_simple_id
