@@ -32,8 +32,8 @@ public final class NullableTypeWrapper extends DelegatingType implements TypePar
             if (resolved instanceof PlainType) {
                 PlainType plainType = (PlainType) resolved;
                 PlainType nonNullType = plainType.withNullability(false);
-                // A type variable that is not nullable comes back non-null without a wrapper.
-                if (!TypeFlags.isNullable(plainType)) {
+                // A type that is not a type variable comes back non-null without a wrapper.
+                if (!TypeFlags.isTypeVariable(plainType)) {
                     return nonNullType;
                 }
                 return new NullableTypeWrapper(nonNullType);
@@ -44,13 +44,13 @@ public final class NullableTypeWrapper extends DelegatingType implements TypePar
             }
             RangeType rangeType = (RangeType) resolved;
             PlainType lowerBound = rangeType.lowerBound;
-            // Each bound is treated like a plain type: made non-null, and wrapped only if it was
-            // nullable. The original type's enhancement is kept.
+            // Each bound is treated like a plain type: made non-null, and wrapped only if it is
+            // a type variable. The original type's enhancement is kept.
             PlainType lowerNonNull = lowerBound.withNullability(false);
-            PlainType lowerResult = TypeFlags.isNullable(lowerBound) ? new NullableTypeWrapper(lowerNonNull) : lowerNonNull;
+            PlainType lowerResult = TypeFlags.isTypeVariable(lowerBound) ? new NullableTypeWrapper(lowerNonNull) : lowerNonNull;
             PlainType upperBound = rangeType.upperBound;
             PlainType upperNonNull = upperBound.withNullability(false);
-            return TypeEnhancement.wrap(TypeFactory.rangeOf(lowerResult, TypeFlags.isNullable(upperBound) ? new NullableTypeWrapper(upperNonNull) : upperNonNull), TypeEnhancement.enhancementOf(resolved));
+            return TypeEnhancement.wrap(TypeFactory.rangeOf(lowerResult, TypeFlags.isTypeVariable(upperBound) ? new NullableTypeWrapper(upperNonNull) : upperNonNull), TypeEnhancement.enhancementOf(resolved));
         }
         return resolved;
     }
