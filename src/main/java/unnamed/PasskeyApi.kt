@@ -5,6 +5,7 @@ import androidx.credentials.exceptions.CreateCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException
 import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 플랫폼 Credential 호출과 서버 Passkey 호출을 묶고, 실패를 패스키 예외로 바꾸는 클래스.
@@ -106,9 +107,11 @@ class PasskeyApi(
 
     suspend fun checkAvailability(websiteUrl: String): EligibilityResult {
         return try {
-            // Any failure, including server errors, is reported as not eligible instead of being
-            // thrown.
+            // Any failure other than cancellation, including server errors, is reported as not
+            // eligible instead of being thrown.
             remoteClient.checkEligibility(websiteUrl)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             EligibilityResult(false)
         }
