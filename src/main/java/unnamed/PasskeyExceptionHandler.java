@@ -16,17 +16,21 @@ public final class PasskeyExceptionHandler extends AbstractContextElement implem
    public final ObserverCallback webCallback;
 
    public PasskeyExceptionHandler(String callbackName, ObserverCallback webCallback) {
+      super(ExceptionHandlerKey.INSTANCE);
       this.callbackName = callbackName;
       this.webCallback = webCallback;
-      super(ExceptionHandlerKey.INSTANCE);
    }
 
    @Override
-   public final void handleException(ExecutionContext context, Throwable exception) throws JSONException {
+   public final void handleException(ExecutionContext context, Throwable exception) {
       // The log names registerPasskeyCredential whatever call failed.
       NidNelo.INSTANCE.error("PasskeyJs", "registerPasskeyCredential()", exception);
       JSONObject result = new JSONObject();
-      result.put("resultCode", -2);
+      try {
+         result.put("resultCode", -2);
+      } catch (JSONException e) {
+         // A non-null key with an int value is always accepted.
+      }
       String json = result.toString();
       String script = StringConcat.join("javascript:", this.callbackName, "(", json, ");");
       this.webCallback.invoke(script);
