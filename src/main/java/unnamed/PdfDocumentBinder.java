@@ -43,7 +43,14 @@ public class PdfDocumentBinder extends Binder {
                         renderer.close();
                         renderer = null;
                     }
-                    renderer = new PdfRenderer(input);
+                    try {
+                        renderer = new PdfRenderer(input);
+                    } catch (IOException | RuntimeException e) {
+                        if (input != null) {
+                            input.close();
+                        }
+                        throw e;
+                    }
                     reply.writeNoException();
                     reply.writeInt(renderer.getPageCount());
                     break;
