@@ -6,6 +6,7 @@ import android.content.Context
 import com.navercorp.nid.login.api.LoginType
 import com.navercorp.nid.login.api.model.LoginResult
 import com.navercorp.nid.login.api.model.ResponseData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -56,8 +57,9 @@ class ProcessLoginResult(
                 requestedType
             )
         } catch (throwable: Throwable) {
-            // Any failure here goes to the error handler instead of propagating, including from
-            // the job and from reading bodies.
+            // Any failure other than cancellation goes to the error handler instead of propagating,
+            // including from the job and from reading bodies.
+            if (throwable is CancellationException) throw throwable
             LoginErrorHandler.handleFailure(result, throwable)
         }
     }
