@@ -48,6 +48,7 @@ public final class RoutingCallback implements HttpCallback {
             serverInfo = null;
         }
         if (serverInfo == null || TextUtils.isEmpty(serverInfo.getSessionServerListJsonString())) {
+            SessionServerManager.routingInProgress = false;
             return;
         }
         RoutingCallback callback = SessionServerManager.routingCallback;
