@@ -19,7 +19,7 @@ public abstract class SessionApiCallback {
     }
 
     public SessionApiCallback(int i) {
-        maxRetries = 1;
+        maxRetries = i;
     }
 
     /**
