@@ -33,7 +33,7 @@ internal class SimpleLoginMenuCallback(private val host: SimpleLoginModalFragmen
         // The URL resource is a format string filled with the device locale, then the device ID,
         // in that order.
         val url = String.format(
-            host.binding.root.context.getString(R.string.nid_url_account_info),
+            host.requireContext().getString(R.string.nid_url_account_info),
             DeviceUtil.getLocale(host.context),
             DeviceUtil.getUniqueDeviceIdAceClient(host.context)
         )
