@@ -454,9 +454,7 @@ class AudioDecoder_Internal {
             decoder.d();
             try {
                 AudioDecoderInitializeParams audioDecoderInitializeParams = new AudioDecoderInitializeParams(decoder.e(f).b);
-                // The config is decoded, but not kept.
-                AudioDecoderConfig.f(decoder.S(8, false));
-                audioDecoderInitializeParams.c = null;
+                audioDecoderInitializeParams.c = AudioDecoderConfig.f(decoder.S(8, false));
                 // The token is read with true where the config uses false. This matches the flags
                 // a() writes for offsets 16 and 8.
                 audioDecoderInitializeParams.d = org.chromium.mojo_base.mojom.UnguessableToken.f(decoder.S(16, true));
