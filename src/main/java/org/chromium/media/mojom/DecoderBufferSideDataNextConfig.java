@@ -63,18 +63,14 @@ public final class DecoderBufferSideDataNextConfig extends Union {
                     // The member is read from eight bytes past the union start, after the size and
                     // the tag.
                     Decoder inlineDecoder = decoder.S(offset + 8, false);
-                    AudioDecoderConfig.decode(inlineDecoder);
-                    // The decoded config is not kept.
-                    result.audioConfig = null;
+                    result.audioConfig = AudioDecoderConfig.decode(inlineDecoder);
                     result.a = Tag.AUDIO;
                     break;
                 }
             case Tag.VIDEO:
                 {
                     Decoder inlineDecoder = decoder.S(offset + 8, false);
-                    VideoDecoderConfig.decode(inlineDecoder);
-                    // The decoded config is not kept.
-                    result.videoConfig = null;
+                    result.videoConfig = VideoDecoderConfig.decode(inlineDecoder);
                     result.a = Tag.VIDEO;
                     break;
                 }
