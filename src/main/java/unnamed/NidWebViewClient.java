@@ -160,7 +160,7 @@ public final class NidWebViewClient extends WebViewClient {
         NidMarketPlugin marketPlugin = this.marketPlugin;
         NidWebView nidWebView = this.webView;
         NidWebBrowserActivity nidWebBrowserActivity = this.activity;
-        if (url.contains("intent://")) {
+        if (url.startsWith("intent://")) {
             NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nopen intent url");
             nidWebView.stopWebLoading();
             String substring = url.substring(url.indexOf("#Intent") + 7, url.length());

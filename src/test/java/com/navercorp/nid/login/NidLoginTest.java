@@ -351,6 +351,20 @@ public class NidLoginTest {
     }
 
     @Test
+    public void aLinkWhoseQueryNamesAnIntentAddressStaysInTheInAppBrowser() {
+        Intent intent = NidWebBrowserActivity.Companion.newIntent(caller, "https://nid.naver.com/user2/help",
+                false, false, null, null);
+        NidWebBrowserActivity browser = Robolectric.buildActivity(NidWebBrowserActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView page = findWebView(browser.getWindow().getDecorView());
+
+        // A search for the words "intent://" is a page like any other, not a result to hand back.
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                "https://m.search.naver.com/search.naver?query=intent://");
+        assertFalse(browser.isFinishing());
+    }
+
+    @Test
     public void loginInfoRowMenuLogsOutAndNoEmptyRowIsListedAfter() {
         signIn(openLoginScreen(), "whaleuser", "secret-pw");
         waitFor(NidLoginManager.INSTANCE::isLoggedIn);
