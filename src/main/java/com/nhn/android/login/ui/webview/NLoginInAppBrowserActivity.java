@@ -343,7 +343,7 @@ public class NLoginInAppBrowserActivity extends NLoginGlobalDefaultActivity impl
             }
             
             // intent:// url인 경우, "S."로 시작하는 값을 결과 intent의 extra로 넘기고 종료한다.
-            if (url.contains("intent://")) {
+            if (url.startsWith("intent://")) {
                 Logger.d("InAppWebViewClient", "open intent url");
                 webView.stopLoading();
                 Intent callback = null;
