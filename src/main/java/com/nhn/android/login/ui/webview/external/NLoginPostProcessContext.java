@@ -84,7 +84,7 @@ public class NLoginPostProcessContext implements Parcelable {
       LogFormat.logConcat("shouldOverrideUrlLoading() url:", url, TAG);
     }
 
-    if (url.contains("intent://")) {
+    if (url.startsWith("intent://")) {
       Logger.debug(TAG, "open intent url");
 
       loginHandler.stopLoading();
