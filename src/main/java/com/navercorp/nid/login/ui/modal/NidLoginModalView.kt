@@ -624,28 +624,28 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
         initView()
 
         with(loginViewModel) {
-            isLoginCompleted.observe(this@NidLoginModalView) {
+            isLoginCompleted.observe(viewLifecycleOwner) {
                 if (!it) return@observe
                 dismissAllowingStateLoss()
 
                 activityViewModel.onSuccess()
             }
 
-            webViewUrl.observe(this@NidLoginModalView) {
+            webViewUrl.observe(viewLifecycleOwner) {
                 NidLog.d(TAG, "webViewUrl observe: $it")
                 if (it.isNullOrEmpty()) return@observe
                 launchWebBrowser(NidWebBrowserActivity.newIntent(requireContext(), it, true, true, loginId, loginType))
             }
 
             // The view model gives a title and a text; the sheet's toast shows the text.
-            errorMessage.observe(this@NidLoginModalView) {
+            errorMessage.observe(viewLifecycleOwner) {
                 val text = it?.second
                 if (!text.isNullOrEmpty()) toast?.show(text)
             }
 
             // After a failed login the button stops loading and accessibility focus is cleared
             // from the button and handle.
-            isLoginFailed.observe(this@NidLoginModalView) {
+            isLoginFailed.observe(viewLifecycleOwner) {
                 if (!it) return@observe
                 binding.loginButton.hideProgress()
                 binding.loginButton.clearAccessibilityFocus()
