@@ -19,6 +19,7 @@ import com.navercorp.nid.login.passkey.domain.vo.EnrollPasskeyResult
 import com.navercorp.nid.login.passkey.domain.vo.PasskeyEligibility
 import com.navercorp.nid.login.passkey.domain.vo.VerifyCredentialResult
 import okhttp3.RequestBody
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each data-source call is wrapped so that callers get a PasskeyException carrying a
@@ -271,11 +272,12 @@ internal class GooglePasskeyRepository(
     }
 
     override suspend fun getPasskeyEligibility(userId : String) : PasskeyEligibility {
-        // Any remote failure yields eligible = false rather than an exception, so callers cannot
-        // tell a failed request from a real refusal.
+        // Any remote failure but a cancellation yields eligible = false rather than an exception,
+        // so callers cannot tell a failed request from a real refusal.
         return runCatching {
             remoteDataSource.getPasskeyEligibility(actionType = userId)
         }.getOrElse {
+            if (it is CancellationException) throw it
             PasskeyEligibility(false)
         }
     }
