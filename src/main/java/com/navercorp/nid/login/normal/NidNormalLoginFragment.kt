@@ -982,13 +982,9 @@ class NidNormalLoginFragment : Fragment() {
                 }
             }
         ) {
-            // Group ids never reach loginAndGetToken. With USE_GROUP_ID set and not auth-only they are
-            // dropped silently; otherwise a popup is shown, with its text chosen by USE_GROUP_ID.
+            // Group ids never reach loginAndGetToken: a popup is shown, with its text chosen by
+            // USE_GROUP_ID.
             if (NaverAccount.isGroupId(id)) {
-                if (!isAddIdAuthOnly && LoginDefine.USE_GROUP_ID) {
-                    return
-                }
-
                 val message =
                     if (LoginDefine.USE_GROUP_ID) R.string.nloginglobal_signin_group_id_not_available_msg else R.string.nid_group_id_not_available_simple_id
                 (activity as? NidActivityBase)?.showPopup(getString(message), negativeButtonText = null)
