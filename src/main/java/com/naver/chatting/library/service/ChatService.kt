@@ -254,10 +254,8 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
             logger.debug("getChatMessageByRange failed (disabled)")
             return Observable.empty()
         }
-        // A null mentionedUserInfo turns into the text "null" through Kotlin's nullable
-        // toString().
         val temp = SCMessageHelper.buildSendMessageRequest(commonRequestParams, message.type, message.message, (message.extMessage?.toString()
-                ?: ""), mentionedUserInfo.toString(), isBroadcast, System.currentTimeMillis())
+                ?: ""), mentionedUserInfo?.toString() ?: "", isBroadcast, System.currentTimeMillis())
         logger.debug("[Res] sendMsg : $temp")
 
         return client.requestApiWithHandlerId(
@@ -281,7 +279,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
         val temp = SCMessageHelper.buildSendMessageWithTidRequest(
                 commonRequestParams,
                 isBroadcast, message.type, message.message, (message.extMessage?.toString() ?: ""),
-                mentionedUserInfo.toString(), message.tid)
+                mentionedUserInfo?.toString() ?: "", message.tid)
         logger.debug("[Res] sendMsg : $temp")
 
         return client.requestApiWithHandlerId(
