@@ -18,42 +18,42 @@ public interface AdAuctionService extends Interface {
 
     void Ca();
 
-    void He(AuctionAdConfig in0, InterfaceRequest<AbortableAdAuction> in1, RunAdAuction_Response callback);
+    void runAdAuction(AuctionAdConfig in0, InterfaceRequest<AbortableAdAuction> in1, RunAdAuction_Response callback);
     interface RunAdAuction_Response {
         void a(boolean bIn, FencedFrameConfig fencedFrameConfigIn);
     }
 
-    void Hq(AdRequestConfig in0, CreateAdRequest_Response callback);
+    void createAdRequest(AdRequestConfig in0, CreateAdRequest_Response callback);
     interface CreateAdRequest_Response {
         void a(String result);
     }
 
-    void Ok(Origin in0, String[] in1, ClearOriginJoinedInterestGroups_Response callback);
+    void clearOriginJoinedInterestGroups(Origin in0, String[] in1, ClearOriginJoinedInterestGroups_Response callback);
     interface ClearOriginJoinedInterestGroups_Response {
         void a(boolean ok);
     }
 
-    void QM(Origin in0, String in1, LeaveInterestGroup_Response callback);
+    void leaveInterestGroup(Origin in0, String in1, LeaveInterestGroup_Response callback);
     interface LeaveInterestGroup_Response {
         void a(boolean success);
     }
 
-    void RL(String in0, AuctionAdConfig in1, FinalizeAd_Response callback);
+    void finalizeAd(String in0, AuctionAdConfig in1, FinalizeAd_Response callback);
     interface FinalizeAd_Response {
         void a(Url in0);
     }
 
-    void ZB(InterestGroup in0, JoinInterestGroup_Response callback);
+    void joinInterestGroup(InterestGroup in0, JoinInterestGroup_Response callback);
     interface JoinInterestGroup_Response {
         void a(boolean ok);
     }
 
-    void gF(Url in0, boolean in1, DeprecatedGetUrlFromUrn_Response callback);
+    void deprecatedGetUrlFromUrn(Url in0, boolean in1, DeprecatedGetUrlFromUrn_Response callback);
     interface DeprecatedGetUrlFromUrn_Response {
         void a(Url url);
     }
 
-    void gH(Map<Origin, Origin> in0, AuctionDataConfig in1, GetInterestGroupAdAuctionData_Response callback);
+    void getInterestGroupAdAuctionData(Map<Origin, Origin> in0, AuctionDataConfig in1, GetInterestGroupAdAuctionData_Response callback);
     interface GetInterestGroupAdAuctionData_Response {
         /**
          * Returns one entry per seller, each holding request bytes or an error string, plus a
@@ -64,7 +64,7 @@ public interface AdAuctionService extends Interface {
 
     void gb();
 
-    void tG(Url in0, AdKeywordReplacement[] in1, DeprecatedReplaceInUrn_Response callback);
+    void deprecatedReplaceInUrn(Url in0, AdKeywordReplacement[] in1, DeprecatedReplaceInUrn_Response callback);
     interface DeprecatedReplaceInUrn_Response {
         /**
          * Takes no arguments and only signals that the call has finished.

@@ -56,16 +56,16 @@ class AdAuctionService_Internal {
             };
 
     private static final int CA_ORDINAL = 0;
-    private static final int HE_ORDINAL = 1;
-    private static final int HQ_ORDINAL = 2;
-    private static final int OK_ORDINAL = 3;
-    private static final int QM_ORDINAL = 4;
-    private static final int RL_ORDINAL = 5;
-    private static final int ZB_ORDINAL = 6;
-    private static final int G_F_ORDINAL = 7;
-    private static final int G_H_ORDINAL = 8;
+    private static final int RUN_AD_AUCTION_ORDINAL = 1;
+    private static final int CREATE_AD_REQUEST_ORDINAL = 2;
+    private static final int CLEAR_ORIGIN_JOINED_INTEREST_GROUPS_ORDINAL = 3;
+    private static final int LEAVE_INTEREST_GROUP_ORDINAL = 4;
+    private static final int FINALIZE_AD_ORDINAL = 5;
+    private static final int JOIN_INTEREST_GROUP_ORDINAL = 6;
+    private static final int DEPRECATED_GET_URL_FROM_URN_ORDINAL = 7;
+    private static final int GET_INTEREST_GROUP_AD_AUCTION_DATA_ORDINAL = 8;
     private static final int GB_ORDINAL = 9;
-    private static final int T_G_ORDINAL = 10;
+    private static final int DEPRECATED_REPLACE_IN_URN_ORDINAL = 10;
 
     public static final class Proxy extends Interface.AbstractProxy implements AdAuctionService.Proxy {
 
@@ -81,89 +81,89 @@ class AdAuctionService_Internal {
         }
 
         @Override
-        public void He(AuctionAdConfig in0, InterfaceRequest<AbortableAdAuction> in1, RunAdAuction_Response callback) {
-            AdAuctionServiceHeParams _message = new AdAuctionServiceHeParams();
+        public void runAdAuction(AuctionAdConfig in0, InterfaceRequest<AbortableAdAuction> in1, RunAdAuction_Response callback) {
+            AdAuctionServiceRunAdAuctionParams _message = new AdAuctionServiceRunAdAuctionParams();
             _message.in0 = in0;
             _message.in1 = in1;
             getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(getProxyHandler().getCore(),
-                            new MessageHeader(HE_ORDINAL, MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG, 0)),
-                    new AdAuctionServiceHeResponseParamsForwardToCallback(callback));
+                            new MessageHeader(RUN_AD_AUCTION_ORDINAL, MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG, 0)),
+                    new AdAuctionServiceRunAdAuctionResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public void Hq(AdRequestConfig in0, CreateAdRequest_Response callback) {
-            AdAuctionServiceHqParams _message = new AdAuctionServiceHqParams();
+        public void createAdRequest(AdRequestConfig in0, CreateAdRequest_Response callback) {
+            AdAuctionServiceCreateAdRequestParams _message = new AdAuctionServiceCreateAdRequestParams();
             _message.in0 = in0;
             getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(getProxyHandler().getCore(),
-                            new MessageHeader(HQ_ORDINAL, MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG, 0)),
-                    new AdAuctionServiceHqResponseParamsForwardToCallback(callback));
+                            new MessageHeader(CREATE_AD_REQUEST_ORDINAL, MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG, 0)),
+                    new AdAuctionServiceCreateAdRequestResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public void Ok(Origin in0, String[] in1, ClearOriginJoinedInterestGroups_Response callback) {
-            AdAuctionServiceOkParams _message = new AdAuctionServiceOkParams();
-            _message.in0 = in0;
-            _message.in1 = in1;
-            getProxyHandler().getMessageReceiver().acceptWithResponder(
-                    _message.serializeWithHeader(getProxyHandler().getCore(),
-                            new MessageHeader(OK_ORDINAL, MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG, 0)),
-                    new AdAuctionServiceOkResponseParamsForwardToCallback(callback));
-        }
-
-        @Override
-        public void QM(Origin in0, String in1, LeaveInterestGroup_Response callback) {
-            AdAuctionServiceQMParams _message = new AdAuctionServiceQMParams();
+        public void clearOriginJoinedInterestGroups(Origin in0, String[] in1, ClearOriginJoinedInterestGroups_Response callback) {
+            AdAuctionServiceClearOriginJoinedInterestGroupsParams _message = new AdAuctionServiceClearOriginJoinedInterestGroupsParams();
             _message.in0 = in0;
             _message.in1 = in1;
             getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(getProxyHandler().getCore(),
-                            new MessageHeader(QM_ORDINAL, MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG, 0)),
-                    new AdAuctionServiceQMResponseParamsForwardToCallback(callback));
+                            new MessageHeader(CLEAR_ORIGIN_JOINED_INTEREST_GROUPS_ORDINAL, MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG, 0)),
+                    new AdAuctionServiceClearOriginJoinedInterestGroupsResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public void RL(String in0, AuctionAdConfig in1, FinalizeAd_Response callback) {
-            AdAuctionServiceRLParams _message = new AdAuctionServiceRLParams();
+        public void leaveInterestGroup(Origin in0, String in1, LeaveInterestGroup_Response callback) {
+            AdAuctionServiceLeaveInterestGroupParams _message = new AdAuctionServiceLeaveInterestGroupParams();
             _message.in0 = in0;
             _message.in1 = in1;
             getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(getProxyHandler().getCore(),
-                            new MessageHeader(RL_ORDINAL, MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG, 0)),
-                    new AdAuctionServiceRLResponseParamsForwardToCallback(callback));
+                            new MessageHeader(LEAVE_INTEREST_GROUP_ORDINAL, MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG, 0)),
+                    new AdAuctionServiceLeaveInterestGroupResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public void ZB(InterestGroup in0, JoinInterestGroup_Response callback) {
-            AdAuctionServiceZBParams _message = new AdAuctionServiceZBParams();
-            _message.in0 = in0;
-            getProxyHandler().getMessageReceiver().acceptWithResponder(
-                    _message.serializeWithHeader(getProxyHandler().getCore(),
-                            new MessageHeader(ZB_ORDINAL, MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG, 0)),
-                    new AdAuctionServiceZBResponseParamsForwardToCallback(callback));
-        }
-
-        @Override
-        public void gF(Url in0, boolean in1, DeprecatedGetUrlFromUrn_Response callback) {
-            AdAuctionServiceGFParams _message = new AdAuctionServiceGFParams();
+        public void finalizeAd(String in0, AuctionAdConfig in1, FinalizeAd_Response callback) {
+            AdAuctionServiceFinalizeAdParams _message = new AdAuctionServiceFinalizeAdParams();
             _message.in0 = in0;
             _message.in1 = in1;
             getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(getProxyHandler().getCore(),
-                            new MessageHeader(G_F_ORDINAL, MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG, 0)),
-                    new AdAuctionServiceGFResponseParamsForwardToCallback(callback));
+                            new MessageHeader(FINALIZE_AD_ORDINAL, MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG, 0)),
+                    new AdAuctionServiceFinalizeAdResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public void gH(Map<Origin, Origin> in0, AuctionDataConfig in1, GetInterestGroupAdAuctionData_Response callback) {
-            AdAuctionServiceGHParams _message = new AdAuctionServiceGHParams();
+        public void joinInterestGroup(InterestGroup in0, JoinInterestGroup_Response callback) {
+            AdAuctionServiceJoinInterestGroupParams _message = new AdAuctionServiceJoinInterestGroupParams();
+            _message.in0 = in0;
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
+                            new MessageHeader(JOIN_INTEREST_GROUP_ORDINAL, MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG, 0)),
+                    new AdAuctionServiceJoinInterestGroupResponseParamsForwardToCallback(callback));
+        }
+
+        @Override
+        public void deprecatedGetUrlFromUrn(Url in0, boolean in1, DeprecatedGetUrlFromUrn_Response callback) {
+            AdAuctionServiceDeprecatedGetUrlFromUrnParams _message = new AdAuctionServiceDeprecatedGetUrlFromUrnParams();
             _message.in0 = in0;
             _message.in1 = in1;
             getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(getProxyHandler().getCore(),
-                            new MessageHeader(G_H_ORDINAL, MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG, 0)),
-                    new AdAuctionServiceGHResponseParamsForwardToCallback(callback));
+                            new MessageHeader(DEPRECATED_GET_URL_FROM_URN_ORDINAL, MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG, 0)),
+                    new AdAuctionServiceDeprecatedGetUrlFromUrnResponseParamsForwardToCallback(callback));
+        }
+
+        @Override
+        public void getInterestGroupAdAuctionData(Map<Origin, Origin> in0, AuctionDataConfig in1, GetInterestGroupAdAuctionData_Response callback) {
+            AdAuctionServiceGetInterestGroupAdAuctionDataParams _message = new AdAuctionServiceGetInterestGroupAdAuctionDataParams();
+            _message.in0 = in0;
+            _message.in1 = in1;
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
+                            new MessageHeader(GET_INTEREST_GROUP_AD_AUCTION_DATA_ORDINAL, MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG, 0)),
+                    new AdAuctionServiceGetInterestGroupAdAuctionDataResponseParamsForwardToCallback(callback));
         }
 
         @Override
@@ -174,14 +174,14 @@ class AdAuctionService_Internal {
         }
 
         @Override
-        public void tG(Url in0, AdKeywordReplacement[] in1, DeprecatedReplaceInUrn_Response callback) {
-            AdAuctionServiceTGParams _message = new AdAuctionServiceTGParams();
+        public void deprecatedReplaceInUrn(Url in0, AdKeywordReplacement[] in1, DeprecatedReplaceInUrn_Response callback) {
+            AdAuctionServiceDeprecatedReplaceInUrnParams _message = new AdAuctionServiceDeprecatedReplaceInUrnParams();
             _message.in0 = in0;
             _message.in1 = in1;
             getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(getProxyHandler().getCore(),
-                            new MessageHeader(T_G_ORDINAL, MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG, 0)),
-                    new AdAuctionServiceTGResponseParamsForwardToCallback(callback));
+                            new MessageHeader(DEPRECATED_REPLACE_IN_URN_ORDINAL, MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG, 0)),
+                    new AdAuctionServiceDeprecatedReplaceInUrnResponseParamsForwardToCallback(callback));
         }
     }
 
@@ -232,49 +232,49 @@ class AdAuctionService_Internal {
                 switch (header.getType()) {
                     case -1:
                         return InterfaceControlMessagesHelper.handleRun(getCore(), a, messageWithHeader, receiver);
-                    case HE_ORDINAL: {
-                        AdAuctionServiceHeParams data = AdAuctionServiceHeParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().He(data.in0, data.in1, new AdAuctionServiceHeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    case RUN_AD_AUCTION_ORDINAL: {
+                        AdAuctionServiceRunAdAuctionParams data = AdAuctionServiceRunAdAuctionParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().runAdAuction(data.in0, data.in1, new AdAuctionServiceRunAdAuctionResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
-                    case HQ_ORDINAL: {
-                        AdAuctionServiceHqParams data = AdAuctionServiceHqParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().Hq(data.in0, new AdAuctionServiceHqResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    case CREATE_AD_REQUEST_ORDINAL: {
+                        AdAuctionServiceCreateAdRequestParams data = AdAuctionServiceCreateAdRequestParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().createAdRequest(data.in0, new AdAuctionServiceCreateAdRequestResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
-                    case OK_ORDINAL: {
-                        AdAuctionServiceOkParams data = AdAuctionServiceOkParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().Ok(data.in0, data.in1, new AdAuctionServiceOkResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    case CLEAR_ORIGIN_JOINED_INTEREST_GROUPS_ORDINAL: {
+                        AdAuctionServiceClearOriginJoinedInterestGroupsParams data = AdAuctionServiceClearOriginJoinedInterestGroupsParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().clearOriginJoinedInterestGroups(data.in0, data.in1, new AdAuctionServiceClearOriginJoinedInterestGroupsResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
-                    case QM_ORDINAL: {
-                        AdAuctionServiceQMParams data = AdAuctionServiceQMParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().QM(data.in0, data.in1, new AdAuctionServiceQMResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    case LEAVE_INTEREST_GROUP_ORDINAL: {
+                        AdAuctionServiceLeaveInterestGroupParams data = AdAuctionServiceLeaveInterestGroupParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().leaveInterestGroup(data.in0, data.in1, new AdAuctionServiceLeaveInterestGroupResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
-                    case RL_ORDINAL: {
-                        AdAuctionServiceRLParams data = AdAuctionServiceRLParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().RL(data.in0, data.in1, new AdAuctionServiceRLResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    case FINALIZE_AD_ORDINAL: {
+                        AdAuctionServiceFinalizeAdParams data = AdAuctionServiceFinalizeAdParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().finalizeAd(data.in0, data.in1, new AdAuctionServiceFinalizeAdResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
-                    case ZB_ORDINAL: {
-                        AdAuctionServiceZBParams data = AdAuctionServiceZBParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().ZB(data.in0, new AdAuctionServiceZBResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    case JOIN_INTEREST_GROUP_ORDINAL: {
+                        AdAuctionServiceJoinInterestGroupParams data = AdAuctionServiceJoinInterestGroupParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().joinInterestGroup(data.in0, new AdAuctionServiceJoinInterestGroupResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
-                    case G_F_ORDINAL: {
-                        AdAuctionServiceGFParams data = AdAuctionServiceGFParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().gF(data.in0, data.in1, new AdAuctionServiceGFResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    case DEPRECATED_GET_URL_FROM_URN_ORDINAL: {
+                        AdAuctionServiceDeprecatedGetUrlFromUrnParams data = AdAuctionServiceDeprecatedGetUrlFromUrnParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().deprecatedGetUrlFromUrn(data.in0, data.in1, new AdAuctionServiceDeprecatedGetUrlFromUrnResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
-                    case G_H_ORDINAL: {
-                        AdAuctionServiceGHParams data = AdAuctionServiceGHParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().gH(data.in0, data.in1, new AdAuctionServiceGHResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    case GET_INTEREST_GROUP_AD_AUCTION_DATA_ORDINAL: {
+                        AdAuctionServiceGetInterestGroupAdAuctionDataParams data = AdAuctionServiceGetInterestGroupAdAuctionDataParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().getInterestGroupAdAuctionData(data.in0, data.in1, new AdAuctionServiceGetInterestGroupAdAuctionDataResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
-                    case T_G_ORDINAL: {
-                        AdAuctionServiceTGParams data = AdAuctionServiceTGParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().tG(data.in0, data.in1, new AdAuctionServiceTGResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    case DEPRECATED_REPLACE_IN_URN_ORDINAL: {
+                        AdAuctionServiceDeprecatedReplaceInUrnParams data = AdAuctionServiceDeprecatedReplaceInUrnParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().deprecatedReplaceInUrn(data.in0, data.in1, new AdAuctionServiceDeprecatedReplaceInUrnResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     default:
@@ -326,7 +326,7 @@ class AdAuctionService_Internal {
         }
     }
 
-    public static final class AdAuctionServiceHeParams extends Struct {
+    public static final class AdAuctionServiceRunAdAuctionParams extends Struct {
 
         private static final int STRUCT_SIZE = 24;
         private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(24, 0)};
@@ -335,26 +335,26 @@ class AdAuctionService_Internal {
         public AuctionAdConfig in0;
         public InterfaceRequest<AbortableAdAuction> in1;
 
-        public AdAuctionServiceHeParams(int version) {
+        public AdAuctionServiceRunAdAuctionParams(int version) {
             super(STRUCT_SIZE, version);
         }
 
-        public AdAuctionServiceHeParams() {
+        public AdAuctionServiceRunAdAuctionParams() {
             this(0);
         }
 
-        public static AdAuctionServiceHeParams deserialize(Message message) {
+        public static AdAuctionServiceRunAdAuctionParams deserialize(Message message) {
             return decode(new Decoder(message));
         }
 
-        public static AdAuctionServiceHeParams decode(Decoder decoder0) {
+        public static AdAuctionServiceRunAdAuctionParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
             decoder0.increaseStackDepth();
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
-                AdAuctionServiceHeParams result = new AdAuctionServiceHeParams(mainDataHeader.elementsOrVersion);
+                AdAuctionServiceRunAdAuctionParams result = new AdAuctionServiceRunAdAuctionParams(mainDataHeader.elementsOrVersion);
                 result.in0 = AuctionAdConfig.decode(decoder0.readPointer(8, true));
                 result.in1 = decoder0.readInterfaceRequest(16, true);
                 return result;
@@ -371,7 +371,7 @@ class AdAuctionService_Internal {
         }
     }
 
-    public static final class AdAuctionServiceHeResponseParams extends Struct {
+    public static final class AdAuctionServiceRunAdAuctionResponseParams extends Struct {
 
         private static final int STRUCT_SIZE = 24;
         private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(24, 0)};
@@ -380,26 +380,26 @@ class AdAuctionService_Internal {
         public boolean bIn;
         public FencedFrameConfig fencedFrameConfigIn;
 
-        public AdAuctionServiceHeResponseParams(int version) {
+        public AdAuctionServiceRunAdAuctionResponseParams(int version) {
             super(STRUCT_SIZE, version);
         }
 
-        public AdAuctionServiceHeResponseParams() {
+        public AdAuctionServiceRunAdAuctionResponseParams() {
             this(0);
         }
 
-        public static AdAuctionServiceHeResponseParams deserialize(Message message) {
+        public static AdAuctionServiceRunAdAuctionResponseParams deserialize(Message message) {
             return decode(new Decoder(message));
         }
 
-        public static AdAuctionServiceHeResponseParams decode(Decoder decoder0) {
+        public static AdAuctionServiceRunAdAuctionResponseParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
             decoder0.increaseStackDepth();
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
-                AdAuctionServiceHeResponseParams result = new AdAuctionServiceHeResponseParams(mainDataHeader.elementsOrVersion);
+                AdAuctionServiceRunAdAuctionResponseParams result = new AdAuctionServiceRunAdAuctionResponseParams(mainDataHeader.elementsOrVersion);
                 result.bIn = decoder0.readBoolean(8, 0);
                 result.fencedFrameConfigIn = FencedFrameConfig.decode(decoder0.readPointer(16, true));
                 return result;
@@ -416,10 +416,10 @@ class AdAuctionService_Internal {
         }
     }
 
-    static class AdAuctionServiceHeResponseParamsForwardToCallback extends SideEffectFreeCloseable implements MessageReceiver {
+    static class AdAuctionServiceRunAdAuctionResponseParamsForwardToCallback extends SideEffectFreeCloseable implements MessageReceiver {
         private final AdAuctionService.RunAdAuction_Response mCallback;
 
-        AdAuctionServiceHeResponseParamsForwardToCallback(AdAuctionService.RunAdAuction_Response callback) {
+        AdAuctionServiceRunAdAuctionResponseParamsForwardToCallback(AdAuctionService.RunAdAuction_Response callback) {
             this.mCallback = callback;
         }
 
@@ -427,10 +427,10 @@ class AdAuctionService_Internal {
         public boolean accept(Message message) {
             try {
                 ServiceMessage messageWithHeader = message.asServiceMessage();
-                if (!messageWithHeader.getHeader().validateHeader(HE_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG)) {
+                if (!messageWithHeader.getHeader().validateHeader(RUN_AD_AUCTION_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG)) {
                     return false;
                 }
-                AdAuctionServiceHeResponseParams response = AdAuctionServiceHeResponseParams.deserialize(messageWithHeader.getPayload());
+                AdAuctionServiceRunAdAuctionResponseParams response = AdAuctionServiceRunAdAuctionResponseParams.deserialize(messageWithHeader.getPayload());
                 mCallback.a(response.bIn, response.fencedFrameConfigIn);
                 return true;
             } catch (DeserializationException e) {
@@ -439,12 +439,12 @@ class AdAuctionService_Internal {
         }
     }
 
-    static class AdAuctionServiceHeResponseParamsProxyToResponder implements AdAuctionService.RunAdAuction_Response {
+    static class AdAuctionServiceRunAdAuctionResponseParamsProxyToResponder implements AdAuctionService.RunAdAuction_Response {
         private final Core mCore;
         private final MessageReceiver mMessageReceiver;
         private final long mRequestId;
 
-        AdAuctionServiceHeResponseParamsProxyToResponder(Core core, MessageReceiver messageReceiver, long requestId) {
+        AdAuctionServiceRunAdAuctionResponseParamsProxyToResponder(Core core, MessageReceiver messageReceiver, long requestId) {
             mCore = core;
             mMessageReceiver = messageReceiver;
             mRequestId = requestId;
@@ -452,16 +452,16 @@ class AdAuctionService_Internal {
 
         @Override
         public void a(boolean bIn, FencedFrameConfig fencedFrameConfigIn) {
-            AdAuctionServiceHeResponseParams _response = new AdAuctionServiceHeResponseParams();
+            AdAuctionServiceRunAdAuctionResponseParams _response = new AdAuctionServiceRunAdAuctionResponseParams();
             _response.bIn = bIn;
             _response.fencedFrameConfigIn = fencedFrameConfigIn;
             ServiceMessage _message = _response.serializeWithHeader(mCore,
-                    new MessageHeader(HE_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG, mRequestId));
+                    new MessageHeader(RUN_AD_AUCTION_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG, mRequestId));
             mMessageReceiver.accept(_message);
         }
     }
 
-    public static final class AdAuctionServiceHqParams extends Struct {
+    public static final class AdAuctionServiceCreateAdRequestParams extends Struct {
 
         private static final int STRUCT_SIZE = 16;
         private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(16, 0)};
@@ -469,26 +469,26 @@ class AdAuctionService_Internal {
 
         public AdRequestConfig in0;
 
-        public AdAuctionServiceHqParams(int version) {
+        public AdAuctionServiceCreateAdRequestParams(int version) {
             super(STRUCT_SIZE, version);
         }
 
-        public AdAuctionServiceHqParams() {
+        public AdAuctionServiceCreateAdRequestParams() {
             this(0);
         }
 
-        public static AdAuctionServiceHqParams deserialize(Message message) {
+        public static AdAuctionServiceCreateAdRequestParams deserialize(Message message) {
             return decode(new Decoder(message));
         }
 
-        public static AdAuctionServiceHqParams decode(Decoder decoder0) {
+        public static AdAuctionServiceCreateAdRequestParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
             decoder0.increaseStackDepth();
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
-                AdAuctionServiceHqParams result = new AdAuctionServiceHqParams(mainDataHeader.elementsOrVersion);
+                AdAuctionServiceCreateAdRequestParams result = new AdAuctionServiceCreateAdRequestParams(mainDataHeader.elementsOrVersion);
                 result.in0 = AdRequestConfig.decode(decoder0.readPointer(8, true));
                 return result;
             } finally {
@@ -503,7 +503,7 @@ class AdAuctionService_Internal {
         }
     }
 
-    public static final class AdAuctionServiceHqResponseParams extends Struct {
+    public static final class AdAuctionServiceCreateAdRequestResponseParams extends Struct {
 
         private static final int STRUCT_SIZE = 16;
         private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(16, 0)};
@@ -511,26 +511,26 @@ class AdAuctionService_Internal {
 
         public String result;
 
-        public AdAuctionServiceHqResponseParams(int version) {
+        public AdAuctionServiceCreateAdRequestResponseParams(int version) {
             super(STRUCT_SIZE, version);
         }
 
-        public AdAuctionServiceHqResponseParams() {
+        public AdAuctionServiceCreateAdRequestResponseParams() {
             this(0);
         }
 
-        public static AdAuctionServiceHqResponseParams deserialize(Message message) {
+        public static AdAuctionServiceCreateAdRequestResponseParams deserialize(Message message) {
             return decode(new Decoder(message));
         }
 
-        public static AdAuctionServiceHqResponseParams decode(Decoder decoder0) {
+        public static AdAuctionServiceCreateAdRequestResponseParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
             decoder0.increaseStackDepth();
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
-                AdAuctionServiceHqResponseParams result = new AdAuctionServiceHqResponseParams(mainDataHeader.elementsOrVersion);
+                AdAuctionServiceCreateAdRequestResponseParams result = new AdAuctionServiceCreateAdRequestResponseParams(mainDataHeader.elementsOrVersion);
                 result.result = decoder0.readString(8, true);
                 return result;
             } finally {
@@ -545,10 +545,10 @@ class AdAuctionService_Internal {
         }
     }
 
-    static class AdAuctionServiceHqResponseParamsForwardToCallback extends SideEffectFreeCloseable implements MessageReceiver {
+    static class AdAuctionServiceCreateAdRequestResponseParamsForwardToCallback extends SideEffectFreeCloseable implements MessageReceiver {
         private final AdAuctionService.CreateAdRequest_Response mCallback;
 
-        AdAuctionServiceHqResponseParamsForwardToCallback(AdAuctionService.CreateAdRequest_Response callback) {
+        AdAuctionServiceCreateAdRequestResponseParamsForwardToCallback(AdAuctionService.CreateAdRequest_Response callback) {
             this.mCallback = callback;
         }
 
@@ -556,10 +556,10 @@ class AdAuctionService_Internal {
         public boolean accept(Message message) {
             try {
                 ServiceMessage messageWithHeader = message.asServiceMessage();
-                if (!messageWithHeader.getHeader().validateHeader(HQ_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG)) {
+                if (!messageWithHeader.getHeader().validateHeader(CREATE_AD_REQUEST_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG)) {
                     return false;
                 }
-                AdAuctionServiceHqResponseParams response = AdAuctionServiceHqResponseParams.deserialize(messageWithHeader.getPayload());
+                AdAuctionServiceCreateAdRequestResponseParams response = AdAuctionServiceCreateAdRequestResponseParams.deserialize(messageWithHeader.getPayload());
                 mCallback.a(response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -568,12 +568,12 @@ class AdAuctionService_Internal {
         }
     }
 
-    static class AdAuctionServiceHqResponseParamsProxyToResponder implements AdAuctionService.CreateAdRequest_Response {
+    static class AdAuctionServiceCreateAdRequestResponseParamsProxyToResponder implements AdAuctionService.CreateAdRequest_Response {
         private final Core mCore;
         private final MessageReceiver mMessageReceiver;
         private final long mRequestId;
 
-        AdAuctionServiceHqResponseParamsProxyToResponder(Core core, MessageReceiver messageReceiver, long requestId) {
+        AdAuctionServiceCreateAdRequestResponseParamsProxyToResponder(Core core, MessageReceiver messageReceiver, long requestId) {
             mCore = core;
             mMessageReceiver = messageReceiver;
             mRequestId = requestId;
@@ -581,15 +581,15 @@ class AdAuctionService_Internal {
 
         @Override
         public void a(String result) {
-            AdAuctionServiceHqResponseParams _response = new AdAuctionServiceHqResponseParams();
+            AdAuctionServiceCreateAdRequestResponseParams _response = new AdAuctionServiceCreateAdRequestResponseParams();
             _response.result = result;
             ServiceMessage _message = _response.serializeWithHeader(mCore,
-                    new MessageHeader(HQ_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG, mRequestId));
+                    new MessageHeader(CREATE_AD_REQUEST_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG, mRequestId));
             mMessageReceiver.accept(_message);
         }
     }
 
-    public static final class AdAuctionServiceOkParams extends Struct {
+    public static final class AdAuctionServiceClearOriginJoinedInterestGroupsParams extends Struct {
 
         private static final int STRUCT_SIZE = 24;
         private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(24, 0)};
@@ -598,26 +598,26 @@ class AdAuctionService_Internal {
         public Origin in0;
         public String[] in1;
 
-        public AdAuctionServiceOkParams(int version) {
+        public AdAuctionServiceClearOriginJoinedInterestGroupsParams(int version) {
             super(STRUCT_SIZE, version);
         }
 
-        public AdAuctionServiceOkParams() {
+        public AdAuctionServiceClearOriginJoinedInterestGroupsParams() {
             this(0);
         }
 
-        public static AdAuctionServiceOkParams deserialize(Message message) {
+        public static AdAuctionServiceClearOriginJoinedInterestGroupsParams deserialize(Message message) {
             return decode(new Decoder(message));
         }
 
-        public static AdAuctionServiceOkParams decode(Decoder decoder0) {
+        public static AdAuctionServiceClearOriginJoinedInterestGroupsParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
             decoder0.increaseStackDepth();
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
-                AdAuctionServiceOkParams result = new AdAuctionServiceOkParams(mainDataHeader.elementsOrVersion);
+                AdAuctionServiceClearOriginJoinedInterestGroupsParams result = new AdAuctionServiceClearOriginJoinedInterestGroupsParams(mainDataHeader.elementsOrVersion);
                 result.in0 = Origin.decode(decoder0.readPointer(8, true));
                 Decoder decoder1 = decoder0.readPointer(16, true);
                 if (decoder1 != null) {
@@ -648,7 +648,7 @@ class AdAuctionService_Internal {
         }
     }
 
-    public static final class AdAuctionServiceOkResponseParams extends Struct {
+    public static final class AdAuctionServiceClearOriginJoinedInterestGroupsResponseParams extends Struct {
 
         private static final int STRUCT_SIZE = 16;
         private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(16, 0)};
@@ -656,26 +656,26 @@ class AdAuctionService_Internal {
 
         public boolean ok;
 
-        public AdAuctionServiceOkResponseParams(int version) {
+        public AdAuctionServiceClearOriginJoinedInterestGroupsResponseParams(int version) {
             super(STRUCT_SIZE, version);
         }
 
-        public AdAuctionServiceOkResponseParams() {
+        public AdAuctionServiceClearOriginJoinedInterestGroupsResponseParams() {
             this(0);
         }
 
-        public static AdAuctionServiceOkResponseParams deserialize(Message message) {
+        public static AdAuctionServiceClearOriginJoinedInterestGroupsResponseParams deserialize(Message message) {
             return decode(new Decoder(message));
         }
 
-        public static AdAuctionServiceOkResponseParams decode(Decoder decoder0) {
+        public static AdAuctionServiceClearOriginJoinedInterestGroupsResponseParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
             decoder0.increaseStackDepth();
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
-                AdAuctionServiceOkResponseParams result = new AdAuctionServiceOkResponseParams(mainDataHeader.elementsOrVersion);
+                AdAuctionServiceClearOriginJoinedInterestGroupsResponseParams result = new AdAuctionServiceClearOriginJoinedInterestGroupsResponseParams(mainDataHeader.elementsOrVersion);
                 result.ok = decoder0.readBoolean(8, 0);
                 return result;
             } finally {
@@ -690,10 +690,10 @@ class AdAuctionService_Internal {
         }
     }
 
-    static class AdAuctionServiceOkResponseParamsForwardToCallback extends SideEffectFreeCloseable implements MessageReceiver {
+    static class AdAuctionServiceClearOriginJoinedInterestGroupsResponseParamsForwardToCallback extends SideEffectFreeCloseable implements MessageReceiver {
         private final AdAuctionService.ClearOriginJoinedInterestGroups_Response mCallback;
 
-        AdAuctionServiceOkResponseParamsForwardToCallback(AdAuctionService.ClearOriginJoinedInterestGroups_Response callback) {
+        AdAuctionServiceClearOriginJoinedInterestGroupsResponseParamsForwardToCallback(AdAuctionService.ClearOriginJoinedInterestGroups_Response callback) {
             this.mCallback = callback;
         }
 
@@ -701,10 +701,10 @@ class AdAuctionService_Internal {
         public boolean accept(Message message) {
             try {
                 ServiceMessage messageWithHeader = message.asServiceMessage();
-                if (!messageWithHeader.getHeader().validateHeader(OK_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG)) {
+                if (!messageWithHeader.getHeader().validateHeader(CLEAR_ORIGIN_JOINED_INTEREST_GROUPS_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG)) {
                     return false;
                 }
-                AdAuctionServiceOkResponseParams response = AdAuctionServiceOkResponseParams.deserialize(messageWithHeader.getPayload());
+                AdAuctionServiceClearOriginJoinedInterestGroupsResponseParams response = AdAuctionServiceClearOriginJoinedInterestGroupsResponseParams.deserialize(messageWithHeader.getPayload());
                 mCallback.a(response.ok);
                 return true;
             } catch (DeserializationException e) {
@@ -713,12 +713,12 @@ class AdAuctionService_Internal {
         }
     }
 
-    static class AdAuctionServiceOkResponseParamsProxyToResponder implements AdAuctionService.ClearOriginJoinedInterestGroups_Response {
+    static class AdAuctionServiceClearOriginJoinedInterestGroupsResponseParamsProxyToResponder implements AdAuctionService.ClearOriginJoinedInterestGroups_Response {
         private final Core mCore;
         private final MessageReceiver mMessageReceiver;
         private final long mRequestId;
 
-        AdAuctionServiceOkResponseParamsProxyToResponder(Core core, MessageReceiver messageReceiver, long requestId) {
+        AdAuctionServiceClearOriginJoinedInterestGroupsResponseParamsProxyToResponder(Core core, MessageReceiver messageReceiver, long requestId) {
             mCore = core;
             mMessageReceiver = messageReceiver;
             mRequestId = requestId;
@@ -726,15 +726,15 @@ class AdAuctionService_Internal {
 
         @Override
         public void a(boolean ok) {
-            AdAuctionServiceOkResponseParams _response = new AdAuctionServiceOkResponseParams();
+            AdAuctionServiceClearOriginJoinedInterestGroupsResponseParams _response = new AdAuctionServiceClearOriginJoinedInterestGroupsResponseParams();
             _response.ok = ok;
             ServiceMessage _message = _response.serializeWithHeader(mCore,
-                    new MessageHeader(OK_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG, mRequestId));
+                    new MessageHeader(CLEAR_ORIGIN_JOINED_INTEREST_GROUPS_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG, mRequestId));
             mMessageReceiver.accept(_message);
         }
     }
 
-    public static final class AdAuctionServiceQMParams extends Struct {
+    public static final class AdAuctionServiceLeaveInterestGroupParams extends Struct {
 
         private static final int STRUCT_SIZE = 24;
         private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(24, 0)};
@@ -743,26 +743,26 @@ class AdAuctionService_Internal {
         public Origin in0;
         public String in1;
 
-        public AdAuctionServiceQMParams(int version) {
+        public AdAuctionServiceLeaveInterestGroupParams(int version) {
             super(STRUCT_SIZE, version);
         }
 
-        public AdAuctionServiceQMParams() {
+        public AdAuctionServiceLeaveInterestGroupParams() {
             this(0);
         }
 
-        public static AdAuctionServiceQMParams deserialize(Message message) {
+        public static AdAuctionServiceLeaveInterestGroupParams deserialize(Message message) {
             return decode(new Decoder(message));
         }
 
-        public static AdAuctionServiceQMParams decode(Decoder decoder0) {
+        public static AdAuctionServiceLeaveInterestGroupParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
             decoder0.increaseStackDepth();
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
-                AdAuctionServiceQMParams result = new AdAuctionServiceQMParams(mainDataHeader.elementsOrVersion);
+                AdAuctionServiceLeaveInterestGroupParams result = new AdAuctionServiceLeaveInterestGroupParams(mainDataHeader.elementsOrVersion);
                 result.in0 = Origin.decode(decoder0.readPointer(8, true));
                 result.in1 = decoder0.readString(16, true);
                 return result;
@@ -779,7 +779,7 @@ class AdAuctionService_Internal {
         }
     }
 
-    public static final class AdAuctionServiceQMResponseParams extends Struct {
+    public static final class AdAuctionServiceLeaveInterestGroupResponseParams extends Struct {
 
         private static final int STRUCT_SIZE = 16;
         private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(16, 0)};
@@ -787,26 +787,26 @@ class AdAuctionService_Internal {
 
         public boolean success;
 
-        public AdAuctionServiceQMResponseParams(int version) {
+        public AdAuctionServiceLeaveInterestGroupResponseParams(int version) {
             super(STRUCT_SIZE, version);
         }
 
-        public AdAuctionServiceQMResponseParams() {
+        public AdAuctionServiceLeaveInterestGroupResponseParams() {
             this(0);
         }
 
-        public static AdAuctionServiceQMResponseParams deserialize(Message message) {
+        public static AdAuctionServiceLeaveInterestGroupResponseParams deserialize(Message message) {
             return decode(new Decoder(message));
         }
 
-        public static AdAuctionServiceQMResponseParams decode(Decoder decoder0) {
+        public static AdAuctionServiceLeaveInterestGroupResponseParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
             decoder0.increaseStackDepth();
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
-                AdAuctionServiceQMResponseParams result = new AdAuctionServiceQMResponseParams(mainDataHeader.elementsOrVersion);
+                AdAuctionServiceLeaveInterestGroupResponseParams result = new AdAuctionServiceLeaveInterestGroupResponseParams(mainDataHeader.elementsOrVersion);
                 result.success = decoder0.readBoolean(8, 0);
                 return result;
             } finally {
@@ -821,10 +821,10 @@ class AdAuctionService_Internal {
         }
     }
 
-    static class AdAuctionServiceQMResponseParamsForwardToCallback extends SideEffectFreeCloseable implements MessageReceiver {
+    static class AdAuctionServiceLeaveInterestGroupResponseParamsForwardToCallback extends SideEffectFreeCloseable implements MessageReceiver {
         private final AdAuctionService.LeaveInterestGroup_Response mCallback;
 
-        AdAuctionServiceQMResponseParamsForwardToCallback(AdAuctionService.LeaveInterestGroup_Response callback) {
+        AdAuctionServiceLeaveInterestGroupResponseParamsForwardToCallback(AdAuctionService.LeaveInterestGroup_Response callback) {
             this.mCallback = callback;
         }
 
@@ -832,10 +832,10 @@ class AdAuctionService_Internal {
         public boolean accept(Message message) {
             try {
                 ServiceMessage messageWithHeader = message.asServiceMessage();
-                if (!messageWithHeader.getHeader().validateHeader(QM_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG)) {
+                if (!messageWithHeader.getHeader().validateHeader(LEAVE_INTEREST_GROUP_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG)) {
                     return false;
                 }
-                AdAuctionServiceQMResponseParams response = AdAuctionServiceQMResponseParams.deserialize(messageWithHeader.getPayload());
+                AdAuctionServiceLeaveInterestGroupResponseParams response = AdAuctionServiceLeaveInterestGroupResponseParams.deserialize(messageWithHeader.getPayload());
                 mCallback.a(response.success);
                 return true;
             } catch (DeserializationException e) {
@@ -844,12 +844,12 @@ class AdAuctionService_Internal {
         }
     }
 
-    static class AdAuctionServiceQMResponseParamsProxyToResponder implements AdAuctionService.LeaveInterestGroup_Response {
+    static class AdAuctionServiceLeaveInterestGroupResponseParamsProxyToResponder implements AdAuctionService.LeaveInterestGroup_Response {
         private final Core mCore;
         private final MessageReceiver mMessageReceiver;
         private final long mRequestId;
 
-        AdAuctionServiceQMResponseParamsProxyToResponder(Core core, MessageReceiver messageReceiver, long requestId) {
+        AdAuctionServiceLeaveInterestGroupResponseParamsProxyToResponder(Core core, MessageReceiver messageReceiver, long requestId) {
             mCore = core;
             mMessageReceiver = messageReceiver;
             mRequestId = requestId;
@@ -857,15 +857,15 @@ class AdAuctionService_Internal {
 
         @Override
         public void a(boolean success) {
-            AdAuctionServiceQMResponseParams _response = new AdAuctionServiceQMResponseParams();
+            AdAuctionServiceLeaveInterestGroupResponseParams _response = new AdAuctionServiceLeaveInterestGroupResponseParams();
             _response.success = success;
             ServiceMessage _message = _response.serializeWithHeader(mCore,
-                    new MessageHeader(QM_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG, mRequestId));
+                    new MessageHeader(LEAVE_INTEREST_GROUP_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG, mRequestId));
             mMessageReceiver.accept(_message);
         }
     }
 
-    public static final class AdAuctionServiceRLParams extends Struct {
+    public static final class AdAuctionServiceFinalizeAdParams extends Struct {
 
         private static final int STRUCT_SIZE = 24;
         private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(24, 0)};
@@ -874,26 +874,26 @@ class AdAuctionService_Internal {
         public String in0;
         public AuctionAdConfig in1;
 
-        public AdAuctionServiceRLParams(int version) {
+        public AdAuctionServiceFinalizeAdParams(int version) {
             super(STRUCT_SIZE, version);
         }
 
-        public AdAuctionServiceRLParams() {
+        public AdAuctionServiceFinalizeAdParams() {
             this(0);
         }
 
-        public static AdAuctionServiceRLParams deserialize(Message message) {
+        public static AdAuctionServiceFinalizeAdParams deserialize(Message message) {
             return decode(new Decoder(message));
         }
 
-        public static AdAuctionServiceRLParams decode(Decoder decoder0) {
+        public static AdAuctionServiceFinalizeAdParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
             decoder0.increaseStackDepth();
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
-                AdAuctionServiceRLParams result = new AdAuctionServiceRLParams(mainDataHeader.elementsOrVersion);
+                AdAuctionServiceFinalizeAdParams result = new AdAuctionServiceFinalizeAdParams(mainDataHeader.elementsOrVersion);
                 result.in0 = decoder0.readString(8, true);
                 result.in1 = AuctionAdConfig.decode(decoder0.readPointer(16, true));
                 return result;
@@ -910,7 +910,7 @@ class AdAuctionService_Internal {
         }
     }
 
-    public static final class AdAuctionServiceRLResponseParams extends Struct {
+    public static final class AdAuctionServiceFinalizeAdResponseParams extends Struct {
 
         private static final int STRUCT_SIZE = 16;
         private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(16, 0)};
@@ -918,26 +918,26 @@ class AdAuctionService_Internal {
 
         public Url in0;
 
-        public AdAuctionServiceRLResponseParams(int version) {
+        public AdAuctionServiceFinalizeAdResponseParams(int version) {
             super(STRUCT_SIZE, version);
         }
 
-        public AdAuctionServiceRLResponseParams() {
+        public AdAuctionServiceFinalizeAdResponseParams() {
             this(0);
         }
 
-        public static AdAuctionServiceRLResponseParams deserialize(Message message) {
+        public static AdAuctionServiceFinalizeAdResponseParams deserialize(Message message) {
             return decode(new Decoder(message));
         }
 
-        public static AdAuctionServiceRLResponseParams decode(Decoder decoder0) {
+        public static AdAuctionServiceFinalizeAdResponseParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
             decoder0.increaseStackDepth();
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
-                AdAuctionServiceRLResponseParams result = new AdAuctionServiceRLResponseParams(mainDataHeader.elementsOrVersion);
+                AdAuctionServiceFinalizeAdResponseParams result = new AdAuctionServiceFinalizeAdResponseParams(mainDataHeader.elementsOrVersion);
                 result.in0 = Url.decode(decoder0.readPointer(8, true));
                 return result;
             } finally {
@@ -952,10 +952,10 @@ class AdAuctionService_Internal {
         }
     }
 
-    static class AdAuctionServiceRLResponseParamsForwardToCallback extends SideEffectFreeCloseable implements MessageReceiver {
+    static class AdAuctionServiceFinalizeAdResponseParamsForwardToCallback extends SideEffectFreeCloseable implements MessageReceiver {
         private final AdAuctionService.FinalizeAd_Response mCallback;
 
-        AdAuctionServiceRLResponseParamsForwardToCallback(AdAuctionService.FinalizeAd_Response callback) {
+        AdAuctionServiceFinalizeAdResponseParamsForwardToCallback(AdAuctionService.FinalizeAd_Response callback) {
             this.mCallback = callback;
         }
 
@@ -963,10 +963,10 @@ class AdAuctionService_Internal {
         public boolean accept(Message message) {
             try {
                 ServiceMessage messageWithHeader = message.asServiceMessage();
-                if (!messageWithHeader.getHeader().validateHeader(RL_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG)) {
+                if (!messageWithHeader.getHeader().validateHeader(FINALIZE_AD_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG)) {
                     return false;
                 }
-                AdAuctionServiceRLResponseParams response = AdAuctionServiceRLResponseParams.deserialize(messageWithHeader.getPayload());
+                AdAuctionServiceFinalizeAdResponseParams response = AdAuctionServiceFinalizeAdResponseParams.deserialize(messageWithHeader.getPayload());
                 mCallback.a(response.in0);
                 return true;
             } catch (DeserializationException e) {
@@ -975,12 +975,12 @@ class AdAuctionService_Internal {
         }
     }
 
-    static class AdAuctionServiceRLResponseParamsProxyToResponder implements AdAuctionService.FinalizeAd_Response {
+    static class AdAuctionServiceFinalizeAdResponseParamsProxyToResponder implements AdAuctionService.FinalizeAd_Response {
         private final Core mCore;
         private final MessageReceiver mMessageReceiver;
         private final long mRequestId;
 
-        AdAuctionServiceRLResponseParamsProxyToResponder(Core core, MessageReceiver messageReceiver, long requestId) {
+        AdAuctionServiceFinalizeAdResponseParamsProxyToResponder(Core core, MessageReceiver messageReceiver, long requestId) {
             mCore = core;
             mMessageReceiver = messageReceiver;
             mRequestId = requestId;
@@ -988,15 +988,15 @@ class AdAuctionService_Internal {
 
         @Override
         public void a(Url in0) {
-            AdAuctionServiceRLResponseParams _response = new AdAuctionServiceRLResponseParams();
+            AdAuctionServiceFinalizeAdResponseParams _response = new AdAuctionServiceFinalizeAdResponseParams();
             _response.in0 = in0;
             ServiceMessage _message = _response.serializeWithHeader(mCore,
-                    new MessageHeader(RL_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG, mRequestId));
+                    new MessageHeader(FINALIZE_AD_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG, mRequestId));
             mMessageReceiver.accept(_message);
         }
     }
 
-    public static final class AdAuctionServiceZBParams extends Struct {
+    public static final class AdAuctionServiceJoinInterestGroupParams extends Struct {
 
         private static final int STRUCT_SIZE = 16;
         private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(16, 0)};
@@ -1004,26 +1004,26 @@ class AdAuctionService_Internal {
 
         public InterestGroup in0;
 
-        public AdAuctionServiceZBParams(int version) {
+        public AdAuctionServiceJoinInterestGroupParams(int version) {
             super(STRUCT_SIZE, version);
         }
 
-        public AdAuctionServiceZBParams() {
+        public AdAuctionServiceJoinInterestGroupParams() {
             this(0);
         }
 
-        public static AdAuctionServiceZBParams deserialize(Message message) {
+        public static AdAuctionServiceJoinInterestGroupParams deserialize(Message message) {
             return decode(new Decoder(message));
         }
 
-        public static AdAuctionServiceZBParams decode(Decoder decoder0) {
+        public static AdAuctionServiceJoinInterestGroupParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
             decoder0.increaseStackDepth();
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
-                AdAuctionServiceZBParams result = new AdAuctionServiceZBParams(mainDataHeader.elementsOrVersion);
+                AdAuctionServiceJoinInterestGroupParams result = new AdAuctionServiceJoinInterestGroupParams(mainDataHeader.elementsOrVersion);
                 result.in0 = InterestGroup.decode(decoder0.readPointer(8, true));
                 return result;
             } finally {
@@ -1038,7 +1038,7 @@ class AdAuctionService_Internal {
         }
     }
 
-    public static final class AdAuctionServiceZBResponseParams extends Struct {
+    public static final class AdAuctionServiceJoinInterestGroupResponseParams extends Struct {
 
         private static final int STRUCT_SIZE = 16;
         private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(16, 0)};
@@ -1046,26 +1046,26 @@ class AdAuctionService_Internal {
 
         public boolean ok;
 
-        public AdAuctionServiceZBResponseParams(int version) {
+        public AdAuctionServiceJoinInterestGroupResponseParams(int version) {
             super(STRUCT_SIZE, version);
         }
 
-        public AdAuctionServiceZBResponseParams() {
+        public AdAuctionServiceJoinInterestGroupResponseParams() {
             this(0);
         }
 
-        public static AdAuctionServiceZBResponseParams deserialize(Message message) {
+        public static AdAuctionServiceJoinInterestGroupResponseParams deserialize(Message message) {
             return decode(new Decoder(message));
         }
 
-        public static AdAuctionServiceZBResponseParams decode(Decoder decoder0) {
+        public static AdAuctionServiceJoinInterestGroupResponseParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
             decoder0.increaseStackDepth();
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
-                AdAuctionServiceZBResponseParams result = new AdAuctionServiceZBResponseParams(mainDataHeader.elementsOrVersion);
+                AdAuctionServiceJoinInterestGroupResponseParams result = new AdAuctionServiceJoinInterestGroupResponseParams(mainDataHeader.elementsOrVersion);
                 result.ok = decoder0.readBoolean(8, 0);
                 return result;
             } finally {
@@ -1080,10 +1080,10 @@ class AdAuctionService_Internal {
         }
     }
 
-    static class AdAuctionServiceZBResponseParamsForwardToCallback extends SideEffectFreeCloseable implements MessageReceiver {
+    static class AdAuctionServiceJoinInterestGroupResponseParamsForwardToCallback extends SideEffectFreeCloseable implements MessageReceiver {
         private final AdAuctionService.JoinInterestGroup_Response mCallback;
 
-        AdAuctionServiceZBResponseParamsForwardToCallback(AdAuctionService.JoinInterestGroup_Response callback) {
+        AdAuctionServiceJoinInterestGroupResponseParamsForwardToCallback(AdAuctionService.JoinInterestGroup_Response callback) {
             this.mCallback = callback;
         }
 
@@ -1091,10 +1091,10 @@ class AdAuctionService_Internal {
         public boolean accept(Message message) {
             try {
                 ServiceMessage messageWithHeader = message.asServiceMessage();
-                if (!messageWithHeader.getHeader().validateHeader(ZB_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG)) {
+                if (!messageWithHeader.getHeader().validateHeader(JOIN_INTEREST_GROUP_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG)) {
                     return false;
                 }
-                AdAuctionServiceZBResponseParams response = AdAuctionServiceZBResponseParams.deserialize(messageWithHeader.getPayload());
+                AdAuctionServiceJoinInterestGroupResponseParams response = AdAuctionServiceJoinInterestGroupResponseParams.deserialize(messageWithHeader.getPayload());
                 mCallback.a(response.ok);
                 return true;
             } catch (DeserializationException e) {
@@ -1103,12 +1103,12 @@ class AdAuctionService_Internal {
         }
     }
 
-    static class AdAuctionServiceZBResponseParamsProxyToResponder implements AdAuctionService.JoinInterestGroup_Response {
+    static class AdAuctionServiceJoinInterestGroupResponseParamsProxyToResponder implements AdAuctionService.JoinInterestGroup_Response {
         private final Core mCore;
         private final MessageReceiver mMessageReceiver;
         private final long mRequestId;
 
-        AdAuctionServiceZBResponseParamsProxyToResponder(Core core, MessageReceiver messageReceiver, long requestId) {
+        AdAuctionServiceJoinInterestGroupResponseParamsProxyToResponder(Core core, MessageReceiver messageReceiver, long requestId) {
             mCore = core;
             mMessageReceiver = messageReceiver;
             mRequestId = requestId;
@@ -1116,15 +1116,15 @@ class AdAuctionService_Internal {
 
         @Override
         public void a(boolean ok) {
-            AdAuctionServiceZBResponseParams _response = new AdAuctionServiceZBResponseParams();
+            AdAuctionServiceJoinInterestGroupResponseParams _response = new AdAuctionServiceJoinInterestGroupResponseParams();
             _response.ok = ok;
             ServiceMessage _message = _response.serializeWithHeader(mCore,
-                    new MessageHeader(ZB_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG, mRequestId));
+                    new MessageHeader(JOIN_INTEREST_GROUP_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG, mRequestId));
             mMessageReceiver.accept(_message);
         }
     }
 
-    public static final class AdAuctionServiceGFParams extends Struct {
+    public static final class AdAuctionServiceDeprecatedGetUrlFromUrnParams extends Struct {
 
         private static final int STRUCT_SIZE = 24;
         private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(24, 0)};
@@ -1133,26 +1133,26 @@ class AdAuctionService_Internal {
         public Url in0;
         public boolean in1;
 
-        public AdAuctionServiceGFParams(int version) {
+        public AdAuctionServiceDeprecatedGetUrlFromUrnParams(int version) {
             super(STRUCT_SIZE, version);
         }
 
-        public AdAuctionServiceGFParams() {
+        public AdAuctionServiceDeprecatedGetUrlFromUrnParams() {
             this(0);
         }
 
-        public static AdAuctionServiceGFParams deserialize(Message message) {
+        public static AdAuctionServiceDeprecatedGetUrlFromUrnParams deserialize(Message message) {
             return decode(new Decoder(message));
         }
 
-        public static AdAuctionServiceGFParams decode(Decoder decoder0) {
+        public static AdAuctionServiceDeprecatedGetUrlFromUrnParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
             decoder0.increaseStackDepth();
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
-                AdAuctionServiceGFParams result = new AdAuctionServiceGFParams(mainDataHeader.elementsOrVersion);
+                AdAuctionServiceDeprecatedGetUrlFromUrnParams result = new AdAuctionServiceDeprecatedGetUrlFromUrnParams(mainDataHeader.elementsOrVersion);
                 result.in0 = Url.decode(decoder0.readPointer(8, true));
                 result.in1 = decoder0.readBoolean(16, 0);
                 return result;
@@ -1169,7 +1169,7 @@ class AdAuctionService_Internal {
         }
     }
 
-    public static final class AdAuctionServiceGFResponseParams extends Struct {
+    public static final class AdAuctionServiceDeprecatedGetUrlFromUrnResponseParams extends Struct {
 
         private static final int STRUCT_SIZE = 16;
         private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(16, 0)};
@@ -1177,26 +1177,26 @@ class AdAuctionService_Internal {
 
         public Url url;
 
-        public AdAuctionServiceGFResponseParams(int version) {
+        public AdAuctionServiceDeprecatedGetUrlFromUrnResponseParams(int version) {
             super(STRUCT_SIZE, version);
         }
 
-        public AdAuctionServiceGFResponseParams() {
+        public AdAuctionServiceDeprecatedGetUrlFromUrnResponseParams() {
             this(0);
         }
 
-        public static AdAuctionServiceGFResponseParams deserialize(Message message) {
+        public static AdAuctionServiceDeprecatedGetUrlFromUrnResponseParams deserialize(Message message) {
             return decode(new Decoder(message));
         }
 
-        public static AdAuctionServiceGFResponseParams decode(Decoder decoder0) {
+        public static AdAuctionServiceDeprecatedGetUrlFromUrnResponseParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
             decoder0.increaseStackDepth();
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
-                AdAuctionServiceGFResponseParams result = new AdAuctionServiceGFResponseParams(mainDataHeader.elementsOrVersion);
+                AdAuctionServiceDeprecatedGetUrlFromUrnResponseParams result = new AdAuctionServiceDeprecatedGetUrlFromUrnResponseParams(mainDataHeader.elementsOrVersion);
                 result.url = Url.decode(decoder0.readPointer(8, true));
                 return result;
             } finally {
@@ -1211,10 +1211,10 @@ class AdAuctionService_Internal {
         }
     }
 
-    static class AdAuctionServiceGFResponseParamsForwardToCallback extends SideEffectFreeCloseable implements MessageReceiver {
+    static class AdAuctionServiceDeprecatedGetUrlFromUrnResponseParamsForwardToCallback extends SideEffectFreeCloseable implements MessageReceiver {
         private final AdAuctionService.DeprecatedGetUrlFromUrn_Response mCallback;
 
-        AdAuctionServiceGFResponseParamsForwardToCallback(AdAuctionService.DeprecatedGetUrlFromUrn_Response callback) {
+        AdAuctionServiceDeprecatedGetUrlFromUrnResponseParamsForwardToCallback(AdAuctionService.DeprecatedGetUrlFromUrn_Response callback) {
             this.mCallback = callback;
         }
 
@@ -1222,10 +1222,10 @@ class AdAuctionService_Internal {
         public boolean accept(Message message) {
             try {
                 ServiceMessage messageWithHeader = message.asServiceMessage();
-                if (!messageWithHeader.getHeader().validateHeader(G_F_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG)) {
+                if (!messageWithHeader.getHeader().validateHeader(DEPRECATED_GET_URL_FROM_URN_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG)) {
                     return false;
                 }
-                AdAuctionServiceGFResponseParams response = AdAuctionServiceGFResponseParams.deserialize(messageWithHeader.getPayload());
+                AdAuctionServiceDeprecatedGetUrlFromUrnResponseParams response = AdAuctionServiceDeprecatedGetUrlFromUrnResponseParams.deserialize(messageWithHeader.getPayload());
                 mCallback.a(response.url);
                 return true;
             } catch (DeserializationException e) {
@@ -1234,12 +1234,12 @@ class AdAuctionService_Internal {
         }
     }
 
-    static class AdAuctionServiceGFResponseParamsProxyToResponder implements AdAuctionService.DeprecatedGetUrlFromUrn_Response {
+    static class AdAuctionServiceDeprecatedGetUrlFromUrnResponseParamsProxyToResponder implements AdAuctionService.DeprecatedGetUrlFromUrn_Response {
         private final Core mCore;
         private final MessageReceiver mMessageReceiver;
         private final long mRequestId;
 
-        AdAuctionServiceGFResponseParamsProxyToResponder(Core core, MessageReceiver messageReceiver, long requestId) {
+        AdAuctionServiceDeprecatedGetUrlFromUrnResponseParamsProxyToResponder(Core core, MessageReceiver messageReceiver, long requestId) {
             mCore = core;
             mMessageReceiver = messageReceiver;
             mRequestId = requestId;
@@ -1247,15 +1247,15 @@ class AdAuctionService_Internal {
 
         @Override
         public void a(Url url) {
-            AdAuctionServiceGFResponseParams _response = new AdAuctionServiceGFResponseParams();
+            AdAuctionServiceDeprecatedGetUrlFromUrnResponseParams _response = new AdAuctionServiceDeprecatedGetUrlFromUrnResponseParams();
             _response.url = url;
             ServiceMessage _message = _response.serializeWithHeader(mCore,
-                    new MessageHeader(G_F_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG, mRequestId));
+                    new MessageHeader(DEPRECATED_GET_URL_FROM_URN_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG, mRequestId));
             mMessageReceiver.accept(_message);
         }
     }
 
-    public static final class AdAuctionServiceGHParams extends Struct {
+    public static final class AdAuctionServiceGetInterestGroupAdAuctionDataParams extends Struct {
 
         private static final int STRUCT_SIZE = 24;
         private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(24, 0)};
@@ -1264,26 +1264,26 @@ class AdAuctionService_Internal {
         public Map<Origin, Origin> in0;
         public AuctionDataConfig in1;
 
-        public AdAuctionServiceGHParams(int version) {
+        public AdAuctionServiceGetInterestGroupAdAuctionDataParams(int version) {
             super(STRUCT_SIZE, version);
         }
 
-        public AdAuctionServiceGHParams() {
+        public AdAuctionServiceGetInterestGroupAdAuctionDataParams() {
             this(0);
         }
 
-        public static AdAuctionServiceGHParams deserialize(Message message) {
+        public static AdAuctionServiceGetInterestGroupAdAuctionDataParams deserialize(Message message) {
             return decode(new Decoder(message));
         }
 
-        public static AdAuctionServiceGHParams decode(Decoder decoder0) {
+        public static AdAuctionServiceGetInterestGroupAdAuctionDataParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
             decoder0.increaseStackDepth();
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
-                AdAuctionServiceGHParams result = new AdAuctionServiceGHParams(mainDataHeader.elementsOrVersion);
+                AdAuctionServiceGetInterestGroupAdAuctionDataParams result = new AdAuctionServiceGetInterestGroupAdAuctionDataParams(mainDataHeader.elementsOrVersion);
                 Decoder decoder1 = decoder0.readPointer(8, true);
                 if (decoder1 != null) {
                     decoder1.readDataHeaderForMap();
@@ -1324,7 +1324,7 @@ class AdAuctionService_Internal {
         }
     }
 
-    public static final class AdAuctionServiceGHResponseParams extends Struct {
+    public static final class AdAuctionServiceGetInterestGroupAdAuctionDataResponseParams extends Struct {
 
         private static final int STRUCT_SIZE = 24;
         private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(24, 0)};
@@ -1333,26 +1333,26 @@ class AdAuctionService_Internal {
         public AdAuctionPerSellerRequest[] requestsOrErrors;
         public Uuid mojoBase;
 
-        public AdAuctionServiceGHResponseParams(int version) {
+        public AdAuctionServiceGetInterestGroupAdAuctionDataResponseParams(int version) {
             super(STRUCT_SIZE, version);
         }
 
-        public AdAuctionServiceGHResponseParams() {
+        public AdAuctionServiceGetInterestGroupAdAuctionDataResponseParams() {
             this(0);
         }
 
-        public static AdAuctionServiceGHResponseParams deserialize(Message message) {
+        public static AdAuctionServiceGetInterestGroupAdAuctionDataResponseParams deserialize(Message message) {
             return decode(new Decoder(message));
         }
 
-        public static AdAuctionServiceGHResponseParams decode(Decoder decoder0) {
+        public static AdAuctionServiceGetInterestGroupAdAuctionDataResponseParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
             decoder0.increaseStackDepth();
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
-                AdAuctionServiceGHResponseParams result = new AdAuctionServiceGHResponseParams(mainDataHeader.elementsOrVersion);
+                AdAuctionServiceGetInterestGroupAdAuctionDataResponseParams result = new AdAuctionServiceGetInterestGroupAdAuctionDataResponseParams(mainDataHeader.elementsOrVersion);
                 Decoder decoder1 = decoder0.readPointer(8, true);
                 if (decoder1 != null) {
                     DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
@@ -1383,10 +1383,10 @@ class AdAuctionService_Internal {
         }
     }
 
-    static class AdAuctionServiceGHResponseParamsForwardToCallback extends SideEffectFreeCloseable implements MessageReceiver {
+    static class AdAuctionServiceGetInterestGroupAdAuctionDataResponseParamsForwardToCallback extends SideEffectFreeCloseable implements MessageReceiver {
         private final AdAuctionService.GetInterestGroupAdAuctionData_Response mCallback;
 
-        AdAuctionServiceGHResponseParamsForwardToCallback(AdAuctionService.GetInterestGroupAdAuctionData_Response callback) {
+        AdAuctionServiceGetInterestGroupAdAuctionDataResponseParamsForwardToCallback(AdAuctionService.GetInterestGroupAdAuctionData_Response callback) {
             this.mCallback = callback;
         }
 
@@ -1394,10 +1394,10 @@ class AdAuctionService_Internal {
         public boolean accept(Message message) {
             try {
                 ServiceMessage messageWithHeader = message.asServiceMessage();
-                if (!messageWithHeader.getHeader().validateHeader(G_H_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG)) {
+                if (!messageWithHeader.getHeader().validateHeader(GET_INTEREST_GROUP_AD_AUCTION_DATA_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG)) {
                     return false;
                 }
-                AdAuctionServiceGHResponseParams response = AdAuctionServiceGHResponseParams.deserialize(messageWithHeader.getPayload());
+                AdAuctionServiceGetInterestGroupAdAuctionDataResponseParams response = AdAuctionServiceGetInterestGroupAdAuctionDataResponseParams.deserialize(messageWithHeader.getPayload());
                 mCallback.a(response.requestsOrErrors, response.mojoBase);
                 return true;
             } catch (DeserializationException e) {
@@ -1406,12 +1406,12 @@ class AdAuctionService_Internal {
         }
     }
 
-    static class AdAuctionServiceGHResponseParamsProxyToResponder implements AdAuctionService.GetInterestGroupAdAuctionData_Response {
+    static class AdAuctionServiceGetInterestGroupAdAuctionDataResponseParamsProxyToResponder implements AdAuctionService.GetInterestGroupAdAuctionData_Response {
         private final Core mCore;
         private final MessageReceiver mMessageReceiver;
         private final long mRequestId;
 
-        AdAuctionServiceGHResponseParamsProxyToResponder(Core core, MessageReceiver messageReceiver, long requestId) {
+        AdAuctionServiceGetInterestGroupAdAuctionDataResponseParamsProxyToResponder(Core core, MessageReceiver messageReceiver, long requestId) {
             mCore = core;
             mMessageReceiver = messageReceiver;
             mRequestId = requestId;
@@ -1419,11 +1419,11 @@ class AdAuctionService_Internal {
 
         @Override
         public void a(AdAuctionPerSellerRequest[] requestsOrErrors, Uuid mojoBase) {
-            AdAuctionServiceGHResponseParams _response = new AdAuctionServiceGHResponseParams();
+            AdAuctionServiceGetInterestGroupAdAuctionDataResponseParams _response = new AdAuctionServiceGetInterestGroupAdAuctionDataResponseParams();
             _response.requestsOrErrors = requestsOrErrors;
             _response.mojoBase = mojoBase;
             ServiceMessage _message = _response.serializeWithHeader(mCore,
-                    new MessageHeader(G_H_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG, mRequestId));
+                    new MessageHeader(GET_INTEREST_GROUP_AD_AUCTION_DATA_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG, mRequestId));
             mMessageReceiver.accept(_message);
         }
     }
@@ -1467,7 +1467,7 @@ class AdAuctionService_Internal {
         }
     }
 
-    public static final class AdAuctionServiceTGParams extends Struct {
+    public static final class AdAuctionServiceDeprecatedReplaceInUrnParams extends Struct {
 
         private static final int STRUCT_SIZE = 24;
         private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(24, 0)};
@@ -1476,26 +1476,26 @@ class AdAuctionService_Internal {
         public Url in0;
         public AdKeywordReplacement[] in1;
 
-        public AdAuctionServiceTGParams(int version) {
+        public AdAuctionServiceDeprecatedReplaceInUrnParams(int version) {
             super(STRUCT_SIZE, version);
         }
 
-        public AdAuctionServiceTGParams() {
+        public AdAuctionServiceDeprecatedReplaceInUrnParams() {
             this(0);
         }
 
-        public static AdAuctionServiceTGParams deserialize(Message message) {
+        public static AdAuctionServiceDeprecatedReplaceInUrnParams deserialize(Message message) {
             return decode(new Decoder(message));
         }
 
-        public static AdAuctionServiceTGParams decode(Decoder decoder0) {
+        public static AdAuctionServiceDeprecatedReplaceInUrnParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
             decoder0.increaseStackDepth();
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
-                AdAuctionServiceTGParams result = new AdAuctionServiceTGParams(mainDataHeader.elementsOrVersion);
+                AdAuctionServiceDeprecatedReplaceInUrnParams result = new AdAuctionServiceDeprecatedReplaceInUrnParams(mainDataHeader.elementsOrVersion);
                 result.in0 = Url.decode(decoder0.readPointer(8, true));
                 Decoder decoder1 = decoder0.readPointer(16, true);
                 if (decoder1 != null) {
@@ -1526,33 +1526,33 @@ class AdAuctionService_Internal {
         }
     }
 
-    public static final class AdAuctionServiceTGResponseParams extends Struct {
+    public static final class AdAuctionServiceDeprecatedReplaceInUrnResponseParams extends Struct {
 
         private static final int STRUCT_SIZE = 8;
         private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(8, 0)};
         private static final DataHeader DEFAULT_STRUCT_INFO = VERSION_ARRAY[0];
 
 
-        public AdAuctionServiceTGResponseParams(int version) {
+        public AdAuctionServiceDeprecatedReplaceInUrnResponseParams(int version) {
             super(STRUCT_SIZE, version);
         }
 
-        public AdAuctionServiceTGResponseParams() {
+        public AdAuctionServiceDeprecatedReplaceInUrnResponseParams() {
             this(0);
         }
 
-        public static AdAuctionServiceTGResponseParams deserialize(Message message) {
+        public static AdAuctionServiceDeprecatedReplaceInUrnResponseParams deserialize(Message message) {
             return decode(new Decoder(message));
         }
 
-        public static AdAuctionServiceTGResponseParams decode(Decoder decoder0) {
+        public static AdAuctionServiceDeprecatedReplaceInUrnResponseParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
             decoder0.increaseStackDepth();
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
-                AdAuctionServiceTGResponseParams result = new AdAuctionServiceTGResponseParams(mainDataHeader.elementsOrVersion);
+                AdAuctionServiceDeprecatedReplaceInUrnResponseParams result = new AdAuctionServiceDeprecatedReplaceInUrnResponseParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
                 decoder0.decreaseStackDepth();
@@ -1565,10 +1565,10 @@ class AdAuctionService_Internal {
         }
     }
 
-    static class AdAuctionServiceTGResponseParamsForwardToCallback extends SideEffectFreeCloseable implements MessageReceiver {
+    static class AdAuctionServiceDeprecatedReplaceInUrnResponseParamsForwardToCallback extends SideEffectFreeCloseable implements MessageReceiver {
         private final AdAuctionService.DeprecatedReplaceInUrn_Response mCallback;
 
-        AdAuctionServiceTGResponseParamsForwardToCallback(AdAuctionService.DeprecatedReplaceInUrn_Response callback) {
+        AdAuctionServiceDeprecatedReplaceInUrnResponseParamsForwardToCallback(AdAuctionService.DeprecatedReplaceInUrn_Response callback) {
             this.mCallback = callback;
         }
 
@@ -1576,10 +1576,10 @@ class AdAuctionService_Internal {
         public boolean accept(Message message) {
             try {
                 ServiceMessage messageWithHeader = message.asServiceMessage();
-                if (!messageWithHeader.getHeader().validateHeader(T_G_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG)) {
+                if (!messageWithHeader.getHeader().validateHeader(DEPRECATED_REPLACE_IN_URN_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG)) {
                     return false;
                 }
-                AdAuctionServiceTGResponseParams response = AdAuctionServiceTGResponseParams.deserialize(messageWithHeader.getPayload());
+                AdAuctionServiceDeprecatedReplaceInUrnResponseParams response = AdAuctionServiceDeprecatedReplaceInUrnResponseParams.deserialize(messageWithHeader.getPayload());
                 mCallback.call();
                 return true;
             } catch (DeserializationException e) {
@@ -1588,12 +1588,12 @@ class AdAuctionService_Internal {
         }
     }
 
-    static class AdAuctionServiceTGResponseParamsProxyToResponder implements AdAuctionService.DeprecatedReplaceInUrn_Response {
+    static class AdAuctionServiceDeprecatedReplaceInUrnResponseParamsProxyToResponder implements AdAuctionService.DeprecatedReplaceInUrn_Response {
         private final Core mCore;
         private final MessageReceiver mMessageReceiver;
         private final long mRequestId;
 
-        AdAuctionServiceTGResponseParamsProxyToResponder(Core core, MessageReceiver messageReceiver, long requestId) {
+        AdAuctionServiceDeprecatedReplaceInUrnResponseParamsProxyToResponder(Core core, MessageReceiver messageReceiver, long requestId) {
             mCore = core;
             mMessageReceiver = messageReceiver;
             mRequestId = requestId;
@@ -1601,9 +1601,9 @@ class AdAuctionService_Internal {
 
         @Override
         public void call() {
-            AdAuctionServiceTGResponseParams _response = new AdAuctionServiceTGResponseParams();
+            AdAuctionServiceDeprecatedReplaceInUrnResponseParams _response = new AdAuctionServiceDeprecatedReplaceInUrnResponseParams();
             ServiceMessage _message = _response.serializeWithHeader(mCore,
-                    new MessageHeader(T_G_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG, mRequestId));
+                    new MessageHeader(DEPRECATED_REPLACE_IN_URN_ORDINAL, MessageHeader.MESSAGE_IS_RESPONSE_FLAG, mRequestId));
             mMessageReceiver.accept(_message);
         }
     }
