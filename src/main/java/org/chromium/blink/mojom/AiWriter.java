@@ -7,7 +7,7 @@ public interface AiWriter extends Interface {
     public static final Interface.Manager<AiWriter, AiWriter.Proxy> B5 = AiWriter_Internal.MANAGER;
 
     /**
-     * Receives the x8 reply. numberOfTokens is boxed and may be null when the reply flag is unset.
+     * Receives the measureUsage reply. numberOfTokens is boxed and may be null when the reply flag is unset.
      */
     interface MeasureUsage_Response {
 
@@ -16,7 +16,7 @@ public interface AiWriter extends Interface {
 
     void MD(String instruction, String context, ModelStreamingResponder responder);
 
-    void x8(String instruction, String context, MeasureUsage_Response callback);
+    void measureUsage(String instruction, String context, MeasureUsage_Response callback);
 
     interface Proxy extends AiWriter, Interface.Proxy {
     }

@@ -106,7 +106,7 @@ class AiWriter_Internal {
          * AiWriterMeasureUsageResponseParamsForwardToCallback.
          */
         @Override
-        public void x8(
+        public void measureUsage(
                 final String input,
                 final String context,
 
@@ -281,7 +281,7 @@ class AiWriter_Internal {
                         // The responder reuses this request's id, _header.c(), so its reply is
                         // matched to the request.
                         a()
-                                .x8(data.input, data.context,
+                                .measureUsage(data.input, data.context,
                                         new AiWriterMeasureUsageResponseParamsProxyToResponder(
                                                 YF(),
                                                 receiver,
