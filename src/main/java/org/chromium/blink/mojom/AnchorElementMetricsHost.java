@@ -19,7 +19,7 @@ public interface AnchorElementMetricsHost extends Interface {
         void a(boolean shouldSkipDelays);
     }
 
-    void uv(ShouldSkipUpdateDelays_Response callback);
+    void shouldSkipUpdateDelays(ShouldSkipUpdateDelays_Response callback);
 
     void Xj(
             AnchorElementMetrics[] anchorElementMetrics,

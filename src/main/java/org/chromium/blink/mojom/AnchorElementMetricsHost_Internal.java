@@ -899,7 +899,7 @@ class AnchorElementMetricsHost_Internal {
         }
 
         @Override
-        public void uv(AnchorElementMetricsHost.ShouldSkipUpdateDelays_Response callback) {
+        public void shouldSkipUpdateDelays(AnchorElementMetricsHost.ShouldSkipUpdateDelays_Response callback) {
             // The only request here that expects a reply. Its header carries the ordinal, 1, and
             // 0L, and it is sent through my together with a ForwardToCallback that delivers the
             // answer to callback.
@@ -1061,7 +1061,7 @@ class AnchorElementMetricsHost_Internal {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams.fromMessage(messageWithHeader.e());
                         // The responder keeps this receiver and header.c(), and later writes that
                         // value back as the request id of the reply.
-                        a().uv(new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        a().shouldSkipUpdateDelays(new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParamsProxyToResponder(YF(), receiver, header.c()));
                         return true;
                     }
                     default:
