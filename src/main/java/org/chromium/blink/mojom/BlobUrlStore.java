@@ -31,11 +31,11 @@ public interface BlobUrlStore extends Interface {
     /**
      * Each method except Wt takes a response callback as its last parameter.
      */
-    void gs(Blob blob, Url url, UnguessableToken unguessableToken, SchemefulSite topLevelOrigin, Register_Response register_Response);
+    void register(Blob blob, Url url, UnguessableToken unguessableToken, SchemefulSite topLevelOrigin, Register_Response register_Response);
 
-    void eh(Url url, InterfaceRequest<BlobUrlToken> blobUrlToken, boolean forNavigation, ResolveAsBlobUrlToken_Response resolveAsBlobUrlToken_Response);
+    void resolveAsBlobUrlToken(Url url, InterfaceRequest<BlobUrlToken> blobUrlToken, boolean forNavigation, ResolveAsBlobUrlToken_Response resolveAsBlobUrlToken_Response);
 
-    void kd(Url url, InterfaceRequest<UrlLoaderFactory> factory, ResolveAsUrlLoaderFactory_Response resolveAsUrlLoaderFactory_Response);
+    void resolveAsUrlLoaderFactory(Url url, InterfaceRequest<UrlLoaderFactory> factory, ResolveAsUrlLoaderFactory_Response resolveAsUrlLoaderFactory_Response);
 
     /**
      * Wt has no response callback, so a caller gets no reply for it.

@@ -720,7 +720,7 @@ class BlobUrlStore_Internal {
         }
 
         @Override
-        public void gs(Blob blob, Url url, UnguessableToken unsafeAgentClusterId, SchemefulSite unsafeTopLevelSite, Register_Response callback) {
+        public void register(Blob blob, Url url, UnguessableToken unsafeAgentClusterId, SchemefulSite unsafeTopLevelSite, Register_Response callback) {
             BlobUrlStoreRegisterParams _message = new BlobUrlStoreRegisterParams();
             _message.blob = blob;
             _message.url = url;
@@ -750,7 +750,7 @@ class BlobUrlStore_Internal {
         }
 
         @Override
-        public void eh(Url url, InterfaceRequest<BlobUrlToken> token, boolean isTopLevelNavigation, ResolveAsBlobUrlToken_Response callback) {
+        public void resolveAsBlobUrlToken(Url url, InterfaceRequest<BlobUrlToken> token, boolean isTopLevelNavigation, ResolveAsBlobUrlToken_Response callback) {
             BlobUrlStoreResolveAsBlobUrlTokenParams _message = new BlobUrlStoreResolveAsBlobUrlTokenParams();
             _message.url = url;
             _message.token = token;
@@ -766,7 +766,7 @@ class BlobUrlStore_Internal {
         }
 
         @Override
-        public void kd(Url url, InterfaceRequest<UrlLoaderFactory> factory, ResolveAsUrlLoaderFactory_Response callback) {
+        public void resolveAsUrlLoaderFactory(Url url, InterfaceRequest<UrlLoaderFactory> factory, ResolveAsUrlLoaderFactory_Response callback) {
             BlobUrlStoreResolveAsUrlLoaderFactoryParams _message = new BlobUrlStoreResolveAsUrlLoaderFactoryParams();
             _message.url = url;
             _message.factory = factory;
@@ -842,19 +842,19 @@ class BlobUrlStore_Internal {
                             BlobUrlStoreRegisterParams data = BlobUrlStoreRegisterParams.deserialize(messageWithHeader.getPayload());
                             // The responder captures this request's id, so the implementation's
                             // reply goes back to the matching pending call.
-                            getImpl().gs(data.blob, data.url, data.unsafeAgentClusterId, data.unsafeTopLevelSite, new BlobUrlStoreRegisterResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                            getImpl().register(data.blob, data.url, data.unsafeAgentClusterId, data.unsafeTopLevelSite, new BlobUrlStoreRegisterResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                             return true;
                         }
                     case RESOLVE_AS_URL_LOADER_FACTORY_ID:
                         {
                             BlobUrlStoreResolveAsUrlLoaderFactoryParams data = BlobUrlStoreResolveAsUrlLoaderFactoryParams.deserialize(messageWithHeader.getPayload());
-                            getImpl().kd(data.url, data.factory, new BlobUrlStoreResolveAsUrlLoaderFactoryResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                            getImpl().resolveAsUrlLoaderFactory(data.url, data.factory, new BlobUrlStoreResolveAsUrlLoaderFactoryResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                             return true;
                         }
                     case RESOLVE_AS_BLOB_URL_TOKEN_ID:
                         {
                             BlobUrlStoreResolveAsBlobUrlTokenParams data = BlobUrlStoreResolveAsBlobUrlTokenParams.deserialize(messageWithHeader.getPayload());
-                            getImpl().eh(data.url, data.token, data.isTopLevelNavigation, new BlobUrlStoreResolveAsBlobUrlTokenResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                            getImpl().resolveAsBlobUrlToken(data.url, data.token, data.isTopLevelNavigation, new BlobUrlStoreResolveAsBlobUrlTokenResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                             return true;
                         }
                     default:
