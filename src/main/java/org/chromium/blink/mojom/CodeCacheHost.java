@@ -13,7 +13,7 @@ public interface CodeCacheHost extends Interface {
 
     Manager<CodeCacheHost, CodeCacheHost.Proxy> MANAGER = CodeCacheHost_Internal.a;
 
-    void C6(int cacheType, Url url, FetchCachedCode_Response callback);
+    void fetchCachedCode(int cacheType, Url url, FetchCachedCode_Response callback);
 
     void Ea(Url url, Time expectedResponseTime, BigBuffer data, String cacheStorageCacheName);
 

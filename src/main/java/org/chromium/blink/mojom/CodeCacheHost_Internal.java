@@ -57,7 +57,7 @@ class CodeCacheHost_Internal {
   // Message ordinals.
   public static final int b = 0;
   /**
-   * Wire ordinals: b is du, c is C6 (FetchCachedCode), d is g3 and e is Ea. The other end uses the
+   * Wire ordinals: b is du, c is fetchCachedCode, d is g3 and e is Ea. The other end uses the
    * same numbers, so renumbering breaks every call.
    */
   public static final int c = 1;
@@ -71,7 +71,7 @@ class CodeCacheHost_Internal {
     }
 
     @Override
-    public void C6(int cacheType, Url url, FetchCachedCode_Response callback) {
+    public void fetchCachedCode(int cacheType, Url url, FetchCachedCode_Response callback) {
 
       CodeCacheHostFetchCachedCodeParams _message = new CodeCacheHostFetchCachedCodeParams();
 
@@ -315,7 +315,7 @@ class CodeCacheHost_Internal {
           case CodeCacheHost_Internal.c: {
             CodeCacheHostFetchCachedCodeParams data =
         CodeCacheHostFetchCachedCodeParams.h(_message.e());
-            ((CodeCacheHost) a()).C6(
+            ((CodeCacheHost) a()).fetchCachedCode(
                 
                     data.c,
                     
