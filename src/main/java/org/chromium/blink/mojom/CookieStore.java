@@ -27,9 +27,9 @@ public interface CookieStore extends Interface {
         void a(boolean success);
     }
 
-    void TA(long id, CookieChangeSubscription[] subscriptions, AddSubscriptions_Response callback);
+    void addSubscriptions(long id, CookieChangeSubscription[] subscriptions, AddSubscriptions_Response callback);
 
-    void sK(long id, GetSubscriptions_Response callback);
+    void getSubscriptions(long id, GetSubscriptions_Response callback);
 
-    void U5(long id, CookieChangeSubscription[] subscriptions, RemoveSubscriptions_Response callback);
+    void removeSubscriptions(long id, CookieChangeSubscription[] subscriptions, RemoveSubscriptions_Response callback);
 }

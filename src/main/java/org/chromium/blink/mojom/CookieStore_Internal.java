@@ -78,7 +78,7 @@ class CookieStore_Internal {
          * here and is encoded through the null branch of the params struct.
          */
         @Override
-        public void TA(
+        public void addSubscriptions(
                 long serviceWorkerRegistrationId,
                 CookieChangeSubscription[] subscription,
                 CookieStore.AddSubscriptions_Response callback) {
@@ -99,7 +99,7 @@ class CookieStore_Internal {
         }
 
         @Override
-        public void U5(
+        public void removeSubscriptions(
                 long serviceWorkerRegistrationId,
                 CookieChangeSubscription[] subscription,
                 CookieStore.RemoveSubscriptions_Response callback) {
@@ -122,7 +122,7 @@ class CookieStore_Internal {
         }
 
         @Override
-        public void sK(
+        public void getSubscriptions(
                 long serviceWorkerRegistrationId,
                 CookieStore.GetSubscriptions_Response callback) {
             // GetSubscriptions sends only the registration id, so its params struct has a single
@@ -198,7 +198,7 @@ class CookieStore_Internal {
                                 CookieStoreAddSubscriptionsParams.deserialize(_message.e());
                         // The responder keeps _header.c() so the reply goes out under the same
                         // request id. No reply is sent unless the implementation calls respond.
-                        a().TA(data.serviceWorkerRegistrationId, data.subscriptions,
+                        a().addSubscriptions(data.serviceWorkerRegistrationId, data.subscriptions,
                             new CookieStoreAddSubscriptionsResponseParamsProxyToResponder(YF(), receiver, _header.c()));
                         return true;
                     }
@@ -206,7 +206,7 @@ class CookieStore_Internal {
 
                         CookieStoreRemoveSubscriptionsParams data =
                                 CookieStoreRemoveSubscriptionsParams.deserialize(_message.e());
-                        a().U5(data.serviceWorkerRegistrationId, data.subscriptions,
+                        a().removeSubscriptions(data.serviceWorkerRegistrationId, data.subscriptions,
                             new CookieStoreRemoveSubscriptionsResponseParamsProxyToResponder(YF(), receiver, _header.c()));
                         return true;
                     }
@@ -214,7 +214,7 @@ class CookieStore_Internal {
 
                         CookieStoreGetSubscriptionsParams data =
                                 CookieStoreGetSubscriptionsParams.deserialize(_message.e());
-                        a().sK(data.serviceWorkerRegistrationId,
+                        a().getSubscriptions(data.serviceWorkerRegistrationId,
                             new CookieStoreGetSubscriptionsResponseParamsProxyToResponder(YF(), receiver, _header.c()));
                         return true;
                     }
