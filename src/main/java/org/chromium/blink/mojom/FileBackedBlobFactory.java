@@ -21,7 +21,7 @@ public interface FileBackedBlobFactory extends
     /**
      * Takes the same arguments as Cz, plus a callback that is invoked with no values.
      */
-    void kk(
+    void registerBlobSync(
             org.chromium.mojo.bindings.InterfaceRequest<Blob> blob, String uuid, String contentType, DataElementFile file,
             RegisterBlobSync_Response callback);
 }

@@ -85,7 +85,7 @@ class FileBackedBlobFactory_Internal {
         }
 
         @Override
-        public void kk(InterfaceRequest<Blob> blob, String uuid, String contentType, DataElementFile file, RegisterBlobSync_Response callback) {
+        public void registerBlobSync(InterfaceRequest<Blob> blob, String uuid, String contentType, DataElementFile file, RegisterBlobSync_Response callback) {
             FileBackedBlobFactoryRegisterBlobSyncParams _message = new FileBackedBlobFactoryRegisterBlobSyncParams();
             _message.blob = blob;
             _message.uuid = uuid;
@@ -153,7 +153,7 @@ class FileBackedBlobFactory_Internal {
                 switch (header.e()) {
                     case 1:
                         FileBackedBlobFactoryRegisterBlobSyncParams data = FileBackedBlobFactoryRegisterBlobSyncParams.decodeMessage(messageWithHeader.e());
-                        ((FileBackedBlobFactory) a()).kk(data.blob, data.uuid, data.contentType, data.file, new FileBackedBlobFactoryRegisterBlobSyncResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        ((FileBackedBlobFactory) a()).registerBlobSync(data.blob, data.uuid, data.contentType, data.file, new FileBackedBlobFactoryRegisterBlobSyncResponseParamsProxyToResponder(YF(), responder, header.c()));
                         return true;
                     case -1:
                         // Interface control message expecting a response.
