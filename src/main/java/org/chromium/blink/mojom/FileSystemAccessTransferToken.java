@@ -12,7 +12,7 @@ public interface FileSystemAccessTransferToken
             FileSystemAccessTransferToken_Internal.a;
 
     /**
-     * Callback for bC. It is invoked with the id from a reply that decoded cleanly.
+     * Callback for getInternalId. It is invoked with the id from a reply that decoded cleanly.
      */
     public interface GetInternalId_Response {
 
@@ -26,7 +26,7 @@ public interface FileSystemAccessTransferToken
     public interface Proxy extends FileSystemAccessTransferToken, Interface.Proxy {}
 
     /** Requests the internal id of this token. */
-    void bC(GetInternalId_Response callback);
+    void getInternalId(GetInternalId_Response callback);
 
     /** Binds a clone of this token to the given request. */
     void d(InterfaceRequest<FileSystemAccessTransferToken> token);

@@ -69,7 +69,7 @@ class FileSystemAccessTransferToken_Internal {
          * responder writes.
          */
         @Override
-        public void bC(
+        public void getInternalId(
                 FileSystemAccessTransferToken.GetInternalId_Response callback) {
 
             FileSystemAccessTransferTokenGetInternalIdParams _message = new FileSystemAccessTransferTokenGetInternalIdParams();
@@ -234,12 +234,12 @@ response.c);
                     case 0: {
 
                         // Decoded only to validate: the params have no fields, and a malformed
-                        // body goes to the catch instead of reaching bC.
+                        // body goes to the catch instead of reaching getInternalId.
                         FileSystemAccessTransferTokenGetInternalIdParams.h(messageWithHeader.e());
 
                         // The responder keeps this request's id so the reply is matched to this
                         // call.
-                        a().bC(new FileSystemAccessTransferTokenGetInternalIdResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        a().getInternalId(new FileSystemAccessTransferTokenGetInternalIdResponseParamsProxyToResponder(YF(), receiver, header.c()));
                         return true;
                     }
                     default:
