@@ -13,7 +13,7 @@ public interface FileSystemCancellableOperation
             FileSystemCancellableOperation_Internal.a;
 
     /**
-     * Receives the reply to Nx; errorCode is the int decoded at offset 8 of the reply.
+     * Receives the reply to cancel; errorCode is the int decoded at offset 8 of the reply.
      */
     public interface Cancel_Response {
 
@@ -26,5 +26,5 @@ public interface FileSystemCancellableOperation
     /**
      * Attempts to cancel the operation.
      */
-    void Nx(Cancel_Response callback);
+    void cancel(Cancel_Response callback);
 }

@@ -61,7 +61,7 @@ class FileSystemCancellableOperation_Internal {
          * callback. The responder writes (0, 2), the only header the forwarder accepts.
          */
         @Override
-        public void Nx(
+        public void cancel(
                 FileSystemCancellableOperation.Cancel_Response callback) {
 
             FileSystemCancellableOperationCancelParams _message = new FileSystemCancellableOperationCancelParams();
@@ -199,12 +199,12 @@ response.c);
                     case 0: {
 
                         // Decoded only to validate. The params have no fields, and a malformed
-                        // body goes to the catch before Nx runs.
+                        // body goes to the catch before cancel runs.
                         FileSystemCancellableOperationCancelParams.h(messageWithHeader.e());
 
                         // The responder carries the request id so the reply is matched to this
                         // call.
-                        a().Nx(new FileSystemCancellableOperationCancelResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        a().cancel(new FileSystemCancellableOperationCancelResponseParamsProxyToResponder(YF(), receiver, header.c()));
                         return true;
                     }
                     default:
