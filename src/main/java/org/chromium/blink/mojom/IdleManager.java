@@ -10,7 +10,7 @@ public interface IdleManager extends Interface {
 
     Manager<IdleManager, IdleManager.Proxy> MANAGER = IdleManager_Internal.a;
 
-    void VB(IdleMonitor monitor, AddMonitor_Response callback);
+    void addMonitor(IdleMonitor monitor, AddMonitor_Response callback);
 
     interface AddMonitor_Response {
         void a(int error, IdleState state);

@@ -105,7 +105,7 @@ class IdleManager_Internal {
                                     IdleManagerAddMonitorParams.h(
                                             messageWithHeader.e());
                             a()
-                            .VB(data.c,
+                            .addMonitor(data.c,
                                     new IdleManagerAddMonitorResponseParamsProxyToResponder(YF(),
                                             responder, header.c()));
                             // Returns as soon as the call is dispatched; the reply goes out later,
@@ -189,7 +189,7 @@ class IdleManager_Internal {
         }
 
         @Override
-        public void VB(IdleMonitor monitor, IdleManager.AddMonitor_Response callback) {
+        public void addMonitor(IdleMonitor monitor, IdleManager.AddMonitor_Response callback) {
             IdleManagerAddMonitorParams _message = new IdleManagerAddMonitorParams();
             _message.c = monitor;
             // Sent together with a response receiver because AddMonitor replies. Type 0 matches
