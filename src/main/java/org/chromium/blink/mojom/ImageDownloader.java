@@ -33,12 +33,12 @@ public interface ImageDownloader extends Interface {
     /**
      * Downloads the image at the URL and reports the bitmaps to the callback.
      */
-    void lf(Url url, boolean isFavicon, Size preferredSize, int maxBitmapSize, boolean bypassCache, DownloadImage_Response callback);
+    void downloadImage(Url url, boolean isFavicon, Size preferredSize, int maxBitmapSize, boolean bypassCache, DownloadImage_Response callback);
 
     /**
      * Downloads the image of an accessibility node and reports the bitmaps to the callback.
      */
-    void oF(int axId, Size preferredSize, int maxBitmapSize, boolean bypassCache, DownloadImageFromAxNode_Response callback);
+    void downloadImageFromAxNode(int axId, Size preferredSize, int maxBitmapSize, boolean bypassCache, DownloadImageFromAxNode_Response callback);
 
     interface Proxy extends ImageDownloader, Interface.Proxy {
     }

@@ -53,7 +53,7 @@ class ImageDownloader_Internal {
         }
 
         @Override
-        public void lf(Url url, boolean isFavicon, org.chromium.gfx.mojom.Size preferredSize, int maxBitmapSize, boolean bypassCache, ImageDownloader.DownloadImage_Response callback) {
+        public void downloadImage(Url url, boolean isFavicon, org.chromium.gfx.mojom.Size preferredSize, int maxBitmapSize, boolean bypassCache, ImageDownloader.DownloadImage_Response callback) {
             ImageDownloaderDownloadImageParams _message = new ImageDownloaderDownloadImageParams();
             _message.url = url;
             _message.isFavicon = isFavicon;
@@ -76,7 +76,7 @@ class ImageDownloader_Internal {
         }
 
         @Override
-        public void oF(int axNodeId, org.chromium.gfx.mojom.Size preferredSize, int maxBitmapSize, boolean bypassCache, ImageDownloader.DownloadImageFromAxNode_Response callback) {
+        public void downloadImageFromAxNode(int axNodeId, org.chromium.gfx.mojom.Size preferredSize, int maxBitmapSize, boolean bypassCache, ImageDownloader.DownloadImageFromAxNode_Response callback) {
             ImageDownloaderDownloadImageFromAxNodeParams _message = new ImageDownloaderDownloadImageFromAxNodeParams();
             _message.axNodeId = axNodeId;
             _message.preferredSize = preferredSize;
@@ -136,13 +136,13 @@ class ImageDownloader_Internal {
                     case DOWNLOAD_IMAGE_MESSAGE_TYPE: {
                         ImageDownloaderDownloadImageParams data =
                                 ImageDownloaderDownloadImageParams.deserializeFromMessage(messageWithHeader.e());
-                        ((ImageDownloader) a()).lf(data.url, data.isFavicon, data.preferredSize, data.maxBitmapSize, data.bypassCache, new ImageDownloader_Internal.ImageDownloaderDownloadImageResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        ((ImageDownloader) a()).downloadImage(data.url, data.isFavicon, data.preferredSize, data.maxBitmapSize, data.bypassCache, new ImageDownloader_Internal.ImageDownloaderDownloadImageResponseParamsProxyToResponder(YF(), receiver, header.c()));
                         return true;
                     }
                     case DOWNLOAD_IMAGE_FROM_AX_NODE_MESSAGE_TYPE: {
                         ImageDownloaderDownloadImageFromAxNodeParams data =
                                 ImageDownloaderDownloadImageFromAxNodeParams.deserializeFromMessage(messageWithHeader.e());
-                        ((ImageDownloader) a()).oF(data.axNodeId, data.preferredSize, data.maxBitmapSize, data.bypassCache, new ImageDownloader_Internal.ImageDownloaderDownloadImageFromAxNodeResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        ((ImageDownloader) a()).downloadImageFromAxNode(data.axNodeId, data.preferredSize, data.maxBitmapSize, data.bypassCache, new ImageDownloader_Internal.ImageDownloaderDownloadImageFromAxNodeResponseParamsProxyToResponder(YF(), receiver, header.c()));
                         return true;
                     }
                     // interface control message expecting a response
