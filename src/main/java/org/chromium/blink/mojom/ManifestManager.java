@@ -11,11 +11,11 @@ public interface ManifestManager extends Interface {
 
     Manager<ManifestManager, ManifestManager.Proxy> MANAGER = ManifestManager_Internal.a;
 
-    void Jt(Url documentUrl, Url manifestUrl, String manifestContent, ParseManifestFromString_Response callback);
+    void parseManifestFromString(Url documentUrl, Url manifestUrl, String manifestContent, ParseManifestFromString_Response callback);
 
-    void KN(RequestManifestDebugInfo_Response callback);
+    void requestManifestDebugInfo(RequestManifestDebugInfo_Response callback);
 
-    void sc(RequestManifest_Response callback);
+    void requestManifest(RequestManifest_Response callback);
 
     interface ParseManifestFromString_Response {
         void a(Manifest_ manifest);

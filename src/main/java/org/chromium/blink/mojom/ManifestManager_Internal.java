@@ -652,7 +652,7 @@ class ManifestManager_Internal {
         }
 
         @Override
-        public void Jt(
+        public void parseManifestFromString(
                 Url documentUrl, Url manifestUrl, String manifestContent,
                 ManifestManager.ParseManifestFromString_Response callback) {
 
@@ -677,7 +677,7 @@ class ManifestManager_Internal {
         }
 
         @Override
-        public void KN(
+        public void requestManifestDebugInfo(
                 ManifestManager.RequestManifestDebugInfo_Response callback) {
 
             ManifestManagerRequestManifestDebugInfoParams _message =
@@ -704,7 +704,7 @@ class ManifestManager_Internal {
         }
 
         @Override
-        public void sc(
+        public void requestManifest(
                 ManifestManager.RequestManifest_Response callback) {
 
             ManifestManagerRequestManifestParams _message =
@@ -782,12 +782,12 @@ class ManifestManager_Internal {
                         return InterfaceControlMessagesHelper.a(YF(), ManifestManager_Internal.a, messageWithHeader, responder);
                     case ManifestManager_Internal.b: {
                         // The request has no fields. It is still decoded so that a
-                        // DeserializationException ends the call with false before sc() runs.
+                        // DeserializationException ends the call with false before requestManifest() runs.
                         ManifestManagerRequestManifestParams.h(
                                 messageWithHeader.e());
                         // header.c() is the incoming request id. The responder copies it into the
                         // reply header.
-                        a().sc(
+                        a().requestManifest(
                                 new ManifestManagerRequestManifestResponseParamsProxyToResponder(
                                         YF(), responder, header.c()));
                         return true;
@@ -795,17 +795,17 @@ class ManifestManager_Internal {
                     case ManifestManager_Internal.c: {
                         ManifestManagerRequestManifestDebugInfoParams.h(
                                 messageWithHeader.e());
-                        a().KN(
+                        a().requestManifestDebugInfo(
                                 new ManifestManagerRequestManifestDebugInfoResponseParamsProxyToResponder(
                                         YF(), responder, header.c()));
                         return true;
                     }
                     case ManifestManager_Internal.d: {
-                        // If decoding throws, Jt is never called and the method returns false.
+                        // If decoding throws, parseManifestFromString is never called and the method returns false.
                         ManifestManagerParseManifestFromStringParams data =
                                 ManifestManagerParseManifestFromStringParams.h(
                                         messageWithHeader.e());
-                        a().Jt(
+                        a().parseManifestFromString(
                                 data.c,
                                 data.d,
                                 data.e,
