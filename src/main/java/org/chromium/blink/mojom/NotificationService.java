@@ -3,7 +3,7 @@ package org.chromium.blink.mojom;
 import org.chromium.mojo.bindings.Interface;
 
 /**
- * qb, we and Uo report back through the response interfaces below. D6, yg and Gu return nothing to
+ * displayPersistentNotification, getNotifications and getPermissionStatus report back through the response interfaces below. D6, yg and Gu return nothing to
  * the caller.
  */
 public interface NotificationService extends Interface {
@@ -16,11 +16,11 @@ public interface NotificationService extends Interface {
 
     void yg(String notificationId, NotificationData notificationData, NotificationResources notificationResources, NonPersistentNotificationListener notificationListener);
 
-    void qb(long serviceWorkerRegistrationId, NotificationData notificationData, NotificationResources notificationResources, DisplayPersistentNotification_Response callback);
+    void displayPersistentNotification(long serviceWorkerRegistrationId, NotificationData notificationData, NotificationResources notificationResources, DisplayPersistentNotification_Response callback);
 
-    void we(long serviceWorkerRegistrationId, String filterTag, boolean triggeredNotifications, GetNotifications_Response callback);
+    void getNotifications(long serviceWorkerRegistrationId, String filterTag, boolean triggeredNotifications, GetNotifications_Response callback);
 
-    void Uo(GetPermissionStatus_Response callback);
+    void getPermissionStatus(GetPermissionStatus_Response callback);
 
     void Gu(String notificationId);
 

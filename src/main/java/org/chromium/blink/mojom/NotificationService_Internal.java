@@ -752,7 +752,7 @@ class NotificationService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.NotificationService
-        public void Uo(NotificationService.GetPermissionStatus_Response callback) {
+        public void getPermissionStatus(NotificationService.GetPermissionStatus_Response callback) {
             Struct _message = new NotificationServiceGetPermissionStatusParams();
             // Flag 1 asks for a reply. The request id is left 0 here, and the reply is routed to
             // the ForwardToCallback passed beside the message.
@@ -760,7 +760,7 @@ class NotificationService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.NotificationService
-        public void qb(long serviceWorkerRegistrationId, NotificationData notificationData, NotificationResources notificationResources, NotificationService.DisplayPersistentNotification_Response callback) {
+        public void displayPersistentNotification(long serviceWorkerRegistrationId, NotificationData notificationData, NotificationResources notificationResources, NotificationService.DisplayPersistentNotification_Response callback) {
             NotificationServiceDisplayPersistentNotificationParams _message = new NotificationServiceDisplayPersistentNotificationParams();
             _message.serviceWorkerRegistrationId = serviceWorkerRegistrationId;
             _message.notificationData = notificationData;
@@ -771,7 +771,7 @@ class NotificationService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.NotificationService
-        public void we(long serviceWorkerRegistrationId, String filterTag, boolean includeTriggered, NotificationService.GetNotifications_Response callback) {
+        public void getNotifications(long serviceWorkerRegistrationId, String filterTag, boolean includeTriggered, NotificationService.GetNotifications_Response callback) {
             NotificationServiceGetNotificationsParams _message = new NotificationServiceGetNotificationsParams();
             _message.serviceWorkerRegistrationId = serviceWorkerRegistrationId;
             _message.filterTag = filterTag;
@@ -864,11 +864,11 @@ class NotificationService_Internal {
                         NotificationServiceGetPermissionStatusParams.decodeFromMessage(messageWithHeader.getPayload());
                         // The responder keeps this message's request id, so the reply written
                         // later is paired with this request.
-                        getImpl().Uo(new NotificationServiceGetPermissionStatusResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().getPermissionStatus(new NotificationServiceGetPermissionStatusResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     } else if (type == 3) {
                         NotificationServiceDisplayPersistentNotificationParams data = NotificationServiceDisplayPersistentNotificationParams.decodeFromMessage(messageWithHeader.getPayload());
-                        getImpl().qb(data.serviceWorkerRegistrationId, data.notificationData, data.notificationResources, new NotificationServiceDisplayPersistentNotificationResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().displayPersistentNotification(data.serviceWorkerRegistrationId, data.notificationData, data.notificationResources, new NotificationServiceDisplayPersistentNotificationResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     } else if (type != 5) {
                         // Types 1, 2 and 4 expect no reply and are refused on this path.
@@ -877,7 +877,7 @@ class NotificationService_Internal {
                         NotificationServiceGetNotificationsParams data = NotificationServiceGetNotificationsParams.decodeFromMessage(messageWithHeader.getPayload());
                         // filterTag arrives non-null because the decoder reads it with nullable
                         // false.
-                        getImpl().we(data.serviceWorkerRegistrationId, data.filterTag, data.includeTriggered, new NotificationServiceGetNotificationsResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().getNotifications(data.serviceWorkerRegistrationId, data.filterTag, data.includeTriggered, new NotificationServiceGetNotificationsResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                 } else {
