@@ -3,8 +3,8 @@ package org.chromium.blink.mojom;
 import org.chromium.mojo.bindings.Interface;
 
 /**
- * Every method returns void and answers through its response callback. KJ takes a frame id, while
- * OK and Yb take a service worker registration id.
+ * Every method returns void and answers through its response callback. subscribe takes a frame id, while
+ * unsubscribe and getSubscription take a service worker registration id.
  */
 public interface PushMessaging extends Interface {
 
@@ -19,11 +19,11 @@ public interface PushMessaging extends Interface {
         void a(int error, PushSubscription subscription);
     }
 
-    void KJ(long frameId, PushSubscriptionOptions options, boolean userGesture, Subscribe_Response callback);
+    void subscribe(long frameId, PushSubscriptionOptions options, boolean userGesture, Subscribe_Response callback);
 
-    void OK(long serviceWorkerRegistrationId, Unsubscribe_Response callback);
+    void unsubscribe(long serviceWorkerRegistrationId, Unsubscribe_Response callback);
 
-    void Yb(long serviceWorkerRegistrationId, GetSubscription_Response callback);
+    void getSubscription(long serviceWorkerRegistrationId, GetSubscription_Response callback);
 
     interface Proxy extends PushMessaging, Interface.Proxy {}
 }

@@ -662,7 +662,7 @@ class PushMessaging_Internal {
         }
 
         @Override
-        public void KJ(long serviceWorkerRegistrationId, org.chromium.blink.mojom.PushSubscriptionOptions options, boolean userGesture, org.chromium.blink.mojom.PushMessaging.Subscribe_Response callback) {
+        public void subscribe(long serviceWorkerRegistrationId, org.chromium.blink.mojom.PushSubscriptionOptions options, boolean userGesture, org.chromium.blink.mojom.PushMessaging.Subscribe_Response callback) {
             PushMessagingSubscribeParams _message = new PushMessagingSubscribeParams();
             _message.serviceWorkerRegistrationId = serviceWorkerRegistrationId;
             _message.options = options;
@@ -679,7 +679,7 @@ class PushMessaging_Internal {
         }
 
         @Override
-        public void OK(long serviceWorkerRegistrationId, org.chromium.blink.mojom.PushMessaging.Unsubscribe_Response callback) {
+        public void unsubscribe(long serviceWorkerRegistrationId, org.chromium.blink.mojom.PushMessaging.Unsubscribe_Response callback) {
             PushMessagingUnsubscribeParams _message = new PushMessagingUnsubscribeParams();
             _message.serviceWorkerRegistrationId = serviceWorkerRegistrationId;
     // Paired with the Unsubscribe wrapper, so a reply carrying a different ordinal is rejected.
@@ -694,7 +694,7 @@ class PushMessaging_Internal {
         }
 
         @Override
-        public void Yb(long serviceWorkerRegistrationId, org.chromium.blink.mojom.PushMessaging.GetSubscription_Response callback) {
+        public void getSubscription(long serviceWorkerRegistrationId, org.chromium.blink.mojom.PushMessaging.GetSubscription_Response callback) {
             PushMessagingGetSubscriptionParams _message = new PushMessagingGetSubscriptionParams();
             _message.serviceWorkerRegistrationId = serviceWorkerRegistrationId;
     // Paired with the GetSubscription wrapper, so a reply carrying a different ordinal is
@@ -778,21 +778,21 @@ class PushMessaging_Internal {
                                 PushMessagingSubscribeParams.deserializeFromMessage(messageWithHeader.e());
                         // header.c() becomes the requestId of the reply header, tying the reply to
                         // this request.
-                        getImpl().KJ(data.serviceWorkerRegistrationId, data.options, data.userGesture, new PushMessagingSubscribeResponseParamsProxyToResponder(getCore(), responder, header.c()));
+                        getImpl().subscribe(data.serviceWorkerRegistrationId, data.options, data.userGesture, new PushMessagingSubscribeResponseParamsProxyToResponder(getCore(), responder, header.c()));
                         return true;
                     }
                     case UNSUBSCRIBE_ORDINAL: {
 
                         PushMessagingUnsubscribeParams data =
                                 PushMessagingUnsubscribeParams.deserializeFromMessage(messageWithHeader.e());
-                        getImpl().OK(data.serviceWorkerRegistrationId, new PushMessagingUnsubscribeResponseParamsProxyToResponder(getCore(), responder, header.c()));
+                        getImpl().unsubscribe(data.serviceWorkerRegistrationId, new PushMessagingUnsubscribeResponseParamsProxyToResponder(getCore(), responder, header.c()));
                         return true;
                     }
                     case GET_SUBSCRIPTION_ORDINAL: {
 
                         PushMessagingGetSubscriptionParams data =
                                 PushMessagingGetSubscriptionParams.deserializeFromMessage(messageWithHeader.e());
-                        getImpl().Yb(data.serviceWorkerRegistrationId, new PushMessagingGetSubscriptionResponseParamsProxyToResponder(getCore(), responder, header.c()));
+                        getImpl().getSubscription(data.serviceWorkerRegistrationId, new PushMessagingGetSubscriptionResponseParamsProxyToResponder(getCore(), responder, header.c()));
                         return true;
                     }
                     default:
