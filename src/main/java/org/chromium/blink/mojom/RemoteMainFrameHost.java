@@ -14,7 +14,7 @@ public interface RemoteMainFrameHost extends Interface {
      * This is the only call here with a reply. callback.call() takes no arguments, so it only
      * signals that the far side answered.
      */
-    void Dl(Url url, UpdateTargetUrl_Response callback);
+    void updateTargetUrl(Url url, UpdateTargetUrl_Response callback);
 
     void MN();
 

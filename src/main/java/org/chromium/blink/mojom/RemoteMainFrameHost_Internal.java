@@ -488,7 +488,7 @@ class RemoteMainFrameHost_Internal {
 
                         // The responder captures the receiver and this request's id so the
                         // implementation can answer later.
-                        getImpl().Dl(data.url, new RemoteMainFrameHostUpdateTargetUrlResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId()));
+                        getImpl().updateTargetUrl(data.url, new RemoteMainFrameHostUpdateTargetUrlResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId()));
                         return true;
                     default:
                         return false;
@@ -512,7 +512,7 @@ class RemoteMainFrameHost_Internal {
         }
 
         @Override
-        public void Dl(Url url, RemoteMainFrameHost.UpdateTargetUrl_Response callback) {
+        public void updateTargetUrl(Url url, RemoteMainFrameHost.UpdateTargetUrl_Response callback) {
 
             RemoteMainFrameHostUpdateTargetUrlParams _message = new RemoteMainFrameHostUpdateTargetUrlParams();
         _message.url = url;
