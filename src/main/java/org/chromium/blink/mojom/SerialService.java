@@ -38,19 +38,19 @@ public interface SerialService extends Interface {
         void call();
     }
 
-    void Rl(GetPorts_Response callback);
+    void getPorts(GetPorts_Response callback);
 
-    void lB(
+    void requestPort(
 
             SerialPortFilter[] filters, Uuid[] allowedBluetoothServiceClassIds,
             RequestPort_Response callback);
 
-    void aG(
+    void openPort(
 
             UnguessableToken token, SerialConnectionOptions options,
             SerialPortClient client, OpenPort_Response callback);
 
-    void xv(
+    void forgetPort(
 
             UnguessableToken token, ForgetPort_Response callback);
 

@@ -805,20 +805,20 @@ class SerialService_Internal {
                     // The decoded struct is discarded because GetPorts carries no fields. Decoding
                     // still checks the header against VERSION_ARRAY before getPorts runs.
                     SerialServiceGetPortsParams.decodeMessage(messageWithHeader.e());
-                    ((SerialService) a()).Rl(new SerialServiceGetPortsResponseParamsProxyToResponder(YF(), responder, header.c()));
+                    ((SerialService) a()).getPorts(new SerialServiceGetPortsResponseParamsProxyToResponder(YF(), responder, header.c()));
                     return true;
                 } else if (type == 2) {
                     SerialServiceRequestPortParams data = SerialServiceRequestPortParams.decodeMessage(messageWithHeader.e());
-                    ((SerialService) a()).lB(data.filters, data.allowedBluetoothServiceClassIds, new SerialServiceRequestPortResponseParamsProxyToResponder(YF(), responder, header.c()));
+                    ((SerialService) a()).requestPort(data.filters, data.allowedBluetoothServiceClassIds, new SerialServiceRequestPortResponseParamsProxyToResponder(YF(), responder, header.c()));
                     return true;
                 } else if (type == 3) {
                     SerialServiceOpenPortParams openPortData = SerialServiceOpenPortParams.decodeMessage(messageWithHeader.e());
-                    ((SerialService) a()).aG(openPortData.token, openPortData.options, openPortData.client, new SerialServiceOpenPortResponseParamsProxyToResponder(YF(), responder, header.c()));
+                    ((SerialService) a()).openPort(openPortData.token, openPortData.options, openPortData.client, new SerialServiceOpenPortResponseParamsProxyToResponder(YF(), responder, header.c()));
                     return true;
                 } else if (type != 4) {
                     return false;
                 } else {
-                    ((SerialService) a()).xv(SerialServiceForgetPortParams.decodeMessage(messageWithHeader.e()).token, new SerialServiceForgetPortResponseParamsProxyToResponder(YF(), responder, header.c()));
+                    ((SerialService) a()).forgetPort(SerialServiceForgetPortParams.decodeMessage(messageWithHeader.e()).token, new SerialServiceForgetPortResponseParamsProxyToResponder(YF(), responder, header.c()));
                     return true;
                 }
             } catch (DeserializationException e) {
@@ -838,7 +838,7 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.SerialService
-        public void Rl(SerialService.GetPorts_Response callback) {
+        public void getPorts(SerialService.GetPorts_Response callback) {
             SerialServiceGetPortsParams _message = new SerialServiceGetPortsParams();
             // Each request is sent with value 1 and request ID 0. The forwarder passed alongside
             // accepts only ordinal 1 with value 2.
@@ -846,7 +846,7 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.SerialService
-        public void lB(SerialPortFilter[] filters, Uuid[] allowedBluetoothServiceClassIds, SerialService.RequestPort_Response callback) {
+        public void requestPort(SerialPortFilter[] filters, Uuid[] allowedBluetoothServiceClassIds, SerialService.RequestPort_Response callback) {
             SerialServiceRequestPortParams _message = new SerialServiceRequestPortParams();
             _message.filters = filters;
             _message.allowedBluetoothServiceClassIds = allowedBluetoothServiceClassIds;
@@ -854,7 +854,7 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.SerialService
-        public void aG(UnguessableToken token, SerialConnectionOptions options, SerialPortClient client, SerialService.OpenPort_Response callback) {
+        public void openPort(UnguessableToken token, SerialConnectionOptions options, SerialPortClient client, SerialService.OpenPort_Response callback) {
             SerialServiceOpenPortParams _message = new SerialServiceOpenPortParams();
             _message.token = token;
             _message.options = options;
@@ -877,7 +877,7 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.SerialService
-        public void xv(UnguessableToken token, SerialService.ForgetPort_Response callback) {
+        public void forgetPort(UnguessableToken token, SerialService.ForgetPort_Response callback) {
             SerialServiceForgetPortParams _message = new SerialServiceForgetPortParams();
             _message.token = token;
             a().e().my(_message.e(a().YF(), new MessageHeader(4, 1, 0)), new SerialServiceForgetPortResponseParamsForwardToCallback(callback));
