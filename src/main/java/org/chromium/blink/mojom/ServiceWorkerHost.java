@@ -14,29 +14,29 @@ public interface ServiceWorkerHost extends Interface {
      */
     public static final Interface.Manager<ServiceWorkerHost, Proxy> L9 = ServiceWorkerHost_Internal.MANAGER;
 
-    void bI(ServiceWorkerRouterRules serviceWorkerRouterRules, AddRoutes_Response addRoutes_Response);
+    void addRoutes(ServiceWorkerRouterRules serviceWorkerRouterRules, AddRoutes_Response addRoutes_Response);
 
-    void Yf(ClaimClients_Response claimClients_Response);
+    void claimClients(ClaimClients_Response claimClients_Response);
 
-    void sq(String clientId, FocusClient_Response focusClient_Response);
+    void focusClient(String clientId, FocusClient_Response focusClient_Response);
 
-    void sr(String clientId, GetClient_Response getClient_Response);
+    void getClient(String clientId, GetClient_Response getClient_Response);
 
-    void lx(ServiceWorkerClientQueryOptions serviceWorkerClientQueryOptions, GetClients_Response getClients_Response);
+    void getClients(ServiceWorkerClientQueryOptions serviceWorkerClientQueryOptions, GetClients_Response getClients_Response);
 
-    void T8(String clientId, Url url, NavigateClient_Response navigateClient_Response);
+    void navigateClient(String clientId, Url url, NavigateClient_Response navigateClient_Response);
 
     void zv(Url url);
 
-    void qC(Url url, OpenNewTab_Response openNewTab_Response);
+    void openNewTab(Url url, OpenNewTab_Response openNewTab_Response);
 
-    void fp(Url url, OpenPaymentHandlerWindow_Response openPaymentHandlerWindow_Response);
+    void openPaymentHandlerWindow(Url url, OpenPaymentHandlerWindow_Response openPaymentHandlerWindow_Response);
 
     void Zd(String id, TransferableMessage transferableMessage);
 
     void k5(Url url, ReadOnlyBuffer readOnlyBuffer);
 
-    void uz(SkipWaiting_Response skipWaiting_Response);
+    void skipWaiting(SkipWaiting_Response skipWaiting_Response);
 
     public interface AddRoutes_Response {
         void a(boolean success);

@@ -2030,37 +2030,37 @@ class ServiceWorkerHost_Internal {
         ServiceWorkerHostGetClientsParams data = ServiceWorkerHostGetClientsParams.deserialize(messageWithHeader.e());
                         // header.c() from the incoming request is stored in the responder, so the
                         // reply built later carries the same request id back.
-                        a().lx(data.options, new ServiceWorkerHostGetClientsResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+                        a().getClients(data.options, new ServiceWorkerHostGetClientsResponseParamsProxyToResponder(this.YF(), responder, header.c()));
                         return true;
                     }
                     case ServiceWorkerHost_Internal.GET_CLIENT_ID: {
 
         ServiceWorkerHostGetClientParams data = ServiceWorkerHostGetClientParams.deserialize(messageWithHeader.e());
-                        a().sr(data.clientUuid, new ServiceWorkerHostGetClientResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+                        a().getClient(data.clientUuid, new ServiceWorkerHostGetClientResponseParamsProxyToResponder(this.YF(), responder, header.c()));
                         return true;
                     }
                     case ServiceWorkerHost_Internal.OPEN_NEW_TAB_ID: {
 
         ServiceWorkerHostOpenNewTabParams data = ServiceWorkerHostOpenNewTabParams.deserialize(messageWithHeader.e());
-                        a().qC(data.url, new ServiceWorkerHostOpenNewTabResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+                        a().openNewTab(data.url, new ServiceWorkerHostOpenNewTabResponseParamsProxyToResponder(this.YF(), responder, header.c()));
                         return true;
                     }
                     case ServiceWorkerHost_Internal.OPEN_PAYMENT_HANDLER_WINDOW_ID: {
 
         ServiceWorkerHostOpenPaymentHandlerWindowParams data = ServiceWorkerHostOpenPaymentHandlerWindowParams.deserialize(messageWithHeader.e());
-                        a().fp(data.url, new ServiceWorkerHostOpenPaymentHandlerWindowResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+                        a().openPaymentHandlerWindow(data.url, new ServiceWorkerHostOpenPaymentHandlerWindowResponseParamsProxyToResponder(this.YF(), responder, header.c()));
                         return true;
                     }
                     case ServiceWorkerHost_Internal.FOCUS_CLIENT_ID: {
 
         ServiceWorkerHostFocusClientParams data = ServiceWorkerHostFocusClientParams.deserialize(messageWithHeader.e());
-                        a().sq(data.clientUuid, new ServiceWorkerHostFocusClientResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+                        a().focusClient(data.clientUuid, new ServiceWorkerHostFocusClientResponseParamsProxyToResponder(this.YF(), responder, header.c()));
                         return true;
                     }
                     case ServiceWorkerHost_Internal.NAVIGATE_CLIENT_ID: {
 
         ServiceWorkerHostNavigateClientParams data = ServiceWorkerHostNavigateClientParams.deserialize(messageWithHeader.e());
-                        a().T8(data.clientUuid, data.url, new ServiceWorkerHostNavigateClientResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+                        a().navigateClient(data.clientUuid, data.url, new ServiceWorkerHostNavigateClientResponseParamsProxyToResponder(this.YF(), responder, header.c()));
                         return true;
                     }
                     case ServiceWorkerHost_Internal.SKIP_WAITING_ID: {
@@ -2068,7 +2068,7 @@ class ServiceWorkerHost_Internal {
         // The decoded params are discarded. Decoding still runs so that a payload that fails to
         // decode ends in the catch and the message returns false instead of reaching skipWaiting.
         ServiceWorkerHostSkipWaitingParams.deserialize(messageWithHeader.e());
-                        a().uz(new ServiceWorkerHostSkipWaitingResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+                        a().skipWaiting(new ServiceWorkerHostSkipWaitingResponseParamsProxyToResponder(this.YF(), responder, header.c()));
                         return true;
                     }
                     case ServiceWorkerHost_Internal.CLAIM_CLIENTS_ID: {
@@ -2076,13 +2076,13 @@ class ServiceWorkerHost_Internal {
         // The decoded params are discarded. Decoding still runs so that a payload that fails to
         // decode ends in the catch and the message returns false instead of reaching claimClients.
         ServiceWorkerHostClaimClientsParams.deserialize(messageWithHeader.e());
-                        a().Yf(new ServiceWorkerHostClaimClientsResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+                        a().claimClients(new ServiceWorkerHostClaimClientsResponseParamsProxyToResponder(this.YF(), responder, header.c()));
                         return true;
                     }
                     case ServiceWorkerHost_Internal.ADD_ROUTES_ID: {
 
         ServiceWorkerHostAddRoutesParams data = ServiceWorkerHostAddRoutesParams.deserialize(messageWithHeader.e());
-                        a().bI(data.rules, new ServiceWorkerHostAddRoutesResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+                        a().addRoutes(data.rules, new ServiceWorkerHostAddRoutesResponseParamsProxyToResponder(this.YF(), responder, header.c()));
                         return true;
                     }
                     default:
@@ -2136,7 +2136,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void lx(ServiceWorkerClientQueryOptions options, ServiceWorkerHost.GetClients_Response callback) {
+        public void getClients(ServiceWorkerClientQueryOptions options, ServiceWorkerHost.GetClients_Response callback) {
 
         ServiceWorkerHostGetClientsParams _message = new ServiceWorkerHostGetClientsParams();
     
@@ -2151,7 +2151,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void sr(String clientUuid, ServiceWorkerHost.GetClient_Response callback) {
+        public void getClient(String clientUuid, ServiceWorkerHost.GetClient_Response callback) {
 
         ServiceWorkerHostGetClientParams _message = new ServiceWorkerHostGetClientParams();
     
@@ -2164,7 +2164,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void qC(Url url, ServiceWorkerHost.OpenNewTab_Response callback) {
+        public void openNewTab(Url url, ServiceWorkerHost.OpenNewTab_Response callback) {
 
         ServiceWorkerHostOpenNewTabParams _message = new ServiceWorkerHostOpenNewTabParams();
     
@@ -2177,7 +2177,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void fp(Url url, ServiceWorkerHost.OpenPaymentHandlerWindow_Response callback) {
+        public void openPaymentHandlerWindow(Url url, ServiceWorkerHost.OpenPaymentHandlerWindow_Response callback) {
 
         ServiceWorkerHostOpenPaymentHandlerWindowParams _message = new ServiceWorkerHostOpenPaymentHandlerWindowParams();
     
@@ -2203,7 +2203,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void sq(String clientUuid, ServiceWorkerHost.FocusClient_Response callback) {
+        public void focusClient(String clientUuid, ServiceWorkerHost.FocusClient_Response callback) {
 
         ServiceWorkerHostFocusClientParams _message = new ServiceWorkerHostFocusClientParams();
     
@@ -2216,7 +2216,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void T8(String clientUuid, Url url, ServiceWorkerHost.NavigateClient_Response callback) {
+        public void navigateClient(String clientUuid, Url url, ServiceWorkerHost.NavigateClient_Response callback) {
 
         ServiceWorkerHostNavigateClientParams _message = new ServiceWorkerHostNavigateClientParams();
     
@@ -2230,7 +2230,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void uz(ServiceWorkerHost.SkipWaiting_Response callback) {
+        public void skipWaiting(ServiceWorkerHost.SkipWaiting_Response callback) {
 
         ServiceWorkerHostSkipWaitingParams _message = new ServiceWorkerHostSkipWaitingParams();
     
@@ -2244,7 +2244,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void Yf(ServiceWorkerHost.ClaimClients_Response callback) {
+        public void claimClients(ServiceWorkerHost.ClaimClients_Response callback) {
 
         ServiceWorkerHostClaimClientsParams _message = new ServiceWorkerHostClaimClientsParams();
     
@@ -2256,7 +2256,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void bI(ServiceWorkerRouterRules rules, ServiceWorkerHost.AddRoutes_Response callback) {
+        public void addRoutes(ServiceWorkerRouterRules rules, ServiceWorkerHost.AddRoutes_Response callback) {
 
         ServiceWorkerHostAddRoutesParams _message = new ServiceWorkerHostAddRoutesParams();
     
