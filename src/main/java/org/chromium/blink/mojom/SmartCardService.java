@@ -18,7 +18,7 @@ public interface SmartCardService extends Interface {
     /**
      * The result arrives through the callback, not as a return value.
      */
-    void GC(CreateContext_Response callback);
+    void createContext(CreateContext_Response callback);
 
     public interface Proxy extends SmartCardService, Interface.Proxy {
     }

@@ -64,7 +64,7 @@ class SmartCardService_Internal {
         }
 
         @Override
-        public void GC(SmartCardService.CreateContext_Response callback) {
+        public void createContext(SmartCardService.CreateContext_Response callback) {
             // The leading 0 in the header must agree with case 0 in Stub.my. The reply is handed
             // to the forwarder, which passes it to the callback.
             SmartCardServiceCreateContextParams _message = new SmartCardServiceCreateContextParams();
@@ -126,7 +126,7 @@ class SmartCardService_Internal {
                         SmartCardServiceCreateContextParams.h(messageWithHeader.e());
                         // header.c() becomes the responder's request id, so the reply answers this
                         // message. Nothing is sent until the implementation calls the responder.
-                        a().GC(
+                        a().createContext(
                                 new SmartCardServiceCreateContextResponseParamsProxyToResponder(
                                         YF(), receiver, header.c()));
                         return true;
