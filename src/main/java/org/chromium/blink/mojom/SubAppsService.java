@@ -12,13 +12,13 @@ public interface SubAppsService extends Interface {
     interface Proxy extends SubAppsService, Interface.Proxy {}
 
     // Requests the list; the result arrives through the callback.
-    void Ch(List_Response mojoCallback);
+    void list(List_Response mojoCallback);
 
     // Requests removal of the given entries; one result per entry arrives through the callback.
-    void Zh(String[] batchRequests, Remove_Response mojoCallback);
+    void remove(String[] batchRequests, Remove_Response mojoCallback);
 
     // Requests addition of the given entries; one result per entry arrives through the callback.
-    void qh(SubAppsServiceAddParameters[] batchRequests, Add_Response mojoCallback);
+    void add(SubAppsServiceAddParameters[] batchRequests, Add_Response mojoCallback);
 
     /**
      * Each response interface has one method a(), called with the result of the matching request.

@@ -67,7 +67,7 @@ class SubAppsService_Internal {
          * Flag 1 marks a request that expects a reply. The request id is left at 0 here; the
          * ForwardToCallback passed alongside receives the reply.
          */
-        public void qh(SubAppsServiceAddParameters[] subAppsToAdd, SubAppsService.Add_Response callback) {
+        public void add(SubAppsServiceAddParameters[] subAppsToAdd, SubAppsService.Add_Response callback) {
             SubAppsServiceAddParams subAppsServiceAddParams = new SubAppsServiceAddParams();
             subAppsServiceAddParams.subAppsToAdd = subAppsToAdd;
             getProxyHandler().getMessageReceiver().acceptWithResponder(subAppsServiceAddParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0, 1, 0)), new SubAppsServiceAddResponseParamsForwardToCallback(callback));
@@ -76,7 +76,7 @@ class SubAppsService_Internal {
         /**
          * The header type 2 must equal REMOVE_ORDINAL even though this method appears before list.
          */
-        public void Zh(String[] manifestIdPaths, SubAppsService.Remove_Response callback) {
+        public void remove(String[] manifestIdPaths, SubAppsService.Remove_Response callback) {
             SubAppsServiceRemoveParams subAppsServiceRemoveParams = new SubAppsServiceRemoveParams();
             subAppsServiceRemoveParams.manifestIdPaths = manifestIdPaths;
             getProxyHandler().getMessageReceiver().acceptWithResponder(subAppsServiceRemoveParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2, 1, 0)), new SubAppsServiceRemoveResponseParamsForwardToCallback(callback));
@@ -85,7 +85,7 @@ class SubAppsService_Internal {
         /**
          * An empty params struct is still sent, because the stub decodes it to check the header.
          */
-        public void Ch(SubAppsService.List_Response callback) {
+        public void list(SubAppsService.List_Response callback) {
             SubAppsServiceListParams subAppsServiceListParams = new SubAppsServiceListParams();
             getProxyHandler().getMessageReceiver().acceptWithResponder(subAppsServiceListParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1, 1, 0)), new SubAppsServiceListResponseParamsForwardToCallback(callback));
         }
@@ -124,17 +124,17 @@ class SubAppsService_Internal {
                         // The responder keeps the request id so the reply can be matched to this
                         // call.
                         SubAppsServiceRemoveParams removeParams = SubAppsServiceRemoveParams.decodeFromMessage(messageWithHeader.getPayload());
-                        ((SubAppsService) getImpl()).Zh(removeParams.manifestIdPaths, new SubAppsServiceRemoveResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
+                        ((SubAppsService) getImpl()).remove(removeParams.manifestIdPaths, new SubAppsServiceRemoveResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
                         return true;
                     }
                     // The result is thrown away. Decoding still runs so that a malformed payload
                     // throws and is rejected before list is called.
                     SubAppsServiceListParams.decodeFromMessage(messageWithHeader.getPayload());
-                    ((SubAppsService) getImpl()).Ch(new SubAppsServiceListResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
+                    ((SubAppsService) getImpl()).list(new SubAppsServiceListResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
                     return true;
                 }
                 SubAppsServiceAddParams addParams = SubAppsServiceAddParams.decodeFromMessage(messageWithHeader.getPayload());
-                ((SubAppsService) getImpl()).qh(addParams.subAppsToAdd, new SubAppsServiceAddResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
+                ((SubAppsService) getImpl()).add(addParams.subAppsToAdd, new SubAppsServiceAddResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
                 return true;
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
