@@ -22,28 +22,28 @@ public interface WorkerContentSettingsProxy extends Interface {
      * Nothing is returned directly. The answer reaches the caller only as the boolean passed to
      * callback.a.
      */
-    void JK(RequestFileSystemAccessSync_Response callback);
+    void requestFileSystemAccessSync(RequestFileSystemAccessSync_Response callback);
 
     interface AllowIndexedDb_Response {
 
         void a(boolean allowed);
     }
 
-    void Ol(AllowIndexedDb_Response callback);
+    void allowIndexedDb(AllowIndexedDb_Response callback);
 
     interface AllowWebLocks_Response {
 
         void a(boolean allowed);
     }
 
-    void W2(AllowWebLocks_Response callback);
+    void allowWebLocks(AllowWebLocks_Response callback);
 
     interface AllowCacheStorage_Response {
 
         void a(boolean allowed);
     }
 
-    void eq(AllowCacheStorage_Response callback);
+    void allowCacheStorage(AllowCacheStorage_Response callback);
 
 
     interface Proxy extends WorkerContentSettingsProxy, Interface.Proxy {}

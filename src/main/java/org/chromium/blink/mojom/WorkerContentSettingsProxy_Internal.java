@@ -720,7 +720,7 @@ class WorkerContentSettingsProxy_Internal {
         }
 
         @Override
-        public void Ol(WorkerContentSettingsProxy.AllowIndexedDb_Response callback) {
+        public void allowIndexedDb(WorkerContentSettingsProxy.AllowIndexedDb_Response callback) {
             WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowIndexedDbParams _message = new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowIndexedDbParams();
             // Flag 1 marks that a reply is expected, and the request id sent is 0. The
             // ForwardToCallback passed alongside receives the reply and accepts it only as type 0
@@ -729,19 +729,19 @@ class WorkerContentSettingsProxy_Internal {
         }
 
         @Override
-        public void eq(WorkerContentSettingsProxy.AllowCacheStorage_Response callback) {
+        public void allowCacheStorage(WorkerContentSettingsProxy.AllowCacheStorage_Response callback) {
             WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowCacheStorageParams _message = new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowCacheStorageParams();
             this.getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(1, 1, 0L)), new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowCacheStorageResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public void W2(WorkerContentSettingsProxy.AllowWebLocks_Response callback) {
+        public void allowWebLocks(WorkerContentSettingsProxy.AllowWebLocks_Response callback) {
             WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowWebLocksParams _message = new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowWebLocksParams();
             this.getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(2, 1, 0L)), new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowWebLocksResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public void JK(WorkerContentSettingsProxy.RequestFileSystemAccessSync_Response callback) {
+        public void requestFileSystemAccessSync(WorkerContentSettingsProxy.RequestFileSystemAccessSync_Response callback) {
             WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyRequestFileSystemAccessSyncParams _message = new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyRequestFileSystemAccessSyncParams();
             this.getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(3, 1, 0L)), new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyRequestFileSystemAccessSyncResponseParamsForwardToCallback(callback));
         }
@@ -781,19 +781,19 @@ class WorkerContentSettingsProxy_Internal {
                             // so the result is dropped. A malformed payload throws here, and the
                             // implementation is never called.
                             WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowIndexedDbParams.deserialize(messageWithHeader.getPayload());
-                            ((WorkerContentSettingsProxy)this.getImpl()).Ol(new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowIndexedDbResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
+                            ((WorkerContentSettingsProxy)this.getImpl()).allowIndexedDb(new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowIndexedDbResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
                             return true;
                         case 1:
                             WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowCacheStorageParams.deserialize(messageWithHeader.getPayload());
-                            ((WorkerContentSettingsProxy)this.getImpl()).eq(new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowCacheStorageResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
+                            ((WorkerContentSettingsProxy)this.getImpl()).allowCacheStorage(new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowCacheStorageResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
                             return true;
                         case 2:
                             WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowWebLocksParams.deserialize(messageWithHeader.getPayload());
-                            ((WorkerContentSettingsProxy)this.getImpl()).W2(new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowWebLocksResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
+                            ((WorkerContentSettingsProxy)this.getImpl()).allowWebLocks(new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowWebLocksResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
                             return true;
                         case 3:
                             WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyRequestFileSystemAccessSyncParams.deserialize(messageWithHeader.getPayload());
-                            ((WorkerContentSettingsProxy)this.getImpl()).JK(new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyRequestFileSystemAccessSyncResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
+                            ((WorkerContentSettingsProxy)this.getImpl()).requestFileSystemAccessSync(new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyRequestFileSystemAccessSyncResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
                             return true;
                         default:
                             return false;

@@ -71,25 +71,25 @@ public class BlinkMojomTest {
         final List<String> asked = new ArrayList<>();
 
         @Override
-        public void Ol(AllowIndexedDb_Response callback) {
+        public void allowIndexedDb(AllowIndexedDb_Response callback) {
             asked.add("indexedDb");
             callback.a(true);
         }
 
         @Override
-        public void eq(AllowCacheStorage_Response callback) {
+        public void allowCacheStorage(AllowCacheStorage_Response callback) {
             asked.add("cacheStorage");
             callback.a(false);
         }
 
         @Override
-        public void W2(AllowWebLocks_Response callback) {
+        public void allowWebLocks(AllowWebLocks_Response callback) {
             asked.add("webLocks");
             callback.a(true);
         }
 
         @Override
-        public void JK(RequestFileSystemAccessSync_Response callback) {
+        public void requestFileSystemAccessSync(RequestFileSystemAccessSync_Response callback) {
             asked.add("fileSystem");
             callback.a(false);
         }
@@ -106,9 +106,9 @@ public class BlinkMojomTest {
         WorkerContentSettingsProxy.Proxy proxy = WorkerContentSettingsProxy.Ra.attachProxy(pipe[0], 0);
         List<String> answers = new ArrayList<>();
 
-        proxy.Ol(allowed -> answers.add("indexedDb=" + allowed));
-        proxy.eq(allowed -> answers.add("cacheStorage=" + allowed));
-        proxy.JK(allowed -> answers.add("fileSystem=" + allowed));
+        proxy.allowIndexedDb(allowed -> answers.add("indexedDb=" + allowed));
+        proxy.allowCacheStorage(allowed -> answers.add("cacheStorage=" + allowed));
+        proxy.requestFileSystemAccessSync(allowed -> answers.add("fileSystem=" + allowed));
 
         assertEquals(List.of("indexedDb", "cacheStorage", "fileSystem"), impl.asked);
         assertEquals(List.of("indexedDb=true", "cacheStorage=false", "fileSystem=false"), answers);
