@@ -14,27 +14,27 @@ public interface AbortableAdAuction extends Interface {
     interface Proxy extends AbortableAdAuction, Interface.Proxy {
     }
 
-    void L7(AuctionAdConfigAuctionId in0, AdKeywordReplacement[] in1);
+    void resolvedDeprecatedRenderUrlReplacementsPromise(AuctionAdConfigAuctionId in0, AdKeywordReplacement[] in1);
 
-    void M8(AuctionAdConfigAuctionId in0, Map<Origin, String> in1);
+    void resolvedPerBuyerSignalsPromise(AuctionAdConfigAuctionId in0, Map<Origin, String> in1);
 
-    void MG(AuctionAdConfigAuctionId in0, int in1, String in2);
+    void resolvedPromiseParam(AuctionAdConfigAuctionId in0, int in1, String in2);
 
-    void U9(AuctionAdConfigAuctionId in0, Origin in1, String in2);
+    void resolvedBuyerTkvSignalsPromise(AuctionAdConfigAuctionId in0, Origin in1, String in2);
 
-    void YK(AuctionAdConfigAuctionId in0);
+    void resolvedAdditionalBids(AuctionAdConfigAuctionId in0);
 
     void abort();
 
-    void nM(AuctionAdConfigAuctionId in0, String in1);
+    void resolvedDirectFromSellerSignalsHeaderAdSlotPromise(AuctionAdConfigAuctionId in0, String in1);
 
-    void rL(AuctionAdConfigAuctionId in0, DirectFromSellerSignals in1);
+    void resolvedDirectFromSellerSignalsPromise(AuctionAdConfigAuctionId in0, DirectFromSellerSignals in1);
 
-    void ra(AuctionAdConfigAuctionId in0, AuctionAdConfigBuyerCurrencies in1);
+    void resolvedBuyerCurrenciesPromise(AuctionAdConfigAuctionId in0, AuctionAdConfigBuyerCurrencies in1);
 
-    void sI(AuctionAdConfigAuctionId in0, int in1, AuctionAdConfigBuyerTimeouts in2);
+    void resolvedBuyerTimeoutsPromise(AuctionAdConfigAuctionId in0, int in1, AuctionAdConfigBuyerTimeouts in2);
 
-    void ym(AuctionAdConfigAuctionId in0, BigBuffer in1);
+    void resolvedAuctionAdResponsePromise(AuctionAdConfigAuctionId in0, BigBuffer in1);
 
     Interface.Manager<AbortableAdAuction, AbortableAdAuction.Proxy> k5 = AbortableAdAuction_Internal.a;
 }

@@ -93,7 +93,7 @@ class AbortableAdAuction_Internal {
          * the Stub passes them back to the implementation.
          */
         @Override
-        public void L7(
+        public void resolvedDeprecatedRenderUrlReplacementsPromise(
                 AuctionAdConfigAuctionId auction,
                 AdKeywordReplacement[] deprecatedRenderUrlReplacements) {
             AbortableAdAuctionResolvedDeprecatedRenderUrlReplacementsPromiseParams _message =
@@ -109,7 +109,7 @@ class AbortableAdAuction_Internal {
         }
 
         @Override
-        public void M8(
+        public void resolvedPerBuyerSignalsPromise(
                 AuctionAdConfigAuctionId auction, Map<Origin, String> perBuyerSignals) {
             AbortableAdAuctionResolvedPerBuyerSignalsPromiseParams _message =
                     new AbortableAdAuctionResolvedPerBuyerSignalsPromiseParams();
@@ -124,20 +124,20 @@ class AbortableAdAuction_Internal {
         }
 
         @Override
-        public void MG(
+        public void resolvedPromiseParam(
                 AuctionAdConfigAuctionId auction, int field, String jsonValue) {
             AbortableAdAuctionResolvedPromiseParamParams _message =
                     new AbortableAdAuctionResolvedPromiseParamParams();
             _message.c = auction;
             _message.d = field;
             _message.e = jsonValue;
-            // MG passes the literal 0 rather than b. That is the value of b, which the Stub
-            // dispatches to MG, so changing b alone would put the two sides out of step.
+            // resolvedPromiseParam passes the literal 0 rather than b. That is the value of b, which the Stub
+            // dispatches to resolvedPromiseParam, so changing b alone would put the two sides out of step.
             a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
         }
 
         @Override
-        public void U9(
+        public void resolvedBuyerTkvSignalsPromise(
                 AuctionAdConfigAuctionId auction, Origin buyer, String jsonValue) {
             AbortableAdAuctionResolvedBuyerTkvSignalsPromiseParams _message =
                     new AbortableAdAuctionResolvedBuyerTkvSignalsPromiseParams();
@@ -150,7 +150,7 @@ class AbortableAdAuction_Internal {
         }
 
         @Override
-        public void YK(AuctionAdConfigAuctionId auction) {
+        public void resolvedAdditionalBids(AuctionAdConfigAuctionId auction) {
             AbortableAdAuctionResolvedAdditionalBidsParams _message =
                     new AbortableAdAuctionResolvedAdditionalBidsParams();
             _message.c = auction;
@@ -172,7 +172,7 @@ class AbortableAdAuction_Internal {
         }
 
         @Override
-        public void nM(
+        public void resolvedDirectFromSellerSignalsHeaderAdSlotPromise(
                 AuctionAdConfigAuctionId auction, String directFromSellerSignalsHeaderAdSlot) {
             AbortableAdAuctionResolvedDirectFromSellerSignalsHeaderAdSlotPromiseParams _message =
                     new AbortableAdAuctionResolvedDirectFromSellerSignalsHeaderAdSlotPromiseParams();
@@ -187,7 +187,7 @@ class AbortableAdAuction_Internal {
         }
 
         @Override
-        public void rL(
+        public void resolvedDirectFromSellerSignalsPromise(
                 AuctionAdConfigAuctionId auction, DirectFromSellerSignals directFromSellerSignals) {
             AbortableAdAuctionResolvedDirectFromSellerSignalsPromiseParams _message =
                     new AbortableAdAuctionResolvedDirectFromSellerSignalsPromiseParams();
@@ -202,7 +202,7 @@ class AbortableAdAuction_Internal {
         }
 
         @Override
-        public void ra(
+        public void resolvedBuyerCurrenciesPromise(
                 AuctionAdConfigAuctionId auction, AuctionAdConfigBuyerCurrencies perBuyerCurrencies) {
             AbortableAdAuctionResolvedBuyerCurrenciesPromiseParams _message =
                     new AbortableAdAuctionResolvedBuyerCurrenciesPromiseParams();
@@ -217,7 +217,7 @@ class AbortableAdAuction_Internal {
         }
 
         @Override
-        public void sI(
+        public void resolvedBuyerTimeoutsPromise(
                 AuctionAdConfigAuctionId auction,
                 int field,
                 AuctionAdConfigBuyerTimeouts buyerTimeouts) {
@@ -233,7 +233,7 @@ class AbortableAdAuction_Internal {
         }
 
         @Override
-        public void ym(AuctionAdConfigAuctionId auction, BigBuffer result) {
+        public void resolvedAuctionAdResponsePromise(AuctionAdConfigAuctionId auction, BigBuffer result) {
             AbortableAdAuctionResolvedAuctionAdResponsePromiseParams _message =
                     new AbortableAdAuctionResolvedAuctionAdResponsePromiseParams();
             _message.c = auction;
@@ -301,7 +301,7 @@ class AbortableAdAuction_Internal {
                             AbortableAdAuctionResolvedPromiseParamParams data =
                                     AbortableAdAuctionResolvedPromiseParamParams.h(
                                             messageWithHeader.e());
-                            ((AbortableAdAuction) ((Interface.Stub) this).a()).MG(data.c, data.d, data.e);
+                            ((AbortableAdAuction) ((Interface.Stub) this).a()).resolvedPromiseParam(data.c, data.d, data.e);
                             return true;
                         }
 
@@ -311,7 +311,7 @@ class AbortableAdAuction_Internal {
                                     AbortableAdAuctionResolvedPerBuyerSignalsPromiseParams.h(
                                             messageWithHeader.e());
                             ((AbortableAdAuction) ((Interface.Stub) this).a())
-                                    .M8(data.c, data.d);
+                                    .resolvedPerBuyerSignalsPromise(data.c, data.d);
                             return true;
                         }
 
@@ -321,7 +321,7 @@ class AbortableAdAuction_Internal {
                                     AbortableAdAuctionResolvedBuyerTkvSignalsPromiseParams.h(
                                             messageWithHeader.e());
                             ((AbortableAdAuction) ((Interface.Stub) this).a())
-                                    .U9(data.c, data.d, data.e);
+                                    .resolvedBuyerTkvSignalsPromise(data.c, data.d, data.e);
                             return true;
                         }
 
@@ -331,7 +331,7 @@ class AbortableAdAuction_Internal {
                                     AbortableAdAuctionResolvedBuyerTimeoutsPromiseParams.h(
                                             messageWithHeader.e());
                             ((AbortableAdAuction) ((Interface.Stub) this).a())
-                                    .sI(data.c, data.d, data.e);
+                                    .resolvedBuyerTimeoutsPromise(data.c, data.d, data.e);
                             return true;
                         }
 
@@ -341,7 +341,7 @@ class AbortableAdAuction_Internal {
                                     AbortableAdAuctionResolvedBuyerCurrenciesPromiseParams.h(
                                             messageWithHeader.e());
                             ((AbortableAdAuction) ((Interface.Stub) this).a())
-                                    .ra(data.c, data.d);
+                                    .resolvedBuyerCurrenciesPromise(data.c, data.d);
                             return true;
                         }
 
@@ -351,7 +351,7 @@ class AbortableAdAuction_Internal {
                                     AbortableAdAuctionResolvedDirectFromSellerSignalsPromiseParams
                                             .h(messageWithHeader.e());
                             ((AbortableAdAuction) ((Interface.Stub) this).a())
-                                    .rL(data.c, data.d);
+                                    .resolvedDirectFromSellerSignalsPromise(data.c, data.d);
                             return true;
                         }
 
@@ -361,7 +361,7 @@ class AbortableAdAuction_Internal {
                                     data =
                                             AbortableAdAuctionResolvedDirectFromSellerSignalsHeaderAdSlotPromiseParams
                                                     .h(messageWithHeader.e());
-                            ((AbortableAdAuction) ((Interface.Stub) this).a()).nM(data.c, data.d);
+                            ((AbortableAdAuction) ((Interface.Stub) this).a()).resolvedDirectFromSellerSignalsHeaderAdSlotPromise(data.c, data.d);
                             return true;
                         }
 
@@ -372,7 +372,7 @@ class AbortableAdAuction_Internal {
                                             AbortableAdAuctionResolvedDeprecatedRenderUrlReplacementsPromiseParams
                                                     .h(messageWithHeader.e());
                             ((AbortableAdAuction) ((Interface.Stub) this).a())
-                                    .L7(data.c, data.d);
+                                    .resolvedDeprecatedRenderUrlReplacementsPromise(data.c, data.d);
                             return true;
                         }
 
@@ -381,7 +381,7 @@ class AbortableAdAuction_Internal {
                             AbortableAdAuctionResolvedAuctionAdResponsePromiseParams data =
                                     AbortableAdAuctionResolvedAuctionAdResponsePromiseParams
                                             .h(messageWithHeader.e());
-                            ((AbortableAdAuction) ((Interface.Stub) this).a()).ym(data.c, data.d);
+                            ((AbortableAdAuction) ((Interface.Stub) this).a()).resolvedAuctionAdResponsePromise(data.c, data.d);
                             return true;
                         }
 
@@ -390,7 +390,7 @@ class AbortableAdAuction_Internal {
                             AbortableAdAuctionResolvedAdditionalBidsParams data =
                                     AbortableAdAuctionResolvedAdditionalBidsParams.h(
                                             messageWithHeader.e());
-                            ((AbortableAdAuction) ((Interface.Stub) this).a()).YK(data.c);
+                            ((AbortableAdAuction) ((Interface.Stub) this).a()).resolvedAdditionalBids(data.c);
                             return true;
                         }
 
@@ -591,7 +591,7 @@ class AbortableAdAuction_Internal {
     }
 
     /**
-     * Params for L7. The array's elements are spaced 8 bytes apart starting at offset 8 of the
+     * Params for resolvedDeprecatedRenderUrlReplacementsPromise. The array's elements are spaced 8 bytes apart starting at offset 8 of the
      * array block.
      */
     public static final class AbortableAdAuctionResolvedDeprecatedRenderUrlReplacementsPromiseParams
@@ -879,7 +879,7 @@ class AbortableAdAuction_Internal {
     }
 
     /**
-     * Params for sI. The layout matches MG's params, but e here is a struct rather than a string.
+     * Params for resolvedBuyerTimeoutsPromise. The layout matches resolvedPromiseParam's params, but e here is a struct rather than a string.
      */
     public static final class AbortableAdAuctionResolvedBuyerTimeoutsPromiseParams extends Struct {
 
@@ -1029,7 +1029,7 @@ class AbortableAdAuction_Internal {
     }
 
     /**
-     * Params for M8. The map travels as one block at offset 24 that holds a key array and a value
+     * Params for resolvedPerBuyerSignalsPromise. The map travels as one block at offset 24 that holds a key array and a value
      * array.
      */
     public static final class AbortableAdAuctionResolvedPerBuyerSignalsPromiseParams extends Struct {
@@ -1177,7 +1177,7 @@ class AbortableAdAuction_Internal {
     }
 
     /**
-     * Params for MG. The int d is decoded with decoder.I at offset 24 and then passed to
+     * Params for resolvedPromiseParam. The int d is decoded with decoder.I at offset 24 and then passed to
      * AuctionAdConfigField.c and b before the struct is returned.
      */
     public static final class AbortableAdAuctionResolvedPromiseParamParams extends Struct {
