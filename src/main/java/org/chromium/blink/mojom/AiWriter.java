@@ -14,7 +14,7 @@ public interface AiWriter extends Interface {
         void a(Integer numberOfTokens);
     }
 
-    void MD(String instruction, String context, ModelStreamingResponder responder);
+    void write(String instruction, String context, ModelStreamingResponder responder);
 
     void measureUsage(String instruction, String context, MeasureUsage_Response callback);
 

@@ -74,7 +74,7 @@ class AiWriter_Internal {
          * is passed to i3, so no reply message comes back for it.
          */
         @Override
-        public void MD(
+        public void write(
                 final String input,
                 final String context,
                 final ModelStreamingResponder pendingResponder) {
@@ -240,7 +240,7 @@ class AiWriter_Internal {
                                 AiWriterWriteParams.deserializeMessage(_message.e());
 
                         a()
-                                .MD(data.input, data.context, data.pendingResponder);
+                                .write(data.input, data.context, data.pendingResponder);
                         return true;
                     }
                     // Interface control message.
