@@ -21,29 +21,29 @@ public interface AnchorElementMetricsHost extends Interface {
 
     void shouldSkipUpdateDelays(ShouldSkipUpdateDelays_Response callback);
 
-    void Xj(
+    void reportNewAnchorElements(
             AnchorElementMetrics[] anchorElementMetrics,
             int[] viewportSize);
 
-    void T4(AnchorElementClick anchorElementClick);
+    void reportAnchorElementClick(AnchorElementClick anchorElementClick);
 
-    void y5(AnchorElementPointerDown anchorElementPointerDown);
+    void reportAnchorElementPointerDown(AnchorElementPointerDown anchorElementPointerDown);
 
-    void Ov(AnchorElementPointerOver anchorElementPointerOver);
+    void reportAnchorElementPointerOver(AnchorElementPointerOver anchorElementPointerOver);
 
-    void pA(AnchorElementPointerOut anchorElementPointerOut);
+    void reportAnchorElementPointerOut(AnchorElementPointerOut anchorElementPointerOut);
 
-    void V6(AnchorElementEnteredViewport[] elements);
+    void reportAnchorElementsEnteredViewport(AnchorElementEnteredViewport[] elements);
 
-    void Sy(AnchorElementLeftViewport[] elements);
+    void reportAnchorElementsLeftViewport(AnchorElementLeftViewport[] elements);
 
-    void xs(
+    void processPointerEventUsingMlModel(
             AnchorElementPointerEventForMlModel anchorElementPointerEventForMlModel);
 
-    void x4(
+    void reportAnchorElementPointerDataOnHoverTimerFired(
             AnchorElementPointerDataOnHoverTimerFired anchorElementPointerDataOnHoverTimerFired);
 
-    void pD(AnchorElementPositionUpdate[] elements);
+    void reportAnchorElementsPositionUpdate(AnchorElementPositionUpdate[] elements);
 
     interface Proxy extends AnchorElementMetricsHost, Interface.Proxy {}
 }

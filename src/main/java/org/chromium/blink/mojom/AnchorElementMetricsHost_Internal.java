@@ -840,7 +840,7 @@ class AnchorElementMetricsHost_Internal {
         }
 
         @Override
-        public void Ov(AnchorElementPointerOver pointerOverEvent) {
+        public void reportAnchorElementPointerOver(AnchorElementPointerOver pointerOverEvent) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams();
             _message.pointerOverEvent = pointerOverEvent;
             // MESSAGE_ON_POINTER_OVER must pair with the PointerOver params class, as in the
@@ -849,28 +849,28 @@ class AnchorElementMetricsHost_Internal {
         }
 
         @Override
-        public void Sy(AnchorElementLeftViewport[] elements) {
+        public void reportAnchorElementsLeftViewport(AnchorElementLeftViewport[] elements) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams();
             _message.elements = elements;
             a().e().i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_LEFT_VIEWPORT)));
         }
 
         @Override
-        public void T4(AnchorElementClick clicked) {
+        public void reportAnchorElementClick(AnchorElementClick clicked) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams();
             _message.clicked = clicked;
             a().e().i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_CLICK)));
         }
 
         @Override
-        public void V6(AnchorElementEnteredViewport[] elements) {
+        public void reportAnchorElementsEnteredViewport(AnchorElementEnteredViewport[] elements) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams();
             _message.elements = elements;
             a().e().i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_ENTERED_VIEWPORT)));
         }
 
         @Override
-        public void Xj(AnchorElementMetrics[] metrics, int[] removedElements) {
+        public void reportNewAnchorElements(AnchorElementMetrics[] metrics, int[] removedElements) {
             // reportMetrics travels as ReportNewAnchorElementsParams under MESSAGE_REPORT_METRICS,
             // and the stub decodes that same class for that ordinal. Both arrays go in one
             // message.
@@ -885,14 +885,14 @@ class AnchorElementMetricsHost_Internal {
         }
 
         @Override
-        public void pA(AnchorElementPointerOut hoverEvent) {
+        public void reportAnchorElementPointerOut(AnchorElementPointerOut hoverEvent) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams();
             _message.hoverEvent = hoverEvent;
             a().e().i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_OUT)));
         }
 
         @Override
-        public void pD(AnchorElementPositionUpdate[] elements) {
+        public void reportAnchorElementsPositionUpdate(AnchorElementPositionUpdate[] elements) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams();
             _message.elements = elements;
             a().e().i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_POSITION_UPDATE)));
@@ -914,7 +914,7 @@ class AnchorElementMetricsHost_Internal {
         }
 
         @Override
-        public void x4(AnchorElementPointerDataOnHoverTimerFired pointerData) {
+        public void reportAnchorElementPointerDataOnHoverTimerFired(AnchorElementPointerDataOnHoverTimerFired pointerData) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams();
             _message.pointerData = pointerData;
             a().e().i3(_message.e(a().YF(),
@@ -923,7 +923,7 @@ class AnchorElementMetricsHost_Internal {
         }
 
         @Override
-        public void xs(AnchorElementPointerEventForMlModel pointerEvent) {
+        public void processPointerEventUsingMlModel(AnchorElementPointerEventForMlModel pointerEvent) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams();
             _message.pointerEvent = pointerEvent;
             a().e().i3(_message.e(a().YF(),
@@ -932,7 +932,7 @@ class AnchorElementMetricsHost_Internal {
         }
 
         @Override
-        public void y5(AnchorElementPointerDown pointerDownEvent) {
+        public void reportAnchorElementPointerDown(AnchorElementPointerDown pointerDownEvent) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams();
             _message.pointerDownEvent = pointerDownEvent;
             a().e().i3(_message.e(a().YF(),
@@ -972,25 +972,25 @@ class AnchorElementMetricsHost_Internal {
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_OVER: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams data =
                             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams.fromMessage(messageWithHeader.e());
-                        a().Ov(data.pointerOverEvent);
+                        a().reportAnchorElementPointerOver(data.pointerOverEvent);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_LEFT_VIEWPORT: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams data =
                             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams.fromMessage(messageWithHeader.e());
-                        a().Sy(data.elements);
+                        a().reportAnchorElementsLeftViewport(data.elements);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_CLICK: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams data =
                             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams.fromMessage(messageWithHeader.e());
-                        a().T4(data.clicked);
+                        a().reportAnchorElementClick(data.clicked);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_ENTERED_VIEWPORT: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams data =
                             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams.fromMessage(messageWithHeader.e());
-                        a().V6(data.elements);
+                        a().reportAnchorElementsEnteredViewport(data.elements);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_REPORT_METRICS: {
@@ -998,37 +998,37 @@ class AnchorElementMetricsHost_Internal {
                             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams.fromMessage(messageWithHeader.e());
                         // Both arrays reach the implementation in one call, just as reportMetrics
                         // sent them.
-                        a().Xj(data.metrics, data.removedElements);
+                        a().reportNewAnchorElements(data.metrics, data.removedElements);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_OUT: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams data =
                             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams.fromMessage(messageWithHeader.e());
-                        a().pA(data.hoverEvent);
+                        a().reportAnchorElementPointerOut(data.hoverEvent);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_POSITION_UPDATE: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams data =
                             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams.fromMessage(messageWithHeader.e());
-                        a().pD(data.elements);
+                        a().reportAnchorElementsPositionUpdate(data.elements);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_HOVER_TIMER_FIRED: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams data =
                             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams.fromMessage(messageWithHeader.e());
-                        a().x4(data.pointerData);
+                        a().reportAnchorElementPointerDataOnHoverTimerFired(data.pointerData);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_EVENT_FOR_ML_MODEL: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams data =
                             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams.fromMessage(messageWithHeader.e());
-                        a().xs(data.pointerEvent);
+                        a().processPointerEventUsingMlModel(data.pointerEvent);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_DOWN: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams data =
                             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams.fromMessage(messageWithHeader.e());
-                        a().y5(data.pointerDownEvent);
+                        a().reportAnchorElementPointerDown(data.pointerDownEvent);
                         return true;
                     }
                     default:
