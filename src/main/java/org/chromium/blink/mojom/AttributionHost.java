@@ -14,11 +14,11 @@ public interface AttributionHost extends Interface {
   Interface.Manager<AttributionHost, AttributionHost.Proxy> MANAGER =
       AttributionHost_Internal.MANAGER;
 
-  void o7(AttributionSrcToken attributionSrcToken, int type);
+  void notifyNavigationWithBackgroundRegistrationsWillStart(AttributionSrcToken attributionSrcToken, int type);
 
-  void FK(InterfaceRequest<DataHost> dataHost, AttributionSrcToken attributionSrcToken);
+  void registerNavigationDataHost(InterfaceRequest<DataHost> dataHost, AttributionSrcToken attributionSrcToken);
 
-  void o6(InterfaceRequest<DataHost> dataHost, int operationTypes,
+  void registerDataHost(InterfaceRequest<DataHost> dataHost, int operationTypes,
       boolean shouldRecordTimeOrigin, Origin[] origins);
 
   interface Proxy extends AttributionHost, Interface.Proxy {}

@@ -73,7 +73,7 @@ class AttributionHost_Internal {
         }
 
         @Override
-        public void o7(AttributionSrcToken attributionSrcToken, int expectedRegistrations) {
+        public void notifyNavigationWithBackgroundRegistrationsWillStart(AttributionSrcToken attributionSrcToken, int expectedRegistrations) {
             // reportAttribution is sent as the NotifyNavigation params under ordinal 2, and the
             // stub routes ordinal 2 back to reportAttribution.
             AttributionHostNotifyNavigationWithBackgroundRegistrationsWillStartParams _message = new AttributionHostNotifyNavigationWithBackgroundRegistrationsWillStartParams();
@@ -85,7 +85,7 @@ class AttributionHost_Internal {
         }
 
         @Override
-        public void FK(InterfaceRequest<DataHost> dataHost, AttributionSrcToken attributionSrcToken) {
+        public void registerNavigationDataHost(InterfaceRequest<DataHost> dataHost, AttributionSrcToken attributionSrcToken) {
             // bindDataHost is sent as the RegisterNavigationDataHost params under ordinal 1.
             AttributionHostRegisterNavigationDataHostParams _message = new AttributionHostRegisterNavigationDataHostParams();
             _message.dataHost = dataHost;
@@ -101,7 +101,7 @@ class AttributionHost_Internal {
         }
 
         @Override
-        public void o6(InterfaceRequest<DataHost> dataHost, int registrationEligibility, boolean isForBackgroundRequests, Origin[] reportingOrigins) {
+        public void registerDataHost(InterfaceRequest<DataHost> dataHost, int registrationEligibility, boolean isForBackgroundRequests, Origin[] reportingOrigins) {
             // bindDataHostForOrigins is sent as the RegisterDataHost params under ordinal 0.
             AttributionHostRegisterDataHostParams _message = new AttributionHostRegisterDataHostParams();
             _message.dataHost = dataHost;
@@ -161,15 +161,15 @@ class AttributionHost_Internal {
                         // The whole payload is decoded before the implementation is called. A
                         // decoding failure throws before getImpl sees any argument.
                         AttributionHostRegisterDataHostParams data = AttributionHostRegisterDataHostParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().o6(data.dataHost, data.registrationEligibility, data.isForBackgroundRequests, data.reportingOrigins);
+                        getImpl().registerDataHost(data.dataHost, data.registrationEligibility, data.isForBackgroundRequests, data.reportingOrigins);
                         return true;
                     case 1:
                         AttributionHostRegisterNavigationDataHostParams data2 = AttributionHostRegisterNavigationDataHostParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().FK(data2.dataHost, data2.attributionSrcToken);
+                        getImpl().registerNavigationDataHost(data2.dataHost, data2.attributionSrcToken);
                         return true;
                     case 2:
                         AttributionHostNotifyNavigationWithBackgroundRegistrationsWillStartParams data3 = AttributionHostNotifyNavigationWithBackgroundRegistrationsWillStartParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().o7(data3.attributionSrcToken, data3.expectedRegistrations);
+                        getImpl().notifyNavigationWithBackgroundRegistrationsWillStart(data3.attributionSrcToken, data3.expectedRegistrations);
                         return true;
                     // Unknown ordinals are rejected rather than ignored.
                     default:
