@@ -29,7 +29,7 @@ public interface BlobUrlStore extends Interface {
     }
 
     /**
-     * Each method except Wt takes a response callback as its last parameter.
+     * Each method except revoke takes a response callback as its last parameter.
      */
     void register(Blob blob, Url url, UnguessableToken unguessableToken, SchemefulSite topLevelOrigin, Register_Response register_Response);
 
@@ -38,7 +38,7 @@ public interface BlobUrlStore extends Interface {
     void resolveAsUrlLoaderFactory(Url url, InterfaceRequest<UrlLoaderFactory> factory, ResolveAsUrlLoaderFactory_Response resolveAsUrlLoaderFactory_Response);
 
     /**
-     * Wt has no response callback, so a caller gets no reply for it.
+     * revoke has no response callback, so a caller gets no reply for it.
      */
-    void Wt(Url url);
+    void revoke(Url url);
 }

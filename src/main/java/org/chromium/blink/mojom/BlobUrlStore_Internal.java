@@ -739,7 +739,7 @@ class BlobUrlStore_Internal {
         }
 
         @Override
-        public void Wt(Url url) {
+        public void revoke(Url url) {
             BlobUrlStoreRevokeParams _message = new BlobUrlStoreRevokeParams();
             _message.url = url;
             // Fire-and-forget: the header has no flags and no responder, and the Stub handles it
@@ -807,7 +807,7 @@ class BlobUrlStore_Internal {
                     case REVOKE_ID:
                         {
                             BlobUrlStoreRevokeParams data = BlobUrlStoreRevokeParams.deserialize(messageWithHeader.getPayload());
-                            getImpl().Wt(data.url);
+                            getImpl().revoke(data.url);
                             return true;
                         }
                     default:
