@@ -15,11 +15,11 @@ public interface CodeCacheHost extends Interface {
 
     void fetchCachedCode(int cacheType, Url url, FetchCachedCode_Response callback);
 
-    void Ea(Url url, Time expectedResponseTime, BigBuffer data, String cacheStorageCacheName);
+    void didGenerateCacheableMetadataInCacheStorage(Url url, Time expectedResponseTime, BigBuffer data, String cacheStorageCacheName);
 
-    void du(int cacheType, Url url, Time expectedResponseTime, BigBuffer data);
+    void didGenerateCacheableMetadata(int cacheType, Url url, Time expectedResponseTime, BigBuffer data);
 
-    void g3(int cacheType, Url url);
+    void clearCodeCacheEntry(int cacheType, Url url);
 
     interface FetchCachedCode_Response {
         void a(Time responseTime, BigBuffer data);

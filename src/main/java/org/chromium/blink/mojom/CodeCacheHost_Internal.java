@@ -57,7 +57,7 @@ class CodeCacheHost_Internal {
   // Message ordinals.
   public static final int b = 0;
   /**
-   * Wire ordinals: b is du, c is fetchCachedCode, d is g3 and e is Ea. The other end uses the
+   * Wire ordinals: b is didGenerateCacheableMetadata, c is fetchCachedCode, d is clearCodeCacheEntry and e is didGenerateCacheableMetadataInCacheStorage. The other end uses the
    * same numbers, so renumbering breaks every call.
    */
   public static final int c = 1;
@@ -90,7 +90,7 @@ class CodeCacheHost_Internal {
     }
 
     @Override
-    public void Ea(
+    public void didGenerateCacheableMetadataInCacheStorage(
             Url url, Time expectedResponseTime, BigBuffer data, String cacheStorageCacheName) {
 
       CodeCacheHostDidGenerateCacheableMetadataInCacheStorageParams _message = new CodeCacheHostDidGenerateCacheableMetadataInCacheStorageParams();
@@ -111,7 +111,7 @@ class CodeCacheHost_Internal {
     }
 
     @Override
-    public void du(
+    public void didGenerateCacheableMetadata(
             int cacheType, Url url, Time expectedResponseTime, BigBuffer data) {
 
       CodeCacheHostDidGenerateCacheableMetadataParams _message = new CodeCacheHostDidGenerateCacheableMetadataParams();
@@ -132,7 +132,7 @@ class CodeCacheHost_Internal {
     }
 
     @Override
-    public void g3(int cacheType, Url url) {
+    public void clearCodeCacheEntry(int cacheType, Url url) {
 
       CodeCacheHostClearCodeCacheEntryParams _message = new CodeCacheHostClearCodeCacheEntryParams();
 
@@ -249,7 +249,7 @@ class CodeCacheHost_Internal {
           case CodeCacheHost_Internal.b: {
             CodeCacheHostDidGenerateCacheableMetadataParams data =
         CodeCacheHostDidGenerateCacheableMetadataParams.h(_message.e());
-            ((CodeCacheHost) a()).du(
+            ((CodeCacheHost) a()).didGenerateCacheableMetadata(
                 
                     data.c,
                     
@@ -262,7 +262,7 @@ class CodeCacheHost_Internal {
           } case CodeCacheHost_Internal.d: {
             CodeCacheHostClearCodeCacheEntryParams data =
         CodeCacheHostClearCodeCacheEntryParams.h(_message.e());
-            ((CodeCacheHost) a()).g3(
+            ((CodeCacheHost) a()).clearCodeCacheEntry(
                 
                     data.c,
                     
@@ -271,7 +271,7 @@ class CodeCacheHost_Internal {
           } case CodeCacheHost_Internal.e: {
             CodeCacheHostDidGenerateCacheableMetadataInCacheStorageParams data =
         CodeCacheHostDidGenerateCacheableMetadataInCacheStorageParams.h(_message.e());
-            ((CodeCacheHost) a()).Ea(
+            ((CodeCacheHost) a()).didGenerateCacheableMetadataInCacheStorage(
                 
                     data.c,
                     
