@@ -3,13 +3,13 @@ package org.chromium.blink.mojom;
 import org.chromium.mojo.bindings.Interface;
 
 /**
- * Remote color chooser; hx sends one int color and expects no reply.
+ * Remote color chooser; setSelectedColor sends one int color and expects no reply.
  */
 public interface ColorChooser extends Interface {
 
   static final Interface.Manager<ColorChooser, ColorChooser.Proxy> r6 = ColorChooser_Internal.MANAGER;
 
-  void hx(int color);
+  void setSelectedColor(int color);
 
 
   interface Proxy extends ColorChooser, Interface.Proxy {

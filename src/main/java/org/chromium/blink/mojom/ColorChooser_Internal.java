@@ -58,7 +58,7 @@ class ColorChooser_Internal {
         }
 
         @Override
-        public void hx(int color) {
+        public void setSelectedColor(int color) {
 
             ColorChooserSetSelectedColorParams _message =
                     new ColorChooserSetSelectedColorParams();
@@ -99,7 +99,7 @@ class ColorChooser_Internal {
                             ColorChooserSetSelectedColorParams data =
                                     ColorChooserSetSelectedColorParams.decode(
                                             messageWithHeader.e());
-                            a().hx(data.color);
+                            a().setSelectedColor(data.color);
                             return true;
                         }
                     // Interface control message.
