@@ -3,13 +3,13 @@ package org.chromium.blink.mojom;
 import org.chromium.mojo.bindings.Interface;
 
 /**
- * One-way callback interface; zD passes the chosen color as int.
+ * One-way callback interface; didChooseColor passes the chosen color as int.
  */
 public interface ColorChooserClient extends Interface {
 
   static final Interface.Manager<ColorChooserClient, ColorChooserClient.Proxy> s6 = ColorChooserClient_Internal.a;
 
-  void zD(int color);
+  void didChooseColor(int color);
 
 
   interface Proxy extends ColorChooserClient, Interface.Proxy {

@@ -16,7 +16,7 @@ import org.chromium.mojo.bindings.Struct;
 import org.chromium.mojo.system.Core;
 
 /**
- * Mojo bindings for blink.mojom.ColorChooserClient, whose only method, zD, is one-way at ordinal b
+ * Mojo bindings for blink.mojom.ColorChooserClient, whose only method, didChooseColor, is one-way at ordinal b
  * = 0.
  */
 class ColorChooserClient_Internal {
@@ -63,7 +63,7 @@ class ColorChooserClient_Internal {
     }
 
     @Override
-    public void zD(int color) {
+    public void didChooseColor(int color) {
 
       ColorChooserClientDidChooseColorParams _message = new ColorChooserClientDidChooseColorParams();
 
@@ -85,8 +85,8 @@ class ColorChooserClient_Internal {
     }
 
     /**
-     * Handles control ordinal -2 and zD. A decode failure prints to stderr and returns false
-     * without calling zD.
+     * Handles control ordinal -2 and didChooseColor. A decode failure prints to stderr and returns false
+     * without calling didChooseColor.
      */
     public boolean i3(Message message) {
       try {
@@ -104,7 +104,7 @@ class ColorChooserClient_Internal {
           case ColorChooserClient_Internal.b: {
             ColorChooserClientDidChooseColorParams data =
         ColorChooserClientDidChooseColorParams.h(_message.e());
-            ((ColorChooserClient) a()).zD(
+            ((ColorChooserClient) a()).didChooseColor(
                 
                     data.c);
             return true;
