@@ -11,7 +11,7 @@ public interface ColorChooserFactory extends Interface {
    * One-way call: chooser is an InterfaceRequest handed across, and client is the
    * ColorChooserClient that receives chosen colors.
    */
-  void Ci(InterfaceRequest<ColorChooser> chooser, ColorChooserClient client, int selectedColor, ColorSuggestion[] suggestions);
+  void openColorChooser(InterfaceRequest<ColorChooser> chooser, ColorChooserClient client, int selectedColor, ColorSuggestion[] suggestions);
 
 
   interface Proxy extends ColorChooserFactory, Interface.Proxy {

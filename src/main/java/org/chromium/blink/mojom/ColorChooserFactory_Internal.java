@@ -65,7 +65,7 @@ class ColorChooserFactory_Internal {
         }
 
         @Override
-        public void Ci(
+        public void openColorChooser(
                 InterfaceRequest<ColorChooser> chooser,
                 ColorChooserClient client,
                 int color,
@@ -114,7 +114,7 @@ class ColorChooserFactory_Internal {
                                     ColorChooserFactoryOpenColorChooserParams.decode(
                                             messageWithHeader.e());
                             a()
-                                    .Ci(
+                                    .openColorChooser(
                                             data.chooser,
                                             data.client,
                                             data.color,
