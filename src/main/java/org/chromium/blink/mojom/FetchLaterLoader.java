@@ -7,6 +7,6 @@ public interface FetchLaterLoader extends
      */
     public static final org.chromium.mojo.bindings.Interface.Manager<FetchLaterLoader, FetchLaterLoader.Proxy> i7 = org.chromium.blink.mojom.FetchLaterLoader_Internal.a;
     void cancel();
-    void et();
+    void sendNow();
     interface Proxy extends FetchLaterLoader, org.chromium.mojo.bindings.Interface.Proxy {}
 }

@@ -35,7 +35,7 @@ class FetchLaterLoader_Internal {
     };
 
     /**
-     * Ordinals: b (0) is et and c (1) is cancel. The order the methods are declared in does not
+     * Ordinals: b (0) is sendNow and c (1) is cancel. The order the methods are declared in does not
      * set these numbers. Only these constants do, and proxy and stub must agree on them.
      */
     public static final int b = 0;
@@ -64,8 +64,8 @@ class FetchLaterLoader_Internal {
         }
 
         @Override
-        public void et() {
-            // et sends an empty params struct under ordinal b.
+        public void sendNow() {
+            // sendNow sends an empty params struct under ordinal b.
             FetchLaterLoaderSendNowParams _message = new FetchLaterLoaderSendNowParams();
             a().e().i3(
                     _message.e(a().YF(),
@@ -120,10 +120,10 @@ class FetchLaterLoader_Internal {
                     case FetchLaterLoader_Internal.b:
 
                     {
-                        // Same check as for cancel: a decode failure skips et().
+                        // Same check as for cancel: a decode failure skips sendNow().
                         FetchLaterLoaderSendNowParams.h(messageWithHeader.e());
 
-                        a().et();
+                        a().sendNow();
                         return true;
                     }
 
@@ -139,7 +139,7 @@ class FetchLaterLoader_Internal {
         }
 
         /**
-         * Only the control ordinal -1 is accepted here. cancel and et have no response form.
+         * Only the control ordinal -1 is accepted here. cancel and sendNow have no response form.
          */
         public boolean my(org.chromium.mojo.bindings.Message message,
                 org.chromium.mojo.bindings.MessageReceiver receiver) {
