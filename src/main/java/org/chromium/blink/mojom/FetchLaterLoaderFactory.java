@@ -6,10 +6,10 @@ public interface FetchLaterLoaderFactory extends
     /**
      * Both methods are one-way. Neither takes a callback, so callers never get a reply.
      */
-    void OA(
+    void createLoader(
             org.chromium.mojo.bindings.AssociatedInterfaceRequestNotSupported loader, int requestId, int options, org.chromium.network.mojom.UrlRequest request,
             org.chromium.network.mojom.MutableNetworkTrafficAnnotationTag trafficAnnotation);
-    void Nl(
+    void clone(
             org.chromium.mojo.bindings.AssociatedInterfaceRequestNotSupported receiver);
     interface Proxy extends FetchLaterLoaderFactory, org.chromium.mojo.bindings.Interface.Proxy {}
 }

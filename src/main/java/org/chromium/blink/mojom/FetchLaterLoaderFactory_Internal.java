@@ -36,7 +36,7 @@ class FetchLaterLoaderFactory_Internal {
     };
 
     /**
-     * Message ordinals: b (0) is OA and c (1) is Nl. Proxy and stub switch on these same values,
+     * Message ordinals: b (0) is createLoader and c (1) is clone. Proxy and stub switch on these same values,
      * so renumbering one side alone misroutes calls.
      */
     public static final int b = 0;
@@ -55,7 +55,7 @@ class FetchLaterLoaderFactory_Internal {
         }
 
         @Override
-        public void OA(
+        public void createLoader(
                 org.chromium.mojo.bindings.AssociatedInterfaceRequestNotSupported loader, int requestId, int options, org.chromium.network.mojom.UrlRequest request,
                 org.chromium.network.mojom.MutableNetworkTrafficAnnotationTag trafficAnnotation) {
             // All five arguments go into one params struct, which is sent under ordinal b. Nothing
@@ -79,7 +79,7 @@ class FetchLaterLoaderFactory_Internal {
         }
 
         @Override
-        public void Nl(
+        public void clone(
                 org.chromium.mojo.bindings.AssociatedInterfaceRequestNotSupported factory) {
             // The factory request is the only field and goes under ordinal c.
             FetchLaterLoaderFactoryCloneParams _message = new FetchLaterLoaderFactoryCloneParams();
@@ -132,9 +132,9 @@ class FetchLaterLoaderFactory_Internal {
                         FetchLaterLoaderFactoryCreateLoaderParams data =
                                 FetchLaterLoaderFactoryCreateLoaderParams.h(messageWithHeader.e());
 
-                        // Decoding always sets c to null, so the implementation's OA receives null
+                        // Decoding always sets c to null, so the implementation's createLoader receives null
                         // as its loader.
-                        a().OA(data.c, data.d, data.e, data.f, data.g);
+                        a().createLoader(data.c, data.d, data.e, data.f, data.g);
                         return true;
                     }
 
@@ -144,8 +144,8 @@ class FetchLaterLoaderFactory_Internal {
                         FetchLaterLoaderFactoryCloneParams data =
                                 FetchLaterLoaderFactoryCloneParams.h(messageWithHeader.e());
 
-                        // As with OA, the decoded request is always null here.
-                        a().Nl(data.c);
+                        // As with createLoader, the decoded request is always null here.
+                        a().clone(data.c);
                         return true;
                     }
 
@@ -162,8 +162,8 @@ class FetchLaterLoaderFactory_Internal {
         }
 
         /**
-         * Handles messages that expect a response. Only the control ordinal -1 is accepted, so OA
-         * and Nl are rejected on this path.
+         * Handles messages that expect a response. Only the control ordinal -1 is accepted, so createLoader
+         * and clone are rejected on this path.
          */
         public boolean my(org.chromium.mojo.bindings.Message message,
                 org.chromium.mojo.bindings.MessageReceiver receiver) {
