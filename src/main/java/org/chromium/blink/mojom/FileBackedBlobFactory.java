@@ -15,11 +15,11 @@ public interface FileBackedBlobFactory extends
     }
 
 
-    void Cz(
+    void registerBlob(
             org.chromium.mojo.bindings.InterfaceRequest<Blob> blob, String uuid, String contentType, DataElementFile file);
 
     /**
-     * Takes the same arguments as Cz, plus a callback that is invoked with no values.
+     * Takes the same arguments as registerBlob, plus a callback that is invoked with no values.
      */
     void registerBlobSync(
             org.chromium.mojo.bindings.InterfaceRequest<Blob> blob, String uuid, String contentType, DataElementFile file,

@@ -73,7 +73,7 @@ class FileBackedBlobFactory_Internal {
         }
 
         @Override
-        public void Cz(InterfaceRequest<Blob> blob, String uuid, String contentType, DataElementFile file) {
+        public void registerBlob(InterfaceRequest<Blob> blob, String uuid, String contentType, DataElementFile file) {
             FileBackedBlobFactoryRegisterBlobParams _message = new FileBackedBlobFactoryRegisterBlobParams();
             _message.blob = blob;
             _message.uuid = uuid;
@@ -120,7 +120,7 @@ class FileBackedBlobFactory_Internal {
                 switch (header.e()) {
                     case 0:
                         FileBackedBlobFactoryRegisterBlobParams data = FileBackedBlobFactoryRegisterBlobParams.decodeMessage(messageWithHeader.e());
-                        ((FileBackedBlobFactory) a()).Cz(data.blob, data.uuid, data.contentType, data.file);
+                        ((FileBackedBlobFactory) a()).registerBlob(data.blob, data.uuid, data.contentType, data.file);
                         return true;
                     case -2:
                         // Interface control message without a response.
