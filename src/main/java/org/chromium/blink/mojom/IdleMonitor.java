@@ -3,7 +3,7 @@ package org.chromium.blink.mojom;
 import org.chromium.mojo.bindings.Interface;
 
 /**
- * One-way interface: V3 takes no callback, so the caller never gets a reply.
+ * One-way interface: update takes no callback, so the caller never gets a reply.
  */
 public interface IdleMonitor extends Interface {
 
@@ -13,7 +13,7 @@ public interface IdleMonitor extends Interface {
     /**
      * Delivers a new idle state; the flag tells whether devtools overrides it.
      */
-    void V3(IdleState state, boolean isOverriddenByDevtools);
+    void update(IdleState state, boolean isOverriddenByDevtools);
 
     interface Proxy extends IdleMonitor, Interface.Proxy {
     }

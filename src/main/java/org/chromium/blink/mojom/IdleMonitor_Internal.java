@@ -75,7 +75,7 @@ class IdleMonitor_Internal {
                             // Returns true once the update is handed to the implementation; no
                             // reply is built.
                             a()
-                            .V3(data.c, data.d);
+                            .update(data.c, data.d);
                             return true;
                         }
                     default:
@@ -117,7 +117,7 @@ class IdleMonitor_Internal {
         }
 
         @Override
-        public void V3(IdleState state, boolean isOverriddenByDevtools) {
+        public void update(IdleState state, boolean isOverriddenByDevtools) {
             IdleMonitorUpdateParams _message = new IdleMonitorUpdateParams();
             _message.c = state;
             _message.d = isOverriddenByDevtools;
