@@ -1,7 +1,7 @@
 package org.chromium.blink.mojom;
 
 /**
- * Interface with one method, nj; its proxy and stub come from
+ * Interface with one method, updateCursorAnchorInfo; its proxy and stub come from
  * ImeRenderWidgetHost_Internal.MANAGER.
  */
 public interface ImeRenderWidgetHost extends org.chromium.mojo.bindings.Interface {
@@ -10,6 +10,6 @@ public interface ImeRenderWidgetHost extends org.chromium.mojo.bindings.Interfac
     interface Proxy extends ImeRenderWidgetHost, org.chromium.mojo.bindings.Interface.Proxy {
     }
 
-    void nj(InputCursorAnchorInfo cursorAnchorInfo);
+    void updateCursorAnchorInfo(InputCursorAnchorInfo cursorAnchorInfo);
     
 }

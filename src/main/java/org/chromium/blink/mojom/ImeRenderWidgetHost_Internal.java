@@ -68,7 +68,7 @@ class ImeRenderWidgetHost_Internal {
                         // implementation is never reached.
                         ImeRenderWidgetHostUpdateCursorAnchorInfoParams data =
                             ImeRenderWidgetHostUpdateCursorAnchorInfoParams.decodeFromMessage(messageWithHeader.e());
-                        ((ImeRenderWidgetHost) a()).nj(data.cursorAnchorInfo);
+                        ((ImeRenderWidgetHost) a()).updateCursorAnchorInfo(data.cursorAnchorInfo);
                         return true;
                     // Unknown ordinals return false rather than throw, so the caller sees the
                     // message as unhandled.
@@ -115,7 +115,7 @@ class ImeRenderWidgetHost_Internal {
         }
 
         @Override
-        public void nj(
+        public void updateCursorAnchorInfo(
                 InputCursorAnchorInfo cursorAnchorInfo) {
 
             // One-way send: i3 gets no response receiver, and the header carries only ordinal 0.
