@@ -9,17 +9,17 @@ public interface MediaStreamDeviceObserver extends Interface {
      */
     Interface.Manager<MediaStreamDeviceObserver, MediaStreamDeviceObserver.Proxy> w8 = MediaStreamDeviceObserver_Internal.MANAGER;
 
-    void Fu(String id, MediaStreamDevice device);
+    void onDeviceStopped(String id, MediaStreamDevice device);
 
-    void Hx(String id, MediaStreamDevice device, int value);
+    void onDeviceRequestStateChange(String id, MediaStreamDevice device, int value);
 
-    void Ng(String id, MediaStreamDevice device, MediaStreamDevice otherDevice);
+    void onDeviceChanged(String id, MediaStreamDevice device, MediaStreamDevice otherDevice);
 
-    void SF(String id, MediaStreamDevice device, int value);
+    void onZoomLevelChange(String id, MediaStreamDevice device, int value);
 
-    void XK(String id, MediaStreamDevice device);
+    void onDeviceCaptureConfigurationChange(String id, MediaStreamDevice device);
 
-    void od(String id, MediaStreamDevice device);
+    void onDeviceCaptureHandleChange(String id, MediaStreamDevice device);
     interface Proxy extends MediaStreamDeviceObserver, Interface.Proxy {
     }
 }

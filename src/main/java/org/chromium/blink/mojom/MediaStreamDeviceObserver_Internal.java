@@ -460,7 +460,7 @@ class MediaStreamDeviceObserver_Internal {
         }
 
         @Override
-        public void Fu(String label, MediaStreamDevice device) {
+        public void onDeviceStopped(String label, MediaStreamDevice device) {
             // The arguments are stored as given, with no null check here. Whatever reaches the
             // encoder is written as-is.
             MediaStreamDeviceObserverOnDeviceStoppedParams _message = new MediaStreamDeviceObserverOnDeviceStoppedParams();
@@ -476,7 +476,7 @@ class MediaStreamDeviceObserver_Internal {
         }
 
         @Override
-        public void Ng(String label, MediaStreamDevice oldDevice, MediaStreamDevice newDevice) {
+        public void onDeviceChanged(String label, MediaStreamDevice oldDevice, MediaStreamDevice newDevice) {
             MediaStreamDeviceObserverOnDeviceChangedParams _message = new MediaStreamDeviceObserverOnDeviceChangedParams();
 
             _message.label = label;
@@ -489,7 +489,7 @@ class MediaStreamDeviceObserver_Internal {
         }
 
         @Override
-        public void Hx(String label, MediaStreamDevice device, int newState) {
+        public void onDeviceRequestStateChange(String label, MediaStreamDevice device, int newState) {
             MediaStreamDeviceObserverOnDeviceRequestStateChangeParams _message = new MediaStreamDeviceObserverOnDeviceRequestStateChangeParams();
 
             _message.label = label;
@@ -502,7 +502,7 @@ class MediaStreamDeviceObserver_Internal {
         }
 
         @Override
-        public void XK(String label, MediaStreamDevice device) {
+        public void onDeviceCaptureConfigurationChange(String label, MediaStreamDevice device) {
             MediaStreamDeviceObserverOnDeviceCaptureConfigurationChangeParams _message = new MediaStreamDeviceObserverOnDeviceCaptureConfigurationChangeParams();
 
             _message.label = label;
@@ -514,7 +514,7 @@ class MediaStreamDeviceObserver_Internal {
         }
 
         @Override
-        public void od(String label, MediaStreamDevice device) {
+        public void onDeviceCaptureHandleChange(String label, MediaStreamDevice device) {
             MediaStreamDeviceObserverOnDeviceCaptureHandleChangeParams _message = new MediaStreamDeviceObserverOnDeviceCaptureHandleChangeParams();
 
             _message.label = label;
@@ -526,7 +526,7 @@ class MediaStreamDeviceObserver_Internal {
         }
 
         @Override
-        public void SF(String label, MediaStreamDevice device, int zoomLevel) {
+        public void onZoomLevelChange(String label, MediaStreamDevice device, int zoomLevel) {
             MediaStreamDeviceObserverOnZoomLevelChangeParams _message = new MediaStreamDeviceObserverOnZoomLevelChangeParams();
 
             _message.label = label;
@@ -582,7 +582,7 @@ class MediaStreamDeviceObserver_Internal {
 
                         MediaStreamDeviceObserverOnDeviceStoppedParams data =
                                 MediaStreamDeviceObserverOnDeviceStoppedParams.decodeFromMessage(messageWithHeader.e());
-                        a().Fu(data.label, data.device);
+                        a().onDeviceStopped(data.label, data.device);
                         return true;
                     }
 
@@ -590,7 +590,7 @@ class MediaStreamDeviceObserver_Internal {
 
                         MediaStreamDeviceObserverOnDeviceChangedParams data =
                                 MediaStreamDeviceObserverOnDeviceChangedParams.decodeFromMessage(messageWithHeader.e());
-                        a().Ng(data.label, data.oldDevice, data.newDevice);
+                        a().onDeviceChanged(data.label, data.oldDevice, data.newDevice);
                         return true;
                     }
 
@@ -598,7 +598,7 @@ class MediaStreamDeviceObserver_Internal {
 
                         MediaStreamDeviceObserverOnDeviceRequestStateChangeParams data =
                                 MediaStreamDeviceObserverOnDeviceRequestStateChangeParams.decodeFromMessage(messageWithHeader.e());
-                        a().Hx(data.label, data.device, data.newState);
+                        a().onDeviceRequestStateChange(data.label, data.device, data.newState);
                         return true;
                     }
 
@@ -606,7 +606,7 @@ class MediaStreamDeviceObserver_Internal {
 
                         MediaStreamDeviceObserverOnDeviceCaptureConfigurationChangeParams data =
                                 MediaStreamDeviceObserverOnDeviceCaptureConfigurationChangeParams.decodeFromMessage(messageWithHeader.e());
-                        a().XK(data.label, data.device);
+                        a().onDeviceCaptureConfigurationChange(data.label, data.device);
                         return true;
                     }
 
@@ -614,7 +614,7 @@ class MediaStreamDeviceObserver_Internal {
 
                         MediaStreamDeviceObserverOnDeviceCaptureHandleChangeParams data =
                                 MediaStreamDeviceObserverOnDeviceCaptureHandleChangeParams.decodeFromMessage(messageWithHeader.e());
-                        a().od(data.label, data.device);
+                        a().onDeviceCaptureHandleChange(data.label, data.device);
                         return true;
                     }
 
@@ -622,7 +622,7 @@ class MediaStreamDeviceObserver_Internal {
 
                         MediaStreamDeviceObserverOnZoomLevelChangeParams data =
                                 MediaStreamDeviceObserverOnZoomLevelChangeParams.decodeFromMessage(messageWithHeader.e());
-                        a().SF(data.label, data.device, data.zoomLevel);
+                        a().onZoomLevelChange(data.label, data.device, data.zoomLevel);
                         return true;
                     }
 
