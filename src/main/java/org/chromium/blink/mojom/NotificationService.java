@@ -3,7 +3,7 @@ package org.chromium.blink.mojom;
 import org.chromium.mojo.bindings.Interface;
 
 /**
- * displayPersistentNotification, getNotifications and getPermissionStatus report back through the response interfaces below. D6, yg and Gu return nothing to
+ * displayPersistentNotification, getNotifications and getPermissionStatus report back through the response interfaces below. closeNonPersistentNotification, displayNonPersistentNotification and closePersistentNotification return nothing to
  * the caller.
  */
 public interface NotificationService extends Interface {
@@ -12,9 +12,9 @@ public interface NotificationService extends Interface {
      */
     Interface.Manager<NotificationService, NotificationService.Proxy> G8 = NotificationService_Internal.MANAGER;
 
-    void D6(String notificationId);
+    void closeNonPersistentNotification(String notificationId);
 
-    void yg(String notificationId, NotificationData notificationData, NotificationResources notificationResources, NonPersistentNotificationListener notificationListener);
+    void displayNonPersistentNotification(String notificationId, NotificationData notificationData, NotificationResources notificationResources, NonPersistentNotificationListener notificationListener);
 
     void displayPersistentNotification(long serviceWorkerRegistrationId, NotificationData notificationData, NotificationResources notificationResources, DisplayPersistentNotification_Response callback);
 
@@ -22,7 +22,7 @@ public interface NotificationService extends Interface {
 
     void getPermissionStatus(GetPermissionStatus_Response callback);
 
-    void Gu(String notificationId);
+    void closePersistentNotification(String notificationId);
 
     interface DisplayPersistentNotification_Response {
         void a(int notificationResult);

@@ -736,7 +736,7 @@ class NotificationService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.NotificationService
-        public void D6(String token) {
+        public void closeNonPersistentNotification(String token) {
             NotificationServiceCloseNonPersistentNotificationParams _message = new NotificationServiceCloseNonPersistentNotificationParams();
             _message.token = token;
             // A header built from the type alone carries no flags, so no reply is expected for
@@ -745,7 +745,7 @@ class NotificationService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.NotificationService
-        public void Gu(String notificationId) {
+        public void closePersistentNotification(String notificationId) {
             NotificationServiceClosePersistentNotificationParams _message = new NotificationServiceClosePersistentNotificationParams();
             _message.notificationId = notificationId;
             getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(4)));
@@ -780,7 +780,7 @@ class NotificationService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.NotificationService
-        public void yg(String token, NotificationData notificationData, NotificationResources notificationResources, NonPersistentNotificationListener eventListener) {
+        public void displayNonPersistentNotification(String token, NotificationData notificationData, NotificationResources notificationResources, NonPersistentNotificationListener eventListener) {
             NotificationServiceDisplayNonPersistentNotificationParams _message = new NotificationServiceDisplayNonPersistentNotificationParams();
             _message.token = token;
             _message.notificationData = notificationData;
@@ -817,7 +817,7 @@ class NotificationService_Internal {
                 if (type != -2) {
                     if (type == 4) {
                         NotificationServiceClosePersistentNotificationParams data = NotificationServiceClosePersistentNotificationParams.decodeFromMessage(messageWithHeader.getPayload());
-                        getImpl().Gu(data.notificationId);
+                        getImpl().closePersistentNotification(data.notificationId);
                         return true;
                     }
                     if (type != 1) {
@@ -827,11 +827,11 @@ class NotificationService_Internal {
                             return false;
                         }
                         NotificationServiceCloseNonPersistentNotificationParams data = NotificationServiceCloseNonPersistentNotificationParams.decodeFromMessage(messageWithHeader.getPayload());
-                        getImpl().D6(data.token);
+                        getImpl().closeNonPersistentNotification(data.token);
                         return true;
                     }
                     NotificationServiceDisplayNonPersistentNotificationParams data = NotificationServiceDisplayNonPersistentNotificationParams.decodeFromMessage(messageWithHeader.getPayload());
-                    getImpl().yg(data.token, data.notificationData, data.notificationResources, data.eventListener);
+                    getImpl().displayNonPersistentNotification(data.token, data.notificationData, data.notificationResources, data.eventListener);
                     return true;
                 }
                 // Control messages are answered by the shared helper using this interface's
