@@ -18,18 +18,18 @@ public interface PeerConnectionTrackerHost extends Interface {
     interface Proxy extends PeerConnectionTrackerHost, Interface.Proxy {
     }
 
-    void Bo(int id, String value);
-    void HL(int id, String first, String second);
-    void Uf(int id);
-    void V7(int id, String first, String second);
-    void Xu(int id, boolean firstFlag, boolean secondFlag, String first, String second);
-    void bn(int id, boolean firstFlag, boolean secondFlag, String first, String second);
-    void cu(int id, String first, String second, String third);
-    void fE(PeerConnectionInfo peerConnectionInfo);
-    void g4(int id, String first, String second, String third);
-    void j8(int id, String first, String second);
-    void r8(int id, ListValue listValue);
-    void tB(int id, byte[] data);
-    void ti(int id, byte[] data);
+    void onPeerConnectionSessionIdSet(int id, String value);
+    void getUserMediaFailure(int id, String first, String second);
+    void removePeerConnection(int id);
+    void updatePeerConnection(int id, String first, String second);
+    void getUserMedia(int id, boolean firstFlag, boolean secondFlag, String first, String second);
+    void getDisplayMedia(int id, boolean firstFlag, boolean secondFlag, String first, String second);
+    void getUserMediaSuccess(int id, String first, String second, String third);
+    void addPeerConnection(PeerConnectionInfo peerConnectionInfo);
+    void getDisplayMediaSuccess(int id, String first, String second, String third);
+    void getDisplayMediaFailure(int id, String first, String second);
+    void addStandardStats(int id, ListValue listValue);
+    void webRtcDataChannelLogWrite(int id, byte[] data);
+    void webRtcEventLogWrite(int id, byte[] data);
 
 }

@@ -109,79 +109,79 @@ class PeerConnectionTrackerHost_Internal {
                     case METHOD_ADD_PEER_CONNECTION_ORDINAL: {
                         PeerConnectionTrackerHostAddPeerConnectionParams data =
                                 PeerConnectionTrackerHostAddPeerConnectionParams.deserialize(messageWithHeader.e());
-                        a().fE(data.info);
+                        a().addPeerConnection(data.info);
                         return true;
                     }
                     case METHOD_REMOVE_PEER_CONNECTION_ORDINAL: {
                         PeerConnectionTrackerHostRemovePeerConnectionParams data =
                                 PeerConnectionTrackerHostRemovePeerConnectionParams.deserialize(messageWithHeader.e());
-                        a().Uf(data.lid);
+                        a().removePeerConnection(data.lid);
                         return true;
                     }
                     case METHOD_UPDATE_PEER_CONNECTION_ORDINAL: {
                         PeerConnectionTrackerHostUpdatePeerConnectionParams data =
                                 PeerConnectionTrackerHostUpdatePeerConnectionParams.deserialize(messageWithHeader.e());
-                        a().V7(data.lid, data.type, data.value);
+                        a().updatePeerConnection(data.lid, data.type, data.value);
                         return true;
                     }
                     case METHOD_SET_SESSION_ID_ORDINAL: {
                         PeerConnectionTrackerHostOnPeerConnectionSessionIdSetParams data =
                                 PeerConnectionTrackerHostOnPeerConnectionSessionIdSetParams.deserialize(messageWithHeader.e());
-                        a().Bo(data.lid, data.sessionId);
+                        a().onPeerConnectionSessionIdSet(data.lid, data.sessionId);
                         return true;
                     }
                     case METHOD_GET_USER_MEDIA_ORDINAL: {
                         PeerConnectionTrackerHostGetUserMediaParams data =
                                 PeerConnectionTrackerHostGetUserMediaParams.deserialize(messageWithHeader.e());
-                        a().Xu(data.requestId, data.audio, data.video, data.audioConstraints, data.videoConstraints);
+                        a().getUserMedia(data.requestId, data.audio, data.video, data.audioConstraints, data.videoConstraints);
                         return true;
                     }
                     case METHOD_GET_USER_MEDIA_SUCCESS_ORDINAL: {
                         PeerConnectionTrackerHostGetUserMediaSuccessParams data =
                                 PeerConnectionTrackerHostGetUserMediaSuccessParams.deserialize(messageWithHeader.e());
-                        a().cu(data.requestId, data.streamId, data.audioTrackInfo, data.videoTrackInfo);
+                        a().getUserMediaSuccess(data.requestId, data.streamId, data.audioTrackInfo, data.videoTrackInfo);
                         return true;
                     }
                     case METHOD_GET_USER_MEDIA_FAILURE_ORDINAL: {
                         PeerConnectionTrackerHostGetUserMediaFailureParams data =
                                 PeerConnectionTrackerHostGetUserMediaFailureParams.deserialize(messageWithHeader.e());
-                        a().HL(data.requestId, data.error, data.errorMessage);
+                        a().getUserMediaFailure(data.requestId, data.error, data.errorMessage);
                         return true;
                     }
                     case METHOD_GET_DISPLAY_MEDIA_ORDINAL: {
                         PeerConnectionTrackerHostGetDisplayMediaParams data =
                                 PeerConnectionTrackerHostGetDisplayMediaParams.deserialize(messageWithHeader.e());
-                        a().bn(data.requestId, data.audio, data.video, data.audioConstraints, data.videoConstraints);
+                        a().getDisplayMedia(data.requestId, data.audio, data.video, data.audioConstraints, data.videoConstraints);
                         return true;
                     }
                     case METHOD_GET_DISPLAY_MEDIA_SUCCESS_ORDINAL: {
                         PeerConnectionTrackerHostGetDisplayMediaSuccessParams data =
                                 PeerConnectionTrackerHostGetDisplayMediaSuccessParams.deserialize(messageWithHeader.e());
-                        a().g4(data.requestId, data.streamId, data.audioTrackInfo, data.videoTrackInfo);
+                        a().getDisplayMediaSuccess(data.requestId, data.streamId, data.audioTrackInfo, data.videoTrackInfo);
                         return true;
                     }
                     case METHOD_GET_DISPLAY_MEDIA_FAILURE_ORDINAL: {
                         PeerConnectionTrackerHostGetDisplayMediaFailureParams data =
                                 PeerConnectionTrackerHostGetDisplayMediaFailureParams.deserialize(messageWithHeader.e());
-                        a().j8(data.requestId, data.error, data.errorMessage);
+                        a().getDisplayMediaFailure(data.requestId, data.error, data.errorMessage);
                         return true;
                     }
                     case METHOD_WEBRTC_EVENT_LOG_WRITE_ORDINAL: {
                         PeerConnectionTrackerHostWebRtcEventLogWriteParams data =
                                 PeerConnectionTrackerHostWebRtcEventLogWriteParams.deserialize(messageWithHeader.e());
-                        a().ti(data.lid, data.output);
+                        a().webRtcEventLogWrite(data.lid, data.output);
                         return true;
                     }
                     case METHOD_WEBRTC_DATA_CHANNEL_LOG_WRITE_ORDINAL: {
                         PeerConnectionTrackerHostWebRtcDataChannelLogWriteParams data =
                                 PeerConnectionTrackerHostWebRtcDataChannelLogWriteParams.deserialize(messageWithHeader.e());
-                        a().tB(data.lid, data.output);
+                        a().webRtcDataChannelLogWrite(data.lid, data.output);
                         return true;
                     }
                     case METHOD_ADD_STANDARD_STATS_ORDINAL: {
                         PeerConnectionTrackerHostAddStandardStatsParams data =
                                 PeerConnectionTrackerHostAddStandardStatsParams.deserialize(messageWithHeader.e());
-                        a().r8(data.lid, data.value);
+                        a().addStandardStats(data.lid, data.value);
                         return true;
                     }
                     // Unknown ordinals are refused. This includes -1, which only the responder
@@ -233,7 +233,7 @@ class PeerConnectionTrackerHost_Internal {
         }
 
         @Override
-        public void Bo(int lid, String sessionId) {
+        public void onPeerConnectionSessionIdSet(int lid, String sessionId) {
             PeerConnectionTrackerHostOnPeerConnectionSessionIdSetParams _message = new PeerConnectionTrackerHostOnPeerConnectionSessionIdSetParams();
             _message.lid = lid;
             _message.sessionId = sessionId;
@@ -243,7 +243,7 @@ class PeerConnectionTrackerHost_Internal {
 
 
         @Override
-        public void HL(int requestId, String error, String errorMessage) {
+        public void getUserMediaFailure(int requestId, String error, String errorMessage) {
             PeerConnectionTrackerHostGetUserMediaFailureParams _message = new PeerConnectionTrackerHostGetUserMediaFailureParams();
             _message.requestId = requestId;
             _message.error = error;
@@ -254,7 +254,7 @@ class PeerConnectionTrackerHost_Internal {
 
 
         @Override
-        public void Uf(int lid) {
+        public void removePeerConnection(int lid) {
             PeerConnectionTrackerHostRemovePeerConnectionParams _message = new PeerConnectionTrackerHostRemovePeerConnectionParams();
             _message.lid = lid;
             a().e().i3(
@@ -263,7 +263,7 @@ class PeerConnectionTrackerHost_Internal {
 
 
         @Override
-        public void V7(int lid, String type, String value) {
+        public void updatePeerConnection(int lid, String type, String value) {
             PeerConnectionTrackerHostUpdatePeerConnectionParams _message = new PeerConnectionTrackerHostUpdatePeerConnectionParams();
             _message.lid = lid;
             _message.type = type;
@@ -274,7 +274,7 @@ class PeerConnectionTrackerHost_Internal {
 
 
         @Override
-        public void Xu(int requestId, boolean audio, boolean video, String audioConstraints, String videoConstraints) {
+        public void getUserMedia(int requestId, boolean audio, boolean video, String audioConstraints, String videoConstraints) {
             PeerConnectionTrackerHostGetUserMediaParams _message = new PeerConnectionTrackerHostGetUserMediaParams();
             _message.requestId = requestId;
             _message.audio = audio;
@@ -287,7 +287,7 @@ class PeerConnectionTrackerHost_Internal {
 
 
         @Override
-        public void bn(int requestId, boolean audio, boolean video, String audioConstraints, String videoConstraints) {
+        public void getDisplayMedia(int requestId, boolean audio, boolean video, String audioConstraints, String videoConstraints) {
             PeerConnectionTrackerHostGetDisplayMediaParams _message = new PeerConnectionTrackerHostGetDisplayMediaParams();
             _message.requestId = requestId;
             _message.audio = audio;
@@ -300,7 +300,7 @@ class PeerConnectionTrackerHost_Internal {
 
 
         @Override
-        public void cu(int requestId, String streamId, String audioTrackInfo, String videoTrackInfo) {
+        public void getUserMediaSuccess(int requestId, String streamId, String audioTrackInfo, String videoTrackInfo) {
             PeerConnectionTrackerHostGetUserMediaSuccessParams _message = new PeerConnectionTrackerHostGetUserMediaSuccessParams();
             _message.requestId = requestId;
             _message.streamId = streamId;
@@ -312,7 +312,7 @@ class PeerConnectionTrackerHost_Internal {
 
 
         @Override
-        public void fE(PeerConnectionInfo info) {
+        public void addPeerConnection(PeerConnectionInfo info) {
             PeerConnectionTrackerHostAddPeerConnectionParams _message = new PeerConnectionTrackerHostAddPeerConnectionParams();
             _message.info = info;
             a().e().i3(
@@ -321,7 +321,7 @@ class PeerConnectionTrackerHost_Internal {
 
 
         @Override
-        public void g4(int requestId, String streamId, String audioTrackInfo, String videoTrackInfo) {
+        public void getDisplayMediaSuccess(int requestId, String streamId, String audioTrackInfo, String videoTrackInfo) {
             PeerConnectionTrackerHostGetDisplayMediaSuccessParams _message = new PeerConnectionTrackerHostGetDisplayMediaSuccessParams();
             _message.requestId = requestId;
             _message.streamId = streamId;
@@ -333,7 +333,7 @@ class PeerConnectionTrackerHost_Internal {
 
 
         @Override
-        public void j8(int requestId, String error, String errorMessage) {
+        public void getDisplayMediaFailure(int requestId, String error, String errorMessage) {
             PeerConnectionTrackerHostGetDisplayMediaFailureParams _message = new PeerConnectionTrackerHostGetDisplayMediaFailureParams();
             _message.requestId = requestId;
             _message.error = error;
@@ -350,7 +350,7 @@ class PeerConnectionTrackerHost_Internal {
 
 
         @Override
-        public void r8(int lid, ListValue value) {
+        public void addStandardStats(int lid, ListValue value) {
             PeerConnectionTrackerHostAddStandardStatsParams _message = new PeerConnectionTrackerHostAddStandardStatsParams();
             _message.lid = lid;
             _message.value = value;
@@ -360,7 +360,7 @@ class PeerConnectionTrackerHost_Internal {
 
 
         @Override
-        public void tB(int lid, byte[] output) {
+        public void webRtcDataChannelLogWrite(int lid, byte[] output) {
             PeerConnectionTrackerHostWebRtcDataChannelLogWriteParams _message = new PeerConnectionTrackerHostWebRtcDataChannelLogWriteParams();
             _message.lid = lid;
             _message.output = output;
@@ -370,7 +370,7 @@ class PeerConnectionTrackerHost_Internal {
 
 
         @Override
-        public void ti(int lid, byte[] output) {
+        public void webRtcEventLogWrite(int lid, byte[] output) {
             PeerConnectionTrackerHostWebRtcEventLogWriteParams _message = new PeerConnectionTrackerHostWebRtcEventLogWriteParams();
             _message.lid = lid;
             _message.output = output;
