@@ -10,11 +10,11 @@ public interface PresentationConnection extends Interface {
     Interface.Manager<PresentationConnection, PresentationConnection.Proxy> c9 =
             PresentationConnection_Internal.MANAGER;
 
-    void Y4(int state);
+    void didChangeState(int state);
 
-    void iE(PresentationConnectionMessage message);
+    void onMessage(PresentationConnectionMessage message);
 
-    void q8(int reason);
+    void didClose(int reason);
 
     public interface Proxy extends PresentationConnection, Interface.Proxy {}
 }

@@ -81,7 +81,7 @@ class PresentationConnection_Internal {
         }
 
         @Override
-        public void iE(PresentationConnectionMessage message) {
+        public void onMessage(PresentationConnectionMessage message) {
 
             // The argument travels inside its params struct. The ordinal in the header tells the
             // Stub which struct to decode.
@@ -92,7 +92,7 @@ class PresentationConnection_Internal {
         }
 
         @Override
-        public void Y4(int state) {
+        public void didChangeState(int state) {
 
             // The state is sent as the raw int. Only the receiving Stub checks it against
             // PresentationConnectionState.
@@ -103,7 +103,7 @@ class PresentationConnection_Internal {
         }
 
         @Override
-        public void q8(int reason) {
+        public void didClose(int reason) {
 
             PresentationConnectionDidCloseParams _message = new PresentationConnectionDidCloseParams();
             _message.reason = reason;
@@ -144,7 +144,7 @@ class PresentationConnection_Internal {
 
                         // The implementation runs only after the whole payload has decoded. A
                         // DeserializationException skips this call.
-                        getImpl().iE(data.message);
+                        getImpl().onMessage(data.message);
 
                         return true;
                     }
@@ -156,7 +156,7 @@ class PresentationConnection_Internal {
                         PresentationConnectionDidChangeStateParams data =
                                 PresentationConnectionDidChangeStateParams.deserializeFromMessage(_messageBody);
 
-                        getImpl().Y4(data.state);
+                        getImpl().didChangeState(data.state);
 
                         return true;
                     }
@@ -168,7 +168,7 @@ class PresentationConnection_Internal {
                         PresentationConnectionDidCloseParams data =
                                 PresentationConnectionDidCloseParams.deserializeFromMessage(_messageBody);
 
-                        getImpl().q8(data.reason);
+                        getImpl().didClose(data.reason);
 
                         return true;
                     }
