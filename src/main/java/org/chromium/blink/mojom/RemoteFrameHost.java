@@ -20,33 +20,33 @@ public interface RemoteFrameHost extends Interface {
     public interface Proxy extends RemoteFrameHost, Interface.Proxy {
     }
 
-    void Is(ViewportIntersectionState viewportIntersectionState, FrameVisualProperties frameVisualProperties);
+    void updateViewportIntersection(ViewportIntersectionState viewportIntersectionState, FrameVisualProperties frameVisualProperties);
 
-    void KI(LocalFrameToken localFrameToken, Origin origin, String16 string16, TransferableMessage transferableMessage);
+    void routeMessageEvent(LocalFrameToken localFrameToken, Origin origin, String16 string16, TransferableMessage transferableMessage);
 
-    void Oe(Rect rect, int value);
+    void printCrossProcessSubframe(Rect rect, int value);
 
-    void QL(Rect rect, UnguessableToken unguessableToken);
+    void capturePaintPreviewOfCrossProcessSubframe(Rect rect, UnguessableToken unguessableToken);
 
-    void S1(LocalFrameToken localFrameToken);
+    void didChangeOpener(LocalFrameToken localFrameToken);
 
-    void V1();
+    void didFocusFrame();
 
-    void Xk(boolean setChildOrFindFlag);
+    void setIsInert(boolean setChildOrFindFlag);
 
-    void aN(int value, LocalFrameToken localFrameToken);
+    void advanceFocus(int value, LocalFrameToken localFrameToken);
 
-    void c1();
+    void checkCompleted();
 
-    void fz(int visualViewportGeneration);
+    void setInheritedEffectiveTouchAction(int visualViewportGeneration);
 
-    void h3(boolean isUseCrossFrameLayerGroupUkmPolicyAllowed, boolean allow_fallback_layer_group_reset, boolean hadPostMessage);
+    void updateRenderThrottlingStatus(boolean isUseCrossFrameLayerGroupUkmPolicyAllowed, boolean allow_fallback_layer_group_reset, boolean hadPostMessage);
 
-    void j0();
+    void detach();
 
-    void qg(FrameVisualProperties properties);
+    void synchronizeVisualProperties(FrameVisualProperties properties);
 
-    void wz(OpenUrlParams params);
+    void openUrl(OpenUrlParams params);
 
-    void z0(int fistContentfulPaintRendered);
+    void visibilityChanged(int fistContentfulPaintRendered);
 }

@@ -1188,7 +1188,7 @@ class RemoteFrameHost_Internal {
             super(core, messageReceiver);
         }
 
-        @Override public void fz(int touchAction) {
+        @Override public void setInheritedEffectiveTouchAction(int touchAction) {
             RemoteFrameHostSetInheritedEffectiveTouchActionParams _message = new RemoteFrameHostSetInheritedEffectiveTouchActionParams();
             _message.touchAction = touchAction;
             // The header ordinal 0 must stay equal to setInheritedEffectiveTouchActionId, because
@@ -1198,7 +1198,7 @@ class RemoteFrameHost_Internal {
 
         }
 
-        @Override public void h3(boolean isThrottled, boolean subtreeThrottled,
+        @Override public void updateRenderThrottlingStatus(boolean isThrottled, boolean subtreeThrottled,
                 boolean displayLocked) {
             RemoteFrameHostUpdateRenderThrottlingStatusParams _message = new RemoteFrameHostUpdateRenderThrottlingStatusParams();
             _message.isThrottled = isThrottled;
@@ -1208,26 +1208,26 @@ class RemoteFrameHost_Internal {
 
         }
 
-        @Override public void z0(int visibility) {
+        @Override public void visibilityChanged(int visibility) {
             RemoteFrameHostVisibilityChangedParams _message = new RemoteFrameHostVisibilityChangedParams();
             _message.visibility = visibility;
             getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2)));
 
         }
 
-        @Override public void V1() {
+        @Override public void didFocusFrame() {
             RemoteFrameHostDidFocusFrameParams _message = new RemoteFrameHostDidFocusFrameParams();
             getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(3)));
 
         }
 
-        @Override public void c1() {
+        @Override public void checkCompleted() {
             RemoteFrameHostCheckCompletedParams _message = new RemoteFrameHostCheckCompletedParams();
             getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(4)));
 
         }
 
-        @Override public void QL(Rect clipRect, UnguessableToken guid) {
+        @Override public void capturePaintPreviewOfCrossProcessSubframe(Rect clipRect, UnguessableToken guid) {
             RemoteFrameHostCapturePaintPreviewOfCrossProcessSubframeParams _message = new RemoteFrameHostCapturePaintPreviewOfCrossProcessSubframeParams();
             _message.clipRect = clipRect;
             _message.guid = guid;
@@ -1235,21 +1235,21 @@ class RemoteFrameHost_Internal {
 
         }
 
-        @Override public void Xk(boolean inert) {
+        @Override public void setIsInert(boolean inert) {
             RemoteFrameHostSetIsInertParams _message = new RemoteFrameHostSetIsInertParams();
             _message.inert = inert;
             getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(6)));
 
         }
 
-        @Override public void S1(LocalFrameToken openerFrame) {
+        @Override public void didChangeOpener(LocalFrameToken openerFrame) {
             RemoteFrameHostDidChangeOpenerParams _message = new RemoteFrameHostDidChangeOpenerParams();
             _message.openerFrame = openerFrame;
             getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(7)));
 
         }
 
-        @Override public void aN(int focusType, LocalFrameToken sourceFrameToken) {
+        @Override public void advanceFocus(int focusType, LocalFrameToken sourceFrameToken) {
             RemoteFrameHostAdvanceFocusParams _message = new RemoteFrameHostAdvanceFocusParams();
             _message.focusType = focusType;
             _message.sourceFrameToken = sourceFrameToken;
@@ -1257,7 +1257,7 @@ class RemoteFrameHost_Internal {
 
         }
 
-        @Override public void KI(LocalFrameToken sourceFrameToken, Origin sourceOrigin,
+        @Override public void routeMessageEvent(LocalFrameToken sourceFrameToken, Origin sourceOrigin,
                 String16 targetOrigin, TransferableMessage message) {
             RemoteFrameHostRouteMessageEventParams _message = new RemoteFrameHostRouteMessageEventParams();
             _message.sourceFrameToken = sourceFrameToken;
@@ -1268,7 +1268,7 @@ class RemoteFrameHost_Internal {
 
         }
 
-        @Override public void Oe(Rect frameContentRect, int documentCookie) {
+        @Override public void printCrossProcessSubframe(Rect frameContentRect, int documentCookie) {
             RemoteFrameHostPrintCrossProcessSubframeParams _message = new RemoteFrameHostPrintCrossProcessSubframeParams();
             _message.frameContentRect = frameContentRect;
             _message.documentCookie = documentCookie;
@@ -1276,13 +1276,13 @@ class RemoteFrameHost_Internal {
 
         }
 
-        @Override public void j0() {
+        @Override public void detach() {
             RemoteFrameHostDetachParams _message = new RemoteFrameHostDetachParams();
             getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(11)));
 
         }
 
-        @Override public void Is(ViewportIntersectionState intersectionState,
+        @Override public void updateViewportIntersection(ViewportIntersectionState intersectionState,
                 FrameVisualProperties visualProperties) {
             RemoteFrameHostUpdateViewportIntersectionParams _message = new RemoteFrameHostUpdateViewportIntersectionParams();
             _message.intersectionState = intersectionState;
@@ -1295,14 +1295,14 @@ class RemoteFrameHost_Internal {
          * The argument named properties is stored in the field visualProperties. The Stub passes
          * it back to the implementation by position.
          */
-        @Override public void qg(FrameVisualProperties properties) {
+        @Override public void synchronizeVisualProperties(FrameVisualProperties properties) {
             RemoteFrameHostSynchronizeVisualPropertiesParams _message = new RemoteFrameHostSynchronizeVisualPropertiesParams();
             _message.visualProperties = properties;
             getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(13)));
 
         }
 
-        @Override public void wz(OpenUrlParams params) {
+        @Override public void openUrl(OpenUrlParams params) {
             RemoteFrameHostOpenUrlParams _message = new RemoteFrameHostOpenUrlParams();
             _message.params = params;
             getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(14)));
@@ -1343,105 +1343,105 @@ class RemoteFrameHost_Internal {
                         {
                             RemoteFrameHostSetInheritedEffectiveTouchActionParams data = RemoteFrameHostSetInheritedEffectiveTouchActionParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().fz(data.touchAction);
+                            getImpl().setInheritedEffectiveTouchAction(data.touchAction);
                             break;
                         }
                     case updateRenderThrottlingStatusId:
                         {
                             RemoteFrameHostUpdateRenderThrottlingStatusParams data = RemoteFrameHostUpdateRenderThrottlingStatusParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().h3(data.isThrottled, data.subtreeThrottled, data.displayLocked);
+                            getImpl().updateRenderThrottlingStatus(data.isThrottled, data.subtreeThrottled, data.displayLocked);
                             return true;
                         }
                     case visibilityChangedId:
                         {
                             RemoteFrameHostVisibilityChangedParams data = RemoteFrameHostVisibilityChangedParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().z0(data.visibility);
+                            getImpl().visibilityChanged(data.visibility);
                             return true;
                         }
                     case didFocusFrameId:
                         {
                             RemoteFrameHostDidFocusFrameParams data = RemoteFrameHostDidFocusFrameParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().V1();
+                            getImpl().didFocusFrame();
                             return true;
                         }
                     case checkCompletedId:
                         {
                             RemoteFrameHostCheckCompletedParams data = RemoteFrameHostCheckCompletedParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().c1();
+                            getImpl().checkCompleted();
                             return true;
                         }
                     case capturePaintPreviewOfCrossProcessSubframeId:
                         {
                             RemoteFrameHostCapturePaintPreviewOfCrossProcessSubframeParams data = RemoteFrameHostCapturePaintPreviewOfCrossProcessSubframeParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().QL(data.clipRect, data.guid);
+                            getImpl().capturePaintPreviewOfCrossProcessSubframe(data.clipRect, data.guid);
                             return true;
                         }
                     case setIsInertId:
                         {
                             RemoteFrameHostSetIsInertParams data = RemoteFrameHostSetIsInertParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().Xk(data.inert);
+                            getImpl().setIsInert(data.inert);
                             return true;
                         }
                     case didChangeOpenerId:
                         {
                             RemoteFrameHostDidChangeOpenerParams data = RemoteFrameHostDidChangeOpenerParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().S1(data.openerFrame);
+                            getImpl().didChangeOpener(data.openerFrame);
                             return true;
                         }
                     case advanceFocusId:
                         {
                             RemoteFrameHostAdvanceFocusParams data = RemoteFrameHostAdvanceFocusParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().aN(data.focusType, data.sourceFrameToken);
+                            getImpl().advanceFocus(data.focusType, data.sourceFrameToken);
                             return true;
                         }
                     case routeMessageEventId:
                         {
                             RemoteFrameHostRouteMessageEventParams data = RemoteFrameHostRouteMessageEventParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().KI(data.sourceFrameToken, data.sourceOrigin, data.targetOrigin, data.message);
+                            getImpl().routeMessageEvent(data.sourceFrameToken, data.sourceOrigin, data.targetOrigin, data.message);
                             return true;
                         }
                     case printCrossProcessSubframeId:
                         {
                             RemoteFrameHostPrintCrossProcessSubframeParams data = RemoteFrameHostPrintCrossProcessSubframeParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().Oe(data.frameContentRect, data.documentCookie);
+                            getImpl().printCrossProcessSubframe(data.frameContentRect, data.documentCookie);
                             return true;
                         }
                     case detachId:
                         {
                             RemoteFrameHostDetachParams data = RemoteFrameHostDetachParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().j0();
+                            getImpl().detach();
                             return true;
                         }
                     case updateViewportIntersectionId:
                         {
                             RemoteFrameHostUpdateViewportIntersectionParams data = RemoteFrameHostUpdateViewportIntersectionParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().Is(data.intersectionState, data.visualProperties);
+                            getImpl().updateViewportIntersection(data.intersectionState, data.visualProperties);
                             return true;
                         }
                     case synchronizeVisualPropertiesId:
                         {
                             RemoteFrameHostSynchronizeVisualPropertiesParams data = RemoteFrameHostSynchronizeVisualPropertiesParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().qg(data.visualProperties);
+                            getImpl().synchronizeVisualProperties(data.visualProperties);
                             return true;
                         }
                     case openUrlId:
                         {
                             RemoteFrameHostOpenUrlParams data = RemoteFrameHostOpenUrlParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().wz(data.params);
+                            getImpl().openUrl(data.params);
                             return true;
                         }
                     // Unknown ordinals are refused with false. A peer with a newer interface is
