@@ -12,5 +12,5 @@ public interface RemoteMainFrame extends Interface {
     /**
      * One-way call with no callback, so the caller gets no reply.
      */
-    void Ow(TextAutosizerPageInfo textAutosizerPageInfo);
+    void updateTextAutosizerPageInfo(TextAutosizerPageInfo textAutosizerPageInfo);
 }

@@ -145,7 +145,7 @@ class RemoteMainFrame_Internal {
 
                         // The implementation sees pageInfo only after the whole payload decoded
                         // without error.
-                        getImpl().Ow(data.pageInfo);
+                        getImpl().updateTextAutosizerPageInfo(data.pageInfo);
                         return true;
                     default:
                         return false;
@@ -191,7 +191,7 @@ class RemoteMainFrame_Internal {
         }
 
         @Override
-        public void Ow(TextAutosizerPageInfo pageInfo) {
+        public void updateTextAutosizerPageInfo(TextAutosizerPageInfo pageInfo) {
 
             RemoteMainFrameUpdateTextAutosizerPageInfoParams _message = new RemoteMainFrameUpdateTextAutosizerPageInfoParams();
         _message.pageInfo = pageInfo;
