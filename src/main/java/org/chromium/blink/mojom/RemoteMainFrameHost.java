@@ -16,11 +16,11 @@ public interface RemoteMainFrameHost extends Interface {
      */
     void updateTargetUrl(Url url, UpdateTargetUrl_Response callback);
 
-    void MN();
+    void routeCloseEvent();
 
-    void h2(boolean setFlag);
+    void takeFocus(boolean setFlag);
 
-    void r1();
+    void focusPage();
 
     interface UpdateTargetUrl_Response {
         void call();

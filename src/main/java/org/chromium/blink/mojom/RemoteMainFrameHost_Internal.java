@@ -438,21 +438,21 @@ class RemoteMainFrameHost_Internal {
 
                         // focusPageId is routed to resetState. Proxy.resetState sends this
                         // ordinal, so the two must change together.
-                        getImpl().r1();
+                        getImpl().focusPage();
                         return true;
                     case takeFocusId:
                         RemoteMainFrameHostTakeFocusParams data =
                                 RemoteMainFrameHostTakeFocusParams.decodeMessage(messageWithHeader.getPayload());
 
                         // takeFocusId is routed to setFlag with the decoded reverse bit.
-                        getImpl().h2(data.reverse);
+                        getImpl().takeFocus(data.reverse);
                         return true;
                     case routeCloseEventId:
                         RemoteMainFrameHostRouteCloseEventParams.decodeMessage(messageWithHeader.getPayload());
 
                         // routeCloseEventId is routed to focusMainFrame, mirroring
                         // Proxy.focusMainFrame.
-                        getImpl().MN();
+                        getImpl().routeCloseEvent();
                         return true;
                     // Unknown ordinals are refused here, including updateTargetUrlId, which only
                     // arrives through acceptWithResponder.
@@ -525,7 +525,7 @@ class RemoteMainFrameHost_Internal {
         }
 
         @Override
-        public void MN() {
+        public void routeCloseEvent() {
 
             RemoteMainFrameHostRouteCloseEventParams _message = new RemoteMainFrameHostRouteCloseEventParams();
 
@@ -534,7 +534,7 @@ class RemoteMainFrameHost_Internal {
             this.getProxyHandler().getMessageReceiver().accept(_serviceMessage);}
 
         @Override
-        public void h2(boolean reverse) {
+        public void takeFocus(boolean reverse) {
 
             RemoteMainFrameHostTakeFocusParams _message = new RemoteMainFrameHostTakeFocusParams();
         _message.reverse = reverse;
@@ -544,7 +544,7 @@ class RemoteMainFrameHost_Internal {
             this.getProxyHandler().getMessageReceiver().accept(_serviceMessage);}
 
         @Override
-        public void r1() {
+        public void focusPage() {
 
             RemoteMainFrameHostFocusPageParams _message = new RemoteMainFrameHostFocusPageParams();
 
