@@ -11,7 +11,7 @@ public interface ReportingObserver extends org.chromium.mojo.bindings.Interface 
     /**
      * Passes a Report object to this observer.
      */
-    public void nG(Report report);
+    public void notify(Report report);
 
     interface Proxy extends ReportingObserver, org.chromium.mojo.bindings.Interface.Proxy {
     }

@@ -1,7 +1,7 @@
 package org.chromium.blink.mojom;
 
 /**
- * Bindings for blink.mojom.ReportingObserver: its Manager, the parameter struct for nG, a Stub
+ * Bindings for blink.mojom.ReportingObserver: its Manager, the parameter struct for notify, a Stub
  * that dispatches incoming messages, and a Proxy that sends them.
  */
 class ReportingObserver_Internal {
@@ -151,7 +151,7 @@ class ReportingObserver_Internal {
                         ReportingObserverNotifyParams data =
                                 ReportingObserverNotifyParams.h(message1);
                         ((ReportingObserver) a())
-                                .nG(data.c);
+                                .notify(data.c);
                         return true;
                     default:
                         return false;
@@ -199,7 +199,7 @@ class ReportingObserver_Internal {
          * Sends one message with ordinal 0 and passes no responder, so nothing waits for a reply.
          */
         @Override
-        public void nG(Report report) {
+        public void notify(Report report) {
             ReportingObserverNotifyParams _message =
                     new ReportingObserverNotifyParams();
 
