@@ -15,7 +15,7 @@ public interface ReportingServiceProxy extends Interface {
      */
     Interface.Manager<ReportingServiceProxy, ReportingServiceProxy.Proxy> D9 = ReportingServiceProxy_Internal.MANAGER;
 
-    void Mh(
+    void queueDeprecationReport(
             Url url,
             String userAgent,
             Time createdAt,
@@ -24,7 +24,7 @@ public interface ReportingServiceProxy extends Interface {
             int lineNumber,
             int columnNumber);
 
-    void SL(
+    void queuePotentialPermissionsPolicyViolationReport(
             Url url,
             String userAgent,
             String referrer,
@@ -36,7 +36,7 @@ public interface ReportingServiceProxy extends Interface {
             int lineNumber,
             int columnNumber);
 
-    void Sp(
+    void queueCspViolationReport(
             Url url,
             String userAgent,
             String referrer,
@@ -51,7 +51,7 @@ public interface ReportingServiceProxy extends Interface {
             int depth,
             int destinationId);
 
-    void Vb(
+    void queueIntegrityViolationReport(
             Url url,
             String userAgent,
             String type,
@@ -59,7 +59,7 @@ public interface ReportingServiceProxy extends Interface {
             String reportBody,
             boolean isSameOrigin);
 
-    void Zq(
+    void queueInterventionReport(
             Url url,
             String userAgent,
             String id,
@@ -67,7 +67,7 @@ public interface ReportingServiceProxy extends Interface {
             int lineNumber,
             int columnNumber);
 
-    void jK(
+    void queuePermissionsPolicyViolationReport(
             Url url,
             String userAgent,
             String reason,
@@ -77,7 +77,7 @@ public interface ReportingServiceProxy extends Interface {
             int lineNumber,
             int columnNumber);
 
-    void jd(
+    void queueDocumentPolicyViolationReport(
             Url url,
             String userAgent,
             String id,
@@ -87,7 +87,7 @@ public interface ReportingServiceProxy extends Interface {
             int lineNumber,
             int columnNumber);
 
-    void o9(
+    void queueCspHashReport(
             Url url,
             String userAgent,
             String requireDocumentPolicy,

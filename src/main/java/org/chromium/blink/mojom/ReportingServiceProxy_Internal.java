@@ -108,7 +108,7 @@ class ReportingServiceProxy_Internal {
 
                         ReportingServiceProxyQueueInterventionReportParams data =
                                 ReportingServiceProxyQueueInterventionReportParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().Zq(data.url, data.id, data.message, data.sourceFile, data.lineNumber, data.columnNumber);
+                        getImpl().queueInterventionReport(data.url, data.id, data.message, data.sourceFile, data.lineNumber, data.columnNumber);
                         return true;
 
                     }
@@ -116,7 +116,7 @@ class ReportingServiceProxy_Internal {
 
                         ReportingServiceProxyQueueDeprecationReportParams data =
                                 ReportingServiceProxyQueueDeprecationReportParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().Mh(data.url, data.id, data.anticipatedRemoval, data.message, data.sourceFile, data.lineNumber, data.columnNumber);
+                        getImpl().queueDeprecationReport(data.url, data.id, data.anticipatedRemoval, data.message, data.sourceFile, data.lineNumber, data.columnNumber);
                         return true;
 
                     }
@@ -124,7 +124,7 @@ class ReportingServiceProxy_Internal {
 
                         ReportingServiceProxyQueueCspViolationReportParams data =
                                 ReportingServiceProxyQueueCspViolationReportParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().Sp(data.url, data.group, data.documentUrl, data.referrer, data.blockedUrl, data.effectiveDirective, data.originalPolicy, data.sourceFile, data.scriptSample, data.disposition, data.statusCode, data.lineNumber, data.columnNumber);
+                        getImpl().queueCspViolationReport(data.url, data.group, data.documentUrl, data.referrer, data.blockedUrl, data.effectiveDirective, data.originalPolicy, data.sourceFile, data.scriptSample, data.disposition, data.statusCode, data.lineNumber, data.columnNumber);
                         return true;
 
                     }
@@ -132,7 +132,7 @@ class ReportingServiceProxy_Internal {
 
                         ReportingServiceProxyQueueIntegrityViolationReportParams data =
                                 ReportingServiceProxyQueueIntegrityViolationReportParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().Vb(data.url, data.endpoint, data.documentUrl, data.blockedUrl, data.destination, data.reportOnly);
+                        getImpl().queueIntegrityViolationReport(data.url, data.endpoint, data.documentUrl, data.blockedUrl, data.destination, data.reportOnly);
                         return true;
 
                     }
@@ -140,7 +140,7 @@ class ReportingServiceProxy_Internal {
 
                         ReportingServiceProxyQueuePermissionsPolicyViolationReportParams data =
                                 ReportingServiceProxyQueuePermissionsPolicyViolationReportParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().jK(data.url, data.endpoint, data.policyId, data.disposition, data.message, data.sourceFile, data.lineNumber, data.columnNumber);
+                        getImpl().queuePermissionsPolicyViolationReport(data.url, data.endpoint, data.policyId, data.disposition, data.message, data.sourceFile, data.lineNumber, data.columnNumber);
                         return true;
 
                     }
@@ -148,7 +148,7 @@ class ReportingServiceProxy_Internal {
 
                         ReportingServiceProxyQueuePotentialPermissionsPolicyViolationReportParams data =
                                 ReportingServiceProxyQueuePotentialPermissionsPolicyViolationReportParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().SL(data.url, data.endpoint, data.policyId, data.disposition, data.message, data.allowAttribute, data.srcAttribute, data.sourceFile, data.lineNumber, data.columnNumber);
+                        getImpl().queuePotentialPermissionsPolicyViolationReport(data.url, data.endpoint, data.policyId, data.disposition, data.message, data.allowAttribute, data.srcAttribute, data.sourceFile, data.lineNumber, data.columnNumber);
                         return true;
 
                     }
@@ -156,7 +156,7 @@ class ReportingServiceProxy_Internal {
 
                         ReportingServiceProxyQueueDocumentPolicyViolationReportParams data =
                                 ReportingServiceProxyQueueDocumentPolicyViolationReportParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().jd(data.url, data.group, data.policyId, data.disposition, data.message, data.sourceFile, data.lineNumber, data.columnNumber);
+                        getImpl().queueDocumentPolicyViolationReport(data.url, data.group, data.policyId, data.disposition, data.message, data.sourceFile, data.lineNumber, data.columnNumber);
                         return true;
 
                     }
@@ -164,7 +164,7 @@ class ReportingServiceProxy_Internal {
 
                         ReportingServiceProxyQueueCspHashReportParams data =
                                 ReportingServiceProxyQueueCspHashReportParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().o9(data.url, data.endpoint, data.subresourceUrl, data.integrityHash, data.type, data.destination);
+                        getImpl().queueCspHashReport(data.url, data.endpoint, data.subresourceUrl, data.integrityHash, data.type, data.destination);
                         return true;
 
                     }
@@ -224,7 +224,7 @@ class ReportingServiceProxy_Internal {
 
         @Override
 
-        public void Mh(Url url, String id, Time anticipatedRemoval, String message, String sourceFile, int lineNumber, int columnNumber) {
+        public void queueDeprecationReport(Url url, String id, Time anticipatedRemoval, String message, String sourceFile, int lineNumber, int columnNumber) {
 
             ReportingServiceProxyQueueDeprecationReportParams _message = new ReportingServiceProxyQueueDeprecationReportParams();
             _message.url = url;
@@ -246,7 +246,7 @@ class ReportingServiceProxy_Internal {
 
         @Override
 
-        public void SL(Url url, String endpoint, String policyId, String disposition, String message, String allowAttribute, String srcAttribute, String sourceFile, int lineNumber, int columnNumber) {
+        public void queuePotentialPermissionsPolicyViolationReport(Url url, String endpoint, String policyId, String disposition, String message, String allowAttribute, String srcAttribute, String sourceFile, int lineNumber, int columnNumber) {
 
             ReportingServiceProxyQueuePotentialPermissionsPolicyViolationReportParams _message = new ReportingServiceProxyQueuePotentialPermissionsPolicyViolationReportParams();
             _message.url = url;
@@ -268,7 +268,7 @@ class ReportingServiceProxy_Internal {
 
         @Override
 
-        public void Sp(Url url, String group, String documentUrl, String referrer, String blockedUrl, String effectiveDirective, String originalPolicy, String sourceFile, String scriptSample, String disposition, short statusCode, int lineNumber, int columnNumber) {
+        public void queueCspViolationReport(Url url, String group, String documentUrl, String referrer, String blockedUrl, String effectiveDirective, String originalPolicy, String sourceFile, String scriptSample, String disposition, short statusCode, int lineNumber, int columnNumber) {
 
             ReportingServiceProxyQueueCspViolationReportParams _message = new ReportingServiceProxyQueueCspViolationReportParams();
             _message.url = url;
@@ -293,7 +293,7 @@ class ReportingServiceProxy_Internal {
 
         @Override
 
-        public void Vb(Url url, String endpoint, String documentUrl, String blockedUrl, String destination, boolean reportOnly) {
+        public void queueIntegrityViolationReport(Url url, String endpoint, String documentUrl, String blockedUrl, String destination, boolean reportOnly) {
 
             ReportingServiceProxyQueueIntegrityViolationReportParams _message = new ReportingServiceProxyQueueIntegrityViolationReportParams();
             _message.url = url;
@@ -311,7 +311,7 @@ class ReportingServiceProxy_Internal {
 
         @Override
 
-        public void Zq(Url url, String id, String message, String sourceFile, int lineNumber, int columnNumber) {
+        public void queueInterventionReport(Url url, String id, String message, String sourceFile, int lineNumber, int columnNumber) {
 
             ReportingServiceProxyQueueInterventionReportParams _message = new ReportingServiceProxyQueueInterventionReportParams();
             _message.url = url;
@@ -329,7 +329,7 @@ class ReportingServiceProxy_Internal {
 
         @Override
 
-        public void jK(Url url, String endpoint, String policyId, String disposition, String message, String sourceFile, int lineNumber, int columnNumber) {
+        public void queuePermissionsPolicyViolationReport(Url url, String endpoint, String policyId, String disposition, String message, String sourceFile, int lineNumber, int columnNumber) {
 
             ReportingServiceProxyQueuePermissionsPolicyViolationReportParams _message = new ReportingServiceProxyQueuePermissionsPolicyViolationReportParams();
             _message.url = url;
@@ -349,7 +349,7 @@ class ReportingServiceProxy_Internal {
 
         @Override
 
-        public void jd(Url url, String group, String policyId, String disposition, String message, String sourceFile, int lineNumber, int columnNumber) {
+        public void queueDocumentPolicyViolationReport(Url url, String group, String policyId, String disposition, String message, String sourceFile, int lineNumber, int columnNumber) {
 
             ReportingServiceProxyQueueDocumentPolicyViolationReportParams _message = new ReportingServiceProxyQueueDocumentPolicyViolationReportParams();
             _message.url = url;
@@ -369,7 +369,7 @@ class ReportingServiceProxy_Internal {
 
         @Override
 
-        public void o9(Url url, String endpoint, String subresourceUrl, String integrityHash, String type, String destination) {
+        public void queueCspHashReport(Url url, String endpoint, String subresourceUrl, String integrityHash, String type, String destination) {
 
             ReportingServiceProxyQueueCspHashReportParams _message = new ReportingServiceProxyQueueCspHashReportParams();
             _message.url = url;
