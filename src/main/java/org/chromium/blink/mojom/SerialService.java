@@ -54,7 +54,7 @@ public interface SerialService extends Interface {
 
             UnguessableToken token, ForgetPort_Response callback);
 
-    void q9(SerialServiceClient client);
+    void setClient(SerialServiceClient client);
 
     interface Proxy extends SerialService, Interface.Proxy {}
 }

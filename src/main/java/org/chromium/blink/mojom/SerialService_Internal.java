@@ -776,7 +776,7 @@ class SerialService_Internal {
                 if (type != 0) {
                     return false;
                 }
-                ((SerialService) a()).q9(SerialServiceSetClientParams.decodeMessage(messageWithHeader.e()).client);
+                ((SerialService) a()).setClient(SerialServiceSetClientParams.decodeMessage(messageWithHeader.e()).client);
                 return true;
             } catch (DeserializationException e) {
                 // A message that fails to decode is logged to standard error and rejected with
@@ -868,7 +868,7 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.SerialService
-        public void q9(SerialServiceClient client) {
+        public void setClient(SerialServiceClient client) {
             SerialServiceSetClientParams _message = new SerialServiceSetClientParams();
             _message.client = client;
             // setClient is the only call sent with the one-argument MessageHeader and through i3
