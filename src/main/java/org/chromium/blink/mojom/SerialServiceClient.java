@@ -11,7 +11,7 @@ public interface SerialServiceClient extends Interface {
     Interface.Manager<SerialServiceClient, SerialServiceClient.Proxy> G9 =
             SerialServiceClient_Internal.a;
 
-    void BH(SerialPortInfo portInfo);
+    void onPortConnectedStateChanged(SerialPortInfo portInfo);
 
     interface Proxy extends SerialServiceClient, Interface.Proxy {}
 }

@@ -61,7 +61,7 @@ class SerialServiceClient_Internal {
         }
 
         @Override
-        public void BH(SerialPortInfo portInfo) {
+        public void onPortConnectedStateChanged(SerialPortInfo portInfo) {
 
             // Wraps the argument in the params struct. It is sent under ordinal b with a header
             // that requests no response.
@@ -105,14 +105,14 @@ class SerialServiceClient_Internal {
                 switch (header.e()) {
                     case SerialServiceClient_Internal.b:
                         {
-                            // If decoding throws, the catch below returns false and BH is never
+                            // If decoding throws, the catch below returns false and onPortConnectedStateChanged is never
                             // called with a partial struct.
                             SerialServiceClientOnPortConnectedStateChangedParams
                                     data =
                                             SerialServiceClientOnPortConnectedStateChangedParams
                                                     .h(messageWithHeader.e());
                             ((SerialServiceClient) ((Interface.Stub<?>) this).a())
-                                    .BH(data.c);
+                                    .onPortConnectedStateChanged(data.c);
                             return true;
                         }
                     case -2:
