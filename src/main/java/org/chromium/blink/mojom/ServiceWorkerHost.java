@@ -5,8 +5,8 @@ import org.chromium.mojo_base.mojom.ReadOnlyBuffer;
 import org.chromium.url.mojom.Url;
 
 /**
- * Calls that carry a *_Response argument get their result through that object's a(...) method. zv,
- * Zd and k5 take no such callback.
+ * Calls that carry a *_Response argument get their result through that object's a(...) method. clearCachedMetadata,
+ * postMessageToClient and setCachedMetadata take no such callback.
  */
 public interface ServiceWorkerHost extends Interface {
     /**
@@ -26,15 +26,15 @@ public interface ServiceWorkerHost extends Interface {
 
     void navigateClient(String clientId, Url url, NavigateClient_Response navigateClient_Response);
 
-    void zv(Url url);
+    void clearCachedMetadata(Url url);
 
     void openNewTab(Url url, OpenNewTab_Response openNewTab_Response);
 
     void openPaymentHandlerWindow(Url url, OpenPaymentHandlerWindow_Response openPaymentHandlerWindow_Response);
 
-    void Zd(String id, TransferableMessage transferableMessage);
+    void postMessageToClient(String id, TransferableMessage transferableMessage);
 
-    void k5(Url url, ReadOnlyBuffer readOnlyBuffer);
+    void setCachedMetadata(Url url, ReadOnlyBuffer readOnlyBuffer);
 
     void skipWaiting(SkipWaiting_Response skipWaiting_Response);
 

@@ -1980,7 +1980,7 @@ class ServiceWorkerHost_Internal {
                     case ServiceWorkerHost_Internal.SET_CACHED_METADATA_ID: {
 
         ServiceWorkerHostSetCachedMetadataParams data = ServiceWorkerHostSetCachedMetadataParams.deserialize(messageWithHeader.e());
-                        a().k5(data.url, data.data);
+                        a().setCachedMetadata(data.url, data.data);
                         return true;
                     }
                     case ServiceWorkerHost_Internal.CLEAR_CACHED_METADATA_ID: {
@@ -1989,13 +1989,13 @@ class ServiceWorkerHost_Internal {
                         // Ordinal 1 (CLEAR_CACHED_METADATA_ID) is dispatched to notifyUrl, and
                         // Proxy.notifyUrl sends that same ordinal, so both ends agree even though
                         // the names differ.
-                        a().zv(data.url);
+                        a().clearCachedMetadata(data.url);
                         return true;
                     }
                     case ServiceWorkerHost_Internal.POST_MESSAGE_TO_CLIENT_ID: {
 
         ServiceWorkerHostPostMessageToClientParams data = ServiceWorkerHostPostMessageToClientParams.deserialize(messageWithHeader.e());
-                        a().Zd(data.clientUuid, data.message);
+                        a().postMessageToClient(data.clientUuid, data.message);
                         return true;
                     }
                     default:
@@ -2113,7 +2113,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void k5(Url url, ReadOnlyBuffer data) {
+        public void setCachedMetadata(Url url, ReadOnlyBuffer data) {
 
         ServiceWorkerHostSetCachedMetadataParams _message = new ServiceWorkerHostSetCachedMetadataParams();
     
@@ -2126,7 +2126,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void zv(Url url) {
+        public void clearCachedMetadata(Url url) {
 
         ServiceWorkerHostClearCachedMetadataParams _message = new ServiceWorkerHostClearCachedMetadataParams();
     
@@ -2190,7 +2190,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void Zd(String clientUuid, TransferableMessage message) {
+        public void postMessageToClient(String clientUuid, TransferableMessage message) {
 
         ServiceWorkerHostPostMessageToClientParams _message = new ServiceWorkerHostPostMessageToClientParams();
     
