@@ -3,13 +3,13 @@ package org.chromium.blink.mojom;
 import org.chromium.mojo.bindings.Interface;
 
 /**
- * Single one-way method e5. M9 is the Manager from
+ * Single one-way method transferInstalledScript. M9 is the Manager from
  * ServiceWorkerInstalledScriptsManager_Internal.a.
  */
 public interface ServiceWorkerInstalledScriptsManager extends Interface {
     public static final Interface.Manager<ServiceWorkerInstalledScriptsManager, Proxy> M9 = ServiceWorkerInstalledScriptsManager_Internal.MANAGER;
 
-    void e5(ServiceWorkerScriptInfo serviceWorkerScriptInfo);
+    void transferInstalledScript(ServiceWorkerScriptInfo serviceWorkerScriptInfo);
 
     public interface Proxy extends ServiceWorkerInstalledScriptsManager, Interface.Proxy {
     }

@@ -83,7 +83,7 @@ class ServiceWorkerInstalledScriptsManager_Internal {
         }
 
         @Override
-        public void e5(ServiceWorkerScriptInfo scriptInfo) {
+        public void transferInstalledScript(ServiceWorkerScriptInfo scriptInfo) {
             ServiceWorkerInstalledScriptsManagerTransferInstalledScriptParams _message = new ServiceWorkerInstalledScriptsManagerTransferInstalledScriptParams();
             _message.scriptInfo = scriptInfo;
             // This is a one-way call. It is sent without a responder, so no reply ever comes back
@@ -125,7 +125,7 @@ class ServiceWorkerInstalledScriptsManager_Internal {
                     {
                         ServiceWorkerInstalledScriptsManagerTransferInstalledScriptParams data = 
                                 ServiceWorkerInstalledScriptsManagerTransferInstalledScriptParams.deserialize(messageWithHeader.e());
-                        a().e5(data.scriptInfo);
+                        a().transferInstalledScript(data.scriptInfo);
                         return true;
                     }
                     case -2: // interface control message
