@@ -4,13 +4,13 @@ import org.chromium.mojo.bindings.Interface;
 import org.chromium.url.mojom.Url;
 
 /**
- * Single one-way method cC. N9 is the Manager that ServiceWorkerInstalledScriptsInfo passes when
+ * Single one-way method requestInstalledScript. N9 is the Manager that ServiceWorkerInstalledScriptsInfo passes when
  * coding its host field.
  */
 public interface ServiceWorkerInstalledScriptsManagerHost extends Interface {
     public static final Interface.Manager<ServiceWorkerInstalledScriptsManagerHost, Proxy> N9 = ServiceWorkerInstalledScriptsManagerHost_Internal.a;
 
-    void cC(Url url);
+    void requestInstalledScript(Url url);
 
     public interface Proxy extends ServiceWorkerInstalledScriptsManagerHost, Interface.Proxy {
     }

@@ -38,7 +38,7 @@ class ServiceWorkerInstalledScriptsManagerHost_Internal {
         }
 
         @Override // org.chromium.blink.mojom.ServiceWorkerInstalledScriptsManagerHost
-        public void cC(Url scriptUrl) {
+        public void requestInstalledScript(Url scriptUrl) {
             ServiceWorkerInstalledScriptsManagerHostRequestInstalledScriptParams _message = new ServiceWorkerInstalledScriptsManagerHostRequestInstalledScriptParams();
             _message.c = scriptUrl;
             ((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(0)));
@@ -115,7 +115,7 @@ class ServiceWorkerInstalledScriptsManagerHost_Internal {
                         return false;
                     }
                     ServiceWorkerInstalledScriptsManagerHostRequestInstalledScriptParams data = ServiceWorkerInstalledScriptsManagerHostRequestInstalledScriptParams.h(messageWithHeader.e());
-                    ((ServiceWorkerInstalledScriptsManagerHost) a()).cC(data.c);
+                    ((ServiceWorkerInstalledScriptsManagerHost) a()).requestInstalledScript(data.c);
                     return true;
                 }
                 return InterfaceControlMessagesHelper.b(ServiceWorkerInstalledScriptsManagerHost_Internal.a, messageWithHeader);
@@ -126,7 +126,7 @@ class ServiceWorkerInstalledScriptsManagerHost_Internal {
         }
 
         /**
-         * cC sends no reply, so only control message type -1 is accepted here. Every other type
+         * requestInstalledScript sends no reply, so only control message type -1 is accepted here. Every other type
          * returns false.
          */
         public boolean my(Message message, MessageReceiver receiver) {
