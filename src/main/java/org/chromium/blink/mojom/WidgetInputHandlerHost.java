@@ -21,21 +21,21 @@ public interface WidgetInputHandlerHost extends Interface {
 
     void didOverscroll(DidOverscrollParams didOverscrollParams);
 
-    void NA();
+    void didStartScrollingViewport();
 
-    void yu();
+    void imeCancelComposition();
 
     void requestMouseLock(boolean firstFlag, boolean secondFlag, RequestMouseLock_Response requestMouseLock_Response);
 
-    void pF(Range range, Rect[] rects);
+    void imeCompositionRangeChanged(Range range, Rect[] rects);
 
-    void NN(int value);
+    void setPanAction(int value);
 
-    void Ul(boolean value);
+    void setAutoscrollSelectionActiveInMainFrame(boolean value);
 
-    void xp(boolean value);
+    void setMouseCapture(boolean value);
 
-    void am(int value);
+    void setTouchActionFromMain(int value);
 
     public interface Proxy extends WidgetInputHandlerHost, Interface.Proxy {
     }

@@ -103,11 +103,11 @@ class WidgetInputHandlerHost_Internal {
                     case 0:
                         // The decoded touch action is passed on to the implementation.
                         WidgetInputHandlerHostSetTouchActionFromMainParams data0 = WidgetInputHandlerHostSetTouchActionFromMainParams.h(messageWithHeader.e());
-                        a().am(data0.c);
+                        a().setTouchActionFromMain(data0.c);
                         return true;
                     case 1:
                         WidgetInputHandlerHostSetPanActionParams data1 = WidgetInputHandlerHostSetPanActionParams.h(messageWithHeader.e());
-                        a().NN(data1.c);
+                        a().setPanAction(data1.c);
                         return true;
                     case 2:
                         WidgetInputHandlerHostDidOverscrollParams data2 = WidgetInputHandlerHostDidOverscrollParams.h(messageWithHeader.e());
@@ -117,25 +117,25 @@ class WidgetInputHandlerHost_Internal {
                         // The payload is decoded even though it has no fields. That way a
                         // malformed header is rejected before the implementation is called.
                         WidgetInputHandlerHostDidStartScrollingViewportParams.h(messageWithHeader.e());
-                        a().NA();
+                        a().didStartScrollingViewport();
                         return true;
                     case 4:
                         // As with ordinal 3, decoding the empty struct validates the header before
                         // the call is made.
                         WidgetInputHandlerHostImeCancelCompositionParams.h(messageWithHeader.e());
-                        a().yu();
+                        a().imeCancelComposition();
                         return true;
                     case 5:
                         WidgetInputHandlerHostImeCompositionRangeChangedParams data5 = WidgetInputHandlerHostImeCompositionRangeChangedParams.h(messageWithHeader.e());
-                        a().pF(data5.c, data5.d);
+                        a().imeCompositionRangeChanged(data5.c, data5.d);
                         return true;
                     case 6:
                         WidgetInputHandlerHostSetMouseCaptureParams data6 = WidgetInputHandlerHostSetMouseCaptureParams.h(messageWithHeader.e());
-                        a().xp(data6.c);
+                        a().setMouseCapture(data6.c);
                         return true;
                     case 7:
                         WidgetInputHandlerHostSetAutoscrollSelectionActiveInMainFrameParams data7 = WidgetInputHandlerHostSetAutoscrollSelectionActiveInMainFrameParams.h(messageWithHeader.e());
-                        a().Ul(data7.c);
+                        a().setAutoscrollSelectionActiveInMainFrame(data7.c);
                         return true;
                     default:
                         return false;
@@ -184,7 +184,7 @@ class WidgetInputHandlerHost_Internal {
         }
 
         @Override
-        public void am(int touchAction) {
+        public void setTouchActionFromMain(int touchAction) {
             WidgetInputHandlerHostSetTouchActionFromMainParams _message = new WidgetInputHandlerHostSetTouchActionFromMainParams();
             _message.c = touchAction;
             // Fire-and-forget: the message is sent with the plain header for ordinal 0, and no
@@ -193,7 +193,7 @@ class WidgetInputHandlerHost_Internal {
         }
 
         @Override
-        public void NN(int panAction) {
+        public void setPanAction(int panAction) {
             WidgetInputHandlerHostSetPanActionParams _message = new WidgetInputHandlerHostSetPanActionParams();
             _message.c = panAction;
             a().e().i3(_message.e(a().YF(), new MessageHeader(1)));
@@ -207,19 +207,19 @@ class WidgetInputHandlerHost_Internal {
         }
 
         @Override
-        public void NA() {
+        public void didStartScrollingViewport() {
             WidgetInputHandlerHostDidStartScrollingViewportParams _message = new WidgetInputHandlerHostDidStartScrollingViewportParams();
             a().e().i3(_message.e(a().YF(), new MessageHeader(3)));
         }
 
         @Override
-        public void yu() {
+        public void imeCancelComposition() {
             WidgetInputHandlerHostImeCancelCompositionParams _message = new WidgetInputHandlerHostImeCancelCompositionParams();
             a().e().i3(_message.e(a().YF(), new MessageHeader(4)));
         }
 
         @Override
-        public void pF(Range range, Rect[] characterBounds) {
+        public void imeCompositionRangeChanged(Range range, Rect[] characterBounds) {
             WidgetInputHandlerHostImeCompositionRangeChangedParams _message = new WidgetInputHandlerHostImeCompositionRangeChangedParams();
             _message.c = range;
             _message.d = characterBounds;
@@ -229,14 +229,14 @@ class WidgetInputHandlerHost_Internal {
         }
 
         @Override
-        public void xp(boolean capture) {
+        public void setMouseCapture(boolean capture) {
             WidgetInputHandlerHostSetMouseCaptureParams _message = new WidgetInputHandlerHostSetMouseCaptureParams();
             _message.c = capture;
             a().e().i3(_message.e(a().YF(), new MessageHeader(6)));
         }
 
         @Override
-        public void Ul(boolean autoscrollSelection) {
+        public void setAutoscrollSelectionActiveInMainFrame(boolean autoscrollSelection) {
             WidgetInputHandlerHostSetAutoscrollSelectionActiveInMainFrameParams _message = new WidgetInputHandlerHostSetAutoscrollSelectionActiveInMainFrameParams();
             _message.c = autoscrollSelection;
             a().e().i3(_message.e(a().YF(), new MessageHeader(7)));
