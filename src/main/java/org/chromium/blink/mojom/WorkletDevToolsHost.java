@@ -11,7 +11,7 @@ public interface WorkletDevToolsHost extends Interface {
     /**
      * Takes no callback, so the caller gets no result back.
      */
-    void g0(DevToolsAgent agent, InterfaceRequest<DevToolsAgentHost> agentHost);
+    void onReadyForInspection(DevToolsAgent agent, InterfaceRequest<DevToolsAgentHost> agentHost);
 
 
     interface Proxy extends WorkletDevToolsHost, Interface.Proxy {}

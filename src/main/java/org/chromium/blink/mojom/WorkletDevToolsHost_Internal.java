@@ -74,7 +74,7 @@ class WorkletDevToolsHost_Internal {
         }
 
         @Override
-        public void g0(DevToolsAgent agent, InterfaceRequest<DevToolsAgentHost> agentHost) {
+        public void onReadyForInspection(DevToolsAgent agent, InterfaceRequest<DevToolsAgentHost> agentHost) {
         
         
         // Both arguments travel in one params struct. It is encoded with a().YF() and the header,
@@ -127,7 +127,7 @@ class WorkletDevToolsHost_Internal {
                     WorkletDevToolsHostOnReadyForInspectionParams data =
                         WorkletDevToolsHostOnReadyForInspectionParams.h(messageWithHeader.e());
                         ((WorkletDevToolsHost) a())
-                                        .g0(data.c, data.d);
+                                        .onReadyForInspection(data.c, data.d);
                         break;
                     }
                     
@@ -172,7 +172,7 @@ class WorkletDevToolsHost_Internal {
                 if (!header.k(flags))
                     return false;
                 boolean result = true;
-                // There are no method cases because g0 takes no callback, so only -1 control
+                // There are no method cases because onReadyForInspection takes no callback, so only -1 control
                 // messages can succeed.
                 switch(header.e()) {
                 
