@@ -29,5 +29,5 @@ public interface FileSystemAccessTransferToken
     void getInternalId(GetInternalId_Response callback);
 
     /** Binds a clone of this token to the given request. */
-    void d(InterfaceRequest<FileSystemAccessTransferToken> token);
+    void clone(InterfaceRequest<FileSystemAccessTransferToken> token);
 }

@@ -89,7 +89,7 @@ class FileSystemAccessTransferToken_Internal {
          * this message in i3, not my.
          */
         @Override
-        public void d(
+        public void clone(
                 InterfaceRequest<FileSystemAccessTransferToken> tokenClone) {
 
             FileSystemAccessTransferTokenCloneParams _message = new FileSystemAccessTransferTokenCloneParams();
@@ -192,7 +192,7 @@ response.c);
             try {
                 ServiceMessage messageWithHeader = message.a();
                 MessageHeader header = messageWithHeader.d();
-                // The accepted value matches the header Proxy.d writes, which sets no flags.
+                // The accepted value matches the header Proxy.clone writes, which sets no flags.
                 // Changing those flags needs a matching change here.
                 if (!header.k(header.f(4) ? 4 : 0)) {
                     return false;
@@ -203,12 +203,12 @@ response.c);
                         return InterfaceControlMessagesHelper.b(FileSystemAccessTransferToken_Internal.a, messageWithHeader);
                     case 1: {
 
-                        // Decoding comes first, so a malformed body ends in the catch and d never
+                        // Decoding comes first, so a malformed body ends in the catch and clone never
                         // runs.
                         FileSystemAccessTransferTokenCloneParams data =
                                 FileSystemAccessTransferTokenCloneParams.h(messageWithHeader.e());
 
-                        a().d(data.c);
+                        a().clone(data.c);
                         return true;
                     }
                     default:
