@@ -38,7 +38,7 @@ public interface ResourceLoadInfoNotifier extends Interface {
     /**
      * The parameter is an InterfaceRequest for this same interface type.
      */
-    void d(InterfaceRequest<ResourceLoadInfoNotifier> request);
+    void clone(InterfaceRequest<ResourceLoadInfoNotifier> request);
 
     interface Proxy extends ResourceLoadInfoNotifier, Interface.Proxy {
     }

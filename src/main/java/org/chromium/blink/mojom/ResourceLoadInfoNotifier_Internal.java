@@ -151,7 +151,7 @@ class ResourceLoadInfoNotifier_Internal {
                             ResourceLoadInfoNotifier_Internal.ResourceLoadInfoNotifierCloneParams data =
                                     ResourceLoadInfoNotifier_Internal.ResourceLoadInfoNotifierCloneParams
                                             .deserializeMessage(messageWithHeader.e());
-                            getImpl().d(data.pendingResourceLoadInfoNotifier);
+                            getImpl().clone(data.pendingResourceLoadInfoNotifier);
                             return true;
                         }
                     // Any ordinal other than -2 and 0 to 6 is refused rather than silently
@@ -303,11 +303,11 @@ class ResourceLoadInfoNotifier_Internal {
         }
 
         /**
-         * Sent under ordinal 6. The Stub decodes the request from offset 8 and passes it to d on
+         * Sent under ordinal 6. The Stub decodes the request from offset 8 and passes it to clone on
          * the implementation.
          */
         @Override
-        public void d(
+        public void clone(
                 org.chromium.mojo.bindings.InterfaceRequest<ResourceLoadInfoNotifier>
                         pendingResourceLoadInfoNotifier) {
 
