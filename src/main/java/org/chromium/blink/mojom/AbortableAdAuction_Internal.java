@@ -25,27 +25,27 @@ import org.chromium.url.internal.mojom.Origin;
 class AbortableAdAuction_Internal {
 
     // Message ordinals of the interface.
-    public static final int b = 0;
+    public static final int RESOLVED_PROMISE_PARAM_ORDINAL = 0;
 
-    public static final int c = 1;
+    public static final int RESOLVED_PER_BUYER_SIGNALS_PROMISE_ORDINAL = 1;
 
-    public static final int d = 2;
+    public static final int RESOLVED_BUYER_TKV_SIGNALS_PROMISE_ORDINAL = 2;
 
-    public static final int e = 3;
+    public static final int RESOLVED_BUYER_TIMEOUTS_PROMISE_ORDINAL = 3;
 
-    public static final int f = 4;
+    public static final int RESOLVED_BUYER_CURRENCIES_PROMISE_ORDINAL = 4;
 
-    public static final int g = 5;
+    public static final int RESOLVED_DIRECT_FROM_SELLER_SIGNALS_PROMISE_ORDINAL = 5;
 
-    public static final int h = 6;
+    public static final int RESOLVED_DIRECT_FROM_SELLER_SIGNALS_HEADER_AD_SLOT_PROMISE_ORDINAL = 6;
 
-    public static final int i = 7;
+    public static final int RESOLVED_DEPRECATED_RENDER_URL_REPLACEMENTS_PROMISE_ORDINAL = 7;
 
-    public static final int j = 8;
+    public static final int RESOLVED_AUCTION_AD_RESPONSE_PROMISE_ORDINAL = 8;
 
-    public static final int k = 9;
+    public static final int RESOLVED_ADDITIONAL_BIDS_ORDINAL = 9;
 
-    public static final int l = 10;
+    public static final int ABORT_ORDINAL = 10;
 
     /**
      * This manager ties the interface name to the Proxy and Stub classes below, and to arrays of
@@ -105,7 +105,7 @@ class AbortableAdAuction_Internal {
                     .i3(
                             _message.e(
                                     a().YF(),
-                                    new MessageHeader(AbortableAdAuction_Internal.i)));
+                                    new MessageHeader(AbortableAdAuction_Internal.RESOLVED_DEPRECATED_RENDER_URL_REPLACEMENTS_PROMISE_ORDINAL)));
         }
 
         @Override
@@ -120,7 +120,7 @@ class AbortableAdAuction_Internal {
                     .i3(
                             _message.e(
                                     a().YF(),
-                                    new MessageHeader(AbortableAdAuction_Internal.c)));
+                                    new MessageHeader(AbortableAdAuction_Internal.RESOLVED_PER_BUYER_SIGNALS_PROMISE_ORDINAL)));
         }
 
         @Override
@@ -131,8 +131,8 @@ class AbortableAdAuction_Internal {
             _message.c = auction;
             _message.d = field;
             _message.e = jsonValue;
-            // resolvedPromiseParam passes the literal 0 rather than b. That is the value of b, which the Stub
-            // dispatches to resolvedPromiseParam, so changing b alone would put the two sides out of step.
+            // resolvedPromiseParam passes the literal 0 rather than RESOLVED_PROMISE_PARAM_ORDINAL. That is the value of RESOLVED_PROMISE_PARAM_ORDINAL, which the Stub
+            // dispatches to resolvedPromiseParam, so changing RESOLVED_PROMISE_PARAM_ORDINAL alone would put the two sides out of step.
             a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
         }
 
@@ -146,7 +146,7 @@ class AbortableAdAuction_Internal {
             _message.e = jsonValue;
             a()
                     .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(AbortableAdAuction_Internal.d)));
+                    .i3(_message.e(a().YF(), new MessageHeader(AbortableAdAuction_Internal.RESOLVED_BUYER_TKV_SIGNALS_PROMISE_ORDINAL)));
         }
 
         @Override
@@ -156,14 +156,14 @@ class AbortableAdAuction_Internal {
             _message.c = auction;
             a()
                     .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(AbortableAdAuction_Internal.k)));
+                    .i3(_message.e(a().YF(), new MessageHeader(AbortableAdAuction_Internal.RESOLVED_ADDITIONAL_BIDS_ORDINAL)));
         }
 
         @Override
         public void abort() {
             AbortableAdAuctionAbortParams _message = new AbortableAdAuctionAbortParams();
 
-            a().e().i3(_message.e(a().YF(), new MessageHeader(AbortableAdAuction_Internal.l)));
+            a().e().i3(_message.e(a().YF(), new MessageHeader(AbortableAdAuction_Internal.ABORT_ORDINAL)));
         }
 
         @Override
@@ -183,7 +183,7 @@ class AbortableAdAuction_Internal {
                     .i3(
                             _message.e(
                                     a().YF(),
-                                    new MessageHeader(AbortableAdAuction_Internal.h)));
+                                    new MessageHeader(AbortableAdAuction_Internal.RESOLVED_DIRECT_FROM_SELLER_SIGNALS_HEADER_AD_SLOT_PROMISE_ORDINAL)));
         }
 
         @Override
@@ -198,7 +198,7 @@ class AbortableAdAuction_Internal {
                     .i3(
                             _message.e(
                                     a().YF(),
-                                    new MessageHeader(AbortableAdAuction_Internal.g)));
+                                    new MessageHeader(AbortableAdAuction_Internal.RESOLVED_DIRECT_FROM_SELLER_SIGNALS_PROMISE_ORDINAL)));
         }
 
         @Override
@@ -213,7 +213,7 @@ class AbortableAdAuction_Internal {
                     .i3(
                             _message.e(
                                     a().YF(),
-                                    new MessageHeader(AbortableAdAuction_Internal.f)));
+                                    new MessageHeader(AbortableAdAuction_Internal.RESOLVED_BUYER_CURRENCIES_PROMISE_ORDINAL)));
         }
 
         @Override
@@ -229,7 +229,7 @@ class AbortableAdAuction_Internal {
             a()
                     .e()
                     .i3(
-                            _message.e(a().YF(), new MessageHeader(AbortableAdAuction_Internal.e)));
+                            _message.e(a().YF(), new MessageHeader(AbortableAdAuction_Internal.RESOLVED_BUYER_TIMEOUTS_PROMISE_ORDINAL)));
         }
 
         @Override
@@ -241,7 +241,7 @@ class AbortableAdAuction_Internal {
             a()
                     .e()
                     .i3(
-                            _message.e(a().YF(), new MessageHeader(AbortableAdAuction_Internal.j)));
+                            _message.e(a().YF(), new MessageHeader(AbortableAdAuction_Internal.RESOLVED_AUCTION_AD_RESPONSE_PROMISE_ORDINAL)));
         }
     }
 
@@ -296,7 +296,7 @@ class AbortableAdAuction_Internal {
                     case -2:
                         return InterfaceControlMessagesHelper.b(AbortableAdAuction_Internal.a, messageWithHeader);
 
-                    case AbortableAdAuction_Internal.b:
+                    case AbortableAdAuction_Internal.RESOLVED_PROMISE_PARAM_ORDINAL:
                         {
                             AbortableAdAuctionResolvedPromiseParamParams data =
                                     AbortableAdAuctionResolvedPromiseParamParams.h(
@@ -305,7 +305,7 @@ class AbortableAdAuction_Internal {
                             return true;
                         }
 
-                    case AbortableAdAuction_Internal.c:
+                    case AbortableAdAuction_Internal.RESOLVED_PER_BUYER_SIGNALS_PROMISE_ORDINAL:
                         {
                             AbortableAdAuctionResolvedPerBuyerSignalsPromiseParams data =
                                     AbortableAdAuctionResolvedPerBuyerSignalsPromiseParams.h(
@@ -315,7 +315,7 @@ class AbortableAdAuction_Internal {
                             return true;
                         }
 
-                    case AbortableAdAuction_Internal.d:
+                    case AbortableAdAuction_Internal.RESOLVED_BUYER_TKV_SIGNALS_PROMISE_ORDINAL:
                         {
                             AbortableAdAuctionResolvedBuyerTkvSignalsPromiseParams data =
                                     AbortableAdAuctionResolvedBuyerTkvSignalsPromiseParams.h(
@@ -325,7 +325,7 @@ class AbortableAdAuction_Internal {
                             return true;
                         }
 
-                    case AbortableAdAuction_Internal.e:
+                    case AbortableAdAuction_Internal.RESOLVED_BUYER_TIMEOUTS_PROMISE_ORDINAL:
                         {
                             AbortableAdAuctionResolvedBuyerTimeoutsPromiseParams data =
                                     AbortableAdAuctionResolvedBuyerTimeoutsPromiseParams.h(
@@ -335,7 +335,7 @@ class AbortableAdAuction_Internal {
                             return true;
                         }
 
-                    case AbortableAdAuction_Internal.f:
+                    case AbortableAdAuction_Internal.RESOLVED_BUYER_CURRENCIES_PROMISE_ORDINAL:
                         {
                             AbortableAdAuctionResolvedBuyerCurrenciesPromiseParams data =
                                     AbortableAdAuctionResolvedBuyerCurrenciesPromiseParams.h(
@@ -345,7 +345,7 @@ class AbortableAdAuction_Internal {
                             return true;
                         }
 
-                    case AbortableAdAuction_Internal.g:
+                    case AbortableAdAuction_Internal.RESOLVED_DIRECT_FROM_SELLER_SIGNALS_PROMISE_ORDINAL:
                         {
                             AbortableAdAuctionResolvedDirectFromSellerSignalsPromiseParams data =
                                     AbortableAdAuctionResolvedDirectFromSellerSignalsPromiseParams
@@ -355,7 +355,7 @@ class AbortableAdAuction_Internal {
                             return true;
                         }
 
-                    case AbortableAdAuction_Internal.h:
+                    case AbortableAdAuction_Internal.RESOLVED_DIRECT_FROM_SELLER_SIGNALS_HEADER_AD_SLOT_PROMISE_ORDINAL:
                         {
                             AbortableAdAuctionResolvedDirectFromSellerSignalsHeaderAdSlotPromiseParams
                                     data =
@@ -365,7 +365,7 @@ class AbortableAdAuction_Internal {
                             return true;
                         }
 
-                    case AbortableAdAuction_Internal.i:
+                    case AbortableAdAuction_Internal.RESOLVED_DEPRECATED_RENDER_URL_REPLACEMENTS_PROMISE_ORDINAL:
                         {
                             AbortableAdAuctionResolvedDeprecatedRenderUrlReplacementsPromiseParams
                                     data =
@@ -376,7 +376,7 @@ class AbortableAdAuction_Internal {
                             return true;
                         }
 
-                    case AbortableAdAuction_Internal.j:
+                    case AbortableAdAuction_Internal.RESOLVED_AUCTION_AD_RESPONSE_PROMISE_ORDINAL:
                         {
                             AbortableAdAuctionResolvedAuctionAdResponsePromiseParams data =
                                     AbortableAdAuctionResolvedAuctionAdResponsePromiseParams
@@ -385,7 +385,7 @@ class AbortableAdAuction_Internal {
                             return true;
                         }
 
-                    case AbortableAdAuction_Internal.k:
+                    case AbortableAdAuction_Internal.RESOLVED_ADDITIONAL_BIDS_ORDINAL:
                         {
                             AbortableAdAuctionResolvedAdditionalBidsParams data =
                                     AbortableAdAuctionResolvedAdditionalBidsParams.h(
@@ -394,7 +394,7 @@ class AbortableAdAuction_Internal {
                             return true;
                         }
 
-                    case AbortableAdAuction_Internal.l:
+                    case AbortableAdAuction_Internal.ABORT_ORDINAL:
                         {
                             // The body is parsed even though abort takes no arguments. A body that
                             // fails to decode is therefore refused with false before abort() is
