@@ -19,7 +19,7 @@ import org.chromium.mojo.bindings.Struct;
 import org.chromium.mojo.system.Core;
 
 /**
- * cj (ordinal b, 0) is sent without a responder. Kd (ordinal c, 1) is sent with one and gets a
+ * summarize (ordinal 0) is sent without a responder. measureUsage (ordinal 1) is sent with one and gets a
  * reply that carries a possibly null Integer.
  */
 class AiSummarizer_Internal {
@@ -50,11 +50,11 @@ class AiSummarizer_Internal {
                 }
             };
 
-    /** Message ordinal of cj. */
-    public static final int b = 0;
+    /** Message ordinal of summarize. */
+    public static final int SUMMARIZE_ORDINAL = 0;
 
-    /** Message ordinal of Kd. */
-    public static final int c = 1;
+    /** Message ordinal of measureUsage. */
+    public static final int MEASURE_USAGE_ORDINAL = 1;
 
     public static final class AiSummarizerSummarizeParams
             extends Struct {
@@ -295,12 +295,12 @@ class AiSummarizer_Internal {
         public void respond(Integer numberOfTokens) {
             AiSummarizerMeasureUsageResponseParams _response = new AiSummarizerMeasureUsageResponseParams();
             _response.c = numberOfTokens;
-            // The reply header reuses ordinal c with 2 and echoes requestId, so the caller can
+            // The reply header reuses MEASURE_USAGE_ORDINAL with 2 and echoes requestId, so the caller can
             // pair the reply with its call.
             ServiceMessage _message = _response.e(
                     a,
                     new MessageHeader(
-                            AiSummarizer_Internal.c,
+                            AiSummarizer_Internal.MEASURE_USAGE_ORDINAL,
                             2,
                             c));
             b.i3(_message);
@@ -326,9 +326,9 @@ class AiSummarizer_Internal {
             try {
                 ServiceMessage messageWithHeader = message.a();
                 MessageHeader header = messageWithHeader.d();
-                // Only a message with ordinal c and the same 2 the responder writes is accepted.
+                // Only a message with MEASURE_USAGE_ORDINAL and the same 2 the responder writes is accepted.
                 // Anything else returns false without touching the callback.
-                if (!header.l(AiSummarizer_Internal.c, 2)) {
+                if (!header.l(AiSummarizer_Internal.MEASURE_USAGE_ORDINAL, 2)) {
                     return false;
                 }
                 AiSummarizerMeasureUsageResponseParams response =
@@ -356,7 +356,7 @@ class AiSummarizer_Internal {
 
         /**
          * Handles messages without a responder: -2 goes to the control-message helper and ordinal
-         * b goes to cj. Kd is not accepted here and falls to default.
+         * SUMMARIZE_ORDINAL goes to summarize. measureUsage is not accepted here and falls to default.
          */
         @Override
         public boolean i3(Message message) {
@@ -373,7 +373,7 @@ class AiSummarizer_Internal {
                     case -2:
                         return InterfaceControlMessagesHelper.b(
                                 AiSummarizer_Internal.a, messageWithHeader);
-                    case AiSummarizer_Internal.b:
+                    case AiSummarizer_Internal.SUMMARIZE_ORDINAL:
                         {
                             AiSummarizerSummarizeParams data =
                                     AiSummarizerSummarizeParams.h(messageWithHeader.e());
@@ -394,7 +394,7 @@ class AiSummarizer_Internal {
         }
 
         /**
-         * Handles messages with a responder: -1 goes to the helper, and ordinal c goes to Kd along
+         * Handles messages with a responder: -1 goes to the helper, and MEASURE_USAGE_ORDINAL goes to measureUsage along
          * with a responder-backed reply object.
          */
         @Override
@@ -414,7 +414,7 @@ class AiSummarizer_Internal {
                     case -1:
                         return InterfaceControlMessagesHelper.a(YF(),
                                 AiSummarizer_Internal.a, messageWithHeader, responder);
-                    case AiSummarizer_Internal.c:
+                    case AiSummarizer_Internal.MEASURE_USAGE_ORDINAL:
                         {
                             AiSummarizerMeasureUsageParams data =
                                     AiSummarizerMeasureUsageParams.h(messageWithHeader.e());
@@ -467,7 +467,7 @@ class AiSummarizer_Internal {
                             _message.e(
                                     a().YF(),
                                     new MessageHeader(
-                                            AiSummarizer_Internal.b)));
+                                            AiSummarizer_Internal.SUMMARIZE_ORDINAL)));
         }
 
         @Override
@@ -480,7 +480,7 @@ class AiSummarizer_Internal {
 
             _message.c = input;
             _message.d = context;
-            // Kd goes through my with a forwarding receiver, so the reply with ordinal c and 2
+            // measureUsage goes through my with a forwarding receiver, so the reply with MEASURE_USAGE_ORDINAL and 2
             // reaches callback.
             a()
                     .e()
@@ -488,7 +488,7 @@ class AiSummarizer_Internal {
                             _message.e(
                                     a().YF(),
                                     new MessageHeader(
-                                            AiSummarizer_Internal.c,
+                                            AiSummarizer_Internal.MEASURE_USAGE_ORDINAL,
                                             1,
                                             0)),
                             new AiSummarizerMeasureUsageResponseParamsForwardToCallback(callback));
