@@ -55,14 +55,14 @@ class CodeCacheHost_Internal {
   };
 
   // Message ordinals.
-  public static final int b = 0;
+  public static final int DID_GENERATE_CACHEABLE_METADATA_ORDINAL = 0;
   /**
-   * Wire ordinals: b is didGenerateCacheableMetadata, c is fetchCachedCode, d is clearCodeCacheEntry and e is didGenerateCacheableMetadataInCacheStorage. The other end uses the
+   * Wire ordinals of the four methods. The other end uses the
    * same numbers, so renumbering breaks every call.
    */
-  public static final int c = 1;
-  public static final int d = 2;
-  public static final int e = 3;
+  public static final int FETCH_CACHED_CODE_ORDINAL = 1;
+  public static final int CLEAR_CODE_CACHE_ENTRY_ORDINAL = 2;
+  public static final int DID_GENERATE_CACHEABLE_METADATA_IN_CACHE_STORAGE_ORDINAL = 3;
 
   public static final class Proxy extends Interface.AbstractProxy implements CodeCacheHost.Proxy {
 
@@ -83,7 +83,7 @@ class CodeCacheHost_Internal {
       a().e().my(
           _message.e(a().YF(),
           new org.chromium.mojo.bindings.MessageHeader(
-              CodeCacheHost_Internal.c,
+              CodeCacheHost_Internal.FETCH_CACHED_CODE_ORDINAL,
               1,
               0L)),
           new CodeCacheHostFetchCachedCodeResponseParamsForwardToCallback(callback));
@@ -107,7 +107,7 @@ class CodeCacheHost_Internal {
       a().e().i3(
           _message.e(a().YF(),
           new org.chromium.mojo.bindings.MessageHeader(
-              CodeCacheHost_Internal.e)));
+              CodeCacheHost_Internal.DID_GENERATE_CACHEABLE_METADATA_IN_CACHE_STORAGE_ORDINAL)));
     }
 
     @Override
@@ -128,7 +128,7 @@ class CodeCacheHost_Internal {
       a().e().i3(
           _message.e(a().YF(),
           new org.chromium.mojo.bindings.MessageHeader(
-              CodeCacheHost_Internal.b)));
+              CodeCacheHost_Internal.DID_GENERATE_CACHEABLE_METADATA_ORDINAL)));
     }
 
     @Override
@@ -144,7 +144,7 @@ class CodeCacheHost_Internal {
       a().e().i3(
           _message.e(a().YF(),
           new org.chromium.mojo.bindings.MessageHeader(
-              CodeCacheHost_Internal.d)));
+              CodeCacheHost_Internal.CLEAR_CODE_CACHE_ENTRY_ORDINAL)));
     }
 
     @Override
@@ -183,7 +183,7 @@ class CodeCacheHost_Internal {
           _response.e(
               a,
               new org.chromium.mojo.bindings.MessageHeader(
-              CodeCacheHost_Internal.c,
+              CodeCacheHost_Internal.FETCH_CACHED_CODE_ORDINAL,
               2,
               c));
       b.i3(_result);
@@ -208,7 +208,7 @@ class CodeCacheHost_Internal {
       try {
         ServiceMessage _message = message.a();
         org.chromium.mojo.bindings.MessageHeader _header = _message.d();
-        if (!_header.l(CodeCacheHost_Internal.c, 2)) {
+        if (!_header.l(CodeCacheHost_Internal.FETCH_CACHED_CODE_ORDINAL, 2)) {
           return false;
         }
         CodeCacheHostFetchCachedCodeResponseParams response =
@@ -229,7 +229,7 @@ class CodeCacheHost_Internal {
 
     /**
      * Entry for messages without a responder: control ordinal -2 and the three one-way methods.
-     * Ordinal c is absent, so a FetchCachedCode message arriving here returns false.
+     * FETCH_CACHED_CODE_ORDINAL is absent, so a fetchCachedCode message arriving here returns false.
      */
     public boolean i3(Message message) {
       try {
@@ -246,7 +246,7 @@ class CodeCacheHost_Internal {
             return InterfaceControlMessagesHelper.b(
           CodeCacheHost_Internal.a, _message);
   
-          case CodeCacheHost_Internal.b: {
+          case CodeCacheHost_Internal.DID_GENERATE_CACHEABLE_METADATA_ORDINAL: {
             CodeCacheHostDidGenerateCacheableMetadataParams data =
         CodeCacheHostDidGenerateCacheableMetadataParams.h(_message.e());
             ((CodeCacheHost) a()).didGenerateCacheableMetadata(
@@ -259,7 +259,7 @@ class CodeCacheHost_Internal {
                     
                     data.f);
             return true;
-          } case CodeCacheHost_Internal.d: {
+          } case CodeCacheHost_Internal.CLEAR_CODE_CACHE_ENTRY_ORDINAL: {
             CodeCacheHostClearCodeCacheEntryParams data =
         CodeCacheHostClearCodeCacheEntryParams.h(_message.e());
             ((CodeCacheHost) a()).clearCodeCacheEntry(
@@ -268,7 +268,7 @@ class CodeCacheHost_Internal {
                     
                     data.d);
             return true;
-          } case CodeCacheHost_Internal.e: {
+          } case CodeCacheHost_Internal.DID_GENERATE_CACHEABLE_METADATA_IN_CACHE_STORAGE_ORDINAL: {
             CodeCacheHostDidGenerateCacheableMetadataInCacheStorageParams data =
         CodeCacheHostDidGenerateCacheableMetadataInCacheStorageParams.h(_message.e());
             ((CodeCacheHost) a()).didGenerateCacheableMetadataInCacheStorage(
@@ -312,7 +312,7 @@ class CodeCacheHost_Internal {
         YF(), 
         CodeCacheHost_Internal.a, _message, receiver);
   
-          case CodeCacheHost_Internal.c: {
+          case CodeCacheHost_Internal.FETCH_CACHED_CODE_ORDINAL: {
             CodeCacheHostFetchCachedCodeParams data =
         CodeCacheHostFetchCachedCodeParams.h(_message.e());
             ((CodeCacheHost) a()).fetchCachedCode(
