@@ -16,8 +16,8 @@ import org.chromium.mojo.bindings.Struct;
 import org.chromium.mojo.system.Core;
 
 /**
- * Mojo bindings for blink.mojom.ColorChooserClient, whose only method, didChooseColor, is one-way at ordinal b
- * = 0.
+ * Mojo bindings for blink.mojom.ColorChooserClient, whose only method, didChooseColor, is one-way at ordinal
+ * 0.
  */
 class ColorChooserClient_Internal {
   public static final Interface.Manager<ColorChooserClient, ColorChooserClient.Proxy> a =
@@ -49,7 +49,7 @@ class ColorChooserClient_Internal {
   };
 
   // Message ordinal.
-  public static final int b = 0;
+  public static final int DID_CHOOSE_COLOR_ORDINAL = 0;
 
   public static final class Proxy extends Interface.AbstractProxy implements ColorChooserClient.Proxy {
 
@@ -73,7 +73,7 @@ class ColorChooserClient_Internal {
       a().e().i3(
           _message.e(a().YF(),
           new org.chromium.mojo.bindings.MessageHeader(
-              ColorChooserClient_Internal.b)));
+              ColorChooserClient_Internal.DID_CHOOSE_COLOR_ORDINAL)));
     }
 
   }
@@ -101,7 +101,7 @@ class ColorChooserClient_Internal {
             return InterfaceControlMessagesHelper.b(
           ColorChooserClient_Internal.a, _message);
   
-          case ColorChooserClient_Internal.b: {
+          case ColorChooserClient_Internal.DID_CHOOSE_COLOR_ORDINAL: {
             ColorChooserClientDidChooseColorParams data =
         ColorChooserClientDidChooseColorParams.h(_message.e());
             ((ColorChooserClient) a()).didChooseColor(
