@@ -36,12 +36,12 @@ class FetchLaterLoaderFactory_Internal {
     };
 
     /**
-     * Message ordinals: b (0) is createLoader and c (1) is clone. Proxy and stub switch on these same values,
+     * Message ordinals: 0 is createLoader and 1 is clone. Proxy and stub switch on these same values,
      * so renumbering one side alone misroutes calls.
      */
-    public static final int b = 0;
+    public static final int CREATE_LOADER_ORDINAL = 0;
 
-    public static final int c = 1;
+    public static final int CLONE_ORDINAL = 1;
 
     public FetchLaterLoaderFactory_Internal() {}
 
@@ -58,7 +58,7 @@ class FetchLaterLoaderFactory_Internal {
         public void createLoader(
                 org.chromium.mojo.bindings.AssociatedInterfaceRequestNotSupported loader, int requestId, int options, org.chromium.network.mojom.UrlRequest request,
                 org.chromium.network.mojom.MutableNetworkTrafficAnnotationTag trafficAnnotation) {
-            // All five arguments go into one params struct, which is sent under ordinal b. Nothing
+            // All five arguments go into one params struct, which is sent under CREATE_LOADER_ORDINAL. Nothing
             // waits for a response.
             FetchLaterLoaderFactoryCreateLoaderParams _message = new FetchLaterLoaderFactoryCreateLoaderParams();
 
@@ -75,13 +75,13 @@ class FetchLaterLoaderFactory_Internal {
             a().e().i3(
                     _message.e(a().YF(),
                             new org.chromium.mojo.bindings.MessageHeader(
-                                    FetchLaterLoaderFactory_Internal.b)));
+                                    FetchLaterLoaderFactory_Internal.CREATE_LOADER_ORDINAL)));
         }
 
         @Override
         public void clone(
                 org.chromium.mojo.bindings.AssociatedInterfaceRequestNotSupported factory) {
-            // The factory request is the only field and goes under ordinal c.
+            // The factory request is the only field and goes under CLONE_ORDINAL.
             FetchLaterLoaderFactoryCloneParams _message = new FetchLaterLoaderFactoryCloneParams();
 
             _message.c = factory;
@@ -89,7 +89,7 @@ class FetchLaterLoaderFactory_Internal {
             a().e().i3(
                     _message.e(a().YF(),
                             new org.chromium.mojo.bindings.MessageHeader(
-                                    FetchLaterLoaderFactory_Internal.c)));
+                                    FetchLaterLoaderFactory_Internal.CLONE_ORDINAL)));
         }
 
         @Override
@@ -126,7 +126,7 @@ class FetchLaterLoaderFactory_Internal {
                         return org.chromium.mojo.bindings
                                 .InterfaceControlMessagesHelper.b(
                                         FetchLaterLoaderFactory_Internal.a, messageWithHeader);
-                    case FetchLaterLoaderFactory_Internal.b:
+                    case FetchLaterLoaderFactory_Internal.CREATE_LOADER_ORDINAL:
 
                     {
                         FetchLaterLoaderFactoryCreateLoaderParams data =
@@ -138,7 +138,7 @@ class FetchLaterLoaderFactory_Internal {
                         return true;
                     }
 
-                    case FetchLaterLoaderFactory_Internal.c:
+                    case FetchLaterLoaderFactory_Internal.CLONE_ORDINAL:
 
                     {
                         FetchLaterLoaderFactoryCloneParams data =
