@@ -35,12 +35,12 @@ class FetchLaterLoader_Internal {
     };
 
     /**
-     * Ordinals: b (0) is sendNow and c (1) is cancel. The order the methods are declared in does not
+     * Ordinals: 0 is sendNow and 1 is cancel. The order the methods are declared in does not
      * set these numbers. Only these constants do, and proxy and stub must agree on them.
      */
-    public static final int b = 0;
+    public static final int SEND_NOW_ORDINAL = 0;
 
-    public static final int c = 1;
+    public static final int CANCEL_ORDINAL = 1;
 
     public FetchLaterLoader_Internal() {}
 
@@ -55,22 +55,22 @@ class FetchLaterLoader_Internal {
 
         @Override
         public void cancel() {
-            // cancel sends an empty params struct under ordinal c. No reply is expected.
+            // cancel sends an empty params struct under CANCEL_ORDINAL. No reply is expected.
             FetchLaterLoaderCancelParams _message = new FetchLaterLoaderCancelParams();
             a().e().i3(
                     _message.e(a().YF(),
                             new org.chromium.mojo.bindings.MessageHeader(
-                                    FetchLaterLoader_Internal.c)));
+                                    FetchLaterLoader_Internal.CANCEL_ORDINAL)));
         }
 
         @Override
         public void sendNow() {
-            // sendNow sends an empty params struct under ordinal b.
+            // sendNow sends an empty params struct under SEND_NOW_ORDINAL.
             FetchLaterLoaderSendNowParams _message = new FetchLaterLoaderSendNowParams();
             a().e().i3(
                     _message.e(a().YF(),
                             new org.chromium.mojo.bindings.MessageHeader(
-                                    FetchLaterLoader_Internal.b)));
+                                    FetchLaterLoader_Internal.SEND_NOW_ORDINAL)));
         }
 
         @Override
@@ -106,7 +106,7 @@ class FetchLaterLoader_Internal {
                         return org.chromium.mojo.bindings
                                 .InterfaceControlMessagesHelper.b(
                                         FetchLaterLoader_Internal.a, messageWithHeader);
-                    case FetchLaterLoader_Internal.c:
+                    case FetchLaterLoader_Internal.CANCEL_ORDINAL:
 
                     {
                         // The empty body is still decoded, so a bad header throws and is caught
@@ -117,7 +117,7 @@ class FetchLaterLoader_Internal {
                         return true;
                     }
 
-                    case FetchLaterLoader_Internal.b:
+                    case FetchLaterLoader_Internal.SEND_NOW_ORDINAL:
 
                     {
                         // Same check as for cancel: a decode failure skips sendNow().
