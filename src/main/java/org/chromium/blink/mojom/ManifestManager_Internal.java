@@ -57,20 +57,20 @@ class ManifestManager_Internal {
             };
 
     // Message ordinals.
-    public static final int d = 2;
+    public static final int PARSE_MANIFEST_FROM_STRING_ORDINAL = 2;
 
     /**
-     * Ordinal of RequestManifestDebugInfo; d above is ParseManifestFromString's ordinal. Each
+     * Ordinal of RequestManifestDebugInfo; PARSE_MANIFEST_FROM_STRING_ORDINAL above is ParseManifestFromString's ordinal. Each
      * ordinal is used in four places: the proxy's request header, the stub's switch, the
      * responder's reply header, and a literal in the matching ForwardToCallback check. Renumbering
      * one means changing all four.
      */
-    public static final int c = 1;
+    public static final int REQUEST_MANIFEST_DEBUG_INFO_ORDINAL = 1;
 
     /**
      * Ordinal of RequestManifest, repeated as the literal 0 in its ForwardToCallback check.
      */
-    public static final int b = 0;
+    public static final int REQUEST_MANIFEST_ORDINAL = 0;
 
     /**
      * Request payload of ParseManifestFromString. Its 32 bytes are the 8-byte struct header plus
@@ -265,7 +265,7 @@ class ManifestManager_Internal {
                     _response.e(
                             a,
                             new MessageHeader(
-                                    ManifestManager_Internal.d,
+                                    ManifestManager_Internal.PARSE_MANIFEST_FROM_STRING_ORDINAL,
                                     2, // response flag
                                     c));
             b.i3(_message);
@@ -448,7 +448,7 @@ class ManifestManager_Internal {
                     _response.e(
                             a,
                             new MessageHeader(
-                                    ManifestManager_Internal.c,
+                                    ManifestManager_Internal.REQUEST_MANIFEST_DEBUG_INFO_ORDINAL,
                                     2, // response flag
                                     c));
             b.i3(_message);
@@ -635,7 +635,7 @@ class ManifestManager_Internal {
                     _response.e(
                             a,
                             new MessageHeader(
-                                    ManifestManager_Internal.b,
+                                    ManifestManager_Internal.REQUEST_MANIFEST_ORDINAL,
                                     2, // response flag
                                     c));
             b.i3(_message);
@@ -669,7 +669,7 @@ class ManifestManager_Internal {
                             _message.e(
                                     a().YF(),
                                     new MessageHeader(
-                                            ManifestManager_Internal.d,
+                                            ManifestManager_Internal.PARSE_MANIFEST_FROM_STRING_ORDINAL,
                                             1, // expects a response
                                             0)),
                             new ManifestManagerParseManifestFromStringResponseParamsForwardToCallback(
@@ -688,7 +688,7 @@ class ManifestManager_Internal {
                             _message.e(
                                     a().YF(),
                                     new MessageHeader(
-                                            ManifestManager_Internal.c,
+                                            ManifestManager_Internal.REQUEST_MANIFEST_DEBUG_INFO_ORDINAL,
                                             1, // expects a response
                                             0)),
                             new ManifestManagerRequestManifestDebugInfoResponseParamsForwardToCallback(
@@ -715,7 +715,7 @@ class ManifestManager_Internal {
                             _message.e(
                                     a().YF(),
                                     new MessageHeader(
-                                            ManifestManager_Internal.b,
+                                            ManifestManager_Internal.REQUEST_MANIFEST_ORDINAL,
                                             1, // expects a response
                                             0)),
                             new ManifestManagerRequestManifestResponseParamsForwardToCallback(
@@ -780,7 +780,7 @@ class ManifestManager_Internal {
                     // Control messages with a responder use ordinal -1, not the -2 handled in i3.
                     case -1: // interface control message
                         return InterfaceControlMessagesHelper.a(YF(), ManifestManager_Internal.a, messageWithHeader, responder);
-                    case ManifestManager_Internal.b: {
+                    case ManifestManager_Internal.REQUEST_MANIFEST_ORDINAL: {
                         // The request has no fields. It is still decoded so that a
                         // DeserializationException ends the call with false before requestManifest() runs.
                         ManifestManagerRequestManifestParams.h(
@@ -792,7 +792,7 @@ class ManifestManager_Internal {
                                         YF(), responder, header.c()));
                         return true;
                     }
-                    case ManifestManager_Internal.c: {
+                    case ManifestManager_Internal.REQUEST_MANIFEST_DEBUG_INFO_ORDINAL: {
                         ManifestManagerRequestManifestDebugInfoParams.h(
                                 messageWithHeader.e());
                         a().requestManifestDebugInfo(
@@ -800,7 +800,7 @@ class ManifestManager_Internal {
                                         YF(), responder, header.c()));
                         return true;
                     }
-                    case ManifestManager_Internal.d: {
+                    case ManifestManager_Internal.PARSE_MANIFEST_FROM_STRING_ORDINAL: {
                         // If decoding throws, parseManifestFromString is never called and the method returns false.
                         ManifestManagerParseManifestFromStringParams data =
                                 ManifestManagerParseManifestFromStringParams.h(
