@@ -19,7 +19,7 @@ import org.chromium.mojo.system.Core;
 
 /**
  * Proxy, stub and parameter struct for the client interface. It has a single message, at ordinal
- * b, which never expects a response.
+ * 0, which never expects a response.
  */
 class SerialServiceClient_Internal {
     public static final Interface.Manager<SerialServiceClient, SerialServiceClient.Proxy> a =
@@ -52,7 +52,7 @@ class SerialServiceClient_Internal {
             };
 
     // Message ordinal of the port-connected-state-changed call.
-    public static final int b = 0;
+    public static final int ON_PORT_CONNECTED_STATE_CHANGED_ORDINAL = 0;
 
     public static final class Proxy extends Interface.AbstractProxy
             implements SerialServiceClient.Proxy {
@@ -63,7 +63,7 @@ class SerialServiceClient_Internal {
         @Override
         public void onPortConnectedStateChanged(SerialPortInfo portInfo) {
 
-            // Wraps the argument in the params struct. It is sent under ordinal b with a header
+            // Wraps the argument in the params struct. It is sent under ON_PORT_CONNECTED_STATE_CHANGED_ORDINAL with a header
             // that requests no response.
             SerialServiceClientOnPortConnectedStateChangedParams _message =
                     new SerialServiceClientOnPortConnectedStateChangedParams();
@@ -73,7 +73,7 @@ class SerialServiceClient_Internal {
                     .i3(
                             _message.e(this.a().YF(),
                                     new MessageHeader(
-                                            SerialServiceClient_Internal.b)));
+                                            SerialServiceClient_Internal.ON_PORT_CONNECTED_STATE_CHANGED_ORDINAL)));
         }
 
         @Override
@@ -100,10 +100,10 @@ class SerialServiceClient_Internal {
                         header.f(4)
                                 ? 4
                                 : 0)) return false;
-                // Ordinal b is the only client message and -2 is an interface control message. Any
+                // ON_PORT_CONNECTED_STATE_CHANGED_ORDINAL is the only client message and -2 is an interface control message. Any
                 // other ordinal is refused with false.
                 switch (header.e()) {
-                    case SerialServiceClient_Internal.b:
+                    case SerialServiceClient_Internal.ON_PORT_CONNECTED_STATE_CHANGED_ORDINAL:
                         {
                             // If decoding throws, the catch below returns false and onPortConnectedStateChanged is never
                             // called with a partial struct.
