@@ -78,7 +78,7 @@ class AiSummarizer_Internal {
         public String d;
 
         /**
-         * Output from cj comes back through this responder, not through a reply message.
+         * Output from summarize comes back through this responder, not through a reply message.
          */
         public ModelStreamingResponder e;
 
@@ -273,7 +273,7 @@ class AiSummarizer_Internal {
     }
 
     /**
-     * Sends the Kd reply back through the receiver that the stub was given.
+     * Sends the measureUsage reply back through the receiver that the stub was given.
      */
     public static class AiSummarizerMeasureUsageResponseParamsProxyToResponder
             implements AiSummarizer.MeasureUsage_Response {
@@ -459,7 +459,7 @@ class AiSummarizer_Internal {
             _message.d = context;
             _message.e = responder;
 
-            // cj goes through i3 with no responder, so the caller sees results only through the
+            // summarize goes through i3 with no responder, so the caller sees results only through the
             // ModelStreamingResponder inside the message.
             a()
                     .e()

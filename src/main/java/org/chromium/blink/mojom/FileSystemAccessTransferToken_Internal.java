@@ -224,7 +224,7 @@ response.c);
             try {
                 ServiceMessage messageWithHeader = message.a();
                 MessageHeader header = messageWithHeader.d();
-                // The accepted value 1 matches the flag Proxy.bC writes.
+                // The accepted value 1 matches the flag Proxy.getInternalId writes.
                 if (!header.k(header.f(4) ? 5 : 1)) {
                     return false;
                 }

@@ -188,7 +188,7 @@ response.c);
             try {
                 ServiceMessage messageWithHeader = message.a();
                 MessageHeader header = messageWithHeader.d();
-                // The value 1 matches the flag Proxy.Nx writes.
+                // The value 1 matches the flag Proxy.cancel writes.
                 if (!header.k(header.f(4) ? 5 : 1)) {
                     return false;
                 }

@@ -143,7 +143,7 @@ class ReportingObserver_Internal {
                     // Interface control message.
                     case -2:
                         return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(ReportingObserver_Internal.a, messageWithHeader);
-                    // Ordinal 0 must equal the MessageHeader(0) built by Proxy.nG. Otherwise
+                    // Ordinal 0 must equal the MessageHeader(0) built by Proxy.notify. Otherwise
                     // reports would fall into default and be dropped.
                     case 0:
                         org.chromium.mojo.bindings.Message message1 =

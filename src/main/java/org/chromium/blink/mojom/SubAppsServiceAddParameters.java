@@ -11,7 +11,7 @@ import org.chromium.mojo.bindings.Message;
 import org.chromium.mojo.bindings.Struct;
 
 /**
- * Parameters of one entry passed to SubAppsService.qh().
+ * Parameters of one entry passed to SubAppsService.add().
  */
 @NullMarked
 public final class SubAppsServiceAddParameters extends Struct {
