@@ -54,13 +54,13 @@ public interface UdpSocket extends Interface {
     /**
      * Connects to a remote endpoint with the given options.
      */
-    void bz(IpEndPoint destAddr, UdpSocketOptions options, Connect_Response callback);
+    void connect(IpEndPoint destAddr, UdpSocketOptions options, Connect_Response callback);
 
 
     /**
      * Binds to a local endpoint with the given options.
      */
-    void B9(IpEndPoint localAddr, UdpSocketOptions options, Bind_Response callback);
+    void bind(IpEndPoint localAddr, UdpSocketOptions options, Bind_Response callback);
 
 
     @Override
@@ -70,52 +70,53 @@ public interface UdpSocket extends Interface {
     /**
      * Enables or disables broadcast.
      */
-    void kJ(boolean broadcast, SetBroadcast_Response callback);
+    void setBroadcast(boolean broadcast, SetBroadcast_Response callback);
 
 
     /**
      * Sets the send buffer size.
      */
-    void K3(int size, SetSendBufferSize_Response callback);
+    void setSendBufferSize(int size, SetSendBufferSize_Response callback);
 
 
     /**
      * Sets the receive buffer size.
      */
-    void rG(int size, SetReceiveBufferSize_Response callback);
+    void setReceiveBufferSize(int size, SetReceiveBufferSize_Response callback);
 
 
     /**
      * Joins a multicast group.
      */
-    void aq(IpAddress groupAddress, JoinGroup_Response callback);
+    void joinGroup(IpAddress groupAddress, JoinGroup_Response callback);
 
 
     /**
      * Leaves a multicast group.
      */
-    void H4(IpAddress groupAddress, LeaveGroup_Response callback);
+    void leaveGroup(IpAddress groupAddress, LeaveGroup_Response callback);
 
 
     /**
-     * I0 and R9 take no callback, so the caller gets no result from them.
+     * receiveMore and receiveMoreWithBufferSize take no callback, so the caller gets no result
+     * from them.
      */
-    void I0(int newTtl);
+    void receiveMore(int numAdditionalDatagrams);
 
 
-    void R9(int dscp, int ecn);
+    void receiveMoreWithBufferSize(int numAdditionalDatagrams, int bufferSize);
 
 
     /**
      * Sends data.
      */
-    void Pu(ReadOnlyBuffer data, MutableNetworkTrafficAnnotationTag annotationTag, Send_Response callback);
+    void send(ReadOnlyBuffer data, MutableNetworkTrafficAnnotationTag annotationTag, Send_Response callback);
 
 
     /**
      * Sends data to the given endpoint.
      */
-    void Ez(IpEndPoint destAddr, ReadOnlyBuffer data, MutableNetworkTrafficAnnotationTag trafficAnnotation , SendTo_Response callback);
+    void sendTo(IpEndPoint destAddr, ReadOnlyBuffer data, MutableNetworkTrafficAnnotationTag trafficAnnotation , SendTo_Response callback);
 
     interface Proxy extends UdpSocket, Interface.Proxy { }
 }

@@ -2089,7 +2089,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void B9(IpEndPoint localAddr, UdpSocketOptions socketOptions, Bind_Response callback) {
+        public void bind(IpEndPoint localAddr, UdpSocketOptions socketOptions, Bind_Response callback) {
             UdpSocketBindParams _message = new UdpSocketBindParams();
             _message.localAddr = localAddr;
             _message.socketOptions = socketOptions;
@@ -2106,7 +2106,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void bz(IpEndPoint remoteAddr, UdpSocketOptions socketOptions, Connect_Response callback) {
+        public void connect(IpEndPoint remoteAddr, UdpSocketOptions socketOptions, Connect_Response callback) {
             UdpSocketConnectParams _message = new UdpSocketConnectParams();
             _message.remoteAddr = remoteAddr;
             _message.socketOptions = socketOptions;
@@ -2123,7 +2123,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void kJ(boolean broadcast, SetBroadcast_Response callback) {
+        public void setBroadcast(boolean broadcast, SetBroadcast_Response callback) {
             UdpSocketSetBroadcastParams _message = new UdpSocketSetBroadcastParams();
             _message.broadcast = broadcast;
             // The boolean travels as bit 0 of the byte at offset 8 of the payload.
@@ -2138,7 +2138,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void K3(int sendBufferSize, SetSendBufferSize_Response callback) {
+        public void setSendBufferSize(int sendBufferSize, SetSendBufferSize_Response callback) {
             UdpSocketSetSendBufferSizeParams _message = new UdpSocketSetSendBufferSizeParams();
             _message.sendBufferSize = sendBufferSize;
             // The int argument is written at payload offset 8.
@@ -2153,7 +2153,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void rG(int receiveBufferSize, SetReceiveBufferSize_Response callback) {
+        public void setReceiveBufferSize(int receiveBufferSize, SetReceiveBufferSize_Response callback) {
             UdpSocketSetReceiveBufferSizeParams _message = new UdpSocketSetReceiveBufferSizeParams();
             _message.receiveBufferSize = receiveBufferSize;
             // The int argument is written at payload offset 8.
@@ -2168,7 +2168,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void aq(IpAddress groupAddress, JoinGroup_Response callback) {
+        public void joinGroup(IpAddress groupAddress, JoinGroup_Response callback) {
             UdpSocketJoinGroupParams _message = new UdpSocketJoinGroupParams();
             _message.groupAddress = groupAddress;
             // groupAddress is encoded as non-nullable and must not be null.
@@ -2183,7 +2183,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void H4(IpAddress groupAddress, LeaveGroup_Response callback) {
+        public void leaveGroup(IpAddress groupAddress, LeaveGroup_Response callback) {
             UdpSocketLeaveGroupParams _message = new UdpSocketLeaveGroupParams();
             _message.groupAddress = groupAddress;
             // groupAddress is encoded as non-nullable and must not be null.
@@ -2198,7 +2198,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void I0(int numAdditionalDatagrams) {
+        public void receiveMore(int numAdditionalDatagrams) {
             // setMulticastTtl sends a RECEIVE_MORE message with its argument as
             // numAdditionalDatagrams. It sets no flags and takes no callback, so the caller gets
             // no result.
@@ -2213,7 +2213,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void R9(int numAdditionalDatagrams, int bufferSize) {
+        public void receiveMoreWithBufferSize(int numAdditionalDatagrams, int bufferSize) {
             // setDscp sends a RECEIVE_MORE_WITH_BUFFER_SIZE message. Its first argument goes to
             // offset 8 and its second to offset 12 of the payload.
             UdpSocketReceiveMoreWithBufferSizeParams _message = new UdpSocketReceiveMoreWithBufferSizeParams();
@@ -2227,7 +2227,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void Ez(IpEndPoint destAddr, ReadOnlyBuffer data, MutableNetworkTrafficAnnotationTag trafficAnnotation, SendTo_Response callback) {
+        public void sendTo(IpEndPoint destAddr, ReadOnlyBuffer data, MutableNetworkTrafficAnnotationTag trafficAnnotation, SendTo_Response callback) {
             UdpSocketSendToParams _message = new UdpSocketSendToParams();
             _message.destAddr = destAddr;
             _message.data = data;
@@ -2245,7 +2245,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void Pu(ReadOnlyBuffer data, MutableNetworkTrafficAnnotationTag trafficAnnotation, Send_Response callback) {
+        public void send(ReadOnlyBuffer data, MutableNetworkTrafficAnnotationTag trafficAnnotation, Send_Response callback) {
             UdpSocketSendParams _message = new UdpSocketSendParams();
             _message.data = data;
             _message.trafficAnnotation = trafficAnnotation;
@@ -2324,7 +2324,7 @@ class UdpSocket_Internal {
                     // Proxy.setMulticastTtl sends RECEIVE_MORE_ORDINAL, and this case hands that
                     // message back to setMulticastTtl with numAdditionalDatagrams. Both sides must
                     // keep this ordinal paired with this method.
-                    getImpl().I0(data.numAdditionalDatagrams);
+                    getImpl().receiveMore(data.numAdditionalDatagrams);
                     return true;
                 }
                 case RECEIVE_MORE_WITH_BUFFER_SIZE_ORDINAL: {
@@ -2333,7 +2333,7 @@ class UdpSocket_Internal {
                     // Proxy.setDscp sends RECEIVE_MORE_WITH_BUFFER_SIZE_ORDINAL, and this case
                     // returns both ints to setDscp in the same order, numAdditionalDatagrams then
                     // bufferSize.
-                    getImpl().R9(data.numAdditionalDatagrams, data.bufferSize);
+                    getImpl().receiveMoreWithBufferSize(data.numAdditionalDatagrams, data.bufferSize);
                     return true;
                 }
                 // Interface control message: run or close pipe.
@@ -2375,7 +2375,7 @@ class UdpSocket_Internal {
                     // The responder takes the request id from the incoming header, so the reply it
                     // later sends carries the same id and can be matched to the caller's pending
                     // callback.
-                    getImpl().B9(data.localAddr, data.socketOptions, new UdpSocketBindResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    getImpl().bind(data.localAddr, data.socketOptions, new UdpSocketBindResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                     return true;
                 }
                 case CONNECT_ORDINAL: {
@@ -2383,7 +2383,7 @@ class UdpSocket_Internal {
                             UdpSocketConnectParams.decodeFromMessage(messageWithHeader.getPayload());
                     // Same pattern as bind. socketOptions may be null here because the Connect
                     // params read it as a nullable pointer.
-                    getImpl().bz(data.remoteAddr, data.socketOptions, new UdpSocketConnectResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    getImpl().connect(data.remoteAddr, data.socketOptions, new UdpSocketConnectResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                     return true;
                 }
                 case SET_BROADCAST_ORDINAL: {
@@ -2391,7 +2391,7 @@ class UdpSocket_Internal {
                             UdpSocketSetBroadcastParams.decodeFromMessage(messageWithHeader.getPayload());
                     // The implementation must call onResponse on this responder to send the reply.
                     // Until then the peer's callback stays pending.
-                    getImpl().kJ(data.broadcast, new UdpSocketSetBroadcastResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    getImpl().setBroadcast(data.broadcast, new UdpSocketSetBroadcastResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                     return true;
                 }
                 case SET_SEND_BUFFER_SIZE_ORDINAL: {
@@ -2399,7 +2399,7 @@ class UdpSocket_Internal {
                             UdpSocketSetSendBufferSizeParams.decodeFromMessage(messageWithHeader.getPayload());
                     // Responder built from this message's request id, so the reply pairs with this
                     // request only.
-                    getImpl().K3(data.sendBufferSize, new UdpSocketSetSendBufferSizeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    getImpl().setSendBufferSize(data.sendBufferSize, new UdpSocketSetSendBufferSizeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                     return true;
                 }
                 case SET_RECEIVE_BUFFER_SIZE_ORDINAL: {
@@ -2407,7 +2407,7 @@ class UdpSocket_Internal {
                             UdpSocketSetReceiveBufferSizeParams.decodeFromMessage(messageWithHeader.getPayload());
                     // Responder built from this message's request id, so the reply pairs with this
                     // request only.
-                    getImpl().rG(data.receiveBufferSize, new UdpSocketSetReceiveBufferSizeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    getImpl().setReceiveBufferSize(data.receiveBufferSize, new UdpSocketSetReceiveBufferSizeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                     return true;
                 }
                 case JOIN_GROUP_ORDINAL: {
@@ -2415,14 +2415,14 @@ class UdpSocket_Internal {
                             UdpSocketJoinGroupParams.decodeFromMessage(messageWithHeader.getPayload());
                     // groupAddress is never null here because the params decode it as a
                     // non-nullable pointer.
-                    getImpl().aq(data.groupAddress, new UdpSocketJoinGroupResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    getImpl().joinGroup(data.groupAddress, new UdpSocketJoinGroupResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                     return true;
                 }
                 case LEAVE_GROUP_ORDINAL: {
                     UdpSocketLeaveGroupParams data =
                             UdpSocketLeaveGroupParams.decodeFromMessage(messageWithHeader.getPayload());
                     // groupAddress is never null here, for the same reason as in joinGroup.
-                    getImpl().H4(data.groupAddress, new UdpSocketLeaveGroupResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    getImpl().leaveGroup(data.groupAddress, new UdpSocketLeaveGroupResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                     return true;
                 }
                 case SEND_TO_ORDINAL: {
@@ -2430,7 +2430,7 @@ class UdpSocket_Internal {
                             UdpSocketSendToParams.decodeFromMessage(messageWithHeader.getPayload());
                     // destAddr, data and trafficAnnotation are all read as non-nullable pointers,
                     // so none of them reaches the implementation as null.
-                    getImpl().Ez(data.destAddr, data.data, data.trafficAnnotation, new UdpSocketSendToResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    getImpl().sendTo(data.destAddr, data.data, data.trafficAnnotation, new UdpSocketSendToResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                     return true;
                 }
                 case SEND_ORDINAL: {
@@ -2438,7 +2438,7 @@ class UdpSocket_Internal {
                             UdpSocketSendParams.decodeFromMessage(messageWithHeader.getPayload());
                     // data and trafficAnnotation are both read as non-nullable pointers, so
                     // neither reaches the implementation as null.
-                    getImpl().Pu(data.data, data.trafficAnnotation, new UdpSocketSendResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    getImpl().send(data.data, data.trafficAnnotation, new UdpSocketSendResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                     return true;
                 }
                 // Interface control message: run.
