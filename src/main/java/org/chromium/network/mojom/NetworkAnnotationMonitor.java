@@ -11,5 +11,5 @@ public interface NetworkAnnotationMonitor extends Interface {
     /**
      * One-way call that carries a single int and gets no reply.
      */
-    void Z8(int hashCode);
+    void report(int hashCode);
 }

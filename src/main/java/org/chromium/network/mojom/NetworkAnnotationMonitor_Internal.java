@@ -45,7 +45,7 @@ class NetworkAnnotationMonitor_Internal {
     };
 
     // Ordinal of the report message.
-    public static final int b = 0;
+    public static final int REPORT_ORDINAL = 0;
 
     public NetworkAnnotationMonitor_Internal() {}
 
@@ -102,10 +102,10 @@ class NetworkAnnotationMonitor_Internal {
             super(core, receiver);
         }
 
-        public void Z8(int annotationHashCode) {
+        public void report(int annotationHashCode) {
             NetworkAnnotationMonitorReportParams _message = new NetworkAnnotationMonitorReportParams();
             _message.c = annotationHashCode;
-            // Ordinal 0 here must match b and the stub's dispatch.
+            // Ordinal 0 here must match REPORT_ORDINAL and the stub's dispatch.
             a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
         }
 
@@ -129,7 +129,7 @@ class NetworkAnnotationMonitor_Internal {
                     return false;
                 }
                 if (header.e() == 0) {
-                    ((NetworkAnnotationMonitor) a()).Z8(NetworkAnnotationMonitorReportParams.h(messageWithHeader.e()).c);
+                    ((NetworkAnnotationMonitor) a()).report(NetworkAnnotationMonitorReportParams.h(messageWithHeader.e()).c);
                     return true;
                 } else if (header.e() != -2) {
                     return false;

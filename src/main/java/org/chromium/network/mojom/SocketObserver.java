@@ -12,8 +12,8 @@ public interface SocketObserver extends Interface{
     public static final Manager<SocketObserver, SocketObserver.Proxy> Ef = 
         SocketObserver_Internal.a; 
     
-    public void IJ(int netError);
+    public void onWriteError(int netError);
 
-    void K0(int netError);
+    void onReadError(int netError);
     Manager<SocketObserver, SocketObserver.Proxy> MANAGER = Ef;
 }

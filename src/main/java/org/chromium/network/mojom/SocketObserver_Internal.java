@@ -48,7 +48,7 @@ class SocketObserver_Internal {
     };
 
     // Ordinal of the read error message
-    public static final int b = 0;
+    public static final int ON_READ_ERROR_ORDINAL = 0;
 
     /**
      * Read-error message with one int in c. f and a both use 8 for it, and the size 16 appears
@@ -108,9 +108,9 @@ class SocketObserver_Internal {
     }
 
     // Ordinal of the write error message
-    public static final int c = 1;
+    public static final int ON_WRITE_ERROR_ORDINAL = 1;
     /**
-     * Write-error message, laid out the same as the read-error one. Only the ordinal c tells the
+     * Write-error message, laid out the same as the read-error one. Only its ordinal tells the
      * two apart on the wire.
      */
     public static final class SocketObserverOnWriteErrorParams extends  Struct{
@@ -186,17 +186,18 @@ class SocketObserver_Internal {
                 switch (header.e()){
                     case -2:
                         return InterfaceControlMessagesHelper.b(SocketObserver_Internal.a, messageWithHeader);
-                    // Ordinal b goes to K0 and ordinal c to IJ. The Proxy sends K0 with b and IJ
-                    // with c, so both sides must change together.
-                    case SocketObserver_Internal.b:
+                    // ON_READ_ERROR_ORDINAL goes to onReadError and ON_WRITE_ERROR_ORDINAL to
+                    // onWriteError. The Proxy sends each with the same ordinal, so both sides must
+                    // change together.
+                    case SocketObserver_Internal.ON_READ_ERROR_ORDINAL:
                         SocketObserver_Internal.SocketObserverOnReadErrorParams data = 
                             SocketObserver_Internal.SocketObserverOnReadErrorParams.h(messageWithHeader.e());
-                        ((SocketObserver) (((Interface.Stub) this)).a()).K0(data.c);
+                        ((SocketObserver) (((Interface.Stub) this)).a()).onReadError(data.c);
                         return true;
-                    case SocketObserver_Internal.c:
+                    case SocketObserver_Internal.ON_WRITE_ERROR_ORDINAL:
                         SocketObserver_Internal.SocketObserverOnWriteErrorParams params = 
                             SocketObserver_Internal.SocketObserverOnWriteErrorParams.h(messageWithHeader.e());
-                        ((SocketObserver) (((Interface.Stub) this)).a()).IJ(params.c);
+                        ((SocketObserver) (((Interface.Stub) this)).a()).onWriteError(params.c);
                         return true;
                     default:
                         return false;
@@ -242,20 +243,20 @@ class SocketObserver_Internal {
         }
 
         @Override
-        public void IJ(int netError){
+        public void onWriteError(int netError){
             SocketObserver_Internal.SocketObserverOnWriteErrorParams message = new SocketObserver_Internal.SocketObserverOnWriteErrorParams();
             message.c = netError;
             // The header is built from the ordinal alone, with no request id, since no reply is
             // expected.
-            this.a().e().i3(message.e(this.a().YF(), new MessageHeader(SocketObserver_Internal.c)));
+            this.a().e().i3(message.e(this.a().YF(), new MessageHeader(SocketObserver_Internal.ON_WRITE_ERROR_ORDINAL)));
         }
 
         @Override
-        public void K0(int netError){
+        public void onReadError(int netError){
             SocketObserver_Internal.SocketObserverOnReadErrorParams message = new SocketObserver_Internal.SocketObserverOnReadErrorParams();
             message.c = netError;
             this.a().e().i3(message.e(this.a().YF(), 
-                new MessageHeader(SocketObserver_Internal.b)));
+                new MessageHeader(SocketObserver_Internal.ON_READ_ERROR_ORDINAL)));
         }
 
         @Override

@@ -18,7 +18,7 @@ public interface UdpSocketListener extends Interface {
     /**
      * Reports an incoming packet.
      */
-    void ww(int result, IpEndPoint srcAddr, ReadOnlyBuffer data);
+    void onReceived(int result, IpEndPoint srcAddr, ReadOnlyBuffer data);
 
     /**
      * No method here takes a callback, so reports go one way.

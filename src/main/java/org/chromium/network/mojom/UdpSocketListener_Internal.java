@@ -52,7 +52,7 @@ class UdpSocketListener_Internal {
             };
 
     // Ordinal of the received-packet message.
-    public static final int b = 0;
+    public static final int ON_RECEIVED_ORDINAL = 0;
 
     public UdpSocketListener_Internal() {}
 
@@ -64,22 +64,22 @@ class UdpSocketListener_Internal {
         }
 
         /**
-         * Fields c, d and e take result, srcAddr and data. The Stub calls ww with them in that
-         * same order.
+         * Fields c, d and e take result, srcAddr and data. The Stub calls onReceived with
+         * them in that same order.
          */
         @Override
-        public void ww(
+        public void onReceived(
                 int result, IpEndPoint srcAddr, ReadOnlyBuffer data) {
             UdpSocketListenerOnReceivedParams _message =
                     new UdpSocketListenerOnReceivedParams();
             _message.c = result;
             _message.d = srcAddr;
             _message.e = data;
-            // Sent under ordinal b, the only interface ordinal the Stub's i3 accepts.
+            // Sent under ON_RECEIVED_ORDINAL, the only interface ordinal the Stub's i3 accepts.
             a()
                     .e()
                     .i3(_message.e(a().YF(),
-                            new MessageHeader(UdpSocketListener_Internal.b)));
+                            new MessageHeader(UdpSocketListener_Internal.ON_RECEIVED_ORDINAL)));
         }
 
         @Override
@@ -95,7 +95,7 @@ class UdpSocketListener_Internal {
         }
 
         /**
-         * Reply path. Only control ordinal -1 is handled, and ww has no callback, so a
+         * Reply path. Only control ordinal -1 is handled, and onReceived has no callback, so a
          * received-packet message arriving here returns false.
          */
         public boolean my(Message message, MessageReceiver responder) {
@@ -139,12 +139,12 @@ class UdpSocketListener_Internal {
                 switch (header.e()) {
                     case -2:
                         return InterfaceControlMessagesHelper.b(UdpSocketListener_Internal.a, messageWithHeader);
-                    case UdpSocketListener_Internal.b: {
+                    case UdpSocketListener_Internal.ON_RECEIVED_ORDINAL: {
                         UdpSocketListenerOnReceivedParams data =
                                 UdpSocketListenerOnReceivedParams.h(
                                         messageWithHeader.e());
                         ((UdpSocketListener) ((Interface.Stub) this).a())
-                                .ww(data.c,
+                                .onReceived(data.c,
                                           data.d,
                                           data.e);
                         return true;
