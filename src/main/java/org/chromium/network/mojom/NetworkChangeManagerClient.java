@@ -9,9 +9,9 @@ public interface NetworkChangeManagerClient extends Interface {
     }
 
     /**
-     * Sent with ordinal 0; ly uses ordinal 1.
+     * Sent with ordinal 0; onNetworkChanged uses ordinal 1.
      */
-    void n4(int connectionType);
+    void onInitialConnectionType(int connectionType);
 
-    void ly(int connectionType);
+    void onNetworkChanged(int connectionType);
 }

@@ -45,11 +45,11 @@ class NetworkChangeManagerClient_Internal {
     };
 
     // Message ordinals: initial connection type, then network changed.
-    public static final int b = 0;
+    public static final int ON_INITIAL_CONNECTION_TYPE_ORDINAL = 0;
     /**
      * These ordinals must equal the MessageHeader values in Proxy and the cases in Stub.i3.
      */
-    public static final int c = 1;
+    public static final int ON_NETWORK_CHANGED_ORDINAL = 1;
 
     public NetworkChangeManagerClient_Internal() {}
 
@@ -156,17 +156,17 @@ class NetworkChangeManagerClient_Internal {
             super(core, receiver);
         }
 
-        public void n4(int connectionType) {
+        public void onInitialConnectionType(int connectionType) {
             NetworkChangeManagerClientOnInitialConnectionTypeParams _message = new NetworkChangeManagerClientOnInitialConnectionTypeParams();
             _message.c = connectionType;
-            // Ordinal 0 must match b and case 0 in the stub.
+            // Ordinal 0 must match ON_INITIAL_CONNECTION_TYPE_ORDINAL and case 0 in the stub.
             a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
         }
 
-        public void ly(int connectionType) {
+        public void onNetworkChanged(int connectionType) {
             NetworkChangeManagerClientOnNetworkChangedParams _message = new NetworkChangeManagerClientOnNetworkChangedParams();
             _message.c = connectionType;
-            // Ordinal 1 must match c and case 1 in the stub.
+            // Ordinal 1 must match ON_NETWORK_CHANGED_ORDINAL and case 1 in the stub.
             a().e().i3(_message.e(a().YF(), new MessageHeader(1)));
         }
 
@@ -193,10 +193,10 @@ class NetworkChangeManagerClient_Internal {
                     case -2:
                         return InterfaceControlMessagesHelper.b(NetworkChangeManagerClient_Internal.a, messageWithHeader);
                     case 0:
-                        ((NetworkChangeManagerClient) a()).n4(NetworkChangeManagerClientOnInitialConnectionTypeParams.h(messageWithHeader.e()).c);
+                        ((NetworkChangeManagerClient) a()).onInitialConnectionType(NetworkChangeManagerClientOnInitialConnectionTypeParams.h(messageWithHeader.e()).c);
                         return true;
                     case 1:
-                        ((NetworkChangeManagerClient) a()).ly(NetworkChangeManagerClientOnNetworkChangedParams.h(messageWithHeader.e()).c);
+                        ((NetworkChangeManagerClient) a()).onNetworkChanged(NetworkChangeManagerClientOnNetworkChangedParams.h(messageWithHeader.e()).c);
                         return true;
                     // Unknown ordinals are rejected instead of being ignored.
                     default:
