@@ -28,7 +28,7 @@ public interface CrossOriginEmbedderPolicyReporter extends Interface {
     Manager<CrossOriginEmbedderPolicyReporter, CrossOriginEmbedderPolicyReporter.Proxy> MANAGER = CrossOriginEmbedderPolicyReporter_Internal.a;
     Manager<CrossOriginEmbedderPolicyReporter, CrossOriginEmbedderPolicyReporter.Proxy> ye = CrossOriginEmbedderPolicyReporter_Internal.a;
 
-    void k1(Url blockedUrl, int destination, boolean reportOnly);
+    void queueCorpViolationReport(Url blockedUrl, int destination, boolean reportOnly);
 
-    void d(InterfaceRequest<CrossOriginEmbedderPolicyReporter> receiver);
+    void clone(InterfaceRequest<CrossOriginEmbedderPolicyReporter> receiver);
 }

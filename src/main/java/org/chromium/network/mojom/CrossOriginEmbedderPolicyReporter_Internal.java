@@ -26,8 +26,8 @@ import org.chromium.url.mojom.Url;
  */
 class CrossOriginEmbedderPolicyReporter_Internal {
     public static final Interface.Manager<CrossOriginEmbedderPolicyReporter, CrossOriginEmbedderPolicyReporter.Proxy> a;
-    public static final int c = 1;
-    public static final int b = 0;
+    public static final int CLONE_ORDINAL = 1;
+    public static final int QUEUE_CORP_VIOLATION_REPORT_ORDINAL = 0;
 
     /**
      * Parameters of the message with ordinal 1. The struct is 16 bytes, with its single field at
@@ -198,7 +198,7 @@ class CrossOriginEmbedderPolicyReporter_Internal {
          * MessageReceiver, so nothing here waits for a reply.
          */
         @Override
-        public final void k1(
+        public final void queueCorpViolationReport(
                 Url blockedUrl, int destination, boolean reportOnly) {
             CrossOriginEmbedderPolicyReporterQueueCorpViolationReportParams _message =
                     new CrossOriginEmbedderPolicyReporterQueueCorpViolationReportParams();
@@ -210,10 +210,11 @@ class CrossOriginEmbedderPolicyReporter_Internal {
         }
 
         /**
-         * Sends ordinal 1 carrying the receiver endpoint. Like k1, it expects no reply.
+         * Sends ordinal 1 carrying the receiver endpoint. Like queueCorpViolationReport, it expects
+         * no reply.
          */
         @Override
-        public final void d(InterfaceRequest<CrossOriginEmbedderPolicyReporter> receiver) {
+        public final void clone(InterfaceRequest<CrossOriginEmbedderPolicyReporter> receiver) {
             CrossOriginEmbedderPolicyReporterCloneParams _message =
                     new CrossOriginEmbedderPolicyReporterCloneParams();
             _message.c = receiver;
@@ -248,16 +249,16 @@ class CrossOriginEmbedderPolicyReporter_Internal {
                             CrossOriginEmbedderPolicyReporterQueueCorpViolationReportParams response =
                                     CrossOriginEmbedderPolicyReporterQueueCorpViolationReportParams
                                             .h(serviceMessage.e());
-                            // The arguments follow the order k1 packs them in Proxy: URL,
-                            // destination, then the boolean.
-                            a().k1(response.c,
+                            // The arguments follow the order queueCorpViolationReport packs them in
+                            // Proxy: URL, destination, then the boolean.
+                            a().queueCorpViolationReport(response.c,
                                     response.d, response.e);
                             return true;
                         case 1:
                             CrossOriginEmbedderPolicyReporterCloneParams response2 =
                                     CrossOriginEmbedderPolicyReporterCloneParams.h(
                                             serviceMessage.e());
-                            a().d(response2.c);
+                            a().clone(response2.c);
                             return true;
                         case -2:
                             // interface control message
