@@ -12,6 +12,6 @@ public interface CrossOriginOpenerPolicyReporter extends Interface {
 
     public interface Proxy extends CrossOriginOpenerPolicyReporter, Interface.Proxy {}
 
-    void ax(int reportType, String property,
+    void queueAccessReport(int reportType, String property,
             SourceLocation sourceLocation, String reportedWindowUrl);
 }

@@ -18,16 +18,16 @@ import org.chromium.mojo.bindings.Struct;
 import org.chromium.mojo.system.Core;
 
 /**
- * Bindings for CrossOriginOpenerPolicyReporter, whose only method, ax, is one-way and uses ordinal
- * 0 (constant b).
+ * Bindings for CrossOriginOpenerPolicyReporter, whose only method, queueAccessReport, is one-way
+ * and uses ordinal 0 (constant QUEUE_ACCESS_REPORT_ORDINAL).
  */
 class CrossOriginOpenerPolicyReporter_Internal {
     public static final Interface.Manager<CrossOriginOpenerPolicyReporter, CrossOriginOpenerPolicyReporter.Proxy> a;
-    public static final int b = 0;
+    public static final int QUEUE_ACCESS_REPORT_ORDINAL = 0;
 
     /**
-     * Parameters of ax in a 40-byte struct: report type at 8, property at 16, source location at
-     * 24 and window URL at 32.
+     * Parameters of queueAccessReport in a 40-byte struct: report type at 8, property at 16, source
+     * location at 24 and window URL at 32.
      */
     public static final class CrossOriginOpenerPolicyReporterQueueAccessReportParams extends Struct {
         public static final int g = 40;
@@ -140,7 +140,7 @@ class CrossOriginOpenerPolicyReporter_Internal {
          * reply.
          */
         @Override
-        public final void ax(
+        public final void queueAccessReport(
                 int reportType, String property, SourceLocation sourceLocation,
                 String reportedWindowUrl) {
             CrossOriginOpenerPolicyReporterQueueAccessReportParams _message =
@@ -165,8 +165,8 @@ class CrossOriginOpenerPolicyReporter_Internal {
         }
 
         /**
-         * One-way dispatch: after the header check, ordinal 0 goes to ax and -2 goes to the
-         * control helper. Anything else, or a DeserializationException, yields false without
+         * One-way dispatch: after the header check, ordinal 0 goes to queueAccessReport and -2 goes
+         * to the control helper. Anything else, or a DeserializationException, yields false without
          * reaching the implementation.
          */
         public final boolean i3(Message message) {
@@ -180,9 +180,9 @@ class CrossOriginOpenerPolicyReporter_Internal {
                             CrossOriginOpenerPolicyReporterQueueAccessReportParams response =
                                     CrossOriginOpenerPolicyReporterQueueAccessReportParams
                                             .h(serviceMessage.e());
-                            // The argument order must match ax's signature: type, property,
-                            // location, window URL.
-                            a().ax(response.c,
+                            // The argument order must match queueAccessReport's signature: type,
+                            // property, location, window URL.
+                            a().queueAccessReport(response.c,
                                     response.d,
                                     response.e,
                                     response.f);
@@ -204,7 +204,8 @@ class CrossOriginOpenerPolicyReporter_Internal {
         }
 
         /**
-         * Only control message -1 is handled on the with-response path, because ax has no reply.
+         * Only control message -1 is handled on the with-response path, because queueAccessReport
+         * has no reply.
          */
         public final boolean my(
                 Message message, MessageReceiver messageReceiver) {
