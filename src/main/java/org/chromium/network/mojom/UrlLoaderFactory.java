@@ -4,17 +4,18 @@ import org.chromium.mojo.bindings.Interface;
 import org.chromium.mojo.bindings.InterfaceRequest;
 
 /**
- * Ordinal 1 carries d and ordinal 0 carries ga, as fixed in UrlLoaderFactory_Internal. A change to
- * either signature must be made in its proxy, its stub and its params struct together.
+ * Ordinal 1 carries clone and ordinal 0 carries createLoaderAndStart, as fixed in
+ * UrlLoaderFactory_Internal. A change to either signature must be made in its proxy, its stub and
+ * its params struct together.
  */
 public interface UrlLoaderFactory extends Interface {
 
     public static final Interface.Manager<UrlLoaderFactory, Proxy> Vf =
             UrlLoaderFactory_Internal.a;
 
-    void d(InterfaceRequest<UrlLoaderFactory> interfaceRequest);
+    void clone(InterfaceRequest<UrlLoaderFactory> interfaceRequest);
 
-    void ga(
+    void createLoaderAndStart(
             InterfaceRequest<UrlLoader> interfaceRequest,
             int requestId,
             int options,

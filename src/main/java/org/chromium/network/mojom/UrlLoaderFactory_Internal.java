@@ -53,8 +53,8 @@ class UrlLoaderFactory_Internal {
                 }
             };
     // Message ordinals: 0 creates a loader and starts it, 1 clones the factory.
-    public static final int b = 0;
-    public static final int c = 1;
+    public static final int CREATE_LOADER_AND_START_ORDINAL = 0;
+    public static final int CLONE_ORDINAL = 1;
 
     public UrlLoaderFactory_Internal() {}
 
@@ -65,10 +65,10 @@ class UrlLoaderFactory_Internal {
         }
 
         /**
-         * Sends ordinal 1, which the stub maps back to d. The two numbers must stay paired.
+         * Sends ordinal 1, which the stub maps back to clone. The two numbers must stay paired.
          */
         @Override
-        public void d(InterfaceRequest<UrlLoaderFactory> interfaceRequest) {
+        public void clone(InterfaceRequest<UrlLoaderFactory> interfaceRequest) {
             UrlLoaderFactoryCloneParams urlLoaderFactoryCloneParams =
                     new UrlLoaderFactoryCloneParams();
             urlLoaderFactoryCloneParams.c = interfaceRequest;
@@ -80,10 +80,10 @@ class UrlLoaderFactory_Internal {
 
         /**
          * Sends ordinal 0 with the six arguments copied into fields c to h in order. The stub
-         * passes them back to ga in that same order.
+         * passes them back to createLoaderAndStart in that same order.
          */
         @Override
-        public void ga(
+        public void createLoaderAndStart(
                 InterfaceRequest<UrlLoader> interfaceRequest,
                 int requestId,
                 int options,
@@ -135,12 +135,13 @@ class UrlLoaderFactory_Internal {
                 if (type == -2) {
                     return InterfaceControlMessagesHelper.b(UrlLoaderFactory_Internal.a, serviceMessage);
                 }
-                // Ordinal 0: decode the create-loader params and hand all six fields to ga.
+                // Ordinal 0: decode the create-loader params and hand all six fields to
+                // createLoaderAndStart.
                 if (type == 0) {
                     UrlLoaderFactoryCreateLoaderAndStartParams params =
                             UrlLoaderFactoryCreateLoaderAndStartParams.h(serviceMessage.e());
                     ((UrlLoaderFactory) a())
-                            .ga(
+                            .createLoaderAndStart(
                                     params.c,
                                     params.d,
                                     params.e,
@@ -154,7 +155,7 @@ class UrlLoaderFactory_Internal {
                     return false;
                 }
                 ((UrlLoaderFactory) a())
-                        .d(UrlLoaderFactoryCloneParams.h(serviceMessage.e()).c);
+                        .clone(UrlLoaderFactoryCloneParams.h(serviceMessage.e()).c);
                 return true;
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
