@@ -10,12 +10,12 @@ public interface UrlLoader extends Interface {
     public static final int Sf = 1;
 
     /**
-     * Neither LB nor ba takes a callback, so callers get no reply.
+     * Neither followRedirect nor setPriority takes a callback, so callers get no reply.
      */
-    void LB(String[] removedHeaders, HttpRequestHeaders modifiedHeaders, HttpRequestHeaders modifiedCorsExemptHeaders, Url newUrl);
+    void followRedirect(String[] removedHeaders, HttpRequestHeaders modifiedHeaders, HttpRequestHeaders modifiedCorsExemptHeaders, Url newUrl);
 
 
-    void ba(int priority, int intraPriorityValue);
+    void setPriority(int priority, int intraPriorityValue);
 
     interface Proxy extends UrlLoader, Interface.Proxy { }
     Manager<UrlLoader, UrlLoader.Proxy> manager = Tf;

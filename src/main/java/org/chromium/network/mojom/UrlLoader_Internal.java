@@ -72,7 +72,7 @@ class UrlLoader_Internal {
         }
 
         @Override
-        public void LB(
+        public void followRedirect(
                 String[] removedHeaders,
                 HttpRequestHeaders modifiedHeaders,
                 HttpRequestHeaders modifiedCorsExemptHeaders,
@@ -93,7 +93,7 @@ class UrlLoader_Internal {
                     new MessageHeader(FOLLOW_REDIRECT_ORDINAL)));
         }
         @Override
-        public void ba(int priority, int intraPriorityValue) {
+        public void setPriority(int priority, int intraPriorityValue) {
 
             // Both values are sent as raw ints. The RequestPriority calls on priority run only
             // during decoding, in UrlLoaderSetPriorityParams.f.
@@ -146,7 +146,7 @@ class UrlLoader_Internal {
                         UrlLoaderFollowRedirectParams data =
                                 UrlLoaderFollowRedirectParams.h(messageWithHeader.e());
 
-                        a().LB(
+                        a().followRedirect(
                                 data.removedHeaders, data.modifiedHeaders, data.modifiedCorsExemptHeaders, data.newUrl);
         return true ;
                     }
@@ -158,7 +158,7 @@ class UrlLoader_Internal {
 
                         // By this point priority has already passed both RequestPriority calls in
                         // UrlLoaderSetPriorityParams.f.
-                        a().ba(data.priority, data.intraPriorityValue);
+                        a().setPriority(data.priority, data.intraPriorityValue);
         return true ;
                     }
                     default:
