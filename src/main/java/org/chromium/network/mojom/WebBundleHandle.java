@@ -12,10 +12,10 @@ public interface WebBundleHandle extends Interface {
      */
     public interface Proxy extends WebBundleHandle, Interface.Proxy {}
 
-    void FL(boolean flag);
+    void onWebBundleLoadFinished(boolean success);
 
-    void O6(int code, String message);
+    void onWebBundleError(int type, String message);
 
-    void d(InterfaceRequest<WebBundleHandle> request);
+    void clone(InterfaceRequest<WebBundleHandle> request);
     Manager<WebBundleHandle, WebBundleHandle.Proxy> MANAGER = Xf;
 }

@@ -79,32 +79,31 @@ class WebBundleHandle_Internal {
                     case -2:
                         return InterfaceControlMessagesHelper.b(
                                 WebBundleHandle_Internal.manager, messageWithHeader);
-                    // The clone ordinal is delivered to bindRequest, and the proxy's bindRequest
-                    // sends this ordinal, so the pair stays consistent despite the differing
-                    // names.
+                    // The clone ordinal is delivered to clone, and the proxy's clone sends this
+                    // ordinal, so the pair stays consistent.
                     case cloneOrdinal: {
                         WebBundleHandleCloneParams data =
                                 WebBundleHandleCloneParams.deserializeMessage(
                                         messageWithHeader.e());
-                        a().d(data.receiver);
+                        a().clone(data.receiver);
                         break;
                     }
-                    // Error messages become reportError calls, with type and message passed on as
-                    // decoded.
+                    // Error messages become onWebBundleError calls, with type and message passed on
+                    // as decoded.
                     case onWebBundleErrorOrdinal: {
                         WebBundleHandleOnWebBundleErrorParams data =
                                 WebBundleHandleOnWebBundleErrorParams.deserializeMessage(
                                         messageWithHeader.e());
-                        a().O6(data.type, data.message);
+                        a().onWebBundleError(data.type, data.message);
                         break;
                     }
-                    // Load-finished messages become setTrusted calls carrying the decoded success
-                    // flag.
+                    // Load-finished messages become onWebBundleLoadFinished calls carrying the
+                    // decoded success flag.
                     case onWebBundleLoadFinishedOrdinal: {
                         WebBundleHandleOnWebBundleLoadFinishedParams data =
                                 WebBundleHandleOnWebBundleLoadFinishedParams.deserializeMessage(
                                         messageWithHeader.e());
-                        a().FL(data.success);
+                        a().onWebBundleLoadFinished(data.success);
                         break;
                     }
                     default:
@@ -160,9 +159,9 @@ class WebBundleHandle_Internal {
         }
 
         @Override
-        public void FL(boolean success) {
+        public void onWebBundleLoadFinished(boolean success) {
             // This goes out under the load-finished ordinal, which the stub turns back into
-            // setTrusted.
+            // onWebBundleLoadFinished.
             WebBundleHandleOnWebBundleLoadFinishedParams _message =
                     new WebBundleHandleOnWebBundleLoadFinishedParams();
             _message.success = success;
@@ -174,7 +173,7 @@ class WebBundleHandle_Internal {
         }
 
         @Override
-        public void O6(int type, String message) {
+        public void onWebBundleError(int type, String message) {
             WebBundleHandleOnWebBundleErrorParams _message =
                     new WebBundleHandleOnWebBundleErrorParams();
             _message.type = type;
@@ -187,8 +186,8 @@ class WebBundleHandle_Internal {
         }
 
         @Override
-        public void d(InterfaceRequest<WebBundleHandle> receiver) {
-            // This goes out under the clone ordinal, which the stub turns back into bindRequest.
+        public void clone(InterfaceRequest<WebBundleHandle> receiver) {
+            // This goes out under the clone ordinal, which the stub turns back into clone.
             WebBundleHandleCloneParams _message =
                     new WebBundleHandleCloneParams();
             _message.receiver = receiver;
