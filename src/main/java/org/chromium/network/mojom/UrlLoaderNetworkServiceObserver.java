@@ -15,66 +15,71 @@ public interface UrlLoaderNetworkServiceObserver extends Interface {
     public static final Interface.Manager<UrlLoaderNetworkServiceObserver, Proxy> Wf =
             UrlLoaderNetworkServiceObserver_Internal.MANAGER;
 
-    void d(InterfaceRequest<UrlLoaderNetworkServiceObserver> interfaceRequest);
+    void clone(InterfaceRequest<UrlLoaderNetworkServiceObserver> interfaceRequest);
 
-    void G4(AdAuctionEventRecord adAuctionEventRecord, Origin origin);
+    void onAdAuctionEventRecordHeaderReceived(
+            AdAuctionEventRecord adAuctionEventRecord, Origin topFrameOrigin);
 
     /**
      * Methods whose last parameter is a *_Response object hand their result back through it. The
      * remaining methods take no such callback.
      */
-    void Hc(
-            UnguessableToken unguessableToken,
-            int value,
+    void onAuthRequired(
+            UnguessableToken windowId,
+            int requestId,
             Url url,
-            boolean flag,
-            AuthChallengeInfo authChallengeInfo,
-            HttpResponseHeaders httpResponseHeaders,
+            boolean firstAuthAttempt,
+            AuthChallengeInfo authInfo,
+            HttpResponseHeaders headHeaders,
             AuthChallengeResponder authChallengeResponder);
 
-    void Ni(
-            UnguessableToken unguessableToken,
-            SslCertRequestInfo sslCertRequestInfo,
-            ClientCertificateResponder clientCertificateResponder);
+    void onCertificateRequested(
+            UnguessableToken windowId,
+            SslCertRequestInfo certInfo,
+            ClientCertificateResponder certResponder);
 
-    void gf(
+    void onClearSiteData(
             Url url,
-            String text,
-            int value,
+            String headerValue,
+            int loadFlags,
             CookiePartitionKey cookiePartitionKey,
-            boolean flag,
+            boolean partitionedStateAllowedOnly,
             OnClearSiteData_Response onClearSiteData_Response);
 
-    void Xx(int value, long firstValue, long secondValue);
+    void onDataUseUpdate(int networkTrafficAnnotationIdHash, long recvBytes, long sentBytes);
 
-    void td(
+    void onLoadingStateUpdate(
             LoadInfo loadInfo, OnLoadingStateUpdate_Response onLoadingStateUpdate_Response);
 
-    void rK(
+    void onLocalNetworkAccessPermissionRequired(
             OnLocalNetworkAccessPermissionRequired_Response onLocalNetworkAccessPermissionRequired_Response);
 
-    void Hh(
+    void onPrivateNetworkAccessPermissionRequired(
             Url url,
             IpAddress ipAddress,
-            String firstString, String secondString,
+            String privateNetworkDeviceId, String privateNetworkDeviceName,
             OnPrivateNetworkAccessPermissionRequired_Response onPrivateNetworkAccessPermissionRequired_Response);
 
-    void OL(Url url, int firstValue, int secondValue, int thirdValue);
+    void onUrlLoaderConnectedToPrivateNetwork(
+            Url requestUrl,
+            int responseAddressSpace,
+            int clientAddressSpace,
+            int targetAddressSpace);
 
-    void yL(
-            Origin origin,
-            SharedStorageBatchUpdateMethodsArgument sharedStorageBatchUpdateMethodsArgument,
-            LockName lockName,
+    void onSharedStorageHeaderReceived(
+            Origin requestOrigin,
+            SharedStorageBatchUpdateMethodsArgument methodsWithOptions,
+            LockName withLock,
             OnSharedStorageHeaderReceived_Response onSharedStorageHeaderReceived_Response);
 
-    void uy(
+    void onSslCertificateError(
             Url url,
-            int value,
+            int netError,
             SslInfo sslInfo,
-            boolean flag,
+            boolean fatal,
             OnSslCertificateError_Response onSslCertificateError_Response);
 
-    void u3(int value);
+    void onWebSocketConnectedToPrivateNetwork(int ipAddressSpace);
 
     /**
      * call() carries no value back, while the a(boolean) and a(int) forms below return exactly one

@@ -1651,7 +1651,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
                     case CERTIFICATE_REQUESTED_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnCertificateRequestedParams data =
                                 UrlLoaderNetworkServiceObserverOnCertificateRequestedParams.deserialize(messageWithHeader.e());
-                        a().Ni(data.windowId,data.certInfo,data.certResponder);
+                        a().onCertificateRequested(data.windowId,data.certInfo,data.certResponder);
                         return true;
                         }
                     // Java method names here differ from the message constants. This switch and
@@ -1659,13 +1659,13 @@ class UrlLoaderNetworkServiceObserver_Internal {
                     case DATA_USE_UPDATE_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnDataUseUpdateParams data =
                                 UrlLoaderNetworkServiceObserverOnDataUseUpdateParams.deserialize(messageWithHeader.e());
-                        a().Xx(data.networkTrafficAnnotationIdHash,data.recvBytes,data.sentBytes);
+                        a().onDataUseUpdate(data.networkTrafficAnnotationIdHash,data.recvBytes,data.sentBytes);
                         return true;
                         }
                     case AUTH_REQUIRED_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnAuthRequiredParams data =
                                 UrlLoaderNetworkServiceObserverOnAuthRequiredParams.deserialize(messageWithHeader.e());
-                        a().Hc(data.windowId,data.requestId,data.url,data.firstAuthAttempt,data.authInfo,data.headHeaders,data.authChallengeResponder);
+                        a().onAuthRequired(data.windowId,data.requestId,data.url,data.firstAuthAttempt,data.authInfo,data.headHeaders,data.authChallengeResponder);
                         return true;
                         }
                     // Id 12 is delivered to onRetry with the address spaces in the order response,
@@ -1673,27 +1673,27 @@ class UrlLoaderNetworkServiceObserver_Internal {
                     case URL_LOADER_CONNECTED_TO_PRIVATE_NETWORK_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnUrlLoaderConnectedToPrivateNetworkParams data =
                                 UrlLoaderNetworkServiceObserverOnUrlLoaderConnectedToPrivateNetworkParams.deserialize(messageWithHeader.e());
-                        a().OL(data.requestUrl,data.responseAddressSpace,data.clientAddressSpace,data.targetAddressSpace);
+                        a().onUrlLoaderConnectedToPrivateNetwork(data.requestUrl,data.responseAddressSpace,data.clientAddressSpace,data.targetAddressSpace);
                         return true;
                         }
                     // Id 11 is delivered to onStatusChanged.
                     case WEB_SOCKET_CONNECTED_TO_PRIVATE_NETWORK_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnWebSocketConnectedToPrivateNetworkParams data =
                                 UrlLoaderNetworkServiceObserverOnWebSocketConnectedToPrivateNetworkParams.deserialize(messageWithHeader.e());
-                        a().u3(data.ipAddressSpace);
+                        a().onWebSocketConnectedToPrivateNetwork(data.ipAddressSpace);
                         return true;
                         }
                     // Id 10 is delivered to bind with the decoded listener request.
                     case CLONE_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverCloneParams data =
                                 UrlLoaderNetworkServiceObserverCloneParams.deserialize(messageWithHeader.e());
-                        a().d(data.listener);
+                        a().clone(data.listener);
                         return true;
                         }
                     case AD_AUCTION_EVENT_RECORD_HEADER_RECEIVED_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnAdAuctionEventRecordHeaderReceivedParams data =
                                 UrlLoaderNetworkServiceObserverOnAdAuctionEventRecordHeaderReceivedParams.deserialize(messageWithHeader.e());
-                        a().G4(data.adAuctionEventRecord,data.topFrameOrigin);
+                        a().onAdAuctionEventRecordHeaderReceived(data.adAuctionEventRecord,data.topFrameOrigin);
                         return true;
                         }
                     default:
@@ -1734,13 +1734,13 @@ class UrlLoaderNetworkServiceObserver_Internal {
                                 UrlLoaderNetworkServiceObserverOnSslCertificateErrorParams.deserialize(messageWithHeader.e());
                         // The responder is handed to the implementation along with the decoded
                         // fields. Each respond() call on it sends one reply.
-                        a().uy(data.url,data.netError,data.sslInfo,data.fatal,new UrlLoaderNetworkServiceObserverOnSslCertificateErrorResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                        a().onSslCertificateError(data.url,data.netError,data.sslInfo,data.fatal,new UrlLoaderNetworkServiceObserverOnSslCertificateErrorResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
                         return true;
                         }
                     case PRIVATE_NETWORK_ACCESS_PERMISSION_REQUIRED_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredParams data =
                                 UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredParams.deserialize(messageWithHeader.e());
-                        a().Hh(data.url,data.ipAddress,data.privateNetworkDeviceId,data.privateNetworkDeviceName,new UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                        a().onPrivateNetworkAccessPermissionRequired(data.url,data.ipAddress,data.privateNetworkDeviceId,data.privateNetworkDeviceName,new UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
                         return true;
                         }
                     case LOCAL_NETWORK_ACCESS_PERMISSION_REQUIRED_MESSAGE_ID: {
@@ -1748,7 +1748,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
                         // runs, so a malformed body throws and returns false before the
                         // implementation is called.
                         UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredParams.deserialize(messageWithHeader.e());
-                        a().rK(new UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                        a().onLocalNetworkAccessPermissionRequired(new UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
                         return true;
                         }
                     case CLEAR_SITE_DATA_MESSAGE_ID: {
@@ -1757,19 +1757,19 @@ class UrlLoaderNetworkServiceObserver_Internal {
                         // Arguments follow the interface method's order, with cookiePartitionKey
                         // before partitionedStateAllowedOnly. On the wire the boolean sits at 28
                         // and the key at 32.
-                        a().gf(data.url,data.headerValue,data.loadFlags,data.cookiePartitionKey,data.partitionedStateAllowedOnly,new UrlLoaderNetworkServiceObserverOnClearSiteDataResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                        a().onClearSiteData(data.url,data.headerValue,data.loadFlags,data.cookiePartitionKey,data.partitionedStateAllowedOnly,new UrlLoaderNetworkServiceObserverOnClearSiteDataResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
                         return true;
                         }
                     case LOADING_STATE_UPDATE_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnLoadingStateUpdateParams data =
                                 UrlLoaderNetworkServiceObserverOnLoadingStateUpdateParams.deserialize(messageWithHeader.e());
-                        a().td(data.loadInfo,new UrlLoaderNetworkServiceObserverOnLoadingStateUpdateResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                        a().onLoadingStateUpdate(data.loadInfo,new UrlLoaderNetworkServiceObserverOnLoadingStateUpdateResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
                         return true;
                         }
                     case SHARED_STORAGE_HEADER_RECEIVED_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnSharedStorageHeaderReceivedParams data =
                                 UrlLoaderNetworkServiceObserverOnSharedStorageHeaderReceivedParams.deserialize(messageWithHeader.e());
-                        a().yL(data.requestOrigin,data.methodsWithOptions,data.withLock,new UrlLoaderNetworkServiceObserverOnSharedStorageHeaderReceivedResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                        a().onSharedStorageHeaderReceived(data.requestOrigin,data.methodsWithOptions,data.withLock,new UrlLoaderNetworkServiceObserverOnSharedStorageHeaderReceivedResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
                         return true;
                         }
                     default:
@@ -1798,7 +1798,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public void uy(org.chromium.url.mojom.Url url, int netError, SslInfo sslInfo, boolean fatal, OnSslCertificateError_Response callback) {
+        public void onSslCertificateError(org.chromium.url.mojom.Url url, int netError, SslInfo sslInfo, boolean fatal, OnSslCertificateError_Response callback) {
 
             UrlLoaderNetworkServiceObserverOnSslCertificateErrorParams _message =
                     new UrlLoaderNetworkServiceObserverOnSslCertificateErrorParams();
@@ -1817,7 +1817,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public void Ni(org.chromium.mojo_base.mojom.UnguessableToken windowId, SslCertRequestInfo certInfo, ClientCertificateResponder certResponder) {
+        public void onCertificateRequested(org.chromium.mojo_base.mojom.UnguessableToken windowId, SslCertRequestInfo certInfo, ClientCertificateResponder certResponder) {
 
             UrlLoaderNetworkServiceObserverOnCertificateRequestedParams _message =
                     new UrlLoaderNetworkServiceObserverOnCertificateRequestedParams();
@@ -1834,7 +1834,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public void Hc(org.chromium.mojo_base.mojom.UnguessableToken windowId, int requestId, org.chromium.url.mojom.Url url, boolean firstAuthAttempt, org.chromium.network.mojom.AuthChallengeInfo authInfo, org.chromium.network.mojom.HttpResponseHeaders headHeaders, org.chromium.network.mojom.AuthChallengeResponder authChallengeResponder) {
+        public void onAuthRequired(org.chromium.mojo_base.mojom.UnguessableToken windowId, int requestId, org.chromium.url.mojom.Url url, boolean firstAuthAttempt, org.chromium.network.mojom.AuthChallengeInfo authInfo, org.chromium.network.mojom.HttpResponseHeaders headHeaders, org.chromium.network.mojom.AuthChallengeResponder authChallengeResponder) {
 
             UrlLoaderNetworkServiceObserverOnAuthRequiredParams _message =
                     new UrlLoaderNetworkServiceObserverOnAuthRequiredParams();
@@ -1855,7 +1855,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public void Hh(org.chromium.url.mojom.Url url, org.chromium.network.mojom.IpAddress ipAddress, String privateNetworkDeviceId, String privateNetworkDeviceName, OnPrivateNetworkAccessPermissionRequired_Response callback) {
+        public void onPrivateNetworkAccessPermissionRequired(org.chromium.url.mojom.Url url, org.chromium.network.mojom.IpAddress ipAddress, String privateNetworkDeviceId, String privateNetworkDeviceName, OnPrivateNetworkAccessPermissionRequired_Response callback) {
 
             UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredParams _message =
                     new UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredParams();
@@ -1872,7 +1872,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public void rK(OnLocalNetworkAccessPermissionRequired_Response callback) {
+        public void onLocalNetworkAccessPermissionRequired(OnLocalNetworkAccessPermissionRequired_Response callback) {
 
             UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredParams _message =
                     new UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredParams();
@@ -1887,7 +1887,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public void gf(org.chromium.url.mojom.Url url, String headerValue, int loadFlags, org.chromium.network.mojom.CookiePartitionKey cookiePartitionKey, boolean partitionedStateAllowedOnly, OnClearSiteData_Response callback) {
+        public void onClearSiteData(org.chromium.url.mojom.Url url, String headerValue, int loadFlags, org.chromium.network.mojom.CookiePartitionKey cookiePartitionKey, boolean partitionedStateAllowedOnly, OnClearSiteData_Response callback) {
 
             UrlLoaderNetworkServiceObserverOnClearSiteDataParams _message =
                     new UrlLoaderNetworkServiceObserverOnClearSiteDataParams();
@@ -1905,7 +1905,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public void td(org.chromium.network.mojom.LoadInfo info, OnLoadingStateUpdate_Response callback) {
+        public void onLoadingStateUpdate(org.chromium.network.mojom.LoadInfo info, OnLoadingStateUpdate_Response callback) {
 
             UrlLoaderNetworkServiceObserverOnLoadingStateUpdateParams _message =
                     new UrlLoaderNetworkServiceObserverOnLoadingStateUpdateParams();
@@ -1920,7 +1920,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public void Xx(int networkTrafficAnnotationIdHash, long recvBytes, long sentBytes) {
+        public void onDataUseUpdate(int networkTrafficAnnotationIdHash, long recvBytes, long sentBytes) {
 
             UrlLoaderNetworkServiceObserverOnDataUseUpdateParams _message =
                     new UrlLoaderNetworkServiceObserverOnDataUseUpdateParams();
@@ -1936,7 +1936,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public void yL(org.chromium.url.internal.mojom.Origin requestOrigin, org.chromium.network.mojom.SharedStorageBatchUpdateMethodsArgument methodsWithOptions, LockName withLock, OnSharedStorageHeaderReceived_Response callback) {
+        public void onSharedStorageHeaderReceived(org.chromium.url.internal.mojom.Origin requestOrigin, org.chromium.network.mojom.SharedStorageBatchUpdateMethodsArgument methodsWithOptions, LockName withLock, OnSharedStorageHeaderReceived_Response callback) {
 
             UrlLoaderNetworkServiceObserverOnSharedStorageHeaderReceivedParams _message =
                     new UrlLoaderNetworkServiceObserverOnSharedStorageHeaderReceivedParams();
@@ -1952,7 +1952,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public void G4(AdAuctionEventRecord adAuctionEventRecord, org.chromium.url.internal.mojom.Origin topFrameOrigin) {
+        public void onAdAuctionEventRecordHeaderReceived(AdAuctionEventRecord adAuctionEventRecord, org.chromium.url.internal.mojom.Origin topFrameOrigin) {
 
             UrlLoaderNetworkServiceObserverOnAdAuctionEventRecordHeaderReceivedParams _message =
                     new UrlLoaderNetworkServiceObserverOnAdAuctionEventRecordHeaderReceivedParams();
@@ -1966,7 +1966,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public void u3(int ipAddressSpace) {
+        public void onWebSocketConnectedToPrivateNetwork(int ipAddressSpace) {
 
             UrlLoaderNetworkServiceObserverOnWebSocketConnectedToPrivateNetworkParams _message =
                     new UrlLoaderNetworkServiceObserverOnWebSocketConnectedToPrivateNetworkParams();
@@ -1980,7 +1980,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public void OL(org.chromium.url.mojom.Url requestUrl, int responseAddressSpace, int clientAddressSpace, int targetAddressSpace) {
+        public void onUrlLoaderConnectedToPrivateNetwork(org.chromium.url.mojom.Url requestUrl, int responseAddressSpace, int clientAddressSpace, int targetAddressSpace) {
 
             UrlLoaderNetworkServiceObserverOnUrlLoaderConnectedToPrivateNetworkParams _message =
                     new UrlLoaderNetworkServiceObserverOnUrlLoaderConnectedToPrivateNetworkParams();
@@ -1998,7 +1998,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public void d(org.chromium.mojo.bindings.InterfaceRequest<UrlLoaderNetworkServiceObserver> listener) {
+        public void clone(org.chromium.mojo.bindings.InterfaceRequest<UrlLoaderNetworkServiceObserver> listener) {
 
             UrlLoaderNetworkServiceObserverCloneParams _message =
                     new UrlLoaderNetworkServiceObserverCloneParams();
