@@ -32,9 +32,9 @@ public interface P2pSocketManager extends Interface {
         void a(IpAddress[] addresses);
     }
 
-    void aa(int type, IpEndPoint localAddress, P2pPortRange portRange, P2pHostAndIpEndPoint remoteAddress, MutableNetworkTrafficAnnotationTag trafficAnnotation, UnguessableToken devtoolsToken, P2pSocketClient client, InterfaceRequest<P2pSocket> socket);
+    void createSocket(int type, IpEndPoint localAddress, P2pPortRange portRange, P2pHostAndIpEndPoint remoteAddress, MutableNetworkTrafficAnnotationTag trafficAnnotation, UnguessableToken devtoolsToken, P2pSocketClient client, InterfaceRequest<P2pSocket> socket);
 
-    void Ew(String hostName, Integer addressFamily, boolean enableMdns, GetHostAddress_Response callback);
+    void getHostAddress(String hostName, Integer addressFamily, boolean enableMdns, GetHostAddress_Response callback);
 
-    void RI(P2pNetworkNotificationClient client);
+    void startNetworkNotifications(P2pNetworkNotificationClient client);
 }

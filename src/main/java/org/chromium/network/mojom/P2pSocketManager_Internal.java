@@ -399,11 +399,11 @@ class P2pSocketManager_Internal {
                             return false;
                         }
                         P2pSocketManagerCreateSocketParams data = P2pSocketManagerCreateSocketParams.deserialize(messageWithHeader.e());
-                        ((P2pSocketManager) a()).aa(data.type, data.localAddress, data.portRange, data.remoteAddress, data.trafficAnnotation, data.devtoolsToken, data.client, data.socket);
+                        ((P2pSocketManager) a()).createSocket(data.type, data.localAddress, data.portRange, data.remoteAddress, data.trafficAnnotation, data.devtoolsToken, data.client, data.socket);
                         return true;
                     }
                     P2pSocketManagerStartNetworkNotificationsParams data2 = P2pSocketManagerStartNetworkNotificationsParams.deserialize(messageWithHeader.e());
-                    ((P2pSocketManager) a()).RI(data2.client);
+                    ((P2pSocketManager) a()).startNetworkNotifications(data2.client);
                     return true;
                 } else {
                     return InterfaceControlMessagesHelper.b(P2pSocketManager_Internal.MANAGER, messageWithHeader);
@@ -433,7 +433,7 @@ class P2pSocketManager_Internal {
                         return false;
                     }
                     P2pSocketManagerGetHostAddressParams data = P2pSocketManagerGetHostAddressParams.deserialize(messageWithHeader.e());
-                    ((P2pSocketManager) a()).Ew(data.hostName, data.addressFamily, data.enableMdns, new P2pSocketManagerGetHostAddressResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                    ((P2pSocketManager) a()).getHostAddress(data.hostName, data.addressFamily, data.enableMdns, new P2pSocketManagerGetHostAddressResponseParamsProxyToResponder(YF(), receiver, header.c()));
                     return true;
                 } else {
                     return InterfaceControlMessagesHelper.a(YF(), P2pSocketManager_Internal.MANAGER, messageWithHeader, receiver);
@@ -454,7 +454,7 @@ class P2pSocketManager_Internal {
             super(core, messageReceiver);
         }
 
-        public void aa(int type, IpEndPoint localAddress, P2pPortRange portRange, P2pHostAndIpEndPoint remoteAddress, MutableNetworkTrafficAnnotationTag trafficAnnotation, UnguessableToken devtoolsToken, P2pSocketClient client, InterfaceRequest<P2pSocket> socket) {
+        public void createSocket(int type, IpEndPoint localAddress, P2pPortRange portRange, P2pHostAndIpEndPoint remoteAddress, MutableNetworkTrafficAnnotationTag trafficAnnotation, UnguessableToken devtoolsToken, P2pSocketClient client, InterfaceRequest<P2pSocket> socket) {
             P2pSocketManagerCreateSocketParams _message = new P2pSocketManagerCreateSocketParams();
             _message.type = type;
             _message.localAddress = localAddress;
@@ -469,7 +469,7 @@ class P2pSocketManager_Internal {
             a().e().i3(_message.e(a().YF(), new MessageHeader(2)));
         }
 
-        public void Ew(String hostName, Integer addressFamily, boolean enableMdns, GetHostAddress_Response callback) {
+        public void getHostAddress(String hostName, Integer addressFamily, boolean enableMdns, GetHostAddress_Response callback) {
             P2pSocketManagerGetHostAddressParams _message = new P2pSocketManagerGetHostAddressParams();
             _message.hostName = hostName;
             _message.addressFamily = addressFamily;
@@ -478,7 +478,7 @@ class P2pSocketManager_Internal {
             a().e().my(_message.e(a().YF(), new MessageHeader(1, 1, 0)), new P2pSocketManagerGetHostAddressResponseParamsForwardToCallback(callback));
         }
 
-        public void RI(P2pNetworkNotificationClient client) {
+        public void startNetworkNotifications(P2pNetworkNotificationClient client) {
             P2pSocketManagerStartNetworkNotificationsParams _message = new P2pSocketManagerStartNetworkNotificationsParams();
             _message.client = client;
             // StartNetworkNotifications gets no reply; ordinal 0 matches
