@@ -30,7 +30,7 @@ public interface AudioProcessorControls extends Interface {
         void a(AudioProcessingStats stats);
     }
 
-    void Mu(int numPreferredChannels);
+    void setPreferredNumCaptureChannels(int numPreferredChannels);
 
-    void hj(AudioProcessorControls.GetStats_Response callback);
+    void getStats(AudioProcessorControls.GetStats_Response callback);
 }

@@ -69,12 +69,12 @@ class AudioProcessorControls_Internal {
          * no reply is expected. The channel count is sent as given, with no range check.
          */
         @Override
-        public void Mu(int numPreferredChannels) {
+        public void setPreferredNumCaptureChannels(int numPreferredChannels) {
             AudioProcessorControlsSetPreferredNumCaptureChannelsParams _message =
                     new AudioProcessorControlsSetPreferredNumCaptureChannelsParams();
             _message.c = numPreferredChannels;
             a().e().i3(_message.e(
-                            a().YF(), new MessageHeader(AudioProcessorControls_Internal.c)));
+                            a().YF(), new MessageHeader(AudioProcessorControls_Internal.SET_PREFERRED_NUM_CAPTURE_CHANNELS_ORDINAL)));
         }
 
         /**
@@ -82,12 +82,12 @@ class AudioProcessorControls_Internal {
          * the ForwardToCallback wrapper, which passes the decoded stats to callback.
          */
         @Override
-        public void hj(AudioProcessorControls.GetStats_Response callback) {
+        public void getStats(AudioProcessorControls.GetStats_Response callback) {
             AudioProcessorControlsGetStatsParams _message = new AudioProcessorControlsGetStatsParams();
 
             a().e()
                     .my(_message.e(a().YF(), new MessageHeader(
-                            AudioProcessorControls_Internal.b,
+                            AudioProcessorControls_Internal.GET_STATS_ORDINAL,
                             1,
                             0L)),
             new AudioProcessorControlsGetStatsResponseParamsForwardToCallback(callback));
@@ -124,12 +124,12 @@ class AudioProcessorControls_Internal {
                     case -2:
                     return InterfaceControlMessagesHelper.b(
                             AudioProcessorControls_Internal.a, messageWithHeader);
-                    case AudioProcessorControls_Internal.c:
+                    case AudioProcessorControls_Internal.SET_PREFERRED_NUM_CAPTURE_CHANNELS_ORDINAL:
                     {
 
                         AudioProcessorControlsSetPreferredNumCaptureChannelsParams data =
                                 AudioProcessorControlsSetPreferredNumCaptureChannelsParams.h(messageWithHeader.e());
-                        a().Mu(data.c);
+                        a().setPreferredNumCaptureChannels(data.c);
                         return true;
                     }
                     default:
@@ -159,7 +159,7 @@ class AudioProcessorControls_Internal {
                     case -1:
                     return InterfaceControlMessagesHelper.a(
                             YF(), AudioProcessorControls_Internal.a, messageWithHeader, receiver);
-                    case AudioProcessorControls_Internal.b:
+                    case AudioProcessorControls_Internal.GET_STATS_ORDINAL:
                     {
 
                         // The result is discarded. Decoding still runs, so a body that fails to
@@ -167,7 +167,7 @@ class AudioProcessorControls_Internal {
                         AudioProcessorControlsGetStatsParams.h(messageWithHeader.e());
                         // The request id from the incoming header is kept so the reply can carry
                         // it back.
-                        a().hj(new AudioProcessorControlsGetStatsResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        a().getStats(new AudioProcessorControlsGetStatsResponseParamsProxyToResponder(YF(), receiver, header.c()));
                         return true;
                     }
                     default:
@@ -184,9 +184,9 @@ class AudioProcessorControls_Internal {
      * Ordinals used by both proxy and stub: SetPreferredNumCaptureChannels is 1 and GetStats is 0.
      * The response header reuses 0.
      */
-    public static final int c = 1;
+    public static final int SET_PREFERRED_NUM_CAPTURE_CHANNELS_ORDINAL = 1;
 
-    public static final int b = 0;
+    public static final int GET_STATS_ORDINAL = 0;
 
     /**
      * 16 bytes: an 8-byte struct header, the int at offset 8, then 4 unused bytes.
@@ -277,7 +277,7 @@ AudioProcessingStats stats) {
                 _response.e(
                     a,
                     new MessageHeader(
-                        AudioProcessorControls_Internal.b,
+                        AudioProcessorControls_Internal.GET_STATS_ORDINAL,
                         2,
                         c));
             b.i3(_message);

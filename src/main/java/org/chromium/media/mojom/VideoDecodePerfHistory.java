@@ -13,7 +13,7 @@ public interface VideoDecodePerfHistory extends Interface {
      * The result comes back through callback, not as a return value. The proxy sends this as a
      * request that expects a reply.
      */
-    void BJ(PredictionFeatures features, GetPerfInfo_Response callback);
+    void getPerfInfo(PredictionFeatures features, GetPerfInfo_Response callback);
 
     interface Proxy extends VideoDecodePerfHistory, Interface.Proxy {
     }

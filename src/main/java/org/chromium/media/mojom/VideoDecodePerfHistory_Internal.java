@@ -51,7 +51,7 @@ class VideoDecodePerfHistory_Internal {
     /**
      * Ordinal of GetPerfInfo. The request and its response both carry it.
      */
-    public static final int b = 0;
+    public static final int GET_PERF_INFO_ORDINAL = 0;
     public static final class VideoDecodePerfHistoryGetPerfInfoParams extends Struct {
         /**
          * The 8-byte header plus one 8-byte pointer at offset 8 gives 16.
@@ -161,7 +161,7 @@ class VideoDecodePerfHistory_Internal {
             _response.d = isPowerEfficient;
             // Flag 2 marks the message as a response, and request id c routes it to the waiting
             // caller.
-            ServiceMessage _message = _response.e(a, new MessageHeader(VideoDecodePerfHistory_Internal.b,
+            ServiceMessage _message = _response.e(a, new MessageHeader(VideoDecodePerfHistory_Internal.GET_PERF_INFO_ORDINAL,
                     2, c));
             b.i3(_message);
         }
@@ -175,7 +175,7 @@ class VideoDecodePerfHistory_Internal {
         public boolean i3(Message message) {
             try {
                 ServiceMessage _message = message.a();
-                if (!_message.d().l(VideoDecodePerfHistory_Internal.b,
+                if (!_message.d().l(VideoDecodePerfHistory_Internal.GET_PERF_INFO_ORDINAL,
                         2)) {
                     return false;
                 }
@@ -192,12 +192,12 @@ class VideoDecodePerfHistory_Internal {
             super(core, messageReceiver);
         }
         @Override
-        public void BJ(PredictionFeatures features, VideoDecodePerfHistory.GetPerfInfo_Response callback) {
+        public void getPerfInfo(PredictionFeatures features, VideoDecodePerfHistory.GetPerfInfo_Response callback) {
             VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoParams _message = new VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoParams();
             _message.c = features;
             // Sent with flag 1 (expects response) and request id 0. The reply is delivered to a
             // ForwardToCallback wrapping callback.
-            a().e().my(_message.e(a().YF(), new MessageHeader(VideoDecodePerfHistory_Internal.b,
+            a().e().my(_message.e(a().YF(), new MessageHeader(VideoDecodePerfHistory_Internal.GET_PERF_INFO_ORDINAL,
                     1, 0L)), new VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoResponseParamsForwardToCallback(callback));
         }
 
@@ -245,12 +245,12 @@ class VideoDecodePerfHistory_Internal {
                 switch (_header.e()) {
                     case -1:
                         return InterfaceControlMessagesHelper.a(YF(), VideoDecodePerfHistory_Internal.a, _message, responder);
-                    case VideoDecodePerfHistory_Internal.b:
+                    case VideoDecodePerfHistory_Internal.GET_PERF_INFO_ORDINAL:
                         {
                             // A decoding failure lands in the catch and returns false, so the
                             // implementation is never called.
                             VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoParams mojom_response = VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoParams.h(_message.e());
-                            ((VideoDecodePerfHistory) a()).BJ(mojom_response.c, new VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoResponseParamsProxyToResponder(YF(), responder, _header.c()));
+                            ((VideoDecodePerfHistory) a()).getPerfInfo(mojom_response.c, new VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoResponseParamsProxyToResponder(YF(), responder, _header.c()));
                             return true;
                         }
                     default:

@@ -8,9 +8,9 @@ public interface VideoDecodeStatsRecorder extends Interface {
     /**
      * One-way call: no response callback, and no reply is expected.
      */
-    void h9(PredictionFeatures features);
+    void startNewRecord(PredictionFeatures features);
 
-    void Cm(PredictionTargets targets);
+    void updateRecord(PredictionTargets targets);
 
     interface Proxy extends VideoDecodeStatsRecorder, Interface.Proxy {
     }

@@ -48,10 +48,11 @@ class VideoDecodeStatsRecorder_Internal {
                 }
             };
     /**
-     * b is the ordinal for h9 (StartNewRecord), and c is the ordinal for Cm (UpdateRecord).
+     * START_NEW_RECORD_ORDINAL is the ordinal for startNewRecord, and UPDATE_RECORD_ORDINAL the
+     * ordinal for updateRecord.
      */
-    public static final int b = 0;
-    public static final int c = 1;
+    public static final int START_NEW_RECORD_ORDINAL = 0;
+    public static final int UPDATE_RECORD_ORDINAL = 1;
     public static final class VideoDecodeStatsRecorderUpdateRecordParams extends Struct {
         /**
          * The 8-byte header plus one pointer at offset 8 gives 16.
@@ -144,19 +145,19 @@ class VideoDecodeStatsRecorder_Internal {
             super(core, messageReceiver);
         }
         @Override
-        public void h9(PredictionFeatures features) {
+        public void startNewRecord(PredictionFeatures features) {
             VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams _message = new VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams();
             _message.c = features;
             // The header carries only the ordinal, so it has no flags and no request id. It goes
             // through i3, and no reply is expected.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(VideoDecodeStatsRecorder_Internal.b)));
+            a().e().i3(_message.e(a().YF(), new MessageHeader(VideoDecodeStatsRecorder_Internal.START_NEW_RECORD_ORDINAL)));
         }
         @Override
-        public void Cm(PredictionTargets targets) {
+        public void updateRecord(PredictionTargets targets) {
             VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderUpdateRecordParams _message = new VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderUpdateRecordParams();
             _message.c = targets;
-            // One-way like h9: ordinal c only, sent through i3.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(VideoDecodeStatsRecorder_Internal.c)));
+            // One-way like startNewRecord: UPDATE_RECORD_ORDINAL only, sent through i3.
+            a().e().i3(_message.e(a().YF(), new MessageHeader(VideoDecodeStatsRecorder_Internal.UPDATE_RECORD_ORDINAL)));
         }
 
         @Override
@@ -181,18 +182,18 @@ class VideoDecodeStatsRecorder_Internal {
                 switch (_header.e()) {
                     case -2:
                         return InterfaceControlMessagesHelper.b(VideoDecodeStatsRecorder_Internal.a, _message);
-                    case VideoDecodeStatsRecorder_Internal.b:
+                    case VideoDecodeStatsRecorder_Internal.START_NEW_RECORD_ORDINAL:
                         {
-                            // A decoding error reaches the catch before h9 runs, and the message
-                            // is reported as not handled.
+                            // A decoding error reaches the catch before startNewRecord runs, and
+                            // the message is reported as not handled.
                             VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams data = VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams.h(_message.e());
-                            ((VideoDecodeStatsRecorder) a()).h9(data.c);
+                            ((VideoDecodeStatsRecorder) a()).startNewRecord(data.c);
                             return true;
                         }
-                    case VideoDecodeStatsRecorder_Internal.c:
+                    case VideoDecodeStatsRecorder_Internal.UPDATE_RECORD_ORDINAL:
                         {
                             VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderUpdateRecordParams data = VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderUpdateRecordParams.h(_message.e());
-                            ((VideoDecodeStatsRecorder) a()).Cm(data.c);
+                            ((VideoDecodeStatsRecorder) a()).updateRecord(data.c);
                             return true;
                         }
                     default:
