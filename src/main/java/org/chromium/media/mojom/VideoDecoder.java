@@ -32,23 +32,23 @@ public interface VideoDecoder extends Interface {
     /**
      * Methods that take a callback deliver their result through it rather than by return value.
      */
-    void FD(VideoDecoderConfig config, boolean keyAlive, Cdm cdm, Initialize_Response callback);
+    void initialize(VideoDecoderConfig config, boolean lowDelay, Cdm cdm, Initialize_Response callback);
 
-    void Lu(DecoderBuffer buffer, Decode_Response callback);
-
-    /**
-     * No response callback, so this is a one-way call.
-     */
-    void Mk(AssociatedInterfaceNotSupported interfaceNotUsed, MediaLog mediaLog, InterfaceRequest<VideoFrameHandleReleaser> videoFrameHandleReleaser, DataPipe.ConsumerHandle consumerHandle, CommandBufferId commandBufferId, ColorSpace colorSpace);
-
-    void Zi(Reset_Response callback);
-
-    void k3(GetSupportedConfigs_Response callback);
+    void decode(DecoderBuffer buffer, Decode_Response callback);
 
     /**
      * No response callback, so this is a one-way call.
      */
-    void ry(OverlayInfo overlayInfo);
+    void construct(AssociatedInterfaceNotSupported client, MediaLog mediaLog, InterfaceRequest<VideoFrameHandleReleaser> videoFrameHandleReleaser, DataPipe.ConsumerHandle decoderBufferPipe, CommandBufferId commandBufferId, ColorSpace targetColorSpace);
+
+    void reset(Reset_Response callback);
+
+    void getSupportedConfigs(GetSupportedConfigs_Response callback);
+
+    /**
+     * No response callback, so this is a one-way call.
+     */
+    void onOverlayInfoChanged(OverlayInfo overlayInfo);
 
     interface Proxy extends VideoDecoder, Interface.Proxy {
     }

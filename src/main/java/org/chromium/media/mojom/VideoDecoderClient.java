@@ -9,11 +9,11 @@ import org.chromium.mojo_base.mojom.UnguessableToken;
 public interface VideoDecoderClient extends Interface {
     Manager<VideoDecoderClient, VideoDecoderClient.Proxy> Ud = VideoDecoderClient_Internal.MANAGER;
 
-    void Q5(boolean secure);
+    void requestOverlayInfo(boolean restartForTransitions);
 
-    void Ys(VideoFrame videoFrame, boolean canReadWithoutStalling, UnguessableToken releaseToken);
+    void onVideoFrameDecoded(VideoFrame videoFrame, boolean canReadWithoutStalling, UnguessableToken releaseToken);
 
-    void c0(int errorCode);
+    void onWaiting(int reason);
 
     interface Proxy extends VideoDecoderClient, Interface.Proxy {
     }

@@ -79,7 +79,7 @@ class VideoDecoderClient_Internal {
          * Sent as the REQUEST_OVERLAY_INFO message; the flag is its only field.
          */
         @Override
-        public void Q5(boolean restartForTransitions) {
+        public void requestOverlayInfo(boolean restartForTransitions) {
             VideoDecoderClientRequestOverlayInfoParams _message =
                     new VideoDecoderClientRequestOverlayInfoParams();
             _message.restartForTransitions = restartForTransitions;
@@ -91,7 +91,7 @@ class VideoDecoderClient_Internal {
         }
 
         @Override
-        public void Ys(
+        public void onVideoFrameDecoded(
                 VideoFrame frame, boolean canReadWithoutStalling, UnguessableToken releaseToken) {
             // Arguments are stored as given. frame is encoded as non-nullable and releaseToken as
             // nullable, so only releaseToken may be null here.
@@ -108,7 +108,7 @@ class VideoDecoderClient_Internal {
         }
 
         @Override
-        public void c0(int reason) {
+        public void onWaiting(int reason) {
             // Sent as the ON_WAITING message, carrying only the reason code.
             VideoDecoderClientOnWaitingParams _message = new VideoDecoderClientOnWaitingParams();
             _message.reason = reason;
@@ -156,7 +156,7 @@ class VideoDecoderClient_Internal {
                         {
                             VideoDecoderClientRequestOverlayInfoParams data =
                                     VideoDecoderClientRequestOverlayInfoParams.deserialize(messageWithHeader.e());
-                            a().Q5(data.restartForTransitions);
+                            a().requestOverlayInfo(data.restartForTransitions);
                             return true;
                         }
                     case VideoDecoderClient_Internal.ON_VIDEO_FRAME_DECODED_ORDINAL:
@@ -166,7 +166,7 @@ class VideoDecoderClient_Internal {
                                             messageWithHeader.e());
                             // Values are passed on as decoded; releaseToken may be null because it
                             // is decoded as nullable.
-                            a().Ys(
+                            a().onVideoFrameDecoded(
                                             data.frame,
                                             data.canReadWithoutStalling,
                                             data.releaseToken);
@@ -177,7 +177,7 @@ class VideoDecoderClient_Internal {
                             VideoDecoderClientOnWaitingParams data =
                                     VideoDecoderClientOnWaitingParams.deserialize(
                                             messageWithHeader.e());
-                            a().c0(
+                            a().onWaiting(
                                             data.reason);
                             return true;
                         }

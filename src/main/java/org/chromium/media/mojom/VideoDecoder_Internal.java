@@ -67,7 +67,7 @@ class VideoDecoder_Internal {
         }
 
         @Override
-        public void FD(
+        public void initialize(
                 VideoDecoderConfig config,
                 boolean lowDelay,
                 Cdm cdm,
@@ -86,7 +86,7 @@ class VideoDecoder_Internal {
         }
 
         @Override
-        public void Lu(
+        public void decode(
                 DecoderBuffer buffer,
                 VideoDecoder.Decode_Response callback) {
 
@@ -100,7 +100,7 @@ class VideoDecoder_Internal {
         }
 
         @Override
-        public void Mk(
+        public void construct(
                 org.chromium.mojo.bindings.AssociatedInterfaceNotSupported client,
                 MediaLog mediaLog,
                 InterfaceRequest<VideoFrameHandleReleaser> videoFrameHandleReleaser,
@@ -116,14 +116,14 @@ class VideoDecoder_Internal {
             params.decoderBufferPipe = decoderBufferPipe;
             params.commandBufferId = commandBufferId;
             params.targetColorSpace = targetColorSpace;
-            // setUp is one-way: no response flag and no callback, sent as ordinal 1.
+            // construct is one-way: no response flag and no callback, sent as ordinal 1.
             getProxyHandler().getMessageReceiver().accept(
                     params.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(CONSTRUCT_ORDINAL)));
         }
 
         @Override
-        public void Zi(VideoDecoder.Reset_Response callback) {
+        public void reset(VideoDecoder.Reset_Response callback) {
 
             VideoDecoderResetParams _message =
                     new VideoDecoderResetParams();
@@ -134,7 +134,7 @@ class VideoDecoder_Internal {
         }
 
         @Override
-        public void k3(VideoDecoder.GetSupportedConfigs_Response callback) {
+        public void getSupportedConfigs(VideoDecoder.GetSupportedConfigs_Response callback) {
 
             VideoDecoderGetSupportedConfigsParams _message =
                     new VideoDecoderGetSupportedConfigsParams();
@@ -144,7 +144,7 @@ class VideoDecoder_Internal {
         }
 
         @Override
-        public void ry(OverlayInfo overlayInfo) {
+        public void onOverlayInfoChanged(OverlayInfo overlayInfo) {
 
             VideoDecoderOnOverlayInfoChangedParams params =
                     new VideoDecoderOnOverlayInfoChangedParams();
@@ -180,20 +180,20 @@ class VideoDecoder_Internal {
                         // arrives without a responder, so it is handled here and not in
                         // acceptWithResponder.
                         return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(VideoDecoder_Internal.MANAGER, messageWithHeader);
-                    // setUp travels under CONSTRUCT_ORDINAL; the parameters are passed to the
+                    // construct travels under CONSTRUCT_ORDINAL; the parameters are passed to the
                     // implementation in the same order they are declared in the struct.
                     case CONSTRUCT_ORDINAL: {
 
                         VideoDecoderConstructParams data =
                                 VideoDecoderConstructParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().Mk(data.client, data.mediaLog, data.videoFrameHandleReleaser, data.decoderBufferPipe, data.commandBufferId, data.targetColorSpace);
+                        getImpl().construct(data.client, data.mediaLog, data.videoFrameHandleReleaser, data.decoderBufferPipe, data.commandBufferId, data.targetColorSpace);
                         return true;
                     }
                     case ON_OVERLAY_INFO_CHANGED_ORDINAL: {
 
                         VideoDecoderOnOverlayInfoChangedParams data =
                                 VideoDecoderOnOverlayInfoChangedParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().ry(data.overlayInfo);
+                        getImpl().onOverlayInfoChanged(data.overlayInfo);
                         return true;
                     }
                     // Ordinals that expect a response land in acceptWithResponder; arriving here
@@ -229,14 +229,14 @@ class VideoDecoder_Internal {
                                 VideoDecoderInitializeParams.deserialize(messageWithHeader.getPayload());
                         // The responder keeps the request id from the header so the reply can be
                         // matched to this call by the sender.
-                        getImpl().FD(data.config, data.lowDelay, data.cdm, new VideoDecoderInitializeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().initialize(data.config, data.lowDelay, data.cdm, new VideoDecoderInitializeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case DECODE_ORDINAL: {
 
                         VideoDecoderDecodeParams data =
                                 VideoDecoderDecodeParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().Lu(data.buffer, new VideoDecoderDecodeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().decode(data.buffer, new VideoDecoderDecodeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case RESET_ORDINAL: {
@@ -244,7 +244,7 @@ class VideoDecoder_Internal {
                         // The empty payload is still decoded so a malformed header rejects the
                         // message before reset runs; the result itself carries no fields.
                         VideoDecoderResetParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().Zi(new VideoDecoderResetResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().reset(new VideoDecoderResetResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case GET_SUPPORTED_CONFIGS_ORDINAL: {
@@ -252,7 +252,7 @@ class VideoDecoder_Internal {
                         // Decoded only to validate the header of the empty payload; the result is
                         // discarded.
                         VideoDecoderGetSupportedConfigsParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().k3(new VideoDecoderGetSupportedConfigsResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().getSupportedConfigs(new VideoDecoderGetSupportedConfigsResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     // One-way ordinals arriving with a responder are refused here.
@@ -270,7 +270,7 @@ class VideoDecoder_Internal {
     public VideoDecoder_Internal() {}
 
     /**
-     * Parameters for setUp, sent one-way under CONSTRUCT_ORDINAL.
+     * Parameters for construct, sent one-way under CONSTRUCT_ORDINAL.
      */
     public static final class VideoDecoderConstructParams extends org.chromium.mojo.bindings.Struct {
 
