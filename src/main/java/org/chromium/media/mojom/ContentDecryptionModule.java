@@ -16,7 +16,7 @@ public interface ContentDecryptionModule extends Interface {
             Xc = ContentDecryptionModule_Internal.MANAGER;
 
     /** Passes an associated interface to the module. */
-    void H(AssociatedInterfaceNotSupported client);
+    void setClient(AssociatedInterfaceNotSupported client);
 
 
     /**
@@ -29,7 +29,7 @@ public interface ContentDecryptionModule extends Interface {
     }
 
     /** Creates a session and generates a request from the init data. */
-    void Fe(int sessionType, int initDataType,
+    void createSessionAndGenerateRequest(int sessionType, int initDataType,
             byte[] initData, CreateSessionAndGenerateRequest_Response callback);
 
 
@@ -39,7 +39,7 @@ public interface ContentDecryptionModule extends Interface {
     }
 
     /** Loads a session. */
-    void HD(int sessionType, String sessionId, LoadSession_Response callback);
+    void loadSession(int sessionType, String sessionId, LoadSession_Response callback);
 
 
     interface UpdateSession_Response {
@@ -48,7 +48,7 @@ public interface ContentDecryptionModule extends Interface {
     }
 
     /** Updates a session with a response. */
-    void Vq(String sessionId, byte[] response, UpdateSession_Response callback);
+    void updateSession(String sessionId, byte[] response, UpdateSession_Response callback);
 
 
     interface RemoveSession_Response {
@@ -57,7 +57,7 @@ public interface ContentDecryptionModule extends Interface {
     }
 
     /** Removes a session. */
-    void W5(String sessionId, RemoveSession_Response callback);
+    void removeSession(String sessionId, RemoveSession_Response callback);
 
 
     interface CloseSession_Response {
@@ -66,7 +66,7 @@ public interface ContentDecryptionModule extends Interface {
     }
 
     /** Closes a session. */
-    void yE(String sessionId, CloseSession_Response callback);
+    void closeSession(String sessionId, CloseSession_Response callback);
 
 
     interface GetStatusForPolicy_Response {
@@ -75,7 +75,7 @@ public interface ContentDecryptionModule extends Interface {
     }
 
     /** Gets the status for a policy. */
-    void oB(int minHdcpVersion, GetStatusForPolicy_Response callback);
+    void getStatusForPolicy(int minHdcpVersion, GetStatusForPolicy_Response callback);
 
 
     interface SetServerCertificate_Response {
@@ -84,7 +84,7 @@ public interface ContentDecryptionModule extends Interface {
     }
 
     /** Sets the server certificate. */
-    void qd(byte[] certificate, SetServerCertificate_Response callback);
+    void setServerCertificate(byte[] certificate, SetServerCertificate_Response callback);
 
 
     /**

@@ -16,21 +16,21 @@ public interface ContentDecryptionModuleClient extends Interface {
 
 
     /** Delivers a message for the session. */
-    void nl(String sessionId, int messageType,
+    void onSessionMessage(String sessionId, int messageType,
             byte[] message);
 
 
     /** Reports that the session has been closed, with the closing reason. */
-    void VK(String sessionId, int reason);
+    void onSessionClosed(String sessionId, int reason);
 
 
     /** Reports a change of the session's keys. */
-    void x3(String sessionId, boolean hasAdditionalUsableKey,
+    void onSessionKeysChange(String sessionId, boolean hasAdditionalUsableKey,
             CdmKeyInformation[] keysInfo);
 
 
     /** Reports a new expiration time for the session. */
-    void yA(String sessionId, double newExpiryTimeSec);
+    void onSessionExpirationUpdate(String sessionId, double newExpiryTimeSec);
 
 
     interface Proxy extends ContentDecryptionModuleClient, Interface.Proxy {}

@@ -25,16 +25,16 @@ class ContentDecryptionModuleClient_Internal {
 
 
     // Message ordinal of the session message.
-    public static final int b = 0;
+    public static final int ON_SESSION_MESSAGE_ORDINAL = 0;
 
     // Message ordinal of the session closing.
-    public static final int c = 1;
+    public static final int ON_SESSION_CLOSED_ORDINAL = 1;
 
     // Message ordinal of the keys change.
-    public static final int d = 2;
+    public static final int ON_SESSION_KEYS_CHANGE_ORDINAL = 2;
 
     // Message ordinal of the expiration update.
-    public static final int e = 3;
+    public static final int ON_SESSION_EXPIRATION_UPDATE_ORDINAL = 3;
 
     /**
      * Manager that gives the interface name and builds a Proxy or Stub for a core and receiver or
@@ -374,7 +374,7 @@ class ContentDecryptionModuleClient_Internal {
         }
 
         @Override
-        public void nl(String sessionId, int messageType,
+        public void onSessionMessage(String sessionId, int messageType,
                 byte[] message) {
 
             ContentDecryptionModuleClientOnSessionMessageParams _message = new ContentDecryptionModuleClientOnSessionMessageParams();
@@ -385,11 +385,11 @@ class ContentDecryptionModuleClient_Internal {
 
             _message.e = message;
 
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(ContentDecryptionModuleClient_Internal.b)));
+            ((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(ContentDecryptionModuleClient_Internal.ON_SESSION_MESSAGE_ORDINAL)));
         }
 
         @Override
-        public void VK(String sessionId, int reason) {
+        public void onSessionClosed(String sessionId, int reason) {
 
             ContentDecryptionModuleClientOnSessionClosedParams _message = new ContentDecryptionModuleClientOnSessionClosedParams();
 
@@ -397,11 +397,11 @@ class ContentDecryptionModuleClient_Internal {
 
             _message.d = reason;
 
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(ContentDecryptionModuleClient_Internal.c)));
+            ((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(ContentDecryptionModuleClient_Internal.ON_SESSION_CLOSED_ORDINAL)));
         }
 
         @Override
-        public void x3(String sessionId, boolean hasAdditionalUsableKey,
+        public void onSessionKeysChange(String sessionId, boolean hasAdditionalUsableKey,
                 CdmKeyInformation[] keysInfo) {
 
             ContentDecryptionModuleClientOnSessionKeysChangeParams _message = new ContentDecryptionModuleClientOnSessionKeysChangeParams();
@@ -412,11 +412,11 @@ class ContentDecryptionModuleClient_Internal {
 
             _message.e = keysInfo;
 
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(ContentDecryptionModuleClient_Internal.d)));
+            ((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(ContentDecryptionModuleClient_Internal.ON_SESSION_KEYS_CHANGE_ORDINAL)));
         }
 
         @Override
-        public void yA(String sessionId, double newExpiryTimeSec) {
+        public void onSessionExpirationUpdate(String sessionId, double newExpiryTimeSec) {
 
             ContentDecryptionModuleClientOnSessionExpirationUpdateParams _message = new ContentDecryptionModuleClientOnSessionExpirationUpdateParams();
 
@@ -424,7 +424,7 @@ class ContentDecryptionModuleClient_Internal {
 
             _message.d = newExpiryTimeSec;
 
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(ContentDecryptionModuleClient_Internal.e)));
+            ((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(ContentDecryptionModuleClient_Internal.ON_SESSION_EXPIRATION_UPDATE_ORDINAL)));
         }
     }
 
@@ -458,31 +458,31 @@ class ContentDecryptionModuleClient_Internal {
                         return InterfaceControlMessagesHelper.b(ContentDecryptionModuleClient_Internal.a, messageWithHeader);
                     }
 
-                    case ContentDecryptionModuleClient_Internal.b: {
+                    case ContentDecryptionModuleClient_Internal.ON_SESSION_MESSAGE_ORDINAL: {
                         ContentDecryptionModuleClientOnSessionMessageParams data =
                                 ContentDecryptionModuleClientOnSessionMessageParams.h(messageWithHeader.e());
-                        a().nl(data.c, data.d, data.e);
+                        a().onSessionMessage(data.c, data.d, data.e);
                         return true;
                     }
 
-                    case ContentDecryptionModuleClient_Internal.c: {
+                    case ContentDecryptionModuleClient_Internal.ON_SESSION_CLOSED_ORDINAL: {
                         ContentDecryptionModuleClientOnSessionClosedParams data =
                                 ContentDecryptionModuleClientOnSessionClosedParams.h(messageWithHeader.e());
-                        a().VK(data.c, data.d);
+                        a().onSessionClosed(data.c, data.d);
                         return true;
                     }
 
-                    case ContentDecryptionModuleClient_Internal.d: {
+                    case ContentDecryptionModuleClient_Internal.ON_SESSION_KEYS_CHANGE_ORDINAL: {
                         ContentDecryptionModuleClientOnSessionKeysChangeParams data =
                                 ContentDecryptionModuleClientOnSessionKeysChangeParams.h(messageWithHeader.e());
-                        a().x3(data.c, data.d, data.e);
+                        a().onSessionKeysChange(data.c, data.d, data.e);
                         return true;
                     }
 
-                    case ContentDecryptionModuleClient_Internal.e: {
+                    case ContentDecryptionModuleClient_Internal.ON_SESSION_EXPIRATION_UPDATE_ORDINAL: {
                         ContentDecryptionModuleClientOnSessionExpirationUpdateParams data =
                                 ContentDecryptionModuleClientOnSessionExpirationUpdateParams.h(messageWithHeader.e());
-                        a().yA(data.c, data.d);
+                        a().onSessionExpirationUpdate(data.c, data.d);
                         return true;
                     }
 

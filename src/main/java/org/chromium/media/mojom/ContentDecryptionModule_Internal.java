@@ -116,7 +116,7 @@ class ContentDecryptionModule_Internal {
                     case setClientMessageId:
                         ContentDecryptionModuleSetClientParams data =
                                 ContentDecryptionModuleSetClientParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().H(data.client);
+                        getImpl().setClient(data.client);
                         return true;
                     // Unknown ordinals, including reply-expecting methods sent without a
                     // responder, end up here and are refused.
@@ -160,7 +160,7 @@ class ContentDecryptionModule_Internal {
                     case setServerCertificateMessageId: {
                         ContentDecryptionModuleSetServerCertificateParams data =
                                 ContentDecryptionModuleSetServerCertificateParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().qd(data.certificateData,
+                        getImpl().setServerCertificate(data.certificateData,
                                 new ContentDecryptionModuleSetServerCertificateResponseParamsProxyToResponder(
                                         getCore(), receiver, header.getRequestId()));
                         return true;
@@ -168,7 +168,7 @@ class ContentDecryptionModule_Internal {
                     case getStatusForPolicyMessageId: {
                         ContentDecryptionModuleGetStatusForPolicyParams data =
                                 ContentDecryptionModuleGetStatusForPolicyParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().oB(data.minHdcpVersion,
+                        getImpl().getStatusForPolicy(data.minHdcpVersion,
                                 new ContentDecryptionModuleGetStatusForPolicyResponseParamsProxyToResponder(
                                         getCore(), receiver, header.getRequestId()));
                         return true;
@@ -176,7 +176,7 @@ class ContentDecryptionModule_Internal {
                     case createSessionMessageId: {
                         ContentDecryptionModuleCreateSessionAndGenerateRequestParams data =
                                 ContentDecryptionModuleCreateSessionAndGenerateRequestParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().Fe(data.sessionType,
+                        getImpl().createSessionAndGenerateRequest(data.sessionType,
                                 data.initDataType,
                                 data.initData,
                                 new ContentDecryptionModuleCreateSessionAndGenerateRequestResponseParamsProxyToResponder(
@@ -186,7 +186,7 @@ class ContentDecryptionModule_Internal {
                     case loadSessionMessageId: {
                         ContentDecryptionModuleLoadSessionParams data =
                                 ContentDecryptionModuleLoadSessionParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().HD(data.sessionType,
+                        getImpl().loadSession(data.sessionType,
                                 data.sessionId,
                                 new ContentDecryptionModuleLoadSessionResponseParamsProxyToResponder(
                                         getCore(), receiver, header.getRequestId()));
@@ -195,7 +195,7 @@ class ContentDecryptionModule_Internal {
                     case updateSessionMessageId: {
                         ContentDecryptionModuleUpdateSessionParams data =
                                 ContentDecryptionModuleUpdateSessionParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().Vq(data.sessionId,
+                        getImpl().updateSession(data.sessionId,
                                 data.response,
                                 new ContentDecryptionModuleUpdateSessionResponseParamsProxyToResponder(
                                         getCore(), receiver, header.getRequestId()));
@@ -204,7 +204,7 @@ class ContentDecryptionModule_Internal {
                     case closeSessionMessageId: {
                         ContentDecryptionModuleCloseSessionParams data =
                                 ContentDecryptionModuleCloseSessionParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().yE(data.sessionId,
+                        getImpl().closeSession(data.sessionId,
                                 new ContentDecryptionModuleCloseSessionResponseParamsProxyToResponder(
                                         getCore(), receiver, header.getRequestId()));
                         return true;
@@ -212,7 +212,7 @@ class ContentDecryptionModule_Internal {
                     case removeSessionMessageId: {
                         ContentDecryptionModuleRemoveSessionParams data =
                                 ContentDecryptionModuleRemoveSessionParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().W5(data.sessionId,
+                        getImpl().removeSession(data.sessionId,
                                 new ContentDecryptionModuleRemoveSessionResponseParamsProxyToResponder(
                                         getCore(), receiver, header.getRequestId()));
                         return true;
@@ -244,7 +244,7 @@ class ContentDecryptionModule_Internal {
          * comes back.
          */
         @Override
-        public void H(AssociatedInterfaceNotSupported client) {
+        public void setClient(AssociatedInterfaceNotSupported client) {
 
             ContentDecryptionModuleSetClientParams _message = new ContentDecryptionModuleSetClientParams();
 
@@ -263,7 +263,7 @@ class ContentDecryptionModule_Internal {
          * struct.
          */
         @Override
-        public void qd(byte[] certificateData, ContentDecryptionModule.SetServerCertificate_Response callback) {
+        public void setServerCertificate(byte[] certificateData, ContentDecryptionModule.SetServerCertificate_Response callback) {
 
             ContentDecryptionModuleSetServerCertificateParams _message = new ContentDecryptionModuleSetServerCertificateParams();
 
@@ -279,7 +279,7 @@ class ContentDecryptionModule_Internal {
 
 
         @Override
-        public void oB(int minHdcpVersion, ContentDecryptionModule.GetStatusForPolicy_Response callback) {
+        public void getStatusForPolicy(int minHdcpVersion, ContentDecryptionModule.GetStatusForPolicy_Response callback) {
 
             ContentDecryptionModuleGetStatusForPolicyParams _message = new ContentDecryptionModuleGetStatusForPolicyParams();
 
@@ -297,7 +297,7 @@ class ContentDecryptionModule_Internal {
          * a single 8-byte slot.
          */
         @Override
-        public void Fe(int sessionType, int initDataType, byte[] initData, ContentDecryptionModule.CreateSessionAndGenerateRequest_Response callback) {
+        public void createSessionAndGenerateRequest(int sessionType, int initDataType, byte[] initData, ContentDecryptionModule.CreateSessionAndGenerateRequest_Response callback) {
 
             ContentDecryptionModuleCreateSessionAndGenerateRequestParams _message = new ContentDecryptionModuleCreateSessionAndGenerateRequestParams();
 
@@ -317,7 +317,7 @@ class ContentDecryptionModule_Internal {
          * time, not at the peer.
          */
         @Override
-        public void HD(int sessionType, String sessionId, ContentDecryptionModule.LoadSession_Response callback) {
+        public void loadSession(int sessionType, String sessionId, ContentDecryptionModule.LoadSession_Response callback) {
 
             ContentDecryptionModuleLoadSessionParams _message = new ContentDecryptionModuleLoadSessionParams();
 
@@ -332,7 +332,7 @@ class ContentDecryptionModule_Internal {
 
 
         @Override
-        public void Vq(String sessionId, byte[] response, ContentDecryptionModule.UpdateSession_Response callback) {
+        public void updateSession(String sessionId, byte[] response, ContentDecryptionModule.UpdateSession_Response callback) {
 
             ContentDecryptionModuleUpdateSessionParams _message = new ContentDecryptionModuleUpdateSessionParams();
 
@@ -347,7 +347,7 @@ class ContentDecryptionModule_Internal {
 
 
         @Override
-        public void yE(String sessionId, ContentDecryptionModule.CloseSession_Response callback) {
+        public void closeSession(String sessionId, ContentDecryptionModule.CloseSession_Response callback) {
 
             ContentDecryptionModuleCloseSessionParams _message = new ContentDecryptionModuleCloseSessionParams();
 
@@ -361,7 +361,7 @@ class ContentDecryptionModule_Internal {
 
 
         @Override
-        public void W5(String sessionId, ContentDecryptionModule.RemoveSession_Response callback) {
+        public void removeSession(String sessionId, ContentDecryptionModule.RemoveSession_Response callback) {
 
             ContentDecryptionModuleRemoveSessionParams _message = new ContentDecryptionModuleRemoveSessionParams();
 
