@@ -24,10 +24,11 @@ public interface AudioStreamFactory extends Interface {
     Manager<AudioStreamFactory, AudioStreamFactory.Proxy> Qc = AudioStreamFactory_Internal.MANAGER;
 
 
-    /** Type-safe return parameter callback for {@link #oz}. */
+    /** Type-safe return parameter callback for {@link #createInputStream}. */
     interface CreateInputStream_Response {
         /**
-         * Reply for oz: the data pipe, whether the stream starts muted, and the stream id.
+         * Reply for createInputStream: the data pipe, whether the stream starts muted, and the
+         * stream id.
          */
         void a(
                 ReadWriteAudioDataPipe
@@ -37,7 +38,7 @@ public interface AudioStreamFactory extends Interface {
     }
 
 
-    /** Type-safe return parameter callback for {@link #PM}. */
+    /** Type-safe return parameter callback for {@link #createOutputStream}. */
     interface CreateOutputStream_Response {
         void a(
                 ReadWriteAudioDataPipe
@@ -45,7 +46,7 @@ public interface AudioStreamFactory extends Interface {
     }
 
 
-    /** Type-safe return parameter callback for {@link #Sl}. */
+    /** Type-safe return parameter callback for {@link #createLoopbackStream}. */
     interface CreateLoopbackStream_Response {
         void a(
                 ReadWriteAudioDataPipe
@@ -53,7 +54,7 @@ public interface AudioStreamFactory extends Interface {
     }
 
 
-    /** Type-safe return parameter callback for {@link #dt}. */
+    /** Type-safe return parameter callback for {@link #createSwitchableOutputStream}. */
     interface CreateSwitchableOutputStream_Response {
         void a(
                 ReadWriteAudioDataPipe
@@ -65,7 +66,7 @@ public interface AudioStreamFactory extends Interface {
     /**
      * Creates a new audio input stream.
      */
-    void oz(
+    void createInputStream(
             InterfaceRequest<AudioInputStream> stream,
             AudioInputStreamClient client,
             AudioInputStreamObserver observer,
@@ -81,7 +82,7 @@ public interface AudioStreamFactory extends Interface {
     /**
      * Takes no callback, so no reply is delivered to the caller.
      */
-    void gE(
+    void bindMuter(
             AssociatedInterfaceRequestNotSupported stream,
             UnguessableToken group_id);
 
@@ -89,7 +90,7 @@ public interface AudioStreamFactory extends Interface {
     /**
      * Creates a new audio output stream.
      */
-    void PM(
+    void createOutputStream(
             InterfaceRequest<AudioOutputStream> stream,
             AssociatedInterfaceNotSupported associated_interface,
             AudioLog log,
@@ -102,7 +103,7 @@ public interface AudioStreamFactory extends Interface {
     /**
      * Creates a new audio loopback stream.
      */
-    void Sl(
+    void createLoopbackStream(
             InterfaceRequest<AudioInputStream> stream,
             AudioInputStreamClient client,
             AudioInputStreamObserver observer,
@@ -115,7 +116,7 @@ public interface AudioStreamFactory extends Interface {
     /**
      * Creates a new audio output stream together with a device switch request.
      */
-    void dt(
+    void createSwitchableOutputStream(
             InterfaceRequest<AudioOutputStream> stream,
             InterfaceRequest<DeviceSwitchInterface> device_switch_request,
             AssociatedInterfaceNotSupported associated_interface,
@@ -129,7 +130,7 @@ public interface AudioStreamFactory extends Interface {
     /**
      * Takes no callback either. It identifies the stream by the id and passes a device id string.
      */
-    void F0(
+    void associateInputAndOutputForAec(
             UnguessableToken stream_id,
             String device_id);
 

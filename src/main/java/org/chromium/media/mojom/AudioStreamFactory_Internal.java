@@ -99,7 +99,7 @@ class AudioStreamFactory_Internal {
                         // data.receiver is always null at this point, because decode reads the
                         // associated request slot and drops it. Only groupId carries a decoded
                         // value to the implementation.
-                        getImpl().gE(data.receiver, data.groupId);
+                        getImpl().bindMuter(data.receiver, data.groupId);
                         // This returns true once the implementation has been called. The stub does
                         // not check any outcome.
                         return true;
@@ -107,7 +107,7 @@ class AudioStreamFactory_Internal {
                     case ASSOCIATE_INPUT_AND_OUTPUT_FOR_AEC_ID: {
                         AudioStreamFactoryAssociateInputAndOutputForAecParams data =
                                 AudioStreamFactoryAssociateInputAndOutputForAecParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().F0(data.inputStreamId, data.outputDeviceId);
+                        getImpl().associateInputAndOutputForAec(data.inputStreamId, data.outputDeviceId);
                         return true;
                     }
                     default:
@@ -144,7 +144,7 @@ class AudioStreamFactory_Internal {
                         // tied to this call. No reply is sent until the implementation calls the
                         // responder. sharedMemoryCount and enableAgc are passed through without
                         // any check.
-                        getImpl().oz(data.stream, data.client, data.observer, data.log, data.deviceId, data.audioParams, data.sharedMemoryCount, data.enableAgc, data.processingConfig, new AudioStreamFactoryCreateInputStreamResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().createInputStream(data.stream, data.client, data.observer, data.log, data.deviceId, data.audioParams, data.sharedMemoryCount, data.enableAgc, data.processingConfig, new AudioStreamFactoryCreateInputStreamResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case CREATE_OUTPUT_STREAM_ID: {
@@ -152,20 +152,20 @@ class AudioStreamFactory_Internal {
                                 AudioStreamFactoryCreateOutputStreamParams.deserialize(messageWithHeader.getPayload());
                         // data.observer is always null after decode, so the implementation never
                         // receives the observer the caller passed in.
-                        getImpl().PM(data.stream, data.observer, data.log, data.deviceId, data.audioParams, data.groupId, new AudioStreamFactoryCreateOutputStreamResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().createOutputStream(data.stream, data.observer, data.log, data.deviceId, data.audioParams, data.groupId, new AudioStreamFactoryCreateOutputStreamResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case CREATE_SWITCHABLE_OUTPUT_STREAM_ID: {
                         AudioStreamFactoryCreateSwitchableOutputStreamParams data =
                                 AudioStreamFactoryCreateSwitchableOutputStreamParams.deserialize(messageWithHeader.getPayload());
                         // data.observer is always null after decode, as in createOutputStream.
-                        getImpl().dt(data.stream, data.deviceSwitchReceiver, data.observer, data.log, data.deviceId, data.audioParams, data.groupId, new AudioStreamFactoryCreateSwitchableOutputStreamResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().createSwitchableOutputStream(data.stream, data.deviceSwitchReceiver, data.observer, data.log, data.deviceId, data.audioParams, data.groupId, new AudioStreamFactoryCreateSwitchableOutputStreamResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case CREATE_LOOPBACK_STREAM_ID: {
                         AudioStreamFactoryCreateLoopbackStreamParams data =
                                 AudioStreamFactoryCreateLoopbackStreamParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().Sl(data.stream, data.client, data.observer, data.audioParams, data.sharedMemoryCount, data.groupId, new AudioStreamFactoryCreateLoopbackStreamResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().createLoopbackStream(data.stream, data.client, data.observer, data.audioParams, data.sharedMemoryCount, data.groupId, new AudioStreamFactoryCreateLoopbackStreamResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     // Interface control message: run.
@@ -193,7 +193,7 @@ class AudioStreamFactory_Internal {
         }
 
         @Override
-        public void oz(InterfaceRequest<AudioInputStream> stream, AudioInputStreamClient client, AudioInputStreamObserver observer, AudioLog log, String deviceId, AudioParameters params, int sharedMemoryCount, boolean enableAgc, AudioProcessingConfig processingConfig, AudioStreamFactory.CreateInputStream_Response callback) {
+        public void createInputStream(InterfaceRequest<AudioInputStream> stream, AudioInputStreamClient client, AudioInputStreamObserver observer, AudioLog log, String deviceId, AudioParameters params, int sharedMemoryCount, boolean enableAgc, AudioProcessingConfig processingConfig, AudioStreamFactory.CreateInputStream_Response callback) {
             AudioStreamFactoryCreateInputStreamParams _message = new AudioStreamFactoryCreateInputStreamParams();
             _message.stream = stream;
             _message.client = client;
@@ -217,7 +217,7 @@ class AudioStreamFactory_Internal {
         }
 
         @Override
-        public void F0(UnguessableToken inputStreamId, String outputDeviceId) {
+        public void associateInputAndOutputForAec(UnguessableToken inputStreamId, String outputDeviceId) {
             AudioStreamFactoryAssociateInputAndOutputForAecParams _message = new AudioStreamFactoryAssociateInputAndOutputForAecParams();
             _message.inputStreamId = inputStreamId;
             _message.outputDeviceId = outputDeviceId;
@@ -228,7 +228,7 @@ class AudioStreamFactory_Internal {
         }
 
         @Override
-        public void PM(InterfaceRequest<AudioOutputStream> stream, AssociatedInterfaceNotSupported observer, AudioLog log, String deviceId, AudioParameters params, UnguessableToken groupId, AudioStreamFactory.CreateOutputStream_Response callback) {
+        public void createOutputStream(InterfaceRequest<AudioOutputStream> stream, AssociatedInterfaceNotSupported observer, AudioLog log, String deviceId, AudioParameters params, UnguessableToken groupId, AudioStreamFactory.CreateOutputStream_Response callback) {
             AudioStreamFactoryCreateOutputStreamParams _message = new AudioStreamFactoryCreateOutputStreamParams();
             _message.stream = stream;
             _message.observer = observer;
@@ -245,7 +245,7 @@ class AudioStreamFactory_Internal {
         }
 
         @Override
-        public void dt(InterfaceRequest<AudioOutputStream> stream, InterfaceRequest<DeviceSwitchInterface> deviceSwitchReceiver, AssociatedInterfaceNotSupported observer, AudioLog log, String deviceId, AudioParameters params, UnguessableToken groupId, AudioStreamFactory.CreateSwitchableOutputStream_Response callback) {
+        public void createSwitchableOutputStream(InterfaceRequest<AudioOutputStream> stream, InterfaceRequest<DeviceSwitchInterface> deviceSwitchReceiver, AssociatedInterfaceNotSupported observer, AudioLog log, String deviceId, AudioParameters params, UnguessableToken groupId, AudioStreamFactory.CreateSwitchableOutputStream_Response callback) {
             AudioStreamFactoryCreateSwitchableOutputStreamParams _message = new AudioStreamFactoryCreateSwitchableOutputStreamParams();
             _message.stream = stream;
             _message.deviceSwitchReceiver = deviceSwitchReceiver;
@@ -263,7 +263,7 @@ class AudioStreamFactory_Internal {
         }
 
         @Override
-        public void gE(AssociatedInterfaceRequestNotSupported receiver, UnguessableToken groupId) {
+        public void bindMuter(AssociatedInterfaceRequestNotSupported receiver, UnguessableToken groupId) {
             AudioStreamFactoryBindMuterParams _message = new AudioStreamFactoryBindMuterParams();
             _message.receiver = receiver;
             _message.groupId = groupId;
@@ -274,7 +274,7 @@ class AudioStreamFactory_Internal {
         }
 
         @Override
-        public void Sl(InterfaceRequest<AudioInputStream> receiver, AudioInputStreamClient client, AudioInputStreamObserver observer, AudioParameters params, int sharedMemoryCount, UnguessableToken groupId, AudioStreamFactory.CreateLoopbackStream_Response callback) {
+        public void createLoopbackStream(InterfaceRequest<AudioInputStream> receiver, AudioInputStreamClient client, AudioInputStreamObserver observer, AudioParameters params, int sharedMemoryCount, UnguessableToken groupId, AudioStreamFactory.CreateLoopbackStream_Response callback) {
             AudioStreamFactoryCreateLoopbackStreamParams _message = new AudioStreamFactoryCreateLoopbackStreamParams();
             // The receiver parameter travels in the stream field.
             _message.stream = receiver;
