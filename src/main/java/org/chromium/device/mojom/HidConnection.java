@@ -29,11 +29,11 @@ public interface HidConnection extends Interface {
         void a(boolean success);
     }
 
-    void Fq(HidConnection.Read_Response callback);
+    void read(HidConnection.Read_Response callback);
 
-    void qf(byte reportId, byte[] buffer, HidConnection.Write_Response callback);
+    void write(byte reportId, byte[] buffer, HidConnection.Write_Response callback);
 
-    void lp(byte reportId, HidConnection.GetFeatureReport_Response callback);
+    void getFeatureReport(byte reportId, HidConnection.GetFeatureReport_Response callback);
 
-    void yd(byte reportId, byte[] buffer, HidConnection.SendFeatureReport_Response callback);
+    void sendFeatureReport(byte reportId, byte[] buffer, HidConnection.SendFeatureReport_Response callback);
 }

@@ -353,7 +353,7 @@ class HidConnection_Internal {
          * Read sends an empty body. The result arrives only through the callback.
          */
         @Override
-        public void Fq(HidConnection.Read_Response callback) {
+        public void read(HidConnection.Read_Response callback) {
 
 
             HidConnectionReadParams _message = new HidConnectionReadParams();
@@ -372,7 +372,7 @@ class HidConnection_Internal {
          * reportId and buffer are copied into the params in the order the encoder writes them.
          */
         @Override
-        public void qf(byte reportId, byte[] buffer, HidConnection.Write_Response callback) {
+        public void write(byte reportId, byte[] buffer, HidConnection.Write_Response callback) {
 
 
             HidConnectionWriteParams _message = new HidConnectionWriteParams();
@@ -392,7 +392,7 @@ class HidConnection_Internal {
          * Only reportId is sent. The report bytes come back in the callback's buffer.
          */
         @Override
-        public void lp(byte reportId, HidConnection.GetFeatureReport_Response callback) {
+        public void getFeatureReport(byte reportId, HidConnection.GetFeatureReport_Response callback) {
 
 
             HidConnectionGetFeatureReportParams _message = new HidConnectionGetFeatureReportParams();
@@ -408,7 +408,7 @@ class HidConnection_Internal {
         }
 
         @Override
-        public void yd(byte reportId, byte[] buffer, HidConnection.SendFeatureReport_Response callback) {
+        public void sendFeatureReport(byte reportId, byte[] buffer, HidConnection.SendFeatureReport_Response callback) {
 
 
             HidConnectionSendFeatureReportParams _message = new HidConnectionSendFeatureReportParams();
@@ -496,7 +496,7 @@ class HidConnection_Internal {
                         HidConnectionReadParams.deserialize(messageWithHeader.e());
                         // The responder keeps the request id from this header, and its reply
                         // reuses it along with the Read ordinal.
-                        a().Fq(new HidConnectionReadResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        a().read(new HidConnectionReadResponseParamsProxyToResponder(YF(), receiver, header.c()));
                         return true;
                     }
                     case kWriteOrdinal: {
@@ -504,7 +504,7 @@ class HidConnection_Internal {
                                 HidConnectionWriteParams.deserialize(messageWithHeader.e());
                         // The Write responder is built the same way, so its reply is addressed to
                         // this request.
-                        a().qf(data.reportId,data.buffer, new HidConnectionWriteResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        a().write(data.reportId,data.buffer, new HidConnectionWriteResponseParamsProxyToResponder(YF(), receiver, header.c()));
                         return true;
                     }
                     case kGetFeatureReportOrdinal: {
@@ -512,7 +512,7 @@ class HidConnection_Internal {
                                 HidConnectionGetFeatureReportParams.deserialize(messageWithHeader.e());
                         // Only reportId is passed on. The implementation answers with success and
                         // a buffer through the responder.
-                        a().lp(data.reportId, new HidConnectionGetFeatureReportResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        a().getFeatureReport(data.reportId, new HidConnectionGetFeatureReportResponseParamsProxyToResponder(YF(), receiver, header.c()));
                         return true;
                     }
                     case kSendFeatureReportOrdinal: {
@@ -520,7 +520,7 @@ class HidConnection_Internal {
                                 HidConnectionSendFeatureReportParams.deserialize(messageWithHeader.e());
                         // As with Write, reportId and buffer go to the implementation, and the
                         // responder addresses the reply to this request.
-                        a().yd(data.reportId,data.buffer, new HidConnectionSendFeatureReportResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        a().sendFeatureReport(data.reportId,data.buffer, new HidConnectionSendFeatureReportResponseParamsProxyToResponder(YF(), receiver, header.c()));
                         return true;
                     }
                     default:
