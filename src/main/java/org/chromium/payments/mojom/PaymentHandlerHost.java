@@ -7,16 +7,17 @@ public interface PaymentHandlerHost extends Interface {
             PaymentHandlerHost_Internal.MANAGER;
 
     /**
-     * Each change call takes a callback whose a receives the PaymentRequestDetailsUpdate. Sn
-     * answers through ChangePaymentMethod_Response, j3 through ChangeShippingOption_Response, and
-     * zK through ChangeShippingAddress_Response.
+     * Each change call takes a callback whose a receives the PaymentRequestDetailsUpdate.
+     * changePaymentMethod answers through ChangePaymentMethod_Response, changeShippingOption
+     * through ChangeShippingOption_Response, and changeShippingAddress through
+     * ChangeShippingAddress_Response.
      */
     interface ChangePaymentMethod_Response {
         void a(
                 org.chromium.payments.mojom.PaymentRequestDetailsUpdate updatedDetails);
     }
 
-    void Sn(
+    void changePaymentMethod(
             PaymentHandlerMethodData newDetails,
             ChangePaymentMethod_Response callback);
 
@@ -25,7 +26,7 @@ public interface PaymentHandlerHost extends Interface {
                 org.chromium.payments.mojom.PaymentRequestDetailsUpdate updatedDetails);
     }
 
-    void j3(
+    void changeShippingOption(
             String newOption,
             ChangeShippingOption_Response callback);
 
@@ -34,7 +35,7 @@ public interface PaymentHandlerHost extends Interface {
                 org.chromium.payments.mojom.PaymentRequestDetailsUpdate updatedDetails);
     }
 
-    void zK(
+    void changeShippingAddress(
             PaymentAddress newAddressDetails,
             ChangeShippingAddress_Response callback);
 

@@ -66,7 +66,7 @@ class PaymentHandlerHost_Internal {
         }
 
         @Override
-        public void Sn(PaymentHandlerMethodData methodData,
+        public void changePaymentMethod(PaymentHandlerMethodData methodData,
                 PaymentHandlerHost.ChangePaymentMethod_Response callback) {
             PaymentHandlerHostChangePaymentMethodParams _message =
                     new PaymentHandlerHostChangePaymentMethodParams();
@@ -88,7 +88,7 @@ class PaymentHandlerHost_Internal {
         }
 
         @Override
-        public void j3(
+        public void changeShippingOption(
                 String shippingOptionId, PaymentHandlerHost.ChangeShippingOption_Response callback) {
             PaymentHandlerHostChangeShippingOptionParams _message =
                     new PaymentHandlerHostChangeShippingOptionParams();
@@ -108,7 +108,7 @@ class PaymentHandlerHost_Internal {
         }
 
         @Override
-        public void zK(
+        public void changeShippingAddress(
                 PaymentAddress shippingAddress,
                 PaymentHandlerHost.ChangeShippingAddress_Response callback) {
             PaymentHandlerHostChangeShippingAddressParams _message =
@@ -191,7 +191,7 @@ class PaymentHandlerHost_Internal {
                                 PaymentHandlerHostChangePaymentMethodParams.fromMessage(messageWithHeader.getPayload());
                         // The request id from the incoming header is kept by the responder, so the
                         // reply built in respond() carries the id of this request.
-                        getImpl().Sn(data.methodData, new PaymentHandlerHostChangePaymentMethodResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().changePaymentMethod(data.methodData, new PaymentHandlerHostChangePaymentMethodResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
 
@@ -200,7 +200,7 @@ class PaymentHandlerHost_Internal {
                                 PaymentHandlerHostChangeShippingOptionParams.fromMessage(messageWithHeader.getPayload());
                         // Same routing as above: the responder keeps this request's id for the
                         // reply.
-                        getImpl().j3(data.shippingOptionId, new PaymentHandlerHostChangeShippingOptionResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().changeShippingOption(data.shippingOptionId, new PaymentHandlerHostChangeShippingOptionResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
 
@@ -209,7 +209,7 @@ class PaymentHandlerHost_Internal {
                                 PaymentHandlerHostChangeShippingAddressParams.fromMessage(messageWithHeader.getPayload());
                         // Same routing as above: the responder keeps this request's id for the
                         // reply.
-                        getImpl().zK(data.shippingAddress, new PaymentHandlerHostChangeShippingAddressResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().changeShippingAddress(data.shippingAddress, new PaymentHandlerHostChangeShippingAddressResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
 
