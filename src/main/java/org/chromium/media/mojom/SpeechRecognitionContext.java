@@ -6,7 +6,7 @@ import org.chromium.mojo.bindings.InterfaceRequest;
 public interface SpeechRecognitionContext extends Interface {
     public static final Interface.Manager<SpeechRecognitionContext, SpeechRecognitionContext.Proxy> MANAGER = SpeechRecognitionContext_Internal.MANAGER;
 
-    void dq(InterfaceRequest<SpeechRecognitionSession> session, SpeechRecognitionSessionClient sessionClient, InterfaceRequest<SpeechRecognitionAudioForwarder> audioForwarder, int audioSampleRate, int audioChannelCount, SpeechRecognitionOptions speechOptions, boolean recognizeOnDevice);
+    void bindWebSpeechRecognizer(InterfaceRequest<SpeechRecognitionSession> session, SpeechRecognitionSessionClient sessionClient, InterfaceRequest<SpeechRecognitionAudioForwarder> audioForwarder, int channelCount, int sampleRate, SpeechRecognitionOptions options, boolean continuous);
     /**
      * Unlike the call above, this one expects a reply, delivered once through callback.
      */

@@ -51,8 +51,8 @@ class SpeechRecognitionContext_Internal {
             return new Stub(core, impl);
         }
     };
-    public static final int VERSION_DEFAULT = 0;
-    public static final int VERSION_NEXT = 1;
+    public static final int BIND_RECOGNIZER_ORDINAL = 0;
+    public static final int BIND_WEB_SPEECH_RECOGNIZER_ORDINAL = 1;
 
     public SpeechRecognitionContext_Internal() {
     }
@@ -80,9 +80,9 @@ class SpeechRecognitionContext_Internal {
                         return false;
                     }
                     // Decoding finishes before the implementation is called, so a malformed
-                    // payload throws here and never reaches startSession.
+                    // payload throws here and never reaches bindWebSpeechRecognizer.
                     SpeechRecognitionContextBindWebSpeechRecognizerParams data = SpeechRecognitionContextBindWebSpeechRecognizerParams.deserializeMessage(messageWithHeader.getPayload());
-                    ((SpeechRecognitionContext) getImpl()).dq(data.session, data.sessionClient, data.audioForwarder, data.channelCount, data.sampleRate, data.options, data.continuous);
+                    ((SpeechRecognitionContext) getImpl()).bindWebSpeechRecognizer(data.session, data.sessionClient, data.audioForwarder, data.channelCount, data.sampleRate, data.options, data.continuous);
                     return true;
                 }
                 return InterfaceControlMessagesHelper.handleRunOrClosePipe(SpeechRecognitionContext_Internal.MANAGER, messageWithHeader);
@@ -130,7 +130,7 @@ class SpeechRecognitionContext_Internal {
         }
 
         @Override // org.chromium.media.mojom.SpeechRecognitionContext
-        public void dq(InterfaceRequest<SpeechRecognitionSession> sessionReceiver, SpeechRecognitionSessionClient sessionClient, InterfaceRequest<SpeechRecognitionAudioForwarder> audioForwarder, int channelCount, int sampleRate, SpeechRecognitionOptions options, boolean continuous) {
+        public void bindWebSpeechRecognizer(InterfaceRequest<SpeechRecognitionSession> sessionReceiver, SpeechRecognitionSessionClient sessionClient, InterfaceRequest<SpeechRecognitionAudioForwarder> audioForwarder, int channelCount, int sampleRate, SpeechRecognitionOptions options, boolean continuous) {
             SpeechRecognitionContextBindWebSpeechRecognizerParams _message = new SpeechRecognitionContextBindWebSpeechRecognizerParams();
             _message.session = sessionReceiver;
             _message.sessionClient = sessionClient;
