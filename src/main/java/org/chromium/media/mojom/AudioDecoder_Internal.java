@@ -47,17 +47,17 @@ class AudioDecoder_Internal {
      * Decode, 5 Reset. The Stub and Proxy write and compare literal numbers, not these constants,
      * so changing a value here alone leaves the wire unchanged.
      */
-    public static final int c = 1;
+    public static final int CONSTRUCT_ORDINAL = 1;
 
-    public static final int f = 4;
+    public static final int DECODE_ORDINAL = 4;
 
-    public static final int b = 0;
+    public static final int GET_SUPPORTED_CONFIGS_ORDINAL = 0;
 
-    public static final int d = 2;
+    public static final int INITIALIZE_ORDINAL = 2;
 
-    public static final int g = 5;
+    public static final int RESET_ORDINAL = 5;
 
-    public static final int e = 3;
+    public static final int SET_DATA_SOURCE_ORDINAL = 3;
 
     /**
      * Construct request. After the 8-byte header come the associated client at offset 8 and the
