@@ -57,11 +57,11 @@ class VideoFrameHandleReleaser_Internal {
     public VideoFrameHandleReleaser_Internal() {}
 
     // Ordinal of the interface's only method.
-    public static final int b = 0;
+    public static final int RELEASE_VIDEO_FRAME_ORDINAL = 0;
 
     /**
-     * Parameters of the one-way call with ordinal b. After the header come a required c token at
-     * offset 8 and an optional d at offset 16, for 24 bytes in all.
+     * Parameters of the one-way call with RELEASE_VIDEO_FRAME_ORDINAL. After the header come a
+     * required c token at offset 8 and an optional d at offset 16, for 24 bytes in all.
      */
     public static final class VideoFrameHandleReleaserReleaseVideoFrameParams
             extends org.chromium.mojo.bindings.Struct {
@@ -163,7 +163,7 @@ class VideoFrameHandleReleaser_Internal {
                     case -2:
                         return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(
                                 VideoFrameHandleReleaser_Internal.a, messageWithHeader);
-                    case VideoFrameHandleReleaser_Internal.b:
+                    case VideoFrameHandleReleaser_Internal.RELEASE_VIDEO_FRAME_ORDINAL:
                         {
                             VideoFrameHandleReleaserReleaseVideoFrameParams data =
                                     VideoFrameHandleReleaserReleaseVideoFrameParams
@@ -235,7 +235,7 @@ class VideoFrameHandleReleaser_Internal {
                             _message.e(
                                     a().YF(),
                                     new MessageHeader(
-                                            VideoFrameHandleReleaser_Internal.b)));
+                                            VideoFrameHandleReleaser_Internal.RELEASE_VIDEO_FRAME_ORDINAL)));
         }
 
         @Override

@@ -45,7 +45,7 @@ class NetLogProxySource_Internal {
     };
 
     // Ordinal of the capture-modes update message.
-    public static final int b = 0;
+    public static final int UPDATE_CAPTURE_MODES_ORDINAL = 0;
 
     public NetLogProxySource_Internal() {}
 
@@ -106,8 +106,8 @@ class NetLogProxySource_Internal {
         public void notify(byte captureModes) {
             NetLogProxySourceUpdateCaptureModesParams _message = new NetLogProxySourceUpdateCaptureModesParams();
             _message.c = captureModes;
-            // Header ordinal 0 must equal b and the stub's case 0, or the call reaches the wrong
-            // handler.
+            // Header ordinal 0 must equal UPDATE_CAPTURE_MODES_ORDINAL and the stub's case 0, or
+            // the call reaches the wrong handler.
             a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
         }
 

@@ -50,10 +50,10 @@ class SharedDictionaryAccessObserver_Internal {
             };
 
     // Message ordinal of onSharedDictionaryAccessed.
-    public static final int b = 0;
+    public static final int ON_SHARED_DICTIONARY_ACCESSED_ORDINAL = 0;
 
     // Message ordinal of clone.
-    public static final int c = 1;
+    public static final int CLONE_ORDINAL = 1;
 
     public SharedDictionaryAccessObserver_Internal() {}
 
@@ -81,7 +81,7 @@ class SharedDictionaryAccessObserver_Internal {
                     .e()
                     .i3(_message.e(
                             a().YF(),
-                            new MessageHeader(SharedDictionaryAccessObserver_Internal.b)));
+                            new MessageHeader(SharedDictionaryAccessObserver_Internal.ON_SHARED_DICTIONARY_ACCESSED_ORDINAL)));
         }
 
         @Override
@@ -96,7 +96,7 @@ class SharedDictionaryAccessObserver_Internal {
                     .e()
                     .i3(_message.e(
                             a().YF(),
-                            new MessageHeader(SharedDictionaryAccessObserver_Internal.c)));
+                            new MessageHeader(SharedDictionaryAccessObserver_Internal.CLONE_ORDINAL)));
         }
 
         @Override
@@ -132,7 +132,7 @@ class SharedDictionaryAccessObserver_Internal {
                     case -2:
                         return InterfaceControlMessagesHelper.b(
                                 SharedDictionaryAccessObserver_Internal.a, messageWithHeader);
-                    case SharedDictionaryAccessObserver_Internal.b:
+                    case SharedDictionaryAccessObserver_Internal.ON_SHARED_DICTIONARY_ACCESSED_ORDINAL:
                         {
 
                             // A malformed body throws DeserializationException out of h(). The
@@ -145,7 +145,7 @@ class SharedDictionaryAccessObserver_Internal {
                             a().onSharedDictionaryAccessed(data.details);
                             return true;
                         }
-                    case SharedDictionaryAccessObserver_Internal.c:
+                    case SharedDictionaryAccessObserver_Internal.CLONE_ORDINAL:
                         {
 
                             SharedDictionaryAccessObserverCloneParams data =

@@ -50,10 +50,10 @@ class SocketBroker_Internal {
     };
 
     // Ordinal of the TCP socket request
-    public static final int b = 0;
+    public static final int CREATE_TCP_SOCKET_ORDINAL = 0;
 
     // Ordinal of the UDP socket request
-    public static final int c = 1;
+    public static final int CREATE_UDP_SOCKET_ORDINAL = 1;
 
     public SocketBroker_Internal() {
     }
@@ -310,11 +310,11 @@ class SocketBroker_Internal {
                         new SocketBroker_Internal.SocketBrokerCreateTcpSocketResponseParams();
                 response.c = createdSocket;
                 response.d = rv;
-                // The reply reuses ordinal b from the request. The 2 here is the value
-                // ForwardToCallback checks with header.l, so change both together.
+                // The reply reuses CREATE_TCP_SOCKET_ORDINAL from the request. The 2 here is the
+                // value ForwardToCallback checks with header.l, so change both together.
                 ServiceMessage message = response.e(this.a,
                     new MessageHeader(
-                        SocketBroker_Internal.b,
+                        SocketBroker_Internal.CREATE_TCP_SOCKET_ORDINAL,
                         2,
                         this.c));
                 // The boolean from i3 is ignored, so a failed send gives no signal to whoever
@@ -343,7 +343,7 @@ class SocketBroker_Internal {
                     MessageHeader header = messageWithHeader.d();
                     // A header that fails this check, or a body that fails to decode, returns
                     // false and the callback is not called.
-                    if(!header.l(SocketBroker_Internal.b, 
+                    if(!header.l(SocketBroker_Internal.CREATE_TCP_SOCKET_ORDINAL, 
                         2)){
                             return false;
                         }
@@ -359,7 +359,8 @@ class SocketBroker_Internal {
         }
 
     /**
-     * UDP counterpart of the TCP responder; it differs only in the struct and in using ordinal c.
+     * UDP counterpart of the TCP responder; it differs only in the struct and in using
+     * CREATE_UDP_SOCKET_ORDINAL.
      */
     public static class SocketBrokerCreateUdpSocketResponseParamsProxyToResponder 
         implements SocketBroker.CreateUdpSocket_Response{
@@ -381,11 +382,11 @@ class SocketBroker_Internal {
                 response.c = createdSocket;
                 response.d = rv;
 
-                // Ordinal c and the 2 must match what the UDP ForwardToCallback checks with
-                // header.l.
+                // CREATE_UDP_SOCKET_ORDINAL and the 2 must match what the UDP ForwardToCallback
+                // checks with header.l.
                 ServiceMessage message = response.e(this.a, 
                     new MessageHeader(
-                    SocketBroker_Internal.c, 
+                    SocketBroker_Internal.CREATE_UDP_SOCKET_ORDINAL, 
                     2, this.c));
                 this.b.i3(message);
             }
@@ -406,9 +407,9 @@ class SocketBroker_Internal {
             try{
                 ServiceMessage messageWithHeader = message.a();
                 MessageHeader header = messageWithHeader.d();
-                // Only ordinal c with value 2 reaches the callback; anything else returns false
-                // without calling it.
-                if(!header.l(SocketBroker_Internal.c, 
+                // Only CREATE_UDP_SOCKET_ORDINAL with value 2 reaches the callback; anything else
+                // returns false without calling it.
+                if(!header.l(SocketBroker_Internal.CREATE_UDP_SOCKET_ORDINAL, 
                     2)){
                         return false;
                     }
@@ -474,7 +475,7 @@ class SocketBroker_Internal {
                     case -1:
                             return InterfaceControlMessagesHelper.a(this.YF(), 
                                 SocketBroker_Internal.a, messageWithHeader, receiver);
-                    case SocketBroker_Internal.b:
+                    case SocketBroker_Internal.CREATE_TCP_SOCKET_ORDINAL:
                         SocketBroker_Internal.SocketBrokerCreateTcpSocketParams data = 
                             SocketBroker_Internal.SocketBrokerCreateTcpSocketParams.h(
                                 messageWithHeader.e());
@@ -484,7 +485,7 @@ class SocketBroker_Internal {
                                 this.YF(), receiver, header.c())
                         );
                         return true;
-                    case SocketBroker_Internal.c:
+                    case SocketBroker_Internal.CREATE_UDP_SOCKET_ORDINAL:
                         SocketBroker_Internal.SocketBrokerCreateUdpSocketParams params =
                             SocketBroker_Internal.SocketBrokerCreateUdpSocketParams.h(
                                 messageWithHeader.e());
@@ -520,10 +521,10 @@ class SocketBroker_Internal {
                 new SocketBroker_Internal.SocketBrokerCreateTcpSocketParams();
             message.c = addressFamily;
             // The request header passes 1 and 0. The callback runs only for a reply carrying
-            // ordinal b and value 2.
+            // CREATE_TCP_SOCKET_ORDINAL and value 2.
             this.a().e().my(
                 message.e(this.a().YF(),
-                new MessageHeader(SocketBroker_Internal.b, 
+                new MessageHeader(SocketBroker_Internal.CREATE_TCP_SOCKET_ORDINAL, 
                     1,  0)),
                     new SocketBrokerCreateTcpSocketResponseParamsForwardToCallback(callback));
         }
@@ -533,10 +534,11 @@ class SocketBroker_Internal {
             SocketBroker_Internal.SocketBrokerCreateUdpSocketParams message = 
                 new SocketBroker_Internal.SocketBrokerCreateUdpSocketParams();
             message.c = addressFamily;
-            // Same as cl but with ordinal c, and the UDP receiver checks that ordinal.
+            // Same as cl but with CREATE_UDP_SOCKET_ORDINAL, and the UDP receiver checks that
+            // ordinal.
             this.a().e().my(
                 message.e(this.a().YF(), 
-                    new MessageHeader(SocketBroker_Internal.c, 
+                    new MessageHeader(SocketBroker_Internal.CREATE_UDP_SOCKET_ORDINAL, 
                     1, 0)),
                     new SocketBrokerCreateUdpSocketResponseParamsForwardToCallback(callback));
         }

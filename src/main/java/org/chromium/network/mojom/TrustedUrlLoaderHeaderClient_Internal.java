@@ -59,13 +59,14 @@ class TrustedUrlLoaderHeaderClient_Internal {
     };
 
     // Message ordinals.
-    public static final int b = 0;
+    public static final int ON_LOADER_CREATED_ORDINAL = 0;
 
     /**
-     * Ordinals b and c are written into the header by Proxy and switched on by Stub.i3. Changing
-     * one side alone sends a message to the wrong method.
+     * ON_LOADER_CREATED_ORDINAL and ON_LOADER_FOR_CORS_PREFLIGHT_CREATED_ORDINAL are written into
+     * the header by Proxy and switched on by Stub.i3. Changing one side alone sends a message to
+     * the wrong method.
      */
-    public static final int c = 1;
+    public static final int ON_LOADER_FOR_CORS_PREFLIGHT_CREATED_ORDINAL = 1;
 
     public TrustedUrlLoaderHeaderClient_Internal() {}
 
@@ -83,9 +84,9 @@ class TrustedUrlLoaderHeaderClient_Internal {
             TrustedUrlLoaderHeaderClientOnLoaderCreatedParams _message = new TrustedUrlLoaderHeaderClientOnLoaderCreatedParams();
             _message.c = requestId;
             _message.d = headerClient;
-            // Ordinal b pairs with the OnLoaderCreated params. Stub.i3 decodes case b with that
-            // same struct type.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(TrustedUrlLoaderHeaderClient_Internal.b)));
+            // ON_LOADER_CREATED_ORDINAL pairs with the OnLoaderCreated params. Stub.i3 decodes that
+            // case with that same struct type.
+            a().e().i3(_message.e(a().YF(), new MessageHeader(TrustedUrlLoaderHeaderClient_Internal.ON_LOADER_CREATED_ORDINAL)));
         }
 
         @Override
@@ -93,7 +94,7 @@ class TrustedUrlLoaderHeaderClient_Internal {
             TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams _message = new TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams();
             _message.c = request;
             _message.d = headerClient;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(TrustedUrlLoaderHeaderClient_Internal.c)));
+            a().e().i3(_message.e(a().YF(), new MessageHeader(TrustedUrlLoaderHeaderClient_Internal.ON_LOADER_FOR_CORS_PREFLIGHT_CREATED_ORDINAL)));
         }
 
         @Override
@@ -152,7 +153,7 @@ class TrustedUrlLoaderHeaderClient_Internal {
                 switch (header.e()) {
                     case -2:
                         return InterfaceControlMessagesHelper.b(TrustedUrlLoaderHeaderClient_Internal.a, messageWithHeader);
-                    case TrustedUrlLoaderHeaderClient_Internal.b: {
+                    case TrustedUrlLoaderHeaderClient_Internal.ON_LOADER_CREATED_ORDINAL: {
                         // Arguments reach impl in field order c then d, the same order Proxy.F3
                         // stored them in.
                         TrustedUrlLoaderHeaderClientOnLoaderCreatedParams data =
@@ -160,7 +161,7 @@ class TrustedUrlLoaderHeaderClient_Internal {
                         ((TrustedUrlLoaderHeaderClient) ((Interface.Stub) this).a()).loaderCreated(data.c,data.d);
                         return true;
                     }
-                    case TrustedUrlLoaderHeaderClient_Internal.c: {
+                    case TrustedUrlLoaderHeaderClient_Internal.ON_LOADER_FOR_CORS_PREFLIGHT_CREATED_ORDINAL: {
                         TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams data =
                                 TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams.h(messageWithHeader.e());
                         ((TrustedUrlLoaderHeaderClient) ((Interface.Stub) this).a()).loaderForCorsPreflightCreated(data.c,data.d);
@@ -177,8 +178,8 @@ class TrustedUrlLoaderHeaderClient_Internal {
     }
 
     /**
-     * Payload for ordinal b. The size 16 is the 8 header bytes, then the int c at 8 (4 bytes),
-     * then the request d at 12 (4 bytes).
+     * Payload for ON_LOADER_CREATED_ORDINAL. The size 16 is the 8 header bytes, then the int c at 8
+     * (4 bytes), then the request d at 12 (4 bytes).
      */
     public static final class TrustedUrlLoaderHeaderClientOnLoaderCreatedParams extends Struct {
 
@@ -248,8 +249,9 @@ class TrustedUrlLoaderHeaderClient_Internal {
     }
 
     /**
-     * Payload for ordinal c. The size is 24: a pointer to the request at 8 (8 bytes), the request
-     * handle at 16 (4 bytes), then 4 padding bytes to reach a multiple of 8.
+     * Payload for ON_LOADER_FOR_CORS_PREFLIGHT_CREATED_ORDINAL. The size is 24: a pointer to the
+     * request at 8 (8 bytes), the request handle at 16 (4 bytes), then 4 padding bytes to reach a
+     * multiple of 8.
      */
     public static final class TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams extends Struct {
 
