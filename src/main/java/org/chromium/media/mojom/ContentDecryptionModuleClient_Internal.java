@@ -18,8 +18,8 @@ import org.chromium.mojo.bindings.Struct;
 import org.chromium.mojo.system.Core;
 
 /**
- * Ordinals b to e link each Proxy call to the matching Stub case. Changing one without the other
- * misroutes messages.
+ * The four ordinal constants link each Proxy call to the matching Stub case. Changing one without
+ * the other misroutes messages.
  */
 class ContentDecryptionModuleClient_Internal {
 

@@ -21,8 +21,8 @@ import org.chromium.url.mojom.Url;
 
 /**
  * Bindings for CrossOriginEmbedderPolicyReporter: two parameter structs, the manager, the sending
- * Proxy and the receiving Stub. b and c hold 0 and 1, the same ordinals Proxy writes into
- * MessageHeader and Stub switches on, so change them together.
+ * Proxy and the receiving Stub. QUEUE_CORP_VIOLATION_REPORT_ORDINAL and CLONE_ORDINAL hold 0 and 1,
+ * the same ordinals Proxy writes into MessageHeader and Stub switches on, so change them together.
  */
 class CrossOriginEmbedderPolicyReporter_Internal {
     public static final Interface.Manager<CrossOriginEmbedderPolicyReporter, CrossOriginEmbedderPolicyReporter.Proxy> a;
