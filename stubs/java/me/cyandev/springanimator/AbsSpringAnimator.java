@@ -1,6 +1,6 @@
 // Stand-in for the spring animator library me.cyandev.springanimator (served by no registry here):
 // an Animator that moves a value from a start to an end value, frame by frame, under a spring that
-// a subclass integrates; update listeners read the value (g()) and the fraction done (h()).
+// a subclass integrates; update listeners read the value (getAnimatedValue()) and the fraction done (getProgress()).
 package me.cyandev.springanimator;
 
 import android.animation.Animator;
@@ -12,7 +12,7 @@ import java.util.List;
 
 public abstract class AbsSpringAnimator extends Animator {
     public interface AnimatorUpdateListener {
-        void a(AbsSpringAnimator animator);
+        void onAnimationUpdate(AbsSpringAnimator animator);
     }
 
     private final List<AnimatorUpdateListener> mUpdateListeners = new ArrayList<>();
@@ -24,42 +24,37 @@ public abstract class AbsSpringAnimator extends Animator {
     protected float mVelocity;
 
     /** Adds a listener called on every frame. */
-    public void c(AnimatorUpdateListener listener) {
+    public void addUpdateListener(AnimatorUpdateListener listener) {
         mUpdateListeners.add(listener);
     }
 
     /** Removes an update listener. */
-    public void n(AnimatorUpdateListener listener) {
+    public void removeUpdateListener(AnimatorUpdateListener listener) {
         mUpdateListeners.remove(listener);
     }
 
     /** Removes every update listener. */
-    public void m() {
+    public void removeAllUpdateListeners() {
         mUpdateListeners.clear();
     }
 
     /** Sets the start value. */
-    public void s(float startValue) {
+    public void setStartValue(float startValue) {
         mStartValue = startValue;
     }
 
     /** Sets the end value. */
-    public void q(float endValue) {
+    public void setEndValue(float endValue) {
         mEndValue = endValue;
     }
 
     /** The current value. */
-    public float g() {
+    public float getAnimatedValue() {
         return mValue;
     }
 
-    /** The current value (the name its callers also use for g()). */
-    public float getAnimatedValue() {
-        return g();
-    }
-
     /** The fraction of the way from the start to the end value (past 1 when it overshoots). */
-    public float h() {
+    public float getProgress() {
         return mEndValue == mStartValue ? 1f : (mValue - mStartValue) / (mEndValue - mStartValue);
     }
 
@@ -107,7 +102,7 @@ public abstract class AbsSpringAnimator extends Animator {
     }
 
     private void notifyUpdate() {
-        for (AnimatorUpdateListener l : new ArrayList<>(mUpdateListeners)) l.a(this);
+        for (AnimatorUpdateListener l : new ArrayList<>(mUpdateListeners)) l.onAnimationUpdate(this);
     }
 
     private List<AnimatorListener> listeners() {

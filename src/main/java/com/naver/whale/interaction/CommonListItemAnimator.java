@@ -62,7 +62,7 @@ public class CommonListItemAnimator extends DefaultItemAnimator {
                     }
                 })
                 .withUpdateListener(animator1 -> {
-                    float animatedValue = animator1.g();
+                    float animatedValue = animator1.getAnimatedValue();
                     // Once the value passes the threshold, jump to the end value
                     if (from < to) {
                         if (animatedValue >= threshold) {

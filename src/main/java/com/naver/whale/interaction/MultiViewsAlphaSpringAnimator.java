@@ -34,11 +34,11 @@ public class MultiViewsAlphaSpringAnimator extends SpringAnimator {
         classifier = builder.classifier;
         alphaListener = builder.alphaListener;
 
-        c(springAnimator -> onSpringUpdate(springAnimator));
+        addUpdateListener(springAnimator -> onSpringUpdate(springAnimator));
     }
 
     public final void onSpringUpdate(AbsSpringAnimator animator) {
-        applyAlpha(animator.g());
+        applyAlpha(animator.getAnimatedValue());
     }
 
     /**

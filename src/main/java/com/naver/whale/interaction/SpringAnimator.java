@@ -101,8 +101,8 @@ public class SpringAnimator extends DhoSpringAnimator {
     public final List<Listener> listeners = new ArrayList<>();
 
     /**
-     * progress is reset to 0 on start and forced to 1 on end. In between it holds h() from each
-     * frame.
+     * progress is reset to 0 on start and forced to 1 on end. In between it holds getProgress()
+     * from each frame.
      */
     public float progress;
     public boolean finished;
@@ -115,11 +115,12 @@ public class SpringAnimator extends DhoSpringAnimator {
         // through its Context.
         loadProperties(builder.propertiesResId);
         // Passes the default endValue of 1f to the base animator as well as to this field.
-        q(endValue);
+        setEndValue(endValue);
 
-        // super.c registers onSpringUpdate with the base animator. The overridden c below only
-        // collects into updateListeners, which onSpringUpdate then fans out.
-        super.c(this::onSpringUpdate);
+        // super.addUpdateListener registers onSpringUpdate with the base animator. The overridden
+        // addUpdateListener below only collects into updateListeners, which onSpringUpdate then
+        // fans out.
+        super.addUpdateListener(this::onSpringUpdate);
         // super is required because this class's addListener override drops listeners.
         super.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -134,12 +135,12 @@ public class SpringAnimator extends DhoSpringAnimator {
             @Override
             public void onAnimationEnd(@NonNull Animator animation) {
                 // Forcing progress to 1 and running the update listeners once more applies a last
-                // frame at g() = endValue - offset.
+                // frame at getAnimatedValue() = endValue - offset.
                 progress = 1f;
                 finished = true;
                 running = false;
                 for (AnimatorUpdateListener listener : updateListeners) {
-                    listener.a(SpringAnimator.this);
+                    listener.onAnimationUpdate(SpringAnimator.this);
                 }
                 for (Listener listener : listeners) {
                     listener.onAnimationEnd(animation);
@@ -164,7 +165,7 @@ public class SpringAnimator extends DhoSpringAnimator {
         // DEFAULT get none.
         AnimatorUpdateListener updateListener = createUpdateListener();
         if (updateListener != null) {
-            this.c(updateListener);
+            this.addUpdateListener(updateListener);
         }
     }
 
@@ -201,12 +202,12 @@ public class SpringAnimator extends DhoSpringAnimator {
     }
 
     /**
-     * This goes through the overridden s and q, so both this class's fields and the base animator
-     * receive the values.
+     * This goes through the overridden setStartValue and setEndValue, so both this class's fields
+     * and the base animator receive the values.
      */
     public SpringAnimator setRange(float start, float end) {
-        s(start);
-        q(end);
+        setStartValue(start);
+        setEndValue(end);
         return this;
     }
 
@@ -275,7 +276,7 @@ public class SpringAnimator extends DhoSpringAnimator {
     /**
      * Nothing happens when the value equals the current endValue, and the stored endValue is never
      * changed here. Example: start 0, end 200, target 100 gives a progress of 0.5, so each frame
-     * sets translationX to g() * 0.5.
+     * sets translationX to getAnimatedValue() * 0.5.
      */
     public void animateTo(float endValue) {
         if (this.endValue == endValue) {
@@ -308,11 +309,11 @@ public class SpringAnimator extends DhoSpringAnimator {
     }
 
     private void onSpringUpdate(AbsSpringAnimator springAnimator) {
-        // progress must be updated before the fan-out, because g() reads it.
-        progress = h();
+        // progress must be updated before the fan-out, because getAnimatedValue() reads it.
+        progress = getProgress();
 
         for (AnimatorUpdateListener listener : updateListeners) {
-            listener.a(springAnimator);
+            listener.onAnimationUpdate(springAnimator);
         }
 
         // Any frame after an end clears finished, so isFinished reflects only the latest run.
@@ -322,9 +323,10 @@ public class SpringAnimator extends DhoSpringAnimator {
     }
 
     public SpringAnimator setUpdateListener(AnimatorUpdateListener animatorUpdateListener) {
-        // m() clears all update listeners first, so this replaces them rather than adding.
-        m();
-        this.c(animatorUpdateListener);
+        // removeAllUpdateListeners() clears all update listeners first, so this replaces them
+        // rather than adding.
+        removeAllUpdateListeners();
+        this.addUpdateListener(animatorUpdateListener);
         return this;
     }
 
@@ -333,12 +335,12 @@ public class SpringAnimator extends DhoSpringAnimator {
      * 0.25, offset 10 gives 40.
      */
     @Override
-    public float g() {
+    public float getAnimatedValue() {
         return startValue + (endValue - startValue) * progress - offset;
     }
 
     @Override
-    public void c(AnimatorUpdateListener updateListener) {
+    public void addUpdateListener(AnimatorUpdateListener updateListener) {
         // Adding the same listener object twice has no effect, so it runs once per frame.
         if (!updateListeners.contains(updateListener)) {
             updateListeners.add(updateListener);
@@ -346,25 +348,25 @@ public class SpringAnimator extends DhoSpringAnimator {
     }
 
     @Override
-    public void n(AnimatorUpdateListener updateListener) {
+    public void removeUpdateListener(AnimatorUpdateListener updateListener) {
         updateListeners.remove(updateListener);
     }
 
     @Override
-    public void m() {
+    public void removeAllUpdateListeners() {
         updateListeners.clear();
     }
 
     @Override
-    public void s(float startValue) {
+    public void setStartValue(float startValue) {
         this.startValue = startValue;
-        super.s(startValue);
+        super.setStartValue(startValue);
     }
 
     @Override
-    public void q(float endValue) {
+    public void setEndValue(float endValue) {
         this.endValue = endValue;
-        super.q(endValue);
+        super.setEndValue(endValue);
     }
 
     public final void applyCurrentUpdate() {
@@ -372,12 +374,12 @@ public class SpringAnimator extends DhoSpringAnimator {
         if (updateListener != null) {
             setUpdateListener(updateListener);
         } else {
-            m();
+            removeAllUpdateListeners();
         }
     }
 
     public final void applyTranslationX(float progress, AbsSpringAnimator springAnimator) {
-        float newTranslation = springAnimator.g() * progress;
+        float newTranslation = springAnimator.getAnimatedValue() * progress;
         targetView.setTranslationX(newTranslation);
     }
 
@@ -386,18 +388,18 @@ public class SpringAnimator extends DhoSpringAnimator {
     }
 
     public final void applyTranslationXFrame(AbsSpringAnimator springAnimator) {
-        targetView.setTranslationX(springAnimator.g());
+        targetView.setTranslationX(springAnimator.getAnimatedValue());
         targetView.requestLayout();
     }
 
     public final void applyTranslationYFrame(AbsSpringAnimator springAnimator) {
-        targetView.setTranslationY(springAnimator.g());
+        targetView.setTranslationY(springAnimator.getAnimatedValue());
         targetView.requestLayout();
     }
 
     public final void applyScaleFrame(AbsSpringAnimator springAnimator) {
         // One value drives both axes, so the scaling stays uniform.
-        float scaleNumber = springAnimator.g();
+        float scaleNumber = springAnimator.getAnimatedValue();
         targetView.setScaleX(scaleNumber);
         targetView.setScaleY(scaleNumber);
         targetView.requestLayout();

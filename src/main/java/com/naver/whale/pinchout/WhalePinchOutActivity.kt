@@ -486,7 +486,7 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
             if (!view.isAttachedToWindow) {
                 return@setUpdateListener
             }
-            val value = animator.g()
+            val value = animator.getAnimatedValue()
             view.alpha = value
             // The spring value v sets alpha = v and offset = 50 dp × (1 − v). For example, v = 0.5
             // gives alpha 0.5 and a 25 dp offset.

@@ -145,11 +145,11 @@ class OverviewToTabAnimator implements
                     static final float DONE = 1.0f;
 
                     @Override
-                    public void a(AbsSpringAnimator animation) {
+                    public void onAnimationUpdate(AbsSpringAnimator animation) {
                         // 이미 멈춘 애니메이터면 갱신하지 않음
                         if (((SpringAnimator) animation).isFinished()) return;
 
-                        final float rawProgress = animation.g();
+                        final float rawProgress = animation.getAnimatedValue();
                         // Clamped so spring overshoot never makes the card larger than the end
                         // size. Example: origin width 300, end width 1080, progress 0.5 gives 690.
                         final float progress = Math.min(1f, rawProgress);

@@ -141,10 +141,10 @@ public class TabToOverviewAnimator implements OverviewModels.SelectedItemListene
                     float switchPoint = 0.7f;
 
                     @Override
-                    public void a(AbsSpringAnimator animation) {
+                    public void onAnimationUpdate(AbsSpringAnimator animation) {
                         if (animator.isFinished()) return;
 
-                        float currentRatio = animation.g();
+                        float currentRatio = animation.getAnimatedValue();
                         // Example: start x 100 and end x 400 give deltaX 300. At ratio 0.5 the
                         // translation is 300 × 0.5 = 150, and at ratio 1 it is
                         // deltaX.

@@ -37,7 +37,7 @@ public class SpringAnimatorTest {
         });
 
         List<Float> frames = new ArrayList<>();
-        animator.c(spring -> frames.add(view.getTranslationX()));
+        animator.addUpdateListener(spring -> frames.add(view.getTranslationX()));
 
         animator.setRange(0f, 200f).start();
         assertTrue(animator.isRunning());

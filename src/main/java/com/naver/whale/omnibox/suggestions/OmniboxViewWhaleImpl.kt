@@ -738,7 +738,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
 
     private fun onShowingUpdate(animator: AbsSpringAnimator) {
         // The spring can overshoot past 1, and alpha is clamped so it never goes above 1.
-        val f = animator.g().coerceAtMost(1f)
+        val f = animator.getAnimatedValue().coerceAtMost(1f)
         omniboxParent.alpha = f
     }
 
@@ -787,7 +787,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
         // Once the hide has been cancelled, later frames must not raise alpha again.
         val isCanceled = animator.isCanceled()
         if (isCanceled) return
-        val f = animation.g().coerceAtMost(1f)
+        val f = animation.getAnimatedValue().coerceAtMost(1f)
         // The spring's last few percent are cut off. cancel() goes through onAnimationCancel,
         // which sets alpha to 0 and runs onComplete, so the faint tail is never drawn.
         if (f <= 0.05f) {

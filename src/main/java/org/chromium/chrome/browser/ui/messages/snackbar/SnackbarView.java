@@ -492,7 +492,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
     }
 
     public final void applyAnimatorAlpha(AbsSpringAnimator animator) {
-        animatedView.setAlpha(animator.g());
+        animatedView.setAlpha(animator.getAnimatedValue());
     }
 
     @Whale
@@ -1140,11 +1140,11 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
             public final void applySpringFrame(int startDelta,
                     float originalAlpha, float alphaDiff,
                     AbsSpringAnimator animator) {
-                float progress = animator.g();
-                // The translation is startDelta scaled by the animator's g() value.
+                float progress = animator.getAnimatedValue();
+                // The translation is startDelta scaled by the animator's animated value.
                 setContainerTranslationXOf(SnackbarView.this, startDelta * progress);
                 float springAlpha = originalAlpha + (alphaDiff *
-                        (1.f - animator.g()));
+                        (1.f - animator.getAnimatedValue()));
                 animatedView.setAlpha(springAlpha);
             }
 
