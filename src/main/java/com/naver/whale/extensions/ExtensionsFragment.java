@@ -130,7 +130,7 @@ public class ExtensionsFragment extends InstantFragment implements BackPressable
     @Override
     public void onDestroyView() {
         if (sidebarTab != null) {
-            sidebarTab.C2(false);
+            sidebarTab.setContentVisible(false);
             sidebarTab.removeObserver(tabObserver);
             sidebarTab.detachSurfaceHolder();
             sidebarTab = null;
@@ -215,7 +215,7 @@ public class ExtensionsFragment extends InstantFragment implements BackPressable
         sidebarTab.setSurfaceHolder(contentView);
         sidebarTab.addObserver(tabObserver);
 
-        sidebarTab.C2(true);
+        sidebarTab.setContentVisible(true);
 
         // A reused tab already holds a page and is shown at once; a new one stays INVISIBLE,
         // keeping its layout size, until shown later.

@@ -149,7 +149,7 @@ public class ExtraToolsContentViewFragment extends InstantFragment implements Ba
             // From API 31 (S) on the holder shows or hides with its page; below it, only the
             // page's surface does.
             if (Build.VERSION_CODES.S <= Build.VERSION.SDK_INT) {
-                tab.C2(active);
+                tab.setContentVisible(active);
             } else {
                 tab.setSurfaceVisible(active);
             }

@@ -60,7 +60,7 @@ public class HwpViewerFragment extends InstantFragment {
     @Override
     public final void onDestroy() {
         if (tab != null) {
-            tab.C2(false);
+            tab.setContentVisible(false);
             tab.removeObserver(tabObserver);
             tab.X().setListener(null);
             // The tab stays with its handler (the same file shows in it again at once); only the
@@ -136,7 +136,7 @@ public class HwpViewerFragment extends InstantFragment {
         tab.setSurfaceHolder(contentView);
 
         tab.addObserver(tabObserver);
-        tab.C2(true);
+        tab.setContentVisible(true);
 
         // A reused tab already holds the document and is shown at once; a new one starts
         // invisible.

@@ -597,7 +597,7 @@ public class QuickSearchMainFragment extends InstantFragment
             ((TabImpl) tab).setTitle(title);
         }
         mHandler.removeCallbacks(mRefreshTask);
-        mCurrentTab.C2(false);
+        mCurrentTab.setContentVisible(false);
         mCurrentTab.detachSurfaceHolder();
         mCurrentTab.removeObserver(mTabObserver);
         // Cleared so later tab callbacks and nav updates see no tab.
@@ -904,7 +904,7 @@ public class QuickSearchMainFragment extends InstantFragment
             KeyboardVisibilityDelegate.getInstance().hideKeyboard(mUrlBar);
         }
         if (mCurrentTab != null) {
-            mCurrentTab.C2(false);
+            mCurrentTab.setContentVisible(false);
             mCurrentTab.detachSurfaceHolder();
             mCurrentTab.removeObserver(mTabObserver);
             mCurrentTab = null;
@@ -945,7 +945,7 @@ public class QuickSearchMainFragment extends InstantFragment
 
         KeyboardVisibilityDelegate.getInstance().hideKeyboard(mUrlBar);
         if (destroyTab) {
-            mCurrentTab.C2(false);
+            mCurrentTab.setContentVisible(false);
             mCurrentTab.detachSurfaceHolder();
             mCurrentTab.removeObserver(mTabObserver);
             mCurrentTab = null;
@@ -1020,14 +1020,14 @@ public class QuickSearchMainFragment extends InstantFragment
             if (mOmniboxResultView.getVisibility() != View.GONE) {
                 WLog.logScreen("quickSearch_webview");
             }
-            mCurrentTab.C2(true);
+            mCurrentTab.setContentVisible(true);
             mOmniboxResultView.setVisibility(View.GONE);
             restoreHeight();
         } else {
             if (mOmniboxResultView.getVisibility() != View.VISIBLE) {
                 WLog.logScreen("quickSearch");
             }
-            mCurrentTab.C2(false);
+            mCurrentTab.setContentVisible(false);
             mOmniboxResultView.setVisibility(View.VISIBLE);
         }
     }

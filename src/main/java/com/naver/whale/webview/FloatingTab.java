@@ -162,7 +162,7 @@ public class FloatingTab extends TabImpl implements
         this.hiddenUrls = urls;
     }
 
-    public boolean i2(String url) {
+    public boolean isHiddenUrl(String url) {
         String newUrl = url;
         // Empty or null urls are never hidden.
         if (TextUtils.isEmpty(newUrl)) {
@@ -177,7 +177,7 @@ public class FloatingTab extends TabImpl implements
         return hiddenUrls != null && hiddenUrls.containsKey(newUrl);
     }
 
-    public void C2(boolean visible) {
+    public void setContentVisible(boolean visible) {
         if (surfaceHolder == null) return;
         surfaceHolder.setContentVisible(visible);
         surfaceHolder.setInteractive(visible);
@@ -220,8 +220,8 @@ public class FloatingTab extends TabImpl implements
 
     @Override
     public void destroy() {
-        // Runs before detachSurfaceHolder because C2 does nothing once the holder is null.
-        C2(false);
+        // Runs before detachSurfaceHolder because setContentVisible does nothing once the holder is null.
+        setContentVisible(false);
         detachSurfaceHolder();
         if (popupWindow.isShowing()) {
             popupWindow.dismiss();

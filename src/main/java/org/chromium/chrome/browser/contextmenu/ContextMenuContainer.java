@@ -572,7 +572,7 @@ public class ContextMenuContainer extends LinearLayout
 
         if (previewTab != null) {
             previewTab.loadUrl(new LoadUrlParams(linkUrl, 0));
-            previewTab.C2(true);
+            previewTab.setContentVisible(true);
             webViewContainer.setVisibility(VISIBLE);
             webViewHolder.renderView.surfaceViewHelper.surfaceView.setVisibility(VISIBLE);
             // The surface is drawn above the window so the preview stays visible over the menu.
@@ -766,7 +766,7 @@ public class ContextMenuContainer extends LinearLayout
                     webView.setOnTouchListener(null);
                 }
 
-                previewTab.C2(false);
+                previewTab.setContentVisible(false);
                 previewTab.removeObserver(tabObserver);
                 previewTab.detachSurfaceHolder();
                 previewTab.destroy();

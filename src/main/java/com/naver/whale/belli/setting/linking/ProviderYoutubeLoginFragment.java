@@ -73,7 +73,7 @@ public class ProviderYoutubeLoginFragment extends ScrapbookContentDefaultFragmen
         // and released. Nulling tab makes a second call do nothing.
         if (tab != null) {
             tab.a().removeObserver(navigationObserver);
-            tab.C2(false);
+            tab.setContentVisible(false);
 
             tab.detachSurfaceHolder();
             tab.removeObserver(tabObserver);
@@ -118,7 +118,7 @@ public class ProviderYoutubeLoginFragment extends ScrapbookContentDefaultFragmen
         RequestorScrapbook apiClient = ScrapbookRepository.scrapbookRequestor;
         LoginConnectivityCallback scrapbookCallback = new LoginConnectivityCallback(presenter, loadCallback);
         apiClient.api.loginChannel(header, "google").enqueue(scrapbookCallback);
-        tab.C2(true);
+        tab.setContentVisible(true);
 
         navigationObserver = new WebContentsObserver() {
             @Override
@@ -134,7 +134,7 @@ public class ProviderYoutubeLoginFragment extends ScrapbookContentDefaultFragmen
                     || url.startsWith(ContextUtils.getApplicationContext().getString(StringRes.naver_scrapbook_login_callback_url));
                 if (redirected) {
                     // The tab is deactivated as soon as the callback URL is reached.
-                    tab.C2(false);
+                    tab.setContentVisible(false);
 
                     try {
                         URL serverCallbackUrl = new URL(url);
