@@ -342,7 +342,7 @@ public class ScrollTopController
         // null. The first padding leaves out the controls and navigation heights until a later
         // callback recomputes it.
         updateBottomPadding();
-        scrollTopLayout.y(scrollTopDelegate);
+        scrollTopLayout.attachController(scrollTopDelegate);
 
         hideRunnable = new Runnable() {
             @Override
@@ -419,7 +419,7 @@ public class ScrollTopController
     private void showButton() {
         // Bail out when the scroll-to-top preference is off.
         if (!WhalePreferenceManager.getInstance().isScrollTopEnabled()) {
-            scrollTopLayout.u();
+            scrollTopLayout.hideButton();
             return;
         }
 
@@ -541,7 +541,7 @@ public class ScrollTopController
         if (edgeToEdgeSupplier != null) {
             edgeToEdgeSupplier.b(edgeToEdgeCallback);
         }
-        scrollTopLayout.m();
+        scrollTopLayout.detachController();
     }
 
     public void hide() {
@@ -645,7 +645,7 @@ public class ScrollTopController
         }
 
         updateBottomPadding();
-        scrollTopLayout.A(offset);
+        scrollTopLayout.setBottomControlsOffset(offset);
     }
 
     @Override

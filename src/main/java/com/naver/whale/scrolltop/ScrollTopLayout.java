@@ -27,7 +27,7 @@ import unnamed.ScrollTopLayoutListener;
  * the spare screen width, so it survives rotation and size changes.
  */
 public class ScrollTopLayout extends FrameLayout {
-    /** The controller's side of the button (set by {@link #y}): its taps, presses and saved place. */
+    /** The controller's side of the button (set by {@link #attachController}): its taps, presses and saved place. */
     public ScrollTopController.Delegate controller;
     public ScrollTopLayoutListener layoutListener;
 
@@ -207,26 +207,26 @@ public class ScrollTopLayout extends FrameLayout {
         scrollTopImage.setTranslationX(translationX);
     }
 
-    /** Takes the controller's delegate (R8 name y); the saved place follows a change of size. */
-    public final void y(ScrollTopController.Delegate delegate) {
+    /** Takes the controller's delegate; the saved place follows a change of size. */
+    public final void attachController(ScrollTopController.Delegate delegate) {
         controller = delegate;
         addOnLayoutChangeListener(layoutListener);
     }
 
-    /** Hides the button (R8 name u): the scroll-to-top setting is off. */
-    public final void u() {
+    /** Hides the button: the scroll-to-top setting is off. */
+    public final void hideButton() {
         setVisibility(View.GONE);
     }
 
-    /** Lets the controller go (R8 name m). */
-    public final void m() {
+    /** Lets the controller go. */
+    public final void detachController() {
         removeOnLayoutChangeListener(layoutListener);
         scrollTopImage.animate().cancel();
         controller = null;
     }
 
-    /** Follows the bottom controls' offset (R8 name A): the button moves down as they hide. */
-    public final void A(int offset) {
+    /** Follows the bottom controls' offset: the button moves down as they hide. */
+    public final void setBottomControlsOffset(int offset) {
         setTranslationY(offset);
     }
 }
