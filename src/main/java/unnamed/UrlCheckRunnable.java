@@ -19,7 +19,7 @@ public final class UrlCheckRunnable implements Runnable {
     @Override
     public void run() {
         for (SafeBrowsingServiceUtils.Observer observer : observers) {
-            observer.a(url, isDangerous);
+            observer.onUrlChecked(url, isDangerous);
         }
     }
 }

@@ -619,7 +619,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
         windowAndroid =
                 new ActivityWindowAndroid(this, false, IntentRequestTracker.createFromActivity(this), null, true );
         snackbarManager = new SnackbarManager(this, mainView, null);
-        safeBrowsingUtils = SafeBrowsingServiceUtils.c();
+        safeBrowsingUtils = SafeBrowsingServiceUtils.getInstance();
 
         barcodeView = (DecoratedBarcodeView) findViewById(R.id.preview);
         barcodeView.decodeContinuous(new BarcodeCallback() {
@@ -648,9 +648,9 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
                 }
 
                 safeBrowsingUtils
-                        .b(pageUrl, new SafeBrowsingServiceUtils.Observer() {
+                        .checkUrl(pageUrl, new SafeBrowsingServiceUtils.Observer() {
                             @Override
-                            public void a(String url, boolean isDangerous) {
+                            public void onUrlChecked(String url, boolean isDangerous) {
                                 // Verdicts for any URL other than the one requested are ignored.
                                 if (TextUtils.equals(pageUrl, url)) {
                                     showResult(pageUrl, isDangerous);

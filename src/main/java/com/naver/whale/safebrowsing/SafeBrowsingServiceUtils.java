@@ -13,7 +13,7 @@ public final class SafeBrowsingServiceUtils {
 
     /** Told each URL verdict and whether the URL is dangerous. */
     public interface Observer {
-        void a(String url, boolean isDangerous);
+        void onUrlChecked(String url, boolean isDangerous);
     }
 
     public static SafeBrowsingServiceUtils sInstance;
@@ -34,7 +34,7 @@ public final class SafeBrowsingServiceUtils {
     }
 
     /** The shared instance, created as onCheckURL would create it. */
-    public static SafeBrowsingServiceUtils c() {
+    public static SafeBrowsingServiceUtils getInstance() {
         if (sInstance == null) {
             sInstance = new SafeBrowsingServiceUtils();
             sInstance.mChecker = new ObserverList<>();
@@ -43,7 +43,7 @@ public final class SafeBrowsingServiceUtils {
     }
 
     /** Asks the native side about url; observer hears the verdict. */
-    public void b(String url, Observer observer) {
+    public void checkUrl(String url, Observer observer) {
         mChecker.addObserver(observer);
         SafeBrowsingServiceUtilsJni.getInstance().lookupUrl(url);
     }

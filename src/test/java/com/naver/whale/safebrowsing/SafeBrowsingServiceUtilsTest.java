@@ -25,9 +25,9 @@ public class SafeBrowsingServiceUtilsTest {
         // The native database answers through onCheckURL, as it does in the app.
         SafeBrowsingServiceUtilsJni.setInstance(url -> SafeBrowsingServiceUtils.onCheckURL(url, url.contains("malware")));
         List<String> verdicts = new ArrayList<>();
-        SafeBrowsingServiceUtils utils = SafeBrowsingServiceUtils.c();
+        SafeBrowsingServiceUtils utils = SafeBrowsingServiceUtils.getInstance();
 
-        utils.b("https://malware.example/", (url, dangerous) -> verdicts.add(url + "=" + dangerous));
+        utils.checkUrl("https://malware.example/", (url, dangerous) -> verdicts.add(url + "=" + dangerous));
         assertEquals(0, verdicts.size());
         ShadowLooper.idleMainLooper();
 
