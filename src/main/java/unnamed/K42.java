@@ -10,7 +10,7 @@ import org.chromium.components.user_prefs.UserPrefs;
 public final class K42 {
     private K42() {}
 
-    public static boolean e() {
+    public static boolean isIncognitoModeEnabled() {
         return UserPrefs.get(Profile.getLastUsedRegularProfile())
                 .getInteger("incognito.mode_availability") != 1;
     }

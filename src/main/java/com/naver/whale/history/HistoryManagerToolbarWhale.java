@@ -74,10 +74,10 @@ public class HistoryManagerToolbarWhale extends SelectableListToolbar<HistoryIte
 
     /**
      * Menu.removeItem ignores an absent id, so repeated calls are harmless. A removed item does
-     * not come back if K42.e() holds later.
+     * not come back if K42.isIncognitoModeEnabled() holds later.
      */
     public final void updateMenuVisibility() {
-        if(!K42.e()) {
+        if(!K42.isIncognitoModeEnabled()) {
             getMenu().removeItem(R.id.feature_menu_item);
         }
     }
