@@ -118,7 +118,7 @@ class NTrackerContext private constructor() {
     private val requestCount = AtomicInteger(0)
 
     private var cookieProvider: NTrackerCookieProvider = object : NTrackerCookieProvider {
-        override fun v3(): String? {
+        override fun getCookie(): String? {
             return null
         }
     }
@@ -290,7 +290,7 @@ class NTrackerContext private constructor() {
                 headerUserAgent to userAgent,
             )
         }
-        val cookie = cookieProvider.v3()
+        val cookie = cookieProvider.getCookie()
 
         // The null entry is dropped by listOfNotNull. Ids that are still empty are sent as empty
         // header values.

@@ -4,5 +4,5 @@ package com.navercorp.ntracker.ntrackersdk
  * Gives the cookie sent with the event requests; null sends none.
  */
 interface NTrackerCookieProvider {
-    fun v3(): String?
+    fun getCookie(): String?
 }
