@@ -2,12 +2,12 @@ package com.naver.zentemex.live
 
 import io.reactivex.functions.Consumer
 
-class WatchingErrorConsumer<T : Any> constructor(private val a: ((Throwable) -> Unit)?) : Consumer<Throwable> {
+class WatchingErrorConsumer<T : Any> constructor(private val onError: ((Throwable) -> Unit)?) : Consumer<Throwable> {
 
     /**
      * With no callback the error is swallowed.
      */
     override fun accept(e: Throwable) {
-        a?.invoke(e)
+        onError?.invoke(e)
     }
 }
