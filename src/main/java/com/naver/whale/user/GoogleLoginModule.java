@@ -70,8 +70,8 @@ class GoogleLoginModule implements SnsLoginInterface {
      * when the account gives none.
      */
     public final void cachePhotoUrl(GoogleSignInAccount account) {
-        if (account.Hg() != null) {
-            photoUrl = account.Hg().toString();
+        if (account.getPhotoUrl() != null) {
+            photoUrl = account.getPhotoUrl().toString();
         } else {
             photoUrl = null;
         }
@@ -89,7 +89,7 @@ class GoogleLoginModule implements SnsLoginInterface {
                 GoogleSignIn.getLastSignedInAccount(ContextUtils.getApplicationContext());
 
         if (googleSignInAccount != null) {
-            return googleSignInAccount.ad();
+            return googleSignInAccount.getEmail();
         }
 
         return null;
@@ -102,7 +102,7 @@ class GoogleLoginModule implements SnsLoginInterface {
                 GoogleSignIn.getLastSignedInAccount(ContextUtils.getApplicationContext());
 
         if (googleSignInAccount != null) {
-            return googleSignInAccount.A3();
+            return googleSignInAccount.getIdToken();
         }
 
         return null;
@@ -119,7 +119,7 @@ class GoogleLoginModule implements SnsLoginInterface {
             GoogleSignInAccount account = task.getResult(ApiException.class);
 
             logMessage("Start to get access token");
-            requestAccessToken(account.zh(),
+            requestAccessToken(account.getServerAuthCode(),
                     new SnsLoginInterface.OnAccessTokenCompleteListener() {
                         @Override
                         public void onSuccess(@NonNull String accessToken) {
@@ -129,9 +129,9 @@ class GoogleLoginModule implements SnsLoginInterface {
                                     + "ACCESS TOKEN : " + accessToken);
                             if (ASelected != null) {
                                 String photoUrl =
-                                        account.Hg() != null ? account.Hg().toString() : "";
-                                ASelected.onSuccess(accessToken, account.ad(),
-                                        account.A3(), photoUrl);
+                                        account.getPhotoUrl() != null ? account.getPhotoUrl().toString() : "";
+                                ASelected.onSuccess(accessToken, account.getEmail(),
+                                        account.getIdToken(), photoUrl);
                             }
                         }
 
@@ -168,7 +168,7 @@ class GoogleLoginModule implements SnsLoginInterface {
             return;
         }
 
-        signInClient.I0()
+        signInClient.signOut()
                 .addOnCompleteListener(task -> onSignOutComplete(signOutCompleteListener, task));
     }
 
@@ -186,7 +186,7 @@ class GoogleLoginModule implements SnsLoginInterface {
 
     @Override
     public void deleteAccount(DeleteAccountListener deleteAccountListener) {
-        ensureSignInClient(ContextUtils.getApplicationContext()).I0();
+        ensureSignInClient(ContextUtils.getApplicationContext()).signOut();
     }
 
     private GoogleSignInClient ensureSignInClient(@NonNull Context context) {
@@ -291,7 +291,7 @@ class GoogleLoginModule implements SnsLoginInterface {
         if (account != null) {
             if (profileProcessListener != null) {
                 profileProcessListener.onSuccess(getAccessToken(),
-                        account.Hg() != null ? account.Hg().toString() : null);
+                        account.getPhotoUrl() != null ? account.getPhotoUrl().toString() : null);
             }
         } else if (profileProcessListener != null) {
             profileProcessListener.onFailed(1000);
@@ -309,7 +309,7 @@ class GoogleLoginModule implements SnsLoginInterface {
             @NonNull Context context, @NonNull Consumer<Intent> intentConsumer) {
         // Waits for the task from I0 to complete, with any result, before handing the sign-in
         // intent to the consumer.
-        ensureSignInClient(context).I0().addOnCompleteListener(
+        ensureSignInClient(context).signOut().addOnCompleteListener(
                 task -> deliverSignInIntent(intentConsumer, context, task)
         );
     }

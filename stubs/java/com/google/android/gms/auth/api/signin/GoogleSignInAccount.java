@@ -1,6 +1,5 @@
 // Stand-in for Google Play services' GoogleSignInAccount (a sign-in service, not rebuilt here): the
-// signed-in account's values, under the names the project calls them by (ad = getEmail,
-// A3 = getIdToken, zh = getServerAuthCode, Hg = getPhotoUrl).
+// signed-in account's values.
 package com.google.android.gms.auth.api.signin;
 
 import android.net.Uri;
@@ -22,31 +21,15 @@ public class GoogleSignInAccount {
         return email;
     }
 
-    public String ad() {
-        return getEmail();
-    }
-
     public String getIdToken() {
         return idToken;
-    }
-
-    public String A3() {
-        return getIdToken();
     }
 
     public String getServerAuthCode() {
         return serverAuthCode;
     }
 
-    public String zh() {
-        return getServerAuthCode();
-    }
-
     public Uri getPhotoUrl() {
         return photoUrl;
-    }
-
-    public Uri Hg() {
-        return getPhotoUrl();
     }
 }

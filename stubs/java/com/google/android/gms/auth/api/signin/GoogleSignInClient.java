@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' GoogleSignInClient (a sign-in service, not rebuilt here): the
-// sign-in intent and sign-out (I0 = signOut), which ends the stand-in's signed-in account.
+// sign-in intent and sign-out, which ends the stand-in's signed-in account.
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Context;
@@ -23,9 +23,5 @@ public class GoogleSignInClient {
     public Task<Void> signOut() {
         GoogleSignIn.lastSignedInAccount = null;
         return new Task<>(null, null);
-    }
-
-    public Task<Void> I0() {
-        return signOut();
     }
 }
