@@ -223,57 +223,57 @@ public final class SystemAiProviderService {
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.UrlContextOrBuilder
             public String getUrl() {
-                return ((UrlContext) super.instance).getUrl();
+                return super.instance.getUrl();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.UrlContextOrBuilder
             public ByteString getUrlBytes() {
-                return ((UrlContext) super.instance).getUrlBytes();
+                return super.instance.getUrlBytes();
             }
 
             public Builder setUrl(String str) {
                 copyOnWrite();
-                UrlContext.setUrl((UrlContext) super.instance, str);
+                UrlContext.setUrl(super.instance, str);
                 return this;
             }
 
             public Builder setUrlBytes(ByteString byteString) {
                 copyOnWrite();
-                UrlContext.setUrlBytes((UrlContext) super.instance, byteString);
+                UrlContext.setUrlBytes(super.instance, byteString);
                 return this;
             }
 
             public Builder clearUrl() {
                 copyOnWrite();
-                UrlContext.clearUrl((UrlContext) super.instance);
+                UrlContext.clearUrl(super.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.UrlContextOrBuilder
             public String getTitle() {
-                return ((UrlContext) super.instance).getTitle();
+                return super.instance.getTitle();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.UrlContextOrBuilder
             public ByteString getTitleBytes() {
-                return ((UrlContext) super.instance).getTitleBytes();
+                return super.instance.getTitleBytes();
             }
 
             public Builder setTitle(String str) {
                 copyOnWrite();
-                UrlContext.setTitle((UrlContext) super.instance, str);
+                UrlContext.setTitle(super.instance, str);
                 return this;
             }
 
             public Builder setTitleBytes(ByteString byteString) {
                 copyOnWrite();
-                UrlContext.setTitleBytes((UrlContext) super.instance, byteString);
+                UrlContext.setTitleBytes(super.instance, byteString);
                 return this;
             }
 
             public Builder clearTitle() {
                 copyOnWrite();
-                UrlContext.clearTitle((UrlContext) super.instance);
+                UrlContext.clearTitle(super.instance);
                 return this;
             }
         }
@@ -391,51 +391,51 @@ public final class SystemAiProviderService {
         }
 
         public static UrlContext parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (UrlContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static UrlContext parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (UrlContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static UrlContext parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (UrlContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static UrlContext parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (UrlContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static UrlContext parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (UrlContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static UrlContext parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (UrlContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static UrlContext parseFrom(InputStream inputStream) throws IOException {
-            return (UrlContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static UrlContext parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (UrlContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static UrlContext parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (UrlContext) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static UrlContext parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (UrlContext) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static UrlContext parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (UrlContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static UrlContext parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (UrlContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
@@ -443,7 +443,7 @@ public final class SystemAiProviderService {
         }
 
         public static Builder newBuilder(UrlContext urlContext) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(urlContext);
+            return DEFAULT_INSTANCE.createBuilder(urlContext);
         }
 
         public static Parser<UrlContext> parser() {
@@ -473,35 +473,35 @@ public final class SystemAiProviderService {
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.SummarizeUrlOrBuilder
             public boolean hasUrl() {
-                return ((SummarizeUrl) super.instance).hasUrl();
+                return super.instance.hasUrl();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.SummarizeUrlOrBuilder
             public UrlContext getUrl() {
-                return ((SummarizeUrl) super.instance).getUrl();
+                return super.instance.getUrl();
             }
 
             public Builder setUrl(UrlContext urlContext) {
                 copyOnWrite();
-                SummarizeUrl.setUrl((SummarizeUrl) super.instance, urlContext);
+                SummarizeUrl.setUrl(super.instance, urlContext);
                 return this;
             }
 
             public Builder setUrl(UrlContext.Builder builder) {
                 copyOnWrite();
-                SummarizeUrl.setUrl((SummarizeUrl) super.instance, (UrlContext) ((GeneratedMessageLite.Builder) builder).build());
+                SummarizeUrl.setUrl(super.instance, (UrlContext) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder mergeUrl(UrlContext urlContext) {
                 copyOnWrite();
-                SummarizeUrl.mergeUrl((SummarizeUrl) super.instance, urlContext);
+                SummarizeUrl.mergeUrl(super.instance, urlContext);
                 return this;
             }
 
             public Builder clearUrl() {
                 copyOnWrite();
-                SummarizeUrl.clearUrl((SummarizeUrl) super.instance);
+                SummarizeUrl.clearUrl(super.instance);
                 return this;
             }
         }
@@ -574,7 +574,7 @@ public final class SystemAiProviderService {
             if (urlContext2 == null || urlContext2 == UrlContext.getDefaultInstance()) {
                 this.url_ = urlContext;
             } else {
-                this.url_ = (UrlContext) UrlContext.newBuilder(this.url_).mergeFrom(urlContext).buildPartial();
+                this.url_ = UrlContext.newBuilder(this.url_).mergeFrom(urlContext).buildPartial();
             }
             this.bitField0_ |= 1;
         }
@@ -592,51 +592,51 @@ public final class SystemAiProviderService {
         }
 
         public static SummarizeUrl parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (SummarizeUrl) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static SummarizeUrl parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SummarizeUrl) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static SummarizeUrl parseFrom(InputStream inputStream) throws IOException {
-            return (SummarizeUrl) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static SummarizeUrl parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SummarizeUrl) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static SummarizeUrl parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (SummarizeUrl) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static SummarizeUrl parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SummarizeUrl) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static SummarizeUrl parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (SummarizeUrl) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static SummarizeUrl parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SummarizeUrl) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static SummarizeUrl parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SummarizeUrl) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static SummarizeUrl parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SummarizeUrl) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static SummarizeUrl parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (SummarizeUrl) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static SummarizeUrl parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SummarizeUrl) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
@@ -644,7 +644,7 @@ public final class SystemAiProviderService {
         }
 
         public static Builder newBuilder(SummarizeUrl summarizeUrl) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(summarizeUrl);
+            return DEFAULT_INSTANCE.createBuilder(summarizeUrl);
         }
 
         public static Parser<SummarizeUrl> parser() {
@@ -673,70 +673,70 @@ public final class SystemAiProviderService {
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AnalyzeAttachmentOrBuilder
             public List<File> getFilesList() {
-                return Collections.unmodifiableList(((AnalyzeAttachment) super.instance).getFilesList());
+                return Collections.unmodifiableList(super.instance.getFilesList());
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AnalyzeAttachmentOrBuilder
             public int getFilesCount() {
-                return ((AnalyzeAttachment) super.instance).getFilesCount();
+                return super.instance.getFilesCount();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AnalyzeAttachmentOrBuilder
             public File getFiles(int i) {
-                return ((AnalyzeAttachment) super.instance).getFiles(i);
+                return super.instance.getFiles(i);
             }
 
             public Builder setFiles(int i, File file) {
                 copyOnWrite();
-                AnalyzeAttachment.setFiles((AnalyzeAttachment) super.instance, i, file);
+                AnalyzeAttachment.setFiles(super.instance, i, file);
                 return this;
             }
 
             public Builder setFiles(int i, File.Builder builder) {
                 copyOnWrite();
-                AnalyzeAttachment.setFiles((AnalyzeAttachment) super.instance, i, (File) ((GeneratedMessageLite.Builder) builder).build());
+                AnalyzeAttachment.setFiles(super.instance, i, (File) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder addFiles(File file) {
                 copyOnWrite();
-                AnalyzeAttachment.addFiles((AnalyzeAttachment) super.instance, file);
+                AnalyzeAttachment.addFiles(super.instance, file);
                 return this;
             }
 
             public Builder addFiles(int i, File file) {
                 copyOnWrite();
-                AnalyzeAttachment.addFiles((AnalyzeAttachment) super.instance, i, file);
+                AnalyzeAttachment.addFiles(super.instance, i, file);
                 return this;
             }
 
             public Builder addFiles(File.Builder builder) {
                 copyOnWrite();
-                AnalyzeAttachment.addFiles((AnalyzeAttachment) super.instance, (File) ((GeneratedMessageLite.Builder) builder).build());
+                AnalyzeAttachment.addFiles(super.instance, (File) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder addFiles(int i, File.Builder builder) {
                 copyOnWrite();
-                AnalyzeAttachment.addFiles((AnalyzeAttachment) super.instance, i, (File) ((GeneratedMessageLite.Builder) builder).build());
+                AnalyzeAttachment.addFiles(super.instance, i, (File) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder addAllFiles(Iterable<? extends File> iterable) {
                 copyOnWrite();
-                AnalyzeAttachment.addAllFiles((AnalyzeAttachment) super.instance, iterable);
+                AnalyzeAttachment.addAllFiles(super.instance, iterable);
                 return this;
             }
 
             public Builder clearFiles() {
                 copyOnWrite();
-                AnalyzeAttachment.clearFiles((AnalyzeAttachment) super.instance);
+                AnalyzeAttachment.clearFiles(super.instance);
                 return this;
             }
 
             public Builder removeFiles(int i) {
                 copyOnWrite();
-                AnalyzeAttachment.removeFiles((AnalyzeAttachment) super.instance, i);
+                AnalyzeAttachment.removeFiles(super.instance, i);
                 return this;
             }
         }
@@ -797,7 +797,7 @@ public final class SystemAiProviderService {
 
         @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AnalyzeAttachmentOrBuilder
         public File getFiles(int i) {
-            return (File) this.files_.get(i);
+            return this.files_.get(i);
         }
 
         public FileOrBuilder getFilesOrBuilder(int i) {
@@ -868,51 +868,51 @@ public final class SystemAiProviderService {
         }
 
         public static AnalyzeAttachment parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (AnalyzeAttachment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static AnalyzeAttachment parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (AnalyzeAttachment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static AnalyzeAttachment parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (AnalyzeAttachment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static AnalyzeAttachment parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (AnalyzeAttachment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static AnalyzeAttachment parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (AnalyzeAttachment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static AnalyzeAttachment parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (AnalyzeAttachment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static AnalyzeAttachment parseFrom(InputStream inputStream) throws IOException {
-            return (AnalyzeAttachment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static AnalyzeAttachment parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (AnalyzeAttachment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static AnalyzeAttachment parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (AnalyzeAttachment) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static AnalyzeAttachment parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (AnalyzeAttachment) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static AnalyzeAttachment parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (AnalyzeAttachment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static AnalyzeAttachment parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (AnalyzeAttachment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
@@ -920,7 +920,7 @@ public final class SystemAiProviderService {
         }
 
         public static Builder newBuilder(AnalyzeAttachment analyzeAttachment) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(analyzeAttachment);
+            return DEFAULT_INSTANCE.createBuilder(analyzeAttachment);
         }
 
         public static Parser<AnalyzeAttachment> parser() {
@@ -953,85 +953,85 @@ public final class SystemAiProviderService {
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.FileOrBuilder
             public String getUri() {
-                return ((File) super.instance).getUri();
+                return super.instance.getUri();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.FileOrBuilder
             public ByteString getUriBytes() {
-                return ((File) super.instance).getUriBytes();
+                return super.instance.getUriBytes();
             }
 
             public Builder setUri(String str) {
                 copyOnWrite();
-                File.setUri((File) super.instance, str);
+                File.setUri(super.instance, str);
                 return this;
             }
 
             public Builder setUriBytes(ByteString byteString) {
                 copyOnWrite();
-                File.setUriBytes((File) super.instance, byteString);
+                File.setUriBytes(super.instance, byteString);
                 return this;
             }
 
             public Builder clearUri() {
                 copyOnWrite();
-                File.clearUri((File) super.instance);
+                File.clearUri(super.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.FileOrBuilder
             public String getMimeType() {
-                return ((File) super.instance).getMimeType();
+                return super.instance.getMimeType();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.FileOrBuilder
             public ByteString getMimeTypeBytes() {
-                return ((File) super.instance).getMimeTypeBytes();
+                return super.instance.getMimeTypeBytes();
             }
 
             public Builder setMimeType(String str) {
                 copyOnWrite();
-                File.setMimeType((File) super.instance, str);
+                File.setMimeType(super.instance, str);
                 return this;
             }
 
             public Builder setMimeTypeBytes(ByteString byteString) {
                 copyOnWrite();
-                File.setMimeTypeBytes((File) super.instance, byteString);
+                File.setMimeTypeBytes(super.instance, byteString);
                 return this;
             }
 
             public Builder clearMimeType() {
                 copyOnWrite();
-                File.clearMimeType((File) super.instance);
+                File.clearMimeType(super.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.FileOrBuilder
             public String getName() {
-                return ((File) super.instance).getName();
+                return super.instance.getName();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.FileOrBuilder
             public ByteString getNameBytes() {
-                return ((File) super.instance).getNameBytes();
+                return super.instance.getNameBytes();
             }
 
             public Builder setName(String str) {
                 copyOnWrite();
-                File.setName((File) super.instance, str);
+                File.setName(super.instance, str);
                 return this;
             }
 
             public Builder setNameBytes(ByteString byteString) {
                 copyOnWrite();
-                File.setNameBytes((File) super.instance, byteString);
+                File.setNameBytes(super.instance, byteString);
                 return this;
             }
 
             public Builder clearName() {
                 copyOnWrite();
-                File.clearName((File) super.instance);
+                File.clearName(super.instance);
                 return this;
             }
         }
@@ -1185,51 +1185,51 @@ public final class SystemAiProviderService {
         }
 
         public static File parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (File) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static File parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (File) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static File parseFrom(InputStream inputStream) throws IOException {
-            return (File) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static File parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (File) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static File parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (File) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static File parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (File) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static File parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (File) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static File parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (File) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static File parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (File) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static File parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (File) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static File parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (File) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static File parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (File) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
@@ -1237,7 +1237,7 @@ public final class SystemAiProviderService {
         }
 
         public static Builder newBuilder(File file) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(file);
+            return DEFAULT_INSTANCE.createBuilder(file);
         }
 
         public static Parser<File> parser() {
@@ -1310,114 +1310,114 @@ public final class SystemAiProviderService {
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.LaunchRequestOrBuilder
             public RequestedActionCase getRequestedActionCase() {
-                return ((LaunchRequest) super.instance).getRequestedActionCase();
+                return super.instance.getRequestedActionCase();
             }
 
             public Builder clearRequestedAction() {
                 copyOnWrite();
-                LaunchRequest.clearRequestedAction((LaunchRequest) super.instance);
+                LaunchRequest.clearRequestedAction(super.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.LaunchRequestOrBuilder
             public boolean hasSummarizeUrl() {
-                return ((LaunchRequest) super.instance).hasSummarizeUrl();
+                return super.instance.hasSummarizeUrl();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.LaunchRequestOrBuilder
             public SummarizeUrl getSummarizeUrl() {
-                return ((LaunchRequest) super.instance).getSummarizeUrl();
+                return super.instance.getSummarizeUrl();
             }
 
             public Builder setSummarizeUrl(SummarizeUrl summarizeUrl) {
                 copyOnWrite();
-                LaunchRequest.setSummarizeUrl((LaunchRequest) super.instance, summarizeUrl);
+                LaunchRequest.setSummarizeUrl(super.instance, summarizeUrl);
                 return this;
             }
 
             public Builder setSummarizeUrl(SummarizeUrl.Builder builder) {
                 copyOnWrite();
-                LaunchRequest.setSummarizeUrl((LaunchRequest) super.instance, (SummarizeUrl) ((GeneratedMessageLite.Builder) builder).build());
+                LaunchRequest.setSummarizeUrl(super.instance, (SummarizeUrl) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder mergeSummarizeUrl(SummarizeUrl summarizeUrl) {
                 copyOnWrite();
-                LaunchRequest.mergeSummarizeUrl((LaunchRequest) super.instance, summarizeUrl);
+                LaunchRequest.mergeSummarizeUrl(super.instance, summarizeUrl);
                 return this;
             }
 
             public Builder clearSummarizeUrl() {
                 copyOnWrite();
-                LaunchRequest.clearSummarizeUrl((LaunchRequest) super.instance);
+                LaunchRequest.clearSummarizeUrl(super.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.LaunchRequestOrBuilder
             public boolean hasAnalyzeAttachment() {
-                return ((LaunchRequest) super.instance).hasAnalyzeAttachment();
+                return super.instance.hasAnalyzeAttachment();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.LaunchRequestOrBuilder
             public AnalyzeAttachment getAnalyzeAttachment() {
-                return ((LaunchRequest) super.instance).getAnalyzeAttachment();
+                return super.instance.getAnalyzeAttachment();
             }
 
             public Builder setAnalyzeAttachment(AnalyzeAttachment analyzeAttachment) {
                 copyOnWrite();
-                LaunchRequest.setAnalyzeAttachment((LaunchRequest) super.instance, analyzeAttachment);
+                LaunchRequest.setAnalyzeAttachment(super.instance, analyzeAttachment);
                 return this;
             }
 
             public Builder setAnalyzeAttachment(AnalyzeAttachment.Builder builder) {
                 copyOnWrite();
-                LaunchRequest.setAnalyzeAttachment((LaunchRequest) super.instance, (AnalyzeAttachment) ((GeneratedMessageLite.Builder) builder).build());
+                LaunchRequest.setAnalyzeAttachment(super.instance, (AnalyzeAttachment) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder mergeAnalyzeAttachment(AnalyzeAttachment analyzeAttachment) {
                 copyOnWrite();
-                LaunchRequest.mergeAnalyzeAttachment((LaunchRequest) super.instance, analyzeAttachment);
+                LaunchRequest.mergeAnalyzeAttachment(super.instance, analyzeAttachment);
                 return this;
             }
 
             public Builder clearAnalyzeAttachment() {
                 copyOnWrite();
-                LaunchRequest.clearAnalyzeAttachment((LaunchRequest) super.instance);
+                LaunchRequest.clearAnalyzeAttachment(super.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.LaunchRequestOrBuilder
             public boolean hasClientInfo() {
-                return ((LaunchRequest) super.instance).hasClientInfo();
+                return super.instance.hasClientInfo();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.LaunchRequestOrBuilder
             public ClientInfo getClientInfo() {
-                return ((LaunchRequest) super.instance).getClientInfo();
+                return super.instance.getClientInfo();
             }
 
             public Builder setClientInfo(ClientInfo clientInfo) {
                 copyOnWrite();
-                LaunchRequest.setClientInfo((LaunchRequest) super.instance, clientInfo);
+                LaunchRequest.setClientInfo(super.instance, clientInfo);
                 return this;
             }
 
             public Builder setClientInfo(ClientInfo.Builder builder) {
                 copyOnWrite();
-                LaunchRequest.setClientInfo((LaunchRequest) super.instance, (ClientInfo) ((GeneratedMessageLite.Builder) builder).build());
+                LaunchRequest.setClientInfo(super.instance, (ClientInfo) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder mergeClientInfo(ClientInfo clientInfo) {
                 copyOnWrite();
-                LaunchRequest.mergeClientInfo((LaunchRequest) super.instance, clientInfo);
+                LaunchRequest.mergeClientInfo(super.instance, clientInfo);
                 return this;
             }
 
             public Builder clearClientInfo() {
                 copyOnWrite();
-                LaunchRequest.clearClientInfo((LaunchRequest) super.instance);
+                LaunchRequest.clearClientInfo(super.instance);
                 return this;
             }
         }
@@ -1491,7 +1491,7 @@ public final class SystemAiProviderService {
             if (this.requestedActionCase_ != 1 || this.requestedAction_ == SummarizeUrl.getDefaultInstance()) {
                 this.requestedAction_ = summarizeUrl;
             } else {
-                this.requestedAction_ = ((SummarizeUrl.Builder) SummarizeUrl.newBuilder((SummarizeUrl) this.requestedAction_).mergeFrom(summarizeUrl)).buildPartial();
+                this.requestedAction_ = SummarizeUrl.newBuilder((SummarizeUrl) this.requestedAction_).mergeFrom(summarizeUrl).buildPartial();
             }
             this.requestedActionCase_ = 1;
         }
@@ -1527,7 +1527,7 @@ public final class SystemAiProviderService {
             if (this.requestedActionCase_ != 2 || this.requestedAction_ == AnalyzeAttachment.getDefaultInstance()) {
                 this.requestedAction_ = analyzeAttachment;
             } else {
-                this.requestedAction_ = ((AnalyzeAttachment.Builder) AnalyzeAttachment.newBuilder((AnalyzeAttachment) this.requestedAction_).mergeFrom(analyzeAttachment)).buildPartial();
+                this.requestedAction_ = AnalyzeAttachment.newBuilder((AnalyzeAttachment) this.requestedAction_).mergeFrom(analyzeAttachment).buildPartial();
             }
             this.requestedActionCase_ = 2;
         }
@@ -1562,7 +1562,7 @@ public final class SystemAiProviderService {
             if (clientInfo2 == null || clientInfo2 == ClientInfo.getDefaultInstance()) {
                 this.clientInfo_ = clientInfo;
             } else {
-                this.clientInfo_ = (ClientInfo) ((ClientInfo.Builder) ClientInfo.newBuilder(this.clientInfo_).mergeFrom(clientInfo)).buildPartial();
+                this.clientInfo_ = ClientInfo.newBuilder(this.clientInfo_).mergeFrom(clientInfo).buildPartial();
             }
             this.bitField0_ |= 1;
         }
@@ -1613,51 +1613,51 @@ public final class SystemAiProviderService {
         }
 
         public static LaunchRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (LaunchRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static LaunchRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (LaunchRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static LaunchRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (LaunchRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static LaunchRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (LaunchRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static LaunchRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (LaunchRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static LaunchRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (LaunchRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static LaunchRequest parseFrom(InputStream inputStream) throws IOException {
-            return (LaunchRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static LaunchRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (LaunchRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static LaunchRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (LaunchRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static LaunchRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (LaunchRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static LaunchRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (LaunchRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static LaunchRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (LaunchRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
@@ -1665,7 +1665,7 @@ public final class SystemAiProviderService {
         }
 
         public static Builder newBuilder(LaunchRequest launchRequest) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(launchRequest);
+            return DEFAULT_INSTANCE.createBuilder(launchRequest);
         }
 
         public static Parser<LaunchRequest> parser() {
@@ -1732,51 +1732,51 @@ public final class SystemAiProviderService {
         }
 
         public static LaunchResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (LaunchResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static LaunchResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (LaunchResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static LaunchResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (LaunchResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static LaunchResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (LaunchResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static LaunchResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (LaunchResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static LaunchResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (LaunchResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static LaunchResponse parseFrom(InputStream inputStream) throws IOException {
-            return (LaunchResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static LaunchResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (LaunchResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static LaunchResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (LaunchResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static LaunchResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (LaunchResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static LaunchResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (LaunchResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static LaunchResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (LaunchResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
@@ -1784,7 +1784,7 @@ public final class SystemAiProviderService {
         }
 
         public static Builder newBuilder(LaunchResponse launchResponse) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(launchResponse);
+            return DEFAULT_INSTANCE.createBuilder(launchResponse);
         }
 
         public static Parser<LaunchResponse> parser() {
@@ -1813,18 +1813,18 @@ public final class SystemAiProviderService {
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.ServiceNotAvailableOrBuilder
             public long getRetryDelay() {
-                return ((ServiceNotAvailable) super.instance).getRetryDelay();
+                return super.instance.getRetryDelay();
             }
 
             public Builder setRetryDelay(long j) {
                 copyOnWrite();
-                ServiceNotAvailable.setRetryDelay((ServiceNotAvailable) super.instance, j);
+                ServiceNotAvailable.setRetryDelay(super.instance, j);
                 return this;
             }
 
             public Builder clearRetryDelay() {
                 copyOnWrite();
-                ServiceNotAvailable.clearRetryDelay((ServiceNotAvailable) super.instance);
+                ServiceNotAvailable.clearRetryDelay(super.instance);
                 return this;
             }
         }
@@ -1891,51 +1891,51 @@ public final class SystemAiProviderService {
         }
 
         public static ServiceNotAvailable parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (ServiceNotAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static ServiceNotAvailable parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (ServiceNotAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static ServiceNotAvailable parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (ServiceNotAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static ServiceNotAvailable parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (ServiceNotAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static ServiceNotAvailable parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (ServiceNotAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static ServiceNotAvailable parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (ServiceNotAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static ServiceNotAvailable parseFrom(InputStream inputStream) throws IOException {
-            return (ServiceNotAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static ServiceNotAvailable parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ServiceNotAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static ServiceNotAvailable parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (ServiceNotAvailable) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static ServiceNotAvailable parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ServiceNotAvailable) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static ServiceNotAvailable parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (ServiceNotAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static ServiceNotAvailable parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ServiceNotAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
@@ -1943,7 +1943,7 @@ public final class SystemAiProviderService {
         }
 
         public static Builder newBuilder(ServiceNotAvailable serviceNotAvailable) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(serviceNotAvailable);
+            return DEFAULT_INSTANCE.createBuilder(serviceNotAvailable);
         }
 
         public static Parser<ServiceNotAvailable> parser() {
@@ -1980,68 +1980,68 @@ public final class SystemAiProviderService {
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.ServiceAvailableOrBuilder
             public List<Capability> getCapabilitiesList() {
-                return ((ServiceAvailable) super.instance).getCapabilitiesList();
+                return super.instance.getCapabilitiesList();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.ServiceAvailableOrBuilder
             public int getCapabilitiesCount() {
-                return ((ServiceAvailable) super.instance).getCapabilitiesCount();
+                return super.instance.getCapabilitiesCount();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.ServiceAvailableOrBuilder
             public Capability getCapabilities(int i) {
-                return ((ServiceAvailable) super.instance).getCapabilities(i);
+                return super.instance.getCapabilities(i);
             }
 
             public Builder setCapabilities(int i, Capability capability) {
                 copyOnWrite();
-                ServiceAvailable.setCapabilities((ServiceAvailable) super.instance, i, capability);
+                ServiceAvailable.setCapabilities(super.instance, i, capability);
                 return this;
             }
 
             public Builder addCapabilities(Capability capability) {
                 copyOnWrite();
-                ServiceAvailable.addCapabilities((ServiceAvailable) super.instance, capability);
+                ServiceAvailable.addCapabilities(super.instance, capability);
                 return this;
             }
 
             public Builder addAllCapabilities(Iterable<? extends Capability> iterable) {
                 copyOnWrite();
-                ServiceAvailable.addAllCapabilities((ServiceAvailable) super.instance, iterable);
+                ServiceAvailable.addAllCapabilities(super.instance, iterable);
                 return this;
             }
 
             public Builder clearCapabilities() {
                 copyOnWrite();
-                ServiceAvailable.clearCapabilities((ServiceAvailable) super.instance);
+                ServiceAvailable.clearCapabilities(super.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.ServiceAvailableOrBuilder
             public List<Integer> getCapabilitiesValueList() {
-                return Collections.unmodifiableList(((ServiceAvailable) super.instance).getCapabilitiesValueList());
+                return Collections.unmodifiableList(super.instance.getCapabilitiesValueList());
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.ServiceAvailableOrBuilder
             public int getCapabilitiesValue(int i) {
-                return ((ServiceAvailable) super.instance).getCapabilitiesValue(i);
+                return super.instance.getCapabilitiesValue(i);
             }
 
             public Builder setCapabilitiesValue(int i, int i2) {
                 copyOnWrite();
-                ServiceAvailable.setCapabilitiesValue((ServiceAvailable) super.instance, i, i2);
+                ServiceAvailable.setCapabilitiesValue(super.instance, i, i2);
                 return this;
             }
 
             public Builder addCapabilitiesValue(int i) {
                 copyOnWrite();
-                ServiceAvailable.addCapabilitiesValue((ServiceAvailable) super.instance, i);
+                ServiceAvailable.addCapabilitiesValue(super.instance, i);
                 return this;
             }
 
             public Builder addAllCapabilitiesValue(Iterable<Integer> iterable) {
                 copyOnWrite();
-                ServiceAvailable.addAllCapabilitiesValue((ServiceAvailable) super.instance, iterable);
+                ServiceAvailable.addAllCapabilitiesValue(super.instance, iterable);
                 return this;
             }
         }
@@ -2190,51 +2190,51 @@ public final class SystemAiProviderService {
         }
 
         public static ServiceAvailable parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (ServiceAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static ServiceAvailable parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (ServiceAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static ServiceAvailable parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (ServiceAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static ServiceAvailable parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (ServiceAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static ServiceAvailable parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (ServiceAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static ServiceAvailable parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (ServiceAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static ServiceAvailable parseFrom(InputStream inputStream) throws IOException {
-            return (ServiceAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static ServiceAvailable parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ServiceAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static ServiceAvailable parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (ServiceAvailable) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static ServiceAvailable parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ServiceAvailable) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static ServiceAvailable parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (ServiceAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static ServiceAvailable parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ServiceAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
@@ -2242,7 +2242,7 @@ public final class SystemAiProviderService {
         }
 
         public static Builder newBuilder(ServiceAvailable serviceAvailable) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(serviceAvailable);
+            return DEFAULT_INSTANCE.createBuilder(serviceAvailable);
         }
 
         public static Parser<ServiceAvailable> parser() {
@@ -2312,80 +2312,80 @@ public final class SystemAiProviderService {
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AvailabilityResponseOrBuilder
             public StatusCase getStatusCase() {
-                return ((AvailabilityResponse) super.instance).getStatusCase();
+                return super.instance.getStatusCase();
             }
 
             public Builder clearStatus() {
                 copyOnWrite();
-                AvailabilityResponse.clearStatus((AvailabilityResponse) super.instance);
+                AvailabilityResponse.clearStatus(super.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AvailabilityResponseOrBuilder
             public boolean hasAvailable() {
-                return ((AvailabilityResponse) super.instance).hasAvailable();
+                return super.instance.hasAvailable();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AvailabilityResponseOrBuilder
             public ServiceAvailable getAvailable() {
-                return ((AvailabilityResponse) super.instance).getAvailable();
+                return super.instance.getAvailable();
             }
 
             public Builder setAvailable(ServiceAvailable serviceAvailable) {
                 copyOnWrite();
-                AvailabilityResponse.setAvailable((AvailabilityResponse) super.instance, serviceAvailable);
+                AvailabilityResponse.setAvailable(super.instance, serviceAvailable);
                 return this;
             }
 
             public Builder setAvailable(ServiceAvailable.Builder builder) {
                 copyOnWrite();
-                AvailabilityResponse.setAvailable((AvailabilityResponse) super.instance, (ServiceAvailable) ((GeneratedMessageLite.Builder) builder).build());
+                AvailabilityResponse.setAvailable(super.instance, (ServiceAvailable) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder mergeAvailable(ServiceAvailable serviceAvailable) {
                 copyOnWrite();
-                AvailabilityResponse.mergeAvailable((AvailabilityResponse) super.instance, serviceAvailable);
+                AvailabilityResponse.mergeAvailable(super.instance, serviceAvailable);
                 return this;
             }
 
             public Builder clearAvailable() {
                 copyOnWrite();
-                AvailabilityResponse.clearAvailable((AvailabilityResponse) super.instance);
+                AvailabilityResponse.clearAvailable(super.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AvailabilityResponseOrBuilder
             public boolean hasNotAvailable() {
-                return ((AvailabilityResponse) super.instance).hasNotAvailable();
+                return super.instance.hasNotAvailable();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AvailabilityResponseOrBuilder
             public ServiceNotAvailable getNotAvailable() {
-                return ((AvailabilityResponse) super.instance).getNotAvailable();
+                return super.instance.getNotAvailable();
             }
 
             public Builder setNotAvailable(ServiceNotAvailable serviceNotAvailable) {
                 copyOnWrite();
-                AvailabilityResponse.setNotAvailable((AvailabilityResponse) super.instance, serviceNotAvailable);
+                AvailabilityResponse.setNotAvailable(super.instance, serviceNotAvailable);
                 return this;
             }
 
             public Builder setNotAvailable(ServiceNotAvailable.Builder builder) {
                 copyOnWrite();
-                AvailabilityResponse.setNotAvailable((AvailabilityResponse) super.instance, (ServiceNotAvailable) ((GeneratedMessageLite.Builder) builder).build());
+                AvailabilityResponse.setNotAvailable(super.instance, (ServiceNotAvailable) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder mergeNotAvailable(ServiceNotAvailable serviceNotAvailable) {
                 copyOnWrite();
-                AvailabilityResponse.mergeNotAvailable((AvailabilityResponse) super.instance, serviceNotAvailable);
+                AvailabilityResponse.mergeNotAvailable(super.instance, serviceNotAvailable);
                 return this;
             }
 
             public Builder clearNotAvailable() {
                 copyOnWrite();
-                AvailabilityResponse.clearNotAvailable((AvailabilityResponse) super.instance);
+                AvailabilityResponse.clearNotAvailable(super.instance);
                 return this;
             }
         }
@@ -2454,7 +2454,7 @@ public final class SystemAiProviderService {
             if (this.statusCase_ != 1 || this.status_ == ServiceAvailable.getDefaultInstance()) {
                 this.status_ = serviceAvailable;
             } else {
-                this.status_ = ((ServiceAvailable.Builder) ServiceAvailable.newBuilder((ServiceAvailable) this.status_).mergeFrom(serviceAvailable)).buildPartial();
+                this.status_ = ServiceAvailable.newBuilder((ServiceAvailable) this.status_).mergeFrom(serviceAvailable).buildPartial();
             }
             this.statusCase_ = 1;
         }
@@ -2490,7 +2490,7 @@ public final class SystemAiProviderService {
             if (this.statusCase_ != 2 || this.status_ == ServiceNotAvailable.defaultInstance()) {
                 this.status_ = serviceNotAvailable;
             } else {
-                this.status_ = ((ServiceNotAvailable.Builder) ServiceNotAvailable.newBuilder((ServiceNotAvailable) this.status_).mergeFrom(serviceNotAvailable)).buildPartial();
+                this.status_ = ServiceNotAvailable.newBuilder((ServiceNotAvailable) this.status_).mergeFrom(serviceNotAvailable).buildPartial();
             }
             this.statusCase_ = 2;
         }
@@ -2536,51 +2536,51 @@ public final class SystemAiProviderService {
         }
 
         public static AvailabilityResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (AvailabilityResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static AvailabilityResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (AvailabilityResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static AvailabilityResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (AvailabilityResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static AvailabilityResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (AvailabilityResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static AvailabilityResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (AvailabilityResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static AvailabilityResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (AvailabilityResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static AvailabilityResponse parseFrom(InputStream inputStream) throws IOException {
-            return (AvailabilityResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static AvailabilityResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (AvailabilityResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static AvailabilityResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (AvailabilityResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static AvailabilityResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (AvailabilityResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static AvailabilityResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (AvailabilityResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static AvailabilityResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (AvailabilityResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
@@ -2588,7 +2588,7 @@ public final class SystemAiProviderService {
         }
 
         public static Builder newBuilder(AvailabilityResponse availabilityResponse) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(availabilityResponse);
+            return DEFAULT_INSTANCE.createBuilder(availabilityResponse);
         }
 
         public static Parser<AvailabilityResponse> parser() {
@@ -2617,29 +2617,29 @@ public final class SystemAiProviderService {
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AccountOrBuilder
             public String getAccountName() {
-                return ((Account) super.instance).getAccountName();
+                return super.instance.getAccountName();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AccountOrBuilder
             public ByteString getAccountNameBytes() {
-                return ((Account) super.instance).getAccountNameBytes();
+                return super.instance.getAccountNameBytes();
             }
 
             public Builder setAccountName(String str) {
                 copyOnWrite();
-                Account.setAccountName((Account) super.instance, str);
+                Account.setAccountName(super.instance, str);
                 return this;
             }
 
             public Builder setAccountNameBytes(ByteString byteString) {
                 copyOnWrite();
-                Account.setAccountNameBytes((Account) super.instance, byteString);
+                Account.setAccountNameBytes(super.instance, byteString);
                 return this;
             }
 
             public Builder clearAccountName() {
                 copyOnWrite();
-                Account.clearAccountName((Account) super.instance);
+                Account.clearAccountName(super.instance);
                 return this;
             }
         }
@@ -2721,51 +2721,51 @@ public final class SystemAiProviderService {
         }
 
         public static Account parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (Account) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static Account parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (Account) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static Account parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (Account) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static Account parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (Account) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static Account parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (Account) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Account parseFrom(InputStream inputStream) throws IOException {
-            return (Account) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static Account parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (Account) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static Account parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (Account) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static Account parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (Account) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static Account parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (Account) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static Account parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (Account) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static Account parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (Account) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static Builder newBuilder() {
@@ -2773,7 +2773,7 @@ public final class SystemAiProviderService {
         }
 
         public static Builder newBuilder(Account account) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(account);
+            return DEFAULT_INSTANCE.createBuilder(account);
         }
 
         public static Parser<Account> parser() {
@@ -2804,87 +2804,87 @@ public final class SystemAiProviderService {
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.ClientInfoOrBuilder
             public boolean getSignedIn() {
-                return ((ClientInfo) super.instance).getSignedIn();
+                return super.instance.getSignedIn();
             }
 
             public Builder setSignedIn(boolean z) {
                 copyOnWrite();
-                ClientInfo.setSignedIn((ClientInfo) super.instance, z);
+                ClientInfo.setSignedIn(super.instance, z);
                 return this;
             }
 
             public Builder clearSignedIn() {
                 copyOnWrite();
-                ClientInfo.clearSignedIn((ClientInfo) super.instance);
+                ClientInfo.clearSignedIn(super.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.ClientInfoOrBuilder
             public List<Account> getAccountsList() {
-                return Collections.unmodifiableList(((ClientInfo) super.instance).getAccountsList());
+                return Collections.unmodifiableList(super.instance.getAccountsList());
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.ClientInfoOrBuilder
             public int getAccountsCount() {
-                return ((ClientInfo) super.instance).getAccountsCount();
+                return super.instance.getAccountsCount();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.ClientInfoOrBuilder
             public Account getAccounts(int i) {
-                return ((ClientInfo) super.instance).getAccounts(i);
+                return super.instance.getAccounts(i);
             }
 
             public Builder setAccounts(int i, Account account) {
                 copyOnWrite();
-                ClientInfo.setAccounts((ClientInfo) super.instance, i, account);
+                ClientInfo.setAccounts(super.instance, i, account);
                 return this;
             }
 
             public Builder setAccounts(int i, Account.Builder builder) {
                 copyOnWrite();
-                ClientInfo.setAccounts((ClientInfo) super.instance, i, (Account) ((GeneratedMessageLite.Builder) builder).build());
+                ClientInfo.setAccounts(super.instance, i, (Account) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder addAccounts(Account account) {
                 copyOnWrite();
-                ClientInfo.addAccounts((ClientInfo) super.instance, account);
+                ClientInfo.addAccounts(super.instance, account);
                 return this;
             }
 
             public Builder addAccounts(int i, Account account) {
                 copyOnWrite();
-                ClientInfo.addAccounts((ClientInfo) super.instance, i, account);
+                ClientInfo.addAccounts(super.instance, i, account);
                 return this;
             }
 
             public Builder addAccounts(Account.Builder builder) {
                 copyOnWrite();
-                ClientInfo.addAccounts((ClientInfo) super.instance, (Account) ((GeneratedMessageLite.Builder) builder).build());
+                ClientInfo.addAccounts(super.instance, (Account) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder addAccounts(int i, Account.Builder builder) {
                 copyOnWrite();
-                ClientInfo.addAccounts((ClientInfo) super.instance, i, (Account) ((GeneratedMessageLite.Builder) builder).build());
+                ClientInfo.addAccounts(super.instance, i, (Account) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder addAllAccounts(Iterable<? extends Account> iterable) {
                 copyOnWrite();
-                ClientInfo.addAllAccounts((ClientInfo) super.instance, iterable);
+                ClientInfo.addAllAccounts(super.instance, iterable);
                 return this;
             }
 
             public Builder clearAccounts() {
                 copyOnWrite();
-                ClientInfo.clearAccounts((ClientInfo) super.instance);
+                ClientInfo.clearAccounts(super.instance);
                 return this;
             }
 
             public Builder removeAccounts(int i) {
                 copyOnWrite();
-                ClientInfo.removeAccounts((ClientInfo) super.instance, i);
+                ClientInfo.removeAccounts(super.instance, i);
                 return this;
             }
         }
@@ -2958,7 +2958,7 @@ public final class SystemAiProviderService {
 
         @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.ClientInfoOrBuilder
         public Account getAccounts(int i) {
-            return (Account) this.accounts_.get(i);
+            return this.accounts_.get(i);
         }
 
         public AccountOrBuilder getAccountsOrBuilder(int i) {
@@ -3037,51 +3037,51 @@ public final class SystemAiProviderService {
         }
 
         public static ClientInfo parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (ClientInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static ClientInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (ClientInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static ClientInfo parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (ClientInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static ClientInfo parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (ClientInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static ClientInfo parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (ClientInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static ClientInfo parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (ClientInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static ClientInfo parseFrom(InputStream inputStream) throws IOException {
-            return (ClientInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static ClientInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ClientInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static ClientInfo parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (ClientInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static ClientInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ClientInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static ClientInfo parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (ClientInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static ClientInfo parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ClientInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
@@ -3089,7 +3089,7 @@ public final class SystemAiProviderService {
         }
 
         public static Builder newBuilder(ClientInfo clientInfo) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(clientInfo);
+            return DEFAULT_INSTANCE.createBuilder(clientInfo);
         }
 
         public static Parser<ClientInfo> parser() {
@@ -3129,102 +3129,102 @@ public final class SystemAiProviderService {
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AvailabilityRequestOrBuilder
             public boolean hasClientInfo() {
-                return ((AvailabilityRequest) super.instance).hasClientInfo();
+                return super.instance.hasClientInfo();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AvailabilityRequestOrBuilder
             public ClientInfo getClientInfo() {
-                return ((AvailabilityRequest) super.instance).getClientInfo();
+                return super.instance.getClientInfo();
             }
 
             public Builder setClientInfo(ClientInfo clientInfo) {
                 copyOnWrite();
-                AvailabilityRequest.setClientInfo((AvailabilityRequest) super.instance, clientInfo);
+                AvailabilityRequest.setClientInfo(super.instance, clientInfo);
                 return this;
             }
 
             public Builder setClientInfo(ClientInfo.Builder builder) {
                 copyOnWrite();
-                AvailabilityRequest.setClientInfo((AvailabilityRequest) super.instance, (ClientInfo) ((GeneratedMessageLite.Builder) builder).build());
+                AvailabilityRequest.setClientInfo(super.instance, (ClientInfo) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder mergeClientInfo(ClientInfo clientInfo) {
                 copyOnWrite();
-                AvailabilityRequest.mergeClientInfo((AvailabilityRequest) super.instance, clientInfo);
+                AvailabilityRequest.mergeClientInfo(super.instance, clientInfo);
                 return this;
             }
 
             public Builder clearClientInfo() {
                 copyOnWrite();
-                AvailabilityRequest.clearClientInfo((AvailabilityRequest) super.instance);
+                AvailabilityRequest.clearClientInfo(super.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AvailabilityRequestOrBuilder
             public List<Capability> getCapabilitiesList() {
-                return ((AvailabilityRequest) super.instance).getCapabilitiesList();
+                return super.instance.getCapabilitiesList();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AvailabilityRequestOrBuilder
             public int getCapabilitiesCount() {
-                return ((AvailabilityRequest) super.instance).getCapabilitiesCount();
+                return super.instance.getCapabilitiesCount();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AvailabilityRequestOrBuilder
             public Capability getCapabilities(int i) {
-                return ((AvailabilityRequest) super.instance).getCapabilities(i);
+                return super.instance.getCapabilities(i);
             }
 
             public Builder setCapabilities(int i, Capability capability) {
                 copyOnWrite();
-                AvailabilityRequest.setCapabilities((AvailabilityRequest) super.instance, i, capability);
+                AvailabilityRequest.setCapabilities(super.instance, i, capability);
                 return this;
             }
 
             public Builder addCapabilities(Capability capability) {
                 copyOnWrite();
-                AvailabilityRequest.addCapabilities((AvailabilityRequest) super.instance, capability);
+                AvailabilityRequest.addCapabilities(super.instance, capability);
                 return this;
             }
 
             public Builder addAllCapabilities(Iterable<? extends Capability> iterable) {
                 copyOnWrite();
-                AvailabilityRequest.addAllCapabilities((AvailabilityRequest) super.instance, iterable);
+                AvailabilityRequest.addAllCapabilities(super.instance, iterable);
                 return this;
             }
 
             public Builder clearCapabilities() {
                 copyOnWrite();
-                AvailabilityRequest.clearCapabilities((AvailabilityRequest) super.instance);
+                AvailabilityRequest.clearCapabilities(super.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AvailabilityRequestOrBuilder
             public List<Integer> getCapabilitiesValueList() {
-                return Collections.unmodifiableList(((AvailabilityRequest) super.instance).getCapabilitiesValueList());
+                return Collections.unmodifiableList(super.instance.getCapabilitiesValueList());
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AvailabilityRequestOrBuilder
             public int getCapabilitiesValue(int i) {
-                return ((AvailabilityRequest) super.instance).getCapabilitiesValue(i);
+                return super.instance.getCapabilitiesValue(i);
             }
 
             public Builder setCapabilitiesValue(int i, int i2) {
                 copyOnWrite();
-                AvailabilityRequest.setCapabilitiesValue((AvailabilityRequest) super.instance, i, i2);
+                AvailabilityRequest.setCapabilitiesValue(super.instance, i, i2);
                 return this;
             }
 
             public Builder addCapabilitiesValue(int i) {
                 copyOnWrite();
-                AvailabilityRequest.addCapabilitiesValue((AvailabilityRequest) super.instance, i);
+                AvailabilityRequest.addCapabilitiesValue(super.instance, i);
                 return this;
             }
 
             public Builder addAllCapabilitiesValue(Iterable<Integer> iterable) {
                 copyOnWrite();
-                AvailabilityRequest.addAllCapabilitiesValue((AvailabilityRequest) super.instance, iterable);
+                AvailabilityRequest.addAllCapabilitiesValue(super.instance, iterable);
                 return this;
             }
         }
@@ -3292,7 +3292,7 @@ public final class SystemAiProviderService {
             if (clientInfo2 == null || clientInfo2 == ClientInfo.getDefaultInstance()) {
                 this.clientInfo_ = clientInfo;
             } else {
-                this.clientInfo_ = (ClientInfo) ((ClientInfo.Builder) ClientInfo.newBuilder(this.clientInfo_).mergeFrom(clientInfo)).buildPartial();
+                this.clientInfo_ = ClientInfo.newBuilder(this.clientInfo_).mergeFrom(clientInfo).buildPartial();
             }
             this.bitField0_ |= 1;
         }
@@ -3418,51 +3418,51 @@ public final class SystemAiProviderService {
         }
 
         public static AvailabilityRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (AvailabilityRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static AvailabilityRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (AvailabilityRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static AvailabilityRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (AvailabilityRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static AvailabilityRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (AvailabilityRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static AvailabilityRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (AvailabilityRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static AvailabilityRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (AvailabilityRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static AvailabilityRequest parseFrom(InputStream inputStream) throws IOException {
-            return (AvailabilityRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static AvailabilityRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (AvailabilityRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static AvailabilityRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (AvailabilityRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static AvailabilityRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (AvailabilityRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static AvailabilityRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (AvailabilityRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static AvailabilityRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (AvailabilityRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
@@ -3470,7 +3470,7 @@ public final class SystemAiProviderService {
         }
 
         public static Builder newBuilder(AvailabilityRequest availabilityRequest) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(availabilityRequest);
+            return DEFAULT_INSTANCE.createBuilder(availabilityRequest);
         }
 
         public static Parser<AvailabilityRequest> parser() {
