@@ -433,7 +433,7 @@ public final class AuxiliarySearchGroupProto {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(AuxiliarySearchEntry prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder
@@ -454,7 +454,7 @@ public final class AuxiliarySearchGroupProto {
              */
             @Override
             public boolean hasCreationTime() {
-                return ((AuxiliarySearchEntry) instance)
+                return instance
                         .hasCreationTime();
             }
             /**
@@ -462,7 +462,7 @@ public final class AuxiliarySearchGroupProto {
              */
             @Override
             public long getCreationTime() {
-                return ((AuxiliarySearchEntry) instance)
+                return instance
                         .getCreationTime();
             }
             /**
@@ -471,7 +471,7 @@ public final class AuxiliarySearchGroupProto {
              */
             public Builder setCreationTime(long value) {
                 copyOnWrite();
-                AuxiliarySearchEntry.setCreationTime((AuxiliarySearchEntry) instance, value);
+                AuxiliarySearchEntry.setCreationTime(instance, value);
                 return this;
             }
             /**
@@ -479,7 +479,7 @@ public final class AuxiliarySearchGroupProto {
              */
             public Builder clearCreationTime() {
                 copyOnWrite();
-                AuxiliarySearchEntry.clearCreationTime((AuxiliarySearchEntry) instance);
+                AuxiliarySearchEntry.clearCreationTime(instance);
                 return this;
             }
 
@@ -488,7 +488,7 @@ public final class AuxiliarySearchGroupProto {
              */
             @Override
             public boolean hasEndTime() {
-                return ((AuxiliarySearchEntry) instance)
+                return instance
                         .hasEndTime();
             }
             /**
@@ -496,7 +496,7 @@ public final class AuxiliarySearchGroupProto {
              */
             @Override
             public long getEndTime() {
-                return ((AuxiliarySearchEntry) instance)
+                return instance
                         .getEndTime();
             }
             /**
@@ -505,7 +505,7 @@ public final class AuxiliarySearchGroupProto {
              */
             public Builder setEndTime(long value) {
                 copyOnWrite();
-                AuxiliarySearchEntry.setEndTime((AuxiliarySearchEntry) instance, value);
+                AuxiliarySearchEntry.setEndTime(instance, value);
                 return this;
             }
             /**
@@ -513,7 +513,7 @@ public final class AuxiliarySearchGroupProto {
              */
             public Builder clearEndTime() {
                 copyOnWrite();
-                AuxiliarySearchEntry.clearEndTime((AuxiliarySearchEntry) instance);
+                AuxiliarySearchEntry.clearEndTime(instance);
                 return this;
             }
 
@@ -522,7 +522,7 @@ public final class AuxiliarySearchGroupProto {
              */
             @Override
             public boolean hasId() {
-                return ((AuxiliarySearchEntry) instance)
+                return instance
                         .hasId();
             }
             /**
@@ -530,7 +530,7 @@ public final class AuxiliarySearchGroupProto {
              */
             @Override
             public int getId() {
-                return ((AuxiliarySearchEntry) instance)
+                return instance
                         .getId();
             }
             /**
@@ -539,7 +539,7 @@ public final class AuxiliarySearchGroupProto {
              */
             public Builder setId(int value) {
                 copyOnWrite();
-                AuxiliarySearchEntry.setId((AuxiliarySearchEntry) instance, value);
+                AuxiliarySearchEntry.setId(instance, value);
                 return this;
             }
             /**
@@ -547,7 +547,7 @@ public final class AuxiliarySearchGroupProto {
              */
             public Builder clearId() {
                 copyOnWrite();
-                AuxiliarySearchEntry.clearId((AuxiliarySearchEntry) instance);
+                AuxiliarySearchEntry.clearId(instance);
                 return this;
             }
 
@@ -556,7 +556,7 @@ public final class AuxiliarySearchGroupProto {
              */
             @Override
             public boolean hasLastAccessTime() {
-                return ((AuxiliarySearchEntry) instance)
+                return instance
                         .hasLastAccessTime();
             }
             /**
@@ -564,7 +564,7 @@ public final class AuxiliarySearchGroupProto {
              */
             @Override
             public long getLastAccessTime() {
-                return ((AuxiliarySearchEntry) instance)
+                return instance
                         .getLastAccessTime();
             }
             /**
@@ -573,7 +573,7 @@ public final class AuxiliarySearchGroupProto {
              */
             public Builder setLastAccessTime(long value) {
                 copyOnWrite();
-                AuxiliarySearchEntry.setLastAccessTime((AuxiliarySearchEntry) instance, value);
+                AuxiliarySearchEntry.setLastAccessTime(instance, value);
                 return this;
             }
             /**
@@ -581,7 +581,7 @@ public final class AuxiliarySearchGroupProto {
              */
             public Builder clearLastAccessTime() {
                 copyOnWrite();
-                AuxiliarySearchEntry.clearLastAccessTime((AuxiliarySearchEntry) instance);
+                AuxiliarySearchEntry.clearLastAccessTime(instance);
                 return this;
             }
 
@@ -590,7 +590,7 @@ public final class AuxiliarySearchGroupProto {
              */
             @Override
             public boolean hasTitle() {
-                return ((AuxiliarySearchEntry) instance)
+                return instance
                         .hasTitle();
             }
             /**
@@ -598,7 +598,7 @@ public final class AuxiliarySearchGroupProto {
              */
             @Override
             public String getTitle() {
-                return ((AuxiliarySearchEntry) instance)
+                return instance
                         .getTitle();
             }
             /**
@@ -606,7 +606,7 @@ public final class AuxiliarySearchGroupProto {
              */
             @Override
             public ByteString getTitleBytes() {
-                return ((AuxiliarySearchEntry) instance)
+                return instance
                         .getTitleBytes();
             }
             /**
@@ -615,7 +615,7 @@ public final class AuxiliarySearchGroupProto {
              */
             public Builder setTitle(String value) {
                 copyOnWrite();
-                AuxiliarySearchEntry.setTitle((AuxiliarySearchEntry) instance, value);
+                AuxiliarySearchEntry.setTitle(instance, value);
                 return this;
             }
             /**
@@ -624,7 +624,7 @@ public final class AuxiliarySearchGroupProto {
              */
             public Builder setTitleBytes(ByteString value) {
                 copyOnWrite();
-                AuxiliarySearchEntry.setTitleBytes((AuxiliarySearchEntry) instance, value);
+                AuxiliarySearchEntry.setTitleBytes(instance, value);
                 return this;
             }
             /**
@@ -632,7 +632,7 @@ public final class AuxiliarySearchGroupProto {
              */
             public Builder clearTitle() {
                 copyOnWrite();
-                AuxiliarySearchEntry.clearTitle((AuxiliarySearchEntry) instance);
+                AuxiliarySearchEntry.clearTitle(instance);
                 return this;
             }
 
@@ -641,7 +641,7 @@ public final class AuxiliarySearchGroupProto {
              */
             @Override
             public boolean hasUrl() {
-                return ((AuxiliarySearchEntry) instance)
+                return instance
                         .hasUrl();
             }
             /**
@@ -649,7 +649,7 @@ public final class AuxiliarySearchGroupProto {
              */
             @Override
             public String getUrl() {
-                return ((AuxiliarySearchEntry) instance)
+                return instance
                         .getUrl();
             }
             /**
@@ -657,7 +657,7 @@ public final class AuxiliarySearchGroupProto {
              */
             @Override
             public ByteString getUrlBytes() {
-                return ((AuxiliarySearchEntry) instance)
+                return instance
                         .getUrlBytes();
             }
             /**
@@ -666,7 +666,7 @@ public final class AuxiliarySearchGroupProto {
              */
             public Builder setUrl(String value) {
                 copyOnWrite();
-                AuxiliarySearchEntry.setUrl((AuxiliarySearchEntry) instance, value);
+                AuxiliarySearchEntry.setUrl(instance, value);
                 return this;
             }
             /**
@@ -675,7 +675,7 @@ public final class AuxiliarySearchGroupProto {
              */
             public Builder setUrlBytes(ByteString value) {
                 copyOnWrite();
-                AuxiliarySearchEntry.setUrlBytes((AuxiliarySearchEntry) instance, value);
+                AuxiliarySearchEntry.setUrlBytes(instance, value);
                 return this;
             }
             /**
@@ -683,7 +683,7 @@ public final class AuxiliarySearchGroupProto {
              */
             public Builder clearUrl() {
                 copyOnWrite();
-                AuxiliarySearchEntry.clearUrl((AuxiliarySearchEntry) instance);
+                AuxiliarySearchEntry.clearUrl(instance);
                 return this;
             }
         }
@@ -951,7 +951,7 @@ public final class AuxiliarySearchGroupProto {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(AuxiliarySearchTabGroup prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder
@@ -969,84 +969,84 @@ public final class AuxiliarySearchGroupProto {
             public List<AuxiliarySearchEntry>
                     getEntriesList() {
                 return java.util.Collections.unmodifiableList(
-                        ((AuxiliarySearchTabGroup) instance)
+                        instance
                                 .getEntriesList());
             }
 
             @Override
             public int getEntriesCount() {
-                return ((AuxiliarySearchTabGroup) instance)
+                return instance
                         .getEntriesCount();
             }
 
             @Override
             public AuxiliarySearchEntry getEntries(int index) {
-                return ((AuxiliarySearchTabGroup) instance)
+                return instance
                         .getEntries(index);
             }
 
             public Builder setEntries(
                     int index, AuxiliarySearchEntry value) {
                 copyOnWrite();
-                AuxiliarySearchTabGroup.setEntry((AuxiliarySearchTabGroup) instance, index, value);
+                AuxiliarySearchTabGroup.setEntry(instance, index, value);
                 return this;
             }
 
             public Builder setEntries(
                     int index, AuxiliarySearchEntry.Builder builderForValue) {
                 copyOnWrite();
-                AuxiliarySearchTabGroup.setEntry((AuxiliarySearchTabGroup) instance,
+                AuxiliarySearchTabGroup.setEntry(instance,
                         index,
-                        (AuxiliarySearchEntry) builderForValue.build());
+                        builderForValue.build());
                 return this;
             }
 
             public Builder addEntries(AuxiliarySearchEntry value) {
                 copyOnWrite();
-                AuxiliarySearchTabGroup.addEntry((AuxiliarySearchTabGroup) instance, value);
+                AuxiliarySearchTabGroup.addEntry(instance, value);
                 return this;
             }
 
             public Builder addEntries(
                     int index, AuxiliarySearchEntry value) {
                 copyOnWrite();
-                AuxiliarySearchTabGroup.addEntryAt((AuxiliarySearchTabGroup) instance, index, value);
+                AuxiliarySearchTabGroup.addEntryAt(instance, index, value);
                 return this;
             }
 
             public Builder addEntries(
                     AuxiliarySearchEntry.Builder builderForValue) {
                 copyOnWrite();
-                AuxiliarySearchTabGroup.addEntry((AuxiliarySearchTabGroup) instance,
-                        (AuxiliarySearchEntry) builderForValue.build());
+                AuxiliarySearchTabGroup.addEntry(instance,
+                        builderForValue.build());
                 return this;
             }
 
             public Builder addEntries(
                     int index, AuxiliarySearchEntry.Builder builderForValue) {
                 copyOnWrite();
-                AuxiliarySearchTabGroup.addEntryAt((AuxiliarySearchTabGroup) instance,
+                AuxiliarySearchTabGroup.addEntryAt(instance,
                         index,
-                        (AuxiliarySearchEntry) builderForValue.build());
+                        builderForValue.build());
                 return this;
             }
 
             public Builder addAllEntries(
                     Iterable<? extends AuxiliarySearchEntry> values) {
                 copyOnWrite();
-                AuxiliarySearchTabGroup.addAllEntries((AuxiliarySearchTabGroup) instance, values);
+                AuxiliarySearchTabGroup.addAllEntries(instance, values);
                 return this;
             }
 
             public Builder clearEntries() {
                 copyOnWrite();
-                AuxiliarySearchTabGroup.clearEntries((AuxiliarySearchTabGroup) instance);
+                AuxiliarySearchTabGroup.clearEntries(instance);
                 return this;
             }
 
             public Builder removeEntries(int index) {
                 copyOnWrite();
-                AuxiliarySearchTabGroup.removeEntries((AuxiliarySearchTabGroup) instance, index);
+                AuxiliarySearchTabGroup.removeEntries(instance, index);
                 return this;
             }
         }
@@ -1319,7 +1319,7 @@ public final class AuxiliarySearchGroupProto {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(AuxiliarySearchBookmarkGroup prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder
@@ -1337,19 +1337,19 @@ public final class AuxiliarySearchGroupProto {
             public List<AuxiliarySearchEntry>
                     getEntriesList() {
                 return java.util.Collections.unmodifiableList(
-                        ((AuxiliarySearchBookmarkGroup) instance)
+                        instance
                                 .getEntriesList());
             }
 
             @Override
             public int getEntriesCount() {
-                return ((AuxiliarySearchBookmarkGroup) instance)
+                return instance
                         .getEntriesCount();
             }
 
             @Override
             public AuxiliarySearchEntry getEntries(int index) {
-                return ((AuxiliarySearchBookmarkGroup) instance)
+                return instance
                         .getEntries(index);
             }
 
@@ -1357,22 +1357,22 @@ public final class AuxiliarySearchGroupProto {
                     int index, AuxiliarySearchEntry value) {
                 copyOnWrite();
                 AuxiliarySearchBookmarkGroup.setEntry(
-                        (AuxiliarySearchBookmarkGroup) instance, index, value);
+                        instance, index, value);
                 return this;
             }
 
             public Builder setEntries(
                     int index, AuxiliarySearchEntry.Builder builderForValue) {
                 copyOnWrite();
-                AuxiliarySearchBookmarkGroup.setEntry((AuxiliarySearchBookmarkGroup) instance,
+                AuxiliarySearchBookmarkGroup.setEntry(instance,
                         index,
-                        (AuxiliarySearchEntry) builderForValue.build());
+                        builderForValue.build());
                 return this;
             }
 
             public Builder addEntries(AuxiliarySearchEntry value) {
                 copyOnWrite();
-                AuxiliarySearchBookmarkGroup.addEntry((AuxiliarySearchBookmarkGroup) instance, value);
+                AuxiliarySearchBookmarkGroup.addEntry(instance, value);
                 return this;
             }
 
@@ -1380,24 +1380,24 @@ public final class AuxiliarySearchGroupProto {
                     int index, AuxiliarySearchEntry value) {
                 copyOnWrite();
                 AuxiliarySearchBookmarkGroup.addEntryAt(
-                        (AuxiliarySearchBookmarkGroup) instance, index, value);
+                        instance, index, value);
                 return this;
             }
 
             public Builder addEntries(
                     AuxiliarySearchEntry.Builder builderForValue) {
                 copyOnWrite();
-                AuxiliarySearchBookmarkGroup.addEntry((AuxiliarySearchBookmarkGroup) instance,
-                        (AuxiliarySearchEntry) builderForValue.build());
+                AuxiliarySearchBookmarkGroup.addEntry(instance,
+                        builderForValue.build());
                 return this;
             }
 
             public Builder addEntries(
                     int index, AuxiliarySearchEntry.Builder builderForValue) {
                 copyOnWrite();
-                AuxiliarySearchBookmarkGroup.addEntryAt((AuxiliarySearchBookmarkGroup) instance,
+                AuxiliarySearchBookmarkGroup.addEntryAt(instance,
                         index,
-                        (AuxiliarySearchEntry) builderForValue.build());
+                        builderForValue.build());
                 return this;
             }
 
@@ -1405,20 +1405,20 @@ public final class AuxiliarySearchGroupProto {
                     Iterable<? extends AuxiliarySearchEntry> values) {
                 copyOnWrite();
                 AuxiliarySearchBookmarkGroup.addAllEntries(
-                        (AuxiliarySearchBookmarkGroup) instance, values);
+                        instance, values);
                 return this;
             }
 
             public Builder clearEntries() {
                 copyOnWrite();
-                AuxiliarySearchBookmarkGroup.clearEntries((AuxiliarySearchBookmarkGroup) instance);
+                AuxiliarySearchBookmarkGroup.clearEntries(instance);
                 return this;
             }
 
             public Builder removeEntries(int index) {
                 copyOnWrite();
                 AuxiliarySearchBookmarkGroup.removeEntries(
-                        (AuxiliarySearchBookmarkGroup) instance, index);
+                        instance, index);
                 return this;
             }
         }
