@@ -238,51 +238,51 @@ public final class AccountMismatchData {
         }
 
         public static AllAccounts parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (AllAccounts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static AllAccounts parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (AllAccounts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static AllAccounts parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (AllAccounts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static AllAccounts parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (AllAccounts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static AllAccounts parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (AllAccounts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static AllAccounts parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (AllAccounts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static AllAccounts parseFrom(InputStream inputStream) throws IOException {
-            return (AllAccounts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static AllAccounts parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (AllAccounts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static AllAccounts parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (AllAccounts) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static AllAccounts parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (AllAccounts) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static AllAccounts parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (AllAccounts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static AllAccounts parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (AllAccounts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
@@ -290,7 +290,7 @@ public final class AccountMismatchData {
         }
 
         public static Builder newBuilder(AllAccounts allAccounts) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(allAccounts);
+            return DEFAULT_INSTANCE.createBuilder(allAccounts);
         }
 
         public static Parser<AllAccounts> parser() {
@@ -304,70 +304,70 @@ public final class AccountMismatchData {
 
             @Override
             public List<Account> getAccountsList() {
-                return Collections.unmodifiableList(((AllAccounts) instance).getAccountsList());
+                return Collections.unmodifiableList(instance.getAccountsList());
             }
 
             @Override
             public int getAccountsCount() {
-                return ((AllAccounts) instance).getAccountsCount();
+                return instance.getAccountsCount();
             }
 
             @Override
             public Account getAccounts(int i) {
-                return ((AllAccounts) instance).getAccounts(i);
+                return instance.getAccounts(i);
             }
 
             public Builder setAccounts(int i, Account account) {
                 copyOnWrite();
-                AllAccounts.setAccounts((AllAccounts) instance, i, account);
+                AllAccounts.setAccounts(instance, i, account);
                 return this;
             }
 
             public Builder setAccounts(int i, Account.Builder builder) {
                 copyOnWrite();
-                AllAccounts.setAccounts((AllAccounts) instance, i, (Account) builder.build());
+                AllAccounts.setAccounts(instance, i, builder.build());
                 return this;
             }
 
             public Builder addAccounts(Account account) {
                 copyOnWrite();
-                AllAccounts.addAccounts((AllAccounts) instance, account);
+                AllAccounts.addAccounts(instance, account);
                 return this;
             }
 
             public Builder addAccountsAt(int i, Account account) {
                 copyOnWrite();
-                AllAccounts.addAccountsAt((AllAccounts) instance, i, account);
+                AllAccounts.addAccountsAt(instance, i, account);
                 return this;
             }
 
             public Builder addAccounts(Account.Builder builder) {
                 copyOnWrite();
-                AllAccounts.addAccounts((AllAccounts) instance, (Account) builder.build());
+                AllAccounts.addAccounts(instance, builder.build());
                 return this;
             }
 
             public Builder addAccountsAt(int i, Account.Builder builder) {
                 copyOnWrite();
-                AllAccounts.addAccountsAt((AllAccounts) instance, i, (Account) builder.build());
+                AllAccounts.addAccountsAt(instance, i, builder.build());
                 return this;
             }
 
             public Builder addAllAccounts(Iterable<? extends Account> iterable) {
                 copyOnWrite();
-                AllAccounts.addAllAccounts((AllAccounts) instance, iterable);
+                AllAccounts.addAllAccounts(instance, iterable);
                 return this;
             }
 
             public Builder clearAccounts() {
                 copyOnWrite();
-                AllAccounts.clearAccounts((AllAccounts) instance);
+                AllAccounts.clearAccounts(instance);
                 return this;
             }
 
             public Builder removeAccounts(int i) {
                 copyOnWrite();
-                AllAccounts.removeAccounts((AllAccounts) instance, i);
+                AllAccounts.removeAccounts(instance, i);
                 return this;
             }
         }
@@ -568,51 +568,51 @@ public final class AccountMismatchData {
         }
 
         public static Account parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (Account) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static Account parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (Account) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static Account parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (Account) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static Account parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (Account) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static Account parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (Account) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static Account parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (Account) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static Account parseFrom(InputStream inputStream) throws IOException {
-            return (Account) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static Account parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (Account) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static Account parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (Account) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static Account parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (Account) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static Account parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (Account) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static Account parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (Account) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
@@ -620,7 +620,7 @@ public final class AccountMismatchData {
         }
 
         public static Builder newBuilder(Account account) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(account);
+            return DEFAULT_INSTANCE.createBuilder(account);
         }
 
         public static Parser<Account> parser() {
@@ -634,103 +634,103 @@ public final class AccountMismatchData {
 
             @Override
             public boolean hasAccountId() {
-                return ((Account) instance).hasAccountId();
+                return instance.hasAccountId();
             }
 
             @Override
             public String getAccountId() {
-                return ((Account) instance).getAccountId();
+                return instance.getAccountId();
             }
 
             @Override
             public ByteString getAccountIdBytes() {
-                return ((Account) instance).getAccountIdBytes();
+                return instance.getAccountIdBytes();
             }
 
             public Builder setAccountId(String str) {
                 copyOnWrite();
-                Account.setAccountId((Account) instance, str);
+                Account.setAccountId(instance, str);
                 return this;
             }
 
             public Builder clearAccountId() {
                 copyOnWrite();
-                Account.clearAccountId((Account) instance);
+                Account.clearAccountId(instance);
                 return this;
             }
 
             public Builder setAccountIdBytes(ByteString byteString) {
                 copyOnWrite();
-                Account.setAccountIdBytes((Account) instance, byteString);
+                Account.setAccountIdBytes(instance, byteString);
                 return this;
             }
 
             @Override
             public List<App> getAppsList() {
-                return Collections.unmodifiableList(((Account) instance).getAppsList());
+                return Collections.unmodifiableList(instance.getAppsList());
             }
 
             @Override
             public int getAppsCount() {
-                return ((Account) instance).getAppsCount();
+                return instance.getAppsCount();
             }
 
             @Override
             public App getApps(int i) {
-                return ((Account) instance).getApps(i);
+                return instance.getApps(i);
             }
 
             public Builder setApps(int i, App app) {
                 copyOnWrite();
-                Account.setApps((Account) instance, i, app);
+                Account.setApps(instance, i, app);
                 return this;
             }
 
             public Builder setApps(int i, App.Builder builder) {
                 copyOnWrite();
-                Account.setApps((Account) instance, i, (App) builder.build());
+                Account.setApps(instance, i, builder.build());
                 return this;
             }
 
             public Builder addApps(App app) {
                 copyOnWrite();
-                Account.addApps((Account) instance, app);
+                Account.addApps(instance, app);
                 return this;
             }
 
             public Builder addAppsAt(int i, App app) {
                 copyOnWrite();
-                Account.addAppsAt((Account) instance, i, app);
+                Account.addAppsAt(instance, i, app);
                 return this;
             }
 
             public Builder addApps(App.Builder builder) {
                 copyOnWrite();
-                Account.addApps((Account) instance, (App) builder.build());
+                Account.addApps(instance, builder.build());
                 return this;
             }
 
             public Builder addAppsAt(int i, App.Builder builder) {
                 copyOnWrite();
-                Account.addAppsAt((Account) instance, i, (App) builder.build());
+                Account.addAppsAt(instance, i, builder.build());
                 return this;
             }
 
             public Builder addAllApps(Iterable<? extends App> iterable) {
                 copyOnWrite();
-                Account.addAllApps((Account) instance, iterable);
+                Account.addAllApps(instance, iterable);
                 return this;
             }
 
             public Builder clearApps() {
                 copyOnWrite();
-                Account.clearApps((Account) instance);
+                Account.clearApps(instance);
                 return this;
             }
 
             public Builder removeApps(int i) {
                 copyOnWrite();
-                Account.removeApps((Account) instance, i);
+                Account.removeApps(instance, i);
                 return this;
             }
         }
@@ -922,51 +922,51 @@ public final class AccountMismatchData {
         }
 
         public static App parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (App) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static App parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (App) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static App parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (App) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static App parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (App) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static App parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (App) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static App parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (App) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static App parseFrom(InputStream inputStream) throws IOException {
-            return (App) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static App parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (App) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static App parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (App) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static App parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (App) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static App parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (App) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static App parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (App) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
@@ -974,7 +974,7 @@ public final class AccountMismatchData {
         }
 
         public static Builder newBuilder(App app) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(app);
+            return DEFAULT_INSTANCE.createBuilder(app);
         }
 
         public static Parser<App> parser() {
@@ -988,100 +988,100 @@ public final class AccountMismatchData {
 
             @Override
             public boolean hasAccountId2() {
-                return ((App) instance).hasAccountId2();
+                return instance.hasAccountId2();
             }
 
             @Override
             public String getId() {
-                return ((App) instance).getId();
+                return instance.getId();
             }
 
             @Override
             public ByteString getAccountIdBytes2() {
-                return ((App) instance).getAccountIdBytes2();
+                return instance.getAccountIdBytes2();
             }
 
             public Builder setAccountId(String str) {
                 copyOnWrite();
-                App.setAccountId((App) instance, str);
+                App.setAccountId(instance, str);
                 return this;
             }
 
             public Builder clearAccountId() {
                 copyOnWrite();
-                App.clearAccountId((App) instance);
+                App.clearAccountId(instance);
                 return this;
             }
 
             public Builder setAccountIdBytes(ByteString byteString) {
                 copyOnWrite();
-                App.setAccountIdBytes((App) instance, byteString);
+                App.setAccountIdBytes(instance, byteString);
                 return this;
             }
 
             @Override
             public boolean hasIndex() {
-                return ((App) instance).hasIndex();
+                return instance.hasIndex();
             }
 
             @Override
             public int getIndex() {
-                return ((App) instance).getIndex();
+                return instance.getIndex();
             }
 
             public Builder setIndex(int i) {
                 copyOnWrite();
-                App.setIndex((App) instance, i);
+                App.setIndex(instance, i);
                 return this;
             }
 
             public Builder clearIndex() {
                 copyOnWrite();
-                App.clearIndex((App) instance);
+                App.clearIndex(instance);
                 return this;
             }
 
             @Override
             public boolean hasCloseType() {
-                return ((App) instance).hasCloseType();
+                return instance.hasCloseType();
             }
 
             @Override
             public CloseType getCloseType() {
-                return ((App) instance).getCloseType();
+                return instance.getCloseType();
             }
 
             public Builder setCloseType(CloseType closeType) {
                 copyOnWrite();
-                App.setCloseType((App) instance, closeType);
+                App.setCloseType(instance, closeType);
                 return this;
             }
 
             public Builder clearCloseType() {
                 copyOnWrite();
-                App.clearCloseType((App) instance);
+                App.clearCloseType(instance);
                 return this;
             }
 
             @Override
             public boolean hasSequence() {
-                return ((App) instance).hasSequence();
+                return instance.hasSequence();
             }
 
             @Override
             public int getSequence() {
-                return ((App) instance).getSequence();
+                return instance.getSequence();
             }
 
             public Builder setSequence(int i) {
                 copyOnWrite();
-                App.setSequence((App) instance, i);
+                App.setSequence(instance, i);
                 return this;
             }
 
             public Builder clearSequence() {
                 copyOnWrite();
-                App.clearSequence((App) instance);
+                App.clearSequence(instance);
                 return this;
             }
         }
