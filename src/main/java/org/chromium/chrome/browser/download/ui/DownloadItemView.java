@@ -201,7 +201,7 @@ public class DownloadItemView extends SelectableItemView implements DownloadItem
             // Without a guid there is nothing to key a request on, so the type icon is used.
             if (!TextUtils.isEmpty(guid)) {
                 String requestKey = ThumbnailLoader.cacheKey(startIconWidth, guid);
-                ViewSet waitingViews = (ViewSet) thumbnailLoader.pendingRequests.get(requestKey);
+                ViewSet waitingViews = thumbnailLoader.pendingRequests.get(requestKey);
                 // A load for this key is already running. This view joins its waiters instead of
                 // starting a second load.
                 if (waitingViews != null) {
