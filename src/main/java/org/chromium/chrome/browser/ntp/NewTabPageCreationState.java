@@ -38,7 +38,7 @@ public class NewTabPageCreationState implements UserData {
 
         // Created lazily and stored on the tab's user data, keyed by this class, so one tab always
         // gets the same instance.
-        NewTabPageCreationState state = (NewTabPageCreationState) tab.getUserDataHost().getUserData(
+        NewTabPageCreationState state = tab.getUserDataHost().getUserData(
                 NewTabPageCreationState.class);
         if (state == null) {
             state = new NewTabPageCreationState();
