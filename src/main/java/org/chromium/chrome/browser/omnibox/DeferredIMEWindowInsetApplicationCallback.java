@@ -89,7 +89,7 @@ public class DeferredIMEWindowInsetApplicationCallback
         // still attaches.
         if (windowAndroid.isDestroyed()) return;
 
-        Activity activity = (Activity) windowAndroid.getActivity().get();
+        Activity activity = windowAndroid.getActivity().get();
         if (activity != null && activity.isFinishing()) return;
 
         insetObserver = windowAndroid.getInsetObserver();
