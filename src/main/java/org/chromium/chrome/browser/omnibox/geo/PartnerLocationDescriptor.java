@@ -37,45 +37,45 @@ public final class PartnerLocationDescriptor {
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LatLngOrBuilder
             public boolean hasLatitudeE7() {
-                return ((LatLng) this.instance).hasLatitudeE7();
+                return this.instance.hasLatitudeE7();
             }
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LatLngOrBuilder
             public int getLatitudeE7() {
-                return ((LatLng) this.instance).getLatitudeE7();
+                return this.instance.getLatitudeE7();
             }
 
             public Builder clearLatitudeE7() {
                 copyOnWrite();
-                LatLng.clearLatitudeE7Static((LatLng) this.instance);
+                LatLng.clearLatitudeE7Static(this.instance);
                 return this;
             }
 
             public Builder setLatitudeE7(int value) {
                 copyOnWrite();
-                LatLng.setLatitudeE7Static((LatLng) this.instance, value);
+                LatLng.setLatitudeE7Static(this.instance, value);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LatLngOrBuilder
             public boolean hasLongitudeE7() {
-                return ((LatLng) this.instance).hasLongitudeE7();
+                return this.instance.hasLongitudeE7();
             }
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LatLngOrBuilder
             public int getLongitudeE7() {
-                return ((LatLng) this.instance).getLongitudeE7();
+                return this.instance.getLongitudeE7();
             }
 
             public Builder clearLongitudeE7() {
                 copyOnWrite();
-                LatLng.clearLongitudeE7Static((LatLng) this.instance);
+                LatLng.clearLongitudeE7Static(this.instance);
                 return this;
             }
 
             public Builder setLongitudeE7(int value) {
                 copyOnWrite();
-                LatLng.setLongitudeE7Static((LatLng) this.instance, value);
+                LatLng.setLongitudeE7Static(this.instance, value);
                 return this;
             }
         }
@@ -100,55 +100,55 @@ public final class PartnerLocationDescriptor {
         }
 
         public static Builder newBuilder(LatLng prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static LatLng parseFrom(InputStream input) throws IOException {
-            return (LatLng) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LatLng parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (LatLng) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LatLng parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (LatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LatLng parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (LatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LatLng parseFrom(CodedInputStream input) throws IOException {
-            return (LatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LatLng parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (LatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LatLng parseDelimitedFrom(InputStream input) throws IOException {
-            return (LatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LatLng parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (LatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LatLng parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (LatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LatLng parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (LatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LatLng parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (LatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LatLng parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (LatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<LatLng> parser() {
@@ -279,123 +279,123 @@ public final class PartnerLocationDescriptor {
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LocationDescriptorOrBuilder
             public boolean hasRole() {
-                return ((LocationDescriptor) this.instance).hasRole();
+                return this.instance.hasRole();
             }
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LocationDescriptorOrBuilder
             public LocationRole getRole() {
-                return ((LocationDescriptor) this.instance).getRole();
+                return this.instance.getRole();
             }
 
             public Builder setRole(LocationRole value) {
                 copyOnWrite();
-                LocationDescriptor.setRoleStatic((LocationDescriptor) this.instance, value);
+                LocationDescriptor.setRoleStatic(this.instance, value);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LocationDescriptorOrBuilder
             public boolean hasProducer() {
-                return ((LocationDescriptor) this.instance).hasProducer();
+                return this.instance.hasProducer();
             }
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LocationDescriptorOrBuilder
             public LocationProducer getProducer() {
-                return ((LocationDescriptor) this.instance).getProducer();
+                return this.instance.getProducer();
             }
 
             public Builder setProducer(LocationProducer value) {
                 copyOnWrite();
-                LocationDescriptor.setProducerStatic((LocationDescriptor) this.instance, value);
+                LocationDescriptor.setProducerStatic(this.instance, value);
                 return this;
             }
 
             public Builder clearProducer() {
                 copyOnWrite();
-                LocationDescriptor.clearProducerStatic((LocationDescriptor) this.instance);
+                LocationDescriptor.clearProducerStatic(this.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LocationDescriptorOrBuilder
             public boolean hasLatLng() {
-                return ((LocationDescriptor) this.instance).hasLatLng();
+                return this.instance.hasLatLng();
             }
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LocationDescriptorOrBuilder
             public LatLng getLatLng() {
-                return ((LocationDescriptor) this.instance).getLatLng();
+                return this.instance.getLatLng();
             }
 
             public Builder setLatLng(LatLng value) {
                 copyOnWrite();
-                LocationDescriptor.setLatLngStatic((LocationDescriptor) this.instance, value);
+                LocationDescriptor.setLatLngStatic(this.instance, value);
                 return this;
             }
 
             public Builder setLatLng(LatLng.Builder builderForValue) {
                 copyOnWrite();
-                LocationDescriptor.setLatLngStatic((LocationDescriptor) this.instance, (LatLng) ((GeneratedMessageLite.Builder) builderForValue).build());
+                LocationDescriptor.setLatLngStatic(this.instance, (LatLng) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder mergeLatLng(LatLng value) {
                 copyOnWrite();
-                LocationDescriptor.mergeLatLngStatic((LocationDescriptor) this.instance, value);
+                LocationDescriptor.mergeLatLngStatic(this.instance, value);
                 return this;
             }
 
             public Builder clearLatLng() {
                 copyOnWrite();
-                LocationDescriptor.clearLatLngStatic((LocationDescriptor) this.instance);
+                LocationDescriptor.clearLatLngStatic(this.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LocationDescriptorOrBuilder
             public boolean hasAccuracy() {
-                return ((LocationDescriptor) this.instance).hasAccuracy();
+                return this.instance.hasAccuracy();
             }
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LocationDescriptorOrBuilder
             public float getAccuracy() {
-                return ((LocationDescriptor) this.instance).getAccuracy();
+                return this.instance.getAccuracy();
             }
 
             public Builder setAccuracy(float value) {
                 copyOnWrite();
-                LocationDescriptor.setAccuracyStatic((LocationDescriptor) this.instance, value);
+                LocationDescriptor.setAccuracyStatic(this.instance, value);
                 return this;
             }
 
             public Builder clearAccuracy() {
                 copyOnWrite();
-                LocationDescriptor.clearAccuracyStatic((LocationDescriptor) this.instance);
+                LocationDescriptor.clearAccuracyStatic(this.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LocationDescriptorOrBuilder
             public boolean hasTimestamp() {
-                return ((LocationDescriptor) this.instance).hasTimestamp();
+                return this.instance.hasTimestamp();
             }
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LocationDescriptorOrBuilder
             public long getTimestamp() {
-                return ((LocationDescriptor) this.instance).getTimestamp();
+                return this.instance.getTimestamp();
             }
 
             public Builder setTimestamp(long value) {
                 copyOnWrite();
-                LocationDescriptor.setTimestampStatic((LocationDescriptor) this.instance, value);
+                LocationDescriptor.setTimestampStatic(this.instance, value);
                 return this;
             }
 
             public Builder clearRole() {
                 copyOnWrite();
-                LocationDescriptor.clearRoleStatic((LocationDescriptor) this.instance);
+                LocationDescriptor.clearRoleStatic(this.instance);
                 return this;
             }
 
             public Builder clearTimestamp() {
                 copyOnWrite();
-                LocationDescriptor.clearTimestampStatic((LocationDescriptor) this.instance);
+                LocationDescriptor.clearTimestampStatic(this.instance);
                 return this;
             }
         }
@@ -456,55 +456,55 @@ public final class PartnerLocationDescriptor {
         }
 
         public static Builder newBuilder(LocationDescriptor prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static LocationDescriptor parseFrom(InputStream input) throws IOException {
-            return (LocationDescriptor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LocationDescriptor parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (LocationDescriptor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LocationDescriptor parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (LocationDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LocationDescriptor parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (LocationDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LocationDescriptor parseFrom(CodedInputStream input) throws IOException {
-            return (LocationDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LocationDescriptor parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (LocationDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LocationDescriptor parseDelimitedFrom(InputStream input) throws IOException {
-            return (LocationDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LocationDescriptor parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (LocationDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LocationDescriptor parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (LocationDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LocationDescriptor parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (LocationDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LocationDescriptor parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (LocationDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LocationDescriptor parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (LocationDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<LocationDescriptor> parser() {
