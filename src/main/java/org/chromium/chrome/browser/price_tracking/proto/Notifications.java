@@ -189,51 +189,51 @@ public final class Notifications {
         }
 
         public static PriceDropNotificationPayload parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PriceDropNotificationPayload parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PriceDropNotificationPayload parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PriceDropNotificationPayload parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PriceDropNotificationPayload parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PriceDropNotificationPayload parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PriceDropNotificationPayload parseFrom(InputStream input) throws IOException {
-            return (PriceDropNotificationPayload) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PriceDropNotificationPayload parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PriceDropNotificationPayload) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PriceDropNotificationPayload parseDelimitedFrom(InputStream input) throws IOException {
-            return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PriceDropNotificationPayload parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PriceDropNotificationPayload parseFrom(CodedInputStream input) throws IOException {
-            return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PriceDropNotificationPayload parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -241,7 +241,7 @@ public final class Notifications {
         }
 
         public static Builder newBuilder(PriceDropNotificationPayload prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         static {
@@ -300,179 +300,179 @@ public final class Notifications {
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public boolean hasProductName() {
-                return ((PriceDropNotificationPayload) this.instance).hasProductName();
+                return this.instance.hasProductName();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public String getProductName() {
-                return ((PriceDropNotificationPayload) this.instance).getProductName();
+                return this.instance.getProductName();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public ByteString getProductNameBytes() {
-                return ((PriceDropNotificationPayload) this.instance).getProductNameBytes();
+                return this.instance.getProductNameBytes();
             }
 
             public Builder setProductName(String value) {
                 this.copyOnWrite();
-                ((PriceDropNotificationPayload) this.instance).setProductName(value);
+                this.instance.setProductName(value);
                 return this;
             }
 
             public Builder clearProductName() {
                 this.copyOnWrite();
-                ((PriceDropNotificationPayload) this.instance).clearProductName();
+                this.instance.clearProductName();
                 return this;
             }
 
             public Builder setProductNameBytes(ByteString value) {
                 this.copyOnWrite();
-                ((PriceDropNotificationPayload) this.instance).setProductNameBytes(value);
+                this.instance.setProductNameBytes(value);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public boolean hasDropAmount() {
-                return ((PriceDropNotificationPayload) this.instance).hasDropAmount();
+                return this.instance.hasDropAmount();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public long getDropAmount() {
-                return ((PriceDropNotificationPayload) this.instance).getDropAmount();
+                return this.instance.getDropAmount();
             }
 
             public Builder setDropAmount(long value) {
                 this.copyOnWrite();
-                ((PriceDropNotificationPayload) this.instance).setDropAmount(value);
+                this.instance.setDropAmount(value);
                 return this;
             }
 
             public Builder clearDropAmount() {
                 this.copyOnWrite();
-                ((PriceDropNotificationPayload) this.instance).clearDropAmount();
+                this.instance.clearDropAmount();
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public boolean hasCurrentPrice() {
-                return ((PriceDropNotificationPayload) this.instance).hasCurrentPrice();
+                return this.instance.hasCurrentPrice();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public PriceTracking.ProductPrice getCurrentPrice() {
-                return ((PriceDropNotificationPayload) this.instance).getCurrentPrice();
+                return this.instance.getCurrentPrice();
             }
 
             public Builder setCurrentPrice(PriceTracking.ProductPrice value) {
                 this.copyOnWrite();
-                ((PriceDropNotificationPayload) this.instance).setCurrentPrice(value);
+                this.instance.setCurrentPrice(value);
                 return this;
             }
 
             public Builder setCurrentPrice(PriceTracking.ProductPrice.Builder builderForValue) {
                 this.copyOnWrite();
-                ((PriceDropNotificationPayload) this.instance).setCurrentPrice((PriceTracking.ProductPrice) builderForValue.build());
+                this.instance.setCurrentPrice(builderForValue.build());
                 return this;
             }
 
             public Builder mergeCurrentPrice(PriceTracking.ProductPrice value) {
                 this.copyOnWrite();
-                ((PriceDropNotificationPayload) this.instance).mergeCurrentPrice(value);
+                this.instance.mergeCurrentPrice(value);
                 return this;
             }
 
             public Builder clearCurrentPrice() {
                 this.copyOnWrite();
-                ((PriceDropNotificationPayload) this.instance).clearCurrentPrice();
+                this.instance.clearCurrentPrice();
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public boolean hasCurrencyCode() {
-                return ((PriceDropNotificationPayload) this.instance).hasCurrencyCode();
+                return this.instance.hasCurrencyCode();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public String getCurrencyCode() {
-                return ((PriceDropNotificationPayload) this.instance).getCurrencyCode();
+                return this.instance.getCurrencyCode();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public ByteString getCurrencyCodeBytes() {
-                return ((PriceDropNotificationPayload) this.instance).getCurrencyCodeBytes();
+                return this.instance.getCurrencyCodeBytes();
             }
 
             public Builder setCurrencyCode(String value) {
                 this.copyOnWrite();
-                ((PriceDropNotificationPayload) this.instance).setCurrencyCode(value);
+                this.instance.setCurrencyCode(value);
                 return this;
             }
 
             public Builder clearCurrencyCode() {
                 this.copyOnWrite();
-                ((PriceDropNotificationPayload) this.instance).clearCurrencyCode();
+                this.instance.clearCurrencyCode();
                 return this;
             }
 
             public Builder setCurrencyCodeBytes(ByteString value) {
                 this.copyOnWrite();
-                ((PriceDropNotificationPayload) this.instance).setCurrencyCodeBytes(value);
+                this.instance.setCurrencyCodeBytes(value);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public boolean hasPreviousPrice() {
-                return ((PriceDropNotificationPayload) this.instance).hasPreviousPrice();
+                return this.instance.hasPreviousPrice();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public PriceTracking.ProductPrice getPreviousPrice() {
-                return ((PriceDropNotificationPayload) this.instance).getPreviousPrice();
+                return this.instance.getPreviousPrice();
             }
 
             public Builder setPreviousPrice(PriceTracking.ProductPrice value) {
                 this.copyOnWrite();
-                ((PriceDropNotificationPayload) this.instance).setPreviousPrice(value);
+                this.instance.setPreviousPrice(value);
                 return this;
             }
 
             public Builder setPreviousPrice(PriceTracking.ProductPrice.Builder builderForValue) {
                 this.copyOnWrite();
-                ((PriceDropNotificationPayload) this.instance).setPreviousPrice((PriceTracking.ProductPrice) builderForValue.build());
+                this.instance.setPreviousPrice(builderForValue.build());
                 return this;
             }
 
             public Builder mergePreviousPrice(PriceTracking.ProductPrice value) {
                 this.copyOnWrite();
-                ((PriceDropNotificationPayload) this.instance).mergePreviousPrice(value);
+                this.instance.mergePreviousPrice(value);
                 return this;
             }
 
             public Builder clearPreviousPrice() {
                 this.copyOnWrite();
-                ((PriceDropNotificationPayload) this.instance).clearPreviousPrice();
+                this.instance.clearPreviousPrice();
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public boolean hasTimestamp() {
-                return ((PriceDropNotificationPayload) this.instance).hasTimestamp();
+                return this.instance.hasTimestamp();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public long getTimestamp() {
-                return ((PriceDropNotificationPayload) this.instance).getTimestamp();
+                return this.instance.getTimestamp();
             }
 
             public Builder setTimestamp(long value) {
                 this.copyOnWrite();
-                ((PriceDropNotificationPayload) this.instance).setTimestamp(value);
+                this.instance.setTimestamp(value);
                 return this;
             }
 
             public Builder clearTimestamp() {
                 this.copyOnWrite();
-                ((PriceDropNotificationPayload) this.instance).clearTimestamp();
+                this.instance.clearTimestamp();
                 return this;
             }
         }
@@ -645,51 +645,51 @@ public final class Notifications {
         }
 
         public static ChromeNotification parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (ChromeNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ChromeNotification parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ChromeNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ChromeNotification parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (ChromeNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ChromeNotification parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ChromeNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ChromeNotification parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (ChromeNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ChromeNotification parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ChromeNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ChromeNotification parseFrom(InputStream input) throws IOException {
-            return (ChromeNotification) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ChromeNotification parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ChromeNotification) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ChromeNotification parseDelimitedFrom(InputStream input) throws IOException {
-            return (ChromeNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ChromeNotification parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ChromeNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ChromeNotification parseFrom(CodedInputStream input) throws IOException {
-            return (ChromeNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ChromeNotification parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ChromeNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -697,7 +697,7 @@ public final class Notifications {
         }
 
         public static Builder newBuilder(ChromeNotification prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         static {
@@ -756,79 +756,79 @@ public final class Notifications {
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeNotificationOrBuilder
             public boolean hasMessage() {
-                return ((ChromeNotification) this.instance).hasMessage();
+                return this.instance.hasMessage();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeNotificationOrBuilder
             public ChromeMessage getMessage() {
-                return ((ChromeNotification) this.instance).getMessage();
+                return this.instance.getMessage();
             }
 
             public Builder setMessage(ChromeMessage value) {
                 this.copyOnWrite();
-                ((ChromeNotification) this.instance).setMessage(value);
+                this.instance.setMessage(value);
                 return this;
             }
 
             public Builder setMessage(ChromeMessage.Builder builderForValue) {
                 this.copyOnWrite();
-                ((ChromeNotification) this.instance).setMessage((ChromeMessage) builderForValue.build());
+                this.instance.setMessage(builderForValue.build());
                 return this;
             }
 
             public Builder mergeMessage(ChromeMessage value) {
                 this.copyOnWrite();
-                ((ChromeNotification) this.instance).mergeMessage(value);
+                this.instance.mergeMessage(value);
                 return this;
             }
 
             public Builder clearMessage() {
                 this.copyOnWrite();
-                ((ChromeNotification) this.instance).clearMessage();
+                this.instance.clearMessage();
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeNotificationOrBuilder
             public boolean hasType() {
-                return ((ChromeNotification) this.instance).hasType();
+                return this.instance.hasType();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeNotificationOrBuilder
             public NotificationDataType getType() {
-                return ((ChromeNotification) this.instance).getType();
+                return this.instance.getType();
             }
 
             public Builder setType(NotificationDataType value) {
                 this.copyOnWrite();
-                ((ChromeNotification) this.instance).setType(value);
+                this.instance.setType(value);
                 return this;
             }
 
             public Builder clearType() {
                 this.copyOnWrite();
-                ((ChromeNotification) this.instance).clearType();
+                this.instance.clearType();
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeNotificationOrBuilder
             public boolean hasPayload() {
-                return ((ChromeNotification) this.instance).hasPayload();
+                return this.instance.hasPayload();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeNotificationOrBuilder
             public ByteString getPayload() {
-                return ((ChromeNotification) this.instance).getPayload();
+                return this.instance.getPayload();
             }
 
             public Builder setPayload(ByteString value) {
                 this.copyOnWrite();
-                ((ChromeNotification) this.instance).setPayload(value);
+                this.instance.setPayload(value);
                 return this;
             }
 
             public Builder clearPayload() {
                 this.copyOnWrite();
-                ((ChromeNotification) this.instance).clearPayload();
+                this.instance.clearPayload();
                 return this;
             }
         }
@@ -1007,51 +1007,51 @@ public final class Notifications {
         }
 
         public static ChromeMessage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (ChromeMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ChromeMessage parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ChromeMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ChromeMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (ChromeMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ChromeMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ChromeMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ChromeMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (ChromeMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ChromeMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ChromeMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ChromeMessage parseFrom(InputStream input) throws IOException {
-            return (ChromeMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ChromeMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ChromeMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ChromeMessage parseDelimitedFrom(InputStream input) throws IOException {
-            return (ChromeMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ChromeMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ChromeMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ChromeMessage parseFrom(CodedInputStream input) throws IOException {
-            return (ChromeMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ChromeMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ChromeMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1059,7 +1059,7 @@ public final class Notifications {
         }
 
         public static Builder newBuilder(ChromeMessage prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         static {
@@ -1118,167 +1118,167 @@ public final class Notifications {
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public boolean hasTitle() {
-                return ((ChromeMessage) this.instance).hasTitle();
+                return this.instance.hasTitle();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public String getTitle() {
-                return ((ChromeMessage) this.instance).getTitle();
+                return this.instance.getTitle();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public ByteString getTitleBytes() {
-                return ((ChromeMessage) this.instance).getTitleBytes();
+                return this.instance.getTitleBytes();
             }
 
             public Builder setTitle(String value) {
                 this.copyOnWrite();
-                ((ChromeMessage) this.instance).setTitle(value);
+                this.instance.setTitle(value);
                 return this;
             }
 
             public Builder clearTitle() {
                 this.copyOnWrite();
-                ((ChromeMessage) this.instance).clearTitle();
+                this.instance.clearTitle();
                 return this;
             }
 
             public Builder setTitleBytes(ByteString value) {
                 this.copyOnWrite();
-                ((ChromeMessage) this.instance).setTitleBytes(value);
+                this.instance.setTitleBytes(value);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public boolean hasBody() {
-                return ((ChromeMessage) this.instance).hasBody();
+                return this.instance.hasBody();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public String getBody() {
-                return ((ChromeMessage) this.instance).getBody();
+                return this.instance.getBody();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public ByteString getBodyBytes() {
-                return ((ChromeMessage) this.instance).getBodyBytes();
+                return this.instance.getBodyBytes();
             }
 
             public Builder setBody(String value) {
                 this.copyOnWrite();
-                ((ChromeMessage) this.instance).setBody(value);
+                this.instance.setBody(value);
                 return this;
             }
 
             public Builder clearBody() {
                 this.copyOnWrite();
-                ((ChromeMessage) this.instance).clearBody();
+                this.instance.clearBody();
                 return this;
             }
 
             public Builder setBodyBytes(ByteString value) {
                 this.copyOnWrite();
-                ((ChromeMessage) this.instance).setBodyBytes(value);
+                this.instance.setBodyBytes(value);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public boolean hasUrl() {
-                return ((ChromeMessage) this.instance).hasUrl();
+                return this.instance.hasUrl();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public String getUrl() {
-                return ((ChromeMessage) this.instance).getUrl();
+                return this.instance.getUrl();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public ByteString getUrlBytes() {
-                return ((ChromeMessage) this.instance).getUrlBytes();
+                return this.instance.getUrlBytes();
             }
 
             public Builder setUrl(String value) {
                 this.copyOnWrite();
-                ((ChromeMessage) this.instance).setUrl(value);
+                this.instance.setUrl(value);
                 return this;
             }
 
             public Builder clearUrl() {
                 this.copyOnWrite();
-                ((ChromeMessage) this.instance).clearUrl();
+                this.instance.clearUrl();
                 return this;
             }
 
             public Builder setUrlBytes(ByteString value) {
                 this.copyOnWrite();
-                ((ChromeMessage) this.instance).setUrlBytes(value);
+                this.instance.setUrlBytes(value);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public boolean hasButtonText() {
-                return ((ChromeMessage) this.instance).hasButtonText();
+                return this.instance.hasButtonText();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public String getButtonText() {
-                return ((ChromeMessage) this.instance).getButtonText();
+                return this.instance.getButtonText();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public ByteString getButtonTextBytes() {
-                return ((ChromeMessage) this.instance).getButtonTextBytes();
+                return this.instance.getButtonTextBytes();
             }
 
             public Builder setButtonText(String value) {
                 this.copyOnWrite();
-                ((ChromeMessage) this.instance).setButtonText(value);
+                this.instance.setButtonText(value);
                 return this;
             }
 
             public Builder clearButtonText() {
                 this.copyOnWrite();
-                ((ChromeMessage) this.instance).clearButtonText();
+                this.instance.clearButtonText();
                 return this;
             }
 
             public Builder setButtonTextBytes(ByteString value) {
                 this.copyOnWrite();
-                ((ChromeMessage) this.instance).setButtonTextBytes(value);
+                this.instance.setButtonTextBytes(value);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public boolean hasExpandedView() {
-                return ((ChromeMessage) this.instance).hasExpandedView();
+                return this.instance.hasExpandedView();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public ExpandedView getExpandedView() {
-                return ((ChromeMessage) this.instance).getExpandedView();
+                return this.instance.getExpandedView();
             }
 
             public Builder setExpandedView(ExpandedView value) {
                 this.copyOnWrite();
-                ((ChromeMessage) this.instance).setExpandedView(value);
+                this.instance.setExpandedView(value);
                 return this;
             }
 
             public Builder setExpandedView(ExpandedView.Builder builderForValue) {
                 this.copyOnWrite();
-                ((ChromeMessage) this.instance).setExpandedView((ExpandedView) builderForValue.build());
+                this.instance.setExpandedView(builderForValue.build());
                 return this;
             }
 
             public Builder mergeExpandedView(ExpandedView value) {
                 this.copyOnWrite();
-                ((ChromeMessage) this.instance).mergeExpandedView(value);
+                this.instance.mergeExpandedView(value);
                 return this;
             }
 
             public Builder clearExpandedView() {
                 this.copyOnWrite();
-                ((ChromeMessage) this.instance).clearExpandedView();
+                this.instance.clearExpandedView();
                 return this;
             }
         }
@@ -1382,51 +1382,51 @@ public final class Notifications {
         }
 
         public static ExpandedView parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (ExpandedView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ExpandedView parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ExpandedView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ExpandedView parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (ExpandedView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ExpandedView parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ExpandedView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ExpandedView parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (ExpandedView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ExpandedView parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ExpandedView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ExpandedView parseFrom(InputStream input) throws IOException {
-            return (ExpandedView) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ExpandedView parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ExpandedView) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ExpandedView parseDelimitedFrom(InputStream input) throws IOException {
-            return (ExpandedView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ExpandedView parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ExpandedView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ExpandedView parseFrom(CodedInputStream input) throws IOException {
-            return (ExpandedView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ExpandedView parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ExpandedView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1434,7 +1434,7 @@ public final class Notifications {
         }
 
         public static Builder newBuilder(ExpandedView prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         static {
@@ -1493,70 +1493,70 @@ public final class Notifications {
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ExpandedViewOrBuilder
             public List<Action> getActionsList() {
-                return Collections.unmodifiableList(((ExpandedView) this.instance).getActionsList());
+                return Collections.unmodifiableList(this.instance.getActionsList());
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ExpandedViewOrBuilder
             public int getActionsCount() {
-                return ((ExpandedView) this.instance).getActionsCount();
+                return this.instance.getActionsCount();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ExpandedViewOrBuilder
             public Action getActions(int index) {
-                return ((ExpandedView) this.instance).getActions(index);
+                return this.instance.getActions(index);
             }
 
             public Builder setActions(int index, Action value) {
                 this.copyOnWrite();
-                ((ExpandedView) this.instance).setActions(index, value);
+                this.instance.setActions(index, value);
                 return this;
             }
 
             public Builder setActions(int index, Action.Builder builderForValue) {
                 this.copyOnWrite();
-                ((ExpandedView) this.instance).setActions(index, (Action) builderForValue.build());
+                this.instance.setActions(index, builderForValue.build());
                 return this;
             }
 
             public Builder addActions(Action value) {
                 this.copyOnWrite();
-                ((ExpandedView) this.instance).addActions(value);
+                this.instance.addActions(value);
                 return this;
             }
 
             public Builder addActions(int index, Action value) {
                 this.copyOnWrite();
-                ((ExpandedView) this.instance).addActions(index, value);
+                this.instance.addActions(index, value);
                 return this;
             }
 
             public Builder addActions(Action.Builder builderForValue) {
                 this.copyOnWrite();
-                ((ExpandedView) this.instance).addActions((Action) builderForValue.build());
+                this.instance.addActions(builderForValue.build());
                 return this;
             }
 
             public Builder addActions(int index, Action.Builder builderForValue) {
                 this.copyOnWrite();
-                ((ExpandedView) this.instance).addActions(index, (Action) builderForValue.build());
+                this.instance.addActions(index, builderForValue.build());
                 return this;
             }
 
             public Builder addAllActions(Iterable<? extends Action> values) {
                 this.copyOnWrite();
-                ((ExpandedView) this.instance).addAllActions(values);
+                this.instance.addAllActions(values);
                 return this;
             }
 
             public Builder clearActions() {
                 this.copyOnWrite();
-                ((ExpandedView) this.instance).clearActions();
+                this.instance.clearActions();
                 return this;
             }
 
             public Builder removeActions(int index) {
                 this.copyOnWrite();
-                ((ExpandedView) this.instance).removeActions(index);
+                this.instance.removeActions(index);
                 return this;
             }
         }
@@ -1636,51 +1636,51 @@ public final class Notifications {
         }
 
         public static Action parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (Action) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Action parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Action) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Action parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (Action) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Action parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Action) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Action parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Action) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Action parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Action) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Action parseFrom(InputStream input) throws IOException {
-            return (Action) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Action parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Action) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Action parseDelimitedFrom(InputStream input) throws IOException {
-            return (Action) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Action parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Action) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Action parseFrom(CodedInputStream input) throws IOException {
-            return (Action) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Action parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Action) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1688,7 +1688,7 @@ public final class Notifications {
         }
 
         public static Builder newBuilder(Action prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         static {
@@ -1747,67 +1747,67 @@ public final class Notifications {
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ActionOrBuilder
             public boolean hasUrl() {
-                return ((Action) this.instance).hasUrl();
+                return this.instance.hasUrl();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ActionOrBuilder
             public String getUrl() {
-                return ((Action) this.instance).getUrl();
+                return this.instance.getUrl();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ActionOrBuilder
             public ByteString getUrlBytes() {
-                return ((Action) this.instance).getUrlBytes();
+                return this.instance.getUrlBytes();
             }
 
             public Builder setUrl(String value) {
                 this.copyOnWrite();
-                ((Action) this.instance).setUrl(value);
+                this.instance.setUrl(value);
                 return this;
             }
 
             public Builder clearUrl() {
                 this.copyOnWrite();
-                ((Action) this.instance).clearUrl();
+                this.instance.clearUrl();
                 return this;
             }
 
             public Builder setUrlBytes(ByteString value) {
                 this.copyOnWrite();
-                ((Action) this.instance).setUrlBytes(value);
+                this.instance.setUrlBytes(value);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ActionOrBuilder
             public boolean hasText() {
-                return ((Action) this.instance).hasText();
+                return this.instance.hasText();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ActionOrBuilder
             public String getText() {
-                return ((Action) this.instance).getText();
+                return this.instance.getText();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ActionOrBuilder
             public ByteString getTextBytes() {
-                return ((Action) this.instance).getTextBytes();
+                return this.instance.getTextBytes();
             }
 
             public Builder setText(String value) {
                 this.copyOnWrite();
-                ((Action) this.instance).setText(value);
+                this.instance.setText(value);
                 return this;
             }
 
             public Builder clearText() {
                 this.copyOnWrite();
-                ((Action) this.instance).clearText();
+                this.instance.clearText();
                 return this;
             }
 
             public Builder setTextBytes(ByteString value) {
                 this.copyOnWrite();
-                ((Action) this.instance).setTextBytes(value);
+                this.instance.setTextBytes(value);
                 return this;
             }
         }
