@@ -146,7 +146,7 @@ public final class ArchivePersistedTabData {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(ArchivePersistedTabDataProto prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends
@@ -166,14 +166,14 @@ public final class ArchivePersistedTabData {
              */
             @Override
             public boolean hasTimestamp() {
-                return ((ArchivePersistedTabDataProto) instance).hasTimestamp();
+                return instance.hasTimestamp();
             }
             /**
              * @return The timestamp.
              */
             @Override
             public long getTimestamp() {
-                return ((ArchivePersistedTabDataProto) instance).getTimestamp();
+                return instance.getTimestamp();
             }
             /**
              * @param value The timestamp to set.
@@ -181,7 +181,7 @@ public final class ArchivePersistedTabData {
              */
             public Builder setTimestamp(long value) {
                 copyOnWrite();
-                ArchivePersistedTabDataProto.setTimestampOn((ArchivePersistedTabDataProto) instance, value);
+                ArchivePersistedTabDataProto.setTimestampOn(instance, value);
                 return this;
             }
             /**
@@ -189,7 +189,7 @@ public final class ArchivePersistedTabData {
              */
             public Builder clearTimestamp() {
                 copyOnWrite();
-                ArchivePersistedTabDataProto.clearTimestampOn((ArchivePersistedTabDataProto) instance);
+                ArchivePersistedTabDataProto.clearTimestampOn(instance);
                 return this;
             }
         }

@@ -424,7 +424,7 @@ public final class ShoppingPersistedTabData {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(ShoppingPersistedTabDataProto prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends
@@ -443,255 +443,255 @@ public final class ShoppingPersistedTabData {
 
             @Override
             public boolean hasField1() {
-                return ((ShoppingPersistedTabDataProto) super.instance).hasField1();
+                return super.instance.hasField1();
             }
             @Override
             public long getField1() {
-                return ((ShoppingPersistedTabDataProto) super.instance).getField1();
+                return super.instance.getField1();
             }
             public Builder setField1(long value) {
                 copyOnWrite();
-                ShoppingPersistedTabDataProto.setField1((ShoppingPersistedTabDataProto) super.instance, value);
+                ShoppingPersistedTabDataProto.setField1(super.instance, value);
                 return this;
             }
             public Builder clearField1() {
                 copyOnWrite();
-                ShoppingPersistedTabDataProto.clearField1((ShoppingPersistedTabDataProto) super.instance);
+                ShoppingPersistedTabDataProto.clearField1(super.instance);
                 return this;
             }
 
             @Override
             public boolean hasField2() {
-                return ((ShoppingPersistedTabDataProto) super.instance).hasField2();
+                return super.instance.hasField2();
             }
             @Override
             public long getField2() {
-                return ((ShoppingPersistedTabDataProto) super.instance).getField2();
+                return super.instance.getField2();
             }
             public Builder setField2(long value) {
                 copyOnWrite();
-                ShoppingPersistedTabDataProto.setField2((ShoppingPersistedTabDataProto) super.instance, value);
+                ShoppingPersistedTabDataProto.setField2(super.instance, value);
                 return this;
             }
             public Builder clearField2() {
                 copyOnWrite();
-                ShoppingPersistedTabDataProto.clearField2((ShoppingPersistedTabDataProto) super.instance);
+                ShoppingPersistedTabDataProto.clearField2(super.instance);
                 return this;
             }
 
             @Override
             public boolean hasField3() {
-                return ((ShoppingPersistedTabDataProto) super.instance).hasField3();
+                return super.instance.hasField3();
             }
             @Override
             public String getField3() {
-                return ((ShoppingPersistedTabDataProto) super.instance).getField3();
+                return super.instance.getField3();
             }
             @Override
             public ByteString
                     getField3Bytes() {
-                return ((ShoppingPersistedTabDataProto) super.instance).getField3Bytes();
+                return super.instance.getField3Bytes();
             }
             public Builder setField3(
                     String value) {
                 copyOnWrite();
-                ShoppingPersistedTabDataProto.setField3((ShoppingPersistedTabDataProto) super.instance, value);
+                ShoppingPersistedTabDataProto.setField3(super.instance, value);
                 return this;
             }
             public Builder clearField3() {
                 copyOnWrite();
-                ShoppingPersistedTabDataProto.clearField3((ShoppingPersistedTabDataProto) super.instance);
+                ShoppingPersistedTabDataProto.clearField3(super.instance);
                 return this;
             }
             public Builder setField3Bytes(
                     ByteString value) {
                 copyOnWrite();
-                ShoppingPersistedTabDataProto.setField3Bytes((ShoppingPersistedTabDataProto) super.instance, value);
+                ShoppingPersistedTabDataProto.setField3Bytes(super.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasField4() {
-                return ((ShoppingPersistedTabDataProto) super.instance).hasField4();
+                return super.instance.hasField4();
             }
             @Override
             public long getField4() {
-                return ((ShoppingPersistedTabDataProto) super.instance).getField4();
+                return super.instance.getField4();
             }
             public Builder setField4(long value) {
                 copyOnWrite();
-                ShoppingPersistedTabDataProto.setField4((ShoppingPersistedTabDataProto) super.instance, value);
+                ShoppingPersistedTabDataProto.setField4(super.instance, value);
                 return this;
             }
             public Builder clearField4() {
                 copyOnWrite();
-                ShoppingPersistedTabDataProto.clearField4((ShoppingPersistedTabDataProto) super.instance);
+                ShoppingPersistedTabDataProto.clearField4(super.instance);
                 return this;
             }
 
             @Override
             public boolean hasField5() {
-                return ((ShoppingPersistedTabDataProto) super.instance).hasField5();
+                return super.instance.hasField5();
             }
             @Override
             public long getField5() {
-                return ((ShoppingPersistedTabDataProto) super.instance).getField5();
+                return super.instance.getField5();
             }
             public Builder setField5(long value) {
                 copyOnWrite();
-                ShoppingPersistedTabDataProto.setField5((ShoppingPersistedTabDataProto) super.instance, value);
+                ShoppingPersistedTabDataProto.setField5(super.instance, value);
                 return this;
             }
             public Builder clearField5() {
                 copyOnWrite();
-                ShoppingPersistedTabDataProto.clearField5((ShoppingPersistedTabDataProto) super.instance);
+                ShoppingPersistedTabDataProto.clearField5(super.instance);
                 return this;
             }
 
             @Override
             public boolean hasField6() {
-                return ((ShoppingPersistedTabDataProto) super.instance).hasField6();
+                return super.instance.hasField6();
             }
             @Override
             public String getField6() {
-                return ((ShoppingPersistedTabDataProto) super.instance).getField6();
+                return super.instance.getField6();
             }
             @Override
             public ByteString
                     getField6Bytes() {
-                return ((ShoppingPersistedTabDataProto) super.instance).getField6Bytes();
+                return super.instance.getField6Bytes();
             }
             public Builder setField6(
                     String value) {
                 copyOnWrite();
-                ShoppingPersistedTabDataProto.setField6((ShoppingPersistedTabDataProto) super.instance, value);
+                ShoppingPersistedTabDataProto.setField6(super.instance, value);
                 return this;
             }
             public Builder clearField6() {
                 copyOnWrite();
-                ShoppingPersistedTabDataProto.clearField6((ShoppingPersistedTabDataProto) super.instance);
+                ShoppingPersistedTabDataProto.clearField6(super.instance);
                 return this;
             }
             public Builder setField6Bytes(
                     ByteString value) {
                 copyOnWrite();
-                ShoppingPersistedTabDataProto.setField6Bytes((ShoppingPersistedTabDataProto) super.instance, value);
+                ShoppingPersistedTabDataProto.setField6Bytes(super.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasField7() {
-                return ((ShoppingPersistedTabDataProto) super.instance).hasField7();
+                return super.instance.hasField7();
             }
             @Override
             public String getField7() {
-                return ((ShoppingPersistedTabDataProto) super.instance).getField7();
+                return super.instance.getField7();
             }
             @Override
             public ByteString
                     getField7Bytes() {
-                return ((ShoppingPersistedTabDataProto) super.instance).getField7Bytes();
+                return super.instance.getField7Bytes();
             }
             public Builder setField7(
                     String value) {
                 copyOnWrite();
-                ShoppingPersistedTabDataProto.setField7((ShoppingPersistedTabDataProto) super.instance, value);
+                ShoppingPersistedTabDataProto.setField7(super.instance, value);
                 return this;
             }
             public Builder clearField7() {
                 copyOnWrite();
-                ShoppingPersistedTabDataProto.clearField7((ShoppingPersistedTabDataProto) super.instance);
+                ShoppingPersistedTabDataProto.clearField7(super.instance);
                 return this;
             }
             public Builder setField7Bytes(
                     ByteString value) {
                 copyOnWrite();
-                ShoppingPersistedTabDataProto.setField7Bytes((ShoppingPersistedTabDataProto) super.instance, value);
+                ShoppingPersistedTabDataProto.setField7Bytes(super.instance, value);
                 return this;
             }
 
             @Override
             @Deprecated
             public boolean hasField8() {
-                return ((ShoppingPersistedTabDataProto) super.instance).hasField8();
+                return super.instance.hasField8();
             }
             @Override
             @Deprecated
             public boolean getField8() {
-                return ((ShoppingPersistedTabDataProto) super.instance).getField8();
+                return super.instance.getField8();
             }
             @Deprecated
             public Builder setField8(boolean value) {
                 copyOnWrite();
-                ShoppingPersistedTabDataProto.setField8((ShoppingPersistedTabDataProto) super.instance, value);
+                ShoppingPersistedTabDataProto.setField8(super.instance, value);
                 return this;
             }
             @Deprecated
             public Builder clearField8() {
                 copyOnWrite();
-                ShoppingPersistedTabDataProto.clearField8((ShoppingPersistedTabDataProto) super.instance);
+                ShoppingPersistedTabDataProto.clearField8(super.instance);
                 return this;
             }
 
             @Override
             public boolean hasField9() {
-                return ((ShoppingPersistedTabDataProto) super.instance).hasField9();
+                return super.instance.hasField9();
             }
             @Override
             public String getField9() {
-                return ((ShoppingPersistedTabDataProto) super.instance).getField9();
+                return super.instance.getField9();
             }
             @Override
             public ByteString
                     getField9Bytes() {
-                return ((ShoppingPersistedTabDataProto) super.instance).getField9Bytes();
+                return super.instance.getField9Bytes();
             }
             public Builder setField9(
                     String value) {
                 copyOnWrite();
-                ShoppingPersistedTabDataProto.setField9((ShoppingPersistedTabDataProto) super.instance, value);
+                ShoppingPersistedTabDataProto.setField9(super.instance, value);
                 return this;
             }
             public Builder clearField9() {
                 copyOnWrite();
-                ShoppingPersistedTabDataProto.clearField9((ShoppingPersistedTabDataProto) super.instance);
+                ShoppingPersistedTabDataProto.clearField9(super.instance);
                 return this;
             }
             public Builder setField9Bytes(
                     ByteString value) {
                 copyOnWrite();
-                ShoppingPersistedTabDataProto.setField9Bytes((ShoppingPersistedTabDataProto) super.instance, value);
+                ShoppingPersistedTabDataProto.setField9Bytes(super.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasField10() {
-                return ((ShoppingPersistedTabDataProto) super.instance).hasField10();
+                return super.instance.hasField10();
             }
             @Override
             public String getField10() {
-                return ((ShoppingPersistedTabDataProto) super.instance).getField10();
+                return super.instance.getField10();
             }
             @Override
             public ByteString
                     getField10Bytes() {
-                return ((ShoppingPersistedTabDataProto) super.instance).getField10Bytes();
+                return super.instance.getField10Bytes();
             }
             public Builder setField10(
                     String value) {
                 copyOnWrite();
-                ShoppingPersistedTabDataProto.setField10((ShoppingPersistedTabDataProto) super.instance, value);
+                ShoppingPersistedTabDataProto.setField10(super.instance, value);
                 return this;
             }
             public Builder clearField10() {
                 copyOnWrite();
-                ShoppingPersistedTabDataProto.clearField10((ShoppingPersistedTabDataProto) super.instance);
+                ShoppingPersistedTabDataProto.clearField10(super.instance);
                 return this;
             }
             public Builder setField10Bytes(
                     ByteString value) {
                 copyOnWrite();
-                ShoppingPersistedTabDataProto.setField10Bytes((ShoppingPersistedTabDataProto) super.instance, value);
+                ShoppingPersistedTabDataProto.setField10Bytes(super.instance, value);
                 return this;
             }
         }
