@@ -266,106 +266,106 @@ public final class IntentParams {
 
             @Override
             public int getValuesCount() {
-                return ((GoogleBottomBarIntentParams) super.instance).getValuesCount();
+                return super.instance.getValuesCount();
             }
 
             @Override
             public int getValues(int index) {
-                return ((GoogleBottomBarIntentParams) super.instance).getValues(index);
+                return super.instance.getValues(index);
             }
 
             @Override
             public List<Integer> getValuesList() {
-                return Collections.unmodifiableList(((GoogleBottomBarIntentParams) super.instance).getValuesList());
+                return Collections.unmodifiableList(super.instance.getValuesList());
             }
 
             public Builder addAllValues(Iterable<? extends Integer> values) {
                 copyOnWrite();
-                GoogleBottomBarIntentParams.addAllValuesTo((GoogleBottomBarIntentParams) super.instance, values);
+                GoogleBottomBarIntentParams.addAllValuesTo(super.instance, values);
                 return this;
             }
 
             public Builder addValue(int value) {
                 copyOnWrite();
-                GoogleBottomBarIntentParams.addValueTo((GoogleBottomBarIntentParams) super.instance, value);
+                GoogleBottomBarIntentParams.addValueTo(super.instance, value);
                 return this;
             }
 
             public Builder clearValues() {
                 copyOnWrite();
-                GoogleBottomBarIntentParams.clearValuesOf((GoogleBottomBarIntentParams) super.instance);
+                GoogleBottomBarIntentParams.clearValuesOf(super.instance);
                 return this;
             }
 
             @Override
             public boolean hasVariant() {
-                return ((GoogleBottomBarIntentParams) super.instance).hasVariant();
+                return super.instance.hasVariant();
             }
 
             @Override
             public VariantLayoutType getVariant() {
-                return ((GoogleBottomBarIntentParams) super.instance).getVariant();
+                return super.instance.getVariant();
             }
 
             public Builder setVariant(VariantLayoutType variant) {
                 copyOnWrite();
-                GoogleBottomBarIntentParams.setVariantOf((GoogleBottomBarIntentParams) super.instance, variant);
+                GoogleBottomBarIntentParams.setVariantOf(super.instance, variant);
                 return this;
             }
 
             public Builder clearVariant() {
                 copyOnWrite();
-                GoogleBottomBarIntentParams.clearVariantOf((GoogleBottomBarIntentParams) super.instance);
+                GoogleBottomBarIntentParams.clearVariantOf(super.instance);
                 return this;
             }
 
             @Override
             public boolean hasWidth() {
-                return ((GoogleBottomBarIntentParams) super.instance).hasWidth();
+                return super.instance.hasWidth();
             }
 
             @Override
             public int getWidth() {
-                return ((GoogleBottomBarIntentParams) super.instance).getWidth();
+                return super.instance.getWidth();
             }
 
             public Builder setWidth(int value) {
                 copyOnWrite();
-                GoogleBottomBarIntentParams.setWidthOf((GoogleBottomBarIntentParams) super.instance, value);
+                GoogleBottomBarIntentParams.setWidthOf(super.instance, value);
                 return this;
             }
 
             public Builder clearWidth() {
                 copyOnWrite();
-                GoogleBottomBarIntentParams.clearWidthOf((GoogleBottomBarIntentParams) super.instance);
+                GoogleBottomBarIntentParams.clearWidthOf(super.instance);
                 return this;
             }
 
             @Override
             public boolean hasHeight() {
-                return ((GoogleBottomBarIntentParams) super.instance).hasHeight();
+                return super.instance.hasHeight();
             }
 
             @Override
             public int getHeight() {
-                return ((GoogleBottomBarIntentParams) super.instance).getHeight();
+                return super.instance.getHeight();
             }
 
             public Builder setHeight(int value) {
                 copyOnWrite();
-                GoogleBottomBarIntentParams.setHeightOf((GoogleBottomBarIntentParams) super.instance, value);
+                GoogleBottomBarIntentParams.setHeightOf(super.instance, value);
                 return this;
             }
 
             public Builder clearHeight() {
                 copyOnWrite();
-                GoogleBottomBarIntentParams.clearHeightOf((GoogleBottomBarIntentParams) super.instance);
+                GoogleBottomBarIntentParams.clearHeightOf(super.instance);
                 return this;
             }
 
             public Builder setValue(int index, int value) {
                 copyOnWrite();
-                GoogleBottomBarIntentParams.setValueOf((GoogleBottomBarIntentParams) super.instance, index, value);
+                GoogleBottomBarIntentParams.setValueOf(super.instance, index, value);
                 return this;
             }
         }
@@ -375,61 +375,61 @@ public final class IntentParams {
         }
 
         public static Builder newBuilder(GoogleBottomBarIntentParams prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static GoogleBottomBarIntentParams parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (GoogleBottomBarIntentParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static GoogleBottomBarIntentParams parseFrom(
                 ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (GoogleBottomBarIntentParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static GoogleBottomBarIntentParams parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (GoogleBottomBarIntentParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static GoogleBottomBarIntentParams parseFrom(
                 byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (GoogleBottomBarIntentParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static GoogleBottomBarIntentParams parseFrom(InputStream input) throws IOException {
-            return (GoogleBottomBarIntentParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static GoogleBottomBarIntentParams parseFrom(
                 InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (GoogleBottomBarIntentParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static GoogleBottomBarIntentParams parseDelimitedFrom(InputStream input) throws IOException {
-            return (GoogleBottomBarIntentParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static GoogleBottomBarIntentParams parseDelimitedFrom(
                 InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (GoogleBottomBarIntentParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static GoogleBottomBarIntentParams parseFrom(CodedInputStream input) throws IOException {
-            return (GoogleBottomBarIntentParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static GoogleBottomBarIntentParams parseFrom(
                 CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (GoogleBottomBarIntentParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static GoogleBottomBarIntentParams parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (GoogleBottomBarIntentParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static GoogleBottomBarIntentParams parseFrom(
                 ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (GoogleBottomBarIntentParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<GoogleBottomBarIntentParams> parser() {
