@@ -83,45 +83,45 @@ public final class WebsiteEventProtos {
 
             @Override // org.chromium.chrome.browser.usage_stats.WebsiteEventProtos.TimestampOrBuilder
             public boolean hasSeconds() {
-                return ((Timestamp) this.instance).hasSeconds();
+                return this.instance.hasSeconds();
             }
 
             @Override // org.chromium.chrome.browser.usage_stats.WebsiteEventProtos.TimestampOrBuilder
             public long getSeconds() {
-                return ((Timestamp) this.instance).getSeconds();
+                return this.instance.getSeconds();
             }
 
             public Builder setSeconds(long value) {
                 copyOnWrite();
-                Timestamp.accessSetSeconds((Timestamp) this.instance, value);
+                Timestamp.accessSetSeconds(this.instance, value);
                 return this;
             }
 
             public Builder clearSeconds() {
                 copyOnWrite();
-                Timestamp.accessClearSeconds((Timestamp) this.instance);
+                Timestamp.accessClearSeconds(this.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.usage_stats.WebsiteEventProtos.TimestampOrBuilder
             public boolean hasNanos() {
-                return ((Timestamp) this.instance).hasNanos();
+                return this.instance.hasNanos();
             }
 
             @Override // org.chromium.chrome.browser.usage_stats.WebsiteEventProtos.TimestampOrBuilder
             public int getNanos() {
-                return ((Timestamp) this.instance).getNanos();
+                return this.instance.getNanos();
             }
 
             public Builder setNanos(int value) {
                 copyOnWrite();
-                Timestamp.accessSetNanos((Timestamp) this.instance, value);
+                Timestamp.accessSetNanos(this.instance, value);
                 return this;
             }
 
             public Builder clearNanos() {
                 copyOnWrite();
-                Timestamp.accessClearNanos((Timestamp) this.instance);
+                Timestamp.accessClearNanos(this.instance);
                 return this;
             }
         }
@@ -177,61 +177,61 @@ public final class WebsiteEventProtos {
         }
 
         public static Builder newBuilder(Timestamp prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static Timestamp parseDelimitedFrom(InputStream input) throws IOException {
-            return (Timestamp) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Timestamp parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (Timestamp) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Timestamp parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (Timestamp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Timestamp parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (Timestamp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Timestamp parseFrom(CodedInputStream input) throws IOException {
-            return (Timestamp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Timestamp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (Timestamp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Timestamp parseFrom(InputStream input) throws IOException {
-            return (Timestamp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Timestamp parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (Timestamp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Timestamp parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (Timestamp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Timestamp parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (Timestamp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Timestamp parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Timestamp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Timestamp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (Timestamp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         // Static accessors used by the Builder to mutate its message.
@@ -439,90 +439,90 @@ public final class WebsiteEventProtos {
 
             @Override // org.chromium.chrome.browser.usage_stats.WebsiteEventProtos.WebsiteEventOrBuilder
             public boolean hasUrl() {
-                return ((WebsiteEvent) this.instance).hasUrl();
+                return this.instance.hasUrl();
             }
 
             @Override // org.chromium.chrome.browser.usage_stats.WebsiteEventProtos.WebsiteEventOrBuilder
             public String getUrl() {
-                return ((WebsiteEvent) this.instance).getUrl();
+                return this.instance.getUrl();
             }
 
             @Override // org.chromium.chrome.browser.usage_stats.WebsiteEventProtos.WebsiteEventOrBuilder
             public ByteString getUrlBytes() {
-                return ((WebsiteEvent) this.instance).getUrlBytes();
+                return this.instance.getUrlBytes();
             }
 
             public Builder setUrl(String value) {
                 copyOnWrite();
-                WebsiteEvent.accessSetUrl((WebsiteEvent) this.instance, value);
+                WebsiteEvent.accessSetUrl(this.instance, value);
                 return this;
             }
 
             public Builder clearUrl() {
                 copyOnWrite();
-                WebsiteEvent.accessClearUrl((WebsiteEvent) this.instance);
+                WebsiteEvent.accessClearUrl(this.instance);
                 return this;
             }
 
             public Builder setUrlBytes(ByteString value) {
                 copyOnWrite();
-                WebsiteEvent.accessSetUrlBytes((WebsiteEvent) this.instance, value);
+                WebsiteEvent.accessSetUrlBytes(this.instance, value);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.usage_stats.WebsiteEventProtos.WebsiteEventOrBuilder
             public boolean hasTimestamp() {
-                return ((WebsiteEvent) this.instance).hasTimestamp();
+                return this.instance.hasTimestamp();
             }
 
             @Override // org.chromium.chrome.browser.usage_stats.WebsiteEventProtos.WebsiteEventOrBuilder
             public Timestamp getTimestamp() {
-                return ((WebsiteEvent) this.instance).getTimestamp();
+                return this.instance.getTimestamp();
             }
 
             public Builder setTimestamp(Timestamp value) {
                 copyOnWrite();
-                WebsiteEvent.accessSetTimestamp((WebsiteEvent) this.instance, value);
+                WebsiteEvent.accessSetTimestamp(this.instance, value);
                 return this;
             }
 
             public Builder setTimestamp(Timestamp.Builder builderForValue) {
                 copyOnWrite();
-                WebsiteEvent.accessSetTimestamp((WebsiteEvent) this.instance, (Timestamp) builderForValue.build());
+                WebsiteEvent.accessSetTimestamp(this.instance, builderForValue.build());
                 return this;
             }
 
             public Builder mergeTimestamp(Timestamp value) {
                 copyOnWrite();
-                WebsiteEvent.accessMergeTimestamp((WebsiteEvent) this.instance, value);
+                WebsiteEvent.accessMergeTimestamp(this.instance, value);
                 return this;
             }
 
             public Builder clearTimestamp() {
                 copyOnWrite();
-                WebsiteEvent.accessClearTimestamp((WebsiteEvent) this.instance);
+                WebsiteEvent.accessClearTimestamp(this.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.usage_stats.WebsiteEventProtos.WebsiteEventOrBuilder
             public boolean hasType() {
-                return ((WebsiteEvent) this.instance).hasType();
+                return this.instance.hasType();
             }
 
             @Override // org.chromium.chrome.browser.usage_stats.WebsiteEventProtos.WebsiteEventOrBuilder
             public EventType getType() {
-                return ((WebsiteEvent) this.instance).getType();
+                return this.instance.getType();
             }
 
             public Builder setType(EventType value) {
                 copyOnWrite();
-                WebsiteEvent.accessSetType((WebsiteEvent) this.instance, value);
+                WebsiteEvent.accessSetType(this.instance, value);
                 return this;
             }
 
             public Builder clearType() {
                 copyOnWrite();
-                WebsiteEvent.accessClearType((WebsiteEvent) this.instance);
+                WebsiteEvent.accessClearType(this.instance);
                 return this;
             }
         }
@@ -578,61 +578,61 @@ public final class WebsiteEventProtos {
         }
 
         public static Builder newBuilder(WebsiteEvent prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static WebsiteEvent parseDelimitedFrom(InputStream input) throws IOException {
-            return (WebsiteEvent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static WebsiteEvent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (WebsiteEvent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static WebsiteEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (WebsiteEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static WebsiteEvent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (WebsiteEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static WebsiteEvent parseFrom(CodedInputStream input) throws IOException {
-            return (WebsiteEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static WebsiteEvent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (WebsiteEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static WebsiteEvent parseFrom(InputStream input) throws IOException {
-            return (WebsiteEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static WebsiteEvent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (WebsiteEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static WebsiteEvent parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (WebsiteEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static WebsiteEvent parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (WebsiteEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static WebsiteEvent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (WebsiteEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static WebsiteEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (WebsiteEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         // Static accessors used by the Builder to mutate its message.
@@ -771,67 +771,67 @@ public final class WebsiteEventProtos {
 
             @Override // org.chromium.chrome.browser.usage_stats.WebsiteEventProtos.TokenMappingOrBuilder
             public boolean hasSource() {
-                return ((TokenMapping) this.instance).hasSource();
+                return this.instance.hasSource();
             }
 
             @Override // org.chromium.chrome.browser.usage_stats.WebsiteEventProtos.TokenMappingOrBuilder
             public String getSource() {
-                return ((TokenMapping) this.instance).getSource();
+                return this.instance.getSource();
             }
 
             @Override // org.chromium.chrome.browser.usage_stats.WebsiteEventProtos.TokenMappingOrBuilder
             public ByteString getSourceBytes() {
-                return ((TokenMapping) this.instance).getSourceBytes();
+                return this.instance.getSourceBytes();
             }
 
             public Builder setSource(String value) {
                 copyOnWrite();
-                TokenMapping.accessSetSource((TokenMapping) this.instance, value);
+                TokenMapping.accessSetSource(this.instance, value);
                 return this;
             }
 
             public Builder clearSource() {
                 copyOnWrite();
-                TokenMapping.accessClearSource((TokenMapping) this.instance);
+                TokenMapping.accessClearSource(this.instance);
                 return this;
             }
 
             public Builder setSourceBytes(ByteString value) {
                 copyOnWrite();
-                TokenMapping.accessSetSourceBytes((TokenMapping) this.instance, value);
+                TokenMapping.accessSetSourceBytes(this.instance, value);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.usage_stats.WebsiteEventProtos.TokenMappingOrBuilder
             public boolean hasTarget() {
-                return ((TokenMapping) this.instance).hasTarget();
+                return this.instance.hasTarget();
             }
 
             @Override // org.chromium.chrome.browser.usage_stats.WebsiteEventProtos.TokenMappingOrBuilder
             public String getTarget() {
-                return ((TokenMapping) this.instance).getTarget();
+                return this.instance.getTarget();
             }
 
             @Override // org.chromium.chrome.browser.usage_stats.WebsiteEventProtos.TokenMappingOrBuilder
             public ByteString getTargetBytes() {
-                return ((TokenMapping) this.instance).getTargetBytes();
+                return this.instance.getTargetBytes();
             }
 
             public Builder setTarget(String value) {
                 copyOnWrite();
-                TokenMapping.accessSetTarget((TokenMapping) this.instance, value);
+                TokenMapping.accessSetTarget(this.instance, value);
                 return this;
             }
 
             public Builder clearTarget() {
                 copyOnWrite();
-                TokenMapping.accessClearTarget((TokenMapping) this.instance);
+                TokenMapping.accessClearTarget(this.instance);
                 return this;
             }
 
             public Builder setTargetBytes(ByteString value) {
                 copyOnWrite();
-                TokenMapping.accessSetTargetBytes((TokenMapping) this.instance, value);
+                TokenMapping.accessSetTargetBytes(this.instance, value);
                 return this;
             }
         }
@@ -887,61 +887,61 @@ public final class WebsiteEventProtos {
         }
 
         public static Builder newBuilder(TokenMapping prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static TokenMapping parseDelimitedFrom(InputStream input) throws IOException {
-            return (TokenMapping) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static TokenMapping parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (TokenMapping) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static TokenMapping parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (TokenMapping) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static TokenMapping parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (TokenMapping) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static TokenMapping parseFrom(CodedInputStream input) throws IOException {
-            return (TokenMapping) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static TokenMapping parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (TokenMapping) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static TokenMapping parseFrom(InputStream input) throws IOException {
-            return (TokenMapping) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static TokenMapping parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (TokenMapping) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static TokenMapping parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (TokenMapping) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static TokenMapping parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (TokenMapping) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static TokenMapping parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (TokenMapping) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static TokenMapping parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (TokenMapping) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         // Static accessors used by the Builder to mutate its message.
@@ -1037,34 +1037,34 @@ public final class WebsiteEventProtos {
 
             @Override // org.chromium.chrome.browser.usage_stats.WebsiteEventProtos.SuspensionOrBuilder
             public boolean hasUrl() {
-                return ((Suspension) this.instance).hasUrl();
+                return this.instance.hasUrl();
             }
 
             @Override // org.chromium.chrome.browser.usage_stats.WebsiteEventProtos.SuspensionOrBuilder
             public String getUrl() {
-                return ((Suspension) this.instance).getUrl();
+                return this.instance.getUrl();
             }
 
             public Builder setUrl(String value) {
                 copyOnWrite();
-                Suspension.accessSetUrl((Suspension) this.instance, value);
+                Suspension.accessSetUrl(this.instance, value);
                 return this;
             }
 
             public Builder clearUrl() {
                 copyOnWrite();
-                Suspension.accessClearUrl((Suspension) this.instance);
+                Suspension.accessClearUrl(this.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.usage_stats.WebsiteEventProtos.SuspensionOrBuilder
             public ByteString getUrlBytes() {
-                return ((Suspension) this.instance).getUrlBytes();
+                return this.instance.getUrlBytes();
             }
 
             public Builder setUrlBytes(ByteString value) {
                 copyOnWrite();
-                Suspension.accessSetUrlBytes((Suspension) this.instance, value);
+                Suspension.accessSetUrlBytes(this.instance, value);
                 return this;
             }
         }
@@ -1120,61 +1120,61 @@ public final class WebsiteEventProtos {
         }
 
         public static Builder newBuilder(Suspension prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static Suspension parseDelimitedFrom(InputStream input) throws IOException {
-            return (Suspension) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Suspension parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (Suspension) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Suspension parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (Suspension) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Suspension parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (Suspension) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Suspension parseFrom(CodedInputStream input) throws IOException {
-            return (Suspension) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Suspension parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (Suspension) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Suspension parseFrom(InputStream input) throws IOException {
-            return (Suspension) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Suspension parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (Suspension) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Suspension parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (Suspension) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Suspension parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (Suspension) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Suspension parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Suspension) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Suspension parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (Suspension) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         // Static accessors used by the Builder to mutate its message.
