@@ -146,7 +146,7 @@ public final class PriceTracking {
       if (previousPrice_ != null &&
           previousPrice_ != ProductPrice.getDefaultInstance()) {
         previousPrice_ =
-            (ProductPrice) ProductPrice.newBuilder(previousPrice_).mergeFrom(value).buildPartial();
+            ProductPrice.newBuilder(previousPrice_).mergeFrom(value).buildPartial();
       } else {
         previousPrice_ = value;
       }
@@ -182,7 +182,7 @@ public final class PriceTracking {
       if (currentPrice_ != null &&
           currentPrice_ != ProductPrice.getDefaultInstance()) {
         currentPrice_ =
-            (ProductPrice) ProductPrice.newBuilder(currentPrice_).mergeFrom(value).buildPartial();
+            ProductPrice.newBuilder(currentPrice_).mergeFrom(value).buildPartial();
       } else {
         currentPrice_ = value;
       }
@@ -241,57 +241,57 @@ public final class PriceTracking {
     }
 
     public static PriceDropNotificationPayload parseDelimitedFrom(InputStream input) throws IOException {
-      return (PriceDropNotificationPayload) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PriceDropNotificationPayload parseDelimitedFrom(InputStream input,
         ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PriceDropNotificationPayload) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PriceDropNotificationPayload parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PriceDropNotificationPayload parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PriceDropNotificationPayload parseFrom(CodedInputStream input) throws IOException {
-      return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PriceDropNotificationPayload parseFrom(CodedInputStream input,
         ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PriceDropNotificationPayload parseFrom(InputStream input) throws IOException {
-      return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PriceDropNotificationPayload parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PriceDropNotificationPayload parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PriceDropNotificationPayload parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PriceDropNotificationPayload parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PriceDropNotificationPayload parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<PriceDropNotificationPayload> parser() {
@@ -486,7 +486,7 @@ public final class PriceTracking {
           ProductPrice.Builder builderForValue) {
         copyOnWrite();
         PriceDropNotificationPayload.accessSetPreviousPrice(instance,
-            (ProductPrice) builderForValue.build());
+            builderForValue.build());
         return this;
       }
 
@@ -522,7 +522,7 @@ public final class PriceTracking {
           ProductPrice.Builder builderForValue) {
         copyOnWrite();
         PriceDropNotificationPayload.accessSetCurrentPrice(instance,
-            (ProductPrice) builderForValue.build());
+            builderForValue.build());
         return this;
       }
 
@@ -707,57 +707,57 @@ public final class PriceTracking {
     }
 
     public static ProductReviews parseDelimitedFrom(InputStream input) throws IOException {
-      return (ProductReviews) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ProductReviews parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (ProductReviews) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ProductReviews parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (ProductReviews) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ProductReviews parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (ProductReviews) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ProductReviews parseFrom(CodedInputStream input) throws IOException {
-      return (ProductReviews) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ProductReviews parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (ProductReviews) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ProductReviews parseFrom(InputStream input) throws IOException {
-      return (ProductReviews) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ProductReviews parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (ProductReviews) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ProductReviews parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (ProductReviews) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ProductReviews parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (ProductReviews) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ProductReviews parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (ProductReviews) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ProductReviews parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (ProductReviews) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<ProductReviews> parser() {
@@ -976,57 +976,57 @@ public final class PriceTracking {
     }
 
     public static ProductPrice parseDelimitedFrom(InputStream input) throws IOException {
-      return (ProductPrice) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ProductPrice parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (ProductPrice) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ProductPrice parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (ProductPrice) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ProductPrice parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (ProductPrice) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ProductPrice parseFrom(CodedInputStream input) throws IOException {
-      return (ProductPrice) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ProductPrice parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (ProductPrice) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ProductPrice parseFrom(InputStream input) throws IOException {
-      return (ProductPrice) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ProductPrice parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (ProductPrice) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ProductPrice parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (ProductPrice) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ProductPrice parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (ProductPrice) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ProductPrice parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (ProductPrice) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ProductPrice parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (ProductPrice) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<ProductPrice> parser() {
@@ -1228,7 +1228,7 @@ public final class PriceTracking {
       if (oldPrice_ != null &&
           oldPrice_ != ProductPrice.getDefaultInstance()) {
         oldPrice_ =
-            (ProductPrice) ProductPrice.newBuilder(oldPrice_).mergeFrom(value).buildPartial();
+            ProductPrice.newBuilder(oldPrice_).mergeFrom(value).buildPartial();
       } else {
         oldPrice_ = value;
       }
@@ -1264,7 +1264,7 @@ public final class PriceTracking {
       if (newPrice_ != null &&
           newPrice_ != ProductPrice.getDefaultInstance()) {
         newPrice_ =
-            (ProductPrice) ProductPrice.newBuilder(newPrice_).mergeFrom(value).buildPartial();
+            ProductPrice.newBuilder(newPrice_).mergeFrom(value).buildPartial();
       } else {
         newPrice_ = value;
       }
@@ -1300,57 +1300,57 @@ public final class PriceTracking {
     }
 
     public static ProductPriceUpdate parseDelimitedFrom(InputStream input) throws IOException {
-      return (ProductPriceUpdate) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ProductPriceUpdate parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (ProductPriceUpdate) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ProductPriceUpdate parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (ProductPriceUpdate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ProductPriceUpdate parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (ProductPriceUpdate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ProductPriceUpdate parseFrom(CodedInputStream input) throws IOException {
-      return (ProductPriceUpdate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ProductPriceUpdate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (ProductPriceUpdate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ProductPriceUpdate parseFrom(InputStream input) throws IOException {
-      return (ProductPriceUpdate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ProductPriceUpdate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (ProductPriceUpdate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ProductPriceUpdate parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (ProductPriceUpdate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ProductPriceUpdate parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (ProductPriceUpdate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ProductPriceUpdate parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (ProductPriceUpdate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ProductPriceUpdate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (ProductPriceUpdate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<ProductPriceUpdate> parser() {
@@ -1443,7 +1443,7 @@ public final class PriceTracking {
           ProductPrice.Builder builderForValue) {
         copyOnWrite();
         ProductPriceUpdate.accessSetOldPrice(instance,
-            (ProductPrice) builderForValue.build());
+            builderForValue.build());
         return this;
       }
 
@@ -1479,7 +1479,7 @@ public final class PriceTracking {
           ProductPrice.Builder builderForValue) {
         copyOnWrite();
         ProductPriceUpdate.accessSetNewPrice(instance,
-            (ProductPrice) builderForValue.build());
+            builderForValue.build());
         return this;
       }
 
@@ -1604,7 +1604,7 @@ public final class PriceTracking {
       if (minPrice_ != null &&
           minPrice_ != ProductPrice.getDefaultInstance()) {
         minPrice_ =
-            (ProductPrice) ProductPrice.newBuilder(minPrice_).mergeFrom(value).buildPartial();
+            ProductPrice.newBuilder(minPrice_).mergeFrom(value).buildPartial();
       } else {
         minPrice_ = value;
       }
@@ -1640,7 +1640,7 @@ public final class PriceTracking {
       if (maxPrice_ != null &&
           maxPrice_ != ProductPrice.getDefaultInstance()) {
         maxPrice_ =
-            (ProductPrice) ProductPrice.newBuilder(maxPrice_).mergeFrom(value).buildPartial();
+            ProductPrice.newBuilder(maxPrice_).mergeFrom(value).buildPartial();
       } else {
         maxPrice_ = value;
       }
@@ -1699,57 +1699,57 @@ public final class PriceTracking {
     }
 
     public static PriceSummary parseDelimitedFrom(InputStream input) throws IOException {
-      return (PriceSummary) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PriceSummary parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (PriceSummary) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PriceSummary parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (PriceSummary) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PriceSummary parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (PriceSummary) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PriceSummary parseFrom(CodedInputStream input) throws IOException {
-      return (PriceSummary) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PriceSummary parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (PriceSummary) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PriceSummary parseFrom(InputStream input) throws IOException {
-      return (PriceSummary) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PriceSummary parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (PriceSummary) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PriceSummary parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (PriceSummary) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PriceSummary parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (PriceSummary) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PriceSummary parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (PriceSummary) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PriceSummary parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (PriceSummary) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<PriceSummary> parser() {
@@ -1850,7 +1850,7 @@ public final class PriceTracking {
           ProductPrice.Builder builderForValue) {
         copyOnWrite();
         PriceSummary.accessSetMinPrice(instance,
-            (ProductPrice) builderForValue.build());
+            builderForValue.build());
         return this;
       }
 
@@ -1886,7 +1886,7 @@ public final class PriceTracking {
           ProductPrice.Builder builderForValue) {
         copyOnWrite();
         PriceSummary.accessSetMaxPrice(instance,
-            (ProductPrice) builderForValue.build());
+            builderForValue.build());
         return this;
       }
 
@@ -2175,7 +2175,7 @@ public final class PriceTracking {
       if (price_ != null &&
           price_ != ProductPrice.getDefaultInstance()) {
         price_ =
-            (ProductPrice) ProductPrice.newBuilder(price_).mergeFrom(value).buildPartial();
+            ProductPrice.newBuilder(price_).mergeFrom(value).buildPartial();
       } else {
         price_ = value;
       }
@@ -2307,7 +2307,7 @@ public final class PriceTracking {
       if (reviews_ != null &&
           reviews_ != ProductReviews.getDefaultInstance()) {
         reviews_ =
-            (ProductReviews) ProductReviews.newBuilder(reviews_).mergeFrom(value).buildPartial();
+            ProductReviews.newBuilder(reviews_).mergeFrom(value).buildPartial();
       } else {
         reviews_ = value;
       }
@@ -2343,7 +2343,7 @@ public final class PriceTracking {
       if (categoryData_ != null &&
           categoryData_ != ProductCategoryOuterClass.CategoryData.getDefaultInstance()) {
         categoryData_ =
-            (ProductCategoryOuterClass.CategoryData) ProductCategoryOuterClass.CategoryData.newBuilder(categoryData_).mergeFrom(value).buildPartial();
+            ProductCategoryOuterClass.CategoryData.newBuilder(categoryData_).mergeFrom(value).buildPartial();
       } else {
         categoryData_ = value;
       }
@@ -2496,57 +2496,57 @@ public final class PriceTracking {
     }
 
     public static BuyableProduct parseDelimitedFrom(InputStream input) throws IOException {
-      return (BuyableProduct) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BuyableProduct parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (BuyableProduct) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BuyableProduct parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (BuyableProduct) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static BuyableProduct parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (BuyableProduct) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BuyableProduct parseFrom(CodedInputStream input) throws IOException {
-      return (BuyableProduct) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BuyableProduct parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (BuyableProduct) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BuyableProduct parseFrom(InputStream input) throws IOException {
-      return (BuyableProduct) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BuyableProduct parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (BuyableProduct) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BuyableProduct parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (BuyableProduct) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static BuyableProduct parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (BuyableProduct) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static BuyableProduct parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (BuyableProduct) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static BuyableProduct parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (BuyableProduct) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<BuyableProduct> parser() {
@@ -2818,7 +2818,7 @@ public final class PriceTracking {
           ProductPrice.Builder builderForValue) {
         copyOnWrite();
         BuyableProduct.accessSetPrice(instance,
-            (ProductPrice) builderForValue.build());
+            builderForValue.build());
         return this;
       }
 
@@ -2946,7 +2946,7 @@ public final class PriceTracking {
           ProductReviews.Builder builderForValue) {
         copyOnWrite();
         BuyableProduct.accessSetReviews(instance,
-            (ProductReviews) builderForValue.build());
+            builderForValue.build());
         return this;
       }
 
@@ -2982,7 +2982,7 @@ public final class PriceTracking {
           ProductCategoryOuterClass.CategoryData.Builder builderForValue) {
         copyOnWrite();
         BuyableProduct.accessSetCategoryData(instance,
-            (ProductCategoryOuterClass.CategoryData) builderForValue.build());
+            builderForValue.build());
         return this;
       }
 
@@ -3025,7 +3025,7 @@ public final class PriceTracking {
           int index, PriceSummary.Builder builderForValue) {
         copyOnWrite();
         BuyableProduct.accessSetPriceSummaries(instance,
-            index, (PriceSummary) builderForValue.build());
+            index, builderForValue.build());
         return this;
       }
 
@@ -3047,7 +3047,7 @@ public final class PriceTracking {
           PriceSummary.Builder builderForValue) {
         copyOnWrite();
         BuyableProduct.accessAddPriceSummaries(instance,
-            (PriceSummary) builderForValue.build());
+            builderForValue.build());
         return this;
       }
 
@@ -3055,7 +3055,7 @@ public final class PriceTracking {
           int index, PriceSummary.Builder builderForValue) {
         copyOnWrite();
         BuyableProduct.accessAddPriceSummaries(instance,
-            index, (PriceSummary) builderForValue.build());
+            index, builderForValue.build());
         return this;
       }
 
@@ -3392,7 +3392,7 @@ public final class PriceTracking {
       if (product_ != null &&
           product_ != BuyableProduct.getDefaultInstance()) {
         product_ =
-            (BuyableProduct) BuyableProduct.newBuilder(product_).mergeFrom(value).buildPartial();
+            BuyableProduct.newBuilder(product_).mergeFrom(value).buildPartial();
       } else {
         product_ = value;
       }
@@ -3428,7 +3428,7 @@ public final class PriceTracking {
       if (priceUpdate_ != null &&
           priceUpdate_ != ProductPriceUpdate.getDefaultInstance()) {
         priceUpdate_ =
-            (ProductPriceUpdate) ProductPriceUpdate.newBuilder(priceUpdate_).mergeFrom(value).buildPartial();
+            ProductPriceUpdate.newBuilder(priceUpdate_).mergeFrom(value).buildPartial();
       } else {
         priceUpdate_ = value;
       }
@@ -3464,57 +3464,57 @@ public final class PriceTracking {
     }
 
     public static PriceTrackingData parseDelimitedFrom(InputStream input) throws IOException {
-      return (PriceTrackingData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PriceTrackingData parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (PriceTrackingData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PriceTrackingData parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (PriceTrackingData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PriceTrackingData parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (PriceTrackingData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PriceTrackingData parseFrom(CodedInputStream input) throws IOException {
-      return (PriceTrackingData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PriceTrackingData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (PriceTrackingData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PriceTrackingData parseFrom(InputStream input) throws IOException {
-      return (PriceTrackingData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PriceTrackingData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (PriceTrackingData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PriceTrackingData parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (PriceTrackingData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PriceTrackingData parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (PriceTrackingData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PriceTrackingData parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (PriceTrackingData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PriceTrackingData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (PriceTrackingData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<PriceTrackingData> parser() {
@@ -3577,7 +3577,7 @@ public final class PriceTracking {
           BuyableProduct.Builder builderForValue) {
         copyOnWrite();
         PriceTrackingData.accessSetProduct(instance,
-            (BuyableProduct) builderForValue.build());
+            builderForValue.build());
         return this;
       }
 
@@ -3613,7 +3613,7 @@ public final class PriceTracking {
           ProductPriceUpdate.Builder builderForValue) {
         copyOnWrite();
         PriceTrackingData.accessSetPriceUpdate(instance,
-            (ProductPriceUpdate) builderForValue.build());
+            builderForValue.build());
         return this;
       }
 

@@ -135,7 +135,7 @@ public final class ProductCategoryOuterClass {
         }
 
         public static Builder newBuilder(CategoryData categoryData) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(categoryData);
+            return DEFAULT_INSTANCE.createBuilder(categoryData);
         }
 
         public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
@@ -171,51 +171,51 @@ public final class ProductCategoryOuterClass {
         }
 
         public static CategoryData parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (CategoryData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static CategoryData parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (CategoryData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
         public static CategoryData parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (CategoryData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static CategoryData parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (CategoryData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
         }
 
         public static CategoryData parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-            return (CategoryData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
         public static CategoryData parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (CategoryData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
         public static CategoryData parseFrom(InputStream inputStream) throws IOException {
-            return (CategoryData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static CategoryData parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CategoryData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         public static CategoryData parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (CategoryData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static CategoryData parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CategoryData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
         }
 
         public static CategoryData parseFrom2(InputStream inputStream) throws IOException {
-            return (CategoryData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static CategoryData parseFrom2(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CategoryData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         public static Parser<CategoryData> parser() {
@@ -229,70 +229,70 @@ public final class ProductCategoryOuterClass {
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.CategoryDataOrBuilder
             public ProductCategory getCategories(int i) {
-                return ((CategoryData) this.instance).getCategories(i);
+                return this.instance.getCategories(i);
             }
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.CategoryDataOrBuilder
             public int getCategoriesCount() {
-                return ((CategoryData) this.instance).getCategoriesCount();
+                return this.instance.getCategoriesCount();
             }
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.CategoryDataOrBuilder
             public List<ProductCategory> getCategoriesList() {
-                return Collections.unmodifiableList(((CategoryData) this.instance).getCategoriesList());
+                return Collections.unmodifiableList(this.instance.getCategoriesList());
             }
 
             public Builder addAllCategories(Iterable<? extends ProductCategory> iterable) {
                 copyOnWrite();
-                CategoryData.addAllCategories((CategoryData) this.instance, iterable);
+                CategoryData.addAllCategories(this.instance, iterable);
                 return this;
             }
 
             public Builder addCategories(ProductCategory category) {
                 copyOnWrite();
-                CategoryData.addCategories((CategoryData) this.instance, category);
+                CategoryData.addCategories(this.instance, category);
                 return this;
             }
 
             public Builder clearCategories() {
                 copyOnWrite();
-                CategoryData.clearCategories((CategoryData) this.instance);
+                CategoryData.clearCategories(this.instance);
                 return this;
             }
 
             public Builder removeCategories(int i) {
                 copyOnWrite();
-                CategoryData.removeCategories((CategoryData) this.instance, i);
+                CategoryData.removeCategories(this.instance, i);
                 return this;
             }
 
             public Builder setCategories(int i, ProductCategory category) {
                 copyOnWrite();
-                CategoryData.setCategories((CategoryData) this.instance, i, category);
+                CategoryData.setCategories(this.instance, i, category);
                 return this;
             }
 
             public Builder addCategories(int i, ProductCategory category) {
                 copyOnWrite();
-                CategoryData.addCategories((CategoryData) this.instance, i, category);
+                CategoryData.addCategories(this.instance, i, category);
                 return this;
             }
 
             public Builder addCategories(ProductCategory.Builder builder) {
                 copyOnWrite();
-                CategoryData.addCategories((CategoryData) this.instance, (ProductCategory) ((GeneratedMessageLite.Builder) builder).build());
+                CategoryData.addCategories(this.instance, (ProductCategory) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder setCategories(int i, ProductCategory.Builder builder) {
                 copyOnWrite();
-                CategoryData.setCategories((CategoryData) this.instance, i, (ProductCategory) ((GeneratedMessageLite.Builder) builder).build());
+                CategoryData.setCategories(this.instance, i, (ProductCategory) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder addCategories(int i, ProductCategory.Builder builder) {
                 copyOnWrite();
-                CategoryData.addCategories((CategoryData) this.instance, i, (ProductCategory) ((GeneratedMessageLite.Builder) builder).build());
+                CategoryData.addCategories(this.instance, i, (ProductCategory) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
@@ -483,7 +483,7 @@ public final class ProductCategoryOuterClass {
         }
 
         public static Builder newBuilder(ProductCategory productCategory) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(productCategory);
+            return DEFAULT_INSTANCE.createBuilder(productCategory);
         }
 
         public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
@@ -519,51 +519,51 @@ public final class ProductCategoryOuterClass {
         }
 
         public static ProductCategory parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (ProductCategory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static ProductCategory parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ProductCategory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
         public static ProductCategory parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (ProductCategory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static ProductCategory parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ProductCategory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
         }
 
         public static ProductCategory parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-            return (ProductCategory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
         public static ProductCategory parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ProductCategory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
         public static ProductCategory parseFrom(InputStream inputStream) throws IOException {
-            return (ProductCategory) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static ProductCategory parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ProductCategory) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         public static ProductCategory parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (ProductCategory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static ProductCategory parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ProductCategory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
         }
 
         public static ProductCategory parseFrom2(InputStream inputStream) throws IOException {
-            return (ProductCategory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static ProductCategory parseFrom2(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ProductCategory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         public static Parser<ProductCategory> parser() {
@@ -577,104 +577,104 @@ public final class ProductCategoryOuterClass {
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.ProductCategoryOrBuilder
             public CategoryLabel getLabel() {
-                return ((ProductCategory) this.instance).getLabel();
+                return this.instance.getLabel();
             }
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.ProductCategoryOrBuilder
             public CategoryLabel getLabels(int i) {
-                return ((ProductCategory) this.instance).getLabels(i);
+                return this.instance.getLabels(i);
             }
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.ProductCategoryOrBuilder
             public int getLabelsCount() {
-                return ((ProductCategory) this.instance).getLabelsCount();
+                return this.instance.getLabelsCount();
             }
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.ProductCategoryOrBuilder
             public List<CategoryLabel> getLabelsList() {
-                return Collections.unmodifiableList(((ProductCategory) this.instance).getLabelsList());
+                return Collections.unmodifiableList(this.instance.getLabelsList());
             }
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.ProductCategoryOrBuilder
             public boolean hasLabel() {
-                return ((ProductCategory) this.instance).hasLabel();
+                return this.instance.hasLabel();
             }
 
             public Builder addAllLabels(Iterable<? extends CategoryLabel> iterable) {
                 copyOnWrite();
-                ProductCategory.addAllLabels((ProductCategory) this.instance, iterable);
+                ProductCategory.addAllLabels(this.instance, iterable);
                 return this;
             }
 
             public Builder addLabels(CategoryLabel category) {
                 copyOnWrite();
-                ProductCategory.addLabels((ProductCategory) this.instance, category);
+                ProductCategory.addLabels(this.instance, category);
                 return this;
             }
 
             public Builder clearLabel() {
                 copyOnWrite();
-                ProductCategory.clearLabel((ProductCategory) this.instance);
+                ProductCategory.clearLabel(this.instance);
                 return this;
             }
 
             public Builder clearLabels() {
                 copyOnWrite();
-                ProductCategory.clearLabels((ProductCategory) this.instance);
+                ProductCategory.clearLabels(this.instance);
                 return this;
             }
 
             public Builder removeLabels(int i) {
                 copyOnWrite();
-                ProductCategory.removeLabels((ProductCategory) this.instance, i);
+                ProductCategory.removeLabels(this.instance, i);
                 return this;
             }
 
             public Builder setLabel(CategoryLabel category) {
                 copyOnWrite();
-                ProductCategory.setLabel((ProductCategory) this.instance, category);
+                ProductCategory.setLabel(this.instance, category);
                 return this;
             }
 
             public Builder setLabels(int i, CategoryLabel category) {
                 copyOnWrite();
-                ProductCategory.setLabels((ProductCategory) this.instance, i, category);
+                ProductCategory.setLabels(this.instance, i, category);
                 return this;
             }
 
             public Builder addLabels(int i, CategoryLabel category) {
                 copyOnWrite();
-                ProductCategory.addLabels((ProductCategory) this.instance, i, category);
+                ProductCategory.addLabels(this.instance, i, category);
                 return this;
             }
 
             public Builder addLabels(CategoryLabel.Builder builder) {
                 copyOnWrite();
-                ProductCategory.addLabels((ProductCategory) this.instance, (CategoryLabel) ((GeneratedMessageLite.Builder) builder).build());
+                ProductCategory.addLabels(this.instance, (CategoryLabel) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder setLabels(int i, CategoryLabel.Builder builder) {
                 copyOnWrite();
-                ProductCategory.setLabels((ProductCategory) this.instance, i, (CategoryLabel) ((GeneratedMessageLite.Builder) builder).build());
+                ProductCategory.setLabels(this.instance, i, (CategoryLabel) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder addLabels(int i, CategoryLabel.Builder builder) {
                 copyOnWrite();
-                ProductCategory.addLabels((ProductCategory) this.instance, i, (CategoryLabel) ((GeneratedMessageLite.Builder) builder).build());
+                ProductCategory.addLabels(this.instance, i, (CategoryLabel) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder mergeLabel(CategoryLabel category) {
                 copyOnWrite();
-                ProductCategory.mergeLabel((ProductCategory) this.instance, category);
+                ProductCategory.mergeLabel(this.instance, category);
                 return this;
             }
 
             public Builder setLabel(CategoryLabel.Builder builder) {
                 copyOnWrite();
-                ProductCategory.setLabel((ProductCategory) this.instance, (CategoryLabel) ((GeneratedMessageLite.Builder) builder).build());
+                ProductCategory.setLabel(this.instance, (CategoryLabel) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
@@ -847,7 +847,7 @@ public final class ProductCategoryOuterClass {
         }
 
         public static Builder newBuilder(CategoryLabel categoryLabel) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(categoryLabel);
+            return DEFAULT_INSTANCE.createBuilder(categoryLabel);
         }
 
         public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
@@ -883,51 +883,51 @@ public final class ProductCategoryOuterClass {
         }
 
         public static CategoryLabel parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (CategoryLabel) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static CategoryLabel parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (CategoryLabel) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
         public static CategoryLabel parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (CategoryLabel) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static CategoryLabel parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (CategoryLabel) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
         }
 
         public static CategoryLabel parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-            return (CategoryLabel) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
         public static CategoryLabel parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (CategoryLabel) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
         public static CategoryLabel parseFrom(InputStream inputStream) throws IOException {
-            return (CategoryLabel) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static CategoryLabel parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CategoryLabel) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         public static CategoryLabel parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (CategoryLabel) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static CategoryLabel parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CategoryLabel) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
         }
 
         public static CategoryLabel parseFrom2(InputStream inputStream) throws IOException {
-            return (CategoryLabel) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static CategoryLabel parseFrom2(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CategoryLabel) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         public static Parser<CategoryLabel> parser() {
@@ -941,89 +941,89 @@ public final class ProductCategoryOuterClass {
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.CategoryLabelOrBuilder
             public ByteString getValueBytes() {
-                return ((CategoryLabel) this.instance).getValueBytes();
+                return this.instance.getValueBytes();
             }
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.CategoryLabelOrBuilder
             public ByteString getKeyBytes() {
-                return ((CategoryLabel) this.instance).getKeyBytes();
+                return this.instance.getKeyBytes();
             }
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.CategoryLabelOrBuilder
             public boolean getEnabled() {
-                return ((CategoryLabel) this.instance).getEnabled();
+                return this.instance.getEnabled();
             }
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.CategoryLabelOrBuilder
             public String getValue() {
-                return ((CategoryLabel) this.instance).getValue();
+                return this.instance.getValue();
             }
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.CategoryLabelOrBuilder
             public boolean hasEnabled() {
-                return ((CategoryLabel) this.instance).hasEnabled();
+                return this.instance.hasEnabled();
             }
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.CategoryLabelOrBuilder
             public boolean hasKey() {
-                return ((CategoryLabel) this.instance).hasKey();
+                return this.instance.hasKey();
             }
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.CategoryLabelOrBuilder
             public String getKey() {
-                return ((CategoryLabel) this.instance).getKey();
+                return this.instance.getKey();
             }
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.CategoryLabelOrBuilder
             public boolean hasValue() {
-                return ((CategoryLabel) this.instance).hasValue();
+                return this.instance.hasValue();
             }
 
             public Builder clearEnabled() {
                 copyOnWrite();
-                CategoryLabel.clearEnabled((CategoryLabel) this.instance);
+                CategoryLabel.clearEnabled(this.instance);
                 return this;
             }
 
             public Builder clearKey() {
                 copyOnWrite();
-                CategoryLabel.clearKey((CategoryLabel) this.instance);
+                CategoryLabel.clearKey(this.instance);
                 return this;
             }
 
             public Builder clearValue() {
                 copyOnWrite();
-                CategoryLabel.clearValue((CategoryLabel) this.instance);
+                CategoryLabel.clearValue(this.instance);
                 return this;
             }
 
             public Builder setEnabled(boolean z) {
                 copyOnWrite();
-                CategoryLabel.setEnabled((CategoryLabel) this.instance, z);
+                CategoryLabel.setEnabled(this.instance, z);
                 return this;
             }
 
             public Builder setKey(String str) {
                 copyOnWrite();
-                CategoryLabel.setKey((CategoryLabel) this.instance, str);
+                CategoryLabel.setKey(this.instance, str);
                 return this;
             }
 
             public Builder setKeyBytes(ByteString byteString) {
                 copyOnWrite();
-                CategoryLabel.setKeyBytes((CategoryLabel) this.instance, byteString);
+                CategoryLabel.setKeyBytes(this.instance, byteString);
                 return this;
             }
 
             public Builder setValue(String str) {
                 copyOnWrite();
-                CategoryLabel.setValue((CategoryLabel) this.instance, str);
+                CategoryLabel.setValue(this.instance, str);
                 return this;
             }
 
             public Builder setValueBytes(ByteString byteString) {
                 copyOnWrite();
-                CategoryLabel.setValueBytes((CategoryLabel) this.instance, byteString);
+                CategoryLabel.setValueBytes(this.instance, byteString);
                 return this;
             }
 
