@@ -127,7 +127,7 @@ public final class AddAccessTokenParams
     }
 
     public static Builder newBuilder(AddAccessTokenParams prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /** Protocol buffer for AddAccessToken params. */
@@ -140,34 +140,34 @@ public final class AddAccessTokenParams
 
         @Override
         public boolean hasGroupId() {
-            return ((AddAccessTokenParams) super.instance).hasGroupId();
+            return super.instance.hasGroupId();
         }
 
         @Override
         public String getGroupId() {
-            return ((AddAccessTokenParams) super.instance).getGroupId();
+            return super.instance.getGroupId();
         }
 
         @Override
         public ByteString getGroupIdBytes() {
-            return ((AddAccessTokenParams) super.instance).getGroupIdBytes();
+            return super.instance.getGroupIdBytes();
         }
 
         public Builder setGroupId(String value) {
             copyOnWrite();
-            AddAccessTokenParams.setGroupId((AddAccessTokenParams) super.instance, value);
+            AddAccessTokenParams.setGroupId(super.instance, value);
             return this;
         }
 
         public Builder clearGroupId() {
             copyOnWrite();
-            AddAccessTokenParams.clearGroupId((AddAccessTokenParams) super.instance);
+            AddAccessTokenParams.clearGroupId(super.instance);
             return this;
         }
 
         public Builder setGroupIdBytes(ByteString value) {
             copyOnWrite();
-            AddAccessTokenParams.setGroupIdBytes((AddAccessTokenParams) super.instance, value);
+            AddAccessTokenParams.setGroupIdBytes(super.instance, value);
             return this;
         }
     }

@@ -132,7 +132,7 @@ public final class AddAccessTokenResult
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(AddAccessTokenResult prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /** Protocol buffer for AddAccessToken response. */
@@ -146,36 +146,36 @@ public final class AddAccessTokenResult
 
         @Override
         public boolean hasGroup() {
-            return ((AddAccessTokenResult) super.instance).hasGroup();
+            return super.instance.hasGroup();
         }
 
         @Override
         public GroupData getGroup() {
-            return ((AddAccessTokenResult) super.instance).getGroup();
+            return super.instance.getGroup();
         }
 
         public Builder setGroup(GroupData value) {
             copyOnWrite();
-            AddAccessTokenResult.setGroup((AddAccessTokenResult) super.instance, value);
+            AddAccessTokenResult.setGroup(super.instance, value);
             return this;
         }
 
         public Builder setGroup(
                 GroupData.Builder builderForValue) {
             copyOnWrite();
-            AddAccessTokenResult.setGroup((AddAccessTokenResult) super.instance,
-                    (GroupData) builderForValue.build());
+            AddAccessTokenResult.setGroup(super.instance,
+                    builderForValue.build());
             return this;
         }
         public Builder clearGroup() {
             copyOnWrite();
-            AddAccessTokenResult.clearGroup((AddAccessTokenResult) super.instance);
+            AddAccessTokenResult.clearGroup(super.instance);
             return this;
         }
 
         public Builder mergeGroup(GroupData value) {
             copyOnWrite();
-            AddAccessTokenResult.mergeGroup((AddAccessTokenResult) super.instance, value);
+            AddAccessTokenResult.mergeGroup(super.instance, value);
             return this;
         }
     }

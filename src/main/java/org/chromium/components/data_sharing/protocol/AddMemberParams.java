@@ -240,7 +240,7 @@ public final class AddMemberParams
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(AddMemberParams prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -253,104 +253,104 @@ public final class AddMemberParams
 
       @Override
       public AddMemberOptionsCase getMemberOptionsCase() {
-        return ((AddMemberParams) this.instance).getMemberOptionsCase();
+        return this.instance.getMemberOptionsCase();
       }
 
       public Builder clearMemberOptions() {
         copyOnWrite();
-        ((AddMemberParams) this.instance).clearMemberOptions();
+        this.instance.clearMemberOptions();
         return this;
       }
 
       @Override
       public String getGroupId() {
-        return ((AddMemberParams) this.instance).getGroupId();
+        return this.instance.getGroupId();
       }
       @Override
       public ByteString getGroupIdBytes() {
-        return ((AddMemberParams) this.instance).getGroupIdBytes();
+        return this.instance.getGroupIdBytes();
       }
       public Builder setGroupId(
           String value) {
         copyOnWrite();
-        ((AddMemberParams) this.instance).setGroupId(value);
+        this.instance.setGroupId(value);
         return this;
       }
       public Builder setGroupIdBytes(
           ByteString value) {
         copyOnWrite();
-        ((AddMemberParams) this.instance).setGroupIdBytes(value);
+        this.instance.setGroupIdBytes(value);
         return this;
       }
       public Builder clearGroupId() {
         copyOnWrite();
-        ((AddMemberParams) this.instance).clearGroupId();
+        this.instance.clearGroupId();
         return this;
       }
 
       @Override
       public boolean hasMemberGaiaId() {
-        return ((AddMemberParams) this.instance).hasMemberGaiaId();
+        return this.instance.hasMemberGaiaId();
       }
       @Override
       public String getMemberGaiaId() {
-        return ((AddMemberParams) this.instance).getMemberGaiaId();
+        return this.instance.getMemberGaiaId();
       }
       @Override
       public ByteString getMemberGaiaIdBytes() {
-        return ((AddMemberParams) this.instance).getMemberGaiaIdBytes();
+        return this.instance.getMemberGaiaIdBytes();
       }
       public Builder setMemberGaiaId(
           String value) {
         copyOnWrite();
-        ((AddMemberParams) this.instance).setMemberGaiaId(value);
+        this.instance.setMemberGaiaId(value);
         return this;
       }
       public Builder setMemberGaiaIdBytes(
           ByteString value) {
         copyOnWrite();
-        ((AddMemberParams) this.instance).setMemberGaiaIdBytes(value);
+        this.instance.setMemberGaiaIdBytes(value);
         return this;
       }
       public Builder clearMemberGaiaId() {
         copyOnWrite();
-        ((AddMemberParams) this.instance).clearMemberGaiaId();
+        this.instance.clearMemberGaiaId();
         return this;
       }
 
       @Override
       public boolean hasAccessToken() {
-        return ((AddMemberParams) this.instance).hasAccessToken();
+        return this.instance.hasAccessToken();
       }
       @Override
       public String getAccessToken() {
-        return ((AddMemberParams) this.instance).getAccessToken();
+        return this.instance.getAccessToken();
       }
       @Override
       public ByteString getAccessTokenBytes() {
-        return ((AddMemberParams) this.instance).getAccessTokenBytes();
+        return this.instance.getAccessTokenBytes();
       }
       public Builder setAccessToken(
           String value) {
         copyOnWrite();
-        ((AddMemberParams) this.instance).setAccessToken(value);
+        this.instance.setAccessToken(value);
         return this;
       }
       public Builder setAccessTokenBytes(
           ByteString value) {
         copyOnWrite();
-        ((AddMemberParams) this.instance).setAccessTokenBytes(value);
+        this.instance.setAccessTokenBytes(value);
         return this;
       }
       public Builder clearAccessToken() {
         copyOnWrite();
-        ((AddMemberParams) this.instance).clearAccessToken();
+        this.instance.clearAccessToken();
         return this;
       }
 
       @Override
       public boolean hasGroupId() {
-        return ((AddMemberParams) this.instance).hasGroupId();
+        return this.instance.hasGroupId();
       }
     }
     @Override

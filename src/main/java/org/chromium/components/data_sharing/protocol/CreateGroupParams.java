@@ -154,7 +154,7 @@ public final class CreateGroupParams
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(CreateGroupParams prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -167,63 +167,63 @@ public final class CreateGroupParams
 
       @Override
       public String getGroupId() {
-        return ((CreateGroupParams) this.instance).getGroupId();
+        return this.instance.getGroupId();
       }
       @Override
       public ByteString getGroupIdBytes() {
-        return ((CreateGroupParams) this.instance).getGroupIdBytes();
+        return this.instance.getGroupIdBytes();
       }
       public Builder setGroupId(
           String value) {
         copyOnWrite();
-        ((CreateGroupParams) this.instance).setGroupId(value);
+        this.instance.setGroupId(value);
         return this;
       }
       public Builder setGroupIdBytes(
           ByteString value) {
         copyOnWrite();
-        ((CreateGroupParams) this.instance).setGroupIdBytes(value);
+        this.instance.setGroupIdBytes(value);
         return this;
       }
       public Builder clearGroupId() {
         copyOnWrite();
-        ((CreateGroupParams) this.instance).clearGroupId();
+        this.instance.clearGroupId();
         return this;
       }
 
       @Override
       public boolean hasMetadata() {
-        return ((CreateGroupParams) this.instance).hasMetadata();
+        return this.instance.hasMetadata();
       }
       @Override
       public CollaborationGroupMetadata getMetadata() {
-        return ((CreateGroupParams) this.instance).getMetadata();
+        return this.instance.getMetadata();
       }
       public Builder setMetadata(CollaborationGroupMetadata value) {
         copyOnWrite();
-        ((CreateGroupParams) this.instance).setMetadata(value);
+        this.instance.setMetadata(value);
         return this;
       }
       public Builder setMetadata(
           CollaborationGroupMetadata.Builder builderForValue) {
         copyOnWrite();
-        ((CreateGroupParams) this.instance).setMetadata(builderForValue.build());
+        this.instance.setMetadata(builderForValue.build());
         return this;
       }
       public Builder mergeMetadata(CollaborationGroupMetadata value) {
         copyOnWrite();
-        ((CreateGroupParams) this.instance).mergeMetadata(value);
+        this.instance.mergeMetadata(value);
         return this;
       }
       public Builder clearMetadata() {
         copyOnWrite();
-        ((CreateGroupParams) this.instance).clearMetadata();
+        this.instance.clearMetadata();
         return this;
       }
 
       @Override
       public boolean hasGroupId() {
-        return ((CreateGroupParams) this.instance).hasGroupId();
+        return this.instance.hasGroupId();
       }
     }
     @Override

@@ -39,7 +39,7 @@ public final class CreateGroupResult extends GeneratedMessageLite<CreateGroupRes
         groupData.getClass();
         GroupData groupData2 = this.group;
         if (groupData2 != null && groupData2 != GroupData.getDefaultInstance()) {
-            this.group = (GroupData) ((GroupData.Builder) GroupData.newBuilder(this.group).mergeFrom(groupData)).buildPartial();
+            this.group = GroupData.newBuilder(this.group).mergeFrom(groupData).buildPartial();
         } else {
             this.group = groupData;
         }
@@ -51,15 +51,15 @@ public final class CreateGroupResult extends GeneratedMessageLite<CreateGroupRes
     }
 
     public static CreateGroupResult parseDelimitedFrom(InputStream input) throws IOException {
-        return (CreateGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CreateGroupResult parseFrom(ByteBuffer value) throws InvalidProtocolBufferException {
-        return (CreateGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value);
     }
 
     public static CreateGroupResult parseFromStream(InputStream input) throws IOException {
-        return (CreateGroupResult) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Parser<CreateGroupResult> parser() {
@@ -132,43 +132,43 @@ public final class CreateGroupResult extends GeneratedMessageLite<CreateGroupRes
     }
 
     public static CreateGroupResult parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (CreateGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CreateGroupResult parseFrom(ByteBuffer value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (CreateGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistry);
     }
 
     public static CreateGroupResult parseFromStream(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (CreateGroupResult) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CreateGroupResult parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (CreateGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CreateGroupResult parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (CreateGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CreateGroupResult parseFrom(CodedInputStream input) throws IOException {
-        return (CreateGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CreateGroupResult parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (CreateGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CreateGroupResult parseFrom(byte[] value) throws InvalidProtocolBufferException {
-        return (CreateGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value);
     }
 
     public static CreateGroupResult parseFrom(byte[] value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (CreateGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistry);
     }
 
     public static Builder newBuilder(CreateGroupResult prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<CreateGroupResult, Builder> implements CreateGroupResultOrBuilder {
@@ -178,35 +178,35 @@ public final class CreateGroupResult extends GeneratedMessageLite<CreateGroupRes
 
         public Builder clearGroup() {
             copyOnWrite();
-            CreateGroupResult.accessClearGroup((CreateGroupResult) this.instance);
+            CreateGroupResult.accessClearGroup(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.data_sharing.protocol.CreateGroupResultOrBuilder
         public GroupData getGroup() {
-            return ((CreateGroupResult) this.instance).getGroup();
+            return this.instance.getGroup();
         }
 
         @Override // org.chromium.components.data_sharing.protocol.CreateGroupResultOrBuilder
         public boolean hasGroup() {
-            return ((CreateGroupResult) this.instance).hasGroup();
+            return this.instance.hasGroup();
         }
 
         public Builder mergeGroup(GroupData value) {
             copyOnWrite();
-            CreateGroupResult.accessMergeGroup((CreateGroupResult) this.instance, value);
+            CreateGroupResult.accessMergeGroup(this.instance, value);
             return this;
         }
 
         public Builder setGroup(GroupData.Builder builderForValue) {
             copyOnWrite();
-            CreateGroupResult.accessSetGroup((CreateGroupResult) this.instance, (GroupData) builderForValue.build());
+            CreateGroupResult.accessSetGroup(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder setGroup(GroupData value) {
             copyOnWrite();
-            CreateGroupResult.accessSetGroup((CreateGroupResult) this.instance, value);
+            CreateGroupResult.accessSetGroup(this.instance, value);
             return this;
         }
 

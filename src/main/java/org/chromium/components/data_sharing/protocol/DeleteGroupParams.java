@@ -38,15 +38,15 @@ public final class DeleteGroupParams extends GeneratedMessageLite<DeleteGroupPar
     }
 
     public static DeleteGroupParams parseDelimitedFrom(InputStream input) throws IOException {
-        return (DeleteGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeleteGroupParams parseFrom(ByteBuffer value) throws InvalidProtocolBufferException {
-        return (DeleteGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value);
     }
 
     public static DeleteGroupParams parseFromStream(InputStream input) throws IOException {
-        return (DeleteGroupParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Parser<DeleteGroupParams> parser() {
@@ -128,43 +128,43 @@ public final class DeleteGroupParams extends GeneratedMessageLite<DeleteGroupPar
     }
 
     public static DeleteGroupParams parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DeleteGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeleteGroupParams parseFrom(ByteBuffer value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DeleteGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistry);
     }
 
     public static DeleteGroupParams parseFromStream(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DeleteGroupParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeleteGroupParams parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DeleteGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DeleteGroupParams parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (DeleteGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DeleteGroupParams parseFrom(CodedInputStream input) throws IOException {
-        return (DeleteGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeleteGroupParams parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DeleteGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeleteGroupParams parseFrom(byte[] value) throws InvalidProtocolBufferException {
-        return (DeleteGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value);
     }
 
     public static DeleteGroupParams parseFrom(byte[] value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DeleteGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistry);
     }
 
     public static Builder newBuilder(DeleteGroupParams prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<DeleteGroupParams, Builder> implements DeleteGroupParamsOrBuilder {
@@ -174,34 +174,34 @@ public final class DeleteGroupParams extends GeneratedMessageLite<DeleteGroupPar
 
         public Builder clearGroupId() {
             copyOnWrite();
-            DeleteGroupParams.accessClearGroupId((DeleteGroupParams) this.instance);
+            DeleteGroupParams.accessClearGroupId(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.data_sharing.protocol.DeleteGroupParamsOrBuilder
         public String getGroupId() {
-            return ((DeleteGroupParams) this.instance).getGroupId();
+            return this.instance.getGroupId();
         }
 
         @Override // org.chromium.components.data_sharing.protocol.DeleteGroupParamsOrBuilder
         public ByteString getGroupIdBytes() {
-            return ((DeleteGroupParams) this.instance).getGroupIdBytes();
+            return this.instance.getGroupIdBytes();
         }
 
         @Override // org.chromium.components.data_sharing.protocol.DeleteGroupParamsOrBuilder
         public boolean hasGroupId() {
-            return ((DeleteGroupParams) this.instance).hasGroupId();
+            return this.instance.hasGroupId();
         }
 
         public Builder setGroupId(String value) {
             copyOnWrite();
-            DeleteGroupParams.accessSetGroupId((DeleteGroupParams) this.instance, value);
+            DeleteGroupParams.accessSetGroupId(this.instance, value);
             return this;
         }
 
         public Builder setGroupIdBytes(ByteString value) {
             copyOnWrite();
-            DeleteGroupParams.accessSetGroupIdBytes((DeleteGroupParams) this.instance, value);
+            DeleteGroupParams.accessSetGroupIdBytes(this.instance, value);
             return this;
         }
 

@@ -38,57 +38,57 @@ public final class FailedReadGroupResult
 
         @Override
         public FailureReason getReason() {
-            return ((FailedReadGroupResult) this.instance).getReason();
+            return this.instance.getReason();
         }
 
         @Override
         public boolean hasReason() {
-            return ((FailedReadGroupResult) this.instance).hasReason();
+            return this.instance.hasReason();
         }
 
         public Builder clearReason() {
             copyOnWrite();
-            FailedReadGroupResult.clearReason((FailedReadGroupResult) this.instance);
+            FailedReadGroupResult.clearReason(this.instance);
             return this;
         }
 
         public Builder clearGroupId() {
             copyOnWrite();
-            FailedReadGroupResult.clearGroupId((FailedReadGroupResult) this.instance);
+            FailedReadGroupResult.clearGroupId(this.instance);
             return this;
         }
 
         public Builder setReason(FailureReason failureReason) {
             copyOnWrite();
-            FailedReadGroupResult.setReason((FailedReadGroupResult) this.instance, failureReason);
+            FailedReadGroupResult.setReason(this.instance, failureReason);
             return this;
         }
 
         public Builder setGroupId(String str) {
             copyOnWrite();
-            FailedReadGroupResult.setGroupId((FailedReadGroupResult) this.instance, str);
+            FailedReadGroupResult.setGroupId(this.instance, str);
             return this;
         }
 
         public Builder setGroupIdBytes(ByteString byteString) {
             copyOnWrite();
-            FailedReadGroupResult.setGroupIdBytes((FailedReadGroupResult) this.instance, byteString);
+            FailedReadGroupResult.setGroupIdBytes(this.instance, byteString);
             return this;
         }
 
         @Override
         public String getGroupId() {
-            return ((FailedReadGroupResult) this.instance).getGroupId();
+            return this.instance.getGroupId();
         }
 
         @Override
         public ByteString getGroupIdBytes() {
-            return ((FailedReadGroupResult) this.instance).getGroupIdBytes();
+            return this.instance.getGroupIdBytes();
         }
 
         @Override
         public boolean hasGroupId() {
-            return ((FailedReadGroupResult) this.instance).hasGroupId();
+            return this.instance.hasGroupId();
         }
     }
 
@@ -125,72 +125,72 @@ public final class FailedReadGroupResult
     }
 
     public static Builder newBuilder(FailedReadGroupResult failedReadGroupResult) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(failedReadGroupResult);
+        return DEFAULT_INSTANCE.createBuilder(failedReadGroupResult);
     }
 
     public static FailedReadGroupResult parseDelimitedFrom(InputStream inputStream)
             throws IOException {
-        return (FailedReadGroupResult) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static FailedReadGroupResult parseDelimitedFrom(InputStream inputStream,
             ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (FailedReadGroupResult) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream,
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream,
                 extensionRegistryLite);
     }
 
     public static FailedReadGroupResult parseFrom(ByteString byteString)
             throws InvalidProtocolBufferException {
-        return (FailedReadGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static FailedReadGroupResult parseFrom(ByteString byteString,
             ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (FailedReadGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString,
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString,
                 extensionRegistryLite);
     }
 
     public static FailedReadGroupResult parseFrom(CodedInputStream codedInputStream)
             throws IOException {
-        return (FailedReadGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static FailedReadGroupResult parseFrom(CodedInputStream codedInputStream,
             ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (FailedReadGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream,
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream,
                 extensionRegistryLite);
     }
 
     public static FailedReadGroupResult parseFrom(InputStream inputStream)
             throws IOException {
-        return (FailedReadGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static FailedReadGroupResult parseFrom(InputStream inputStream,
             ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (FailedReadGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream,
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream,
                 extensionRegistryLite);
     }
 
     public static FailedReadGroupResult parseFrom(ByteBuffer byteBuffer)
             throws InvalidProtocolBufferException {
-        return (FailedReadGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static FailedReadGroupResult parseFrom(ByteBuffer byteBuffer,
             ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (FailedReadGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer,
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer,
                 extensionRegistryLite);
     }
 
     public static FailedReadGroupResult parseFrom(byte[] bytes)
             throws InvalidProtocolBufferException {
-        return (FailedReadGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static FailedReadGroupResult parseFrom(byte[] bytes,
             ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (FailedReadGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes,
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes,
                 extensionRegistryLite);
     }
 

@@ -35,35 +35,35 @@ public final class LeaveGroupParams
 
         public Builder clearGroupId() {
             copyOnWrite();
-            LeaveGroupParams.clearGroupId((LeaveGroupParams) this.instance);
+            LeaveGroupParams.clearGroupId(this.instance);
             return this;
         }
 
         public Builder setGroupId(String str) {
             copyOnWrite();
-            LeaveGroupParams.setGroupId((LeaveGroupParams) this.instance, str);
+            LeaveGroupParams.setGroupId(this.instance, str);
             return this;
         }
 
         public Builder setGroupIdBytes(ByteString byteString) {
             copyOnWrite();
-            LeaveGroupParams.setGroupIdBytes((LeaveGroupParams) this.instance, byteString);
+            LeaveGroupParams.setGroupIdBytes(this.instance, byteString);
             return this;
         }
 
         @Override
         public String getGroupId() {
-            return ((LeaveGroupParams) this.instance).getGroupId();
+            return this.instance.getGroupId();
         }
 
         @Override
         public ByteString getGroupIdBytes() {
-            return ((LeaveGroupParams) this.instance).getGroupIdBytes();
+            return this.instance.getGroupIdBytes();
         }
 
         @Override
         public boolean hasGroupId() {
-            return ((LeaveGroupParams) this.instance).hasGroupId();
+            return this.instance.hasGroupId();
         }
     }
 
@@ -91,72 +91,72 @@ public final class LeaveGroupParams
     }
 
     public static Builder newBuilder(LeaveGroupParams leaveGroupParams) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(leaveGroupParams);
+        return DEFAULT_INSTANCE.createBuilder(leaveGroupParams);
     }
 
     public static LeaveGroupParams parseDelimitedFrom(InputStream inputStream)
             throws IOException {
-        return (LeaveGroupParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static LeaveGroupParams parseDelimitedFrom(InputStream inputStream,
             ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (LeaveGroupParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream,
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream,
                 extensionRegistryLite);
     }
 
     public static LeaveGroupParams parseFrom(ByteString byteString)
             throws InvalidProtocolBufferException {
-        return (LeaveGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static LeaveGroupParams parseFrom(ByteString byteString,
             ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (LeaveGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString,
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString,
                 extensionRegistryLite);
     }
 
     public static LeaveGroupParams parseFrom(CodedInputStream codedInputStream)
             throws IOException {
-        return (LeaveGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static LeaveGroupParams parseFrom(CodedInputStream codedInputStream,
             ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (LeaveGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream,
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream,
                 extensionRegistryLite);
     }
 
     public static LeaveGroupParams parseFrom(InputStream inputStream)
             throws IOException {
-        return (LeaveGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static LeaveGroupParams parseFrom(InputStream inputStream,
             ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (LeaveGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream,
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream,
                 extensionRegistryLite);
     }
 
     public static LeaveGroupParams parseFrom(ByteBuffer byteBuffer)
             throws InvalidProtocolBufferException {
-        return (LeaveGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static LeaveGroupParams parseFrom(ByteBuffer byteBuffer,
             ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (LeaveGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer,
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer,
                 extensionRegistryLite);
     }
 
     public static LeaveGroupParams parseFrom(byte[] bytes)
             throws InvalidProtocolBufferException {
-        return (LeaveGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static LeaveGroupParams parseFrom(byte[] bytes,
             ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (LeaveGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes,
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes,
                 extensionRegistryLite);
     }
 

@@ -45,40 +45,40 @@ public final class LookupGaiaIdByEmailParams extends GeneratedMessageLite<Lookup
         this.email_=getDefaultInstance().getEmail();
     }
     public static LookupGaiaIdByEmailParams parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (LookupGaiaIdByEmailParams)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static LookupGaiaIdByEmailParams parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LookupGaiaIdByEmailParams)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static LookupGaiaIdByEmailParams parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (LookupGaiaIdByEmailParams)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static LookupGaiaIdByEmailParams parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LookupGaiaIdByEmailParams)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static LookupGaiaIdByEmailParams parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (LookupGaiaIdByEmailParams)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static LookupGaiaIdByEmailParams parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LookupGaiaIdByEmailParams)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static LookupGaiaIdByEmailParams parseFrom(InputStream input) throws IOException {
-        return (LookupGaiaIdByEmailParams)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static LookupGaiaIdByEmailParams parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LookupGaiaIdByEmailParams)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static LookupGaiaIdByEmailParams parseDelimitedFrom(InputStream input) throws IOException {
-        return (LookupGaiaIdByEmailParams)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static LookupGaiaIdByEmailParams parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LookupGaiaIdByEmailParams)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static LookupGaiaIdByEmailParams parseFrom(CodedInputStream input) throws IOException {
-        return (LookupGaiaIdByEmailParams)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static LookupGaiaIdByEmailParams parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LookupGaiaIdByEmailParams)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,extensionRegistry);
     }
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
@@ -95,29 +95,29 @@ public final class LookupGaiaIdByEmailParams extends GeneratedMessageLite<Lookup
         }
         @Override
         public boolean hasEmail() {
-            return ((LookupGaiaIdByEmailParams)this.instance).hasEmail();
+            return this.instance.hasEmail();
         }
         @Override
         public String getEmail() {
-            return ((LookupGaiaIdByEmailParams)this.instance).getEmail();
+            return this.instance.getEmail();
         }
         @Override
         public ByteString getEmailBytes() {
-            return ((LookupGaiaIdByEmailParams)this.instance).getEmailBytes();
+            return this.instance.getEmailBytes();
         }
         public Builder setEmail(String value) {
             copyOnWrite();
-            LookupGaiaIdByEmailParams.setEmail((LookupGaiaIdByEmailParams)super.instance, value);
+            LookupGaiaIdByEmailParams.setEmail(super.instance, value);
             return this;
         }
         public Builder clearEmail() {
             copyOnWrite();
-            LookupGaiaIdByEmailParams.clearEmail((LookupGaiaIdByEmailParams)super.instance);
+            LookupGaiaIdByEmailParams.clearEmail(super.instance);
             return this;
         }
         public Builder setEmailBytes(ByteString value) {
             copyOnWrite();
-            LookupGaiaIdByEmailParams.setEmailBytes((LookupGaiaIdByEmailParams)super.instance, value);
+            LookupGaiaIdByEmailParams.setEmailBytes(super.instance, value);
             return this;
         }
     }

@@ -45,40 +45,40 @@ public final class LookupGaiaIdByEmailResult extends GeneratedMessageLite<Lookup
         this.gaiaId_=getDefaultInstance().getGaiaId();
     }
     public static LookupGaiaIdByEmailResult parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (LookupGaiaIdByEmailResult)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static LookupGaiaIdByEmailResult parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LookupGaiaIdByEmailResult)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static LookupGaiaIdByEmailResult parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (LookupGaiaIdByEmailResult)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static LookupGaiaIdByEmailResult parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LookupGaiaIdByEmailResult)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static LookupGaiaIdByEmailResult parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (LookupGaiaIdByEmailResult)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static LookupGaiaIdByEmailResult parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LookupGaiaIdByEmailResult)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static LookupGaiaIdByEmailResult parseFrom(InputStream input) throws IOException {
-        return (LookupGaiaIdByEmailResult)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static LookupGaiaIdByEmailResult parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LookupGaiaIdByEmailResult)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static LookupGaiaIdByEmailResult parseDelimitedFrom(InputStream input) throws IOException {
-        return (LookupGaiaIdByEmailResult)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static LookupGaiaIdByEmailResult parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LookupGaiaIdByEmailResult)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static LookupGaiaIdByEmailResult parseFrom(CodedInputStream input) throws IOException {
-        return (LookupGaiaIdByEmailResult)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static LookupGaiaIdByEmailResult parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LookupGaiaIdByEmailResult)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,extensionRegistry);
     }
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
@@ -95,29 +95,29 @@ public final class LookupGaiaIdByEmailResult extends GeneratedMessageLite<Lookup
         }
         @Override
         public boolean hasGaiaId() {
-            return ((LookupGaiaIdByEmailResult)this.instance).hasGaiaId();
+            return this.instance.hasGaiaId();
         }
         @Override
         public String getGaiaId() {
-            return ((LookupGaiaIdByEmailResult)this.instance).getGaiaId();
+            return this.instance.getGaiaId();
         }
         @Override
         public ByteString getGaiaIdBytes() {
-            return ((LookupGaiaIdByEmailResult)this.instance).getGaiaIdBytes();
+            return this.instance.getGaiaIdBytes();
         }
         public Builder setGaiaId(String value) {
             copyOnWrite();
-            LookupGaiaIdByEmailResult.setGaiaId((LookupGaiaIdByEmailResult)super.instance, value);
+            LookupGaiaIdByEmailResult.setGaiaId(super.instance, value);
             return this;
         }
         public Builder clearGaiaId() {
             copyOnWrite();
-            LookupGaiaIdByEmailResult.clearGaiaId((LookupGaiaIdByEmailResult)super.instance);
+            LookupGaiaIdByEmailResult.clearGaiaId(super.instance);
             return this;
         }
         public Builder setGaiaIdBytes(ByteString value) {
             copyOnWrite();
-            LookupGaiaIdByEmailResult.setGaiaIdBytes((LookupGaiaIdByEmailResult)super.instance, value);
+            LookupGaiaIdByEmailResult.setGaiaIdBytes(super.instance, value);
             return this;
         }
     }

@@ -33,68 +33,68 @@ public final class ReadGroupWithTokenParams extends GeneratedMessageLite<org.chr
 
         @Override
         public boolean hasGroupToken() {
-            return ((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.instance).hasGroupToken();
+            return this.instance.hasGroupToken();
         }
 
         @Override
         public ByteString getGroupIdBytes() {
-            return ((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.instance).getGroupIdBytes();
+            return this.instance.getGroupIdBytes();
         }
 
         @Override
         public ByteString getGroupTokenBytes() {
-            return ((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.instance).getGroupTokenBytes();
+            return this.instance.getGroupTokenBytes();
         }
 
         @Override
         public String getGroupToken() {
-            return ((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.instance).getGroupToken();
+            return this.instance.getGroupToken();
         }
 
         public Builder clearGroupToken() {
             copyOnWrite();
-            ReadGroupWithTokenParams.clearGroupTokenFor((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.instance);
+            ReadGroupWithTokenParams.clearGroupTokenFor(this.instance);
             return this;
         }
 
         public Builder clearGroupId() {
             copyOnWrite();
-            ReadGroupWithTokenParams.clearGroupIdFor((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.instance);
+            ReadGroupWithTokenParams.clearGroupIdFor(this.instance);
             return this;
         }
 
         public Builder setGroupToken(String value) {
             copyOnWrite();
-            ReadGroupWithTokenParams.setGroupTokenFor((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.instance, value);
+            ReadGroupWithTokenParams.setGroupTokenFor(this.instance, value);
             return this;
         }
 
         public Builder setGroupTokenBytes(ByteString value) {
             copyOnWrite();
-            ReadGroupWithTokenParams.setGroupTokenBytesFor((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.instance, value);
+            ReadGroupWithTokenParams.setGroupTokenBytesFor(this.instance, value);
             return this;
         }
 
         public Builder setGroupId(String value) {
             copyOnWrite();
-            ReadGroupWithTokenParams.setGroupIdFor((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.instance, value);
+            ReadGroupWithTokenParams.setGroupIdFor(this.instance, value);
             return this;
         }
 
         public Builder setGroupIdBytes(ByteString value) {
             copyOnWrite();
-            ReadGroupWithTokenParams.setGroupIdBytesFor((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.instance, value);
+            ReadGroupWithTokenParams.setGroupIdBytesFor(this.instance, value);
             return this;
         }
 
         @Override
         public String getGroupId() {
-            return ((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.instance).getGroupId();
+            return this.instance.getGroupId();
         }
 
         @Override
         public boolean hasGroupId() {
-            return ((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.instance).hasGroupId();
+            return this.instance.hasGroupId();
         }
     }
 
@@ -194,47 +194,47 @@ public final class ReadGroupWithTokenParams extends GeneratedMessageLite<org.chr
     }
 
     public static Builder newBuilder(org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseFrom(InputStream input) throws IOException {
-        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseDelimitedFrom(InputStream input) throws IOException {
-        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseFrom(CodedInputStream input) throws IOException {
-        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
@@ -269,15 +269,15 @@ public final class ReadGroupWithTokenParams extends GeneratedMessageLite<org.chr
     }
 
     public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams> parser() {
-        return (Parser<org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams>) DEFAULT_INSTANCE.getParserForType();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     static {

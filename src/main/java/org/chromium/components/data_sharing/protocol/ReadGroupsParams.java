@@ -129,51 +129,51 @@ public final class ReadGroupsParams extends GeneratedMessageLite<ReadGroupsParam
         }
 
         public static GroupParams parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (GroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static GroupParams parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (GroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static GroupParams parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (GroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static GroupParams parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (GroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static GroupParams parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (GroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static GroupParams parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (GroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static GroupParams parseFrom(InputStream input) throws IOException {
-            return (GroupParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static GroupParams parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (GroupParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static GroupParams parseDelimitedFrom(InputStream input) throws IOException {
-            return (GroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static GroupParams parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (GroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static GroupParams parseFrom(CodedInputStream input) throws IOException {
-            return (GroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static GroupParams parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (GroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -181,7 +181,7 @@ public final class ReadGroupsParams extends GeneratedMessageLite<ReadGroupsParam
         }
 
         public static Builder newBuilder(GroupParams prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<GroupParams, Builder> implements GroupParamsOrBuilder {
@@ -195,67 +195,67 @@ public final class ReadGroupsParams extends GeneratedMessageLite<ReadGroupsParam
 
             @Override // org.chromium.components.data_sharing.protocol.ReadGroupsParams.GroupParamsOrBuilder
             public boolean hasGroupId() {
-                return ((GroupParams) this.instance).hasGroupId();
+                return this.instance.hasGroupId();
             }
 
             @Override // org.chromium.components.data_sharing.protocol.ReadGroupsParams.GroupParamsOrBuilder
             public String getGroupId() {
-                return ((GroupParams) this.instance).getGroupId();
+                return this.instance.getGroupId();
             }
 
             @Override // org.chromium.components.data_sharing.protocol.ReadGroupsParams.GroupParamsOrBuilder
             public ByteString getGroupIdBytes() {
-                return ((GroupParams) this.instance).getGroupIdBytes();
+                return this.instance.getGroupIdBytes();
             }
 
             public Builder setGroupId(String value) {
                 copyOnWrite();
-                GroupParams.setGroupId((GroupParams) this.instance, value);
+                GroupParams.setGroupId(this.instance, value);
                 return this;
             }
 
             public Builder clearGroupId() {
                 copyOnWrite();
-                GroupParams.clearGroupId((GroupParams) this.instance);
+                GroupParams.clearGroupId(this.instance);
                 return this;
             }
 
             public Builder setGroupIdBytes(ByteString value) {
                 copyOnWrite();
-                GroupParams.setGroupIdBytes((GroupParams) this.instance, value);
+                GroupParams.setGroupIdBytes(this.instance, value);
                 return this;
             }
 
             @Override // org.chromium.components.data_sharing.protocol.ReadGroupsParams.GroupParamsOrBuilder
             public boolean hasName() {
-                return ((GroupParams) this.instance).hasName();
+                return this.instance.hasName();
             }
 
             @Override // org.chromium.components.data_sharing.protocol.ReadGroupsParams.GroupParamsOrBuilder
             public String getName() {
-                return ((GroupParams) this.instance).getName();
+                return this.instance.getName();
             }
 
             @Override // org.chromium.components.data_sharing.protocol.ReadGroupsParams.GroupParamsOrBuilder
             public ByteString getNameBytes() {
-                return ((GroupParams) this.instance).getNameBytes();
+                return this.instance.getNameBytes();
             }
 
             public Builder setName(String value) {
                 copyOnWrite();
-                GroupParams.setName((GroupParams) this.instance, value);
+                GroupParams.setName(this.instance, value);
                 return this;
             }
 
             public Builder clearName() {
                 copyOnWrite();
-                GroupParams.clearName((GroupParams) this.instance);
+                GroupParams.clearName(this.instance);
                 return this;
             }
 
             public Builder setNameBytes(ByteString value) {
                 copyOnWrite();
-                GroupParams.setNameBytes((GroupParams) this.instance, value);
+                GroupParams.setNameBytes(this.instance, value);
                 return this;
             }
         }
@@ -409,51 +409,51 @@ public final class ReadGroupsParams extends GeneratedMessageLite<ReadGroupsParam
     }
 
     public static ReadGroupsParams parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (ReadGroupsParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ReadGroupsParams parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ReadGroupsParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ReadGroupsParams parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (ReadGroupsParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ReadGroupsParams parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ReadGroupsParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ReadGroupsParams parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (ReadGroupsParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ReadGroupsParams parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ReadGroupsParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ReadGroupsParams parseFrom(InputStream input) throws IOException {
-        return (ReadGroupsParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ReadGroupsParams parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ReadGroupsParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ReadGroupsParams parseDelimitedFrom(InputStream input) throws IOException {
-        return (ReadGroupsParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ReadGroupsParams parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ReadGroupsParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ReadGroupsParams parseFrom(CodedInputStream input) throws IOException {
-        return (ReadGroupsParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ReadGroupsParams parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ReadGroupsParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -461,7 +461,7 @@ public final class ReadGroupsParams extends GeneratedMessageLite<ReadGroupsParam
     }
 
     public static Builder newBuilder(ReadGroupsParams prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<ReadGroupsParams, Builder> implements ReadGroupsParamsOrBuilder {
@@ -475,70 +475,70 @@ public final class ReadGroupsParams extends GeneratedMessageLite<ReadGroupsParam
 
         @Override // org.chromium.components.data_sharing.protocol.ReadGroupsParamsOrBuilder
         public List<GroupParams> getGroupsList() {
-            return Collections.unmodifiableList(((ReadGroupsParams) this.instance).getGroupsList());
+            return Collections.unmodifiableList(this.instance.getGroupsList());
         }
 
         @Override // org.chromium.components.data_sharing.protocol.ReadGroupsParamsOrBuilder
         public int getGroupsCount() {
-            return ((ReadGroupsParams) this.instance).getGroupsCount();
+            return this.instance.getGroupsCount();
         }
 
         @Override // org.chromium.components.data_sharing.protocol.ReadGroupsParamsOrBuilder
         public GroupParams getGroups(int index) {
-            return ((ReadGroupsParams) this.instance).getGroups(index);
+            return this.instance.getGroups(index);
         }
 
         public Builder setGroups(int index, GroupParams value) {
             copyOnWrite();
-            ReadGroupsParams.setGroups((ReadGroupsParams) this.instance, index, value);
+            ReadGroupsParams.setGroups(this.instance, index, value);
             return this;
         }
 
         public Builder setGroups(int index, GroupParams.Builder builderForValue) {
             copyOnWrite();
-            ReadGroupsParams.setGroups((ReadGroupsParams) this.instance, index, builderForValue.build());
+            ReadGroupsParams.setGroups(this.instance, index, builderForValue.build());
             return this;
         }
 
         public Builder addGroups(GroupParams value) {
             copyOnWrite();
-            ReadGroupsParams.addGroups((ReadGroupsParams) this.instance, value);
+            ReadGroupsParams.addGroups(this.instance, value);
             return this;
         }
 
         public Builder addGroups(int index, GroupParams value) {
             copyOnWrite();
-            ReadGroupsParams.addGroups((ReadGroupsParams) this.instance, index, value);
+            ReadGroupsParams.addGroups(this.instance, index, value);
             return this;
         }
 
         public Builder addGroups(GroupParams.Builder builderForValue) {
             copyOnWrite();
-            ReadGroupsParams.addGroups((ReadGroupsParams) this.instance, builderForValue.build());
+            ReadGroupsParams.addGroups(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder addGroups(int index, GroupParams.Builder builderForValue) {
             copyOnWrite();
-            ReadGroupsParams.addGroups((ReadGroupsParams) this.instance, index, builderForValue.build());
+            ReadGroupsParams.addGroups(this.instance, index, builderForValue.build());
             return this;
         }
 
         public Builder addAllGroups(Iterable<? extends GroupParams> values) {
             copyOnWrite();
-            ReadGroupsParams.addAllGroups((ReadGroupsParams) this.instance, values);
+            ReadGroupsParams.addAllGroups(this.instance, values);
             return this;
         }
 
         public Builder clearGroups() {
             copyOnWrite();
-            ReadGroupsParams.clearGroups((ReadGroupsParams) this.instance);
+            ReadGroupsParams.clearGroups(this.instance);
             return this;
         }
 
         public Builder removeGroups(int index) {
             copyOnWrite();
-            ReadGroupsParams.removeGroups((ReadGroupsParams) this.instance, index);
+            ReadGroupsParams.removeGroups(this.instance, index);
             return this;
         }
     }

@@ -325,23 +325,23 @@ public final class ReadGroupsResult extends GeneratedMessageLite<ReadGroupsResul
     }
 
     public static ReadGroupsResult parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ReadGroupsResult) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ReadGroupsResult parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ReadGroupsResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static ReadGroupsResult parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (ReadGroupsResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static ReadGroupsResult parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ReadGroupsResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static ReadGroupsResult parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (ReadGroupsResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static Parser<ReadGroupsResult> parser() {
@@ -349,31 +349,31 @@ public final class ReadGroupsResult extends GeneratedMessageLite<ReadGroupsResul
     }
 
     public static ReadGroupsResult parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (ReadGroupsResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static ReadGroupsResult parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ReadGroupsResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static ReadGroupsResult parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (ReadGroupsResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static ReadGroupsResult parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ReadGroupsResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static ReadGroupsResult parseFrom(InputStream inputStream) throws IOException {
-        return (ReadGroupsResult) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ReadGroupsResult parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ReadGroupsResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder(ReadGroupsResult readGroupsResult) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(readGroupsResult);
+        return DEFAULT_INSTANCE.createBuilder(readGroupsResult);
     }
 
     public static ReadGroupsResult defaultInstance() {
@@ -381,7 +381,7 @@ public final class ReadGroupsResult extends GeneratedMessageLite<ReadGroupsResul
     }
 
     public static ReadGroupsResult parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ReadGroupsResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
@@ -403,7 +403,7 @@ public final class ReadGroupsResult extends GeneratedMessageLite<ReadGroupsResul
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            PARSER = (Parser<ReadGroupsResult>) parser;
+                            PARSER = parser;
                         }
                     }
                 }
