@@ -221,7 +221,7 @@ public final class FeedUiProto {
         }
 
         public static Builder newBuilder(final StreamUpdate streamUpdate) {
-            return (Builder) StreamUpdate.DEFAULT_INSTANCE.createBuilder(streamUpdate);
+            return StreamUpdate.DEFAULT_INSTANCE.createBuilder(streamUpdate);
         }
 
         public static StreamUpdate parseDelimitedFrom(final InputStream inputStream) throws IOException {
@@ -285,11 +285,11 @@ public final class FeedUiProto {
         }
 
         public static void addAllSharedStates(final StreamUpdate streamUpdate, final Iterable iterable) {
-            streamUpdate.addAllSharedStates((Iterable)iterable);
+            streamUpdate.addAllSharedStates(iterable);
         }
 
         public static void addAllUpdatedSlices(final StreamUpdate streamUpdate, final Iterable iterable) {
-            streamUpdate.addAllUpdatedSlices((Iterable)iterable);
+            streamUpdate.addAllUpdatedSlices(iterable);
         }
 
         public static void addSharedStates(final StreamUpdate streamUpdate, final int n, final SharedState sharedState) {
@@ -403,190 +403,190 @@ public final class FeedUiProto {
 
             @Override
             public long getSequenceNumber() {
-                return ((StreamUpdate)this.instance).getSequenceNumber();
+                return this.instance.getSequenceNumber();
             }
 
             @Override
             public boolean hasLoggingParameters() {
-                return ((StreamUpdate)this.instance).hasLoggingParameters();
+                return this.instance.hasLoggingParameters();
             }
 
             @Override
             public LoggingParameters getLoggingParameters() {
-                return ((StreamUpdate)this.instance).getLoggingParameters();
+                return this.instance.getLoggingParameters();
             }
 
             public Builder setLoggingParameters(final LoggingParameters loggingParameters) {
                 this.copyOnWrite();
-                StreamUpdate.setLoggingParameters((StreamUpdate)this.instance, loggingParameters);
+                StreamUpdate.setLoggingParameters(this.instance, loggingParameters);
                 return this;
             }
 
             public Builder setLoggingParameters(final LoggingParameters.Builder builder) {
                 this.copyOnWrite();
-                StreamUpdate.setLoggingParameters((StreamUpdate)this.instance, (LoggingParameters)((GeneratedMessageLite.Builder)builder).build());
+                StreamUpdate.setLoggingParameters(this.instance, (LoggingParameters)((GeneratedMessageLite.Builder)builder).build());
                 return this;
             }
 
             public Builder mergeLoggingParameters(final LoggingParameters loggingParameters) {
                 this.copyOnWrite();
-                StreamUpdate.mergeLoggingParameters((StreamUpdate)this.instance, loggingParameters);
+                StreamUpdate.mergeLoggingParameters(this.instance, loggingParameters);
                 return this;
             }
 
             public Builder clearLoggingParameters() {
                 this.copyOnWrite();
-                StreamUpdate.clearLoggingParameters((StreamUpdate)this.instance);
+                StreamUpdate.clearLoggingParameters(this.instance);
                 return this;
             }
 
             @Override
             public List<SliceUpdate> getUpdatedSlicesList() {
-                return Collections.unmodifiableList((List<? extends SliceUpdate>)((StreamUpdate)this.instance).getUpdatedSlicesList());
+                return Collections.unmodifiableList((List<? extends SliceUpdate>)this.instance.getUpdatedSlicesList());
             }
 
             @Override
             public int getUpdatedSlicesCount() {
-                return ((StreamUpdate)this.instance).getUpdatedSlicesCount();
+                return this.instance.getUpdatedSlicesCount();
             }
 
             @Override
             public SliceUpdate getUpdatedSlices(final int n) {
-                return ((StreamUpdate)this.instance).getUpdatedSlices(n);
+                return this.instance.getUpdatedSlices(n);
             }
 
             public Builder setUpdatedSlices(final int n, final SliceUpdate sliceUpdate) {
                 this.copyOnWrite();
-                StreamUpdate.setUpdatedSlices((StreamUpdate)this.instance, n, sliceUpdate);
+                StreamUpdate.setUpdatedSlices(this.instance, n, sliceUpdate);
                 return this;
             }
 
             public Builder setUpdatedSlices(final int n, final SliceUpdate.Builder sliceUpdateBuilder) {
                 this.copyOnWrite();
-                StreamUpdate.setUpdatedSlices((StreamUpdate)this.instance, n, (SliceUpdate)((GeneratedMessageLite.Builder)sliceUpdateBuilder).build());
+                StreamUpdate.setUpdatedSlices(this.instance, n, (SliceUpdate)((GeneratedMessageLite.Builder)sliceUpdateBuilder).build());
                 return this;
             }
 
             public Builder addUpdatedSlices(final SliceUpdate sliceUpdate) {
                 this.copyOnWrite();
-                StreamUpdate.addUpdatedSlices((StreamUpdate)this.instance, sliceUpdate);
+                StreamUpdate.addUpdatedSlices(this.instance, sliceUpdate);
                 return this;
             }
 
             public Builder addUpdatedSlices(final int n, final SliceUpdate sliceUpdate) {
                 this.copyOnWrite();
-                StreamUpdate.addUpdatedSlices((StreamUpdate)this.instance, n, sliceUpdate);
+                StreamUpdate.addUpdatedSlices(this.instance, n, sliceUpdate);
                 return this;
             }
 
             public Builder addUpdatedSlices(final SliceUpdate.Builder sliceUpdateBuilder) {
                 this.copyOnWrite();
-                StreamUpdate.addUpdatedSlices((StreamUpdate)this.instance, (SliceUpdate)((GeneratedMessageLite.Builder)sliceUpdateBuilder).build());
+                StreamUpdate.addUpdatedSlices(this.instance, (SliceUpdate)((GeneratedMessageLite.Builder)sliceUpdateBuilder).build());
                 return this;
             }
 
             public Builder addUpdatedSlices(final int n, final SliceUpdate.Builder sliceUpdateBuilder) {
                 this.copyOnWrite();
-                StreamUpdate.addUpdatedSlices((StreamUpdate)this.instance, n, (SliceUpdate)((GeneratedMessageLite.Builder)sliceUpdateBuilder).build());
+                StreamUpdate.addUpdatedSlices(this.instance, n, (SliceUpdate)((GeneratedMessageLite.Builder)sliceUpdateBuilder).build());
                 return this;
             }
 
             public Builder addAllUpdatedSlices(final Iterable<? extends SliceUpdate> iterable) {
                 this.copyOnWrite();
-                StreamUpdate.addAllUpdatedSlices((StreamUpdate)this.instance, (Iterable)iterable);
+                StreamUpdate.addAllUpdatedSlices(this.instance, (Iterable)iterable);
                 return this;
             }
 
             public Builder clearUpdatedSlices() {
                 this.copyOnWrite();
-                StreamUpdate.clearUpdatedSlices((StreamUpdate)this.instance);
+                StreamUpdate.clearUpdatedSlices(this.instance);
                 return this;
             }
 
             public Builder removeUpdatedSlices(final int n) {
                 this.copyOnWrite();
-                StreamUpdate.removeUpdatedSlices((StreamUpdate)this.instance, n);
+                StreamUpdate.removeUpdatedSlices(this.instance, n);
                 return this;
             }
 
             @Override
             public List<SharedState> getSharedStatesList() {
-                return Collections.unmodifiableList((List<? extends SharedState>)((StreamUpdate)this.instance).getSharedStatesList());
+                return Collections.unmodifiableList((List<? extends SharedState>)this.instance.getSharedStatesList());
             }
 
             @Override
             public int getSharedStatesCount() {
-                return ((StreamUpdate)this.instance).getSharedStatesCount();
+                return this.instance.getSharedStatesCount();
             }
 
             @Override
             public SharedState getSharedStates(final int n) {
-                return ((StreamUpdate)this.instance).getSharedStates(n);
+                return this.instance.getSharedStates(n);
             }
 
             public Builder setSharedStates(final int n, final SharedState sharedState) {
                 this.copyOnWrite();
-                StreamUpdate.setSharedStates((StreamUpdate)this.instance, n, sharedState);
+                StreamUpdate.setSharedStates(this.instance, n, sharedState);
                 return this;
             }
 
             public Builder setSharedStates(final int n, final SharedState.Builder sharedStateBuilder) {
                 this.copyOnWrite();
-                StreamUpdate.setSharedStates((StreamUpdate)this.instance, n, (SharedState)((GeneratedMessageLite.Builder)sharedStateBuilder).build());
+                StreamUpdate.setSharedStates(this.instance, n, (SharedState)((GeneratedMessageLite.Builder)sharedStateBuilder).build());
                 return this;
             }
 
             public Builder addSharedStates(final SharedState sharedState) {
                 this.copyOnWrite();
-                StreamUpdate.addSharedStates((StreamUpdate)this.instance, sharedState);
+                StreamUpdate.addSharedStates(this.instance, sharedState);
                 return this;
             }
 
             public Builder addSharedStates(final int n, final SharedState sharedState) {
                 this.copyOnWrite();
-                StreamUpdate.addSharedStates((StreamUpdate)this.instance, n, sharedState);
+                StreamUpdate.addSharedStates(this.instance, n, sharedState);
                 return this;
             }
 
             public Builder addSharedStates(final SharedState.Builder sharedStateBuilder) {
                 this.copyOnWrite();
-                StreamUpdate.addSharedStates((StreamUpdate)this.instance, (SharedState)((GeneratedMessageLite.Builder)sharedStateBuilder).build());
+                StreamUpdate.addSharedStates(this.instance, (SharedState)((GeneratedMessageLite.Builder)sharedStateBuilder).build());
                 return this;
             }
 
             public Builder addSharedStates(final int n, final SharedState.Builder sharedStateBuilder) {
                 this.copyOnWrite();
-                StreamUpdate.addSharedStates((StreamUpdate)this.instance, n, (SharedState)((GeneratedMessageLite.Builder)sharedStateBuilder).build());
+                StreamUpdate.addSharedStates(this.instance, n, (SharedState)((GeneratedMessageLite.Builder)sharedStateBuilder).build());
                 return this;
             }
 
             public Builder addAllSharedStates(final Iterable<? extends SharedState> iterable) {
                 this.copyOnWrite();
-                StreamUpdate.addAllSharedStates((StreamUpdate)this.instance, (Iterable)iterable);
+                StreamUpdate.addAllSharedStates(this.instance, (Iterable)iterable);
                 return this;
             }
 
             public Builder clearSharedStates() {
                 this.copyOnWrite();
-                StreamUpdate.clearSharedStates((StreamUpdate)this.instance);
+                StreamUpdate.clearSharedStates(this.instance);
                 return this;
             }
 
             public Builder removeSharedStates(final int n) {
                 this.copyOnWrite();
-                StreamUpdate.removeSharedStates((StreamUpdate)this.instance, n);
+                StreamUpdate.removeSharedStates(this.instance, n);
                 return this;
             }
 
             public Builder setSequenceNumber(final long n) {
                 this.copyOnWrite();
-                StreamUpdate.setSequenceNumber((StreamUpdate)this.instance, n);
+                StreamUpdate.setSequenceNumber(this.instance, n);
                 return this;
             }
 
             public Builder clearSequenceNumber() {
                 this.copyOnWrite();
-                StreamUpdate.clearSequenceNumber((StreamUpdate)this.instance);
+                StreamUpdate.clearSequenceNumber(this.instance);
                 return this;
             }
         }
@@ -706,7 +706,7 @@ public final class FeedUiProto {
             }
 
             public static Builder newBuilder(final SliceUpdate sliceUpdate) {
-                return (Builder) SliceUpdate.DEFAULT_INSTANCE.createBuilder(sliceUpdate);
+                return SliceUpdate.DEFAULT_INSTANCE.createBuilder(sliceUpdate);
             }
 
             public static SliceUpdate parseDelimitedFrom(final InputStream inputStream) throws IOException {
@@ -883,79 +883,79 @@ public final class FeedUiProto {
 
                 @Override
                 public UpdateCase getUpdateCase() {
-                    return ((SliceUpdate)this.instance).getUpdateCase();
+                    return this.instance.getUpdateCase();
                 }
 
                 public Builder clearUpdate() {
                     this.copyOnWrite();
-                    SliceUpdate.clearUpdate((SliceUpdate)this.instance);
+                    SliceUpdate.clearUpdate(this.instance);
                     return this;
                 }
 
                 @Override
                 public boolean hasSlice() {
-                    return ((SliceUpdate)this.instance).hasSlice();
+                    return this.instance.hasSlice();
                 }
 
                 @Override
                 public Slice getSlice() {
-                    return ((SliceUpdate)this.instance).getSlice();
+                    return this.instance.getSlice();
                 }
 
                 public Builder setSlice(final Slice slice) {
                     this.copyOnWrite();
-                    SliceUpdate.setSlice((SliceUpdate)this.instance, slice);
+                    SliceUpdate.setSlice(this.instance, slice);
                     return this;
                 }
 
                 public Builder setSlice(final Slice.Builder sliceBuilder) {
                     this.copyOnWrite();
-                    SliceUpdate.setSlice((SliceUpdate)this.instance, (Slice)((GeneratedMessageLite.Builder)sliceBuilder).build());
+                    SliceUpdate.setSlice(this.instance, (Slice)((GeneratedMessageLite.Builder)sliceBuilder).build());
                     return this;
                 }
 
                 public Builder mergeSlice(final Slice slice) {
                     this.copyOnWrite();
-                    SliceUpdate.mergeSlice((SliceUpdate)this.instance, slice);
+                    SliceUpdate.mergeSlice(this.instance, slice);
                     return this;
                 }
 
                 public Builder clearSlice() {
                     this.copyOnWrite();
-                    SliceUpdate.clearSlice((SliceUpdate)this.instance);
+                    SliceUpdate.clearSlice(this.instance);
                     return this;
                 }
 
                 @Override
                 public boolean hasSliceId() {
-                    return ((SliceUpdate)this.instance).hasSliceId();
+                    return this.instance.hasSliceId();
                 }
 
                 @Override
                 public String getSliceId() {
-                    return ((SliceUpdate)this.instance).getSliceId();
+                    return this.instance.getSliceId();
                 }
 
                 @Override
                 public ByteString getSliceIdBytes() {
-                    return ((SliceUpdate)this.instance).getSliceIdBytes();
+                    return this.instance.getSliceIdBytes();
                 }
 
                 public Builder setSliceId(final String s) {
                     this.copyOnWrite();
-                    SliceUpdate.setSliceId((SliceUpdate)this.instance, s);
+                    SliceUpdate.setSliceId(this.instance, s);
                     return this;
                 }
 
                 public Builder setSliceIdBytes(final ByteString byteString) {
                     this.copyOnWrite();
-                    SliceUpdate.setSliceIdBytes((SliceUpdate)this.instance, byteString);
+                    SliceUpdate.setSliceIdBytes(this.instance, byteString);
                     return this;
                 }
 
                 public Builder clearSliceId() {
                     this.copyOnWrite();
-                    SliceUpdate.clearSliceId((SliceUpdate)this.instance);
+                    SliceUpdate.clearSliceId(this.instance);
                     return this;
                 }
             }
@@ -1087,7 +1087,7 @@ public final class FeedUiProto {
         public final void mergeZeroStateSlice(final ZeroStateSlice zeroStateSlice) {
             zeroStateSlice.getClass();
             if (this.sliceDataCase == 3 && this.sliceData != ZeroStateSlice.getDefaultInstance()) {
-                this.sliceData = ((ZeroStateSlice.Builder)ZeroStateSlice.newBuilder((ZeroStateSlice)this.sliceData)).mergeFrom((GeneratedMessageLite)zeroStateSlice).buildPartial();
+                this.sliceData = ZeroStateSlice.newBuilder((ZeroStateSlice)this.sliceData).mergeFrom((GeneratedMessageLite)zeroStateSlice).buildPartial();
             }
             else {
                 this.sliceData = zeroStateSlice;
@@ -1124,7 +1124,7 @@ public final class FeedUiProto {
         public final void mergeLoadingSpinnerSlice(final LoadingSpinnerSlice loadingSpinnerSlice) {
             loadingSpinnerSlice.getClass();
             if (this.sliceDataCase == 4 && this.sliceData != LoadingSpinnerSlice.getDefaultInstance()) {
-                this.sliceData = ((LoadingSpinnerSlice.Builder)LoadingSpinnerSlice.newBuilder((LoadingSpinnerSlice)this.sliceData)).mergeFrom((GeneratedMessageLite)loadingSpinnerSlice).buildPartial();
+                this.sliceData = LoadingSpinnerSlice.newBuilder((LoadingSpinnerSlice)this.sliceData).mergeFrom((GeneratedMessageLite)loadingSpinnerSlice).buildPartial();
             }
             else {
                 this.sliceData = loadingSpinnerSlice;
@@ -1152,7 +1152,7 @@ public final class FeedUiProto {
         }
 
         public static Builder newBuilder(final Slice slice) {
-            return (Builder) Slice.DEFAULT_INSTANCE.createBuilder(slice);
+            return Slice.DEFAULT_INSTANCE.createBuilder(slice);
         }
 
         public static Slice parseDelimitedFrom(final InputStream inputStream) throws IOException {
@@ -1318,142 +1318,142 @@ public final class FeedUiProto {
 
             @Override
             public SliceDataCase getSliceDataCase() {
-                return ((Slice)this.instance).getSliceDataCase();
+                return this.instance.getSliceDataCase();
             }
 
             public Builder clearSliceData() {
                 this.copyOnWrite();
-                Slice.clearSliceData((Slice)this.instance);
+                Slice.clearSliceData(this.instance);
                 return this;
             }
 
             @Override
             public String getSliceId() {
-                return ((Slice)this.instance).getSliceId();
+                return this.instance.getSliceId();
             }
 
             @Override
             public ByteString getSliceIdBytes() {
-                return ((Slice)this.instance).getSliceIdBytes();
+                return this.instance.getSliceIdBytes();
             }
 
             public Builder setSliceId(final String s) {
                 this.copyOnWrite();
-                Slice.setSliceId((Slice)this.instance, s);
+                Slice.setSliceId(this.instance, s);
                 return this;
             }
 
             public Builder setSliceIdBytes(final ByteString byteString) {
                 this.copyOnWrite();
-                Slice.setSliceIdBytes((Slice)this.instance, byteString);
+                Slice.setSliceIdBytes(this.instance, byteString);
                 return this;
             }
 
             public Builder clearSliceId() {
                 this.copyOnWrite();
-                Slice.clearSliceId((Slice)this.instance);
+                Slice.clearSliceId(this.instance);
                 return this;
             }
 
             @Override
             public boolean hasXSurfaceSlice() {
-                return ((Slice)this.instance).hasXSurfaceSlice();
+                return this.instance.hasXSurfaceSlice();
             }
 
             @Override
             public XSurfaceSlice getXSurfaceSlice() {
-                return ((Slice)this.instance).getXSurfaceSlice();
+                return this.instance.getXSurfaceSlice();
             }
 
             public Builder setXSurfaceSlice(final XSurfaceSlice xSurfaceSlice) {
                 this.copyOnWrite();
-                Slice.setXSurfaceSlice((Slice)this.instance, xSurfaceSlice);
+                Slice.setXSurfaceSlice(this.instance, xSurfaceSlice);
                 return this;
             }
 
             public Builder setXSurfaceSlice(final XSurfaceSlice.Builder xSurfaceSliceBuilder) {
                 this.copyOnWrite();
-                Slice.setXSurfaceSlice((Slice)this.instance, (XSurfaceSlice)((GeneratedMessageLite.Builder)xSurfaceSliceBuilder).build());
+                Slice.setXSurfaceSlice(this.instance, (XSurfaceSlice)((GeneratedMessageLite.Builder)xSurfaceSliceBuilder).build());
                 return this;
             }
 
             public Builder mergeXSurfaceSlice(final XSurfaceSlice xSurfaceSlice) {
                 this.copyOnWrite();
-                Slice.mergeXSurfaceSlice((Slice)this.instance, xSurfaceSlice);
+                Slice.mergeXSurfaceSlice(this.instance, xSurfaceSlice);
                 return this;
             }
 
             public Builder clearXSurfaceSlice() {
                 this.copyOnWrite();
-                Slice.clearXSurfaceSlice((Slice)this.instance);
+                Slice.clearXSurfaceSlice(this.instance);
                 return this;
             }
 
             @Override
             public boolean hasZeroStateSlice() {
-                return ((Slice)this.instance).hasZeroStateSlice();
+                return this.instance.hasZeroStateSlice();
             }
 
             @Override
             public ZeroStateSlice getZeroStateSlice() {
-                return ((Slice)this.instance).getZeroStateSlice();
+                return this.instance.getZeroStateSlice();
             }
 
             public Builder setZeroStateSlice(final ZeroStateSlice zeroStateSlice) {
                 this.copyOnWrite();
-                Slice.setZeroStateSlice((Slice)this.instance, zeroStateSlice);
+                Slice.setZeroStateSlice(this.instance, zeroStateSlice);
                 return this;
             }
 
             public Builder setZeroStateSlice(final ZeroStateSlice.Builder zeroStateSliceBuilder) {
                 this.copyOnWrite();
-                Slice.setZeroStateSlice((Slice)this.instance, (ZeroStateSlice)((GeneratedMessageLite.Builder)zeroStateSliceBuilder).build());
+                Slice.setZeroStateSlice(this.instance, (ZeroStateSlice)((GeneratedMessageLite.Builder)zeroStateSliceBuilder).build());
                 return this;
             }
 
             public Builder mergeZeroStateSlice(final ZeroStateSlice zeroStateSlice) {
                 this.copyOnWrite();
-                Slice.mergeZeroStateSlice((Slice)this.instance, zeroStateSlice);
+                Slice.mergeZeroStateSlice(this.instance, zeroStateSlice);
                 return this;
             }
 
             public Builder clearZeroStateSlice() {
                 this.copyOnWrite();
-                Slice.clearZeroStateSlice((Slice)this.instance);
+                Slice.clearZeroStateSlice(this.instance);
                 return this;
             }
 
             @Override
             public boolean hasLoadingSpinnerSlice() {
-                return ((Slice)this.instance).hasLoadingSpinnerSlice();
+                return this.instance.hasLoadingSpinnerSlice();
             }
 
             @Override
             public LoadingSpinnerSlice getLoadingSpinnerSlice() {
-                return ((Slice)this.instance).getLoadingSpinnerSlice();
+                return this.instance.getLoadingSpinnerSlice();
             }
 
             public Builder setLoadingSpinnerSlice(final LoadingSpinnerSlice loadingSpinnerSlice) {
                 this.copyOnWrite();
-                Slice.setLoadingSpinnerSlice((Slice)this.instance, loadingSpinnerSlice);
+                Slice.setLoadingSpinnerSlice(this.instance, loadingSpinnerSlice);
                 return this;
             }
 
             public Builder setLoadingSpinnerSlice(final LoadingSpinnerSlice.Builder loadingSpinnerSliceBuilder) {
                 this.copyOnWrite();
-                Slice.setLoadingSpinnerSlice((Slice)this.instance, (LoadingSpinnerSlice)((GeneratedMessageLite.Builder)loadingSpinnerSliceBuilder).build());
+                Slice.setLoadingSpinnerSlice(this.instance, (LoadingSpinnerSlice)((GeneratedMessageLite.Builder)loadingSpinnerSliceBuilder).build());
                 return this;
             }
 
             public Builder mergeLoadingSpinnerSlice(final LoadingSpinnerSlice loadingSpinnerSlice) {
                 this.copyOnWrite();
-                Slice.mergeLoadingSpinnerSlice((Slice)this.instance, loadingSpinnerSlice);
+                Slice.mergeLoadingSpinnerSlice(this.instance, loadingSpinnerSlice);
                 return this;
             }
 
             public Builder clearLoadingSpinnerSlice() {
                 this.copyOnWrite();
-                Slice.clearLoadingSpinnerSlice((Slice)this.instance);
+                Slice.clearLoadingSpinnerSlice(this.instance);
                 return this;
             }
         }
@@ -1547,7 +1547,7 @@ public final class FeedUiProto {
         }
 
         public static Builder newBuilder(final ZeroStateSlice zeroStateSlice) {
-            return (Builder) ZeroStateSlice.DEFAULT_INSTANCE.createBuilder(zeroStateSlice);
+            return ZeroStateSlice.DEFAULT_INSTANCE.createBuilder(zeroStateSlice);
         }
 
         public static ZeroStateSlice parseDelimitedFrom(final InputStream inputStream) throws IOException {
@@ -1744,29 +1744,29 @@ public final class FeedUiProto {
 
             @Override
             public int getTypeValue() {
-                return ((ZeroStateSlice)this.instance).getTypeValue();
+                return this.instance.getTypeValue();
             }
 
             public Builder setTypeValue(final int n) {
                 this.copyOnWrite();
-                ZeroStateSlice.setTypeValue((ZeroStateSlice)this.instance, n);
+                ZeroStateSlice.setTypeValue(this.instance, n);
                 return this;
             }
 
             @Override
             public Type getType() {
-                return ((ZeroStateSlice)this.instance).getType();
+                return this.instance.getType();
             }
 
             public Builder setType(final Type type) {
                 this.copyOnWrite();
-                ZeroStateSlice.setType((ZeroStateSlice)this.instance, type);
+                ZeroStateSlice.setType(this.instance, type);
                 return this;
             }
 
             public Builder clearType() {
                 this.copyOnWrite();
-                ZeroStateSlice.clearType((ZeroStateSlice)this.instance);
+                ZeroStateSlice.clearType(this.instance);
                 return this;
             }
         }
@@ -1808,7 +1808,7 @@ public final class FeedUiProto {
         }
 
         public static Builder newBuilder(final LoadingSpinnerSlice loadingSpinnerSlice) {
-            return (Builder) LoadingSpinnerSlice.DEFAULT_INSTANCE.createBuilder(loadingSpinnerSlice);
+            return LoadingSpinnerSlice.DEFAULT_INSTANCE.createBuilder(loadingSpinnerSlice);
         }
 
         public static LoadingSpinnerSlice parseDelimitedFrom(final InputStream inputStream) throws IOException {
@@ -1930,18 +1930,18 @@ public final class FeedUiProto {
 
             @Override
             public boolean getEnabled() {
-                return ((LoadingSpinnerSlice)this.instance).getEnabled();
+                return this.instance.getEnabled();
             }
 
             public Builder setEnabled(final boolean b) {
                 this.copyOnWrite();
-                LoadingSpinnerSlice.setEnabled((LoadingSpinnerSlice)this.instance, b);
+                LoadingSpinnerSlice.setEnabled(this.instance, b);
                 return this;
             }
 
             public Builder clearEnabled() {
                 this.copyOnWrite();
-                LoadingSpinnerSlice.clearEnabled((LoadingSpinnerSlice)this.instance);
+                LoadingSpinnerSlice.clearEnabled(this.instance);
                 return this;
             }
         }
@@ -1985,7 +1985,7 @@ public final class FeedUiProto {
         }
 
         public static Builder newBuilder(final XSurfaceSlice xSurfaceSlice) {
-            return (Builder) XSurfaceSlice.DEFAULT_INSTANCE.createBuilder(xSurfaceSlice);
+            return XSurfaceSlice.DEFAULT_INSTANCE.createBuilder(xSurfaceSlice);
         }
 
         public static XSurfaceSlice parseDelimitedFrom(final InputStream inputStream) throws IOException {
@@ -2107,18 +2107,18 @@ public final class FeedUiProto {
 
             @Override
             public ByteString getData() {
-                return ((XSurfaceSlice)this.instance).getData();
+                return this.instance.getData();
             }
 
             public Builder setData(final ByteString byteString) {
                 this.copyOnWrite();
-                XSurfaceSlice.setData((XSurfaceSlice)this.instance, byteString);
+                XSurfaceSlice.setData(this.instance, byteString);
                 return this;
             }
 
             public Builder clearData() {
                 this.copyOnWrite();
-                XSurfaceSlice.clearData((XSurfaceSlice)this.instance);
+                XSurfaceSlice.clearData(this.instance);
                 return this;
             }
         }
@@ -2273,7 +2273,7 @@ public final class FeedUiProto {
         }
 
         public static Builder newBuilder(final LoggingParameters loggingParameters) {
-            return (Builder) LoggingParameters.DEFAULT_INSTANCE.createBuilder(loggingParameters);
+            return LoggingParameters.DEFAULT_INSTANCE.createBuilder(loggingParameters);
         }
 
         public static LoggingParameters parseDelimitedFrom(final InputStream inputStream) throws IOException {
@@ -2447,136 +2447,136 @@ public final class FeedUiProto {
 
             @Override
             public String getToken() {
-                return ((LoggingParameters)this.instance).getToken();
+                return this.instance.getToken();
             }
 
             @Override
             public ByteString getTokenBytes() {
-                return ((LoggingParameters)this.instance).getTokenBytes();
+                return this.instance.getTokenBytes();
             }
 
             public Builder setToken(final String s) {
                 this.copyOnWrite();
-                LoggingParameters.setToken((LoggingParameters)this.instance, s);
+                LoggingParameters.setToken(this.instance, s);
                 return this;
             }
 
             public Builder setTokenBytes(final ByteString byteString) {
                 this.copyOnWrite();
-                LoggingParameters.setTokenBytes((LoggingParameters)this.instance, byteString);
+                LoggingParameters.setTokenBytes(this.instance, byteString);
                 return this;
             }
 
             public Builder clearToken() {
                 this.copyOnWrite();
-                LoggingParameters.clearToken((LoggingParameters)this.instance);
+                LoggingParameters.clearToken(this.instance);
                 return this;
             }
 
             @Override
             public String getIdentifier() {
-                return ((LoggingParameters)this.instance).getIdentifier();
+                return this.instance.getIdentifier();
             }
 
             @Override
             public ByteString getIdentifierBytes() {
-                return ((LoggingParameters)this.instance).getIdentifierBytes();
+                return this.instance.getIdentifierBytes();
             }
 
             public Builder setIdentifier(final String s) {
                 this.copyOnWrite();
-                LoggingParameters.setIdentifier((LoggingParameters)this.instance, s);
+                LoggingParameters.setIdentifier(this.instance, s);
                 return this;
             }
 
             public Builder setIdentifierBytes(final ByteString byteString) {
                 this.copyOnWrite();
-                LoggingParameters.setIdentifierBytes((LoggingParameters)this.instance, byteString);
+                LoggingParameters.setIdentifierBytes(this.instance, byteString);
                 return this;
             }
 
             public Builder clearIdentifier() {
                 this.copyOnWrite();
-                LoggingParameters.clearIdentifier((LoggingParameters)this.instance);
+                LoggingParameters.clearIdentifier(this.instance);
                 return this;
             }
 
             @Override
             public String getSessionId() {
-                return ((LoggingParameters)this.instance).getSessionId();
+                return this.instance.getSessionId();
             }
 
             @Override
             public ByteString getSessionIdBytes() {
-                return ((LoggingParameters)this.instance).getSessionIdBytes();
+                return this.instance.getSessionIdBytes();
             }
 
             public Builder setSessionId(final String s) {
                 this.copyOnWrite();
-                LoggingParameters.setSessionId((LoggingParameters)this.instance, s);
+                LoggingParameters.setSessionId(this.instance, s);
                 return this;
             }
 
             public Builder setSessionIdBytes(final ByteString byteString) {
                 this.copyOnWrite();
-                LoggingParameters.setSessionIdBytes((LoggingParameters)this.instance, byteString);
+                LoggingParameters.setSessionIdBytes(this.instance, byteString);
                 return this;
             }
 
             public Builder clearSessionId() {
                 this.copyOnWrite();
-                LoggingParameters.clearSessionId((LoggingParameters)this.instance);
+                LoggingParameters.clearSessionId(this.instance);
                 return this;
             }
 
             @Override
             public boolean getEnabled() {
-                return ((LoggingParameters)this.instance).getEnabled();
+                return this.instance.getEnabled();
             }
 
             public Builder setEnabled(final boolean b) {
                 this.copyOnWrite();
-                LoggingParameters.setEnabled((LoggingParameters)this.instance, b);
+                LoggingParameters.setEnabled(this.instance, b);
                 return this;
             }
 
             public Builder clearEnabled() {
                 this.copyOnWrite();
-                LoggingParameters.clearEnabled((LoggingParameters)this.instance);
+                LoggingParameters.clearEnabled(this.instance);
                 return this;
             }
 
             @Override
             public boolean getVisible() {
-                return ((LoggingParameters)this.instance).getVisible();
+                return this.instance.getVisible();
             }
 
             public Builder setVisible(final boolean b) {
                 this.copyOnWrite();
-                LoggingParameters.setVisible((LoggingParameters)this.instance, b);
+                LoggingParameters.setVisible(this.instance, b);
                 return this;
             }
 
             public Builder clearVisible() {
                 this.copyOnWrite();
-                LoggingParameters.clearVisible((LoggingParameters)this.instance);
+                LoggingParameters.clearVisible(this.instance);
                 return this;
             }
 
             @Override
             public ByteString getPayload() {
-                return ((LoggingParameters)this.instance).getPayload();
+                return this.instance.getPayload();
             }
 
             public Builder setPayload(final ByteString byteString) {
                 this.copyOnWrite();
-                LoggingParameters.setPayload((LoggingParameters)this.instance, byteString);
+                LoggingParameters.setPayload(this.instance, byteString);
                 return this;
             }
 
             public Builder clearPayload() {
                 this.copyOnWrite();
-                LoggingParameters.clearPayload((LoggingParameters)this.instance);
+                LoggingParameters.clearPayload(this.instance);
                 return this;
             }
         }
@@ -2647,7 +2647,7 @@ public final class FeedUiProto {
         }
 
         public static Builder newBuilder(final SharedState sharedState) {
-            return (Builder) SharedState.DEFAULT_INSTANCE.createBuilder(sharedState);
+            return SharedState.DEFAULT_INSTANCE.createBuilder(sharedState);
         }
 
         public static SharedState parseDelimitedFrom(final InputStream inputStream) throws IOException {
@@ -2781,46 +2781,46 @@ public final class FeedUiProto {
 
             @Override
             public String getId() {
-                return ((SharedState)this.instance).getId();
+                return this.instance.getId();
             }
 
             @Override
             public ByteString getIdBytes() {
-                return ((SharedState)this.instance).getIdBytes();
+                return this.instance.getIdBytes();
             }
 
             public Builder setId(final String s) {
                 this.copyOnWrite();
-                SharedState.setId((SharedState)this.instance, s);
+                SharedState.setId(this.instance, s);
                 return this;
             }
 
             public Builder setIdBytes(final ByteString byteString) {
                 this.copyOnWrite();
-                SharedState.setIdBytes((SharedState)this.instance, byteString);
+                SharedState.setIdBytes(this.instance, byteString);
                 return this;
             }
 
             public Builder clearId() {
                 this.copyOnWrite();
-                SharedState.clearId((SharedState)this.instance);
+                SharedState.clearId(this.instance);
                 return this;
             }
 
             @Override
             public ByteString getData() {
-                return ((SharedState)this.instance).getData();
+                return this.instance.getData();
             }
 
             public Builder setData(final ByteString byteString) {
                 this.copyOnWrite();
-                SharedState.setData((SharedState)this.instance, byteString);
+                SharedState.setData(this.instance, byteString);
                 return this;
             }
 
             public Builder clearData() {
                 this.copyOnWrite();
-                SharedState.clearData((SharedState)this.instance);
+                SharedState.clearData(this.instance);
                 return this;
             }
         }
