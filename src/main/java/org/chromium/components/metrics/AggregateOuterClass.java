@@ -298,224 +298,224 @@ public final class AggregateOuterClass {
 
             @Override // org.chromium.components.metrics.AggregateOuterClass.AggregateOrBuilder
             public boolean hasMax() {
-                return ((Aggregate) this.instance).hasMax();
+                return this.instance.hasMax();
             }
 
             @Override // org.chromium.components.metrics.AggregateOuterClass.AggregateOrBuilder
             public long getMax() {
-                return ((Aggregate) this.instance).getMax();
+                return this.instance.getMax();
             }
 
             public Builder setMax(long value) {
                 copyOnWrite();
-                Aggregate.setMax((Aggregate) this.instance, value);
+                Aggregate.setMax(this.instance, value);
                 return this;
             }
 
             public Builder clearMax() {
                 copyOnWrite();
-                Aggregate.resetMax((Aggregate) this.instance);
+                Aggregate.resetMax(this.instance);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.AggregateOuterClass.AggregateOrBuilder
             public boolean hasMin() {
-                return ((Aggregate) this.instance).hasMin();
+                return this.instance.hasMin();
             }
 
             @Override // org.chromium.components.metrics.AggregateOuterClass.AggregateOrBuilder
             public long getMin() {
-                return ((Aggregate) this.instance).getMin();
+                return this.instance.getMin();
             }
 
             public Builder setMin(long value) {
                 copyOnWrite();
-                Aggregate.setMin((Aggregate) this.instance, value);
+                Aggregate.setMin(this.instance, value);
                 return this;
             }
 
             public Builder clearMin() {
                 copyOnWrite();
-                Aggregate.resetMin((Aggregate) this.instance);
+                Aggregate.resetMin(this.instance);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.AggregateOuterClass.AggregateOrBuilder
             public boolean hasCount() {
-                return ((Aggregate) this.instance).hasCount();
+                return this.instance.hasCount();
             }
 
             @Override // org.chromium.components.metrics.AggregateOuterClass.AggregateOrBuilder
             public long getCount() {
-                return ((Aggregate) this.instance).getCount();
+                return this.instance.getCount();
             }
 
             public Builder setCount(long value) {
                 copyOnWrite();
-                Aggregate.setCount((Aggregate) this.instance, value);
+                Aggregate.setCount(this.instance, value);
                 return this;
             }
 
             public Builder clearCount() {
                 copyOnWrite();
-                Aggregate.resetCount((Aggregate) this.instance);
+                Aggregate.resetCount(this.instance);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.AggregateOuterClass.AggregateOrBuilder
             public boolean hasMean() {
-                return ((Aggregate) this.instance).hasMean();
+                return this.instance.hasMean();
             }
 
             @Override // org.chromium.components.metrics.AggregateOuterClass.AggregateOrBuilder
             public long getMean() {
-                return ((Aggregate) this.instance).getMean();
+                return this.instance.getMean();
             }
 
             public Builder setMean(long value) {
                 copyOnWrite();
-                Aggregate.setMean((Aggregate) this.instance, value);
+                Aggregate.setMean(this.instance, value);
                 return this;
             }
 
             public Builder clearMean() {
                 copyOnWrite();
-                Aggregate.resetMean((Aggregate) this.instance);
+                Aggregate.resetMean(this.instance);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.AggregateOuterClass.AggregateOrBuilder
             public boolean hasSumOfSquares() {
-                return ((Aggregate) this.instance).hasSumOfSquares();
+                return this.instance.hasSumOfSquares();
             }
 
             @Override // org.chromium.components.metrics.AggregateOuterClass.AggregateOrBuilder
             public long getSumOfSquares() {
-                return ((Aggregate) this.instance).getSumOfSquares();
+                return this.instance.getSumOfSquares();
             }
 
             public Builder setSumOfSquares(long value) {
                 copyOnWrite();
-                Aggregate.setSumOfSquares((Aggregate) this.instance, value);
+                Aggregate.setSumOfSquares(this.instance, value);
                 return this;
             }
 
             public Builder clearSumOfSquares() {
                 copyOnWrite();
-                Aggregate.resetSumOfSquares((Aggregate) this.instance);
+                Aggregate.resetSumOfSquares(this.instance);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.AggregateOuterClass.AggregateOrBuilder
             public boolean hasMedian() {
-                return ((Aggregate) this.instance).hasMedian();
+                return this.instance.hasMedian();
             }
 
             @Override // org.chromium.components.metrics.AggregateOuterClass.AggregateOrBuilder
             public long getMedian() {
-                return ((Aggregate) this.instance).getMedian();
+                return this.instance.getMedian();
             }
 
             public Builder setMedian(long value) {
                 copyOnWrite();
-                Aggregate.setMedian((Aggregate) this.instance, value);
+                Aggregate.setMedian(this.instance, value);
                 return this;
             }
 
             public Builder clearMedian() {
                 copyOnWrite();
-                Aggregate.resetMedian((Aggregate) this.instance);
+                Aggregate.resetMedian(this.instance);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.AggregateOuterClass.AggregateOrBuilder
             public boolean hasSum() {
-                return ((Aggregate) this.instance).hasSum();
+                return this.instance.hasSum();
             }
 
             @Override // org.chromium.components.metrics.AggregateOuterClass.AggregateOrBuilder
             public long getSum() {
-                return ((Aggregate) this.instance).getSum();
+                return this.instance.getSum();
             }
 
             public Builder setSum(long value) {
                 copyOnWrite();
-                Aggregate.setSum((Aggregate) this.instance, value);
+                Aggregate.setSum(this.instance, value);
                 return this;
             }
 
             public Builder clearSum() {
                 copyOnWrite();
-                Aggregate.resetSum((Aggregate) this.instance);
+                Aggregate.resetSum(this.instance);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.AggregateOuterClass.AggregateOrBuilder
             public List<Metric> getMetricsList() {
-                return Collections.unmodifiableList(((Aggregate) this.instance).getMetricsList());
+                return Collections.unmodifiableList(this.instance.getMetricsList());
             }
 
             @Override // org.chromium.components.metrics.AggregateOuterClass.AggregateOrBuilder
             public int getMetricsCount() {
-                return ((Aggregate) this.instance).getMetricsCount();
+                return this.instance.getMetricsCount();
             }
 
             @Override // org.chromium.components.metrics.AggregateOuterClass.AggregateOrBuilder
             public Metric getMetrics(int index) {
-                return ((Aggregate) this.instance).getMetrics(index);
+                return this.instance.getMetrics(index);
             }
 
             public Builder setMetricAt(int index, Metric value) {
                 copyOnWrite();
-                Aggregate.setMetricAt((Aggregate) this.instance, index, value);
+                Aggregate.setMetricAt(this.instance, index, value);
                 return this;
             }
 
             public Builder setMetricAt(int index, Metric.Builder builderForValue) {
                 copyOnWrite();
-                Aggregate.setMetricAt((Aggregate) this.instance, index, (Metric) ((GeneratedMessageLite.Builder) builderForValue).build());
+                Aggregate.setMetricAt(this.instance, index, (Metric) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder addMetric(Metric value) {
                 copyOnWrite();
-                Aggregate.addMetric((Aggregate) this.instance, value);
+                Aggregate.addMetric(this.instance, value);
                 return this;
             }
 
             public Builder addMetricAt(int index, Metric value) {
                 copyOnWrite();
-                Aggregate.addMetricAt((Aggregate) this.instance, index, value);
+                Aggregate.addMetricAt(this.instance, index, value);
                 return this;
             }
 
             public Builder addMetric(Metric.Builder builderForValue) {
                 copyOnWrite();
-                Aggregate.addMetric((Aggregate) this.instance, (Metric) ((GeneratedMessageLite.Builder) builderForValue).build());
+                Aggregate.addMetric(this.instance, (Metric) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder addMetricAt(int index, Metric.Builder builderForValue) {
                 copyOnWrite();
-                Aggregate.addMetricAt((Aggregate) this.instance, index, (Metric) ((GeneratedMessageLite.Builder) builderForValue).build());
+                Aggregate.addMetricAt(this.instance, index, (Metric) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder addAllMetrics(Iterable<? extends Metric> values) {
                 copyOnWrite();
-                Aggregate.addAllMetrics((Aggregate) this.instance, values);
+                Aggregate.addAllMetrics(this.instance, values);
                 return this;
             }
 
             public Builder clearMetrics() {
                 copyOnWrite();
-                Aggregate.resetMetrics((Aggregate) this.instance);
+                Aggregate.resetMetrics(this.instance);
                 return this;
             }
 
             public Builder removeMetricAt(int index) {
                 copyOnWrite();
-                Aggregate.removeMetricAt((Aggregate) this.instance, index);
+                Aggregate.removeMetricAt(this.instance, index);
                 return this;
             }
         }
@@ -611,55 +611,55 @@ public final class AggregateOuterClass {
         }
 
         public static Builder newBuilder(Aggregate prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static Aggregate parseFrom(InputStream input) throws IOException {
-            return (Aggregate) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Aggregate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Aggregate) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Aggregate parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (Aggregate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Aggregate parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Aggregate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Aggregate parseFrom(CodedInputStream input) throws IOException {
-            return (Aggregate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Aggregate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Aggregate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Aggregate parseDelimitedFrom(InputStream input) throws IOException {
-            return (Aggregate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Aggregate parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Aggregate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Aggregate parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (Aggregate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Aggregate parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Aggregate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Aggregate parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Aggregate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Aggregate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Aggregate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<Aggregate> parser() {
@@ -922,177 +922,177 @@ public final class AggregateOuterClass {
 
                 @Override // org.chromium.components.metrics.AggregateOuterClass.Aggregate.MetricOrBuilder
                 public boolean hasCount() {
-                    return ((Metric) this.instance).hasCount();
+                    return this.instance.hasCount();
                 }
 
                 @Override // org.chromium.components.metrics.AggregateOuterClass.Aggregate.MetricOrBuilder
                 public long getCount() {
-                    return ((Metric) this.instance).getCount();
+                    return this.instance.getCount();
                 }
 
                 public Builder setCount(long value) {
                     copyOnWrite();
-                    Metric.setCount((Metric) this.instance, value);
+                    Metric.setCount(this.instance, value);
                     return this;
                 }
 
                 public Builder clearCount() {
                     copyOnWrite();
-                    Metric.resetCount((Metric) this.instance);
+                    Metric.resetCount(this.instance);
                     return this;
                 }
 
                 @Override // org.chromium.components.metrics.AggregateOuterClass.Aggregate.MetricOrBuilder
                 public boolean hasSum() {
-                    return ((Metric) this.instance).hasSum();
+                    return this.instance.hasSum();
                 }
 
                 @Override // org.chromium.components.metrics.AggregateOuterClass.Aggregate.MetricOrBuilder
                 public long getSum() {
-                    return ((Metric) this.instance).getSum();
+                    return this.instance.getSum();
                 }
 
                 public Builder setSum(long value) {
                     copyOnWrite();
-                    Metric.setSum((Metric) this.instance, value);
+                    Metric.setSum(this.instance, value);
                     return this;
                 }
 
                 public Builder clearSum() {
                     copyOnWrite();
-                    Metric.resetSum((Metric) this.instance);
+                    Metric.resetSum(this.instance);
                     return this;
                 }
 
                 @Override // org.chromium.components.metrics.AggregateOuterClass.Aggregate.MetricOrBuilder
                 public boolean hasMin() {
-                    return ((Metric) this.instance).hasMin();
+                    return this.instance.hasMin();
                 }
 
                 @Override // org.chromium.components.metrics.AggregateOuterClass.Aggregate.MetricOrBuilder
                 public double getMin() {
-                    return ((Metric) this.instance).getMin();
+                    return this.instance.getMin();
                 }
 
                 public Builder setMin(double value) {
                     copyOnWrite();
-                    Metric.setMin((Metric) this.instance, value);
+                    Metric.setMin(this.instance, value);
                     return this;
                 }
 
                 public Builder clearMin() {
                     copyOnWrite();
-                    Metric.resetMin((Metric) this.instance);
+                    Metric.resetMin(this.instance);
                     return this;
                 }
 
                 @Override // org.chromium.components.metrics.AggregateOuterClass.Aggregate.MetricOrBuilder
                 public boolean hasMax() {
-                    return ((Metric) this.instance).hasMax();
+                    return this.instance.hasMax();
                 }
 
                 @Override // org.chromium.components.metrics.AggregateOuterClass.Aggregate.MetricOrBuilder
                 public double getMax() {
-                    return ((Metric) this.instance).getMax();
+                    return this.instance.getMax();
                 }
 
                 public Builder setMax(double value) {
                     copyOnWrite();
-                    Metric.setMax((Metric) this.instance, value);
+                    Metric.setMax(this.instance, value);
                     return this;
                 }
 
                 public Builder clearMax() {
                     copyOnWrite();
-                    Metric.resetMax((Metric) this.instance);
+                    Metric.resetMax(this.instance);
                     return this;
                 }
 
                 @Override // org.chromium.components.metrics.AggregateOuterClass.Aggregate.MetricOrBuilder
                 public boolean hasSumOfSquares() {
-                    return ((Metric) this.instance).hasSumOfSquares();
+                    return this.instance.hasSumOfSquares();
                 }
 
                 @Override // org.chromium.components.metrics.AggregateOuterClass.Aggregate.MetricOrBuilder
                 public long getSumOfSquares() {
-                    return ((Metric) this.instance).getSumOfSquares();
+                    return this.instance.getSumOfSquares();
                 }
 
                 public Builder setSumOfSquares(long value) {
                     copyOnWrite();
-                    Metric.setSumOfSquares((Metric) this.instance, value);
+                    Metric.setSumOfSquares(this.instance, value);
                     return this;
                 }
 
                 public Builder clearSumOfSquares() {
                     copyOnWrite();
-                    Metric.resetSumOfSquares((Metric) this.instance);
+                    Metric.resetSumOfSquares(this.instance);
                     return this;
                 }
 
                 @Override // org.chromium.components.metrics.AggregateOuterClass.Aggregate.MetricOrBuilder
                 public boolean hasVariance() {
-                    return ((Metric) this.instance).hasVariance();
+                    return this.instance.hasVariance();
                 }
 
                 @Override // org.chromium.components.metrics.AggregateOuterClass.Aggregate.MetricOrBuilder
                 public long getVariance() {
-                    return ((Metric) this.instance).getVariance();
+                    return this.instance.getVariance();
                 }
 
                 public Builder setVariance(long value) {
                     copyOnWrite();
-                    Metric.setVariance((Metric) this.instance, value);
+                    Metric.setVariance(this.instance, value);
                     return this;
                 }
 
                 public Builder clearVariance() {
                     copyOnWrite();
-                    Metric.resetVariance((Metric) this.instance);
+                    Metric.resetVariance(this.instance);
                     return this;
                 }
 
                 @Override // org.chromium.components.metrics.AggregateOuterClass.Aggregate.MetricOrBuilder
                 public boolean hasStddev() {
-                    return ((Metric) this.instance).hasStddev();
+                    return this.instance.hasStddev();
                 }
 
                 @Override // org.chromium.components.metrics.AggregateOuterClass.Aggregate.MetricOrBuilder
                 public long getStddev() {
-                    return ((Metric) this.instance).getStddev();
+                    return this.instance.getStddev();
                 }
 
                 public Builder setStddev(long value) {
                     copyOnWrite();
-                    Metric.setStddev((Metric) this.instance, value);
+                    Metric.setStddev(this.instance, value);
                     return this;
                 }
 
                 public Builder clearStddev() {
                     copyOnWrite();
-                    Metric.resetStddev((Metric) this.instance);
+                    Metric.resetStddev(this.instance);
                     return this;
                 }
 
                 @Override // org.chromium.components.metrics.AggregateOuterClass.Aggregate.MetricOrBuilder
                 public boolean hasSamples() {
-                    return ((Metric) this.instance).hasSamples();
+                    return this.instance.hasSamples();
                 }
 
                 @Override // org.chromium.components.metrics.AggregateOuterClass.Aggregate.MetricOrBuilder
                 public long getSamples() {
-                    return ((Metric) this.instance).getSamples();
+                    return this.instance.getSamples();
                 }
 
                 public Builder setSamples(long value) {
                     copyOnWrite();
-                    Metric.setSamples((Metric) this.instance, value);
+                    Metric.setSamples(this.instance, value);
                     return this;
                 }
 
                 public Builder clearSamples() {
                     copyOnWrite();
-                    Metric.resetSamples((Metric) this.instance);
+                    Metric.resetSamples(this.instance);
                     return this;
                 }
             }
@@ -1110,55 +1110,55 @@ public final class AggregateOuterClass {
             }
 
             public static Builder newBuilder(Metric prototype) {
-                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+                return DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static Metric parseFrom(InputStream input) throws IOException {
-                return (Metric) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Metric parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Metric) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Metric parseFrom(ByteString data) throws InvalidProtocolBufferException {
-                return (Metric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static Metric parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (Metric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static Metric parseFrom(CodedInputStream input) throws IOException {
-                return (Metric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Metric parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Metric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Metric parseDelimitedFrom(InputStream input) throws IOException {
-                return (Metric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Metric parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Metric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Metric parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-                return (Metric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static Metric parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (Metric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static Metric parseFrom(byte[] data) throws InvalidProtocolBufferException {
-                return (Metric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static Metric parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (Metric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static Parser<Metric> parser() {

@@ -224,7 +224,7 @@ public final class ChromeOsAppListLaunchEvent {
                 com.google.protobuf.ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return (ChromeOSAppListLaunchEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static ChromeOSAppListLaunchEventProto parseFrom(byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
@@ -238,41 +238,41 @@ public final class ChromeOsAppListLaunchEvent {
         }
         public static ChromeOSAppListLaunchEventProto parseFrom(InputStream input)
                 throws IOException {
-            return (ChromeOSAppListLaunchEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static ChromeOSAppListLaunchEventProto parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (ChromeOSAppListLaunchEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static ChromeOSAppListLaunchEventProto parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return (ChromeOSAppListLaunchEventProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
         public static ChromeOSAppListLaunchEventProto parseDelimitedFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (ChromeOSAppListLaunchEventProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static ChromeOSAppListLaunchEventProto parseFrom(
                 com.google.protobuf.CodedInputStream input)
                 throws IOException {
-            return (ChromeOSAppListLaunchEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static ChromeOSAppListLaunchEventProto parseFrom(
                 com.google.protobuf.CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (ChromeOSAppListLaunchEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(ChromeOSAppListLaunchEventProto prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends
@@ -288,172 +288,172 @@ public final class ChromeOsAppListLaunchEvent {
 
             @Override
             public boolean hasTimestamp() {
-                return ((ChromeOSAppListLaunchEventProto) super.instance).hasTimestamp();
+                return super.instance.hasTimestamp();
             }
             @Override
             public long getTimestamp() {
-                return ((ChromeOSAppListLaunchEventProto) super.instance).getTimestamp();
+                return super.instance.getTimestamp();
             }
             public Builder setTimestamp(long value) {
                 copyOnWrite();
-                ((ChromeOSAppListLaunchEventProto) super.instance).setTimestamp(value);
+                super.instance.setTimestamp(value);
                 return this;
             }
             public Builder clearTimestamp() {
                 copyOnWrite();
-                ((ChromeOSAppListLaunchEventProto) super.instance).clearTimestamp();
+                super.instance.clearTimestamp();
                 return this;
             }
 
             @Override
             public boolean hasLaunchType() {
-                return ((ChromeOSAppListLaunchEventProto) super.instance).hasLaunchType();
+                return super.instance.hasLaunchType();
             }
             @Override
             public LaunchType getLaunchType() {
-                return ((ChromeOSAppListLaunchEventProto) super.instance).getLaunchType();
+                return super.instance.getLaunchType();
             }
             public Builder setLaunchType(LaunchType value) {
                 copyOnWrite();
-                ((ChromeOSAppListLaunchEventProto) super.instance).setLaunchType(value);
+                super.instance.setLaunchType(value);
                 return this;
             }
             public Builder clearLaunchType() {
                 copyOnWrite();
-                ((ChromeOSAppListLaunchEventProto) super.instance).clearLaunchType();
+                super.instance.clearLaunchType();
                 return this;
             }
 
             @Override
             public boolean hasRank() {
-                return ((ChromeOSAppListLaunchEventProto) super.instance).hasRank();
+                return super.instance.hasRank();
             }
             @Override
             public int getRank() {
-                return ((ChromeOSAppListLaunchEventProto) super.instance).getRank();
+                return super.instance.getRank();
             }
             public Builder setRank(int value) {
                 copyOnWrite();
-                ((ChromeOSAppListLaunchEventProto) super.instance).setRank(value);
+                super.instance.setRank(value);
                 return this;
             }
             public Builder clearRank() {
                 copyOnWrite();
-                ((ChromeOSAppListLaunchEventProto) super.instance).clearRank();
+                super.instance.clearRank();
                 return this;
             }
 
             @Override
             public boolean hasPosition() {
-                return ((ChromeOSAppListLaunchEventProto) super.instance).hasPosition();
+                return super.instance.hasPosition();
             }
             @Override
             public int getPosition() {
-                return ((ChromeOSAppListLaunchEventProto) super.instance).getPosition();
+                return super.instance.getPosition();
             }
             public Builder setPosition(int value) {
                 copyOnWrite();
-                ((ChromeOSAppListLaunchEventProto) super.instance).setPosition(value);
+                super.instance.setPosition(value);
                 return this;
             }
             public Builder clearPosition() {
                 copyOnWrite();
-                ((ChromeOSAppListLaunchEventProto) super.instance).clearPosition();
+                super.instance.clearPosition();
                 return this;
             }
 
             @Override
             public boolean hasStartTime() {
-                return ((ChromeOSAppListLaunchEventProto) super.instance).hasStartTime();
+                return super.instance.hasStartTime();
             }
             @Override
             public long getStartTime() {
-                return ((ChromeOSAppListLaunchEventProto) super.instance).getStartTime();
+                return super.instance.getStartTime();
             }
             public Builder setStartTime(long value) {
                 copyOnWrite();
-                ((ChromeOSAppListLaunchEventProto) super.instance).setStartTime(value);
+                super.instance.setStartTime(value);
                 return this;
             }
             public Builder clearStartTime() {
                 copyOnWrite();
-                ((ChromeOSAppListLaunchEventProto) super.instance).clearStartTime();
+                super.instance.clearStartTime();
                 return this;
             }
 
             @Override
             public boolean hasSessionTime() {
-                return ((ChromeOSAppListLaunchEventProto) super.instance).hasSessionTime();
+                return super.instance.hasSessionTime();
             }
             @Override
             public long getSessionTime() {
-                return ((ChromeOSAppListLaunchEventProto) super.instance).getSessionTime();
+                return super.instance.getSessionTime();
             }
             public Builder setSessionTime(long value) {
                 copyOnWrite();
-                ((ChromeOSAppListLaunchEventProto) super.instance).setSessionTime(value);
+                super.instance.setSessionTime(value);
                 return this;
             }
             public Builder clearSessionTime() {
                 copyOnWrite();
-                ((ChromeOSAppListLaunchEventProto) super.instance).clearSessionTime();
+                super.instance.clearSessionTime();
                 return this;
             }
 
             @Override
             public boolean hasLatency() {
-                return ((ChromeOSAppListLaunchEventProto) super.instance).hasLatency();
+                return super.instance.hasLatency();
             }
             @Override
             public long getLatency() {
-                return ((ChromeOSAppListLaunchEventProto) super.instance).getLatency();
+                return super.instance.getLatency();
             }
             public Builder setLatency(long value) {
                 copyOnWrite();
-                ((ChromeOSAppListLaunchEventProto) super.instance).setLatency(value);
+                super.instance.setLatency(value);
                 return this;
             }
             public Builder clearLatency() {
                 copyOnWrite();
-                ((ChromeOSAppListLaunchEventProto) super.instance).clearLatency();
+                super.instance.clearLatency();
                 return this;
             }
 
             @Override
             public boolean hasEndTime() {
-                return ((ChromeOSAppListLaunchEventProto) super.instance).hasEndTime();
+                return super.instance.hasEndTime();
             }
             @Override
             public long getEndTime() {
-                return ((ChromeOSAppListLaunchEventProto) super.instance).getEndTime();
+                return super.instance.getEndTime();
             }
             public Builder setEndTime(long value) {
                 copyOnWrite();
-                ((ChromeOSAppListLaunchEventProto) super.instance).setEndTime(value);
+                super.instance.setEndTime(value);
                 return this;
             }
             public Builder clearEndTime() {
                 copyOnWrite();
-                ((ChromeOSAppListLaunchEventProto) super.instance).clearEndTime();
+                super.instance.clearEndTime();
                 return this;
             }
 
             @Override
             public boolean hasSearchProviderType() {
-                return ((ChromeOSAppListLaunchEventProto) super.instance).hasSearchProviderType();
+                return super.instance.hasSearchProviderType();
             }
             @Override
             public SearchProviderType getSearchProviderType() {
-                return ((ChromeOSAppListLaunchEventProto) super.instance).getSearchProviderType();
+                return super.instance.getSearchProviderType();
             }
             public Builder setSearchProviderType(SearchProviderType value) {
                 copyOnWrite();
-                ((ChromeOSAppListLaunchEventProto) super.instance).setSearchProviderType(value);
+                super.instance.setSearchProviderType(value);
                 return this;
             }
             public Builder clearSearchProviderType() {
                 copyOnWrite();
-                ((ChromeOSAppListLaunchEventProto) super.instance).clearSearchProviderType();
+                super.instance.clearSearchProviderType();
                 return this;
             }
 

@@ -354,7 +354,7 @@ public final class CustomTabSessionProtos {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(CustomTabSessionProto prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public  static final class Builder extends
@@ -377,7 +377,7 @@ public final class CustomTabSessionProtos {
              */
             @Override
             public boolean hasPackageName() {
-                return ((CustomTabSessionProto) super.instance).hasPackageName();
+                return super.instance.hasPackageName();
             }
             /**
              * <code>optional string package_name = 2;</code>
@@ -385,7 +385,7 @@ public final class CustomTabSessionProtos {
              */
             @Override
             public String getPackageName() {
-                return ((CustomTabSessionProto) super.instance).getPackageName();
+                return super.instance.getPackageName();
             }
             /**
              * <code>optional string package_name = 2;</code>
@@ -394,7 +394,7 @@ public final class CustomTabSessionProtos {
             @Override
             public ByteString
                 getPackageNameBytes() {
-              return ((CustomTabSessionProto) super.instance).getPackageNameBytes();
+              return super.instance.getPackageNameBytes();
             }
             /**
              * <code>optional string package_name = 2;</code>
@@ -404,7 +404,7 @@ public final class CustomTabSessionProtos {
             public Builder setPackageName(
                     String value) {
                 copyOnWrite();
-                CustomTabSessionProto.setPackageName((CustomTabSessionProto)super.instance, value);
+                CustomTabSessionProto.setPackageName(super.instance, value);
                 return this;
             }
             /**
@@ -413,7 +413,7 @@ public final class CustomTabSessionProtos {
              */
             public Builder clearPackageName() {
                 copyOnWrite();
-                CustomTabSessionProto.clearPackageName((CustomTabSessionProto)super.instance);
+                CustomTabSessionProto.clearPackageName(super.instance);
                 return this;
             }
             /**
@@ -424,7 +424,7 @@ public final class CustomTabSessionProtos {
             public Builder setPackageNameBytes(
                     ByteString value) {
                 copyOnWrite();
-                CustomTabSessionProto.setPackageNameBytes((CustomTabSessionProto)super.instance, value);
+                CustomTabSessionProto.setPackageNameBytes(super.instance, value);
                 return this;
             }
 
@@ -434,7 +434,7 @@ public final class CustomTabSessionProtos {
              */
             @Override
             public boolean hasSessionId() {
-                return ((CustomTabSessionProto) super.instance).hasSessionId();
+                return super.instance.hasSessionId();
             }
             /**
              * <code>optional int32 session_id = 3;</code>
@@ -442,7 +442,7 @@ public final class CustomTabSessionProtos {
              */
             @Override
             public int getSessionId() {
-                return ((CustomTabSessionProto) super.instance).getSessionId();
+                return super.instance.getSessionId();
             }
             /**
              * <code>optional int32 session_id = 3;</code>
@@ -451,7 +451,7 @@ public final class CustomTabSessionProtos {
              */
             public Builder setSessionId(int value) {
                 copyOnWrite();
-                CustomTabSessionProto.setSessionId((CustomTabSessionProto)super.instance, value);
+                CustomTabSessionProto.setSessionId(super.instance, value);
                 return this;
             }
             /**
@@ -460,7 +460,7 @@ public final class CustomTabSessionProtos {
              */
             public Builder clearSessionId() {
                 copyOnWrite();
-                CustomTabSessionProto.clearSessionId((CustomTabSessionProto)super.instance);
+                CustomTabSessionProto.clearSessionId(super.instance);
                 return this;
             }
 
@@ -470,7 +470,7 @@ public final class CustomTabSessionProtos {
              */
             @Override
             public boolean hasTimestamp() {
-                return ((CustomTabSessionProto) super.instance).hasTimestamp();
+                return super.instance.hasTimestamp();
             }
             /**
              * <code>optional int64 timestamp = 1;</code>
@@ -478,7 +478,7 @@ public final class CustomTabSessionProtos {
              */
             @Override
             public long getTimestamp() {
-                return ((CustomTabSessionProto) super.instance).getTimestamp();
+                return super.instance.getTimestamp();
             }
             /**
              * <code>optional int64 timestamp = 1;</code>
@@ -487,7 +487,7 @@ public final class CustomTabSessionProtos {
              */
             public Builder setTimestamp(long value) {
                 copyOnWrite();
-                CustomTabSessionProto.setTimestamp((CustomTabSessionProto)super.instance, value);
+                CustomTabSessionProto.setTimestamp(super.instance, value);
                 return this;
             }
             /**
@@ -496,7 +496,7 @@ public final class CustomTabSessionProtos {
              */
             public Builder clearTimestamp() {
                 copyOnWrite();
-                CustomTabSessionProto.clearTimestamp((CustomTabSessionProto)super.instance);
+                CustomTabSessionProto.clearTimestamp(super.instance);
                 return this;
             }
 
@@ -506,7 +506,7 @@ public final class CustomTabSessionProtos {
              */
             @Override
             public boolean hasIsIncognito() {
-                return ((CustomTabSessionProto) super.instance).hasIsIncognito();
+                return super.instance.hasIsIncognito();
             }
             /**
              * <code>optional bool is_incognito = 5;</code>
@@ -514,7 +514,7 @@ public final class CustomTabSessionProtos {
              */
             @Override
             public boolean isIncognito() {
-                return ((CustomTabSessionProto) super.instance).isIncognito();
+                return super.instance.isIncognito();
             }
             /**
              * <code>optional bool is_incognito = 5;</code>
@@ -523,7 +523,7 @@ public final class CustomTabSessionProtos {
              */
             public Builder setIsIncognito(boolean value) {
                 copyOnWrite();
-                CustomTabSessionProto.setIsIncognito((CustomTabSessionProto)super.instance, value);
+                CustomTabSessionProto.setIsIncognito(super.instance, value);
                 return this;
             }
             /**
@@ -532,7 +532,7 @@ public final class CustomTabSessionProtos {
              */
             public Builder clearIsIncognito() {
                 copyOnWrite();
-                CustomTabSessionProto.clearIsIncognito((CustomTabSessionProto)super.instance);
+                CustomTabSessionProto.clearIsIncognito(super.instance);
                 return this;
             }
 
@@ -542,7 +542,7 @@ public final class CustomTabSessionProtos {
              */
             @Override
             public boolean hasIsForeground() {
-                return ((CustomTabSessionProto) super.instance).hasIsForeground();
+                return super.instance.hasIsForeground();
             }
             /**
              * <code>optional bool is_foreground = 4;</code>
@@ -550,7 +550,7 @@ public final class CustomTabSessionProtos {
              */
             @Override
             public boolean isForeground() {
-                return ((CustomTabSessionProto) super.instance).isForeground();
+                return super.instance.isForeground();
             }
             /**
              * <code>optional bool is_foreground = 4;</code>
@@ -559,7 +559,7 @@ public final class CustomTabSessionProtos {
              */
             public Builder setIsForeground(boolean value) {
                 copyOnWrite();
-                CustomTabSessionProto.setIsForeground((CustomTabSessionProto)super.instance, value);
+                CustomTabSessionProto.setIsForeground(super.instance, value);
                 return this;
             }
             /**
@@ -568,7 +568,7 @@ public final class CustomTabSessionProtos {
              */
             public Builder clearIsForeground() {
                 copyOnWrite();
-                CustomTabSessionProto.clearIsForeground((CustomTabSessionProto)super.instance);
+                CustomTabSessionProto.clearIsForeground(super.instance);
                 return this;
             }
 
@@ -578,7 +578,7 @@ public final class CustomTabSessionProtos {
              */
             @Override
             public boolean hasIsTrusted() {
-                return ((CustomTabSessionProto) super.instance).hasIsTrusted();
+                return super.instance.hasIsTrusted();
             }
             /**
              * <code>optional bool is_trusted = 6;</code>
@@ -586,7 +586,7 @@ public final class CustomTabSessionProtos {
              */
             @Override
             public boolean isTrusted() {
-                return ((CustomTabSessionProto) super.instance).isTrusted();
+                return super.instance.isTrusted();
             }
             /**
              * <code>optional bool is_trusted = 6;</code>
@@ -595,7 +595,7 @@ public final class CustomTabSessionProtos {
              */
             public Builder setIsTrusted(boolean value) {
                 copyOnWrite();
-                CustomTabSessionProto.setIsTrusted((CustomTabSessionProto)super.instance, value);
+                CustomTabSessionProto.setIsTrusted(super.instance, value);
                 return this;
             }
             /**
@@ -604,7 +604,7 @@ public final class CustomTabSessionProtos {
              */
             public Builder clearIsTrusted() {
                 copyOnWrite();
-                CustomTabSessionProto.clearIsTrusted((CustomTabSessionProto)super.instance);
+                CustomTabSessionProto.clearIsTrusted(super.instance);
                 return this;
             }
         }

@@ -243,51 +243,51 @@ public final class EntryOuterClass {
         }
 
         public static Entry parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (Entry) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Entry parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Entry) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Entry parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Entry) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Entry parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Entry) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Entry parseFrom(InputStream input) throws IOException {
-            return (Entry) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Entry parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Entry) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Entry parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (Entry) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Entry parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Entry) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Entry parseFrom(CodedInputStream input) throws IOException {
-            return (Entry) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Entry parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Entry) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Entry parseFrom2(InputStream input) throws IOException {
-            return (Entry) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Entry parseFrom2(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Entry) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -295,7 +295,7 @@ public final class EntryOuterClass {
         }
 
         public static Builder newBuilder(Entry prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<Entry, Builder> implements EntryOrBuilder {
@@ -310,165 +310,165 @@ public final class EntryOuterClass {
             @Override // org.chromium.components.metrics.EntryOuterClass.EntryOrBuilder
             @Deprecated
             public boolean hasFirstInt() {
-                return ((Entry) this.instance).hasFirstInt();
+                return this.instance.hasFirstInt();
             }
 
             @Override // org.chromium.components.metrics.EntryOuterClass.EntryOrBuilder
             @Deprecated
             public int getFirstInt() {
-                return ((Entry) this.instance).getFirstInt();
+                return this.instance.getFirstInt();
             }
 
             @Deprecated
             public Builder setFirstInt(int value) {
                 copyOnWrite();
-                Entry.accessSetFirstInt((Entry) this.instance, value);
+                Entry.accessSetFirstInt(this.instance, value);
                 return this;
             }
 
             @Deprecated
             public Builder clearFirstInt() {
                 copyOnWrite();
-                Entry.accessClearFirstInt((Entry) this.instance);
+                Entry.accessClearFirstInt(this.instance);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.EntryOuterClass.EntryOrBuilder
             @Deprecated
             public boolean hasSecondInt() {
-                return ((Entry) this.instance).hasSecondInt();
+                return this.instance.hasSecondInt();
             }
 
             @Override // org.chromium.components.metrics.EntryOuterClass.EntryOrBuilder
             @Deprecated
             public int getSecondInt() {
-                return ((Entry) this.instance).getSecondInt();
+                return this.instance.getSecondInt();
             }
 
             @Deprecated
             public Builder setSecondInt(int value) {
                 copyOnWrite();
-                Entry.accessSetSecondInt((Entry) this.instance, value);
+                Entry.accessSetSecondInt(this.instance, value);
                 return this;
             }
 
             @Deprecated
             public Builder clearSecondInt() {
                 copyOnWrite();
-                Entry.accessClearSecondInt((Entry) this.instance);
+                Entry.accessClearSecondInt(this.instance);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.EntryOuterClass.EntryOrBuilder
             public List<Metric> getMetricsList() {
-                return Collections.unmodifiableList(((Entry) this.instance).getMetricsList());
+                return Collections.unmodifiableList(this.instance.getMetricsList());
             }
 
             @Override // org.chromium.components.metrics.EntryOuterClass.EntryOrBuilder
             public int getMetricsCount() {
-                return ((Entry) this.instance).getMetricsCount();
+                return this.instance.getMetricsCount();
             }
 
             @Override // org.chromium.components.metrics.EntryOuterClass.EntryOrBuilder
             public Metric getMetrics(int index) {
-                return ((Entry) this.instance).getMetrics(index);
+                return this.instance.getMetrics(index);
             }
 
             public Builder setMetricAt(int index, Metric value) {
                 copyOnWrite();
-                Entry.accessSetMetric((Entry) this.instance, index, value);
+                Entry.accessSetMetric(this.instance, index, value);
                 return this;
             }
 
             public Builder setMetricAt(int index, Metric.Builder builderForValue) {
                 copyOnWrite();
-                Entry.accessSetMetric((Entry) this.instance, index, (Metric) ((GeneratedMessageLite.Builder) builderForValue).build());
+                Entry.accessSetMetric(this.instance, index, (Metric) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder addMetricAt(int index, Metric value) {
                 copyOnWrite();
-                Entry.accessAddMetric((Entry) this.instance, index, value);
+                Entry.accessAddMetric(this.instance, index, value);
                 return this;
             }
 
             public Builder addMetricAt(int index, Metric.Builder builderForValue) {
                 copyOnWrite();
-                Entry.accessAddMetric((Entry) this.instance, index, (Metric) ((GeneratedMessageLite.Builder) builderForValue).build());
+                Entry.accessAddMetric(this.instance, index, (Metric) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder addMetric(Metric.Builder builderForValue) {
                 copyOnWrite();
-                Entry.accessAddMetric((Entry) this.instance, (Metric) ((GeneratedMessageLite.Builder) builderForValue).build());
+                Entry.accessAddMetric(this.instance, (Metric) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder addMetric(Metric value) {
                 copyOnWrite();
-                Entry.accessAddMetric((Entry) this.instance, value);
+                Entry.accessAddMetric(this.instance, value);
                 return this;
             }
 
             public Builder addAllMetrics(Iterable<? extends Metric> values) {
                 copyOnWrite();
-                Entry.accessAddAllMetrics((Entry) this.instance, values);
+                Entry.accessAddAllMetrics(this.instance, values);
                 return this;
             }
 
             public Builder clearMetrics() {
                 copyOnWrite();
-                Entry.accessClearMetrics((Entry) this.instance);
+                Entry.accessClearMetrics(this.instance);
                 return this;
             }
 
             public Builder removeMetric(int index) {
                 copyOnWrite();
-                Entry.accessRemoveMetric((Entry) this.instance, index);
+                Entry.accessRemoveMetric(this.instance, index);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.EntryOuterClass.EntryOrBuilder
             public boolean hasFirstLong() {
-                return ((Entry) this.instance).hasFirstLong();
+                return this.instance.hasFirstLong();
             }
 
             @Override // org.chromium.components.metrics.EntryOuterClass.EntryOrBuilder
             public long getFirstLong() {
-                return ((Entry) this.instance).getFirstLong();
+                return this.instance.getFirstLong();
             }
 
             public Builder setFirstLong(long value) {
                 copyOnWrite();
-                Entry.accessSetFirstLong((Entry) this.instance, value);
+                Entry.accessSetFirstLong(this.instance, value);
                 return this;
             }
 
             public Builder clearFirstLong() {
                 copyOnWrite();
-                Entry.accessClearFirstLong((Entry) this.instance);
+                Entry.accessClearFirstLong(this.instance);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.EntryOuterClass.EntryOrBuilder
             public boolean hasSecondLong() {
-                return ((Entry) this.instance).hasSecondLong();
+                return this.instance.hasSecondLong();
             }
 
             @Override // org.chromium.components.metrics.EntryOuterClass.EntryOrBuilder
             public long getSecondLong() {
-                return ((Entry) this.instance).getSecondLong();
+                return this.instance.getSecondLong();
             }
 
             public Builder setSecondLong(long value) {
                 copyOnWrite();
-                Entry.accessSetSecondLong((Entry) this.instance, value);
+                Entry.accessSetSecondLong(this.instance, value);
                 return this;
             }
 
             public Builder clearSecondLong() {
                 copyOnWrite();
-                Entry.accessClearSecondLong((Entry) this.instance);
+                Entry.accessClearSecondLong(this.instance);
                 return this;
             }
         }
@@ -585,51 +585,51 @@ public final class EntryOuterClass {
             }
 
             public static Metric parseFrom(ByteString data) throws InvalidProtocolBufferException {
-                return (Metric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static Metric parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (Metric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static Metric parseFrom(byte[] data) throws InvalidProtocolBufferException {
-                return (Metric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static Metric parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (Metric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static Metric parseFrom(InputStream input) throws IOException {
-                return (Metric) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Metric parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Metric) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Metric parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-                return (Metric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static Metric parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (Metric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static Metric parseFrom(CodedInputStream input) throws IOException {
-                return (Metric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Metric parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Metric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Metric parseFrom2(InputStream input) throws IOException {
-                return (Metric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Metric parseFrom2(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Metric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Parser<Metric> parser() {
@@ -641,7 +641,7 @@ public final class EntryOuterClass {
             }
 
             public static Builder newBuilder(Metric prototype) {
-                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+                return DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static final class Builder extends GeneratedMessageLite.Builder<Metric, Builder> implements MetricOrBuilder {
@@ -655,45 +655,45 @@ public final class EntryOuterClass {
 
                 @Override // org.chromium.components.metrics.EntryOuterClass.Entry.MetricOrBuilder
                 public boolean hasFirstLong() {
-                    return ((Metric) this.instance).hasFirstLong();
+                    return this.instance.hasFirstLong();
                 }
 
                 @Override // org.chromium.components.metrics.EntryOuterClass.Entry.MetricOrBuilder
                 public long getFirstLong() {
-                    return ((Metric) this.instance).getFirstLong();
+                    return this.instance.getFirstLong();
                 }
 
                 public Builder setFirstLong(long value) {
                     copyOnWrite();
-                    Metric.accessSetFirstLong((Metric) this.instance, value);
+                    Metric.accessSetFirstLong(this.instance, value);
                     return this;
                 }
 
                 public Builder clearFirstLong() {
                     copyOnWrite();
-                    Metric.accessClearFirstLong((Metric) this.instance);
+                    Metric.accessClearFirstLong(this.instance);
                     return this;
                 }
 
                 @Override // org.chromium.components.metrics.EntryOuterClass.Entry.MetricOrBuilder
                 public boolean hasValue() {
-                    return ((Metric) this.instance).hasValue();
+                    return this.instance.hasValue();
                 }
 
                 @Override // org.chromium.components.metrics.EntryOuterClass.Entry.MetricOrBuilder
                 public long getValue() {
-                    return ((Metric) this.instance).getValue();
+                    return this.instance.getValue();
                 }
 
                 public Builder setValue(long value) {
                     copyOnWrite();
-                    Metric.accessSetValue((Metric) this.instance, value);
+                    Metric.accessSetValue(this.instance, value);
                     return this;
                 }
 
                 public Builder clearValue() {
                     copyOnWrite();
-                    Metric.accessClearValue((Metric) this.instance);
+                    Metric.accessClearValue(this.instance);
                     return this;
                 }
             }

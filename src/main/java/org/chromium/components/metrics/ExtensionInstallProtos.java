@@ -409,47 +409,47 @@ public final class ExtensionInstallProtos {
         }
 
         public static ExtensionInstallProto parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ExtensionInstallProto)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ExtensionInstallProto parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (ExtensionInstallProto)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ExtensionInstallProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ExtensionInstallProto)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ExtensionInstallProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (ExtensionInstallProto)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ExtensionInstallProto parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ExtensionInstallProto)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ExtensionInstallProto parseFrom(InputStream input) throws IOException {
-            return (ExtensionInstallProto)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ExtensionInstallProto parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ExtensionInstallProto)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ExtensionInstallProto parseDelimitedFrom(InputStream input) throws IOException {
-            return (ExtensionInstallProto)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ExtensionInstallProto parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ExtensionInstallProto)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ExtensionInstallProto parseFrom(CodedInputStream input) throws IOException {
-            return (ExtensionInstallProto)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ExtensionInstallProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ExtensionInstallProto)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -457,7 +457,7 @@ public final class ExtensionInstallProtos {
         }
 
         public static Builder newBuilder(ExtensionInstallProto prototype) {
-            return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static ExtensionInstallProto getDefaultInstance() {
@@ -1243,392 +1243,392 @@ public final class ExtensionInstallProtos {
 
             @Override
             public boolean hasType() {
-                return ((ExtensionInstallProto)this.instance).hasType();
+                return this.instance.hasType();
             }
 
             @Override
             public Type getType() {
-                return ((ExtensionInstallProto)this.instance).getType();
+                return this.instance.getType();
             }
 
             public Builder setType(Type value) {
                 this.copyOnWrite();
-                ExtensionInstallProto.setType((ExtensionInstallProto)this.instance, value);
+                ExtensionInstallProto.setType(this.instance, value);
                 return this;
             }
 
             public Builder clearType() {
                 this.copyOnWrite();
-                ExtensionInstallProto.clearType((ExtensionInstallProto)this.instance);
+                ExtensionInstallProto.clearType(this.instance);
                 return this;
             }
 
             @Override
             public boolean hasFromDevTools() {
-                return ((ExtensionInstallProto)this.instance).hasFromDevTools();
+                return this.instance.hasFromDevTools();
             }
 
             @Override
             public boolean getFromDevTools() {
-                return ((ExtensionInstallProto)this.instance).getFromDevTools();
+                return this.instance.getFromDevTools();
             }
 
             public Builder setFromDevTools(boolean value) {
                 this.copyOnWrite();
-                ExtensionInstallProto.setFromDevTools((ExtensionInstallProto)this.instance, value);
+                ExtensionInstallProto.setFromDevTools(this.instance, value);
                 return this;
             }
 
             public Builder clearFromDevTools() {
                 this.copyOnWrite();
-                ExtensionInstallProto.clearFromDevTools((ExtensionInstallProto)this.instance);
+                ExtensionInstallProto.clearFromDevTools(this.instance);
                 return this;
             }
 
             @Override
             public boolean hasInstallLocation() {
-                return ((ExtensionInstallProto)this.instance).hasInstallLocation();
+                return this.instance.hasInstallLocation();
             }
 
             @Override
             public InstallLocation getInstallLocation() {
-                return ((ExtensionInstallProto)this.instance).getInstallLocation();
+                return this.instance.getInstallLocation();
             }
 
             public Builder setInstallLocation(InstallLocation value) {
                 this.copyOnWrite();
-                ExtensionInstallProto.setInstallLocation((ExtensionInstallProto)this.instance, value);
+                ExtensionInstallProto.setInstallLocation(this.instance, value);
                 return this;
             }
 
             public Builder clearInstallLocation() {
                 this.copyOnWrite();
-                ExtensionInstallProto.clearInstallLocation((ExtensionInstallProto)this.instance);
+                ExtensionInstallProto.clearInstallLocation(this.instance);
                 return this;
             }
 
             @Override
             public boolean hasManaged() {
-                return ((ExtensionInstallProto)this.instance).hasManaged();
+                return this.instance.hasManaged();
             }
 
             @Override
             public boolean getManaged() {
-                return ((ExtensionInstallProto)this.instance).getManaged();
+                return this.instance.getManaged();
             }
 
             public Builder setManaged(boolean value) {
                 this.copyOnWrite();
-                ExtensionInstallProto.setManaged((ExtensionInstallProto)this.instance, value);
+                ExtensionInstallProto.setManaged(this.instance, value);
                 return this;
             }
 
             public Builder clearManaged() {
                 this.copyOnWrite();
-                ExtensionInstallProto.clearManaged((ExtensionInstallProto)this.instance);
+                ExtensionInstallProto.clearManaged(this.instance);
                 return this;
             }
 
             @Override
             public boolean hasPriority() {
-                return ((ExtensionInstallProto)this.instance).hasPriority();
+                return this.instance.hasPriority();
             }
 
             @Override
             public int getPriority() {
-                return ((ExtensionInstallProto)this.instance).getPriority();
+                return this.instance.getPriority();
             }
 
             public Builder setPriority(int value) {
                 this.copyOnWrite();
-                ExtensionInstallProto.setPriority((ExtensionInstallProto)this.instance, value);
+                ExtensionInstallProto.setPriority(this.instance, value);
                 return this;
             }
 
             public Builder clearPriority() {
                 this.copyOnWrite();
-                ExtensionInstallProto.clearPriority((ExtensionInstallProto)this.instance);
+                ExtensionInstallProto.clearPriority(this.instance);
                 return this;
             }
 
             @Override
             public boolean hasInstalledByDefault() {
-                return ((ExtensionInstallProto)this.instance).hasInstalledByDefault();
+                return this.instance.hasInstalledByDefault();
             }
 
             @Override
             public boolean getInstalledByDefault() {
-                return ((ExtensionInstallProto)this.instance).getInstalledByDefault();
+                return this.instance.getInstalledByDefault();
             }
 
             public Builder setInstalledByDefault(boolean value) {
                 this.copyOnWrite();
-                ExtensionInstallProto.setInstalledByDefault((ExtensionInstallProto)this.instance, value);
+                ExtensionInstallProto.setInstalledByDefault(this.instance, value);
                 return this;
             }
 
             public Builder clearInstalledByDefault() {
                 this.copyOnWrite();
-                ExtensionInstallProto.clearInstalledByDefault((ExtensionInstallProto)this.instance);
+                ExtensionInstallProto.clearInstalledByDefault(this.instance);
                 return this;
             }
 
             @Override
             public boolean hasActionType() {
-                return ((ExtensionInstallProto)this.instance).hasActionType();
+                return this.instance.hasActionType();
             }
 
             @Override
             public ActionType getActionType() {
-                return ((ExtensionInstallProto)this.instance).getActionType();
+                return this.instance.getActionType();
             }
 
             public Builder setActionType(ActionType value) {
                 this.copyOnWrite();
-                ExtensionInstallProto.setActionType((ExtensionInstallProto)this.instance, value);
+                ExtensionInstallProto.setActionType(this.instance, value);
                 return this;
             }
 
             public Builder clearActionType() {
                 this.copyOnWrite();
-                ExtensionInstallProto.clearActionType((ExtensionInstallProto)this.instance);
+                ExtensionInstallProto.clearActionType(this.instance);
                 return this;
             }
 
             @Override
             public boolean hasHidden() {
-                return ((ExtensionInstallProto)this.instance).hasHidden();
+                return this.instance.hasHidden();
             }
 
             @Override
             public boolean getHidden() {
-                return ((ExtensionInstallProto)this.instance).getHidden();
+                return this.instance.getHidden();
             }
 
             public Builder setHidden(boolean value) {
                 this.copyOnWrite();
-                ExtensionInstallProto.setHidden((ExtensionInstallProto)this.instance, value);
+                ExtensionInstallProto.setHidden(this.instance, value);
                 return this;
             }
 
             public Builder clearHidden() {
                 this.copyOnWrite();
-                ExtensionInstallProto.clearHidden((ExtensionInstallProto)this.instance);
+                ExtensionInstallProto.clearHidden(this.instance);
                 return this;
             }
 
             @Override
             public boolean hasEnabled() {
-                return ((ExtensionInstallProto)this.instance).hasEnabled();
+                return this.instance.hasEnabled();
             }
 
             @Override
             public boolean getEnabled() {
-                return ((ExtensionInstallProto)this.instance).getEnabled();
+                return this.instance.getEnabled();
             }
 
             public Builder setEnabled(boolean value) {
                 this.copyOnWrite();
-                ExtensionInstallProto.setEnabled((ExtensionInstallProto)this.instance, value);
+                ExtensionInstallProto.setEnabled(this.instance, value);
                 return this;
             }
 
             public Builder clearEnabled() {
                 this.copyOnWrite();
-                ExtensionInstallProto.clearEnabled((ExtensionInstallProto)this.instance);
+                ExtensionInstallProto.clearEnabled(this.instance);
                 return this;
             }
 
             @Override
             public boolean hasBackgroundScriptType() {
-                return ((ExtensionInstallProto)this.instance).hasBackgroundScriptType();
+                return this.instance.hasBackgroundScriptType();
             }
 
             @Override
             public BackgroundScriptType getBackgroundScriptType() {
-                return ((ExtensionInstallProto)this.instance).getBackgroundScriptType();
+                return this.instance.getBackgroundScriptType();
             }
 
             public Builder setBackgroundScriptType(BackgroundScriptType value) {
                 this.copyOnWrite();
-                ExtensionInstallProto.setBackgroundScriptType((ExtensionInstallProto)this.instance, value);
+                ExtensionInstallProto.setBackgroundScriptType(this.instance, value);
                 return this;
             }
 
             public Builder clearBackgroundScriptType() {
                 this.copyOnWrite();
-                ExtensionInstallProto.clearBackgroundScriptType((ExtensionInstallProto)this.instance);
+                ExtensionInstallProto.clearBackgroundScriptType(this.instance);
                 return this;
             }
 
             @Override
             public boolean hasFromWebStore() {
-                return ((ExtensionInstallProto)this.instance).hasFromWebStore();
+                return this.instance.hasFromWebStore();
             }
 
             @Override
             public boolean getFromWebStore() {
-                return ((ExtensionInstallProto)this.instance).getFromWebStore();
+                return this.instance.getFromWebStore();
             }
 
             public Builder setFromWebStore(boolean value) {
                 this.copyOnWrite();
-                ExtensionInstallProto.setFromWebStore((ExtensionInstallProto)this.instance, value);
+                ExtensionInstallProto.setFromWebStore(this.instance, value);
                 return this;
             }
 
             public Builder clearFromWebStore() {
                 this.copyOnWrite();
-                ExtensionInstallProto.clearFromWebStore((ExtensionInstallProto)this.instance);
+                ExtensionInstallProto.clearFromWebStore(this.instance);
                 return this;
             }
 
             @Override
             public boolean hasBlacklistState() {
-                return ((ExtensionInstallProto)this.instance).hasBlacklistState();
+                return this.instance.hasBlacklistState();
             }
 
             @Override
             public BlacklistState getBlacklistState() {
-                return ((ExtensionInstallProto)this.instance).getBlacklistState();
+                return this.instance.getBlacklistState();
             }
 
             public Builder setBlacklistState(BlacklistState value) {
                 this.copyOnWrite();
-                ExtensionInstallProto.setBlacklistState((ExtensionInstallProto)this.instance, value);
+                ExtensionInstallProto.setBlacklistState(this.instance, value);
                 return this;
             }
 
             public Builder clearBlacklistState() {
                 this.copyOnWrite();
-                ExtensionInstallProto.clearBlacklistState((ExtensionInstallProto)this.instance);
+                ExtensionInstallProto.clearBlacklistState(this.instance);
                 return this;
             }
 
             @Override
             public boolean hasFromSync() {
-                return ((ExtensionInstallProto)this.instance).hasFromSync();
+                return this.instance.hasFromSync();
             }
 
             @Override
             public boolean getFromSync() {
-                return ((ExtensionInstallProto)this.instance).getFromSync();
+                return this.instance.getFromSync();
             }
 
             public Builder setFromSync(boolean value) {
                 this.copyOnWrite();
-                ExtensionInstallProto.setFromSync((ExtensionInstallProto)this.instance, value);
+                ExtensionInstallProto.setFromSync(this.instance, value);
                 return this;
             }
 
             public Builder clearFromSync() {
                 this.copyOnWrite();
-                ExtensionInstallProto.clearFromSync((ExtensionInstallProto)this.instance);
+                ExtensionInstallProto.clearFromSync(this.instance);
                 return this;
             }
 
             @Override
             public boolean hasRequiresUpdate() {
-                return ((ExtensionInstallProto)this.instance).hasRequiresUpdate();
+                return this.instance.hasRequiresUpdate();
             }
 
             @Override
             public boolean getRequiresUpdate() {
-                return ((ExtensionInstallProto)this.instance).getRequiresUpdate();
+                return this.instance.getRequiresUpdate();
             }
 
             public Builder setRequiresUpdate(boolean value) {
                 this.copyOnWrite();
-                ExtensionInstallProto.setRequiresUpdate((ExtensionInstallProto)this.instance, value);
+                ExtensionInstallProto.setRequiresUpdate(this.instance, value);
                 return this;
             }
 
             public Builder clearRequiresUpdate() {
                 this.copyOnWrite();
-                ExtensionInstallProto.clearRequiresUpdate((ExtensionInstallProto)this.instance);
+                ExtensionInstallProto.clearRequiresUpdate(this.instance);
                 return this;
             }
 
             @Override
             public boolean hasMandatory() {
-                return ((ExtensionInstallProto)this.instance).hasMandatory();
+                return this.instance.hasMandatory();
             }
 
             @Override
             public boolean getMandatory() {
-                return ((ExtensionInstallProto)this.instance).getMandatory();
+                return this.instance.getMandatory();
             }
 
             public Builder setMandatory(boolean value) {
                 this.copyOnWrite();
-                ExtensionInstallProto.setMandatory((ExtensionInstallProto)this.instance, value);
+                ExtensionInstallProto.setMandatory(this.instance, value);
                 return this;
             }
 
             public Builder clearMandatory() {
                 this.copyOnWrite();
-                ExtensionInstallProto.clearMandatory((ExtensionInstallProto)this.instance);
+                ExtensionInstallProto.clearMandatory(this.instance);
                 return this;
             }
 
             @Override
             public boolean hasAllowed() {
-                return ((ExtensionInstallProto)this.instance).hasAllowed();
+                return this.instance.hasAllowed();
             }
 
             @Override
             public boolean getAllowed() {
-                return ((ExtensionInstallProto)this.instance).getAllowed();
+                return this.instance.getAllowed();
             }
 
             public Builder setAllowed(boolean value) {
                 this.copyOnWrite();
-                ExtensionInstallProto.setAllowed((ExtensionInstallProto)this.instance, value);
+                ExtensionInstallProto.setAllowed(this.instance, value);
                 return this;
             }
 
             public Builder clearAllowed() {
                 this.copyOnWrite();
-                ExtensionInstallProto.clearAllowed((ExtensionInstallProto)this.instance);
+                ExtensionInstallProto.clearAllowed(this.instance);
                 return this;
             }
 
             @Override
             public List<DisableReason> getDisableReasonsList() {
-                return ((ExtensionInstallProto)this.instance).getDisableReasonsList();
+                return this.instance.getDisableReasonsList();
             }
 
             @Override
             public int getDisableReasonsCount() {
-                return ((ExtensionInstallProto)this.instance).getDisableReasonsCount();
+                return this.instance.getDisableReasonsCount();
             }
 
             @Override
             public DisableReason getDisableReasons(int index) {
-                return ((ExtensionInstallProto)this.instance).getDisableReasons(index);
+                return this.instance.getDisableReasons(index);
             }
 
             public Builder setDisableReasons(int index, DisableReason value) {
                 this.copyOnWrite();
-                ExtensionInstallProto.setDisableReasons((ExtensionInstallProto)this.instance, index, value);
+                ExtensionInstallProto.setDisableReasons(this.instance, index, value);
                 return this;
             }
 
             public Builder addDisableReasons(DisableReason value) {
                 this.copyOnWrite();
-                ExtensionInstallProto.addDisableReasons((ExtensionInstallProto)this.instance, value);
+                ExtensionInstallProto.addDisableReasons(this.instance, value);
                 return this;
             }
 
             public Builder addAllDisableReasons(Iterable<? extends DisableReason> values) {
                 this.copyOnWrite();
-                ExtensionInstallProto.addAllDisableReasons((ExtensionInstallProto)this.instance, values);
+                ExtensionInstallProto.addAllDisableReasons(this.instance, values);
                 return this;
             }
 
             public Builder clearDisableReasons() {
                 this.copyOnWrite();
-                ExtensionInstallProto.clearDisableReasons((ExtensionInstallProto)this.instance);
+                ExtensionInstallProto.clearDisableReasons(this.instance);
                 return this;
             }
 

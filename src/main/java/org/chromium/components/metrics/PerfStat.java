@@ -53,104 +53,104 @@ public final class PerfStat {
 
             @Override
             public List<PerfStatLine> getLinesList() {
-                return Collections.unmodifiableList(((PerfStatProto) this.instance).getLinesList());
+                return Collections.unmodifiableList(this.instance.getLinesList());
             }
 
             @Override
             public ByteString getNameBytes() {
-                return ((PerfStatProto) this.instance).getNameBytes();
+                return this.instance.getNameBytes();
             }
 
             @Override
             public int getLinesCount() {
-                return ((PerfStatProto) this.instance).getLinesCount();
+                return this.instance.getLinesCount();
             }
 
             @Override
             public String getName() {
-                return ((PerfStatProto) this.instance).getName();
+                return this.instance.getName();
             }
 
             public Builder addAllLines(Iterable<? extends PerfStatLine> iterable) {
                 copyOnWrite();
-                ((PerfStatProto) this.instance).addAllLines(iterable);
+                this.instance.addAllLines(iterable);
                 return this;
             }
 
             public Builder addLines(int i, PerfStatLine.Builder builder) {
                 copyOnWrite();
-                ((PerfStatProto) this.instance).addLines(i, (PerfStatLine) builder.build());
+                this.instance.addLines(i, builder.build());
                 return this;
             }
 
             public Builder addLines(int i, PerfStatLine perfStatLine) {
                 copyOnWrite();
-                ((PerfStatProto) this.instance).addLines(i, perfStatLine);
+                this.instance.addLines(i, perfStatLine);
                 return this;
             }
 
             public Builder addLines(PerfStatLine.Builder builder) {
                 copyOnWrite();
-                ((PerfStatProto) this.instance).addLines((PerfStatLine) builder.build());
+                this.instance.addLines(builder.build());
                 return this;
             }
 
             public Builder addLines(PerfStatLine perfStatLine) {
                 copyOnWrite();
-                ((PerfStatProto) this.instance).addLines(perfStatLine);
+                this.instance.addLines(perfStatLine);
                 return this;
             }
 
             public Builder clearName() {
                 copyOnWrite();
-                ((PerfStatProto) this.instance).clearName();
+                this.instance.clearName();
                 return this;
             }
 
             public Builder clearLines() {
                 copyOnWrite();
-                ((PerfStatProto) this.instance).clearLines();
+                this.instance.clearLines();
                 return this;
             }
 
             public Builder removeLines(int i) {
                 copyOnWrite();
-                ((PerfStatProto) this.instance).removeLines(i);
+                this.instance.removeLines(i);
                 return this;
             }
 
             public Builder setName(String str) {
                 copyOnWrite();
-                ((PerfStatProto) this.instance).setName(str);
+                this.instance.setName(str);
                 return this;
             }
 
             public Builder setNameBytes(ByteString byteString) {
                 copyOnWrite();
-                ((PerfStatProto) this.instance).setNameBytes(byteString);
+                this.instance.setNameBytes(byteString);
                 return this;
             }
 
             public Builder setLines(int i, PerfStatLine.Builder builder) {
                 copyOnWrite();
-                ((PerfStatProto) this.instance).setLines(i, (PerfStatLine) builder.build());
+                this.instance.setLines(i, builder.build());
                 return this;
             }
 
             public Builder setLines(int i, PerfStatLine perfStatLine) {
                 copyOnWrite();
-                ((PerfStatProto) this.instance).setLines(i, perfStatLine);
+                this.instance.setLines(i, perfStatLine);
                 return this;
             }
 
             @Override
             public boolean hasName() {
-                return ((PerfStatProto) this.instance).hasName();
+                return this.instance.hasName();
             }
 
             @Override
             public PerfStatLine getLines(int i) {
-                return ((PerfStatProto) this.instance).getLines(i);
+                return this.instance.getLines(i);
             }
 
             public Builder() {
@@ -198,55 +198,55 @@ public final class PerfStat {
         }
 
         public static Builder newBuilder(PerfStatProto perfStatProto) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(perfStatProto);
+            return DEFAULT_INSTANCE.createBuilder(perfStatProto);
         }
 
         public static PerfStatProto parseFrom(InputStream inputStream) throws IOException {
-            return (PerfStatProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static PerfStatProto parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (PerfStatProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static PerfStatProto parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (PerfStatProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static PerfStatProto parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (PerfStatProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static PerfStatProto parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (PerfStatProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static PerfStatProto parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (PerfStatProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static PerfStatProto parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (PerfStatProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static PerfStatProto parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (PerfStatProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static PerfStatProto parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (PerfStatProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static PerfStatProto parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (PerfStatProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static PerfStatProto parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (PerfStatProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static PerfStatProto parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (PerfStatProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static Parser<PerfStatProto> parser() {
@@ -316,7 +316,7 @@ public final class PerfStat {
 
         @Override
         public PerfStatLine getLines(int i) {
-            return (PerfStatLine) this.lines_.get(i);
+            return this.lines_.get(i);
         }
 
         public PerfStatLineOrBuilder getLinesOrBuilder(int i) {
@@ -390,79 +390,79 @@ public final class PerfStat {
 
                 @Override
                 public boolean hasTimestamp() {
-                    return ((PerfStatLine) this.instance).hasTimestamp();
+                    return this.instance.hasTimestamp();
                 }
 
                 public Builder clearCount() {
                     copyOnWrite();
-                    ((PerfStatLine) this.instance).clearCount();
+                    this.instance.clearCount();
                     return this;
                 }
 
                 public Builder clearName() {
                     copyOnWrite();
-                    ((PerfStatLine) this.instance).clearName();
+                    this.instance.clearName();
                     return this;
                 }
 
                 public Builder clearTimestamp() {
                     copyOnWrite();
-                    ((PerfStatLine) this.instance).clearTimestamp();
+                    this.instance.clearTimestamp();
                     return this;
                 }
 
                 public Builder setCount(long j) {
                     copyOnWrite();
-                    ((PerfStatLine) this.instance).setCount(j);
+                    this.instance.setCount(j);
                     return this;
                 }
 
                 public Builder setName(String str) {
                     copyOnWrite();
-                    ((PerfStatLine) this.instance).setName(str);
+                    this.instance.setName(str);
                     return this;
                 }
 
                 @Override
                 public String getName() {
-                    return ((PerfStatLine) this.instance).getName();
+                    return this.instance.getName();
                 }
 
                 public Builder setNameBytes(ByteString byteString) {
                     copyOnWrite();
-                    ((PerfStatLine) this.instance).setNameBytes(byteString);
+                    this.instance.setNameBytes(byteString);
                     return this;
                 }
 
                 @Override
                 public long getCount() {
-                    return ((PerfStatLine) this.instance).getCount();
+                    return this.instance.getCount();
                 }
 
                 public Builder setTimestamp(long j) {
                     copyOnWrite();
-                    ((PerfStatLine) this.instance).setTimestamp(j);
+                    this.instance.setTimestamp(j);
                     return this;
                 }
 
                 @Override
                 public boolean hasCount() {
-                    return ((PerfStatLine) this.instance).hasCount();
+                    return this.instance.hasCount();
                 }
 
                 @Override
                 public long getTimestamp() {
-                    return ((PerfStatLine) this.instance).getTimestamp();
+                    return this.instance.getTimestamp();
                 }
 
                 @Override
                 public boolean hasName() {
-                    return ((PerfStatLine) this.instance).hasName();
+                    return this.instance.hasName();
                 }
 
                 @Override
                 public ByteString getNameBytes() {
-                    return ((PerfStatLine) this.instance).getNameBytes();
+                    return this.instance.getNameBytes();
                 }
 
                 public Builder() {
@@ -497,55 +497,55 @@ public final class PerfStat {
             }
 
             public static Builder newBuilder(PerfStatLine perfStatLine) {
-                return (Builder) DEFAULT_INSTANCE.createBuilder(perfStatLine);
+                return DEFAULT_INSTANCE.createBuilder(perfStatLine);
             }
 
             public static PerfStatLine parseFrom(InputStream inputStream) throws IOException {
-                return (PerfStatLine) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
             }
 
             public static PerfStatLine parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                return (PerfStatLine) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
             }
 
             public static PerfStatLine parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-                return (PerfStatLine) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
             }
 
             public static PerfStatLine parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-                return (PerfStatLine) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
             }
 
             public static PerfStatLine parseFrom(CodedInputStream codedInputStream) throws IOException {
-                return (PerfStatLine) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
             }
 
             public static PerfStatLine parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                return (PerfStatLine) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
             }
 
             public static PerfStatLine parseDelimitedFrom(InputStream inputStream) throws IOException {
-                return (PerfStatLine) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
             }
 
             public static PerfStatLine parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                return (PerfStatLine) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
             }
 
             public static PerfStatLine parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-                return (PerfStatLine) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
             }
 
             public static PerfStatLine parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-                return (PerfStatLine) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
             }
 
             public static PerfStatLine parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-                return (PerfStatLine) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
             }
 
             public static PerfStatLine parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-                return (PerfStatLine) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
             }
 
             public static Parser<PerfStatLine> parser() {

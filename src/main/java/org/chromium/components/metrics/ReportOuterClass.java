@@ -633,7 +633,7 @@ public final class ReportOuterClass {
             if (sourceCounts3 == null || sourceCounts3 == SourceCounts.getDefaultInstance()) {
                 this.sourceCounts = sourceCounts2;
             } else {
-                this.sourceCounts = (SourceCounts) ((SourceCounts.Builder) SourceCounts.newBuilder(this.sourceCounts).mergeFrom(sourceCounts2)).buildPartial();
+                this.sourceCounts = SourceCounts.newBuilder(this.sourceCounts).mergeFrom(sourceCounts2).buildPartial();
             }
             this.bitField0 |= 256;
         }
@@ -644,7 +644,7 @@ public final class ReportOuterClass {
             if (systemProfileProto2 == null || systemProfileProto2 == SystemProfileProtos.SystemProfileProto.getDefaultInstance()) {
                 this.systemProfile = systemProfileProto;
             } else {
-                this.systemProfile = (SystemProfileProtos.SystemProfileProto) ((SystemProfileProtos.SystemProfileProto.Builder) SystemProfileProtos.SystemProfileProto.newBuilder(this.systemProfile).mergeFrom(systemProfileProto)).buildPartial();
+                this.systemProfile = SystemProfileProtos.SystemProfileProto.newBuilder(this.systemProfile).mergeFrom(systemProfileProto).buildPartial();
             }
             this.bitField0 |= 64;
         }
@@ -655,7 +655,7 @@ public final class ReportOuterClass {
             if (userDemographicsProto2 == null || userDemographicsProto2 == UserDemographicsProtos.UserDemographicsProto.getDefaultInstance()) {
                 this.userDemographics = userDemographicsProto;
             } else {
-                this.userDemographics = (UserDemographicsProtos.UserDemographicsProto) ((UserDemographicsProtos.UserDemographicsProto.Builder) UserDemographicsProtos.UserDemographicsProto.newBuilder(this.userDemographics).mergeFrom(userDemographicsProto)).buildPartial();
+                this.userDemographics = UserDemographicsProtos.UserDemographicsProto.newBuilder(this.userDemographics).mergeFrom(userDemographicsProto).buildPartial();
             }
             this.bitField0 |= 128;
         }
@@ -665,55 +665,55 @@ public final class ReportOuterClass {
         }
 
         public static Builder newBuilder(Report report) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(report);
+            return DEFAULT_INSTANCE.createBuilder(report);
         }
 
         public static Report parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (Report) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static Report parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (Report) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static Report parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (Report) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static Report parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (Report) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static Report parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (Report) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static Report parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (Report) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Report parseFrom(InputStream inputStream) throws IOException {
-            return (Report) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static Report parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (Report) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static Report parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (Report) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static Report parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (Report) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static Report parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (Report) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static Report parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (Report) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static Parser<Report> parser() {
@@ -740,7 +740,7 @@ public final class ReportOuterClass {
 
         @Override
         public AggregateOuterClass.Aggregate getAggregate(int i) {
-            return (AggregateOuterClass.Aggregate) this.aggregates.get(i);
+            return this.aggregates.get(i);
         }
 
         public AggregateOuterClass.AggregateOrBuilder getAggregateOrBuilder(int i) {
@@ -794,7 +794,7 @@ public final class ReportOuterClass {
 
         @Override
         public SourceOuterClass.Source getSources(int i) {
-            return (SourceOuterClass.Source) this.sources.get(i);
+            return this.sources.get(i);
         }
 
         public SourceOuterClass.SourceOrBuilder getSourceOrBuilder(int i) {
@@ -817,7 +817,7 @@ public final class ReportOuterClass {
 
         @Override
         public EntryOuterClass.Entry getEntry(int i) {
-            return (EntryOuterClass.Entry) this.entries.get(i);
+            return this.entries.get(i);
         }
 
         public EntryOuterClass.EntryOrBuilder getEntryOrBuilder(int i) {
@@ -850,7 +850,7 @@ public final class ReportOuterClass {
 
         @Override
         public WebFeatures.HighLevelWebFeatures getFeature(int i) {
-            return (WebFeatures.HighLevelWebFeatures) this.features.get(i);
+            return this.features.get(i);
         }
 
         public WebFeatures.HighLevelWebFeaturesOrBuilder getFeatureOrBuilder(int i) {
@@ -873,7 +873,7 @@ public final class ReportOuterClass {
 
         @Override
         public DownsamplingRate getRate(int i) {
-            return (DownsamplingRate) this.rates.get(i);
+            return this.rates.get(i);
         }
 
         public DownsamplingRateOrBuilder getRateOrBuilder(int i) {
@@ -969,251 +969,251 @@ public final class ReportOuterClass {
 
             public Builder clearAggregates() {
                 copyOnWrite();
-                Report.clearAggregates((Report) this.instance);
+                Report.clearAggregates(this.instance);
                 return this;
             }
 
             public Builder clearClientId() {
                 copyOnWrite();
-                Report.clearClientId((Report) this.instance);
+                Report.clearClientId(this.instance);
                 return this;
             }
 
             public Builder clearEntries() {
                 copyOnWrite();
-                Report.clearEntries((Report) this.instance);
+                Report.clearEntries(this.instance);
                 return this;
             }
 
             public Builder clearEventCount() {
                 copyOnWrite();
-                Report.clearEventCount((Report) this.instance);
+                Report.clearEventCount(this.instance);
                 return this;
             }
 
             public Builder clearFeatures() {
                 copyOnWrite();
-                Report.clearFeatures((Report) this.instance);
+                Report.clearFeatures(this.instance);
                 return this;
             }
 
             public Builder clearFlag() {
                 copyOnWrite();
-                Report.clearFlag((Report) this.instance);
+                Report.clearFlag(this.instance);
                 return this;
             }
 
             public Builder clearProduct() {
                 copyOnWrite();
-                Report.clearProduct((Report) this.instance);
+                Report.clearProduct(this.instance);
                 return this;
             }
 
             public Builder clearRates() {
                 copyOnWrite();
-                Report.clearRates((Report) this.instance);
+                Report.clearRates(this.instance);
                 return this;
             }
 
             public Builder clearRotationReason() {
                 copyOnWrite();
-                Report.clearRotationReason((Report) this.instance);
+                Report.clearRotationReason(this.instance);
                 return this;
             }
 
             public Builder clearSessionId() {
                 copyOnWrite();
-                Report.clearSessionId((Report) this.instance);
+                Report.clearSessionId(this.instance);
                 return this;
             }
 
             public Builder clearSourceCounts() {
                 copyOnWrite();
-                Report.clearSourceCounts((Report) this.instance);
+                Report.clearSourceCounts(this.instance);
                 return this;
             }
 
             public Builder clearSources() {
                 copyOnWrite();
-                Report.clearSources((Report) this.instance);
+                Report.clearSources(this.instance);
                 return this;
             }
 
             public Builder clearSystemProfile() {
                 copyOnWrite();
-                Report.clearSystemProfile((Report) this.instance);
+                Report.clearSystemProfile(this.instance);
                 return this;
             }
 
             public Builder clearUserDemographics() {
                 copyOnWrite();
-                Report.clearUserDemographics((Report) this.instance);
+                Report.clearUserDemographics(this.instance);
                 return this;
             }
 
             @Override
             public AggregateOuterClass.Aggregate getAggregate(int i) {
-                return ((Report) this.instance).getAggregate(i);
+                return this.instance.getAggregate(i);
             }
 
             @Override
             public int getAggregatesCount() {
-                return ((Report) this.instance).getAggregatesCount();
+                return this.instance.getAggregatesCount();
             }
 
             @Override
             public List<AggregateOuterClass.Aggregate> getAggregatesList() {
-                return Collections.unmodifiableList(((Report) this.instance).getAggregatesList());
+                return Collections.unmodifiableList(this.instance.getAggregatesList());
             }
 
             @Override
             public long getClientId() {
-                return ((Report) this.instance).getClientId();
+                return this.instance.getClientId();
             }
 
             @Override
             public EntryOuterClass.Entry getEntry(int i) {
-                return ((Report) this.instance).getEntry(i);
+                return this.instance.getEntry(i);
             }
 
             @Override
             public int getEntriesCount() {
-                return ((Report) this.instance).getEntriesCount();
+                return this.instance.getEntriesCount();
             }
 
             @Override
             public List<EntryOuterClass.Entry> getEntriesList() {
-                return Collections.unmodifiableList(((Report) this.instance).getEntriesList());
+                return Collections.unmodifiableList(this.instance.getEntriesList());
             }
 
             @Override
             public int getEventCount() {
-                return ((Report) this.instance).getEventCount();
+                return this.instance.getEventCount();
             }
 
             @Override
             public WebFeatures.HighLevelWebFeatures getFeature(int i) {
-                return ((Report) this.instance).getFeature(i);
+                return this.instance.getFeature(i);
             }
 
             @Override
             public int getFeaturesCount() {
-                return ((Report) this.instance).getFeaturesCount();
+                return this.instance.getFeaturesCount();
             }
 
             @Override
             public List<WebFeatures.HighLevelWebFeatures> getFeaturesList() {
-                return Collections.unmodifiableList(((Report) this.instance).getFeaturesList());
+                return Collections.unmodifiableList(this.instance.getFeaturesList());
             }
 
             @Override
             public boolean getFlag() {
-                return ((Report) this.instance).getFlag();
+                return this.instance.getFlag();
             }
 
             @Override
             public ChromeUserMetricsExtensionProtos.ChromeUserMetricsExtension.Product getProduct() {
-                return ((Report) this.instance).getProduct();
+                return this.instance.getProduct();
             }
 
             @Override
             public DownsamplingRate getRate(int i) {
-                return ((Report) this.instance).getRate(i);
+                return this.instance.getRate(i);
             }
 
             @Override
             public int getRatesCount() {
-                return ((Report) this.instance).getRatesCount();
+                return this.instance.getRatesCount();
             }
 
             @Override
             public List<DownsamplingRate> getRatesList() {
-                return Collections.unmodifiableList(((Report) this.instance).getRatesList());
+                return Collections.unmodifiableList(this.instance.getRatesList());
             }
 
             @Override
             public LogRotationReason getRotationReason() {
-                return ((Report) this.instance).getRotationReason();
+                return this.instance.getRotationReason();
             }
 
             @Override
             public int getSessionId() {
-                return ((Report) this.instance).getSessionId();
+                return this.instance.getSessionId();
             }
 
             @Override
             public SourceCounts getSourceCounts() {
-                return ((Report) this.instance).getSourceCounts();
+                return this.instance.getSourceCounts();
             }
 
             @Override
             public SourceOuterClass.Source getSources(int i) {
-                return ((Report) this.instance).getSources(i);
+                return this.instance.getSources(i);
             }
 
             @Override
             public int getSourcesCount() {
-                return ((Report) this.instance).getSourcesCount();
+                return this.instance.getSourcesCount();
             }
 
             @Override
             public List<SourceOuterClass.Source> getSourcesList() {
-                return Collections.unmodifiableList(((Report) this.instance).getSourcesList());
+                return Collections.unmodifiableList(this.instance.getSourcesList());
             }
 
             @Override
             public SystemProfileProtos.SystemProfileProto getSystemProfile() {
-                return ((Report) this.instance).getSystemProfile();
+                return this.instance.getSystemProfile();
             }
 
             @Override
             public UserDemographicsProtos.UserDemographicsProto getUserDemographics() {
-                return ((Report) this.instance).getUserDemographics();
+                return this.instance.getUserDemographics();
             }
 
             @Override
             public boolean hasClientId() {
-                return ((Report) this.instance).hasClientId();
+                return this.instance.hasClientId();
             }
 
             @Override
             public boolean hasEventCount() {
-                return ((Report) this.instance).hasEventCount();
+                return this.instance.hasEventCount();
             }
 
             @Override
             public boolean hasFlag() {
-                return ((Report) this.instance).hasFlag();
+                return this.instance.hasFlag();
             }
 
             @Override
             public boolean hasProduct() {
-                return ((Report) this.instance).hasProduct();
+                return this.instance.hasProduct();
             }
 
             @Override
             public boolean hasRotationReason() {
-                return ((Report) this.instance).hasRotationReason();
+                return this.instance.hasRotationReason();
             }
 
             @Override
             public boolean hasSessionId() {
-                return ((Report) this.instance).hasSessionId();
+                return this.instance.hasSessionId();
             }
 
             @Override
             public boolean hasSourceCounts() {
-                return ((Report) this.instance).hasSourceCounts();
+                return this.instance.hasSourceCounts();
             }
 
             @Override
             public boolean hasSystemProfile() {
-                return ((Report) this.instance).hasSystemProfile();
+                return this.instance.hasSystemProfile();
             }
 
             @Override
             public boolean hasUserDemographics() {
-                return ((Report) this.instance).hasUserDemographics();
+                return this.instance.hasUserDemographics();
             }
 
             public Builder() {
@@ -1222,331 +1222,331 @@ public final class ReportOuterClass {
 
             public Builder addAggregate(int index, AggregateOuterClass.Aggregate.Builder builder) {
                 copyOnWrite();
-                Report.addAggregate((Report) this.instance, index, (AggregateOuterClass.Aggregate) builder.build());
+                Report.addAggregate(this.instance, index, builder.build());
                 return this;
             }
 
             public Builder addAggregate(int index, AggregateOuterClass.Aggregate aggregate) {
                 copyOnWrite();
-                Report.addAggregate((Report) this.instance, index, aggregate);
+                Report.addAggregate(this.instance, index, aggregate);
                 return this;
             }
 
             public Builder addAggregate(AggregateOuterClass.Aggregate.Builder builder) {
                 copyOnWrite();
-                Report.addAggregate((Report) this.instance, (AggregateOuterClass.Aggregate) builder.build());
+                Report.addAggregate(this.instance, builder.build());
                 return this;
             }
 
             public Builder addAggregate(AggregateOuterClass.Aggregate aggregate) {
                 copyOnWrite();
-                Report.addAggregate((Report) this.instance, aggregate);
+                Report.addAggregate(this.instance, aggregate);
                 return this;
             }
 
             public Builder addAllAggregates(Iterable<? extends AggregateOuterClass.Aggregate> iterable) {
                 copyOnWrite();
-                Report.addAllAggregates((Report) this.instance, iterable);
+                Report.addAllAggregates(this.instance, iterable);
                 return this;
             }
 
             public Builder addAllEntries(Iterable<? extends EntryOuterClass.Entry> iterable) {
                 copyOnWrite();
-                Report.addAllEntries((Report) this.instance, iterable);
+                Report.addAllEntries(this.instance, iterable);
                 return this;
             }
 
             public Builder addAllFeatures(Iterable<? extends WebFeatures.HighLevelWebFeatures> iterable) {
                 copyOnWrite();
-                Report.addAllFeatures((Report) this.instance, iterable);
+                Report.addAllFeatures(this.instance, iterable);
                 return this;
             }
 
             public Builder addAllRates(Iterable<? extends DownsamplingRate> iterable) {
                 copyOnWrite();
-                Report.addAllRates((Report) this.instance, iterable);
+                Report.addAllRates(this.instance, iterable);
                 return this;
             }
 
             public Builder addAllSources(Iterable<? extends SourceOuterClass.Source> iterable) {
                 copyOnWrite();
-                Report.addAllSources((Report) this.instance, iterable);
+                Report.addAllSources(this.instance, iterable);
                 return this;
             }
 
             public Builder addEntry(int index, EntryOuterClass.Entry.Builder builder) {
                 copyOnWrite();
-                Report.addEntry((Report) this.instance, index, (EntryOuterClass.Entry) builder.build());
+                Report.addEntry(this.instance, index, builder.build());
                 return this;
             }
 
             public Builder addEntry(int index, EntryOuterClass.Entry entry) {
                 copyOnWrite();
-                Report.addEntry((Report) this.instance, index, entry);
+                Report.addEntry(this.instance, index, entry);
                 return this;
             }
 
             public Builder addEntry(EntryOuterClass.Entry.Builder builder) {
                 copyOnWrite();
-                Report.addEntry((Report) this.instance, (EntryOuterClass.Entry) builder.build());
+                Report.addEntry(this.instance, builder.build());
                 return this;
             }
 
             public Builder addEntry(EntryOuterClass.Entry entry) {
                 copyOnWrite();
-                Report.addEntry((Report) this.instance, entry);
+                Report.addEntry(this.instance, entry);
                 return this;
             }
 
             public Builder addFeature(int index, WebFeatures.HighLevelWebFeatures.Builder builder) {
                 copyOnWrite();
-                Report.addFeature((Report) this.instance, index, (WebFeatures.HighLevelWebFeatures) builder.build());
+                Report.addFeature(this.instance, index, builder.build());
                 return this;
             }
 
             public Builder addFeature(int index, WebFeatures.HighLevelWebFeatures highLevelWebFeatures) {
                 copyOnWrite();
-                Report.addFeature((Report) this.instance, index, highLevelWebFeatures);
+                Report.addFeature(this.instance, index, highLevelWebFeatures);
                 return this;
             }
 
             public Builder addFeature(WebFeatures.HighLevelWebFeatures.Builder builder) {
                 copyOnWrite();
-                Report.addFeature((Report) this.instance, (WebFeatures.HighLevelWebFeatures) builder.build());
+                Report.addFeature(this.instance, builder.build());
                 return this;
             }
 
             public Builder addFeature(WebFeatures.HighLevelWebFeatures highLevelWebFeatures) {
                 copyOnWrite();
-                Report.addFeature((Report) this.instance, highLevelWebFeatures);
+                Report.addFeature(this.instance, highLevelWebFeatures);
                 return this;
             }
 
             public Builder addRate(int index, DownsamplingRate.Builder builder) {
                 copyOnWrite();
-                Report.addRate((Report) this.instance, index, (DownsamplingRate) builder.build());
+                Report.addRate(this.instance, index, builder.build());
                 return this;
             }
 
             public Builder addRate(int index, DownsamplingRate downsamplingRate) {
                 copyOnWrite();
-                Report.addRate((Report) this.instance, index, downsamplingRate);
+                Report.addRate(this.instance, index, downsamplingRate);
                 return this;
             }
 
             public Builder addRate(DownsamplingRate.Builder builder) {
                 copyOnWrite();
-                Report.addRate((Report) this.instance, (DownsamplingRate) builder.build());
+                Report.addRate(this.instance, builder.build());
                 return this;
             }
 
             public Builder addRate(DownsamplingRate downsamplingRate) {
                 copyOnWrite();
-                Report.addRate((Report) this.instance, downsamplingRate);
+                Report.addRate(this.instance, downsamplingRate);
                 return this;
             }
 
             public Builder addSource(int index, SourceOuterClass.Source.Builder builder) {
                 copyOnWrite();
-                Report.addSource((Report) this.instance, index, (SourceOuterClass.Source) builder.build());
+                Report.addSource(this.instance, index, builder.build());
                 return this;
             }
 
             public Builder addSource(int index, SourceOuterClass.Source source) {
                 copyOnWrite();
-                Report.addSource((Report) this.instance, index, source);
+                Report.addSource(this.instance, index, source);
                 return this;
             }
 
             public Builder addSource(SourceOuterClass.Source.Builder builder) {
                 copyOnWrite();
-                Report.addSource((Report) this.instance, (SourceOuterClass.Source) builder.build());
+                Report.addSource(this.instance, builder.build());
                 return this;
             }
 
             public Builder addSource(SourceOuterClass.Source source) {
                 copyOnWrite();
-                Report.addSource((Report) this.instance, source);
+                Report.addSource(this.instance, source);
                 return this;
             }
 
             public Builder mergeSourceCounts(SourceCounts sourceCounts) {
                 copyOnWrite();
-                Report.mergeSourceCounts((Report) this.instance, sourceCounts);
+                Report.mergeSourceCounts(this.instance, sourceCounts);
                 return this;
             }
 
             public Builder mergeSystemProfile(SystemProfileProtos.SystemProfileProto systemProfileProto) {
                 copyOnWrite();
-                Report.mergeSystemProfile((Report) this.instance, systemProfileProto);
+                Report.mergeSystemProfile(this.instance, systemProfileProto);
                 return this;
             }
 
             public Builder mergeUserDemographics(UserDemographicsProtos.UserDemographicsProto userDemographicsProto) {
                 copyOnWrite();
-                Report.mergeUserDemographics((Report) this.instance, userDemographicsProto);
+                Report.mergeUserDemographics(this.instance, userDemographicsProto);
                 return this;
             }
 
             public Builder removeAggregate(int i) {
                 copyOnWrite();
-                Report.removeAggregate((Report) this.instance, i);
+                Report.removeAggregate(this.instance, i);
                 return this;
             }
 
             public Builder removeEntry(int i) {
                 copyOnWrite();
-                Report.removeEntry((Report) this.instance, i);
+                Report.removeEntry(this.instance, i);
                 return this;
             }
 
             public Builder removeFeature(int i) {
                 copyOnWrite();
-                Report.removeFeature((Report) this.instance, i);
+                Report.removeFeature(this.instance, i);
                 return this;
             }
 
             public Builder removeRate(int i) {
                 copyOnWrite();
-                Report.removeRate((Report) this.instance, i);
+                Report.removeRate(this.instance, i);
                 return this;
             }
 
             public Builder removeSource(int i) {
                 copyOnWrite();
-                Report.removeSource((Report) this.instance, i);
+                Report.removeSource(this.instance, i);
                 return this;
             }
 
             public Builder setAggregate(int i, AggregateOuterClass.Aggregate.Builder builder) {
                 copyOnWrite();
-                Report.setAggregate((Report) this.instance, i, (AggregateOuterClass.Aggregate) builder.build());
+                Report.setAggregate(this.instance, i, builder.build());
                 return this;
             }
 
             public Builder setAggregate(int i, AggregateOuterClass.Aggregate aggregate) {
                 copyOnWrite();
-                Report.setAggregate((Report) this.instance, i, aggregate);
+                Report.setAggregate(this.instance, i, aggregate);
                 return this;
             }
 
             public Builder setClientId(long j) {
                 copyOnWrite();
-                Report.setClientId((Report) this.instance, j);
+                Report.setClientId(this.instance, j);
                 return this;
             }
 
             public Builder setEntry(int i, EntryOuterClass.Entry.Builder builder) {
                 copyOnWrite();
-                Report.setEntry((Report) this.instance, i, (EntryOuterClass.Entry) builder.build());
+                Report.setEntry(this.instance, i, builder.build());
                 return this;
             }
 
             public Builder setEntry(int i, EntryOuterClass.Entry entry) {
                 copyOnWrite();
-                Report.setEntry((Report) this.instance, i, entry);
+                Report.setEntry(this.instance, i, entry);
                 return this;
             }
 
             public Builder setEventCount(int i) {
                 copyOnWrite();
-                Report.setEventCount((Report) this.instance, i);
+                Report.setEventCount(this.instance, i);
                 return this;
             }
 
             public Builder setFeature(int i, WebFeatures.HighLevelWebFeatures.Builder builder) {
                 copyOnWrite();
-                Report.setFeature((Report) this.instance, i, (WebFeatures.HighLevelWebFeatures) builder.build());
+                Report.setFeature(this.instance, i, builder.build());
                 return this;
             }
 
             public Builder setFeature(int i, WebFeatures.HighLevelWebFeatures highLevelWebFeatures) {
                 copyOnWrite();
-                Report.setFeature((Report) this.instance, i, highLevelWebFeatures);
+                Report.setFeature(this.instance, i, highLevelWebFeatures);
                 return this;
             }
 
             public Builder setFlag(boolean z) {
                 copyOnWrite();
-                Report.setFlag((Report) this.instance, z);
+                Report.setFlag(this.instance, z);
                 return this;
             }
 
             public Builder setProduct(ChromeUserMetricsExtensionProtos.ChromeUserMetricsExtension.Product product) {
                 copyOnWrite();
-                Report.setProduct((Report) this.instance, product);
+                Report.setProduct(this.instance, product);
                 return this;
             }
 
             public Builder setRate(int i, DownsamplingRate.Builder builder) {
                 copyOnWrite();
-                Report.setRate((Report) this.instance, i, (DownsamplingRate) builder.build());
+                Report.setRate(this.instance, i, builder.build());
                 return this;
             }
 
             public Builder setRate(int i, DownsamplingRate downsamplingRate) {
                 copyOnWrite();
-                Report.setRate((Report) this.instance, i, downsamplingRate);
+                Report.setRate(this.instance, i, downsamplingRate);
                 return this;
             }
 
             public Builder setRotationReason(LogRotationReason logRotationReason) {
                 copyOnWrite();
-                Report.setRotationReason((Report) this.instance, logRotationReason);
+                Report.setRotationReason(this.instance, logRotationReason);
                 return this;
             }
 
             public Builder setSessionId(int i) {
                 copyOnWrite();
-                Report.setSessionId((Report) this.instance, i);
+                Report.setSessionId(this.instance, i);
                 return this;
             }
 
             public Builder setSource(int i, SourceOuterClass.Source.Builder builder) {
                 copyOnWrite();
-                Report.setSource((Report) this.instance, i, (SourceOuterClass.Source) builder.build());
+                Report.setSource(this.instance, i, builder.build());
                 return this;
             }
 
             public Builder setSource(int i, SourceOuterClass.Source source) {
                 copyOnWrite();
-                Report.setSource((Report) this.instance, i, source);
+                Report.setSource(this.instance, i, source);
                 return this;
             }
 
             public Builder setSourceCounts(SourceCounts.Builder builder) {
                 copyOnWrite();
-                Report.setSourceCounts((Report) this.instance, (SourceCounts) builder.build());
+                Report.setSourceCounts(this.instance, builder.build());
                 return this;
             }
 
             public Builder setSourceCounts(SourceCounts sourceCounts) {
                 copyOnWrite();
-                Report.setSourceCounts((Report) this.instance, sourceCounts);
+                Report.setSourceCounts(this.instance, sourceCounts);
                 return this;
             }
 
             public Builder setSystemProfile(SystemProfileProtos.SystemProfileProto.Builder builder) {
                 copyOnWrite();
-                Report.setSystemProfile((Report) this.instance, (SystemProfileProtos.SystemProfileProto) builder.build());
+                Report.setSystemProfile(this.instance, builder.build());
                 return this;
             }
 
             public Builder setSystemProfile(SystemProfileProtos.SystemProfileProto systemProfileProto) {
                 copyOnWrite();
-                Report.setSystemProfile((Report) this.instance, systemProfileProto);
+                Report.setSystemProfile(this.instance, systemProfileProto);
                 return this;
             }
 
             public Builder setUserDemographics(UserDemographicsProtos.UserDemographicsProto.Builder builder) {
                 copyOnWrite();
-                Report.setUserDemographics((Report) this.instance, (UserDemographicsProtos.UserDemographicsProto) builder.build());
+                Report.setUserDemographics(this.instance, builder.build());
                 return this;
             }
 
             public Builder setUserDemographics(UserDemographicsProtos.UserDemographicsProto userDemographicsProto) {
                 copyOnWrite();
-                Report.setUserDemographics((Report) this.instance, userDemographicsProto);
+                Report.setUserDemographics(this.instance, userDemographicsProto);
                 return this;
             }
         }
@@ -1645,55 +1645,55 @@ public final class ReportOuterClass {
             }
 
             public static SourceCounts.Builder newBuilder(SourceCounts sourceCounts) {
-                return (SourceCounts.Builder) DEFAULT_INSTANCE.createBuilder(sourceCounts);
+                return DEFAULT_INSTANCE.createBuilder(sourceCounts);
             }
 
             public static SourceCounts parseDelimitedFrom(InputStream inputStream) throws IOException {
-                return (SourceCounts) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
             }
 
             public static SourceCounts parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                return (SourceCounts) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
             }
 
             public static SourceCounts parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-                return (SourceCounts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
             }
 
             public static SourceCounts parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-                return (SourceCounts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
             }
 
             public static SourceCounts parseFrom(CodedInputStream codedInputStream) throws IOException {
-                return (SourceCounts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
             }
 
             public static SourceCounts parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                return (SourceCounts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
             }
 
             public static SourceCounts parseFrom(InputStream inputStream) throws IOException {
-                return (SourceCounts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
             }
 
             public static SourceCounts parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                return (SourceCounts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
             }
 
             public static SourceCounts parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-                return (SourceCounts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
             }
 
             public static SourceCounts parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-                return (SourceCounts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
             }
 
             public static SourceCounts parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-                return (SourceCounts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
             }
 
             public static SourceCounts parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-                return (SourceCounts) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
             }
 
             public static Parser<SourceCounts> parser() {
@@ -1875,114 +1875,114 @@ public final class ReportOuterClass {
 
                 public Builder clearActiveSources() {
                     copyOnWrite();
-                    SourceCounts.clearActiveSources((SourceCounts) this.instance);
+                    SourceCounts.clearActiveSources(this.instance);
                     return this;
                 }
 
                 public Builder clearDiscardedSources() {
                     copyOnWrite();
-                    SourceCounts.clearDiscardedSources((SourceCounts) this.instance);
+                    SourceCounts.clearDiscardedSources(this.instance);
                     return this;
                 }
 
                 public Builder clearErroredSources() {
                     copyOnWrite();
-                    SourceCounts.clearErroredSources((SourceCounts) this.instance);
+                    SourceCounts.clearErroredSources(this.instance);
                     return this;
                 }
 
                 public Builder clearFinishedSources() {
                     copyOnWrite();
-                    SourceCounts.clearFinishedSources((SourceCounts) this.instance);
+                    SourceCounts.clearFinishedSources(this.instance);
                     return this;
                 }
 
                 public Builder clearProcessedSources() {
                     copyOnWrite();
-                    SourceCounts.clearProcessedSources((SourceCounts) this.instance);
+                    SourceCounts.clearProcessedSources(this.instance);
                     return this;
                 }
 
                 public Builder clearSkippedSources() {
                     copyOnWrite();
-                    SourceCounts.clearSkippedSources((SourceCounts) this.instance);
+                    SourceCounts.clearSkippedSources(this.instance);
                     return this;
                 }
 
                 public Builder clearTotalSources() {
                     copyOnWrite();
-                    SourceCounts.clearTotalSources((SourceCounts) this.instance);
+                    SourceCounts.clearTotalSources(this.instance);
                     return this;
                 }
 
                 @Override
                 public int getActiveSources() {
-                    return ((SourceCounts) this.instance).getActiveSources();
+                    return this.instance.getActiveSources();
                 }
 
                 @Override
                 public int getDiscardedSources() {
-                    return ((SourceCounts) this.instance).getDiscardedSources();
+                    return this.instance.getDiscardedSources();
                 }
 
                 @Override
                 public int getErroredSources() {
-                    return ((SourceCounts) this.instance).getErroredSources();
+                    return this.instance.getErroredSources();
                 }
 
                 @Override
                 public int getFinishedSources() {
-                    return ((SourceCounts) this.instance).getFinishedSources();
+                    return this.instance.getFinishedSources();
                 }
 
                 @Override
                 public int getProcessedSources() {
-                    return ((SourceCounts) this.instance).getProcessedSources();
+                    return this.instance.getProcessedSources();
                 }
 
                 @Override
                 public int getSkippedSources() {
-                    return ((SourceCounts) this.instance).getSkippedSources();
+                    return this.instance.getSkippedSources();
                 }
 
                 @Override
                 public int getTotalSources() {
-                    return ((SourceCounts) this.instance).getTotalSources();
+                    return this.instance.getTotalSources();
                 }
 
                 @Override
                 public boolean hasActiveSources() {
-                    return ((SourceCounts) this.instance).hasActiveSources();
+                    return this.instance.hasActiveSources();
                 }
 
                 @Override
                 public boolean hasDiscardedSources() {
-                    return ((SourceCounts) this.instance).hasDiscardedSources();
+                    return this.instance.hasDiscardedSources();
                 }
 
                 @Override
                 public boolean hasErroredSources() {
-                    return ((SourceCounts) this.instance).hasErroredSources();
+                    return this.instance.hasErroredSources();
                 }
 
                 @Override
                 public boolean hasFinishedSources() {
-                    return ((SourceCounts) this.instance).hasFinishedSources();
+                    return this.instance.hasFinishedSources();
                 }
 
                 @Override
                 public boolean hasProcessedSources() {
-                    return ((SourceCounts) this.instance).hasProcessedSources();
+                    return this.instance.hasProcessedSources();
                 }
 
                 @Override
                 public boolean hasSkippedSources() {
-                    return ((SourceCounts) this.instance).hasSkippedSources();
+                    return this.instance.hasSkippedSources();
                 }
 
                 @Override
                 public boolean hasTotalSources() {
-                    return ((SourceCounts) this.instance).hasTotalSources();
+                    return this.instance.hasTotalSources();
                 }
 
                 public Builder() {
@@ -1991,43 +1991,43 @@ public final class ReportOuterClass {
 
                 public Builder setActiveSources(int i) {
                     copyOnWrite();
-                    SourceCounts.setActiveSources((SourceCounts) this.instance, i);
+                    SourceCounts.setActiveSources(this.instance, i);
                     return this;
                 }
 
                 public Builder setDiscardedSources(int i) {
                     copyOnWrite();
-                    SourceCounts.setDiscardedSources((SourceCounts) this.instance, i);
+                    SourceCounts.setDiscardedSources(this.instance, i);
                     return this;
                 }
 
                 public Builder setErroredSources(int i) {
                     copyOnWrite();
-                    SourceCounts.setErroredSources((SourceCounts) this.instance, i);
+                    SourceCounts.setErroredSources(this.instance, i);
                     return this;
                 }
 
                 public Builder setFinishedSources(int i) {
                     copyOnWrite();
-                    SourceCounts.setFinishedSources((SourceCounts) this.instance, i);
+                    SourceCounts.setFinishedSources(this.instance, i);
                     return this;
                 }
 
                 public Builder setProcessedSources(int i) {
                     copyOnWrite();
-                    SourceCounts.setProcessedSources((SourceCounts) this.instance, i);
+                    SourceCounts.setProcessedSources(this.instance, i);
                     return this;
                 }
 
                 public Builder setSkippedSources(int i) {
                     copyOnWrite();
-                    SourceCounts.setSkippedSources((SourceCounts) this.instance, i);
+                    SourceCounts.setSkippedSources(this.instance, i);
                     return this;
                 }
 
                 public Builder setTotalSources(int i) {
                     copyOnWrite();
-                    SourceCounts.setTotalSources((SourceCounts) this.instance, i);
+                    SourceCounts.setTotalSources(this.instance, i);
                     return this;
                 }
             }
@@ -2142,55 +2142,55 @@ public final class ReportOuterClass {
             }
 
             public static DownsamplingRate.Builder newBuilder(DownsamplingRate downsamplingRate) {
-                return (DownsamplingRate.Builder) DEFAULT_INSTANCE.createBuilder(downsamplingRate);
+                return DEFAULT_INSTANCE.createBuilder(downsamplingRate);
             }
 
             public static DownsamplingRate parseDelimitedFrom(InputStream inputStream) throws IOException {
-                return (DownsamplingRate) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
             }
 
             public static DownsamplingRate parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                return (DownsamplingRate) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
             }
 
             public static DownsamplingRate parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-                return (DownsamplingRate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
             }
 
             public static DownsamplingRate parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-                return (DownsamplingRate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
             }
 
             public static DownsamplingRate parseFrom(CodedInputStream codedInputStream) throws IOException {
-                return (DownsamplingRate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
             }
 
             public static DownsamplingRate parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                return (DownsamplingRate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
             }
 
             public static DownsamplingRate parseFrom(InputStream inputStream) throws IOException {
-                return (DownsamplingRate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
             }
 
             public static DownsamplingRate parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                return (DownsamplingRate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
             }
 
             public static DownsamplingRate parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-                return (DownsamplingRate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
             }
 
             public static DownsamplingRate parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-                return (DownsamplingRate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
             }
 
             public static DownsamplingRate parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-                return (DownsamplingRate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
             }
 
             public static DownsamplingRate parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-                return (DownsamplingRate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
             }
 
             public static Parser<DownsamplingRate> parser() {
@@ -2267,67 +2267,67 @@ public final class ReportOuterClass {
 
                 @Override
                 public boolean hasTimestamp() {
-                    return ((DownsamplingRate) this.instance).hasTimestamp();
+                    return this.instance.hasTimestamp();
                 }
 
                 @Override
                 public long getTimestamp() {
-                    return ((DownsamplingRate) this.instance).getTimestamp();
+                    return this.instance.getTimestamp();
                 }
 
                 @Override
                 public boolean hasRate() {
-                    return ((DownsamplingRate) this.instance).hasRate();
+                    return this.instance.hasRate();
                 }
 
                 @Override
                 public int getRate() {
-                    return ((DownsamplingRate) this.instance).getRate();
+                    return this.instance.getRate();
                 }
 
                 @Override
                 public boolean hasLimit() {
-                    return ((DownsamplingRate) this.instance).hasLimit();
+                    return this.instance.hasLimit();
                 }
 
                 @Override
                 public int getLimit() {
-                    return ((DownsamplingRate) this.instance).getLimit();
+                    return this.instance.getLimit();
                 }
 
                 public Builder clearLimit() {
                     copyOnWrite();
-                    DownsamplingRate.clearLimit((DownsamplingRate) this.instance);
+                    DownsamplingRate.clearLimit(this.instance);
                     return this;
                 }
 
                 public Builder clearRate() {
                     copyOnWrite();
-                    DownsamplingRate.clearRate((DownsamplingRate) this.instance);
+                    DownsamplingRate.clearRate(this.instance);
                     return this;
                 }
 
                 public Builder clearTimestamp() {
                     copyOnWrite();
-                    DownsamplingRate.clearTimestamp((DownsamplingRate) this.instance);
+                    DownsamplingRate.clearTimestamp(this.instance);
                     return this;
                 }
 
                 public Builder setLimit(int i) {
                     copyOnWrite();
-                    DownsamplingRate.setLimit((DownsamplingRate) this.instance, i);
+                    DownsamplingRate.setLimit(this.instance, i);
                     return this;
                 }
 
                 public Builder setRate(int i) {
                     copyOnWrite();
-                    DownsamplingRate.setRate((DownsamplingRate) this.instance, i);
+                    DownsamplingRate.setRate(this.instance, i);
                     return this;
                 }
 
                 public Builder setTimestamp(long j) {
                     copyOnWrite();
-                    DownsamplingRate.setTimestamp((DownsamplingRate) this.instance, j);
+                    DownsamplingRate.setTimestamp(this.instance, j);
                     return this;
                 }
 

@@ -152,51 +152,51 @@ public final class ReportingInfoOuterClass {
         }
 
         public static ReportingInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return ((ReportingInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data));
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ReportingInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((ReportingInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry));
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ReportingInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return ((ReportingInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data));
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ReportingInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((ReportingInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry));
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ReportingInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((ReportingInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data));
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ReportingInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((ReportingInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry));
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ReportingInfo parseFrom(InputStream input) throws IOException {
-            return ((ReportingInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input));
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ReportingInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((ReportingInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry));
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ReportingInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return ((ReportingInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input));
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ReportingInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((ReportingInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry));
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ReportingInfo parseFrom(CodedInputStream input) throws IOException {
-            return ((ReportingInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input));
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ReportingInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((ReportingInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry));
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -204,7 +204,7 @@ public final class ReportingInfoOuterClass {
         }
 
         public static Builder newBuilder(ReportingInfo prototype) {
-            return ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static ReportingInfo getDefaultInstance() {
@@ -261,89 +261,89 @@ public final class ReportingInfoOuterClass {
 
             @Override
             public boolean hasReportCount() {
-                return ((ReportingInfo) this.instance).hasReportCount();
+                return this.instance.hasReportCount();
             }
 
             @Override
             public int getReportCount() {
-                return ((ReportingInfo) this.instance).getReportCount();
+                return this.instance.getReportCount();
             }
 
             public Builder setReportCount(int value) {
                 copyOnWrite();
-                ReportingInfo.setReportCountFor((ReportingInfo) this.instance, value);
+                ReportingInfo.setReportCountFor(this.instance, value);
                 return this;
             }
 
             public Builder clearReportCount() {
                 copyOnWrite();
-                ReportingInfo.clearReportCountFor((ReportingInfo) this.instance);
+                ReportingInfo.clearReportCountFor(this.instance);
                 return this;
             }
 
             @Override
             public boolean hasReportDelay() {
-                return ((ReportingInfo) this.instance).hasReportDelay();
+                return this.instance.hasReportDelay();
             }
 
             @Override
             public int getReportDelay() {
-                return ((ReportingInfo) this.instance).getReportDelay();
+                return this.instance.getReportDelay();
             }
 
             public Builder setReportDelay(int value) {
                 copyOnWrite();
-                ReportingInfo.setReportDelayFor((ReportingInfo) this.instance, value);
+                ReportingInfo.setReportDelayFor(this.instance, value);
                 return this;
             }
 
             public Builder clearReportDelay() {
                 copyOnWrite();
-                ReportingInfo.clearReportDelayFor((ReportingInfo) this.instance);
+                ReportingInfo.clearReportDelayFor(this.instance);
                 return this;
             }
 
             @Override
             public boolean hasReportLimit() {
-                return ((ReportingInfo) this.instance).hasReportLimit();
+                return this.instance.hasReportLimit();
             }
 
             @Override
             public int getReportLimit() {
-                return ((ReportingInfo) this.instance).getReportLimit();
+                return this.instance.getReportLimit();
             }
 
             public Builder setReportLimit(int value) {
                 copyOnWrite();
-                ReportingInfo.setReportLimitFor((ReportingInfo) this.instance, value);
+                ReportingInfo.setReportLimitFor(this.instance, value);
                 return this;
             }
 
             public Builder clearReportLimit() {
                 copyOnWrite();
-                ReportingInfo.clearReportLimitFor((ReportingInfo) this.instance);
+                ReportingInfo.clearReportLimitFor(this.instance);
                 return this;
             }
 
             @Override
             public boolean hasReportEnabled() {
-                return ((ReportingInfo) this.instance).hasReportEnabled();
+                return this.instance.hasReportEnabled();
             }
 
             @Override
             public boolean getReportEnabled() {
-                return ((ReportingInfo) this.instance).getReportEnabled();
+                return this.instance.getReportEnabled();
             }
 
             public Builder setReportEnabled(boolean value) {
                 copyOnWrite();
-                ReportingInfo.setReportEnabledFor((ReportingInfo) this.instance, value);
+                ReportingInfo.setReportEnabledFor(this.instance, value);
                 return this;
             }
 
             public Builder clearReportEnabled() {
                 copyOnWrite();
-                ReportingInfo.clearReportEnabledFor((ReportingInfo) this.instance);
+                ReportingInfo.clearReportEnabledFor(this.instance);
                 return this;
             }
 

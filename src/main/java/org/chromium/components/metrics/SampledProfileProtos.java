@@ -416,7 +416,7 @@ public final class SampledProfileProtos {
             value.getClass();
             callStackProfile_ = callStackProfile_ != null
                     && callStackProfile_ != CallStackProfileProtos.CallStackProfile.getDefaultInstance()
-                            ? ((CallStackProfileProtos.CallStackProfile.Builder) CallStackProfileProtos.CallStackProfile.newBuilder(callStackProfile_).mergeFrom(value)).buildPartial()
+                            ? CallStackProfileProtos.CallStackProfile.newBuilder(callStackProfile_).mergeFrom(value).buildPartial()
                             : value;
             bitField0 |= 4096;
         }
@@ -495,7 +495,7 @@ public final class SampledProfileProtos {
             value.getClass();
             perfData_ = perfData_ != null
                     && perfData_ != PerfDataProtos.PerfDataProto.getDefaultInstance()
-                            ? ((PerfDataProtos.PerfDataProto.Builder) PerfDataProtos.PerfDataProto.newBuilder(perfData_).mergeFrom(value)).buildPartial()
+                            ? PerfDataProtos.PerfDataProto.newBuilder(perfData_).mergeFrom(value).buildPartial()
                             : value;
             bitField0 |= 2048;
         }
@@ -528,7 +528,7 @@ public final class SampledProfileProtos {
             value.getClass();
             perfStat_ = perfStat_ != null
                     && perfStat_ != PerfStat.PerfStatProto.sharedDefault()
-                            ? ((PerfStat.PerfStatProto.Builder) PerfStat.PerfStatProto.newBuilder(perfStat_).mergeFrom(value)).buildPartial()
+                            ? PerfStat.PerfStatProto.newBuilder(perfStat_).mergeFrom(value).buildPartial()
                             : value;
             bitField0 |= 8192;
         }
@@ -1037,7 +1037,7 @@ public final class SampledProfileProtos {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilderFrom(SampledProfile prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<SampledProfile, Builder>

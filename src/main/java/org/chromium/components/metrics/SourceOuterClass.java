@@ -466,7 +466,7 @@ public final class SourceOuterClass {
             if (navigationMetadata == null || navigationMetadata == NavigationMetadata.getDefaultInstance()) {
                 this.navigationMetadata_ = value;
             } else {
-                this.navigationMetadata_ = (NavigationMetadata) ((NavigationMetadata.Builder) ((GeneratedMessageLite.Builder) NavigationMetadata.newBuilder(this.navigationMetadata_)).mergeFrom(value)).buildPartial();
+                this.navigationMetadata_ = ((NavigationMetadata.Builder) ((GeneratedMessageLite.Builder) NavigationMetadata.newBuilder(this.navigationMetadata_)).mergeFrom(value)).buildPartial();
             }
             this.bitField0_ |= 128;
         }
@@ -597,51 +597,51 @@ public final class SourceOuterClass {
         }
 
         public static Source parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (Source) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Source parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Source) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Source parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (Source) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Source parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Source) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Source parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Source) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Source parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Source) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Source parseFrom(InputStream input) throws IOException {
-            return (Source) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Source parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Source) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Source parseDelimitedFrom(InputStream input) throws IOException {
-            return (Source) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Source parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Source) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Source parseFrom(CodedInputStream input) throws IOException {
-            return (Source) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Source parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Source) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -649,7 +649,7 @@ public final class SourceOuterClass {
         }
 
         public static Builder newBuilder(Source prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -704,449 +704,449 @@ public final class SourceOuterClass {
 
             @Override
             public boolean hasId() {
-                return ((Source) this.instance).hasId();
+                return this.instance.hasId();
             }
 
             @Override
             public long getId() {
-                return ((Source) this.instance).getId();
+                return this.instance.getId();
             }
 
             public Builder setId(long value) {
                 copyOnWrite();
-                ((Source) this.instance).setId(value);
+                this.instance.setId(value);
                 return this;
             }
 
             public Builder clearId() {
                 copyOnWrite();
-                ((Source) this.instance).clearId();
+                this.instance.clearId();
                 return this;
             }
 
             @Override
             public boolean hasType() {
-                return ((Source) this.instance).hasType();
+                return this.instance.hasType();
             }
 
             @Override
             public SourceType getType() {
-                return ((Source) this.instance).getType();
+                return this.instance.getType();
             }
 
             public Builder setType(SourceType value) {
                 copyOnWrite();
-                ((Source) this.instance).setType(value);
+                this.instance.setType(value);
                 return this;
             }
 
             public Builder clearType() {
                 copyOnWrite();
-                ((Source) this.instance).clearType();
+                this.instance.clearType();
                 return this;
             }
 
             @Override
             public boolean hasTimestamp() {
-                return ((Source) this.instance).hasTimestamp();
+                return this.instance.hasTimestamp();
             }
 
             @Override
             public long getTimestamp() {
-                return ((Source) this.instance).getTimestamp();
+                return this.instance.getTimestamp();
             }
 
             public Builder setTimestamp(long value) {
                 copyOnWrite();
-                ((Source) this.instance).setTimestamp(value);
+                this.instance.setTimestamp(value);
                 return this;
             }
 
             public Builder clearTimestamp() {
                 copyOnWrite();
-                ((Source) this.instance).clearTimestamp();
+                this.instance.clearTimestamp();
                 return this;
             }
 
             @Override
             public boolean hasPriority() {
-                return ((Source) this.instance).hasPriority();
+                return this.instance.hasPriority();
             }
 
             @Override
             public long getPriority() {
-                return ((Source) this.instance).getPriority();
+                return this.instance.getPriority();
             }
 
             public Builder setPriority(long value) {
                 copyOnWrite();
-                ((Source) this.instance).setPriority(value);
+                this.instance.setPriority(value);
                 return this;
             }
 
             public Builder clearPriority() {
                 copyOnWrite();
-                ((Source) this.instance).clearPriority();
+                this.instance.clearPriority();
                 return this;
             }
 
             @Override
             public boolean hasLifetime() {
-                return ((Source) this.instance).hasLifetime();
+                return this.instance.hasLifetime();
             }
 
             @Override
             public long getLifetime() {
-                return ((Source) this.instance).getLifetime();
+                return this.instance.getLifetime();
             }
 
             public Builder setLifetime(long value) {
                 copyOnWrite();
-                ((Source) this.instance).setLifetime(value);
+                this.instance.setLifetime(value);
                 return this;
             }
 
             public Builder clearLifetime() {
                 copyOnWrite();
-                ((Source) this.instance).clearLifetime();
+                this.instance.clearLifetime();
                 return this;
             }
 
             @Override
             public boolean hasExpiry() {
-                return ((Source) this.instance).hasExpiry();
+                return this.instance.hasExpiry();
             }
 
             @Override
             public long getExpiry() {
-                return ((Source) this.instance).getExpiry();
+                return this.instance.getExpiry();
             }
 
             public Builder setExpiry(long value) {
                 copyOnWrite();
-                ((Source) this.instance).setExpiry(value);
+                this.instance.setExpiry(value);
                 return this;
             }
 
             public Builder clearExpiry() {
                 copyOnWrite();
-                ((Source) this.instance).clearExpiry();
+                this.instance.clearExpiry();
                 return this;
             }
 
             @Override
             public List<UrlInfo> getUrlChainList() {
-                return Collections.unmodifiableList(((Source) this.instance).getUrlChainList());
+                return Collections.unmodifiableList(this.instance.getUrlChainList());
             }
 
             @Override
             public int getUrlChainCount() {
-                return ((Source) this.instance).getUrlChainCount();
+                return this.instance.getUrlChainCount();
             }
 
             @Override
             public UrlInfo getUrlChain(int index) {
-                return ((Source) this.instance).getUrlChain(index);
+                return this.instance.getUrlChain(index);
             }
 
             public Builder setUrlChain(int index, UrlInfo value) {
                 copyOnWrite();
-                ((Source) this.instance).setUrlChain(index, value);
+                this.instance.setUrlChain(index, value);
                 return this;
             }
 
             public Builder setUrlChain(int index, UrlInfo.Builder builderForValue) {
                 copyOnWrite();
-                ((Source) this.instance).setUrlChain(index, (UrlInfo) builderForValue.build());
+                this.instance.setUrlChain(index, builderForValue.build());
                 return this;
             }
 
             public Builder addUrlChain(UrlInfo value) {
                 copyOnWrite();
-                ((Source) this.instance).addUrlChain(value);
+                this.instance.addUrlChain(value);
                 return this;
             }
 
             public Builder addUrlChain(int index, UrlInfo value) {
                 copyOnWrite();
-                ((Source) this.instance).addUrlChain(index, value);
+                this.instance.addUrlChain(index, value);
                 return this;
             }
 
             public Builder addUrlChain(UrlInfo.Builder builderForValue) {
                 copyOnWrite();
-                ((Source) this.instance).addUrlChain((UrlInfo) builderForValue.build());
+                this.instance.addUrlChain(builderForValue.build());
                 return this;
             }
 
             public Builder addUrlChain(int index, UrlInfo.Builder builderForValue) {
                 copyOnWrite();
-                ((Source) this.instance).addUrlChain(index, (UrlInfo) builderForValue.build());
+                this.instance.addUrlChain(index, builderForValue.build());
                 return this;
             }
 
             public Builder addAllUrlChain(Iterable<? extends UrlInfo> values) {
                 copyOnWrite();
-                ((Source) this.instance).addAllUrlChain(values);
+                this.instance.addAllUrlChain(values);
                 return this;
             }
 
             public Builder clearUrlChain() {
                 copyOnWrite();
-                ((Source) this.instance).clearUrlChain();
+                this.instance.clearUrlChain();
                 return this;
             }
 
             public Builder removeUrlChain(int index) {
                 copyOnWrite();
-                ((Source) this.instance).removeUrlChain(index);
+                this.instance.removeUrlChain(index);
                 return this;
             }
 
             @Override
             public boolean hasReportTime() {
-                return ((Source) this.instance).hasReportTime();
+                return this.instance.hasReportTime();
             }
 
             @Override
             public long getReportTime() {
-                return ((Source) this.instance).getReportTime();
+                return this.instance.getReportTime();
             }
 
             public Builder setReportTime(long value) {
                 copyOnWrite();
-                ((Source) this.instance).setReportTime(value);
+                this.instance.setReportTime(value);
                 return this;
             }
 
             public Builder clearReportTime() {
                 copyOnWrite();
-                ((Source) this.instance).clearReportTime();
+                this.instance.clearReportTime();
                 return this;
             }
 
             @Override
             public List<UrlInfo> getRedirectUrlsList() {
-                return Collections.unmodifiableList(((Source) this.instance).getRedirectUrlsList());
+                return Collections.unmodifiableList(this.instance.getRedirectUrlsList());
             }
 
             @Override
             public int getRedirectUrlCount() {
-                return ((Source) this.instance).getRedirectUrlCount();
+                return this.instance.getRedirectUrlCount();
             }
 
             @Override
             public UrlInfo getRedirectUrl(int index) {
-                return ((Source) this.instance).getRedirectUrl(index);
+                return this.instance.getRedirectUrl(index);
             }
 
             public Builder setRedirectUrl(int index, UrlInfo value) {
                 copyOnWrite();
-                ((Source) this.instance).setRedirectUrl(index, value);
+                this.instance.setRedirectUrl(index, value);
                 return this;
             }
 
             public Builder setRedirectUrl(int index, UrlInfo.Builder builderForValue) {
                 copyOnWrite();
-                ((Source) this.instance).setRedirectUrl(index, (UrlInfo) builderForValue.build());
+                this.instance.setRedirectUrl(index, builderForValue.build());
                 return this;
             }
 
             public Builder addRedirectUrl(UrlInfo value) {
                 copyOnWrite();
-                ((Source) this.instance).addRedirectUrl(value);
+                this.instance.addRedirectUrl(value);
                 return this;
             }
 
             public Builder addRedirectUrl(int index, UrlInfo value) {
                 copyOnWrite();
-                ((Source) this.instance).addRedirectUrl(index, value);
+                this.instance.addRedirectUrl(index, value);
                 return this;
             }
 
             public Builder addRedirectUrl(UrlInfo.Builder builderForValue) {
                 copyOnWrite();
-                ((Source) this.instance).addRedirectUrl((UrlInfo) builderForValue.build());
+                this.instance.addRedirectUrl(builderForValue.build());
                 return this;
             }
 
             public Builder addRedirectUrl(int index, UrlInfo.Builder builderForValue) {
                 copyOnWrite();
-                ((Source) this.instance).addRedirectUrl(index, (UrlInfo) builderForValue.build());
+                this.instance.addRedirectUrl(index, builderForValue.build());
                 return this;
             }
 
             public Builder addAllRedirectUrls(Iterable<? extends UrlInfo> values) {
                 copyOnWrite();
-                ((Source) this.instance).addAllRedirectUrls(values);
+                this.instance.addAllRedirectUrls(values);
                 return this;
             }
 
             public Builder clearRedirectUrls() {
                 copyOnWrite();
-                ((Source) this.instance).clearRedirectUrls();
+                this.instance.clearRedirectUrls();
                 return this;
             }
 
             public Builder removeRedirectUrl(int index) {
                 copyOnWrite();
-                ((Source) this.instance).removeRedirectUrl(index);
+                this.instance.removeRedirectUrl(index);
                 return this;
             }
 
             @Override
             public boolean hasNavigationMetadata() {
-                return ((Source) this.instance).hasNavigationMetadata();
+                return this.instance.hasNavigationMetadata();
             }
 
             @Override
             public NavigationMetadata getNavigationMetadata() {
-                return ((Source) this.instance).getNavigationMetadata();
+                return this.instance.getNavigationMetadata();
             }
 
             public Builder setNavigationMetadata(NavigationMetadata value) {
                 copyOnWrite();
-                ((Source) this.instance).setNavigationMetadata(value);
+                this.instance.setNavigationMetadata(value);
                 return this;
             }
 
             public Builder setNavigationMetadata(NavigationMetadata.Builder builderForValue) {
                 copyOnWrite();
-                ((Source) this.instance).setNavigationMetadata((NavigationMetadata) builderForValue.build());
+                this.instance.setNavigationMetadata(builderForValue.build());
                 return this;
             }
 
             public Builder mergeNavigationMetadata(NavigationMetadata value) {
                 copyOnWrite();
-                ((Source) this.instance).mergeNavigationMetadata(value);
+                this.instance.mergeNavigationMetadata(value);
                 return this;
             }
 
             public Builder clearNavigationMetadata() {
                 copyOnWrite();
-                ((Source) this.instance).clearNavigationMetadata();
+                this.instance.clearNavigationMetadata();
                 return this;
             }
 
             @Override
             public boolean hasFlagged() {
-                return ((Source) this.instance).hasFlagged();
+                return this.instance.hasFlagged();
             }
 
             @Override
             public boolean isFlagged() {
-                return ((Source) this.instance).isFlagged();
+                return this.instance.isFlagged();
             }
 
             public Builder setFlagged(boolean value) {
                 copyOnWrite();
-                ((Source) this.instance).setFlagged(value);
+                this.instance.setFlagged(value);
                 return this;
             }
 
             public Builder clearFlagged() {
                 copyOnWrite();
-                ((Source) this.instance).clearFlagged();
+                this.instance.clearFlagged();
                 return this;
             }
 
             @Override
             public boolean hasActivityType() {
-                return ((Source) this.instance).hasActivityType();
+                return this.instance.hasActivityType();
             }
 
             @Override
             public AndroidActivityType getActivityType() {
-                return ((Source) this.instance).getActivityType();
+                return this.instance.getActivityType();
             }
 
             public Builder setActivityType(AndroidActivityType value) {
                 copyOnWrite();
-                ((Source) this.instance).setActivityType(value);
+                this.instance.setActivityType(value);
                 return this;
             }
 
             public Builder clearActivityType() {
                 copyOnWrite();
-                ((Source) this.instance).clearActivityType();
+                this.instance.clearActivityType();
                 return this;
             }
 
             @Override
             @Deprecated
             public boolean hasTopLevelUrl() {
-                return ((Source) this.instance).hasTopLevelUrl();
+                return this.instance.hasTopLevelUrl();
             }
 
             @Override
             @Deprecated
             public String getTopLevelUrl() {
-                return ((Source) this.instance).getTopLevelUrl();
+                return this.instance.getTopLevelUrl();
             }
 
             @Override
             @Deprecated
             public ByteString getTopLevelUrlBytes() {
-                return ((Source) this.instance).getTopLevelUrlBytes();
+                return this.instance.getTopLevelUrlBytes();
             }
 
             @Deprecated
             public Builder setTopLevelUrl(String value) {
                 copyOnWrite();
-                ((Source) this.instance).setTopLevelUrl(value);
+                this.instance.setTopLevelUrl(value);
                 return this;
             }
 
             @Deprecated
             public Builder clearTopLevelUrl() {
                 copyOnWrite();
-                ((Source) this.instance).clearTopLevelUrl();
+                this.instance.clearTopLevelUrl();
                 return this;
             }
 
             @Deprecated
             public Builder setTopLevelUrlBytes(ByteString value) {
                 copyOnWrite();
-                ((Source) this.instance).setTopLevelUrlBytes(value);
+                this.instance.setTopLevelUrlBytes(value);
                 return this;
             }
 
             @Override
             @Deprecated
             public boolean hasUrl() {
-                return ((Source) this.instance).hasUrl();
+                return this.instance.hasUrl();
             }
 
             @Override
             @Deprecated
             public String getUrl() {
-                return ((Source) this.instance).getUrl();
+                return this.instance.getUrl();
             }
 
             @Override
             @Deprecated
             public ByteString getUrlBytes() {
-                return ((Source) this.instance).getUrlBytes();
+                return this.instance.getUrlBytes();
             }
 
             @Deprecated
             public Builder setUrl(String value) {
                 copyOnWrite();
-                ((Source) this.instance).setUrl(value);
+                this.instance.setUrl(value);
                 return this;
             }
 
             @Deprecated
             public Builder clearUrl() {
                 copyOnWrite();
-                ((Source) this.instance).clearUrl();
+                this.instance.clearUrl();
                 return this;
             }
 
             @Deprecated
             public Builder setUrlBytes(ByteString value) {
                 copyOnWrite();
-                ((Source) this.instance).setUrlBytes(value);
+                this.instance.setUrlBytes(value);
                 return this;
             }
         }
@@ -1225,51 +1225,51 @@ public final class SourceOuterClass {
         }
 
         public static NavigationMetadata parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (NavigationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static NavigationMetadata parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (NavigationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static NavigationMetadata parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (NavigationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static NavigationMetadata parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (NavigationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static NavigationMetadata parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (NavigationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static NavigationMetadata parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (NavigationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static NavigationMetadata parseFrom(InputStream input) throws IOException {
-            return (NavigationMetadata) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static NavigationMetadata parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (NavigationMetadata) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static NavigationMetadata parseDelimitedFrom(InputStream input) throws IOException {
-            return (NavigationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static NavigationMetadata parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (NavigationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static NavigationMetadata parseFrom(CodedInputStream input) throws IOException {
-            return (NavigationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static NavigationMetadata parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (NavigationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1277,7 +1277,7 @@ public final class SourceOuterClass {
         }
 
         public static Builder newBuilder(NavigationMetadata prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -1332,67 +1332,67 @@ public final class SourceOuterClass {
 
             @Override
             public boolean hasStatus() {
-                return ((NavigationMetadata) this.instance).hasStatus();
+                return this.instance.hasStatus();
             }
 
             @Override
             public SameOriginStatus getStatus() {
-                return ((NavigationMetadata) this.instance).getStatus();
+                return this.instance.getStatus();
             }
 
             public Builder setStatus(SameOriginStatus value) {
                 copyOnWrite();
-                ((NavigationMetadata) this.instance).setStatus(value);
+                this.instance.setStatus(value);
                 return this;
             }
 
             public Builder clearStatus() {
                 copyOnWrite();
-                ((NavigationMetadata) this.instance).clearStatus();
+                this.instance.clearStatus();
                 return this;
             }
 
             @Override
             public boolean hasSameSite() {
-                return ((NavigationMetadata) this.instance).hasSameSite();
+                return this.instance.hasSameSite();
             }
 
             @Override
             public boolean isSameSite() {
-                return ((NavigationMetadata) this.instance).isSameSite();
+                return this.instance.isSameSite();
             }
 
             public Builder setSameSite(boolean value) {
                 copyOnWrite();
-                ((NavigationMetadata) this.instance).setSameSite(value);
+                this.instance.setSameSite(value);
                 return this;
             }
 
             public Builder clearSameSite() {
                 copyOnWrite();
-                ((NavigationMetadata) this.instance).clearSameSite();
+                this.instance.clearSameSite();
                 return this;
             }
 
             @Override
             public boolean hasFromRedirect() {
-                return ((NavigationMetadata) this.instance).hasFromRedirect();
+                return this.instance.hasFromRedirect();
             }
 
             @Override
             public boolean isFromRedirect() {
-                return ((NavigationMetadata) this.instance).isFromRedirect();
+                return this.instance.isFromRedirect();
             }
 
             public Builder setFromRedirect(boolean value) {
                 copyOnWrite();
-                ((NavigationMetadata) this.instance).setFromRedirect(value);
+                this.instance.setFromRedirect(value);
                 return this;
             }
 
             public Builder clearFromRedirect() {
                 copyOnWrite();
-                ((NavigationMetadata) this.instance).clearFromRedirect();
+                this.instance.clearFromRedirect();
                 return this;
             }
         }
@@ -1459,51 +1459,51 @@ public final class SourceOuterClass {
         }
 
         public static UrlInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (UrlInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static UrlInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (UrlInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static UrlInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (UrlInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static UrlInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (UrlInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static UrlInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (UrlInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static UrlInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (UrlInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static UrlInfo parseFrom(InputStream input) throws IOException {
-            return (UrlInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static UrlInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (UrlInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static UrlInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return (UrlInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static UrlInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (UrlInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static UrlInfo parseFrom(CodedInputStream input) throws IOException {
-            return (UrlInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static UrlInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (UrlInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1511,7 +1511,7 @@ public final class SourceOuterClass {
         }
 
         public static Builder newBuilder(UrlInfo prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -1566,56 +1566,56 @@ public final class SourceOuterClass {
 
             @Override
             public boolean hasUrl() {
-                return ((UrlInfo) this.instance).hasUrl();
+                return this.instance.hasUrl();
             }
 
             @Override
             public String getUrl() {
-                return ((UrlInfo) this.instance).getUrl();
+                return this.instance.getUrl();
             }
 
             @Override
             public ByteString getUrlBytes() {
-                return ((UrlInfo) this.instance).getUrlBytes();
+                return this.instance.getUrlBytes();
             }
 
             public Builder setUrl(String value) {
                 copyOnWrite();
-                ((UrlInfo) this.instance).setUrl(value);
+                this.instance.setUrl(value);
                 return this;
             }
 
             public Builder clearUrl() {
                 copyOnWrite();
-                ((UrlInfo) this.instance).clearUrl();
+                this.instance.clearUrl();
                 return this;
             }
 
             public Builder setUrlBytes(ByteString value) {
                 copyOnWrite();
-                ((UrlInfo) this.instance).setUrlBytes(value);
+                this.instance.setUrlBytes(value);
                 return this;
             }
 
             @Override
             public boolean hasSchemeValue() {
-                return ((UrlInfo) this.instance).hasSchemeValue();
+                return this.instance.hasSchemeValue();
             }
 
             @Override
             public int getSchemeValue() {
-                return ((UrlInfo) this.instance).getSchemeValue();
+                return this.instance.getSchemeValue();
             }
 
             public Builder setSchemeValue(int value) {
                 copyOnWrite();
-                ((UrlInfo) this.instance).setSchemeValue(value);
+                this.instance.setSchemeValue(value);
                 return this;
             }
 
             public Builder clearSchemeValue() {
                 copyOnWrite();
-                ((UrlInfo) this.instance).clearSchemeValue();
+                this.instance.clearSchemeValue();
                 return this;
             }
         }

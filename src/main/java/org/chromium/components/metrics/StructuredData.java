@@ -299,7 +299,7 @@ public final class StructuredData {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(StructuredDataProto prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends
@@ -318,112 +318,112 @@ public final class StructuredData {
             @java.lang.Override
             @Deprecated
             public boolean hasFlag() {
-                return ((StructuredDataProto) super.instance).hasFlag();
+                return super.instance.hasFlag();
             }
             @java.lang.Override
             @Deprecated
             public boolean getFlag() {
-                return ((StructuredDataProto) super.instance).getFlag();
+                return super.instance.getFlag();
             }
             @Deprecated
             public Builder setFlag(boolean value) {
                 copyOnWrite();
-                StructuredDataProto.setFlagFromProto((StructuredDataProto) super.instance, value);
+                StructuredDataProto.setFlagFromProto(super.instance, value);
                 return this;
             }
             @Deprecated
             public Builder clearFlag() {
                 copyOnWrite();
-                StructuredDataProto.clearFlagFromProto((StructuredDataProto) super.instance);
+                StructuredDataProto.clearFlagFromProto(super.instance);
                 return this;
             }
 
             @java.lang.Override
             public boolean hasDeviceSegment() {
-                return ((StructuredDataProto) super.instance).hasDeviceSegment();
+                return super.instance.hasDeviceSegment();
             }
             @java.lang.Override
             public DeviceSegment getDeviceSegment() {
-                return ((StructuredDataProto) super.instance).getDeviceSegment();
+                return super.instance.getDeviceSegment();
             }
             public Builder setDeviceSegment(DeviceSegment value) {
                 copyOnWrite();
-                StructuredDataProto.setDeviceSegmentFromProto((StructuredDataProto) super.instance, value);
+                StructuredDataProto.setDeviceSegmentFromProto(super.instance, value);
                 return this;
             }
             public Builder clearDeviceSegment() {
                 copyOnWrite();
-                StructuredDataProto.clearDeviceSegmentFromProto((StructuredDataProto) super.instance);
+                StructuredDataProto.clearDeviceSegmentFromProto(super.instance);
                 return this;
             }
 
             @java.lang.Override
             public List<StructuredEventProto> getEventsList() {
                 return Collections.unmodifiableList(
-                        ((StructuredDataProto) super.instance).getEventsList());
+                        super.instance.getEventsList());
             }
             @java.lang.Override
             public int getEventsCount() {
-                return ((StructuredDataProto) super.instance).getEventsCount();
+                return super.instance.getEventsCount();
             }
             @java.lang.Override
             public StructuredEventProto getEvents(int index) {
-                return ((StructuredDataProto) super.instance).getEvents(index);
+                return super.instance.getEvents(index);
             }
             public Builder setEvents(
                     int index, StructuredEventProto value) {
                 copyOnWrite();
                 StructuredDataProto.setEventsFromProto(
-                        (StructuredDataProto) super.instance, index, value);
+                        super.instance, index, value);
                 return this;
             }
             public Builder setEvents(
                     int index, StructuredEventProto.Builder builderForValue) {
                 copyOnWrite();
                 StructuredDataProto.setEventsFromProto(
-                        (StructuredDataProto) super.instance, index, builderForValue.build());
+                        super.instance, index, builderForValue.build());
                 return this;
             }
             public Builder addEvents(StructuredEventProto value) {
                 copyOnWrite();
-                StructuredDataProto.addEventsFromProto((StructuredDataProto) super.instance, value);
+                StructuredDataProto.addEventsFromProto(super.instance, value);
                 return this;
             }
             public Builder addEvents(
                     int index, StructuredEventProto value) {
                 copyOnWrite();
                 StructuredDataProto.addEventsFromProto(
-                        (StructuredDataProto) super.instance, index, value);
+                        super.instance, index, value);
                 return this;
             }
             public Builder addEvents(
                     StructuredEventProto.Builder builderForValue) {
                 copyOnWrite();
-                StructuredDataProto.addEventsFromProto((StructuredDataProto) super.instance, builderForValue.build());
+                StructuredDataProto.addEventsFromProto(super.instance, builderForValue.build());
                 return this;
             }
             public Builder addEvents(
                     int index, StructuredEventProto.Builder builderForValue) {
                 copyOnWrite();
                 StructuredDataProto.addEventsFromProto(
-                        (StructuredDataProto) super.instance, index, builderForValue.build());
+                        super.instance, index, builderForValue.build());
                 return this;
             }
             public Builder addAllEvents(
                     Iterable<? extends StructuredEventProto> values) {
                 copyOnWrite();
                 StructuredDataProto.addAllEventsFromProto(
-                        (StructuredDataProto) super.instance, values);
+                        super.instance, values);
                 return this;
             }
             public Builder clearEvents() {
                 copyOnWrite();
-                StructuredDataProto.clearEventsFromProto((StructuredDataProto) super.instance);
+                StructuredDataProto.clearEventsFromProto(super.instance);
                 return this;
             }
             public Builder removeEvents(int index) {
                 copyOnWrite();
-                StructuredDataProto.removeEventsFromProto((StructuredDataProto) super.instance, index);
+                StructuredDataProto.removeEventsFromProto(super.instance, index);
                 return this;
             }
         }
@@ -877,7 +877,7 @@ public final class StructuredData {
                 return (Builder) DEFAULT_INSTANCE.createBuilder();
             }
             public static Builder newBuilder(EventSequenceMetadata prototype) {
-                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+                return DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static final class Builder extends
@@ -895,97 +895,97 @@ public final class StructuredData {
 
                 @java.lang.Override
                 public boolean hasResetCounter() {
-                    return ((EventSequenceMetadata) super.instance).hasResetCounter();
+                    return super.instance.hasResetCounter();
                 }
                 @java.lang.Override
                 public long getResetCounter() {
-                    return ((EventSequenceMetadata) super.instance).getResetCounter();
+                    return super.instance.getResetCounter();
                 }
                 public Builder setResetCounter(long value) {
                     copyOnWrite();
                     EventSequenceMetadata.setResetCounterFromProto(
-                            (EventSequenceMetadata) super.instance, value);
+                            super.instance, value);
                     return this;
                 }
                 public Builder clearResetCounter() {
                     copyOnWrite();
-                    EventSequenceMetadata.clearResetCounterFromProto((EventSequenceMetadata) super.instance);
+                    EventSequenceMetadata.clearResetCounterFromProto(super.instance);
                     return this;
                 }
 
                 @java.lang.Override
                 public boolean hasSequenceIdValue() {
-                    return ((EventSequenceMetadata) super.instance).hasSequenceIdValue();
+                    return super.instance.hasSequenceIdValue();
                 }
                 @java.lang.Override
                 public long getSequenceIdValue() {
-                    return ((EventSequenceMetadata) super.instance).getSequenceIdValue();
+                    return super.instance.getSequenceIdValue();
                 }
                 public Builder setSequenceIdValue(long value) {
                     copyOnWrite();
-                    EventSequenceMetadata.setSequenceIdValueFromProto((EventSequenceMetadata) super.instance, value);
+                    EventSequenceMetadata.setSequenceIdValueFromProto(super.instance, value);
                     return this;
                 }
                 public Builder clearSequenceIdValue() {
                     copyOnWrite();
-                    EventSequenceMetadata.clearSequenceIdValueFromProto((EventSequenceMetadata) super.instance);
+                    EventSequenceMetadata.clearSequenceIdValueFromProto(super.instance);
                     return this;
                 }
 
                 @java.lang.Override
                 public boolean hasPreviousHash() {
-                    return ((EventSequenceMetadata) super.instance).hasPreviousHash();
+                    return super.instance.hasPreviousHash();
                 }
                 @java.lang.Override
                 public long getPreviousHash() {
-                    return ((EventSequenceMetadata) super.instance).getPreviousHash();
+                    return super.instance.getPreviousHash();
                 }
                 public Builder setPreviousHash(long value) {
                     copyOnWrite();
-                    EventSequenceMetadata.setPreviousHashFromProto((EventSequenceMetadata) super.instance, value);
+                    EventSequenceMetadata.setPreviousHashFromProto(super.instance, value);
                     return this;
                 }
                 public Builder clearPreviousHash() {
                     copyOnWrite();
-                    EventSequenceMetadata.clearPreviousHashFromProto((EventSequenceMetadata) super.instance);
+                    EventSequenceMetadata.clearPreviousHashFromProto(super.instance);
                     return this;
                 }
 
                 @java.lang.Override
                 public boolean hasEventCount() {
-                    return ((EventSequenceMetadata) super.instance).hasEventCount();
+                    return super.instance.hasEventCount();
                 }
                 @java.lang.Override
                 public int getEventCount() {
-                    return ((EventSequenceMetadata) super.instance).getEventCount();
+                    return super.instance.getEventCount();
                 }
                 public Builder setEventCount(int value) {
                     copyOnWrite();
-                    EventSequenceMetadata.setEventCountFromProto((EventSequenceMetadata) super.instance, value);
+                    EventSequenceMetadata.setEventCountFromProto(super.instance, value);
                     return this;
                 }
                 public Builder clearEventCount() {
                     copyOnWrite();
-                    EventSequenceMetadata.clearEventCountFromProto((EventSequenceMetadata) super.instance);
+                    EventSequenceMetadata.clearEventCountFromProto(super.instance);
                     return this;
                 }
 
                 @java.lang.Override
                 public boolean hasSegmentValue() {
-                    return ((EventSequenceMetadata) super.instance).hasSegmentValue();
+                    return super.instance.hasSegmentValue();
                 }
                 @java.lang.Override
                 public PrimaryUserSegment getSegmentValue() {
-                    return ((EventSequenceMetadata) super.instance).getSegmentValue();
+                    return super.instance.getSegmentValue();
                 }
                 public Builder setSegmentValue(PrimaryUserSegment value) {
                     copyOnWrite();
-                    EventSequenceMetadata.setSegmentValueFromProto((EventSequenceMetadata) super.instance, value);
+                    EventSequenceMetadata.setSegmentValueFromProto(super.instance, value);
                     return this;
                 }
                 public Builder clearSegmentValue() {
                     copyOnWrite();
-                    EventSequenceMetadata.clearSegmentValueFromProto((EventSequenceMetadata) super.instance);
+                    EventSequenceMetadata.clearSegmentValueFromProto(super.instance);
                     return this;
                 }
             }
@@ -1264,7 +1264,7 @@ public final class StructuredData {
                     return (Builder) DEFAULT_INSTANCE.createBuilder();
                 }
                 public static Builder newBuilder(RepeatedInt64 prototype) {
-                    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+                    return DEFAULT_INSTANCE.createBuilder(prototype);
                 }
 
                 public static final class Builder extends
@@ -1284,38 +1284,38 @@ public final class StructuredData {
                     public List<Long>
                     getValuesList() {
                         return Collections.unmodifiableList(
-                                ((RepeatedInt64) super.instance).getValuesList());
+                                super.instance.getValuesList());
                     }
                     @java.lang.Override
                     public int getValuesCount() {
-                        return ((RepeatedInt64) super.instance).getValuesCount();
+                        return super.instance.getValuesCount();
                     }
                     @java.lang.Override
                     public long getValues(int index) {
-                        return ((RepeatedInt64) super.instance).getValues(index);
+                        return super.instance.getValues(index);
                     }
                     public Builder setValues(
                             int index, long value) {
                         copyOnWrite();
                         RepeatedInt64.setValuesFromProto(
-                                (RepeatedInt64) super.instance, index, value);
+                                super.instance, index, value);
                         return this;
                     }
                     public Builder addValues(long value) {
                         copyOnWrite();
-                        RepeatedInt64.addValuesFromProto((RepeatedInt64) super.instance, value);
+                        RepeatedInt64.addValuesFromProto(super.instance, value);
                         return this;
                     }
                     public Builder addAllValues(
                             Iterable<? extends Long> values) {
                         copyOnWrite();
                         RepeatedInt64.addAllValuesFromProto(
-                                (RepeatedInt64) super.instance, values);
+                                super.instance, values);
                         return this;
                     }
                     public Builder clearValues() {
                         copyOnWrite();
-                        RepeatedInt64.clearValuesFromProto((RepeatedInt64) super.instance);
+                        RepeatedInt64.clearValuesFromProto(super.instance);
                         return this;
                     }
                 }
@@ -1669,7 +1669,7 @@ public final class StructuredData {
                 return (Builder) DEFAULT_INSTANCE.createBuilder();
             }
             public static Builder newBuilder(Metric prototype) {
-                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+                return DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static final class Builder extends
@@ -1687,160 +1687,160 @@ public final class StructuredData {
 
                 @java.lang.Override
                 public boolean hasNameHash() {
-                    return ((Metric) super.instance).hasNameHash();
+                    return super.instance.hasNameHash();
                 }
                 @java.lang.Override
                 public long getNameHash() {
-                    return ((Metric) super.instance).getNameHash();
+                    return super.instance.getNameHash();
                 }
                 public Builder setNameHash(long value) {
                     copyOnWrite();
-                    Metric.setNameHashFromProto((Metric) super.instance, value);
+                    Metric.setNameHashFromProto(super.instance, value);
                     return this;
                 }
                 public Builder clearNameHash() {
                     copyOnWrite();
-                    Metric.clearNameHashFromProto((Metric) super.instance);
+                    Metric.clearNameHashFromProto(super.instance);
                     return this;
                 }
 
                 @java.lang.Override
                 public boolean hasHmac() {
-                    return ((Metric) super.instance).hasHmac();
+                    return super.instance.hasHmac();
                 }
                 @java.lang.Override
                 public long getHmac() {
-                    return ((Metric) super.instance).getHmac();
+                    return super.instance.getHmac();
                 }
                 public Builder setHmac(long value) {
                     copyOnWrite();
                     Metric.setHmacValueFromProto(
-                            (Metric) super.instance, value);
+                            super.instance, value);
                     return this;
                 }
                 public Builder clearHmac() {
                     copyOnWrite();
-                    Metric.clearHmacFromProto((Metric) super.instance);
+                    Metric.clearHmacFromProto(super.instance);
                     return this;
                 }
 
                 @java.lang.Override
                 public boolean hasInt64() {
-                    return ((Metric) super.instance).hasInt64();
+                    return super.instance.hasInt64();
                 }
                 @java.lang.Override
                 public long getInt64() {
-                    return ((Metric) super.instance).getInt64();
+                    return super.instance.getInt64();
                 }
                 public Builder setInt64(long value) {
                     copyOnWrite();
                     Metric.setInt64ValueFromProto(
-                            (Metric) super.instance, value);
+                            super.instance, value);
                     return this;
                 }
                 public Builder clearInt64() {
                     copyOnWrite();
-                    Metric.clearInt64FromProto((Metric) super.instance);
+                    Metric.clearInt64FromProto(super.instance);
                     return this;
                 }
 
                 @java.lang.Override
                 public boolean hasString() {
-                    return ((Metric) super.instance).hasString();
+                    return super.instance.hasString();
                 }
                 @java.lang.Override
                 public String getString() {
-                    return ((Metric) super.instance).getString();
+                    return super.instance.getString();
                 }
                 @java.lang.Override
                 public ByteString
                 getStringBytes() {
-                    return ((Metric) super.instance).getStringBytes();
+                    return super.instance.getStringBytes();
                 }
                 public Builder setString(
                         String value) {
                     copyOnWrite();
                     Metric.setStringValueFromProto(
-                            (Metric) super.instance, value);
+                            super.instance, value);
                     return this;
                 }
                 public Builder clearString() {
                     copyOnWrite();
-                    Metric.clearStringFromProto((Metric) super.instance);
+                    Metric.clearStringFromProto(super.instance);
                     return this;
                 }
                 public Builder setStringBytes(
                         ByteString value) {
                     copyOnWrite();
                     Metric.setStringBytesFromProto(
-                            (Metric) super.instance, value);
+                            super.instance, value);
                     return this;
                 }
 
                 @java.lang.Override
                 public boolean hasDouble() {
-                    return ((Metric) super.instance).hasDouble();
+                    return super.instance.hasDouble();
                 }
                 @java.lang.Override
                 public double getDouble() {
-                    return ((Metric) super.instance).getDouble();
+                    return super.instance.getDouble();
                 }
                 public Builder setDouble(double value) {
                     copyOnWrite();
                     Metric.setDoubleValueFromProto(
-                            (Metric) super.instance, value);
+                            super.instance, value);
                     return this;
                 }
                 public Builder clearDouble() {
                     copyOnWrite();
-                    Metric.clearDoubleFromProto((Metric) super.instance);
+                    Metric.clearDoubleFromProto(super.instance);
                     return this;
                 }
 
                 @java.lang.Override
                 public boolean hasRepeatedInt64() {
-                    return ((Metric) super.instance).hasRepeatedInt64();
+                    return super.instance.hasRepeatedInt64();
                 }
                 @java.lang.Override
                 public RepeatedInt64 getRepeatedInt64() {
-                    return ((Metric) super.instance).getRepeatedInt64();
+                    return super.instance.getRepeatedInt64();
                 }
                 public Builder setRepeatedInt64(
                         RepeatedInt64 value) {
                     copyOnWrite();
                     Metric.setRepeatedInt64FromProto(
-                            (Metric) super.instance, value);
+                            super.instance, value);
                     return this;
                 }
                 public Builder setRepeatedInt64(
                         RepeatedInt64.Builder builderForValue) {
                     copyOnWrite();
                     Metric.setRepeatedInt64FromProto(
-                            (Metric) super.instance, builderForValue.build());
+                            super.instance, builderForValue.build());
                     return this;
                 }
                 public Builder mergeRepeatedInt64(
                         RepeatedInt64 value) {
                     copyOnWrite();
                     Metric.mergeRepeatedInt64FromProto(
-                            (Metric) super.instance, value);
+                            super.instance, value);
                     return this;
                 }
                 public Builder clearRepeatedInt64() {
                     copyOnWrite();
-                    Metric.clearRepeatedInt64FromProto((Metric) super.instance);
+                    Metric.clearRepeatedInt64FromProto(super.instance);
                     return this;
                 }
 
                 @java.lang.Override
                 public ValueCase
                 getValueCase() {
-                    return ((Metric) super.instance).getValueCase();
+                    return super.instance.getValueCase();
                 }
 
                 public Builder clearValue() {
                     copyOnWrite();
-                    Metric.clearValueFromProto((Metric) super.instance);
+                    Metric.clearValueFromProto(super.instance);
                     return this;
                 }
             }
@@ -2285,7 +2285,7 @@ public final class StructuredData {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(StructuredEventProto prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends
@@ -2303,219 +2303,219 @@ public final class StructuredData {
 
             @java.lang.Override
             public boolean hasTimestamp() {
-                return ((StructuredEventProto) super.instance).hasTimestamp();
+                return super.instance.hasTimestamp();
             }
             @java.lang.Override
             public long getTimestamp() {
-                return ((StructuredEventProto) super.instance).getTimestamp();
+                return super.instance.getTimestamp();
             }
             public Builder setTimestamp(long value) {
                 copyOnWrite();
-                StructuredEventProto.setTimestampFromProto((StructuredEventProto) super.instance, value);
+                StructuredEventProto.setTimestampFromProto(super.instance, value);
                 return this;
             }
             public Builder clearTimestamp() {
                 copyOnWrite();
-                StructuredEventProto.clearTimestampFromProto((StructuredEventProto) super.instance);
+                StructuredEventProto.clearTimestampFromProto(super.instance);
                 return this;
             }
 
             @java.lang.Override
             public boolean hasEventType() {
-                return ((StructuredEventProto) super.instance).hasEventType();
+                return super.instance.hasEventType();
             }
             @java.lang.Override
             public EventType getEventType() {
-                return ((StructuredEventProto) super.instance).getEventType();
+                return super.instance.getEventType();
             }
             public Builder setEventType(EventType value) {
                 copyOnWrite();
                 StructuredEventProto.setEventTypeFromProto(
-                        (StructuredEventProto) super.instance, value);
+                        super.instance, value);
                 return this;
             }
             public Builder clearEventType() {
                 copyOnWrite();
-                StructuredEventProto.clearEventTypeFromProto((StructuredEventProto) super.instance);
+                StructuredEventProto.clearEventTypeFromProto(super.instance);
                 return this;
             }
 
             @java.lang.Override
             public boolean hasSequenceMetadata() {
-                return ((StructuredEventProto) super.instance).hasSequenceMetadata();
+                return super.instance.hasSequenceMetadata();
             }
             @java.lang.Override
             public EventSequenceMetadata getSequenceMetadata() {
-                return ((StructuredEventProto) super.instance).getSequenceMetadata();
+                return super.instance.getSequenceMetadata();
             }
             public Builder setSequenceMetadata(EventSequenceMetadata value) {
                 copyOnWrite();
                 StructuredEventProto.setSequenceMetadataFromProto(
-                        (StructuredEventProto) super.instance, value);
+                        super.instance, value);
                 return this;
             }
             public Builder setSequenceMetadata(
                     EventSequenceMetadata.Builder builderForValue) {
                 copyOnWrite();
                 StructuredEventProto.setSequenceMetadataFromProto(
-                        (StructuredEventProto) super.instance, builderForValue.build());
+                        super.instance, builderForValue.build());
                 return this;
             }
             public Builder mergeSequenceMetadata(EventSequenceMetadata value) {
                 copyOnWrite();
                 StructuredEventProto.mergeSequenceMetadataFromProto(
-                        (StructuredEventProto) super.instance, value);
+                        super.instance, value);
                 return this;
             }
             public Builder clearSequenceMetadata() {
                 copyOnWrite();
-                StructuredEventProto.clearSequenceMetadataFromProto((StructuredEventProto) super.instance);
+                StructuredEventProto.clearSequenceMetadataFromProto(super.instance);
                 return this;
             }
 
             @java.lang.Override
             public boolean hasProjectHash() {
-                return ((StructuredEventProto) super.instance).hasProjectHash();
+                return super.instance.hasProjectHash();
             }
             @java.lang.Override
             public long getProjectHash() {
-                return ((StructuredEventProto) super.instance).getProjectHash();
+                return super.instance.getProjectHash();
             }
             public Builder setProjectHash(long value) {
                 copyOnWrite();
-                StructuredEventProto.setProjectHashFromProto((StructuredEventProto) super.instance, value);
+                StructuredEventProto.setProjectHashFromProto(super.instance, value);
                 return this;
             }
             public Builder clearProjectHash() {
                 copyOnWrite();
-                StructuredEventProto.clearProjectHashFromProto((StructuredEventProto) super.instance);
+                StructuredEventProto.clearProjectHashFromProto(super.instance);
                 return this;
             }
 
             @java.lang.Override
             public boolean hasOffsetTime() {
-                return ((StructuredEventProto) super.instance).hasOffsetTime();
+                return super.instance.hasOffsetTime();
             }
             @java.lang.Override
             public long getOffsetTime() {
-                return ((StructuredEventProto) super.instance).getOffsetTime();
+                return super.instance.getOffsetTime();
             }
             public Builder setOffsetTime(long value) {
                 copyOnWrite();
-                StructuredEventProto.setOffsetTimeFromProto((StructuredEventProto) super.instance, value);
+                StructuredEventProto.setOffsetTimeFromProto(super.instance, value);
                 return this;
             }
             public Builder clearOffsetTime() {
                 copyOnWrite();
-                StructuredEventProto.clearOffsetTimeFromProto((StructuredEventProto) super.instance);
+                StructuredEventProto.clearOffsetTimeFromProto(super.instance);
                 return this;
             }
 
             @java.lang.Override
             public boolean hasEventCount() {
-                return ((StructuredEventProto) super.instance).hasEventCount();
+                return super.instance.hasEventCount();
             }
             @java.lang.Override
             public long getEventCount() {
-                return ((StructuredEventProto) super.instance).getEventCount();
+                return super.instance.getEventCount();
             }
             public Builder setEventCount(long value) {
                 copyOnWrite();
-                StructuredEventProto.setEventCountFromProto((StructuredEventProto) super.instance, value);
+                StructuredEventProto.setEventCountFromProto(super.instance, value);
                 return this;
             }
             public Builder clearEventCount() {
                 copyOnWrite();
-                StructuredEventProto.clearEventCountFromProto((StructuredEventProto) super.instance);
+                StructuredEventProto.clearEventCountFromProto(super.instance);
                 return this;
             }
 
             @java.lang.Override
             public boolean hasRecordedTime() {
-                return ((StructuredEventProto) super.instance).hasRecordedTime();
+                return super.instance.hasRecordedTime();
             }
             @java.lang.Override
             public long getRecordedTime() {
-                return ((StructuredEventProto) super.instance).getRecordedTime();
+                return super.instance.getRecordedTime();
             }
             public Builder setRecordedTime(long value) {
                 copyOnWrite();
-                StructuredEventProto.setRecordedTimeFromProto((StructuredEventProto) super.instance, value);
+                StructuredEventProto.setRecordedTimeFromProto(super.instance, value);
                 return this;
             }
             public Builder clearRecordedTime() {
                 copyOnWrite();
-                StructuredEventProto.clearRecordedTimeFromProto((StructuredEventProto) super.instance);
+                StructuredEventProto.clearRecordedTimeFromProto(super.instance);
                 return this;
             }
 
             @java.lang.Override
             public List<Metric> getMetricsList() {
                 return Collections.unmodifiableList(
-                        ((StructuredEventProto) super.instance).getMetricsList());
+                        super.instance.getMetricsList());
             }
             @java.lang.Override
             public int getMetricsCount() {
-                return ((StructuredEventProto) super.instance).getMetricsCount();
+                return super.instance.getMetricsCount();
             }
             @java.lang.Override
             public Metric getMetrics(int index) {
-                return ((StructuredEventProto) super.instance).getMetrics(index);
+                return super.instance.getMetrics(index);
             }
             public Builder setMetrics(
                     int index, Metric value) {
                 copyOnWrite();
                 StructuredEventProto.setMetricsFromProto(
-                        (StructuredEventProto) super.instance, index, value);
+                        super.instance, index, value);
                 return this;
             }
             public Builder setMetrics(
                     int index, Metric.Builder builderForValue) {
                 copyOnWrite();
                 StructuredEventProto.setMetricsFromProto(
-                        (StructuredEventProto) super.instance, index, builderForValue.build());
+                        super.instance, index, builderForValue.build());
                 return this;
             }
             public Builder addMetrics(Metric value) {
                 copyOnWrite();
-                StructuredEventProto.addMetricsFromProto((StructuredEventProto) super.instance, value);
+                StructuredEventProto.addMetricsFromProto(super.instance, value);
                 return this;
             }
             public Builder addMetrics(
                     int index, Metric value) {
                 copyOnWrite();
                 StructuredEventProto.addMetricsFromProto(
-                        (StructuredEventProto) super.instance, index, value);
+                        super.instance, index, value);
                 return this;
             }
             public Builder addMetrics(
                     Metric.Builder builderForValue) {
                 copyOnWrite();
-                StructuredEventProto.addMetricsFromProto((StructuredEventProto) super.instance, builderForValue.build());
+                StructuredEventProto.addMetricsFromProto(super.instance, builderForValue.build());
                 return this;
             }
             public Builder addMetrics(
                     int index, Metric.Builder builderForValue) {
                 copyOnWrite();
                 StructuredEventProto.addMetricsFromProto(
-                        (StructuredEventProto) super.instance, index, builderForValue.build());
+                        super.instance, index, builderForValue.build());
                 return this;
             }
             public Builder addAllMetrics(
                     Iterable<? extends Metric> values) {
                 copyOnWrite();
                 StructuredEventProto.addAllMetricsFromProto(
-                        (StructuredEventProto) super.instance, values);
+                        super.instance, values);
                 return this;
             }
             public Builder clearMetrics() {
                 copyOnWrite();
-                StructuredEventProto.clearMetricsFromProto((StructuredEventProto) super.instance);
+                StructuredEventProto.clearMetricsFromProto(super.instance);
                 return this;
             }
             public Builder removeMetrics(int index) {
                 copyOnWrite();
-                StructuredEventProto.removeMetricsFromProto((StructuredEventProto) super.instance, index);
+                StructuredEventProto.removeMetricsFromProto(super.instance, index);
                 return this;
             }
         }

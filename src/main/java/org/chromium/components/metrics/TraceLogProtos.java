@@ -91,50 +91,50 @@ public final class TraceLogProtos {
             log.setPayload(value);
         }
         public static TraceLog parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return ((TraceLog) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data));
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static TraceLog parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((TraceLog) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry));
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static TraceLog parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return ((TraceLog) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data));
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static TraceLog parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((TraceLog) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry));
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static TraceLog parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((TraceLog) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data));
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static TraceLog parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((TraceLog) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry));
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static TraceLog parseFrom(InputStream input) throws IOException {
-            return ((TraceLog) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input));
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static TraceLog parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((TraceLog) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry));
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static TraceLog parseDelimitedFrom(InputStream input) throws IOException {
-            return ((TraceLog) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input));
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static TraceLog parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((TraceLog) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry));
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static TraceLog parseFrom(CodedInputStream input) throws IOException {
-            return ((TraceLog) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input));
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static TraceLog parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((TraceLog) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry));
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -142,7 +142,7 @@ public final class TraceLogProtos {
         }
 
         public static Builder newBuilder(TraceLog prototype) {
-            return ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static TraceLog getDefaultInstance() {
@@ -202,45 +202,45 @@ public final class TraceLogProtos {
 
             @Override
             public boolean hasPayload() {
-                return ((TraceLog) this.instance).hasPayload();
+                return this.instance.hasPayload();
             }
 
             @Override
             public ByteString getPayload() {
-                return ((TraceLog) this.instance).getPayload();
+                return this.instance.getPayload();
             }
 
             public Builder setPayload(ByteString value) {
                 copyOnWrite();
-                ((TraceLog) this.instance).setPayload(value);
+                this.instance.setPayload(value);
                 return this;
             }
 
             public Builder clearPayload() {
                 copyOnWrite();
-                ((TraceLog) this.instance).clearPayload();
+                this.instance.clearPayload();
                 return this;
             }
 
             @Override
             public boolean hasCompressionType() {
-                return ((TraceLog) this.instance).hasCompressionType();
+                return this.instance.hasCompressionType();
             }
 
             @Override
             public CompressionType getCompressionType() {
-                return ((TraceLog) this.instance).getCompressionType();
+                return this.instance.getCompressionType();
             }
 
             public Builder setCompressionType(CompressionType value) {
                 copyOnWrite();
-                ((TraceLog) this.instance).setCompressionType(value);
+                this.instance.setCompressionType(value);
                 return this;
             }
 
             public Builder clearCompressionType() {
                 copyOnWrite();
-                ((TraceLog) this.instance).clearCompressionType();
+                this.instance.clearCompressionType();
                 return this;
             }
 

@@ -666,26 +666,26 @@ public final class TranslateEventProtos {
 
         @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
         public EventType getEventTypeAt(int i) {
-            EventType e = EventType.forNumber(((Internal.IntList) this.eventTypeList_).getInt(i));
+            EventType e = EventType.forNumber(this.eventTypeList_.getInt(i));
             return e == null ? EventType.UNKNOWN : e;
         }
 
         public final void setEventTypeAt(int i, EventType eventType) {
             eventType.getClass();
             ensureEventTypeListIsMutable();
-            ((Internal.IntList) this.eventTypeList_).setInt(i, eventType.getNumber());
+            this.eventTypeList_.setInt(i, eventType.getNumber());
         }
 
         public final void addEventType(EventType eventType) {
             eventType.getClass();
             ensureEventTypeListIsMutable();
-            ((Internal.IntList) this.eventTypeList_).addInt(eventType.getNumber());
+            this.eventTypeList_.addInt(eventType.getNumber());
         }
 
         public final void addAllEventTypes(Iterable<? extends EventType> iterable) {
             ensureEventTypeListIsMutable();
             for (EventType eventType : iterable) {
-                ((Internal.IntList) this.eventTypeList_).addInt(eventType.getNumber());
+                this.eventTypeList_.addInt(eventType.getNumber());
             }
         }
 
@@ -711,51 +711,51 @@ public final class TranslateEventProtos {
         }
 
         public static TranslateEventProto parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (TranslateEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static TranslateEventProto parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (TranslateEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static TranslateEventProto parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (TranslateEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static TranslateEventProto parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (TranslateEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static TranslateEventProto parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (TranslateEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static TranslateEventProto parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (TranslateEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static TranslateEventProto parseFrom(InputStream inputStream) throws IOException {
-            return (TranslateEventProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static TranslateEventProto parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TranslateEventProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static TranslateEventProto parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (TranslateEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static TranslateEventProto parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TranslateEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static TranslateEventProto parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (TranslateEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static TranslateEventProto parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TranslateEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
@@ -763,7 +763,7 @@ public final class TranslateEventProtos {
         }
 
         public static Builder newBuilder(TranslateEventProto translateEventProto) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(translateEventProto);
+            return DEFAULT_INSTANCE.createBuilder(translateEventProto);
         }
 
         public static TranslateEventProto getDefaultInstance() {
@@ -950,431 +950,431 @@ public final class TranslateEventProtos {
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public boolean hasSourceLanguage() {
-                return ((TranslateEventProto) super.instance).hasSourceLanguage();
+                return super.instance.hasSourceLanguage();
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public String getSourceLanguage() {
-                return ((TranslateEventProto) super.instance).getSourceLanguage();
+                return super.instance.getSourceLanguage();
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public ByteString getSourceLanguageBytes() {
-                return ((TranslateEventProto) super.instance).getSourceLanguageBytes();
+                return super.instance.getSourceLanguageBytes();
             }
 
             public Builder setSourceLanguage(String str) {
                 copyOnWrite();
-                TranslateEventProto.setSourceLanguage((TranslateEventProto) super.instance, str);
+                TranslateEventProto.setSourceLanguage(super.instance, str);
                 return this;
             }
 
             public Builder clearSourceLanguage() {
                 copyOnWrite();
-                TranslateEventProto.clearSourceLanguage((TranslateEventProto) super.instance);
+                TranslateEventProto.clearSourceLanguage(super.instance);
                 return this;
             }
 
             public Builder setSourceLanguageBytes(ByteString byteString) {
                 copyOnWrite();
-                TranslateEventProto.setSourceLanguageBytes((TranslateEventProto) super.instance, byteString);
+                TranslateEventProto.setSourceLanguageBytes(super.instance, byteString);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public boolean hasTargetLanguage() {
-                return ((TranslateEventProto) super.instance).hasTargetLanguage();
+                return super.instance.hasTargetLanguage();
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public String getTargetLanguage() {
-                return ((TranslateEventProto) super.instance).getTargetLanguage();
+                return super.instance.getTargetLanguage();
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public ByteString getTargetLanguageBytes() {
-                return ((TranslateEventProto) super.instance).getTargetLanguageBytes();
+                return super.instance.getTargetLanguageBytes();
             }
 
             public Builder setTargetLanguage(String str) {
                 copyOnWrite();
-                TranslateEventProto.setTargetLanguage((TranslateEventProto) super.instance, str);
+                TranslateEventProto.setTargetLanguage(super.instance, str);
                 return this;
             }
 
             public Builder clearTargetLanguage() {
                 copyOnWrite();
-                TranslateEventProto.clearTargetLanguage((TranslateEventProto) super.instance);
+                TranslateEventProto.clearTargetLanguage(super.instance);
                 return this;
             }
 
             public Builder setTargetLanguageBytes(ByteString byteString) {
                 copyOnWrite();
-                TranslateEventProto.setTargetLanguageBytes((TranslateEventProto) super.instance, byteString);
+                TranslateEventProto.setTargetLanguageBytes(super.instance, byteString);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public boolean hasRank() {
-                return ((TranslateEventProto) super.instance).hasRank();
+                return super.instance.hasRank();
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public int getRank() {
-                return ((TranslateEventProto) super.instance).getRank();
+                return super.instance.getRank();
             }
 
             public Builder setRank(int i) {
                 copyOnWrite();
-                TranslateEventProto.setRank((TranslateEventProto) super.instance, i);
+                TranslateEventProto.setRank(super.instance, i);
                 return this;
             }
 
             public Builder clearRank() {
                 copyOnWrite();
-                TranslateEventProto.clearRank((TranslateEventProto) super.instance);
+                TranslateEventProto.clearRank(super.instance);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public boolean hasEventType() {
-                return ((TranslateEventProto) super.instance).hasEventType();
+                return super.instance.hasEventType();
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public EventType getEventType() {
-                return ((TranslateEventProto) super.instance).getEventType();
+                return super.instance.getEventType();
             }
 
             public Builder setEventType(EventType eventType) {
                 copyOnWrite();
-                TranslateEventProto.setEventType((TranslateEventProto) super.instance, eventType);
+                TranslateEventProto.setEventType(super.instance, eventType);
                 return this;
             }
 
             public Builder clearEventType() {
                 copyOnWrite();
-                TranslateEventProto.clearEventType((TranslateEventProto) super.instance);
+                TranslateEventProto.clearEventType(super.instance);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public boolean hasSessionId() {
-                return ((TranslateEventProto) super.instance).hasSessionId();
+                return super.instance.hasSessionId();
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public long getSessionId() {
-                return ((TranslateEventProto) super.instance).getSessionId();
+                return super.instance.getSessionId();
             }
 
             public Builder setSessionId(long j) {
                 copyOnWrite();
-                TranslateEventProto.setSessionId((TranslateEventProto) super.instance, j);
+                TranslateEventProto.setSessionId(super.instance, j);
                 return this;
             }
 
             public Builder clearSessionId() {
                 copyOnWrite();
-                TranslateEventProto.clearSessionId((TranslateEventProto) super.instance);
+                TranslateEventProto.clearSessionId(super.instance);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public boolean hasTimestamp() {
-                return ((TranslateEventProto) super.instance).hasTimestamp();
+                return super.instance.hasTimestamp();
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public long getTimestamp() {
-                return ((TranslateEventProto) super.instance).getTimestamp();
+                return super.instance.getTimestamp();
             }
 
             public Builder setTimestamp(long j) {
                 copyOnWrite();
-                TranslateEventProto.setTimestamp((TranslateEventProto) super.instance, j);
+                TranslateEventProto.setTimestamp(super.instance, j);
                 return this;
             }
 
             public Builder clearTimestamp() {
                 copyOnWrite();
-                TranslateEventProto.clearTimestamp((TranslateEventProto) super.instance);
+                TranslateEventProto.clearTimestamp(super.instance);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public boolean hasReferrer() {
-                return ((TranslateEventProto) super.instance).hasReferrer();
+                return super.instance.hasReferrer();
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public String getReferrer() {
-                return ((TranslateEventProto) super.instance).getReferrer();
+                return super.instance.getReferrer();
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public ByteString getReferrerBytes() {
-                return ((TranslateEventProto) super.instance).getReferrerBytes();
+                return super.instance.getReferrerBytes();
             }
 
             public Builder setReferrer(String str) {
                 copyOnWrite();
-                TranslateEventProto.setReferrer((TranslateEventProto) super.instance, str);
+                TranslateEventProto.setReferrer(super.instance, str);
                 return this;
             }
 
             public Builder clearReferrer() {
                 copyOnWrite();
-                TranslateEventProto.clearReferrer((TranslateEventProto) super.instance);
+                TranslateEventProto.clearReferrer(super.instance);
                 return this;
             }
 
             public Builder setReferrerBytes(ByteString byteString) {
                 copyOnWrite();
-                TranslateEventProto.setReferrerBytes((TranslateEventProto) super.instance, byteString);
+                TranslateEventProto.setReferrerBytes(super.instance, byteString);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public boolean hasUrl() {
-                return ((TranslateEventProto) super.instance).hasUrl();
+                return super.instance.hasUrl();
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public String getUrl() {
-                return ((TranslateEventProto) super.instance).getUrl();
+                return super.instance.getUrl();
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public ByteString getUrlBytes() {
-                return ((TranslateEventProto) super.instance).getUrlBytes();
+                return super.instance.getUrlBytes();
             }
 
             public Builder setUrl(String str) {
                 copyOnWrite();
-                TranslateEventProto.setUrl((TranslateEventProto) super.instance, str);
+                TranslateEventProto.setUrl(super.instance, str);
                 return this;
             }
 
             public Builder clearUrl() {
                 copyOnWrite();
-                TranslateEventProto.clearUrl((TranslateEventProto) super.instance);
+                TranslateEventProto.clearUrl(super.instance);
                 return this;
             }
 
             public Builder setUrlBytes(ByteString byteString) {
                 copyOnWrite();
-                TranslateEventProto.setUrlBytes((TranslateEventProto) super.instance, byteString);
+                TranslateEventProto.setUrlBytes(super.instance, byteString);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public boolean hasPageTitle() {
-                return ((TranslateEventProto) super.instance).hasPageTitle();
+                return super.instance.hasPageTitle();
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public String getPageTitle() {
-                return ((TranslateEventProto) super.instance).getPageTitle();
+                return super.instance.getPageTitle();
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public ByteString getPageTitleBytes() {
-                return ((TranslateEventProto) super.instance).getPageTitleBytes();
+                return super.instance.getPageTitleBytes();
             }
 
             public Builder setPageTitle(String str) {
                 copyOnWrite();
-                TranslateEventProto.setPageTitle((TranslateEventProto) super.instance, str);
+                TranslateEventProto.setPageTitle(super.instance, str);
                 return this;
             }
 
             public Builder clearPageTitle() {
                 copyOnWrite();
-                TranslateEventProto.clearPageTitle((TranslateEventProto) super.instance);
+                TranslateEventProto.clearPageTitle(super.instance);
                 return this;
             }
 
             public Builder setPageTitleBytes(ByteString byteString) {
                 copyOnWrite();
-                TranslateEventProto.setPageTitleBytes((TranslateEventProto) super.instance, byteString);
+                TranslateEventProto.setPageTitleBytes(super.instance, byteString);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public boolean hasDelayMs() {
-                return ((TranslateEventProto) super.instance).hasDelayMs();
+                return super.instance.hasDelayMs();
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public int getDelayMs() {
-                return ((TranslateEventProto) super.instance).getDelayMs();
+                return super.instance.getDelayMs();
             }
 
             public Builder setDelayMs(int i) {
                 copyOnWrite();
-                TranslateEventProto.setDelayMs((TranslateEventProto) super.instance, i);
+                TranslateEventProto.setDelayMs(super.instance, i);
                 return this;
             }
 
             public Builder clearDelayMs() {
                 copyOnWrite();
-                TranslateEventProto.clearDelayMs((TranslateEventProto) super.instance);
+                TranslateEventProto.clearDelayMs(super.instance);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public boolean hasDuration() {
-                return ((TranslateEventProto) super.instance).hasDuration();
+                return super.instance.hasDuration();
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public int getDuration() {
-                return ((TranslateEventProto) super.instance).getDuration();
+                return super.instance.getDuration();
             }
 
             public Builder setDuration(int i) {
                 copyOnWrite();
-                TranslateEventProto.setDuration((TranslateEventProto) super.instance, i);
+                TranslateEventProto.setDuration(super.instance, i);
                 return this;
             }
 
             public Builder clearDuration() {
                 copyOnWrite();
-                TranslateEventProto.clearDuration((TranslateEventProto) super.instance);
+                TranslateEventProto.clearDuration(super.instance);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public List<String> getExtraStringList() {
-                return Collections.unmodifiableList(((TranslateEventProto) super.instance).getExtraStringList());
+                return Collections.unmodifiableList(super.instance.getExtraStringList());
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public int getExtraStringCount() {
-                return ((TranslateEventProto) super.instance).getExtraStringCount();
+                return super.instance.getExtraStringCount();
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public String getExtraString(int i) {
-                return ((TranslateEventProto) super.instance).getExtraString(i);
+                return super.instance.getExtraString(i);
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public ByteString getExtraStringBytes(int i) {
-                return ((TranslateEventProto) super.instance).getExtraStringBytes(i);
+                return super.instance.getExtraStringBytes(i);
             }
 
             public Builder setExtraStringAt(int i, String str) {
                 copyOnWrite();
-                TranslateEventProto.setExtraStringAt((TranslateEventProto) super.instance, i, str);
+                TranslateEventProto.setExtraStringAt(super.instance, i, str);
                 return this;
             }
 
             public Builder addExtraString(String str) {
                 copyOnWrite();
-                TranslateEventProto.addExtraString((TranslateEventProto) super.instance, str);
+                TranslateEventProto.addExtraString(super.instance, str);
                 return this;
             }
 
             public Builder addAllExtraStrings(Iterable<String> iterable) {
                 copyOnWrite();
-                TranslateEventProto.addAllExtraStrings((TranslateEventProto) super.instance, iterable);
+                TranslateEventProto.addAllExtraStrings(super.instance, iterable);
                 return this;
             }
 
             public Builder clearExtraStrings() {
                 copyOnWrite();
-                TranslateEventProto.clearExtraStrings((TranslateEventProto) super.instance);
+                TranslateEventProto.clearExtraStrings(super.instance);
                 return this;
             }
 
             public Builder addExtraStringBytes(ByteString byteString) {
                 copyOnWrite();
-                TranslateEventProto.addExtraStringBytes((TranslateEventProto) super.instance, byteString);
+                TranslateEventProto.addExtraStringBytes(super.instance, byteString);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public boolean hasCount() {
-                return ((TranslateEventProto) super.instance).hasCount();
+                return super.instance.hasCount();
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public int getCount() {
-                return ((TranslateEventProto) super.instance).getCount();
+                return super.instance.getCount();
             }
 
             public Builder setCount(int i) {
                 copyOnWrite();
-                TranslateEventProto.setCount((TranslateEventProto) super.instance, i);
+                TranslateEventProto.setCount(super.instance, i);
                 return this;
             }
 
             public Builder clearCount() {
                 copyOnWrite();
-                TranslateEventProto.clearCount((TranslateEventProto) super.instance);
+                TranslateEventProto.clearCount(super.instance);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public List<EventType> getEventTypeList() {
-                return ((TranslateEventProto) super.instance).getEventTypeList();
+                return super.instance.getEventTypeList();
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public int getEventTypeCount() {
-                return ((TranslateEventProto) super.instance).getEventTypeCount();
+                return super.instance.getEventTypeCount();
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public EventType getEventTypeAt(int i) {
-                return ((TranslateEventProto) super.instance).getEventTypeAt(i);
+                return super.instance.getEventTypeAt(i);
             }
 
             public Builder setEventTypeAt(int i, EventType eventType) {
                 copyOnWrite();
-                TranslateEventProto.setEventTypeAt((TranslateEventProto) super.instance, i, eventType);
+                TranslateEventProto.setEventTypeAt(super.instance, i, eventType);
                 return this;
             }
 
             public Builder addEventType(EventType eventType) {
                 copyOnWrite();
-                TranslateEventProto.addEventType((TranslateEventProto) super.instance, eventType);
+                TranslateEventProto.addEventType(super.instance, eventType);
                 return this;
             }
 
             public Builder addAllEventTypes(Iterable<? extends EventType> iterable) {
                 copyOnWrite();
-                TranslateEventProto.addAllEventTypes((TranslateEventProto) super.instance, iterable);
+                TranslateEventProto.addAllEventTypes(super.instance, iterable);
                 return this;
             }
 
             public Builder clearEventTypeList() {
                 copyOnWrite();
-                TranslateEventProto.clearEventTypeList((TranslateEventProto) super.instance);
+                TranslateEventProto.clearEventTypeList(super.instance);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public boolean hasRankerResponse() {
-                return ((TranslateEventProto) super.instance).hasRankerResponse();
+                return super.instance.hasRankerResponse();
             }
 
             @Override // org.chromium.components.metrics.TranslateEventProtos.TranslateEventProtoOrBuilder
             public RankerResponse getRankerResponse() {
-                return ((TranslateEventProto) super.instance).getRankerResponse();
+                return super.instance.getRankerResponse();
             }
 
             public Builder setRankerResponse(RankerResponse rankerResponse) {
                 copyOnWrite();
-                TranslateEventProto.setRankerResponse((TranslateEventProto) super.instance, rankerResponse);
+                TranslateEventProto.setRankerResponse(super.instance, rankerResponse);
                 return this;
             }
 
             public Builder clearRankerResponse() {
                 copyOnWrite();
-                TranslateEventProto.clearRankerResponse((TranslateEventProto) super.instance);
+                TranslateEventProto.clearRankerResponse(super.instance);
                 return this;
             }
         }

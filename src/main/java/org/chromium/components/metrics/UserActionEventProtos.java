@@ -52,45 +52,45 @@ public final class UserActionEventProtos {
 
             public Builder clearCount() {
                 copyOnWrite();
-                UserActionEventProto.clearCountOf((UserActionEventProto) this.instance);
+                UserActionEventProto.clearCountOf(this.instance);
                 return this;
             }
 
             public Builder clearValue() {
                 copyOnWrite();
-                UserActionEventProto.clearValueOf((UserActionEventProto) this.instance);
+                UserActionEventProto.clearValueOf(this.instance);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.UserActionEventProtos.UserActionEventProtoOrBuilder
             public long getCount() {
-                return ((UserActionEventProto) this.instance).getCount();
+                return this.instance.getCount();
             }
 
             @Override // org.chromium.components.metrics.UserActionEventProtos.UserActionEventProtoOrBuilder
             public long getValue() {
-                return ((UserActionEventProto) this.instance).getValue();
+                return this.instance.getValue();
             }
 
             @Override // org.chromium.components.metrics.UserActionEventProtos.UserActionEventProtoOrBuilder
             public boolean hasCount() {
-                return ((UserActionEventProto) this.instance).hasCount();
+                return this.instance.hasCount();
             }
 
             @Override // org.chromium.components.metrics.UserActionEventProtos.UserActionEventProtoOrBuilder
             public boolean hasValue() {
-                return ((UserActionEventProto) this.instance).hasValue();
+                return this.instance.hasValue();
             }
 
             public Builder setCount(long value) {
                 copyOnWrite();
-                UserActionEventProto.setCountOf((UserActionEventProto) this.instance, value);
+                UserActionEventProto.setCountOf(this.instance, value);
                 return this;
             }
 
             public Builder setValue(long value) {
                 copyOnWrite();
-                UserActionEventProto.setValueOf((UserActionEventProto) this.instance, value);
+                UserActionEventProto.setValueOf(this.instance, value);
                 return this;
             }
         }
@@ -141,61 +141,61 @@ public final class UserActionEventProtos {
         }
 
         public static Builder newBuilder(UserActionEventProto userActionEventProto) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(userActionEventProto);
+            return DEFAULT_INSTANCE.createBuilder(userActionEventProto);
         }
 
         public static UserActionEventProto parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (UserActionEventProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static UserActionEventProto parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
-            return (UserActionEventProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static UserActionEventProto parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (UserActionEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static UserActionEventProto parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite)
                 throws InvalidProtocolBufferException {
-            return (UserActionEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static UserActionEventProto parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (UserActionEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static UserActionEventProto parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
-            return (UserActionEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static UserActionEventProto parseFrom(InputStream inputStream) throws IOException {
-            return (UserActionEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static UserActionEventProto parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
-            return (UserActionEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static UserActionEventProto parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (UserActionEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static UserActionEventProto parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite)
                 throws InvalidProtocolBufferException {
-            return (UserActionEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static UserActionEventProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (UserActionEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static UserActionEventProto parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite)
                 throws InvalidProtocolBufferException {
-            return (UserActionEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
         }
 
         public static Parser<UserActionEventProto> parser() {

@@ -119,45 +119,45 @@ public final class UserDemographicsProtos {
 
             public Builder clearAge() {
                 copyOnWrite();
-                UserDemographicsProto.clearAgeOf((UserDemographicsProto) this.instance);
+                UserDemographicsProto.clearAgeOf(this.instance);
                 return this;
             }
 
             public Builder clearGender() {
                 copyOnWrite();
-                UserDemographicsProto.clearGenderOf((UserDemographicsProto) this.instance);
+                UserDemographicsProto.clearGenderOf(this.instance);
                 return this;
             }
 
             @Override // org.chromium.components.metrics.UserDemographicsProtos.UserDemographicsProtoOrBuilder
             public int getAge() {
-                return ((UserDemographicsProto) this.instance).getAge();
+                return this.instance.getAge();
             }
 
             @Override // org.chromium.components.metrics.UserDemographicsProtos.UserDemographicsProtoOrBuilder
             public Gender getGender() {
-                return ((UserDemographicsProto) this.instance).getGender();
+                return this.instance.getGender();
             }
 
             @Override // org.chromium.components.metrics.UserDemographicsProtos.UserDemographicsProtoOrBuilder
             public boolean hasAge() {
-                return ((UserDemographicsProto) this.instance).hasAge();
+                return this.instance.hasAge();
             }
 
             @Override // org.chromium.components.metrics.UserDemographicsProtos.UserDemographicsProtoOrBuilder
             public boolean hasGender() {
-                return ((UserDemographicsProto) this.instance).hasGender();
+                return this.instance.hasGender();
             }
 
             public Builder setAge(int i) {
                 copyOnWrite();
-                UserDemographicsProto.setAgeOf((UserDemographicsProto) this.instance, i);
+                UserDemographicsProto.setAgeOf(this.instance, i);
                 return this;
             }
 
             public Builder setGender(Gender gender) {
                 copyOnWrite();
-                UserDemographicsProto.setGenderOf((UserDemographicsProto) this.instance, gender);
+                UserDemographicsProto.setGenderOf(this.instance, gender);
                 return this;
             }
         }
@@ -208,61 +208,61 @@ public final class UserDemographicsProtos {
         }
 
         public static Builder newBuilder(UserDemographicsProto userDemographicsProto) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(userDemographicsProto);
+            return DEFAULT_INSTANCE.createBuilder(userDemographicsProto);
         }
 
         public static UserDemographicsProto parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (UserDemographicsProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static UserDemographicsProto parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
-            return (UserDemographicsProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static UserDemographicsProto parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (UserDemographicsProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static UserDemographicsProto parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite)
                 throws InvalidProtocolBufferException {
-            return (UserDemographicsProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static UserDemographicsProto parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (UserDemographicsProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static UserDemographicsProto parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
-            return (UserDemographicsProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static UserDemographicsProto parseFrom(InputStream inputStream) throws IOException {
-            return (UserDemographicsProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static UserDemographicsProto parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
-            return (UserDemographicsProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static UserDemographicsProto parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (UserDemographicsProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static UserDemographicsProto parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite)
                 throws InvalidProtocolBufferException {
-            return (UserDemographicsProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static UserDemographicsProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (UserDemographicsProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static UserDemographicsProto parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite)
                 throws InvalidProtocolBufferException {
-            return (UserDemographicsProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
         }
 
         public static Parser<UserDemographicsProto> parser() {
