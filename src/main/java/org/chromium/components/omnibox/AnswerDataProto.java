@@ -129,51 +129,51 @@ public final class AnswerDataProto {
         }
 
         public static AnswerData parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (AnswerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AnswerData parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (AnswerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AnswerData parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (AnswerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AnswerData parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (AnswerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AnswerData parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (AnswerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AnswerData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (AnswerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AnswerData parseFrom(InputStream input) throws IOException {
-            return (AnswerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AnswerData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AnswerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AnswerData parseDelimitedFrom(InputStream input) throws IOException {
-            return (AnswerData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AnswerData parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AnswerData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AnswerData parseFrom(CodedInputStream input) throws IOException {
-            return (AnswerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AnswerData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AnswerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -195,103 +195,103 @@ public final class AnswerDataProto {
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.AnswerDataOrBuilder
             public boolean hasHeadline() {
-                return ((AnswerData) this.instance).hasHeadline();
+                return this.instance.hasHeadline();
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.AnswerDataOrBuilder
             public FormattedString getHeadline() {
-                return ((AnswerData) this.instance).getHeadline();
+                return this.instance.getHeadline();
             }
 
             public Builder setHeadline(FormattedString value) {
                 copyOnWrite();
-                ((AnswerData) this.instance).setHeadline(value);
+                this.instance.setHeadline(value);
                 return this;
             }
 
             public Builder setHeadline(FormattedString.Builder builderForValue) {
                 copyOnWrite();
-                ((AnswerData) this.instance).setHeadline((FormattedString) ((FormattedString.Builder) builderForValue).build());
+                this.instance.setHeadline(builderForValue.build());
                 return this;
             }
 
             public Builder mergeHeadline(FormattedString value) {
                 copyOnWrite();
-                ((AnswerData) this.instance).mergeHeadline(value);
+                this.instance.mergeHeadline(value);
                 return this;
             }
 
             public Builder clearHeadline() {
                 copyOnWrite();
-                ((AnswerData) this.instance).clearHeadline();
+                this.instance.clearHeadline();
                 return this;
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.AnswerDataOrBuilder
             public boolean hasSubtitle() {
-                return ((AnswerData) this.instance).hasSubtitle();
+                return this.instance.hasSubtitle();
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.AnswerDataOrBuilder
             public FormattedString getSubtitle() {
-                return ((AnswerData) this.instance).getSubtitle();
+                return this.instance.getSubtitle();
             }
 
             public Builder setSubtitle(FormattedString value) {
                 copyOnWrite();
-                ((AnswerData) this.instance).setSubtitle(value);
+                this.instance.setSubtitle(value);
                 return this;
             }
 
             public Builder setSubtitle(FormattedString.Builder builderForValue) {
                 copyOnWrite();
-                ((AnswerData) this.instance).setSubtitle((FormattedString) ((FormattedString.Builder) builderForValue).build());
+                this.instance.setSubtitle(builderForValue.build());
                 return this;
             }
 
             public Builder mergeSubtitle(FormattedString value) {
                 copyOnWrite();
-                ((AnswerData) this.instance).mergeSubtitle(value);
+                this.instance.mergeSubtitle(value);
                 return this;
             }
 
             public Builder clearSubtitle() {
                 copyOnWrite();
-                ((AnswerData) this.instance).clearSubtitle();
+                this.instance.clearSubtitle();
                 return this;
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.AnswerDataOrBuilder
             public boolean hasImage() {
-                return ((AnswerData) this.instance).hasImage();
+                return this.instance.hasImage();
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.AnswerDataOrBuilder
             public Image getImage() {
-                return ((AnswerData) this.instance).getImage();
+                return this.instance.getImage();
             }
 
             public Builder setImage(Image value) {
                 copyOnWrite();
-                ((AnswerData) this.instance).setImage(value);
+                this.instance.setImage(value);
                 return this;
             }
 
             public Builder setImage(Image.Builder builderForValue) {
                 copyOnWrite();
-                ((AnswerData) this.instance).setImage((Image) ((Image.Builder) builderForValue).build());
+                this.instance.setImage(builderForValue.build());
                 return this;
             }
 
             public Builder mergeImage(Image value) {
                 copyOnWrite();
-                ((AnswerData) this.instance).mergeImage(value);
+                this.instance.mergeImage(value);
                 return this;
             }
 
             public Builder clearImage() {
                 copyOnWrite();
-                ((AnswerData) this.instance).clearImage();
+                this.instance.clearImage();
                 return this;
             }
         }
@@ -562,51 +562,51 @@ public final class AnswerDataProto {
             }
 
             public static FormattedStringFragment parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-                return (FormattedStringFragment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static FormattedStringFragment parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (FormattedStringFragment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static FormattedStringFragment parseFrom(ByteString data) throws InvalidProtocolBufferException {
-                return (FormattedStringFragment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static FormattedStringFragment parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (FormattedStringFragment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static FormattedStringFragment parseFrom(byte[] data) throws InvalidProtocolBufferException {
-                return (FormattedStringFragment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static FormattedStringFragment parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (FormattedStringFragment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static FormattedStringFragment parseFrom(InputStream input) throws IOException {
-                return (FormattedStringFragment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static FormattedStringFragment parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (FormattedStringFragment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static FormattedStringFragment parseDelimitedFrom(InputStream input) throws IOException {
-                return (FormattedStringFragment) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static FormattedStringFragment parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (FormattedStringFragment) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static FormattedStringFragment parseFrom(CodedInputStream input) throws IOException {
-                return (FormattedStringFragment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static FormattedStringFragment parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (FormattedStringFragment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Builder newBuilder() {
@@ -628,78 +628,78 @@ public final class AnswerDataProto {
 
                 @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedString.FormattedStringFragmentOrBuilder
                 public boolean hasStyle() {
-                    return ((FormattedStringFragment) this.instance).hasStyle();
+                    return this.instance.hasStyle();
                 }
 
                 @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedString.FormattedStringFragmentOrBuilder
                 public int getStyle() {
-                    return ((FormattedStringFragment) this.instance).getStyle();
+                    return this.instance.getStyle();
                 }
 
                 public Builder setStyle(int value) {
                     copyOnWrite();
-                    ((FormattedStringFragment) this.instance).setStyle(value);
+                    this.instance.setStyle(value);
                     return this;
                 }
 
                 public Builder clearStyle() {
                     copyOnWrite();
-                    ((FormattedStringFragment) this.instance).clearStyle();
+                    this.instance.clearStyle();
                     return this;
                 }
 
                 @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedString.FormattedStringFragmentOrBuilder
                 public boolean hasText() {
-                    return ((FormattedStringFragment) this.instance).hasText();
+                    return this.instance.hasText();
                 }
 
                 @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedString.FormattedStringFragmentOrBuilder
                 public String getText() {
-                    return ((FormattedStringFragment) this.instance).getText();
+                    return this.instance.getText();
                 }
 
                 @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedString.FormattedStringFragmentOrBuilder
                 public ByteString getTextBytes() {
-                    return ((FormattedStringFragment) this.instance).getTextBytes();
+                    return this.instance.getTextBytes();
                 }
 
                 public Builder setText(String value) {
                     copyOnWrite();
-                    ((FormattedStringFragment) this.instance).setText(value);
+                    this.instance.setText(value);
                     return this;
                 }
 
                 public Builder clearText() {
                     copyOnWrite();
-                    ((FormattedStringFragment) this.instance).clearText();
+                    this.instance.clearText();
                     return this;
                 }
 
                 public Builder setTextBytes(ByteString value) {
                     copyOnWrite();
-                    ((FormattedStringFragment) this.instance).setTextBytes(value);
+                    this.instance.setTextBytes(value);
                     return this;
                 }
 
                 @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedString.FormattedStringFragmentOrBuilder
                 public boolean hasColor() {
-                    return ((FormattedStringFragment) this.instance).hasColor();
+                    return this.instance.hasColor();
                 }
 
                 @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedString.FormattedStringFragmentOrBuilder
                 public ColorType getColor() {
-                    return ((FormattedStringFragment) this.instance).getColor();
+                    return this.instance.getColor();
                 }
 
                 public Builder setColor(ColorType value) {
                     copyOnWrite();
-                    ((FormattedStringFragment) this.instance).setColor(value);
+                    this.instance.setColor(value);
                     return this;
                 }
 
                 public Builder clearColor() {
                     copyOnWrite();
-                    ((FormattedStringFragment) this.instance).clearColor();
+                    this.instance.clearColor();
                     return this;
                 }
             }
@@ -889,51 +889,51 @@ public final class AnswerDataProto {
         }
 
         public static FormattedString parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (FormattedString) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static FormattedString parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (FormattedString) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FormattedString parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (FormattedString) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static FormattedString parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (FormattedString) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FormattedString parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (FormattedString) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static FormattedString parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (FormattedString) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FormattedString parseFrom(InputStream input) throws IOException {
-            return (FormattedString) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FormattedString parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (FormattedString) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FormattedString parseDelimitedFrom(InputStream input) throws IOException {
-            return (FormattedString) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FormattedString parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (FormattedString) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FormattedString parseFrom(CodedInputStream input) throws IOException {
-            return (FormattedString) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FormattedString parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (FormattedString) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -955,136 +955,136 @@ public final class AnswerDataProto {
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedStringOrBuilder
             public boolean hasText() {
-                return ((FormattedString) this.instance).hasText();
+                return this.instance.hasText();
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedStringOrBuilder
             public String getText() {
-                return ((FormattedString) this.instance).getText();
+                return this.instance.getText();
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedStringOrBuilder
             public ByteString getTextBytes() {
-                return ((FormattedString) this.instance).getTextBytes();
+                return this.instance.getTextBytes();
             }
 
             public Builder setText(String value) {
                 copyOnWrite();
-                ((FormattedString) this.instance).setText(value);
+                this.instance.setText(value);
                 return this;
             }
 
             public Builder clearText() {
                 copyOnWrite();
-                ((FormattedString) this.instance).clearText();
+                this.instance.clearText();
                 return this;
             }
 
             public Builder setTextBytes(ByteString value) {
                 copyOnWrite();
-                ((FormattedString) this.instance).setTextBytes(value);
+                this.instance.setTextBytes(value);
                 return this;
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedStringOrBuilder
             public boolean hasAltText() {
-                return ((FormattedString) this.instance).hasAltText();
+                return this.instance.hasAltText();
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedStringOrBuilder
             public String getAltText() {
-                return ((FormattedString) this.instance).getAltText();
+                return this.instance.getAltText();
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedStringOrBuilder
             public ByteString getAltTextBytes() {
-                return ((FormattedString) this.instance).getAltTextBytes();
+                return this.instance.getAltTextBytes();
             }
 
             public Builder setAltText(String value) {
                 copyOnWrite();
-                ((FormattedString) this.instance).setAltText(value);
+                this.instance.setAltText(value);
                 return this;
             }
 
             public Builder clearAltText() {
                 copyOnWrite();
-                ((FormattedString) this.instance).clearAltText();
+                this.instance.clearAltText();
                 return this;
             }
 
             public Builder setAltTextBytes(ByteString value) {
                 copyOnWrite();
-                ((FormattedString) this.instance).setAltTextBytes(value);
+                this.instance.setAltTextBytes(value);
                 return this;
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedStringOrBuilder
             public List<FormattedStringFragment> getFragmentsList() {
-                return Collections.unmodifiableList(((FormattedString) this.instance).getFragmentsList());
+                return Collections.unmodifiableList(this.instance.getFragmentsList());
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedStringOrBuilder
             public int getFragmentsCount() {
-                return ((FormattedString) this.instance).getFragmentsCount();
+                return this.instance.getFragmentsCount();
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedStringOrBuilder
             public FormattedStringFragment getFragments(int index) {
-                return ((FormattedString) this.instance).getFragments(index);
+                return this.instance.getFragments(index);
             }
 
             public Builder setFragments(int index, FormattedStringFragment value) {
                 copyOnWrite();
-                ((FormattedString) this.instance).setFragments(index, value);
+                this.instance.setFragments(index, value);
                 return this;
             }
 
             public Builder setFragments(int index, FormattedStringFragment.Builder builderForValue) {
                 copyOnWrite();
-                ((FormattedString) this.instance).setFragments(index, (FormattedStringFragment) ((FormattedStringFragment.Builder) builderForValue).build());
+                this.instance.setFragments(index, builderForValue.build());
                 return this;
             }
 
             public Builder addFragments(FormattedStringFragment value) {
                 copyOnWrite();
-                ((FormattedString) this.instance).addFragments(value);
+                this.instance.addFragments(value);
                 return this;
             }
 
             public Builder addFragments(int index, FormattedStringFragment value) {
                 copyOnWrite();
-                ((FormattedString) this.instance).addFragments(index, value);
+                this.instance.addFragments(index, value);
                 return this;
             }
 
             public Builder addFragments(FormattedStringFragment.Builder builderForValue) {
                 copyOnWrite();
-                ((FormattedString) this.instance).addFragments((FormattedStringFragment) ((FormattedStringFragment.Builder) builderForValue).build());
+                this.instance.addFragments(builderForValue.build());
                 return this;
             }
 
             public Builder addFragments(int index, FormattedStringFragment.Builder builderForValue) {
                 copyOnWrite();
-                ((FormattedString) this.instance).addFragments(index, (FormattedStringFragment) ((FormattedStringFragment.Builder) builderForValue).build());
+                this.instance.addFragments(index, builderForValue.build());
                 return this;
             }
 
             public Builder addAllFragments(Iterable<? extends FormattedStringFragment> values) {
                 copyOnWrite();
-                ((FormattedString) this.instance).addAllFragments(values);
+                this.instance.addAllFragments(values);
                 return this;
             }
 
             public Builder clearFragments() {
                 copyOnWrite();
-                ((FormattedString) this.instance).clearFragments();
+                this.instance.clearFragments();
                 return this;
             }
 
             public Builder removeFragments(int index) {
                 copyOnWrite();
-                ((FormattedString) this.instance).removeFragments(index);
+                this.instance.removeFragments(index);
                 return this;
             }
         }
@@ -1280,51 +1280,51 @@ public final class AnswerDataProto {
         }
 
         public static Image parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Image parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Image parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Image parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Image parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Image parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Image parseFrom(InputStream input) throws IOException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Image parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Image parseDelimitedFrom(InputStream input) throws IOException {
-            return (Image) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Image parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Image) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Image parseFrom(CodedInputStream input) throws IOException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Image parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1346,56 +1346,56 @@ public final class AnswerDataProto {
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.ImageOrBuilder
             public boolean hasUrl() {
-                return ((Image) this.instance).hasUrl();
+                return this.instance.hasUrl();
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.ImageOrBuilder
             public String getUrl() {
-                return ((Image) this.instance).getUrl();
+                return this.instance.getUrl();
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.ImageOrBuilder
             public ByteString getUrlBytes() {
-                return ((Image) this.instance).getUrlBytes();
+                return this.instance.getUrlBytes();
             }
 
             public Builder setUrl(String value) {
                 copyOnWrite();
-                ((Image) this.instance).setUrl(value);
+                this.instance.setUrl(value);
                 return this;
             }
 
             public Builder clearUrl() {
                 copyOnWrite();
-                ((Image) this.instance).clearUrl();
+                this.instance.clearUrl();
                 return this;
             }
 
             public Builder setUrlBytes(ByteString value) {
                 copyOnWrite();
-                ((Image) this.instance).setUrlBytes(value);
+                this.instance.setUrlBytes(value);
                 return this;
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.ImageOrBuilder
             public boolean hasType() {
-                return ((Image) this.instance).hasType();
+                return this.instance.hasType();
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.ImageOrBuilder
             public ImageType getType() {
-                return ((Image) this.instance).getType();
+                return this.instance.getType();
             }
 
             public Builder setType(ImageType value) {
                 copyOnWrite();
-                ((Image) this.instance).setType(value);
+                this.instance.setType(value);
                 return this;
             }
 
             public Builder clearType() {
                 copyOnWrite();
-                ((Image) this.instance).clearType();
+                this.instance.clearType();
                 return this;
             }
         }

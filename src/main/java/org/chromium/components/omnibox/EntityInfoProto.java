@@ -425,7 +425,7 @@ public final class EntityInfoProto {
 
     @Override
     public List<EntityInfoProto.CategoryInfo.Category> getCategoriesList() {
-      return (List<EntityInfoProto.CategoryInfo.Category>)new Internal.IntListAdapter((Internal.IntList)this.categories_, categories_converter_);
+      return (List<EntityInfoProto.CategoryInfo.Category>)new Internal.IntListAdapter(this.categories_, categories_converter_);
     }
 
     @Override
@@ -645,7 +645,7 @@ public final class EntityInfoProto {
     }
 
     public static Builder newBuilder(EntityInfo prototype) {
-      return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<EntityInfo, Builder> implements EntityInfoProto.EntityInfoOrBuilder {
@@ -659,340 +659,340 @@ public final class EntityInfoProto {
 
       @Override
       public boolean hasEntityId() {
-        return ((EntityInfoProto.EntityInfo)this.instance).hasEntityId();
+        return this.instance.hasEntityId();
       }
 
       @Override
       public String getEntityId() {
-        return ((EntityInfoProto.EntityInfo)this.instance).getEntityId();
+        return this.instance.getEntityId();
       }
 
       @Override
       public ByteString getEntityIdBytes() {
-        return ((EntityInfoProto.EntityInfo)this.instance).getEntityIdBytes();
+        return this.instance.getEntityIdBytes();
       }
 
       public Builder setEntityId(String value) {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.setEntityId((EntityInfoProto.EntityInfo)this.instance, value);
+        EntityInfoProto.EntityInfo.setEntityId(this.instance, value);
         return this;
       }
 
       public Builder clearEntityId() {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.clearEntityId((EntityInfoProto.EntityInfo)this.instance);
+        EntityInfoProto.EntityInfo.clearEntityId(this.instance);
         return this;
       }
 
       public Builder setEntityIdBytes(ByteString value) {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.setEntityIdBytes((EntityInfoProto.EntityInfo)this.instance, value);
+        EntityInfoProto.EntityInfo.setEntityIdBytes(this.instance, value);
         return this;
       }
 
       @Override
       public boolean hasEntityType() {
-        return ((EntityInfoProto.EntityInfo)this.instance).hasEntityType();
+        return this.instance.hasEntityType();
       }
 
       @Override
       public String getEntityType() {
-        return ((EntityInfoProto.EntityInfo)this.instance).getEntityType();
+        return this.instance.getEntityType();
       }
 
       @Override
       public ByteString getEntityTypeBytes() {
-        return ((EntityInfoProto.EntityInfo)this.instance).getEntityTypeBytes();
+        return this.instance.getEntityTypeBytes();
       }
 
       public Builder setEntityType(String value) {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.setEntityType((EntityInfoProto.EntityInfo)this.instance, value);
+        EntityInfoProto.EntityInfo.setEntityType(this.instance, value);
         return this;
       }
 
       public Builder clearEntityType() {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.clearEntityType((EntityInfoProto.EntityInfo)this.instance);
+        EntityInfoProto.EntityInfo.clearEntityType(this.instance);
         return this;
       }
 
       public Builder setEntityTypeBytes(ByteString value) {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.setEntityTypeBytes((EntityInfoProto.EntityInfo)this.instance, value);
+        EntityInfoProto.EntityInfo.setEntityTypeBytes(this.instance, value);
         return this;
       }
 
       @Override
       public boolean hasDescription() {
-        return ((EntityInfoProto.EntityInfo)this.instance).hasDescription();
+        return this.instance.hasDescription();
       }
 
       @Override
       public String getDescription() {
-        return ((EntityInfoProto.EntityInfo)this.instance).getDescription();
+        return this.instance.getDescription();
       }
 
       @Override
       public ByteString getDescriptionBytes() {
-        return ((EntityInfoProto.EntityInfo)this.instance).getDescriptionBytes();
+        return this.instance.getDescriptionBytes();
       }
 
       public Builder setDescription(String value) {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.setDescription((EntityInfoProto.EntityInfo)this.instance, value);
+        EntityInfoProto.EntityInfo.setDescription(this.instance, value);
         return this;
       }
 
       public Builder clearDescription() {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.clearDescription((EntityInfoProto.EntityInfo)this.instance);
+        EntityInfoProto.EntityInfo.clearDescription(this.instance);
         return this;
       }
 
       public Builder setDescriptionBytes(ByteString value) {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.setDescriptionBytes((EntityInfoProto.EntityInfo)this.instance, value);
+        EntityInfoProto.EntityInfo.setDescriptionBytes(this.instance, value);
         return this;
       }
 
       @Override
       public boolean hasName() {
-        return ((EntityInfoProto.EntityInfo)this.instance).hasName();
+        return this.instance.hasName();
       }
 
       @Override
       public String getName() {
-        return ((EntityInfoProto.EntityInfo)this.instance).getName();
+        return this.instance.getName();
       }
 
       @Override
       public ByteString getNameBytes() {
-        return ((EntityInfoProto.EntityInfo)this.instance).getNameBytes();
+        return this.instance.getNameBytes();
       }
 
       public Builder setName(String value) {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.setName((EntityInfoProto.EntityInfo)this.instance, value);
+        EntityInfoProto.EntityInfo.setName(this.instance, value);
         return this;
       }
 
       public Builder clearName() {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.clearName((EntityInfoProto.EntityInfo)this.instance);
+        EntityInfoProto.EntityInfo.clearName(this.instance);
         return this;
       }
 
       public Builder setNameBytes(ByteString value) {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.setNameBytes((EntityInfoProto.EntityInfo)this.instance, value);
+        EntityInfoProto.EntityInfo.setNameBytes(this.instance, value);
         return this;
       }
 
       @Override
       public boolean hasImageUrl() {
-        return ((EntityInfoProto.EntityInfo)this.instance).hasImageUrl();
+        return this.instance.hasImageUrl();
       }
 
       @Override
       public String getImageUrl() {
-        return ((EntityInfoProto.EntityInfo)this.instance).getImageUrl();
+        return this.instance.getImageUrl();
       }
 
       @Override
       public ByteString getImageUrlBytes() {
-        return ((EntityInfoProto.EntityInfo)this.instance).getImageUrlBytes();
+        return this.instance.getImageUrlBytes();
       }
 
       public Builder setImageUrl(String value) {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.setImageUrl((EntityInfoProto.EntityInfo)this.instance, value);
+        EntityInfoProto.EntityInfo.setImageUrl(this.instance, value);
         return this;
       }
 
       public Builder clearImageUrl() {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.clearImageUrl((EntityInfoProto.EntityInfo)this.instance);
+        EntityInfoProto.EntityInfo.clearImageUrl(this.instance);
         return this;
       }
 
       public Builder setImageUrlBytes(ByteString value) {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.setImageUrlBytes((EntityInfoProto.EntityInfo)this.instance, value);
+        EntityInfoProto.EntityInfo.setImageUrlBytes(this.instance, value);
         return this;
       }
 
       @Override
       public List<EntityInfoProto.ActionInfo> getActionsList() {
-        return Collections.unmodifiableList(((EntityInfoProto.EntityInfo)this.instance).getActionsList());
+        return Collections.unmodifiableList(this.instance.getActionsList());
       }
 
       @Override
       public int getActionsCount() {
-        return ((EntityInfoProto.EntityInfo)this.instance).getActionsCount();
+        return this.instance.getActionsCount();
       }
 
       @Override
       public EntityInfoProto.ActionInfo getActions(int index) {
-        return ((EntityInfoProto.EntityInfo)this.instance).getActions(index);
+        return this.instance.getActions(index);
       }
 
       public Builder setActions(int index, EntityInfoProto.ActionInfo value) {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.setActions((EntityInfoProto.EntityInfo)this.instance, index, value);
+        EntityInfoProto.EntityInfo.setActions(this.instance, index, value);
         return this;
       }
 
       public Builder setActions(int index, EntityInfoProto.ActionInfo.Builder builderForValue) {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.setActions((EntityInfoProto.EntityInfo)this.instance, index, builderForValue.build());
+        EntityInfoProto.EntityInfo.setActions(this.instance, index, builderForValue.build());
         return this;
       }
 
       public Builder addActions(EntityInfoProto.ActionInfo value) {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.addActions((EntityInfoProto.EntityInfo)this.instance, value);
+        EntityInfoProto.EntityInfo.addActions(this.instance, value);
         return this;
       }
 
       public Builder addActions(int index, EntityInfoProto.ActionInfo value) {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.addActions((EntityInfoProto.EntityInfo)this.instance, index, value);
+        EntityInfoProto.EntityInfo.addActions(this.instance, index, value);
         return this;
       }
 
       public Builder addActions(EntityInfoProto.ActionInfo.Builder builderForValue) {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.addActions((EntityInfoProto.EntityInfo)this.instance, builderForValue.build());
+        EntityInfoProto.EntityInfo.addActions(this.instance, builderForValue.build());
         return this;
       }
 
       public Builder addActions(int index, EntityInfoProto.ActionInfo.Builder builderForValue) {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.addActions((EntityInfoProto.EntityInfo)this.instance, index, builderForValue.build());
+        EntityInfoProto.EntityInfo.addActions(this.instance, index, builderForValue.build());
         return this;
       }
 
       public Builder addAllActions(Iterable<? extends EntityInfoProto.ActionInfo> values) {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.addAllActions((EntityInfoProto.EntityInfo)this.instance, values);
+        EntityInfoProto.EntityInfo.addAllActions(this.instance, values);
         return this;
       }
 
       public Builder clearActions() {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.clearActions((EntityInfoProto.EntityInfo)this.instance);
+        EntityInfoProto.EntityInfo.clearActions(this.instance);
         return this;
       }
 
       public Builder removeActions(int index) {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.removeActions((EntityInfoProto.EntityInfo)this.instance, index);
+        EntityInfoProto.EntityInfo.removeActions(this.instance, index);
         return this;
       }
 
       @Override
       public boolean hasUrl() {
-        return ((EntityInfoProto.EntityInfo)this.instance).hasUrl();
+        return this.instance.hasUrl();
       }
 
       @Override
       public String getUrl() {
-        return ((EntityInfoProto.EntityInfo)this.instance).getUrl();
+        return this.instance.getUrl();
       }
 
       @Override
       public ByteString getUrlBytes() {
-        return ((EntityInfoProto.EntityInfo)this.instance).getUrlBytes();
+        return this.instance.getUrlBytes();
       }
 
       public Builder setUrl(String value) {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.setUrl((EntityInfoProto.EntityInfo)this.instance, value);
+        EntityInfoProto.EntityInfo.setUrl(this.instance, value);
         return this;
       }
 
       public Builder clearUrl() {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.clearUrl((EntityInfoProto.EntityInfo)this.instance);
+        EntityInfoProto.EntityInfo.clearUrl(this.instance);
         return this;
       }
 
       public Builder setUrlBytes(ByteString value) {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.setUrlBytes((EntityInfoProto.EntityInfo)this.instance, value);
+        EntityInfoProto.EntityInfo.setUrlBytes(this.instance, value);
         return this;
       }
 
       @Override
       public boolean hasAlternateName() {
-        return ((EntityInfoProto.EntityInfo)this.instance).hasAlternateName();
+        return this.instance.hasAlternateName();
       }
 
       @Override
       public String getAlternateName() {
-        return ((EntityInfoProto.EntityInfo)this.instance).getAlternateName();
+        return this.instance.getAlternateName();
       }
 
       @Override
       public ByteString getAlternateNameBytes() {
-        return ((EntityInfoProto.EntityInfo)this.instance).getAlternateNameBytes();
+        return this.instance.getAlternateNameBytes();
       }
 
       public Builder setAlternateName(String value) {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.setAlternateName((EntityInfoProto.EntityInfo)this.instance, value);
+        EntityInfoProto.EntityInfo.setAlternateName(this.instance, value);
         return this;
       }
 
       public Builder clearAlternateName() {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.clearAlternateName((EntityInfoProto.EntityInfo)this.instance);
+        EntityInfoProto.EntityInfo.clearAlternateName(this.instance);
         return this;
       }
 
       public Builder setAlternateNameBytes(ByteString value) {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.setAlternateNameBytes((EntityInfoProto.EntityInfo)this.instance, value);
+        EntityInfoProto.EntityInfo.setAlternateNameBytes(this.instance, value);
         return this;
       }
 
       @Override
       public List<EntityInfoProto.CategoryInfo.Category> getCategoriesList() {
-        return ((EntityInfoProto.EntityInfo)this.instance).getCategoriesList();
+        return this.instance.getCategoriesList();
       }
 
       @Override
       public int getCategoriesCount() {
-        return ((EntityInfoProto.EntityInfo)this.instance).getCategoriesCount();
+        return this.instance.getCategoriesCount();
       }
 
       @Override
       public EntityInfoProto.CategoryInfo.Category getCategories(int index) {
-        return ((EntityInfoProto.EntityInfo)this.instance).getCategories(index);
+        return this.instance.getCategories(index);
       }
 
       public Builder setCategories(int index, EntityInfoProto.CategoryInfo.Category value) {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.setCategories((EntityInfoProto.EntityInfo)this.instance, index, value);
+        EntityInfoProto.EntityInfo.setCategories(this.instance, index, value);
         return this;
       }
 
       public Builder addCategories(EntityInfoProto.CategoryInfo.Category value) {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.addCategories((EntityInfoProto.EntityInfo)this.instance, value);
+        EntityInfoProto.EntityInfo.addCategories(this.instance, value);
         return this;
       }
 
       public Builder addAllCategories(Iterable<? extends EntityInfoProto.CategoryInfo.Category> values) {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.addAllCategories((EntityInfoProto.EntityInfo)this.instance, values);
+        EntityInfoProto.EntityInfo.addAllCategories(this.instance, values);
         return this;
       }
 
       public Builder clearCategories() {
         copyOnWrite();
-        EntityInfoProto.EntityInfo.clearCategories((EntityInfoProto.EntityInfo)this.instance);
+        EntityInfoProto.EntityInfo.clearCategories(this.instance);
         return this;
       }
     }
@@ -1162,7 +1162,7 @@ public final class EntityInfoProto {
     }
 
     public static Builder newBuilder(CategoryInfo prototype) {
-      return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public enum Category implements Internal.EnumLite {
@@ -1447,7 +1447,7 @@ public final class EntityInfoProto {
     public String getExtraDataOrDefault(String key, String defaultValue) {
       key.getClass();
       MapFieldLite<String, String> map = internalGetExtraData();
-      return map.containsKey(key) ? (String)map.get(key) : defaultValue;
+      return map.containsKey(key) ? map.get(key) : defaultValue;
     }
 
     @Override
@@ -1455,7 +1455,7 @@ public final class EntityInfoProto {
       key.getClass();
       MapFieldLite<String, String> map = internalGetExtraData();
       if (map.containsKey(key))
-        return (String)map.get(key); 
+        return map.get(key); 
       throw new IllegalArgumentException();
     }
 
@@ -1559,7 +1559,7 @@ public final class EntityInfoProto {
     }
 
     public static Builder newBuilder(ActionInfo prototype) {
-      return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<ActionInfo, Builder> implements EntityInfoProto.ActionInfoOrBuilder {
@@ -1573,90 +1573,90 @@ public final class EntityInfoProto {
 
       @Override
       public boolean hasLabel() {
-        return ((EntityInfoProto.ActionInfo)this.instance).hasLabel();
+        return this.instance.hasLabel();
       }
 
       @Override
       public String getLabel() {
-        return ((EntityInfoProto.ActionInfo)this.instance).getLabel();
+        return this.instance.getLabel();
       }
 
       @Override
       public ByteString getLabelBytes() {
-        return ((EntityInfoProto.ActionInfo)this.instance).getLabelBytes();
+        return this.instance.getLabelBytes();
       }
 
       public Builder setLabel(String value) {
         copyOnWrite();
-        EntityInfoProto.ActionInfo.setLabel((EntityInfoProto.ActionInfo)this.instance, value);
+        EntityInfoProto.ActionInfo.setLabel(this.instance, value);
         return this;
       }
 
       public Builder clearLabel() {
         copyOnWrite();
-        EntityInfoProto.ActionInfo.clearLabel((EntityInfoProto.ActionInfo)this.instance);
+        EntityInfoProto.ActionInfo.clearLabel(this.instance);
         return this;
       }
 
       public Builder setLabelBytes(ByteString value) {
         copyOnWrite();
-        EntityInfoProto.ActionInfo.setLabelBytes((EntityInfoProto.ActionInfo)this.instance, value);
+        EntityInfoProto.ActionInfo.setLabelBytes(this.instance, value);
         return this;
       }
 
       @Override
       public boolean hasSearchboxActionType() {
-        return ((EntityInfoProto.ActionInfo)this.instance).hasSearchboxActionType();
+        return this.instance.hasSearchboxActionType();
       }
 
       @Override
       public ChromeSearchboxStatsProto.ActionInfo.ActionType getSearchboxActionType() {
-        return ((EntityInfoProto.ActionInfo)this.instance).getSearchboxActionType();
+        return this.instance.getSearchboxActionType();
       }
 
       public Builder setSearchboxActionType(ChromeSearchboxStatsProto.ActionInfo.ActionType value) {
         copyOnWrite();
-        EntityInfoProto.ActionInfo.setSearchboxActionType((EntityInfoProto.ActionInfo)this.instance, value);
+        EntityInfoProto.ActionInfo.setSearchboxActionType(this.instance, value);
         return this;
       }
 
       public Builder clearSearchboxActionType() {
         copyOnWrite();
-        EntityInfoProto.ActionInfo.clearSearchboxActionType((EntityInfoProto.ActionInfo)this.instance);
+        EntityInfoProto.ActionInfo.clearSearchboxActionType(this.instance);
         return this;
       }
 
       @Override
       public boolean hasActionType() {
-        return ((EntityInfoProto.ActionInfo)this.instance).hasActionType();
+        return this.instance.hasActionType();
       }
 
       @Override
       public EntityInfoProto.ActionInfo.ActionType getActionType() {
-        return ((EntityInfoProto.ActionInfo)this.instance).getActionType();
+        return this.instance.getActionType();
       }
 
       public Builder setActionType(EntityInfoProto.ActionInfo.ActionType value) {
         copyOnWrite();
-        EntityInfoProto.ActionInfo.setActionType((EntityInfoProto.ActionInfo)this.instance, value);
+        EntityInfoProto.ActionInfo.setActionType(this.instance, value);
         return this;
       }
 
       public Builder clearActionType() {
         copyOnWrite();
-        EntityInfoProto.ActionInfo.clearActionType((EntityInfoProto.ActionInfo)this.instance);
+        EntityInfoProto.ActionInfo.clearActionType(this.instance);
         return this;
       }
 
       @Override
       public int getExtraDataCount() {
-        return ((EntityInfoProto.ActionInfo)this.instance).getExtraDataMap().size();
+        return this.instance.getExtraDataMap().size();
       }
 
       @Override
       public boolean containsExtraData(String key) {
         key.getClass();
-        return ((EntityInfoProto.ActionInfo)this.instance).getExtraDataMap().containsKey(key);
+        return this.instance.getExtraDataMap().containsKey(key);
       }
 
       @Override
@@ -1667,20 +1667,20 @@ public final class EntityInfoProto {
 
       @Override
       public Map<String, String> getExtraDataMap() {
-        return Collections.unmodifiableMap(((EntityInfoProto.ActionInfo)this.instance).getExtraDataMap());
+        return Collections.unmodifiableMap(this.instance.getExtraDataMap());
       }
 
       @Override
       public String getExtraDataOrDefault(String key, String defaultValue) {
         key.getClass();
-        Map<String, String> map = ((EntityInfoProto.ActionInfo)this.instance).getExtraDataMap();
+        Map<String, String> map = this.instance.getExtraDataMap();
         return map.containsKey(key) ? map.get(key) : defaultValue;
       }
 
       @Override
       public String getExtraDataOrThrow(String key) {
         key.getClass();
-        Map<String, String> map = ((EntityInfoProto.ActionInfo)this.instance).getExtraDataMap();
+        Map<String, String> map = this.instance.getExtraDataMap();
         if (map.containsKey(key))
           return map.get(key); 
         throw new IllegalArgumentException();
@@ -1688,14 +1688,14 @@ public final class EntityInfoProto {
 
       public Builder clearExtraData() {
         copyOnWrite();
-        EntityInfoProto.ActionInfo.getMutableExtraDataMap((EntityInfoProto.ActionInfo)this.instance).clear();
+        EntityInfoProto.ActionInfo.getMutableExtraDataMap(this.instance).clear();
         return this;
       }
 
       public Builder removeExtraData(String key) {
         key.getClass();
         copyOnWrite();
-        EntityInfoProto.ActionInfo.getMutableExtraDataMap((EntityInfoProto.ActionInfo)this.instance).remove(key);
+        EntityInfoProto.ActionInfo.getMutableExtraDataMap(this.instance).remove(key);
         return this;
       }
 
@@ -1703,13 +1703,13 @@ public final class EntityInfoProto {
         key.getClass();
         value.getClass();
         copyOnWrite();
-        EntityInfoProto.ActionInfo.getMutableExtraDataMap((EntityInfoProto.ActionInfo)this.instance).put(key, value);
+        EntityInfoProto.ActionInfo.getMutableExtraDataMap(this.instance).put(key, value);
         return this;
       }
 
       public Builder putAllExtraData(Map<String, String> values) {
         copyOnWrite();
-        EntityInfoProto.ActionInfo.getMutableExtraDataMap((EntityInfoProto.ActionInfo)this.instance).putAll(values);
+        EntityInfoProto.ActionInfo.getMutableExtraDataMap(this.instance).putAll(values);
         return this;
       }
     }

@@ -488,72 +488,71 @@ public final class GroupsProto {
     public static GroupsProto.GroupsInfo parseFrom(
         ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return (GroupsInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GroupsProto.GroupsInfo parseFrom(
         ByteBuffer data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (GroupsInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GroupsProto.GroupsInfo parseFrom(ByteString data)
         throws InvalidProtocolBufferException {
-      return (GroupsInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GroupsProto.GroupsInfo parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (GroupsInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GroupsProto.GroupsInfo parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return (GroupsInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GroupsProto.GroupsInfo parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (GroupsInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GroupsProto.GroupsInfo parseFrom(InputStream input)
         throws IOException {
-      return (GroupsInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GroupsProto.GroupsInfo parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (GroupsInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GroupsProto.GroupsInfo parseDelimitedFrom(InputStream input)
         throws IOException {
-      return (GroupsInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static GroupsProto.GroupsInfo parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (GroupsInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GroupsProto.GroupsInfo parseFrom(
         CodedInputStream input)
         throws IOException {
-      return (GroupsInfo)
-          GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GroupsProto.GroupsInfo parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (GroupsInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(GroupsProto.GroupsInfo prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder
@@ -571,7 +570,7 @@ public final class GroupsProto {
       @Override
 
       public int getGroupConfigsCount() {
-        return ((GroupsInfo) super.instance).getGroupConfigsMap().size();
+        return super.instance.getGroupConfigsMap().size();
       }
 
       @Override
@@ -579,7 +578,7 @@ public final class GroupsProto {
       public boolean containsGroupConfigs(
           int key) {
         
-        return ((GroupsInfo) super.instance).getGroupConfigsMap()
+        return super.instance.getGroupConfigsMap()
             .containsKey(key);
       }
       @Override
@@ -593,7 +592,7 @@ public final class GroupsProto {
 
       public java.util.Map<Integer, GroupsProto.GroupConfig> getGroupConfigsMap() {
         return java.util.Collections.unmodifiableMap(
-            ((GroupsInfo) super.instance).getGroupConfigsMap());
+            super.instance.getGroupConfigsMap());
       }
 
       @Override
@@ -603,7 +602,7 @@ public final class GroupsProto {
           GroupsProto.GroupConfig defaultValue) {
         
         java.util.Map<Integer, GroupsProto.GroupConfig> map =
-            ((GroupsInfo) super.instance).getGroupConfigsMap();
+            super.instance.getGroupConfigsMap();
         return map.containsKey(key) ? map.get(key) : defaultValue;
       }
 
@@ -613,7 +612,7 @@ public final class GroupsProto {
           int key) {
         
         java.util.Map<Integer, GroupsProto.GroupConfig> map =
-            ((GroupsInfo) super.instance).getGroupConfigsMap();
+            super.instance.getGroupConfigsMap();
         if (!map.containsKey(key)) {
           throw new IllegalArgumentException();
         }
@@ -622,7 +621,7 @@ public final class GroupsProto {
 
       public Builder clearGroupConfigs() {
         copyOnWrite();
-        GroupsInfo.getMutableGroupConfigsMap((GroupsInfo) super.instance).clear();
+        GroupsInfo.getMutableGroupConfigsMap(super.instance).clear();
         return this;
       }
 
@@ -630,7 +629,7 @@ public final class GroupsProto {
           int key) {
         
         copyOnWrite();
-        GroupsInfo.getMutableGroupConfigsMap((GroupsInfo) super.instance)
+        GroupsInfo.getMutableGroupConfigsMap(super.instance)
             .remove(key);
         return this;
       }
@@ -641,7 +640,7 @@ public final class GroupsProto {
         value.getClass();
           
         copyOnWrite();
-        GroupsInfo.getMutableGroupConfigsMap((GroupsInfo) super.instance)
+        GroupsInfo.getMutableGroupConfigsMap(super.instance)
             .put(key, value);
         return this;
       }
@@ -649,7 +648,7 @@ public final class GroupsProto {
       public Builder putAllGroupConfigs(
           java.util.Map<Integer, GroupsProto.GroupConfig> values) {
         copyOnWrite();
-        GroupsInfo.getMutableGroupConfigsMap((GroupsInfo) super.instance).putAll(values);
+        GroupsInfo.getMutableGroupConfigsMap(super.instance).putAll(values);
         return this;
       }
 
@@ -1174,72 +1173,71 @@ public final class GroupsProto {
     public static GroupsProto.GroupConfig parseFrom(
         ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return (GroupConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GroupsProto.GroupConfig parseFrom(
         ByteBuffer data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (GroupConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GroupsProto.GroupConfig parseFrom(ByteString data)
         throws InvalidProtocolBufferException {
-      return (GroupConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GroupsProto.GroupConfig parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (GroupConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GroupsProto.GroupConfig parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return (GroupConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GroupsProto.GroupConfig parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (GroupConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GroupsProto.GroupConfig parseFrom(InputStream input)
         throws IOException {
-      return (GroupConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GroupsProto.GroupConfig parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (GroupConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GroupsProto.GroupConfig parseDelimitedFrom(InputStream input)
         throws IOException {
-      return (GroupConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static GroupsProto.GroupConfig parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (GroupConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GroupsProto.GroupConfig parseFrom(
         CodedInputStream input)
         throws IOException {
-      return (GroupConfig)
-          GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GroupsProto.GroupConfig parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (GroupConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(GroupsProto.GroupConfig prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder
@@ -1257,159 +1255,159 @@ public final class GroupsProto {
       @Override
 
       public boolean hasName() {
-        return ((GroupConfig) super.instance).hasName();
+        return super.instance.hasName();
       }
 
       @Override
 
       public String getName() {
-        return ((GroupConfig) super.instance).getName();
+        return super.instance.getName();
       }
 
       @Override
 
       public ByteString
           getNameBytes() {
-        return ((GroupConfig) super.instance).getNameBytes();
+        return super.instance.getNameBytes();
       }
 
       public Builder setName(
           String value) {
         copyOnWrite();
-        GroupConfig.setName((GroupConfig) super.instance, value);
+        GroupConfig.setName(super.instance, value);
         return this;
       }
 
       public Builder clearName() {
         copyOnWrite();
-        GroupConfig.clearName((GroupConfig) super.instance);
+        GroupConfig.clearName(super.instance);
         return this;
       }
 
       public Builder setNameBytes(
           ByteString value) {
         copyOnWrite();
-        GroupConfig.setNameBytes((GroupConfig) super.instance, value);
+        GroupConfig.setNameBytes(super.instance, value);
         return this;
       }
 
       @Override
 
       public boolean hasSide() {
-        return ((GroupConfig) super.instance).hasSide();
+        return super.instance.hasSide();
       }
 
       @Override
 
       public GroupsProto.GroupConfig.SideType getSide() {
-        return ((GroupConfig) super.instance).getSide();
+        return super.instance.getSide();
       }
 
       public Builder setSide(SideType value) {
         copyOnWrite();
-        GroupConfig.setSide((GroupConfig) super.instance, value);
+        GroupConfig.setSide(super.instance, value);
         return this;
       }
 
       public Builder clearSide() {
         copyOnWrite();
-        GroupConfig.clearSide((GroupConfig) super.instance);
+        GroupConfig.clearSide(super.instance);
         return this;
       }
 
       @Override
 
       public boolean hasRenderType() {
-        return ((GroupConfig) super.instance).hasRenderType();
+        return super.instance.hasRenderType();
       }
 
       @Override
 
       public GroupsProto.GroupConfig.RenderType getRenderType() {
-        return ((GroupConfig) super.instance).getRenderType();
+        return super.instance.getRenderType();
       }
 
       public Builder setRenderType(RenderType value) {
         copyOnWrite();
-        GroupConfig.setRenderType((GroupConfig) super.instance, value);
+        GroupConfig.setRenderType(super.instance, value);
         return this;
       }
 
       public Builder clearRenderType() {
         copyOnWrite();
-        GroupConfig.clearRenderType((GroupConfig) super.instance);
+        GroupConfig.clearRenderType(super.instance);
         return this;
       }
 
       @Override
 
       public boolean hasVisibility() {
-        return ((GroupConfig) super.instance).hasVisibility();
+        return super.instance.hasVisibility();
       }
 
       @Override
 
       public GroupsProto.GroupConfig.Visibility getVisibility() {
-        return ((GroupConfig) super.instance).getVisibility();
+        return super.instance.getVisibility();
       }
 
       public Builder setVisibility(Visibility value) {
         copyOnWrite();
-        GroupConfig.setVisibility((GroupConfig) super.instance, value);
+        GroupConfig.setVisibility(super.instance, value);
         return this;
       }
 
       public Builder clearVisibility() {
         copyOnWrite();
-        GroupConfig.clearVisibility((GroupConfig) super.instance);
+        GroupConfig.clearVisibility(super.instance);
         return this;
       }
 
       @Override
 
       public boolean hasPosition() {
-        return ((GroupConfig) super.instance).hasPosition();
+        return super.instance.hasPosition();
       }
 
       @Override
 
       public int getPosition() {
-        return ((GroupConfig) super.instance).getPosition();
+        return super.instance.getPosition();
       }
 
       public Builder setPosition(int value) {
         copyOnWrite();
-        GroupConfig.setPosition((GroupConfig) super.instance, value);
+        GroupConfig.setPosition(super.instance, value);
         return this;
       }
 
       public Builder clearPosition() {
         copyOnWrite();
-        GroupConfig.clearPosition((GroupConfig) super.instance);
+        GroupConfig.clearPosition(super.instance);
         return this;
       }
 
       @Override
 
       public boolean hasSection() {
-        return ((GroupConfig) super.instance).hasSection();
+        return super.instance.hasSection();
       }
 
       @Override
 
       public GroupsProto.GroupSection getSection() {
-        return ((GroupConfig) super.instance).getSection();
+        return super.instance.getSection();
       }
 
       public Builder setSection(GroupSection value) {
         copyOnWrite();
-        GroupConfig.setSection((GroupConfig) super.instance, value);
+        GroupConfig.setSection(super.instance, value);
         return this;
       }
 
       public Builder clearSection() {
         copyOnWrite();
-        GroupConfig.clearSection((GroupConfig) super.instance);
+        GroupConfig.clearSection(super.instance);
         return this;
       }
 

@@ -54,55 +54,55 @@ public final class RichAnswerTemplateProto {
         }
 
         public static Builder newBuilder(RichAnswerTemplate richAnswerTemplate) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(richAnswerTemplate);
+            return DEFAULT_INSTANCE.createBuilder(richAnswerTemplate);
         }
 
         public static RichAnswerTemplate parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (RichAnswerTemplate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static RichAnswerTemplate parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (RichAnswerTemplate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static RichAnswerTemplate parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (RichAnswerTemplate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static RichAnswerTemplate parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (RichAnswerTemplate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static RichAnswerTemplate parseFrom(InputStream inputStream) throws IOException {
-            return (RichAnswerTemplate) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static RichAnswerTemplate parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (RichAnswerTemplate) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static RichAnswerTemplate parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (RichAnswerTemplate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static RichAnswerTemplate parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (RichAnswerTemplate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static RichAnswerTemplate parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (RichAnswerTemplate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static RichAnswerTemplate parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (RichAnswerTemplate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static RichAnswerTemplate parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (RichAnswerTemplate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static RichAnswerTemplate parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (RichAnswerTemplate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static void doSetAnswer(RichAnswerTemplate template, int i, AnswerDataProto.AnswerData answerData) {
@@ -196,7 +196,7 @@ public final class RichAnswerTemplateProto {
             suggestionEnhancements.getClass();
             SuggestionEnhancements suggestionEnhancements2 = this.enhancements;
             if (suggestionEnhancements2 != null && suggestionEnhancements2 != SuggestionEnhancements.getDefaultInstance()) {
-                this.enhancements = (SuggestionEnhancements) ((SuggestionEnhancements.Builder) ((GeneratedMessageLite.Builder) SuggestionEnhancements.newBuilder(this.enhancements)).mergeFrom(suggestionEnhancements)).buildPartial();
+                this.enhancements = ((SuggestionEnhancements.Builder) ((GeneratedMessageLite.Builder) SuggestionEnhancements.newBuilder(this.enhancements)).mergeFrom(suggestionEnhancements)).buildPartial();
             } else {
                 this.enhancements = suggestionEnhancements;
             }
@@ -207,7 +207,7 @@ public final class RichAnswerTemplateProto {
             formattedString.getClass();
             AnswerDataProto.FormattedString formattedString2 = this.title;
             if (formattedString2 != null && formattedString2 != AnswerDataProto.FormattedString.getDefaultInstance()) {
-                this.title = (AnswerDataProto.FormattedString) ((AnswerDataProto.FormattedString.Builder) ((GeneratedMessageLite.Builder) AnswerDataProto.FormattedString.newBuilder(this.title)).mergeFrom(formattedString)).buildPartial();
+                this.title = ((AnswerDataProto.FormattedString.Builder) ((GeneratedMessageLite.Builder) AnswerDataProto.FormattedString.newBuilder(this.title)).mergeFrom(formattedString)).buildPartial();
             } else {
                 this.title = formattedString;
             }
@@ -295,7 +295,7 @@ public final class RichAnswerTemplateProto {
 
         @Override
         public AnswerDataProto.AnswerData getAnswers(int i) {
-            return (AnswerDataProto.AnswerData) this.answers.get(i);
+            return this.answers.get(i);
         }
 
         @Override
@@ -329,139 +329,139 @@ public final class RichAnswerTemplateProto {
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.RichAnswerTemplateOrBuilder
             public boolean hasEnhancements() {
-                return ((RichAnswerTemplate) super.instance).hasEnhancements();
+                return super.instance.hasEnhancements();
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.RichAnswerTemplateOrBuilder
             public boolean hasTitle() {
-                return ((RichAnswerTemplate) super.instance).hasTitle();
+                return super.instance.hasTitle();
             }
 
             public Builder addAllAnswers(Iterable<? extends AnswerDataProto.AnswerData> iterable) {
                 copyOnWrite();
-                RichAnswerTemplate.doAddAllAnswers((RichAnswerTemplate) super.instance, iterable);
+                RichAnswerTemplate.doAddAllAnswers(super.instance, iterable);
                 return this;
             }
 
             public Builder addAnswers(AnswerDataProto.AnswerData.Builder builder) {
                 copyOnWrite();
-                RichAnswerTemplate.doAddAnswer((RichAnswerTemplate) super.instance, (AnswerDataProto.AnswerData) ((GeneratedMessageLite.Builder) builder).build());
+                RichAnswerTemplate.doAddAnswer(super.instance, (AnswerDataProto.AnswerData) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder clearAnswers() {
                 copyOnWrite();
-                RichAnswerTemplate.doClearAnswers((RichAnswerTemplate) super.instance);
+                RichAnswerTemplate.doClearAnswers(super.instance);
                 return this;
             }
 
             public Builder clearEnhancements() {
                 copyOnWrite();
-                RichAnswerTemplate.doClearEnhancements((RichAnswerTemplate) super.instance);
+                RichAnswerTemplate.doClearEnhancements(super.instance);
                 return this;
             }
 
             public Builder clearTitle() {
                 copyOnWrite();
-                RichAnswerTemplate.doClearTitle((RichAnswerTemplate) super.instance);
+                RichAnswerTemplate.doClearTitle(super.instance);
                 return this;
             }
 
             public Builder removeAnswers(int i) {
                 copyOnWrite();
-                RichAnswerTemplate.doRemoveAnswer((RichAnswerTemplate) super.instance, i);
+                RichAnswerTemplate.doRemoveAnswer(super.instance, i);
                 return this;
             }
 
             public Builder setAnswers(int i, AnswerDataProto.AnswerData.Builder builder) {
                 copyOnWrite();
-                RichAnswerTemplate.doSetAnswer((RichAnswerTemplate) super.instance, i, (AnswerDataProto.AnswerData) ((GeneratedMessageLite.Builder) builder).build());
+                RichAnswerTemplate.doSetAnswer(super.instance, i, (AnswerDataProto.AnswerData) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder setEnhancements(SuggestionEnhancements.Builder builder) {
                 copyOnWrite();
-                RichAnswerTemplate.doSetEnhancements((RichAnswerTemplate) super.instance, (SuggestionEnhancements) ((GeneratedMessageLite.Builder) builder).build());
+                RichAnswerTemplate.doSetEnhancements(super.instance, (SuggestionEnhancements) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder setTitle(AnswerDataProto.FormattedString.Builder builder) {
                 copyOnWrite();
-                RichAnswerTemplate.doSetTitle((RichAnswerTemplate) super.instance, (AnswerDataProto.FormattedString) ((GeneratedMessageLite.Builder) builder).build());
+                RichAnswerTemplate.doSetTitle(super.instance, (AnswerDataProto.FormattedString) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder addAnswers(int i, AnswerDataProto.AnswerData.Builder builder) {
                 copyOnWrite();
-                RichAnswerTemplate.doInsertAnswer((RichAnswerTemplate) super.instance, i, (AnswerDataProto.AnswerData) ((GeneratedMessageLite.Builder) builder).build());
+                RichAnswerTemplate.doInsertAnswer(super.instance, i, (AnswerDataProto.AnswerData) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder addAnswers(int i, AnswerDataProto.AnswerData answerData) {
                 copyOnWrite();
-                RichAnswerTemplate.doInsertAnswer((RichAnswerTemplate) super.instance, i, answerData);
+                RichAnswerTemplate.doInsertAnswer(super.instance, i, answerData);
                 return this;
             }
 
             public Builder addAnswers(AnswerDataProto.AnswerData answerData) {
                 copyOnWrite();
-                RichAnswerTemplate.doAddAnswer((RichAnswerTemplate) super.instance, answerData);
+                RichAnswerTemplate.doAddAnswer(super.instance, answerData);
                 return this;
             }
 
             public Builder setAnswers(int i, AnswerDataProto.AnswerData answerData) {
                 copyOnWrite();
-                RichAnswerTemplate.doSetAnswer((RichAnswerTemplate) super.instance, i, answerData);
+                RichAnswerTemplate.doSetAnswer(super.instance, i, answerData);
                 return this;
             }
 
             public Builder setEnhancements(SuggestionEnhancements suggestionEnhancements) {
                 copyOnWrite();
-                RichAnswerTemplate.doSetEnhancements((RichAnswerTemplate) super.instance, suggestionEnhancements);
+                RichAnswerTemplate.doSetEnhancements(super.instance, suggestionEnhancements);
                 return this;
             }
 
             public Builder mergeEnhancements(SuggestionEnhancements suggestionEnhancements) {
                 copyOnWrite();
-                RichAnswerTemplate.doMergeEnhancements((RichAnswerTemplate) super.instance, suggestionEnhancements);
+                RichAnswerTemplate.doMergeEnhancements(super.instance, suggestionEnhancements);
                 return this;
             }
 
             public Builder mergeTitle(AnswerDataProto.FormattedString formattedString) {
                 copyOnWrite();
-                RichAnswerTemplate.doMergeTitle((RichAnswerTemplate) super.instance, formattedString);
+                RichAnswerTemplate.doMergeTitle(super.instance, formattedString);
                 return this;
             }
 
             public Builder setTitle(AnswerDataProto.FormattedString formattedString) {
                 copyOnWrite();
-                RichAnswerTemplate.doSetTitle((RichAnswerTemplate) super.instance, formattedString);
+                RichAnswerTemplate.doSetTitle(super.instance, formattedString);
                 return this;
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.RichAnswerTemplateOrBuilder
             public AnswerDataProto.AnswerData getAnswers(int i) {
-                return ((RichAnswerTemplate) super.instance).getAnswers(i);
+                return super.instance.getAnswers(i);
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.RichAnswerTemplateOrBuilder
             public int getAnswersCount() {
-                return ((RichAnswerTemplate) super.instance).getAnswersCount();
+                return super.instance.getAnswersCount();
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.RichAnswerTemplateOrBuilder
             public SuggestionEnhancements getEnhancements() {
-                return ((RichAnswerTemplate) super.instance).getEnhancements();
+                return super.instance.getEnhancements();
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.RichAnswerTemplateOrBuilder
             public List<AnswerDataProto.AnswerData> getAnswersList() {
-                return Collections.unmodifiableList(((RichAnswerTemplate) super.instance).getAnswersList());
+                return Collections.unmodifiableList(super.instance.getAnswersList());
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.RichAnswerTemplateOrBuilder
             public AnswerDataProto.FormattedString getTitle() {
-                return ((RichAnswerTemplate) super.instance).getTitle();
+                return super.instance.getTitle();
             }
 
             public Builder() {
@@ -509,55 +509,55 @@ public final class RichAnswerTemplateProto {
         }
 
         public static Builder newBuilder(SuggestionEnhancements suggestionEnhancements) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(suggestionEnhancements);
+            return DEFAULT_INSTANCE.createBuilder(suggestionEnhancements);
         }
 
         public static SuggestionEnhancements parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (SuggestionEnhancements) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static SuggestionEnhancements parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SuggestionEnhancements) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static SuggestionEnhancements parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (SuggestionEnhancements) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static SuggestionEnhancements parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SuggestionEnhancements) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static SuggestionEnhancements parseFrom(InputStream inputStream) throws IOException {
-            return (SuggestionEnhancements) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static SuggestionEnhancements parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SuggestionEnhancements) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static SuggestionEnhancements parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SuggestionEnhancements) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static SuggestionEnhancements parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SuggestionEnhancements) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static SuggestionEnhancements parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (SuggestionEnhancements) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static SuggestionEnhancements parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SuggestionEnhancements) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static SuggestionEnhancements parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (SuggestionEnhancements) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static SuggestionEnhancements parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SuggestionEnhancements) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static void doAddAllEnhancements(SuggestionEnhancements suggestionEnhancements, Iterable iterable) {
@@ -626,7 +626,7 @@ public final class RichAnswerTemplateProto {
 
         @Override
         public SuggestionEnhancement getEnhancements(int i) {
-            return (SuggestionEnhancement) this.enhancements.get(i);
+            return this.enhancements.get(i);
         }
 
         @Override
@@ -694,71 +694,71 @@ public final class RichAnswerTemplateProto {
 
             public Builder addAllEnhancements(Iterable<? extends SuggestionEnhancement> iterable) {
                 copyOnWrite();
-                SuggestionEnhancements.doAddAllEnhancements((SuggestionEnhancements) super.instance, iterable);
+                SuggestionEnhancements.doAddAllEnhancements(super.instance, iterable);
                 return this;
             }
 
             public Builder addEnhancements(SuggestionEnhancement.Builder builder) {
                 copyOnWrite();
-                SuggestionEnhancements.doAddEnhancement((SuggestionEnhancements) super.instance, (SuggestionEnhancement) ((GeneratedMessageLite.Builder) builder).build());
+                SuggestionEnhancements.doAddEnhancement(super.instance, (SuggestionEnhancement) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder clearEnhancements() {
                 copyOnWrite();
-                SuggestionEnhancements.doClearEnhancements((SuggestionEnhancements) super.instance);
+                SuggestionEnhancements.doClearEnhancements(super.instance);
                 return this;
             }
 
             public Builder removeEnhancements(int i) {
                 copyOnWrite();
-                SuggestionEnhancements.doRemoveEnhancement((SuggestionEnhancements) super.instance, i);
+                SuggestionEnhancements.doRemoveEnhancement(super.instance, i);
                 return this;
             }
 
             public Builder setEnhancements(int i, SuggestionEnhancement.Builder builder) {
                 copyOnWrite();
-                SuggestionEnhancements.doSetEnhancement((SuggestionEnhancements) super.instance, i, (SuggestionEnhancement) ((GeneratedMessageLite.Builder) builder).build());
+                SuggestionEnhancements.doSetEnhancement(super.instance, i, (SuggestionEnhancement) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder addEnhancements(int i, SuggestionEnhancement.Builder builder) {
                 copyOnWrite();
-                SuggestionEnhancements.doInsertEnhancement((SuggestionEnhancements) super.instance, i, (SuggestionEnhancement) ((GeneratedMessageLite.Builder) builder).build());
+                SuggestionEnhancements.doInsertEnhancement(super.instance, i, (SuggestionEnhancement) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder addEnhancements(int i, SuggestionEnhancement suggestionEnhancement) {
                 copyOnWrite();
-                SuggestionEnhancements.doInsertEnhancement((SuggestionEnhancements) super.instance, i, suggestionEnhancement);
+                SuggestionEnhancements.doInsertEnhancement(super.instance, i, suggestionEnhancement);
                 return this;
             }
 
             public Builder addEnhancements(SuggestionEnhancement suggestionEnhancement) {
                 copyOnWrite();
-                SuggestionEnhancements.doAddEnhancement((SuggestionEnhancements) super.instance, suggestionEnhancement);
+                SuggestionEnhancements.doAddEnhancement(super.instance, suggestionEnhancement);
                 return this;
             }
 
             public Builder setEnhancements(int i, SuggestionEnhancement suggestionEnhancement) {
                 copyOnWrite();
-                SuggestionEnhancements.doSetEnhancement((SuggestionEnhancements) super.instance, i, suggestionEnhancement);
+                SuggestionEnhancements.doSetEnhancement(super.instance, i, suggestionEnhancement);
                 return this;
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementsOrBuilder
             public SuggestionEnhancement getEnhancements(int i) {
-                return ((SuggestionEnhancements) super.instance).getEnhancements(i);
+                return super.instance.getEnhancements(i);
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementsOrBuilder
             public int getEnhancementsCount() {
-                return ((SuggestionEnhancements) super.instance).getEnhancementsCount();
+                return super.instance.getEnhancementsCount();
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementsOrBuilder
             public List<SuggestionEnhancement> getEnhancementsList() {
-                return Collections.unmodifiableList(((SuggestionEnhancements) super.instance).getEnhancementsList());
+                return Collections.unmodifiableList(super.instance.getEnhancementsList());
             }
 
             public Builder() {
@@ -812,55 +812,55 @@ public final class RichAnswerTemplateProto {
         }
 
         public static Builder newBuilder(SuggestionEnhancement suggestionEnhancement) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(suggestionEnhancement);
+            return DEFAULT_INSTANCE.createBuilder(suggestionEnhancement);
         }
 
         public static SuggestionEnhancement parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (SuggestionEnhancement) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static SuggestionEnhancement parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SuggestionEnhancement) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static SuggestionEnhancement parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (SuggestionEnhancement) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static SuggestionEnhancement parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SuggestionEnhancement) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static SuggestionEnhancement parseFrom(InputStream inputStream) throws IOException {
-            return (SuggestionEnhancement) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static SuggestionEnhancement parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SuggestionEnhancement) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static SuggestionEnhancement parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SuggestionEnhancement) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static SuggestionEnhancement parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SuggestionEnhancement) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static SuggestionEnhancement parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (SuggestionEnhancement) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static SuggestionEnhancement parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SuggestionEnhancement) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static SuggestionEnhancement parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (SuggestionEnhancement) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static SuggestionEnhancement parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SuggestionEnhancement) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static void doClearText(SuggestionEnhancement suggestionEnhancement) {
@@ -1057,35 +1057,35 @@ public final class RichAnswerTemplateProto {
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementOrBuilder
             public boolean hasSecondaryText() {
-                return ((SuggestionEnhancement) super.instance).hasSecondaryText();
+                return super.instance.hasSecondaryText();
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementOrBuilder
             public boolean hasText() {
-                return ((SuggestionEnhancement) super.instance).hasText();
+                return super.instance.hasText();
             }
 
             public Builder clearEntries() {
                 copyOnWrite();
-                SuggestionEnhancement.doGetMutableEntries((SuggestionEnhancement) super.instance).clear();
+                SuggestionEnhancement.doGetMutableEntries(super.instance).clear();
                 return this;
             }
 
             public Builder clearSecondaryText() {
                 copyOnWrite();
-                SuggestionEnhancement.doClearSecondaryText((SuggestionEnhancement) super.instance);
+                SuggestionEnhancement.doClearSecondaryText(super.instance);
                 return this;
             }
 
             public Builder clearText() {
                 copyOnWrite();
-                SuggestionEnhancement.doClearText((SuggestionEnhancement) super.instance);
+                SuggestionEnhancement.doClearText(super.instance);
                 return this;
             }
 
             public Builder putAllEntries(Map<String, String> map) {
                 copyOnWrite();
-                SuggestionEnhancement.doGetMutableEntries((SuggestionEnhancement) super.instance).putAll(map);
+                SuggestionEnhancement.doGetMutableEntries(super.instance).putAll(map);
                 return this;
             }
 
@@ -1093,45 +1093,45 @@ public final class RichAnswerTemplateProto {
                 str.getClass();
                 str2.getClass();
                 copyOnWrite();
-                SuggestionEnhancement.doGetMutableEntries((SuggestionEnhancement) super.instance).put(str, str2);
+                SuggestionEnhancement.doGetMutableEntries(super.instance).put(str, str2);
                 return this;
             }
 
             public Builder removeEntries(String str) {
                 str.getClass();
                 copyOnWrite();
-                SuggestionEnhancement.doGetMutableEntries((SuggestionEnhancement) super.instance).remove(str);
+                SuggestionEnhancement.doGetMutableEntries(super.instance).remove(str);
                 return this;
             }
 
             public Builder setSecondaryText(String str) {
                 copyOnWrite();
-                SuggestionEnhancement.doSetSecondaryText((SuggestionEnhancement) super.instance, str);
+                SuggestionEnhancement.doSetSecondaryText(super.instance, str);
                 return this;
             }
 
             public Builder setSecondaryTextBytes(ByteString byteString) {
                 copyOnWrite();
-                SuggestionEnhancement.doSetSecondaryTextBytes((SuggestionEnhancement) super.instance, byteString);
+                SuggestionEnhancement.doSetSecondaryTextBytes(super.instance, byteString);
                 return this;
             }
 
             public Builder setText(String str) {
                 copyOnWrite();
-                SuggestionEnhancement.doSetText((SuggestionEnhancement) super.instance, str);
+                SuggestionEnhancement.doSetText(super.instance, str);
                 return this;
             }
 
             public Builder setTextBytes(ByteString byteString) {
                 copyOnWrite();
-                SuggestionEnhancement.doSetTextBytes((SuggestionEnhancement) super.instance, byteString);
+                SuggestionEnhancement.doSetTextBytes(super.instance, byteString);
                 return this;
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementOrBuilder
             public boolean containsEntries(String str) {
                 str.getClass();
-                return ((SuggestionEnhancement) super.instance).getEntriesMap().containsKey(str);
+                return super.instance.getEntriesMap().containsKey(str);
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementOrBuilder
@@ -1143,14 +1143,14 @@ public final class RichAnswerTemplateProto {
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementOrBuilder
             public String getEntriesOrDefault(String str, String str2) {
                 str.getClass();
-                Map<String, String> entriesMap = ((SuggestionEnhancement) super.instance).getEntriesMap();
+                Map<String, String> entriesMap = super.instance.getEntriesMap();
                 return entriesMap.containsKey(str) ? entriesMap.get(str) : str2;
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementOrBuilder
             public String getEntriesOrThrow(String str) {
                 str.getClass();
-                Map<String, String> entriesMap = ((SuggestionEnhancement) super.instance).getEntriesMap();
+                Map<String, String> entriesMap = super.instance.getEntriesMap();
                 if (entriesMap.containsKey(str)) {
                     return entriesMap.get(str);
                 }
@@ -1159,32 +1159,32 @@ public final class RichAnswerTemplateProto {
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementOrBuilder
             public int getEntriesCount() {
-                return ((SuggestionEnhancement) super.instance).getEntriesMap().size();
+                return super.instance.getEntriesMap().size();
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementOrBuilder
             public Map<String, String> getEntriesMap() {
-                return Collections.unmodifiableMap(((SuggestionEnhancement) super.instance).getEntriesMap());
+                return Collections.unmodifiableMap(super.instance.getEntriesMap());
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementOrBuilder
             public String getSecondaryText() {
-                return ((SuggestionEnhancement) super.instance).getSecondaryText();
+                return super.instance.getSecondaryText();
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementOrBuilder
             public ByteString getSecondaryTextBytes() {
-                return ((SuggestionEnhancement) super.instance).getSecondaryTextBytes();
+                return super.instance.getSecondaryTextBytes();
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementOrBuilder
             public String getText() {
-                return ((SuggestionEnhancement) super.instance).getText();
+                return super.instance.getText();
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementOrBuilder
             public ByteString getTextBytes() {
-                return ((SuggestionEnhancement) super.instance).getTextBytes();
+                return super.instance.getTextBytes();
             }
 
             public Builder() {
