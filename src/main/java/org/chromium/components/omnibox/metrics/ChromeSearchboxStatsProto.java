@@ -303,7 +303,7 @@ public final class ChromeSearchboxStatsProto {
           return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo prototype) {
-          return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+          return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends
@@ -793,7 +793,7 @@ public final class ChromeSearchboxStatsProto {
               return (Builder) DEFAULT_INSTANCE.createBuilder();
             }
             public static Builder newBuilder(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo prototype) {
-              return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+              return DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static final class Builder extends
@@ -1192,7 +1192,7 @@ public final class ChromeSearchboxStatsProto {
               return (Builder) DEFAULT_INSTANCE.createBuilder();
             }
             public static Builder newBuilder(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 prototype) {
-              return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+              return DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static final class Builder extends
@@ -1484,7 +1484,7 @@ public final class ChromeSearchboxStatsProto {
               return (Builder) DEFAULT_INSTANCE.createBuilder();
             }
             public static Builder newBuilder(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo prototype) {
-              return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+              return DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static final class Builder extends
@@ -2050,7 +2050,7 @@ public final class ChromeSearchboxStatsProto {
           return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats prototype) {
-          return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+          return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends
