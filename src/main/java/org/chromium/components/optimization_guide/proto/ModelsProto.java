@@ -50,33 +50,33 @@ public final class ModelsProto {
             }
 
             public boolean hasName() {
-                return ((AdditionalModelFile) super.instance).hasName();
+                return super.instance.hasName();
             }
 
             public ByteString getNameBytes() {
-                return ((AdditionalModelFile) super.instance).getNameBytes();
+                return super.instance.getNameBytes();
             }
 
             public Builder clearName() {
                 copyOnWrite();
-                ((AdditionalModelFile) super.instance).clearName();
+                super.instance.clearName();
                 return this;
             }
 
             public Builder setName(String value) {
                 copyOnWrite();
-                ((AdditionalModelFile) super.instance).setName(value);
+                super.instance.setName(value);
                 return this;
             }
 
             public Builder setNameBytes(ByteString value) {
                 copyOnWrite();
-                ((AdditionalModelFile) super.instance).setNameBytes(value);
+                super.instance.setNameBytes(value);
                 return this;
             }
 
             public String getName() {
-                return ((AdditionalModelFile) super.instance).getName();
+                return super.instance.getName();
             }
         }
 
@@ -175,7 +175,7 @@ public final class ModelsProto {
         }
 
         public static Builder newBuilder(AdditionalModelFile prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         @Override
@@ -372,7 +372,7 @@ public final class ModelsProto {
         public final void mergeMetadata(Any value) {
             value.getClass();
             if (metadata_ != null && metadata_ != Any.getDefaultValue()) {
-                metadata_ = (Any) Any.newBuilder(metadata_).mergeFrom(value).buildPartial();
+                metadata_ = Any.newBuilder(metadata_).mergeFrom(value).buildPartial();
             } else {
                 metadata_ = value;
             }
@@ -450,7 +450,7 @@ public final class ModelsProto {
         public final void mergeCacheKey(ModelCacheKey value) {
             value.getClass();
             if (cacheKey_ != null && cacheKey_ != ModelCacheKey.getDefaultInstance()) {
-                cacheKey_ = (ModelCacheKey) ModelCacheKey.newBuilder(cacheKey_).mergeFrom(value).buildPartial();
+                cacheKey_ = ModelCacheKey.newBuilder(cacheKey_).mergeFrom(value).buildPartial();
             } else {
                 cacheKey_ = value;
             }
@@ -475,7 +475,7 @@ public final class ModelsProto {
         }
 
         public AdditionalModelFile getAdditionalFiles(int index) {
-            return (AdditionalModelFile) additionalFiles_.get(index);
+            return additionalFiles_.get(index);
         }
 
         public AdditionalModelFileOrBuilder getAdditionalFilesOrBuilder(int index) {
@@ -581,7 +581,7 @@ public final class ModelsProto {
         public final void mergeDuration(Duration value) {
             value.getClass();
             if (duration_ != null && duration_ != Duration.getDefaultValue()) {
-                duration_ = (Duration) Duration.newBuilder(duration_).mergeFrom(value).buildPartial();
+                duration_ = Duration.newBuilder(duration_).mergeFrom(value).buildPartial();
             } else {
                 duration_ = value;
             }
@@ -656,7 +656,7 @@ public final class ModelsProto {
         }
 
         public static Builder newBuilder(ModelInfo prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         @Override
@@ -705,327 +705,327 @@ public final class ModelsProto {
             }
 
             public boolean hasOptimizationTarget() {
-                return ((ModelInfo) super.instance)
+                return super.instance
                     .hasOptimizationTarget();
             }
 
             public OptimizationTarget getOptimizationTarget() {
-                return ((ModelInfo) super.instance)
+                return super.instance
                     .getOptimizationTarget();
             }
 
             public Builder setOptimizationTarget(OptimizationTarget value) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).setOptimizationTarget(value);
+                super.instance.setOptimizationTarget(value);
                 return this;
             }
 
             public Builder clearOptimizationTarget() {
                 copyOnWrite();
-                ((ModelInfo) super.instance).clearOptimizationTarget();
+                super.instance.clearOptimizationTarget();
                 return this;
             }
 
             public boolean hasVersion() {
-                return ((ModelInfo) super.instance).hasVersion();
+                return super.instance.hasVersion();
             }
 
             public long getVersion() {
-                return ((ModelInfo) super.instance).getVersion();
+                return super.instance.getVersion();
             }
 
             public Builder setVersion(long value) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).setVersion(value);
+                super.instance.setVersion(value);
                 return this;
             }
 
             public Builder clearVersion() {
                 copyOnWrite();
-                ((ModelInfo) super.instance).clearVersion();
+                super.instance.clearVersion();
                 return this;
             }
 
             public boolean hasFlag() {
-                return ((ModelInfo) super.instance).hasFlag();
+                return super.instance.hasFlag();
             }
 
             public boolean getFlag() {
-                return ((ModelInfo) super.instance).getFlag();
+                return super.instance.getFlag();
             }
 
             public Builder setFlag(boolean value) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).setFlag(value);
+                super.instance.setFlag(value);
                 return this;
             }
 
             public Builder clearFlag() {
                 copyOnWrite();
-                ((ModelInfo) super.instance).clearFlag();
+                super.instance.clearFlag();
                 return this;
             }
 
             public boolean hasMetadata() {
-                return ((ModelInfo) super.instance).hasMetadata();
+                return super.instance.hasMetadata();
             }
 
             public Any getMetadata() {
-                return ((ModelInfo) super.instance).getMetadata();
+                return super.instance.getMetadata();
             }
 
             public Builder setMetadata(Any value) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).setMetadata(value);
+                super.instance.setMetadata(value);
                 return this;
             }
 
             public Builder setMetadata(Any.Builder builderForValue) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).setMetadata(
+                super.instance.setMetadata(
                     builderForValue.build());
                 return this;
             }
 
             public Builder mergeMetadata(Any value) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).mergeMetadata(value);
+                super.instance.mergeMetadata(value);
                 return this;
             }
 
             public Builder clearMetadata() {
                 copyOnWrite();
-                ((ModelInfo) super.instance).clearMetadata();
+                super.instance.clearMetadata();
                 return this;
             }
 
             public List<String> getStringValuesList() {
                 return Collections
-                    .unmodifiableList(((ModelInfo) super.instance)
+                    .unmodifiableList(super.instance
                     .getStringValuesList());
             }
 
             public int getStringValuesCount() {
-                return ((ModelInfo) super.instance)
+                return super.instance
                     .getStringValuesCount();
             }
 
             public String getStringValues(int index) {
-                return ((ModelInfo) super.instance)
+                return super.instance
                     .getStringValues(index);
             }
 
             public ByteString getStringValuesBytes(int index) {
-                return ((ModelInfo) super.instance)
+                return super.instance
                     .getStringValuesBytes(index);
             }
 
             public Builder setStringValues(int index, String value) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).setStringValues(index, value);
+                super.instance.setStringValues(index, value);
                 return this;
             }
 
             public Builder addStringValues(String value) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).addStringValues(value);
+                super.instance.addStringValues(value);
                 return this;
             }
 
             public Builder addAllStringValues(Iterable<String> values) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).addAllStringValues(values);
+                super.instance.addAllStringValues(values);
                 return this;
             }
 
             public Builder clearStringValues() {
                 copyOnWrite();
-                ((ModelInfo) super.instance).clearStringValues();
+                super.instance.clearStringValues();
                 return this;
             }
 
             public Builder addStringValues(ByteString value) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).addStringValues(value);
+                super.instance.addStringValues(value);
                 return this;
             }
 
             public boolean hasCacheKey() {
-                return ((ModelInfo) super.instance).hasCacheKey();
+                return super.instance.hasCacheKey();
             }
 
             public ModelCacheKey getCacheKey() {
-                return ((ModelInfo) super.instance).getCacheKey();
+                return super.instance.getCacheKey();
             }
 
             public Builder setCacheKey(ModelCacheKey value) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).setCacheKey(value);
+                super.instance.setCacheKey(value);
                 return this;
             }
 
             public Builder setCacheKey(ModelCacheKey.Builder builderForValue) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).setCacheKey(
+                super.instance.setCacheKey(
                     builderForValue.build());
                 return this;
             }
 
             public Builder mergeCacheKey(ModelCacheKey value) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).mergeCacheKey(value);
+                super.instance.mergeCacheKey(value);
                 return this;
             }
 
             public Builder clearCacheKey() {
                 copyOnWrite();
-                ((ModelInfo) super.instance).clearCacheKey();
+                super.instance.clearCacheKey();
                 return this;
             }
 
             public List<AdditionalModelFile> getAdditionalFilesList() {
                 return Collections
-                    .unmodifiableList(((ModelInfo) super.instance)
+                    .unmodifiableList(super.instance
                     .getAdditionalFilesList());
             }
 
             public int getAdditionalFilesCount() {
-                return ((ModelInfo) super.instance)
+                return super.instance
                     .getAdditionalFilesCount();
             }
 
             public AdditionalModelFile getAdditionalFiles(int index) {
-                return ((ModelInfo) super.instance)
+                return super.instance
                     .getAdditionalFiles(index);
             }
 
             public Builder setAdditionalFiles(int index, AdditionalModelFile value) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).setAdditionalFiles(index, value);
+                super.instance.setAdditionalFiles(index, value);
                 return this;
             }
 
             public Builder setAdditionalFiles(int index,
                     AdditionalModelFile.Builder builderForValue) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).setAdditionalFiles(index,
+                super.instance.setAdditionalFiles(index,
                     builderForValue.build());
                 return this;
             }
 
             public Builder addAdditionalFiles(AdditionalModelFile value) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).addAdditionalFiles(value);
+                super.instance.addAdditionalFiles(value);
                 return this;
             }
 
             public Builder addAdditionalFiles(int index, AdditionalModelFile value) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).addAdditionalFiles(index, value);
+                super.instance.addAdditionalFiles(index, value);
                 return this;
             }
 
             public Builder addAdditionalFiles(AdditionalModelFile.Builder builderForValue) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).addAdditionalFiles(
+                super.instance.addAdditionalFiles(
                     builderForValue.build());
                 return this;
             }
 
             public Builder addAdditionalFiles(int index, AdditionalModelFile.Builder builderForValue) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).addAdditionalFiles(index,
+                super.instance.addAdditionalFiles(index,
                     builderForValue.build());
                 return this;
             }
 
             public Builder addAllAdditionalFiles(Iterable<? extends AdditionalModelFile> values) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).addAllAdditionalFiles(values);
+                super.instance.addAllAdditionalFiles(values);
                 return this;
             }
 
             public Builder clearAdditionalFiles() {
                 copyOnWrite();
-                ((ModelInfo) super.instance).clearAdditionalFiles();
+                super.instance.clearAdditionalFiles();
                 return this;
             }
 
             public Builder removeAdditionalFiles(int index) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).removeAdditionalFiles(index);
+                super.instance.removeAdditionalFiles(index);
                 return this;
             }
 
             public List<ModelEngineVersion> getEngineVersionsList() {
-                return ((ModelInfo) super.instance)
+                return super.instance
                     .getEngineVersionsList();
             }
 
             public int getEngineVersionsCount() {
-                return ((ModelInfo) super.instance)
+                return super.instance
                     .getEngineVersionsCount();
             }
 
             public ModelEngineVersion getEngineVersions(int index) {
-                return ((ModelInfo) super.instance)
+                return super.instance
                     .getEngineVersions(index);
             }
 
             public Builder setEngineVersions(int index, ModelEngineVersion value) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).setEngineVersions(index, value);
+                super.instance.setEngineVersions(index, value);
                 return this;
             }
 
             public Builder addEngineVersions(ModelEngineVersion value) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).addEngineVersions(value);
+                super.instance.addEngineVersions(value);
                 return this;
             }
 
             public Builder addAllEngineVersions(Iterable<? extends ModelEngineVersion> values) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).addAllEngineVersions(values);
+                super.instance.addAllEngineVersions(values);
                 return this;
             }
 
             public Builder clearEngineVersions() {
                 copyOnWrite();
-                ((ModelInfo) super.instance).clearEngineVersions();
+                super.instance.clearEngineVersions();
                 return this;
             }
 
             public boolean hasDuration() {
-                return ((ModelInfo) super.instance).hasDuration();
+                return super.instance.hasDuration();
             }
 
             public Duration getDuration() {
-                return ((ModelInfo) super.instance).getDuration();
+                return super.instance.getDuration();
             }
 
             public Builder setDuration(Duration value) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).setDuration(value);
+                super.instance.setDuration(value);
                 return this;
             }
 
             public Builder setDuration(Duration.Builder builderForValue) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).setDuration(
+                super.instance.setDuration(
                     builderForValue.build());
                 return this;
             }
 
             public Builder mergeDuration(Duration value) {
                 copyOnWrite();
-                ((ModelInfo) super.instance).mergeDuration(value);
+                super.instance.mergeDuration(value);
                 return this;
             }
 
             public Builder clearDuration() {
                 copyOnWrite();
-                ((ModelInfo) super.instance).clearDuration();
+                super.instance.clearDuration();
                 return this;
             }
         }
@@ -1434,7 +1434,7 @@ public final class ModelsProto {
         }
 
         public static Builder newBuilder(Model prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         @Override
@@ -1484,43 +1484,43 @@ public final class ModelsProto {
 
             public Builder clearModel() {
                 copyOnWrite();
-                ((Model) super.instance).clearModel();
+                super.instance.clearModel();
                 return this;
             }
 
             public boolean hasDownloadUrl() {
-                return ((Model) super.instance).hasDownloadUrl();
+                return super.instance.hasDownloadUrl();
             }
 
             public String getDownloadUrl() {
-                return ((Model) super.instance).getDownloadUrl();
+                return super.instance.getDownloadUrl();
             }
 
             public ByteString getDownloadUrlBytes() {
-                return ((Model) super.instance).getDownloadUrlBytes();
+                return super.instance.getDownloadUrlBytes();
             }
 
             public Builder setDownloadUrl(String value) {
                 copyOnWrite();
-                ((Model) super.instance).setDownloadUrl(value);
+                super.instance.setDownloadUrl(value);
                 return this;
             }
 
             public Builder clearDownloadUrl() {
                 copyOnWrite();
-                ((Model) super.instance).clearDownloadUrl();
+                super.instance.clearDownloadUrl();
                 return this;
             }
 
             public Builder setDownloadUrlBytes(ByteString value) {
                 copyOnWrite();
-                ((Model) super.instance).setDownloadUrlBytes(value);
+                super.instance.setDownloadUrlBytes(value);
                 return this;
             }
 
             @Override
             public ModelCase getModelCase() {
-                return ((Model) super.instance).getModelCase();
+                return super.instance.getModelCase();
             }
         }
     }
@@ -1638,7 +1638,7 @@ public final class ModelsProto {
         }
 
         public static Builder newBuilder(ModelCacheKey prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         @Override
@@ -1687,34 +1687,34 @@ public final class ModelsProto {
             }
 
             public boolean hasLocale() {
-                return ((ModelCacheKey) super.instance)
+                return super.instance
                     .hasLocale();
             }
 
             public String getLocale() {
-                return ((ModelCacheKey) super.instance).getLocale();
+                return super.instance.getLocale();
             }
 
             public ByteString getLocaleBytes() {
-                return ((ModelCacheKey) super.instance)
+                return super.instance
                     .getLocaleBytes();
             }
 
             public Builder setLocale(String value) {
                 copyOnWrite();
-                ((ModelCacheKey) super.instance).setLocale(value);
+                super.instance.setLocale(value);
                 return this;
             }
 
             public Builder clearLocale() {
                 copyOnWrite();
-                ((ModelCacheKey) super.instance).clearLocale();
+                super.instance.clearLocale();
                 return this;
             }
 
             public Builder setLocaleBytes(ByteString value) {
                 copyOnWrite();
-                ((ModelCacheKey) super.instance).setLocaleBytes(value);
+                super.instance.setLocaleBytes(value);
                 return this;
             }
         }
@@ -1763,7 +1763,7 @@ public final class ModelsProto {
         public final void mergeModelInfo(ModelInfo value) {
             value.getClass();
             if (modelInfo_ != null && modelInfo_ != ModelInfo.getDefaultInstance()) {
-                modelInfo_ = (ModelInfo) ModelInfo.newBuilder(modelInfo_).mergeFrom(value).buildPartial();
+                modelInfo_ = ModelInfo.newBuilder(modelInfo_).mergeFrom(value).buildPartial();
             } else {
                 modelInfo_ = value;
             }
@@ -1792,7 +1792,7 @@ public final class ModelsProto {
         public final void mergeModel(Model value) {
             value.getClass();
             if (model_ != null && model_ != Model.getDefaultInstance()) {
-                model_ = (Model) Model.newBuilder(
+                model_ = Model.newBuilder(
                         model_).mergeFrom(value).buildPartial();
             } else {
                 model_ = value;
@@ -1868,7 +1868,7 @@ public final class ModelsProto {
         }
 
         public static Builder newBuilder(PredictionModel prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         @Override
@@ -1917,70 +1917,70 @@ public final class ModelsProto {
             }
 
             public boolean hasModelInfo() {
-                return ((PredictionModel) super.instance)
+                return super.instance
                     .hasModelInfo();
             }
 
             public ModelInfo getModelInfo() {
-                return ((PredictionModel) super.instance)
+                return super.instance
                     .getModelInfo();
             }
 
             public Builder setModelInfo(ModelInfo value) {
                 copyOnWrite();
-                ((PredictionModel) super.instance).setModelInfo(value);
+                super.instance.setModelInfo(value);
                 return this;
             }
 
             public Builder setModelInfo(ModelInfo.Builder builderForValue) {
                 copyOnWrite();
-                ((PredictionModel) super.instance).setModelInfo(
+                super.instance.setModelInfo(
                     builderForValue.build());
                 return this;
             }
 
             public Builder mergeModelInfo(ModelInfo value) {
                 copyOnWrite();
-                ((PredictionModel) super.instance).mergeModelInfo(value);
+                super.instance.mergeModelInfo(value);
                 return this;
             }
 
             public Builder clearModelInfo() {
                 copyOnWrite();
-                ((PredictionModel) super.instance).clearModelInfo();
+                super.instance.clearModelInfo();
                 return this;
             }
 
             public boolean hasModel() {
-                return ((PredictionModel) super.instance)
+                return super.instance
                     .hasModel();
             }
 
             public Model getModel() {
-                return ((PredictionModel) super.instance).getModel();
+                return super.instance.getModel();
             }
 
             public Builder setModel(Model value) {
                 copyOnWrite();
-                ((PredictionModel) super.instance).setModel(value);
+                super.instance.setModel(value);
                 return this;
             }
 
             public Builder setModel(Model.Builder builderForValue) {
                 copyOnWrite();
-                ((PredictionModel) super.instance).setModel(builderForValue.build());
+                super.instance.setModel(builderForValue.build());
                 return this;
             }
 
             public Builder mergeModel(Model value) {
                 copyOnWrite();
-                ((PredictionModel) super.instance).mergeModel(value);
+                super.instance.mergeModel(value);
                 return this;
             }
 
             public Builder clearModel() {
                 copyOnWrite();
-                ((PredictionModel) super.instance).clearModel();
+                super.instance.clearModel();
                 return this;
             }
         }
@@ -2020,7 +2020,7 @@ public final class ModelsProto {
         }
 
         public PredictionModel getModels(int index) {
-            return (PredictionModel) models_.get(index);
+            return models_.get(index);
         }
 
         public PredictionModelOrBuilder getModelsOrBuilder(int index) {
@@ -2129,7 +2129,7 @@ public final class ModelsProto {
         }
 
         public static Builder newBuilder(GetModelsResponse prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         @Override
@@ -2179,72 +2179,72 @@ public final class ModelsProto {
 
             public List<PredictionModel> getModelsList() {
                 return Collections
-                    .unmodifiableList(((GetModelsResponse) super.instance).getModelsList());
+                    .unmodifiableList(super.instance.getModelsList());
             }
 
             public int getModelsCount() {
-                return ((GetModelsResponse) super.instance)
+                return super.instance
                     .getModelsCount();
             }
 
             public PredictionModel getModels(int index) {
-                return ((GetModelsResponse) super.instance)
+                return super.instance
                     .getModels(index);
             }
 
             public Builder setModels(int index, PredictionModel value) {
                 copyOnWrite();
-                ((GetModelsResponse) super.instance).setModels(index, value);
+                super.instance.setModels(index, value);
                 return this;
             }
 
             public Builder setModels(int index, PredictionModel.Builder builderForValue) {
                 copyOnWrite();
-                ((GetModelsResponse) super.instance).setModels(
+                super.instance.setModels(
                     index, builderForValue.build());
                 return this;
             }
 
             public Builder addModels(PredictionModel value) {
                 copyOnWrite();
-                ((GetModelsResponse) super.instance).addModels(value);
+                super.instance.addModels(value);
                 return this;
             }
 
             public Builder addModels(int index, PredictionModel value) {
                 copyOnWrite();
-                ((GetModelsResponse) super.instance).addModels(
+                super.instance.addModels(
                     index, value);
                 return this;
             }
 
             public Builder addModels(PredictionModel.Builder builderForValue) {
                 copyOnWrite();
-                ((GetModelsResponse) super.instance).addModels(builderForValue.build());
+                super.instance.addModels(builderForValue.build());
                 return this;
             }
 
             public Builder addModels(int index, PredictionModel.Builder builderForValue) {
                 copyOnWrite();
-                ((GetModelsResponse) super.instance).addModels(index, builderForValue.build());
+                super.instance.addModels(index, builderForValue.build());
                 return this;
             }
 
             public Builder addAllModels(Iterable<? extends PredictionModel> values) {
                 copyOnWrite();
-                ((GetModelsResponse) super.instance).addAllModels(values);
+                super.instance.addAllModels(values);
                 return this;
             }
 
             public Builder clearModels() {
                 copyOnWrite();
-                ((GetModelsResponse) super.instance).clearModels();
+                super.instance.clearModels();
                 return this;
             }
 
             public Builder removeModels(int index) {
                 copyOnWrite();
-                ((GetModelsResponse) super.instance).removeModels(index);
+                super.instance.removeModels(index);
                 return this;
             }
         }
@@ -2324,7 +2324,7 @@ public final class ModelsProto {
         }
 
         public ModelInfo getModels(int index) {
-            return (ModelInfo) models_.get(index);
+            return models_.get(index);
         }
 
         public ModelInfoOrBuilder getModelsOrBuilder(int index) {
@@ -2417,7 +2417,7 @@ public final class ModelsProto {
         private void mergeOriginInfo(OriginInfo value) {
             value.getClass();
             if (originInfo_ != null && originInfo_ != OriginInfo.getDefaultValue()) {
-                originInfo_ = (OriginInfo) OriginInfo.newBuilder(originInfo_)
+                originInfo_ = OriginInfo.newBuilder(originInfo_)
                         .mergeFrom(value).buildPartial();
             } else {
                 originInfo_ = value;
@@ -2493,7 +2493,7 @@ public final class ModelsProto {
         }
 
         public static Builder newBuilder(GetModelsRequest prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         @Override
@@ -2542,53 +2542,52 @@ public final class ModelsProto {
             }
 
             public boolean hasContext() {
-                return ((GetModelsRequest) super.instance)
+                return super.instance
                     .hasContext();
             }
 
             public RequestContext getContext() {
-                return ((GetModelsRequest) super.instance).getContext();
+                return super.instance.getContext();
             }
 
             public Builder setContext(RequestContext value) {
                 copyOnWrite();
-                ((GetModelsRequest) super.instance).setContext(
+                super.instance.setContext(
                     value);
                 return this;
             }
 
             public Builder clearContext() {
                 copyOnWrite();
-                ((GetModelsRequest) super.instance).clearContext();
+                super.instance.clearContext();
                 return this;
             }
 
             public List<ModelInfo> getModelsList() {
                 return Collections
-                    .unmodifiableList(((
-                        GetModelsRequest) super.instance).getModelsList());
+                    .unmodifiableList(super.instance.getModelsList());
             }
 
             public int getModelsCount() {
-                return ((GetModelsRequest) super.instance)
+                return super.instance
                     .getModelsCount();
             }
 
             public ModelInfo getModels(int index) {
-                return ((GetModelsRequest) super.instance)
+                return super.instance
                     .getModels(index);
             }
 
             public Builder setModels(int index, ModelInfo value) {
                 copyOnWrite();
-                ((GetModelsRequest) super.instance).setModels(
+                super.instance.setModels(
                     index, value);
                 return this;
             }
 
             public Builder setModels(int index, ModelInfo.Builder builderForValue) {
                 copyOnWrite();
-                ((GetModelsRequest) super.instance).setModels(
+                super.instance.setModels(
                     index,
                     builderForValue.build());
                 return this;
@@ -2596,119 +2595,119 @@ public final class ModelsProto {
 
             public Builder addModels(ModelInfo value) {
                 copyOnWrite();
-                ((GetModelsRequest) super.instance).addModels(
+                super.instance.addModels(
                     value);
                 return this;
             }
 
             public Builder addModels(int index, ModelInfo value) {
                 copyOnWrite();
-                ((GetModelsRequest) super.instance).addModels(
+                super.instance.addModels(
                     index, value);
                 return this;
             }
 
             public Builder addModels(ModelInfo.Builder builderForValue) {
                 copyOnWrite();
-                ((GetModelsRequest) super.instance).addModels(
+                super.instance.addModels(
                     builderForValue.build());
                 return this;
             }
 
             public Builder addModels(int index, ModelInfo.Builder builderForValue) {
                 copyOnWrite();
-                ((GetModelsRequest) super.instance).addModels(index,
+                super.instance.addModels(index,
                     builderForValue.build());
                 return this;
             }
 
             public Builder addAllModels(Iterable<? extends ModelInfo> values) {
                 copyOnWrite();
-                ((GetModelsRequest) super.instance).addAllModels(
+                super.instance.addAllModels(
                     values);
                 return this;
             }
 
             public Builder clearModels() {
                 copyOnWrite();
-                ((GetModelsRequest) super.instance).clearModels();
+                super.instance.clearModels();
                 return this;
             }
 
             public Builder removeModels(int index) {
                 copyOnWrite();
-                ((GetModelsRequest) super.instance).removeModels(
+                super.instance.removeModels(
                     index);
                 return this;
             }
 
             public boolean hasLocale() {
-                return ((GetModelsRequest) super.instance)
+                return super.instance
                     .hasLocale();
             }
 
             public String getLocale() {
-                return ((GetModelsRequest) super.instance).getLocale();
+                return super.instance.getLocale();
             }
 
             public ByteString getLocaleBytes() {
-                return ((GetModelsRequest) super.instance)
+                return super.instance
                     .getLocaleBytes();
             }
 
             public Builder setLocale(String value) {
                 copyOnWrite();
-                ((GetModelsRequest) super.instance).setLocale(
+                super.instance.setLocale(
                     value);
                 return this;
             }
 
             public Builder clearLocale() {
                 copyOnWrite();
-                ((GetModelsRequest) super.instance).clearLocale();
+                super.instance.clearLocale();
                 return this;
             }
 
             public Builder setLocaleBytes(ByteString value) {
                 copyOnWrite();
-                ((GetModelsRequest) super.instance).setLocaleBytes(
+                super.instance.setLocaleBytes(
                     value);
                 return this;
             }
 
             public boolean hasOriginInfo() {
-                return ((GetModelsRequest) super.instance)
+                return super.instance
                     .hasOriginInfo();
             }
 
             public OriginInfo getOriginInfo() {
-                return ((GetModelsRequest) super.instance)
+                return super.instance
                     .getOriginInfo();
             }
 
             public Builder setOriginInfo(OriginInfo value) {
                 copyOnWrite();
-                ((GetModelsRequest) super.instance).setOriginInfo(
+                super.instance.setOriginInfo(
                     value);
                 return this;
             }
 
             public Builder setOriginInfo(OriginInfo.Builder builderForValue) {
                 copyOnWrite();
-                ((GetModelsRequest) super.instance).setOriginInfo(
+                super.instance.setOriginInfo(
                     builderForValue.build());
                 return this;
             }
 
             public Builder mergeOriginInfo(OriginInfo value) {
                 copyOnWrite();
-                ((GetModelsRequest) super.instance).mergeOriginInfo(value);
+                super.instance.mergeOriginInfo(value);
                 return this;
             }
 
             public Builder clearOriginInfo() {
                 copyOnWrite();
-                ((GetModelsRequest) super.instance).clearOriginInfo();
+                super.instance.clearOriginInfo();
                 return this;
             }
         }

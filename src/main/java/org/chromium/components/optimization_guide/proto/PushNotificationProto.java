@@ -39,113 +39,113 @@ public final class PushNotificationProto {
 
             @Override
             public boolean hasOptimizationType() {
-                return ((HintNotificationPayload) this.instance).hasOptimizationType();
+                return this.instance.hasOptimizationType();
             }
 
             @Override
             public boolean hasKeyRepresentation() {
-                return ((HintNotificationPayload) this.instance).hasKeyRepresentation();
+                return this.instance.hasKeyRepresentation();
             }
 
             public Builder clearStringValue() {
                 copyOnWrite();
-                HintNotificationPayload.clearStringValueOf((HintNotificationPayload) this.instance);
+                HintNotificationPayload.clearStringValueOf(this.instance);
                 return this;
             }
 
             public Builder clearAny() {
                 copyOnWrite();
-                HintNotificationPayload.clearAnyOf((HintNotificationPayload) this.instance);
+                HintNotificationPayload.clearAnyOf(this.instance);
                 return this;
             }
 
             public Builder mergeAny(CommonTypesProto.Any value) {
                 copyOnWrite();
-                HintNotificationPayload.mergeAnyOf((HintNotificationPayload) this.instance, value);
+                HintNotificationPayload.mergeAnyOf(this.instance, value);
                 return this;
             }
 
             @Override
             public ByteString getStringValueBytes() {
-                return ((HintNotificationPayload) this.instance).getStringValueBytes();
+                return this.instance.getStringValueBytes();
             }
 
             public Builder setStringValue(String value) {
                 copyOnWrite();
-                HintNotificationPayload.setStringValueOf((HintNotificationPayload) this.instance, value);
+                HintNotificationPayload.setStringValueOf(this.instance, value);
                 return this;
             }
 
             public Builder setStringValueBytes(ByteString value) {
                 copyOnWrite();
-                HintNotificationPayload.setStringValueBytesOf((HintNotificationPayload) this.instance, value);
+                HintNotificationPayload.setStringValueBytesOf(this.instance, value);
                 return this;
             }
 
             public Builder setKeyRepresentation(HintsProto.KeyRepresentation value) {
                 copyOnWrite();
-                HintNotificationPayload.setKeyRepresentationOf((HintNotificationPayload) this.instance, value);
+                HintNotificationPayload.setKeyRepresentationOf(this.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasAny() {
-                return ((HintNotificationPayload) this.instance).hasAny();
+                return this.instance.hasAny();
             }
 
             public Builder setAny(CommonTypesProto.Any.Builder builderForValue) {
                 copyOnWrite();
-                HintNotificationPayload.setAnyOf((HintNotificationPayload) this.instance, (CommonTypesProto.Any) builderForValue.build());
+                HintNotificationPayload.setAnyOf(this.instance, builderForValue.build());
                 return this;
             }
 
             @Override
             public boolean hasStringValue() {
-                return ((HintNotificationPayload) this.instance).hasStringValue();
+                return this.instance.hasStringValue();
             }
 
             @Override
             public HintsProto.KeyRepresentation getKeyRepresentation() {
-                return ((HintNotificationPayload) this.instance).getKeyRepresentation();
+                return this.instance.getKeyRepresentation();
             }
 
             public Builder setAny(CommonTypesProto.Any value) {
                 copyOnWrite();
-                HintNotificationPayload.setAnyOf((HintNotificationPayload) this.instance, value);
+                HintNotificationPayload.setAnyOf(this.instance, value);
                 return this;
             }
 
             public Builder setOptimizationType(HintsProto.OptimizationType value) {
                 copyOnWrite();
-                HintNotificationPayload.setOptimizationTypeOf((HintNotificationPayload) this.instance, value);
+                HintNotificationPayload.setOptimizationTypeOf(this.instance, value);
                 return this;
             }
 
             public Builder clearKeyRepresentation() {
                 copyOnWrite();
-                HintNotificationPayload.clearKeyRepresentationOf((HintNotificationPayload) this.instance);
+                HintNotificationPayload.clearKeyRepresentationOf(this.instance);
                 return this;
             }
 
             public Builder clearOptimizationType() {
                 copyOnWrite();
-                HintNotificationPayload.clearOptimizationTypeOf((HintNotificationPayload) this.instance);
+                HintNotificationPayload.clearOptimizationTypeOf(this.instance);
                 return this;
             }
 
             @Override
             public String getStringValue() {
-                return ((HintNotificationPayload) this.instance).getStringValue();
+                return this.instance.getStringValue();
             }
 
             @Override
             public CommonTypesProto.Any getAny() {
-                return ((HintNotificationPayload) this.instance).getAny();
+                return this.instance.getAny();
             }
 
             @Override
             public HintsProto.OptimizationType getOptimizationType() {
-                return ((HintNotificationPayload) this.instance).getOptimizationType();
+                return this.instance.getOptimizationType();
             }
         }
 
@@ -261,7 +261,7 @@ public final class PushNotificationProto {
             if (any == null || any == CommonTypesProto.Any.getDefaultValue()) {
                 this.any_ = value;
             } else {
-                this.any_ = (CommonTypesProto.Any) ((CommonTypesProto.Any.Builder) CommonTypesProto.Any.newBuilder(this.any_).mergeFrom(value)).buildPartial();
+                this.any_ = CommonTypesProto.Any.newBuilder(this.any_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 8;
         }
@@ -302,55 +302,55 @@ public final class PushNotificationProto {
         }
 
         public static Builder newBuilder(HintNotificationPayload prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static HintNotificationPayload parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static HintNotificationPayload parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static HintNotificationPayload parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static HintNotificationPayload parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static HintNotificationPayload parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static HintNotificationPayload parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static HintNotificationPayload parseFrom(InputStream input) throws IOException {
-            return (HintNotificationPayload) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static HintNotificationPayload parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (HintNotificationPayload) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static HintNotificationPayload parseDelimitedFrom(InputStream input) throws IOException {
-            return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static HintNotificationPayload parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static HintNotificationPayload parseFrom(CodedInputStream input) throws IOException {
-            return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static HintNotificationPayload parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Parser<HintNotificationPayload> parser() {
