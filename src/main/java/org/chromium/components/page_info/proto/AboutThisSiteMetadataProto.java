@@ -144,50 +144,50 @@ public final class AboutThisSiteMetadataProto {
         }
 
         public static AboutThisSiteMetadata parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (AboutThisSiteMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AboutThisSiteMetadata parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (AboutThisSiteMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AboutThisSiteMetadata parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (AboutThisSiteMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AboutThisSiteMetadata parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (AboutThisSiteMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AboutThisSiteMetadata parseFrom(InputStream input) throws IOException {
-            return (AboutThisSiteMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AboutThisSiteMetadata parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AboutThisSiteMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AboutThisSiteMetadata parseDelimitedFrom(InputStream input) throws IOException {
-            return (AboutThisSiteMetadata) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AboutThisSiteMetadata parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AboutThisSiteMetadata) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AboutThisSiteMetadata parseFrom(CodedInputStream input) throws IOException {
-            return (AboutThisSiteMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AboutThisSiteMetadata parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AboutThisSiteMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(AboutThisSiteMetadata prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<AboutThisSiteMetadata, Builder> implements AboutThisSiteMetadataOrBuilder {
@@ -204,22 +204,22 @@ public final class AboutThisSiteMetadataProto {
             }
             public Builder setSiteInfo(AboutThisSiteMetadataProto.SiteInfo value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.AboutThisSiteMetadata) super.instance).setSiteInfo(value);
+                super.instance.setSiteInfo(value);
                 return this;
             }
             public Builder setSiteInfo(AboutThisSiteMetadataProto.SiteInfo.Builder builderForValue) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.AboutThisSiteMetadata) super.instance).setSiteInfo(builderForValue.build());
+                super.instance.setSiteInfo(builderForValue.build());
                 return this;
             }
             public Builder mergeSiteInfo(AboutThisSiteMetadataProto.SiteInfo value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.AboutThisSiteMetadata) super.instance).mergeSiteInfo(value);
+                super.instance.mergeSiteInfo(value);
                 return this;
             }
             public Builder clearSiteInfo() {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.AboutThisSiteMetadata) super.instance).clearSiteInfo();
+                super.instance.clearSiteInfo();
                 return this;
             }
         }
@@ -374,50 +374,50 @@ public final class AboutThisSiteMetadataProto {
         }
 
         public static SiteInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SiteInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SiteInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SiteInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SiteInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SiteInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SiteInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SiteInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SiteInfo parseFrom(InputStream input) throws IOException {
-            return (SiteInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SiteInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SiteInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SiteInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return (SiteInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SiteInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SiteInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SiteInfo parseFrom(CodedInputStream input) throws IOException {
-            return (SiteInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SiteInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SiteInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(SiteInfo prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<SiteInfo, Builder> implements SiteInfoOrBuilder {
@@ -434,22 +434,22 @@ public final class AboutThisSiteMetadataProto {
             }
             public Builder setSiteFirstSeen(AboutThisSiteMetadataProto.SiteFirstSeen value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteInfo) super.instance).setSiteFirstSeen(value);
+                super.instance.setSiteFirstSeen(value);
                 return this;
             }
             public Builder setSiteFirstSeen(AboutThisSiteMetadataProto.SiteFirstSeen.Builder builderForValue) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteInfo) super.instance).setSiteFirstSeen(builderForValue.build());
+                super.instance.setSiteFirstSeen(builderForValue.build());
                 return this;
             }
             public Builder mergeSiteFirstSeen(AboutThisSiteMetadataProto.SiteFirstSeen value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteInfo) super.instance).mergeSiteFirstSeen(value);
+                super.instance.mergeSiteFirstSeen(value);
                 return this;
             }
             public Builder clearSiteFirstSeen() {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteInfo) super.instance).clearSiteFirstSeen();
+                super.instance.clearSiteFirstSeen();
                 return this;
             }
 
@@ -463,22 +463,22 @@ public final class AboutThisSiteMetadataProto {
             }
             public Builder setSiteDescription(AboutThisSiteMetadataProto.SiteDescription value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteInfo) super.instance).setSiteDescription(value);
+                super.instance.setSiteDescription(value);
                 return this;
             }
             public Builder setSiteDescription(AboutThisSiteMetadataProto.SiteDescription.Builder builderForValue) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteInfo) super.instance).setSiteDescription(builderForValue.build());
+                super.instance.setSiteDescription(builderForValue.build());
                 return this;
             }
             public Builder mergeSiteDescription(AboutThisSiteMetadataProto.SiteDescription value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteInfo) super.instance).mergeSiteDescription(value);
+                super.instance.mergeSiteDescription(value);
                 return this;
             }
             public Builder clearSiteDescription() {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteInfo) super.instance).clearSiteDescription();
+                super.instance.clearSiteDescription();
                 return this;
             }
 
@@ -492,22 +492,22 @@ public final class AboutThisSiteMetadataProto {
             }
             public Builder setMoreAbout(AboutThisSiteMetadataProto.MoreAbout value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteInfo) super.instance).setMoreAbout(value);
+                super.instance.setMoreAbout(value);
                 return this;
             }
             public Builder setMoreAbout(AboutThisSiteMetadataProto.MoreAbout.Builder builderForValue) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteInfo) super.instance).setMoreAbout(builderForValue.build());
+                super.instance.setMoreAbout(builderForValue.build());
                 return this;
             }
             public Builder mergeMoreAbout(AboutThisSiteMetadataProto.MoreAbout value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteInfo) super.instance).mergeMoreAbout(value);
+                super.instance.mergeMoreAbout(value);
                 return this;
             }
             public Builder clearMoreAbout() {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteInfo) super.instance).clearMoreAbout();
+                super.instance.clearMoreAbout();
                 return this;
             }
         }
@@ -597,50 +597,50 @@ public final class AboutThisSiteMetadataProto {
         }
 
         public static MoreAbout parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (MoreAbout) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static MoreAbout parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (MoreAbout) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static MoreAbout parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (MoreAbout) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static MoreAbout parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (MoreAbout) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static MoreAbout parseFrom(InputStream input) throws IOException {
-            return (MoreAbout) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static MoreAbout parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (MoreAbout) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static MoreAbout parseDelimitedFrom(InputStream input) throws IOException {
-            return (MoreAbout) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static MoreAbout parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (MoreAbout) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static MoreAbout parseFrom(CodedInputStream input) throws IOException {
-            return (MoreAbout) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static MoreAbout parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (MoreAbout) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(MoreAbout prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<MoreAbout, Builder> implements MoreAboutOrBuilder {
@@ -661,17 +661,17 @@ public final class AboutThisSiteMetadataProto {
             }
             public Builder setUrl(String value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.MoreAbout) super.instance).setUrl(value);
+                super.instance.setUrl(value);
                 return this;
             }
             public Builder setUrlBytes(ByteString value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.MoreAbout) super.instance).setUrlBytes(value);
+                super.instance.setUrlBytes(value);
                 return this;
             }
             public Builder clearUrl() {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.MoreAbout) super.instance).clearUrl();
+                super.instance.clearUrl();
                 return this;
             }
         }
@@ -789,50 +789,50 @@ public final class AboutThisSiteMetadataProto {
         }
 
         public static Hyperlink parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (Hyperlink) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Hyperlink parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Hyperlink) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Hyperlink parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Hyperlink) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Hyperlink parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Hyperlink) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Hyperlink parseFrom(InputStream input) throws IOException {
-            return (Hyperlink) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Hyperlink parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Hyperlink) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Hyperlink parseDelimitedFrom(InputStream input) throws IOException {
-            return (Hyperlink) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Hyperlink parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Hyperlink) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Hyperlink parseFrom(CodedInputStream input) throws IOException {
-            return (Hyperlink) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Hyperlink parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Hyperlink) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(Hyperlink prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<Hyperlink, Builder> implements HyperlinkOrBuilder {
@@ -853,17 +853,17 @@ public final class AboutThisSiteMetadataProto {
             }
             public Builder setName(String value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.Hyperlink) super.instance).setName(value);
+                super.instance.setName(value);
                 return this;
             }
             public Builder setNameBytes(ByteString value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.Hyperlink) super.instance).setNameBytes(value);
+                super.instance.setNameBytes(value);
                 return this;
             }
             public Builder clearName() {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.Hyperlink) super.instance).clearName();
+                super.instance.clearName();
                 return this;
             }
 
@@ -881,17 +881,17 @@ public final class AboutThisSiteMetadataProto {
             }
             public Builder setUrl(String value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.Hyperlink) super.instance).setUrl(value);
+                super.instance.setUrl(value);
                 return this;
             }
             public Builder setUrlBytes(ByteString value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.Hyperlink) super.instance).setUrlBytes(value);
+                super.instance.setUrlBytes(value);
                 return this;
             }
             public Builder clearUrl() {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.Hyperlink) super.instance).clearUrl();
+                super.instance.clearUrl();
                 return this;
             }
         }
@@ -1096,50 +1096,50 @@ public final class AboutThisSiteMetadataProto {
         }
 
         public static SiteDescription parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SiteDescription) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SiteDescription parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SiteDescription) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SiteDescription parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SiteDescription) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SiteDescription parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SiteDescription) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SiteDescription parseFrom(InputStream input) throws IOException {
-            return (SiteDescription) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SiteDescription parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SiteDescription) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SiteDescription parseDelimitedFrom(InputStream input) throws IOException {
-            return (SiteDescription) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SiteDescription parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SiteDescription) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SiteDescription parseFrom(CodedInputStream input) throws IOException {
-            return (SiteDescription) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SiteDescription parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SiteDescription) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(SiteDescription prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<SiteDescription, Builder> implements SiteDescriptionOrBuilder {
@@ -1160,17 +1160,17 @@ public final class AboutThisSiteMetadataProto {
             }
             public Builder setName(String value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).setName(value);
+                super.instance.setName(value);
                 return this;
             }
             public Builder setNameBytes(ByteString value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).setNameBytes(value);
+                super.instance.setNameBytes(value);
                 return this;
             }
             public Builder clearName() {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).clearName();
+                super.instance.clearName();
                 return this;
             }
 
@@ -1188,17 +1188,17 @@ public final class AboutThisSiteMetadataProto {
             }
             public Builder setAlternateName(String value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).setAlternateName(value);
+                super.instance.setAlternateName(value);
                 return this;
             }
             public Builder setAlternateNameBytes(ByteString value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).setAlternateNameBytes(value);
+                super.instance.setAlternateNameBytes(value);
                 return this;
             }
             public Builder clearAlternateName() {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).clearAlternateName();
+                super.instance.clearAlternateName();
                 return this;
             }
 
@@ -1212,22 +1212,22 @@ public final class AboutThisSiteMetadataProto {
             }
             public Builder setLink(AboutThisSiteMetadataProto.Hyperlink value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).setLink(value);
+                super.instance.setLink(value);
                 return this;
             }
             public Builder setLink(AboutThisSiteMetadataProto.Hyperlink.Builder builderForValue) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).setLink(builderForValue.build());
+                super.instance.setLink(builderForValue.build());
                 return this;
             }
             public Builder mergeLink(AboutThisSiteMetadataProto.Hyperlink value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).mergeLink(value);
+                super.instance.mergeLink(value);
                 return this;
             }
             public Builder clearLink() {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).clearLink();
+                super.instance.clearLink();
                 return this;
             }
 
@@ -1245,17 +1245,17 @@ public final class AboutThisSiteMetadataProto {
             }
             public Builder setDescription(String value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).setDescription(value);
+                super.instance.setDescription(value);
                 return this;
             }
             public Builder setDescriptionBytes(ByteString value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).setDescriptionBytes(value);
+                super.instance.setDescriptionBytes(value);
                 return this;
             }
             public Builder clearDescription() {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).clearDescription();
+                super.instance.clearDescription();
                 return this;
             }
 
@@ -1273,17 +1273,17 @@ public final class AboutThisSiteMetadataProto {
             }
             public Builder setDetail(String value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).setDetail(value);
+                super.instance.setDetail(value);
                 return this;
             }
             public Builder setDetailBytes(ByteString value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).setDetailBytes(value);
+                super.instance.setDetailBytes(value);
                 return this;
             }
             public Builder clearDetail() {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).clearDetail();
+                super.instance.clearDetail();
                 return this;
             }
         }
@@ -1404,50 +1404,50 @@ public final class AboutThisSiteMetadataProto {
         }
 
         public static SiteFirstSeen parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SiteFirstSeen) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SiteFirstSeen parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SiteFirstSeen) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SiteFirstSeen parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SiteFirstSeen) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SiteFirstSeen parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SiteFirstSeen) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SiteFirstSeen parseFrom(InputStream input) throws IOException {
-            return (SiteFirstSeen) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SiteFirstSeen parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SiteFirstSeen) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SiteFirstSeen parseDelimitedFrom(InputStream input) throws IOException {
-            return (SiteFirstSeen) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SiteFirstSeen parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SiteFirstSeen) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SiteFirstSeen parseFrom(CodedInputStream input) throws IOException {
-            return (SiteFirstSeen) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SiteFirstSeen parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SiteFirstSeen) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(SiteFirstSeen prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<SiteFirstSeen, Builder> implements SiteFirstSeenOrBuilder {
@@ -1464,12 +1464,12 @@ public final class AboutThisSiteMetadataProto {
             }
             public Builder setCount(int value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteFirstSeen) super.instance).setCount(value);
+                super.instance.setCount(value);
                 return this;
             }
             public Builder clearCount() {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteFirstSeen) super.instance).clearCount();
+                super.instance.clearCount();
                 return this;
             }
 
@@ -1483,12 +1483,12 @@ public final class AboutThisSiteMetadataProto {
             }
             public Builder setUnit(DurationUnit value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteFirstSeen) super.instance).setUnit(value);
+                super.instance.setUnit(value);
                 return this;
             }
             public Builder clearUnit() {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteFirstSeen) super.instance).clearUnit();
+                super.instance.clearUnit();
                 return this;
             }
 
@@ -1502,12 +1502,12 @@ public final class AboutThisSiteMetadataProto {
             }
             public Builder setPrecision(DurationPrecision value) {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteFirstSeen) super.instance).setPrecision(value);
+                super.instance.setPrecision(value);
                 return this;
             }
             public Builder clearPrecision() {
                 this.copyOnWrite();
-                ((AboutThisSiteMetadataProto.SiteFirstSeen) super.instance).clearPrecision();
+                super.instance.clearPrecision();
                 return this;
             }
         }
