@@ -105,29 +105,29 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
     }
 
     public static PowerBookmarkMeta.Builder newBuilder(PowerBookmarkMeta prototype) {
-        return (PowerBookmarkMeta.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static PowerBookmarkMeta parseDelimitedFrom(InputStream input) throws IOException {
-        return (PowerBookmarkMeta) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PowerBookmarkMeta parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (PowerBookmarkMeta) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PowerBookmarkMeta parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (PowerBookmarkMeta) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PowerBookmarkMeta parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (PowerBookmarkMeta) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PowerBookmarkMeta parseFrom(CodedInputStream input) throws IOException {
-        return (PowerBookmarkMeta) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static void accessAddAllImages(PowerBookmarkMeta meta, Iterable values) {
@@ -136,7 +136,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
 
     public static PowerBookmarkMeta parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (PowerBookmarkMeta) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static void accessAddAllTags(PowerBookmarkMeta meta, Iterable values) {
@@ -144,7 +144,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
     }
 
     public static PowerBookmarkMeta parseFrom(InputStream input) throws IOException {
-        return (PowerBookmarkMeta) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static void accessAddImages(PowerBookmarkMeta meta, int index, Image image) {
@@ -153,7 +153,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
 
     public static PowerBookmarkMeta parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (PowerBookmarkMeta) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static void accessAddImages(PowerBookmarkMeta meta, Image image) {
@@ -161,7 +161,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
     }
 
     public static PowerBookmarkMeta parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (PowerBookmarkMeta) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static void accessAddTags(PowerBookmarkMeta meta, int index, Tag tag) {
@@ -170,7 +170,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
 
     public static PowerBookmarkMeta parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (PowerBookmarkMeta) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static void accessAddTags(PowerBookmarkMeta meta, Tag tag) {
@@ -178,7 +178,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
     }
 
     public static PowerBookmarkMeta parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (PowerBookmarkMeta) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static void accessClearImages(PowerBookmarkMeta meta) {
@@ -187,7 +187,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
 
     public static PowerBookmarkMeta parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (PowerBookmarkMeta) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static void accessClearImage(PowerBookmarkMeta meta) {
@@ -425,7 +425,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
         value.getClass();
         Image image = this.image;
         if (image != null && image != Image.defaultInstance()) {
-            this.image = (Image) ((Image.Builder) ((GeneratedMessageLite.Builder) Image.newBuilder(this.image))
+            this.image = ((Image.Builder) ((GeneratedMessageLite.Builder) Image.newBuilder(this.image))
                     .mergeFrom(value)).buildPartial();
         } else {
             this.image = value;
@@ -454,7 +454,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
         value.getClass();
         ShoppingSpecifics specifics = shoppingSpecifics;
         if (specifics != null && specifics != ShoppingSpecifics.getDefaultInstance()) {
-            shoppingSpecifics = (ShoppingSpecifics) ((ShoppingSpecifics.Builder) ((GeneratedMessageLite.Builder)
+            shoppingSpecifics = ((ShoppingSpecifics.Builder) ((GeneratedMessageLite.Builder)
                     ShoppingSpecifics.newBuilder(shoppingSpecifics)).mergeFrom(value)).buildPartial();
         } else {
             shoppingSpecifics = value;
@@ -523,51 +523,51 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
 
         public static Image parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (Image) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Image parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Image parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Image parseFrom(CodedInputStream input) throws IOException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Image parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Image parseFrom(InputStream input) throws IOException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Image parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Image parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Image parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Image parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Image parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<Image> parser() {
@@ -616,11 +616,11 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
         }
 
         public static Image.Builder newBuilder(Image prototype) {
-            return (Image.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static Image parseDelimitedFrom(InputStream input) throws IOException {
-            return (Image) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         @Override
@@ -742,51 +742,51 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
 
         public static Tag parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (Tag) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Tag parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (Tag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Tag parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (Tag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Tag parseFrom(CodedInputStream input) throws IOException {
-            return (Tag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Tag parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (Tag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Tag parseFrom(InputStream input) throws IOException {
-            return (Tag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Tag parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Tag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Tag parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (Tag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Tag parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (Tag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Tag parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Tag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Tag parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (Tag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<Tag> parser() {
@@ -835,11 +835,11 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
         }
 
         public static Tag.Builder newBuilder(Tag prototype) {
-            return (Tag.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static Tag parseDelimitedFrom(InputStream input) throws IOException {
-            return (Tag) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         @Override

@@ -64,12 +64,12 @@ public final class ShoppingSpecifics extends GeneratedMessageLite<ShoppingSpecif
     }
 
     public static ShoppingSpecifics parseFrom(InputStream input) throws IOException {
-        return (ShoppingSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ShoppingSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (ShoppingSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ShoppingSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -91,12 +91,12 @@ public final class ShoppingSpecifics extends GeneratedMessageLite<ShoppingSpecif
     }
 
     public static ShoppingSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (ShoppingSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ShoppingSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (ShoppingSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ShoppingSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -537,277 +537,277 @@ public final class ShoppingSpecifics extends GeneratedMessageLite<ShoppingSpecif
 
         @Override
         public boolean hasTitle() {
-            return ((ShoppingSpecifics) instance).hasTitle();
+            return instance.hasTitle();
         }
         public ShoppingSpecifics.Builder setTitle(java.lang.String value) {
             copyOnWrite();
-            ShoppingSpecifics.setTitleOf((ShoppingSpecifics) instance, value);
+            ShoppingSpecifics.setTitleOf(instance, value);
             return this;
         }
         public ShoppingSpecifics.Builder clearTitle() {
             copyOnWrite();
-            ShoppingSpecifics.clearTitleOf((ShoppingSpecifics) instance);
+            ShoppingSpecifics.clearTitleOf(instance);
             return this;
         }
         @Override
         public java.lang.String getTitle() {
-            return ((ShoppingSpecifics) instance).getTitle();
+            return instance.getTitle();
         }
         @Override
         public com.google.protobuf.ByteString getTitleBytes() {
-            return ((ShoppingSpecifics) instance).getTitleBytes();
+            return instance.getTitleBytes();
         }
         public ShoppingSpecifics.Builder setTitleBytes(
             com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ShoppingSpecifics.setTitleBytesOf((ShoppingSpecifics) instance, value);
+            ShoppingSpecifics.setTitleBytesOf(instance, value);
             return this;
         }
 
         @Override
         public boolean hasUrl() {
-            return ((ShoppingSpecifics) instance).hasUrl();
+            return instance.hasUrl();
         }
         public ShoppingSpecifics.Builder setUrl(java.lang.String value) {
             copyOnWrite();
-            ShoppingSpecifics.setUrlOf((ShoppingSpecifics) instance, value);
+            ShoppingSpecifics.setUrlOf(instance, value);
             return this;
         }
         public ShoppingSpecifics.Builder clearUrl() {
             copyOnWrite();
-            ShoppingSpecifics.clearUrlOf((ShoppingSpecifics) instance);
+            ShoppingSpecifics.clearUrlOf(instance);
             return this;
         }
         @Override
         public java.lang.String getUrl() {
-            return ((ShoppingSpecifics) instance).getUrl();
+            return instance.getUrl();
         }
         @Override
         public com.google.protobuf.ByteString getUrlBytes() {
-            return ((ShoppingSpecifics) instance).getUrlBytes();
+            return instance.getUrlBytes();
         }
         public ShoppingSpecifics.Builder setUrlBytes(
             com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ShoppingSpecifics.setUrlBytesOf((ShoppingSpecifics) instance, value);
+            ShoppingSpecifics.setUrlBytesOf(instance, value);
             return this;
         }
 
         @Override
         public boolean hasPrice() {
-            return ((ShoppingSpecifics) instance).hasPrice();
+            return instance.hasPrice();
         }
         public ShoppingSpecifics.Builder setPrice(
                 ProductPrice.Builder builderForValue) {
             copyOnWrite();
             ShoppingSpecifics.setPriceOf(
-                (ShoppingSpecifics) instance, builderForValue.build());
+                instance, builderForValue.build());
             return this;
         }
         public ShoppingSpecifics.Builder setPrice(ProductPrice value) {
             copyOnWrite();
             ShoppingSpecifics.setPriceOf(
-                (ShoppingSpecifics) instance, value);
+                instance, value);
             return this;
         }
         public ShoppingSpecifics.Builder mergePrice(ProductPrice value) {
             copyOnWrite();
             ShoppingSpecifics.mergePriceOf(
-                (ShoppingSpecifics) instance, value);
+                instance, value);
             return this;
         }
         public ShoppingSpecifics.Builder clearPrice() {
             copyOnWrite();
-            ShoppingSpecifics.clearPriceOf((ShoppingSpecifics) instance);
+            ShoppingSpecifics.clearPriceOf(instance);
             return this;
         }
         @Override
         public ProductPrice getPrice() {
-            return ((ShoppingSpecifics) instance).getPrice();
+            return instance.getPrice();
         }
 
         @Deprecated @Override
         public boolean hasFlag() {
-            return ((ShoppingSpecifics) instance).hasFlag();
+            return instance.hasFlag();
         }
         @Deprecated public ShoppingSpecifics.Builder setFlag(boolean value) {
             copyOnWrite();
-            ShoppingSpecifics.setFlagOf((ShoppingSpecifics) instance, value);
+            ShoppingSpecifics.setFlagOf(instance, value);
             return this;
         }
         @Deprecated
         public ShoppingSpecifics.Builder clearFlag() {
             copyOnWrite();
-            ShoppingSpecifics.clearFlagOf((ShoppingSpecifics) instance);
+            ShoppingSpecifics.clearFlagOf(instance);
             return this;
         }
         @Deprecated @Override
         public boolean getFlag() {
-            return ((ShoppingSpecifics) instance).getFlag();
+            return instance.getFlag();
         }
 
         @Override
         public boolean hasTrackingId() {
-            return ((ShoppingSpecifics) instance).hasTrackingId();
+            return instance.hasTrackingId();
         }
         public ShoppingSpecifics.Builder setTrackingId(long value) {
             copyOnWrite();
-            ShoppingSpecifics.setTrackingIdOf((ShoppingSpecifics) instance, value);
+            ShoppingSpecifics.setTrackingIdOf(instance, value);
             return this;
         }
         public ShoppingSpecifics.Builder clearTrackingId() {
             copyOnWrite();
-            ShoppingSpecifics.clearTrackingIdOf((ShoppingSpecifics) instance);
+            ShoppingSpecifics.clearTrackingIdOf(instance);
             return this;
         }
         @Override
         public long getTrackingId() {
-            return ((ShoppingSpecifics) instance).getTrackingId();
+            return instance.getTrackingId();
         }
 
         @Override
         public boolean hasDescription() {
-            return ((ShoppingSpecifics) instance).hasDescription();
+            return instance.hasDescription();
         }
         public ShoppingSpecifics.Builder setDescription(java.lang.String value) {
             copyOnWrite();
-            ShoppingSpecifics.setDescriptionOf((ShoppingSpecifics) instance, value);
+            ShoppingSpecifics.setDescriptionOf(instance, value);
             return this;
         }
         public ShoppingSpecifics.Builder clearDescription() {
             copyOnWrite();
-            ShoppingSpecifics.clearDescriptionOf((ShoppingSpecifics) instance);
+            ShoppingSpecifics.clearDescriptionOf(instance);
             return this;
         }
         @Override
         public java.lang.String getDescription() {
-            return ((ShoppingSpecifics) instance).getDescription();
+            return instance.getDescription();
         }
         @Override
         public com.google.protobuf.ByteString getDescriptionBytes() {
-            return ((ShoppingSpecifics) instance).getDescriptionBytes();
+            return instance.getDescriptionBytes();
         }
         public ShoppingSpecifics.Builder setDescriptionBytes(
             com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ShoppingSpecifics.setDescriptionBytesOf((ShoppingSpecifics) instance, value);
+            ShoppingSpecifics.setDescriptionBytesOf(instance, value);
             return this;
         }
 
         @Override
         public boolean hasLocale() {
-            return ((ShoppingSpecifics) instance).hasLocale();
+            return instance.hasLocale();
         }
         public ShoppingSpecifics.Builder setLocale(java.lang.String value) {
             copyOnWrite();
-            ShoppingSpecifics.setLocaleOf((ShoppingSpecifics) instance, value);
+            ShoppingSpecifics.setLocaleOf(instance, value);
             return this;
         }
         public ShoppingSpecifics.Builder clearLocale() {
             copyOnWrite();
-            ShoppingSpecifics.clearLocaleOf((ShoppingSpecifics) instance);
+            ShoppingSpecifics.clearLocaleOf(instance);
             return this;
         }
         @Override
         public java.lang.String getLocale() {
-            return ((ShoppingSpecifics) instance).getLocale();
+            return instance.getLocale();
         }
         @Override
         public com.google.protobuf.ByteString getLocaleBytes() {
-            return ((ShoppingSpecifics) instance).getLocaleBytes();
+            return instance.getLocaleBytes();
         }
         public ShoppingSpecifics.Builder setLocaleBytes(
             com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ShoppingSpecifics.setLocaleBytesOf((ShoppingSpecifics) instance, value);
+            ShoppingSpecifics.setLocaleBytesOf(instance, value);
             return this;
         }
 
         @Override
         public boolean hasAmount() {
-            return ((ShoppingSpecifics) instance).hasAmount();
+            return instance.hasAmount();
         }
         public ShoppingSpecifics.Builder setAmount(long value) {
             copyOnWrite();
-            ShoppingSpecifics.setAmountOf((ShoppingSpecifics) instance, value);
+            ShoppingSpecifics.setAmountOf(instance, value);
             return this;
         }
         public ShoppingSpecifics.Builder clearAmount() {
             copyOnWrite();
-            ShoppingSpecifics.clearAmountOf((ShoppingSpecifics) instance);
+            ShoppingSpecifics.clearAmountOf(instance);
             return this;
         }
         @Override
         public long getAmount() {
-            return ((ShoppingSpecifics) instance).getAmount();
+            return instance.getAmount();
         }
 
         @Override
         public boolean hasPreviousPrice() {
-            return ((ShoppingSpecifics) instance).hasPreviousPrice();
+            return instance.hasPreviousPrice();
         }
         public ShoppingSpecifics.Builder setPreviousPrice(
             ProductPrice.Builder builderForValue) {
             copyOnWrite();
-            ShoppingSpecifics.setPreviousPriceOf((ShoppingSpecifics) instance, builderForValue.build());
+            ShoppingSpecifics.setPreviousPriceOf(instance, builderForValue.build());
             return this;
         }
         public ShoppingSpecifics.Builder setPreviousPrice(ProductPrice value) {
             copyOnWrite();
-            ShoppingSpecifics.setPreviousPriceOf((ShoppingSpecifics) instance, value);
+            ShoppingSpecifics.setPreviousPriceOf(instance, value);
             return this;
         }
         public ShoppingSpecifics.Builder mergePreviousPrice(ProductPrice value) {
             copyOnWrite();
-            ShoppingSpecifics.mergePreviousPriceOf((ShoppingSpecifics) instance, value);
+            ShoppingSpecifics.mergePreviousPriceOf(instance, value);
             return this;
         }
         public ShoppingSpecifics.Builder clearPreviousPrice() {
             copyOnWrite();
-            ShoppingSpecifics.clearPreviousPriceOf((ShoppingSpecifics) instance);
+            ShoppingSpecifics.clearPreviousPriceOf(instance);
             return this;
         }
         @Override
         public ProductPrice getPreviousPrice() {
-            return ((ShoppingSpecifics) instance).getPreviousPrice();
+            return instance.getPreviousPrice();
         }
 
         @Override
         public boolean hasTimestamp() {
-            return ((ShoppingSpecifics) instance).hasTimestamp();
+            return instance.hasTimestamp();
         }
         public ShoppingSpecifics.Builder setTimestamp(long value) {
             copyOnWrite();
-            ShoppingSpecifics.setTimestampOf((ShoppingSpecifics) instance, value);
+            ShoppingSpecifics.setTimestampOf(instance, value);
             return this;
         }
         public ShoppingSpecifics.Builder clearTimestamp() {
             copyOnWrite();
-            ShoppingSpecifics.clearTimestampOf((ShoppingSpecifics) instance);
+            ShoppingSpecifics.clearTimestampOf(instance);
             return this;
         }
         @Override
         public long getTimestamp() {
-            return ((ShoppingSpecifics) instance).getTimestamp();
+            return instance.getTimestamp();
         }
 
         @Override
         public boolean hasTracked() {
-            return ((ShoppingSpecifics) instance).hasTracked();
+            return instance.hasTracked();
         }
         public ShoppingSpecifics.Builder setTracked(boolean value) {
             copyOnWrite();
-            ShoppingSpecifics.setTrackedOf((ShoppingSpecifics) instance, value);
+            ShoppingSpecifics.setTrackedOf(instance, value);
             return this;
         }
         public ShoppingSpecifics.Builder clearTracked() {
             copyOnWrite();
-            ShoppingSpecifics.clearTrackedOf((ShoppingSpecifics) instance);
+            ShoppingSpecifics.clearTrackedOf(instance);
             return this;
         }
         @Override
         public boolean getTracked() {
-            return ((ShoppingSpecifics) instance).getTracked();
+            return instance.getTracked();
         }
     }
     @SuppressWarnings({"unchecked", "fallthrough"})
