@@ -54,12 +54,12 @@ public final class OutputConfigProto {
         }
 
         public static OutputConfig parseFrom(InputStream input) throws IOException {
-            return (OutputConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static OutputConfig parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (OutputConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static OutputConfig parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -81,12 +81,12 @@ public final class OutputConfigProto {
         }
 
         public static OutputConfig parseDelimitedFrom(InputStream input) throws IOException {
-            return (OutputConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static OutputConfig parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (OutputConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static OutputConfig parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -167,7 +167,7 @@ public final class OutputConfigProto {
             value.getClass();
             PredictedResultTTL current = predictedResultTtl_;
             if (current != null && current != PredictedResultTTL.getDefaultInstance()) {
-                predictedResultTtl_ = (PredictedResultTTL) PredictedResultTTL.newBuilder(predictedResultTtl_)
+                predictedResultTtl_ = PredictedResultTTL.newBuilder(predictedResultTtl_)
                         .mergeFrom(value).buildPartial();
             } else {
                 predictedResultTtl_ = value;
@@ -184,7 +184,7 @@ public final class OutputConfigProto {
             value.getClass();
             Predictor current = predictor_;
             if (current != null && current != Predictor.getDefaultInstance()) {
-                predictor_ = (Predictor) Predictor.newBuilder(predictor_).mergeFrom(value).buildPartial();
+                predictor_ = Predictor.newBuilder(predictor_).mergeFrom(value).buildPartial();
             } else {
                 predictor_ = value;
             }
@@ -333,7 +333,7 @@ public final class OutputConfigProto {
 
             public OutputConfig.Builder setPredictedResultTtl(PredictedResultTTL.Builder builderForValue) {
                 copyOnWrite();
-                OutputConfig.accessSetPredictedResultTtl(instance, (PredictedResultTTL) builderForValue.build());
+                OutputConfig.accessSetPredictedResultTtl(instance, builderForValue.build());
                 return this;
             }
 
@@ -345,7 +345,7 @@ public final class OutputConfigProto {
 
             public OutputConfig.Builder setPredictor(Predictor.Builder builderForValue) {
                 copyOnWrite();
-                OutputConfig.accessSetPredictor(instance, (Predictor) builderForValue.build());
+                OutputConfig.accessSetPredictor(instance, builderForValue.build());
                 return this;
             }
 
@@ -411,12 +411,12 @@ public final class OutputConfigProto {
         }
 
         public static PredictedResultTTL parseFrom(InputStream input) throws IOException {
-            return (PredictedResultTTL) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PredictedResultTTL parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (PredictedResultTTL) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PredictedResultTTL parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -438,12 +438,12 @@ public final class OutputConfigProto {
         }
 
         public static PredictedResultTTL parseDelimitedFrom(InputStream input) throws IOException {
-            return (PredictedResultTTL) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PredictedResultTTL parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (PredictedResultTTL) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PredictedResultTTL parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -845,12 +845,12 @@ public final class OutputConfigProto {
         }
 
         public static Predictor parseFrom(InputStream input) throws IOException {
-            return (Predictor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Predictor parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (Predictor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Predictor parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -872,12 +872,12 @@ public final class OutputConfigProto {
         }
 
         public static Predictor parseDelimitedFrom(InputStream input) throws IOException {
-            return (Predictor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Predictor parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (Predictor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Predictor parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1233,12 +1233,12 @@ public final class OutputConfigProto {
             }
 
             public static BinaryClassifier parseFrom(InputStream input) throws IOException {
-                return (BinaryClassifier) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static BinaryClassifier parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (BinaryClassifier) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static BinaryClassifier parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -1260,12 +1260,12 @@ public final class OutputConfigProto {
             }
 
             public static BinaryClassifier parseDelimitedFrom(InputStream input) throws IOException {
-                return (BinaryClassifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static BinaryClassifier parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (BinaryClassifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static BinaryClassifier parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1601,12 +1601,12 @@ public final class OutputConfigProto {
             }
 
             public static MultiClassClassifier parseFrom(InputStream input) throws IOException {
-                return (MultiClassClassifier) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static MultiClassClassifier parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (MultiClassClassifier) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static MultiClassClassifier parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -1628,12 +1628,12 @@ public final class OutputConfigProto {
             }
 
             public static MultiClassClassifier parseDelimitedFrom(InputStream input) throws IOException {
-                return (MultiClassClassifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static MultiClassClassifier parseDelimitedFrom(InputStream input,
                     ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (MultiClassClassifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static MultiClassClassifier parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -2038,12 +2038,12 @@ public final class OutputConfigProto {
             }
 
             public static BinnedClassifier parseFrom(InputStream input) throws IOException {
-                return (BinnedClassifier) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static BinnedClassifier parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (BinnedClassifier) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static BinnedClassifier parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -2065,12 +2065,12 @@ public final class OutputConfigProto {
             }
 
             public static BinnedClassifier parseDelimitedFrom(InputStream input) throws IOException {
-                return (BinnedClassifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static BinnedClassifier parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (BinnedClassifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static BinnedClassifier parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -2282,12 +2282,12 @@ public final class OutputConfigProto {
                 }
 
                 public static Bin parseFrom(InputStream input) throws IOException {
-                    return (Bin) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static Bin parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                         throws IOException {
-                    return (Bin) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static Bin parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -2309,12 +2309,12 @@ public final class OutputConfigProto {
                 }
 
                 public static Bin parseDelimitedFrom(InputStream input) throws IOException {
-                    return (Bin) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static Bin parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                         throws IOException {
-                    return (Bin) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static Bin parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -2564,7 +2564,7 @@ public final class OutputConfigProto {
 
                 public BinnedClassifier.Builder addBins(int index, Bin.Builder builderForValue) {
                     copyOnWrite();
-                    BinnedClassifier.accessAddBins(instance, index, (Bin) builderForValue.build());
+                    BinnedClassifier.accessAddBins(instance, index, builderForValue.build());
                     return this;
                 }
 
@@ -2576,7 +2576,7 @@ public final class OutputConfigProto {
 
                 public BinnedClassifier.Builder addBins(Bin.Builder builderForValue) {
                     copyOnWrite();
-                    BinnedClassifier.accessAddBins(instance, (Bin) builderForValue.build());
+                    BinnedClassifier.accessAddBins(instance, builderForValue.build());
                     return this;
                 }
 
@@ -2611,7 +2611,7 @@ public final class OutputConfigProto {
 
                 public BinnedClassifier.Builder setBins(int index, Bin.Builder builderForValue) {
                     copyOnWrite();
-                    BinnedClassifier.accessSetBins(instance, index, (Bin) builderForValue.build());
+                    BinnedClassifier.accessSetBins(instance, index, builderForValue.build());
                     return this;
                 }
 
@@ -2664,12 +2664,12 @@ public final class OutputConfigProto {
             }
 
             public static Regressor parseDelimitedFrom(InputStream input) throws IOException {
-                return (Regressor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Regressor parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (Regressor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Regressor parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -2711,12 +2711,12 @@ public final class OutputConfigProto {
             }
 
             public static Regressor parseFrom(InputStream input) throws IOException {
-                return (Regressor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Regressor parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (Regressor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Regressor parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -2801,12 +2801,12 @@ public final class OutputConfigProto {
             }
 
             public static GenericPredictor parseFrom(InputStream input) throws IOException {
-                return (GenericPredictor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static GenericPredictor parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (GenericPredictor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static GenericPredictor parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -2828,12 +2828,12 @@ public final class OutputConfigProto {
             }
 
             public static GenericPredictor parseDelimitedFrom(InputStream input) throws IOException {
-                return (GenericPredictor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static GenericPredictor parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (GenericPredictor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static GenericPredictor parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -3137,7 +3137,7 @@ public final class OutputConfigProto {
 
             public Predictor.Builder setBinaryClassifier(BinaryClassifier.Builder builderForValue) {
                 copyOnWrite();
-                Predictor.accessSetBinaryClassifier(instance, (BinaryClassifier) builderForValue.build());
+                Predictor.accessSetBinaryClassifier(instance, builderForValue.build());
                 return this;
             }
 
@@ -3149,7 +3149,7 @@ public final class OutputConfigProto {
 
             public Predictor.Builder setBinnedClassifier(BinnedClassifier.Builder builderForValue) {
                 copyOnWrite();
-                Predictor.accessSetBinnedClassifier(instance, (BinnedClassifier) builderForValue.build());
+                Predictor.accessSetBinnedClassifier(instance, builderForValue.build());
                 return this;
             }
 
@@ -3161,7 +3161,7 @@ public final class OutputConfigProto {
 
             public Predictor.Builder setGenericPredictor(GenericPredictor.Builder builderForValue) {
                 copyOnWrite();
-                Predictor.accessSetGenericPredictor(instance, (GenericPredictor) builderForValue.build());
+                Predictor.accessSetGenericPredictor(instance, builderForValue.build());
                 return this;
             }
 
@@ -3173,7 +3173,7 @@ public final class OutputConfigProto {
 
             public Predictor.Builder setMultiClassClassifier(MultiClassClassifier.Builder builderForValue) {
                 copyOnWrite();
-                Predictor.accessSetMultiClassClassifier(instance, (MultiClassClassifier) builderForValue.build());
+                Predictor.accessSetMultiClassClassifier(instance, builderForValue.build());
                 return this;
             }
 
@@ -3185,7 +3185,7 @@ public final class OutputConfigProto {
 
             public Predictor.Builder setRegressor(Regressor.Builder builderForValue) {
                 copyOnWrite();
-                Predictor.accessSetRegressor(instance, (Regressor) builderForValue.build());
+                Predictor.accessSetRegressor(instance, builderForValue.build());
                 return this;
             }
 

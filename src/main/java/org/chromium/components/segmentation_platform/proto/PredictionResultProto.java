@@ -77,8 +77,7 @@ public final class PredictionResultProto {
       value.getClass();
   if (outputConfig_ != null &&
           outputConfig_ != OutputConfigProto.OutputConfig.defaultInstance()) {
-        outputConfig_ = (OutputConfigProto.OutputConfig)
-          OutputConfigProto.OutputConfig.newBuilder(outputConfig_).mergeFrom((value)).buildPartial();
+        outputConfig_ = OutputConfigProto.OutputConfig.newBuilder(outputConfig_).mergeFrom((value)).buildPartial();
     } else {
         outputConfig_ = value;
     }
@@ -243,7 +242,7 @@ public final class PredictionResultProto {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(PredictionResult prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -261,53 +260,53 @@ public final class PredictionResultProto {
 
       @Override
       public boolean hasTimestamp() {
-        return ((PredictionResult) super.instance).hasTimestamp();
+        return super.instance.hasTimestamp();
       }
       @Override
       public long getTimestamp() {
-        return ((PredictionResult) super.instance).getTimestamp();
+        return super.instance.getTimestamp();
       }
       public Builder setTimestamp(long value) {
         copyOnWrite();
-        PredictionResult.setTimestampOn((PredictionResult) super.instance,
+        PredictionResult.setTimestampOn(super.instance,
             value);
         return this;
       }
       public Builder clearTimestamp() {
         copyOnWrite();
-        PredictionResult.clearTimestampOn((PredictionResult) super.instance);
+        PredictionResult.clearTimestampOn(super.instance);
         return this;
       }
 
       @Override
       public boolean hasOutputConfig() {
-        return ((PredictionResult) super.instance).hasOutputConfig();
+        return super.instance.hasOutputConfig();
       }
       @Override
       public OutputConfigProto.OutputConfig getOutputConfig() {
-        return ((PredictionResult) super.instance).getOutputConfig();
+        return super.instance.getOutputConfig();
       }
       public Builder setOutputConfig(OutputConfigProto.OutputConfig value) {
         copyOnWrite();
-        PredictionResult.setOutputConfigOn((PredictionResult) super.instance,
+        PredictionResult.setOutputConfigOn(super.instance,
             value);
         return this;
       }
       public Builder setOutputConfig(
           OutputConfigProto.OutputConfig.Builder builderForValue) {
         copyOnWrite();
-        PredictionResult.setOutputConfigOn((PredictionResult) super.instance,
-            (OutputConfigProto.OutputConfig) builderForValue.build());
+        PredictionResult.setOutputConfigOn(super.instance,
+            builderForValue.build());
         return this;
       }
       public Builder mergeOutputConfig(OutputConfigProto.OutputConfig value) {
         copyOnWrite();
-        PredictionResult.mergeOutputConfigOn((PredictionResult) super.instance,
+        PredictionResult.mergeOutputConfigOn(super.instance,
             value);
         return this;
       }
       public Builder clearOutputConfig() {  copyOnWrite();
-        PredictionResult.clearOutputConfigOn((PredictionResult) super.instance);
+        PredictionResult.clearOutputConfigOn(super.instance);
         return this;
       }
 
@@ -315,57 +314,57 @@ public final class PredictionResultProto {
       public List<Float>
           getScoresList() {
         return Collections.unmodifiableList(
-            ((PredictionResult) super.instance).getScoresList());
+            super.instance.getScoresList());
       }
       @Override
       public int getScoresCount() {
-        return ((PredictionResult) super.instance).getScoresCount();
+        return super.instance.getScoresCount();
       }
       @Override
       public float getScores(int index) {
-        return ((PredictionResult) super.instance).getScores(index);
+        return super.instance.getScores(index);
       }
       public Builder setScores(
           int index, float value) {
         copyOnWrite();
-        PredictionResult.setScoresOn((PredictionResult) super.instance, index,
+        PredictionResult.setScoresOn(super.instance, index,
             value);
         return this;
       }
       public Builder addScores(float value) {
         copyOnWrite();
-        PredictionResult.addScoresOn((PredictionResult) super.instance, value);
+        PredictionResult.addScoresOn(super.instance, value);
         return this;
       }
       public Builder addAllScores(
           Iterable<? extends Float> values) {
         copyOnWrite();
-        PredictionResult.addAllScoresOn((PredictionResult) super.instance,
+        PredictionResult.addAllScoresOn(super.instance,
             values);
         return this;
       }
       public Builder clearScores() {  copyOnWrite();
-        PredictionResult.clearScoresOn((PredictionResult) super.instance);
+        PredictionResult.clearScoresOn(super.instance);
         return this;
       }
 
       @Override
       public boolean hasExpiry() {
-        return ((PredictionResult) super.instance).hasExpiry();
+        return super.instance.hasExpiry();
       }
       @Override
       public long getExpiry() {
-        return ((PredictionResult) super.instance).getExpiry();
+        return super.instance.getExpiry();
       }
       public Builder setExpiry(long value) {
         copyOnWrite();
-        PredictionResult.setExpiryOn((PredictionResult) super.instance,
+        PredictionResult.setExpiryOn(super.instance,
             value);
         return this;
       }
       public Builder clearExpiry() {
         copyOnWrite();
-        PredictionResult.clearExpiryOn((PredictionResult) super.instance);
+        PredictionResult.clearExpiryOn(super.instance);
         return this;
       }
     }
